@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -8,10 +14,10 @@ import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.A
 public final class AddWordsContentLambda implements Function2 {
     public final long endLong;
     public final String label;
-    public final ClickCallback onAction;
+    public final Function0 onAction;
     public final long startLong;
 
-    public AddWordsContentLambda(int changed, long j, long j2, ClickCallback onAction, String str) {
+    public AddWordsContentLambda(int changed, long j, long j2, Function0 onAction, String str) {
         this.startLong = j;
         this.endLong = j2;
         this.label = str;

@@ -2,6 +2,8 @@
 // androidx.compose.foundation.BorderStroke(width.dp, color), Modifier.rotate and Modifier.graphicsLayer, and the fuse icon.
 package unnamed
 
+import kotlin.Unit
+
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LocalFireDepartment

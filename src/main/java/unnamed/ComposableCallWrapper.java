@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -12,7 +18,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final String text;
     public final Modifier style;
     public final TextStyleDefaults fontFamily;
-    public final Action onClick;
+    public final Function1 onClick;
     public final int maxLines;
     public final boolean enabled;
     public final int minLines;
@@ -21,7 +27,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final int changedFlags;
     public final short defaultFlags;
 
-    public ComposableCallWrapper(String text, Modifier style, TextStyleDefaults fontFamily, Action onClick, int maxLines,
+    public ComposableCallWrapper(String text, Modifier style, TextStyleDefaults fontFamily, Function1 onClick, int maxLines,
             boolean enabled, int minLines, int singleLine, ShapeSpec shape, int changedFlags, int defaultFlags) {
         this.text = text;
         this.style = style;

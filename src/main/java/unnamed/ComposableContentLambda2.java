@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -7,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import ralvolia.roth.com.explainword.game.PlayingStateKt;
 import ralvolia.roth.com.stirnratenandroid.compose.TabTitleKt;
 
-public final class ComposableContentLambda2 implements ComposableFunction2 {
+public final class ComposableContentLambda2 implements Function2 {
     public final byte kind;
     public final String text;
     public final long stamp;
@@ -25,10 +31,10 @@ public final class ComposableContentLambda2 implements ComposableFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte b = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:{
-                final ClickCallback callback = (ClickCallback) state;
+                final Function0 callback = (Function0) state;
                 final Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 PlayingStateKt.animatedResult(text, stamp, callback, composer2, ColorFactory.updateChangedFlags(flags  | 1));

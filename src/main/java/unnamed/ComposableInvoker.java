@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
@@ -10,11 +18,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableInvoker implements Function2 {
     public final Function2 body;
-    public final Action contentWrapper;
+    public final Function1 contentWrapper;
     public final boolean enabled;
     public final ColorsHolder colorsHolder;
     public final Function2 header;
-    public final ComposableFunction3 footer;
+    public final Function3 footer;
     public final ShapeSpec shape;
     public final Function2 actions;
     public final Function2 placeholder;
@@ -26,7 +34,7 @@ public final class ComposableInvoker implements Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public ComposableInvoker(Function2 header, ComposableFunction3 footer, Function2 body, Function2 actions, Function2 placeholder, Function2 leading, Function2 trailing, boolean enabled, ShapeSpec shape, ColorsHolder colorsHolder, Action contentWrapper, ComposableLambdaImpl overlay, Function2 secondaryContent,
+    public ComposableInvoker(Function2 header, Function3 footer, Function2 body, Function2 actions, Function2 placeholder, Function2 leading, Function2 trailing, boolean enabled, ShapeSpec shape, ColorsHolder colorsHolder, Function1 contentWrapper, ComposableLambdaImpl overlay, Function2 secondaryContent,
             BoxScope layoutState, int flagsA, int flagsB) {
         this.header = header;
         this.footer = footer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -45,6 +47,6 @@ public final class ComposeInvoker implements BiAction {
                 SizeModifierFactory.renderVariant(this.color, this.modifier, composer, ColorFactory.updateFlags(this.flags | 1));
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

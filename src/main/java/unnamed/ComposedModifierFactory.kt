@@ -2,6 +2,8 @@
 // as the Java code calls them with an explicit Composer.
 package unnamed
 
+import kotlin.Unit
+
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
+import kotlin.random.Random;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import java.lang.annotation.Annotation;
 import java.util.BitSet;
 import java.util.List;
@@ -18,14 +26,14 @@ import ralvolia.roth.com.twoplayer.duel.spinnerduel.SpinnerEngine;
  * kind picks the value provide returns; every kind above 28 falls through to the
  * ToAlphabetGameScreen serializer.
  */
-public final class DefaultValueProvider implements ClickCallback {
+public final class DefaultValueProvider implements Function0 {
   public final byte kind;
 
   public DefaultValueProvider(byte b) {
     this.kind = b;
   }
 
-  @Override // unnamed.ClickCallback
+  @Override // kotlin.jvm.functions.Function0
   public final Object provide() {
     String str = "";
     Unit unit = Unit.INSTANCE;
@@ -67,7 +75,7 @@ public final class DefaultValueProvider implements ClickCallback {
         SpinnerEngine.Companion companion = SpinnerEngine.Companion;
         // A new side is picked at random on each call, so repeated calls can return different
         // values.
-        return RandomSource.Default.nextBoolean() ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
+        return Random.Default.nextBoolean() ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
       }
       case 14:
         return unit;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.random.Random;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import java.lang.annotation.Annotation;
@@ -28,7 +34,7 @@ import ralvolia.roth.com.twoplayer.duel.wrongdoor.WrongDoorEngine;
  * Returns a value chosen by kind: screen routes for kinds 0 to 14, the unit value, new state
  * objects, preview fields, or a random side.
  */
-public final class DestinationProvider implements ClickCallback {
+public final class DestinationProvider implements Function0 {
 
     public final byte kind;
 
@@ -40,7 +46,7 @@ public final class DestinationProvider implements ClickCallback {
     public final Object get() {
         Object route;
         boolean z;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Each string spells the qualified name of the class it is paired with, so keep
@@ -116,7 +122,7 @@ public final class DestinationProvider implements ClickCallback {
             case 22: {
                 WobblyBridgeEngine.Companion companion = WobblyBridgeEngine.Companion;
                 // A fair flag decides the side: RED when the flag is true, BLUE otherwise.
-                z = RandomSource.Default.nextFlag();
+                z = Random.Default.nextFlag();
                 return z ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
             }
             case 23:
@@ -129,7 +135,7 @@ public final class DestinationProvider implements ClickCallback {
             // RED or BLUE coin flip.
             default: {
                 WrongDoorEngine.Companion companion = WrongDoorEngine.Companion;
-                z = RandomSource.Default.nextFlag();
+                z = Random.Default.nextFlag();
                 return z ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
             }
         }

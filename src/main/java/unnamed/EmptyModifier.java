@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -10,7 +14,7 @@ public final class EmptyModifier implements Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override
-    public final boolean all(Action predicate) {
+    public final boolean all(Function1 predicate) {
         return true;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -10,7 +14,7 @@ import ralvolia.roth.com.twoplayer.core.DuelPhase;
 /**
  * All three kinds run the same code; kind only tells instances apart.
  */
-public final class FinishedPhaseComposable implements ComposableFunction3 {
+public final class FinishedPhaseComposable implements Function3 {
   public final byte kind;
   public final DuelPhase.Finished phase;
   public final String text;

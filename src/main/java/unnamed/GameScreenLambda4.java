@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -14,7 +22,7 @@ import ralvolia.roth.com.twoplayer.ui.TwoPlayerChromeKt;
 
 /**
  * Field roles shift per variant. modifier holds a subtitle String in variant 0, a
- * MutableFloatValue in 3 and a ClickCallback in 4. secondary holds a Modifier in variant 4.
+ * MutableFloatValue in 3 and a Function0 in 4. secondary holds a Modifier in variant 4.
  */
 public final class GameScreenLambda4 implements Function2 {
     public final byte variant;
@@ -24,7 +32,7 @@ public final class GameScreenLambda4 implements Function2 {
     public final Object modifier;
     public final int flags;
 
-    public GameScreenLambda4(RetroWormFrame frame, float padding, ClickCallback callback, Modifier modifier, int flags) {
+    public GameScreenLambda4(RetroWormFrame frame, float padding, Function0 callback, Modifier modifier, int flags) {
         variant = 2;
         secondary = frame;
         this.padding = padding;
@@ -64,7 +72,7 @@ public final class GameScreenLambda4 implements Function2 {
         this.flags = flags;
     }
 
-    public GameScreenLambda4(String label, Modifier modifier, float padding, ClickCallback callback, int flags) {
+    public GameScreenLambda4(String label, Modifier modifier, float padding, Function0 callback, int flags) {
         variant = 4;
         primary = label;
         secondary = modifier;
@@ -109,7 +117,7 @@ public final class GameScreenLambda4 implements Function2 {
             case 2:
                 {
                     RetroWormFrame frame = (RetroWormFrame) secondaryValue;
-                    ClickCallback callback = (ClickCallback) primaryValue;
+                    Function0 callback = (Function0) primaryValue;
                     Modifier modifier = (Modifier) modifierValue;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -130,7 +138,7 @@ public final class GameScreenLambda4 implements Function2 {
                     // The move range is converted into offset bounds relative to the vehicle's
                     // position. offsetX is the lower bound and offsetY the upper. For example,
                     // range 1..4, position 2 and scale 50 give bounds -50 and 100.
-                    IntProgressionBase range = puzzle.getMoveRange(flags);
+                    IntProgression range = puzzle.getMoveRange(flags);
                     float dx = range.first - vehicle.getPosition();
                     float scale = padding;
                     float offsetX = dx * scale;
@@ -149,7 +157,7 @@ public final class GameScreenLambda4 implements Function2 {
                 {
                     String label = (String) primaryValue;
                     Modifier modifier = (Modifier) secondaryValue;
-                    ClickCallback callback = (ClickCallback) modifierValue;
+                    Function0 callback = (Function0) modifierValue;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = ColorFactory.updateChangedFlags(flags | 1);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -33,7 +39,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
  * optional price and a premium star. Kind 1 is a clickable full-size card that shows either a hint
  * to view or the revealed role.
  */
-public final class ImposterCardComposable implements ComposableFunction3 {
+public final class ImposterCardComposable implements Function3 {
     public final byte kind;
     public final Object content;
     public final boolean premium;
@@ -67,7 +73,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
     @Override
     public final Object invoke(Object vertical, Object scope, Object composer) {
         byte nodeKind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         boolean isImposter = this.lastPass;
         Object word = this.textOrState;
@@ -290,7 +296,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                         cardComposer.updateRememberedValue(onClick);
                     }
                     // The whole card is the click target in both states.
-                    Modifier cardModifier = ClickModifiers.clickable(fillMaxSize, (Action) onClick);
+                    Modifier cardModifier = ClickModifiers.clickable(fillMaxSize, (Function1) onClick);
                     BoxMeasurePolicy cardPolicy = ComposeUtils.resolveModifier(AlignmentVertical.CARD_BOX, false);
                     int cardHash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
                     CompositionLocalMap cardLocals = cardComposer.getCurrentCompositionLocalMap();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.time.Duration;
 
 import kotlin.time.DurationUnit;
@@ -49,7 +55,7 @@ import ralvolia.roth.com.twoplayer.duel.curling.CurlingGameViewModel;
 import androidx.compose.runtime.CompositionLocalMap;
 
 // Runs one of several lambda bodies, selected by kind, against the captured object.
-public final class LambdaDispatcher implements Action {
+public final class LambdaDispatcher implements Function1 {
     /**
      * Values 0 through 28 select an explicit case; any other value falls into the default case,
      * which casts captured to CurlingGameViewModel.
@@ -68,7 +74,7 @@ public final class LambdaDispatcher implements Action {
 
     /**
      * argument must have the type the selected case casts it to. Cases that only act return
-     * UnitResult.INSTANCE; the others return the value they build or look up.
+     * Unit.INSTANCE; the others return the value they build or look up.
      */
     @Override
     public final Object invoke(Object argument) {
@@ -95,7 +101,7 @@ public final class LambdaDispatcher implements Action {
                     Owner2 owner = (Owner2) captured;
                     ChangeObserver observer = (ChangeObserver) argument;
                     owner.observers.register(observer, GraphicsUtils.resolve(owner, Policy.DEFAULT));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     DuelViewModel model = (AirHockeyGameViewModel) captured;
                     ParticleState state = (ParticleState) argument;
@@ -105,7 +111,7 @@ public final class LambdaDispatcher implements Action {
                     // 32. For example, 0x3F800000_40000000 yields x = 1.0 and y = 2.0.
                     state.setX(Float.intBitsToFloat((int) (model.getEffects().getPacked() >> 32)));
                     state.setY(Float.intBitsToFloat((int) (model.getEffects().getPacked() & 4294967295L)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     LayoutWriter writer = (LayoutWriter) captured;
                     LayoutContext context = (LayoutContext) argument;
@@ -133,7 +139,7 @@ public final class LambdaDispatcher implements Action {
                             pointer.getClass();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     AlphabetSelectCategoryViewModel vm = (AlphabetSelectCategoryViewModel) captured;
                     Receiver receiver = (Receiver) argument;
@@ -191,7 +197,7 @@ public final class LambdaDispatcher implements Action {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     return ((Mapper) captured).map(((Source) argument).value);
                 case 9:
@@ -205,7 +211,7 @@ public final class LambdaDispatcher implements Action {
                     HandleAnchor part = HandleAnchor.Middle;
                     HandleKind orientation = HandleKind.Cursor;
                     scopeWrapper.set(propertyKey, new TextLayoutStyle(orientation, color, part, true));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     Map librariesMap = (LinkedHashMap) captured;
                     JSONObject libObject = (JSONObject) argument;
@@ -218,7 +224,7 @@ public final class LambdaDispatcher implements Action {
                     Object tmp_licenses = libObject.optJSONArray("licenses");
                     List licenses;
                     if (tmp_licenses == null) {
-                        licenses = EmptyItems.INSTANCE;
+                        licenses = EmptyList.INSTANCE;
                     } else {
                         licenses = new ArrayList();
                         JSONArray json = (JSONArray) tmp_licenses;
@@ -245,7 +251,7 @@ public final class LambdaDispatcher implements Action {
                     Object optDevelopers = libObject.optJSONArray("developers");
                     List result_developers;
                     if (optDevelopers == null) {
-                        result_developers = EmptyItems.INSTANCE;
+                        result_developers = EmptyList.INSTANCE;
                     } else {
                         result_developers = new ArrayList();
                         JSONArray json = (JSONArray) optDevelopers;
@@ -291,7 +297,7 @@ public final class LambdaDispatcher implements Action {
                     Object tmp_funding_platforms = libObject.optJSONArray("funding");
                     List tmp_funding_platforms_list;
                     if (tmp_funding_platforms == null) {
-                        tmp_funding_platforms_list = EmptyItems.INSTANCE;
+                        tmp_funding_platforms_list = EmptyList.INSTANCE;
                     } else {
                         tmp_funding_platforms_list = new ArrayList();
                         JSONArray json = (JSONArray) tmp_funding_platforms;
@@ -314,7 +320,7 @@ public final class LambdaDispatcher implements Action {
                     Object tmp_funding_targets = libObject.optJSONArray("targets");
                     List tmp_funding_targets_list;
                     if (tmp_funding_targets == null) {
-                        tmp_funding_targets_list = EmptyItems.INSTANCE;
+                        tmp_funding_targets_list = EmptyList.INSTANCE;
                     } else {
                         tmp_funding_targets_list = new ArrayList();
                         JSONArray json = (JSONArray) tmp_funding_targets;
@@ -340,7 +346,7 @@ public final class LambdaDispatcher implements Action {
                     LayoutNode node = (LayoutNode) captured;
                     DensityProvider density = (DensityProvider) argument;
                     node.setDensity(density);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     DuelViewModel model2 = (ArcheryGameViewModel) captured;
                     ParticleState state2 = (ParticleState) argument;
@@ -349,7 +355,7 @@ public final class LambdaDispatcher implements Action {
                     model2.getFrame().getValue();
                     state2.setX(Float.intBitsToFloat((int) (model2.getEffects().getPacked() >> 32)));
                     state2.setY(Float.intBitsToFloat((int) (model2.getEffects().getPacked() & 4294967295L)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     BaseApplication application = (BaseApplication) captured;
                     KoinApplication session = (KoinApplication) argument;
@@ -385,7 +391,7 @@ public final class LambdaDispatcher implements Action {
                     } else {
                         koinApplication.loadModules(appModules, true, false);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     Config config = (Config) captured;
                     Receiver scope = (Receiver) argument;
@@ -402,11 +408,11 @@ public final class LambdaDispatcher implements Action {
                     model3.getFrame().getValue();
                     state3.setX(Float.intBitsToFloat((int) (model3.getEffects().getPacked() >> 32)));
                     state3.setY(Float.intBitsToFloat((int) (model3.getEffects().getPacked() & 4294967295L)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
                     BlockFitStartViewModel viewModel = (BlockFitStartViewModel) captured;
                     viewModel.markLevelPassed((Integer) argument);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     DuelViewModel model4 = (BomberGameViewModel) captured;
                     DensityProvider density2 = (DensityProvider) argument;
@@ -687,7 +693,7 @@ public final class LambdaDispatcher implements Action {
                     if (binder.attached) {
                         CoroutineLauncher.launch(binder.getLifecycleScope(), null, null, new SuspendBlock(binder, viewport, null, (byte) 5), 3);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     CallbackHolder2 observerHolder = (CallbackHolder2) captured;
                     CallbackEntry item = (CallbackEntry) argument;
@@ -697,11 +703,11 @@ public final class LambdaDispatcher implements Action {
                 case 23:
                     ColorSortGameViewModel viewModel2 = (ColorSortGameViewModel) captured;
                     viewModel2.onTubeTapped((Integer) argument);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     ColorSortStartViewModel viewModel3 = (ColorSortStartViewModel) captured;
                     viewModel3.passGate((Integer) argument);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     CancellationSignal cancellationSignal = (CancellationSignal) captured;
                     Throwable throwable = (Throwable) argument;
@@ -709,7 +715,7 @@ public final class LambdaDispatcher implements Action {
                     if (throwable != null) {
                         cancellationSignal.cancel();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     ViewHost viewHolder = (ViewHost) captured;
                     CompositionLocalMap it = (CompositionLocalMap) argument;
@@ -757,7 +763,7 @@ public final class LambdaDispatcher implements Action {
                     } else {
                         continuation.complete(null);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     DuelViewModel model5 = (CurlingGameViewModel) captured;
                     ParticleState state4 = (ParticleState) argument;
@@ -766,7 +772,7 @@ public final class LambdaDispatcher implements Action {
                     model5.getFrame().getValue();
                     state4.setX(Float.intBitsToFloat((int) (model5.getEffects().getPacked() >> 32)));
                     state4.setY(Float.intBitsToFloat((int) (model5.getEffects().getPacked() & 4294967295L)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // The call never returns normally; the throw keeps the compiler satisfied. Because

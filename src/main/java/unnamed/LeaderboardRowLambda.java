@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
@@ -12,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * classId 0 draws a column holding a separator line and the rank icon. The rank icon's content is
  * this class again with classId 1, which reaches the default branch and draws the row itself.
  */
-public final class LeaderboardRowLambda implements ComposableFunction3 {
+public final class LeaderboardRowLambda implements Function3 {
   public final byte classId;
   public final int count;
   public final SoloLeaderboardViewModel.UiState state;

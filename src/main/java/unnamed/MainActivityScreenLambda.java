@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 import org.koin.core.scope.Scope;
@@ -13,7 +21,7 @@ import ralvolia.roth.com.twoplayer.ui.TwoPlayerBattleScreenKt;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 
-public final class MainActivityScreenLambda implements ComposableFunction4 {
+public final class MainActivityScreenLambda implements Function4 {
     public final byte routeId;
     public final MainActivity activity;
 
@@ -27,7 +35,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Object empty = EmptyValues.EMPTY;
         byte b = routeId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = activity;
         switch (b) {
             case 0: {
@@ -104,14 +112,14 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                     firstRemembered = new MainActivityRouter(mainActivity, (byte) 19);
                     composer2.updateRememberedValue(firstRemembered);
                 }
-                Action firstAction = (Action) firstRemembered;
+                Function1 firstAction = (Function1) firstRemembered;
                 boolean secondChanged = composer2.changedInstance(mainActivity);
                 Object secondRemembered = composer2.rememberedValue();
                 if (secondChanged || secondRemembered == empty) {
                     secondRemembered = new MainActivityRouter(mainActivity, (byte) 20);
                     composer2.updateRememberedValue(secondRemembered);
                 }
-                RunningGameScreenKt.RunningGameScreen(null,null, firstAction, (Action) secondRemembered, composer2, 0);
+                RunningGameScreenKt.RunningGameScreen(null,null, firstAction, (Function1) secondRemembered, composer2, 0);
                 return unit;
             }
             case 9:{
@@ -215,7 +223,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                     rememberedParameters = new CapturedValueLambda(mode, (byte) 11);
                     composer2.updateRememberedValue(rememberedParameters);
                 }
-                ClickCallback parameters = (ClickCallback) rememberedParameters;
+                Function0 parameters = (Function0) rememberedParameters;
                 StoreOwner owner = LocalStoreOwner.current(composer2);
                 if (owner != null) {
                     CreationExtras extras = ExtrasFactory.extrasOf(owner);
@@ -228,7 +236,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                         rememberedCallback = new MainActivityCallback(mainActivity, (byte) 23);
                         composer2.updateRememberedValue(rememberedCallback);
                     }
-                    TwoPlayerBattleScreenKt.TwoPlayerBattleScreen(viewModel, (ClickCallback) rememberedCallback, null, composer2, TwoPlayerBattleViewModel.$stable);
+                    TwoPlayerBattleScreenKt.TwoPlayerBattleScreen(viewModel, (Function0) rememberedCallback, null, composer2, TwoPlayerBattleViewModel.$stable);
 
                     return unit;
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -9,20 +13,20 @@ import androidx.compose.ui.Modifier;
  * be recomposed.
  */
 public final class ScreenContentWrapper implements u92 {
-    public final ClickCallback content;
+    public final Function0 content;
     public final Modifier modifier;
     public final boolean enabled;
     public final ColorToken colors;
     public final f90 style;
     public final v50 shape;
     public final y84 textStyle;
-    public final ComposableFunction3 onClick;
+    public final Function3 onClick;
     public final int flags;
     public final short mask;
 
-    public ScreenContentWrapper(ClickCallback content, Modifier modifier, boolean enabled,
+    public ScreenContentWrapper(Function0 content, Modifier modifier, boolean enabled,
                                 ColorToken colors, f90 style, v50 shape,
-                                y84 textStyle, ComposableFunction3 onClick,
+                                y84 textStyle, Function3 onClick,
                                 int flags, int mask) {
         this.content = content;
         this.modifier = modifier;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function2;
@@ -288,7 +294,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 Modifier inner = (ModifierElement) p2;
                 // composed elements are built in the current composition before chaining
                 if (inner instanceof ComposedElement) {
-                    ComposableFunction3 funcWrapper = ((ComposedElement) inner).factory;
+                    Function3 funcWrapper = ((ComposedElement) inner).factory;
                     // The factory must take exactly three arguments: the modifier, the composer
                     // and the flags.
                     TypeChecks.checkArity(3, funcWrapper);
@@ -416,7 +422,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ComposableFunction3 lambdaWrapper = (ComposableFunction3) target;
+                Function3 lambdaWrapper = (Function3) target;
                 Composer composer2 = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -453,7 +459,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                         composer2.updateRememberedValue(handlerRef);
                     }
 
-                    ClickCallback clickHandler = (ClickCallback) handlerRef;
+                    Function0 clickHandler = (Function0) handlerRef;
                     ComposableSingletons$GlobalSettingsScreenKt.INSTANCE.getClass();
                     ButtonDefaultsKt.button(clickHandler, null, false, null, null, null, ComposableSingletons$GlobalSettingsScreenKt.f(), composer2, 805306368, 510);
                 } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -7,7 +11,7 @@ import androidx.compose.ui.node.LayoutNode;
 import ralvolia.roth.com.stirnratenandroid.R;
 import androidx.compose.ui.Modifier;
 
-public final class TeamModeActiveBanner implements ComposableFunction3 {
+public final class TeamModeActiveBanner implements Function3 {
     public final long color;
 
     /**

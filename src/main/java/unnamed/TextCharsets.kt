@@ -2,6 +2,8 @@
 // Kotlin's reader()/bufferedReader() default to.
 package unnamed
 
+import kotlin.text.Charsets
+
 import java.nio.charset.Charset
 
 object TextCharsets {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -23,7 +25,7 @@ public final class TimberGameContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {

@@ -13,16 +13,16 @@ import ralvolia.roth.com.alphabet.data.AlphabetCustomCategory;
 
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
-import unnamed.DefaultRandomSource;
-import unnamed.EmptyList;
+import kotlin.random.Random;
+import kotlin.collections.EmptyList;
 import unnamed.EqualsPredicate;
 import unnamed.Failure;
-import kotlinx.serialization.KSerializer;
+import com.google.gson.Gson;
 import unnamed.ListUtils;
 import unnamed.MutableCollectionUtils;
 import unnamed.PreferenceWriter;
 import unnamed.PreferencesProvider;
-import unnamed.RandomSource;
+import kotlin.random.Random;
 import unnamed.StringUtils;
 
 /**
@@ -51,7 +51,7 @@ public final class AlphabetPersistenceInteractor {
     public static final Companion Companion = new Companion(null);
     public static final int $stable;
     private final SharedPreferences $preferences;
-    private final KSerializer $gson;
+    private final Gson $gson;
 
     static {
         $stable = 8;
@@ -59,7 +59,7 @@ public final class AlphabetPersistenceInteractor {
 
     public AlphabetPersistenceInteractor(Context appContext) {
         $preferences = PreferencesProvider.getDefaultPreferences(appContext);
-        $gson        = new KSerializer();
+        $gson        = new Gson();
     }
 
     /**
@@ -106,7 +106,7 @@ public final class AlphabetPersistenceInteractor {
         if (stored.isEmpty()) {
             stored = new ArrayList<>(filtered);
         }
-        DefaultRandomSource rng = RandomSource.Default;
+        Random rng = Random.Default;
         String selected = (String) CollectionUtils.randomOrNull(stored, rng);
         if (selected == null) {
             selected = (String) CollectionUtils.random(filtered, rng);

@@ -15,7 +15,7 @@ import unnamed.ArrangementDefaults;
 import unnamed.BorderColor;
 import unnamed.ButtonColorSet;
 import unnamed.ButtonColorsKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickWrapper;
 import unnamed.ClipShapeKey;
 import unnamed.CollectionUtils;
@@ -47,7 +47,7 @@ import unnamed.ShapeValues;
 // [composer] current composer instance.
 // [changed] Compose change-tracking flags.
 public final class BombActionButtonKt {
-    public static final void BombActionButton(String text, Modifier modifier, long containerColor, ClickCallback onClick, Composer composer, int changed) {
+    public static final void BombActionButton(String text, Modifier modifier, long containerColor, Function0 onClick, Composer composer, int changed) {
         text.getClass();
         onClick.getClass();
         // Each argument is compared only when the caller left its slot bits clear; otherwise the
@@ -119,7 +119,7 @@ public final class BombActionButtonKt {
                 clickWrapper = new ClickWrapper(onClick, (byte) 1);
                 composer.updateRememberedValue(clickWrapper);
             }
-            MaterialWidgets.Button((ClickCallback) clickWrapper, buttonModifier, false, clipShapeKey, buttonColors, null, null, contentPadding,
+            MaterialWidgets.Button((Function0) clickWrapper, buttonModifier, false, clipShapeKey, buttonColors, null, null, contentPadding,
                     ComposableLambdas.composableLambda(-331053631, new AccentContent(verticalGradient, text, color = defaultColor, (byte) 2), composer), composer,
                     817892400, 356);
             composer.endNode();

@@ -1,10 +1,10 @@
 package ralvolia.roth.com.colorsort;
 
 import unnamed.Callback2;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -16,12 +16,12 @@ public final class StartScreenContent implements Callback2 {
     public final ColorSortChipState $chipState;
     public final Modifier $modifier;
     public final Long $tutorialKey;
-    public final ClickCallback $onFinished;
+    public final Function0 $onFinished;
 
     /**
      * changedFlags is accepted but not stored.
      */
-    public StartScreenContent(int index, boolean enabled, ColorSortChipState colorSortChipState, Modifier modifier, Long tutorialKey, ClickCallback onFinished, int changedFlags) {
+    public StartScreenContent(int index, boolean enabled, ColorSortChipState colorSortChipState, Modifier modifier, Long tutorialKey, Function0 onFinished, int changedFlags) {
         this.$index = index;
         this.$enabled = enabled;
         this.$chipState = colorSortChipState;
@@ -35,6 +35,6 @@ public final class StartScreenContent implements Callback2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         ColorSortStartScreenKt.ColorSortChip(this.$index, this.$enabled, this.$chipState, this.$modifier, this.$tutorialKey, this.$onFinished, composer, ColorFactory.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

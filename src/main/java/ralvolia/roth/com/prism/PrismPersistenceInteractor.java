@@ -14,9 +14,9 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.Failure;
-import unnamed.Gson;
+import com.google.gson.Gson;
 import unnamed.NumberParsing;
 import unnamed.PreferenceUtils;
 import unnamed.SetOps;

@@ -2,28 +2,24 @@ package ralvolia.roth.com.rushhour;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
-
 import unnamed.CollectionUtils;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
-import unnamed.EmptySet;
-import unnamed.Gson;
+import com.google.gson.Gson;
 import unnamed.ListUtils;
 import unnamed.PreferenceProvider;
 import unnamed.PreferenceWriter;
 import unnamed.SetOps;
 import unnamed.StringUtils;
-import unnamed.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
 /**
  * Stores Rush Hour progress in shared preferences and hands coins and purchases to the shared
  * PersistenceInteractor. Tables are kept as JSON strings; a blank or unreadable value reads as
@@ -177,7 +173,7 @@ public final class RushHourPersistenceInteractor {
             return null;
         }
         try {
-            return (RushHourArcadeSaveState) gson.fromJson(json, new TypeToken<>(RushHourArcadeSaveState.class));
+            return (RushHourArcadeSaveState) gson.fromJson(json, TypeToken.get(RushHourArcadeSaveState.class));
         } catch (Throwable e) {
             return null;
         }

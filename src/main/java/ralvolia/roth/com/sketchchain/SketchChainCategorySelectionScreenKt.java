@@ -25,7 +25,7 @@ import unnamed.CardComposables;
 import unnamed.CardContentLambda;
 import unnamed.CardPalette;
 import unnamed.CardRestartLambda;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorValues;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambdas;
@@ -92,7 +92,7 @@ public final class SketchChainCategorySelectionScreenKt {
                 cached = new CallbackLambda(action, (byte) 15);
                 composer.updateRememberedValue(cached);
             }
-            ClickCallback onClick = (ClickCallback) cached;
+            Function0 onClick = (Function0) cached;
             ComposableBlock topBar = ComposableLambdas.rememberLambda(1493563969, new DialogActionLambda(action, (byte) 5), composer);
             ComposableBlock content = ComposableLambdas.rememberLambda(1337583427, new DialogActionLambda(action, (byte) 6), composer);
             ComposableSingletons$SketchChainCategorySelectionScreenKt.INSTANCE.getClass();
@@ -113,7 +113,7 @@ public final class SketchChainCategorySelectionScreenKt {
      * (128/256) and onClick at 10-12 (1024/2048). A slot already filled in flags is used as given
      * and not checked again.
      */
-    public static final void CategoryCard(final CategorySketchChain category, final boolean isLocked, final boolean isSelected, final ClickCallback onClick, Composer composer, final int flags) {
+    public static final void CategoryCard(final CategorySketchChain category, final boolean isLocked, final boolean isSelected, final Function0 onClick, Composer composer, final int flags) {
         composer.startRestartGroup(74833233);
         int changed;
         if ((flags & 6) == 0) {
@@ -160,7 +160,7 @@ public final class SketchChainCategorySelectionScreenKt {
      * Full-width tinted row with a pencil glyph. The label switches between edit and create on
      * isEdit. Mask 19 checks the force bit and both slots' low bits.
      */
-    public static final void CreateCategoryButton(final boolean isEdit, final ClickCallback onClick, Composer composer, final int flags) {
+    public static final void CreateCategoryButton(final boolean isEdit, final Function0 onClick, Composer composer, final int flags) {
         composer.startRestartGroup(-1667420275);
         int changed = flags | (composer.changed(isEdit) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
@@ -208,7 +208,7 @@ public final class SketchChainCategorySelectionScreenKt {
      * allSelected uses slot 1 (2/4) and onClick slot 3 (128/256). modifier is never compared here,
      * so the body is skipped only if the caller marks slot 2 unchanged (16) in flags.
      */
-    public static final void SelectAllButton(final int flags, final ClickCallback onClick, Composer composer, final UiModifier modifier, final boolean allSelected) {
+    public static final void SelectAllButton(final int flags, final Function0 onClick, Composer composer, final UiModifier modifier, final boolean allSelected) {
         composer.startRestartGroup(-1019364368);
         int changed = flags | (composer.changed(allSelected) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
@@ -255,7 +255,7 @@ public final class SketchChainCategorySelectionScreenKt {
      * the three callbacks at 10-12, 13-15 and 16-18. 74899 checks the force bit and each slot's
      * low bits; 74898 is all-unchanged.
      */
-    public static final void SketchChainCategorySelectionScreen(final int topPadding, final SketchChainSelectCategoryViewModel categoryViewModel, final SketchChainStartViewModel startViewModel, final ClickCallback onPremiumStartRequested, final ClickCallback onCategoryStartRequested, final ClickCallback onStartWithSelection, Composer composer, final int flags) {
+    public static final void SketchChainCategorySelectionScreen(final int topPadding, final SketchChainSelectCategoryViewModel categoryViewModel, final SketchChainStartViewModel startViewModel, final Function0 onPremiumStartRequested, final Function0 onCategoryStartRequested, final Function0 onStartWithSelection, Composer composer, final int flags) {
         composer.startRestartGroup(-1411353158);
         int changed;
         if ((flags & 6) == 0) {
@@ -321,7 +321,7 @@ public final class SketchChainCategorySelectionScreenKt {
                 cached3 = new BackPressLambda(categoryViewModel, startViewModel, onPremiumStartRequested, (byte) 1);
                 composer.updateRememberedValue(cached3);
             }
-            ScreenComposables.backHandler(false, (ClickCallback) cached3, composer, 0, 1);
+            ScreenComposables.backHandler(false, (Function0) cached3, composer, 0, 1);
             SketchChainUi.INSTANCE.getClass();
             GradientBrush brush = SketchChainUi.getBackgroundBrush();
             // Gradient first, then padding. Mask 13 leaves only the top value explicit, set to

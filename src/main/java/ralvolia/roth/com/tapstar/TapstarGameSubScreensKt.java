@@ -17,7 +17,7 @@ import ralvolia.roth.com.shared.ShakeEffectKt;
 import ralvolia.roth.com.shared.TrophyLottieKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
@@ -30,7 +30,7 @@ import unnamed.BoxMeasurePolicyResult;
 import java.lang.Object;
 import unnamed.ButtonShapeKt;
 import unnamed.ButtonsRestartLambda;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickLambda;
 import unnamed.ClipModifierKt;
 import unnamed.ClipShapeKey;
@@ -93,7 +93,7 @@ public final class TapstarGameSubScreensKt {
      * Back and again buttons sharing one padded row. In `changed`, bits 1-3 describe onBack and
      * bits 4-6 describe onAgain, which is the layout the screens below pass in.
      */
-    public static final void TapstarBackAndAgainButtons(ClickCallback onBack, ClickCallback onAgain, Composer composer,
+    public static final void TapstarBackAndAgainButtons(Function0 onBack, Function0 onAgain, Composer composer,
             int changed) {
         composer.startRestartGroup(-1288514674);
         // onBack is compared only when the caller left bits 1-2 clear; otherwise the caller's
@@ -161,7 +161,7 @@ public final class TapstarGameSubScreensKt {
                 composer.updateRememberedValue(rememberedBack);
             }
             Modifier backButton = androidx.compose.foundation.b.c(backBordered, false, null, null,
-                    (ClickCallback) rememberedBack, 15);
+                    (Function0) rememberedBack, 15);
             Alignment center = AlignmentVertical.Center;
             MeasurePolicy backMeasurePolicy = ComposeUtils.boxMeasurePolicy(center, false);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -204,7 +204,7 @@ public final class TapstarGameSubScreensKt {
                 composer.updateRememberedValue(rememberedAgain);
             }
             Modifier againButton = androidx.compose.foundation.b.c(againBackground, false, null, null,
-                    (ClickCallback) rememberedAgain, 15);
+                    (Function0) rememberedAgain, 15);
             MeasurePolicy againMeasurePolicy = ComposeUtils.boxMeasurePolicy(center, false);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
@@ -241,7 +241,7 @@ public final class TapstarGameSubScreensKt {
      * Result screen for a draw or a loss. isDraw picks the title, description and image, and turns
      * the shake on only for a loss. Bits: isDraw 1-3, onAgain 4-6, onBack 7-9, topPadding 10-12.
      */
-    public static final void TapstarDrawOrGameOverScreen(boolean isDraw, ClickCallback onAgain, ClickCallback onBack,
+    public static final void TapstarDrawOrGameOverScreen(boolean isDraw, Function0 onAgain, Function0 onBack,
             int topPadding, Composer composer, int changed) {
         // getClass() throws NullPointerException on a null callback before the restart group
         // opens, so a null never leaves a group half open.
@@ -364,8 +364,8 @@ public final class TapstarGameSubScreensKt {
      * Final ranking screen. Bits: players 1-3, onAgain 4-6, onBack 7-9, topPadding 10-12, which
      * does not follow the parameter order.
      */
-    public static final void TapstarEndWithTeamScreen(int topPadding, int changed, ClickCallback onAgain,
-            ClickCallback onBack, Composer composer, List players) {
+    public static final void TapstarEndWithTeamScreen(int topPadding, int changed, Function0 onAgain,
+            Function0 onBack, Composer composer, List players) {
         Function2 setModifier = ComposeNodeKeys.SetModifier;
         Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
         Function2 setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
@@ -493,7 +493,7 @@ public final class TapstarGameSubScreensKt {
                 }
                 // The names come out in sorted order, joined with ", ".
                 Text.Text(StringResolver.stringResourceWithArgs(niceJobPlayer,
-                        new Object[]{CollectionUtils.joinToString(topPlayers, ", ", null, null, (Action) transform, 30)},
+                        new Object[]{CollectionUtils.joinToString(topPlayers, ", ", null, null, (Function1) transform, 30)},
                         composer), null, white, null, FontSizeProvider.sp(22), null, ColorProvider.SemiBold, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                 composer.endReplaceGroup();
@@ -561,7 +561,7 @@ public final class TapstarGameSubScreensKt {
      * topPadding 16-18.
      */
     public static final void TapstarRoundStartScreen(String playerName, int round, boolean isTeamDraw,
-            ClickCallback onStart, ClickCallback onClose, int topPadding, Composer composer, int changed) {
+            Function0 onStart, Function0 onClose, int topPadding, Composer composer, int changed) {
         playerName.getClass();
         onStart.getClass();
         onClose.getClass();
@@ -683,7 +683,7 @@ public final class TapstarGameSubScreensKt {
      * onPlayerClick 10-12, topPadding 16-18.
      */
     public static final void TapstarRoundStatusScreen(int round, int totalRounds, int topPadding, int changed,
-            ClickCallback onClose, Action onPlayerClick, Composer composer, List players) {
+            Function0 onClose, Function1 onPlayerClick, Composer composer, List players) {
         Function2 setModifier = ComposeNodeKeys.SetModifier;
         Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
         Function2 setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
@@ -811,7 +811,7 @@ public final class TapstarGameSubScreensKt {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Modifier barModifier = androidx.compose.foundation.b.c(barBackground, false, null, null,
-                        (ClickCallback) rememberedClick, 15);
+                        (Function0) rememberedClick, 15);
                 MeasurePolicy barMeasurePolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals4 = composer.getCurrentCompositionLocalMap();

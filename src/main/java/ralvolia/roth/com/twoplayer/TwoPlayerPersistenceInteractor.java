@@ -11,9 +11,9 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.GameIdTransform;
-import unnamed.Random;
+import kotlin.random.Random;
 import unnamed.SharedPreferencesProvider;
 import unnamed.StateGuard;
 import unnamed.StringUtils;

@@ -2,7 +2,7 @@ package ralvolia.roth.com.whereiswhat;
 
 import android.content.Context;
 
-import org.maplibre.android.maps.j;
+import org.maplibre.android.maps.MapView;
 
 import kotlin.jvm.functions.Function1;
 /**
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MapViewSetup implements Function1 {
 
-    public final j mapView;
+    public final MapView mapView;
 
     public final WhereIsWhatMapController controller;
 
@@ -21,7 +21,7 @@ public final class MapViewSetup implements Function1 {
 
     public final Function1 regionListener;
 
-    public MapViewSetup(j mapView, WhereIsWhatMapController controller, Context context, Function1 listener,
+    public MapViewSetup(MapView mapView, WhereIsWhatMapController controller, Context context, Function1 listener,
             Function1 regionListener) {
         this.mapView = mapView;
         this.controller = controller;
@@ -34,14 +34,9 @@ public final class MapViewSetup implements Function1 {
     public final Object c(Object factoryContext) {
         // A new registrar is made on every call, so calling c twice wires the map twice.
         MapListenerRegistrar registrar = new MapListenerRegistrar(controller, context, listener, regionListener);
-        j view = mapView;
-        org.maplibre.android.maps.f map = view.q0;
+        MapView view = mapView;
         // Without a ready map the registrar is queued until the map becomes available.
-        if (map == null) {
-            view.n0.a.add(registrar);
-            return view;
-        }
-        registrar.initializeMap(map);
+        view.getMapAsync(registrar);
         return view;
     }
 }

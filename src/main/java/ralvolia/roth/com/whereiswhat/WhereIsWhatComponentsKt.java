@@ -12,7 +12,7 @@ import unnamed.ButtonDefaults;
 import unnamed.ButtonLabelContent;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -26,7 +26,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable2;
 
 public final class WhereIsWhatComponentsKt {
-    public static final void CircleIconButton(int icon, int changed, ClickCallback onClick, Composer composer, Modifier modifier) {
+    public static final void CircleIconButton(int icon, int changed, Function0 onClick, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-1022467196);
         // Compose change-tracking bits for the parameters
         int dirty = ((changed & 6) == 0 ? (composer.changed(icon) ? 4 : 2) | changed : changed) | 0x30;
@@ -56,7 +56,7 @@ public final class WhereIsWhatComponentsKt {
         }
     }
 
-    public static final void GradientTextButton(String text, Modifier modifier, boolean enabled, float height, float cornerRadius, ClickCallback onClick, Composer composer, int changed, int defaults) {
+    public static final void GradientTextButton(String text, Modifier modifier, boolean enabled, float height, float cornerRadius, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-998076083);
         int dirty;
         if ((changed & 6) == 0) {

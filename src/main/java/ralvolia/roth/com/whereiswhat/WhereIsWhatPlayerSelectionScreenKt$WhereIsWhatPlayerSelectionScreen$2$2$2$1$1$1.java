@@ -3,12 +3,11 @@ package ralvolia.roth.com.whereiswhat;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import unnamed.Continuation;
-import unnamed.CoroutineIntrinsics2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.PlayerCountTap;
 import unnamed.PointerInputScope;
 import unnamed.PointerInputUtils;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Pointer handler for one player-count button. Each tap goes to a PlayerCountTap built from the
  * view model and this button's count.
@@ -29,7 +28,7 @@ final class WhereIsWhatPlayerSelectionScreenKt$WhereIsWhatPlayerSelectionScreen$
         Object detectTapGestures = PointerInputUtils.detectTapGestures(pointerInputScope, new PlayerCountTap(whereIsWhatStartViewModel, count, (byte) 6), continuation);
         // The suspended marker is passed back while detection is waiting. Unit means detection has
         // finished.
-        if (detectTapGestures == CoroutineIntrinsics2.COROUTINE_SUSPENDED) {
+        if (detectTapGestures == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return detectTapGestures;
         }
         return Unit.INSTANCE;

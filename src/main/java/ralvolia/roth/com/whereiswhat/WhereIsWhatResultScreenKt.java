@@ -20,7 +20,7 @@ import unnamed.BackgroundShape;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClipShapeKey;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
@@ -69,7 +69,7 @@ public final class WhereIsWhatResultScreenKt {
      * again buttons, with particles drawn on top. Every entry in players counts as a winner. Rows
      * are ordered by points, highest first, with ties broken by name.
      */
-    public static final void WhereIsWhatResultScreen(List players, List results, int roundsPlayed, int topPadding, ClickCallback onAgain, ClickCallback onBack, Composer composer, int changed) {
+    public static final void WhereIsWhatResultScreen(List players, List results, int roundsPlayed, int topPadding, Function0 onAgain, Function0 onBack, Composer composer, int changed) {
         Function2 setModifier = ComposeNodeKeys.setModifier;
         Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
         Function2 setLocals = ComposeNodeKeys.setLocals;

@@ -19,15 +19,15 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentVertical;
-import unnamed.AnimationComposables;
-import unnamed.AnimationComposition;
+import unnamed.AnimateLottieComposition;
+import com.airbnb.lottie.LottieComposition;
 import unnamed.ArgumentChecks;
 import unnamed.Arrangements;
 import unnamed.BorderModifiers;
 import unnamed.BoxMeasurePolicies;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandler;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ColumnPolicy;
@@ -37,12 +37,12 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLoader;
-import unnamed.CompositionResult;
-import unnamed.CompositionSpec;
+import unnamed.LottieCompositionLoader;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import unnamed.RawResSpec;
 import unnamed.ConfettiComposables;
-import unnamed.ConfettiParty;
-import unnamed.EmitterSettings;
+import nl.dionsegijn.konfetti.core.Party;
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.FontWeights;
@@ -76,8 +76,8 @@ public final class FinishedStateKt {
      */
     public static final void FinishedScreen(int topPadding,
                                             AlphabetGameState.Finished state,
-                                            ClickCallback onPlayAgain,
-                                            ClickCallback onMenu,
+                                            Function0 onPlayAgain,
+                                            Function0 onMenu,
                                             Composer composer,
                                             int changed) {
         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -115,7 +115,7 @@ public final class FinishedStateKt {
         // 1172, masked to 1168 instead of 1170, which forces a full run.
         if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             int trophy = R.raw.trophy;
-            CompositionResult compositionResult = CompositionLoader.rememberComposition(new CompositionSpec(trophy),
+            LottieCompositionResult compositionResult = LottieCompositionLoader.rememberComposition(new RawResSpec(trophy),
                     composer);
             FillElement element = b.c;
             AlphabetUi.INSTANCE.getClass();
@@ -178,7 +178,7 @@ public final class FinishedStateKt {
                     titleSize, null, extraBold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 261032);
 
-            AnimationComposables.animation((AnimationComposition) compositionResult.getValue(),
+            AnimateLottieComposition.animation((LottieComposition) compositionResult.getValue(),
                     b.g(PaddingModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1), 160.0f), 0.0f, 1, 0, null,
                     composer, 1572912, 0, 4194236);
 
@@ -314,7 +314,7 @@ public final class FinishedStateKt {
                 composer.updateRememberedValue(obj);
             }
             Modifier modifierClickable = androidx.compose.foundation.b.c(buttonMod, false, null, null,
-                    (ClickCallback) obj, 15);
+                    (Function0) obj, 15);
             BoxMeasurePolicy compositeAlignment = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
@@ -354,12 +354,12 @@ public final class FinishedStateKt {
             // Confetti over the whole screen
             FillElement confettiArea = b.c;
             TimeUnit.SECONDS.getClass();
-            EmitterSettings emitterSettings = new EmitterSettings();
+            EmitterConfig emitterSettings = new EmitterConfig();
             // 0.033333335 per millisecond is one piece every 30 ms, which comes to about 167
             // pieces over the 5000 ms run.
-            emitterSettings.durationMillis = 5000L;
+            emitterSettings.emittingTime = 5000L;
             emitterSettings.amountPerMs = 0.033333335f;
-            ConfettiComposables.confetti(confettiArea, ListUtils.listOf(new ConfettiParty(emitterSettings)),
+            ConfettiComposables.confetti(confettiArea, ListUtils.listOf(new Party(emitterSettings)),
                     composer, 6);
             composer.endNode();
         } else {

@@ -17,7 +17,7 @@ import ralvolia.roth.com.alphabet.AlphabetPlayer;
 import ralvolia.roth.com.alphabet.AlphabetUi;
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentLambda;
 import unnamed.Alignments;
 import unnamed.AlphaModifiers;
@@ -25,7 +25,7 @@ import unnamed.BackgroundModifiers;
 import unnamed.BorderModifiers;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandlerWrapper;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
@@ -70,8 +70,8 @@ public final class RoundResultStateKt {
      * Shows one row per player with minus and plus buttons, then a next-round or results button.
      * Points are matched to players by list position.
      */
-    public static final void RoundResultState(int topPadding, AlphabetGameState.RoundResult result, Action onIncrement,
-            Action onDecrement, ClickCallback onNext, ClickCallback onClose, Composer composer, int changed) {
+    public static final void RoundResultState(int topPadding, AlphabetGameState.RoundResult result, Function1 onIncrement,
+            Function1 onDecrement, Function0 onNext, Function0 onClose, Composer composer, int changed) {
         Function2 setModifier = NodeSetters.SET_MODIFIER;
         Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         Function2 setLocals = NodeSetters.SET_LOCALS;
@@ -176,7 +176,7 @@ public final class RoundResultStateKt {
                 closeHandler = new ClickHandlerWrapper(onClose, (byte) 12);
                 composer.updateRememberedValue(closeHandler);
             }
-            AlphabetComponentsKt.iconButton(closeIcon, 0, 2, (ClickCallback) closeHandler, composer, null);
+            AlphabetComponentsKt.iconButton(closeIcon, 0, 2, (Function0) closeHandler, composer, null);
             String title = StringResolver.resolve(R.string.alphabet_assign_points_title, composer);
             long titleSize = FontSizeProvider.sp(24);
             TextWeight semiBold = TextWeight.SEMI_BOLD;
@@ -267,7 +267,7 @@ public final class RoundResultStateKt {
                 }
                 // defaults=2 makes PointButton use its enabled default (true), so the passed false
                 // is ignored and minus is always tappable. No lower bound is checked here.
-                PointButton(6, 2, (ClickCallback) decrementHandler, composer, "-", false);
+                PointButton(6, 2, (Function0) decrementHandler, composer, "-", false);
                 WeightElement weight = new WeightElement(1.0F, true);
                 ColumnMeasurePolicy valuePolicy = ColumnPolicies.columnMeasurePolicy(top,
                         Alignments.CENTER_HORIZONTALLY, composer, 48);
@@ -308,7 +308,7 @@ public final class RoundResultStateKt {
                     incrementHandler = new IndexedCallback(onIncrement, index, (byte) 5);
                     composer.updateRememberedValue(incrementHandler);
                 }
-                PointButton(6, 0, (ClickCallback) incrementHandler, composer, "+", canIncrement);
+                PointButton(6, 0, (Function0) incrementHandler, composer, "+", canIncrement);
                 // Closes the player row node.
                 composer.endNode();
                 index = nextIndex;
@@ -352,7 +352,7 @@ public final class RoundResultStateKt {
      * A circular button of size 56 with a text label. Bit 2 of defaults means enabled was not
      * supplied and becomes true.
      */
-    public static final void PointButton(int changed, int defaults, ClickCallback onClick, Composer composer,
+    public static final void PointButton(int changed, int defaults, Function0 onClick, Composer composer,
             String label, boolean enabled) {
         composer.startRestartGroup(949892347);
         int enabledDefault = defaults & 2;
@@ -384,7 +384,7 @@ public final class RoundResultStateKt {
             }
             // clickable also gets enabled, so a dimmed button ignores taps.
             Modifier2 clickable = androidx.compose.foundation.b.c(background, enabled, null, null,
-                    (ClickCallback) clickHandler, 14);
+                    (Function0) clickHandler, 14);
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

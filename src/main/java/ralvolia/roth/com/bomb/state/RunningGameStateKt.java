@@ -12,15 +12,15 @@ import ralvolia.roth.com.bomb.BombRoundButtonKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.AlignmentVertical;
-import unnamed.AnimationComposition;
-import unnamed.AnimationViews;
+import com.airbnb.lottie.LottieComposition;
+import unnamed.AnimateLottieComposition;
 import unnamed.Arrangements;
 import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicyResult;
 import java.lang.Object;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandlerWrapper;
 import unnamed.Color2;
 import unnamed.ColorFactory;
@@ -47,9 +47,9 @@ import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.PainterUtils;
-import unnamed.RawResourceSpec;
-import unnamed.RawResourceUtils;
-import unnamed.ResourceState;
+import unnamed.RawResSpec;
+import unnamed.LottieCompositionLoader;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 import unnamed.RoundedShape;
 import unnamed.RunningGameUpdate;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -61,7 +61,7 @@ public final class RunningGameStateKt {
      * its top-left that calls onStart, and a column with the topic card and the animation. The bit
      * fields in changed follow the declared order topPadding, topic, onStart, three bits each.
      */
-    public static final void RunningGame(final int topPadding, final String topic, final ClickCallback onStart, Composer composer, final int changed) {
+    public static final void RunningGame(final int topPadding, final String topic, final Function0 onStart, Composer composer, final int changed) {
         int i;
         // A null argument throws NullPointerException here, before any group is started.
         topic.getClass();
@@ -83,7 +83,7 @@ public final class RunningGameStateKt {
         // 147 selects the three "unchanged" bits plus bit 0. 146 means all three arguments are
         // unchanged, so the whole body may be skipped.
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            final ResourceState composition = RawResourceUtils.rememberComposition(new RawResourceSpec(R.raw.bomb), composer);
+            final LottieCompositionResult composition = LottieCompositionLoader.rememberComposition(new RawResSpec(R.raw.bomb), composer);
             FillElement fillElement = SizeKt.c;
             Color2[] gradientColors = new Color2[2];
             long primary = ColorResolver.colorResource(R.color.bomb_primary, composer);
@@ -130,7 +130,7 @@ public final class RunningGameStateKt {
                 value = new ClickHandlerWrapper(onStart, (byte) 21);
                 composer.updateRememberedValue(value);
             }
-            BombRoundButtonKt.BombRoundButton(0, 0, 2, (ClickCallback) value, composer, bombButtonModifier);
+            BombRoundButtonKt.BombRoundButton(0, 0, 2, (Function0) value, composer, bombButtonModifier);
             // Mask 13 again: only the 70 top gap is set, which keeps the column clear of the round
             // button.
             Modifier headerSpacerModifier = PaddingModifiers.padding(fillElement, 0.0F, 70.0F, 0.0F, 0.0F, 13);
@@ -179,7 +179,7 @@ public final class RunningGameStateKt {
             // This closes the topic box, so the animation below is placed in the column, under the
             // card.
             composer.endNode();
-            AnimationViews.animation((AnimationComposition) composition.getValue(), SizeKt.c(modifier, 1.0F), 0.5F, Integer.MAX_VALUE, 0, null, composer, 1769520, 0, 4194204);
+            AnimateLottieComposition.animation((LottieComposition) composition.getValue(), SizeKt.c(modifier, 1.0F), 0.5F, Integer.MAX_VALUE, 0, null, composer, 1769520, 0, 4194204);
             // These close the column and then the outer box. Each endNode pairs with one
             // startReusableNode above, in reverse order.
             composer.endNode();

@@ -1,28 +1,25 @@
 package ralvolia.roth.com.explainword.data;
 
 import android.content.Context;
-
-import io.sentry.s4;
-
+import io.sentry.Sentry;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.util.List;
-
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentAssets;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentFileScheme;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
-
 import unnamed.AlignmentKt;
 import unnamed.ColorUtils;
 import kotlin.text.Charsets;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.Gson;
+import com.google.gson.Gson;
 import kotlin.io.TextStreamsKt;
+import kotlin.collections.EmptyList;
+
 /**
  * Loads the categories for the delivered language from a JSON asset. It keeps the last parsed list
  * in memory together with the asset name it came from.
@@ -87,7 +84,7 @@ public final class ExplainWordCategoryRepository {
             open.getClass();
             bufferedReader = new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192);
         } catch (Exception e) {
-            s4.a(e);
+            Sentry.captureException(e);
             return emptyList;
         }
         try {
@@ -108,7 +105,7 @@ public final class ExplainWordCategoryRepository {
             this.cachedFileName = findAssetOrFirst;
             return categories;
         } catch (Exception e) {
-            s4.a(e);
+            Sentry.captureException(e);
             return emptyList;
         }
     }

@@ -3,24 +3,19 @@ package ralvolia.roth.com.explainword.game;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
-
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
 import ralvolia.roth.com.explainword.ExplainWordOutlineButtonKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.ActionButtonKt;
-
-import unnamed.Action;
 import unnamed.Alignments;
-import unnamed.AnimationComposables;
-import unnamed.AnimationComposition;
+import unnamed.AnimateLottieComposition;
+import com.airbnb.lottie.LottieComposition;
 import unnamed.Arrangements;
 import unnamed.Backgrounds;
 import unnamed.BoxPolicies;
@@ -37,11 +32,10 @@ import unnamed.ComposerConstants;
 import unnamed.CompositeKeyHashes;
 import unnamed.CompositionLocals;
 import unnamed.ConfettiComposables;
-import unnamed.ConfettiParty;
+import nl.dionsegijn.konfetti.core.Party;
 import unnamed.ConstantObject;
 import unnamed.ContentScales;
-import unnamed.EmitterConfig;
-import unnamed.EmptyList;
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 import unnamed.EmptyModifier;
 import unnamed.FinishedStateRecompose;
 import unnamed.FontWeight;
@@ -56,9 +50,9 @@ import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.Paddings;
-import unnamed.Pair;
 import unnamed.Preconditions;
-import unnamed.RawAnimationSpec;
+import unnamed.LottieCompositionLoader;
+import unnamed.RawResSpec;
 import unnamed.RecomposeScope;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
@@ -73,6 +67,9 @@ import unnamed.TextComposables;
 import unnamed.TextUnits;
 import unnamed.UnaryFunction;
 import unnamed.WeightElement;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 public final class FinishedStateKt {
     /**
@@ -80,7 +77,7 @@ public final class FinishedStateKt {
      * winner text, the score list and two buttons, with confetti drawn over it. Each entry of
      * scores pairs a team label with its score.
      */
-    public static final void ExplainWordFinishedState(final int paddingTop, final List<Pair> scores, final String winningTeam, final int geschaetzteGoalPoints, final Map<Integer, String> playersByTeam, final Action onAgain, final Action onMenu, Composer composer, final int changed) {
+    public static final void ExplainWordFinishedState(final int paddingTop, final List<Pair> scores, final String winningTeam, final int geschaetzteGoalPoints, final Map<Integer, String> playersByTeam, final Function1 onAgain, final Function1 onMenu, Composer composer, final int changed) {
         Function2 setModifier = NodeSetters.setModifier;
         Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
         Function2 setLocalMap = NodeSetters.setLocalMap;
@@ -99,7 +96,7 @@ public final class FinishedStateKt {
             final List sortedScores = CollectionUtils.sortedWith(scores, new Comparator() {
                 @Override
                 public final int compare(Object t, Object t2) {
-                    return Comparisons.compareValues((Integer) ((Pair) t2).second, (Integer) ((Pair) t).second);
+                    return Comparisons.compareValues((Integer) ((Pair) t2).getSecond(), (Integer) ((Pair) t).getSecond());
                 }
             });
             // The goal is clamped to at least 1, so 0 or -3 both become 1 before reaching the
@@ -107,7 +104,7 @@ public final class FinishedStateKt {
             int safeGoalPoints = geschaetzteGoalPoints < 1 ? 1 : geschaetzteGoalPoints;
             Pair topScore = (Pair) CollectionUtils.firstOrNull(sortedScores);
             // With no scores the leading score is 0.
-            final int leadingScore = topScore != null ? ((Number) topScore.second).intValue() : 0;
+            final int leadingScore = topScore != null ? ((Number) topScore.getSecond()).intValue() : 0;
             // There is a leader only if not every team reached the leading score
             boolean hasLeader = false;
             // A single team is never marked as leader. Scores 5,5 leave hasLeader false, while 7,5
@@ -115,7 +112,7 @@ public final class FinishedStateKt {
             if (sortedScores.size() > 1 && !sortedScores.isEmpty()) {
                 Iterator it = sortedScores.iterator();
                 while (it.hasNext()) {
-                    if (((Number) ((Pair) it.next()).second).intValue() != leadingScore) {
+                    if (((Number) ((Pair) it.next()).getSecond()).intValue() != leadingScore) {
                         hasLeader = true;
                         break;
                     }
@@ -180,11 +177,11 @@ public final class FinishedStateKt {
             int trophy = R.raw.trophy;
             // The trophy animation is loaded from a raw resource and remembered across
             // recompositions.
-            AnimationComposition composition = (AnimationComposition) Composables.rememberComposition(new RawAnimationSpec(trophy), composer).getValue();
+            LottieComposition composition = (LottieComposition) LottieCompositionLoader.rememberComposition(new RawResSpec(trophy), composer).getValue();
             Modifier trophyModifier = ScaleModifiers.scale(androidx.compose.foundation.layout.b.p(modifier, 200.0f), 1.5f);
             ConstantObject contentScale = ContentScales.DEFAULT;
             List winners = null;
-            AnimationComposables.animation(composition, trophyModifier, 0.0f, 1, 0, contentScale, composer, 1572912, 1572864, 4128700);
+            AnimateLottieComposition.animation(composition, trophyModifier, 0.0f, 1, 0, contentScale, composer, 1572912, 1572864, 4128700);
             // Team number is taken from the digits of the winning team's label
             StringBuilder builder = new StringBuilder();
             // All digits are concatenated, so "Team 1 of 2" gives 12.
@@ -299,7 +296,7 @@ public final class FinishedStateKt {
                 onMenuClick = new ClickHandler(onMenu, (byte) 0);
                 composer.updateRememberedValue(onMenuClick);
             }
-            ExplainWordOutlineButtonKt.ExplainWordOutlineButton(menuLabel, menuModifier, (Action) onMenuClick, composer, 0);
+            ExplainWordOutlineButtonKt.ExplainWordOutlineButton(menuLabel, menuModifier, (Function1) onMenuClick, composer, 0);
             String againLabel = StringResources.get(R.string.again, composer);
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -313,7 +310,7 @@ public final class FinishedStateKt {
                 onAgainClick = new ClickHandler(onAgain, (byte) 2);
                 composer.updateRememberedValue(onAgainClick);
             }
-            ActionButtonKt.ActionButton(againLabel, againModifier, 0L, buttonBrush, (Action) onAgainClick, composer, 0, 4);
+            ActionButtonKt.ActionButton(againLabel, againModifier, 0L, buttonBrush, (Function1) onAgainClick, composer, 0, 4);
             // Closes the button row and then the screen column.
             composer.endNode();
             composer.endNode();
@@ -322,9 +319,9 @@ public final class FinishedStateKt {
             FillElement confettiModifier = androidx.compose.foundation.layout.b.c;
             EmitterConfig emitter = new EmitterConfig();
             // Emit for five seconds
-            emitter.durationMillis = 5000L;
-            emitter.emissionRate = 0.033333335f;
-            ConfettiComposables.confettiView(confettiModifier, ListUtils.listOf(new ConfettiParty(emitter)), composer, 6);
+            emitter.emittingTime = 5000L;
+            emitter.amountPerMs = 0.033333335f;
+            ConfettiComposables.confettiView(confettiModifier, ListUtils.listOf(new Party(emitter)), composer, 6);
             // Closes the outer box.
             composer.endNode();
         } else {

@@ -22,7 +22,7 @@ import unnamed.Backgrounds;
 import unnamed.ButtonColorDefaults;
 import unnamed.ButtonColorSet;
 import unnamed.ButtonDefaults;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClipModifiers;
 import unnamed.Color2;
 import unnamed.ColumnLayoutPolicy;
@@ -36,9 +36,9 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfettiComposables;
-import unnamed.ConfettiParty;
+import nl.dionsegijn.konfetti.core.Party;
 import unnamed.ContentScales;
-import unnamed.EmitterSettings;
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 import unnamed.EmptyModifier;
 import unnamed.EmptySlot;
 import unnamed.FontSizeProvider;
@@ -84,7 +84,7 @@ public final class ResultStateKt {
      * and onNextRound at bits 10 to 12.
      */
     public static final void resultScreen(int topPadding, int roundPoints, boolean doublePoints,
-            ValueCallback onNextRound, ClickCallback onRoundButtonClick, Composer composer, int changed) {
+            ValueCallback onNextRound, Function0 onRoundButtonClick, Composer composer, int changed) {
         composer.startRestartGroup(1475767917);
         int dirty = changed | (composer.changed(topPadding) ? 4 : 2) | (composer.changed(roundPoints) ? 32 : 16)
                 | (composer.changed(doublePoints) ? 256 : 128) | (composer.changedInstance(onNextRound) ? 2048 : 1024);
@@ -256,7 +256,7 @@ public final class ResultStateKt {
                 leftClick = new PointsStateAction(roundPoints, pointsAdjustment);
                 composer.updateRememberedValue(leftClick);
             }
-            ClickCallback leftCallback = (ClickCallback) leftClick;
+            Function0 leftCallback = (Function0) leftClick;
             ButtonDefaults.button(leftCallback, leftSize, false, circle, leftColors, null, null, leftPadding,
                     ComposableSingletons$ResultStateKt.getLambda1(), composer, 817889328, 356);
             // Doubled totals are never negative.
@@ -274,7 +274,7 @@ public final class ResultStateKt {
                 rightClick = new IntStateAction(pointsAdjustment, (byte) 6);
                 composer.updateRememberedValue(rightClick);
             }
-            ButtonDefaults.button((ClickCallback) rightClick, rightSize, false, circle, rightColors, null, null,
+            ButtonDefaults.button((Function0) rightClick, rightSize, false, circle, rightColors, null, null,
                     rightPadding, ComposableSingletons$ResultStateKt.getLambda2(), composer, 817889334, 356);
             // Ends the points row.
             composer.endNode();
@@ -310,18 +310,18 @@ public final class ResultStateKt {
                 nextRoundClick = new NextRoundAction((byte) 3, roundPoints, onNextRound, pointsAdjustment);
                 composer.updateRememberedValue(nextRoundClick);
             }
-            ActionButtonKt.actionButton(nextRound, nextRoundModifier, 0L, buttonBrush, (ClickCallback) nextRoundClick,
+            ActionButtonKt.actionButton(nextRound, nextRoundModifier, 0L, buttonBrush, (Function0) nextRoundClick,
                     composer, 48, 4);
             // Ends the screen column. The confetti below is its sibling inside the outer box, so
             // it is drawn on top of the whole screen.
             composer.endNode();
             // Confetti over the whole screen, emitted for 5 seconds.
-            EmitterSettings emitter = new EmitterSettings();
-            emitter.emittingTimeMs = 5000L;
+            EmitterConfig emitter = new EmitterConfig();
+            emitter.emittingTime = 5000L;
             // About one particle every 30 ms, so 5000 ms × 0.0333 gives roughly 167 particles in
             // total.
             emitter.amountPerMs = 0.033333335F;
-            ConfettiComposables.confettiView(fillMaxSize, Lists.listOfSingle(new ConfettiParty(emitter)), composer, 6);
+            ConfettiComposables.confettiView(fillMaxSize, Lists.listOfSingle(new Party(emitter)), composer, 6);
             // Closes the outer gradient box. Every node opened in this method is now closed.
             composer.endNode();
         } else {

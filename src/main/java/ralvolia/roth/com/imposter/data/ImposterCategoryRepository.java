@@ -1,30 +1,27 @@
 package ralvolia.roth.com.imposter.data;
 
 import android.content.Context;
-
 import io.sentry.Sentry;
-
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
-
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentAssets;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentFileScheme;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
-
 import unnamed.CharsetConstants;
 import kotlin.io.CloseableKt;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.JsonParser;
+import com.google.gson.Gson;
 import kotlin.io.TextStreamsKt;
+import kotlin.collections.EmptyList;
+
 /**
  * Loads imposter categories from a language-dependent asset and keeps the last successful parse in
  * memory. The cache is keyed by the resolved file name.
@@ -86,7 +83,7 @@ public final class ImposterCategoryRepository {
             }
 
             reader.close();
-            ImposterCategoryHolder holder = (ImposterCategoryHolder)new JsonParser().fromJson(text, type);
+            ImposterCategoryHolder holder = (ImposterCategoryHolder)new Gson().fromJson(text, type);
             List<ImposterCategory> categories = holder.getCategories();
             // The cache and its file name change only after a successful parse. After a failure
             // the previous values stay, yet this call still returns empty.

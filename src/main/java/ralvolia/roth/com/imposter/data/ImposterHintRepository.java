@@ -1,29 +1,26 @@
 package ralvolia.roth.com.imposter.data;
 
 import android.content.Context;
-
 import io.sentry.Sentry;
-
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.util.Map;
-
 import ralvolia.roth.com.stirnratenandroid.shared_data.AppLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentAssets;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentFileScheme;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
-
 import unnamed.CharsetConstants;
 import kotlin.io.CloseableKt;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyMap;
-import unnamed.JsonParser;
+import com.google.gson.Gson;
 import kotlin.io.TextStreamsKt;
+import kotlin.collections.EmptyMap;
+
 /**
  * Loads the hint map from a language-dependent asset, with the same file-keyed caching as the
  * category repository.
@@ -86,7 +83,7 @@ public final class ImposterHintRepository {
             }
 
             reader.close();
-            Map<String, String> hints = ((ImposterHintsHolder)new JsonParser().fromJson(text, type)).getHints();
+            Map<String, String> hints = ((ImposterHintsHolder)new Gson().fromJson(text, type)).getHints();
             // The cache is updated only after a successful parse. After a failure the earlier
             // cache stays, but this call returns empty.
             this.cached = hints;

@@ -1,30 +1,26 @@
 package ralvolia.roth.com.splitquiz.data;
 
 import android.content.Context;
-
-import io.sentry.s4;
-
+import io.sentry.Sentry;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.util.Iterator;
 import java.util.List;
-
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentAssets;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentFileScheme;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
-
 import unnamed.AlignmentKt;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.JsonDecoder;
+import com.google.gson.Gson;
 import unnamed.ListUtils;
 import unnamed.MaterialIcons;
 import unnamed.TextCharsets;
+import kotlin.collections.EmptyList;
 
 /**
  * Loads split quiz categories from a language-specific asset. It keeps only the last loaded list,
@@ -114,11 +110,11 @@ public final class SplitQuizCategoryRepository {
             // Closed before decoding, so the asset stream is released even if the JSON is
             // malformed.
             bufferedReader.close();
-            return (List) new JsonDecoder().fromJson(json, type);
+            return (List) new Gson().fromJson(json, type);
         } catch (Exception e2) {
             e = e2;
         }
-        s4.a(e);
+        Sentry.captureException(e);
         return null;
     }
 

@@ -19,7 +19,7 @@ import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentScales;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.MeasurePolicy2;
 import androidx.compose.ui.Modifier;
 import unnamed.PainterResources;

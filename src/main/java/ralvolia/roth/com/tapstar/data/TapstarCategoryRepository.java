@@ -1,30 +1,27 @@
 package ralvolia.roth.com.tapstar.data;
 
 import android.content.Context;
-
-import io.sentry.s4;
-
+import io.sentry.Sentry;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.lang.reflect.Type;
 import java.util.List;
-
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentAssets;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentFileScheme;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
-
 import kotlin.io.CloseableKt;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.JsonParser;
+import com.google.gson.Gson;
 import unnamed.TextCharsets;
 import kotlin.io.TextStreamsKt;
+import kotlin.collections.EmptyList;
+
 public final class TapstarCategoryRepository {
     public static final int CUSTOM_CATEGORY_ID = 999;
     public static final int RANDOM_CATEGORY_ID = -1;
@@ -61,7 +58,7 @@ public final class TapstarCategoryRepository {
                 throw th;
             }
             bufferedReader.close();
-            List<CategoryTapstar> categories = ((CategoryHolderTapstar) new JsonParser().fromJson(text, type)).getCategories();
+            List<CategoryTapstar> categories = ((CategoryHolderTapstar) new Gson().fromJson(text, type)).getCategories();
             // Cache and file name change only after a successful parse; a failed load keeps the
             // previous cache.
             this.cached = categories;
@@ -70,7 +67,7 @@ public final class TapstarCategoryRepository {
         } catch (Exception e) {
             // Any failure, such as a missing asset or malformed JSON, goes to s4.a and yields an
             // empty list.
-            s4.a(e);
+            Sentry.captureException(e);
             return EmptyList.INSTANCE;
         }
     }

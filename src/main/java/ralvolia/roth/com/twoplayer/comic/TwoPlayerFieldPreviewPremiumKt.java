@@ -39,10 +39,10 @@ import unnamed.HashCombiner;
 import unnamed.Hashing;
 import unnamed.IntCursor;
 import unnamed.IntCursorState;
-import unnamed.IntProgressionBase;
+import kotlin.ranges.IntProgression;
 import unnamed.IteratorFactory;
 import unnamed.LazyInitializer;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LerpMath;
 import unnamed.ListIterators;
 import unnamed.ListUtils;
@@ -376,10 +376,10 @@ public final class TwoPlayerFieldPreviewPremiumKt {
     private static final int[] MazeDirections;
     /**
      * Both holders are final and created once during class initialization. When their contents are
-     * produced depends on LazyValue.
+     * produced depends on Lazy.
      */
-    private static final LazyValue KeyRaceMaze$delegate;
-    private static final LazyValue KeyRaceRoute$delegate;
+    private static final Lazy KeyRaceMaze$delegate;
+    private static final Lazy KeyRaceRoute$delegate;
 
     static {
         // Java runs static initializers in textual order. The tables below read CurlingHouseBlue,
@@ -601,10 +601,10 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         // steps one to the right. A new group needs the next free bit, 16.
         MazeDirections = new int[]{1, 0, -1, 2, 0, 1, 4, -1, 0, 8, 1, 0};
 
-        // Held in a LazyValue rather than assigned directly like the tables above.
-        KeyRaceMaze$delegate = new LazyValue(new LazyInitializer((byte) 17));
+        // Held in a Lazy rather than assigned directly like the tables above.
+        KeyRaceMaze$delegate = new Lazy(new LazyInitializer((byte) 17));
 
-        KeyRaceRoute$delegate = new LazyValue(new LazyInitializer((byte) 18));
+        KeyRaceRoute$delegate = new Lazy(new LazyInitializer((byte) 18));
     }
 
     public static final void drawDotsBoard(DrawScope scope, long size, float time) {
@@ -1574,7 +1574,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         float bandHeight = h / 10.0f;
         // Bands at i = 0, 2, 4, 6 shade every other tenth of the height up to 0.7 h. The sea
         // starts at 0.8 h.
-        IntProgressionBase $this$forEach$iv$iv = CoroutineBuilderKt.step(CoroutineBuilderKt.until(0, 8), 2);
+        IntProgression $this$forEach$iv$iv = CoroutineBuilderKt.step(CoroutineBuilderKt.until(0, 8), 2);
         int i = $this$forEach$iv$iv.first;
         int last$iv = $this$forEach$iv$iv.last;
         int step$iv = $this$forEach$iv$iv.step;
@@ -1743,7 +1743,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             float stripeH = turfH / 7.0F;
             // Rows 0, 2, 4 and 6 of seven equal rows become stripes. With a turf height of 140,
             // stripeH is 20 and stripes start at 0, 40, 80 and 120 below the top.
-            IntProgressionBase rows = RangeHelpers.step(RangeHelpers.until(0, 7), 2);
+            IntProgression rows = RangeHelpers.step(RangeHelpers.until(0, 7), 2);
             int row = rows.first;
             int last = rows.last;
             int step = rows.step;
@@ -2954,7 +2954,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
      * start to key inclusive.
      */
     public static final int[] solveMazePath() {
-        LazyValue valueHolder = KeyRaceMaze$delegate;
+        Lazy valueHolder = KeyRaceMaze$delegate;
         PreviewMaze previewMaze = (PreviewMaze) valueHolder.getValue();
         int start = ((PreviewMaze) valueHolder.getValue()).getStart();
         int key = ((PreviewMaze) valueHolder.getValue()).getKey();
@@ -3567,7 +3567,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         Rect2 stripes = squareAround(cx, cy, platformRadius - 4.0F);
         // Stripes 0, 2, …, 16 give nine 20-degree arcs starting every 40 degrees, so they
         // alternate with gaps of the same size.
-        IntProgressionBase progression = CoroutineBuilderKt.step(CoroutineBuilderKt.until(0, 18), 2);
+        IntProgression progression = CoroutineBuilderKt.step(CoroutineBuilderKt.until(0, 18), 2);
         int stripe = progression.first;
         int lastStripe = progression.last;
         int stripeStep = progression.step;

@@ -5,10 +5,9 @@ import java.util.List;
 import unnamed.ColorUtils;
 import unnamed.ComposeStateUpdater;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyItems;
+import kotlin.collections.EmptyList;
 import unnamed.HashCombiner;
-import unnamed.JsonName;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Root of the word-search content file. sectionCount and levelsPerSection are read from the JSON
  * keys with those names.
@@ -17,10 +16,10 @@ public final class WordSearchContent {
     public static final int $stable = 0;
     private final int version;
 
-    @JsonName("sectionCount")
+    @SerializedName("sectionCount")
     private final int sectionCount;
 
-    @JsonName("levelsPerSection")
+    @SerializedName("levelsPerSection")
     private final int levelsPerSection;
     private final List<WordSearchCategory> categories;
     private final List<WordSearchLevelEntry> levels;
@@ -52,7 +51,7 @@ public final class WordSearchContent {
      * empties categories, 16 empties levels. Note that the default version is 1, not 0.
      */
     public WordSearchContent(int version, int sectionCount, int levelsPerSection, List categories, List levels, int defaultsMask, ConstructorMarker marker) {
-        this((defaultsMask & 1) != 0 ? 1 : version, (defaultsMask & 2) != 0 ? 0 : sectionCount, (defaultsMask & 4) != 0 ? 0 : levelsPerSection, (defaultsMask & 8) != 0 ? EmptyItems.INSTANCE : categories, (defaultsMask & 16) != 0 ? EmptyItems.INSTANCE : levels);
+        this((defaultsMask & 1) != 0 ? 1 : version, (defaultsMask & 2) != 0 ? 0 : sectionCount, (defaultsMask & 4) != 0 ? 0 : levelsPerSection, (defaultsMask & 8) != 0 ? EmptyList.INSTANCE : categories, (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : levels);
     }
 
     public final List getCategories() {

@@ -8,7 +8,7 @@ import unnamed.AlignmentFactory;
 import unnamed.BigChipContent;
 import unnamed.BigChipUpdate;
 import androidx.compose.foundation.BorderStroke;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickWrapper;
 import unnamed.Color2;
 import unnamed.ColorFactory;
@@ -20,7 +20,7 @@ import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 public final class BigChipKt {
-   public static final void BigChip(Modifier modifier, String text, boolean selected, int cosmeticIndex, Color2 selectedColor, SRColors srColors, ClickCallback onClick, Composer composer, int changed) {
+   public static final void BigChip(Modifier modifier, String text, boolean selected, int cosmeticIndex, Color2 selectedColor, SRColors srColors, Function0 onClick, Composer composer, int changed) {
       text.getClass();
       srColors.getClass();
       onClick.getClass();
@@ -70,7 +70,7 @@ public final class BigChipKt {
             clickHandler = new ClickWrapper(onClick, (byte) 16);
             composer.updateRememberedValue(clickHandler);
          }
-         ColorFactory.create((ClickCallback) clickHandler, chipModifier, false, null, colors, null, border, source,
+         ColorFactory.create((Function0) clickHandler, chipModifier, false, null, colors, null, border, source,
                ComposeLambdas.composableLambda(1086225760, new BigChipContent(cosmeticIndex, textColor, text), composer), composer,
                100663296, 44);
       } else {

@@ -23,7 +23,7 @@ import unnamed.ContentLambda;
 import unnamed.AnimationSpecKt;
 import unnamed.Path2;
 import unnamed.ContentUpdate;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
 import unnamed.Scope;
 import unnamed.ClipShapeKey;
@@ -31,7 +31,7 @@ import unnamed.DrawScope;
 import unnamed.ScopeUtilsKt;
 import unnamed.ScreenLambdaDispatcher;
 import unnamed.FilterFactory;
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
 import unnamed.Density;
@@ -63,7 +63,7 @@ import unnamed.StringResolver;
 import unnamed.PaddingKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoulderRunOverlayUpdate;
 import unnamed.AlignmentVertical;
 import unnamed.AlignmentFactory;
@@ -128,7 +128,7 @@ public final class BoulderRunGameScreenKt {
     private static final TextStyleDefaults HEIGHT_STYLE = ComicStyleKt.comicTextStyle(FontSizeProvider.sp(22), ColorProvider.HEAVY);
     private static final TextStyleDefaults GAP_STYLE = ComicStyleKt.comicTextStyle(FontSizeProvider.sp(12), ColorProvider.HEAVY);
 
-    public static final void BoulderRunGameScreen(String redName, String blueName, Action onBack, ClickCallback onQuit, Composer composer, int changed) {
+    public static final void BoulderRunGameScreen(String redName, String blueName, Function1 onBack, Function0 onQuit, Composer composer, int changed) {
         Hashing.checkNotNull(redName, blueName, onBack, onQuit);
         composer.startRestartGroup(-7121301);
         int dirty;
@@ -163,7 +163,7 @@ public final class BoulderRunGameScreenKt {
                 factory = new ViewModelFactory((byte) 7);
                 composer.updateRememberedValue(factory);
             }
-            BoulderRunGameViewModel model = (BoulderRunGameViewModel) DuelHostKt.duelViewModel("boulderrun", (Action) factory, composer);
+            BoulderRunGameViewModel model = (BoulderRunGameViewModel) DuelHostKt.duelViewModel("boulderrun", (Function1) factory, composer);
             float density = ((Density) composer.consume(PaintKey.LOCAL_DENSITY)).getDensity();
             boolean densityChanged = composer.changedInstance(model) | composer.changed(density);
             Object progressTask = composer.rememberedValue();
@@ -173,7 +173,7 @@ public final class BoulderRunGameScreenKt {
                 progressTask = new ProgressTask(model, density, (byte) 0);
                 composer.updateRememberedValue(progressTask);
             }
-            AnimationSpecKt.sideEffect((ClickCallback) progressTask, composer);
+            AnimationSpecKt.sideEffect((Function0) progressTask, composer);
             Scope scope = ScopeUtilsKt.currentScope(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object rememberedInteractor = composer.rememberedValue();
@@ -201,7 +201,7 @@ public final class BoulderRunGameScreenKt {
         }
     }
 
-    public static final void BoulderRunContent(BoulderRunGameViewModel model, ScreenContext screenContext, String redName, String blueName, String heightFormat, boolean settingEnabled, ClickCallback onQuit, Composer composer, int changed) {
+    public static final void BoulderRunContent(BoulderRunGameViewModel model, ScreenContext screenContext, String redName, String blueName, String heightFormat, boolean settingEnabled, Function0 onQuit, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
@@ -213,7 +213,7 @@ public final class BoulderRunGameScreenKt {
                 layoutCallback = new BoulderRunFunction(model, (byte) 0);
                 composer.updateRememberedValue(layoutCallback);
             }
-            Modifier sized = ModifierUtils.onLayout(fillElement, (Action) layoutCallback);
+            Modifier sized = ModifierUtils.onLayout(fillElement, (Function1) layoutCallback);
             Modifier background = ModifierFactory.background(sized, BoulderRunPalette.getBackground(), ClipShapeKey.RECTANGLE);
             Modifier padded = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
             boolean modelChanged2 = composer.changedInstance(model);
@@ -222,7 +222,7 @@ public final class BoulderRunGameScreenKt {
                 pointerHandler = new BoulderRunFunction(model, (byte) 1);
                 composer.updateRememberedValue(pointerHandler);
             }
-            Modifier withPointer = PointerInputKt_pointerInput(padded, (Action) pointerHandler);
+            Modifier withPointer = PointerInputKt_pointerInput(padded, (Function1) pointerHandler);
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -249,7 +249,7 @@ public final class BoulderRunGameScreenKt {
                 drawer = new BoulderRunSceneryFactory(screenContext, redName, blueName, heightFormat, model);
                 composer.updateRememberedValue(drawer);
             }
-            ScreenHelper.Canvas(composer, ClipShapeKey.drawBehind(fillElement, (Action) drawer));
+            ScreenHelper.Canvas(composer, ClipShapeKey.drawBehind(fillElement, (Function1) drawer));
             FilterFactory boxScope = FilterFactory.INSTANCE;
             Modifier touchModifier = boxScope.matchParentSize();
             boolean modelChanged3 = composer.changedInstance(model);
@@ -273,7 +273,7 @@ public final class BoulderRunGameScreenKt {
         }
     }
 
-    private static Modifier PointerInputKt_pointerInput(Modifier modifier, Action handler) {
+    private static Modifier PointerInputKt_pointerInput(Modifier modifier, Function1 handler) {
         return unnamed.PointerInputKt.pointerInput(modifier, handler);
     }
 

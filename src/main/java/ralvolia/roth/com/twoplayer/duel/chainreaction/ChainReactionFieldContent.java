@@ -8,7 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentVertical;
 import unnamed.BackgroundModifiers;
@@ -17,7 +17,7 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.BoxPolicies;
 import unnamed.ChainReactionBoardContent;
 import unnamed.ChainReactionTapCallback;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickableKt;
 import unnamed.ClipShapeKey;
 import unnamed.ColorTokens;
@@ -29,15 +29,14 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeCompanion;
 import unnamed.NodeFactory;
 import unnamed.PaddingKt;
 import unnamed.ScreenContext;
 import unnamed.ShapeValue;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Compose content for the chain reaction field. It draws an outer box filling the available space
  * in the palette background, and inside it a padded, tappable box hosting the board content, which
@@ -50,11 +49,11 @@ public final class ChainReactionFieldContent implements Function2 {
     public final String label;
     public final ScreenContext focusRequester;
     public final boolean enabled;
-    public final ClickCallback contentBuilder;
+    public final Function0 contentBuilder;
 
     public ChainReactionFieldContent(ChainReactionGameViewModel model,
                                      float scale, String title, String label, ScreenContext focusRequester,
-                                     boolean enabled, ClickCallback contentBuilder) {
+                                     boolean enabled, Function0 contentBuilder) {
         this.model = model; this.scale = scale; this.title = title; this.label = label;
         this.focusRequester = focusRequester; this.enabled = enabled;
         this.contentBuilder = contentBuilder;
@@ -114,7 +113,7 @@ public final class ChainReactionFieldContent implements Function2 {
             }
             // Clickable comes first, then background, then padding. That way the padded margin is
             // also painted and still responds to taps.
-            Modifier interactMod = BackgroundModifiers.background(ClickableKt.clickable(fill, (Action) it),
+            Modifier interactMod = BackgroundModifiers.background(ClickableKt.clickable(fill, (Function1) it),
                     ChainReactionPalette.backgroundColor(), shape);
             TwoPlayerFieldLayout.INSTANCE.getClass();
             Modifier mod = PaddingKt.padding(interactMod, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, c, 7));

@@ -16,7 +16,7 @@ import ralvolia.roth.com.twoplayer.core.DuelPhase;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentVertical;
 import unnamed.ArrayUtils;
 import unnamed.BackgroundModifiers;
@@ -24,7 +24,7 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeImpl;
 import java.lang.Object;
 import unnamed.CanvasTransform;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClipShapeKey;
 import unnamed.Color2;
 import unnamed.ColorTokens;
@@ -45,7 +45,7 @@ import unnamed.EmptyModifier;
 import unnamed.ExceptionFactory;
 import unnamed.FloatMath;
 import unnamed.FontSizeProvider;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GameDrawScope;
 import unnamed.GameScreenLambda2;
 import unnamed.GameScreenUpdate;
@@ -73,8 +73,7 @@ import unnamed.ScreenKt;
 import unnamed.SpriteDraw;
 import unnamed.StateGuard;
 import unnamed.StringResolver;
-import unnamed.Unit;
-
+import kotlin.Unit;
 public final class CrusherGameScreenKt {
     private static final float BLINK_RATE = 22.0f;
     private static final float CHEVRON_MIN_HEIGHT = 24.0f;
@@ -118,7 +117,7 @@ public final class CrusherGameScreenKt {
     private static final float QUIT_CENTER_X = 18.0f;
     private static final float QUIT_BUTTON_SIZE = 44.0f;
 
-    public static final void CrusherGameScreen(String redName, String blueName, Action onBack, ClickCallback onQuit, Composer composer, int changed) {
+    public static final void CrusherGameScreen(String redName, String blueName, Function1 onBack, Function0 onQuit, Composer composer, int changed) {
         Hashing.checkParameters(redName, blueName, onBack, onQuit);
         composer.startRestartGroup(-561216355);
         int changed2;
@@ -151,7 +150,7 @@ public final class CrusherGameScreenKt {
             }
             // The view model is fetched under the key "crusher", and the factory is used only when
             // none exists yet.
-            CrusherGameViewModel crusherGameViewModel = (CrusherGameViewModel) DuelHostKt.rememberDuelViewModel("crusher", (Action) rememberedValue, composer);
+            CrusherGameViewModel crusherGameViewModel = (CrusherGameViewModel) DuelHostKt.rememberDuelViewModel("crusher", (Function1) rememberedValue, composer);
             float density = ((Density) composer.consume(PaintKey.LOCAL_DENSITY)).getDensity();
             boolean changedInstance = composer.changedInstance(crusherGameViewModel) | composer.changed(density);
             Object rememberedValue2 = composer.rememberedValue();
@@ -161,7 +160,7 @@ public final class CrusherGameScreenKt {
                 rememberedValue2 = new ProgressTask(crusherGameViewModel, density, (byte) 2);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposeEffects.onFrame((ClickCallback) rememberedValue2, composer);
+            ComposeEffects.onFrame((Function0) rememberedValue2, composer);
             Scope scope = ScopeFactory.rememberScope(composer);
             boolean changed3 = composer.changed(null) | composer.changed(scope);
             Object rememberedValue3 = composer.rememberedValue();
@@ -189,7 +188,7 @@ public final class CrusherGameScreenKt {
         }
     }
 
-    public static final void CrusherGameContent(CrusherGameViewModel crusherGameViewModel, ScreenContext screenContext, String str, String str2, boolean z, ClickCallback clickCallback, Composer composer, int i) {
+    public static final void CrusherGameContent(CrusherGameViewModel crusherGameViewModel, ScreenContext screenContext, String str, String str2, boolean z, Function0 clickCallback, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             boolean changedInstance = composer.changedInstance(crusherGameViewModel);
@@ -199,7 +198,7 @@ public final class CrusherGameScreenKt {
                 rememberedValue = new ModelAction(crusherGameViewModel, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier sized = LayoutModifiers.onSize(fillElement, (Action) rememberedValue);
+            Modifier sized = LayoutModifiers.onSize(fillElement, (Function1) rememberedValue);
             Modifier background = BackgroundModifiers.background(sized, CrusherPalette.getFrameWhite(), ClipShapeKey.RECTANGLE);
             Modifier padded = PaddingModifiers.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
             boolean changedInstance2 = composer.changedInstance(crusherGameViewModel);
@@ -208,7 +207,7 @@ public final class CrusherGameScreenKt {
                 rememberedValue2 = new ModelAction(crusherGameViewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier onLayout = PlacementModifiers.onPlaced(padded, (Action) rememberedValue2);
+            Modifier onLayout = PlacementModifiers.onPlaced(padded, (Function1) rememberedValue2);
             BoxMeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -237,7 +236,7 @@ public final class CrusherGameScreenKt {
                 rememberedValue3 = new CrusherSceneLauncher(screenContext, str, str2, crusherGameViewModel);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ScreenKt.box(composer, ClipShapeKey.drawBehind(fillElement, (Action) rememberedValue3));
+            ScreenKt.box(composer, ClipShapeKey.drawBehind(fillElement, (Function1) rememberedValue3));
             boolean changedInstance4 = composer.changedInstance(crusherGameViewModel);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance4 || rememberedValue4 == buttonDefaults2) {

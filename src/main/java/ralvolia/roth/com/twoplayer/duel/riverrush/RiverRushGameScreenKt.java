@@ -12,14 +12,14 @@ import ralvolia.roth.com.twoplayer.core.DuelHostKt;
 import ralvolia.roth.com.twoplayer.core.DuelPhase;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentVertical;
 import unnamed.BiAction;
 import unnamed.BoxAligner;
 import unnamed.BoxHelper;
 import unnamed.CanvasTransform;
 import unnamed.CategoryKeyFactory;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import androidx.compose.ui.Alignment;
 import unnamed.ColorTokens;
@@ -260,7 +260,7 @@ public final class RiverRushGameScreenKt {
         drawDock(scope, scenery.getBottomDockOffset(), scenery.getBottomDockPath(), scenery);
     }
 
-    public static final void RiverRushGameScreen(String redName, String blueName, Action action, ClickCallback content,
+    public static final void RiverRushGameScreen(String redName, String blueName, Function1 action, Function0 content,
             Composer composer, int changed) {
         composer.startRestartGroup(1316385);
         int dirty;
@@ -297,7 +297,7 @@ public final class RiverRushGameScreenKt {
                 composer.updateRememberedValue(factory);
             }
             RiverRushGameViewModel model = (RiverRushGameViewModel) DuelHostKt.rememberDuelModel("riverrush",
-                    (Action) factory, composer);
+                    (Function1) factory, composer);
             InjectionScope scope = ScopeUtilsKt.current(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object cachedPersistence = composer.rememberedValue();
@@ -348,7 +348,7 @@ public final class RiverRushGameScreenKt {
     }
 
     public static final void RiverRushPlaying(RiverRushGameViewModel model, float maxFieldWidth, ScreenContext screen,
-            String redName, String blueName, boolean vertical, ClickCallback content, Composer composer, int changed) {
+            String redName, String blueName, boolean vertical, Function0 content, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fill = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
@@ -360,7 +360,7 @@ public final class RiverRushGameScreenKt {
                 layoutCallback = new ModelAction(model, (byte) 25);
                 composer.updateRememberedValue(layoutCallback);
             }
-            Modifier observed = ModifierHelpers.onLayout(fill, (Action) layoutCallback);
+            Modifier observed = ModifierHelpers.onLayout(fill, (Function1) layoutCallback);
             Modifier background = ModifierFactory.background(observed, RiverRushPalette.getWater(),
                     ShapeModifiers.RECTANGLE);
             Modifier padded = PaddingModifiers.padding(background,
@@ -373,7 +373,7 @@ public final class RiverRushGameScreenKt {
                 pressHandler = new PressHandler(model, maxFieldWidth, (byte) 1);
                 composer.updateRememberedValue(pressHandler);
             }
-            Modifier input = PointerInputKt.pointerInput(padded, (Action) pressHandler);
+            Modifier input = PointerInputKt.pointerInput(padded, (Function1) pressHandler);
             LayoutPolicy policy = ComposeUtils.boxPolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -402,7 +402,7 @@ public final class RiverRushGameScreenKt {
                 painter = new RiverFieldPainter(screen, redName, blueName, model);
                 composer.updateRememberedValue(painter);
             }
-            BoxHelper.spacer(composer, ShapeModifiers.drawBehind(fill, (Action) painter));
+            BoxHelper.spacer(composer, ShapeModifiers.drawBehind(fill, (Function1) painter));
             Object keyCallback = composer.rememberedValue();
             // The key factory captures nothing, so it is remembered once without keys.
             if (keyCallback == empty) {

@@ -47,7 +47,7 @@ import unnamed.StateUnaryLambdas;
 import unnamed.TextMeasuring;
 import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewModelBinaryLambdas;
 import unnamed.ViewModelUnaryLambdas;
 
@@ -221,6 +221,6 @@ public final class SymbolDuelGameContent implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,9 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.core.DuelEngine;
 
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ListUtils;
-import unnamed.Random;
-
+import kotlin.random.Random;
 /**
  * die physik des tauziehens.
  *

@@ -1,9 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.categories.repositories;
 
 import android.content.Context;
-
-import io.sentry.s4;
-
+import io.sentry.Sentry;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
@@ -12,7 +10,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
-
 import ralvolia.roth.com.stirnratenandroid.data.Category;
 import ralvolia.roth.com.stirnratenandroid.data.CategoryHolder;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentAssets;
@@ -20,19 +17,17 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.ContentFileScheme;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
-
 import unnamed.AlignmentKt;
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
 import unnamed.IndexedFunction;
-import unnamed.JsonMapper;
-import unnamed.LazyValue;
+import com.google.gson.Gson;
 import unnamed.LazyValueImpl;
 import unnamed.MaterialIcons;
 import unnamed.TextCharsets;
-import unnamed.TypeCapture;
-
+import com.google.gson.reflect.TypeToken;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 /**
  * Repository handling category loading from assets.
  */
@@ -69,7 +64,7 @@ public final class CategoryRepository {
      * English premium keys come from this delegate and are checked against each purchased product
      * in loadCategories.
      */
-    private final LazyValue englishPremiumKeys$delegate = new LazyValueImpl(new IndexedFunction(this, (byte) 16));
+    private final Lazy englishPremiumKeys$delegate = new LazyValueImpl(new IndexedFunction(this, (byte) 16));
 
     /**
      * Returns premium keys, not names, of every category in the English file that has one; a
@@ -170,8 +165,8 @@ public final class CategoryRepository {
      * empty list.
      */
     public final Category[] readCategories(String str) {
-        Type type = new TypeCapture<CategoryHolder>() {}.getType();
-        JsonMapper gson = new JsonMapper();
+        Type type = new TypeToken<CategoryHolder>() {}.getType();
+        Gson gson = new Gson();
         try {
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(this.context.getAssets().open(str), TextCharsets.DEFAULT_FLAGS), 8192);
             String o;
@@ -189,7 +184,7 @@ public final class CategoryRepository {
             bufferedReader.close();
             return ((CategoryHolder) gson.fromJson(o, type)).getCategories();
         } catch (Exception e3) {
-            s4.a(e3);
+            Sentry.captureException(e3);
             return null;
         }
     }

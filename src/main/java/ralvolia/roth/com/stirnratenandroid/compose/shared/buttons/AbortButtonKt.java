@@ -21,7 +21,7 @@ import unnamed.ButtonDefaults;
 import unnamed.ButtonRenderer;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickCallbackWrapper;
 import unnamed.Color2;
 import unnamed.ColorTokens;
@@ -48,7 +48,7 @@ public final class AbortButtonKt {
      * at 6, modifier at 48, abortResource at 384 (512 selects instance comparison), tintColor at
      * 3072, fillColor at 24576, borderStroke at 196608.
      */
-    public static final void AbortButton(ClickCallback clickCallback, Modifier modifier, Painter abortResource, long tintColor, long fillColor, BorderStroke borderStroke, Composer composer, int changed) {
+    public static final void AbortButton(Function0 clickCallback, Modifier modifier, Painter abortResource, long tintColor, long fillColor, BorderStroke borderStroke, Composer composer, int changed) {
         composer.startRestartGroup(-2144093023);
         int dirty;
         if ((changed & 6) == 0) {
@@ -106,7 +106,7 @@ public final class AbortButtonKt {
                 clickHandler = new ClickCallbackWrapper(clickCallback, (byte) 0);
                 composer.updateRememberedValue(clickHandler);
             }
-            ButtonDefaults.button((ClickCallback) clickHandler, sized, false, shape, buttonColors, null, borderStroke, padding, ComposableLambdaKt.composableLambda(320955143, new AbortButtonComposable(tintColor, abortResource, fillColor), composer), composer,
+            ButtonDefaults.button((Function0) clickHandler, sized, false, shape, buttonColors, null, borderStroke, padding, ComposableLambdaKt.composableLambda(320955143, new AbortButtonComposable(tintColor, abortResource, fillColor), composer), composer,
                     (3670016 & (finalDirty << 3)) | 817889328, 292);
             composer.endNode();
         } else {
@@ -122,7 +122,7 @@ public final class AbortButtonKt {
      * Close button tinted with BUTTON_BACKGROUND. Bit 4 of defaults means fillColor was omitted
      * and becomes categoryColors' foreground.
      */
-    public static final void TintedAbortButton(SRColors categoryColors, Modifier modifier, long fillColor, ClickCallback clickCallback, Composer composer, int changed, int defaults) {
+    public static final void TintedAbortButton(SRColors categoryColors, Modifier modifier, long fillColor, Function0 clickCallback, Composer composer, int changed, int defaults) {
         categoryColors.getClass();
         clickCallback.getClass();
         composer.startRestartGroup(-1796001252);
@@ -183,7 +183,7 @@ public final class AbortButtonKt {
      * Close button whose tint and border use the accent color and whose fill uses the surface
      * color. Slots: categoryColors at 6, modifier at 48, clickCallback at 384.
      */
-    public static final void ThemedAbortButton(int changed, ClickCallback clickCallback, Composer composer, Modifier modifier, SRColors categoryColors) {
+    public static final void ThemedAbortButton(int changed, Function0 clickCallback, Composer composer, Modifier modifier, SRColors categoryColors) {
         categoryColors.getClass();
         clickCallback.getClass();
         composer.startRestartGroup(-1830371203);
