@@ -14,10 +14,10 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
 import unnamed.AlignmentKt;
 import unnamed.ColorUtils;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.ConstructorMarker;
 import com.google.gson.Gson;
-import unnamed.TextStreams;
+import kotlin.io.TextStreamsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -57,7 +57,7 @@ public final class ExplainWordCategoryRepository {
         this.cached = EmptyList.INSTANCE;
     }
 
-    public final List loadCategories() {
+    public final List<ExplainWordCategory> loadCategories() {
         ContentAssets contentAssets = ContentAssets.INSTANCE;
         Context context = this.context;
         ContentLanguage contentLanguage = ContentLanguage.INSTANCE;
@@ -90,7 +90,7 @@ public final class ExplainWordCategoryRepository {
         try {
             String readText;
             try {
-                readText = TextStreams.readText(bufferedReader);
+                readText = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable th) {
                 // Closes the reader and keeps th as the exception that is rethrown.
                 AlignmentKt.closeFinally(bufferedReader, th);

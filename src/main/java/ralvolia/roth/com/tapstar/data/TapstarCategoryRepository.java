@@ -14,12 +14,12 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.ContentFileScheme;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
-import unnamed.Closeables;
+import kotlin.io.CloseableKt;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import com.google.gson.Gson;
 import unnamed.TextCharsets;
-import unnamed.TextStreams;
+import kotlin.io.TextStreamsKt;
 import kotlin.collections.EmptyList;
 
 public final class TapstarCategoryRepository {
@@ -50,11 +50,11 @@ public final class TapstarCategoryRepository {
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
             String text;
             try {
-                text = TextStreams.readText(bufferedReader);
+                text = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable th) {
                 // The reader is closed with the original error kept; the rethrow lands in the
                 // outer catch below.
-                Closeables.closeFinally(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
                 throw th;
             }
             bufferedReader.close();
@@ -78,7 +78,7 @@ public final class TapstarCategoryRepository {
         return new CategoryTapstar(CUSTOM_CATEGORY_ID, string, false, null, "✏️", topics);
     }
 
-    public final List loadCategories() {
+    public final List<CategoryTapstar> loadCategories() {
         String fileName = ContentAssets.INSTANCE.findAssetOrFirst(this.context, ContentLanguage.buildCandidateFilesWithFallback(ContentLanguage.INSTANCE, SCHEME, DeliveredLanguage.getDeliveredLanguage(this.context)));
         if (fileName == null) {
             return EmptyList.INSTANCE;
