@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Object;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
@@ -55,7 +57,7 @@ public abstract class ButtonsKt {
         // set regardless of the arguments.
         if (composer.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             composer.startDefaults();
-            final EmptySentinel empty = ColorTokens.INSTANCE;
+            final Object empty = ColorTokens.INSTANCE;
             int flags1;
             // With bit 0 of changed set and the composer not skipping, incoming values are kept.
             // Otherwise the defaults below replace them.
@@ -258,7 +260,7 @@ public abstract class ButtonsKt {
         // 0x12493 with bit 0 cleared.
         if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (flags6 & 0x12493) != 74898, flags & 1)) {
             composer.startDefaults();
-            EmptySentinel empty = ColorTokens.INSTANCE;
+            Object empty = ColorTokens.INSTANCE;
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 // Both branches keep the passed values. The only difference is clearing bits 28 to

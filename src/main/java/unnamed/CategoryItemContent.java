@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.lang.Object;
+
+import unnamed.ColorTokens;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -55,7 +59,7 @@ public final class CategoryItemContent implements Lambda3 {
         byte variant = this.variant;
         // EMPTY marks a slot that holds no remembered value yet. Comparing against it by identity
         // is how each remember block below detects the first composition of its slot.
-        SlotMarker empty = SlotMarkers.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

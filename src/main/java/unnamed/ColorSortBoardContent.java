@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ColorTokens;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -82,7 +84,7 @@ public final class ColorSortBoardContent implements w92 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             boolean tubeCountChanged = composer.changed(this.board.getTubes().size());
             Object rows = composer.rememberedValue();
-            Object empty = ix0.a;
+            Object empty = ColorTokens.a;
             // The row split is stored and rebuilt only when the tube count changes or nothing is
             // stored yet.
             if (tubeCountChanged || rows == empty) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.lang.Object;
+
+import unnamed.ColorTokens;
+
 import kotlin.random.Random;
 
 import kotlin.Unit;
@@ -185,7 +189,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         // composition. Inserting, removing or reordering one makes later reads return another
         // step's object and fail the cast.
         Object remembered = comp.rememberedValue();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         if (remembered == empty) {
             // The derived state is created once and is never rebuilt, even when a different
             // callback arrives later.
@@ -255,7 +259,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 // of changed calls in this class.
                 boolean invalid = comp.changedInstance(model) | comp.changed(word);
                 Object remembered = comp.rememberedValue();
-                if (invalid || remembered == ComposerKeys.EMPTY) {
+                if (invalid || remembered == ColorTokens.EMPTY) {
                     // The remove action captures this exact word, so it is rebuilt when the word
                     // at this position changes, for example after an earlier word is removed.
                     remembered = new ActionTask(model, word, (byte) 18);
@@ -427,7 +431,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             int chevronDownLight = R.drawable.chevron_down_light;
             boolean invalid = comp.changedInstance(model) | comp.changed(callback);
             Object remembered = comp.rememberedValue();
-            if (invalid || remembered == ComposerKeys.EMPTY) {
+            if (invalid || remembered == ColorTokens.EMPTY) {
                 // The button action is rebuilt when the model instance or the callback changes.
                 remembered = new ActionTask(model, callback, (byte) 25);
                 comp.updateRememberedValue(remembered);
@@ -461,7 +465,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     .getWords()) {
                 boolean invalid = comp.changedInstance(model) | comp.changed(word);
                 Object remembered = comp.rememberedValue();
-                if (invalid || remembered == ComposerKeys.EMPTY) {
+                if (invalid || remembered == ColorTokens.EMPTY) {
                     remembered = new ViewActionLambda(model, word, (byte) 0);
                     comp.updateRememberedValue(remembered);
                 }
@@ -490,7 +494,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             BiAction content = ComposableSingletons$TapstarPlayerSelectionScreenKt.getOptionContent();
             boolean modelChanged = comp.changedInstance(model);
             Object remembered = comp.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (modelChanged || remembered == empty) {
                 remembered = new ViewActionLambda(model, holder, (byte) 3);
                 comp.updateRememberedValue(remembered);
@@ -556,7 +560,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             Object remembered = comp.rememberedValue();
             // The action is created on first composition and reused afterwards, because no key is
             // checked.
-            if (remembered == ComposerKeys.EMPTY) {
+            if (remembered == ColorTokens.EMPTY) {
                 remembered = new StateUpdateLambda(holder, (byte) 23);
                 comp.updateRememberedValue(remembered);
             }
@@ -585,7 +589,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             ComposeModifier fullWidth = androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F);
             Object remembered = comp.rememberedValue();
             // The toggle action is created once and then reused.
-            if (remembered == ComposerKeys.EMPTY) {
+            if (remembered == ColorTokens.EMPTY) {
                 remembered = new ToggleLambda(holder, (byte) 1);
                 comp.updateRememberedValue(remembered);
             }
@@ -643,7 +647,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         ((Integer) changed).getClass();
         comp.startReplaceGroup(-102778667);
         Object remembered = comp.rememberedValue();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         if (remembered == empty) {
             // The scope is tied to this composition and is cancelled when the modifier leaves it.
             remembered = Effects.rememberCoroutineScope(comp);
@@ -722,7 +726,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             int chevronDownLight = R.drawable.chevron_down_light;
             boolean invalid = comp.changedInstance(model) | comp.changed(callback);
             Object remembered = comp.rememberedValue();
-            if (invalid || remembered == ComposerKeys.EMPTY) {
+            if (invalid || remembered == ColorTokens.EMPTY) {
                 // The back action is rebuilt when the model instance or the callback changes.
                 remembered = new ViewActionLambda(model, callback, (byte) 13);
                 comp.updateRememberedValue(remembered);
@@ -744,7 +748,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         byte lambdaKind = kind;
         ModifierRoot root = ModifierRoot.INSTANCE;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         Unit unit = Unit.INSTANCE;
         int index = 0;
         Integer maxScore = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ColorTokens;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -259,8 +261,8 @@ public final class ComposeLambdaDispatcher implements u92 {
       boolean changed = composer.changed(contextMenuControllerResolver);
       Object rememberedValue = composer.rememberedValue();
       // The lambda is rebuilt only when the resolver changed or the remembered slot still holds
-      // ix0.a. Otherwise the cached instance is reused across recompositions.
-      if ((changed) || rememberedValue == ix0.a) {
+      // ColorTokens.a. Otherwise the cached instance is reused across recompositions.
+      if ((changed) || rememberedValue == ColorTokens.a) {
         rememberedValue = ij5.b(new BoundReferenceLambda(0, contextMenuControllerResolver, cy5.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
         composer.updateRememberedValue(rememberedValue);
       }
@@ -342,7 +344,7 @@ public final class ComposeLambdaDispatcher implements u92 {
     if (composer.shouldExecute((it & 3) != 2, it & 1)) {
       boolean changed = composer.changedInstance(highscoreAccountViewModel);
       Object rememberedValue = composer.rememberedValue();
-      if ((changed) || rememberedValue == ix0.a) {
+      if ((changed) || rememberedValue == ColorTokens.a) {
         rememberedValue = new ActionRunnable(highscoreAccountViewModel, dependencies, (byte) 18);
         composer.updateRememberedValue(rememberedValue);
       }
@@ -468,7 +470,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       Object rememberedValue = composer.rememberedValue();
       // The remembered lambda is recreated whenever childLocation changes identity or the slot is
       // empty.
-      if ((changed) || rememberedValue == ix0.a) {
+      if ((changed) || rememberedValue == ColorTokens.a) {
         rememberedValue = new DispatchLambda(childLocation, (byte) 18);
         composer.updateRememberedValue(rememberedValue);
       }

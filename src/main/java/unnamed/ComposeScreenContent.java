@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.lang.Object;
+
+import unnamed.ColorTokens;
+
 import kotlin.Lazy;
 
 import kotlin.Unit;
@@ -221,7 +225,7 @@ public final class ComposeScreenContent implements Function3 {
             // the same order on each composition, because one added inside a condition shifts all
             // later slots. The EMPTY sentinel marks a slot never filled, as on first composition.
             Object closeAction = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
+            Object emptyMarker = ColorTokens.EMPTY;
             if (closeChanged || closeAction == emptyMarker) {
                 closeAction = new TapstarCategoryActionLambda(selectModel, startModel, onClose, (byte) 0);
                 composer.updateRememberedValue(closeAction);
@@ -278,7 +282,7 @@ public final class ComposeScreenContent implements Function3 {
         boolean blinkEnabled = (Boolean) composer.consume(Locals.CURSOR_BLINK_ENABLED);
         boolean blinkChanged = composer.changed(blinkEnabled);
         Object blinkValue = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
+        Object emptyMarker = ColorTokens.EMPTY;
         if (blinkChanged || blinkValue == emptyMarker) {
             blinkValue = new CursorBlinkState(blinkEnabled);
             composer.updateRememberedValue(blinkValue);
@@ -333,7 +337,7 @@ public final class ComposeScreenContent implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte selector = kind;
         Function0 factory = ComposeUiNode.Companion.getConstructor();
-        EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
+        Object emptyMarker = ColorTokens.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object callbackValue = this.callback;
         Object sourceValue = this.source;

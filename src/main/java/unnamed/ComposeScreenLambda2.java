@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ColorTokens;
+
 import kotlin.ranges.IntProgression;
 
 import kotlin.Unit;
@@ -113,7 +115,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
         byte kind = this.kind;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Object empty = SlotTokens.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         boolean falseValue = false;
         Unit unit = Unit.INSTANCE;
         Object arg3 = this.arg3;

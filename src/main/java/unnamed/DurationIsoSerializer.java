@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.lang.Object;
+
 public final class DurationIsoSerializer implements sx2 {
     public static final DurationIsoSerializer INSTANCE = new DurationIsoSerializer();
     public static final mk4 descriptor = new mk4("kotlin.time.Duration", kk4.j);
 
     @Override // unnamed.sx2
     public final Object a(ap7 decoder) {
-        xq0 companion = bn1.Y;
+        Object companion = bn1.Y;
         String text = decoder.h();
         long raw;
         try {
@@ -30,7 +32,7 @@ public final class DurationIsoSerializer implements sx2 {
     @Override // unnamed.sx2
     public final void c(k66 encoder, Object value) {
         long raw = ((bn1) value).X;
-        xq0 companion = bn1.Y;
+        Object companion = bn1.Y;
         StringBuilder sb = new StringBuilder();
         // The sign is written once and the absolute value is encoded. 90 minutes gives PT1H30M,
         // its negative gives -PT1H30M, and 1 h 5 s gives PT1H0M5S.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ColorTokens;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -291,7 +293,7 @@ public final class ImposterCardComposable implements Function3 {
                     // is remembered yet, so recompositions keep the same instance.
                     boolean changed = cardComposer.changed(viewModel2);
                     Object onClick = cardComposer.rememberedValue();
-                    if (changed || onClick == RememberSentinel.EMPTY) {
+                    if (changed || onClick == ColorTokens.EMPTY) {
                         onClick = new StateCallback(viewModel2, (byte) 5);
                         cardComposer.updateRememberedValue(onClick);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ColorTokens;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -130,7 +132,7 @@ public final class LegalScreenContent
                         boolean review0Object = composer2.changedInstance(localContext) | composer2.changed(licencesId);
                         Object review0 = composer2.rememberedValue();
 
-                        if (review0Object || review0 == ComposerDefaults.EMPTY) {
+                        if (review0Object || review0 == ColorTokens.EMPTY) {
                             review0 = new LoadLibrariesTask(localContext, licencesId, null);
                             composer2.updateRememberedValue(review0);
                         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.lang.Object;
+
+import unnamed.ColorTokens;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
@@ -251,7 +255,7 @@ public final class RetroWormScreenLambda implements Function3 {
                     // mismatch the stored values.
                     boolean boardChanged = composer.changedInstance(viewModel);
                     Object onBoardTap = composer.rememberedValue();
-                    SlotMarker empty = ComposerSlots.EMPTY;
+                    Object empty = ColorTokens.EMPTY;
                     if (boardChanged || onBoardTap == empty) {
                         onBoardTap = new ViewModelAction(viewModel, (byte) 1);
                         composer.updateRememberedValue(onBoardTap);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.lang.Object;
+
+import unnamed.ColorTokens;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
@@ -114,7 +118,7 @@ public final class ScreenContentLambda5 implements Function3 {
         byte id = this.variant;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         int changedBit = 4;
-        EmptyMarker empty = Composers.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         ne6 unit = ne6.a;
         Object holder = this.holder;
         Object handler = this.handler;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.lang.Object;
+
+import unnamed.ColorTokens;
+
 import com.airbnb.lottie.LottieComposition;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -124,7 +128,7 @@ public final class ScreenContentLambda7 implements Function3 {
         // A remembered value identical to this sentinel means the slot has never been filled. Each
         // remember step tests for it alongside its change checks, so the first composition always
         // builds the callback.
-        Sentinel empty = ComposerDefaults.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         VoidResult done = VoidResult.INSTANCE;
         Object third = this.tertiary;
         Object second = this.secondary;
@@ -1019,7 +1023,7 @@ public final class ScreenContentLambda7 implements Function3 {
             // isNormal is computed once and reused for the subtitle after the card closes, so the
             // card and the subtitle always follow the same branch.
             boolean isNormal = state instanceof FinishViewModel.FinishState.Normal;
-            Sentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (isNormal) {
                 composer.startReplaceGroup(943082969);
                 FinishViewModel.FinishState.Normal normal = (FinishViewModel.FinishState.Normal) state;
@@ -1288,7 +1292,7 @@ public final class ScreenContentLambda7 implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             boolean actionChanged = composer.changed(action);
             Object onDismiss = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (actionChanged || onDismiss == empty) {
                 onDismiss = new ActionStateLambda(action, sheetState, (byte) 4);
                 composer.updateRememberedValue(onDismiss);
@@ -1480,7 +1484,7 @@ public final class ScreenContentLambda7 implements Function3 {
             // The link handler is keyed only on the context instance.
             boolean contextChanged = composer.changedInstance(context);
             Object onLinkClick = composer.rememberedValue();
-            if (contextChanged || onLinkClick == ComposerDefaults.EMPTY) {
+            if (contextChanged || onLinkClick == ColorTokens.EMPTY) {
                 onLinkClick = new ContextLambda(context, (byte) 4);
                 composer.updateRememberedValue(onLinkClick);
             }
@@ -1519,7 +1523,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean changed = composer.changedInstance(selectionContext) | composer.changedInstance(model)
                         | composer.changed(option);
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == ComposerDefaults.EMPTY) {
+                if (changed || onClick == ColorTokens.EMPTY) {
                     onClick = new PlayerCountAction(option, expandedState, model, selectionContext);
                     composer.updateRememberedValue(onClick);
                 }
@@ -1558,7 +1562,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean changed = composer.changedInstance(playerViewModel) | composer.changed(index)
                         | composer.changed(players) | composer.changed(errors);
                 Object onChange = composer.rememberedValue();
-                if (changed || onChange == ComposerDefaults.EMPTY) {
+                if (changed || onChange == ColorTokens.EMPTY) {
                     onChange = new PlayerAction(playerViewModel, index, players, errors, (byte) 5);
                     composer.updateRememberedValue(onChange);
                 }
@@ -1630,7 +1634,7 @@ public final class ScreenContentLambda7 implements Function3 {
             // different game value therefore rebuilds it even when the view model is the same.
             boolean changed = composer.changedInstance(viewModel) | composer.changed(game.ordinal());
             Object onRetry = composer.rememberedValue();
-            if (changed || onRetry == ComposerDefaults.EMPTY) {
+            if (changed || onRetry == ColorTokens.EMPTY) {
                 onRetry = new RetryLambda(viewModel, game, (byte) 1);
                 composer.updateRememberedValue(onRetry);
             }
@@ -1747,7 +1751,7 @@ public final class ScreenContentLambda7 implements Function3 {
             boolean changed = composer.changed(columnWidth) | composer.changedInstance(phoneScale)
                     | composer.changed(phoneSizePx);
             Object phoneOffset = composer.rememberedValue();
-            if (changed || phoneOffset == ComposerDefaults.EMPTY) {
+            if (changed || phoneOffset == ColorTokens.EMPTY) {
                 phoneOffset = new OffsetLambda(columnWidth, phoneScale, phoneSizePx, (byte) 1);
                 composer.updateRememberedValue(phoneOffset);
             }
@@ -1838,7 +1842,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 // playerIndices.
                 boolean changed = composer.changed(action) | composer.changed(playerIndex);
                 Object onChange = composer.rememberedValue();
-                if (changed || onChange == ComposerDefaults.EMPTY) {
+                if (changed || onChange == ColorTokens.EMPTY) {
                     onChange = new TeamAction(action, playerIndex, (byte) 5);
                     composer.updateRememberedValue(onChange);
                 }
@@ -1893,7 +1897,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean changed = composer.changedInstance(playerViewModel) | composer.changed(index)
                         | composer.changed(players) | composer.changed(errors);
                 Object onChange = composer.rememberedValue();
-                if (changed || onChange == ComposerDefaults.EMPTY) {
+                if (changed || onChange == ColorTokens.EMPTY) {
                     onChange = new PlayerAction(playerViewModel, index, players, errors, (byte) 8);
                     composer.updateRememberedValue(onChange);
                 }

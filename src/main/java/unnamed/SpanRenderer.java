@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ColorTokens;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -49,7 +51,7 @@ public abstract class SpanRenderer {
                 // The default box policy is stored once per slot, so later passes reuse the same
                 // instance.
                 Object remembered = composer.rememberedValue();
-                if (remembered == ix0.a) {
+                if (remembered == ColorTokens.a) {
                     remembered = BoxMeasurePolicies.DEFAULT;
                     composer.updateRememberedValue(remembered);
                 }

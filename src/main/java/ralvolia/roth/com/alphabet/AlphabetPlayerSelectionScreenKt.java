@@ -39,7 +39,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ContentRecomposeLambda;
 import unnamed.BackHandlers;
 import unnamed.ComposeNodeKey;
-import unnamed.ComposerConstants;
+import unnamed.ColorTokens;
 import unnamed.ComposedModifierFactory;
 import unnamed.BoxMeasurePolicyResult;
 import unnamed.Hashing;
@@ -72,7 +72,7 @@ import unnamed.ButtonShapeKt;
 import unnamed.GradientBrush;
 import unnamed.BackNamesLambda;
 import unnamed.CardColorSet;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.ColumnPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.StateFactory;
@@ -122,7 +122,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             int modelBits = dirty & 0x70 ^ 0x30;
             boolean modelChanged = (modelBits > 32 && composer.changedInstance(viewModel)) || (dirty & 0x30) == 32;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // Rebuilt only when the view model changes, so PlayerSelectionContent receives the
             // same callback object across recompositions and can skip.
             if (modelChanged || remembered == empty) {
@@ -180,7 +180,7 @@ public final class AlphabetPlayerSelectionScreenKt {
         // and 9362 (0x2492) means all five parameters are unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // Remembered with no key, so the expanded flag survives recomposition but starts false
             // each time this function enters the composition.
             if (remembered == empty) {

@@ -40,7 +40,7 @@ import unnamed.i05;
 import unnamed.i10;
 import unnamed.id;
 import unnamed.iw0;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.j10;
 import unnamed.ji3;
 import unnamed.jl2;
@@ -72,7 +72,7 @@ import unnamed.ws0;
 import unnamed.wz4;
 import unnamed.xd2;
 import unnamed.xn;
-import unnamed.xq0;
+import java.lang.Object;
 import unnamed.xs0;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
@@ -130,10 +130,10 @@ public final class AlphabetStartContentKt {
         // makes the two values differ and runs the body; otherwise V() is the only call.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             // Each of the three picker flags starts as false and is created only when the returned
-            // value equals ix0.a. On every other pass the returned object is cast to hw3 and
+            // value equals ColorTokens.a. On every other pass the returned object is cast to hw3 and
             // reused.
             Object modeValue = composer.rememberedValue();
-            xq0 empty = ix0.a;
+            Object empty = ColorTokens.a;
             if (modeValue == empty) {
                 modeValue = z95.g(Boolean.FALSE);
                 composer.updateRememberedValue(modeValue);
@@ -421,14 +421,14 @@ public final class AlphabetStartContentKt {
             hw3 modePicker;
             if (openModeValue == empty) {
                 // This captures only showModePicker, which is created once, so it is built only on
-                // the ix0.a path and no change flags are checked.
+                // the ColorTokens.a path and no change flags are checked.
                 openModeValue = new FlagResetAction(modePicker = showModePicker, (byte) 12);
                 composer.updateRememberedValue(openModeValue);
             } else {
                 modePicker = showModePicker;
             }
             // 3078 is 0xc00 | 6, which fills both the emoji group and the onClick group. The click
-            // action comes only from the ix0.a path and is never rebuilt. Defaults 0 keeps
+            // action comes only from the ColorTokens.a path and is never rebuilt. Defaults 0 keeps
             // modeSubtitle as the hint.
             SettingsRow(3078, 0, (Function0) openModeValue, composer, "\u23ef\ufe0f", modeLabel, modeTitle, modeSubtitle);
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(companion, 40.0F, 0.0F, 0.0F, 0.0F, 14));
@@ -508,7 +508,7 @@ public final class AlphabetStartContentKt {
                 ComposableSwitchContent optionLabel = new ComposableSwitchContent((byte) 2);
                 // onModeChange's group is 0x380000, and 1048576 (0x100000) is the value 4 in that
                 // group. The ActionLambda is therefore rebuilt only when the callback reads as
-                // changed or on the ix0.a path.
+                // changed or on the ColorTokens.a path.
                 int selectChanged = (0x380000 & dirty) == 1048576 ? 1 : 0;
                 Object selectValue = composer.rememberedValue();
                 if (selectChanged != 0 || selectValue == empty) {
@@ -668,10 +668,10 @@ public final class AlphabetStartContentKt {
             qr3 companion = qr3.a;
             tr3 fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             // 2048 is the value 4 in the onClick group 0x1c00. Rows called with 3078 hold 0xc00
-            // there, so their ClickLambda is built only on the ix0.a path.
+            // there, so their ClickLambda is built only on the ColorTokens.a path.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickValue = composer.rememberedValue();
-            if (clickChanged != 0 || clickValue == ix0.a) {
+            if (clickChanged != 0 || clickValue == ColorTokens.a) {
                 clickValue = new ClickLambda(onClick, (byte) 14);
                 composer.updateRememberedValue(clickValue);
             }

@@ -8,7 +8,7 @@ import unnamed.ColorTokens;
 import unnamed.ComposableLambdaKt;
 import unnamed.CoroutineIntrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EmptyValue;
+import java.lang.Object;
 import unnamed.LifecycleCompositionLocals;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ModelCallbackFactory;
@@ -70,7 +70,7 @@ public final class AlphabetStartScreenKt {
             // changes. Otherwise the stored instance is reused.
             boolean zChanged = composer2.changed(alphabetStartViewModel2) | composer2.changed(lifecycleOwnerLocalLifecycleOwner);
             Object objRememberedValue = composer2.rememberedValue();
-            EmptyValue empty = ColorTokens.Empty;
+            Object empty = ColorTokens.Empty;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new LifecycleEffectAction(lifecycleOwnerLocalLifecycleOwner, alphabetStartViewModel2, (byte) 7);
                 composer2.updateRememberedValue(objRememberedValue);

@@ -22,7 +22,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerConstants;
+import unnamed.ColorTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CoroutineIntrinsics;
 import unnamed.EmptyModifier;
@@ -115,7 +115,7 @@ public final class ExitAlphabetSheetKt {
             // so the button sees a stable callback.
             boolean invalid = ($dirty & 14) == 4;
             Object it = $composer.rememberedValue();
-            if (invalid || it == ComposerConstants.EMPTY) {
+            if (invalid || it == ColorTokens.EMPTY) {
                 it = new ButtonClickHandler(onContinue, (byte) 5);
                 $composer.updateRememberedValue(it);
             }
@@ -128,7 +128,7 @@ public final class ExitAlphabetSheetKt {
             // The same rule applies to onLeave, using its own bit group ((dirty & 112) == 32).
             boolean invalid2 = ($dirty & 112) == 32;
             Object it2 = $composer.rememberedValue();
-            if (invalid2 || it2 == ComposerConstants.EMPTY) {
+            if (invalid2 || it2 == ColorTokens.EMPTY) {
                 it2 = new ButtonClickHandler(onLeave, (byte) 6);
                 $composer.updateRememberedValue(it2);
             }

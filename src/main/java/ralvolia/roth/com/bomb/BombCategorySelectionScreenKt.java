@@ -34,7 +34,7 @@ import unnamed.ContentSlot;
 import unnamed.Converter;
 import unnamed.Effects;
 import unnamed.EmptyModifier;
-import unnamed.EmptyValue;
+import java.lang.Object;
 import unnamed.FontSizeProvider;
 import unnamed.GradientBrush;
 import unnamed.Icon;
@@ -114,7 +114,7 @@ public final class BombCategorySelectionScreenKt {
             int viewModelBits = iChanged & 112 ^ 48;
             boolean observerChanged = (viewModelBits > 32 && composer.changedInstance(viewModel) || (iChanged & 48) == 32) | composer.changedInstance(lifecycleOwner);
             Object observerEffect = composer.rememberedValue();
-            EmptyValue empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // The lifecycle observer is rebuilt only when the view model or the lifecycle owner
             // changes, so it is not re-created on every recomposition.
             if (observerChanged || observerEffect == empty) {

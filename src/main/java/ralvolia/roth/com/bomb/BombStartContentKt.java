@@ -37,10 +37,10 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerSentinel;
+import unnamed.ColorTokens;
 import unnamed.ConverterKey;
 import unnamed.CoroutineScopeHolder;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FilterFactory;
 import unnamed.FontSizeProvider;
@@ -116,7 +116,7 @@ public final class BombStartContentKt {
             // and stay outside any conditional group. They start false and are created on first
             // composition only.
             Object timeDialogValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (timeDialogValue == empty) {
                 timeDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(timeDialogValue);
@@ -493,7 +493,7 @@ public final class BombStartContentKt {
             // slot reads 0xC00, so the time tile keeps the wrapper built on first composition.
             boolean callbackChanged = (dirty & 0x1c00) == 2048;
             Object clickValue = composer.rememberedValue();
-            if (callbackChanged || clickValue == ComposerSentinel.EMPTY) {
+            if (callbackChanged || clickValue == ColorTokens.EMPTY) {
                 clickValue = new ClickableCallback(clickCallback, (byte) 4);
                 composer.updateRememberedValue(clickValue);
             }

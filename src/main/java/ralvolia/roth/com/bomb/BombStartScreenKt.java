@@ -12,7 +12,7 @@ import unnamed.g41;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.StartScreenFunction;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.l60;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ob3;
@@ -21,7 +21,7 @@ import unnamed.ub3;
 import unnamed.ut4;
 import unnamed.v71;
 import unnamed.v95;
-import unnamed.xq0;
+import java.lang.Object;
 import unnamed.z80;
 
 /**
@@ -81,7 +81,7 @@ public final class BombStartScreenKt {
             // the remembered one is reused and not restarted.
             boolean invalid = composer.changedInstance(currentViewModel) | composer.changedInstance(lco);
             Object effect = composer.rememberedValue();
-            xq0 empty = ix0.a;
+            Object empty = ColorTokens.a;
             if (invalid || effect == empty) {
                 effect = new t(lco, currentViewModel, (byte) 22);
                 composer.updateRememberedValue(effect);

@@ -21,7 +21,7 @@ import unnamed.i05;
 import unnamed.i10;
 import unnamed.i51;
 import unnamed.iw0;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.ju2;
 import unnamed.k05;
 import unnamed.k72;
@@ -41,7 +41,7 @@ import unnamed.vc6;
 import unnamed.vh2;
 import unnamed.ws0;
 import unnamed.xc6;
-import unnamed.xq0;
+import java.lang.Object;
 import unnamed.xs0;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
@@ -124,7 +124,7 @@ public final class ExitBombSheetKt {
             // The click lambda is rebuilt only when onKeepPlaying's slot reports changed.
             boolean keepPlayingChanged = ($dirty & 0xe) == 4;
             Object keepPlayingClick = composer.rememberedValue();
-            xq0 empty = ix0.a;
+            Object empty = ColorTokens.a;
             if (keepPlayingChanged || keepPlayingClick == empty) {
                 keepPlayingClick = new i51(onKeepPlaying, (byte) 7);
                 composer.updateRememberedValue(keepPlayingClick);

@@ -26,10 +26,10 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerConstants;
+import unnamed.ColorTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyModifier;
-import unnamed.EmptyValue;
+import java.lang.Object;
 import unnamed.FontWeight;
 import unnamed.Images;
 import unnamed.LocalAppTypography;
@@ -134,7 +134,7 @@ public final class ExitExplainWordSheetKt {
             // remembered click wrapper to be rebuilt around the new callback.
             boolean keepPlayingChanged = ($dirty & 0xe) == 4;
             Object keepPlayingClick = $composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // Built on first composition, while the slot is still EMPTY, or after the callback
             // changed. Otherwise the stored wrapper is reused, so the button keeps a stable
             // instance.

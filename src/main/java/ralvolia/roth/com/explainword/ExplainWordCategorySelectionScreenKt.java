@@ -40,7 +40,7 @@ import unnamed.ComposeUtils;
 import unnamed.ComposeWidgets;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerConstants;
+import unnamed.ColorTokens;
 import unnamed.CoroutineIntrinsics;
 import unnamed.CoroutineScopeHolder;
 import unnamed.EmptyModifier;
@@ -121,13 +121,13 @@ public final class ExplainWordCategorySelectionScreenKt {
             Object rememberedTracker = composer.rememberedValue();
             // The tracker is looked up again only when the scope changes or the slot is still
             // empty. Otherwise the cached instance is reused.
-            AnalyticsTracker analyticsTracker = (AnalyticsTracker) (trackerChanged || rememberedTracker == ComposerConstants.EMPTY
+            AnalyticsTracker analyticsTracker = (AnalyticsTracker) (trackerChanged || rememberedTracker == ColorTokens.EMPTY
                     ? ComposeStateUpdater.resolveDependency(AnalyticsTracker.class, trackerScope, null, null, composer) : rememberedTracker);
             List<ExplainWordCategory> categories = explainWordSelectCategoryViewModel.getCategories();
             Object rememberedState = composer.rememberedValue();
             // Created once and kept across recompositions. It starts as null, and a non-null value
             // later makes the confirmation dialog appear.
-            if (rememberedState == ComposerConstants.EMPTY) {
+            if (rememberedState == ColorTokens.EMPTY) {
                 rememberedState = StateFactory.stateOf(null);
                 composer.updateRememberedValue(rememberedState);
             }
@@ -138,7 +138,7 @@ public final class ExplainWordCategorySelectionScreenKt {
             // forces a new action.
             boolean actionInvalid = actionChanged | chevronFlags == 2048;
             Object rememberedAction = composer.rememberedValue();
-            if (actionInvalid || rememberedAction == ComposerConstants.EMPTY) {
+            if (actionInvalid || rememberedAction == ColorTokens.EMPTY) {
                 rememberedAction = new LambdaDispatcher2(analyticsTracker, explainTheWordStartScreenViewModel, onChevronClick, (byte) 12);
                 composer.updateRememberedValue(rememberedAction);
             }
@@ -211,7 +211,7 @@ public final class ExplainWordCategorySelectionScreenKt {
             ComposeNodeSetter.set(setModifier, composer, rowResolved);
             int chevronChanged = chevronFlags == 2048 ? 1 : 0;
             Object rememberedChevronClick = composer.rememberedValue();
-            if (chevronChanged != 0 || rememberedChevronClick == ComposerConstants.EMPTY) {
+            if (chevronChanged != 0 || rememberedChevronClick == ColorTokens.EMPTY) {
                 rememberedChevronClick = new ClickCallbackLambda(onChevronClick, (byte) 21);
                 composer.updateRememberedValue(rememberedChevronClick);
             }
@@ -269,7 +269,7 @@ public final class ExplainWordCategorySelectionScreenKt {
                 // change here rebuilds this item's click action.
                 boolean clickChanged = composer.changed(locked) | composer.changedInstance(explainWordSelectCategoryViewModel) | composer.changedInstance(explainWordCategoryCopy) | (paramFlags & 0xe000) == 16384 | composer.changedInstance(explainTheWordStartScreenViewModel) | composer.changed(action);
                 Object rememberedClick = composer.rememberedValue();
-                if (clickChanged || rememberedClick == ComposerConstants.EMPTY) {
+                if (clickChanged || rememberedClick == ColorTokens.EMPTY) {
                     rememberedClick = new CategoryClickAction(locked, explainWordSelectCategoryViewModel, explainWordCategoryCopy, onCategoryClick, explainTheWordStartScreenViewModel, action, coroutineScopeHolder);
                     composer.updateRememberedValue(rememberedClick);
                 }
@@ -292,7 +292,7 @@ public final class ExplainWordCategorySelectionScreenKt {
                 composer.startReplaceGroup(2109244115);
                 boolean confirmChanged = composer.changedInstance(explainTheWordStartScreenViewModel) | composer.changed(action) | composer.changedInstance(pendingCategory);
                 Object rememberedConfirm = composer.rememberedValue();
-                if (confirmChanged || rememberedConfirm == ComposerConstants.EMPTY) {
+                if (confirmChanged || rememberedConfirm == ColorTokens.EMPTY) {
                     rememberedConfirm = new AdultsConfirmationAction(explainTheWordStartScreenViewModel, action, pendingCategory, coroutineScopeHolder);
                     composer.updateRememberedValue(rememberedConfirm);
                 }

@@ -39,7 +39,7 @@ import unnamed.i10;
 import unnamed.i51;
 import unnamed.id;
 import unnamed.iw0;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.j10;
 import unnamed.ju2;
 import unnamed.k05;
@@ -72,7 +72,7 @@ import unnamed.ws0;
 import unnamed.wz4;
 import unnamed.x83;
 import unnamed.xn;
-import unnamed.xq0;
+import java.lang.Object;
 import unnamed.xs0;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
@@ -130,7 +130,7 @@ public final class ExplainWordStartScreenKt {
             // empty marker, so it persists across passes. These reads are positional: reordering
             // them or making one conditional hands each read another flag's value.
             Object timeDialogSlot = composer.rememberedValue();
-            xq0 empty = ix0.a;
+            Object empty = ColorTokens.a;
             if (timeDialogSlot == empty) {
                 timeDialogSlot = z95.g(Boolean.FALSE);
                 composer.updateRememberedValue(timeDialogSlot);
@@ -799,7 +799,7 @@ public final class ExplainWordStartScreenKt {
             // wrapper rebuilt.
             boolean clickChanged = (0x70000 & dirty) == 131072;
             Object click = composer.rememberedValue();
-            if (clickChanged || click == ix0.a) {
+            if (clickChanged || click == ColorTokens.a) {
                 click = new i51(onClick, (byte) 23);
                 composer.updateRememberedValue(click);
             }

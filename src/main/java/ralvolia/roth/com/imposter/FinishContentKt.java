@@ -37,7 +37,7 @@ import unnamed.i51;
 import unnamed.i7;
 import unnamed.ia4;
 import unnamed.iw0;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.j10;
 import unnamed.jd;
 import unnamed.ji3;
@@ -70,7 +70,7 @@ import unnamed.wz4;
 import unnamed.xj0;
 import unnamed.xj3;
 import unnamed.xq;
-import unnamed.xq0;
+import java.lang.Object;
 import unnamed.xs0;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
@@ -310,10 +310,10 @@ public final class FinishContentKt {
          ps0.t(bottomBoxKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, bottomBoxNodeModifier);
          int sdkInt = Build.VERSION.SDK_INT;
-         xq0 emptySlot = ix0.a;
+         Object emptySlot = ColorTokens.a;
          tr3 overlayModifier;
          // API level 31 is Android 12. From that level up, the slot object is created only while
-         // the slot still holds ix0.a, and it is reused on later passes.
+         // the slot still holds ColorTokens.a, and it is reused on later passes.
          if (sdkInt >= 31) {
             // Both branches open with b0 using their own key and close with q(false), so the
             // nesting stays balanced whichever branch runs.
@@ -390,7 +390,7 @@ public final class FinishContentKt {
          float toMenuWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
          s13 toMenuWeightModifier = new s13(toMenuWeight, true);
          // The handler is rebuilt only when onToMenu's slot holds 16384 or when the slot still
-         // holds ix0.a; otherwise the stored i51 is reused.
+         // holds ColorTokens.a; otherwise the stored i51 is reused.
          int toMenuChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
          Object toMenuClick = composer.rememberedValue();
          if (toMenuChanged != 0 || toMenuClick == emptySlot) {

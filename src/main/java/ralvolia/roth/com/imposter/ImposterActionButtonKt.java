@@ -20,7 +20,7 @@ import unnamed.g90;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.go2;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.ju2;
 import unnamed.l60;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -111,10 +111,10 @@ public final class ImposterActionButtonKt {
          f90 colors = g90.a(yq0.j, 0L, 0L, composer, 14);
          sn0 shape = f97.o0;
          // The stored b12 is reused unless onClick's slot holds 16384 or the slot still holds
-         // ix0.a.
+         // ColorTokens.a.
          int onClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
          Object clickHandler = composer.rememberedValue();
-         if (onClickChanged != 0 || clickHandler == ix0.a) {
+         if (onClickChanged != 0 || clickHandler == ColorTokens.a) {
             clickHandler = new b12(onClick, (byte) 18);
             composer.updateRememberedValue(clickHandler);
          }

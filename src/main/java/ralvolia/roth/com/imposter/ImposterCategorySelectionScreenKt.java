@@ -25,7 +25,7 @@ import unnamed.ComposedModifierFactory;
 import unnamed.Converter;
 import unnamed.CoroutineIntrinsics;
 import unnamed.EmptyModifier;
-import unnamed.EmptyValue;
+import java.lang.Object;
 import unnamed.FontSizeProvider;
 import unnamed.FontWeights;
 import unnamed.GradientBrush;
@@ -194,7 +194,7 @@ public final class ImposterCategorySelectionScreenKt {
             // old registration.
             boolean i = $composer.changedInstance(viewModel) | $composer.changedInstance(lifecycleOwner);
             Object P = $composer.rememberedValue();
-            EmptyValue empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (i || P == empty) {
                 P = new ObserverRegistration(lifecycleOwner, viewModel, (byte) 14);
                 $composer.updateRememberedValue(P);

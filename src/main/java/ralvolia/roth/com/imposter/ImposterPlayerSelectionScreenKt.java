@@ -44,7 +44,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda;
 import unnamed.CoroutineScopeHolder;
 import unnamed.Defaults;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FocusManager;
 import unnamed.FontSizeProvider;
@@ -208,7 +208,7 @@ public final class ImposterPlayerSelectionScreenKt {
             // ClickHandler rebuilt, so otherwise the wrapper keeps its identity.
             boolean onBackChanged = (dirty & 0x380) == 256;
             Object backValue = composer2.rememberedValue();
-            EmptyMarker empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (onBackChanged || backValue == empty) {
                 backValue = new ClickHandler(onBack, (byte) 19);
                 composer2.updateRememberedValue(backValue);
@@ -274,7 +274,7 @@ public final class ImposterPlayerSelectionScreenKt {
         // parameter changed.
         if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object editValue = composer2.rememberedValue();
-            EmptyMarker empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // This value is remembered without a key, so the edit flag starts false once and
             // survives later recompositions, including player count changes.
             if (editValue == empty) {

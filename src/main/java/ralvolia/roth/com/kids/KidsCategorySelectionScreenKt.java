@@ -30,7 +30,7 @@ import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EffectsKt;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FlowStateKt;
 import unnamed.GridCellsFixed;
@@ -87,7 +87,7 @@ public final class KidsCategorySelectionScreenKt {
             // On first composition the remembered slot still holds ColorTokens.empty, which also
             // triggers the call below.
             Object initialized = composer.rememberedValue();
-            EmptyMarker empty = ColorTokens.empty;
+            Object empty = ColorTokens.empty;
             // Hands the premium flag to the view model once per change
             if (premiumChanged != 0 || initialized == empty) {
                 viewModel.setHasPremium(hasPremium);

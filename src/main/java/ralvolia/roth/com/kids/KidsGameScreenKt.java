@@ -47,7 +47,7 @@ import unnamed.ComposedModifierFactory;
 import unnamed.CoroutineIntrinsics;
 import unnamed.DispatchKt;
 import unnamed.EasingCurves;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EventStream;
 import unnamed.ExtrasProvider;
 import unnamed.FeedbackRecompose;
@@ -359,7 +359,7 @@ public final class KidsGameScreenKt {
             // is still empty on first composition.
             boolean changed = $composer.changedInstance(viewModel);
             Object backCallback = $composer.rememberedValue();
-            EmptyMarker empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (changed || backCallback == empty) {
                 backCallback = new ClickCallbackImpl(viewModel, (byte) 3);
                 $composer.updateRememberedValue(backCallback);
@@ -639,7 +639,7 @@ public final class KidsGameScreenKt {
             // The skip handler is rebuilt only when onSkip's slot 2 was flagged changed (256).
             boolean changed = ($changed3 & 896) == 256;
             Object skipClick = $composer.rememberedValue();
-            EmptyMarker empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (changed || skipClick == empty) {
                 skipClick = new ClickHandler(onSkip, (byte) 27);
                 $composer.updateRememberedValue(skipClick);

@@ -7,7 +7,7 @@ import io.sentry.android.core.SentryLogcatAdapter;
 import unnamed.eq5;
 import unnamed.g11;
 import androidx.compose.runtime.Composer;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.jd;
 import unnamed.ku2;
 import unnamed.lx4;
@@ -38,7 +38,7 @@ public final class KidsImageKt {
                 imageNameChanged = false;
             }
             Object remembered = composer.rememberedValue();
-            if (imageNameChanged || remembered == ix0.a) {
+            if (imageNameChanged || remembered == ColorTokens.a) {
                 int resourceId = 0;
                 // getIdentifier returns 0 for an unknown name. A thrown lookup is also turned into
                 // 0.

@@ -31,14 +31,14 @@ import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeRuntime;
-import unnamed.ComposerConstants;
+import unnamed.ColorTokens;
 import unnamed.ContentLambda;
 import unnamed.CustomTimeConfirmLambda;
 import unnamed.DiScope;
 import unnamed.DiScopes;
 import unnamed.Dialogs;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.Errors;
 import unnamed.FlowStates;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -164,7 +164,7 @@ public final class KidsStartScreenKt {
          // Remembered values are matched by position. These four reads must keep their order and
          // count on every pass, or each one receives another's state.
          Object rememberedTimeDialog = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = ColorTokens.EMPTY;
          if (rememberedTimeDialog == empty) {
             rememberedTimeDialog = SnapshotStates.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedTimeDialog);
@@ -571,7 +571,7 @@ public final class KidsStartScreenKt {
          // changes.
          boolean effectChanged = composer.changedInstance(resolvedModel) | composer.changedInstance(lifecycleOwner);
          Object effect = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = ColorTokens.EMPTY;
          if (effectChanged || effect == empty) {
             effect = new LifecycleEffectLambda(lifecycleOwner, resolvedModel, (byte) 18);
             composer.updateRememberedValue(effect);
@@ -651,7 +651,7 @@ public final class KidsStartScreenKt {
          // The remembered click wrapper is replaced only when onClick is reported changed.
          boolean clickChanged = (0xe000 & dirty) == 16384;
          Object click = composer.rememberedValue();
-         if (clickChanged || click == ComposerConstants.EMPTY) {
+         if (clickChanged || click == ColorTokens.EMPTY) {
             click = new UnitCallbackLambda(onClick, (byte) 29);
             composer.updateRememberedValue(click);
          }

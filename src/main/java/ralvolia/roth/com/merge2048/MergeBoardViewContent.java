@@ -27,11 +27,11 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerMarkers;
+import unnamed.ColorTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Dp;
 import unnamed.EffectsKt;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function2;
 import unnamed.IceTileContent;
@@ -104,7 +104,7 @@ public final class MergeBoardViewContent implements Function3 {
             AnimatableState offsetY = this.offsetY;
             boolean resetInvalid = offsetXChanged | composer.changedInstance(offsetY);
             Object resetEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // The reset effect is rebuilt only when either animatable instance changes. It is
             // keyed on the current direction below, so every change of swipeDirection cancels and
             // restarts it.

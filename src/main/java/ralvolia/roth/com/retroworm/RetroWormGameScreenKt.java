@@ -28,12 +28,12 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeNodeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.ComposerCompanion;
+import unnamed.ColorTokens;
 import unnamed.CompositionLocals;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DrawFrameLambda;
 import unnamed.EffectsKt;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FontWeights;
 import unnamed.GameOverLambda;
@@ -128,7 +128,7 @@ public final class RetroWormGameScreenKt {
             // The interaction source is remembered on first composition, so taps keep one source
             // across recompositions.
             Object interactionSource = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             Modifier clickableModifier = b.b(modifier2,
                     (MutableInteractionSource) (interactionSource == empty ? InteractionSources.createAndRemember(composer) : interactionSource),
                     null, false, null, null, onTap, 28);
@@ -407,7 +407,7 @@ public final class RetroWormGameScreenKt {
             // Whether a saved run exists is read once, on first composition, and remembered. Later
             // changes are not seen by this screen instance.
             Object savedRun = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (savedRun == empty) {
                 savedRun = viewModel.hasSavedRun();
                 composer.updateRememberedValue(savedRun);

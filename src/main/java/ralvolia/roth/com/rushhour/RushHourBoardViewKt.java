@@ -28,7 +28,7 @@ import unnamed.ColorValue;
 import unnamed.ComposableLambdas;
 import unnamed.ComposedModifiers;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerCompanion;
+import unnamed.ColorTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConstraintsScope;
 import unnamed.Density;
@@ -36,7 +36,7 @@ import unnamed.Easings;
 import kotlin.collections.EmptyMap;
 import unnamed.EmptyModifier;
 import kotlin.collections.EmptySet;
-import unnamed.EmptyValue;
+import java.lang.Object;
 import unnamed.Equality;
 import unnamed.FloatAnimations;
 import unnamed.FloatState;
@@ -203,7 +203,7 @@ public final class RushHourBoardViewKt {
             boolean changed = ((i3 & 0xe) == 4 || (i3 & 8) != 0 && composer.changedInstance(puzzle)) | cellChanged | ((i3 & 0x380) == 256)
                     | composer.changedInstance(lanes) | composer.changed(glowState) | composer.changed(chevronState);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerCompanion.EMPTY) {
+            if (changed || remembered == ColorTokens.EMPTY) {
                 RushHourBoardPainter painter = new RushHourBoardPainter(f, puzzle, f2, lanes, glowState, chevronState);
                 composer.updateRememberedValue(painter);
                 remembered = painter;
@@ -264,7 +264,7 @@ public final class RushHourBoardViewKt {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             boolean changed = ((i3 & 0x380) == 256) | composer.changedInstance(vehicle) | ((i3 & 0x1c00) == 2048) | composer.changed(target);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerCompanion.EMPTY) {
+            if (changed || remembered == ColorTokens.EMPTY) {
                 remembered = new MoveHighlightLambda(f, vehicle, f2, target);
                 composer.updateRememberedValue(remembered);
             }
@@ -355,7 +355,7 @@ public final class RushHourBoardViewKt {
             final InfiniteFloatState hintPulse = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("hintRing", composer, 0), 0.35F, 1.0F, AnimationHelpers.infiniteRepeatable(AnimationHelpers.tween(650, 0, null, 6), 4), "hintPulse", composer, 29112, 0);
             boolean offsetChanged = composer.changedInstance(vehicle) | composer.changed(axisState) | composer.changed(laneOffset) | composer.changed(inset);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (offsetChanged || remembered == empty) {
                 remembered = new VehicleRingLambda(vehicle, laneOffset, inset, axisState, (byte) 1);
                 composer.updateRememberedValue(remembered);
@@ -519,7 +519,7 @@ public final class RushHourBoardViewKt {
             final float y = (rushHourVehicle.isHorizontal() ? rushHourVehicle.getLane() : rushHourVehicle.getPosition()) * f + f2 + inset;
             boolean offsetChanged = composer.changed(x) | composer.changed(y);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (offsetChanged || remembered == empty) {
                 remembered = new LabelOffsetLambda(x, y, (byte) 2);
                 composer.updateRememberedValue(remembered);
@@ -577,7 +577,7 @@ public final class RushHourBoardViewKt {
             float cellPx = (boardPx - 2.0F * paddingPx) / puzzle.getSize();
             boolean puzzleChanged = composer.changed(puzzle);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // -1 means no vehicle is being dragged. A changed puzzle gets fresh drag state, so a
             // drag never carries over to another puzzle.
             IntState draggedVehicle = (IntState) (puzzleChanged || remembered == empty ? StateRemember.rememberIntState(-1, composer) : remembered);

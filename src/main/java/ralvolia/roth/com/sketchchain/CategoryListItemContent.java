@@ -8,7 +8,7 @@ import unnamed.CategoryScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerSentinels;
+import unnamed.ColorTokens;
 import unnamed.MutableValue;
 import unnamed.ObservableValue;
 import kotlin.Unit;
@@ -70,7 +70,7 @@ public final class CategoryListItemContent implements Function4 {
             // a key because the handler never reads it.
             boolean invalid = composer.changedInstance(sketchChainSelectCategoryViewModel) | lockedChanged | composer.changedInstance(category) | composer.changedInstance(sketchChainStartViewModel) | composer.changed(clickCallback);
             Object objP = composer.rememberedValue();
-            if (invalid || objP == ComposerSentinels.empty) {
+            if (invalid || objP == ColorTokens.empty) {
                 // Locked categories start a purchase; unlocked ones toggle selection and may ask for adult consent
                 objP = new Function0() {
                     @Override

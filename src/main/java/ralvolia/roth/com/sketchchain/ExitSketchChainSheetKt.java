@@ -30,7 +30,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerKeys;
+import unnamed.ColorTokens;
 import unnamed.EmptyModifier;
 import unnamed.FontWeights;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,7 +42,7 @@ import unnamed.PainterResources;
 import unnamed.RowLayout;
 import unnamed.RowPolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SlotMarker;
+import java.lang.Object;
 import unnamed.SpacedArrangement;
 import unnamed.StringResolver;
 import unnamed.Text;
@@ -135,7 +135,7 @@ public final class ExitSketchChainSheetKt {
             // across recompositions instead of being rebuilt.
             int continueChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object onContinue = composer2.rememberedValue();
-            SlotMarker empty = ComposerKeys.empty;
+            Object empty = ColorTokens.empty;
             // The slot is empty on first composition, so the wrapper is always created at least
             // once.
             if (continueChanged != 0 || onContinue == empty) {

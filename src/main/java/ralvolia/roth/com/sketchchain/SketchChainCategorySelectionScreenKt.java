@@ -30,12 +30,12 @@ import unnamed.ColorValues;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerSentinels;
+import unnamed.ColorTokens;
 import unnamed.CornerShapes;
 import unnamed.DialogActionLambda;
 import unnamed.Effects;
 import unnamed.EmptyModifier;
-import unnamed.EmptySentinel;
+import java.lang.Object;
 import unnamed.GradientBrush;
 import unnamed.GridColumns;
 import unnamed.GridComposables;
@@ -88,7 +88,7 @@ public final class SketchChainCategorySelectionScreenKt {
             // never captures an earlier action.
             int needsRemember = (changed & 14) == 4 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            if (needsRemember != 0 || cached == ComposerSentinels.empty) {
+            if (needsRemember != 0 || cached == ColorTokens.empty) {
                 cached = new CallbackLambda(action, (byte) 15);
                 composer.updateRememberedValue(cached);
             }
@@ -293,7 +293,7 @@ public final class SketchChainCategorySelectionScreenKt {
             MutableValue categoryState = StateCollectors.collect(categoryViewModel.getState(), composer);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object cached = composer.rememberedValue();
-            EmptySentinel empty = ComposerSentinels.empty;
+            Object empty = ColorTokens.empty;
             // Remembered once: the pending adult request, which is null while no dialog is shown.
             if (cached == empty) {
                 cached = StateFactory.mutableState(null);

@@ -32,7 +32,7 @@ import unnamed.CornerShapes;
 import unnamed.CoroutineScopeHolder;
 import unnamed.EmptyMapValue;
 import unnamed.EmptyModifier;
-import unnamed.EmptySlot;
+import java.lang.Object;
 import unnamed.ErrorTextContent;
 import unnamed.FieldLabelContent;
 import unnamed.FocusHandler;
@@ -63,7 +63,7 @@ import unnamed.Rows;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Scrolling;
 import unnamed.SelectionScreenUpdate;
-import unnamed.SlotDefaults;
+import unnamed.ColorTokens;
 import unnamed.Spacers;
 import unnamed.StateCollector;
 import unnamed.StateFactory;
@@ -205,7 +205,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             // Expanded flag for the count panel. It is remembered across recompositions, starts
             // false and is never re-keyed.
             Object expandedValue = composer.rememberedValue();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (expandedValue == empty) {
                 expandedValue = StateFactory.newState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);

@@ -31,7 +31,7 @@ import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.Dialogs;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FlowLayouts;
 import unnamed.FontSizeProvider;
@@ -52,7 +52,7 @@ import unnamed.RowPolicy;
 import unnamed.SeparatorUpdater;
 import unnamed.SettingsDialogContent;
 import unnamed.SettingsStateUpdater;
-import unnamed.SlotDefaults;
+import unnamed.ColorTokens;
 import unnamed.SpacedArrangement;
 import unnamed.Spacers;
 import unnamed.States;
@@ -100,7 +100,7 @@ public final class SketchChainStartContentKt {
             // is rebuilt for a new callback and otherwise kept across recompositions.
             boolean z = (i4 & 0x1c00) == 2048;
             Object retryClickHandler = composer2.rememberedValue();
-            if (z || retryClickHandler == SlotDefaults.EMPTY) {
+            if (z || retryClickHandler == ColorTokens.EMPTY) {
                 retryClickHandler = new RetryClickHandler(clickCallback, (byte) 11);
                 composer2.updateRememberedValue(retryClickHandler);
             }
@@ -210,7 +210,7 @@ public final class SketchChainStartContentKt {
         // the value when all nine are unchanged.
         if (composer2.shouldExecute((0x2492493 & i3) != 38347922, i3 & 1)) {
             Object objC0 = composer2.rememberedValue();
-            EmptyMarker obj = SlotDefaults.EMPTY;
+            Object obj = ColorTokens.EMPTY;
             // Remembered without a key, so the flag is created only once and survives
             // recomposition. It starts false.
             if (objC0 == obj) {

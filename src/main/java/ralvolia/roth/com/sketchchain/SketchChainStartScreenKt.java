@@ -6,7 +6,7 @@ import unnamed.ClassRefs;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.Errors;
 import unnamed.ExtrasResolver;
 import unnamed.InjectionScope;
@@ -14,7 +14,7 @@ import unnamed.LifecycleHost;
 import unnamed.LifecycleLocals;
 import unnamed.ObservableValue;
 import unnamed.ScopeUtilsKt;
-import unnamed.SlotDefaults;
+import unnamed.ColorTokens;
 import unnamed.StartEffectRegistration;
 import unnamed.StartScreenFunction;
 import unnamed.StateCollectors;
@@ -76,7 +76,7 @@ public final class SketchChainStartScreenKt {
             // instance changes. The effect itself is keyed on the lifecycle owner only.
             boolean zJ = composer2.changedInstance(viewModel) | composer2.changedInstance(lifecycleOwner);
             Object effect = composer2.rememberedValue();
-            EmptyMarker empty = SlotDefaults.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (zJ || effect == empty) {
                 effect = new StartEffectRegistration(lifecycleOwner, viewModel, (byte) 29);
                 composer2.updateRememberedValue(effect);

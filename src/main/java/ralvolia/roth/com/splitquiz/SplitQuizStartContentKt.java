@@ -31,7 +31,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerConstants;
+import unnamed.ColorTokens;
 import unnamed.CoroutineScopeHolder;
 import unnamed.Dialogs;
 import unnamed.EmptyAction;
@@ -153,7 +153,7 @@ public final class SplitQuizStartContentKt {
             // handler is rebuilt only when a new callback arrives or on first composition.
             boolean onClickChanged = (dirty & 7168) == 2048;
             Object rememberedValue = composer.rememberedValue();
-            if (onClickChanged || rememberedValue == ComposerConstants.empty) {
+            if (onClickChanged || rememberedValue == ColorTokens.empty) {
                 rememberedValue = new TertiaryClickHandler(onClick, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -254,7 +254,7 @@ public final class SplitQuizStartContentKt {
             // Remember slots are matched by position, so these two must be read in this order on
             // every composition.
             Object rememberedValue = composer.rememberedValue();
-            Object empty = ComposerConstants.empty;
+            Object empty = ColorTokens.empty;
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);

@@ -2,10 +2,10 @@ package ralvolia.roth.com.splitquiz;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposerConstants;
+import unnamed.ColorTokens;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EffectsKt;
-import unnamed.EmptyValue;
+import java.lang.Object;
 import unnamed.KoinComposeKt;
 import unnamed.KoinViewModelKt;
 import unnamed.LifecycleEffectLambda;
@@ -76,7 +76,7 @@ public final class SplitQuizStartScreenKt {
             // instance changes. Otherwise the remembered lambda is kept.
             boolean effectChanged = composer.changedInstance(splitQuizStartViewModel) | composer.changedInstance(lifecycleOwner);
             Object lifecycleEffect = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (effectChanged || lifecycleEffect == empty) {
                 lifecycleEffect = new LifecycleEffectLambda(lifecycleOwner, splitQuizStartViewModel, (byte) 2);
                 composer.updateRememberedValue(lifecycleEffect);

@@ -17,10 +17,10 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposedModifierKt;
-import unnamed.ComposerConstants;
+import unnamed.ColorTokens;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyModifier;
-import unnamed.EmptyValue;
+import java.lang.Object;
 import unnamed.FontSizeKt;
 import unnamed.FontWeight;
 import unnamed.KoinComposeKt;
@@ -169,7 +169,7 @@ public final class SplitQuizTutorialScreenKt {
             int onBackDirty = defaultsDirty & 0xe;
             int onBackChanged = onBackDirty == 4 ? 1 : 0;
             Object onBackClick = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (onBackChanged != 0 || onBackClick == empty) {
                 onBackClick = new CallbackLambda(onBack, (byte) 2);
                 composer.updateRememberedValue(onBackClick);

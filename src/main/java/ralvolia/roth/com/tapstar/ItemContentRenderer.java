@@ -8,7 +8,7 @@ import unnamed.CategoryScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerConstants;
+import unnamed.ColorTokens;
 import unnamed.MutableState;
 import kotlin.Unit;
 /**
@@ -65,7 +65,7 @@ public final class ItemContentRenderer implements Function4 {
                     | composer.changedInstance(categoryTapstar) | composer.changedInstance(tapstarStartViewModel)
                     | composer.changed(this.$onPremium$inlined);
             Object obj = composer.rememberedValue();
-            if (invalid || obj == ComposerConstants.EMPTY) {
+            if (invalid || obj == ColorTokens.EMPTY) {
                 CategoryClickAction action = new CategoryClickAction(isLocked, this.$viewModel$inlined, categoryTapstar,
                         this.$startViewModel$inlined, this.$onPremium$inlined);
                 composer.updateRememberedValue(action);

@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ColorResources;
 import unnamed.Colors;
 import unnamed.ComposableLambdas;
-import unnamed.ComposerConstants;
+import unnamed.ColorTokens;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FixedCells;
 import unnamed.GradientBrush;
@@ -278,7 +278,7 @@ public final class TapstarCategorySelectionScreenKt {
             // Remembered values are read by position. The three remember blocks (effect, back
             // action, grid content) must keep this order and must never become conditional.
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // The lifecycle effect object is rebuilt when either view model or the lifecycle owner
             // changes. The disposable effect itself is keyed only by the owner.
             if (effectKeysChanged || effect == empty) {

@@ -29,9 +29,9 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerSentinels;
+import unnamed.ColorTokens;
 import unnamed.CountdownTransitionSpec;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FontWeights;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -79,7 +79,7 @@ public final class TapstarShowCountdownScreenKt {
         // unchanged, the whole group is skipped.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object imageState = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // the first image shown is picked at random
             IntStateHolder imageState2 = (IntStateHolder) (imageState == empty ? ComposeHelpers.createRememberedIntState(RangeHelpers.random(ListsKt.indices(MAKE_READY_IMAGES), Random.Default), composer) : imageState);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;

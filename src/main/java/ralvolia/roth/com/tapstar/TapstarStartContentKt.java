@@ -31,10 +31,10 @@ import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeStateUpdater;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerSentinels;
+import unnamed.ColorTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Dialogs;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.GameSettingsContent;
@@ -125,7 +125,7 @@ public final class TapstarStartContentKt {
             // is reused across compositions.
             boolean clickChanged = (flags & 0x1c00) == 2048;
             Object clickHandler = composer.rememberedValue();
-            if (clickChanged || clickHandler == ComposerSentinels.EMPTY) {
+            if (clickChanged || clickHandler == ColorTokens.EMPTY) {
                 clickHandler = new TertiaryClickHandler(onClick, (byte) 5);
                 composer.updateRememberedValue(clickHandler);
             }
@@ -286,7 +286,7 @@ public final class TapstarStartContentKt {
             // Remembered values are read back in call order, so these two menu flags must stay
             // unconditional and in this order; both start out false.
             Object timeMenuState = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (timeMenuState == empty) {
                 timeMenuState = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(timeMenuState);

@@ -3,7 +3,7 @@ package ralvolia.roth.com.tapstar;
 import java.util.List;
 import unnamed.ClassReferences;
 import unnamed.ComposeRuntimeHelpers;
-import unnamed.ComposerMarkers;
+import unnamed.ColorTokens;
 import org.koin.core.scope.Scope;
 import unnamed.Effects;
 import unnamed.ExtrasDefaults;
@@ -77,7 +77,7 @@ public final class TapstarStartScreenKt {
             // Remembered slots are read in call order. The effect and the three handlers must keep
             // this order, or each would pick up another's cached value.
             Object effect = composer.rememberedValue();
-            if (effectChanged || effect == ComposerMarkers.EMPTY) {
+            if (effectChanged || effect == ColorTokens.EMPTY) {
                 effect = new LifecycleEffectLambda(lifecycleHost, resolvedViewModel, (byte) 6);
                 composer.updateRememberedValue(effect);
             }
@@ -88,21 +88,21 @@ public final class TapstarStartScreenKt {
             // content sees stable callbacks between recompositions.
             boolean firstChanged = composer.changedInstance(resolvedViewModel);
             Object firstValue = composer.rememberedValue();
-            if (firstChanged || firstValue == ComposerMarkers.EMPTY) {
+            if (firstChanged || firstValue == ColorTokens.EMPTY) {
                 firstValue = new StartViewModelLambda(resolvedViewModel, (byte) 0);
                 composer.updateRememberedValue(firstValue);
             }
             SingleArgCallback firstHandler = (SingleArgCallback) firstValue;
             boolean secondChanged = composer.changedInstance(resolvedViewModel);
             Object secondValue = composer.rememberedValue();
-            if (secondChanged || secondValue == ComposerMarkers.EMPTY) {
+            if (secondChanged || secondValue == ColorTokens.EMPTY) {
                 secondValue = new StartViewModelLambda(resolvedViewModel, (byte) 1);
                 composer.updateRememberedValue(secondValue);
             }
             SingleArgCallback secondHandler = (SingleArgCallback) secondValue;
             boolean thirdChanged = composer.changedInstance(resolvedViewModel);
             Object thirdValue = composer.rememberedValue();
-            if (thirdChanged || thirdValue == ComposerMarkers.EMPTY) {
+            if (thirdChanged || thirdValue == ColorTokens.EMPTY) {
                 thirdValue = new StartViewModelLambda(resolvedViewModel, (byte) 2);
                 composer.updateRememberedValue(thirdValue);
             }

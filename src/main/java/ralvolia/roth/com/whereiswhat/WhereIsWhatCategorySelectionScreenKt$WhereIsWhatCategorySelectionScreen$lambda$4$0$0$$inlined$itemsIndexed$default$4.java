@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerConstants;
+import unnamed.ColorTokens;
 import unnamed.MutableState;
 import kotlin.Unit;
 /**
@@ -65,7 +65,7 @@ public final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelec
          // index and does not read the current selection.
          boolean invalid = $composer.changedInstance(model) | lockChanged | $composer.changedInstance(category) | $composer.changed(this.onPremium);
          Object onClick = $composer.rememberedValue();
-         if (invalid || onClick == ComposerConstants.EMPTY) {
+         if (invalid || onClick == ColorTokens.EMPTY) {
             onClick = new WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$2$1$1$6$1$1(needsLock, this.viewModel, category, this.onPremium);
             $composer.updateRememberedValue(onClick);
          }

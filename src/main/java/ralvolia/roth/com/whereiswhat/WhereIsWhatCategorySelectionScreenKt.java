@@ -38,12 +38,12 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerConstants;
+import unnamed.ColorTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentPadding;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FixedGridCells;
 import unnamed.FontSizeProvider;
@@ -136,7 +136,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          // changes. Otherwise the remembered one is reused.
          boolean invalid = $composer.changedInstance(viewModel) | $composer.changedInstance(lifecycleOwner);
          Object effect = $composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = ColorTokens.EMPTY;
          if (invalid || effect == empty) {
             effect = new SwitchLambda(lifecycleOwner, viewModel, (byte) 25);
             $composer.updateRememberedValue(effect);
@@ -266,7 +266,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          // The click wrapper is rebuilt only when the onClick slot reads as changed (16384).
          boolean clickChanged = (dirty & 0xe000) == 16384;
          Object clickAction = $composer.rememberedValue();
-         if (clickChanged || clickAction == ComposerConstants.EMPTY) {
+         if (clickChanged || clickAction == ColorTokens.EMPTY) {
             clickAction = new ClickHandler(onClick, (byte) 5);
             $composer.updateRememberedValue(clickAction);
          }

@@ -31,14 +31,14 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeSupport;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerDefaults;
+import unnamed.ColorTokens;
 import unnamed.CompositionLocals;
 import unnamed.ContentLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.Defaults;
 import unnamed.EmptyModifier;
-import unnamed.EmptyValue;
+import java.lang.Object;
 import unnamed.Flows;
 import unnamed.FocusManager;
 import unnamed.FontWeights;
@@ -237,7 +237,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             // Edits made here survive any other state change.
             boolean changed1 = composer.changed(((WhereIsWhatStartViewModel.SettingsState) collectAsState.getValue()).getPlayerCount());
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue obj = ComposerDefaults.EMPTY;
+            Object obj = ColorTokens.EMPTY;
             if (changed1 || rememberedValue == obj) {
                 rememberedValue = StateFactory.mutableStateOf(((WhereIsWhatStartViewModel.SettingsState) collectAsState.getValue()).getPlayerNames());
                 composer.updateRememberedValue(rememberedValue);

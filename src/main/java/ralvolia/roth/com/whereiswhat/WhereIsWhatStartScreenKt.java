@@ -30,7 +30,7 @@ import unnamed.ComposedModifierFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DifficultyLabelLambda;
 import unnamed.EffectHelpers;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.ErrorHelper;
 import unnamed.FontSizeProvider;
@@ -50,7 +50,7 @@ import unnamed.OptionsDialogLambda;
 import unnamed.PaddingKt;
 import unnamed.ReadableState;
 import unnamed.ReflectionHelper;
-import unnamed.RememberSentinel;
+import unnamed.ColorTokens;
 import unnamed.RoundedShapes;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowMeasurePolicyFactory;
@@ -195,7 +195,7 @@ public final class WhereIsWhatStartScreenKt {
             // 3078 from the caller the slot holds 3072, so the first wrapper stays.
             boolean clickChanged = (dirty & 0x1c00) == 2048;
             Object onClick = c.rememberedValue();
-            if (clickChanged || onClick == RememberSentinel.EMPTY) {
+            if (clickChanged || onClick == ColorTokens.EMPTY) {
                 onClick = new ClickLambda(clickCallback, (byte) 10);
                 c.updateRememberedValue(onClick);
             }
@@ -306,7 +306,7 @@ public final class WhereIsWhatStartScreenKt {
             // observer is then removed through its dispose.
             boolean effectChanged = c.changedInstance(viewModel) | c.changedInstance(lifecycleOwner);
             Object effect = c.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (effectChanged || effect == empty) {
                 effect = new LifecycleObserverDisposable(lifecycleOwner, viewModel, (byte) 28);
                 c.updateRememberedValue(effect);

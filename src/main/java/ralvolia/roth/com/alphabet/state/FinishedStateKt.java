@@ -53,7 +53,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
-import unnamed.RememberDefaults;
+import unnamed.ColorTokens;
 import unnamed.RowMeasurePolicies;
 import unnamed.RowPolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -309,7 +309,7 @@ public final class FinishedStateKt {
             // Otherwise the clickable keeps the same handler instance.
             boolean menuChanged = ($dirty & 7168) == 2048;
             Object obj = composer.rememberedValue();
-            if (menuChanged || obj == RememberDefaults.EMPTY) {
+            if (menuChanged || obj == ColorTokens.EMPTY) {
                 obj = new ClickHandler(onMenu, (byte) 1);
                 composer.updateRememberedValue(obj);
             }

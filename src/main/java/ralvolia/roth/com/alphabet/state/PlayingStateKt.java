@@ -34,7 +34,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.FontWeights;
@@ -46,7 +46,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
-import unnamed.RememberDefaults;
+import unnamed.ColorTokens;
 import unnamed.RowMeasurePolicies;
 import unnamed.RowPolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -160,7 +160,7 @@ public final class PlayingStateKt {
             // EMPTY.
             boolean closeChanged = ($dirty & 458752) == 131072;
             Object closeHandler = composer.rememberedValue();
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (closeChanged || closeHandler == empty) {
                 closeHandler = new ActionHandler(onClose, (byte) 18);
                 composer.updateRememberedValue(closeHandler);

@@ -32,9 +32,9 @@ import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerCompanion;
+import unnamed.ColorTokens;
 import unnamed.CompositeKeyHashes;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -171,7 +171,7 @@ public final class RoundResultStateKt {
             // button gets the same instance as last pass.
             boolean closeChanged = (dirty & 0x70000) == 131072;
             Object closeHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (closeChanged || closeHandler == empty) {
                 closeHandler = new ClickHandlerWrapper(onClose, (byte) 12);
                 composer.updateRememberedValue(closeHandler);
@@ -378,7 +378,7 @@ public final class RoundResultStateKt {
             // onClick's slot is bits 6–8, and 256 means it changed.
             boolean clickChanged = (dirty & 0x380) == 256;
             Object clickHandler = composer.rememberedValue();
-            if (clickChanged || clickHandler == ComposerCompanion.EMPTY) {
+            if (clickChanged || clickHandler == ColorTokens.EMPTY) {
                 clickHandler = new ClickHandlerWrapper(onClick, (byte) 13);
                 composer.updateRememberedValue(clickHandler);
             }

@@ -31,7 +31,7 @@ import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerCompanion;
+import unnamed.ColorTokens;
 import unnamed.CompositeKeyHashes;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
@@ -156,7 +156,7 @@ public final class RoundSummaryStateKt {
             // rebuilt.
             boolean closeChanged = (dirty & 0x1c00) == 2048;
             Object closeHandler = composer.rememberedValue();
-            if (closeChanged || closeHandler == ComposerCompanion.EMPTY) {
+            if (closeChanged || closeHandler == ColorTokens.EMPTY) {
                 closeHandler = new ClickHandlerWrapper(onClose, (byte) 14);
                 composer.updateRememberedValue(closeHandler);
             }

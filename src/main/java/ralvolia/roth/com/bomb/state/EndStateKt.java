@@ -37,7 +37,7 @@ import unnamed.hb5;
 import unnamed.i05;
 import unnamed.ia4;
 import unnamed.iw0;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.j10;
 import unnamed.ji3;
 import unnamed.ju2;
@@ -67,7 +67,7 @@ import unnamed.ws0;
 import unnamed.wz4;
 import unnamed.xj3;
 import unnamed.xq;
-import unnamed.xq0;
+import java.lang.Object;
 import unnamed.xs0;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
@@ -191,7 +191,7 @@ public final class EndStateKt {
          ps0.t(bottomKey, composer, setCompositeKey, composer);
          g95.k(setModifier, composer, bottomMaterialized);
          int sdkInt = Build.VERSION.SDK_INT;
-         xq0 empty = ix0.a;
+         Object empty = ColorTokens.a;
          // backdrop behind the buttons, built differently below API 31
          tr3 backdrop;
          // The two branches use different group keys, so their stored slots never mix. Each group

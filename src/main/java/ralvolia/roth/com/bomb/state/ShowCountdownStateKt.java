@@ -34,7 +34,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ContentAnimations;
 import unnamed.CoroutineBuilderKt;
 import unnamed.EmptyModifier;
-import unnamed.EmptySentinel;
+import java.lang.Object;
 import unnamed.FilterFactory;
 import unnamed.FlowDispatchers;
 import unnamed.HashCombiner;
@@ -110,7 +110,7 @@ public final class ShowCountdownStateKt {
         // the body may be skipped.
         if (composer.shouldExecute((i & 9363) != 9362, i & 1)) {
             Object value = composer.rememberedValue();
-            EmptySentinel empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // Only on first composition is an index chosen, at random from the list's indices. So
             // the first image differs from run to run but stays in range.
             if (value == empty) {

@@ -31,7 +31,7 @@ import unnamed.gt2;
 import unnamed.h10;
 import unnamed.hb5;
 import unnamed.iw0;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.j10;
 import unnamed.ju2;
 import unnamed.k31;
@@ -59,7 +59,7 @@ import unnamed.wz4;
 import unnamed.xj0;
 import unnamed.xj6;
 import unnamed.xq;
-import unnamed.xq0;
+import java.lang.Object;
 import unnamed.xs0;
 import unnamed.xv5;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -160,7 +160,7 @@ public final class VotePointsStateKt {
             // reused.
             int buttonCallbackChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object buttonCallback = composer.rememberedValue();
-            xq0 emptySlot = ix0.a;
+            Object emptySlot = ColorTokens.a;
             if (buttonCallbackChanged != 0 || buttonCallback == emptySlot) {
                 buttonCallback = new xj6(onRoundButtonClick, (byte) 4);
                 composer.updateRememberedValue(buttonCallback);

@@ -36,7 +36,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
-import unnamed.RememberSentinel;
+import unnamed.ColorTokens;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringResolver;
 import unnamed.Text;
@@ -134,7 +134,7 @@ public final class CountdownStateKt {
             Object remembered = composer.rememberedValue();
             // The sentinel means nothing has been stored in this slot yet, so only the first
             // composition creates the transition lambda.
-            if (remembered == RememberSentinel.EMPTY) {
+            if (remembered == ColorTokens.EMPTY) {
                 remembered = new ContentTransitionLambda((byte) 27);
                 composer.updateRememberedValue(remembered);
             }

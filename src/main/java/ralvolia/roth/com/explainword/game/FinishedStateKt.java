@@ -28,7 +28,7 @@ import unnamed.ColumnPolicies;
 import unnamed.Comparisons;
 import unnamed.Composables;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerConstants;
+import unnamed.ColorTokens;
 import unnamed.CompositeKeyHashes;
 import unnamed.CompositionLocals;
 import unnamed.ConfettiComposables;
@@ -244,7 +244,7 @@ public final class FinishedStateKt {
             // reporting changed (16384).
             boolean listChanged = composer.changedInstance(sortedScores) | (dirty & 0xe000) == 16384 | composer.changed(safeGoalPoints) | composer.changed(hasLeader) | composer.changed(leadingScore);
             Object listContent = composer.rememberedValue();
-            ConstantObject empty = ComposerConstants.EMPTY;
+            ConstantObject empty = ColorTokens.EMPTY;
             // EMPTY means nothing has been remembered at this slot yet.
             if (listChanged || listContent == empty) {
                 listContent = new ScoreListContent(sortedScores, playersByTeam, safeGoalPoints, hasLeader, leadingScore, (byte) 0);

@@ -32,12 +32,12 @@ import unnamed.ComposeRuntimeHelpers;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerCompanion;
+import unnamed.ColorTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentScales;
 import unnamed.EasingCurves;
 import unnamed.EmptyModifier;
-import unnamed.EmptySlot;
+import java.lang.Object;
 import unnamed.FontSizeProvider;
 import unnamed.FontWeights;
 import unnamed.GradientBackgrounds;
@@ -162,7 +162,7 @@ public final class ReadyStateKt {
             // This handler is built only on the first composition. Later recompositions keep
             // reusing the same one.
             Object closeClick = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (closeClick == empty) {
                 closeClick = new ClickHandlerWrapper(onClose, (byte) 8);
                 composer.updateRememberedValue(closeClick);

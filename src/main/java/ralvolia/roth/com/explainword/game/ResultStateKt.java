@@ -33,14 +33,14 @@ import unnamed.ComposeRuntimeHelpers;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerCompanion;
+import unnamed.ColorTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfettiComposables;
 import nl.dionsegijn.konfetti.core.Party;
 import unnamed.ContentScales;
 import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 import unnamed.EmptyModifier;
-import unnamed.EmptySlot;
+import java.lang.Object;
 import unnamed.FontSizeProvider;
 import unnamed.FontWeights;
 import unnamed.GradientBackgrounds;
@@ -92,7 +92,7 @@ public final class ResultStateKt {
         // four checks above, so it can only come from `changed`.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // Manual correction added to the round's points.
             MutableIntHolder pointsAdjustment = (MutableIntHolder) (remembered == empty
                     ? ComposeRuntimeHelpers.createIntState(0, composer) : remembered);

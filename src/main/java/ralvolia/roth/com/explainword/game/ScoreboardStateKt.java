@@ -29,9 +29,9 @@ import unnamed.ColumnLayoutPolicy;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnScopeImpl;
 import androidx.compose.runtime.Composer;
-import unnamed.Composers;
+import unnamed.ColorTokens;
 import unnamed.EmptyModifier;
-import unnamed.EmptyValue;
+import java.lang.Object;
 import unnamed.GradientBrush;
 import unnamed.GradientModifiers;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -183,7 +183,7 @@ public final class ScoreboardStateKt {
                     | composer.changed(safeGoalPoints) | composer.changed(hasLeader)
                     | composer.changed(leadingScore);
             Object listContent = composer.rememberedValue();
-            EmptyValue emptyValue = Composers.EMPTY;
+            Object emptyValue = ColorTokens.EMPTY;
             if (listChanged || listContent == emptyValue) {
                 ScoreboardListContent content = new ScoreboardListContent(sorted, playersByTeam, safeGoalPoints,
                         hasLeader, leadingScore, (byte) 1);

@@ -137,7 +137,7 @@ import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerScope;
-import unnamed.ComposerSlots;
+import unnamed.ColorTokens;
 import unnamed.CoroutineIntrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ErrorUtils;
@@ -165,7 +165,7 @@ import org.koin.core.scope.Scope;
 import unnamed.ScopeUtilsKt;
 import unnamed.SettingsCallbacks;
 import unnamed.SketchChainClickHandler;
-import unnamed.SlotValue;
+import java.lang.Object;
 import unnamed.StartCallbacks;
 import unnamed.StateGuard;
 import unnamed.TapstarCallbacks;
@@ -181,7 +181,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.fz2;
 import unnamed.g41;
 import kotlin.jvm.functions.Function1;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.ku2;
 import unnamed.l60;
 import unnamed.u92;
@@ -191,7 +191,7 @@ import unnamed.ut4;
 import unnamed.v71;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.xe3;
-import unnamed.xq0;
+import java.lang.Object;
 import unnamed.z80;
 
 /**
@@ -732,11 +732,11 @@ public final class MainActivity extends ComponentActivity {
             BombSelectCategoryViewModel model = (BombSelectCategoryViewModel) l60.M(ut4.a(BombSelectCategoryViewModel.class),
                     owner.getViewModelStore(), extras, null, scope, null);
             // Each callback is rebuilt only when the composer reports a different activity or when
-            // the stored slot still holds the ix0.a marker. Otherwise the same instance is reused
+            // the stored slot still holds the ColorTokens.a marker. Otherwise the same instance is reused
             // across recompositions, so the screen does not see a new lambda each time.
             boolean changed = composer.changed(activity);
             Object value = composer.rememberedValue();
-            Object emptyMarker = ix0.a;
+            Object emptyMarker = ColorTokens.a;
             if (changed || value == emptyMarker) {
                 value = new MainActivityActionSupplier(activity, (byte) 7);
                 composer.updateRememberedValue(value);
@@ -841,7 +841,7 @@ public final class MainActivity extends ComponentActivity {
                     null, scope, null);
             boolean changed = composer.changed(activity);
             Object value = composer.rememberedValue();
-            if (changed || value == ix0.a) {
+            if (changed || value == ColorTokens.a) {
                 value = new MainActivityCallbacks(activity, (byte) 0);
                 composer.updateRememberedValue(value);
             }
@@ -861,7 +861,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        if (changed || value == ix0.a) {
+        if (changed || value == ColorTokens.a) {
             value = new MainActivityRouter(activity, (byte) 8);
             composer.updateRememberedValue(value);
         }
@@ -919,7 +919,7 @@ public final class MainActivity extends ComponentActivity {
                     owner.getViewModelStore(), extras, null, scope, null);
             boolean changed = composer.changed(activity);
             Object value = composer.rememberedValue();
-            if (changed || value == ix0.a) {
+            if (changed || value == ColorTokens.a) {
                 value = new MainActivityActions(activity, (byte) 2);
                 composer.updateRememberedValue(value);
             }
@@ -1039,7 +1039,7 @@ public final class MainActivity extends ComponentActivity {
                         owner1.getViewModelStore(), extras1, null, scope1, null);
                 boolean changed = composer.changed(activity);
                 Object value = composer.rememberedValue();
-                Object emptyMarker = ix0.a;
+                Object emptyMarker = ColorTokens.a;
                 if (changed || value == emptyMarker) {
                     value = new MainActivityCallbacks(activity, (byte) 7);
                     composer.updateRememberedValue(value);
@@ -1080,7 +1080,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        if (changed || value == ix0.a) {
+        if (changed || value == ColorTokens.a) {
             value = new MainActivityRouter(activity, (byte) 18);
             composer.updateRememberedValue(value);
         }
@@ -1105,7 +1105,7 @@ public final class MainActivity extends ComponentActivity {
         navArgs.getClass();
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        Object emptyMarker = ix0.a;
+        Object emptyMarker = ColorTokens.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityActions(activity, (byte) 12);
             composer.updateRememberedValue(value);
@@ -1144,7 +1144,7 @@ public final class MainActivity extends ComponentActivity {
         navArgs.getClass();
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        if (changed || value == ix0.a) {
+        if (changed || value == ColorTokens.a) {
             value = new MainActivityCallbacks(activity, (byte) 16);
             composer.updateRememberedValue(value);
         }
@@ -1224,7 +1224,7 @@ public final class MainActivity extends ComponentActivity {
         navArgs.getClass();
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        if (changed || value == ix0.a) {
+        if (changed || value == ColorTokens.a) {
             value = new MainActivityListeners(activity, (byte) 8);
             composer.updateRememberedValue(value);
         }
@@ -1300,7 +1300,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        Object emptyMarker = ix0.a;
+        Object emptyMarker = ColorTokens.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityActions(activity, (byte) 13);
             composer.updateRememberedValue(value);
@@ -1360,7 +1360,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        Object emptyMarker = ix0.a;
+        Object emptyMarker = ColorTokens.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityActions(activity, (byte) 1);
             composer.updateRememberedValue(value);
@@ -1388,7 +1388,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        Object emptyMarker = ix0.a;
+        Object emptyMarker = ColorTokens.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityHandlers(activity, (byte) 20);
             composer.updateRememberedValue(value);
@@ -1431,7 +1431,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        Object emptyMarker = ix0.a;
+        Object emptyMarker = ColorTokens.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityActions(activity, (byte) 10);
             composer.updateRememberedValue(value);
@@ -1458,7 +1458,7 @@ public final class MainActivity extends ComponentActivity {
         // each callback is remembered and only recreated when the activity changes
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        SlotValue empty = ComposerSlots.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         // Each remember step runs changed(activity) and then rememberedValue() in this fixed
         // order. Compose matches remembered slots by call position, so these steps must run in the
         // same order on every composition and must never be skipped conditionally.
@@ -1511,7 +1511,7 @@ public final class MainActivity extends ComponentActivity {
     public static final void showTapstarTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerSlots.EMPTY) {
+        if (changed || remembered == ColorTokens.EMPTY) {
             remembered = new TutorialCallbacks(activity, (byte) 9);
             composer.updateRememberedValue(remembered);
         }
@@ -1554,7 +1554,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerSlots.EMPTY) {
+        if (changed || remembered == ColorTokens.EMPTY) {
             remembered = new MainActivityRouter(activity, (byte) 6);
             composer.updateRememberedValue(remembered);
         }
@@ -1579,7 +1579,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        SlotValue empty = ComposerSlots.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         if (changed || remembered == empty) {
             remembered = new GameCallbacks(activity, (byte) 2);
             composer.updateRememberedValue(remembered);
@@ -1619,7 +1619,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        SlotValue empty = ComposerSlots.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         if (changed || remembered == empty) {
             remembered = new GameCallbacks(activity, (byte) 28);
             composer.updateRememberedValue(remembered);
@@ -1642,7 +1642,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        SlotValue empty = ComposerSlots.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         if (changed || remembered == empty) {
             remembered = new TapstarCallbacks(activity, (byte) 11);
             composer.updateRememberedValue(remembered);
@@ -1689,7 +1689,7 @@ public final class MainActivity extends ComponentActivity {
     public static final void showKidsStartScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        SlotValue empty = ComposerSlots.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         if (changed || remembered == empty) {
             remembered = new StartCallbacks(activity, (byte) 1);
             composer.updateRememberedValue(remembered);
@@ -1738,7 +1738,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerSlots.EMPTY) {
+        if (changed || remembered == ColorTokens.EMPTY) {
             remembered = new MainActivityRouter(activity, (byte) 15);
             composer.updateRememberedValue(remembered);
         }
@@ -1806,7 +1806,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        SlotValue empty = ComposerSlots.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         if (changed || remembered == empty) {
             remembered = new SettingsCallbacks(activity, (byte) 3);
             composer.updateRememberedValue(remembered);
@@ -1865,7 +1865,7 @@ public final class MainActivity extends ComponentActivity {
     public static final void showWhereIsWhatStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        SlotValue empty = ComposerSlots.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         if (changed || remembered == empty) {
             remembered = new TapstarCallbacks(activity, (byte) 14);
             composer.updateRememberedValue(remembered);
@@ -1908,7 +1908,7 @@ public final class MainActivity extends ComponentActivity {
     public static final void showSketchChainStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        SlotValue empty = ComposerSlots.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         if (changed || remembered == empty) {
             remembered = new StartCallbacks(activity, (byte) 6);
             composer.updateRememberedValue(remembered);
@@ -1951,7 +1951,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerSlots.EMPTY) {
+        if (changed || remembered == ColorTokens.EMPTY) {
             remembered = new MainActivityRouter(activity, (byte) 16);
             composer.updateRememberedValue(remembered);
         }
@@ -2085,7 +2085,7 @@ public final class MainActivity extends ComponentActivity {
         // each callback is remembered and only recreated when the activity instance changes
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
-        xq0 empty = ix0.a;
+        Object empty = ColorTokens.a;
         if (changed || onBack == empty) {
             // The byte tag is the only argument that differs between these callbacks of the same
             // class. Each tag selects which action runs, so swapping tags swaps the screen's
@@ -2182,7 +2182,7 @@ public final class MainActivity extends ComponentActivity {
     public static final void twoPlayerPaywallContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
-        if (changed || onBack == ix0.a) {
+        if (changed || onBack == ColorTokens.a) {
             onBack = new MainActivityActionSupplier(activity, (byte) 27);
             composer.updateRememberedValue(onBack);
         }
@@ -2307,7 +2307,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
-        if (changed || onBack == ix0.a) {
+        if (changed || onBack == ColorTokens.a) {
             onBack = new ActivityRunnable(activity, (byte) 1);
             composer.updateRememberedValue(onBack);
         }
@@ -2334,7 +2334,7 @@ public final class MainActivity extends ComponentActivity {
                     viewModelStoreOwner.d(), extras, null, scope1, null);
             boolean changed = composer.changed(activity);
             Object onBack = composer.rememberedValue();
-            xq0 empty = ix0.a;
+            Object empty = ColorTokens.a;
             if (changed || onBack == empty) {
                 onBack = new MainActivityActionSupplier(activity, (byte) 29);
                 composer.updateRememberedValue(onBack);
@@ -2419,7 +2419,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
-        if (changed || onBack == ix0.a) {
+        if (changed || onBack == ColorTokens.a) {
             onBack = new ActivityCallback(activity, (byte) 23);
             composer.updateRememberedValue(onBack);
         }
@@ -2438,7 +2438,7 @@ public final class MainActivity extends ComponentActivity {
                     viewModelStoreOwner.d(), extras, null, scope1, null);
             boolean changed = composer.changed(activity);
             Object onBack = composer.rememberedValue();
-            if (changed || onBack == ix0.a) {
+            if (changed || onBack == ColorTokens.a) {
                 onBack = new ActivityCallback(activity, (byte) 22);
                 composer.updateRememberedValue(onBack);
             }
@@ -2458,7 +2458,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onAction = composer.rememberedValue();
-        xq0 empty = ix0.a;
+        Object empty = ColorTokens.a;
         if (changed || onAction == empty) {
             onAction = new MainActivityRouter(activity, (byte) 13);
             composer.updateRememberedValue(onAction);
@@ -2596,9 +2596,9 @@ public final class MainActivity extends ComponentActivity {
         // Remembered callback, recreated only when the activity changes
         boolean changed = composer.changed(mainActivity);
         Object p = composer.rememberedValue();
-        // A new callback is also built when the stored value equals ix0.a, not only when
+        // A new callback is also built when the stored value equals ColorTokens.a, not only when
         // composer.changed reports a change. In every other case the stored object is reused.
-        if (changed || p == ix0.a) {
+        if (changed || p == ColorTokens.a) {
             p = new ActivityEvent(mainActivity, (byte) 22);
             composer.updateRememberedValue(p);
         }
@@ -2611,13 +2611,13 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = mainActivity.cutoutTop;
         boolean changed = composer.changed(mainActivity);
         Object p = composer.rememberedValue();
-        if (changed || p == ix0.a) {
+        if (changed || p == ColorTokens.a) {
             p = new ActivityAction(mainActivity, (byte) 29);
             composer.updateRememberedValue(p);
         }
         boolean changed2 = composer.changed(mainActivity);
         Object p2 = composer.rememberedValue();
-        if (changed2 || p2 == ix0.a) {
+        if (changed2 || p2 == ColorTokens.a) {
             p2 = new ActivityClick(mainActivity, (byte) 0);
             composer.updateRememberedValue(p2);
         }
@@ -2630,31 +2630,31 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = mainActivity.cutoutTop;
         boolean changed = composer.changed(mainActivity);
         Object p = composer.rememberedValue();
-        if (changed || p == ix0.a) {
+        if (changed || p == ColorTokens.a) {
             p = new ActivityClick(mainActivity, (byte) 18);
             composer.updateRememberedValue(p);
         }
         boolean changed2 = composer.changed(mainActivity);
         Object p2 = composer.rememberedValue();
-        if (changed2 || p2 == ix0.a) {
+        if (changed2 || p2 == ColorTokens.a) {
             p2 = new ActivityClick(mainActivity, (byte) 19);
             composer.updateRememberedValue(p2);
         }
         boolean changed3 = composer.changed(mainActivity);
         Object p3 = composer.rememberedValue();
-        if (changed3 || p3 == ix0.a) {
+        if (changed3 || p3 == ColorTokens.a) {
             p3 = new ActivityFunction(mainActivity, (byte) 3);
             composer.updateRememberedValue(p3);
         }
         boolean changed4 = composer.changed(mainActivity);
         Object p4 = composer.rememberedValue();
-        if (changed4 || p4 == ix0.a) {
+        if (changed4 || p4 == ColorTokens.a) {
             p4 = new MainActivityRouter(mainActivity, (byte) 4);
             composer.updateRememberedValue(p4);
         }
         boolean changed5 = composer.changed(mainActivity);
         Object p5 = composer.rememberedValue();
-        if (changed5 || p5 == ix0.a) {
+        if (changed5 || p5 == ColorTokens.a) {
             p5 = new ActivityClick(mainActivity, (byte) 20);
             composer.updateRememberedValue(p5);
         }
@@ -2669,13 +2669,13 @@ public final class MainActivity extends ComponentActivity {
         backStackEntry.getClass();
         boolean changed = composer.changed(mainActivity);
         Object p = composer.rememberedValue();
-        if (changed || p == ix0.a) {
+        if (changed || p == ColorTokens.a) {
             p = new ActivityClick(mainActivity, (byte) 17);
             composer.updateRememberedValue(p);
         }
         boolean changed2 = composer.changed(mainActivity);
         Object p2 = composer.rememberedValue();
-        if (changed2 || p2 == ix0.a) {
+        if (changed2 || p2 == ColorTokens.a) {
             p2 = new ActivityFunction(mainActivity, (byte) 2);
             composer.updateRememberedValue(p2);
         }
@@ -2688,13 +2688,13 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = mainActivity.cutoutTop;
         boolean changed = composer.changed(mainActivity);
         Object p = composer.rememberedValue();
-        if (changed || p == ix0.a) {
+        if (changed || p == ColorTokens.a) {
             p = new ActivityHandler(mainActivity, (byte) 28);
             composer.updateRememberedValue(p);
         }
         boolean changed2 = composer.changed(mainActivity);
         Object p2 = composer.rememberedValue();
-        if (changed2 || p2 == ix0.a) {
+        if (changed2 || p2 == ColorTokens.a) {
             p2 = new ActivityHandler(mainActivity, (byte) 29);
             composer.updateRememberedValue(p2);
         }
@@ -2707,13 +2707,13 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = mainActivity.cutoutTop;
         boolean changed = composer.changed(mainActivity);
         Object p = composer.rememberedValue();
-        if (changed || p == ix0.a) {
+        if (changed || p == ColorTokens.a) {
             p = new MainActivityRouter(mainActivity, (byte) 11);
             composer.updateRememberedValue(p);
         }
         boolean changed2 = composer.changed(mainActivity);
         Object p2 = composer.rememberedValue();
-        if (changed2 || p2 == ix0.a) {
+        if (changed2 || p2 == ColorTokens.a) {
             p2 = new ActivityEvent(mainActivity, (byte) 19);
             composer.updateRememberedValue(p2);
         }
@@ -2943,31 +2943,31 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = mainActivity.cutoutTop;
         boolean changed = composer.changed(mainActivity);
         Object p = composer.rememberedValue();
-        if (changed || p == ix0.a) {
+        if (changed || p == ColorTokens.a) {
             p = new ActivityEvent(mainActivity, (byte) 14);
             composer.updateRememberedValue(p);
         }
         boolean changed2 = composer.changed(mainActivity);
         Object p2 = composer.rememberedValue();
-        if (changed2 || p2 == ix0.a) {
+        if (changed2 || p2 == ColorTokens.a) {
             p2 = new ActivityEvent(mainActivity, (byte) 15);
             composer.updateRememberedValue(p2);
         }
         boolean changed3 = composer.changed(mainActivity);
         Object p3 = composer.rememberedValue();
-        if (changed3 || p3 == ix0.a) {
+        if (changed3 || p3 == ColorTokens.a) {
             p3 = new ActivityEvent(mainActivity, (byte) 16);
             composer.updateRememberedValue(p3);
         }
         boolean changed4 = composer.changed(mainActivity);
         Object p4 = composer.rememberedValue();
-        if (changed4 || p4 == ix0.a) {
+        if (changed4 || p4 == ColorTokens.a) {
             p4 = new ActivityEvent(mainActivity, (byte) 17);
             composer.updateRememberedValue(p4);
         }
         boolean changed5 = composer.changed(mainActivity);
         Object p5 = composer.rememberedValue();
-        if (changed5 || p5 == ix0.a) {
+        if (changed5 || p5 == ColorTokens.a) {
             p5 = new ActivityEvent(mainActivity, (byte) 18);
             composer.updateRememberedValue(p5);
         }
@@ -2982,13 +2982,13 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = mainActivity.cutoutTop;
         boolean changed = composer.changed(mainActivity);
         Object p = composer.rememberedValue();
-        if (changed || p == ix0.a) {
+        if (changed || p == ColorTokens.a) {
             p = new ActivityClick(mainActivity, (byte) 21);
             composer.updateRememberedValue(p);
         }
         boolean changed2 = composer.changed(mainActivity);
         Object p2 = composer.rememberedValue();
-        if (changed2 || p2 == ix0.a) {
+        if (changed2 || p2 == ColorTokens.a) {
             p2 = new ActivityClick(mainActivity, (byte) 22);
             composer.updateRememberedValue(p2);
         }
@@ -3102,139 +3102,139 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = mainActivity.cutoutTop;
         boolean changed = composer.changed(mainActivity);
         Object p = composer.rememberedValue();
-        if (changed || p == ix0.a) {
+        if (changed || p == ColorTokens.a) {
             p = new ActivityAction(mainActivity, (byte) 8);
             composer.updateRememberedValue(p);
         }
         boolean changed2 = composer.changed(mainActivity);
         Object p2 = composer.rememberedValue();
-        if (changed2 || p2 == ix0.a) {
+        if (changed2 || p2 == ColorTokens.a) {
             p2 = new ActivityAction(mainActivity, (byte) 19);
             composer.updateRememberedValue(p2);
         }
         boolean changed3 = composer.changed(mainActivity);
         Object p3 = composer.rememberedValue();
-        if (changed3 || p3 == ix0.a) {
+        if (changed3 || p3 == ColorTokens.a) {
             p3 = new ActivityAction(mainActivity, (byte) 21);
             composer.updateRememberedValue(p3);
         }
         boolean changed4 = composer.changed(mainActivity);
         Object p4 = composer.rememberedValue();
-        if (changed4 || p4 == ix0.a) {
+        if (changed4 || p4 == ColorTokens.a) {
             p4 = new ActivityAction(mainActivity, (byte) 22);
             composer.updateRememberedValue(p4);
         }
         boolean changed5 = composer.changed(mainActivity);
         Object p5 = composer.rememberedValue();
-        if (changed5 || p5 == ix0.a) {
+        if (changed5 || p5 == ColorTokens.a) {
             p5 = new ActivityAction(mainActivity, (byte) 23);
             composer.updateRememberedValue(p5);
         }
         boolean changed6 = composer.changed(mainActivity);
         Object p6 = composer.rememberedValue();
-        if (changed6 || p6 == ix0.a) {
+        if (changed6 || p6 == ColorTokens.a) {
             p6 = new ActivityAction(mainActivity, (byte) 24);
             composer.updateRememberedValue(p6);
         }
         boolean changed7 = composer.changed(mainActivity);
         Object p7 = composer.rememberedValue();
-        if (changed7 || p7 == ix0.a) {
+        if (changed7 || p7 == ColorTokens.a) {
             p7 = new ActivityAction(mainActivity, (byte) 25);
             composer.updateRememberedValue(p7);
         }
         boolean changed8 = composer.changed(mainActivity);
         Object p8 = composer.rememberedValue();
-        if (changed8 || p8 == ix0.a) {
+        if (changed8 || p8 == ColorTokens.a) {
             p8 = new ActivityAction(mainActivity, (byte) 26);
             composer.updateRememberedValue(p8);
         }
         boolean changed9 = composer.changed(mainActivity);
         Object p9 = composer.rememberedValue();
-        if (changed9 || p9 == ix0.a) {
+        if (changed9 || p9 == ColorTokens.a) {
             p9 = new ActivityAction(mainActivity, (byte) 27);
             composer.updateRememberedValue(p9);
         }
         boolean changed10 = composer.changed(mainActivity);
         Object p10 = composer.rememberedValue();
-        if (changed10 || p10 == ix0.a) {
+        if (changed10 || p10 == ColorTokens.a) {
             p10 = new ActivityAction(mainActivity, (byte) 28);
             composer.updateRememberedValue(p10);
         }
         boolean changed11 = composer.changed(mainActivity);
         Object p11 = composer.rememberedValue();
-        if (changed11 || p11 == ix0.a) {
+        if (changed11 || p11 == ColorTokens.a) {
             p11 = new ActivityAction(mainActivity, (byte) 9);
             composer.updateRememberedValue(p11);
         }
         boolean changed12 = composer.changed(mainActivity);
         Object p12 = composer.rememberedValue();
-        if (changed12 || p12 == ix0.a) {
+        if (changed12 || p12 == ColorTokens.a) {
             p12 = new ActivityAction(mainActivity, (byte) 10);
             composer.updateRememberedValue(p12);
         }
         boolean changed13 = composer.changed(mainActivity);
         Object p13 = composer.rememberedValue();
-        if (changed13 || p13 == ix0.a) {
+        if (changed13 || p13 == ColorTokens.a) {
             p13 = new ActivityAction(mainActivity, (byte) 11);
             composer.updateRememberedValue(p13);
         }
         boolean changed14 = composer.changed(mainActivity);
         Object p14 = composer.rememberedValue();
-        if (changed14 || p14 == ix0.a) {
+        if (changed14 || p14 == ColorTokens.a) {
             p14 = new ActivityAction(mainActivity, (byte) 12);
             composer.updateRememberedValue(p14);
         }
         boolean changed15 = composer.changed(mainActivity);
         Object p15 = composer.rememberedValue();
-        if (changed15 || p15 == ix0.a) {
+        if (changed15 || p15 == ColorTokens.a) {
             p15 = new ActivityAction(mainActivity, (byte) 13);
             composer.updateRememberedValue(p15);
         }
         boolean changed16 = composer.changed(mainActivity);
         Object p16 = composer.rememberedValue();
-        if (changed16 || p16 == ix0.a) {
+        if (changed16 || p16 == ColorTokens.a) {
             p16 = new ActivityAction(mainActivity, (byte) 14);
             composer.updateRememberedValue(p16);
         }
         boolean changed17 = composer.changed(mainActivity);
         Object p17 = composer.rememberedValue();
-        if (changed17 || p17 == ix0.a) {
+        if (changed17 || p17 == ColorTokens.a) {
             p17 = new ActivityAction(mainActivity, (byte) 15);
             composer.updateRememberedValue(p17);
         }
         boolean changed18 = composer.changed(mainActivity);
         Object p18 = composer.rememberedValue();
-        if (changed18 || p18 == ix0.a) {
+        if (changed18 || p18 == ColorTokens.a) {
             p18 = new ActivityAction(mainActivity, (byte) 16);
             composer.updateRememberedValue(p18);
         }
         boolean changed19 = composer.changed(mainActivity);
         Object p19 = composer.rememberedValue();
-        if (changed19 || p19 == ix0.a) {
+        if (changed19 || p19 == ColorTokens.a) {
             p19 = new ActivityAction(mainActivity, (byte) 17);
             composer.updateRememberedValue(p19);
         }
         boolean changed20 = composer.changed(mainActivity);
         Object p20 = composer.rememberedValue();
-        if (changed20 || p20 == ix0.a) {
+        if (changed20 || p20 == ColorTokens.a) {
             p20 = new ActivityAction(mainActivity, (byte) 18);
             composer.updateRememberedValue(p20);
         }
         boolean changed21 = composer.changed(mainActivity);
         Object p21 = composer.rememberedValue();
-        if (changed21 || p21 == ix0.a) {
+        if (changed21 || p21 == ColorTokens.a) {
             p21 = new MainActivityRouter(mainActivity, (byte) 0);
             composer.updateRememberedValue(p21);
         }
         boolean changed22 = composer.changed(mainActivity);
         Object p22 = composer.rememberedValue();
-        if (changed22 || p22 == ix0.a) {
+        if (changed22 || p22 == ColorTokens.a) {
             p22 = new MainActivityRouter(mainActivity, (byte) 1);
             composer.updateRememberedValue(p22);
         }
         boolean changed23 = composer.changed(mainActivity);
         Object p23 = composer.rememberedValue();
-        if (changed23 || p23 == ix0.a) {
+        if (changed23 || p23 == ColorTokens.a) {
             p23 = new ActivityAction(mainActivity, (byte) 20);
             composer.updateRememberedValue(p23);
         }
@@ -3270,11 +3270,11 @@ public final class MainActivity extends ComponentActivity {
         // field does not by itself update a screen that is already shown.
         int cutoutTop = activity.cutoutTop;
         // Each of the four handlers is rebuilt only when composer.changed(activity) reports a change or
-        // the slot still holds ix0.a. Otherwise the stored handler is passed on. The handlers
+        // the slot still holds ColorTokens.a. Otherwise the stored handler is passed on. The handlers
         // differ only in their byte argument.
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        xq0 empty = ix0.a;
+        Object empty = ColorTokens.a;
         if (changed || remembered == empty) {
             remembered = new RushHourClickHandler(activity, (byte) 16);
             composer.updateRememberedValue(remembered);
@@ -3307,7 +3307,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ix0.a) {
+        if (changed || remembered == ColorTokens.a) {
             remembered = new ActivityClickHandler(activity, (byte) 23);
             composer.updateRememberedValue(remembered);
         }
@@ -3332,7 +3332,7 @@ public final class MainActivity extends ComponentActivity {
                         storeOwner1.d(), extras1, null, koinScope1, null);
                 boolean changed = composer.changed(activity);
                 Object remembered = composer.rememberedValue();
-                xq0 empty = ix0.a;
+                Object empty = ColorTokens.a;
                 if (changed || remembered == empty) {
                     remembered = new SketchChainClickHandler(activity, (byte) 5);
                     composer.updateRememberedValue(remembered);
@@ -3415,7 +3415,7 @@ public final class MainActivity extends ComponentActivity {
         // passed after the handlers rather than first.
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        xq0 empty = ix0.a;
+        Object empty = ColorTokens.a;
         if (changed || remembered == empty) {
             remembered = new NavClickHandler(activity, (byte) 19);
             composer.updateRememberedValue(remembered);
@@ -3474,10 +3474,10 @@ public final class MainActivity extends ComponentActivity {
     public static final void showWhereIsWhatGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // Both handlers are rebuilt only when the activity changes or their slot still holds
-        // ix0.a.
+        // ColorTokens.a.
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        xq0 empty = ix0.a;
+        Object empty = ColorTokens.a;
         if (changed || remembered == empty) {
             remembered = new NavClickHandler(activity, (byte) 9);
             composer.updateRememberedValue(remembered);

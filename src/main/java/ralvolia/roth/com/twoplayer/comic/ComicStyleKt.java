@@ -12,8 +12,8 @@ import unnamed.ComicTextLayerRestart;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerKt;
+import java.lang.Object;
+import unnamed.ColorTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Density;
 import unnamed.EmptyModifier;
@@ -149,7 +149,7 @@ public final class ComicStyleKt {
             // maxWidth, weight. This lets the checks below read them as consecutive 3-bit slots.
             int fitChanged = textBits | dirtyShr6 & 0x70 | dirtyShr18 & 0x380 | dirtyAll >> 12 & 0x1c00 | dirtyShr6 & 0xe000;
             composer.startReplaceGroup(-19719043);
-            ComposerEmpty empty = ComposerKt.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             long fittedSize;
             if (!(minScale >= 1.0F) && !Float.isNaN(maxWidth)) {
                 TextMeasurer measurer = TextMeasurerKt.rememberTextMeasurer(0, 0, 1, composer);

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.runtime.Composer;
 import unnamed.hw3;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.ne6;
 import unnamed.tr3;
 import unnamed.u92;
@@ -32,7 +32,7 @@ public final class TwoPlayerTouchArea implements w92 {
     boolean updateChanged = composer.changed(h2) | composer.changed(h1);
     // Reuse the remembered handler unless one of the callbacks changed.
     Object remembered = composer.rememberedValue();
-    if (updateChanged || remembered == ix0.a) {
+    if (updateChanged || remembered == ColorTokens.a) {
       // Takes h2 before h1; keep this order when editing.
       remembered = new TwoPlayerTouchAreaKt$twoPlayerTouch$1$1$1(h2, h1);
       composer.updateRememberedValue(remembered);

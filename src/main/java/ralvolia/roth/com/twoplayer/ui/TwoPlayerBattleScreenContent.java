@@ -16,13 +16,12 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ga2;
 import androidx.compose.runtime.Composer;
 import unnamed.hw3;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.ne6;
 import unnamed.rq0;
 import unnamed.x92;
 import unnamed.xd2;
-import unnamed.xq0;
-
+import java.lang.Object;
 /**
  * Shows one TwoPlayerBattleState: Ready goes to the ready screen and Playing to the duel host.
  * Finished goes to the battle result screen when isBattle() is true, else to the single result
@@ -58,7 +57,7 @@ public final class TwoPlayerBattleScreenContent implements x92 {
         // example, changed = 0x90 masks to 144, so composer.skipToGroupEnd() runs instead. A state flagged
         // changed (0x20) always takes the first branch.
         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
-            xq0 empty = ix0.a;
+            Object empty = ColorTokens.a;
             // This stays null unless the Finished, non-battle branch finds a Single mode.
             TwoPlayerBattleMode.Single single = null;
             if (state instanceof TwoPlayerBattleState.Ready) {

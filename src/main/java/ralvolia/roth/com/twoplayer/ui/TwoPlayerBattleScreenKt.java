@@ -34,7 +34,7 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.DialogComponents;
 import unnamed.DrawScopeState;
 import unnamed.EmptyModifier;
-import unnamed.EmptySlot;
+import java.lang.Object;
 import unnamed.LambdaFactory;
 import unnamed.LifecycleEffects;
 import unnamed.LifecycleHolder;
@@ -93,7 +93,7 @@ public final class TwoPlayerBattleScreenKt {
             CoroutineScopeHolder rounds = Clock.collectState(viewModel.getRounds(), composer);
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
-            EmptySlot empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // Each rememberedValue/updateRememberedValue pair reads and writes the next slot in
             // turn. The order of these remember blocks must stay the same across compositions.
             if (initial == empty) {

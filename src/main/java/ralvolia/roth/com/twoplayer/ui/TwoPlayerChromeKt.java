@@ -34,14 +34,14 @@ import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeShortcuts;
 import unnamed.ComposeSupport;
-import unnamed.ComposerDefaults;
+import unnamed.ColorTokens;
 import unnamed.CornerShapes;
 import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
 import unnamed.DividerUpdate;
 import unnamed.DrawBlock;
 import unnamed.EmptyModifier;
-import unnamed.EmptyValue;
+import java.lang.Object;
 import unnamed.FeedbackHandler;
 import unnamed.FloatAnimations;
 import unnamed.GradientFill;
@@ -392,7 +392,7 @@ public final class TwoPlayerChromeKt {
             int invalid = ((dirtyAll & 0x70) == 32 ? 1 : 0)
                     | (((dirtyAll & 0xe ^ 6) <= 4 || !composer.changed(color)) && (dirtyAll & 6) != 4 ? 0 : changedFlag);
             Object drawBlock = composer.rememberedValue();
-            if (invalid != 0 || drawBlock == ComposerDefaults.EMPTY) {
+            if (invalid != 0 || drawBlock == ColorTokens.EMPTY) {
                 drawBlock = new LineDrawer(thickness, color, (byte) 2);
                 composer.updateRememberedValue(drawBlock);
             }
@@ -425,7 +425,7 @@ public final class TwoPlayerChromeKt {
             // same tracker feeds both the click handler and pressScale, which is how the shrink
             // follows the press.
             Object remembered = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == ComposerDefaults.EMPTY
+            InteractionTracker interactions = (InteractionTracker) (remembered == ColorTokens.EMPTY
                     ? ComposeShortcuts.rememberInteraction(composer) : remembered);
             float scale = pressScale(interactions, composer);
             UiModifier sized = androidx.compose.foundation.layout.b.l(Transforms.scale(modifier, scale, scale), 32.0F);
@@ -494,7 +494,7 @@ public final class TwoPlayerChromeKt {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             InteractionTracker interactions = (InteractionTracker) (remembered == empty
                     ? ComposeShortcuts.rememberInteraction(composer) : remembered);
             Scope diScope = DependencyScopes.current(composer);
@@ -665,7 +665,7 @@ public final class TwoPlayerChromeKt {
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == ComposerDefaults.EMPTY
+            InteractionTracker interactions = (InteractionTracker) (remembered == ColorTokens.EMPTY
                     ? ComposeShortcuts.rememberInteraction(composer) : remembered);
             float scale = pressScale(interactions, composer);
             UiModifier clickable = androidx.compose.foundation.b.b(androidx.compose.foundation.layout.b.g(

@@ -28,11 +28,11 @@ import unnamed.ColumnLayouts;
 import unnamed.ComposableBlocks;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerValues;
+import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.EdgeInsets;
 import unnamed.EdgeStroke;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.ForwardingClickAction;
 import unnamed.IndexedCardContent;
@@ -168,7 +168,7 @@ public final class CategoryItemKt {
                 SelectedIconKt.SelectedIcon(SRColors.$stable | dirty >> 21 & 0xe, composer, null, themeColors);
                 composer.endReplaceGroup();
             } else {
-                EmptyMarker empty = ComposerValues.EMPTY;
+                Object empty = ColorTokens.EMPTY;
                 if (isPressed) {
                     composer.startReplaceableGroup(-115135572);
                     Modifier buttonModifier = Paddings.paddingWithDefaults(b.l(emptyModifier, 40.0F), 8.0F, 8.0F, 0.0F,

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.compose.gamepreview;
 
-import unnamed.ComposerSentinels;
+import unnamed.ColorTokens;
 import androidx.compose.runtime.Composer;
 import unnamed.LayerModifiers;
 import androidx.compose.ui.Modifier;
@@ -19,7 +19,7 @@ public final class PreviewLoopFadeKt {
         Object remembered = composer.rememberedValue();
         // The fade is created only on first composition. Later recompositions reuse the same
         // instance, so its state survives.
-        if (remembered == ComposerSentinels.EMPTY) {
+        if (remembered == ColorTokens.EMPTY) {
             remembered = new PreviewLoopFade();
             composer.updateRememberedValue(remembered);
         }

@@ -33,7 +33,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeScreenLambda2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerSentinels;
+import unnamed.ColorTokens;
 import unnamed.EmptyModifier;
 import unnamed.FontWeights;
 import unnamed.LegalScreenContent;
@@ -141,7 +141,7 @@ public final class LegalTermsScreenKt {
             // otherwise the remembered one is reused.
             boolean onBackChanged = (dirty & 0x380) == 256;
             Object remembered = composer.rememberedValue();
-            if (onBackChanged || remembered == ComposerSentinels.EMPTY) {
+            if (onBackChanged || remembered == ColorTokens.EMPTY) {
                 remembered = new ClickAdapter(onBack, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -164,7 +164,7 @@ public final class LegalTermsScreenKt {
         try {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerSentinels.EMPTY) {
+            if (remembered == ColorTokens.EMPTY) {
                 // A missing asset makes open throw an IOException, which is rethrown unchecked
                 // below.
                 InputStream open = context.getAssets().open(path);

@@ -26,7 +26,7 @@ import unnamed.ColorValues;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeHelpers;
-import unnamed.ComposerDefaults;
+import unnamed.ColorTokens;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.IconButtonColorDefaults;
@@ -118,7 +118,7 @@ public final class CustomCategoryItemKt {
             // composition. Otherwise the remembered instance is reused across recompositions.
             int clickInputsChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(category)) ? 0 : 1);
             Object rememberedClick = composer.rememberedValue();
-            if (clickInputsChanged != 0 || rememberedClick == ComposerDefaults.empty) {
+            if (clickInputsChanged != 0 || rememberedClick == ColorTokens.empty) {
                 rememberedClick = new BoundCallback(category, onClick, (byte) 6);
                 composer.updateRememberedValue(rememberedClick);
             }

@@ -30,7 +30,7 @@ import unnamed.gt2;
 import unnamed.hb5;
 import unnamed.i05;
 import unnamed.iw0;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.ju2;
 import unnamed.k05;
 import unnamed.ku2;
@@ -50,7 +50,7 @@ import unnamed.w92;
 import unnamed.ws0;
 import unnamed.x92;
 import unnamed.xd2;
-import unnamed.xq0;
+import java.lang.Object;
 import unnamed.xs0;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.z80;
@@ -106,7 +106,7 @@ public final class RandomCellsItem implements x92 {
             // whichever cell type is drawn.
             boolean isCategory = cells instanceof RandomViewModel.Content.Cells.Category;
             qr3 emptyModifier = qr3.a;
-            xq0 emptyValue = ix0.a;
+            Object emptyValue = ColorTokens.a;
             if (isCategory) {
                 composer.startReplaceGroup(634696347);
                 tr3 modifier = s71.R(s71.P(emptyModifier, 8.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -257,7 +257,7 @@ public final class RandomCellsItem implements x92 {
                                         boolean actionsChanged = composer2.changed(randomActions);
                                         final Function1 actions = randomActions;
                                         Object onShuffle = composer2.rememberedValue();
-                                        if (actionsChanged || onShuffle == ix0.a) {
+                                        if (actionsChanged || onShuffle == ColorTokens.a) {
                                             onShuffle = new Function0() {
                                                 @Override
                                                 public final Object a() {
@@ -287,7 +287,7 @@ public final class RandomCellsItem implements x92 {
                                         // decides which label and style appear.
                                         boolean showSelectAll = state.getShowSelectAll();
                                         qr3 emptyModifier2 = qr3.a;
-                                        xq0 emptyValue2 = ix0.a;
+                                        Object emptyValue2 = ColorTokens.a;
                                         if (showSelectAll) {
                                             composer3.startReplaceGroup(865243345);
                                             String str3 = r95.j(R.string.select_all, composer3);
@@ -392,7 +392,7 @@ public final class RandomCellsItem implements x92 {
                                         // Both styles send the same filter, so changeFilterFilter
                                         // alone decides what a tap does.
                                         boolean contains2 = state.getSelectedFilters().contains(filterClip.getFilter());
-                                        xq0 emptyValue3 = ix0.a;
+                                        Object emptyValue3 = ColorTokens.a;
                                         if (contains2) {
                                             composer2.startReplaceGroup(1155188547);
                                             String str = r95.j(filterClip.getTitleRes(), composer2);

@@ -14,7 +14,7 @@ import unnamed.fz2;
 import unnamed.g41;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.l60;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ps0;
@@ -24,7 +24,7 @@ import unnamed.ub3;
 import unnamed.ut4;
 import unnamed.v71;
 import unnamed.v95;
-import unnamed.xq0;
+import java.lang.Object;
 import unnamed.z80;
 
 public final class RandomScreenKt {
@@ -90,7 +90,7 @@ public final class RandomScreenKt {
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer.startDefaults();
             RandomViewModel.Content.Init init = null;
-            xq0 emptyValue = ix0.a;
+            Object emptyValue = ColorTokens.a;
             int dirty2;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();

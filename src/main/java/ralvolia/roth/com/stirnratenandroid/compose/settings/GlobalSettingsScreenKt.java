@@ -51,7 +51,7 @@ import unnamed.DialogStateAction;
 import unnamed.Dialogs;
 import unnamed.EffectsKt;
 import unnamed.EmptyModifier;
-import unnamed.EmptySlot;
+import java.lang.Object;
 import unnamed.ErrorReporter;
 import unnamed.ExecutorsKt;
 import unnamed.FlowUtils;
@@ -210,7 +210,7 @@ public final class GlobalSettingsScreenKt {
             boolean effectInputsChanged = composer.changedInstance(settingsModel)
                     | composer.changedInstance(lifecycleOwner);
             Object lifecycleEffect = composer.rememberedValue();
-            EmptySlot empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (effectInputsChanged || lifecycleEffect == empty) {
                 lifecycleEffect = new LifecycleEffectLambda(lifecycleOwner, settingsModel, (byte) 10);
                 composer.updateRememberedValue(lifecycleEffect);

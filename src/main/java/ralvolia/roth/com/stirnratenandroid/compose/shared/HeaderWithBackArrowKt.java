@@ -20,7 +20,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.HeaderIconContent;
 import unnamed.HeaderWithBackArrowContent;
@@ -117,7 +117,7 @@ public final class HeaderWithBackArrowKt {
             // reused.
             int backChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object backHandler = composer.rememberedValue();
-            EmptyMarker empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (backChanged != 0 || backHandler == empty) {
                 backHandler = new ClickHandler(onBackClick, (byte) 14);
                 composer.updateRememberedValue(backHandler);

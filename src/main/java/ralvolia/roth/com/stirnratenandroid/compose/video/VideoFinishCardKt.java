@@ -33,13 +33,13 @@ import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeErrors;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerConstants;
+import unnamed.ColorTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentScales;
 import unnamed.CornerShape;
 import unnamed.CornerSpec;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FileRestart;
 import unnamed.FontWeights;
@@ -155,7 +155,7 @@ public final class VideoFinishCardKt {
             // Remembered values are read in call order. Any remember added or removed ahead of
             // this one shifts every later slot.
             Object boxClick = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.empty;
+            Object emptyMarker = ColorTokens.empty;
             if (boxClickChanged != 0 || boxClick == emptyMarker) {
                 boxClick = new ClickLambda(clickCallback, (byte) 29);
                 composer.updateRememberedValue(boxClick);
@@ -332,7 +332,7 @@ public final class VideoFinishCardKt {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             boolean fileChanged = composer.changed(file);
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.empty;
+            Object emptyMarker = ColorTokens.empty;
             // A new player is built only for a new file or on first composition. Otherwise the
             // stored player keeps playing across recompositions.
             if (fileChanged || remembered == emptyMarker) {

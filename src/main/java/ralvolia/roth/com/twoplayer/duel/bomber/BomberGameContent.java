@@ -20,7 +20,7 @@ import unnamed.g14;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.j10;
 import unnamed.ju2;
 import unnamed.l60;
@@ -99,9 +99,9 @@ public final class BomberGameContent implements u92 {
             boolean zI = composer2.changedInstance(bomberGameViewModel);
             Object objP = composer2.rememberedValue();
             // A new LambdaDispatcher is made only when composer2.i reports true for the view model
-            // or the stored object is ix0.a. Otherwise the stored dispatcher is reused, so yo.y
+            // or the stored object is ColorTokens.a. Otherwise the stored dispatcher is reused, so yo.y
             // gets the same instance on later passes.
-            if (zI || objP == ix0.a) {
+            if (zI || objP == ColorTokens.a) {
                 objP = new LambdaDispatcher(bomberGameViewModel, (byte) 19);
                 composer2.updateRememberedValue(objP);
             }

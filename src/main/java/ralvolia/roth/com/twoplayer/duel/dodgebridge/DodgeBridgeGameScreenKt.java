@@ -42,7 +42,7 @@ import unnamed.gf1;
 import unnamed.gy0;
 import unnamed.h16;
 import unnamed.hb5;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.j10;
 import unnamed.ju2;
 import unnamed.ku2;
@@ -66,7 +66,7 @@ import unnamed.u92;
 import unnamed.vh2;
 import unnamed.xd2;
 import unnamed.xq;
-import unnamed.xq0;
+import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
@@ -330,10 +330,10 @@ public final class DodgeBridgeGameScreenKt {
         // The second argument is false only when bit 0 is clear and every "same" bit is set: 2 +
         // 16 + 128 + 1024 + 8192 = 9362.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            // The factory is created only while the remembered slot holds the empty marker ix0.a;
+            // The factory is created only while the remembered slot holds the empty marker ColorTokens.a;
             // after that, the stored instance is reused.
             Object factory = composer.rememberedValue();
-            xq0 empty = ix0.a;
+            Object empty = ColorTokens.a;
             if (factory == empty) {
                 factory = new DuelViewModelFactory((byte) 7);
                 composer.updateRememberedValue(factory);
@@ -388,7 +388,7 @@ public final class DodgeBridgeGameScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
             Object firstBlock = composer.rememberedValue();
-            xq0 empty = ix0.a;
+            Object empty = ColorTokens.a;
             // Each remembered block is keyed on the model. A new model gets new blocks, and an
             // unchanged model keeps the same instances.
             if (modelChanged || firstBlock == empty) {

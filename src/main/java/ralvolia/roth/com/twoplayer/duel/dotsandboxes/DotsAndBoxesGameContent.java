@@ -17,7 +17,7 @@ import unnamed.g14;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.j10;
 import unnamed.j50;
 import unnamed.ju2;
@@ -106,7 +106,7 @@ public final class DotsAndBoxesGameContent implements u92 {
             Object remembered = composer.rememberedValue();
             // The si1 is rebuilt on first composition and whenever a different view model instance
             // arrives, so the remembered value never refers to an earlier model.
-            if (modelChanged || remembered == ix0.a) {
+            if (modelChanged || remembered == ColorTokens.a) {
                 remembered = new si1(model, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }

@@ -58,8 +58,8 @@ import unnamed.ScreenDensity;
 import unnamed.ScreenLambdaDispatcher;
 import unnamed.ScreenUpdateLambda;
 import unnamed.SharedOps;
-import unnamed.SlotMarker;
-import unnamed.SlotMarkers;
+import java.lang.Object;
+import unnamed.ColorTokens;
 import unnamed.StatusOverlayLambda;
 import unnamed.StringResolver;
 import unnamed.TextDrawer;
@@ -140,7 +140,7 @@ public final class FinishLineGameScreenKt {
         // skipped only when every slot reads exactly "unchanged" and bit 0 is clear.
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Object factory = composer.rememberedValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (factory == empty) {
                 factory = new RememberInitializer((byte) 23);
                 composer.updateRememberedValue(factory);
@@ -199,7 +199,7 @@ public final class FinishLineGameScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(viewModel);
             Object inputHandler = composer.rememberedValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (modelChanged || inputHandler == empty) {
                 inputHandler = new FinishLineAction(viewModel, (byte) 0);
                 composer.updateRememberedValue(inputHandler);

@@ -34,14 +34,14 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerKt;
+import unnamed.ColorTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocalsKt;
 import unnamed.Density;
 import unnamed.DrawContext;
 import unnamed.DrawScope;
 import unnamed.DuelScreenAction;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FieldLambdas;
 import unnamed.FlashRestarter;
@@ -137,7 +137,7 @@ public final class HoleRaceGameScreenKt {
         // slots of 2 with bit 0 clear, meaning every argument is unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object factory = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (factory == empty) {
                 factory = new StateFactory((byte) 3);
                 composer.updateRememberedValue(factory);
@@ -182,7 +182,7 @@ public final class HoleRaceGameScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
             Object sizeCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // Callbacks are remembered per model instance, so the same lambda object survives
             // recompositions and the modifier chain stays equal.
             if (modelChanged || sizeCallback == empty) {

@@ -42,7 +42,7 @@ import unnamed.hc6;
 import unnamed.i60;
 import unnamed.is4;
 import unnamed.iw0;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.j10;
 import unnamed.ju2;
 import unnamed.k31;
@@ -72,7 +72,7 @@ import unnamed.vh2;
 import unnamed.vn;
 import unnamed.xj3;
 import unnamed.xq;
-import unnamed.xq0;
+import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
@@ -266,7 +266,7 @@ public final class IslandDropGameScreenKt {
             int invalid = (($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(vm)) ? 0 : 1)
                     | (($dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = $composer.rememberedValue();
-            if (invalid != 0 || onClick == ix0.a) {
+            if (invalid != 0 || onClick == ColorTokens.a) {
                 onClick = new rt0(vm, target, (byte) 16);
                 $composer.updateRememberedValue(onClick);
             }
@@ -310,7 +310,7 @@ public final class IslandDropGameScreenKt {
         // 9362 is 0x2492, all five parameter fields reading unchanged with bit 0 clear.
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             Object factory = $composer.rememberedValue();
-            xq0 empty = ix0.a;
+            Object empty = ColorTokens.a;
             // The factory is created only while the slot is empty and is never rebuilt.
             if (factory == empty) {
                 factory = new dd2((byte) 17);
@@ -371,7 +371,7 @@ public final class IslandDropGameScreenKt {
             FillElement boardModifier = androidx.compose.foundation.layout.b.c;
             boolean invalid = $composer.changedInstance(vm);
             Object onSized = $composer.rememberedValue();
-            xq0 empty = ix0.a;
+            Object empty = ColorTokens.a;
             // The size callback and the field callback below are each rebuilt only when vm
             // changes.
             if (invalid || onSized == empty) {

@@ -23,12 +23,12 @@ import unnamed.CanvasTransform;
 import unnamed.Colors;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeErrors;
-import unnamed.ComposerKeys;
+import unnamed.ColorTokens;
 import unnamed.ContentLambda;
 import unnamed.DensityLambda;
 import unnamed.DrawModifiers;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.Equality;
 import unnamed.FactoryLambda;
@@ -546,7 +546,7 @@ public final class MazeGameScreenKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The factory is created once per composition slot and reused on later recompositions.
             Object factory = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (factory == empty) {
                 factory = new FactoryLambda((byte) 19);
                 composer.updateRememberedValue(factory);
@@ -598,7 +598,7 @@ public final class MazeGameScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean sizeChanged = composer.changedInstance(model);
             Object sizeCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (sizeChanged || sizeCallback == empty) {
                 sizeCallback = new ModelLambda(model, (byte) 0);
                 composer.updateRememberedValue(sizeCallback);

@@ -36,7 +36,7 @@ import unnamed.DrawPath;
 import unnamed.DrawScope;
 import unnamed.DrawTransforms;
 import unnamed.EasingUtils;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FloatHashKt;
 import unnamed.GameActionHandler;
@@ -513,7 +513,7 @@ public final class PlatformGameScreenKt {
         // The body is skipped only when every parameter is reported unchanged.
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             Object factory = $composer.rememberedValue();
-            EmptyMarker empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // ColorTokens.EMPTY marks a slot with nothing remembered yet, so the factory is
             // created once per composition slot.
             if (factory == empty) {
@@ -568,7 +568,7 @@ public final class PlatformGameScreenKt {
             FillElement fill = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = $composer.changedInstance(model);
             Object sizeCallback = $composer.rememberedValue();
-            EmptyMarker empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // The size callback is recreated for a new model so it never writes to an old one.
             if (modelChanged || sizeCallback == empty) {
                 sizeCallback = new ModelLambda(model, (byte) 0);

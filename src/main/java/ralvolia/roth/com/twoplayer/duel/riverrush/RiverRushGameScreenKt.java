@@ -31,7 +31,7 @@ import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import unnamed.DisplayDensity;
 import unnamed.EmptyModifier;
-import unnamed.EmptySentinel;
+import java.lang.Object;
 import unnamed.ErrorReporter;
 import unnamed.ErrorUtils;
 import unnamed.FloatHashKt;
@@ -289,7 +289,7 @@ public final class RiverRushGameScreenKt {
         // changed.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object factory = composer.rememberedValue();
-            EmptySentinel empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // The factory handed to rememberDuelModel is created once per composition slot. It is
             // never rebuilt on later passes.
             if (factory == empty) {
@@ -353,7 +353,7 @@ public final class RiverRushGameScreenKt {
             FillElement fill = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
             Object layoutCallback = composer.rememberedValue();
-            EmptySentinel empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // The layout callback is rebuilt only for a new model instance, so layout passes keep
             // feeding the current model.
             if (modelChanged || layoutCallback == empty) {

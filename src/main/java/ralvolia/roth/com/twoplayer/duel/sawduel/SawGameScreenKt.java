@@ -45,7 +45,7 @@ import unnamed.DensityProvider;
 import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
 import unnamed.DrawModifiers;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.Equality;
 import unnamed.Errors;
@@ -77,7 +77,7 @@ import unnamed.Progressions;
 import unnamed.Ranges;
 import unnamed.Rect2;
 import unnamed.RectFactory;
-import unnamed.RememberMarkers;
+import unnamed.ColorTokens;
 import unnamed.RenderContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundRects;
@@ -247,7 +247,7 @@ public final class SawGameScreenKt {
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             // The model factory takes no inputs, so it is remembered once per composition.
             Object factory = $composer.rememberedValue();
-            EmptyMarker empty = RememberMarkers.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (factory == empty) {
                 factory = new SawModelFactory((byte) 18);
                 $composer.updateRememberedValue(factory);
@@ -325,7 +325,7 @@ public final class SawGameScreenKt {
             NodeUpdater.set(setModifier, $composer, rootMaterialized);
             boolean modelChanged = $composer.changedInstance(vm);
             Object sizeCallback = $composer.rememberedValue();
-            EmptyMarker empty = RememberMarkers.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // The size callback captures vm. It is rebuilt when the model instance changes so it
             // never reports to a stale model.
             if (modelChanged || sizeCallback == empty) {

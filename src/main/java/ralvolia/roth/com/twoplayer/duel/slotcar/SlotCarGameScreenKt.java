@@ -21,6 +21,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 import unnamed.SlotCarGameLayerContent;
 import unnamed.CompositionEffects;
 import unnamed.LocalsKt;
+import unnamed.ColorTokens;
 import unnamed.ModifierHooks;
 import unnamed.CoroutineBuilderKt;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +69,7 @@ import unnamed.BiCallback;
 import unnamed.AlignmentVertical;
 import unnamed.ComposeErrors;
 import unnamed.DrawTransforms;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierExtensions;
 import unnamed.Color2;
@@ -134,7 +135,7 @@ public final class SlotCarGameScreenKt {
         // Work is skipped only when no slot reports a change and recomposition is not forced.
         if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             Object it = $composer.rememberedValue();
-            EmptyMarker empty = Object.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (it == empty) {
                 it = new ItemSpecFactory((byte) 9);
                 $composer.updateRememberedValue(it);
@@ -192,7 +193,7 @@ public final class SlotCarGameScreenKt {
         FillElement fillElement = androidx.compose.foundation.layout.b.c;
         boolean invalid$iv = $composer.changedInstance(viewModel);
         Object it2 = $composer.rememberedValue();
-        EmptyMarker empty = Object.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         if (invalid$iv || it2 == empty) {
             it2 = new SlotCarModelCallback(viewModel, (byte) 0);
             $composer.updateRememberedValue(it2);

@@ -37,7 +37,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.gf1;
 import unnamed.h16;
 import unnamed.hb5;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.j10;
 import unnamed.ju2;
 import unnamed.k31;
@@ -67,7 +67,7 @@ import unnamed.u92;
 import unnamed.vh2;
 import unnamed.xd2;
 import unnamed.xq;
-import unnamed.xq0;
+import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
@@ -318,8 +318,8 @@ public final class SpinnerGameScreenKt {
         // That is the case where composer.skipToGroupEnd() runs instead of the body.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object factory = composer.rememberedValue();
-            xq0 empty = ix0.a;
-            // The tf5 factory is created only when the value read back equals ix0.a. Otherwise the
+            Object empty = ColorTokens.a;
+            // The tf5 factory is created only when the value read back equals ColorTokens.a. Otherwise the
             // stored one is reused.
             if (factory == empty) {
                 factory = new tf5((byte) 13);
@@ -367,7 +367,7 @@ public final class SpinnerGameScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
             Object sizeCallback = composer.rememberedValue();
-            xq0 empty = ix0.a;
+            Object empty = ColorTokens.a;
             // Each callback is rebuilt only when model changed or nothing is stored yet. The rl5
             // byte selects which of the two callbacks it is.
             if (modelChanged || sizeCallback == empty) {

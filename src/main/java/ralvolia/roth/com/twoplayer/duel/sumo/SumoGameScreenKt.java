@@ -28,7 +28,7 @@ import unnamed.ColorUtils;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposerTokens;
+import unnamed.ColorTokens;
 import unnamed.DashPathEffectHolder;
 import unnamed.DensityEffectLambda;
 import unnamed.DensityProvider;
@@ -36,7 +36,7 @@ import org.koin.core.scope.Scope;
 import unnamed.DrawArenaLambda;
 import unnamed.DrawContextHandle;
 import unnamed.DrawHelpers;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EntryIterator;
 import unnamed.EntryList;
 import unnamed.EqualityKt;
@@ -165,7 +165,7 @@ public final class SumoGameScreenKt {
         // of five "same" slots.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (rememberedValue == empty) {
                 // Created once per composition and reused after that, so the view-model lookup
                 // always sees the same factory instance.
@@ -225,7 +225,7 @@ public final class SumoGameScreenKt {
             FillElement fillMaxSize = b.c;
             boolean changedInstance = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new SumoActionLambda(viewModel, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);

@@ -35,7 +35,7 @@ import unnamed.DensityUpdater;
 import unnamed.DrawHelpers;
 import unnamed.Effects;
 import unnamed.EmptyModifier;
-import unnamed.EmptySlot;
+import java.lang.Object;
 import unnamed.Equality;
 import unnamed.FloatRect;
 import unnamed.GameScreenUpdate;
@@ -62,7 +62,7 @@ import unnamed.SemanticsModifiers;
 import unnamed.ShapePath;
 import unnamed.SharedUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.SlotDefaults;
+import unnamed.ColorTokens;
 import unnamed.StringResolver;
 import unnamed.TextDrawing;
 import unnamed.TextUnits;
@@ -174,7 +174,7 @@ public final class SwingSmashGameScreenKt {
         // is skipped.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object factory = composer.rememberedValue();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // The factory is created once and kept, because EMPTY marks a slot with nothing
             // remembered yet.
             if (factory == empty) {
@@ -229,7 +229,7 @@ public final class SwingSmashGameScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean tapChanged = composer.changedInstance(viewModel);
             Object onTap = composer.rememberedValue();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (tapChanged || onTap == empty) {
                 onTap = new ModelLambda(viewModel, (byte) 0);
                 composer.updateRememberedValue(onTap);

@@ -25,9 +25,9 @@ import unnamed.Callback0;
 import unnamed.Callback1;
 import unnamed.Callback2;
 import unnamed.CanvasLayer;
-import unnamed.ComposerConstants;
+import unnamed.ColorTokens;
 import unnamed.ContentUnaryLambdas;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.InputModifiers;
 import unnamed.KeyHashSupport;
 import unnamed.LayoutModifiers;
@@ -122,7 +122,7 @@ public final class SymbolDuelGameContent implements Callback2 {
             // Remembered slots are read by position, so these calls must stay in this order and
             // must not be made conditional.
             Object inputCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // The input callback is rebuilt only on first composition or when the view model
             // instance changes.
             if (modelChanged || inputCallback == empty) {

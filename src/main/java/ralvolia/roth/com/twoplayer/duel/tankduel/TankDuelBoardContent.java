@@ -21,7 +21,7 @@ import unnamed.ComposableBlock;
 import unnamed.ComposableLambdas;
 import unnamed.ComposableSlot;
 import unnamed.ComposeStateUpdater;
-import unnamed.ComposerSentinel;
+import unnamed.ColorTokens;
 import unnamed.LayoutCallback;
 import unnamed.LayoutPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -111,7 +111,7 @@ public final class TankDuelBoardContent implements ComposableBlock {
             boolean modelChanged = composer.changed(model);
             Object callback = composer.rememberedValue();
             // The callback is rebuilt only when the view model changes.
-            if (modelChanged || callback == ComposerSentinel.EMPTY) {
+            if (modelChanged || callback == ColorTokens.EMPTY) {
                 callback = new ViewModelAction(model, (byte) 16);
                 composer.updateRememberedValue(callback);
             }

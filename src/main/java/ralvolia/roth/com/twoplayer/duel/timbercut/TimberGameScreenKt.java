@@ -43,7 +43,7 @@ import unnamed.ComposeModifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeSupport;
-import unnamed.ComposerDefaults;
+import unnamed.ColorTokens;
 import unnamed.CompositionLocals;
 import unnamed.CountdownPhaseComposable;
 import unnamed.DashPathEffectHolder;
@@ -52,7 +52,7 @@ import unnamed.DrawModifiers;
 import unnamed.DrawOutcome;
 import unnamed.DrawState;
 import unnamed.EmptyModifier;
-import unnamed.EmptySlot;
+import java.lang.Object;
 import unnamed.FieldModifierLambda;
 import unnamed.FieldSizeLambda;
 import unnamed.FinishedPhaseComposable;
@@ -279,10 +279,10 @@ public final class TimberGameScreenKt {
         // 0x2493 keeps bit 0 and the low bit of each of the five argument slots. 9362 means all
         // five are unchanged and not forced, the only case that may skip.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            // Remembered slots hold ComposerDefaults.EMPTY on the first composition. This factory
+            // Remembered slots hold ColorTokens.EMPTY on the first composition. This factory
             // has no keys, so it is built once and kept.
             Object factory = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (factory == empty) {
                 factory = new ViewModelFactoryLambda((byte) 24);
                 composer.updateRememberedValue(factory);
@@ -365,7 +365,7 @@ public final class TimberGameScreenKt {
 
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object fieldHandler = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (viewModelChanged || fieldHandler == empty) {
                 fieldHandler = new FieldModifierLambda(viewModel, (byte) 23);
                 composer.updateRememberedValue(fieldHandler);

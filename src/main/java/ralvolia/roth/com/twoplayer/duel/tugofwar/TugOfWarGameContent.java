@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeKeys;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerSentinels;
+import unnamed.ColorTokens;
 import unnamed.ConstantLambdas;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.GraphicsModifiers;
 import unnamed.LayoutModifiers;
@@ -117,7 +117,7 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             // as changed on every pass.
             boolean sizeChanged = composer.changedInstance(viewModel);
             Object sizeCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (sizeChanged || sizeCallback == empty) {
                 sizeCallback = new ModelLambdas(viewModel, (byte) 26);
                 composer.updateRememberedValue(sizeCallback);

@@ -17,7 +17,7 @@ import unnamed.CanvasTransform;
 import unnamed.Color2;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdas;
-import unnamed.ComposerDefaults;
+import unnamed.ColorTokens;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.CountdownOverlayContent;
@@ -26,7 +26,7 @@ import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
 import unnamed.DrawContextHelpers;
 import unnamed.DrawingContext;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.EntryIterator;
 import unnamed.EntryList;
@@ -102,7 +102,7 @@ public final class TugOfWarGameScreenKt {
             // The positioning lambda is created once and kept in the composer's slot, so
             // recompositions reuse the same instance.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.EMPTY) {
+            if (remembered == ColorTokens.EMPTY) {
                 remembered = new IndexedLambda((byte) 27);
                 composer.updateRememberedValue(remembered);
             }
@@ -151,7 +151,7 @@ public final class TugOfWarGameScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object factory = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (factory == empty) {
                 factory = new IndexedLambda((byte) 28);
                 composer.updateRememberedValue(factory);

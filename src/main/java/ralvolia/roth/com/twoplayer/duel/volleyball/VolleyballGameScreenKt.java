@@ -54,7 +54,7 @@ import unnamed.hb5;
 import unnamed.hc6;
 import unnamed.ik1;
 import unnamed.iw0;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.j10;
 import unnamed.ju2;
 import unnamed.k31;
@@ -88,7 +88,7 @@ import unnamed.vh2;
 import unnamed.vi;
 import unnamed.xd2;
 import unnamed.xq;
-import unnamed.xq0;
+import java.lang.Object;
 import unnamed.y96;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
@@ -133,7 +133,7 @@ public final class VolleyballGameScreenKt {
         // 2<<3 + 2<<6 + 2<<9 + 2<<12 = 9362 under the mask 0x2493.
         if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object nextSlot = $composer.rememberedValue();
-            xq0 empty = ix0.a;
+            Object empty = ColorTokens.a;
             // Only the first pass builds this instance; later passes reuse the stored one.
             if (nextSlot == empty) {
                 nextSlot = new y96((byte) 28);
@@ -203,7 +203,7 @@ public final class VolleyballGameScreenKt {
             g95.k(setModifier, $composer, materialized);
             boolean modelChanged = $composer.changedInstance(viewModel);
             Object nextSlot = $composer.rememberedValue();
-            xq0 empty = ix0.a;
+            Object empty = ColorTokens.a;
             if (modelChanged || nextSlot == empty) {
                 nextSlot = new g65(viewModel, (byte) 29);
                 $composer.updateRememberedValue(nextSlot);

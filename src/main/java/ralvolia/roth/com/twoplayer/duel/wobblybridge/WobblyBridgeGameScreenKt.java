@@ -45,7 +45,7 @@ import unnamed.gf1;
 import unnamed.gy0;
 import unnamed.h16;
 import unnamed.hb5;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.j10;
 import unnamed.ji3;
 import unnamed.ju2;
@@ -72,7 +72,7 @@ import unnamed.u92;
 import unnamed.vh2;
 import unnamed.xd2;
 import unnamed.xq;
-import unnamed.xq0;
+import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yj3;
 import unnamed.yo;
@@ -998,7 +998,7 @@ public final class WobblyBridgeGameScreenKt {
         // 9362.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object factory = composer.rememberedValue();
-            xq0 emptyMarker = ix0.a;
+            Object emptyMarker = ColorTokens.a;
             if (factory == emptyMarker) {
                 factory = new StateHolder((byte) 14);
                 composer.updateRememberedValue(factory);
@@ -1042,7 +1042,7 @@ public final class WobblyBridgeGameScreenKt {
             FillElement fill = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(wobblyBridgeGameViewModel);
             Object callback = composer.rememberedValue();
-            xq0 emptyMarker = ix0.a;
+            Object emptyMarker = ColorTokens.a;
             if (modelChanged || callback == emptyMarker) {
                 callback = new ModelCallback(wobblyBridgeGameViewModel, (byte) 0);
                 composer.updateRememberedValue(callback);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import unnamed.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerCompanion;
+import unnamed.ColorTokens;
 import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -49,7 +49,7 @@ public final class AddCategorySmallCellKt {
             // replaced; otherwise the stored one is reused.
             int onClickChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
             Object handler = composer.rememberedValue();
-            if (onClickChanged != 0 || handler == ComposerCompanion.EMPTY) {
+            if (onClickChanged != 0 || handler == ColorTokens.EMPTY) {
                 handler = new ClickAdapter(onClick, (byte) 7);
                 composer.updateRememberedValue(handler);
             }

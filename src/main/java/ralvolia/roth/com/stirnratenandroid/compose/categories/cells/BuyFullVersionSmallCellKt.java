@@ -15,7 +15,7 @@ import unnamed.CellUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerCompanion;
+import unnamed.ColorTokens;
 import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -37,7 +37,7 @@ public final class BuyFullVersionSmallCellKt {
             // BuyClickHandler remembered.
             int onClickChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
             Object handler = composer.rememberedValue();
-            if (onClickChanged != 0 || handler == ComposerCompanion.EMPTY) {
+            if (onClickChanged != 0 || handler == ColorTokens.EMPTY) {
                 handler = new BuyClickHandler(onClick, (byte) 7);
                 composer.updateRememberedValue(handler);
             }

@@ -25,7 +25,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerCompanion;
+import unnamed.ColorTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import unnamed.FintoAdClick;
@@ -83,7 +83,7 @@ public final class FintoAdCellKt {
             Object handler = composer.rememberedValue();
             // The click handler is remembered and only rebuilt when opener is a different instance
             // or nothing is stored yet.
-            if (openerChanged || handler == ComposerCompanion.EMPTY) {
+            if (openerChanged || handler == ColorTokens.EMPTY) {
                 handler = new FintoAdClick(opener, (byte) 0);
                 composer.updateRememberedValue(handler);
             }

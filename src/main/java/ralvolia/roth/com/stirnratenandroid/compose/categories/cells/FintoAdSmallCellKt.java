@@ -24,7 +24,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerCompanion;
+import unnamed.ColorTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import unnamed.ImageScaling;
@@ -67,7 +67,7 @@ public final class FintoAdSmallCellKt {
             // new ClickHandler replaces the stored one.
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object handler = composer.rememberedValue();
-            if (onClickChanged != 0 || handler == ComposerCompanion.EMPTY) {
+            if (onClickChanged != 0 || handler == ColorTokens.EMPTY) {
                 handler = new ClickHandler(onClick, (byte) 3);
                 composer.updateRememberedValue(handler);
             }

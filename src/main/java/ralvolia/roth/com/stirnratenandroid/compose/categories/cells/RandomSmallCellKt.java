@@ -15,7 +15,7 @@ import unnamed.ColorFactory;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerCompanion;
+import unnamed.ColorTokens;
 import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -44,7 +44,7 @@ public final class RandomSmallCellKt {
             // ClickHandlerWrapper remembered.
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : unchangedFlag;
             Object handler = composer.rememberedValue();
-            if (onClickChanged != 0 || handler == ComposerCompanion.EMPTY) {
+            if (onClickChanged != 0 || handler == ColorTokens.EMPTY) {
                 handler = new ClickHandlerWrapper(onClick, (byte) 6);
                 composer.updateRememberedValue(handler);
             }

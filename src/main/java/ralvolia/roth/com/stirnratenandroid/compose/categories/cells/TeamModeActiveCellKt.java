@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import unnamed.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerCompanion;
+import unnamed.ColorTokens;
 import unnamed.EmptyModifier;
 import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
@@ -37,7 +37,7 @@ public final class TeamModeActiveCellKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : unchangedFlag;
             Object handler = composer.rememberedValue();
-            if (onClickChanged != 0 || handler == ComposerCompanion.EMPTY) {
+            if (onClickChanged != 0 || handler == ColorTokens.EMPTY) {
                 handler = new TertiaryClickHandler(onClick, (byte) 8);
                 composer.updateRememberedValue(handler);
             }
