@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeStateUpdater;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
@@ -457,9 +459,9 @@ public final class ComposableSwitchContent implements w92 {
                         }
                         g95.k(setPolicy, composer, boxPolicy);
                         g95.k(setLocalMap, composer, boxLocalMap);
-                        // For the nested nodes, ps0.t is called where the outer row makes a
+                        // For the nested nodes, ComposeStateUpdater.t is called where the outer row makes a
                         // separate v0 set and g95.j call.
-                        ps0.t(boxKeyHash, composer, setCompositeKey, composer);
+                        ComposeStateUpdater.t(boxKeyHash, composer, setCompositeKey, composer);
                         g95.k(setModifier, composer, boxMaterialized);
                         d94 painter = yo.B(R.drawable.premium_background_small_cell, 0, composer);
                         FillElement fillMax = androidx.compose.foundation.layout.b.c;
@@ -477,7 +479,7 @@ public final class ComposableSwitchContent implements w92 {
                         }
                         g95.k(setPolicy, composer, columnPolicy);
                         g95.k(setLocalMap, composer, columnLocalMap);
-                        ps0.t(columnKeyHash, composer, setCompositeKey, composer);
+                        ComposeStateUpdater.t(columnKeyHash, composer, setCompositeKey, composer);
                         g95.k(setModifier, composer, columnMaterialized);
                         String text = r95.j(R.string.over_hundred_categories, composer);
                         long fontSize = n45.j(17);

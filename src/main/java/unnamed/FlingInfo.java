@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeStateUpdater;
+
 public final class FlingInfo {
    public final float initialVelocity;
    public final float distance;
@@ -35,7 +37,7 @@ public final class FlingInfo {
 
    @Override
    public final String toString() {
-      StringBuilder builder = ps0.q("FlingInfo(initialVelocity=", this.initialVelocity, ", distance=", this.distance, ", duration=");
+      StringBuilder builder = ComposeStateUpdater.q("FlingInfo(initialVelocity=", this.initialVelocity, ", distance=", this.distance, ", duration=");
       return xd2.j(this.duration, ")", builder);
    }
 }

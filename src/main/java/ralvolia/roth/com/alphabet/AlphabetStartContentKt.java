@@ -54,7 +54,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.ox5;
 import unnamed.pq2;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qq0;
 import unnamed.qr3;
 import unnamed.qw6;
@@ -233,7 +233,7 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, columnPolicy);
             g95.k(setLocalMap, composer, columnLocalMap);
-            ps0.t(columnKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(columnKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, columnMaterialized);
             qr3 companion = qr3.a;
             tr3 topBarModifier = s71.O(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 8.0F);
@@ -251,7 +251,7 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, topBarPolicy);
             g95.k(setLocalMap, composer, topBarLocalMap);
-            ps0.t(topBarKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(topBarKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, topBarMaterialized);
             // onGridClick's group is 0x70. Shifting left by 3 moves it to 0x380, where
             // AlphabetIconButton takes its click group, so a changed flag of 32 becomes 256.
@@ -275,7 +275,7 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, headlinePolicy);
             g95.k(setLocalMap, composer, headlineLocalMap);
-            ps0.t(headlineKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(headlineKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, headlineMaterialized);
             String headlinePrefix = r95.j(R.string.alphabet_headline_prefix, composer);
             long headlineSize = n45.j(30);
@@ -310,7 +310,7 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, paperPolicy);
             g95.k(setLocalMap, composer, paperLocalMap);
-            ps0.t(paperKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(paperKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, paperMaterialized);
             c16.b("\ud83d\udcdd", null, 0L, null, n45.j(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 24582, 0, 262126);
@@ -339,7 +339,7 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, settingsBoxPolicy);
             g95.k(setLocalMap, composer, settingsBoxLocalMap);
-            ps0.t(settingsBoxKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(settingsBoxKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, settingsBoxMaterialized);
             tr3 settingsModifier = cy.L(s71.O(qw6.f(companion, yq0.f, wz4.b(16.0F)), 16.0F, 8.0F), cy.J(composer),
                     true);
@@ -355,7 +355,7 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, settingsPolicy);
             g95.k(setLocalMap, composer, settingsLocalMap);
-            ps0.t(settingsKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(settingsKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, settingsMaterialized);
             String playersLabel = r95.j(R.string.alphabet_players_label, composer);
             String playersText;
@@ -466,7 +466,7 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, bottomPolicy);
             g95.k(setLocalMap, composer, bottomLocalMap);
-            ps0.t(bottomKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(bottomKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, bottomMaterialized);
             if (startHint != null) {
                 composer.startReplaceGroup(955878353);
@@ -713,7 +713,7 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, rowPolicy);
             g95.k(setLocalMap, composer, rowLocalMap);
-            ps0.t(rowKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(rowKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, rowMaterialized);
             c16.b(emoji, null, 0L, null, n45.j(21), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x6000, 0, 262126);

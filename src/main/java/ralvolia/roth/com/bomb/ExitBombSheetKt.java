@@ -28,7 +28,7 @@ import unnamed.k72;
 import unnamed.ku2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.pq2;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import unnamed.qr3;
 import unnamed.r95;
@@ -112,7 +112,7 @@ public final class ExitBombSheetKt {
             }
             g95.k(setMeasurePolicy, composer, rowPolicy);
             g95.k(setLocalMap, composer, localMap2);
-            ps0.t(compositeKeyHash2, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(compositeKeyHash2, composer, setKeyHash, composer);
             g95.k(setModifier, composer, rowMaterialized);
             String keepPlaying = r95.j(R.string.keep_playing, composer);
             if (!(1.0F > 0.0)) {

@@ -8,7 +8,7 @@ import unnamed.a91;
 import unnamed.ai4;
 import unnamed.dg2;
 import unnamed.ku2;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qq0;
 import unnamed.rq0;
 import unnamed.vq0;
@@ -232,7 +232,7 @@ public final class ColorSortBoard {
         int i = this.tubes.hashCode() * 31;
         Integer bombColor = this.bombColor;
         int withBombColor = (i + (bombColor == null ? 0 : bombColor.hashCode())) * 31;
-        int combined = ai4.j(ai4.j(ps0.d(this.bombMovesLeft, withBombColor, 31), 31, this.bombDefused), 31,
+        int combined = ai4.j(ai4.j(ComposeStateUpdater.d(this.bombMovesLeft, withBombColor, 31), 31, this.bombDefused), 31,
                 this.hasCompletedTube);
         return Integer.hashCode(this.nextSegmentId) + combined;
     }

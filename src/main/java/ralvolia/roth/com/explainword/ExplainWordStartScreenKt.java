@@ -54,7 +54,7 @@ import unnamed.n45;
 import unnamed.n7;
 import unnamed.ob3;
 import unnamed.pc5;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import unnamed.qr3;
 import unnamed.qw6;
@@ -232,7 +232,7 @@ public final class ExplainWordStartScreenKt {
             }
             g95.k(measurePolicySetter, composer, mainPolicy);
             g95.k(localMapSetter, composer, mainLocals);
-            ps0.t(mainHash, composer, keyHashSetter, composer);
+            ComposeStateUpdater.t(mainHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, mainMaterialized);
             tr3 topBarModifier = s71.O(b.f(baseModifier), 16.0F, 8.0F);
             xn rowArrangement = g14.g;
@@ -249,7 +249,7 @@ public final class ExplainWordStartScreenKt {
             }
             g95.k(measurePolicySetter, composer, topBarPolicy);
             g95.k(localMapSetter, composer, topBarLocals);
-            ps0.t(topBarHash, composer, keyHashSetter, composer);
+            ComposeStateUpdater.t(topBarHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, topBarMaterialized);
             // Shifting by 12 moves the onGridClick slot (bits 1-3) to bits 13-15, the onClick slot
             // of the callee.
@@ -276,7 +276,7 @@ public final class ExplainWordStartScreenKt {
             }
             g95.k(measurePolicySetter, composer, titlePolicy);
             g95.k(localMapSetter, composer, titleLocals);
-            ps0.t(titleHash, composer, keyHashSetter, composer);
+            ComposeStateUpdater.t(titleHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, titleMaterialized);
             String titlePart1 = r95.j(R.string.explain_word_title_part_1, composer);
             long titleSize1 = n45.j(37);
@@ -308,7 +308,7 @@ public final class ExplainWordStartScreenKt {
             }
             g95.k(measurePolicySetter, composer, cardPolicy);
             g95.k(localMapSetter, composer, cardLocals);
-            ps0.t(cardHash, composer, keyHashSetter, composer);
+            ComposeStateUpdater.t(cardHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, cardMaterialized);
             long cardColor = yq0.f;
             tr3 settingsModifier = cy.T(s71.O(qw6.f(baseModifier, cardColor, wz4.a(5)), 20.0F, 8.0F), cy.J(composer));
@@ -324,7 +324,7 @@ public final class ExplainWordStartScreenKt {
             }
             g95.k(measurePolicySetter, composer, settingsPolicy);
             g95.k(localMapSetter, composer, settingsLocals);
-            ps0.t(settingsHash, composer, keyHashSetter, composer);
+            ComposeStateUpdater.t(settingsHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, settingsMaterialized);
             String timeTitle = r95.j(R.string.explain_word_time, composer);
             // Only 30, 45, 60, 90, 120 and 150 have their own label. Any other value, including 0
@@ -444,7 +444,7 @@ public final class ExplainWordStartScreenKt {
             }
             g95.k(measurePolicySetter, composer, easyModePolicy);
             g95.k(localMapSetter, composer, easyModeLocals);
-            ps0.t(easyModeHash, composer, keyHashSetter, composer);
+            ComposeStateUpdater.t(easyModeHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, easyModeMaterialized);
             h10 textColumnAlignment = vh2.w0;
             xs0 easyModeTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
@@ -459,7 +459,7 @@ public final class ExplainWordStartScreenKt {
             }
             g95.k(measurePolicySetter, composer, easyModeTextPolicy);
             g95.k(localMapSetter, composer, easyModeTextLocals);
-            ps0.t(easyModeTextHash, composer, keyHashSetter, composer);
+            ComposeStateUpdater.t(easyModeTextHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, easyModeTextMaterialized);
             k05 easyModeTitlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
             int easyModeTitleHash = Long.hashCode(z80.s(composer));
@@ -473,7 +473,7 @@ public final class ExplainWordStartScreenKt {
             }
             g95.k(measurePolicySetter, composer, easyModeTitlePolicy);
             g95.k(localMapSetter, composer, easyModeTitleLocals);
-            ps0.t(easyModeTitleHash, composer, keyHashSetter, composer);
+            ComposeStateUpdater.t(easyModeTitleHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, easyModeTitleMaterialized);
             c16.b("\u2728", null, 0L, null, n45.j(21), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 24582, 0, 262126);
@@ -522,7 +522,7 @@ public final class ExplainWordStartScreenKt {
             }
             g95.k(measurePolicySetter, composer, minusPointsPolicy);
             g95.k(localMapSetter, composer, minusPointsLocals);
-            ps0.t(minusPointsHash, composer, keyHashSetter, composer);
+            ComposeStateUpdater.t(minusPointsHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, minusPointsMaterialized);
             xs0 minusPointsTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
             int minusPointsTextHash = Long.hashCode(z80.s(composer));
@@ -536,7 +536,7 @@ public final class ExplainWordStartScreenKt {
             }
             g95.k(measurePolicySetter, composer, minusPointsTextPolicy);
             g95.k(localMapSetter, composer, minusPointsTextLocals);
-            ps0.t(minusPointsTextHash, composer, keyHashSetter, composer);
+            ComposeStateUpdater.t(minusPointsTextHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, minusPointsTextMaterialized);
             k05 minusPointsTitlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
             int minusPointsTitleHash = Long.hashCode(z80.s(composer));
@@ -550,7 +550,7 @@ public final class ExplainWordStartScreenKt {
             }
             g95.k(measurePolicySetter, composer, minusPointsTitlePolicy);
             g95.k(localMapSetter, composer, minusPointsTitleLocals);
-            ps0.t(minusPointsTitleHash, composer, keyHashSetter, composer);
+            ComposeStateUpdater.t(minusPointsTitleHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, minusPointsTitleMaterialized);
             c16.b("\ud83d\ude35\u200d\ud83d\udcab", null, 0L, null, n45.j(21), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24582, 0, 262126);
@@ -611,7 +611,7 @@ public final class ExplainWordStartScreenKt {
             }
             g95.k(measurePolicySetter, composer, bottomPolicy);
             g95.k(localMapSetter, composer, bottomLocals);
-            ps0.t(bottomHash, composer, keyHashSetter, composer);
+            ComposeStateUpdater.t(bottomHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, bottomMaterialized);
             List buttonColors = rq0.M(new yq0[]{yq0.a(qh7.e(R.color.explain_word_complementary, composer)),
                     yq0.a(qh7.e(R.color.explain_word_complementary, composer))});
@@ -842,7 +842,7 @@ public final class ExplainWordStartScreenKt {
             }
             g95.k(measurePolicySetter, composer, textPolicy);
             g95.k(localMapSetter, composer, textLocals);
-            ps0.t(textHash, composer, keyHashSetter, composer);
+            ComposeStateUpdater.t(textHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, textMaterialized);
             k05 titlePolicy = i05.a(g14.a, vh2.t0, composer, 0);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -856,7 +856,7 @@ public final class ExplainWordStartScreenKt {
             }
             g95.k(measurePolicySetter, composer, titlePolicy);
             g95.k(localMapSetter, composer, titleLocals);
-            ps0.t(titleHash, composer, keyHashSetter, composer);
+            ComposeStateUpdater.t(titleHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, titleMaterialized);
             c16.b(emoji, null, 0L, null, n45.j(21), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x6000, 0, 262126);

@@ -50,7 +50,7 @@ import unnamed.lk3;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.pq2;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import unnamed.qr3;
 import unnamed.qw6;
@@ -170,7 +170,7 @@ public final class FinishContentKt {
 
          g95.k(setMeasurePolicy, composer, innerBoxPolicy);
          g95.k(setLocals, composer, innerBoxLocals);
-         ps0.t(innerBoxKeyHash, composer, setCompositeKeyHash, composer);
+         ComposeStateUpdater.t(innerBoxKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, innerBoxModifier);
          tr3 contentModifier = s71.R(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
          h10 horizontalAlignment = vh2.x0;
@@ -187,7 +187,7 @@ public final class FinishContentKt {
 
          g95.k(setMeasurePolicy, composer, contentPolicy);
          g95.k(setLocals, composer, contentLocals);
-         ps0.t(contentKeyHash, composer, setCompositeKeyHash, composer);
+         ComposeStateUpdater.t(contentKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, contentNodeModifier);
          // The image takes a quarter of the screen height
          float imageHeight = ((Configuration) composer.consume(jd.a)).screenHeightDp / 4.0F;
@@ -206,7 +206,7 @@ public final class FinishContentKt {
 
          g95.k(setMeasurePolicy, composer, upperPolicy);
          g95.k(setLocals, composer, upperLocals);
-         ps0.t(upperKeyHash, composer, setCompositeKeyHash, composer);
+         ComposeStateUpdater.t(upperKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, upperNodeModifier);
          d94 caughtPainter = yo.B(R.drawable.imposter_caught, 0, composer);
          qr3 modifier = qr3.a;
@@ -226,7 +226,7 @@ public final class FinishContentKt {
 
          g95.k(setMeasurePolicy, composer, textColumnPolicy);
          g95.k(setLocals, composer, textColumnLocals);
-         ps0.t(textColumnKeyHash, composer, setCompositeKeyHash, composer);
+         ComposeStateUpdater.t(textColumnKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, textColumnNodeModifier);
          String roundOverTitle = r95.j(R.string.imposter_round_over, composer);
          long textColor = yq0.f;
@@ -245,7 +245,7 @@ public final class FinishContentKt {
 
          g95.k(setMeasurePolicy, composer, wordBoxPolicy);
          g95.k(setLocals, composer, wordBoxLocals);
-         ps0.t(wordBoxKeyHash, composer, setCompositeKeyHash, composer);
+         ComposeStateUpdater.t(wordBoxKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, wordBoxNodeModifier);
          xs0 wordColumnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int wordColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -260,7 +260,7 @@ public final class FinishContentKt {
 
          g95.k(setMeasurePolicy, composer, wordColumnPolicy);
          g95.k(setLocals, composer, wordColumnLocals);
-         ps0.t(wordColumnKeyHash, composer, setCompositeKeyHash, composer);
+         ComposeStateUpdater.t(wordColumnKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, wordColumnNodeModifier);
          String wordLabel = r95.j(R.string.imposter_word_label, composer);
          long labelFontSize = n45.j(20);
@@ -307,7 +307,7 @@ public final class FinishContentKt {
 
          g95.k(setMeasurePolicy, composer, bottomBoxPolicy);
          g95.k(setLocals, composer, bottomBoxLocals);
-         ps0.t(bottomBoxKeyHash, composer, setCompositeKeyHash, composer);
+         ComposeStateUpdater.t(bottomBoxKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, bottomBoxNodeModifier);
          int sdkInt = Build.VERSION.SDK_INT;
          Object emptySlot = ColorTokens.a;
@@ -355,7 +355,7 @@ public final class FinishContentKt {
 
          g95.k(setMeasurePolicy, composer, actionsPolicy);
          g95.k(setLocals, composer, actionsLocals);
-         ps0.t(actionsKeyHash, composer, setCompositeKeyHash, composer);
+         ComposeStateUpdater.t(actionsKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, actionsNodeModifier);
          String playAgainLabel = r95.j(R.string.imposter_play_again, composer);
          long playAgainColor = qh7.e(R.color.ralvolia_black, composer);
@@ -377,7 +377,7 @@ public final class FinishContentKt {
 
          g95.k(setMeasurePolicy, composer, buttonRowPolicy);
          g95.k(setLocals, composer, buttonRowLocals);
-         ps0.t(buttonRowKeyHash, composer, setCompositeKeyHash, composer);
+         ComposeStateUpdater.t(buttonRowKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, buttonRowNodeModifier);
          String toMenuLabel = r95.j(R.string.to_menu, composer);
          // Weights must be above zero and are capped at Float.MAX_VALUE. With the fixed 1.0F, both

@@ -13,7 +13,7 @@ import unnamed.ai4;
 import unnamed.ar1;
 import unnamed.e94;
 import unnamed.ku2;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.xq;
 
 /**
@@ -259,16 +259,16 @@ public final class WhereIsWhatUiState {
         hash = xq.d(xq.d((hash + (currentPlayer == null ? 0 : currentPlayer.hashCode())) * 31, 31, roundResults), 31,
                 scores);
         hash = (region.hashCode() + hash) * 31;
-        hash = xq.d(ps0.d(regionToken, hash, 31), 31, guessPins);
+        hash = xq.d(ComposeStateUpdater.d(regionToken, hash, 31), 31, guessPins);
         WhereIsWhatGuessPin pendingGuess = this.pendingGuess;
         hash = ai4.j(ai4.j(ai4.j(ai4.j(ai4.j((hash + (pendingGuess == null ? 0 : pendingGuess.hashCode())) * 31, 31,
                 showResult), 31, showPlayerPins), 31, showResultPopup), 31, isWaitingForNextPlayer), 31,
                 isSubmittingGuess);
         Integer turnTimeLimitSeconds = this.turnTimeLimitSeconds;
         hash = (hash + (turnTimeLimitSeconds == null ? 0 : turnTimeLimitSeconds.hashCode())) * 31;
-        hash = ai4.j(ps0.d(remainingTurnSeconds, hash, 31), 31, showTimeoutMessage);
-        hash = ps0.d(currentRoundNumber, hash, 31);
-        hash = ps0.d(roundsToPlay, hash, 31);
+        hash = ai4.j(ComposeStateUpdater.d(remainingTurnSeconds, hash, 31), 31, showTimeoutMessage);
+        hash = ComposeStateUpdater.d(currentRoundNumber, hash, 31);
+        hash = ComposeStateUpdater.d(roundsToPlay, hash, 31);
         WhereIsWhatGuessResult lastResult = this.lastResult;
         hash = (hash + (lastResult != null ? lastResult.hashCode() : 0)) * 31;
         return Boolean.hashCode(isGameDataReady) + hash;

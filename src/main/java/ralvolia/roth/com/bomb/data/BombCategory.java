@@ -5,8 +5,7 @@ import java.util.List;
 import unnamed.a91;
 import unnamed.ai4;
 import unnamed.ku2;
-import unnamed.ps0;
-
+import unnamed.ComposeStateUpdater;
 /**
  * Immutable category record. equals and hashCode both cover all six fields in the same order.
  */
@@ -123,7 +122,7 @@ public final class BombCategory {
       String premiumKey = this.premiumKey;
       String icon = this.icon;
       List topics = this.topics;
-      StringBuilder builder = ps0.r("BombCategory(id=", id, ", title=", title, ", isPremium=");
+      StringBuilder builder = ComposeStateUpdater.r("BombCategory(id=", id, ", title=", title, ", isPremium=");
       builder.append(isPremium);
       builder.append(", premiumKey=");
       builder.append(premiumKey);

@@ -49,7 +49,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.ox5;
 import unnamed.pq2;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import unnamed.qr3;
 import unnamed.qw6;
@@ -155,7 +155,7 @@ public final class EndStateKt {
 
          g95.k(setMeasurePolicy, composer, columnPolicy);
          g95.k(setLocals, composer, columnLocals);
-         ps0.t(columnKey, composer, setCompositeKey, composer);
+         ComposeStateUpdater.t(columnKey, composer, setCompositeKey, composer);
          g95.k(setModifier, composer, columnModifier);
          ys0 columnScope = ys0.a;
          qr3 modifier = qr3.a;
@@ -188,7 +188,7 @@ public final class EndStateKt {
 
          g95.k(setMeasurePolicy, composer, bottomPolicy);
          g95.k(setLocals, composer, bottomLocals);
-         ps0.t(bottomKey, composer, setCompositeKey, composer);
+         ComposeStateUpdater.t(bottomKey, composer, setCompositeKey, composer);
          g95.k(setModifier, composer, bottomMaterialized);
          int sdkInt = Build.VERSION.SDK_INT;
          Object empty = ColorTokens.a;
@@ -235,7 +235,7 @@ public final class EndStateKt {
 
          g95.k(setMeasurePolicy, composer, buttonsPolicy);
          g95.k(setLocals, composer, buttonsLocals);
-         ps0.t(buttonsKey, composer, setCompositeKey, composer);
+         ComposeStateUpdater.t(buttonsKey, composer, setCompositeKey, composer);
          g95.k(setModifier, composer, buttonsModifier);
          String playAgainTitle = r95.j(R.string.imposter_play_again, composer);
          long titleColor = qh7.e(R.color.ralvolia_black, composer);
@@ -257,7 +257,7 @@ public final class EndStateKt {
 
          g95.k(setMeasurePolicy, composer, rowPolicy);
          g95.k(setLocals, composer, rowLocals);
-         ps0.t(rowKey, composer, setCompositeKey, composer);
+         ComposeStateUpdater.t(rowKey, composer, setCompositeKey, composer);
          g95.k(setModifier, composer, rowMaterialized);
          String menuLabel = r95.j(R.string.to_menu, composer);
          // A weight must be above zero, and values above Float.MAX_VALUE are clamped to it. Both

@@ -44,7 +44,7 @@ import unnamed.n45;
 import unnamed.no6;
 import unnamed.oo6;
 import unnamed.ox5;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import unnamed.qr3;
 import unnamed.r95;
@@ -180,7 +180,7 @@ public final class VotePointsStateKt {
             }
             g95.k(setMeasurePolicy, composer, columnMeasurePolicy);
             g95.k(setLocalMap, composer, columnLocalMap);
-            ps0.t(columnKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(columnKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, columnModifier);
             String roundStatus = r95.k(R.string.bomb_round_status, new Object[]{currentRound, totalRounds}, composer);
             long roundStatusSize = n45.j(25);
@@ -212,7 +212,7 @@ public final class VotePointsStateKt {
             }
             g95.k(setMeasurePolicy, composer, listMeasurePolicy);
             g95.k(setLocalMap, composer, listLocalMap);
-            ps0.t(listKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(listKeyHash, composer, setKeyHash, composer);
             // Sets the list modifier and opens the group keyed 672504698, which the q(false) after
             // the loop closes. The pairs are then iterated in list order.
             Iterator iterator = k31.p(composer, listModifier, setModifier, 672504698, players);

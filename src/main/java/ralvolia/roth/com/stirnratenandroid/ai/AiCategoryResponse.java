@@ -8,8 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.a91;
 import unnamed.ai4;
 import unnamed.ku2;
-import unnamed.ps0;
-
+import unnamed.ComposeStateUpdater;
 public final class AiCategoryResponse {
     public static final int $stable = 8;
     @NotNull private final List<String> words;
@@ -79,7 +78,7 @@ public final class AiCategoryResponse {
     @NotNull
     @Override
     public final String toString() {
-        return ps0.o(new StringBuilder("AiCategoryResponse(words=").append(this.words).append(", categoryName=")
+        return ComposeStateUpdater.o(new StringBuilder("AiCategoryResponse(words=").append(this.words).append(", categoryName=")
                 .append(this.categoryName).append(", emoji="), this.emoji, ", backgroundColor=", this.backgroundColor, ")");
     }
 }

@@ -19,7 +19,7 @@ import unnamed.ar1;
 import unnamed.dx6;
 import unnamed.kq4;
 import unnamed.ku2;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qq0;
 import unnamed.rq0;
 import unnamed.v71;
@@ -180,7 +180,7 @@ public final class GameLogic {
             wordsToGuess = refilledWordList;
         }
         if (wordsToGuess.size() <= 0) {
-            v71.l(ps0.i(categoryIds.size(), "No words available: categories=", ", words=", wordsToGuess.size()));
+            v71.l(ComposeStateUpdater.i(categoryIds.size(), "No words available: categories=", ", words=", wordsToGuess.size()));
             return null;
         }
         int index = dx6.Q(dx6.X(0, wordsToGuess.size()), kq4.Default);

@@ -2,7 +2,7 @@ package ralvolia.roth.com.twoplayer.core;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.xd2;
 
 public interface DuelPhase {
@@ -75,7 +75,7 @@ public interface DuelPhase {
     }
 
     public final String toString() {
-      return ps0.m("Finished(winner=", this.winner, ")");
+      return ComposeStateUpdater.m("Finished(winner=", this.winner, ")");
     }
   }
 

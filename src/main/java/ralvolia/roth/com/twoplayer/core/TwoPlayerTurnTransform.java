@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.core;
 
 import unnamed.ai4;
-import unnamed.ps0;
-
+import unnamed.ComposeStateUpdater;
 public final class TwoPlayerTurnTransform {
   public static final int $stable = 0;
   private final float    angle;
@@ -53,7 +52,7 @@ public final class TwoPlayerTurnTransform {
     float f = this.width;
     float f2 = this.height;
     float f3 = this.angle;
-    return ai4.p(ps0.q("TwoPlayerTurnTransform(width=", f, ", height=", f2, ", angle="), f3, ")");
+    return ai4.p(ComposeStateUpdater.q("TwoPlayerTurnTransform(width=", f, ", height=", f2, ", angle="), f3, ")");
   }
 
   public int hashCode() {

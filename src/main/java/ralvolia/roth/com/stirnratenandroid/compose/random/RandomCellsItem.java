@@ -36,7 +36,7 @@ import unnamed.k05;
 import unnamed.ku2;
 import unnamed.ne6;
 import unnamed.p43;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qr3;
 import unnamed.r95;
 import unnamed.s13;
@@ -198,7 +198,7 @@ public final class RandomCellsItem implements x92 {
                     }
                     g95.k(setMeasurePolicy, composer, rowPolicy);
                     g95.k(setLocalMap, composer, localMap2);
-                    ps0.t(compoundKeyHash2, composer, setCompositeKeyHash, composer);
+                    ComposeStateUpdater.t(compoundKeyHash2, composer, setCompositeKeyHash, composer);
                     g95.k(setModifier, composer, materialize2);
                     long selectionColor = this.srColors.getThemeSelectionColor();
                     long whiteColor = this.srColors.getWhiteColor();

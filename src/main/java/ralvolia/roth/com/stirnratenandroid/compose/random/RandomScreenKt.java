@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
 import unnamed.l60;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qr3;
 import unnamed.tr3;
 import unnamed.ub3;
@@ -111,7 +111,7 @@ public final class RandomScreenKt {
                 Scope scope2 = fz2.a(composer);
                 boolean dirtyNoEdge = composer.changed(null) | composer.changed(scope2);
                 Object rememberedValue = composer.rememberedValue();
-                sRColors2 = (SRColors) (dirtyNoEdge || rememberedValue == emptyValue ? ps0.h(SRColors.class, scope2, null, null, composer) : rememberedValue);
+                sRColors2 = (SRColors) (dirtyNoEdge || rememberedValue == emptyValue ? ComposeStateUpdater.h(SRColors.class, scope2, null, null, composer) : rememberedValue);
                 // 1008 clears bits 4 to 9, which are the view model and colors slots.
                 dirty2 = dirty & ~1008;
             }

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.ballmunch;
 
 import unnamed.ai4;
-import unnamed.ps0;
-
+import unnamed.ComposeStateUpdater;
 /**
  * Rectangular bounds of the playing field.
  */
@@ -81,6 +80,6 @@ public final class MunchArena {
 
     @Override
     public final String toString() {
-        return ps0.n(ps0.q("MunchArena(minX=", minX, ", minY=", minY, ", maxX="), maxX, ", maxY=", maxY, ")");
+        return ComposeStateUpdater.n(ComposeStateUpdater.q("MunchArena(minX=", minX, ", minY=", minY, ", maxX="), maxX, ", maxY=", maxY, ")");
     }
 }

@@ -54,7 +54,7 @@ import unnamed.n45;
 import unnamed.na4;
 import unnamed.oc5;
 import unnamed.on;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qc2;
 import unnamed.qr3;
 import unnamed.qw6;
@@ -354,7 +354,7 @@ public final class DodgeBridgeGameScreenKt {
             // The interactor is looked up again whenever koinScope changes or nothing is
             // remembered. Otherwise the remembered value is reused.
             PersistenceInteractor interactor = (PersistenceInteractor) (scopeChanged || rememberedInteractor == empty
-                    ? ps0.h(PersistenceInteractor.class, koinScope, null, null, composer) : rememberedInteractor);
+                    ? ComposeStateUpdater.h(PersistenceInteractor.class, koinScope, null, null, composer) : rememberedInteractor);
             boolean interactorChanged = composer.changed(interactor);
             Object rememberedOption = composer.rememberedValue();
             // quitOption is read again whenever the interactor instance changes.
@@ -823,7 +823,7 @@ public final class DodgeBridgeGameScreenKt {
         }
         // Speed lines behind the obstacle
         for (int i = -1; i < 2; i++) {
-            float lineY = ps0.x(i, 0.6f, radius, y);
+            float lineY = ComposeStateUpdater.x(i, 0.6f, radius, y);
             float lineStart = x - (radius + 6.0f) * direction;
             float lineEnd = lineStart - (Math.abs(dodgeObstacle.getSpeed()) * 0.04f + 1.2f * radius) * direction;
             fl1.h0(drawScope, yq0.f, (long) Float.floatToRawIntBits(lineStart) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
@@ -841,8 +841,8 @@ public final class DodgeBridgeGameScreenKt {
                 seam.m();
                 // The seam angle advances 9 rad per time unit, signed by direction.
                 double angle = 9.0f * time * direction;
-                seam.j(ps0.x((float) Math.cos(angle), radius, 0.8f, x), ps0.x((float) Math.sin(angle), radius, 0.8f, y));
-                seam.l(xq.A((float) Math.sin(angle), radius, 0.9f, x), ps0.x((float) Math.cos(angle), radius, 0.9f, y),
+                seam.j(ComposeStateUpdater.x((float) Math.cos(angle), radius, 0.8f, x), ComposeStateUpdater.x((float) Math.sin(angle), radius, 0.8f, y));
+                seam.l(xq.A((float) Math.sin(angle), radius, 0.9f, x), ComposeStateUpdater.x((float) Math.cos(angle), radius, 0.9f, y),
                         xq.A((float) Math.cos(angle), radius, 0.8f, x), xq.A((float) Math.sin(angle), radius, 0.8f, y));
                 fl1.x0(drawScope, seam, ink, 0.5f, scenery.getLine2(), 48);
                 fl1.c0(drawScope, ink, radius, center, 0.0f, scenery.getLine2_5(), 104);
@@ -906,11 +906,11 @@ public final class DodgeBridgeGameScreenKt {
                     long logDark = DodgeBridgePalette.getLogDark();
                     // Five spokes 72° apart, each running from 0.45 to 0.92 of the radius.
                     double angle = i / 5.0f * 2.0f * 3.1415927f + spin;
-                    float innerX = ps0.x((float) Math.cos(angle), radius, 0.45f, x);
-                    float innerY = ps0.x((float) Math.sin(angle), radius, 0.45f, y);
+                    float innerX = ComposeStateUpdater.x((float) Math.cos(angle), radius, 0.45f, x);
+                    float innerY = ComposeStateUpdater.x((float) Math.sin(angle), radius, 0.45f, y);
                     long inner = (long) Float.floatToRawIntBits(innerX) << 32 | Float.floatToRawIntBits(innerY) & 0xffffffffL;
-                    float outerX = ps0.x((float) Math.cos(angle), radius, 0.92f, x);
-                    float outerY = ps0.x((float) Math.sin(angle), radius, 0.92f, y);
+                    float outerX = ComposeStateUpdater.x((float) Math.cos(angle), radius, 0.92f, x);
+                    float outerY = ComposeStateUpdater.x((float) Math.sin(angle), radius, 0.92f, y);
                     fl1.h0(drawScope, logDark, inner,
                             (long) Float.floatToRawIntBits(outerX) << 32 | Float.floatToRawIntBits(outerY) & 0xffffffffL,
                             3.0f, null, 0.0f, 480);

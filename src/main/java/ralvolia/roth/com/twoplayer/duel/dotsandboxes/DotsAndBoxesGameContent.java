@@ -25,7 +25,7 @@ import unnamed.l60;
 import unnamed.lk3;
 import unnamed.n16;
 import unnamed.ne6;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qw6;
 import unnamed.s71;
 import unnamed.si1;
@@ -129,7 +129,7 @@ public final class DotsAndBoxesGameContent implements u92 {
             }
             g95.k(setMeasurePolicy, composer, innerMeasurePolicy);
             g95.k(setLocalMap, composer, innerLocalMap);
-            ps0.t(innerKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(innerKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, innerModifier);
             g14.a(fillMaxSize, null, l60.L(111646131, new j50(cellSize, model, playerName, opponentName, textMeasurer, this.showHints, onExit, (byte) 2), composer), composer, 3078, 6);
             // Closes the inner box first, then the outer one. Dropping or reordering either call

@@ -56,7 +56,7 @@ import unnamed.n45;
 import unnamed.na4;
 import unnamed.oc5;
 import unnamed.on;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qa4;
 import unnamed.qc2;
 import unnamed.qi1;
@@ -335,7 +335,7 @@ public final class IslandDropGameScreenKt {
             // The interactor is resolved again only when the resolver scope changes. The sound
             // flag below is then remembered for each interactor.
             PersistenceInteractor persistence = (PersistenceInteractor) (scopeChanged || rememberedInteractor == empty
-                    ? ps0.h(PersistenceInteractor.class, resolverScope, null, null, $composer) : rememberedInteractor);
+                    ? ComposeStateUpdater.h(PersistenceInteractor.class, resolverScope, null, null, $composer) : rememberedInteractor);
             boolean persistenceChanged = $composer.changed(persistence);
             Object rememberedFlag = $composer.rememberedValue();
             boolean soundEnabled = (Boolean) (persistenceChanged || rememberedFlag == empty
@@ -1049,7 +1049,7 @@ public final class IslandDropGameScreenKt {
                         float weight = 1.0F - Math.abs(gore);
                         long goreColor = GORE_COLOR;
                         float goreOffset = gore * wing;
-                        float goreStartY = ps0.x(wing, 0.25F, weight, hem);
+                        float goreStartY = ComposeStateUpdater.x(wing, 0.25F, weight, hem);
                         int startXBits = Float.floatToRawIntBits(diverX + goreOffset);
                         int startYBits = Float.floatToRawIntBits(goreStartY);
                         float goreEndY = xq.A(wing, 0.2F, weight, crown);
@@ -1064,7 +1064,7 @@ public final class IslandDropGameScreenKt {
                     for (float rx : RISERS) {
                         fl1.h0(drawScope, IslandPalette.getInk(),
                                 (long) xq.c(wing, rx, diverX) << 32 | Float.floatToRawIntBits(hem) & 0xffffffffL,
-                                (long) Float.floatToRawIntBits(ps0.x(rx, 14.0F, 0.5F, diverX)) << 32
+                                (long) Float.floatToRawIntBits(ComposeStateUpdater.x(rx, 14.0F, 0.5F, diverX)) << 32
                                 | Float.floatToRawIntBits(diverY - 8.400001F) & 0xffffffffL, 2.0F, null, 0.0F, 496);
                     }
                 }

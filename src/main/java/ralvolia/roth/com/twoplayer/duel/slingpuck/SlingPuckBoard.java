@@ -4,7 +4,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
 import unnamed.a91;
 import unnamed.ai4;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.xj3;
 
 /**
@@ -114,8 +114,8 @@ public final class SlingPuckBoard {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ps0.q("SlingPuckBoard(width=", width, ", height=", height, ", puckRadius=");
-        ps0.v(builder, puckRadius, ", gapWidth=", gapWidth, ", wallThickness=");
+        StringBuilder builder = ComposeStateUpdater.q("SlingPuckBoard(width=", width, ", height=", height, ", puckRadius=");
+        ComposeStateUpdater.v(builder, puckRadius, ", gapWidth=", gapWidth, ", wallThickness=");
         return ai4.p(builder, wallThickness, ")");
     }
 

@@ -53,7 +53,7 @@ import unnamed.n45;
 import unnamed.na4;
 import unnamed.oc5;
 import unnamed.on;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qc2;
 import unnamed.qr3;
 import unnamed.qw6;
@@ -335,7 +335,7 @@ public final class SpinnerGameScreenKt {
             // The interactor is looked up again only when the scope changed or nothing is stored
             // yet.
             PersistenceInteractor interactor = (PersistenceInteractor) (scopeChanged || cachedInteractor == empty
-                    ? ps0.h(PersistenceInteractor.class, scope, null, null, composer) : cachedInteractor);
+                    ? ComposeStateUpdater.h(PersistenceInteractor.class, scope, null, null, composer) : cachedInteractor);
             boolean interactorChanged = composer.changed(interactor);
             Object cachedFlag = composer.rememberedValue();
             // quitFlag is recomputed only when the interactor changed or nothing is stored yet.

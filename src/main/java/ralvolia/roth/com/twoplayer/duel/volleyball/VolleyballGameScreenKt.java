@@ -71,7 +71,7 @@ import unnamed.n45;
 import unnamed.na4;
 import unnamed.oc5;
 import unnamed.on;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qc2;
 import unnamed.qr3;
 import unnamed.qw6;
@@ -147,7 +147,7 @@ public final class VolleyballGameScreenKt {
             boolean z = $composer.changed(null) | $composer.changed(koin);
             Object nextSlot2 = $composer.rememberedValue();
             PersistenceInteractor interactor = (PersistenceInteractor) (z || nextSlot2 == empty
-                    ? ps0.h(PersistenceInteractor.class, koin, null, null, $composer) : nextSlot2);
+                    ? ComposeStateUpdater.h(PersistenceInteractor.class, koin, null, null, $composer) : nextSlot2);
             boolean interactorChanged = $composer.changed(interactor);
             Object nextSlot3 = $composer.rememberedValue();
             // The flag is re-read only when the interactor instance changes. It ends up as
@@ -221,7 +221,7 @@ public final class VolleyballGameScreenKt {
             }
             g95.k(setMeasurePolicy, $composer, measurePolicy2);
             g95.k(setLocalMap, $composer, localMap2);
-            ps0.t(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
+            ComposeStateUpdater.t(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
             g95.k(setModifier, $composer, materialized2);
             tr3 padded = s71.M(fill, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
             boolean densityChanged = $composer.changedInstance(viewModel) | $composer.changed(density);
@@ -244,7 +244,7 @@ public final class VolleyballGameScreenKt {
             }
             g95.k(setMeasurePolicy, $composer, measurePolicy3);
             g95.k(setLocalMap, $composer, localMap3);
-            ps0.t(compositeKeyHash3, $composer, setCompositeKeyHash, $composer);
+            ComposeStateUpdater.t(compositeKeyHash3, $composer, setCompositeKeyHash, $composer);
             g95.k(setModifier, $composer, materialized3);
             boolean sceneChanged = $composer.changedInstance(viewModel) | $composer.changed(redName) | $composer.changed(blueName) | $composer.changed(textMeasurer);
             Object nextSlot3 = $composer.rememberedValue();

@@ -60,7 +60,7 @@ import unnamed.n45;
 import unnamed.na4;
 import unnamed.oc5;
 import unnamed.on;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qc2;
 import unnamed.qr3;
 import unnamed.qw6;
@@ -729,8 +729,8 @@ public final class WobblyBridgeGameScreenKt {
             } else {
                 f5 = -1.0f;
             }
-            f3 = ps0.x(f5, wobblyBridgeScenery.getFallSlidePx(), progress, f3);
-            f4 = ps0.x(wobblyBridgeScenery.getFallDropPx(), progress, progress, f4);
+            f3 = ComposeStateUpdater.x(f5, wobblyBridgeScenery.getFallSlidePx(), progress, f3);
+            f4 = ComposeStateUpdater.x(wobblyBridgeScenery.getFallDropPx(), progress, progress, f4);
             // At progress 0.5 the scale is 0.6 and the turn is 0.8 rad (about 46°). Just before
             // progress 1 the scale nears 0.2.
             fallScale = 1.0f - 0.8f * progress;
@@ -1020,7 +1020,7 @@ public final class WobblyBridgeGameScreenKt {
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object remembered = composer.rememberedValue();
             PersistenceInteractor persistenceInteractor = (PersistenceInteractor) (scopeChanged || remembered == emptyMarker
-                    ? ps0.h(PersistenceInteractor.class, scope, null, null, composer) : remembered);
+                    ? ComposeStateUpdater.h(PersistenceInteractor.class, scope, null, null, composer) : remembered);
             boolean interactorChanged = composer.changed(persistenceInteractor);
             Object rememberedFlag = composer.rememberedValue();
             boolean quitOption = (Boolean) (interactorChanged || rememberedFlag == emptyMarker ? k31.h(persistenceInteractor, composer) : rememberedFlag);

@@ -22,7 +22,7 @@ import unnamed.k72;
 import unnamed.mq5;
 import unnamed.n16;
 import unnamed.na4;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.rq0;
 import unnamed.ug3;
 import unnamed.xd2;
@@ -477,7 +477,7 @@ final class WobblyBridgeScenery {
                 int index = 0;
                 while (true) {
                     float crackX = width * WobblyBridgeGameScreenKt.getCracks()[index];
-                    float crackY = ps0.x(this.arena.getCliffDepth(), WobblyBridgeGameScreenKt.getCracks()[index + 1],
+                    float crackY = ComposeStateUpdater.x(this.arena.getCliffDepth(), WobblyBridgeGameScreenKt.getCracks()[index + 1],
                             direction, edgeY);
                     ((dg) cracks).j(crackX, crackY);
                     ((dg) cracks).i(crackX + crackRun, direction * crackDrop + crackY);
