@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -86,11 +88,11 @@ public final class ActionLambda implements Function0 {
                 return unit;
             // Stores the opposite of the holder's current value, which must be a non-null Boolean.
             case 4:
-                ((AlphabetSelectCategoryViewModel) receiver).setRandomMode(!(Boolean) ((CoroutineScopeHolder) argument).getValue());
+                ((AlphabetSelectCategoryViewModel) receiver).setRandomMode(!(Boolean) ((MutableState) argument).getValue());
                 return unit;
             case 5: {
                 AlphabetCategory category = (AlphabetCategory) receiver;
-                ((CoroutineScopeHolder) argument).setValue(category);
+                ((MutableState) argument).setValue(category);
                 return unit;
             }
             // The selection is applied before the callback, so the callback sees it.
@@ -208,7 +210,7 @@ public final class ActionLambda implements Function0 {
             }
             case 16: {
                 final BrushSpec spec = (BrushSpec) receiver;
-                final CoroutineScopeHolder state = (CoroutineScopeHolder) argument;
+                final MutableState state = (MutableState) argument;
                 // Writes only when the selection or the composition differs, so an unchanged spec
                 // causes no state write.
                 if (!TextRange.equalsImpl(spec.selection, ((BrushSpec) state.getValue()).selection) || !ColorUtils.areEqual(spec.composition, ((BrushSpec) state.getValue()).composition)) {
@@ -268,7 +270,7 @@ public final class ActionLambda implements Function0 {
                 return unit;
             case 22: {
                 final BombAddWordsViewModel vm2 = (BombAddWordsViewModel) receiver;
-                final CoroutineScopeHolder mutableState = (CoroutineScopeHolder) argument;
+                final MutableState mutableState = (MutableState) argument;
                 // The input is cleared only when generation is allowed.
                 if (vm2.canGenerate()) {
                     mutableState.setValue("");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Lazy;
 
 import kotlin.ranges.IntProgression;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
@@ -296,7 +298,7 @@ public final class ActionTask implements Function0 {
             case 12: {
                 final IntValueState oi = (IntValueState) first;
                 final FloatValueState fse = (FloatValueState) second;
-                ((SnapshotIntState) oi).setIntValue(-1);
+                ((MutableIntState) oi).setIntValue(-1);
                 ((SnapshotFloatState) fse).setFloatValue(0.0F);
                 return ne6.a;
             }
@@ -316,7 +318,7 @@ public final class ActionTask implements Function0 {
                 final RushHourPuzzle RushH = RushHourEngine.createPuzzle(6, movingDirection);
                 RushH.getClass();
                 rushhv.setValue(RushH);
-                ((SnapshotIntState) theScr).setIntValue(0);
+                ((MutableIntState) theScr).setIntValue(0);
                 return ne6.a;
             }
             case 15: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
@@ -28,12 +30,12 @@ public final class AddWordsRenderer implements Function3 {
     public final SRColors colors;
     public final boolean enabled;
     public final Function1 onWordAdded;
-    public final CoroutineScopeHolder wordInput;
+    public final MutableState wordInput;
     public final w31 listState;
     public final FocusTarget navigation;
 
     public AddWordsRenderer(AddWordsViewModel.AddWordsState addWordsState, SRColors colors, boolean enabled,
-                            Function1 onWordAdded, CoroutineScopeHolder wordInput,
+                            Function1 onWordAdded, MutableState wordInput,
                             w31 listState, i65 shapeState, FocusTarget navigation) {
         this.mode = 1;
         this.addWordsState = addWordsState;
@@ -48,7 +50,7 @@ public final class AddWordsRenderer implements Function3 {
 
     public AddWordsRenderer(i65 shapeState, AddWordsViewModel.AddWordsState addWordsState,
                             SRColors colors, boolean enabled, Function1 onWordAdded,
-                            CoroutineScopeHolder wordInput, w31 listState, FocusTarget navigation) {
+                            MutableState wordInput, w31 listState, FocusTarget navigation) {
         this.mode = 0;
         this.shapeState = shapeState;
         this.addWordsState = addWordsState;
@@ -161,7 +163,7 @@ public final class AddWordsRenderer implements Function3 {
 
             boolean enabled = this.enabled;
             Function1 onWordAdded = this.onWordAdded;
-            CoroutineScopeHolder wordInput = this.wordInput;
+            MutableState wordInput = this.wordInput;
             w31 listState = this.listState;
             i65 shapeState = this.shapeState;
 

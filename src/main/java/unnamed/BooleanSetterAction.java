@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class BooleanSetterAction implements Function0 {
     public final byte kind;
 
-    public final CoroutineScopeHolder state;
+    public final MutableState state;
 
-    public BooleanSetterAction(CoroutineScopeHolder mutableState, byte type) {
+    public BooleanSetterAction(MutableState mutableState, byte type) {
         this.kind = type;
         this.state = mutableState;
     }
@@ -22,7 +24,7 @@ public final class BooleanSetterAction implements Function0 {
     public final Object onClick() {
         byte variant = this.kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineScopeHolder holder = this.state;
+        MutableState holder = this.state;
         // Cases are listed out of order, so look up a kind by its label, not its position. For
         // example, 16 sets FALSE.
         switch (variant) {

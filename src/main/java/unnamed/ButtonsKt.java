@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.lang.Object;
 
 import kotlin.jvm.functions.Function3;
@@ -317,7 +319,7 @@ public abstract class ButtonsKt {
                 rememberedValue = FlowUtils.stateOf(new BrushSpec(6, 0L, text));
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScopeHolder valueState = (CoroutineScopeHolder) rememberedValue;
+            MutableState valueState = (MutableState) rememberedValue;
             // A copy of the stored value with the current text. When it changes, the ActionLambda
             // handed to sideEffect is rebuilt.
             BrushSpec value = BrushSpec.copy((BrushSpec) valueState.getValue(), text, 0L, 6);
@@ -336,7 +338,7 @@ public abstract class ButtonsKt {
                 rememberedValue2 = FlowUtils.stateOf(text);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            CoroutineScopeHolder textState = (CoroutineScopeHolder) rememberedValue2;
+            MutableState textState = (MutableState) rememberedValue2;
             ScreenSource2 create = shape1.create(withImage);
             boolean notWithImage = !withImage;
             int minLines1 = withImage ? 1 : minLines;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -21,9 +23,9 @@ public final class CategorySelectionAction implements Function0 {
     public final Function0 onPurchaseStarted;
     public final ExplainTheWordStartScreenViewModel startScreenViewModel;
     public final Function1 fallbackAction;
-    public final CoroutineScopeHolder pendingCategory;
+    public final MutableState pendingCategory;
 
-    public CategorySelectionAction(boolean z, ExplainWordSelectCategoryViewModel explainWordSelectCategoryViewModel, ExplainWordCategory explainWordCategory, Function0 clickCallback, ExplainTheWordStartScreenViewModel explainTheWordStartScreenViewModel, Function1 action, CoroutineScopeHolder coroutineScopeHolder) {
+    public CategorySelectionAction(boolean z, ExplainWordSelectCategoryViewModel explainWordSelectCategoryViewModel, ExplainWordCategory explainWordCategory, Function0 clickCallback, ExplainTheWordStartScreenViewModel explainTheWordStartScreenViewModel, Function1 action, MutableState coroutineScopeHolder) {
         this.purchaseRequired = z;
         this.selectCategoryViewModel = explainWordSelectCategoryViewModel;
         this.category = explainWordCategory;
@@ -47,7 +49,7 @@ public final class CategorySelectionAction implements Function0 {
         } else {
             // Availability is checked only when no purchase is required.
             boolean isCategoryAvailable = this.startScreenViewModel.isCategoryAvailable(explainWordCategory);
-            CoroutineScopeHolder coroutineScopeHolder = this.pendingCategory;
+            MutableState coroutineScopeHolder = this.pendingCategory;
             // An available category becomes the pending selection. An unavailable one goes to the
             // fallback action instead.
             if (isCategoryAvailable) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -67,7 +69,7 @@ public final class CategorySelectionFunction implements Function1 {
     /**
      * Kind 2. The fields hold what the list items and the fixed slots need.
      */
-    public CategorySelectionFunction(List list, WhereIsWhatSelectCategoryViewModel model, Function0 onClickCategory, boolean isTeacherOrModerator, Function0 onLongClickCategory, CoroutineScopeHolder coroutineScope, Context context) {
+    public CategorySelectionFunction(List list, WhereIsWhatSelectCategoryViewModel model, Function0 onClickCategory, boolean isTeacherOrModerator, Function0 onLongClickCategory, MutableState coroutineScope, Context context) {
         this.kind = 2;
         this.primary = list;
         this.model = model;

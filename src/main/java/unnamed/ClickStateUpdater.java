@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -12,11 +14,11 @@ import java.util.List;
 public final class ClickStateUpdater implements Function1 {
     public final boolean isTransition;
     public final List secondaryListeners;
-    public final CoroutineScopeHolder deferred;
+    public final MutableState deferred;
     public final ArrayList primaryListeners;
     public final byte mode;
 
-    public ClickStateUpdater(CoroutineScopeHolder deferred, ArrayList primaryDelegate, List secondaryDelegate, boolean isTransition, byte mode) {
+    public ClickStateUpdater(MutableState deferred, ArrayList primaryDelegate, List secondaryDelegate, boolean isTransition, byte mode) {
         this.isTransition = isTransition;
         this.secondaryListeners = secondaryDelegate;
         this.deferred = deferred;

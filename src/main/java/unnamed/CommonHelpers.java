@@ -19,4 +19,9 @@ public final class CommonHelpers {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // The Compose node key-hash step (runtime2).
+    public static void setCompositeHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer nodeComposer) {
+        ComposeNodeSetter.setKeyHash(hash, composer, block, nodeComposer);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import java.lang.Object;
 
 import unnamed.ColorTokens;
@@ -196,7 +200,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             remembered = DerivedStates.derivedStateOf(callback);
             comp.updateRememberedValue(remembered);
         }
-        ObservedState state = (ObservedState) remembered;
+        State state = (State) remembered;
         Object rememberedAnimatable = comp.rememberedValue();
         if (rememberedAnimatable == empty) {
             // The animatable starts at the derived value read at first composition. Later values
@@ -239,7 +243,7 @@ public final class ComposeLambda implements ComposeFunction3 {
      * Emits one removable word chip per word in the current add-words state.
      */
     private final Object sketchChainWordList(Object scope, Object composer, Object changed) {
-        ObservedState state = (CoroutineScopeHolder) payload;
+        State state = (MutableState) payload;
         SketchChainAddWordsViewModel model = (SketchChainAddWordsViewModel) extra;
         WordFlowScope flowScope = (WordFlowScope) scope;
         Composer comp = (Composer) composer;
@@ -454,7 +458,7 @@ public final class ComposeLambda implements ComposeFunction3 {
      * for the other word lists.
      */
     private final Object tapstarAddWordsList(Object scope, Object composer, Object changed) {
-        ObservedState state = (CoroutineScopeHolder) payload;
+        State state = (MutableState) payload;
         TapstarAddWordsViewModel model = (TapstarAddWordsViewModel) extra;
         WordFlowScope flowScope = (WordFlowScope) scope;
         Composer comp = (Composer) composer;
@@ -482,7 +486,7 @@ public final class ComposeLambda implements ComposeFunction3 {
      */
     private final Object tapstarPlayerGrid(Object scope, Object composer, Object changed) {
         TapstarStartViewModel model = (TapstarStartViewModel) payload;
-        CoroutineScopeHolder holder = (CoroutineScopeHolder) extra;
+        MutableState holder = (MutableState) extra;
         ComposeScope columnScope = (ComposeScope) scope;
         Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
@@ -530,7 +534,7 @@ public final class ComposeLambda implements ComposeFunction3 {
      */
     private final Object tapstarRoundsSetting(Object scope, Object composer, Object changed) {
         TapstarStartViewModel.SettingsState state = (TapstarStartViewModel.SettingsState) payload;
-        CoroutineScopeHolder holder = (CoroutineScopeHolder) extra;
+        MutableState holder = (MutableState) extra;
         VisibilityScope visibilityScope = (VisibilityScope) scope;
         Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
@@ -579,7 +583,7 @@ public final class ComposeLambda implements ComposeFunction3 {
      * value on the right.
      */
     private final Object teamRoundsSetting(Object scope, Object composer, Object changed) {
-        CoroutineScopeHolder holder = (CoroutineScopeHolder) payload;
+        MutableState holder = (MutableState) payload;
         TeamViewModel.TeamModeState.Config config = (TeamViewModel.TeamModeState.Config) extra;
         ComposeScope columnScope = (ComposeScope) scope;
         Composer comp = (Composer) composer;
@@ -661,11 +665,11 @@ public final class ComposeLambda implements ComposeFunction3 {
             rememberedState = SnapshotStates.mutableStateOf(null);
             comp.updateRememberedValue(rememberedState);
         }
-        CoroutineScopeHolder holder = (CoroutineScopeHolder) rememberedState;
+        MutableState holder = (MutableState) rememberedState;
         // The callback is wrapped in an updated-state holder whose instance stays the same. The
         // pointer handler reads the newest callback without being rebuilt each time the callback
         // changes.
-        CoroutineScopeHolder currentCallback = SnapshotStates.rememberUpdatedState(callback, comp);
+        MutableState currentCallback = SnapshotStates.rememberUpdatedState(callback, comp);
         boolean keyChanged = comp.changed(gestureKey);
         Object rememberedDisposable = comp.rememberedValue();
         if (keyChanged || rememberedDisposable == empty) {
@@ -856,7 +860,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     // Time limit setting for the alphabet game: a setting row with the formatted
                     // time and an indented divider.
                     AlphabetStartViewModel.SettingsState state = (AlphabetStartViewModel.SettingsState) payloadValue;
-                    CoroutineScopeHolder holder = (CoroutineScopeHolder) extraValue;
+                    MutableState holder = (MutableState) extraValue;
                     VisibilityScope visibilityScope = (VisibilityScope) first;
                     Composer comp = (Composer) second;
                     int changed = (Integer) third;
@@ -905,7 +909,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 {
                     // Bomb word list: one chip per word. It follows the same positional slot rules
                     // as the other word lists.
-                    ObservedState state = (CoroutineScopeHolder) payloadValue;
+                    State state = (MutableState) payloadValue;
                     BombAddWordsViewModel model = (BombAddWordsViewModel) extraValue;
                     WordFlowScope flowScope = (WordFlowScope) first;
                     Composer comp = (Composer) second;
@@ -931,7 +935,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 {
                     // Rounds setting for the bomb game, showing a hint line under the value.
                     BombStartViewModel.SettingsState state = (BombStartViewModel.SettingsState) payloadValue;
-                    CoroutineScopeHolder holder = (CoroutineScopeHolder) extraValue;
+                    MutableState holder = (MutableState) extraValue;
                     VisibilityScope visibilityScope = (VisibilityScope) first;
                     Composer comp = (Composer) second;
                     int changed = (Integer) third;
@@ -1014,7 +1018,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             case 6:
                 {
                     ArrayList list = (ArrayList) payloadValue;
-                    CoroutineScopeHolder names = (CoroutineScopeHolder) extraValue;
+                    MutableState names = (MutableState) extraValue;
                     ComposeScope columnScope = (ComposeScope) first;
                     Composer comp = (Composer) second;
                     int changed = (Integer) third;
@@ -1203,7 +1207,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             case 9:
                 {
                     HighscoreAccountViewModel.UiState state = (HighscoreAccountViewModel.UiState) payloadValue;
-                    CoroutineScopeHolder holder = (CoroutineScopeHolder) extraValue;
+                    MutableState holder = (MutableState) extraValue;
                     ComposeScope columnScope = (ComposeScope) first;
                     Composer comp = (Composer) second;
                     int changed = (Integer) third;
@@ -1264,7 +1268,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 {
                     // Imposter word list: one chip per word, following the same positional slot
                     // rules.
-                    ObservedState state = (CoroutineScopeHolder) payloadValue;
+                    State state = (MutableState) payloadValue;
                     ImposterAddWordsViewModel model = (ImposterAddWordsViewModel) extraValue;
                     WordFlowScope flowScope = (WordFlowScope) first;
                     Composer comp = (Composer) second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import unnamed.ColorTokens;
 
 import kotlin.ranges.IntProgression;
@@ -58,7 +60,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
      * Here the holder lands in arg3 and the other two values in arg1 and arg2. Cases 0, 1 and 3
      * read this layout.
      */
-    public ComposeScreenLambda2(byte kind, CoroutineScopeHolder holder, Object arg1Value, Object arg2Value) {
+    public ComposeScreenLambda2(byte kind, MutableState holder, Object arg1Value, Object arg2Value) {
         this.kind = kind;
         this.arg1 = arg1Value;
         this.arg3 = holder;
@@ -69,7 +71,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
      * This constructor always builds kind 2. Case 2 reads the style from arg2, the first holder
      * from arg3 and the second holder from arg1, so this slot order must not change.
      */
-    public ComposeScreenLambda2(SurfaceStyle style, CoroutineScopeHolder holder, CoroutineScopeHolder secondHolder) {
+    public ComposeScreenLambda2(SurfaceStyle style, MutableState holder, MutableState secondHolder) {
         this.kind = 2;
         this.arg2 = style;
         this.arg3 = holder;
@@ -126,7 +128,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             case 0: {
                 SRColors colors = (SRColors) arg1;
                 SurfaceStyle style = (SurfaceStyle) arg2;
-                CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
+                MutableState holder = (MutableState) arg3;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // The body runs unless the low two flag bits equal 2 and the composer agrees to
@@ -181,8 +183,8 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             }
             case 1: {
                 Function1 action = (Function1) arg1;
-                CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
-                CoroutineScopeHolder secondHolder = (CoroutineScopeHolder) arg2;
+                MutableState holder = (MutableState) arg3;
+                MutableState secondHolder = (MutableState) arg2;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -207,8 +209,8 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             }
             case 2: {
                 SurfaceStyle style = (SurfaceStyle) arg2;
-                CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
-                CoroutineScopeHolder secondHolder = (CoroutineScopeHolder) arg1;
+                MutableState holder = (MutableState) arg3;
+                MutableState secondHolder = (MutableState) arg1;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -264,7 +266,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             case 3: {
                 AlphabetSelectCategoryViewModel model = (AlphabetSelectCategoryViewModel) arg1;
                 AlphabetCategory category = (AlphabetCategory) arg2;
-                CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
+                MutableState holder = (MutableState) arg3;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -286,7 +288,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             }
             case 4: {
                 ComposableModifier modifier = (ComposableModifier) arg1;
-                CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
+                MutableState holder = (MutableState) arg3;
                 ComposableBody content = (ComposableBody) arg2;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
@@ -356,7 +358,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             case 8: {
                 ImposterStartViewModel.SettingsState state = (ImposterStartViewModel.SettingsState) arg1;
                 Function1 action = (Function1) arg2;
-                CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
+                MutableState holder = (MutableState) arg3;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -511,8 +513,8 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             }
             case 16: {
                 SRColors colors = (SRColors) arg1;
-                CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
-                CoroutineScopeHolder secondHolder = (CoroutineScopeHolder) arg2;
+                MutableState holder = (MutableState) arg3;
+                MutableState secondHolder = (MutableState) arg2;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -557,7 +559,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             case 17: {
                 SRColors colors = (SRColors) arg1;
                 Function1 action = (Function1) arg2;
-                CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
+                MutableState holder = (MutableState) arg3;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // falseValue is always false, so this check is the same as the plain != 2 test

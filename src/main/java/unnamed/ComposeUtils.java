@@ -99,4 +99,16 @@ public abstract class ComposeUtils {
     long space = (long) width << 32 | (height & 0xFFFFFFFFL);
     zc4.h(self, placeable, alignment.a(size, space, layoutDirection));
   }
+
+  // Compose node update steps (runtime2): materializeModifier and the key-hash step.
+  public static androidx.compose.ui.Modifier materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+    return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+  }
+
+  public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer nodeComposer) {
+    ComposeNodeSetter.setKeyHash(hash, composer, block, nodeComposer);
+  }
+  public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer nodeComposer) {
+    ComposeNodeSetter.setKeyHash(hash, composer, block, nodeComposer);
+  }
 }

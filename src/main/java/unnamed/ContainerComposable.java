@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
@@ -21,12 +23,12 @@ import androidx.compose.ui.node.LayoutNode;
 
 public final class ContainerComposable implements Function2
 {
-    public final CoroutineScopeHolder valueState;
+    public final MutableState valueState;
     public final ContentBuilder contentBuilder;
     public final BoxScope boxScope;
     public final ComposableLambdaImpl content;
     
-    public ContainerComposable(final CoroutineScopeHolder valueState, final ContentBuilder contentBuilder, final BoxScope boxScope, final ComposableLambdaImpl composableLambda) {
+    public ContainerComposable(final MutableState valueState, final ContentBuilder contentBuilder, final BoxScope boxScope, final ComposableLambdaImpl composableLambda) {
         this.valueState = valueState;
         this.contentBuilder = contentBuilder;
         this.boxScope = boxScope;
@@ -43,7 +45,7 @@ public final class ContainerComposable implements Function2
             Modifier modifier2 = ModifierUtils.named(EmptyModifier.INSTANCE, "Container");
             // Hands the layout lambda a reference to valueState's getter rather than a value read
             // now.
-            final ValueRef valueRef = new ValueRef(this.valueState, CoroutineScopeHolder.class, "value", "getValue()Ljava/lang/Object;", 0);
+            final ValueRef valueRef = new ValueRef(this.valueState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
             Clock.tick(this.contentBuilder);
             final Horizontal start = AlignmentVertical.START;
             modifier2 = ClipShapeKey.withLayout(modifier2, new LambdaDispatcher2(valueRef, this.boxScope, start, (byte)22));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -9,14 +11,14 @@ import androidx.compose.ui.Modifier;
 public final class ContentLambda3 implements TwoArgFunction {
     public final Modifier stateA;
     public final ScreenState stateB;
-    public final CoroutineScopeHolder stateC;
+    public final MutableState stateC;
     public final AnimationHolder stateD;
     public final ColorToken stateE;
     public final long timeoutMillis;
     public final float scale;
     public final ContentBlock contentSlot;
 
-    public ContentLambda3(Modifier stateA, ScreenState stateB, CoroutineScopeHolder stateC, AnimationHolder stateD, ColorToken stateE, long timeoutEpochMillis, float scale, ContentBlock contentLambda) {
+    public ContentLambda3(Modifier stateA, ScreenState stateB, MutableState stateC, AnimationHolder stateD, ColorToken stateE, long timeoutEpochMillis, float scale, ContentBlock contentLambda) {
         this.stateA = stateA;
         this.stateB = stateB;
         this.stateC = stateC;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +26,7 @@ public final class DeferredAction2 implements Function0 {
         switch (kind) {
             case 0: {
                 WindowHolder window = (WindowHolder) target;
-                StateReader sharedInsetsState = (CoroutineScopeHolder) stateHolder;
+                StateReader sharedInsetsState = (MutableState) stateHolder;
                 ScrollOffsetHolder svOffset = (ScrollOffsetHolder) callback;
 
                 View view = window.view;
@@ -126,7 +128,7 @@ public final class DeferredAction2 implements Function0 {
             default: {
                 StartDialog startDialog = (StartDialog) target;
                 SketchChainStartViewModel viewModel = (SketchChainStartViewModel) callback;
-                CoroutineScopeHolder showDialog = (CoroutineScopeHolder) stateHolder;
+                MutableState showDialog = (MutableState) stateHolder;
 
                 // The dialog is dismissed before the player count is set and the visibility state
                 // is cleared.
@@ -169,7 +171,7 @@ public final class DeferredAction2 implements Function0 {
     /**
      * Kind 3: offset becomes the player count chosen in the start dialog.
      */
-    public DeferredAction2(int offset, CoroutineScopeHolder showDialog, SketchChainStartViewModel viewModel, StartDialog startDialog) {
+    public DeferredAction2(int offset, MutableState showDialog, SketchChainStartViewModel viewModel, StartDialog startDialog) {
         kind = 3;
         this.target = startDialog;
         this.callback = viewModel;

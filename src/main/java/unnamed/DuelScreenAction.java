@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -23,7 +25,7 @@ import ralvolia.roth.com.twoplayer.duel.islanddrop.IslandDropGameViewModel;
 
 /**
  * Composable lambda that renders one of five duel screens, chosen by kind. extra holds a
- * CoroutineScopeHolder for kinds 0 to 2 and a String for the other kinds. The constructor used
+ * MutableState for kinds 0 to 2 and a String for the other kinds. The constructor used
  * must match the kind, or invoke fails its cast.
  */
 public final class DuelScreenAction implements Function2 {
@@ -56,10 +58,10 @@ public final class DuelScreenAction implements Function2 {
 
     /**
      * Stores the scope in extra and msg as subject, for kinds 0 to 2, which cast extra to
-     * CoroutineScopeHolder.
+     * MutableState.
      */
     public DuelScreenAction(
-            DuelViewModel viewModel, CoroutineScopeHolder scope, ScreenContext state, String title,
+            DuelViewModel viewModel, MutableState scope, ScreenContext state, String title,
             String subtitle, String msg, boolean isLeft, Function0 callback, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
@@ -80,7 +82,7 @@ public final class DuelScreenAction implements Function2 {
         switch (kind) {
             case 0: {
                 ArcheryGameViewModel vm = (ArcheryGameViewModel) viewModel;
-                CoroutineScopeHolder scope = (CoroutineScopeHolder) extra;
+                MutableState scope = (MutableState) extra;
                 Composer gb = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 ArcheryGameScreenKt.ArcheryGameContent(vm, scope, state, title, subtitle, subject,
@@ -89,7 +91,7 @@ public final class DuelScreenAction implements Function2 {
             }
             case 1: {
                 CurlingGameViewModel vm = (CurlingGameViewModel) viewModel;
-                CoroutineScopeHolder scope = (CoroutineScopeHolder) extra;
+                MutableState scope = (MutableState) extra;
                 Composer gb = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 CurlingGameScreenKt.CurlingGameLayers(vm, scope, state, title, subtitle, subject,
@@ -98,7 +100,7 @@ public final class DuelScreenAction implements Function2 {
             }
             case 2: {
                 FingerSoccerGameViewModel vm = (FingerSoccerGameViewModel) viewModel;
-                CoroutineScopeHolder scope = (CoroutineScopeHolder) extra;
+                MutableState scope = (MutableState) extra;
                 Composer gb = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 FingerSoccerGameScreenKt.FingerSoccerContent(vm, scope, state, title, subtitle, subject,

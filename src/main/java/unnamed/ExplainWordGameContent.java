@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
@@ -48,9 +50,9 @@ public final Function1 onContinue;
 public final Function0 onScoreboardClose;
 public final Function0 onFinishedRestart;
 public final Function0 onFinishedExit;
-public final CoroutineScopeHolder stateFlow;
+public final MutableState stateFlow;
 
-    public ExplainWordGameContent(int changedFlags, Function0 clickCallback, ExplainTheWordGameLogic viewModel, Function1 kFunction1, Function1 kFunction12, Function1 kFunction13, Function1 kFunction14, Function0 booleanValueFinishedClickCallback, Function0 booleanValueFinishedClickCallback2, Function0 booleanValueFinishedClickCallback3, CoroutineScopeHolder stateFlow) {
+    public ExplainWordGameContent(int changedFlags, Function0 clickCallback, ExplainTheWordGameLogic viewModel, Function1 kFunction1, Function1 kFunction12, Function1 kFunction13, Function1 kFunction14, Function0 booleanValueFinishedClickCallback, Function0 booleanValueFinishedClickCallback2, Function0 booleanValueFinishedClickCallback3, MutableState stateFlow) {
         this.changedFlags = changedFlags;
         this.onAction = clickCallback;
         this.logic = viewModel;

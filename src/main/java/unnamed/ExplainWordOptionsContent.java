@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.ranges.IntProgression;
 
 import kotlin.Unit;
@@ -25,9 +27,9 @@ import androidx.compose.ui.Modifier;
 public final class ExplainWordOptionsContent implements Function2 {
     public final byte selector;
     public final ExplainTheWordStartScreenViewModel viewModel;
-    public final CoroutineScopeHolder stateHolder;
+    public final MutableState stateHolder;
 
-    public ExplainWordOptionsContent(ExplainTheWordStartScreenViewModel explainTheWordStartScreenViewModel, CoroutineScopeHolder coroutineScopeHolder, byte b) {
+    public ExplainWordOptionsContent(ExplainTheWordStartScreenViewModel explainTheWordStartScreenViewModel, MutableState coroutineScopeHolder, byte b) {
         this.selector = b;
         this.viewModel = explainTheWordStartScreenViewModel;
         this.stateHolder = coroutineScopeHolder;
@@ -39,7 +41,7 @@ public final class ExplainWordOptionsContent implements Function2 {
         int changed = (Integer)changedArg;
         Modifier modifier = EmptyModifier.INSTANCE;
         ExplainTheWordStartScreenViewModel explainTheWordStartScreenViewModel = this.viewModel;
-        CoroutineScopeHolder coroutineScopeHolder = this.stateHolder;
+        MutableState coroutineScopeHolder = this.stateHolder;
         // Each selector renders one column of clickable option texts
         switch(this.selector) {
             case 0: {

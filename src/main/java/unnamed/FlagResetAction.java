@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -12,16 +14,16 @@ import ralvolia.roth.com.blockfit.BlockFitTutorialScreenKt;
  */
 public final class FlagResetAction implements Function0 {
    public final byte id;
-   public final CoroutineScopeHolder state;
+   public final MutableState state;
 
-   public FlagResetAction(CoroutineScopeHolder state, byte id) {
+   public FlagResetAction(MutableState state, byte id) {
       this.id = id;
       this.state = state;
    }
 
    @Override
    public final Object invoke() {
-      CoroutineScopeHolder holder = this.state;
+      MutableState holder = this.state;
       Object result = null;
       Object done = ne6.a;
       switch (this.id) {

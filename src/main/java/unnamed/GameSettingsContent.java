@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.ranges.IntProgression;
 
 import kotlin.Unit;
@@ -30,9 +32,9 @@ public final class GameSettingsContent implements BinaryFunction {
 
     public final byte kind;
     public final Function1 action;
-    public final CoroutineScopeHolder stateHolder;
+    public final MutableState stateHolder;
 
-    public GameSettingsContent(Function1 action, CoroutineScopeHolder stateHolder, byte kind) {
+    public GameSettingsContent(Function1 action, MutableState stateHolder, byte kind) {
         this.kind = kind;
         this.action = action;
         this.stateHolder = stateHolder;

@@ -18,4 +18,9 @@ public final class InlineHelpers {
     public static float offsetScale(float value, float offset, float scale, float base) {
         return (value + offset) * scale + base;
     }
+
+    // The Compose node key-hash step (runtime2).
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer nodeComposer) {
+        ComposeNodeSetter.setKeyHash(hash, composer, block, nodeComposer);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -69,7 +71,7 @@ public final class LambdaDispatcher2 implements Function1
 	/**
 	 * Parameter order differs from field order: action goes to extra and holder to captured.
 	 */
-	public LambdaDispatcher2(Function1 action, CoroutineScopeHolder holder, Object navigateToPremium,
+	public LambdaDispatcher2(Function1 action, MutableState holder, Object navigateToPremium,
 							 byte tag)
 	{
 		this.tag= tag;
@@ -92,7 +94,7 @@ public final class LambdaDispatcher2 implements Function1
 		extra= session;
 	}
 
-	public LambdaDispatcher2(StateHolder holder, Object value, CoroutineScopeHolder scopeHolder,
+	public LambdaDispatcher2(StateHolder holder, Object value, MutableState scopeHolder,
 							 byte tag)
 	{
 		this.tag= tag;
@@ -146,7 +148,7 @@ public final class LambdaDispatcher2 implements Function1
 		Object	result= null;
 		switch (tag) {
 			case 0: {
-				CoroutineScopeHolder holder= (CoroutineScopeHolder) captured;
+				MutableState holder= (MutableState) captured;
 				AddWordsViewModel viewModel= (AddWordsViewModel) state;
 				Function1 onAction= (Function1) extra;
 				AddWordsSingleAction action= (AddWordsSingleAction) arg;
@@ -198,8 +200,8 @@ public final class LambdaDispatcher2 implements Function1
 			}
 			case 2: {
 				Function1 onValueChange= (Function1) extra;
-				CoroutineScopeHolder valueHolder= (CoroutineScopeHolder) captured;
-				CoroutineScopeHolder textHolder= (CoroutineScopeHolder) state;
+				MutableState valueHolder= (MutableState) captured;
+				MutableState textHolder= (MutableState) state;
 
 				EditorValue newValue= (EditorValue) arg;
 				// The full editor value, including selection, is stored on every call.
@@ -418,7 +420,7 @@ public final class LambdaDispatcher2 implements Function1
 				break;
 			}
 			case 8: {
-				CoroutineScopeHolder shouldShowAiDialog= (CoroutineScopeHolder) captured;
+				MutableState shouldShowAiDialog= (MutableState) captured;
 				ManageCategoriesViewModel viewModel8= (ManageCategoriesViewModel) state;
 				Function1 onNavigate= (Function1) extra;
 				ManageCustomCategoriesAction action2= (ManageCustomCategoriesAction) arg;
@@ -581,7 +583,7 @@ public final class LambdaDispatcher2 implements Function1
 			case 13: {
 				ExplainTheWordStartScreenViewModel viewModel= (ExplainTheWordStartScreenViewModel) state;
 				Function0 callback2= (Function0) extra;
-				CoroutineScopeHolder showDialog= (CoroutineScopeHolder) captured;
+				MutableState showDialog= (MutableState) captured;
 
 				boolean q= (Boolean) arg;
 				// The dialog is closed before either choice is applied. true resets settings;
@@ -600,7 +602,7 @@ public final class LambdaDispatcher2 implements Function1
 			}
 			case 14: {
 				Function1 onNavigate2= (Function1) extra;
-				CoroutineScopeHolder shouldShowTeamDialog= (CoroutineScopeHolder) captured;
+				MutableState shouldShowTeamDialog= (MutableState) captured;
 				FinishViewModel viewModel2= (FinishViewModel) state;
 				FinishNavigation navigation= (FinishNavigation) arg;
 
@@ -1084,7 +1086,7 @@ public final class LambdaDispatcher2 implements Function1
 						scope8, observer2);
 			}
 			case 28: {
-				CoroutineScopeHolder shouldShowAdultsDialog= (CoroutineScopeHolder) captured;
+				MutableState shouldShowAdultsDialog= (MutableState) captured;
 				SketchChainSelectCategoryViewModel viewModel4= (SketchChainSelectCategoryViewModel) state;
 				SketchChainSelectCategoryViewModel.AdultsRequest request= (SketchChainSelectCategoryViewModel.AdultsRequest) extra;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -51,7 +53,7 @@ public final class MultiActionLambda extends ArityLambda implements Function1 {
                     {
                         DrawArea scope = (DrawArea) obj;
                         scope.getClass();
-                        Iterable particles = (Iterable) ((CoroutineScopeHolder) this.first).getValue();
+                        Iterable particles = (Iterable) ((MutableState) this.first).getValue();
                         DrawHook hook = (DrawHook) this.second;
                         // Each particle is drawn between save and restore, so its rotation and
                         // scale do not carry over to the next particle.

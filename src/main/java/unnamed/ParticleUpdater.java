@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
+import androidx.compose.runtime.MutableState;
+
 import nl.dionsegijn.konfetti.core.Party;
 import kotlin.time.DurationUnit;
 import java.util.ArrayList;
@@ -47,10 +51,10 @@ public final class ParticleUpdater extends LambdaBase implements Function1 {
                 // alpha.
                 float alpha = alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0f;
                 CallbackHolder2 controls = overrides.controls;
-                FloatState scaleValue = (FloatState) controls.scaleValue;
+                MutableFloatState scaleValue = (MutableFloatState) controls.scaleValue;
                 // The override multiplies rather than replaces: a base of 0.8 with an override of
                 // 0.5 gives 0.4.
-                float resolvedAlpha = alpha * ((overrides.isActive() && ((Boolean) ((ReadableState) controls.alphaEnabled).getValue()).booleanValue()) ? ((FloatState) controls.alphaValue).getFloat() : 1.0f);
+                float resolvedAlpha = alpha * ((overrides.isActive() && ((Boolean) ((ReadableState) controls.alphaEnabled).getValue()).booleanValue()) ? ((MutableFloatState) controls.alphaValue).getFloat() : 1.0f);
                 // Written back only while overrides are active, so inactive overrides keep their
                 // last recorded values.
                 if (overrides.isActive()) {

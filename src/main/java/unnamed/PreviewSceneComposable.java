@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -21,14 +23,14 @@ public final class PreviewSceneComposable implements Function3 {
    public final byte kind;
    public final PreviewLoopFade fade;
    public final Object words;
-   public final CoroutineScopeHolder endState;
-   public final CoroutineScopeHolder startState;
+   public final MutableState endState;
+   public final MutableState startState;
 
    /**
-    * Kind 0 is the block-fit scene: board is a CoroutineScopeHolder, and words and search are
+    * Kind 0 is the block-fit scene: board is a MutableState, and words and search are
     * AnimatableStates.
     */
-   public PreviewSceneComposable(PreviewLoopFade fade, CoroutineScopeHolder startState, CoroutineScopeHolder endState, CoroutineScopeHolder board, AnimatableState words, AnimatableState search) {
+   public PreviewSceneComposable(PreviewLoopFade fade, MutableState startState, MutableState endState, MutableState board, AnimatableState words, AnimatableState search) {
       this.kind = (byte) 0;
       this.fade = fade;
       this.startState = startState;
@@ -41,7 +43,7 @@ public final class PreviewSceneComposable implements Function3 {
    /**
     * Kind 1 is the word-search scene: a WordSearchBoard, a List of words and a ControllerRef.
     */
-   public PreviewSceneComposable(PreviewLoopFade fade, WordSearchBoard board, List words, CoroutineScopeHolder startState, CoroutineScopeHolder endState, ControllerRef search) {
+   public PreviewSceneComposable(PreviewLoopFade fade, WordSearchBoard board, List words, MutableState startState, MutableState endState, ControllerRef search) {
       this.kind = (byte) 1;
       this.fade = fade;
       this.board = board;
@@ -56,7 +58,7 @@ public final class PreviewSceneComposable implements Function3 {
       byte currentKind = this.kind;
       switch (currentKind) {
          case 0:
-            CoroutineScopeHolder boardState = (CoroutineScopeHolder) this.board;
+            MutableState boardState = (MutableState) this.board;
             AnimatableState firstAnimation = (AnimatableState) this.words;
             AnimatableState secondAnimation = (AnimatableState) this.search;
             i70 blockScope = (i70) scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -13,12 +15,12 @@ import ralvolia.roth.com.stirnratenandroid.compose.gamepreview.RetroWormPreviewS
  * Kind 0 resets the merge preview; any other kind resets the worm preview.
  */
 public final class PreviewSceneInit implements Function0 {
-    public final CoroutineScopeHolder idsState;
-    public final CoroutineScopeHolder sceneState;
+    public final MutableState idsState;
+    public final MutableState sceneState;
     public final CounterState scene;
     public final byte kind;
 
-    public PreviewSceneInit(CounterState scene, CoroutineScopeHolder idsState, CoroutineScopeHolder sceneState) {
+    public PreviewSceneInit(CounterState scene, MutableState idsState, MutableState sceneState) {
         this.kind = 0;
         this.scene = scene;
         this.idsState = idsState;
@@ -28,7 +30,7 @@ public final class PreviewSceneInit implements Function0 {
     /**
      * Argument order differs from the other constructor; check it at call sites.
      */
-    public PreviewSceneInit(CoroutineScopeHolder idsState, CoroutineScopeHolder sceneState, CounterState scene, byte kind) {
+    public PreviewSceneInit(MutableState idsState, MutableState sceneState, CounterState scene, byte kind) {
         this.kind = kind;
         this.idsState = idsState;
         this.sceneState = sceneState;
@@ -40,8 +42,8 @@ public final class PreviewSceneInit implements Function0 {
         switch (kind) {
             default:
                 CounterState currentScene = scene;
-                CoroutineScopeHolder sceneStateLocal = sceneState;
-                CoroutineScopeHolder idsLocal = idsState;
+                MutableState sceneStateLocal = sceneState;
+                MutableState idsLocal = idsState;
                 // reset game logic for preview
                 RetroWormPreviewSceneKt.resetGame(currentScene, idsLocal, sceneStateLocal);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.lang.Object;
 
 import unnamed.ColorTokens;
@@ -60,7 +62,7 @@ public final class RetroWormScreenLambda implements Function3 {
      * kind 1: back callback, view model, observable UI state; value feeds the column padding; flag
      * goes to the joystick.
      */
-    public RetroWormScreenLambda(int i2, Function0 clickCallback, RetroWormGameViewModel retroWormGameViewModel, boolean z, CoroutineScopeHolder coroutineScopeHolder) {
+    public RetroWormScreenLambda(int i2, Function0 clickCallback, RetroWormGameViewModel retroWormGameViewModel, boolean z, MutableState coroutineScopeHolder) {
         this.kind = 1;
         this.value = i2;
         this.primary = clickCallback;
@@ -179,7 +181,7 @@ public final class RetroWormScreenLambda implements Function3 {
             default: {
                 Function0 onBack = (Function0) primary;
                 RetroWormGameViewModel viewModel = (RetroWormGameViewModel) secondary;
-                ObservableValue uiState = (CoroutineScopeHolder) tertiary;
+                ObservableValue uiState = (MutableState) tertiary;
                 ConstraintsScope scope = (ConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -158,7 +160,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * The handle goes in first and the colors in third. Both states go in fourth and fifth and are
      * read back by case 4.
      */
-    public ScreenContentLambda4(SRColors colors, ModifierHandle handle, FinishTeamViewModel finishTeamViewModel, CoroutineScopeHolder valueState, CoroutineScopeHolder secondState, int changedBits) {
+    public ScreenContentLambda4(SRColors colors, ModifierHandle handle, FinishTeamViewModel finishTeamViewModel, MutableState valueState, MutableState secondState, int changedBits) {
         this.kind = (byte) 4;
         this.third = colors;
         this.first = handle;
@@ -356,8 +358,8 @@ public final class ScreenContentLambda4 implements Function2 {
                 SRColors colors = (SRColors) third;
                 ModifierHandle handle = (ModifierHandle) first;
                 FinishTeamViewModel finishTeamViewModel = (FinishTeamViewModel) second;
-                CoroutineScopeHolder valueState = (CoroutineScopeHolder) fourth;
-                CoroutineScopeHolder secondState = (CoroutineScopeHolder) fifth;
+                MutableState valueState = (MutableState) fourth;
+                MutableState secondState = (MutableState) fifth;
                 Composer composer = (Composer) composerObject;
                 int flags = ((Integer) changedObject).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {

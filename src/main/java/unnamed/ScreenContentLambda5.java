@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.lang.Object;
 
 import unnamed.ColorTokens;
@@ -92,7 +94,7 @@ public final class ScreenContentLambda5 implements Function3 {
      * reverse of the first constructor's slot order. Callers must pass values in this order, not
      * the other one.
      */
-    public ScreenContentLambda5(Object obj, Object obj2, Function0 clickCallback, Object obj3, CoroutineScopeHolder coroutineScopeHolder, byte id) {
+    public ScreenContentLambda5(Object obj, Object obj2, Function0 clickCallback, Object obj3, MutableState coroutineScopeHolder, byte id) {
         this.variant = id;
         this.scope = obj;
         this.state = obj2;
@@ -104,7 +106,7 @@ public final class ScreenContentLambda5 implements Function3 {
     /**
      * Fixed to variant 3, the rate sheet branch.
      */
-    public ScreenContentLambda5(SRColors sRColors, w31 coroutineScope, lf5 sheetState, Function1 action, CoroutineScopeHolder coroutineScopeHolder) {
+    public ScreenContentLambda5(SRColors sRColors, w31 coroutineScope, lf5 sheetState, Function1 action, MutableState coroutineScopeHolder) {
         this.variant = (byte) 3;
         this.subject = sRColors;
         this.scope = coroutineScope;
@@ -132,7 +134,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     lf5 sheetState = (lf5) state;
                     AlphabetGameViewModel viewModel = (AlphabetGameViewModel) subject;
                     Function0 onExit = (Function0) handler;
-                    CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
+                    MutableState showSheet = (MutableState) holder;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // The body runs unless bits 0x11 of the mask equal exactly 16 (no change
@@ -171,7 +173,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     lf5 sheetState = (lf5) state;
                     BombGameViewModel viewModel = (BombGameViewModel) subject;
                     Function0 onExit = (Function0) handler;
-                    CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
+                    MutableState showSheet = (MutableState) holder;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -200,7 +202,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     lf5 sheetState = (lf5) state;
                     Function0 onExit = (Function0) handler;
                     SoundInteractor soundInteractor = (SoundInteractor) subject;
-                    CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
+                    MutableState showSheet = (MutableState) holder;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -229,7 +231,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     w31 coroutineScope = (w31) scope;
                     lf5 sheetState = (lf5) state;
                     Function1 action = (Function1) handler;
-                    CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
+                    MutableState showSheet = (MutableState) holder;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -263,7 +265,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     lf5 sheetState = (lf5) state;
                     ImposterGameViewModel viewModel = (ImposterGameViewModel) subject;
                     Function0 onExit = (Function0) handler;
-                    CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
+                    MutableState showSheet = (MutableState) holder;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -361,7 +363,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     SketchChainStartViewModel startViewModel = (SketchChainStartViewModel) state;
                     Function0 onBack = (Function0) handler;
                     fo5 categoryState = (fo5) subject;
-                    CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
+                    MutableState showSheet = (MutableState) holder;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -456,7 +458,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     lf5 sheetState = (lf5) state;
                     SketchChainGameViewModel viewModel = (SketchChainGameViewModel) subject;
                     Function0 onExit = (Function0) handler;
-                    CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
+                    MutableState showSheet = (MutableState) holder;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -485,7 +487,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     lf5 sheetState = (lf5) state;
                     SplitQuizGameViewModel viewModel = (SplitQuizGameViewModel) subject;
                     Function0 onExit = (Function0) handler;
-                    CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
+                    MutableState showSheet = (MutableState) holder;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -514,7 +516,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     lf5 sheetState = (lf5) state;
                     TapstarGameViewModel viewModel = (TapstarGameViewModel) subject;
                     Function0 onExit = (Function0) handler;
-                    CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
+                    MutableState showSheet = (MutableState) holder;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -543,7 +545,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     lf5 sheetState = (lf5) state;
                     WhereIsWhatGameViewModel viewModel = (WhereIsWhatGameViewModel) subject;
                     Function0 onExit = (Function0) handler;
-                    CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
+                    MutableState showSheet = (MutableState) holder;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

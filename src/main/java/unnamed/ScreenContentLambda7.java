@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.lang.Object;
 
 import unnamed.ColorTokens;
@@ -87,7 +89,7 @@ public final class ScreenContentLambda7 implements Function3 {
      * Always kind 4. The list goes to primary, the state holder to secondary and the action to
      * tertiary, which matches the casts in case 4.
      */
-    public ScreenContentLambda7(List list, Function1 action, CoroutineScopeHolder state) {
+    public ScreenContentLambda7(List list, Function1 action, MutableState state) {
         this.kind = 4;
         this.primary = list;
         this.tertiary = action;
@@ -109,7 +111,7 @@ public final class ScreenContentLambda7 implements Function3 {
      * Always kind 12. renderKidsHintSheet reads the click callback from primary, the state holder
      * from secondary and the action from tertiary.
      */
-    public ScreenContentLambda7(Function1 action, Function0 callback, CoroutineScopeHolder state) {
+    public ScreenContentLambda7(Function1 action, Function0 callback, MutableState state) {
         this.kind = 12;
         this.tertiary = action;
         this.primary = callback;
@@ -291,7 +293,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 {
                     int changedBit = 4;
                     ExplainTheWordStartScreenViewModel.SettingsState state = (ExplainTheWordStartScreenViewModel.SettingsState) first;
-                    CoroutineScopeHolder expandedState = (CoroutineScopeHolder) second;
+                    MutableState expandedState = (MutableState) second;
                     Function1 onSelect = (Function1) third;
                     ItemScope scope = (ItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -365,7 +367,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 {
                     Iterable options = (List) first;
                     Function1 onSelect = (Function1) third;
-                    CoroutineScopeHolder expandedState = (CoroutineScopeHolder) second;
+                    MutableState expandedState = (MutableState) second;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -505,7 +507,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 {
                     SettingsViewModel.SettingsState.Init init = (SettingsViewModel.SettingsState.Init) first;
                     Function0 onGetCoins = (Function0) second;
-                    CoroutineScopeHolder sheetState = (CoroutineScopeHolder) third;
+                    MutableState sheetState = (MutableState) third;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -580,7 +582,7 @@ public final class ScreenContentLambda7 implements Function3 {
             case 8:
                 {
                     PremiumViewModel model = (PremiumViewModel) first;
-                    CoroutineScopeHolder restoreState = (CoroutineScopeHolder) second;
+                    MutableState restoreState = (MutableState) second;
                     Activity activity = (Activity) third;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -607,9 +609,9 @@ public final class ScreenContentLambda7 implements Function3 {
                 }
             case 9:
                 {
-                    ObservableValue players = (CoroutineScopeHolder) first;
+                    ObservableValue players = (MutableState) first;
                     NameChangeHandler onNameChange = (NameChangeHandler) second;
-                    CoroutineScopeHolder errors = (CoroutineScopeHolder) third;
+                    MutableState errors = (MutableState) third;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1283,7 +1285,7 @@ public final class ScreenContentLambda7 implements Function3 {
     private final Object renderKidsHintSheet(Object scopeArg, Object composerArg, Object flagsArg) {
         Function1 action = (Function1) tertiary;
         Function0 onConfirm = (Function0) primary;
-        CoroutineScopeHolder sheetState = (CoroutineScopeHolder) secondary;
+        MutableState sheetState = (MutableState) secondary;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1507,7 +1509,7 @@ public final class ScreenContentLambda7 implements Function3 {
     private final Object renderSketchChainItems(Object scopeArg, Object composerArg, Object flagsArg) {
         SketchChainStartViewModel model = (SketchChainStartViewModel) primary;
         SelectionContext selectionContext = (SelectionContext) secondary;
-        CoroutineScopeHolder expandedState = (CoroutineScopeHolder) tertiary;
+        MutableState expandedState = (MutableState) tertiary;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1540,9 +1542,9 @@ public final class ScreenContentLambda7 implements Function3 {
      * callback.
      */
     private final Object renderPlayerSelectionList(Object scopeArg, Object composerArg, Object flagsArg) {
-        ObservableValue players = (CoroutineScopeHolder) primary;
+        ObservableValue players = (MutableState) primary;
         SketchChainStartViewModel playerViewModel = (SketchChainStartViewModel) secondary;
-        CoroutineScopeHolder errors = (CoroutineScopeHolder) tertiary;
+        MutableState errors = (MutableState) tertiary;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1692,7 +1694,7 @@ public final class ScreenContentLambda7 implements Function3 {
         Function2 setMeasurePolicy = NodeSetters.measurePolicy;
         AnimatableState phoneScale = (AnimatableState) primary;
         PingPongStateHolder phoneSlide = (PingPongStateHolder) secondary;
-        ObservableValue phoneBob = (CoroutineScopeHolder) tertiary;
+        ObservableValue phoneBob = (MutableState) tertiary;
         TutorialMetrics metrics = (TutorialMetrics) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1875,9 +1877,9 @@ public final class ScreenContentLambda7 implements Function3 {
      * Same row-and-divider rules as kind 9, with the view model carried by each handler.
      */
     private final Object renderWhereIsWhatPlayers(Object scopeArg, Object composerArg, Object flagsArg) {
-        ObservableValue players = (CoroutineScopeHolder) primary;
+        ObservableValue players = (MutableState) primary;
         WhereIsWhatStartViewModel playerViewModel = (WhereIsWhatStartViewModel) secondary;
-        CoroutineScopeHolder errors = (CoroutineScopeHolder) tertiary;
+        MutableState errors = (MutableState) tertiary;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;

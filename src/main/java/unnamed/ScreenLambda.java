@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
@@ -100,7 +102,7 @@ public final class ScreenLambda implements u92 {
      * Fixed to kind 27. A value of i above zero adds the leading icon, and the holder supplies the
      * revealed flag.
      */
-    public ScreenLambda(int i, SketchChainRevealItem sketchChainRevealItem, CoroutineScopeHolder coroutineScopeHolder) {
+    public ScreenLambda(int i, SketchChainRevealItem sketchChainRevealItem, MutableState coroutineScopeHolder) {
         this.kind = (byte) 27;
         this.number = i;
         this.first = sketchChainRevealItem;
@@ -360,7 +362,7 @@ public final class ScreenLambda implements u92 {
                 return unit;
             case 27:
                 SketchChainRevealItem sketchChainRevealItem = (SketchChainRevealItem) obj4;
-                fo5 revealedState = (CoroutineScopeHolder) obj3;
+                fo5 revealedState = (MutableState) obj3;
                 Composer composer224 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // This is the same gate as case 14: the whole group is skipped when shouldExecute

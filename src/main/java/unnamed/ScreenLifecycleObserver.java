@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.IntentFilter;
@@ -73,7 +75,7 @@ public final class ScreenLifecycleObserver implements ContextExtensionsKt {
                 }
             case 3:
                 {
-                    IntState counter = (IntState) target;
+                    MutableIntState counter = (MutableIntState) target;
                     int stableVersion = VideoPermissionScreenKt.stableVersion;
                     if (event == LifecycleEvent.ON_RESUME) {
                         // Each resume raises the counter by one, so anything reading it sees a new

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import kotlin.Unit;
@@ -124,7 +126,7 @@ public final class StateActionRunner implements Function0 {
             case 1:
                 RushHourPuzzle initialPuzzle = (RushHourPuzzle) obj3;
                 IntValueHolder selectedIndex = (IntValueHolder) obj2;
-                CoroutineScopeHolder puzzle$delegate = (CoroutineScopeHolder) obj;
+                MutableState puzzle$delegate = (MutableState) obj;
                 int previewMarker = RushHourPreviewSceneKt.initMarker;
                 ((IntValueState) selectedIndex).setIntValue(0);
                 puzzle$delegate.setValue(initialPuzzle);
@@ -151,13 +153,13 @@ public final class StateActionRunner implements Function0 {
             case 3:
                 SketchChainAddWordsViewModel viewModel3 = (SketchChainAddWordsViewModel) obj3;
                 String term = (String) obj2;
-                CoroutineScopeHolder isGenerating$delegate = (CoroutineScopeHolder) obj;
+                MutableState isGenerating$delegate = (MutableState) obj;
                 viewModel3.generateWords(term);
                 // The generating flag is cleared right after generateWords returns.
                 isGenerating$delegate.setValue(null);
                 return unit;
             case 4:
-                CoroutineScopeHolder rematchRequestedByPlayer$delegate = (CoroutineScopeHolder) obj3;
+                MutableState rematchRequestedByPlayer$delegate = (MutableState) obj3;
                 SketchChainGameViewModel viewModel4 = (SketchChainGameViewModel) obj2;
                 Function0 onOpenSettings = (Function0) obj;
                 // The rematch flag is cleared before playAgain and the callback, so they never see
@@ -168,15 +170,15 @@ public final class StateActionRunner implements Function0 {
                 return unit;
             case 5:
                 SketchChainGameState.Reveal state2 = (SketchChainGameState.Reveal) obj3;
-                CoroutineScopeHolder stateKey$delegate = (CoroutineScopeHolder) obj2;
-                CoroutineScopeHolder totalItems$delegate = (CoroutineScopeHolder) obj;
+                MutableState stateKey$delegate = (MutableState) obj2;
+                MutableState totalItems$delegate = (MutableState) obj;
                 stateKey$delegate.setValue(Boolean.TRUE);
                 // Stores the number of reveal items, so an empty reveal stores 0.
                 totalItems$delegate.setValue(state2.getItems().size());
                 return unit;
             case 6:
                 Function0 onOpenSettings2 = (Function0) obj3;
-                CoroutineScopeHolder showLoadingDialog$delegate = (CoroutineScopeHolder) obj2;
+                MutableState showLoadingDialog$delegate = (MutableState) obj2;
                 IntValueHolder selectedIndex2 = (IntValueHolder) obj;
                 // The dialog is cleared and the index reset before the callback runs.
                 showLoadingDialog$delegate.setValue(null);
@@ -184,7 +186,7 @@ public final class StateActionRunner implements Function0 {
                 onOpenSettings2.run();
                 return unit;
             case 7:
-                CoroutineScopeHolder rematchRequestedByPlayer$delegate2 = (CoroutineScopeHolder) obj3;
+                MutableState rematchRequestedByPlayer$delegate2 = (MutableState) obj3;
                 SplitQuizGameViewModel viewModel5 = (SplitQuizGameViewModel) obj2;
                 Function0 onOpenSettings3 = (Function0) obj;
                 // Sound is stopped after the question is skipped. The callback runs last.
@@ -199,12 +201,12 @@ public final class StateActionRunner implements Function0 {
             case 9:
                 TapstarAddWordsViewModel viewModel6 = (TapstarAddWordsViewModel) obj3;
                 String term2 = (String) obj2;
-                CoroutineScopeHolder isGenerating$delegate2 = (CoroutineScopeHolder) obj;
+                MutableState isGenerating$delegate2 = (MutableState) obj;
                 viewModel6.generateWords(term2);
                 isGenerating$delegate2.setValue(null);
                 return unit;
             case 10:
-                CoroutineScopeHolder rematchRequestedByPlayer$delegate3 = (CoroutineScopeHolder) obj3;
+                MutableState rematchRequestedByPlayer$delegate3 = (MutableState) obj3;
                 TapstarGameViewModel viewModel7 = (TapstarGameViewModel) obj2;
                 Function0 onOpenSettings4 = (Function0) obj;
                 rematchRequestedByPlayer$delegate3.setValue(Boolean.FALSE);
@@ -214,7 +216,7 @@ public final class StateActionRunner implements Function0 {
             case 11:
                 Function1 onGuessFound = (Function1) obj3;
                 TapstarTime it = (TapstarTime) obj2;
-                CoroutineScopeHolder isProcessingGuess$delegate = (CoroutineScopeHolder) obj;
+                MutableState isProcessingGuess$delegate = (MutableState) obj;
                 // If accept throws, the processing flag stays TRUE.
                 onGuessFound.accept(it);
                 isProcessingGuess$delegate.setValue(Boolean.FALSE);
@@ -222,7 +224,7 @@ public final class StateActionRunner implements Function0 {
             case 12:
                 TwoPlayerBattleViewModel viewModel8 = (TwoPlayerBattleViewModel) obj3;
                 Function0 onOpenSettings5 = (Function0) obj2;
-                CoroutineScopeHolder confirmDialogState$delegate = (CoroutineScopeHolder) obj;
+                MutableState confirmDialogState$delegate = (MutableState) obj;
                 // Asks for confirmation only once a round has been played. Otherwise the callback
                 // runs at once.
                 if (viewModel8.hasRoundsPlayed()) {
@@ -245,7 +247,7 @@ public final class StateActionRunner implements Function0 {
             case 14:
                 Function0 onRestored = (Function0) obj3;
                 Function0 hasContent = (Function0) obj2;
-                ObservableValue premiumState = (CoroutineScopeHolder) obj;
+                ObservableValue premiumState = (MutableState) obj;
                 int paywallMarker = TwoPlayerPaywallScreenKt.initMarker;
                 // Any state other than Restored, including loading or error states, runs
                 // hasContent.
@@ -299,7 +301,7 @@ public final class StateActionRunner implements Function0 {
             default:
                 WhereIsWhatGameViewModel viewModel9 = (WhereIsWhatGameViewModel) obj3;
                 Function0 onOpenSettings6 = (Function0) obj2;
-                ((CoroutineScopeHolder) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 viewModel9.stopGame();
                 onOpenSettings6.run();
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import ralvolia.roth.com.blockfit.BlockFitTutorialScreenKt;
 
 /**
@@ -7,10 +9,10 @@ import ralvolia.roth.com.blockfit.BlockFitTutorialScreenKt;
  */
 public final class StateUpdateLambda implements u92 {
     public final byte kind;
-    public final CoroutineScopeHolder firstState;
-    public final CoroutineScopeHolder secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public StateUpdateLambda(CoroutineScopeHolder coroutineScopeHolder, CoroutineScopeHolder coroutineScopeHolder2, byte b) {
+    public StateUpdateLambda(MutableState coroutineScopeHolder, MutableState coroutineScopeHolder2, byte b) {
         this.kind = b;
         this.firstState = coroutineScopeHolder;
         this.secondState = coroutineScopeHolder2;
@@ -20,8 +22,8 @@ public final class StateUpdateLambda implements u92 {
     public final Object j(Object obj, Object obj2) {
         byte b = this.kind;
         ne6 unit = ne6.a;
-        CoroutineScopeHolder coroutineScopeHolder = this.secondState;
-        CoroutineScopeHolder coroutineScopeHolder2 = this.firstState;
+        MutableState coroutineScopeHolder = this.secondState;
+        MutableState coroutineScopeHolder2 = this.firstState;
         switch (b) {
             case 0:
                 // Kind 0 stores both arguments as given. getClass throws on a null packUtils

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -69,7 +71,7 @@ implements Function0 {
             }
             case 1: {
                 TapstarAddWordsViewModel model = (TapstarAddWordsViewModel) receiver;
-                CoroutineScopeHolder input = (CoroutineScopeHolder) argument;
+                MutableState input = (MutableState) argument;
                 if (model.canGenerate()) {
                     // The input is cleared only when generation is allowed.
                     input.setValue("");
@@ -82,7 +84,7 @@ implements Function0 {
             }
             case 3: {
                 TapstarStartViewModel model = (TapstarStartViewModel) receiver;
-                CoroutineScopeHolder dialogVisible = (CoroutineScopeHolder) argument;
+                MutableState dialogVisible = (MutableState) argument;
                 // Resets the player count to 0 before hiding the dialog.
                 model.setPlayerCount(0);
                 dialogVisible.setValue(Boolean.FALSE);
@@ -111,7 +113,7 @@ implements Function0 {
                 SelectionManager manager = (SelectionManager) receiver;
                 // Returns the centre of the line at the dragged handle's offset. It stays
                 // unspecified when there is no drag, no handle, empty text or no layout.
-                long size = ((PackedSize) ((CoroutineScopeHolder) argument).getValue()).packedValue;
+                long size = ((PackedSize) ((MutableState) argument).getValue()).packedValue;
                 PackUtils dragPosition = manager.getCurrentDragPosition();
                 // packed unspecified offset
                 long result = 9205357640488583168L;
@@ -265,7 +267,7 @@ implements Function0 {
             }
             case 14: {
                 WhereIsWhatGameViewModel model = (WhereIsWhatGameViewModel) receiver;
-                ((CoroutineScopeHolder) argument).setValue(Boolean.FALSE);
+                ((MutableState) argument).setValue(Boolean.FALSE);
                 model.reloadGame();
                 return unit;
             }
@@ -283,7 +285,7 @@ implements Function0 {
             }
             case 17: {
                 WhereIsWhatStartViewModel model = (WhereIsWhatStartViewModel) receiver;
-                CoroutineScopeHolder dialogVisible = (CoroutineScopeHolder) argument;
+                MutableState dialogVisible = (MutableState) argument;
                 model.selectDefaultDifficulties();
                 dialogVisible.setValue(Boolean.FALSE);
                 return unit;

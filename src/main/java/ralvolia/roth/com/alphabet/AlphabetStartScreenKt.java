@@ -16,7 +16,7 @@ import unnamed.Reflection;
 import unnamed.ScopeUtilsKt;
 import org.koin.core.scope.Scope;
 import unnamed.StartScreenFunction;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.ViewModelCompositionLocals;
 import unnamed.ViewModelExtensions;
 import androidx.lifecycle.ViewModelStoreOwner;

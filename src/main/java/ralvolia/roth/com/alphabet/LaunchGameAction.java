@@ -3,7 +3,7 @@ package ralvolia.roth.com.alphabet;
 import unnamed.CoroutineBuilderKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScope;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.Deferred;
 import unnamed.ScopeCancelHandler;
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import kotlin.Unit;
 public final class LaunchGameAction implements Function0 {
     public final CoroutineScope scope;
     public final Deferred state;
-    public final CoroutineScopeHolder onFinished;
+    public final MutableState onFinished;
 
-    public LaunchGameAction(CoroutineScope scope, Deferred state, CoroutineScopeHolder onFinished) {
+    public LaunchGameAction(CoroutineScope scope, Deferred state, MutableState onFinished) {
         this.scope = scope;
         this.state = state;
         this.onFinished = onFinished;

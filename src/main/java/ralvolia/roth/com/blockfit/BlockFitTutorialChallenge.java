@@ -8,7 +8,7 @@ import unnamed.ArrayUtils;
 import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilderKt;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.FloatHashKt;
 import unnamed.IntValueState;
 import unnamed.IntValueStateImpl;
@@ -27,13 +27,13 @@ public final class BlockFitTutorialChallenge implements Function0 {
      */
     public final BlockFitTutorialScript tutorialScript;
     public final int gridSize;
-    public final CoroutineScopeHolder pendingTap;
-    public final CoroutineScopeHolder challengeDone;
+    public final MutableState pendingTap;
+    public final MutableState challengeDone;
     public final IntValueState queueIndex;
     public final float originX;
     public final float originY;
-    public final CoroutineScopeHolder gridState;
-    public final CoroutineScopeHolder placedBlocks;
+    public final MutableState gridState;
+    public final MutableState placedBlocks;
     public final TaskScope scope;
     public final IntValueState comboCount;
     public final IntValueState scoreCounter;
@@ -41,20 +41,20 @@ public final class BlockFitTutorialChallenge implements Function0 {
     public final IntValueState bonusCounter;
     public final IntValueState streakCounter;
     public final IntValueState moveCounter;
-    public final CoroutineScopeHolder highlightedCells;
+    public final MutableState highlightedCells;
     public final Function0 onComplete;
     public final IntValueState timeLeft;
     public final IntValueState hintCounter;
     public final IntValueState mistakeCounter;
 
     public BlockFitTutorialChallenge(BlockFitTutorialScript tutorialScript, int gridSize,
-                                     CoroutineScopeHolder pendingTap, CoroutineScopeHolder challengeDone,
+                                     MutableState pendingTap, MutableState challengeDone,
                                      IntValueState queueIndex, float originX, float originY,
-                                     CoroutineScopeHolder gridState, CoroutineScopeHolder placedBlocks,
+                                     MutableState gridState, MutableState placedBlocks,
                                      TaskScope scope, IntValueState comboCount, IntValueState scoreCounter,
                                      IntValueState pointsCounter, IntValueState bonusCounter,
                                      IntValueState streakCounter, IntValueState moveCounter,
-                                     CoroutineScopeHolder highlightedCells, Function0 onComplete,
+                                     MutableState highlightedCells, Function0 onComplete,
                                      IntValueState timeLeft, IntValueState hintCounter, IntValueState mistakeCounter) {
         this.tutorialScript = tutorialScript;
         this.gridSize = gridSize;
@@ -82,13 +82,13 @@ public final class BlockFitTutorialChallenge implements Function0 {
     @Override
     public final Object invoke() {
         int startTime = BlockFitTutorialScreenKt.startTime;
-        CoroutineScopeHolder coroutineScopeHolder = this.pendingTap;
+        MutableState coroutineScopeHolder = this.pendingTap;
         // The tap is taken and cleared before any check, so it is consumed once even when the
         // challenge is done or the queue is exhausted.
         PackUtils andSet = (PackUtils) coroutineScopeHolder.getValue();
         coroutineScopeHolder.setValue(null);
         if (andSet != null) {
-            CoroutineScopeHolder coroutineScopeHolder2 = this.challengeDone;
+            MutableState coroutineScopeHolder2 = this.challengeDone;
             // Once the challenge is done, taps are dropped without touching any counter.
             if (!BlockFitTutorialScreenKt.isChallengeDone(coroutineScopeHolder2)) {
                 BlockFitTutorialScript bfTutorialScript = this.tutorialScript;
@@ -116,7 +116,7 @@ public final class BlockFitTutorialChallenge implements Function0 {
                         FloatHashKt.PointerId((IntValueStateImpl) intValue6, 1);
                     } else {
                         BlockFitEngine bfEngine = BlockFitEngine.INSTANCE;
-                        CoroutineScopeHolder coroutineScopeHolder3 = this.placedBlocks;
+                        MutableState coroutineScopeHolder3 = this.placedBlocks;
                         List board = (List) coroutineScopeHolder3.getValue();
                         BlockShape pieceShape = bfTutorialQueuedPiece.getShape();
                         int colorIndex = bfTutorialQueuedPiece.getColorIndex();
@@ -188,7 +188,7 @@ public final class BlockFitTutorialChallenge implements Function0 {
                             if (clearedLines3 > 0) {
                                 coroutineScopeHolder3.setValue(ArrayUtils.toList(Place.getBoardBeforeClear()));
                                 Set clearedSet = Place.getClearedIndices();
-                                CoroutineScopeHolder highlighted = this.highlightedCells;
+                                MutableState highlighted = this.highlightedCells;
                                 highlighted.setValue(clearedSet);
                                 BlockFitTutorialScreenKt$BlockFitTutorialScriptedChallenge$applyPlacement$1 applyPlacement = new BlockFitTutorialScreenKt$BlockFitTutorialScriptedChallenge$applyPlacement$1(Place,
                                         coroutineScopeHolder3, highlighted, bfTutorialScript, funcBase, intValue2, intValue10, intValue5, intValue6, coroutineScopeHolder2, null);

@@ -1,13 +1,13 @@
 package ralvolia.roth.com.blockfit;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.PackUtils;
 import kotlin.Unit;
 public final class DragMoveAction implements Function1 {
-    public final CoroutineScopeHolder dragState;
+    public final MutableState dragState;
 
-    public DragMoveAction(CoroutineScopeHolder dragState) {
+    public DragMoveAction(MutableState dragState) {
         this.dragState = dragState;
     }
 

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.blockfit;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.FloatHashKt;
 import unnamed.Haptics;
 import unnamed.HapticsImpl;
@@ -15,13 +15,13 @@ public final class DragReleaseAction implements Function0 {
     public final BlockFitGameViewModel viewModel;
     public final boolean hapticsEnabled;
     public final Haptics haptics;
-    public final CoroutineScopeHolder dragState;
-    public final CoroutineScopeHolder cellSize;
-    public final CoroutineScopeHolder pointerOffset;
-    public final CoroutineScopeHolder pendingTray;
+    public final MutableState dragState;
+    public final MutableState cellSize;
+    public final MutableState pointerOffset;
+    public final MutableState pendingTray;
     public final IntHolder shakeState;
 
-    public DragReleaseAction(BlockFitGameViewModel viewModel, boolean hapticsEnabled, Haptics haptics, CoroutineScopeHolder dragState, CoroutineScopeHolder cellSize, CoroutineScopeHolder pointerOffset, CoroutineScopeHolder pendingTray, IntHolder shakeState) {
+    public DragReleaseAction(BlockFitGameViewModel viewModel, boolean hapticsEnabled, Haptics haptics, MutableState dragState, MutableState cellSize, MutableState pointerOffset, MutableState pendingTray, IntHolder shakeState) {
         this.viewModel = viewModel;
         this.hapticsEnabled = hapticsEnabled;
         this.haptics = haptics;

@@ -1,13 +1,13 @@
 package ralvolia.roth.com.blockfit;
 
 import kotlin.jvm.functions.Function3;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.PackUtils;
 import kotlin.Unit;
 public final class DragStartAction implements Function3 {
-    public final CoroutineScopeHolder dragState;
+    public final MutableState dragState;
 
-    public DragStartAction(CoroutineScopeHolder dragState) {
+    public DragStartAction(MutableState dragState) {
         this.dragState = dragState;
     }
 

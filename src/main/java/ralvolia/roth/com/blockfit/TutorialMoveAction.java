@@ -4,19 +4,19 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.CollectionUtils;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.IntHolder;
 import unnamed.IntHolderImpl;
 import unnamed.PackUtils;
 import kotlin.Unit;
 public final class TutorialMoveAction implements Function1 {
     public final BlockFitTutorialScript script;
-    public final CoroutineScopeHolder solvedState;
+    public final MutableState solvedState;
     public final IntHolder cellsState;
-    public final CoroutineScopeHolder offsetState;
-    public final CoroutineScopeHolder targetState;
+    public final MutableState offsetState;
+    public final MutableState targetState;
 
-    public TutorialMoveAction(BlockFitTutorialScript script, CoroutineScopeHolder solvedState, IntHolder cellsState, CoroutineScopeHolder offsetState, CoroutineScopeHolder targetState) {
+    public TutorialMoveAction(BlockFitTutorialScript script, MutableState solvedState, IntHolder cellsState, MutableState offsetState, MutableState targetState) {
         this.script = script;
         this.solvedState = solvedState;
         this.cellsState = cellsState;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ColorTokens;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 /**
  * Content of one category tile, chosen by index into items. Lock and selection are read from the

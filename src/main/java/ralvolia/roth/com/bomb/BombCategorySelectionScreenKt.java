@@ -45,7 +45,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.PaddingKt;
 import unnamed.Painter;
 import unnamed.PainterKt;
@@ -106,7 +106,7 @@ public final class BombCategorySelectionScreenKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ObservedState state = Clock.rememberScope(viewModel.getState(), composer);
+            State state = Clock.rememberScope(viewModel.getState(), composer);
             Painter painterRememberPainter = PainterKt.rememberPainter(composer);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LocalLifecycleOwner);
             // Flipping bits 16 and 32 gives 0 for "same" and 16 for "changed". A result above 32

@@ -46,7 +46,7 @@ import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.EditPlayersAction;
 import unnamed.EmptyModifier;
 import unnamed.FocusClearAction;
@@ -201,7 +201,7 @@ public final class BombPlayerSelectionScreenKt {
                 showDialogValue = StateFactory.mutableState(Boolean.FALSE);
                 composer2.updateRememberedValue(showDialogValue);
             }
-            CoroutineScopeHolder showPlayerListDialog = (CoroutineScopeHolder) showDialogValue;
+            MutableState showPlayerListDialog = (MutableState) showDialogValue;
             // Keyed on the player count only. A new count reseeds the editable names from
             // settingsState and discards local edits, while a change to the names alone at the
             // same count keeps the local list.
@@ -211,7 +211,7 @@ public final class BombPlayerSelectionScreenKt {
                 playerNamesValue = StateFactory.mutableState(settingsState.getPlayerNames());
                 composer2.updateRememberedValue(playerNamesValue);
             }
-            CoroutineScopeHolder playerNames = (CoroutineScopeHolder) playerNamesValue;
+            MutableState playerNames = (MutableState) playerNamesValue;
             // Read from the composition local so that taps on the background can clear focus.
             FocusController focusManager = (FocusController) composer2.consume(PaintKey.localFocus);
             composer2.startReplaceGroup(1684499103);

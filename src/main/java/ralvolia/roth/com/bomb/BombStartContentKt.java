@@ -39,7 +39,7 @@ import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
 import unnamed.ConverterKey;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FilterFactory;
@@ -121,13 +121,13 @@ public final class BombStartContentKt {
                 timeDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(timeDialogValue);
             }
-            CoroutineScopeHolder showTimeDialog = (CoroutineScopeHolder) timeDialogValue;
+            MutableState showTimeDialog = (MutableState) timeDialogValue;
             Object optionsDialogValue = composer.rememberedValue();
             if (optionsDialogValue == empty) {
                 optionsDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(optionsDialogValue);
             }
-            CoroutineScopeHolder showOptionsDialog = (CoroutineScopeHolder) optionsDialogValue;
+            MutableState showOptionsDialog = (MutableState) optionsDialogValue;
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             Color2[] gradientColors = new Color2[2];
             long primaryColor = ColorResources.colorOf(R.color.bomb_primary, composer);

@@ -42,7 +42,7 @@ import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
 import unnamed.CoroutineIntrinsics;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.EmptyModifier;
 import unnamed.GradientBrush;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -131,7 +131,7 @@ public final class ExplainWordCategorySelectionScreenKt {
                 rememberedState = StateFactory.stateOf(null);
                 composer.updateRememberedValue(rememberedState);
             }
-            CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) rememberedState;
+            MutableState coroutineScopeHolder = (MutableState) rememberedState;
             boolean actionChanged = composer.changedInstance(analyticsTracker) | composer.changedInstance(explainTheWordStartScreenViewModel);
             int chevronFlags = paramFlags & 0x1c00;
             // 2048 in the onChevronClick slot means the caller reported a new callback, which

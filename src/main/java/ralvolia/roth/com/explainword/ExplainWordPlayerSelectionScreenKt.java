@@ -68,7 +68,7 @@ import unnamed.LocalsKt;
 import unnamed.MeasurePolicy;
 import unnamed.ModifierFactory;
 import unnamed.ModifierHelper;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PaddingKt;
 import unnamed.PlayerNameFieldUpdate;
 import unnamed.PlayerSelectionContentRestart;

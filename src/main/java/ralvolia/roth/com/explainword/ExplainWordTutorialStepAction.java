@@ -3,7 +3,7 @@ package ralvolia.roth.com.explainword;
 import unnamed.AnimatableState;
 import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScope;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 /**
  * Click handler for a single tutorial card. Every field goes unchanged to playCardAway; only
@@ -12,14 +12,14 @@ import kotlin.Unit;
 public final class ExplainWordTutorialStepAction implements Function0 {
     public final byte stepIndex;
     public final CoroutineScope modifier;
-    public final CoroutineScopeHolder onNext;
-    public final CoroutineScopeHolder onPrevious;
-    public final CoroutineScopeHolder onClose;
+    public final MutableState onNext;
+    public final MutableState onPrevious;
+    public final MutableState onClose;
     public final AnimatableState enterAnimation;
     public final AnimatableState exitAnimation;
-    public final CoroutineScopeHolder onStepChange;
+    public final MutableState onStepChange;
 
-    public ExplainWordTutorialStepAction(CoroutineScope coroutineScope, CoroutineScopeHolder coroutineScopeHolder, CoroutineScopeHolder coroutineScopeHolder2, CoroutineScopeHolder coroutineScopeHolder3, AnimatableState animatableState, AnimatableState animatableState2, CoroutineScopeHolder coroutineScopeHolder4, byte b) {
+    public ExplainWordTutorialStepAction(CoroutineScope coroutineScope, MutableState coroutineScopeHolder, MutableState coroutineScopeHolder2, MutableState coroutineScopeHolder3, AnimatableState animatableState, AnimatableState animatableState2, MutableState coroutineScopeHolder4, byte b) {
         this.stepIndex = b;
         this.modifier = coroutineScope;
         this.onNext = coroutineScopeHolder;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.CompletionCallback;
 import unnamed.ComposeScope;
 import unnamed.CoroutineBuilderKt;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.LaunchScope;
 import kotlin.Unit;
 /**
@@ -17,15 +17,15 @@ import kotlin.Unit;
 public final class UsernameSaveHandler implements Function1 {
     public final CompletionCallback onComplete;
     public final Function0 onSuccess;
-    public final CoroutineScopeHolder isSaving;
+    public final MutableState isSaving;
     public final HighscoreGame game;
-    public final CoroutineScopeHolder errorMessage;
+    public final MutableState errorMessage;
     public final LaunchScope scope;
     public final HighscoreAccountViewModel viewModel;
     public final String username;
     public final boolean valid;
 
-    public UsernameSaveHandler(boolean valid, LaunchScope scope, CoroutineScopeHolder isSaving, CoroutineScopeHolder errorMessage, HighscoreAccountViewModel viewModel, String username, HighscoreGame game, CompletionCallback onComplete, Function0 onSuccess) {
+    public UsernameSaveHandler(boolean valid, LaunchScope scope, MutableState isSaving, MutableState errorMessage, HighscoreAccountViewModel viewModel, String username, HighscoreGame game, CompletionCallback onComplete, Function0 onSuccess) {
         this.valid = valid;
         this.scope = scope;
         this.isSaving = isSaving;
@@ -41,12 +41,12 @@ public final class UsernameSaveHandler implements Function1 {
     @Override
     public final Object invoke(Object it) {
         ((ComposeScope) it).getClass();
-        CoroutineScopeHolder isSaving = this.isSaving;
+        MutableState isSaving = this.isSaving;
         // While a save is in flight, further invocations do nothing, so repeated taps cannot start
         // a second save.
         if (!(Boolean) isSaving.getValue()) {
             boolean valid = this.valid;
-            CoroutineScopeHolder errorMessage = this.errorMessage;
+            MutableState errorMessage = this.errorMessage;
             if (!valid) {
                 // An invalid name only shows the rules message. isSaving is left false, so the
                 // user can retry right away.

@@ -9,7 +9,7 @@ import unnamed.ColorTokens;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import unnamed.LazyItemScope;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 /**
  * Composes one grid cell: a category tile whose lock and selection flags are read from the current

@@ -14,7 +14,7 @@ import java.lang.Object;
 import unnamed.ButtonRecomposer;
 import kotlin.jvm.functions.Function0;
 import unnamed.Clock;
-import unnamed.CollectedState;
+import androidx.compose.runtime.State;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorTokens;
@@ -184,7 +184,7 @@ public final class ImposterCategorySelectionScreenKt {
                 $dirty &= -113;
             }
             $composer.endDefaults();
-            CollectedState stateDelegate = Clock.collectAsState(viewModel.getState(), $composer);
+            State stateDelegate = Clock.collectAsState(viewModel.getState(), $composer);
             GridState gridState = ButtonDefaults.rememberGridState($composer);
 
             // Lifecycle observer, registered while this screen is composed

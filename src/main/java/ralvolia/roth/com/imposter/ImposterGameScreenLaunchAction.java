@@ -3,7 +3,7 @@ package ralvolia.roth.com.imposter;
 import unnamed.CompletionAction;
 import unnamed.CoroutineBuilderKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.Deferred;
 import kotlin.Unit;
 import unnamed.CoroutineScope;
@@ -15,9 +15,9 @@ import unnamed.CoroutineScope;
 public final class ImposterGameScreenLaunchAction implements Function0 {
     public final Deferred deferred;
     public final CoroutineScope scope;
-    public final CoroutineScopeHolder completionState;
+    public final MutableState completionState;
 
-    public ImposterGameScreenLaunchAction(CoroutineScope coroutineScope, Deferred deferred, CoroutineScopeHolder coroutineScopeHolder) {
+    public ImposterGameScreenLaunchAction(CoroutineScope coroutineScope, Deferred deferred, MutableState coroutineScopeHolder) {
         this.scope = coroutineScope;
         this.deferred = deferred;
         this.completionState = coroutineScopeHolder;

@@ -42,7 +42,7 @@ import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.Defaults;
 import java.lang.Object;
 import unnamed.EmptyModifier;
@@ -281,7 +281,7 @@ public final class ImposterPlayerSelectionScreenKt {
                 editValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(editValue);
             }
-            CoroutineScopeHolder editPlayersState = (CoroutineScopeHolder) editValue;
+            MutableState editPlayersState = (MutableState) editValue;
             // Both name states are reset whenever the player count changes
             boolean namesChanged = composer2.changed(state.getPlayers());
             Object namesValue = composer2.rememberedValue();
@@ -291,7 +291,7 @@ public final class ImposterPlayerSelectionScreenKt {
                 namesValue = StateFactory.mutableStateOf(state.getPlayerNames());
                 composer2.updateRememberedValue(namesValue);
             }
-            CoroutineScopeHolder playerNames = (CoroutineScopeHolder) namesValue;
+            MutableState playerNames = (MutableState) namesValue;
             boolean team2Changed = composer2.changed(state.getPlayers());
             Object team2Value = composer2.rememberedValue();
             if (team2Changed || team2Value == empty) {
@@ -299,7 +299,7 @@ public final class ImposterPlayerSelectionScreenKt {
                 team2Value = StateFactory.mutableStateOf(Defaults.EMPTY_LIST);
                 composer2.updateRememberedValue(team2Value);
             }
-            CoroutineScopeHolder team2Names = (CoroutineScopeHolder) team2Value;
+            MutableState team2Names = (MutableState) team2Value;
             FocusManager focusManager = (FocusManager) composer2.consume(PaintKey.LOCAL_FOCUS_MANAGER);
             // The gradient colours run from imposter_primary to imposter_primary_light, in that
             // order.

@@ -37,7 +37,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.DialogStateLambda;
 import unnamed.Dialogs;
 import unnamed.EmptyModifier;
@@ -165,14 +165,14 @@ public final class ImposterStartScreenKt {
                 $composer.updateRememberedValue(value$iv);
             }
             // Kept outside the dialogs so that opening and closing one does not reset the other.
-            final CoroutineScopeHolder showImposterDialog = (CoroutineScopeHolder) value$iv;
+            final MutableState showImposterDialog = (MutableState) value$iv;
 
             Object value$iv2 = $composer.rememberedValue();
             if (value$iv2 == ColorTokens.EMPTY) {
                 value$iv2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(value$iv2);
             }
-            final CoroutineScopeHolder showTimeDialog = (CoroutineScopeHolder) value$iv2;
+            final MutableState showTimeDialog = (MutableState) value$iv2;
 
             // Hauptcontainer
             Modifier modifier = androidx.compose.foundation.layout.b.c;

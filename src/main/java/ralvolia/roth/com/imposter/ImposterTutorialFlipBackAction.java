@@ -2,7 +2,7 @@ package ralvolia.roth.com.imposter;
 
 import unnamed.CoroutineBuilderKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import unnamed.CoroutineScope;
 
@@ -12,16 +12,16 @@ import unnamed.CoroutineScope;
  */
 public final class ImposterTutorialFlipBackAction implements Function0 {
     public final byte variant;
-    public final CoroutineScopeHolder flipBackState;
-    public final CoroutineScopeHolder seenFlag;
+    public final MutableState flipBackState;
+    public final MutableState seenFlag;
     public final CoroutineScope scope;
-    public final CoroutineScopeHolder stepState;
-    public final CoroutineScopeHolder revealedFlag;
+    public final MutableState stepState;
+    public final MutableState revealedFlag;
 
     /**
      * The first holder argument becomes revealedFlag, not flipBackState.
      */
-    public ImposterTutorialFlipBackAction(CoroutineScopeHolder coroutineScopeHolder, CoroutineScopeHolder coroutineScopeHolder2, CoroutineScopeHolder coroutineScopeHolder3, CoroutineScope coroutineScope, CoroutineScopeHolder coroutineScopeHolder4, byte b) {
+    public ImposterTutorialFlipBackAction(MutableState coroutineScopeHolder, MutableState coroutineScopeHolder2, MutableState coroutineScopeHolder3, CoroutineScope coroutineScope, MutableState coroutineScopeHolder4, byte b) {
         this.variant = b;
         this.revealedFlag = coroutineScopeHolder;
         this.flipBackState = coroutineScopeHolder2;
@@ -33,10 +33,10 @@ public final class ImposterTutorialFlipBackAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte variant = this.variant;
-        CoroutineScopeHolder coroutineScopeHolder = this.flipBackState;
+        MutableState coroutineScopeHolder = this.flipBackState;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = this.scope;
-        CoroutineScopeHolder coroutineScopeHolder2 = this.revealedFlag;
+        MutableState coroutineScopeHolder2 = this.revealedFlag;
         // first tap flips the card, the second flips it back and advances to the next step
         switch (variant) {
             case 0:
@@ -48,7 +48,7 @@ public final class ImposterTutorialFlipBackAction implements Function0 {
                         this.seenFlag.setValue(Boolean.TRUE);
                     } else {
                         coroutineScopeHolder.setValue(Boolean.FALSE);
-                        CoroutineScopeHolder coroutineScopeHolder3 = this.stepState;
+                        MutableState coroutineScopeHolder3 = this.stepState;
                         ImposterTutorialStep imposterTutorialStep = ImposterTutorialStep.SEE_IMPOSTER;
                         // revealedFlag is set before the coroutine is launched, so a quick extra
                         // tap is ignored and does not launch a second advance.
@@ -64,7 +64,7 @@ public final class ImposterTutorialFlipBackAction implements Function0 {
                         this.seenFlag.setValue(Boolean.TRUE);
                     } else {
                         coroutineScopeHolder.setValue(Boolean.FALSE);
-                        CoroutineScopeHolder coroutineScopeHolder4 = this.stepState;
+                        MutableState coroutineScopeHolder4 = this.stepState;
                         ImposterTutorialStep imposterTutorialStep2 = ImposterTutorialStep.DISCUSSION;
                         coroutineScopeHolder2.setValue(Boolean.TRUE);
                         CoroutineBuilderKt.launch(coroutineScope, null, null, new ImposterTutorialScreenKt$ImposterTutorialScreen$advanceAfterFlipBack$1(imposterTutorialStep2, coroutineScopeHolder4, coroutineScopeHolder2, null), 3);

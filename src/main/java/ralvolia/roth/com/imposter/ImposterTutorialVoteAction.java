@@ -1,15 +1,15 @@
 package ralvolia.roth.com.imposter;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 /**
  * Click handler that jumps straight to the VOTE step, whatever the current step is.
  */
 public final class ImposterTutorialVoteAction implements Function0 {
-    public final CoroutineScopeHolder stepState;
+    public final MutableState stepState;
 
-    public ImposterTutorialVoteAction(CoroutineScopeHolder coroutineScopeHolder) {
+    public ImposterTutorialVoteAction(MutableState coroutineScopeHolder) {
         this.stepState = coroutineScopeHolder;
     }
 

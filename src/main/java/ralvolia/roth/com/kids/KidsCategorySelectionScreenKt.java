@@ -25,7 +25,7 @@ import unnamed.ComposeFunction2Type;
 import unnamed.ComposeModifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeState;
+import androidx.compose.runtime.State;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -95,7 +95,7 @@ public final class KidsCategorySelectionScreenKt {
                 composer.updateRememberedValue(initialized);
             }
             ((Boolean) initialized).getClass();
-            ComposeState selected = FlowStateKt.collectAsState(viewModel.getSelectedIds(), composer);
+            State selected = FlowStateKt.collectAsState(viewModel.getSelectedIds(), composer);
             FlowStateKt.collectAsState(viewModel.getUiState(), composer);
             // getCategories must return an ArrayList. It is cast below, and any other list type
             // throws ClassCastException.

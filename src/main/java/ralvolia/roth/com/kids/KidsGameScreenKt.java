@@ -58,7 +58,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.KidsGameScreenContent;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import unnamed.RangeChecks;
@@ -350,7 +350,7 @@ public final class KidsGameScreenKt {
             PlaySessionKt.trackPlaySession("kids", "party", null, $composer, 54);
 
             // Every branch below reads this one collected state.
-            ObservedState state = Clock.collectAsState(viewModel.getState(), $composer);
+            State state = Clock.collectAsState(viewModel.getState(), $composer);
 
             // Passes 1 only while the state is Finish, and 0 otherwise.
             RunningGameScreenKt.ShowToast(state.getValue() instanceof KidsGameState.Finish ? 1 : 0, 0, $composer);
@@ -501,7 +501,7 @@ public final class KidsGameScreenKt {
         $composer.startRestartGroup(-1381390232);
         final int $dirty = $changed | ($composer.changed(progress) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            ObservedState animateFloatAsState = FloatAnimations.animateFloat(progress, AnimationSpecKt.tween(1000, 0, EasingCurves.DEFAULT, 2), "kidsTimeBar", $composer, ($dirty & 14) | 3072, 20);
+            State animateFloatAsState = FloatAnimations.animateFloat(progress, AnimationSpecKt.tween(1000, 0, EasingCurves.DEFAULT, 2), "kidsTimeBar", $composer, ($dirty & 14) | 3072, 20);
             long barColor;
             // Colour thresholds: progress >= 0.5 gives the right colour, >= 0.25 the skip colour,
             // and anything lower red; 0.3 gives the skip colour and 0.2 red. They test the target
@@ -514,7 +514,7 @@ public final class KidsGameScreenKt {
             } else {
                 barColor = KidsUi.getRed();
             }
-            ObservedState animateColorAsState = ColorAnimations.animateColor(barColor, AnimationSpecKt.tween(600, 0, null, 6), "kidsTimeBarColor", $composer, 432, 8);
+            State animateColorAsState = ColorAnimations.animateColor(barColor, AnimationSpecKt.tween(600, 0, null, 6), "kidsTimeBarColor", $composer, 432, 8);
             BaseModifier base = BaseModifier.INSTANCE;
             // Track and fill use the same 14 and 50% rounding, so the fill keeps the track's
             // shape.

@@ -73,7 +73,7 @@ import unnamed.SnapshotStates;
 import unnamed.Spacers;
 import unnamed.StateComposableLambda;
 import unnamed.StateToggleLambda;
-import unnamed.StateValue;
+import androidx.compose.runtime.State;
 import unnamed.StepRange;
 import unnamed.StringNumbers;
 import unnamed.TextAlignValue;
@@ -563,7 +563,7 @@ public final class KidsStartScreenKt {
             dirtyAfterDefaults = dirty & ~0x70000;
          }
          composer.endDefaults();
-         StateValue observedState = FlowStates.collectAsState(resolvedModel.getState(), composer);
+         State observedState = FlowStates.collectAsState(resolvedModel.getState(), composer);
 
          // Lifecycle observer registered for the current lifecycle owner
          LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LocalLifecycle.OWNER);

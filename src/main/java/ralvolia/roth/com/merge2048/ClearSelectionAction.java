@@ -4,7 +4,7 @@ import unnamed.AnimatableState;
 import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineBuilderKt;
 import unnamed.CoroutineScope;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 /**
  * Clears the drag-active state at once, then starts the offset animation in actionScope so the

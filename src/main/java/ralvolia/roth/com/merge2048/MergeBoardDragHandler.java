@@ -5,7 +5,7 @@ import unnamed.CoroutineBuilderKt;
 import unnamed.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import unnamed.LongHolder;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PackUtils;
 import unnamed.PointerChange;
 import kotlin.Unit;

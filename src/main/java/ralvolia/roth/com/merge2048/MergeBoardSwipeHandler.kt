@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function1
 import unnamed.AnimatableState
-import unnamed.CoroutineScopeHolder
+import androidx.compose.runtime.MutableState
 import unnamed.DispatchLambda
 import unnamed.LongHolder
 import unnamed.PreviewCallback
@@ -17,7 +17,7 @@ internal class MergeBoardSwipeHandler(
 	private val isInteractive: Boolean,
 	private val swipeThresholdPx: Float,
 	private val onSwipe: Function1<*, *>,
-	private val previewDirection: CoroutineScopeHolder<MergeDirection?>,
+	private val previewDirection: MutableState<MergeDirection?>,
 	private val previewThresholdPx: Float,
 	private val maxNudgePx: Float,
 	private val scope: CoroutineScope,

@@ -38,7 +38,7 @@ import unnamed.IceTileContent;
 import unnamed.LocalsKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeFactory;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;

@@ -1,13 +1,13 @@
 package ralvolia.roth.com.merge2048
 
 import unnamed.AnimatableState
-import unnamed.CoroutineScopeHolder
+import androidx.compose.runtime.MutableState
 import unnamed.spring
 
 suspend fun pulseBombFuse(
     tile: MergeTile,
     fuseScale: AnimatableState,
-    lastFuse: CoroutineScopeHolder,
+    lastFuse: MutableState,
 ) {
     val fuse = tile.bombFuse
     // A missing fuse clears the stored value, so any fuse that appears later always pulses.

@@ -1,13 +1,13 @@
 package ralvolia.roth.com.merge2048
 
 import unnamed.AnimatableState
-import unnamed.CoroutineScopeHolder
+import androidx.compose.runtime.MutableState
 import unnamed.spring
 
 suspend fun pulseOnMergeNonce(
     tile: MergeTile,
     popScale: AnimatableState,
-    lastNonce: CoroutineScopeHolder,
+    lastNonce: MutableState,
 ) {
     // A repeated nonce means this merge already pulsed, so each nonce pulses once.
     if (tile.mergeNonce == lastNonce.value) return

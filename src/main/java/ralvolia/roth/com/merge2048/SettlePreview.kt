@@ -4,11 +4,10 @@ import androidx.compose.animation.core.spring
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AnimatableState
-import unnamed.CoroutineScopeHolder
-
+import androidx.compose.runtime.MutableState
 /** Springs the nudge offset back to zero when no swipe preview is active. */
 internal fun CoroutineScope.settlePreview(
-	previewDirection: CoroutineScopeHolder<MergeDirection?>,
+	previewDirection: MutableState<MergeDirection?>,
 	nudgeX: AnimatableState,
 	nudgeY: AnimatableState,
 ) {

@@ -6,9 +6,9 @@ import unnamed.CoroutineBuilderKt;
 import unnamed.CoroutineScope;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function2;
-import unnamed.IntState;
-import unnamed.MutableState;
-import unnamed.SnapshotIntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.StateGuard;
 import kotlin.Unit;
 /**
@@ -17,16 +17,16 @@ import kotlin.Unit;
  */
 public final class TutorialAdvanceHandler implements Function2 {
     public final MergeTutorialBoardModel model;
-    public final IntState skipState;
+    public final MutableIntState skipState;
     public final CoroutineScope advanceScope;
     public final MutableState dialogShown;
     public final MutableState boardBusy;
     public final MutableState tutorialStepState;
-    public final IntState hintState;
-    public final IntState scoreState;
-    public final IntState finaleState;
+    public final MutableIntState hintState;
+    public final MutableIntState scoreState;
+    public final MutableIntState finaleState;
 
-    public TutorialAdvanceHandler(MutableState boardBusy, MutableState dialogShown, MutableState tutorialStepState, MergeTutorialBoardModel model, IntState scoreState, IntState hintState, CoroutineScope advanceScope, IntState finaleState, IntState skipState) {
+    public TutorialAdvanceHandler(MutableState boardBusy, MutableState dialogShown, MutableState tutorialStepState, MergeTutorialBoardModel model, MutableIntState scoreState, MutableIntState hintState, CoroutineScope advanceScope, MutableIntState finaleState, MutableIntState skipState) {
         this.boardBusy = boardBusy;
         this.dialogShown = dialogShown;
         this.tutorialStepState = tutorialStepState;
@@ -62,7 +62,7 @@ public final class TutorialAdvanceHandler implements Function2 {
                     case 2: {
                         // The score is read before the finale starts, so the finale begins from
                         // the score at this moment.
-                        int startScore = ((SnapshotIntState) this.scoreState).getIntValue();
+                        int startScore = ((MutableIntState) this.scoreState).getIntValue();
                         // An empty set allows no swipe direction while the finale coroutine runs.
                         this.model.setAllowedDirections(EmptySet.INSTANCE);
                         CoroutineBuilderKt.launch(this.advanceScope, null, null,

@@ -1,8 +1,8 @@
 package ralvolia.roth.com.merge2048;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.IntState;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 /**
  * Dialog button that moves the tutorial on. It passes the step, score, dialog and hint holders to
@@ -10,12 +10,12 @@ import kotlin.Unit;
  */
 public final class TutorialNextAction implements Function0 {
     public final MutableState dialogShown;
-    public final IntState scoreState;
+    public final MutableIntState scoreState;
     public final MergeTutorialBoardModel model;
-    public final IntState hintState;
+    public final MutableIntState hintState;
     public final MutableState stepState;
 
-    public TutorialNextAction(MergeTutorialBoardModel model, MutableState stepState, IntState scoreState, MutableState dialogShown, IntState hintState) {
+    public TutorialNextAction(MergeTutorialBoardModel model, MutableState stepState, MutableIntState scoreState, MutableState dialogShown, MutableIntState hintState) {
         this.model = model;
         this.stepState = stepState;
         this.scoreState = scoreState;
@@ -26,7 +26,7 @@ public final class TutorialNextAction implements Function0 {
     @Override
     public Object onClick() {
         MutableState shown = this.dialogShown;
-        IntState hintPx = this.hintState;
+        MutableIntState hintPx = this.hintState;
         MergeTutorialScreenKt.advanceTutorialStep(this.model, this.stepState, this.scoreState, shown, hintPx);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package ralvolia.roth.com.merge2048;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.IntState;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 /**
  * Click handler that restarts the tutorial. It hands its captured model and state holders to
@@ -12,11 +12,11 @@ public final class TutorialScreenAction implements Function0 {
     public final MergeTutorialBoardModel model;
     public final MutableState superShown;
     public final MutableState finaleShown;
-    public final IntState pendingStep;
+    public final MutableIntState pendingStep;
     public final MutableState tutorialStep;
-    public final IntState hintOffset;
+    public final MutableIntState hintOffset;
 
-    public TutorialScreenAction(MergeTutorialBoardModel model, MutableState superShown, MutableState finaleShown, IntState pendingStep, MutableState tutorialStep, IntState hintOffset) {
+    public TutorialScreenAction(MergeTutorialBoardModel model, MutableState superShown, MutableState finaleShown, MutableIntState pendingStep, MutableState tutorialStep, MutableIntState hintOffset) {
         this.model = model;
         this.superShown = superShown;
         this.finaleShown = finaleShown;
@@ -28,7 +28,7 @@ public final class TutorialScreenAction implements Function0 {
     @Override
     public Object onClick() {
         MutableState step = this.tutorialStep;
-        IntState hintPx = this.hintOffset;
+        MutableIntState hintPx = this.hintOffset;
         MergeTutorialScreenKt.restartTutorial(this.model, this.superShown, this.finaleShown, this.pendingStep, step, hintPx);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.Density;
 import unnamed.Dp;
 import unnamed.EmptyModifier;
@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.HashCombiner;
 import unnamed.ModifierFactory;
 import unnamed.ModifierUtils;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeHelpers;
 import unnamed.OffsetAnimations;
 import unnamed.PaintKey;
@@ -53,11 +53,11 @@ import kotlin.Unit;
 public final class PrismBoardContent implements Function3 {
     public final PrismBoard board;
     public final boolean enabled;
-    public final CoroutineScopeHolder selection;
-    public final CoroutineScopeHolder dragState;
-    public final CoroutineScopeHolder pressState;
-    public final CoroutineScopeHolder swapState;
-    public final CoroutineScopeHolder cellState;
+    public final MutableState selection;
+    public final MutableState dragState;
+    public final MutableState pressState;
+    public final MutableState swapState;
+    public final MutableState cellState;
     /**
      * lockedCells, selectedCells and shakingCells hold flat cell indices, which are compared
      * against the tile's position in the tiles list.
@@ -65,7 +65,7 @@ public final class PrismBoardContent implements Function3 {
     public final Set lockedCells;
     public final AnimatableState swapAnimation;
     public final Pair hintCell;
-    public final CoroutineScopeHolder invalidSwap;
+    public final MutableState invalidSwap;
     public final Set selectedCells;
     /**
      * A null value highlights no tile.
@@ -73,7 +73,7 @@ public final class PrismBoardContent implements Function3 {
     public final Integer highlightedIndex;
     public final Set shakingCells;
 
-    public PrismBoardContent(PrismBoard board, boolean enabled, CoroutineScopeHolder selection, CoroutineScopeHolder dragState, CoroutineScopeHolder pressState, CoroutineScopeHolder swapState, CoroutineScopeHolder cellState, Set lockedCells, AnimatableState swapAnimation, Pair hintCell, CoroutineScopeHolder invalidSwap, Set selectedCells, Integer highlightedIndex, Set shakingCells) {
+    public PrismBoardContent(PrismBoard board, boolean enabled, MutableState selection, MutableState dragState, MutableState pressState, MutableState swapState, MutableState cellState, Set lockedCells, AnimatableState swapAnimation, Pair hintCell, MutableState invalidSwap, Set selectedCells, Integer highlightedIndex, Set shakingCells) {
         this.board = board;
         this.enabled = enabled;
         this.selection = selection;

@@ -25,7 +25,7 @@ import unnamed.FontWeight2;
 import kotlin.jvm.functions.Function2;
 import unnamed.LayerLambdas;
 import unnamed.ModifierUtils;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.OffsetLambdas;
 import unnamed.PrismOffset;
 import unnamed.ResultHelpers;

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.retroworm;
 
-import unnamed.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import unnamed.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 /**

@@ -1,7 +1,6 @@
 package ralvolia.roth.com.retroworm;
 
-import unnamed.DisposableEffectResult;
-
+import androidx.compose.runtime.DisposableEffectResult;
 /**
  * Dispose result for the Unit-keyed effect. It stops all view model activity once the game screen
  * leaves composition.

@@ -17,7 +17,7 @@ import unnamed.BackgroundKt;
 import unnamed.BoxKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandlerWrapper;
-import unnamed.CollectedState;
+import androidx.compose.runtime.State;
 import unnamed.ColorConstants;
 import unnamed.ColumnKt;
 import unnamed.ColumnMeasurePolicy;
@@ -70,7 +70,7 @@ import unnamed.SemanticsModifierKt;
 import unnamed.SnapshotStateKt;
 import unnamed.SolidBrush;
 import unnamed.SpacedArrangement;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StateContentLambda;
 import unnamed.StatsRowLambda;
 import unnamed.StringResolver;
@@ -402,7 +402,7 @@ public final class RetroWormGameScreenKt {
             }
             composer.endDefaults();
             PlaySessionKt.trackPlaySession("retro_worm", "free_play", null, composer, 54);
-            CollectedState uiState = SnapshotStateKt.collectAsState(viewModel.getState(), composer);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.getState(), composer);
             HapticHost hapticHost = (HapticHost) composer.consume(CompositionLocals.localHapticFeedback);
             // Whether a saved run exists is read once, on first composition, and remembered. Later
             // changes are not seen by this screen instance.

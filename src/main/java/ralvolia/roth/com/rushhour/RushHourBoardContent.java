@@ -5,7 +5,7 @@ import unnamed.ColorTokens;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerScope;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.EmptyModifier;
 import unnamed.EventHandler;
 import unnamed.IndexedCallback;
@@ -17,11 +17,11 @@ import kotlin.Unit;
  * state.
  */
 public final class RushHourBoardContent implements Function4 {
-    public final CoroutineScopeHolder uiState;
+    public final MutableState uiState;
     public final RushHourGameViewModel viewModel;
     public final EventHandler eventHandler;
 
-    public RushHourBoardContent(RushHourGameViewModel rushHourGameViewModel, EventHandler eventHandler, CoroutineScopeHolder coroutineScopeHolder) {
+    public RushHourBoardContent(RushHourGameViewModel rushHourGameViewModel, EventHandler eventHandler, MutableState coroutineScopeHolder) {
         this.viewModel = rushHourGameViewModel;
         this.eventHandler = eventHandler;
         this.uiState = coroutineScopeHolder;

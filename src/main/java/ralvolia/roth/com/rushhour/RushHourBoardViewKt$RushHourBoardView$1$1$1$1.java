@@ -9,9 +9,9 @@ import unnamed.DragGestures;
 import unnamed.DragResetLambda;
 import unnamed.DragStartHandler;
 import unnamed.DragUpdateHandler;
-import unnamed.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 import unnamed.Function1;
-import unnamed.IntState;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.PointerInputScope;
 import kotlin.Unit;
 /**
@@ -20,14 +20,14 @@ import kotlin.Unit;
  */
 final class RushHourBoardViewKt$RushHourBoardView$1$1$1$1 implements PointerInputEventHandler {
     final int $index;
-    final IntState $draggedVehicle$delegate;
-    final FloatState $dragOffsetPx$delegate;
+    final MutableIntState $draggedVehicle$delegate;
+    final MutableFloatState $dragOffsetPx$delegate;
     final RushHourPuzzle $puzzle;
     final RushHourVehicle $vehicle;
     final float $cellPx;
     final Function1 $onMove;
 
-    public RushHourBoardViewKt$RushHourBoardView$1$1$1$1(int index, IntState draggedVehicle, FloatState dragOffsetPx, RushHourPuzzle puzzle,
+    public RushHourBoardViewKt$RushHourBoardView$1$1$1$1(int index, MutableIntState draggedVehicle, MutableFloatState dragOffsetPx, RushHourPuzzle puzzle,
             RushHourVehicle vehicle, float cellPx, Function1 onMove) {
         $index = index;
         $draggedVehicle$delegate = draggedVehicle;
@@ -41,8 +41,8 @@ final class RushHourBoardViewKt$RushHourBoardView$1$1$1$1 implements PointerInpu
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         int index = $index;
-        IntState draggedVehicle = $draggedVehicle$delegate;
-        FloatState dragOffsetPx = $dragOffsetPx$delegate;
+        MutableIntState draggedVehicle = $draggedVehicle$delegate;
+        MutableFloatState dragOffsetPx = $dragOffsetPx$delegate;
         DragStartHandler onDragStart = new DragStartHandler(index, draggedVehicle, dragOffsetPx);
         RushHourPuzzle puzzle = $puzzle;
         RushHourVehicle vehicle = $vehicle;

@@ -39,14 +39,14 @@ import kotlin.collections.EmptySet;
 import java.lang.Object;
 import unnamed.Equality;
 import unnamed.FloatAnimations;
-import unnamed.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 import unnamed.FloatStateImpl;
 import unnamed.FontWeights;
 import unnamed.Function1;
 import unnamed.InfiniteFloatState;
 import unnamed.InfiniteTransitionHandle;
 import unnamed.InfiniteTransitions;
-import unnamed.IntState;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.IntStateImpl;
 import unnamed.LabelOffsetLambda;
 import unnamed.MathHelpers;
@@ -580,14 +580,14 @@ public final class RushHourBoardViewKt {
             Object empty = ColorTokens.EMPTY;
             // -1 means no vehicle is being dragged. A changed puzzle gets fresh drag state, so a
             // drag never carries over to another puzzle.
-            IntState draggedVehicle = (IntState) (puzzleChanged || remembered == empty ? StateRemember.rememberIntState(-1, composer) : remembered);
+            MutableIntState draggedVehicle = (MutableIntState) (puzzleChanged || remembered == empty ? StateRemember.rememberIntState(-1, composer) : remembered);
             boolean puzzleChangedAgain = composer.changed(puzzle);
             Object rememberedOffset = composer.rememberedValue();
             if (puzzleChangedAgain || rememberedOffset == empty) {
                 rememberedOffset = new FloatStateImpl(0.0F);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            FloatState dragOffset = (FloatState) rememberedOffset;
+            MutableFloatState dragOffset = (MutableFloatState) rememberedOffset;
             IntStateImpl draggedState = (IntStateImpl) draggedVehicle;
             // The drag offset is rounded to whole cells. For example, 260 px at 174 px per cell is
             // 1.49, which rounds to 1 cell.

@@ -2,7 +2,7 @@ package ralvolia.roth.com.sketchchain;
 
 import unnamed.CoroutineBuilderKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.Deferred;
 import kotlin.Unit;
 import unnamed.IndexedCallback;
@@ -16,9 +16,9 @@ public final class SketchChainGameStarter implements Function0 {
 
     private final CoroutineScope scope;
     private final Deferred screenState;
-    private final CoroutineScopeHolder onResult;
+    private final MutableState onResult;
 
-    public SketchChainGameStarter(CoroutineScope coroutineScope, Deferred deferred, CoroutineScopeHolder coroutineScopeHolder) {
+    public SketchChainGameStarter(CoroutineScope coroutineScope, Deferred deferred, MutableState coroutineScopeHolder) {
         this.scope = coroutineScope;
         this.screenState = deferred;
         this.onResult = coroutineScopeHolder;

@@ -29,7 +29,7 @@ import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.CornerShapes;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.EmptyMapValue;
 import unnamed.EmptyModifier;
 import java.lang.Object;
@@ -46,7 +46,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.NodeConstructor;
 import unnamed.NodeHashHelper;
 import unnamed.NodeUpdater;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.PaddingTokens6;
 import unnamed.Paddings;
 import unnamed.PaintKey;
@@ -201,7 +201,7 @@ public final class SketchChainPlayerSelectionScreenKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ObservedState settingsState = StateCollector.collect(viewModel.getState(), composer);
+            State settingsState = StateCollector.collect(viewModel.getState(), composer);
             // Expanded flag for the count panel. It is remembered across recompositions, starts
             // false and is never re-keyed.
             Object expandedValue = composer.rememberedValue();
@@ -210,7 +210,7 @@ public final class SketchChainPlayerSelectionScreenKt {
                 expandedValue = StateFactory.newState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            CoroutineScopeHolder expanded = (CoroutineScopeHolder) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             FocusHandler focusManager = (FocusHandler) composer.consume(PaintKey.focusManagerLocal);
             // The player count is clamped to 3..12 before use, e.g. 2 becomes 3 and 20 becomes 12.
             int fixedPlayers = PaddingTokens6.coerceIn(
@@ -224,7 +224,7 @@ public final class SketchChainPlayerSelectionScreenKt {
                         ((SketchChainStartViewModel.SettingsState) settingsState.getValue()).getPlayerNames());
                 composer.updateRememberedValue(playerNamesValue);
             }
-            CoroutineScopeHolder playerNames = (CoroutineScopeHolder) playerNamesValue;
+            MutableState playerNames = (MutableState) playerNamesValue;
             // This second slot compares the same count, and a new count also resets all name
             // errors to an empty map. Both comparisons must stay in this order so each one reads
             // its own slot.
@@ -234,7 +234,7 @@ public final class SketchChainPlayerSelectionScreenKt {
                 nameErrorsValue = StateFactory.newState(EmptyMapValue.INSTANCE);
                 composer.updateRememberedValue(nameErrorsValue);
             }
-            CoroutineScopeHolder nameErrors = (CoroutineScopeHolder) nameErrorsValue;
+            MutableState nameErrors = (MutableState) nameErrorsValue;
             GradientBrush primaryBrush = SketchChainUi.getPrimaryBrush();
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             // The background is drawn before the top padding, so the gradient also fills the inset

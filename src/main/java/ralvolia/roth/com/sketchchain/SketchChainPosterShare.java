@@ -1,6 +1,6 @@
 package ralvolia.roth.com.sketchchain;
 
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.StateFactory;
 
 /**
@@ -9,7 +9,7 @@ import unnamed.StateFactory;
  */
 public final class SketchChainPosterShare {
     public static final int $stable = 0;
-    private final CoroutineScopeHolder renderingState = StateFactory.newState(Boolean.FALSE);
+    private final MutableState renderingState = StateFactory.newState(Boolean.FALSE);
 
     public final boolean isRendering() {
         return (Boolean) renderingState.getValue();

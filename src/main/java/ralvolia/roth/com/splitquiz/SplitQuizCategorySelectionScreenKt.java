@@ -27,7 +27,7 @@ import java.lang.Object;
 import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.Clock;
-import unnamed.CollectedState;
+import androidx.compose.runtime.State;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorFactory;
@@ -122,7 +122,7 @@ public final class SplitQuizCategorySelectionScreenKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            CollectedState stateCollectAsState = Clock.collectAsState(splitQuizSelectCategoryViewModel.getSelected(), composer);
+            State stateCollectAsState = Clock.collectAsState(splitQuizSelectCategoryViewModel.getSelected(), composer);
             Clock.collectAsState(splitQuizSelectCategoryViewModel.getPurchaseTrigger(), composer);
             List categories = splitQuizSelectCategoryViewModel.getCategories();
             LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleLocals.OWNER);

@@ -39,7 +39,7 @@ import unnamed.Logger5;
 import unnamed.ModifierFactory;
 import unnamed.NodeKeyHashHelper;
 import unnamed.NodeUpdater;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.ResolverHolder;
 import unnamed.RetryClickHandler;
 import unnamed.RowPolicy;
@@ -228,7 +228,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             $composer.endDefaults();
             // Collecting the state inside composition makes this screen recompose whenever the
             // view model emits a new settings state, which refreshes the selected flags below.
-            ObservedState state = StateCollectors.collect(viewModel.getState(), $composer);
+            State state = StateCollectors.collect(viewModel.getState(), $composer);
             ThemePalette palette = SplitQuizUi.backgroundPalette();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The gradient is applied before the top padding, so it also fills the topPadding area

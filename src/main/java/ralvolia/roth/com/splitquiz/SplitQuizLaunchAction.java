@@ -3,7 +3,7 @@ package ralvolia.roth.com.splitquiz;
 import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineBuilderKt;
 import unnamed.CoroutineScope;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.DispatchingCallback;
 import unnamed.StateHolder;
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import kotlin.Unit;
 public final class SplitQuizLaunchAction implements Function0 {
     public final CoroutineScope scope;
     public final StateHolder quizState;
-    public final CoroutineScopeHolder onFinished;
+    public final MutableState onFinished;
 
-    public SplitQuizLaunchAction(CoroutineScope coroutineScope, StateHolder stateHolder, CoroutineScopeHolder coroutineScopeHolder) {
+    public SplitQuizLaunchAction(CoroutineScope coroutineScope, StateHolder stateHolder, MutableState coroutineScopeHolder) {
         this.scope = coroutineScope;
         this.quizState = stateHolder;
         this.onFinished = coroutineScopeHolder;

@@ -36,7 +36,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.EmptyModifier;
 import unnamed.EqualityUtils;
 import unnamed.FocusHandler;
@@ -49,7 +49,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ModifierHelpers;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.PaddingModifiers;
 import unnamed.PaintKey;
 import unnamed.PlatformUtils;
@@ -96,7 +96,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ObservedState settingsState = Clock.collectAsState(viewModel.getState(), composer);
+            State settingsState = Clock.collectAsState(viewModel.getState(), composer);
             // The editable name state is recreated whenever the view model's list changes. Local
             // edits are then replaced by that list.
             boolean namesChanged = composer.changed(((SplitQuizStartViewModel.SettingsState) settingsState.getValue()).getPlayerNames());
@@ -106,7 +106,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
                 namesState = StateFactory.createState(((SplitQuizStartViewModel.SettingsState) settingsState.getValue()).getPlayerNames());
                 composer.updateRememberedValue(namesState);
             }
-            final CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) namesState;
+            final MutableState coroutineScopeHolder = (MutableState) namesState;
             final FocusHandler focusManager = (FocusHandler) composer.consume(PaintKey.localFocus);
             final List<String> list = (List<String>) coroutineScopeHolder.getValue();
             // Names are trimmed before validation, so "Ann " and "Ann" count as duplicates of each

@@ -32,7 +32,7 @@ import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.Dialogs;
 import unnamed.EmptyAction;
 import unnamed.EmptyModifier;
@@ -259,13 +259,13 @@ public final class SplitQuizStartContentKt {
                 rememberedValue = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) rememberedValue;
+            MutableState coroutineScopeHolder = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            CoroutineScopeHolder coroutineScopeHolder2 = (CoroutineScopeHolder) rememberedValue2;
+            MutableState coroutineScopeHolder2 = (MutableState) rememberedValue2;
             String stringResource;
             // Category summary: no categories gives the resource text, and up to two are joined.
             // More than two show the first two plus the hidden count, e.g. [A, B, C, D] gives "A,

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.splitquiz;
 
-import unnamed.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import unnamed.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 /**

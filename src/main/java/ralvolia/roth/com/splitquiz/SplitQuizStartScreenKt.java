@@ -18,7 +18,7 @@ import unnamed.SharedLambda;
 import unnamed.SnapshotStateKt;
 import unnamed.StartScreenRestartLambda;
 import unnamed.StartViewModelLambda;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.ValueCallback;
 import unnamed.ViewModelExtrasKt;
 import androidx.lifecycle.ViewModelStoreOwner;

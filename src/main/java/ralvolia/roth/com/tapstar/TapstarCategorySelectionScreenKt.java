@@ -41,7 +41,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.PaddingInsets;
 import unnamed.RoundedShape;
 import unnamed.RowLayouts;
@@ -264,7 +264,7 @@ public final class TapstarCategorySelectionScreenKt {
             }
             composer.endDefaults();
             StateCollection.collectAsState(startViewModel.getUiState(), composer);
-            ObservedState state = StateCollection.collectAsState(viewModel.getState(), composer);
+            State state = StateCollection.collectAsState(viewModel.getState(), composer);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             // (dirty & 0x380) ^ 0x180 exceeds 256 only when bit 0x200 is set, and then identity is
             // rechecked. Otherwise the slot counts as changed only when it holds 256. viewModel

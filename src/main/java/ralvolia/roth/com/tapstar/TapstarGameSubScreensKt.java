@@ -57,7 +57,7 @@ import unnamed.LoopHelper;
 import unnamed.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdaters;
 import unnamed.PaddingKt;

@@ -65,7 +65,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenRestartLambda;
 import unnamed.Scrolling;
 import unnamed.Spacers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StateFactory;
 import unnamed.StringResolver;
 import unnamed.SurfacesKt;

@@ -14,7 +14,7 @@ import unnamed.LifecycleHost;
 import unnamed.LifecycleLocals;
 import unnamed.LocalStoreOwner;
 import unnamed.NoArgCallback;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.ScopeUtilsKt;
 import unnamed.SingleArgCallback;
 import unnamed.StartScreenRestartLambda;
@@ -69,7 +69,7 @@ public final class TapstarStartScreenKt {
                 defaultsFlags = dirty & (-3670017);
             }
             composer.endDefaults();
-            ObservedState observedSettings = FlowStates.collectAsState(resolvedViewModel.getState(), composer);
+            State observedSettings = FlowStates.collectAsState(resolvedViewModel.getState(), composer);
             LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.localOwner);
             // The lifecycle effect is rebuilt when either the view model or the lifecycle host is
             // a different instance.

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.whereiswhat;
 
-import unnamed.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import unnamed.LifecycleHost;
 import unnamed.ObserverCallback;
 

@@ -11,7 +11,7 @@ import unnamed.Color2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 /**
  * Content for one grid cell. It decides lock, color and selection, then draws a CategoryTile.

@@ -28,7 +28,7 @@ import unnamed.CategorySelectionFunction;
 import unnamed.ClassRefs;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandler;
-import unnamed.CollectedState;
+import androidx.compose.runtime.State;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorFactory;
@@ -127,7 +127,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          }
 
          $composer.endDefaults();
-         CollectedState selectedDelegate = StateCollector.collectState(viewModel.getSelected(), $composer);
+         State selectedDelegate = StateCollector.collectState(viewModel.getSelected(), $composer);
          StateCollector.collectState(viewModel.getPurchaseTrigger(), $composer);
          List categories = viewModel.getDisplayCategories();
          Context context = (Context) $composer.consume(AndroidLocals.LocalContext);

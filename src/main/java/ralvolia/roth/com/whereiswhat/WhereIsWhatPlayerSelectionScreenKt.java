@@ -22,7 +22,7 @@ import unnamed.BoxLayout;
 import unnamed.BoxPolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickLambda;
-import unnamed.CollectedState;
+import androidx.compose.runtime.State;
 import unnamed.Colors;
 import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
@@ -231,7 +231,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
                 flags = dirty & ~0x380;
             }
             composer.endDefaults();
-            CollectedState collectAsState = Flows.collectAsState(whereIsWhatStartViewModel2.getState(), composer);
+            State collectAsState = Flows.collectAsState(whereIsWhatStartViewModel2.getState(), composer);
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.LOCAL_FOCUS_MANAGER);
             // The local name list is re-seeded from state only when the player count changes.
             // Edits made here survive any other state change.

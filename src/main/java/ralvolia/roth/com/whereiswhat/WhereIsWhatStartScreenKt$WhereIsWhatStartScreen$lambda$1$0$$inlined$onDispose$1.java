@@ -2,8 +2,7 @@ package ralvolia.roth.com.whereiswhat;
 
 import unnamed.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.DisposableEffectResult;
-
+import androidx.compose.runtime.DisposableEffectResult;
 /**
  * Cleanup for the lifecycle effect. When the effect leaves composition or its key changes, the
  * observer is removed, so it never outlives the screen.

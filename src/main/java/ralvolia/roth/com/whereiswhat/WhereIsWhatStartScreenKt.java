@@ -44,7 +44,7 @@ import unnamed.ListContentLambda;
 import unnamed.LocalLifecycleOwner;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.ModifierFactory;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeUpdater;
 import unnamed.OptionsDialogLambda;
 import unnamed.PaddingKt;

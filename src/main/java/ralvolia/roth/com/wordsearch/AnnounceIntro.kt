@@ -1,6 +1,6 @@
 package ralvolia.roth.com.wordsearch
 
-import unnamed.CoroutineScopeHolder
+import androidx.compose.runtime.MutableState
 import unnamed.ev3
 import unnamed.fo5
 import unnamed.s94
@@ -9,7 +9,7 @@ import unnamed.s94
 private fun announceIntro(
     state: fo5<WordSearchGameViewModel.UiState>,
     announcedToken: ev3,
-    intro: CoroutineScopeHolder<WordSearchIntro?>
+    intro: MutableState<WordSearchIntro?>
 ) {
     // Without a board there are no words to show.
     val targetBoard = state.value.board ?: return

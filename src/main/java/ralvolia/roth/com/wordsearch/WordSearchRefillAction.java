@@ -1,7 +1,7 @@
 package ralvolia.roth.com.wordsearch;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import unnamed.ValuePair;
 
@@ -12,11 +12,11 @@ import unnamed.ValuePair;
 public final class WordSearchRefillAction implements Function0 {
     public final WordSearchGameViewModel model;
     public final WordSearchIntro intro;
-    public final CoroutineScopeHolder refillState;
-    public final CoroutineScopeHolder uiState;
-    public final CoroutineScopeHolder refillResult;
+    public final MutableState refillState;
+    public final MutableState uiState;
+    public final MutableState refillResult;
 
-    public WordSearchRefillAction(WordSearchGameViewModel model, WordSearchIntro intro, CoroutineScopeHolder refillState, CoroutineScopeHolder uiState, CoroutineScopeHolder refillResult) {
+    public WordSearchRefillAction(WordSearchGameViewModel model, WordSearchIntro intro, MutableState refillState, MutableState uiState, MutableState refillResult) {
         this.model = model;
         this.intro = intro;
         this.refillState = refillState;

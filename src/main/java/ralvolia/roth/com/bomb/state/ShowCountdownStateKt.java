@@ -42,12 +42,12 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.IconViews;
 import unnamed.ImageClickHandler;
-import unnamed.IndexState;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.ListUtils;
 import unnamed.LocalsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import unnamed.MutableIntHolder;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.PainterUtils;
@@ -117,7 +117,7 @@ public final class ShowCountdownStateKt {
                 // start with a random image
                 value = ComposeStateUpdater.intState(CoroutineBuilderKt.random(ListUtils.indices(MAKE_READY_IMAGES), FlowDispatchers.Default), composer);
             }
-            final IndexState logoIndex = (IndexState) value;
+            final MutableIntState logoIndex = (MutableIntState) value;
             FillElement fillElement = SizeKt.c;
             Color2[] gradientColors = new Color2[2];
             long primary = ColorResolver.colorResource(R.color.bomb_primary, composer);
@@ -251,7 +251,7 @@ public final class ShowCountdownStateKt {
             ContentAnimations.animatedContent(topic, null, topicTransition, null, "TopicTransition", null, ComposableSingletons$ShowCountdownStateKt.getTopicLambda(), composer, ((i >> 3) & 14) | 1597824, 42);
             // The index comes from the shared state. Only the random start and advanceImage write
             // it, and both keep it below the list size.
-            Object image = MAKE_READY_IMAGES.get(((MutableIntHolder) logoIndex).getIntValue());
+            Object image = MAKE_READY_IMAGES.get(((MutableIntState) logoIndex).getIntValue());
             Object value4 = composer.rememberedValue();
             if (value4 == empty) {
                 value4 = new TransitionLambda((byte) 29);
@@ -316,8 +316,8 @@ public final class ShowCountdownStateKt {
      * index 4 becomes (4 + 1) % 5 = 0. The list is fixed at five entries, so the modulo never
      * divides by zero.
      */
-    public static final void advanceImage(Function0 onChooseAnother, IndexState logoIndex) {
-        MutableIntHolder mutableIntState = (MutableIntHolder) logoIndex;
+    public static final void advanceImage(Function0 onChooseAnother, MutableIntState logoIndex) {
+        MutableIntState mutableIntState = (MutableIntState) logoIndex;
         // The index is updated before onChooseAnother runs, so the callback already sees the new
         // image index.
         mutableIntState.setIntValue((mutableIntState.getIntValue() + 1) % MAKE_READY_IMAGES.size());

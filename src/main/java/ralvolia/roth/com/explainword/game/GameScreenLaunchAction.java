@@ -1,7 +1,7 @@
 package ralvolia.roth.com.explainword.game;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.GameStateHolder;
 import unnamed.LaunchCompletion;
 import unnamed.Launcher;
@@ -14,9 +14,9 @@ import kotlin.Unit;
 public final class GameScreenLaunchAction implements Function0 {
     public final ScopeHandle scope;
     public final GameStateHolder state;
-    public final CoroutineScopeHolder onDone;
+    public final MutableState onDone;
 
-    public GameScreenLaunchAction(ScopeHandle scope, GameStateHolder state, CoroutineScopeHolder onDone) {
+    public GameScreenLaunchAction(ScopeHandle scope, GameStateHolder state, MutableState onDone) {
         this.scope = scope;
         this.state = state;
         this.onDone = onDone;

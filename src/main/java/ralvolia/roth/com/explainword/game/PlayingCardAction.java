@@ -7,10 +7,10 @@ import ralvolia.roth.com.explainword.data.ExplainWordEntry;
 import kotlin.jvm.functions.Function1;
 import unnamed.AnimatableState;
 import kotlin.jvm.functions.Function0;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.ItemList;
 import unnamed.ScopeHandle;
-import unnamed.StateValue;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 /**
  * One click class serves three card buttons. kind chooses which action is passed to playCard, and
@@ -26,26 +26,26 @@ public final class PlayingCardAction implements Function0 {
     public final Function1 onCorrect;
     public final Function1 onWrong;
     public final ScopeHandle scope;
-    public final CoroutineScopeHolder onFinish;
-    public final StateValue timerState;
+    public final MutableState onFinish;
+    public final State timerState;
     public final boolean isLastRound;
     public final ItemList timerConfig;
     public final List players;
     public final AnimatableState scoreState;
     public final AnimatableState teamState;
     public final AnimatableState roundState;
-    public final CoroutineScopeHolder onScoreChange;
-    public final CoroutineScopeHolder onRoundEnd;
-    public final StateValue wordState;
+    public final MutableState onScoreChange;
+    public final MutableState onRoundEnd;
+    public final State wordState;
 
     /**
      * kind comes last here, after the fields it is stored alongside.
      */
     public PlayingCardAction(ExplainWordEntry entry, Function1 onSkip, Function1 onCorrect, Function1 onWrong,
-            ScopeHandle scope, CoroutineScopeHolder onFinish, StateValue timerState, boolean isLastRound,
+            ScopeHandle scope, MutableState onFinish, State timerState, boolean isLastRound,
             ItemList timerConfig, List players, AnimatableState scoreState, AnimatableState teamState,
-            AnimatableState roundState, CoroutineScopeHolder onScoreChange, CoroutineScopeHolder onRoundEnd,
-            StateValue wordState, byte kind) {
+            AnimatableState roundState, MutableState onScoreChange, MutableState onRoundEnd,
+            State wordState, byte kind) {
         this.kind = kind;
         this.entry = entry;
         this.onSkip = onSkip;

@@ -52,7 +52,7 @@ import unnamed.IntStateAction;
 import unnamed.Lists;
 import unnamed.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.MutableIntHolder;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.NextRoundAction;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
@@ -94,7 +94,7 @@ public final class ResultStateKt {
             Object remembered = composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;
             // Manual correction added to the round's points.
-            MutableIntHolder pointsAdjustment = (MutableIntHolder) (remembered == empty
+            MutableIntState pointsAdjustment = (MutableIntState) (remembered == empty
                     ? ComposeRuntimeHelpers.createIntState(0, composer) : remembered);
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Color2[] backgroundColors = new Color2[2];

@@ -30,7 +30,7 @@ import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import unnamed.ContentLambda;
 import unnamed.ConverterPair;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.DialogComponents;
 import unnamed.DrawScopeState;
 import unnamed.EmptyModifier;
@@ -41,7 +41,7 @@ import unnamed.LifecycleHolder;
 import unnamed.LifecycleOwnerLocals;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierFactory;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.Policy;
 import unnamed.ResetCallback;
 import unnamed.RestartableLambda;
@@ -89,8 +89,8 @@ public final class TwoPlayerBattleScreenKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            ObservedState state = Clock.collectState(viewModel.getState(), composer);
-            CoroutineScopeHolder rounds = Clock.collectState(viewModel.getRounds(), composer);
+            State state = Clock.collectState(viewModel.getState(), composer);
+            MutableState rounds = Clock.collectState(viewModel.getRounds(), composer);
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;
@@ -103,7 +103,7 @@ public final class TwoPlayerBattleScreenKt {
 
             // roundOver survives saved-state restoration and decides whether the dialog below is
             // shown.
-            CoroutineScopeHolder roundOver = (CoroutineScopeHolder)SaveableState.rememberSaveable(inputs, (Function0)initial, composer);
+            MutableState roundOver = (MutableState)SaveableState.rememberSaveable(inputs, (Function0)initial, composer);
             PlaySessionKt.trackPlaySession("two_player", "duel", null, composer, 54);
             ConverterPair configurationLocal = Policy.CONFIGURATION;
             LifecycleHolder lifecycleOwner = (LifecycleHolder)composer.consume(LifecycleOwnerLocals.LOCAL_LIFECYCLE_OWNER);

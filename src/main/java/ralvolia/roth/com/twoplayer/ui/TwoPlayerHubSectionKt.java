@@ -38,7 +38,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.EmptyModifier;
 import unnamed.FeedbackLinkAction;
 import unnamed.FontSizeProvider;
@@ -139,7 +139,7 @@ public final class TwoPlayerHubSectionKt {
                 rememberedState = StateFactory.stateOf(new TextIndent(fontSize));
                 $composer.updateRememberedValue(rememberedState);
             }
-            CoroutineScopeHolder fontSizeState = (CoroutineScopeHolder) rememberedState;
+            MutableState fontSizeState = (MutableState) rememberedState;
             FontSizeProvider.validate(fontSize);
             // Keeps the unit bits (32–39) of fontSize and scales its value: 17 sp with scale 0.7
             // gives 11.9 sp.

@@ -3,7 +3,7 @@ package ralvolia.roth.com.stirnratenandroid.compose.game;
 import unnamed.CoroutineBuilderKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.ScreenViewModel;
 import kotlin.Unit;
 import unnamed.TaskScope;
@@ -16,9 +16,9 @@ public final class FinishContentAction implements Function0 {
     public final TaskScope coroutineScope;
     public final ScreenViewModel viewModel;
     public final Function1 onResult;
-    public final CoroutineScopeHolder onDismiss;
+    public final MutableState onDismiss;
     public FinishContentAction(TaskScope coroutineScope, ScreenViewModel viewModel,
-                               final Function1 onResult, final CoroutineScopeHolder onDismiss) {
+                               final Function1 onResult, final MutableState onDismiss) {
         super();
         this.coroutineScope = coroutineScope;
         this.viewModel = viewModel;

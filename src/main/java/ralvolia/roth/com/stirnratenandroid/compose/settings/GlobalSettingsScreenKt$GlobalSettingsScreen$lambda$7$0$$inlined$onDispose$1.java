@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.compose.settings;
 
-import unnamed.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import unnamed.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 public final class GlobalSettingsScreenKt$GlobalSettingsScreen$lambda$7$0$$inlined$onDispose$1

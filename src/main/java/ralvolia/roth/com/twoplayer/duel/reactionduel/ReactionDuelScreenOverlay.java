@@ -2,7 +2,7 @@ package ralvolia.roth.com.twoplayer.duel.reactionduel;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.Density;
 import unnamed.ScreenContext;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReactionDuelScreenOverlay implements Function2 {
     public final ReactionDuelGameViewModel model;
-    public final CoroutineScopeHolder hardware;
+    public final MutableState hardware;
     public final ScreenContext navigation;
     public final StatusLabels labels;
     public final String title;
@@ -22,7 +22,7 @@ public final class ReactionDuelScreenOverlay implements Function2 {
     public final boolean expanded;
     public final Function0 content;
 
-    public ReactionDuelScreenOverlay(ReactionDuelGameViewModel model, CoroutineScopeHolder hardware, ScreenContext navigation, StatusLabels labels, String title, String subtitle, Density modifier, boolean expanded, Function0 content) {
+    public ReactionDuelScreenOverlay(ReactionDuelGameViewModel model, MutableState hardware, ScreenContext navigation, StatusLabels labels, String title, String subtitle, Density modifier, boolean expanded, Function0 content) {
         this.model = model;
         this.hardware = hardware;
         this.navigation = navigation;

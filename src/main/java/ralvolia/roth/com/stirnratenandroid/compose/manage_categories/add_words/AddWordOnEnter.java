@@ -2,7 +2,7 @@ package ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.CoroutineBuilderKt;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.KeyActionScope;
 import unnamed.NoticeHostState;
 import unnamed.TaskScope;
@@ -15,9 +15,9 @@ public final class AddWordOnEnter implements Function1 {
     public final Function1 onAction;
     public final NoticeHostState snackbarHostState;
     public final TaskScope scope;
-    public final CoroutineScopeHolder wordInput;
+    public final MutableState wordInput;
 
-    public AddWordOnEnter(boolean z, Function1 action, TaskScope coroutineScope, CoroutineScopeHolder coroutineScopeHolder, NoticeHostState animationState) {
+    public AddWordOnEnter(boolean z, Function1 action, TaskScope coroutineScope, MutableState coroutineScopeHolder, NoticeHostState animationState) {
         this.canAdd = z;
         this.onAction = action;
         this.scope = coroutineScope;

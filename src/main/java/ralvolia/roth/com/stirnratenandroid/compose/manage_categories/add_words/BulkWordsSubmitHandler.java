@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.CoroutineBuilderKt;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.NoticeHostState;
 import unnamed.StringUtils;
 import unnamed.TaskScope;
@@ -18,9 +18,9 @@ public final class BulkWordsSubmitHandler implements Function1 {
     public final Function1 onAction;
     public final NoticeHostState snackbarHostState;
     public final TaskScope scope;
-    public final CoroutineScopeHolder wordInput;
+    public final MutableState wordInput;
 
-    public BulkWordsSubmitHandler(Function1 action, TaskScope coroutineScope, CoroutineScopeHolder coroutineScopeHolder, NoticeHostState animationState) {
+    public BulkWordsSubmitHandler(Function1 action, TaskScope coroutineScope, MutableState coroutineScopeHolder, NoticeHostState animationState) {
         this.onAction = action;
         this.scope = coroutineScope;
         this.wordInput = coroutineScopeHolder;

@@ -1,0 +1,45 @@
+// Stands for Compose helpers the Java code calls (node key-hash step, materializeModifier, remember { mutableIntStateOf }, Koin's
+// resolveViewModel); its UI members (divider, basicText, skipIcon, stringValue, rememberScreenContext, screenBox) are lib-ui's to add.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+public final class ComposeHelpers {
+
+    private ComposeHelpers() {
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 block, Composer nodeComposer) {
+        ComposeNodeSetter.setKeyHash(hash, composer, block, nodeComposer);
+    }
+    public static void applyKeyHash(int hash, Composer composer, Function2 block, Composer nodeComposer) {
+        ComposeNodeSetter.setKeyHash(hash, composer, block, nodeComposer);
+    }
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+    /** remember { mutableIntStateOf(value) }: the state is made and remembered. */
+    public static MutableIntState createRememberedIntState(int value, Composer composer) {
+        MutableIntState state = SnapshotIntStateKt.mutableIntStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+    public static ViewModel resolveViewModel(KClass type, ViewModelStore store, CreationExtras extras, Qualifier qualifier, Scope scope, Function0 parameters) {
+        return KoinViewModelResolver.resolveViewModel(type, store, extras, qualifier, scope, parameters);
+    }
+}
