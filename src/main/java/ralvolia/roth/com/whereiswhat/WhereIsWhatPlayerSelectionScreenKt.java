@@ -22,7 +22,7 @@ import unnamed.BoxLayout;
 import unnamed.BoxPolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickLambda;
-import unnamed.CollectedState;
+import androidx.compose.runtime.State;
 import unnamed.Colors;
 import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
@@ -31,14 +31,14 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeSupport;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerDefaults;
+import unnamed.ColorTokens;
 import unnamed.CompositionLocals;
 import unnamed.ContentLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.Defaults;
 import unnamed.EmptyModifier;
-import unnamed.EmptyValue;
+import java.lang.Object;
 import unnamed.Flows;
 import unnamed.FocusManager;
 import unnamed.FontWeights;
@@ -231,13 +231,13 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
                 flags = dirty & ~0x380;
             }
             composer.endDefaults();
-            CollectedState collectAsState = Flows.collectAsState(whereIsWhatStartViewModel2.getState(), composer);
+            State collectAsState = Flows.collectAsState(whereIsWhatStartViewModel2.getState(), composer);
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.LOCAL_FOCUS_MANAGER);
             // The local name list is re-seeded from state only when the player count changes.
             // Edits made here survive any other state change.
             boolean changed1 = composer.changed(((WhereIsWhatStartViewModel.SettingsState) collectAsState.getValue()).getPlayerCount());
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue obj = ComposerDefaults.EMPTY;
+            Object obj = ColorTokens.EMPTY;
             if (changed1 || rememberedValue == obj) {
                 rememberedValue = StateFactory.mutableStateOf(((WhereIsWhatStartViewModel.SettingsState) collectAsState.getValue()).getPlayerNames());
                 composer.updateRememberedValue(rememberedValue);

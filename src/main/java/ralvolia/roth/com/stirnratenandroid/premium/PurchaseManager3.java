@@ -321,7 +321,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                 missingProducts.add(requested);
             }
         }
-        ((MutableStateFlow) manager.buyState).updateState(null,
+        ((MutableStateFlow) manager.buyState).setValue(
                 new BuyState.BillingClientSetupFinished(productDetailsList, missingProducts));
     }
 
@@ -696,7 +696,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
             getAnalytics().logPurchaseFailed(pid, reason);
         }
         SentryLogcatAdapter.e("BUYING", "Final error " + r);
-        ((MutableStateFlow) this.buyState).updateState(null, new BuyState.Error(r));
+        ((MutableStateFlow) this.buyState).setValue( new BuyState.Error(r));
     }
 
     // ------------------------------------------------------------------ //
