@@ -49,7 +49,7 @@ fun DuelHost(
 
     // isStopped reads snapshot state, so stop() triggers a recomposition that turns this clock
     // off.
-    TwoPlayerGameClock(running = !model.isStopped, onTick = model::tick)
+    TwoPlayerGameClock(isRunning = !model.isStopped, onTick = model::tick)
 
     // The haptics flow replays up to 16 events, so a restarted collector can replay recent ones.
     // vibrationOn is read for each event, not once.

@@ -33,8 +33,8 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
      * This reads Countdown(3) until tryStart changes it, even for variants without a countdown.
      */
     private val _phase = mutableStateOf<DuelPhase>(DuelPhase.Countdown(3))
-    val frameState: MutableIntState get() = _frame
-    val phaseState: MutableState<DuelPhase> get() = _phase
+    val frame: MutableIntState get() = _frame
+    val phase: MutableState<DuelPhase> get() = _phase
     val effects = ComicEffects()
     private val goFlashState = mutableFloatStateOf(0f)
     private val _winner = MutableStateFlow<TwoPlayerSide?>(null)
@@ -82,7 +82,7 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
         if (size.width <= 10f || size.height <= 10f) return
         if (isStopped || !isStartReady(size) || hasStarted) return
         hasStarted = true
-        effects.clear()
+        effects.reset()
         if (hasCountdown) runCountdown() else {
             // enterPlaying runs before the phase switch, so the variant's state is ready when the
             // UI first sees Playing.
@@ -150,7 +150,7 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
         }
     }
 
-    private fun setPhase(phase: DuelPhase) { _phase.value = phase }
+    protected fun setPhase(phase: DuelPhase) { _phase.value = phase }
 
     fun setGoFlash(value: Float) { goFlashState.floatValue = value }
     /** The GO flash strength; set to 1 when play kicks off and decays each tick. */

@@ -354,8 +354,8 @@ fun DrawScope.drawScene(
 
     // Blue is drawn before red, so red's mallet covers blue's where they overlap. Both sit under
     // the puck, which is drawn next.
-    drawMallet(engine, TwoPlayerSide.BLUE, currentTable, vm.isMalletHeld(TwoPlayerSide.BLUE))
-    drawMallet(engine, TwoPlayerSide.RED, currentTable, vm.isMalletHeld(TwoPlayerSide.RED))
+    drawMallet(engine, TwoPlayerSide.BLUE, currentTable, vm.isHeld(TwoPlayerSide.BLUE))
+    drawMallet(engine, TwoPlayerSide.RED, currentTable, vm.isHeld(TwoPlayerSide.RED))
 
     // The puck is also drawn while the flash is above 0.35, even if the engine reports it
     // inactive.
@@ -591,7 +591,7 @@ fun DrawScope.drawMallet(
         center = center,
     )
     drawCircle(
-        color = side.darkColor,
+        color = side.shadowColor,
         radius = radius * 0.7f,
         center = center,
         style = Stroke(MALLET_RIM_WIDTH.toPx()),
@@ -605,7 +605,7 @@ fun DrawScope.drawMallet(
     val knobRadius = radius * 0.42f
     // When tell is set, the knob turns white and the glint takes the side colour.
     drawCircle(
-        color = if (tell) Color.White else side.darkColor,
+        color = if (tell) Color.White else side.shadowColor,
         radius = knobRadius,
         center = center,
     )
@@ -653,7 +653,7 @@ fun DrawScope.drawPlayerLabel(
     val nameLayout =
         textMeasurer.measure(
             text = name.uppercase(Locale.ROOT),
-            style = namePaint.copy(color = side.darkColor),
+            style = namePaint.copy(color = side.shadowColor),
         )
     // The name's bottom edge sits at namePosition.y. For red that is 18dp from the left and 16dp
     // above the bottom edge; after blue's rotation it is the mirrored corner.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -99,11 +100,11 @@ class AirHockeyGameViewModel(
                     val key = (event.point.x.toRawBits().toLong() shl 32) or
                         (event.point.y.toRawBits().toLong() and 0xFFFFFFFFL)
                     effects.spawnHitBurst(
-                        cellKey = key,
-                        side = ComicTint.forSide(event.side),
-                        intensity = intensity,
-                        puckRadiusWorld = puckR,
-                        shakeTrigger = 0.30f,
+                        key,
+                        ComicTint.forSide(event.side),
+                        intensity,
+                        puckR,
+                        0.30f,
                     )
 
                     // Haptics are limited to one every 0.06 s of tick time, however many mallet
@@ -123,11 +124,11 @@ class AirHockeyGameViewModel(
                     val key = (event.point.x.toRawBits().toLong() shl 32) or
                         (event.point.y.toRawBits().toLong() and 0xFFFFFFFFL)
                     effects.spawnHitBurst(
-                        cellKey = key,
-                        side = ComicTint.Neutral,
-                        intensity = intensity * 0.7f,
-                        puckRadiusWorld = puckR,
-                        shakeTrigger = 0.5f,
+                        key,
+                        ComicTint.Neutral,
+                        intensity * 0.7f,
+                        puckR,
+                        0.5f,
                     )
                 }
 
@@ -140,9 +141,9 @@ class AirHockeyGameViewModel(
                     val key = (pos.x.toRawBits().toLong() shl 32) or
                         (pos.y.toRawBits().toLong() and 0xFFFFFFFFL)
                     effects.spawnScoreBurst(
-                        cellKey = key,
-                        side = scorer,
-                        puckRadiusWorld = puckR,
+                        key,
+                        scorer,
+                        puckR,
                     )
                     emitHaptic(DuelHaptic.SUCCESS)
                     sound.playSound(SoundType.RIGHT_WORD)
@@ -179,7 +180,7 @@ class AirHockeyGameViewModel(
         engine?.setPuckActive(true)
     }
 
-    override fun isStartReady(packedDims: Long): Boolean {
+    override fun isStartReady(packedDims: Size): Boolean {
         // Returns true only when a new engine was built. A same-sized table keeps its engine,
         // because the sizes are compared by exact float equality.
         val shouldUpdateEngine =
@@ -188,8 +189,8 @@ class AirHockeyGameViewModel(
 
         // Width is in the high 32 bits and height in the low 32, the same layout as the touch
         // points.
-        val w = Float.fromBits((packedDims shr 32).toInt())
-        val h = Float.fromBits((packedDims and 0xFFFFFFFFL).toInt())
+        val w = Float.fromBits((packedDims.packedValue shr 32).toInt())
+        val h = Float.fromBits((packedDims.packedValue and 0xFFFFFFFFL).toInt())
 
         val engine = engine
         if (engine == null || engine.table.width != w || engine.table.height != h) {
@@ -202,7 +203,7 @@ class AirHockeyGameViewModel(
 
             // clean up
             this.engine = freshEngine
-            effects.clear()
+            effects.reset()
 
             return true
         }

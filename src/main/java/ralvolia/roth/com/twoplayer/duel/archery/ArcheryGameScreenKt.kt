@@ -895,7 +895,7 @@ fun DrawScope.drawNameAndPips(
 ) {
     drawText(
         textLayoutResult = nameLayout,
-        color = side.textColor,
+        color = side.shadowColor,
         topLeft = Offset(NAME_INSET_X.toPx(), size.height - NAME_INSET_Y.toPx() - nameLayout.size.height),
     )
     val score = model.score(side)

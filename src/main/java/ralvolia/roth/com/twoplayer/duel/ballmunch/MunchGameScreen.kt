@@ -553,7 +553,7 @@ private fun DrawScope.drawNameAndScore(
 	val nameText = scenery.nameLabel(side)
 	drawText(
 		nameText,
-		side.nameColor,
+		side.shadowColor,
 		Offset(NAME_INSET_X.toPx(), size.height - NAME_INSET_Y.toPx() - nameText.size.height)
 	)
 	val liveScoreText = textMeasurer.measure(viewModel.scoreOf(side).toString(), scenery.scoreStyle)

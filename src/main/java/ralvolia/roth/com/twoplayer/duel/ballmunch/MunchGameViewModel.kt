@@ -82,7 +82,7 @@ class MunchGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor
             val oldSize = this.fieldSize
             this.fieldSize = fieldSize
             // New (or changed) playfield: drop effects laid out for the old size.
-            effects.clear()
+            effects.reset()
             val engine = this.engine
             // During the countdown nothing has been played yet, so a new world with a new seed
             // replaces the old one instead of being re-fitted.

@@ -123,7 +123,7 @@ internal fun BomberGameScreen(
                     }) {
                         // The label's bottom sits 14dp above the edge.
                         val baseline = size.height - 14.dp.toPx()
-                        drawText(label, side.labelColor, Offset(18.dp.toPx(), baseline - label.size.height))
+                        drawText(label, side.shadowColor, Offset(18.dp.toPx(), baseline - label.size.height))
                         // Pips start 12dp after the right end of the name label.
                         var currentX = 18.dp.toPx() + label.size.width + 12.dp.toPx()
                         // Flame pips.

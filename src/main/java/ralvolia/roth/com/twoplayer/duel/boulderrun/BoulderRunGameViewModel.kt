@@ -55,7 +55,7 @@ class BoulderRunGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
             // The layout works in dp, so the pixel size is divided by pixelsPerDp; a resize
             // rebuilds it and drops running effects.
             layout = BoulderRunLayout(fieldSize.width / pixelsPerDp, fieldSize.height / pixelsPerDp)
-            effects.clear()
+            effects.reset()
             // Only the first size that arrives with no engine builds one and reports ready; later
             // resizes return false.
             if (engine == null) {
@@ -169,7 +169,7 @@ class BoulderRunGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                         sequence = viewModelScope.launch {
                             delay(TIE_PAUSE_MILLIS)
                             reset()
-                            effects.clear()
+                            effects.reset()
                             runCountdown()
                         }
                     }

@@ -470,7 +470,7 @@ private fun DrawScope.drawPlayerLabels(
         }) {
             drawText(
                 textLayoutResult = nameLayout,
-                color = side.labelColor,
+                color = side.shadowColor,
                 topLeft = Offset(NAME_INSET_X.toPx(), size.height - NAME_INSET_Y.toPx() - nameLayout.size.height),
             )
             val countRight = size.width - COUNT_INSET_X.toPx()

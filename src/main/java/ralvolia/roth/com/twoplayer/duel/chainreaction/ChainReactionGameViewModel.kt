@@ -172,7 +172,7 @@ class ChainReactionGameViewModel(
 
         this.fieldSize = fieldSize
         layout = ChainReactionLayout(fieldSize, pixelsPerDp)
-        effects.clear()
+        effects.reset()
 
         return true
     }

@@ -119,7 +119,7 @@ class CrusherGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
         this.fieldSize = fieldSize
 
         engine = CrusherEngine(dpWidth, dpHeight)
-        effects.clear()
+        effects.reset()
 
         return true
     }
@@ -261,7 +261,7 @@ class CrusherGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                                 squashProgress.fill(0f)
                                 isFalling.fill(false)
                                 fallProgress.fill(0f)
-                                effects.clear()
+                                effects.reset()
                                 // Clearing the result lets onTick advance the engine again.
                                 roundOverState.value = null
                                 runCountdown()

@@ -386,7 +386,7 @@ private fun drawPlayerBadge(fl: DrawScope, waiting: TwoPlayerSide?, statics: Cur
   with(fl) {
     val bottom = size.height - NAME_INSET_Y.toPx()
     val left = NAME_INSET_X.toPx()
-    drawText(text, side.lightColor, Offset(left, bottom - text.size.height))
+    drawText(text, side.color, Offset(left, bottom - text.size.height))
     if (waiting == side) {
       val turn = statics.turnLayout
       val turnSize = turn.size

@@ -90,13 +90,13 @@ class CurlingGameViewModel(interactor: SoundInteractor) : DuelViewModel(interact
             }
             this.fieldSize = fieldSize
             current.resizeSheet(fieldSize.width, fieldSize.height)
-            effects.clear()
+            effects.reset()
             return false
         }
         this.fieldSize = fieldSize
         val sheet = CurlingSheet.create(fieldSize.width, fieldSize.height)
         engine = CurlingEngine(sheet, pixelsPerDp)
-        effects.clear()
+        effects.reset()
         return true
     }
 
@@ -187,7 +187,7 @@ class CurlingGameViewModel(interactor: SoundInteractor) : DuelViewModel(interact
                                 val current = this@CurlingGameViewModel.engine ?: return@launch
                                 current.reset()
                                 current.activate(true)
-                                effects.clear()
+                                effects.reset()
                                 goFlash = 1f
                                 isReplay = false
                             }

@@ -46,7 +46,7 @@ class DarkRaceGameViewModel(
         if (fieldSize == viewport) return false
         fieldSize = viewport
         layout = DarkRaceLayout(viewport.x, viewport.y, effects.pixelsPerDp)
-        effects.clear()
+        effects.reset()
         return true
     }
 
@@ -145,7 +145,7 @@ class DarkRaceGameViewModel(
                 // Falls and wrong tiles are cleared before the next reveal shows the new path.
                 fallProgress.fill(NOT_FALLING)
                 wrongTiles.fill(null)
-                effects.clear()
+                effects.reset()
                 reveal()
             }
         }

@@ -32,7 +32,7 @@ public final class DodgeBridgeGameDraw implements UnaryFunction {
             DrawScope canvas = (DrawScope) o;
             int marker = DodgeBridgeGameScreenKt.INIT_MARKER;
             DodgeBridgeGameViewModel model = $model;
-            model.getFrameState().getValue();
+            model.getFrame().getValue();
             long ink = DodgeBridgePalette.getInk();
             DodgeBridgeScenery scenery = $scenery;
             float fieldShadow = scenery.getFieldShadow();

@@ -144,7 +144,7 @@ class DodgeBridgeGameViewModel(interactor: SoundInteractor) : DuelViewModel(inte
         // present keeps the engine and only clears effects.
         if (fieldSize != this.fieldSize) {
             this.fieldSize = fieldSize
-            effects.clearAll()
+            effects.reset()
             // the board is only built when missing or during the countdown
             if (engine == null || phase.value is DuelPhase.Countdown) {
                 // The engine works in dp, and each side gets the full width and half the height.
@@ -215,7 +215,7 @@ class DodgeBridgeGameViewModel(interactor: SoundInteractor) : DuelViewModel(inte
                             val duel = engine.findDuelWinner()
                             if (duel == null) {
                                 engine.startRound()
-                                effects.clearAll()
+                                effects.reset()
                                 goFlash = 1f
                                 roundWinner = null
                                 setPhase(DuelPhase.Playing)

@@ -525,7 +525,7 @@ private fun DrawScope.drawScores (
             // The name's bottom sits 16dp above the bottom edge, 18dp in from the left.
             drawText (
                 nameText,
-                side.accentColor,
+                side.color,
                 Offset (NAME_INSET_X.toPx (), size.height - NAME_INSET_Y.toPx () - nameText.size.height),
             )
 

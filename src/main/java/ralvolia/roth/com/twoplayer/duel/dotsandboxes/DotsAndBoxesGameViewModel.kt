@@ -91,7 +91,7 @@ class DotsAndBoxesGameViewModel(soundInteractor: SoundInteractor) : DuelViewMode
                 if (lay != null) {
                     val rect = lay.boxRect(box)
                     effects.spawnHitBurst(
-                        origin = rect.center, color = ComicTint.tintFor(drawingSide),
+                        origin = rect.center, color = ComicTint.forSide(drawingSide),
                         strength = 1f, scale = (rect.right - rect.left) * BOX_BURST_UNIT, angleRad = 0f,
                     )
                 }
@@ -146,7 +146,7 @@ class DotsAndBoxesGameViewModel(soundInteractor: SoundInteractor) : DuelViewMode
         if (this.fieldSize == fieldSize) return false
         this.fieldSize = fieldSize
         layout = DotsAndBoxesLayout(fieldSize, pixelsPerDp)
-        effects.clear()
+        effects.reset()
         return true
     }
 

@@ -122,7 +122,7 @@ class FingerSoccerGameViewModel(interactor: SoundInteractor) : DuelViewModel(int
         newEngine.resetPositions(if (Random.nextBoolean()) TwoPlayerSide.RED else TwoPlayerSide.BLUE)
         engine = newEngine
         // Old effects and any grab refer to the replaced engine's figures, so both are discarded.
-        effects.clear()
+        effects.reset()
         grab = null
         return true
     }
@@ -199,7 +199,7 @@ class FingerSoccerGameViewModel(interactor: SoundInteractor) : DuelViewModel(int
                         // The side that conceded is passed in, and the grab is dropped because
                         // figures move back to their start positions.
                         engine.resetPositions(scorer.opposite())
-                        effects.clear()
+                        effects.reset()
                         grab = null
                         setGoalScorer(null)
                         setGoFlash(1f)

@@ -100,7 +100,7 @@ class FinishLineGameViewModel(interactor: SoundInteractor) : DuelViewModel(inter
             width = fieldSize.width / pixelsPerDp,
             height = fieldSize.height / pixelsPerDp,
         )
-        effects.clear()
+        effects.reset()
         return true
     }
 
@@ -223,7 +223,7 @@ class FinishLineGameViewModel(interactor: SoundInteractor) : DuelViewModel(inter
                             cameras.fill(Float.NaN)
                             ouchFlashes.forEach { it.floatValue = 0f }
                             lavaFlashes.forEach { it.floatValue = 0f }
-                            effects.clear()
+                            effects.reset()
                             raceWinner = null
                             runCountdown()
                         } else {

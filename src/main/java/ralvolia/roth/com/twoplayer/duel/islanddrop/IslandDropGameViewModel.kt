@@ -144,7 +144,7 @@ class IslandDropGameViewModel(
         // layout.
         val freshLayout = IslandDropLayout(fieldSize.width / pixelsPerDp, fieldSize.height / pixelsPerDp)
         layout = freshLayout
-        effects.clear()
+        effects.reset()
         val current = engine
         // A fresh engine with a new seed is built only before the first start or during the
         // countdown. Only then does the caller get true.
@@ -266,7 +266,7 @@ class IslandDropGameViewModel(
                             // The next jump is started before jumpOver is cleared, so taps and
                             // engine advancing resume only on the new jump's state.
                             engine.startNextJump()
-                            effects.clear()
+                            effects.reset()
                             splashFlash.fill(0f)
                             smokeLife.fill(0f)
                             goFlash = 1f

@@ -145,7 +145,7 @@ class MazeGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor)
         // bursts are cleared because they sit at pixel positions from the previous size.
         if (fieldSize == this.fieldSize) return false
         this.fieldSize = fieldSize
-        effects.clear()
+        effects.reset()
         return true
     }
 
@@ -210,7 +210,7 @@ class MazeGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor)
                                 finishMatch(matchWinner)
                             } else {
                                 engine.startRound(true)
-                                effects.clear()
+                                effects.reset()
                                 goFlash = 1f
                                 // Clearing the winner lets onTick advance the engine again.
                                 roundWinner = null

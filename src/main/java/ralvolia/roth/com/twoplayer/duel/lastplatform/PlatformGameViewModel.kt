@@ -119,7 +119,7 @@ class PlatformGameViewModel(interactor: SoundInteractor) : DuelViewModel(interac
         if (fieldSize == this.fieldSize) return false
         this.fieldSize = fieldSize
         layout = PlatformLayout(fieldSize, pixelsPerDp)
-        effects.clear()
+        effects.reset()
         return true
     }
 
@@ -189,7 +189,7 @@ class PlatformGameViewModel(interactor: SoundInteractor) : DuelViewModel(interac
                             // Falls are reset before the next round so both figures start upright.
                             fallProgress.fill(0f)
                             isFalling.fill(false)
-                            effects.clear()
+                            effects.reset()
                             goFlash = 1f
                             // Clearing the winner lets onTick advance the engine again.
                             roundWinner = null

@@ -414,7 +414,7 @@ private fun DrawScope.drawClock(
         topLeft = width.topLeft,
         size = width.size, cornerRadius = radius)
     drawRoundRect(
-        color = if (part < CLOCK_ALARM) TwoPlayerSide.RED.dim else side.color,
+        color = if (part < CLOCK_ALARM) TwoPlayerSide.RED.shadowColor else side.color,
         topLeft = Offset(x = marker, y = width.top), size = Size(width = filled,
             height = width.bottom - width.top),
         cornerRadius = radius)
@@ -508,7 +508,7 @@ private fun DrawScope.drawPads(
             drawMarker(type = index, size = SYMBOL_FACTOR * width) }
         // The pad matching this side's stored mistake is crossed out corner to corner.
         if (lastWrong == index) { val inset = CROSS_INSET.toPx(); val larger =
-            CROSS_WIDTH.toPx(); val red = TwoPlayerSide.RED.dim
+            CROSS_WIDTH.toPx(); val red = TwoPlayerSide.RED.shadowColor
             drawLine(
                 color = red, 
                 start = Offset(x = rect.left + inset, y = rect.top + inset),

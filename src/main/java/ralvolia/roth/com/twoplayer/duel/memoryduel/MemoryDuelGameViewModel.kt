@@ -130,7 +130,7 @@ class MemoryDuelGameViewModel(
         // The layout takes pixelsPerDp as it is now. A later updatePixelsPerDp call does not reach
         // this layout until the field size changes.
         layout = MemoryDuelLayout(playfield = fieldSize, pixelsPerDp)
-        effects.clear()
+        effects.reset()
         return true
     }
 
@@ -254,7 +254,7 @@ class MemoryDuelGameViewModel(
                     // null starts another countdown and round.
                     val winner = finishedMatch
                     if (winner == null) {
-                        effects.clear()
+                        effects.reset()
                         runCountdown()
                     } else {
                         stage = MemoryDuelStage.Finished(winner)

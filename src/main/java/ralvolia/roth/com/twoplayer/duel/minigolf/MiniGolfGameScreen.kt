@@ -649,7 +649,7 @@ fun DrawScope.drawStatusRow(
     // The row is centred vertically in the status band at the bottom of the canvas.
     val centerY = size.height - statics.statusBandHeight / 2f
     drawText(
-        nameLayout, side.textColor,
+        nameLayout, side.shadowColor,
         Offset(STATUS_INSET_X.toPx(), centerY - nameLayout.size.height / 2f),
     )
     val strokesLayout = labels.strokes(side, engine.ball(side).strokes, engine.totalStrokes(side))
@@ -675,7 +675,7 @@ fun DrawScope.drawStatusRow(
         drawRoundRect(Color.White, pillTopLeft, pillSize, pillCorner)
         drawRoundRect(MiniGolfPalette.ink, pillTopLeft, pillSize, pillCorner, style = statics.pillStroke)
         drawText(
-            turnLayout, side.textColor,
+            turnLayout, side.shadowColor,
             Offset(
                 (pillSize.width - textWidth) / 2f + pillTopLeft.x,
                 (pillSize.height - turnLayout.size.height) / 2f + pillTopLeft.y,

@@ -130,7 +130,7 @@ class MiniGolfGameViewModel(
         if (fieldSize == size) return false
         fieldSize = size
         updateTransform()
-        effects.clear()
+        effects.reset()
         if (engine == null || phase.value is DuelPhase.Countdown) {
             engine = MiniGolfEngine(size.width, size.height, pixelsPerDp = pixelsPerDp)
             return true
@@ -202,7 +202,7 @@ class MiniGolfGameViewModel(
                         // A null result means play goes on, so the board is cleared and the result
                         // dismissed. A non-null result ends the duel with its winner.
                         if (finished == null) {
-                            effects.clear()
+                            effects.reset()
                             holeResult = null
                             if (current.isGameOver) {
                                 showFlash(TwoPlayerSide.RED, Flash.PLAYOFF)

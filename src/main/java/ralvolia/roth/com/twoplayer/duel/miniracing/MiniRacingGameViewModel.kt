@@ -156,7 +156,7 @@ class MiniRacingGameViewModel(
                         if (scores[side.ordinal] < RACES_TO_WIN) {
                             generateTrack()
                             raceOver = null
-                            effects.clear()
+                            effects.reset()
                             runCountdown()
                         } else {
                             raceOver = null
@@ -174,7 +174,7 @@ class MiniRacingGameViewModel(
                         delay(TIE_RESTART_MILLIS)
                         generateTrack()
                         raceOver = null
-                        effects.clear()
+                        effects.reset()
                         runCountdown()
                     })
                 }

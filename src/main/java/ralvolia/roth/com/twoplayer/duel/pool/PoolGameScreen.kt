@@ -566,7 +566,7 @@ fun DrawScope.drawSideHud(
 		drawRoundRect(PoolPalette.ink, topLeft, pillSize, corner, style = statics.thinOutline)
 		drawText(
 			pill,
-			side.textColor,
+			side.shadowColor,
 			Offset(
 				(pillSize.width - textWidth) / 2f + topLeft.x,
 				(pillSize.height - textSize.height) / 2f + topLeft.y,

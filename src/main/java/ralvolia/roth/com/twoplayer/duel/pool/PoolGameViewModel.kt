@@ -192,7 +192,7 @@ class PoolGameViewModel(
         if (this.fieldSize != fieldSize) {
             this.fieldSize = fieldSize
             updateTransform()
-            effects.clear()
+            effects.reset()
             // The engine is rebuilt only if none exists or the duel is still counting down; a
             // later resize keeps the game and only clears effects.
             if (engine == null || phase.value is DuelPhase.Countdown) {

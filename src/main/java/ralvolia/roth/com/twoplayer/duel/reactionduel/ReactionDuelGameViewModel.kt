@@ -57,7 +57,7 @@ class ReactionDuelGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
 		// Effects are cleared because burst positions are derived from fieldSize.
 		if (this.fieldSize == fieldSize) return false
 		this.fieldSize = fieldSize
-		effects.clear()
+		effects.reset()
 		return true
 	}
 
@@ -70,7 +70,7 @@ class ReactionDuelGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
 		// All engine times are seconds on the monotonic nanoTime clock. startRound, signalIfReady
 		// and onTap must use this same clock.
 		engine.startRound(System.nanoTime() / NANOS_PER_SECOND, delaySeconds)
-		effects.clear()
+		effects.reset()
 		ownStage = ReactionDuelStage.Waiting
 		emitHaptic(DuelHaptic.LIGHT)
 	}

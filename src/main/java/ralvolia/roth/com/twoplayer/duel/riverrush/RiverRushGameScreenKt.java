@@ -689,7 +689,7 @@ public final class RiverRushGameScreenKt {
                     | Float.floatToRawIntBits(-length / 2.0f) & 0xffffffffL;
             long legSize = (long) Float.floatToRawIntBits(size * 0.6f) << 32
                     | Float.floatToRawIntBits(length) & 0xffffffffL;
-            PaintScope.drawOval(scope, side.getDarkColor(), topLeft, legSize, 0.0f, null, 120);
+            PaintScope.drawOval(scope, side.getShadowColor(), topLeft, legSize, 0.0f, null, 120);
             PaintScope.drawOval(scope, RiverRushPalette.getInk(), topLeft, legSize, 0.0f, scenery.getLegStroke(), 104);
         } finally {
             HashCombiner.restore(context, previousSize);

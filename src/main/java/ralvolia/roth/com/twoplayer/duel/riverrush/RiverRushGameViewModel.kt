@@ -55,7 +55,7 @@ class RiverRushGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
 
 		this.fieldSize = fieldSize
 		layout = RiverRushLayout(fieldSize.width, fieldSize.height, effects.pixelsPerDp)
-		effects.clear()
+		effects.reset()
 
 		val existing = engine
 		// Once play has gone past the first countdown, the engine is kept and a resize only
@@ -140,7 +140,7 @@ class RiverRushGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
 							redSplashFlash = 0f
 							blueSplashFlash = 0f
 							landSquash.fill(0f)
-							effects.clear()
+							effects.reset()
 							roundWinner = null
 							runCountdown()
 						}

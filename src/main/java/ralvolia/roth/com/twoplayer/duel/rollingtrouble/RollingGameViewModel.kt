@@ -43,7 +43,7 @@ class RollingGameViewModel(
         // The layout works in dp, and onTick does nothing until a size has set it.
         layout = RollingLayout(size.width / pixelsPerDp, size.height / pixelsPerDp)
         // Existing effects hold pixel positions from the old size, so they are dropped.
-        effects.clear()
+        effects.reset()
         return true
     }
 
@@ -162,7 +162,7 @@ class RollingGameViewModel(
                                     flashValues[index].floatValue = 0f
                                     squashes[index] = 0f
                                 }
-                                effects.clear()
+                                effects.reset()
                                 // Presses still held across the break take effect in the new round.
                                 for (held in SIDES) {
                                     if (isDown[held.ordinal]) {

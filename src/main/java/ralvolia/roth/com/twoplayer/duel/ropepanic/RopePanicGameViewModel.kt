@@ -139,7 +139,7 @@ class RopePanicGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
             engine = RopePanicEngine(cfgHeight, seed)
         }
         // Effects spawned earlier sit at screen positions from the old layout.
-        effects.clear()
+        effects.reset()
         // Cameras jump straight to their targets here instead of easing in.
         SIDES.forEach { cameras[it.ordinal] = targetCamera(it) }
         return true

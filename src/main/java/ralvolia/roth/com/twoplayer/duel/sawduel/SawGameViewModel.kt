@@ -137,7 +137,7 @@ class SawGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor) 
         if (this.fieldSize == fieldSize) return false
         this.fieldSize = fieldSize
         layout = SawLayout(fieldSize, pixelsPerDp)
-        effects.clear()
+        effects.reset()
         return true
     }
 

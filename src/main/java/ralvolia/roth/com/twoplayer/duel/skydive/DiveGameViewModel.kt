@@ -78,7 +78,7 @@ internal class DiveGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) 
         val width = fieldSize.width / pixelsPerDp
         val height = fieldSize.height / pixelsPerDp
         layout = DiveLayout(width, height)
-        effects.clear()
+        effects.reset()
         // Mid-round size changes rebuild only the layout and clear effects. The engine and its
         // course survive unless still counting down.
         if (engine == null || phase.value is DuelPhase.Countdown) {

@@ -586,7 +586,7 @@ fun DrawScope.drawSideLabels(
     val nameLayout = textMeasurer.measure(name, statics.nameStyle)
     drawText(
         nameLayout,
-        side.labelColor,
+        side.shadowColor,
         Offset(NAME_INSET_X.toPx(), size.height - NAME_INSET_Y.toPx() - nameLayout.size.height)
     )
     drawText(

@@ -128,7 +128,7 @@ class SlingPuckGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                 SlingPuckBoard.forDimensions(fieldSize.width, fieldSize.height, ppd),
                 ppd,
             )
-            effects.clear()
+            effects.reset()
             return true
         }
         // Resize of a running board: scale any held grab by the same factors as the board.
@@ -146,7 +146,7 @@ class SlingPuckGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
             )
         }
         e.resizeBoard(fieldSize.width, fieldSize.height)
-        effects.clear()
+        effects.reset()
         return false
     }
 

@@ -131,7 +131,7 @@ class SlotCarGameViewModel(interactor: SoundInteractor) : DuelViewModel(interact
         val packed = Size(size.width / pixelsPerDp, size.height / pixelsPerDp)
         if (packed != fieldSize) {
             fieldSize = packed
-            effects.clear()
+            effects.reset()
             // An existing track is only replaced during the countdown. A resize mid-race keeps the
             // current engine, but fieldSize is still updated and effects are still cleared.
             if (this.engine == null || phase.value is DuelPhase.Countdown) {
@@ -417,7 +417,7 @@ class SlotCarGameViewModel(interactor: SoundInteractor) : DuelViewModel(interact
                             // This reads the engine property at that moment, which may have been
                             // replaced during the delay.
                             engine?.resetCars()
-                            effects.clear()
+                            effects.reset()
                             runCountdown()
                         })
                     }

@@ -137,7 +137,7 @@ class SpinnerGameViewModel(
         val pixelsPerDp = effects.pixelsPerDp
         engine = SpinnerEngine(arena, pixelsPerDp)
         // Effects and bursts placed for the old layout are dropped along with the old engine.
-        effects.clearAll()
+        effects.reset()
         mutableRamBursts.clear()
         return true
     }
@@ -233,7 +233,7 @@ class SpinnerGameViewModel(
                             // resumes directly in Playing, without a countdown.
                             if (match != null) finishWith(match) else {
                                 eng.resetRound()
-                                effects.clearAll()
+                                effects.reset()
                                 trails.fill(null)
                                 mutableRamBursts.clear()
                                 goFlash = 1f

@@ -185,7 +185,7 @@ class StackGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor
         val w = Float.fromBits((fieldSize shr 32).toInt())
         val h = Float.fromBits((fieldSize and 0xffffffffL).toInt())
         layout = StackLayout(w, h, pixelsPerDp)
-        effects.clear()
+        effects.reset()
 
         // Only (re)build the engine while no round is running yet.
         if (engine == null || phase.value is DuelPhase.Countdown) {
@@ -236,7 +236,7 @@ class StackGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor
                             debrisLists[1].clear()
                             cameras.fill(0f)
                             topples.fill(0f)
-                            effects.clear()
+                            effects.reset()
                             setGoFlash(1f)
                             roundOver = null
                             waitingFor = null

@@ -181,7 +181,7 @@ class SumoGameViewModel(
             val current = engine
             if (current == null || current.arena.width != width || current.arena.height != height) {
                 engine = SumoEngine(SumoArena.create(width, height, pixelsPerDp))
-                effects.clearAll()
+                effects.reset()
                 return true
             }
         }

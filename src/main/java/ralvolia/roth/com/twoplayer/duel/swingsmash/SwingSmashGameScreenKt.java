@@ -1069,7 +1069,7 @@ public final class SwingSmashGameScreenKt {
             // Each limb path is stroked twice: first with the ink outline, then with the colour
             // stroke on top.
             CanvasScope.drawPath(scope, path, ink, alpha, assets.getLegOutline(), 48);
-            CanvasScope.drawPath(scope, path, side.getDarkColor(), alpha, assets.getLegStroke(), 48);
+            CanvasScope.drawPath(scope, path, side.getShadowColor(), alpha, assets.getLegStroke(), 48);
             long bodyTopLeft = (long) Float.floatToRawIntBits(-10.200001F) << 32
                     | Float.floatToRawIntBits(shoulderY) & 0xffffffffL;
             long bodySize = (long) Float.floatToRawIntBits(20.400002F) << 32
@@ -1118,7 +1118,7 @@ public final class SwingSmashGameScreenKt {
             long helmetSize = (long) Float.floatToRawIntBits(12.240001F) << 32
                     | Float.floatToRawIntBits(12.240001F) & 0xffffffffL;
             CanvasScope.drawCircle(scope, SwingSmashPalette.getSkin(), 6.1200004F, head, alpha, null, 112);
-            long helmetColor = side.getDarkColor();
+            long helmetColor = side.getShadowColor();
             // HELMET_CHORD_DEGREES is asin(0.05), about 2.87 degrees. The arc runs from about
             // 182.87 through 174.27 degrees, covering the upper half of the head minus a sliver at
             // each side.

@@ -110,7 +110,7 @@ class SwingSmashGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
         // field becomes 400 × 160 dp. Changing pixelsPerDp alone does not rebuild the layout.
         val l = SwingSmashLayout(fieldSize.width / pixelsPerDp, fieldSize.height / pixelsPerDp)
         layout = l
-        effects.clear()
+        effects.reset()
         // A fresh engine is built only when there is none yet, or while the first round's
         // countdown runs. A resize later in the duel keeps the engine, so win counts and the round
         // in progress survive. Returning true tells the caller that a new engine now exists.
@@ -200,7 +200,7 @@ class SwingSmashGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                                 // Cameras snap back to the lane start instead of easing from the
                                 // previous runner positions.
                                 cameras.fill(layout.scaleToLane(0f))
-                                effects.clear()
+                                effects.reset()
                                 dustLives.fill(0f)
                                 redSmashFlash = 0f
                                 blueSmashFlash = 0f

@@ -587,7 +587,7 @@ private fun DrawScope.drawPlayerStatus(
         val nameText = name.uppercase(Locale.getDefault())
         val nameLayout = textMeasurer.measure(
             nameText,
-            comicTextStyle(NAME_SIZE, FontWeight.Black).copy(color = side.nameColor)
+            comicTextStyle(NAME_SIZE, FontWeight.Black).copy(color = side.shadowColor)
         )
         drawText(
             nameLayout,

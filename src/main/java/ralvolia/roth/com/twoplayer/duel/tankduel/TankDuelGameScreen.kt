@@ -434,7 +434,7 @@ private fun DrawScope.drawTank(tank: Tank, side: TwoPlayerSide, radius: Float, i
         drawRoundRect(ink, barrelTopLeft, barrelSize, barrelCorner, Stroke(width = BARREL_OUTLINE.toPx()))
 
         val turretRadius = radius * 0.55f
-        drawCircle(side.accentColor, turretRadius, Offset.Zero)
+        drawCircle(side.color, turretRadius, Offset.Zero)
         drawCircle(ink, turretRadius, Offset.Zero, style = Stroke(width = TURRET_OUTLINE.toPx()))
         drawCircle(Color.White.copy(alpha = 0.6f), hubRadius, Offset.Zero)
 
@@ -497,7 +497,7 @@ private fun DrawScope.drawBannersAndHearts(
         }) {
             drawText(
                 label,
-                side.accentColor,
+                side.color,
                 Offset(NAME_INSET_X.toPx(), size.height - NAME_INSET_Y.toPx() - label.size.height),
             )
             // Always three slots, so lives above three are not shown. Slot 2's centre is

@@ -471,7 +471,7 @@ private fun DrawScope.drawScore(
     val draw = textMeasurer.measure(name.uppercase(Locale.ROOT), NAME_STYLE)
     drawText(
         draw,
-        side.labelColor,
+        side.shadowColor,
         Offset(
             x = NAME_INSET_X.toPx(),
             y = size.height - NAME_INSET_Y.toPx() - draw.size.height

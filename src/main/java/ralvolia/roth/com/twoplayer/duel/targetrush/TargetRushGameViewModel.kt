@@ -95,7 +95,7 @@ class TargetRushGameViewModel(
             this.fieldSize = fieldSize
             existing.resize(fieldSize.width, fieldSize.height)
             // Effects are not rescaled, so they are dropped rather than left at old positions.
-            effects.clear()
+            effects.reset()
             return false
         }
 

@@ -51,7 +51,7 @@ class TimberGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
             val ppd = effects.pixelsPerDp
 
             layout = TimberLayout(width, ppd)
-            effects.clear()
+            effects.reset()
 
 
             if (engine == null || phase.value is DuelPhase.Countdown) {
@@ -132,7 +132,7 @@ class TimberGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                                 // last round carries into the next one.
                                 piecesBySide.forEach { it.clear() }
                                 redCutFlash = 0f; blueCutFlash = 0f
-                                effects.clear()
+                                effects.reset()
                                 roundOver = null
                                 setGoFlash(1f)
                                 emitHaptic(DuelHaptic.MEDIUM)

@@ -68,7 +68,7 @@ class TugOfWarGameViewModel(
             finishDistance = MathUtils.round(height * 0.28f)
         )
         engine = TugOfWarEngine(field)
-        effects.clear()
+        effects.reset()
         return true
     }
 

@@ -98,7 +98,7 @@ class VolleyballGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
             // call does not rebuild it.
             engine = VolleyballEngine(court)
             // Effects spawned on the previous court are dropped along with it.
-            effects.clear()
+            effects.reset()
             return true
         }
         return false
@@ -224,7 +224,7 @@ class VolleyballGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
             return
         }
 
-        effects.clear()
+        effects.reset()
         pointScorer = null
         runCountdown()
     }

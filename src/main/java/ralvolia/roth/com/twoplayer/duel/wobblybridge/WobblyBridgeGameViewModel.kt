@@ -243,7 +243,7 @@ class WobblyBridgeGameViewModel(interactor: SoundInteractor) : DuelViewModel(int
                             setBlueFallFlash(0f)
                             arrivalProgress.fill(0f)
                             hasArrived.fill(false)
-                            effects.clear()
+                            effects.reset()
                             startRound(engine = engine)
                         } else {
                             finishWith(matchWinner)
@@ -301,7 +301,7 @@ class WobblyBridgeGameViewModel(interactor: SoundInteractor) : DuelViewModel(int
         ) {
             val fresh = WobblyBridgeArena.create(fieldWidth, fieldHeight, pixelsPerDp)
             engine = WobblyBridgeEngine(arena = fresh)
-            effects.clear()
+            effects.reset()
             return true
         }
         return false
