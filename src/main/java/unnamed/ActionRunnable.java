@@ -1,32 +1,19 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
-
 import kotlin.Lazy;
-
 import kotlin.ranges.IntProgression;
-
 import kotlin.Pair;
-
 import kotlin.collections.EmptyList;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
-
 import androidx.compose.runtime.Composer;
-
-
 import android.media.MediaFormat;
-
 import androidx.compose.ui.node.LayoutNode;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-
 import ralvolia.roth.com.colorsort.ColorSortBoard;
 import ralvolia.roth.com.colorsort.ColorSortEngine;
 import ralvolia.roth.com.colorsort.ColorSortGameViewModel;
@@ -41,6 +28,8 @@ import ralvolia.roth.com.stirnratenandroid.compose.game.teamfinish.FinishTeamVie
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.AiCategoryCreationViewModel;
 import ralvolia.roth.com.stirnratenandroid.data.CustomCategory;
 import ralvolia.roth.com.twoplayer.core.DuelViewModel;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback whose behaviour is chosen by type. first and second are cast per case, so a pair

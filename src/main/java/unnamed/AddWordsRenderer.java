@@ -1,13 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
-
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
-
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
@@ -17,6 +13,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.A
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.BulkWordsSubmitHandler;
 import java.lang.Object;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class holds two composable bodies. The first constructor sets mode 1 and the second sets
@@ -30,12 +27,12 @@ public final class AddWordsRenderer implements Function3 {
     public final SRColors colors;
     public final boolean enabled;
     public final Function1 onWordAdded;
-    public final CoroutineScopeHolder wordInput;
+    public final MutableState wordInput;
     public final w31 listState;
     public final FocusTarget navigation;
 
     public AddWordsRenderer(AddWordsViewModel.AddWordsState addWordsState, SRColors colors, boolean enabled,
-                            Function1 onWordAdded, CoroutineScopeHolder wordInput,
+                            Function1 onWordAdded, MutableState wordInput,
                             w31 listState, i65 shapeState, FocusTarget navigation) {
         this.mode = 1;
         this.addWordsState = addWordsState;
@@ -50,7 +47,7 @@ public final class AddWordsRenderer implements Function3 {
 
     public AddWordsRenderer(i65 shapeState, AddWordsViewModel.AddWordsState addWordsState,
                             SRColors colors, boolean enabled, Function1 onWordAdded,
-                            CoroutineScopeHolder wordInput, w31 listState, FocusTarget navigation) {
+                            MutableState wordInput, w31 listState, FocusTarget navigation) {
         this.mode = 0;
         this.shapeState = shapeState;
         this.addWordsState = addWordsState;
@@ -163,7 +160,7 @@ public final class AddWordsRenderer implements Function3 {
 
             boolean enabled = this.enabled;
             Function1 onWordAdded = this.onWordAdded;
-            CoroutineScopeHolder wordInput = this.wordInput;
+            MutableState wordInput = this.wordInput;
             w31 listState = this.listState;
             i65 shapeState = this.shapeState;
 

@@ -1,11 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
-
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -25,6 +22,8 @@ import ralvolia.roth.com.tapstar.data.CategoryTapstar;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment;
+import java.lang.Object;
+import unnamed.ColorTokens;
 
 /**
  * One lambda class serves five item layouts. The variant picks the layout and decides what
@@ -57,7 +56,7 @@ public final class CategoryItemContent implements Lambda3 {
         byte variant = this.variant;
         // EMPTY marks a slot that holds no remembered value yet. Comparing against it by identity
         // is how each remember block below detects the first composition of its slot.
-        SlotMarker empty = SlotMarkers.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -600,7 +599,7 @@ public final class CategoryItemContent implements Lambda3 {
                             composer.startReplaceGroup(-1711960899);
                             UiModifier badgeModifier = androidx.compose.foundation.layout.b.l(boxScope.align(companion, Alignments.topStart), 32.0F);
                             TapstarUi.INSTANCE.getClass();
-                            UiModifier badgeBackground = Backgrounds.background(badgeModifier, TapstarUi.badgeColor(), Shapes.circle);
+                            UiModifier badgeBackground = Backgrounds.background(badgeModifier, TapstarUi.getComplementary(), Shapes.circle);
                             // This reuses the outer center alignment, so the badge icon is
                             // centered in its circle.
                             LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(center, false);
@@ -628,7 +627,7 @@ public final class CategoryItemContent implements Lambda3 {
                             TapstarUi.INSTANCE.getClass();
                             // The selection mark tint comes from TapstarUi instead of a color
                             // resource.
-                            long iconTint = TapstarUi.selectionColor();
+                            long iconTint = TapstarUi.getPrimary();
                             IconViews.icon(icon, null, androidx.compose.foundation.layout.b.l(boxScope.align(companion, Alignments.topEnd), 24.0F), iconTint, composer, 48,
                                     0);
                             composer.endReplaceGroup();

@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import androidx.compose.ui.text.font.FontWeight;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;

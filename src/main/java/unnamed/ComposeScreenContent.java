@@ -1,18 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
-
 import kotlin.Lazy;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.functions.Function0;
-
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -52,6 +46,8 @@ import ralvolia.roth.com.tapstar.TapstarStartViewModel;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment;
+import java.lang.Object;
+import unnamed.ColorTokens;
 
 /**
  * Composable content lambdas grouped in one class; {@link #kind} selects which content is emitted.
@@ -223,7 +219,7 @@ public final class ComposeScreenContent implements Function3 {
             // the same order on each composition, because one added inside a condition shifts all
             // later slots. The EMPTY sentinel marks a slot never filled, as on first composition.
             Object closeAction = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
+            Object emptyMarker = ColorTokens.EMPTY;
             if (closeChanged || closeAction == emptyMarker) {
                 closeAction = new TapstarCategoryActionLambda(selectModel, startModel, onClose, (byte) 0);
                 composer.updateRememberedValue(closeAction);
@@ -280,7 +276,7 @@ public final class ComposeScreenContent implements Function3 {
         boolean blinkEnabled = (Boolean) composer.consume(Locals.CURSOR_BLINK_ENABLED);
         boolean blinkChanged = composer.changed(blinkEnabled);
         Object blinkValue = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
+        Object emptyMarker = ColorTokens.EMPTY;
         if (blinkChanged || blinkValue == emptyMarker) {
             blinkValue = new CursorBlinkState(blinkEnabled);
             composer.updateRememberedValue(blinkValue);
@@ -335,7 +331,7 @@ public final class ComposeScreenContent implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte selector = kind;
         Function0 factory = ComposeUiNode.Companion.getConstructor();
-        EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
+        Object emptyMarker = ColorTokens.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object callbackValue = this.callback;
         Object sourceValue = this.source;

@@ -1,42 +1,28 @@
 package unnamed;
 
 import androidx.compose.material3.Typography;
-
 import androidx.compose.ui.text.TextStyle;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.runtime.CompositionLocalMap;
-
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.foundation.layout.Arrangement;
-
 import androidx.compose.ui.Alignment.Horizontal;
-
 import androidx.compose.ui.Alignment.Vertical;
-
 import androidx.compose.ui.Alignment;
-
 import androidx.compose.ui.graphics.Shape;
-
 import androidx.compose.ui.Modifier;
-
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
-
 import ralvolia.roth.com.imposter.ImposterGameViewModel;
 import ralvolia.roth.com.imposter.PreparationContentKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
+import unnamed.ColorTokens;
 
 /**
  * Compose body for two layouts chosen by kind. Kind 0 is a row with an indicator, a title, an
@@ -295,7 +281,7 @@ public final class ImposterCardComposable implements Function3 {
                     // is remembered yet, so recompositions keep the same instance.
                     boolean changed = cardComposer.changed(viewModel2);
                     Object onClick = cardComposer.rememberedValue();
-                    if (changed || onClick == RememberSentinel.EMPTY) {
+                    if (changed || onClick == ColorTokens.EMPTY) {
                         onClick = new StateCallback(viewModel2, (byte) 5);
                         cardComposer.updateRememberedValue(onClick);
                     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import java.lang.Object;
+
+import unnamed.ColorTokens;
+
 import com.airbnb.lottie.LottieComposition;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +89,7 @@ public final class ScreenContentLambda7 implements Function3 {
      * Always kind 4. The list goes to primary, the state holder to secondary and the action to
      * tertiary, which matches the casts in case 4.
      */
-    public ScreenContentLambda7(List list, Function1 action, CoroutineScopeHolder state) {
+    public ScreenContentLambda7(List list, Function1 action, MutableState state) {
         this.kind = 4;
         this.primary = list;
         this.tertiary = action;
@@ -105,7 +111,7 @@ public final class ScreenContentLambda7 implements Function3 {
      * Always kind 12. renderKidsHintSheet reads the click callback from primary, the state holder
      * from secondary and the action from tertiary.
      */
-    public ScreenContentLambda7(Function1 action, Function0 callback, CoroutineScopeHolder state) {
+    public ScreenContentLambda7(Function1 action, Function0 callback, MutableState state) {
         this.kind = 12;
         this.tertiary = action;
         this.primary = callback;
@@ -124,7 +130,7 @@ public final class ScreenContentLambda7 implements Function3 {
         // A remembered value identical to this sentinel means the slot has never been filled. Each
         // remember step tests for it alongside its change checks, so the first composition always
         // builds the callback.
-        Sentinel empty = ComposerDefaults.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         VoidResult done = VoidResult.INSTANCE;
         Object third = this.tertiary;
         Object second = this.secondary;
@@ -287,7 +293,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 {
                     int changedBit = 4;
                     ExplainTheWordStartScreenViewModel.SettingsState state = (ExplainTheWordStartScreenViewModel.SettingsState) first;
-                    CoroutineScopeHolder expandedState = (CoroutineScopeHolder) second;
+                    MutableState expandedState = (MutableState) second;
                     Function1 onSelect = (Function1) third;
                     ItemScope scope = (ItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -361,7 +367,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 {
                     Iterable options = (List) first;
                     Function1 onSelect = (Function1) third;
-                    CoroutineScopeHolder expandedState = (CoroutineScopeHolder) second;
+                    MutableState expandedState = (MutableState) second;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -501,7 +507,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 {
                     SettingsViewModel.SettingsState.Init init = (SettingsViewModel.SettingsState.Init) first;
                     Function0 onGetCoins = (Function0) second;
-                    CoroutineScopeHolder sheetState = (CoroutineScopeHolder) third;
+                    MutableState sheetState = (MutableState) third;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -576,7 +582,7 @@ public final class ScreenContentLambda7 implements Function3 {
             case 8:
                 {
                     PremiumViewModel model = (PremiumViewModel) first;
-                    CoroutineScopeHolder restoreState = (CoroutineScopeHolder) second;
+                    MutableState restoreState = (MutableState) second;
                     Activity activity = (Activity) third;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -603,9 +609,9 @@ public final class ScreenContentLambda7 implements Function3 {
                 }
             case 9:
                 {
-                    ObservableValue players = (CoroutineScopeHolder) first;
+                    ObservableValue players = (MutableState) first;
                     NameChangeHandler onNameChange = (NameChangeHandler) second;
-                    CoroutineScopeHolder errors = (CoroutineScopeHolder) third;
+                    MutableState errors = (MutableState) third;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1019,7 +1025,7 @@ public final class ScreenContentLambda7 implements Function3 {
             // isNormal is computed once and reused for the subtitle after the card closes, so the
             // card and the subtitle always follow the same branch.
             boolean isNormal = state instanceof FinishViewModel.FinishState.Normal;
-            Sentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (isNormal) {
                 composer.startReplaceGroup(943082969);
                 FinishViewModel.FinishState.Normal normal = (FinishViewModel.FinishState.Normal) state;
@@ -1279,7 +1285,7 @@ public final class ScreenContentLambda7 implements Function3 {
     private final Object renderKidsHintSheet(Object scopeArg, Object composerArg, Object flagsArg) {
         Function1 action = (Function1) tertiary;
         Function0 onConfirm = (Function0) primary;
-        CoroutineScopeHolder sheetState = (CoroutineScopeHolder) secondary;
+        MutableState sheetState = (MutableState) secondary;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1288,7 +1294,7 @@ public final class ScreenContentLambda7 implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             boolean actionChanged = composer.changed(action);
             Object onDismiss = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (actionChanged || onDismiss == empty) {
                 onDismiss = new ActionStateLambda(action, sheetState, (byte) 4);
                 composer.updateRememberedValue(onDismiss);
@@ -1480,7 +1486,7 @@ public final class ScreenContentLambda7 implements Function3 {
             // The link handler is keyed only on the context instance.
             boolean contextChanged = composer.changedInstance(context);
             Object onLinkClick = composer.rememberedValue();
-            if (contextChanged || onLinkClick == ComposerDefaults.EMPTY) {
+            if (contextChanged || onLinkClick == ColorTokens.EMPTY) {
                 onLinkClick = new ContextLambda(context, (byte) 4);
                 composer.updateRememberedValue(onLinkClick);
             }
@@ -1503,7 +1509,7 @@ public final class ScreenContentLambda7 implements Function3 {
     private final Object renderSketchChainItems(Object scopeArg, Object composerArg, Object flagsArg) {
         SketchChainStartViewModel model = (SketchChainStartViewModel) primary;
         SelectionContext selectionContext = (SelectionContext) secondary;
-        CoroutineScopeHolder expandedState = (CoroutineScopeHolder) tertiary;
+        MutableState expandedState = (MutableState) tertiary;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1519,7 +1525,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean changed = composer.changedInstance(selectionContext) | composer.changedInstance(model)
                         | composer.changed(option);
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == ComposerDefaults.EMPTY) {
+                if (changed || onClick == ColorTokens.EMPTY) {
                     onClick = new PlayerCountAction(option, expandedState, model, selectionContext);
                     composer.updateRememberedValue(onClick);
                 }
@@ -1536,9 +1542,9 @@ public final class ScreenContentLambda7 implements Function3 {
      * callback.
      */
     private final Object renderPlayerSelectionList(Object scopeArg, Object composerArg, Object flagsArg) {
-        ObservableValue players = (CoroutineScopeHolder) primary;
+        ObservableValue players = (MutableState) primary;
         SketchChainStartViewModel playerViewModel = (SketchChainStartViewModel) secondary;
-        CoroutineScopeHolder errors = (CoroutineScopeHolder) tertiary;
+        MutableState errors = (MutableState) tertiary;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1558,7 +1564,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean changed = composer.changedInstance(playerViewModel) | composer.changed(index)
                         | composer.changed(players) | composer.changed(errors);
                 Object onChange = composer.rememberedValue();
-                if (changed || onChange == ComposerDefaults.EMPTY) {
+                if (changed || onChange == ColorTokens.EMPTY) {
                     onChange = new PlayerAction(playerViewModel, index, players, errors, (byte) 5);
                     composer.updateRememberedValue(onChange);
                 }
@@ -1630,7 +1636,7 @@ public final class ScreenContentLambda7 implements Function3 {
             // different game value therefore rebuilds it even when the view model is the same.
             boolean changed = composer.changedInstance(viewModel) | composer.changed(game.ordinal());
             Object onRetry = composer.rememberedValue();
-            if (changed || onRetry == ComposerDefaults.EMPTY) {
+            if (changed || onRetry == ColorTokens.EMPTY) {
                 onRetry = new RetryLambda(viewModel, game, (byte) 1);
                 composer.updateRememberedValue(onRetry);
             }
@@ -1688,7 +1694,7 @@ public final class ScreenContentLambda7 implements Function3 {
         Function2 setMeasurePolicy = NodeSetters.measurePolicy;
         AnimatableState phoneScale = (AnimatableState) primary;
         PingPongStateHolder phoneSlide = (PingPongStateHolder) secondary;
-        ObservableValue phoneBob = (CoroutineScopeHolder) tertiary;
+        ObservableValue phoneBob = (MutableState) tertiary;
         TutorialMetrics metrics = (TutorialMetrics) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1747,7 +1753,7 @@ public final class ScreenContentLambda7 implements Function3 {
             boolean changed = composer.changed(columnWidth) | composer.changedInstance(phoneScale)
                     | composer.changed(phoneSizePx);
             Object phoneOffset = composer.rememberedValue();
-            if (changed || phoneOffset == ComposerDefaults.EMPTY) {
+            if (changed || phoneOffset == ColorTokens.EMPTY) {
                 phoneOffset = new OffsetLambda(columnWidth, phoneScale, phoneSizePx, (byte) 1);
                 composer.updateRememberedValue(phoneOffset);
             }
@@ -1838,7 +1844,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 // playerIndices.
                 boolean changed = composer.changed(action) | composer.changed(playerIndex);
                 Object onChange = composer.rememberedValue();
-                if (changed || onChange == ComposerDefaults.EMPTY) {
+                if (changed || onChange == ColorTokens.EMPTY) {
                     onChange = new TeamAction(action, playerIndex, (byte) 5);
                     composer.updateRememberedValue(onChange);
                 }
@@ -1871,9 +1877,9 @@ public final class ScreenContentLambda7 implements Function3 {
      * Same row-and-divider rules as kind 9, with the view model carried by each handler.
      */
     private final Object renderWhereIsWhatPlayers(Object scopeArg, Object composerArg, Object flagsArg) {
-        ObservableValue players = (CoroutineScopeHolder) primary;
+        ObservableValue players = (MutableState) primary;
         WhereIsWhatStartViewModel playerViewModel = (WhereIsWhatStartViewModel) secondary;
-        CoroutineScopeHolder errors = (CoroutineScopeHolder) tertiary;
+        MutableState errors = (MutableState) tertiary;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1893,7 +1899,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean changed = composer.changedInstance(playerViewModel) | composer.changed(index)
                         | composer.changed(players) | composer.changed(errors);
                 Object onChange = composer.rememberedValue();
-                if (changed || onChange == ComposerDefaults.EMPTY) {
+                if (changed || onChange == ColorTokens.EMPTY) {
                     onChange = new PlayerAction(playerViewModel, index, players, errors, (byte) 8);
                     composer.updateRememberedValue(onChange);
                 }

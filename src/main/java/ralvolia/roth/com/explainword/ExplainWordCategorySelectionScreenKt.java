@@ -40,9 +40,9 @@ import unnamed.ComposeUtils;
 import unnamed.ComposeWidgets;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerConstants;
+import unnamed.ColorTokens;
 import unnamed.CoroutineIntrinsics;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.EmptyModifier;
 import unnamed.GradientBrush;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -121,24 +121,24 @@ public final class ExplainWordCategorySelectionScreenKt {
             Object rememberedTracker = composer.rememberedValue();
             // The tracker is looked up again only when the scope changes or the slot is still
             // empty. Otherwise the cached instance is reused.
-            AnalyticsTracker analyticsTracker = (AnalyticsTracker) (trackerChanged || rememberedTracker == ComposerConstants.EMPTY
+            AnalyticsTracker analyticsTracker = (AnalyticsTracker) (trackerChanged || rememberedTracker == ColorTokens.EMPTY
                     ? ComposeStateUpdater.resolveDependency(AnalyticsTracker.class, trackerScope, null, null, composer) : rememberedTracker);
             List<ExplainWordCategory> categories = explainWordSelectCategoryViewModel.getCategories();
             Object rememberedState = composer.rememberedValue();
             // Created once and kept across recompositions. It starts as null, and a non-null value
             // later makes the confirmation dialog appear.
-            if (rememberedState == ComposerConstants.EMPTY) {
+            if (rememberedState == ColorTokens.EMPTY) {
                 rememberedState = StateFactory.stateOf(null);
                 composer.updateRememberedValue(rememberedState);
             }
-            CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) rememberedState;
+            MutableState coroutineScopeHolder = (MutableState) rememberedState;
             boolean actionChanged = composer.changedInstance(analyticsTracker) | composer.changedInstance(explainTheWordStartScreenViewModel);
             int chevronFlags = paramFlags & 0x1c00;
             // 2048 in the onChevronClick slot means the caller reported a new callback, which
             // forces a new action.
             boolean actionInvalid = actionChanged | chevronFlags == 2048;
             Object rememberedAction = composer.rememberedValue();
-            if (actionInvalid || rememberedAction == ComposerConstants.EMPTY) {
+            if (actionInvalid || rememberedAction == ColorTokens.EMPTY) {
                 rememberedAction = new LambdaDispatcher2(analyticsTracker, explainTheWordStartScreenViewModel, onChevronClick, (byte) 12);
                 composer.updateRememberedValue(rememberedAction);
             }
@@ -211,7 +211,7 @@ public final class ExplainWordCategorySelectionScreenKt {
             ComposeNodeSetter.set(setModifier, composer, rowResolved);
             int chevronChanged = chevronFlags == 2048 ? 1 : 0;
             Object rememberedChevronClick = composer.rememberedValue();
-            if (chevronChanged != 0 || rememberedChevronClick == ComposerConstants.EMPTY) {
+            if (chevronChanged != 0 || rememberedChevronClick == ColorTokens.EMPTY) {
                 rememberedChevronClick = new ClickCallbackLambda(onChevronClick, (byte) 21);
                 composer.updateRememberedValue(rememberedChevronClick);
             }
@@ -256,20 +256,20 @@ public final class ExplainWordCategorySelectionScreenKt {
                 CategoryUiConfig categoryUiConfig = (CategoryUiConfig) uiConfigs.get(index);
                 // The copy is built with the text of this config's description key, so the shown
                 // description follows the config, not the stored category.
-                ExplainWordCategory explainWordCategoryCopy = ExplainWordCategory.copy(explainWordCategory, StringResolver.stringOf(categoryUiConfig.getDescriptionKey().getStringRes(), composer));
+                ExplainWordCategory explainWordCategoryCopy = ExplainWordCategory.copy$default(explainWordCategory, StringResolver.stringOf(categoryUiConfig.getDescriptionKey().getStringRes(), composer));
                 // A running sum, so each item gets the count of its own and all earlier
                 // categories. With 10, 20 and 5 items the items receive 10, 30 and 35.
-                totalItems = explainWordCategoryCopy.getItems().size() + totalItems;
+                totalItems = explainWordCategoryCopy.getEntries().size() + totalItems;
                 // A category is locked only when it is restricted and the view model does not
                 // report its id as unlocked. Unrestricted categories are never locked.
-                boolean locked = explainWordCategoryCopy.isRestricted() && !explainWordSelectCategoryViewModel.isUnlocked(explainWordCategoryCopy.getId());
+                boolean locked = explainWordCategoryCopy.isPremium() && !explainWordSelectCategoryViewModel.isCategoryPremium(explainWordCategoryCopy.getId());
                 long backgroundColor = ComposeWidgets.colorResource(categoryUiConfig.getBackgroundColorRes(), composer);
                 Modifier itemModifier = Paddings.pad(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 // 16384 in the onCategoryClick slot means the caller passed a new callback. Any
                 // change here rebuilds this item's click action.
                 boolean clickChanged = composer.changed(locked) | composer.changedInstance(explainWordSelectCategoryViewModel) | composer.changedInstance(explainWordCategoryCopy) | (paramFlags & 0xe000) == 16384 | composer.changedInstance(explainTheWordStartScreenViewModel) | composer.changed(action);
                 Object rememberedClick = composer.rememberedValue();
-                if (clickChanged || rememberedClick == ComposerConstants.EMPTY) {
+                if (clickChanged || rememberedClick == ColorTokens.EMPTY) {
                     rememberedClick = new CategoryClickAction(locked, explainWordSelectCategoryViewModel, explainWordCategoryCopy, onCategoryClick, explainTheWordStartScreenViewModel, action, coroutineScopeHolder);
                     composer.updateRememberedValue(rememberedClick);
                 }
@@ -292,7 +292,7 @@ public final class ExplainWordCategorySelectionScreenKt {
                 composer.startReplaceGroup(2109244115);
                 boolean confirmChanged = composer.changedInstance(explainTheWordStartScreenViewModel) | composer.changed(action) | composer.changedInstance(pendingCategory);
                 Object rememberedConfirm = composer.rememberedValue();
-                if (confirmChanged || rememberedConfirm == ComposerConstants.EMPTY) {
+                if (confirmChanged || rememberedConfirm == ColorTokens.EMPTY) {
                     rememberedConfirm = new AdultsConfirmationAction(explainTheWordStartScreenViewModel, action, pendingCategory, coroutineScopeHolder);
                     composer.updateRememberedValue(rememberedConfirm);
                 }

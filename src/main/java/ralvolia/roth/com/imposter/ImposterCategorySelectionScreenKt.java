@@ -14,7 +14,7 @@ import java.lang.Object;
 import unnamed.ButtonRecomposer;
 import kotlin.jvm.functions.Function0;
 import unnamed.Clock;
-import unnamed.CollectedState;
+import androidx.compose.runtime.State;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorTokens;
@@ -25,7 +25,7 @@ import unnamed.ComposedModifierFactory;
 import unnamed.Converter;
 import unnamed.CoroutineIntrinsics;
 import unnamed.EmptyModifier;
-import unnamed.EmptyValue;
+import java.lang.Object;
 import unnamed.FontSizeProvider;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GradientBrush;
@@ -184,7 +184,7 @@ public final class ImposterCategorySelectionScreenKt {
                 $dirty &= -113;
             }
             $composer.endDefaults();
-            CollectedState stateDelegate = Clock.collectAsState(viewModel.getState(), $composer);
+            State stateDelegate = Clock.collectAsState(viewModel.getState(), $composer);
             GridState gridState = ButtonDefaults.rememberGridState($composer);
 
             // Lifecycle observer, registered while this screen is composed
@@ -194,7 +194,7 @@ public final class ImposterCategorySelectionScreenKt {
             // old registration.
             boolean i = $composer.changedInstance(viewModel) | $composer.changedInstance(lifecycleOwner);
             Object P = $composer.rememberedValue();
-            EmptyValue empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (i || P == empty) {
                 P = new ObserverRegistration(lifecycleOwner, viewModel, (byte) 14);
                 $composer.updateRememberedValue(P);

@@ -6,6 +6,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -14,7 +15,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.androidx.compose.koinViewModel
 import kotlinx.coroutines.launch
 import ralvolia.roth.com.imposter.ImposterGameViewModel.GameState
 import ralvolia.roth.com.stirnratenandroid.analytics.trackPlaySession
@@ -63,11 +64,12 @@ fun ImposterGameContent(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ImposterGameScreen(onBack: () -> Unit,
     roundDurationSeconds: Int,
     onExit: (Boolean) -> Unit,
-    model: ImposterGameViewModel = viewModel()) {
+    model: ImposterGameViewModel = koinViewModel()) {
 
     trackPlaySession("imposter", "party", null)
     val state by model.state.collectAsState()
@@ -107,9 +109,9 @@ fun ImposterGameScreen(onBack: () -> Unit,
         remainingTime = model.remainingTime,
         onStart = { showSheet.value = true },
         onPause = { model.pauseGame() },
-        onResume = { model.unlockCardFlip() },
+        onResume = { model.resumeGame() },
         onCardTap = { model.onCardTapped() },
-        onFlip = { model.startTimer() },
+        onFlip = { model.startTimer(roundDurationSeconds) },
         onFinish = { onExit(true) },
         onExit = { onExit(false) },
         roundDurationSeconds = roundDurationSeconds)

@@ -25,12 +25,12 @@ import unnamed.ComposeFunction2Type;
 import unnamed.ComposeModifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeState;
+import androidx.compose.runtime.State;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EffectsKt;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FlowStateKt;
 import unnamed.GridCellsFixed;
@@ -87,7 +87,7 @@ public final class KidsCategorySelectionScreenKt {
             // On first composition the remembered slot still holds ColorTokens.empty, which also
             // triggers the call below.
             Object initialized = composer.rememberedValue();
-            EmptyMarker empty = ColorTokens.empty;
+            Object empty = ColorTokens.empty;
             // Hands the premium flag to the view model once per change
             if (premiumChanged != 0 || initialized == empty) {
                 viewModel.setHasPremium(hasPremium);
@@ -95,7 +95,7 @@ public final class KidsCategorySelectionScreenKt {
                 composer.updateRememberedValue(initialized);
             }
             ((Boolean) initialized).getClass();
-            ComposeState selected = FlowStateKt.collectAsState(viewModel.getSelectedIds(), composer);
+            State selected = FlowStateKt.collectAsState(viewModel.getSelectedIds(), composer);
             FlowStateKt.collectAsState(viewModel.getUiState(), composer);
             // getCategories must return an ArrayList. It is cast below, and any other list type
             // throws ClassCastException.
@@ -136,7 +136,7 @@ public final class KidsCategorySelectionScreenKt {
             }
             LazyListState gridState = ListStateKt.rememberState(composer);
             KidsUi.INSTANCE.getClass();
-            Brush background = KidsUi.backgroundBrush();
+            Brush background = KidsUi.getBackgroundBrush();
             ComposeModifier modifier = PaddingKt.paddingDefault(BackgroundKt.background(EmptyModifier.INSTANCE, background, null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             FillElement fillMaxSize = b.c;

@@ -47,7 +47,7 @@ import unnamed.ComposedModifierFactory;
 import unnamed.CoroutineIntrinsics;
 import unnamed.DispatchKt;
 import unnamed.EasingCurves;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EventStream;
 import unnamed.ExtrasProvider;
 import unnamed.FeedbackRecompose;
@@ -58,7 +58,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.KidsGameScreenContent;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import unnamed.RangeChecks;
@@ -172,7 +172,7 @@ public final class KidsGameScreenKt {
         // not forced, allows skipping.
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             FillElement fill = b.c;
-            Modifier modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
+            Modifier modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackgroundBrush(), null, 6);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -244,7 +244,7 @@ public final class KidsGameScreenKt {
         // isRight is never compared here. Callers pass 6, which marks it as fixed, and since (6 &
         // 3) == 2 the body may be skipped.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            long colorToDraw = isRight ? KidsUi.getRightColor() : KidsUi.getSkipColor();
+            long colorToDraw = isRight ? KidsUi.getRight() : KidsUi.getSkip();
             Modifier modifier = ModifierFactory.backgroundWithShape(b.c, colorToDraw, ShapeKeys.RECTANGLE);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
@@ -351,7 +351,7 @@ public final class KidsGameScreenKt {
             PlaySessionKt.trackPlaySession("kids", "party", null, $composer, 54);
 
             // Every branch below reads this one collected state.
-            ObservedState state = Clock.collectAsState(viewModel.getState(), $composer);
+            State state = Clock.collectAsState(viewModel.getState(), $composer);
 
             // Passes 1 only while the state is Finish, and 0 otherwise.
             RunningGameScreenKt.ShowToast(state.getValue() instanceof KidsGameState.Finish ? 1 : 0, 0, $composer);
@@ -360,7 +360,7 @@ public final class KidsGameScreenKt {
             // is still empty on first composition.
             boolean changed = $composer.changedInstance(viewModel);
             Object backCallback = $composer.rememberedValue();
-            EmptyMarker empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (changed || backCallback == empty) {
                 backCallback = new ClickCallbackImpl(viewModel, (byte) 3);
                 $composer.updateRememberedValue(backCallback);
@@ -502,20 +502,20 @@ public final class KidsGameScreenKt {
         $composer.startRestartGroup(-1381390232);
         final int $dirty = $changed | ($composer.changed(progress) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            ObservedState animateFloatAsState = FloatAnimations.animateFloat(progress, AnimationSpecKt.tween(1000, 0, EasingCurves.DEFAULT, 2), "kidsTimeBar", $composer, ($dirty & 14) | 3072, 20);
+            State animateFloatAsState = FloatAnimations.animateFloat(progress, AnimationSpecKt.tween(1000, 0, EasingCurves.DEFAULT, 2), "kidsTimeBar", $composer, ($dirty & 14) | 3072, 20);
             long barColor;
             // Colour thresholds: progress >= 0.5 gives the right colour, >= 0.25 the skip colour,
             // and anything lower red; 0.3 gives the skip colour and 0.2 red. They test the target
             // progress, not the animated value, so the colour can change before the fill reaches
             // the boundary.
             if (progress >= 0.5f) {
-                barColor = KidsUi.getRightColor();
+                barColor = KidsUi.getRight();
             } else if (progress >= 0.25f) {
-                barColor = KidsUi.getSkipColor();
+                barColor = KidsUi.getSkip();
             } else {
-                barColor = KidsUi.getRed();
+                barColor = KidsUi.getWrong();
             }
-            ObservedState animateColorAsState = ColorAnimations.animateColor(barColor, AnimationSpecKt.tween(600, 0, null, 6), "kidsTimeBarColor", $composer, 432, 8);
+            State animateColorAsState = ColorAnimations.animateColor(barColor, AnimationSpecKt.tween(600, 0, null, 6), "kidsTimeBarColor", $composer, 432, 8);
             BaseModifier base = BaseModifier.INSTANCE;
             // Track and fill use the same 14 and 50% rounding, so the fill keeps the track's
             // shape.
@@ -587,7 +587,7 @@ public final class KidsGameScreenKt {
         // forced.
         if ($composer.shouldExecute(($changed3 & 1171) != 1170, $changed3 & 1)) {
             FillElement fill = b.c;
-            Modifier modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
+            Modifier modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackgroundBrush(), null, 6);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -640,7 +640,7 @@ public final class KidsGameScreenKt {
             // The skip handler is rebuilt only when onSkip's slot 2 was flagged changed (256).
             boolean changed = ($changed3 & 896) == 256;
             Object skipClick = $composer.rememberedValue();
-            EmptyMarker empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (changed || skipClick == empty) {
                 skipClick = new ClickHandler(onSkip, (byte) 27);
                 $composer.updateRememberedValue(skipClick);
@@ -789,7 +789,7 @@ public final class KidsGameScreenKt {
         // 147 / 146 cover the three slots start, onRight and onAbort.
         if ($composer.shouldExecute(($changed2 & 147) != 146, $changed2 & 1)) {
             FillElement fill = b.c;
-            Modifier modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
+            Modifier modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackgroundBrush(), null, 6);
 
             // The start handler is rebuilt only when onRight's slot 1 was flagged changed.
             boolean changed = ($changed2 & 112) == 32;
@@ -872,7 +872,7 @@ public final class KidsGameScreenKt {
         BaseModifier modifier;
         $composer.startRestartGroup(1088604745);
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
-            Modifier modifier2 = ModifierFactory.backgroundColor(b.c, KidsUi.getBackground(), null, 6);
+            Modifier modifier2 = ModifierFactory.backgroundColor(b.c, KidsUi.getBackgroundBrush(), null, 6);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ColorResources;
 import unnamed.Colors;
 import unnamed.ComposableLambdas;
-import unnamed.ComposerConstants;
+import unnamed.ColorTokens;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FixedCells;
 import unnamed.GradientBrush;
@@ -41,7 +41,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.PaddingInsets;
 import unnamed.RoundedShape;
 import unnamed.RowLayouts;
@@ -156,7 +156,7 @@ public final class TapstarCategorySelectionScreenKt {
             // The icon takes the accent color only while everything is selected, matching the
             // deselect label. Otherwise it keeps the text color.
             if (allSelected) {
-                iconColor = TapstarUi.getAccentPurple();
+                iconColor = TapstarUi.getComplementary();
             } else {
                 iconColor = contentColor;
             }
@@ -210,7 +210,7 @@ public final class TapstarCategorySelectionScreenKt {
             Modifier cardModifier = LayoutHelpers.paddingAll(androidx.compose.foundation.layout.b.e(border, 1.0F), 8.0F);
             // selected cards get an accent border
             if (isSelected) {
-                border = BorderModifiers.border(border, 3.0F, TapstarUi.getAccentPurple(), Shapes.rounded(12.0F));
+                border = BorderModifiers.border(border, 3.0F, TapstarUi.getComplementary(), Shapes.rounded(12.0F));
             }
             // dirty >> 9 & 0xe moves onClick's slot (bits 10-12) into bits 1-3, the card's first
             // parameter slot, keeping only its changed/same bits.
@@ -264,7 +264,7 @@ public final class TapstarCategorySelectionScreenKt {
             }
             composer.endDefaults();
             StateCollection.collectAsState(startViewModel.getUiState(), composer);
-            ObservedState state = StateCollection.collectAsState(viewModel.getState(), composer);
+            State state = StateCollection.collectAsState(viewModel.getState(), composer);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             // (dirty & 0x380) ^ 0x180 exceeds 256 only when bit 0x200 is set, and then identity is
             // rechecked. Otherwise the slot counts as changed only when it holds 256. viewModel
@@ -278,7 +278,7 @@ public final class TapstarCategorySelectionScreenKt {
             // Remembered values are read by position. The three remember blocks (effect, back
             // action, grid content) must keep this order and must never become conditional.
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // The lifecycle effect object is rebuilt when either view model or the lifecycle owner
             // changes. The disposable effect itself is keyed only by the owner.
             if (effectKeysChanged || effect == empty) {
@@ -301,7 +301,7 @@ public final class TapstarCategorySelectionScreenKt {
             // The back action captures both view models and onPremium, so it is rebuilt whenever
             // any of them changes.
             BackHandlers.backHandler(false, (Function0) onBack, composer, 0, 1);
-            GradientBrush brush = TapstarUi.getAccentBrush();
+            GradientBrush brush = TapstarUi.getPrimaryGradient();
             // The background is applied before the top padding, so the gradient still fills the
             // area behind that inset.
             Modifier background = LayoutHelpers.paddingDefaults(

@@ -31,10 +31,10 @@ import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeStateUpdater;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerSentinels;
+import unnamed.ColorTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Dialogs;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.GameSettingsContent;
@@ -125,7 +125,7 @@ public final class TapstarStartContentKt {
             // is reused across compositions.
             boolean clickChanged = (flags & 0x1c00) == 2048;
             Object clickHandler = composer.rememberedValue();
-            if (clickChanged || clickHandler == ComposerSentinels.EMPTY) {
+            if (clickChanged || clickHandler == ColorTokens.EMPTY) {
                 clickHandler = new TertiaryClickHandler(onClick, (byte) 5);
                 composer.updateRememberedValue(clickHandler);
             }
@@ -286,7 +286,7 @@ public final class TapstarStartContentKt {
             // Remembered values are read back in call order, so these two menu flags must stay
             // unconditional and in this order; both start out false.
             Object timeMenuState = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (timeMenuState == empty) {
                 timeMenuState = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(timeMenuState);
@@ -300,7 +300,7 @@ public final class TapstarStartContentKt {
             StateHolder showPlayerMenu = (StateHolder) playerMenuState;
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             TapstarUi.INSTANCE.getClass();
-            Modifier background = ModifierFactory.brushBackground(fillElement, TapstarUi.backgroundBrush(), null, 6);
+            Modifier background = ModifierFactory.brushBackground(fillElement, TapstarUi.getPrimaryGradient(), null, 6);
             Alignment boxAlignment = Alignments.BOX_DEFAULT;
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -518,7 +518,7 @@ public final class TapstarStartContentKt {
             // onLetterSaladToggle's slot sits in bits 28 to 30; shifting by 24 moves it into bits
             // 4 to 6, the slot of the switch's second parameter.
             SwitchControl.show(settingsState.isLetterSalad(), onLetterSaladToggle, null, false,
-                    SwitchColors.colors(0L, TapstarUi.accentColor(), 0L, 0L, 0L, 0L, composer, 65533), composer,
+                    SwitchColors.colors(0L, TapstarUi.getComplementary(), 0L, 0L, 0L, 0L, composer, 65533), composer,
                     flags >> 24 & 0x70, 92);
             // This closes the salad row; the switch hint below sits in the salad column, under
             // both label and switch.

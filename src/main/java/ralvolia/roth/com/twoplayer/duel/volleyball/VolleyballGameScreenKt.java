@@ -54,7 +54,7 @@ import unnamed.hb5;
 import unnamed.hc6;
 import unnamed.ik1;
 import unnamed.iw0;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.j10;
 import unnamed.ju2;
 import unnamed.k31;
@@ -71,7 +71,7 @@ import unnamed.n45;
 import unnamed.na4;
 import unnamed.oc5;
 import unnamed.on;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qc2;
 import unnamed.qr3;
 import unnamed.qw6;
@@ -88,7 +88,7 @@ import unnamed.vh2;
 import unnamed.vi;
 import unnamed.xd2;
 import unnamed.xq;
-import unnamed.xq0;
+import java.lang.Object;
 import unnamed.y96;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
@@ -133,7 +133,7 @@ public final class VolleyballGameScreenKt {
         // 2<<3 + 2<<6 + 2<<9 + 2<<12 = 9362 under the mask 0x2493.
         if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object nextSlot = $composer.rememberedValue();
-            xq0 empty = ix0.a;
+            Object empty = ColorTokens.a;
             // Only the first pass builds this instance; later passes reuse the stored one.
             if (nextSlot == empty) {
                 nextSlot = new y96((byte) 28);
@@ -147,7 +147,7 @@ public final class VolleyballGameScreenKt {
             boolean z = $composer.changed(null) | $composer.changed(koin);
             Object nextSlot2 = $composer.rememberedValue();
             PersistenceInteractor interactor = (PersistenceInteractor) (z || nextSlot2 == empty
-                    ? ps0.h(PersistenceInteractor.class, koin, null, null, $composer) : nextSlot2);
+                    ? ComposeStateUpdater.h(PersistenceInteractor.class, koin, null, null, $composer) : nextSlot2);
             boolean interactorChanged = $composer.changed(interactor);
             Object nextSlot3 = $composer.rememberedValue();
             // The flag is re-read only when the interactor instance changes. It ends up as
@@ -203,7 +203,7 @@ public final class VolleyballGameScreenKt {
             g95.k(setModifier, $composer, materialized);
             boolean modelChanged = $composer.changedInstance(viewModel);
             Object nextSlot = $composer.rememberedValue();
-            xq0 empty = ix0.a;
+            Object empty = ColorTokens.a;
             if (modelChanged || nextSlot == empty) {
                 nextSlot = new g65(viewModel, (byte) 29);
                 $composer.updateRememberedValue(nextSlot);
@@ -221,7 +221,7 @@ public final class VolleyballGameScreenKt {
             }
             g95.k(setMeasurePolicy, $composer, measurePolicy2);
             g95.k(setLocalMap, $composer, localMap2);
-            ps0.t(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
+            ComposeStateUpdater.t(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
             g95.k(setModifier, $composer, materialized2);
             tr3 padded = s71.M(fill, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
             boolean densityChanged = $composer.changedInstance(viewModel) | $composer.changed(density);
@@ -244,7 +244,7 @@ public final class VolleyballGameScreenKt {
             }
             g95.k(setMeasurePolicy, $composer, measurePolicy3);
             g95.k(setLocalMap, $composer, localMap3);
-            ps0.t(compositeKeyHash3, $composer, setCompositeKeyHash, $composer);
+            ComposeStateUpdater.t(compositeKeyHash3, $composer, setCompositeKeyHash, $composer);
             g95.k(setModifier, $composer, materialized3);
             boolean sceneChanged = $composer.changedInstance(viewModel) | $composer.changed(redName) | $composer.changed(blueName) | $composer.changed(textMeasurer);
             Object nextSlot3 = $composer.rememberedValue();
