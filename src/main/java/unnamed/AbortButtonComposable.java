@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -43,7 +45,7 @@ public final class AbortButtonComposable implements Function3
             final Modifier shapedModifier = SizeModifierFactory.shaped(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier2, 1.0f), 50.0f), ButtonShapeKt.roundedShape(20));
             final RoundedCornerShape shape = ClipShapeKey.DEFAULT_SHAPE;
             final Modifier modifier3 = ModifierFactory.background(shapedModifier, this.backgroundColor, shape);
-            final BoxMeasurePolicy boxMeasurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.TOP, false);
+            final MeasurePolicy boxMeasurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.TOP, false);
             // Folds the 64-bit key into an int as high XOR low. For example, 0x1_0000_0001 gives 1
             // ^ 1 = 0.
             final int n = Long.hashCode(composer2.getCompositeKeyHashCode());

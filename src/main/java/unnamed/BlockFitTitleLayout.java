@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.FontSizeProvider;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
@@ -74,7 +76,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
             NodeUpdater.finishKeyHash($composer);
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(setModifier, $composer, modifier);
-            long fontSize = TextUnits.sp(16);
+            long fontSize = FontSizeProvider.sp(16);
             final TextWeight weight = TextWeight.heading;
             long titleColor;
             // Danger takes precedence over success. If both flags are set, the title uses the
@@ -122,7 +124,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
                         null,
                         BlockFitUi.getTextSecondary(),
                         null,
-                        TextUnits.sp(16),
+                        FontSizeProvider.sp(16),
                         null,
                         weight,
                         null,

@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.FontSizeProvider;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -108,7 +114,7 @@ public final class CategoryItemContent implements Lambda3 {
                         Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
                         Horizontal centerHorizontally = Alignments.centerHorizontally;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, companion);
@@ -123,7 +129,7 @@ public final class CategoryItemContent implements Lambda3 {
                         KeyHashes.update(columnKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         // The symbol is drawn at 36 sp above the label.
-                        TextViews.text(category.getSymbol(), null, 0L, null, TextUnits.sp(36), null, null, null, 0L, null, null, 0L, 0, false,
+                        TextViews.text(category.getSymbol(), null, 0L, null, FontSizeProvider.sp(36), null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 24576, 0, 262126);
                         String label;
                         // Custom categories show the localized "your category" text instead of
@@ -232,7 +238,7 @@ public final class CategoryItemContent implements Lambda3 {
                         Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
                         Horizontal centerHorizontally = Alignments.centerHorizontally;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, companion);
@@ -246,7 +252,7 @@ public final class CategoryItemContent implements Lambda3 {
                         NodeUpdater.set(setLocals, composer, columnLocals);
                         KeyHashes.update(columnKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, columnModifier);
-                        TextViews.text(category.getSymbol(), null, 0L, null, TextUnits.sp(36), null, null, null, 0L, null, null, 0L, 0, false,
+                        TextViews.text(category.getSymbol(), null, 0L, null, FontSizeProvider.sp(36), null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 24576, 0, 262126);
                         String label;
                         if (category.isCustom()) {
@@ -338,7 +344,7 @@ public final class CategoryItemContent implements Lambda3 {
                         Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
                         Horizontal centerHorizontally = Alignments.centerHorizontally;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, companion);
@@ -352,7 +358,7 @@ public final class CategoryItemContent implements Lambda3 {
                         NodeUpdater.set(setLocals, composer, columnLocals);
                         KeyHashes.update(columnKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, columnModifier);
-                        TextViews.text(chain.getSymbol(), null, 0L, null, TextUnits.sp(36), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextViews.text(chain.getSymbol(), null, 0L, null, FontSizeProvider.sp(36), null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 24576, 0, 262126);
                         String label;
                         if (chain.isCustom()) {
@@ -485,7 +491,7 @@ public final class CategoryItemContent implements Lambda3 {
                             // applied after it.
                             UiModifier rowModifier = LayoutKit.paddingSymmetric(androidx.compose.foundation.b.c(background, false, null, null, (Function1) remembered, 15),
                                     18.0F, 9.0F);
-                            RowPolicy rowPolicy = RowPolicies.rowPolicy(spacing, centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(spacing, centerVertically, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -502,7 +508,7 @@ public final class CategoryItemContent implements Lambda3 {
                             VectorIcon icon = RetryIcons.retry();
                             long white = Colors.white;
                             IconViews.icon(icon, null, androidx.compose.foundation.layout.b.l(companion, 12.0F), white, composer, 3504, 0);
-                            TextViews.text(StringResolver.string(R.string.solo_leaderboard_retry, composer), null, white, null, TextUnits.sp(13), null, FontWeight.Companion.getSemiBold(),
+                            TextViews.text(StringResolver.string(R.string.solo_leaderboard_retry, composer), null, white, null, FontSizeProvider.sp(13), null, FontWeight.Companion.getSemiBold(),
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                             // end(true) closes the row node, and end(false) then closes the
                             // replace group.
@@ -560,7 +566,7 @@ public final class CategoryItemContent implements Lambda3 {
                         Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
                         Horizontal centerHorizontally = Alignments.centerHorizontally;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, companion);
@@ -574,7 +580,7 @@ public final class CategoryItemContent implements Lambda3 {
                         NodeUpdater.set(setLocals, composer, columnLocals);
                         KeyHashes.update(columnKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, columnModifier);
-                        TextViews.text(tapstar.getSymbol(), null, 0L, null, TextUnits.sp(36), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextViews.text(tapstar.getSymbol(), null, 0L, null, FontSizeProvider.sp(36), null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 24576, 0, 262126);
                         String label;
                         // Tapstar shares the common "your category" string with bomb and imposter,

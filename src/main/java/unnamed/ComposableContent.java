@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -61,7 +63,7 @@ public final class ComposableContent implements Function2 {
             Modifier clickableModifier = androidx.compose.foundation.b.b(surfaceModifier, this.tonalColor, indication, this.enabled, null, null, this.interactionSource, 24);
             SmallLambdas elementBlock = new SmallLambdas((byte) 14);
             Modifier fullModifier = clickableModifier.then(new LambdaElement(elementBlock));
-            BoxMeasurePolicy layoutMeasurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.DEFAULT, true);
+            MeasurePolicy layoutMeasurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.DEFAULT, true);
             int keyHash = ComposerUtils.currentKeyHash(composer);
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierFactory.materialize(composer, fullModifier);

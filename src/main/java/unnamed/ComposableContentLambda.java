@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.PaddingKt;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
@@ -115,7 +117,7 @@ public final class ComposableContentLambda implements Function3 {
                 if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier boxModifier = androidx.compose.foundation.layout.b.g(Paddings.padding(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 16.0f, 0.0f, 10), 45.0f);
+                    UiModifier boxModifier = androidx.compose.foundation.layout.b.g(PaddingKt.padding(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 16.0f, 0.0f, 10), 45.0f);
                     LayoutMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.PLAYER_ITEM, false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -158,7 +160,7 @@ public final class ComposableContentLambda implements Function3 {
                     // The eye emoji and a space are put in front of the resolved string before it
                     // is drawn. The pill shape comes from clipping to a rounded shape of 50 before
                     // the badge background is painted.
-                    Text.text(GraphicsUtils.join("👀 ", StringResolver.resolve(R.string.explain_word_tutorial_invalid, composer)), Paddings.paddingSymmetric(Backgrounds.background(Clips.clip(Paddings.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), ButtonShapeKt.roundedShape(50)), Color2.BADGE_BACKGROUND, BasicShapes.DEFAULT), 12.0f, 5.0f), Color2.FOREGROUND, null, FontSizeProvider.sp(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
+                    Text.text(GraphicsUtils.join("👀 ", StringResolver.resolve(R.string.explain_word_tutorial_invalid, composer)), PaddingKt.paddingSymmetric(Backgrounds.background(Clips.clip(PaddingKt.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), ButtonShapeKt.roundedShape(50)), Color2.BADGE_BACKGROUND, BasicShapes.DEFAULT), 12.0f, 5.0f), Color2.FOREGROUND, null, FontSizeProvider.sp(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
                 }
                 return Unit.INSTANCE;
             }
@@ -364,7 +366,7 @@ public final class ComposableContentLambda implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.text(StringResolver.resolve(R.string.bomb_say, composer), Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 4.0f), Color2.FOREGROUND, null, FontSizeProvider.sp(24), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
+                    Text.text(StringResolver.resolve(R.string.bomb_say, composer), PaddingKt.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 4.0f), Color2.FOREGROUND, null, FontSizeProvider.sp(24), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
                 }
                 return Unit.INSTANCE;
             }
@@ -426,7 +428,7 @@ public final class ComposableContentLambda implements Function3 {
                 } else {
                     Text.text(StringResolver.resolve(R.string.sketch_chain_title_part_one, composer), null, Color2.FOREGROUND, null, FontSizeProvider.sp(32), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                     // Second title part sits in a rounded badge box
-                    UiModifier badgeModifier = Paddings.paddingSymmetric(Backgrounds.background(EmptyModifier.INSTANCE, Color2.FOREGROUND, ButtonShapeKt.roundedCorner(12.0f)), 10.0f, 4.0f);
+                    UiModifier badgeModifier = PaddingKt.paddingSymmetric(Backgrounds.background(EmptyModifier.INSTANCE, Color2.FOREGROUND, ButtonShapeKt.roundedCorner(12.0f)), 10.0f, 4.0f);
                     LayoutMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.TITLE_BADGE, false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -496,7 +498,7 @@ public final class ComposableContentLambda implements Function3 {
                     // The text fills the full width with a start padding of 28. The size helper
                     // applied afterwards uses 66. This is the only case that passes a
                     // TextStyleSpec, and it does so with the value 3.
-                    Text.text(StringResolver.resolve(i, composer), androidx.compose.foundation.layout.b.i(Paddings.paddingStart(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 28.0f, 0.0f, 2), 66.0f, 0.0f, 2), Color2.FOREGROUND, null, FontSizeProvider.sp(17), null, FontWeight.Companion.getBold(), null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+                    Text.text(StringResolver.resolve(i, composer), androidx.compose.foundation.layout.b.i(PaddingKt.paddingStart(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 28.0f, 0.0f, 2), 66.0f, 0.0f, 2), Color2.FOREGROUND, null, FontSizeProvider.sp(17), null, FontWeight.Companion.getBold(), null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
                 }
                 return Unit.INSTANCE;
             }
@@ -528,7 +530,7 @@ public final class ComposableContentLambda implements Function3 {
                     // This differs from case 2 only in the padding, which here is on the start
                     // side alone rather than 16 on both sides. The height argument of 45 and the
                     // PLAYER_ITEM alignment are the same in both cases.
-                    UiModifier boxModifier = androidx.compose.foundation.layout.b.g(Paddings.paddingStart(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2), 45.0f);
+                    UiModifier boxModifier = androidx.compose.foundation.layout.b.g(PaddingKt.paddingStart(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2), 45.0f);
                     LayoutMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.PLAYER_ITEM, false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import unnamed.PaddingKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -293,7 +301,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             // With no entries the header gets 6 of top padding instead of 4.
             float topPadding = response.getEntries().isEmpty() ? 6.0F : 4.0F;
             SoloLeaderboardScreenKt.LeaderboardHeader(playerCount, 0, comp,
-                    Paddings.padding(ModifierRoot.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13), title);
+                    PaddingKt.padding(ModifierRoot.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13), title);
         } else {
             comp.skipToGroupEnd();
         }
@@ -315,8 +323,8 @@ public final class ComposeLambda implements ComposeFunction3 {
             Vertical centerVertically = Alignments.centerVertically;
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 8));
             ModifierRoot root = ModifierRoot.INSTANCE;
-            ComposeModifier padded = Paddings.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangement, centerVertically, comp, 54);
+            ComposeModifier padded = PaddingKt.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangement, centerVertically, comp, 54);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(comp, padded);
@@ -412,10 +420,10 @@ public final class ComposeLambda implements ComposeFunction3 {
         int screenConstant = SplitQuizCategorySelectionScreenKt.screenConstant;
         headerScope.getClass();
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ComposeModifier rowModifier = Paddings.padding(
+            ComposeModifier rowModifier = PaddingKt.padding(
                     androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             Vertical centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, comp, 48);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, comp, 48);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
@@ -444,7 +452,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             String title = StringResolver.stringResource(R.string.split_quiz_select_category_title, comp);
             long white = ColorValue.white;
             // The weighted title lets the title fill what the icon button leaves over.
-            TitleKt.Title(title, Paddings.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), white,
+            TitleKt.Title(title, PaddingKt.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), white,
                     0, 0, comp, 384, 24);
             comp.endNode();
         } else {
@@ -540,7 +548,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         int intValue = (Integer) changed;
         visibilityScope.getClass();
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, comp,
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, comp,
                     0);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -599,11 +607,11 @@ public final class ComposeLambda implements ComposeFunction3 {
             }
             // The click handler is attached before the two paddings, so the padded area also
             // reacts to taps.
-            ComposeModifier rowModifier = Paddings.paddingSymmetric(
-                    Paddings.paddingSymmetric(androidx.compose.foundation.b.c(fullWidth, false, null, null,
+            ComposeModifier rowModifier = PaddingKt.paddingSymmetric(
+                    PaddingKt.paddingSymmetric(androidx.compose.foundation.b.c(fullWidth, false, null, null,
                             (Function0) remembered, 15), 16.0F, 0.0F, 2),
                     0.0F, 12.0F, 1);
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.center, Alignments.centerVertically,
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.center, Alignments.centerVertically,
                     comp, 54);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -710,7 +718,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComposeModifier rowModifier = androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F);
             Vertical centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, comp, 48);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, comp, 48);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
@@ -738,7 +746,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             WhereIsWhatComponentsKt.HeaderIconButton(chevronDownLight, 0, (Function0) remembered, comp, null);
             String title = StringResolver.stringResource(R.string.where_is_what_select_category_title, comp);
             long white = ColorValue.white;
-            TitleKt.Title(title, Paddings.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), white,
+            TitleKt.Title(title, PaddingKt.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), white,
                     0, 0, comp, 384, 24);
             comp.endNode();
         } else {
@@ -779,7 +787,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         if (loading) {
                             comp.startReplaceGroup(-1879492249);
                             ProgressIndicators.circular(
-                                    Paddings.padding(androidx.compose.foundation.layout.b.l(modifierRoot, 16.0F),
+                                    PaddingKt.padding(androidx.compose.foundation.layout.b.l(modifierRoot, 16.0F),
                                             0.0F, 0.0F, 6.0F, 0.0F, 11),
                                     colors.getAccentColor(), 2.0F, 0L, 0, 0.0F, comp, 390, 56);
                             comp.endReplaceGroup();
@@ -842,7 +850,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 IconCache.autoAwesome = icon;
                             }
                             long accent = colors.getAccentColor();
-                            IconView.icon(icon, null, Paddings.padding(modifierRoot, 0.0F, 0.0F, 6.0F, 0.0F, 11),
+                            IconView.icon(icon, null, PaddingKt.padding(modifierRoot, 0.0F, 0.0F, 6.0F, 0.0F, 11),
                                     accent, comp, 432, 0);
                             comp.endReplaceGroup();
                         }
@@ -866,7 +874,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     int changed = (Integer) third;
                     visibilityScope.getClass();
                     if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top,
+                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top,
                                 Alignments.start, comp, 0);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -898,7 +906,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         // The divider is indented by 40 at the start, as in the other setting
                         // sections.
                         ComposeUtils.divider(0.0F, 6, 6, 0L, comp,
-                                Paddings.padding(modifierRoot, 40.0F, 0.0F, 0.0F, 0.0F, 14));
+                                PaddingKt.padding(modifierRoot, 40.0F, 0.0F, 0.0F, 0.0F, 14));
                         comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
@@ -941,7 +949,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     int changed = (Integer) third;
                     visibilityScope.getClass();
                     if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top,
+                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top,
                                 Alignments.start, comp, 0);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -971,7 +979,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         BombStartContentKt.SettingRow(3078, 0, (Function0) remembered, comp, "\ud83d\udca3",
                                 label, rounds, StringResolver.stringResource(R.string.bomb_rounds_hint, comp));
                         ComposeUtils.divider(0.0F, 6, 6, 0L, comp,
-                                Paddings.padding(modifierRoot, 40.0F, 0.0F, 0.0F, 0.0F, 14));
+                                PaddingKt.padding(modifierRoot, 40.0F, 0.0F, 0.0F, 0.0F, 14));
                         comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
@@ -1051,7 +1059,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                             // Divider between entries, none after the last one
                             if (position < list.size() - 1) {
                                 comp.startReplaceGroup(104618811);
-                                ComposeModifier dividerModifier = Paddings.padding(ModifierRoot.INSTANCE, 16.0F, 0.0F,
+                                ComposeModifier dividerModifier = PaddingKt.padding(ModifierRoot.INSTANCE, 16.0F, 0.0F,
                                         0.0F, 0.0F, 14);
                                 ComposeUtils.divider(0.0F, 390, 2, ColorValue.lightGray, comp, dividerModifier);
                                 comp.endReplaceGroup();
@@ -1132,7 +1140,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 new Object[]{CollectionUtils.joinToString(winnerNames, ", ", null, null, null, 62)},
                                 comp);
                         DescriptionKt.Description(0, 48, 4, colors.getTextColor(), comp,
-                                Paddings.padding(ModifierRoot.INSTANCE, 0.0F, 2.0F, 0.0F, 0.0F, 13), text);
+                                PaddingKt.padding(ModifierRoot.INSTANCE, 0.0F, 2.0F, 0.0F, 0.0F, 13), text);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -1222,10 +1230,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                             remembered = new StateFlagLambda(holder, (byte) 29);
                             comp.updateRememberedValue(remembered);
                         }
-                        ComposeModifier rowModifier = Paddings.paddingSymmetric(androidx.compose.foundation.b.c(
+                        ComposeModifier rowModifier = PaddingKt.paddingSymmetric(androidx.compose.foundation.b.c(
                                 fullWidth, enabled, null, null, (Function0) remembered, 14), 0.0F, 12.0F, 1);
                         Vertical centerVertically = Alignments.centerVertically;
-                        RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
+                        MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
                                 comp, 48);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -1301,7 +1309,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     int changed = (Integer) third;
                     visibilityScope.getClass();
                     if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top,
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top,
                                 Alignments.start, comp, 0);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -1325,7 +1333,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         Function2 setModifier = ComposeNodeKeys.setModifier;
                         ComposeNodeSetter.set(setModifier, comp, columnModifier);
                         ComposeModifier fullWidth = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween,
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween,
                                 Alignments.centerVertically, comp, 54);
                         int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = comp.getCurrentCompositionLocalMap();
@@ -1346,7 +1354,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         long black = ColorResources.colorResource(R.color.ralvolia_black, comp);
                         long fontSize = FontSizeProvider.sp(17);
                         FontWeightValue light = FontWeightValue.light;
-                        TextLabel.text(teamText, Paddings.padding(modifierRoot, 16.0F, 0.0F, 0.0F, 0.0F, 14), black,
+                        TextLabel.text(teamText, PaddingKt.padding(modifierRoot, 16.0F, 0.0F, 0.0F, 0.0F, 14), black,
                                 null, fontSize, null, light, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 comp, 1597488, 0, 262056);
                         SpacerView.spacer(comp, new WeightModifier(1.0F, true));
@@ -1377,11 +1385,11 @@ public final class ComposeLambda implements ComposeFunction3 {
                         String descriptionText = StringResolver.stringResource(R.string.imposter_team_desc, comp);
                         long descriptionColor = ColorResources.colorResource(R.color.ralvolia_black, comp);
                         long descriptionSize = FontSizeProvider.sp(15);
-                        TextLabel.text(descriptionText, Paddings.padding(modifierRoot, 0.0F, 0.0F, 0.0F, 8.0F, 7),
+                        TextLabel.text(descriptionText, PaddingKt.padding(modifierRoot, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                                 descriptionColor, null, descriptionSize, null, light, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, comp, 1597488, 0, 262056);
                         ComposeUtils.divider(0.0F, 6, 6, 0L, comp,
-                                Paddings.padding(modifierRoot, 40.0F, 0.0F, 0.0F, 0.0F, 14));
+                                PaddingKt.padding(modifierRoot, 40.0F, 0.0F, 0.0F, 0.0F, 14));
                         // Second close: ends the outer column that holds the row, the description
                         // and the divider.
                         comp.endNode();
@@ -1428,7 +1436,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     columnScope.getClass();
                     if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Vertical centerVertically = Alignments.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
                                 comp, 54);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -1451,7 +1459,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         ComposeNodeSetter.applyKeyHash(comp);
                         Function2 setModifier = ComposeNodeKeys.setModifier;
                         ComposeNodeSetter.set(setModifier, comp, rowModifier);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                         int boxHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = comp.getCurrentCompositionLocalMap();
                         ComposeModifier boxModifier = ComposeUtils.materializeModifier(comp, modifierRoot);
@@ -1471,7 +1479,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F), 1.0F);
                         // The dice column arranges its content toward the bottom and the end of
                         // the box.
-                        ColumnMeasurePolicy diceColumnPolicy = ColumnLayout.measurePolicy(bottom, end, comp, 54);
+                        MeasurePolicy diceColumnPolicy = ColumnLayout.measurePolicy(bottom, end, comp, 54);
                         int diceHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap diceLocalMap = comp.getCurrentCompositionLocalMap();
                         ComposeModifier diceModifier = ComposeUtils.materializeModifier(comp, diceArea);
@@ -1486,14 +1494,14 @@ public final class ComposeLambda implements ComposeFunction3 {
                         ComposeStateUpdater.setKeyHash(diceHash, comp, setKeyHash, comp);
                         ComposeNodeSetter.set(setModifier, comp, diceModifier);
                         Images.image(PainterResources.painterResource(R.drawable.dice, 0, comp), "",
-                                Paddings.padding(androidx.compose.foundation.layout.b.c(modifierRoot, 0.8F), 0.0F,
+                                PaddingKt.padding(androidx.compose.foundation.layout.b.c(modifierRoot, 0.8F), 0.0F,
                                         12.0F, 8.0F, 4.0F, 1),
                                 null, ContentScales.fit, 0.0F, null, comp, 24632, 104);
                         // Closes only the dice column. The text column that follows is placed in
                         // the same box on top of it.
                         comp.endNode();
-                        ComposeModifier textArea = Paddings.padding(modifierRoot, 0.0F, 0.0F, 12.0F, 0.0F, 11);
-                        ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.center,
+                        ComposeModifier textArea = PaddingKt.padding(modifierRoot, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                        MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.center,
                                 Alignments.centerHorizontally, comp, 54);
                         int textHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = comp.getCurrentCompositionLocalMap();
@@ -1511,11 +1519,11 @@ public final class ComposeLambda implements ComposeFunction3 {
                         String description = StringResolver.stringResource(R.string.random_tile_desc, comp);
                         long fontSize = FontSizeProvider.sp(19);
                         FontWeightValue semiBold = FontWeightValue.semiBold;
-                        TextLabel.text(description, Paddings.paddingAll(modifierRoot, 16.0F), 0L, null, fontSize, null,
+                        TextLabel.text(description, PaddingKt.paddingAll(modifierRoot, 16.0F), 0L, null, fontSize, null,
                                 semiBold, null, 0L, null, new TextAlignValue(5), 0L, 0, false, 0, 0, null, null, comp,
                                 1597488, 0, 261036);
                         String actionText = StringResolver.stringResource(R.string.random_tile_action, comp);
-                        ComposeModifier buttonModifier = Paddings.paddingEach(modifierRoot, 8.0F, 4.0F, 12.0F, 16.0F);
+                        ComposeModifier buttonModifier = PaddingKt.paddingEach(modifierRoot, 8.0F, 4.0F, 12.0F, 16.0F);
                         boolean callbackChanged = comp.changed(onRandom);
                         Object remembered = comp.rememberedValue();
                         // The button callback wraps onRandom and is rebuilt when onRandom changes.
@@ -1601,7 +1609,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 background = WordSearchUi.getBackground();
                             }
                             TextLabel.text(text,
-                                    Paddings.paddingXY(Backgrounds.background(root, background, Shapes.rounded(10.0F)),
+                                    PaddingKt.paddingXY(Backgrounds.background(root, background, Shapes.rounded(10.0F)),
                                             12.0F, 6.0F),
                                     textColor, null, fontSize, null, semiBold, null, 0L, decoration, null, 0L, 0, false,
                                     0, 0, null, null, comp, 1597440, 0, 261544);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import unnamed.ColorTokens;
 
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import unnamed.FontSizeProvider;
+
+import unnamed.PaddingKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -165,7 +173,7 @@ public final class ComposeScreenContent implements Function3 {
         // No change comparison is made for the scope here; only the 0x11 bits decide whether the
         // body may be skipped.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -192,10 +200,10 @@ public final class ComposeScreenContent implements Function3 {
             NodeUpdater.applyKeyHash(composer);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
-            UiModifier rowModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 4.0F, 0.0F, 0.0F,
+            UiModifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 4.0F, 0.0F, 0.0F,
                     0.0F, 14);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
@@ -227,7 +235,7 @@ public final class ComposeScreenContent implements Function3 {
             TapstarComponentsKt.TapstarIconButton(chevronDownLight, 0, 2, (Function0) closeAction, composer, null);
             String title = ResourceText.stringResource(R.string.tapstar_category_title, composer);
             long titleColor = ColorValue.WHITE;
-            TitleKt.Title(title, Paddings.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, 0, 0,
+            TitleKt.Title(title, PaddingKt.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, 0, 0,
                     composer, 384, 24);
             // Closes the header row, so the subtitle and the custom button are stacked in the
             // column under the row, not beside the title.
@@ -236,10 +244,10 @@ public final class ComposeScreenContent implements Function3 {
             // Here the subtitle uses white at 0.85 alpha; the Imposter header in kind 8 uses full
             // white.
             DescriptionKt.Description(5, 3120, 0, ColorValue.withAlpha(titleColor, 0.85F), composer,
-                    Paddings.padding(modifier, 4.0F, 8.0F, 0.0F, 0.0F, 12), subtitle);
+                    PaddingKt.padding(modifier, 4.0F, 8.0F, 0.0F, 0.0F, 12), subtitle);
             boolean customSelected = ((TapstarSelectCategoryViewModel.CategoryState) categoryState.getValue())
                     .isCustomSelected();
-            UiModifier buttonModifier = Paddings.padding(modifier, 0.0F, 12.0F, 0.0F, 4.0F, 5);
+            UiModifier buttonModifier = PaddingKt.padding(modifier, 0.0F, 12.0F, 0.0F, 4.0F, 5);
             boolean modelChanged = composer.changedInstance(selectModel);
             Object customAction = composer.rememberedValue();
             // Rebuilt only for a new select model instance.
@@ -465,7 +473,7 @@ public final class ComposeScreenContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String label = ResourceText.stringResource(R.string.your_category_name, composer);
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier labelModifier = Paddings.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        UiModifier labelModifier = PaddingKt.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         SubTitleKt.SubTitle(0, 384, 8, colors.getTextColor(), composer, labelModifier, label);
                         String categoryName = init.getCategoryName();
                         KeyboardConfig defaultKeyboard = KeyboardConfig.DEFAULT;
@@ -486,7 +494,7 @@ public final class ComposeScreenContent implements Function3 {
                         long accentColor = colors.getAccentColor();
                         FieldColors fieldColors = FieldColorFactory.colors(textColor, textColor, containerColor, indicatorColor,
                                 0L, colors.getAccentColor(), accentColor, composer, 2139092751);
-                        UiModifier fieldModifier = UiHelpers.focusRequester(Paddings.padding(
+                        UiModifier fieldModifier = UiHelpers.focusRequester(PaddingKt.padding(
                                 androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 8.0F, 12.0F, 0.0F, 9),
                                 focusHandle);
                         boolean changeChanged = composer.changed(onNameChange);
@@ -540,7 +548,7 @@ public final class ComposeScreenContent implements Function3 {
                         float offsetPx = density.toPx(40.0F);
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier columnModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnMaterialized = UiHelpers.materialize(composer, columnModifier);
@@ -556,7 +564,7 @@ public final class ComposeScreenContent implements Function3 {
                         KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, columnMaterialized);
                         UiModifier topRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                        RowPolicy topRowPolicy = RowLayout.measurePolicy(start, top, composer, 0);
+                        MeasurePolicy topRowPolicy = RowLayout.measurePolicy(start, top, composer, 0);
                         int topRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier topRowMaterialized = UiHelpers.materialize(composer, topRowModifier);
@@ -621,7 +629,7 @@ public final class ComposeScreenContent implements Function3 {
                         NodeUpdater.set(setLocals, composer, phoneLocals);
                         KeyHashUpdater.update(phoneKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, phoneMaterialized);
-                        long emojiSize = TextUnits.sp(30);
+                        long emojiSize = FontSizeProvider.sp(30);
                         // The offset lambda is rebuilt when the slot height, the animated value
                         // instance or the pixel offset changes. A density change therefore
                         // rebuilds it.
@@ -638,7 +646,7 @@ public final class ComposeScreenContent implements Function3 {
                         // Closes the box that holds the moving text.
                         composer.endNode();
                         UiModifier bottomRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                        RowPolicy bottomRowPolicy = RowLayout.measurePolicy(start, top, composer, 0);
+                        MeasurePolicy bottomRowPolicy = RowLayout.measurePolicy(start, top, composer, 0);
                         int bottomRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap bottomRowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier bottomRowMaterialized = UiHelpers.materialize(composer, bottomRowModifier);
@@ -744,11 +752,11 @@ public final class ComposeScreenContent implements Function3 {
                         flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        UiModifier rowModifier = Paddings.padding(Paddings.padding(Paddings.symmetricPadding(
+                        UiModifier rowModifier = PaddingKt.padding(PaddingKt.padding(PaddingKt.symmetricPadding(
                                 androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(
                                         ListItemScope.itemModifier(scope), 1.0F), 1.0F), 16.0F, 0.0F, 2),
                                 0.0F, 12.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY,
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY,
                                 composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -767,13 +775,13 @@ public final class ComposeScreenContent implements Function3 {
                         NodeUpdater.applyKeyHash(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowMaterialized);
                         TextViews.text(ResourceText.stringResource(R.string.number_of_teams, composer), null, 0L, null,
-                                TextUnits.sp(17), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                FontSizeProvider.sp(17), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 1597440, 0, 262062);
                         Spacers.spacer(composer, new WeightModifier(1.0F, true));
                         // The team count is shown as plain decimal text, next to the label and
                         // pushed right by the weighted spacer.
                         String teamCount = String.valueOf(settings.getTeamCount());
-                        long fontSize = TextUnits.sp(17);
+                        long fontSize = FontSizeProvider.sp(17);
                         TextViews.text(teamCount, null, ColorResources.colorResource(R.color.black_with_alpha, composer), null,
                                 fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 1597440, 0, 262058);
@@ -806,7 +814,7 @@ public final class ComposeScreenContent implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         VideoFinishCardKt.VideoFinishCard(videoState, colors,
-                                Paddings.padding(Paddings.symmetricPadding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.0F,
+                                PaddingKt.padding(PaddingKt.symmetricPadding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.0F,
                                         0.0F, 0.0F, 8.0F, 7), onPrimary, onSecondary, composer,
                                 FinishViewModel.VideoUiState.$stable | 0x180 | SRColors.$stable << 3);
                     } else {
@@ -832,7 +840,7 @@ public final class ComposeScreenContent implements Function3 {
                         UiModifier soundRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         Arrangement.Horizontal start = Arrangements.START;
-                        RowPolicy soundRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+                        MeasurePolicy soundRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                         int soundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap soundLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier soundMaterialized = UiHelpers.materialize(composer, soundRowModifier);
@@ -855,7 +863,7 @@ public final class ComposeScreenContent implements Function3 {
                         NodeUpdater.set(setModifier, composer, soundMaterialized);
                         long emojiColor = ColorValue.BLACK;
                         DescriptionKt.Description(3, 3126, 0, emojiColor, composer,
-                                Paddings.padding(modifier, 0.0F, 0.0F, 12.0F, 0.0F, 11), "\ud83d\udd0a");
+                                PaddingKt.padding(modifier, 0.0F, 0.0F, 12.0F, 0.0F, 11), "\ud83d\udd0a");
                         String soundLabel = ResourceText.stringResource(R.string.sound, composer);
                         DescriptionKt.Description(0, 0, 6, ColorResources.colorResource(R.color.ralvolia_black, composer),
                                 composer, null, soundLabel);
@@ -878,7 +886,7 @@ public final class ComposeScreenContent implements Function3 {
                         composer.endNode();
                         UiHelpers.divider(0.0F, 0, 7, 0L, composer, null);
                         UiModifier vibrationRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                        RowPolicy vibrationRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+                        MeasurePolicy vibrationRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                         int vibrationKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap vibrationLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier vibrationMaterialized = UiHelpers.materialize(composer, vibrationRowModifier);
@@ -893,7 +901,7 @@ public final class ComposeScreenContent implements Function3 {
                         KeyHashUpdater.update(vibrationKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, vibrationMaterialized);
                         DescriptionKt.Description(3, 3126, 0, emojiColor, composer,
-                                Paddings.padding(modifier, 0.0F, 0.0F, 12.0F, 0.0F, 11), "\ud83d\udcf3");
+                                PaddingKt.padding(modifier, 0.0F, 0.0F, 12.0F, 0.0F, 11), "\ud83d\udcf3");
                         String vibrationLabel = ResourceText.stringResource(R.string.vibration, composer);
                         DescriptionKt.Description(0, 0, 6, ColorResources.colorResource(R.color.ralvolia_black, composer),
                                 composer, null, vibrationLabel);
@@ -1012,7 +1020,7 @@ public final class ComposeScreenContent implements Function3 {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -1034,10 +1042,10 @@ public final class ComposeScreenContent implements Function3 {
                         NodeUpdater.applyKeyHash(composer);
                         Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, columnModifier);
-                        UiModifier rowModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 4.0F,
+                        UiModifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 4.0F,
                                 0.0F, 0.0F, 0.0F, 14);
                         Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
@@ -1063,15 +1071,15 @@ public final class ComposeScreenContent implements Function3 {
                                 composer, 0, 14);
                         String title = ResourceText.stringResource(R.string.your_categories, composer);
                         long titleColor = ColorValue.WHITE;
-                        TitleKt.Title(title, Paddings.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
+                        TitleKt.Title(title, PaddingKt.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                                 titleColor, 0, 0, composer, 384, 24);
                         composer.endNode();
                         String subtitle = ResourceText.stringResource(R.string.custom_words_subtitle, composer);
                         DescriptionKt.Description(5, 3120, 0, titleColor, composer,
-                                Paddings.padding(modifier, 4.0F, 8.0F, 0.0F, 0.0F, 12), subtitle);
+                                PaddingKt.padding(modifier, 4.0F, 8.0F, 0.0F, 0.0F, 12), subtitle);
                         boolean customSelected = ((ImposterSelectCategoryViewModel.CategoryState) categoryState.getValue())
                                 .isCustomSelected();
-                        UiModifier buttonModifier = Paddings.padding(modifier, 0.0F, 12.0F, 0.0F, 4.0F, 5);
+                        UiModifier buttonModifier = PaddingKt.padding(modifier, 0.0F, 12.0F, 0.0F, 4.0F, 5);
                         boolean modelChanged = composer.changedInstance(selectModel);
                         Object customAction = composer.rememberedValue();
                         if (modelChanged || customAction == emptyMarker) {

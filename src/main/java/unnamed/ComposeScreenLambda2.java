@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.PaddingKt;
+
 import androidx.compose.runtime.MutableState;
 
 import unnamed.ColorTokens;
@@ -362,7 +364,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ComposableModifier scrollModifier = ScrollModifiers.verticalScroll(Paddings.padding(emptyModifier, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
+                    ComposableModifier scrollModifier = ScrollModifiers.verticalScroll(PaddingKt.padding(emptyModifier, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
                     ColumnMeasure measurePolicy = ColumnMeasures.boxMeasurePolicy(AlignmentKt.topStart, AlignmentVertical.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -391,7 +393,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                     while (((IntRangeIterator) iterator).hasNext) {
                         int nextInt = ((IntRangeCursor) iterator).nextInt();
                         String label = String.valueOf(nextInt);
-                        ComposableModifier modifier2 = Paddings.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 8.0F);
+                        ComposableModifier modifier2 = PaddingKt.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 8.0F);
                         // Each label's handler is keyed on both the action and its own number, so
                         // it always passes the number it shows.
                         boolean changedPair = composer.changed(action) | composer.changed(nextInt);
@@ -405,7 +407,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                     }
                     composer.endReplaceGroup();
                     String label = StringResolver.stringResource(R.string.imposter_random, composer);
-                    ComposableModifier paddedModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 8.0F);
+                    ComposableModifier paddedModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 8.0F);
                     boolean actionChanged = composer.changed(action);
                     Object cached = composer.rememberedValue();
                     if (actionChanged || cached == empty) {
@@ -598,7 +600,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         cached = new ActionTask(tracker, share, (byte) 22);
                         composer.updateRememberedValue(cached);
                     }
-                    SketchChainRevealScreenKt.RevealContent(reveal, rendering, (Function0) cached, Paddings.paddingValues(EmptyModifier.INSTANCE, 0.0F, 14.0F, 0.0F, 0.0F, 13), composer, SketchChainGameState.Reveal.$stable | 0xc00);
+                    SketchChainRevealScreenKt.RevealContent(reveal, rendering, (Function0) cached, PaddingKt.paddingValues(EmptyModifier.INSTANCE, 0.0F, 14.0F, 0.0F, 0.0F, 13), composer, SketchChainGameState.Reveal.$stable | 0xc00);
                 } else {
                     composer.skipToGroupEnd();
                 }

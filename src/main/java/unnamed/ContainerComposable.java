@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -49,7 +51,7 @@ public final class ContainerComposable implements Function2
             Clock.tick(this.contentBuilder);
             final Horizontal start = AlignmentVertical.START;
             modifier2 = ClipShapeKey.withLayout(modifier2, new LambdaDispatcher2(valueRef, this.boxScope, start, (byte)22));
-            final BoxMeasurePolicy boxMeasurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.CENTER, true);
+            final MeasurePolicy boxMeasurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.CENTER, true);
             // The key hash and locals map are read before startNode, so they belong to the
             // enclosing group.
             final int n = Composables.currentCompositeKeyHash(composer2);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 /**
  * Each padding query reads the current state value, so replacing that value changes every later
- * result. It starts as a BorderColor of four zeros.
+ * result. It starts as a PaddingValues of four zeros.
  */
 public final class DelegatingPaddingValues implements BoxScope {
     public final ReadableState state;
 
     public DelegatingPaddingValues() {
-        this.state = StateFactory.newState(new BorderColor(0.0f, 0.0f, 0.0f, 0.0f));
+        this.state = StateFactory.newState(PaddingKt.paddingValues(0.0f, 0.0f, 0.0f, 0.0f));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+
 /**
  * Each static helper takes a bitmask whose set bits replace the matching parameters with defaults:
  * alpha 1, Fill style, origin offset, or the remaining area as size.
@@ -42,13 +44,13 @@ public abstract interface DrawScope extends Density {
       Painter painter, float f, long j);
 
   public abstract void drawPainterAt(
-      PathBuilder pathBuilder, long j, float f, DrawStyle drawStyle);
+      Path pathBuilder, long j, float f, DrawStyle drawStyle);
 
   public abstract void drawPainterCentered(
       Painter painter, float f, long j);
 
   public abstract void drawPathWithBrush(
-      PathBuilder pathBuilder,
+      Path pathBuilder,
       ImageBitmap imageBitmap,
       float f,
       DrawStyle drawStyle,
@@ -214,7 +216,7 @@ public abstract interface DrawScope extends Density {
 
   public static void drawPainterAt(
       DrawScope drawScope,
-      PathBuilder painter,
+      Path painter,
       long offset,
       float alpha,
       DrawStyle style,
@@ -230,7 +232,7 @@ public abstract interface DrawScope extends Density {
 
   public static void drawPaintedPath(
       DrawScope drawScope,
-      PathBuilder path,
+      Path path,
       ImageBitmap brush,
       float alpha,
       Stroke style,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -79,7 +81,7 @@ public final MutableState stateFlow;
         // unchanged, bit 0x80 is set and bit 0x01 is clear.
         if (composer2.shouldExecute((intValue & 0x91) != 0x90, intValue & 0x1)) {
             final FillElement fillBoth = androidx.compose.foundation.layout.b.c;
-            final BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.DEFAULT, false);
+            final MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.DEFAULT, false);
             final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             final UiModifier modifier = ComposedModifierFactory.materialize(composer2, fillBoth);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
@@ -97,7 +101,7 @@ public final class FastModeNotificationContent implements Function2 {
             /////// Message  /////////////////////////////////////////////////////////////////////////////////////////
             FillElement fill = androidx.compose.foundation.layout.b.c;
             Modifier center2 = PaddingKt.paddingWithMask(fill, 0.0f,50.0f, 0.0f, 50.0f,5);
-            ColumnPolicy measureLabel2 = BoxKt.create(center, AlignmentVertical.TOP, composer2, 54);
+            MeasurePolicy measureLabel2 = BoxKt.create(center, AlignmentVertical.TOP, composer2, 54);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier finalMargins2 = ComposedModifierFactory.materialize(composer2, center2);

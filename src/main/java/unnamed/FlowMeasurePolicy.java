@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -144,7 +146,7 @@ public final class FlowMeasurePolicy implements SampleEncoderBackend {
 
     @Override
     public final long computeOffset(final int n, final int n2, final int n3, final boolean b) {
-        BoxMeasurePolicyResult defaultResult = BoxMeasurePolicyFactory.DEFAULT;
+        MeasurePolicy defaultResult = BoxMeasurePolicyFactory.DEFAULT;
         // The cross-axis minimum is always 0; b chooses the flipped form over plain constraints.
         if (!b) {
             return ConstraintsFactory.create(n, n2, 0, n3);

@@ -37,6 +37,7 @@ object FontSizeProvider {
 
     /** TextUnit's pack(unitType, value): the unit bits with the float bits of value. */
     @JvmStatic fun withSize(unitType: Long, value: Float): Long = unitType or (value.toBits().toLong() and 0xFFFFFFFFL)
+    @JvmStatic fun pack(unitType: Long, value: Float): Long = withSize(unitType, value)
 
     /** Modifier.shadow(elevation.dp, shape, clip = elevation > 0, ambientColor, spotColor); bits 8 and 16 of defaults take the default colors. */
     @JvmStatic fun shadow(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long, defaults: Int): Modifier =

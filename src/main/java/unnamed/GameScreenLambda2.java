@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -89,7 +91,7 @@ public final class GameScreenLambda2 implements TwoArgFunction {
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (b) {
-            // Only this branch reads the second slot as ScreenDensity. Case 6 uses BorderColor,
+            // Only this branch reads the second slot as ScreenDensity. Case 6 uses PaddingValues,
             // and the rest use ScreenContext.
             case 0: {
                 AirHockeyGameViewModel airHockeyGameViewModel = (AirHockeyGameViewModel) firstValue;
@@ -134,7 +136,7 @@ public final class GameScreenLambda2 implements TwoArgFunction {
                 return unit;
             case 6: {
                 PingPongGameViewModel pingPongGameViewModel = (PingPongGameViewModel) firstValue;
-                BorderColor borderColor = (BorderColor) secondValue;
+                PaddingValues borderColor = (PaddingValues) secondValue;
                 String firstText = (String) thirdValue;
                 String secondText = (String) fourthValue;
                 PingPongGameScreenKt.PingPongGameScreen(pingPongGameViewModel, borderColor, firstText, secondText, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.PaddingKt;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.ranges.IntProgression;
@@ -73,7 +75,7 @@ public final class GameSettingsContent implements BinaryFunction {
                     // caller passes when nothing changed. Otherwise skipToGroupEnd keeps the
                     // previous output. Bit 0 is passed on separately.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposeModifier columnModifier = Paddings.padding(modifierBase, 16.0F);
+                        ComposeModifier columnModifier = PaddingKt.padding(modifierBase, 16.0F);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -137,7 +139,7 @@ public final class GameSettingsContent implements BinaryFunction {
                             }
                             // Padding comes before the click modifier, so the 8 dp margin around
                             // each row is not part of its tap area.
-                            ComposeModifier itemModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F);
+                            ComposeModifier itemModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F);
                             boolean actionChanged = composer.changed(this.action);
                             // The callback is rebuilt only when action or this row's option
                             // changes. Otherwise the remembered one is reused across
@@ -171,7 +173,7 @@ public final class GameSettingsContent implements BinaryFunction {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposeModifier columnModifier = Paddings.padding(modifierBase, 16.0F);
+                        ComposeModifier columnModifier = PaddingKt.padding(modifierBase, 16.0F);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -195,7 +197,7 @@ public final class GameSettingsContent implements BinaryFunction {
                         while (iterator.hasNext()) {
                             int value = ((Number) iterator.next()).intValue();
                             String str = String.valueOf(value);
-                            ComposeModifier itemModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F);
+                            ComposeModifier itemModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F);
                             boolean invalid = composer.changed(this.action) | composer.changed(value);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
@@ -222,7 +224,7 @@ public final class GameSettingsContent implements BinaryFunction {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The column scrolls vertically because it holds one row for every minute
                         // value in the range below.
-                        ComposeModifier columnModifier = ColorFactory.scrollVertically(Paddings.padding(modifierBase, 16.0F), ColorFactory.rememberScroll(composer), true);
+                        ComposeModifier columnModifier = ColorFactory.scrollVertically(PaddingKt.padding(modifierBase, 16.0F), ColorFactory.rememberScroll(composer), true);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -258,7 +260,7 @@ public final class GameSettingsContent implements BinaryFunction {
                                 str = StringResolver.stringResourceFormatted(R.string.minute_pluar, new Object[]{String.valueOf(minutes)}, composer);
                                 composer.endReplaceGroup();
                             }
-                            ComposeModifier itemModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F);
+                            ComposeModifier itemModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F);
                             boolean invalid = composer.changed(this.action) | composer.changed(minutes);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
@@ -283,7 +285,7 @@ public final class GameSettingsContent implements BinaryFunction {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The outer padding is 8 dp, half the 16 dp used by the bomb, number and
                         // minute lists.
-                        ComposeModifier columnModifier = Paddings.padding(modifierBase, 8.0F);
+                        ComposeModifier columnModifier = PaddingKt.padding(modifierBase, 8.0F);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -317,7 +319,7 @@ public final class GameSettingsContent implements BinaryFunction {
                             }
                             // Here the padding follows the click modifier, so the 12 dp inset lies
                             // inside the tap area, unlike in the other lists.
-                            TextViews.text(label, Paddings.padding(androidx.compose.foundation.b.c(itemModifier, false, null, null, (Function0) onClick, 15), 12.0F),
+                            TextViews.text(label, PaddingKt.padding(androidx.compose.foundation.b.c(itemModifier, false, null, null, (Function0) onClick, 15), 12.0F),
                                     0L, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     24576, 0, 262124);
                         }
@@ -333,7 +335,7 @@ public final class GameSettingsContent implements BinaryFunction {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposeModifier columnModifier = Paddings.paddingSymmetricDefault(modifierBase, 8.0F, 0.0F, 2);
+                        ComposeModifier columnModifier = PaddingKt.paddingSymmetricDefault(modifierBase, 8.0F, 0.0F, 2);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -360,7 +362,7 @@ public final class GameSettingsContent implements BinaryFunction {
                             String str = String.valueOf(count);
                             // 8 dp of padding on both axes, applied before the click modifier so
                             // that it stays outside the tap area.
-                            ComposeModifier itemModifier = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F, 8.0F);
+                            ComposeModifier itemModifier = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F, 8.0F);
                             boolean invalid = composer.changed(this.action) | composer.changed(count);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
@@ -383,7 +385,7 @@ public final class GameSettingsContent implements BinaryFunction {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposeModifier columnModifier = Paddings.paddingSymmetricDefault(modifierBase, 8.0F, 0.0F, 2);
+                        ComposeModifier columnModifier = PaddingKt.paddingSymmetricDefault(modifierBase, 8.0F, 0.0F, 2);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -407,7 +409,7 @@ public final class GameSettingsContent implements BinaryFunction {
                         while (iterator.hasNext()) {
                             int value = ((Number) iterator.next()).intValue();
                             String str = String.valueOf(value);
-                            ComposeModifier itemModifier = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F, 8.0F);
+                            ComposeModifier itemModifier = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F, 8.0F);
                             boolean invalid = composer.changed(this.action) | composer.changed(value);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.PaddingKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -84,7 +90,7 @@ public final class ImposterCardComposable implements Function3 {
                     Modifier rowModifier = b.g(b.e(modifier, 1.0f), 60.0f);
                     Arrangement.Horizontal alignment = AlignmentKt.CENTER;
                     Vertical acc2 = AlignmentVertical.CENTER;
-                    BoxMeasurePolicyResult vertical2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
+                    MeasurePolicy vertical2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
                     // Key hash, locals and the materialized modifier are read before the node
                     // starts, then written into it in this fixed order. Every node below repeats
                     // the pattern.
@@ -105,8 +111,8 @@ public final class ImposterCardComposable implements Function3 {
                     ComposeNodeSetter.set(ComposeNodeKeys.COMPOSITE_KEY_HASH, composer2, size2);
                     ComposeNodeSetter.reset(composer2);
                     ComposeNodeSetter.set(ComposeNodeKeys.MODIFIER, composer2, group);
-                    Modifier indicatorRowModifier = PaddingModifiers.padding(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                    BoxMeasurePolicyResult indicatorRowPolicy = BoxMeasurePolicyFactory.create(alignment, AlignmentVertical.TOP, composer2, 0);
+                    Modifier indicatorRowModifier = PaddingKt.padding(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    MeasurePolicy indicatorRowPolicy = BoxMeasurePolicyFactory.create(alignment, AlignmentVertical.TOP, composer2, 0);
                     int indicatorRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap indicatorRowLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier indicatorRowNodeModifier = ComposedModifierFactory.materialize(composer2, indicatorRowModifier);
@@ -153,7 +159,7 @@ public final class ImposterCardComposable implements Function3 {
                     }
                     CornerShape acc1 = ClipShapeKey.CARD_SHAPE;
                     Modifier indicatorModifier = ModifierFactory.background(clippedIndicator, fillColor, acc1);
-                    BoxMeasurePolicy index2 = ComposeUtils.resolveModifier(AlignmentVertical.CENTER_BOX, false);
+                    MeasurePolicy index2 = ComposeUtils.resolveModifier(AlignmentVertical.CENTER_BOX, false);
                     int indicatorHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap group2 = composer2.getCurrentCompositionLocalMap();
                     Modifier activity = ComposedModifierFactory.materialize(composer2, indicatorModifier);
@@ -172,7 +178,7 @@ public final class ImposterCardComposable implements Function3 {
                     if (isImposter) {
                         composer2.startReplaceableGroup(-876214650);
                         FillElement id2 = b.c;
-                        BoxMeasurePolicyResult loggedInItems2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
+                        MeasurePolicy loggedInItems2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
                         int offset2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap modifiers2 = composer2.getCurrentCompositionLocalMap();
                         Modifier offset3 = ComposedModifierFactory.materialize(composer2, id2);
@@ -188,7 +194,7 @@ public final class ImposterCardComposable implements Function3 {
                         ComposeNodeSetter.set(ComposeNodeKeys.MODIFIER, composer2, offset3);
                         ComposeUtils.emitLayoutNode(
                                 ModifierFactory.background(
-                                        SizeModifierFactory.clip(b.l(PaddingModifiers.padding(modifier, 5.0f, 0.0f, 0.0f, 0.0f, 14), 10.0f), colorControls),
+                                        SizeModifierFactory.clip(b.l(PaddingKt.padding(modifier, 5.0f, 0.0f, 0.0f, 0.0f, 14), 10.0f), colorControls),
                                         Color2.TRANSPARENT, acc1), composer2, 0);
                         composer2.endNode();
                         composer2.endReplaceGroup();
@@ -200,7 +206,7 @@ public final class ImposterCardComposable implements Function3 {
                     // opening.
                     composer2.endNode();
                     composer2.endNode();
-                    Modifier titleModifier = PaddingModifiers.padding(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier titleModifier = PaddingKt.padding(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     TextWeight titleWeight = TextWeight.TITLE;
                     TextComposables.Text(
                             value, titleModifier, 0L, null, 0L, null, titleWeight, null, 0L, null,
@@ -208,7 +214,7 @@ public final class ImposterCardComposable implements Function3 {
                     // The weighted spacer pushes the price and trailing text toward the end of the
                     // row.
                     SpacerComposables.Spacer(composer2, new WeightModifier(1.0f, true));
-                    BoxMeasurePolicyResult select2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
+                    MeasurePolicy select2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
                     int metaData = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap priceLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier star1 = ComposedModifierFactory.materialize(composer2, modifier);
@@ -239,7 +245,7 @@ public final class ImposterCardComposable implements Function3 {
                     }
                     long select3 = CommonHelpers.colorResource(R.color.white, composer2);
                     long size3 = FontSizeProvider.sp(15);
-                    Modifier scope1 = tapped ? LayoutHelpers.offset(modifier, 32.0f, 0.0f, 2) : PaddingModifiers.padding(modifier, 0.0f, 0.0f, 32.0f, 0.0f, 11);
+                    Modifier scope1 = tapped ? LayoutHelpers.offset(modifier, 32.0f, 0.0f, 2) : PaddingKt.padding(modifier, 0.0f, 0.0f, 32.0f, 0.0f, 11);
                     TextComposables.Text(
                             size, scope1, select3, null, size3, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 1597440, 0, 262056);
@@ -287,7 +293,7 @@ public final class ImposterCardComposable implements Function3 {
                     }
                     // The whole card is the click target in both states.
                     Modifier cardModifier = ClickModifiers.clickable(fillMaxSize, (Function1) onClick);
-                    BoxMeasurePolicy cardPolicy = ComposeUtils.resolveModifier(AlignmentVertical.CARD_BOX, false);
+                    MeasurePolicy cardPolicy = ComposeUtils.resolveModifier(AlignmentVertical.CARD_BOX, false);
                     int cardHash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
                     CompositionLocalMap cardLocals = cardComposer.getCurrentCompositionLocalMap();
                     Modifier cardNodeModifier = ComposedModifierFactory.materialize(cardComposer, cardModifier);
@@ -328,7 +334,7 @@ public final class ImposterCardComposable implements Function3 {
                         // Style comes from the current theme typography, so it follows
                         // LocalTypography overrides.
                         TextStyle bodyStyle = ((Typography) cardComposer.consume(LocalTypography.INSTANCE)).getBodyMedium();
-                        Modifier click1 = PaddingModifiers.paddingAll(modifier, 20.0f);
+                        Modifier click1 = PaddingKt.paddingAll(modifier, 20.0f);
                         long value2 = FontSizeProvider.sp(29);
                         TextWeight titleWeight = TextWeight.TITLE;
                         long hasNegativeEntries2 = Color2.TEXT_PRIMARY;
@@ -337,7 +343,7 @@ public final class ImposterCardComposable implements Function3 {
                                 null, 0L, 0, false, 0, 0, null, bodyStyle, cardComposer, 1597872, 0, 130984);
                         SpacerComposables.Spacer(cardComposer, b.g(modifier, 8.0f));
                         String item = StringResolver.stringResource(R.string.imposter_card_hint_view, cardComposer);
-                        DescriptionKt.Description(0, 3120, 4, hasNegativeEntries2, cardComposer, PaddingModifiers.paddingAll(modifier, 16.0f), item);
+                        DescriptionKt.Description(0, 3120, 4, hasNegativeEntries2, cardComposer, PaddingKt.paddingAll(modifier, 16.0f), item);
                         // Closes the column node, then the replaceable group.
                         cardComposer.endNode();
                         cardComposer.endReplaceGroup();
@@ -383,7 +389,7 @@ public final class ImposterCardComposable implements Function3 {
                             TextComposables.Text(
                                     StringResolver.formattedStringResource(R.string.imposter_team_with,
                                             new Object[]{CollectionUtils.joinToString(imposterIndex.getTeammates(), ", ", null, null, null, 62)}, cardComposer),
-                                    PaddingModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2), textColor, null, 0L, null, null, null, 0L, null,
+                                    PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), textColor, null, 0L, null, null, null, 0L, null,
                                     new TextStyleSpec(3), 0L, 0, false, 3, 0, null, null, cardComposer, 432, 24576, 244728);
                             cardComposer.endReplaceGroup();
                         } else {
@@ -396,7 +402,7 @@ public final class ImposterCardComposable implements Function3 {
                             SpacerComposables.Spacer(cardComposer, b.g(modifier, 8.0f));
                             String hintText = StringResolver.formattedStringResource(R.string.imposter_hint_prefix,
                                     new Object[]{imposterIndex.getHint()}, cardComposer);
-                            DescriptionKt.Description(0, 3120, 4, textColor, cardComposer, PaddingModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2), hintText);
+                            DescriptionKt.Description(0, 3120, 4, textColor, cardComposer, PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), hintText);
                             cardComposer.endReplaceGroup();
                         } else {
                             cardComposer.startReplaceableGroup(108423965);
@@ -406,7 +412,7 @@ public final class ImposterCardComposable implements Function3 {
                         // The last player gets a different pass hint.
                         String passHint = StringResolver.stringResource(isImposter ? R.string.imposter_card_hint_pass_last
                                 : R.string.imposter_card_hint_pass, cardComposer);
-                        DescriptionKt.Description(0, 3120, 4, textColor, cardComposer, PaddingModifiers.paddingAll(modifier, 16.0f), passHint);
+                        DescriptionKt.Description(0, 3120, 4, textColor, cardComposer, PaddingKt.paddingAll(modifier, 16.0f), passHint);
                         // Closes the column node, then the replaceable group.
                         cardComposer.endNode();
                         cardComposer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+
 import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
@@ -486,7 +488,7 @@ public final class LambdaDispatcher implements Function1 {
                                     mode = 0;
                                     colorFilter = null;
                                 }
-                                Rect2 pathBounds = ((Path2) borderPath).getBounds();
+                                Rect2 pathBounds = ((Path) borderPath).getBounds();
                                 float pathTop = pathBounds.top;
                                 float pathLeft = pathBounds.left;
                                 BorderCache cachePainter = painterNode.owner;
@@ -494,7 +496,7 @@ public final class LambdaDispatcher implements Function1 {
                                     cachePainter = new BorderCache();
                                     painterNode.owner = cachePainter;
                                 }
-                                Path2 shadowPath = cachePainter.cachedPath;
+                                Path shadowPath = cachePainter.cachedPath;
                                 if (shadowPath == null) {
                                     shadowPath = PathFactory.create();
                                     cachePainter.cachedPath = shadowPath;
@@ -639,7 +641,7 @@ public final class LambdaDispatcher implements Function1 {
                                     cacheRect = new BorderCache();
                                     painterNode.owner = cacheRect;
                                 }
-                                Path2 measuredPath = cacheRect.cachedPath;
+                                Path measuredPath = cacheRect.cachedPath;
                                 if (measuredPath == null) {
                                     measuredPath = PathFactory.create();
                                     cacheRect.cachedPath = measuredPath;
@@ -649,7 +651,7 @@ public final class LambdaDispatcher implements Function1 {
                                 // Unless the ring is too thick, an inner rounded rect is added to
                                 // the outer one. When tooThick, only the outer shape is drawn.
                                 if (!tooThick) {
-                                    Path2 pathOfRect = PathFactory.create();
+                                    Path pathOfRect = PathFactory.create();
                                     float rectWidth = rrect.width() - ringWidth2;
                                     float rectHeight = rrect.height() - ringWidth2;
                                     long topLeftInner = CornerMath.shrinkCorner(rrect.topLeft, ringWidth2);

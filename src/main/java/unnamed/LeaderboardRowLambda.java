@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.PaddingKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
@@ -110,7 +114,7 @@ public final class LeaderboardRowLambda implements Function3 {
           String resolve = StringResolver.resolve(R.string.solo_offline_your_best, composer2);
           long j = FontSizeProvider.sp(12);
           FontWeight colorProvider = FontWeight.Companion.getNormal();
-          Text.draw(resolve, Paddings.padding(Backgrounds.background(SizeModifierFactory.clip(modifier, RoundedCorners.percent(50)), Color.withAlpha(Color.Black, 0.25f), Shapes.rectangle), 9.0f, 4.0f), white, null, j, null, colorProvider, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 262056);
+          Text.draw(resolve, PaddingKt.padding(Backgrounds.background(SizeModifierFactory.clip(modifier, RoundedCorners.percent(50)), Color.withAlpha(Color.Black, 0.25f), Shapes.rectangle), 9.0f, 4.0f), white, null, j, null, colorProvider, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 262056);
           // This weighted spacer takes the free width, so the count that follows is drawn at the
           // row's end.
           Spacer.spacer(composer2, rowScope.weight(modifier, 1.0f, true));

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
+import unnamed.PaddingKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import unnamed.ColorTokens;
 
 import kotlin.Unit;
@@ -58,7 +64,7 @@ public final class LegalScreenContent
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     // The mask 13 (binary 1101) marks every padding argument except the second as
                     // defaulted, so only topPadding is applied.
-                    Modifier modifier = PaddingModifiers.padding(fillElement, 0.0f, (float) this.topPadding, 0.0f, 0.0f, 13);
+                    Modifier modifier = PaddingKt.padding(fillElement, 0.0f, (float) this.topPadding, 0.0f, 0.0f, 13);
 
                     ColumnMeasurePolicyResult measurePolicy = ColumnMeasurePolicyFactory.create(AlignmentKt.columnArrangement, AlignmentVertical.columnAlignment, composer2, 0);
                     int n2 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -95,8 +101,8 @@ public final class LegalScreenContent
 
                         // The Box fills the width, with 20 padding on every side, and holds the
                         // close button and title.
-                        Modifier modifier3 = PaddingModifiers.paddingAll(androidx.compose.foundation.layout.b.e(baseModifier, 1.0f), 20.0f);
-                        BoxMeasurePolicyResult measurePolicy2 = BoxMeasurePolicyFactory.create(AlignmentKt.rowArrangement, AlignmentVertical.rowAlignment, composer2, 54);
+                        Modifier modifier3 = PaddingKt.paddingAll(androidx.compose.foundation.layout.b.e(baseModifier, 1.0f), 20.0f);
+                        MeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.create(AlignmentKt.rowArrangement, AlignmentVertical.rowAlignment, composer2, 54);
                         int n5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         modifier3 = ComposedModifierFactory.materialize(composer2, modifier3);
@@ -118,7 +124,7 @@ public final class LegalScreenContent
 
                         // The mask 14 (binary 1110) leaves only the first padding argument
                         // supplied, giving 20 start padding between button and title.
-                        Text.render(title, PaddingModifiers.padding(baseModifier, 20.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 262060);
+                        Text.render(title, PaddingKt.padding(baseModifier, 20.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 262060);
 
                         // Closes the Box node opened above, so the library list is drawn below it
                         // in the column.
@@ -172,7 +178,7 @@ public final class LegalScreenContent
                         long accentColor = (0x74 & 0x80) != 0 ? ((ThemeColors) composer2.consume(colorsLocal)).accentColor : contentColor;
 
                         LicenceChipStyle chipStyle = new LicenceChipStyle(containerColor, containerStyle, secondStyle, dividerStyle, containerColor, onContainerColor, accentColor);
-                        BorderColor padding = new BorderColor(4.0f, 4.0f, 4.0f, 4.0f);
+                        PaddingValues padding = PaddingKt.paddingValues(4.0f, 4.0f, 4.0f, 4.0f);
                         ListDefaults.INSTANCE.getClass();
                         // fillElement is reused, so the list fills the column under the header
                         // row.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+
 import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
@@ -368,7 +370,7 @@ public final class MultiCaseAction implements Function1 {
                         float left = x * pixelSize + offsetX + half;
                         float top = y * pixelSize + offsetY + half;
                         Path target = frame.getPixel(x, y) ? onPath : offPath;
-                        PathBuilder.addRect(RectFactory.rectOf((long) Float.floatToRawIntBits(left) << 32
+                        PathFactory.addRect(RectFactory.rectOf((long) Float.floatToRawIntBits(left) << 32
                                 | Float.floatToRawIntBits(top) & 0xffffffffL, rectSize), target);
                     }
                 }

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding as paddingModifier
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Done
 import androidx.compose.ui.Modifier
@@ -71,4 +72,31 @@ object PaddingKt {
     @JvmStatic fun iconContent(): ImageVector = Icons.Filled.CheckCircle
     @JvmStatic fun selectionIcon(): ImageVector = Icons.Filled.CheckCircle
     @JvmStatic fun doneIcon(): ImageVector = Icons.Filled.Done
+
+    // Further names of the same calls (PaddingKt, PaddingKt).
+    @JvmStatic fun all(modifier: Modifier, all: Float): Modifier = padding(modifier, all)
+    @JvmStatic fun paddingXY(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
+    @JvmStatic fun paddingBothAxes(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
+    @JvmStatic fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
+    @JvmStatic fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
+    @JvmStatic fun paddingHorizontalVertical(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
+    @JvmStatic @JvmName("paddingXY\$default") fun paddingXYDefault(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = padding(modifier, horizontal, vertical, defaults)
+    @JvmStatic fun padSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = padding(modifier, horizontal, vertical, defaults)
+    @JvmStatic fun symmetricDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = padding(modifier, horizontal, vertical, defaults)
+    @JvmStatic fun paddingAxesWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = padding(modifier, horizontal, vertical, defaults)
+    @JvmStatic fun paddingSymmetricDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = padding(modifier, horizontal, vertical, defaults)
+    @JvmStatic fun paddingStart(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = padding(modifier, horizontal, vertical, defaults)
+    @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = padding(modifier, start, top, end, bottom)
+    @JvmStatic fun pad(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = padding(modifier, start, top, end, bottom, defaults)
+    @JvmStatic fun sides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = padding(modifier, start, top, end, bottom, defaults)
+    @JvmStatic fun paddingMasked(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = padding(modifier, start, top, end, bottom, defaults)
+    @JvmStatic fun paddingDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = padding(modifier, start, top, end, bottom, defaults)
+    @JvmStatic fun paddingEdgesDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = padding(modifier, start, top, end, bottom, defaults)
+    @JvmStatic fun paddingValues(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = padding(modifier, start, top, end, bottom, defaults)
+    @JvmStatic fun create(defaults: Int, value: Float): PaddingValues = paddingValues(defaults, value)
+
+    /** PaddingValues(start, top, end, bottom) in dp. */
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic fun checkIcon(): ImageVector = Icons.Filled.Check
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.FontSizeProvider;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
@@ -35,11 +37,11 @@ public final class QuizTimerContent implements BinaryFunction {
                 // may skip.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String valueOf = String.valueOf(CommonUtils.roundToInt(((Number) animatableState.getValue()).floatValue()));
-                    long j = TextUnits.sp(36);
+                    long j = FontSizeProvider.sp(36);
                     FontWeight colorProvider = FontWeight.Companion.getBold();
                     TextRenderer.render(valueOf, null, SplitQuizUi.getCorrect(), null, j, null, colorProvider, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     String correctLabel = ResourceStringResolver.resolve(R.string.split_quiz_correct_answers, composer);
-                    long j3 = TextUnits.sp(14);
+                    long j3 = FontSizeProvider.sp(14);
                     FontWeight colorProvider2 = FontWeight.Companion.getBold();
                     TextRenderer.render(correctLabel, null, SplitQuizUi.getCorrect(), null, j3, null, colorProvider2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 } else {
@@ -52,12 +54,12 @@ public final class QuizTimerContent implements BinaryFunction {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Uses the default locale, so 12.345 shows as "12.35 s" or "12,35 s".
                     String format = String.format("%.2f s", Arrays.copyOf(new Object[]{animatableState.getValue()}, 1));
-                    long j4 = TextUnits.sp(24);
+                    long j4 = FontSizeProvider.sp(24);
                     FontWeight colorProvider3 = FontWeight.Companion.getBold();
                     long j5 = ColorValues.BASE;
                     TextRenderer.render(format, null, j5, null, j4, null, colorProvider3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 262058);
                     String totalTimeLabel = ResourceStringResolver.resolve(R.string.split_quiz_total_time, composer2);
-                    long j7 = TextUnits.sp(14);
+                    long j7 = FontSizeProvider.sp(14);
                     FontWeight colorProvider4 = FontWeight.Companion.getBold();
                     // The label uses the base color passed through withAlpha with 0.9.
                     TextRenderer.render(totalTimeLabel, null, ColorValues.withAlpha(j5, 0.9f), null, j7, null, colorProvider4, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 262058);

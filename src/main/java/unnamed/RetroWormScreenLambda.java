@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.FontSizeProvider;
+
+import unnamed.PaddingKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.MutableState;
 
 import java.lang.Object;
@@ -114,9 +120,9 @@ public final class RetroWormScreenLambda implements Function3 {
                     NodeUpdater.reconcileKeyHash(composer);
                     Function2 setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, boxModifier);
-                    UiModifier columnModifier = Paddings.all(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F);
+                    UiModifier columnModifier = PaddingKt.all(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F);
                     Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
@@ -137,7 +143,7 @@ public final class RetroWormScreenLambda implements Function3 {
                         RoundedShape shape = Shapes.rounded(8.0F);
                         SurfaceColors colors = SurfaceColorDefaults.colors(24576, 14,
                                 ResourceColors.get(R.color.colorPrimary, composer), 0L, composer);
-                        UiModifier badgeModifier = Paddings.sides(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        UiModifier badgeModifier = PaddingKt.sides(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         Cards.card(badgeModifier, shape, colors, null, null, ComposableSingletons$CoinPurchaseScreenKt.a(),
                                 composer, 196614, 24);
                         composer.endReplaceGroup();
@@ -146,11 +152,11 @@ public final class RetroWormScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                     }
                     Texts.text(caption, null, ResourceColors.get(R.color.ralvolia_black, composer), null,
-                            TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            FontSizeProvider.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 24576, 0, 262122);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 4.0F));
                     long titleColor = ResourceColors.get(R.color.ralvolia_black, composer);
-                    long titleSize = TextUnits.sp(18);
+                    long titleSize = FontSizeProvider.sp(18);
                     TextWeight bold = TextWeight.BOLD;
                     Texts.text(title, null, titleColor, null, titleSize, null, bold, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 1597440, 0, 262058);
@@ -161,8 +167,8 @@ public final class RetroWormScreenLambda implements Function3 {
                     if (footer.length() > 0) {
                         composer.startReplaceGroup(-1502841549);
                         long footerColor = ResourceColors.get(R.color.colorPrimary, composer);
-                        long footerSize = TextUnits.sp(16);
-                        Texts.text(footer, Paddings.symmetric(modifier, 16.0F, 8.0F), footerColor, null, footerSize,
+                        long footerSize = FontSizeProvider.sp(16);
+                        Texts.text(footer, PaddingKt.symmetric(modifier, 16.0F, 8.0F), footerColor, null, footerSize,
                                 null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
                                 262056);
                         composer.endReplaceGroup();
@@ -196,10 +202,10 @@ public final class RetroWormScreenLambda implements Function3 {
                     // Smaller spacing and controls on short screens.
                     boolean compact = DpValues.compare(scope.getMaxHeight(), 700.0F) < 0;
                     // value is passed in the second padding position.
-                    UiModifier columnModifier = Paddings.sides(androidx.compose.foundation.layout.b.c, 0.0F, value,
+                    UiModifier columnModifier = PaddingKt.sides(androidx.compose.foundation.layout.b.c, 0.0F, value,
                             0.0F, 0.0F, 13);
                     Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
@@ -223,7 +229,7 @@ public final class RetroWormScreenLambda implements Function3 {
                     RetroWormGameScreenKt.TopBar(((RetroWormGameViewModel.UiState) uiState.getValue()).getHeader(),
                             384, onBack, composer, contentModifier);
                     RetroWormGameScreenKt.StatusLine((RetroWormGameViewModel.UiState) uiState.getValue(),
-                            Paddings.sides(Paddings.symmetricDefaults(contentModifier, 16.0F, 0.0F, 2), 0.0F, 4.0F,
+                            PaddingKt.sides(PaddingKt.symmetricDefaults(contentModifier, 16.0F, 0.0F, 2), 0.0F, 4.0F,
                                     0.0F, 0.0F, 13),
                             composer, RetroWormGameViewModel.UiState.$stable | 0x30);
                     // As with the badge, both branches open a keyed group to keep slot positions
@@ -236,7 +242,7 @@ public final class RetroWormScreenLambda implements Function3 {
                         boolean notPlaying = ((RetroWormGameViewModel.UiState) uiState.getValue()).getGameState()
                                 != RetroWormGameState.PLAYING;
                         SoloLiveRankHudKt.SoloLiveRankHud(game, score, theme,
-                                Paddings.sides(Paddings.symmetricDefaults(contentModifier, 16.0F, 0.0F, 2), 0.0F, 6.0F,
+                                PaddingKt.sides(PaddingKt.symmetricDefaults(contentModifier, 16.0F, 0.0F, 2), 0.0F, 6.0F,
                                         0.0F, 0.0F, 13),
                                 notPlaying, null, composer, SoloHudTheme.$stable << 6 | 0xc06);
                         composer.endReplaceGroup();
@@ -263,7 +269,7 @@ public final class RetroWormScreenLambda implements Function3 {
                         composer.updateRememberedValue(onBoardTap);
                     }
                     RetroWormGameScreenKt.Board(frame, boardInset, (Function0) onBoardTap,
-                            Paddings.symmetricDefaults(contentModifier, 16.0F, 0.0F, 2), composer,
+                            PaddingKt.symmetricDefaults(contentModifier, 16.0F, 0.0F, 2), composer,
                             RetroWormFrame.$stable | 0xc00);
                     RetroWormGameState gameState = ((RetroWormGameViewModel.UiState) uiState.getValue()).getGameState();
                     boolean controlsChanged = composer.changedInstance(viewModel);
@@ -273,8 +279,8 @@ public final class RetroWormScreenLambda implements Function3 {
                         composer.updateRememberedValue(onControl);
                     }
                     RetroWormGameScreenKt.Controls(gameState, (Function0) onControl, onBack,
-                            androidx.compose.foundation.layout.b.g(Paddings.sides(
-                                    Paddings.symmetricDefaults(contentModifier, 16.0F, 0.0F, 2), 0.0F,
+                            androidx.compose.foundation.layout.b.g(PaddingKt.sides(
+                                    PaddingKt.symmetricDefaults(contentModifier, 16.0F, 0.0F, 2), 0.0F,
                                     compact ? 4.0F : 8.0F, 0.0F, 0.0F, 13), 56.0F),
                             composer, 0);
                     Spacers.spacer(composer, ColumnContent.weight(column,

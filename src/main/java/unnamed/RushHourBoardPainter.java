@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -164,7 +166,7 @@ public final class RushHourBoardPainter implements Function1 {
                     headX = CanvasTransformKt.forwardOffset(progress, this.cellSize, 0.4F, this.cellSize * 0.55F + (arrowX + glowWidth));
                 }
 
-                Path2 chevron = PathFactory.create();
+                Path chevron = PathFactory.create();
                 chevron.moveTo(headX, top - cornerSize);
                 chevron.lineTo(direction * cornerSize + headX, top);
                 chevron.lineTo(headX, top + cornerSize);

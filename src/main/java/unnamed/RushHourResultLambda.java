@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.PaddingKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
@@ -64,14 +70,14 @@ public final class RushHourResultLambda implements Function2 {
                     RushHourUi.INSTANCE.getClass();
                     long textPrimary = RushHourUi.getTextPrimary();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    MaterialText.text(title, Paddings.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), textPrimary, null, titleSize, null, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
+                    MaterialText.text(title, PaddingKt.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), textPrimary, null, titleSize, null, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
                     RushHourGameScreenKt.renderStarRow(state.getStarsEarned(), 0, composer);
                     // Modifiers apply in the written order, so the 22 top padding sits outside the
                     // card and the 20/14 padding inside it. The border repeats the 18 radius given
                     // to clip, so change both together.
-                    Modifier card = Paddings.paddingSymmetric(ModifierDecorations.border(ModifierFactory.background(ModifierDecorations.clip(androidx.compose.foundation.layout.b.e(Paddings.padding(modifier, 0.0f, 22.0f, 0.0f, 0.0f, 13), 1.0f), CornerShapes.rounded(18.0f)), RushHourUi.getCardStrong(), ShapeConstants.RECTANGLE), 1.0f, RushHourUi.getBorder(), CornerShapes.rounded(18.0f)), 20.0f, 14.0f);
+                    Modifier card = PaddingKt.paddingSymmetric(ModifierDecorations.border(ModifierFactory.background(ModifierDecorations.clip(androidx.compose.foundation.layout.b.e(PaddingKt.padding(modifier, 0.0f, 22.0f, 0.0f, 0.0f, 13), 1.0f), CornerShapes.rounded(18.0f)), RushHourUi.getCardStrong(), ShapeConstants.RECTANGLE), 1.0f, RushHourUi.getBorder(), CornerShapes.rounded(18.0f)), 20.0f, 14.0f);
                     Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                     // Keep this node sequence: read T, m() and the materialized modifier, then
                     // call f0. Then call l(nodeFactory) when the S field is true, or p0()
                     // otherwise. Then set the policy, local map and key hash, commit, and set the
@@ -109,7 +115,7 @@ public final class RushHourResultLambda implements Function2 {
                         String perfect = StringResolver.resolve(R.string.rush_hour_result_perfect, composer);
                         long perfectSize = FontSizeProvider.sp(15);
                         long accent = RushHourUi.getAccent();
-                        MaterialText.text(perfect, Paddings.padding(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), accent, null, perfectSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+                        MaterialText.text(perfect, PaddingKt.padding(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), accent, null, perfectSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1026637040);
@@ -118,9 +124,9 @@ public final class RushHourResultLambda implements Function2 {
                     // The coin row appears only for a positive count; zero shows nothing.
                     if (state.getCoinsEarned() > 0) {
                         composer.startReplaceGroup(-1026563942);
-                        Modifier rowModifier = Paddings.padding(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                        Modifier rowModifier = PaddingKt.padding(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                         Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
@@ -142,7 +148,7 @@ public final class RushHourResultLambda implements Function2 {
                         String coins = StringResolver.resolvePlural(R.plurals.rush_hour_coins_earned, state.getCoinsEarned(), new Object[]{state.getCoinsEarned()}, composer);
                         long coinsSize = FontSizeProvider.sp(15);
                         long coinsColor = RushHourUi.getAccent();
-                        MaterialText.text(coins, Paddings.padding(modifier, 5.0f, 0.0f, 0.0f, 0.0f, 14), coinsColor, null, coinsSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+                        MaterialText.text(coins, PaddingKt.padding(modifier, 5.0f, 0.0f, 0.0f, 0.0f, 14), coinsColor, null, coinsSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                         // This q(true) matches the row's f0 and must come before the q(false) that
                         // matches this branch's b0.
                         composer.endNode();
@@ -205,7 +211,7 @@ public final class RushHourResultLambda implements Function2 {
                     }
                     long titleSize = FontSizeProvider.sp(26);
                     long textPrimary = RushHourUi.getTextPrimary();
-                    MaterialText.text(title, Paddings.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), textPrimary, null, titleSize, null, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
+                    MaterialText.text(title, PaddingKt.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), textPrimary, null, titleSize, null, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
                     String description;
                     if (state.isFailedByDeadEnd()) {
                         composer.startReplaceGroup(-1112249757);
@@ -221,7 +227,7 @@ public final class RushHourResultLambda implements Function2 {
                     long descriptionSize = FontSizeProvider.sp(16);
                     TextWeight medium = TextWeight.MEDIUM;
                     long textSecondary = RushHourUi.getTextSecondary();
-                    MaterialText.text(description, Paddings.padding(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), textSecondary, null, descriptionSize, null, medium, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
+                    MaterialText.text(description, PaddingKt.padding(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), textSecondary, null, descriptionSize, null, medium, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.PaddingKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
@@ -49,7 +53,7 @@ public final class RushHourStatusContent implements Function3 {
                         Modifier prevMod = modifier;
                         Modifier fullWidthMod = androidx.compose.foundation.layout.b.e(prevMod, 1.0f);
                         AlignmentVertical alignment = AlignmentVertical.boxAlignment;
-                        BoxMeasurePolicy measurePolicy = ComposeUtils.measurePolicyFor(alignment, false);
+                        MeasurePolicy measurePolicy = ComposeUtils.measurePolicyFor(alignment, false);
 
                         int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                         CompositionLocalMap compMap = activeComposer.getCurrentCompositionLocalMap();
@@ -86,7 +90,7 @@ public final class RushHourStatusContent implements Function3 {
 
                         // Mask 13 (1|4|8) marks start, end and bottom as defaults, so only the top
                         // padding of 70 is applied.
-                        Modifier topPadded = PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 70.0f, 0.0f, 0.0f, 13);
+                        Modifier topPadded = PaddingKt.paddingWithDefaults(modifier, 0.0f, 70.0f, 0.0f, 0.0f, 13);
 
                         // Horizontal gradient between the two arcade accent colors
                         Color2[] colors = new Color2[]{
@@ -107,7 +111,7 @@ public final class RushHourStatusContent implements Function3 {
                                 | ((long) Float.floatToRawIntBits(endX) << 32);
                         GradientBrush border = new GradientBrush(gradientColors, null, startOffset, endOffset);
                         Modifier bordered = ModifierFactory.applyBrush(topPadded, border, ButtonShapeKt.rounded(20.0f), 4);
-                        Modifier innerPadding = PaddingModifiers.padding(bordered, 18.0f, 9.0f);
+                        Modifier innerPadding = PaddingKt.padding(bordered, 18.0f, 9.0f);
 
                         Text.render(bannerText,
                                 innerPadding,

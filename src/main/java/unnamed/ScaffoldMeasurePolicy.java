@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 /**
  * Measures the top bar, snackbar, fab, bottom bar and main content slots in that order. It then
  * hands every placeable and derived offset to ColumnLayoutMeasure for placement.
@@ -140,7 +142,7 @@ public final class ScaffoldMeasurePolicy implements u92 {
         float leftInset = s71.j(insetsPadding, scope.getLayoutDirection());
         float rightInset = s71.i(insetsPadding, scope.getLayoutDirection());
 
-        BorderColor contentInsets = new BorderColor(leftInset, topPadding, rightInset, bottomPadding);
+        PaddingValues contentInsets = PaddingKt.paddingValues(leftInset, topPadding, rightInset, bottomPadding);
         // Content padding is published before the main content slot is measured. A read of
         // layoutState during that measure therefore sees this pass's values, not the previous
         // pass's.

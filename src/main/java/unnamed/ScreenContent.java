@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.PaddingKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -91,7 +93,7 @@ public final class ScreenContent implements BiCallback {
                 // output stays.
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // param is widened to a float and is the only nonzero padding value passed.
-                    Modifier paddedModifier = Paddings.padding(androidx.compose.foundation.layout.b.c, 0.0f, i, 0.0f, 0.0f, 13);
+                    Modifier paddedModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.c, 0.0f, i, 0.0f, 0.0f, 13);
                     LayoutPolicy layoutPolicy = Layouts.measurePolicy(Arrangements.DEFAULT, AlignmentVertical.DEFAULT, composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -196,7 +200,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     // the constructor argument. The outer call supplies 12, 12, 12 and 0.
                     UiModifier paddingSides = PaddingHelpers.paddingSides(PaddingHelpers.paddingSides(androidx.compose.foundation.layout.b.c, 0.0f, i, 0.0f, 0.0f, 13), 12.0f,
                             12.0f, 12.0f, 0.0f, 8);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
                     // Long.hashCode folds the 64-bit key into an int as high half XOR low half.
                     // For example, a compoundKeyHash of 0x1_00000002 gives 0x1 ^ 0x2 = 3.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -286,7 +290,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     if (content.isGptEnabled()) {
                         composer2.startReplaceableGroup(-736383075);
                         UiModifier rowModifier = PaddingHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 0.0f, 12.0f, 1);
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer2, 54);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer2, 54);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialize2 = ComposedModifierFactory.materialize(composer2, rowModifier);
@@ -411,7 +415,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         // centres its children in both directions.
                         UiModifier paddingSides2 = PaddingHelpers.paddingSides(PaddingHelpers.paddingSides(androidx.compose.foundation.layout.b.c, 0.0f, i, 0.0f, 0.0f, 13),
                                 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                        ColumnPolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composer2, 54);
+                        MeasurePolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialize3 = ComposedModifierFactory.materialize(composer2, paddingSides2);
@@ -482,7 +486,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         // Nesting from here is box, then column, then row. They are closed in the
                         // reverse order by the end calls further down.
                         UiModifier fillWidth = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
-                        ColumnPolicy columnPolicy5 = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composer2, 54);
+                        MeasurePolicy columnPolicy5 = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composer2, 54);
                         int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialize5 = ComposedModifierFactory.materialize(composer2, fillWidth);
@@ -499,7 +503,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         UiModifier paddingSides4 = PaddingHelpers.paddingSides(PaddingHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 12.0F,
                                 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         // The buttons in this row are laid out 12 apart.
-                        RowPolicy rowPolicy6 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 8)), top, composer2, 6);
+                        MeasurePolicy rowPolicy6 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 8)), top, composer2, 6);
                         int hashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialize6 = ComposedModifierFactory.materialize(composer2, paddingSides4);
@@ -584,7 +588,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         NodeSetup.setCompositeHash(hashCode7, composer2, compositeHashKey, composer2);
                         NodeUpdater.set(modifierKey, composer2, materialize7);
                         UiModifier paddingSides6 = PaddingHelpers.paddingSides(fillElement, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                        ColumnPolicy columnPolicy8 = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
+                        MeasurePolicy columnPolicy8 = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
                         int hashCode8 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap8 = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialize8 = ComposedModifierFactory.materialize(composer2, paddingSides6);
@@ -658,7 +662,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             NodeSetup.setCompositeHash(hashCode9, composer2, compositeHashKey, composer2);
                             NodeUpdater.set(modifierKey, composer2, materialize9);
                             UiModifier fillWidth2 = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
-                            ColumnPolicy columnPolicy10 = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composer2, 54);
+                            MeasurePolicy columnPolicy10 = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composer2, 54);
                             int hashCode10 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap localMap10 = composer2.getCurrentCompositionLocalMap();
                             UiModifier materialize10 = ComposedModifierFactory.materialize(composer2, fillWidth2);
@@ -673,7 +677,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             NodeSetup.setCompositeHash(hashCode10, composer2, compositeHashKey, composer2);
                             NodeUpdater.set(modifierKey, composer2, materialize10);
                             UiModifier paddingAxes = PaddingHelpers.paddingAxes(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 12.0F, 12.0F);
-                            RowPolicy rowPolicy11 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 8)), top, composer2, 6);
+                            MeasurePolicy rowPolicy11 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 8)), top, composer2, 6);
                             int hashCode11 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap localMap11 = composer2.getCurrentCompositionLocalMap();
                             UiModifier materialize11 = ComposedModifierFactory.materialize(composer2, paddingAxes);
@@ -751,7 +755,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             NodeSetup.setCompositeHash(hashCode12, composer2, compositeHashKey, composer2);
                             NodeUpdater.set(modifierKey, composer2, materialize12);
                             UiModifier paddingSymmetric = PaddingHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 12.0F, 0.0F, 2);
-                            ColumnPolicy columnPolicy13 = ColumnPolicies.columnMeasurePolicy(Arrangements.bottom, centerHorizontally, composer2, 54);
+                            MeasurePolicy columnPolicy13 = ColumnPolicies.columnMeasurePolicy(Arrangements.bottom, centerHorizontally, composer2, 54);
                             int hashCode13 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap localMap13 = composer2.getCurrentCompositionLocalMap();
                             UiModifier materialize13 = ComposedModifierFactory.materialize(composer2, paddingSymmetric);

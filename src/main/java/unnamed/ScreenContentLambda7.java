@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
+import unnamed.PaddingKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.MutableState;
 
 import java.lang.Object;
@@ -159,9 +167,9 @@ public final class ScreenContentLambda7 implements Function3 {
                         int length = init.getName().length();
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         ModifierChain modifier = length == 0
-                                ? Paddings.paddingSides(Paddings.paddingSides(AnimationHelpers.alpha(base, 0.5F), 0.0F, 0.0F,
+                                ? PaddingKt.paddingSides(PaddingKt.paddingSides(AnimationHelpers.alpha(base, 0.5F), 0.0F, 0.0F,
                                 16.0F, 0.0F, 11), 0.0F, 20.0F, 0.0F, 0.0F, 13)
-                                : Paddings.paddingSides(Paddings.paddingSides(base, 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 20.0F,
+                                : PaddingKt.paddingSides(PaddingKt.paddingSides(base, 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 20.0F,
                                 0.0F, 0.0F, 13);
                         // The save handler is rebuilt only when the init state instance or onSave
                         // changed, or the slot is still empty. Otherwise the same instance is
@@ -189,7 +197,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier base = EmptyModifier.INSTANCE;
@@ -217,10 +225,10 @@ public final class ScreenContentLambda7 implements Function3 {
                         NodeUpdater.finishKeyHash(composer);
                         Function2 setModifier = NodeSetters.modifier;
                         NodeUpdater.set(setModifier, composer, columnModifier);
-                        ModifierChain headerModifier = Paddings.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F),
+                        ModifierChain headerModifier = PaddingKt.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F),
                                 4.0F, 0.0F, 0.0F, 0.0F, 14);
                         Vertical centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain rowModifier = LayoutHelpers.materialize(composer, headerModifier);
@@ -246,20 +254,20 @@ public final class ScreenContentLambda7 implements Function3 {
                                 14);
                         String title = StringResolver.string(R.string.your_categories, composer);
                         long textColor = Color2.lightTone;
-                        TitleKt.Title(title, Paddings.paddingSides(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
+                        TitleKt.Title(title, PaddingKt.paddingSides(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                                 textColor, 0, 0, composer, 384, 24);
                         // Closes the header row. The subtitle and select-all button that follow
                         // belong to the outer column, which the final endGroup(true) closes.
                         composer.endNode();
                         String subtitle = StringResolver.string(R.string.custom_words_subtitle, composer);
                         DescriptionKt.Description(5, 3120, 0, textColor, composer,
-                                Paddings.paddingSides(base, 4.0F, 8.0F, 0.0F, 0.0F, 12), subtitle);
+                                PaddingKt.paddingSides(base, 4.0F, 8.0F, 0.0F, 0.0F, 12), subtitle);
                         // The category state value must be a
                         // BombSelectCategoryViewModel.CategoryState, and it is read on every run
                         // of this body.
                         boolean allSelected = ((BombSelectCategoryViewModel.CategoryState) categoryState.getValue())
                                 .isAllAccessibleSelected();
-                        ModifierChain buttonModifier = Paddings.paddingSides(base, 0.0F, 12.0F, 0.0F, 4.0F, 5);
+                        ModifierChain buttonModifier = PaddingKt.paddingSides(base, 0.0F, 12.0F, 0.0F, 4.0F, 5);
                         // The toggle handler captures only the model, so only a new model instance
                         // or an empty slot replaces it.
                         boolean modelChanged = composer.changedInstance(model);
@@ -311,10 +319,10 @@ public final class ScreenContentLambda7 implements Function3 {
                     // become 18, and the body may be skipped. With the scope changed they become
                     // 20, and 20 & 0x13 is 16, so the body runs.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        ModifierChain modifier = Paddings.paddingSides(Paddings.paddingAxes(
+                        ModifierChain modifier = PaddingKt.paddingSides(PaddingKt.paddingAxes(
                                 androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(
                                 ItemScope.itemModifier(scope), 1.0F), 1.0F), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.center, Alignments.centerVertically, composer,
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.center, Alignments.centerVertically, composer,
                                 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -406,9 +414,9 @@ public final class ScreenContentLambda7 implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ModifierChain modifier = Paddings.paddingBothAxes(androidx.compose.foundation.layout.b.c, 20.0F, 14.0F);
+                        ModifierChain modifier = PaddingKt.paddingBothAxes(androidx.compose.foundation.layout.b.c, 20.0F, 14.0F);
                         Horizontal centerHorizontally = Alignments.centerHorizontally;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally,
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally,
                                 composer, 48);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -443,9 +451,9 @@ public final class ScreenContentLambda7 implements Function3 {
                         Texts.text(upperWord, androidx.compose.foundation.layout.b.e(base, 1.0F), primaryColor, null,
                                 wordSize, null, semiBold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null,
                                 null, composer, 1597488, 0, 261032);
-                        LayoutHelpers.divider(0.0F, 6, 6, 0L, composer, Paddings.paddingAxes(base, 0.0F, 10.0F, 1));
+                        LayoutHelpers.divider(0.0F, 6, 6, 0L, composer, PaddingKt.paddingAxes(base, 0.0F, 10.0F, 1));
                         ModifierChain listModifier = androidx.compose.foundation.layout.b.e(base, 1.0F);
-                        ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally,
+                        MeasurePolicy listPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally,
                                 composer, 54);
                         int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -489,7 +497,7 @@ public final class ScreenContentLambda7 implements Function3 {
                             }
                             // Highlighted words also switch to semi-bold; the others stay regular.
                             Weights wordWeight = highlighted != 0 ? Weights.semiBold : Weights.regular;
-                            Texts.text(tabooWord, Paddings.paddingAxes(new WeightModifier(1.0F, true), 16.0F, 0.0F, 2),
+                            Texts.text(tabooWord, PaddingKt.paddingAxes(new WeightModifier(1.0F, true), 16.0F, 0.0F, 2),
                                     wordColor, null, tabooSize, null, wordWeight, null, 0L, null, new TextStyleSpec(3), 0L, 0,
                                     false, 0, 0, null, null, composer, 24576, 0, 261032);
                         }
@@ -514,7 +522,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Vertical centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier base = EmptyModifier.INSTANCE;
@@ -548,7 +556,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         composer.endNode();
                         String description = StringResolver.string(R.string.coins_ai_description, composer);
                         DescriptionKt.Description(5, 48, 0, ThemeHelpers.colorResource(R.color.ralvolia_black, composer),
-                                composer, Paddings.paddingSides(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), description);
+                                composer, PaddingKt.paddingSides(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), description);
                         // The get-coins button appears only when the balance is below 50: 49 shows
                         // it and 50 hides it. Both branches open a replace group with their own
                         // key, so the slot layout stays aligned whichever way the balance moves.
@@ -564,7 +572,7 @@ public final class ScreenContentLambda7 implements Function3 {
                             }
                             Function0 onButtonClick = (Function0) onClick;
                             // The text button gets zero content padding on every side.
-                            BorderColor contentPadding = new BorderColor(0.0F, 0.0F, 0.0F, 0.0F);
+                            PaddingValues contentPadding = PaddingKt.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                             ComposableSingletons$GlobalSettingsScreenKt.INSTANCE.getClass();
                             ThemeHelpers.textButton(onButtonClick, null, false, null, null, contentPadding,
                                     ComposableSingletons$GlobalSettingsScreenKt.getCoinsButtonContent(), composer,
@@ -655,7 +663,7 @@ public final class ScreenContentLambda7 implements Function3 {
                             // value of players on each pass.
                             if (((List) players.getValue()).size() - 1 > index) {
                                 composer.startReplaceGroup(1881668252);
-                                ModifierChain dividerModifier = Paddings.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F,
+                                ModifierChain dividerModifier = PaddingKt.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F,
                                         0.0F, 0.0F, 14);
                                 LayoutHelpers.divider(0.0F, 390, 2, Color2.dividerTone, composer, dividerModifier);
                                 composer.endReplaceGroup();
@@ -680,9 +688,9 @@ public final class ScreenContentLambda7 implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ModifierChain modifier = Paddings.paddingAll(androidx.compose.foundation.layout.b.e(
+                        ModifierChain modifier = PaddingKt.paddingAll(androidx.compose.foundation.layout.b.e(
                                 EmptyModifier.INSTANCE, 1.0F), 16.0F);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically,
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically,
                                 composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -808,8 +816,8 @@ public final class ScreenContentLambda7 implements Function3 {
                         // empty replace group takes its place, keeping the slots aligned.
                         if (!endless) {
                             composer.startReplaceGroup(1547784271);
-                            ModifierChain starsModifier = Paddings.paddingSides(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                            RowPolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.top, composer, 0);
+                            ModifierChain starsModifier = PaddingKt.paddingSides(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.top, composer, 0);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             ModifierChain rowModifier = LayoutHelpers.materialize(composer, starsModifier);
@@ -844,15 +852,15 @@ public final class ScreenContentLambda7 implements Function3 {
                         Weights medium = Weights.medium;
                         WordSearchUi.INSTANCE.getClass();
                         long timeColor = WordSearchUi.getPrimaryText();
-                        Texts.text(time, Paddings.paddingSides(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), timeColor, null, timeSize,
+                        Texts.text(time, PaddingKt.paddingSides(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), timeColor, null, timeSize,
                                 null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
                                 262056);
                         // The coins row is shown only when more than zero coins were earned on
                         // this board. Zero shows nothing but an empty replace group.
                         if (state.getCoinsEarnedThisBoard() > 0) {
                             composer.startReplaceGroup(1548476315);
-                            ModifierChain coinsModifier = Paddings.paddingSides(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                            RowPolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.centerVertically, composer, 48);
+                            ModifierChain coinsModifier = PaddingKt.paddingSides(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.centerVertically, composer, 48);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             ModifierChain rowModifier = LayoutHelpers.materialize(composer, coinsModifier);
@@ -879,7 +887,7 @@ public final class ScreenContentLambda7 implements Function3 {
                             long coinsSize = FontSizeProvider.sp(15);
                             Weights semiBold = Weights.semiBold;
                             long coinsColor = WordSearchUi.getCoinTextColor();
-                            Texts.text(coinsEarned, Paddings.paddingSides(base, 5.0F, 0.0F, 0.0F, 0.0F, 14), coinsColor, null,
+                            Texts.text(coinsEarned, PaddingKt.paddingSides(base, 5.0F, 0.0F, 0.0F, 0.0F, 14), coinsColor, null,
                                     coinsSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     1597488, 0, 262056);
                             // Closes the coins row node first, then its replace group.
@@ -899,13 +907,13 @@ public final class ScreenContentLambda7 implements Function3 {
                         if (state.getEndless()) {
                             composer.startReplaceGroup(1549458271);
                             WordSearchComponentsKt.WordSearchCard(StringResolver.string(R.string.word_search_next_board,
-                                    composer), Paddings.paddingSides(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), false, 52.0F, 0.0F,
+                                    composer), PaddingKt.paddingSides(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), false, 52.0F, 0.0F,
                                     0L, 0L, 0L, onNext, composer, 3120, 500);
                             composer.endReplaceGroup();
                         } else if (state.getHasNextLevel()) {
                             composer.startReplaceGroup(1549753887);
                             WordSearchComponentsKt.WordSearchCard(StringResolver.string(R.string.word_search_next_level,
-                                    composer), Paddings.paddingSides(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), false, 52.0F, 0.0F,
+                                    composer), PaddingKt.paddingSides(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), false, 52.0F, 0.0F,
                                     0L, 0L, 0L, onNext, composer, 3120, 500);
                             composer.endReplaceGroup();
                         } else {
@@ -913,7 +921,7 @@ public final class ScreenContentLambda7 implements Function3 {
                             String journeyDone = StringResolver.string(R.string.word_search_journey_done, composer);
                             long doneSize = FontSizeProvider.sp(15);
                             long doneColor = WordSearchUi.getSecondaryText();
-                            Texts.text(journeyDone, Paddings.paddingSides(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), doneColor, null,
+                            Texts.text(journeyDone, PaddingKt.paddingSides(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), doneColor, null,
                                     doneSize, null, medium, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null,
                                     null, composer, 1597488, 0, 261032);
                             composer.endReplaceGroup();
@@ -973,7 +981,7 @@ public final class ScreenContentLambda7 implements Function3 {
             NodeUpdater.set(setModifier, composer, outerMaterialized);
             Arrangement.Vertical top = Arrangements.top;
             Horizontal start = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnMaterialized = LayoutHelpers.materialize(composer, base);
@@ -987,7 +995,7 @@ public final class ScreenContentLambda7 implements Function3 {
             NodeUpdater.set(setLocalMap, composer, columnLocals);
             NodeHashHelper.setKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            ModifierChain cardModifier = androidx.compose.foundation.layout.b.g(Paddings.paddingSides(Paddings.paddingAll(
+            ModifierChain cardModifier = androidx.compose.foundation.layout.b.g(PaddingKt.paddingSides(PaddingKt.paddingAll(
                     androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13), 190.0F);
             CornerShape circleShape = Shapes.circleShape;
             // One HalfCorner instance is used for all four corners of the card clip.
@@ -1008,7 +1016,7 @@ public final class ScreenContentLambda7 implements Function3 {
             NodeUpdater.set(setLocalMap, composer, cardLocals);
             NodeHashHelper.setKeyHash(cardHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, cardMaterialized);
-            ColumnPolicy cardColumnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            MeasurePolicy cardColumnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int cardColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardColumnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain cardColumnMaterialized = LayoutHelpers.materialize(composer, base);
@@ -1043,7 +1051,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     headline = StringResolver.string(R.string.good_job, composer);
                     composer.endReplaceGroup();
                 }
-                Texts.text(headline, Paddings.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 60.0F,
+                Texts.text(headline, PaddingKt.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 60.0F,
                         0.0F, 0.0F, 13), 0L, null, FontSizeProvider.sp(21), null, Weights.medium, null, 0L, null,
                         new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261036);
                 int answerCount = normal.getNumberOfRightWords();
@@ -1067,11 +1075,11 @@ public final class ScreenContentLambda7 implements Function3 {
                     composer.endReplaceGroup();
                 }
                 DescriptionKt.Description(0, 48, 4, colors.getDescriptionColor(), composer,
-                        Paddings.paddingSides(Paddings.paddingAxes(androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F,
+                        PaddingKt.paddingSides(PaddingKt.paddingAxes(androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F,
                         0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13), answerText);
-                ModifierChain buttonRowModifier = Paddings.paddingAll(androidx.compose.foundation.layout.b.e(base, 1.0F),
+                ModifierChain buttonRowModifier = PaddingKt.paddingAll(androidx.compose.foundation.layout.b.e(base, 1.0F),
                         16.0F);
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true,
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true,
                         new AlignmentLambda((byte) 8)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1137,18 +1145,18 @@ public final class ScreenContentLambda7 implements Function3 {
                 roundArgs[0] = teams.getCurrentRound();
                 roundArgs[1] = teams.getNumberOfRounds();
                 Texts.text(StringResolver.formatted(roundOf, roundArgs, composer),
-                        Paddings.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 60.0F, 0.0F, 0.0F,
+                        PaddingKt.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 60.0F, 0.0F, 0.0F,
                         13), 0L, null, FontSizeProvider.sp(21), null, Weights.medium, null, 0L, null,
                         new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261036);
                 int playerTurn = R.string.player_turn;
                 turnArgs[0] = teams.getTeamPlayerName();
                 String turnText = StringResolver.formatted(playerTurn, turnArgs, composer);
-                ModifierChain turnModifier = Paddings.paddingSides(Paddings.paddingAxes(
+                ModifierChain turnModifier = PaddingKt.paddingSides(PaddingKt.paddingAxes(
                         androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 DescriptionKt.Description(0, 48, 4, colors.getDescriptionColor(), composer, turnModifier, turnText);
-                ModifierChain buttonRowModifier = Paddings.paddingAll(androidx.compose.foundation.layout.b.e(base, 1.0F),
+                ModifierChain buttonRowModifier = PaddingKt.paddingAll(androidx.compose.foundation.layout.b.e(base, 1.0F),
                         16.0F);
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true,
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true,
                         new AlignmentLambda((byte) 8)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1217,7 +1225,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     composer.endReplaceGroup();
                 }
                 SubTitleKt.SubTitle(0, 384, 8, colors.getSubtitleColor(), composer,
-                        Paddings.paddingAxes(base, 16.0F, 0.0F, 2), guessedText);
+                        PaddingKt.paddingAxes(base, 16.0F, 0.0F, 2), guessedText);
                 composer.endReplaceGroup();
             } else {
                 // Unknown subtypes throw here too, matching the check made for the card.
@@ -1245,14 +1253,14 @@ public final class ScreenContentLambda7 implements Function3 {
                     composer.endReplaceGroup();
                 }
                 SubTitleKt.SubTitle(0, 384, 8, colors.getSubtitleColor(), composer,
-                        Paddings.paddingAxes(base, 16.0F, 0.0F, 2), guessedText);
+                        PaddingKt.paddingAxes(base, 16.0F, 0.0F, 2), guessedText);
                 composer.endReplaceGroup();
             }
             // Closes the outer column. The trophy column is emitted after it as a sibling inside
             // the box.
             composer.endNode();
-            ModifierChain trophyColumnModifier = Paddings.paddingSides(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy trophyPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            ModifierChain trophyColumnModifier = PaddingKt.paddingSides(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy trophyPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int trophyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap trophyLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain trophyMaterialized = LayoutHelpers.materialize(composer, trophyColumnModifier);
@@ -1326,9 +1334,9 @@ public final class ScreenContentLambda7 implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ModifierChain modifier = Paddings.paddingAxes(androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F, 0.0F, 2);
+            ModifierChain modifier = PaddingKt.paddingAxes(androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F, 0.0F, 2);
             Horizontal centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = LayoutHelpers.materialize(composer, modifier);
@@ -1378,8 +1386,8 @@ public final class ScreenContentLambda7 implements Function3 {
             // The enable button calls onEnable directly, with no remembered wrapper.
             ActionButtonKt.ActionButton(enableLabel, fullWidth, 0L, colors, null, onEnable, composer, stable << 9 | 0x30, 20);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(base, 12.0F));
-            ModifierChain laterModifier = Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            ColumnPolicy laterPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            ModifierChain laterModifier = PaddingKt.paddingSides(base, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            MeasurePolicy laterPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int laterHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap laterLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain laterMaterialized = LayoutHelpers.materialize(composer, laterModifier);
@@ -1456,8 +1464,8 @@ public final class ScreenContentLambda7 implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ModifierChain modifier = Paddings.paddingSides(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            ModifierChain modifier = PaddingKt.paddingSides(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = LayoutHelpers.materialize(composer, modifier);
@@ -1481,7 +1489,7 @@ public final class ScreenContentLambda7 implements Function3 {
             String label = StringResolver.string(R.string.sketch_chain_feedback_link, composer);
             long linkColor = Color2.lightTone;
             long fontSize = FontSizeProvider.sp(15);
-            ModifierChain padded = Paddings.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 20.0F,
+            ModifierChain padded = PaddingKt.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 20.0F,
                     0.0F, 0.0F, 13);
             // The link handler is keyed only on the context instance.
             boolean contextChanged = composer.changedInstance(context);
@@ -1571,7 +1579,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 SketchChainPlayerSelectionScreenKt.SketchChainPlayerItem(index, name, error, (Function1) onChange, composer, 0);
                 if (((List) players.getValue()).size() - 1 > index) {
                     composer.startReplaceGroup(1006469728);
-                    ModifierChain dividerModifier = Paddings.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F,
+                    ModifierChain dividerModifier = PaddingKt.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F,
                             14);
                     LayoutHelpers.divider(0.0F, 390, 2, Color2.dividerTone, composer, dividerModifier);
                     composer.endReplaceGroup();
@@ -1601,9 +1609,9 @@ public final class ScreenContentLambda7 implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             CenterArrangement center = Arrangements.center;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ModifierChain modifier = Paddings.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 10.0F,
+            ModifierChain modifier = PaddingKt.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(center, Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(center, Alignments.top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain rowModifier = LayoutHelpers.materialize(composer, modifier);
@@ -1640,9 +1648,9 @@ public final class ScreenContentLambda7 implements Function3 {
                 onRetry = new RetryLambda(viewModel, game, (byte) 1);
                 composer.updateRememberedValue(onRetry);
             }
-            ModifierChain buttonModifier = Paddings.paddingBothAxes(androidx.compose.foundation.b.c(buttonBackground, false,
+            ModifierChain buttonModifier = PaddingKt.paddingBothAxes(androidx.compose.foundation.b.c(buttonBackground, false,
                     null, null, (Function0) onRetry, 15), 18.0F, 9.0F);
-            RowPolicy buttonPolicy = RowPolicies.rowPolicy(spaced, centerVertically, composer, 54);
+            MeasurePolicy buttonPolicy = RowPolicies.rowPolicy(spaced, centerVertically, composer, 54);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain buttonMaterialized = LayoutHelpers.materialize(composer, buttonModifier);
@@ -1714,7 +1722,7 @@ public final class ScreenContentLambda7 implements Function3 {
             float phoneSizePx = density.toPx(34.0F);
             EmptyModifier base = EmptyModifier.INSTANCE;
             ModifierChain fullWidth = androidx.compose.foundation.layout.b.e(base, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = LayoutHelpers.materialize(composer, fullWidth);
@@ -1761,7 +1769,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262124);
             composer.endNode();
             ModifierChain chipsModifier = androidx.compose.foundation.layout.b.e(base, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain rowMaterialized = LayoutHelpers.materialize(composer, chipsModifier);
@@ -1857,7 +1865,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 // With 4 entries, dividers follow positions 0, 1 and 2.
                 if (index < playerIndices.size() - 1) {
                     composer.startReplaceGroup(1877358007);
-                    ModifierChain dividerModifier = Paddings.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F,
+                    ModifierChain dividerModifier = PaddingKt.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F,
                             14);
                     LayoutHelpers.divider(0.0F, 390, 2, Color2.dividerTone, composer, dividerModifier);
                     composer.endReplaceGroup();
@@ -1908,7 +1916,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 // players.
                 if (index < ((List) players.getValue()).size() - 1) {
                     composer.startReplaceGroup(1656824200);
-                    ModifierChain dividerModifier = Paddings.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F,
+                    ModifierChain dividerModifier = PaddingKt.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F,
                             14);
                     LayoutHelpers.divider(0.0F, 390, 2, Color2.dividerTone, composer, dividerModifier);
                     composer.endReplaceGroup();

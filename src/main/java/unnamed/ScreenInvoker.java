@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -32,13 +34,13 @@ public final class ScreenInvoker implements Function2 {
     public final ScreenState state;
     public final Modifier categories;
     public final MarkerSet markers;
-    public final BorderColor config;
+    public final PaddingValues config;
 
     /**
      * i, i2 and i3 become changedBits, changed1Bits and changed2Bits in that order. The remaining
      * parameters follow render's order.
      */
-    public ScreenInvoker(List items, ScreenState state, Modifier categories, MarkerSet markers, DistributionSpec distribution, DisplayStyle shape, BorderColor config, CaptionSet captions, ScreenOptions options, ClickHandler onClick, LongClickHandler onLongClick, Function1 onDismiss, Function1 provider, Function1 onClose, LayoutSpec layoutInfo, int i, int i2, int i3) {
+    public ScreenInvoker(List items, ScreenState state, Modifier categories, MarkerSet markers, DistributionSpec distribution, DisplayStyle shape, PaddingValues config, CaptionSet captions, ScreenOptions options, ClickHandler onClick, LongClickHandler onLongClick, Function1 onDismiss, Function1 provider, Function1 onClose, LayoutSpec layoutInfo, int i, int i2, int i3) {
         this.items = items;
         this.state = state;
         this.categories = categories;

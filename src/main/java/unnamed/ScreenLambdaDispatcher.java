@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
@@ -226,7 +228,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                     } else {
                         composer2.startReplaceGroup(730594496);
                         Vertical boxAlignment = AlignmentVertical.CENTER;
-                        BoxMeasurePolicyResult boxResult = BoxMeasurePolicyFactory.create(AlignmentKt.START, boxAlignment, composer2, 48);
+                        MeasurePolicy boxResult = BoxMeasurePolicyFactory.create(AlignmentKt.START, boxAlignment, composer2, 48);
                         int stateTag = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier composedModifier = ComposedModifierFactory.materialize(composer2, EmptyModifier.INSTANCE);

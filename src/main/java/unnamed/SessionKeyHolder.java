@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+
 public final class SessionKeyHolder extends ColorFactory {
     public final CornerRect key;
-    public final Path2 sessionHandle;
+    public final Path sessionHandle;
 
     public SessionKeyHolder(CornerRect source) {
         this.key = source;

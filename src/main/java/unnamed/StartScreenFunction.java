@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 import nl.dionsegijn.konfetti.core.Party;
 import androidx.compose.ui.Alignment;
@@ -348,7 +350,7 @@ public final class StartScreenFunction implements BiCallback {
                     SpacedArrangement scrollState =
                             new SpacedArrangement(16.0f, true,
                                     new CoroutineIntrinsics((byte) 8));
-                    BorderColor bottomPadding = LayoutModifiers.uniformPadding(88.0f);
+                    PaddingValues bottomPadding = LayoutModifiers.uniformPadding(88.0f);
                     // The non-short-circuit | makes every check run on every pass, even after an
                     // earlier one has already returned true.
                     boolean invalid = composer.changedInstance(state) | composer.changedInstance(colors)

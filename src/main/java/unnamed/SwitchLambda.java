@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -297,7 +299,7 @@ public final class SwitchLambda implements Function1 {
                 } else {
                     text = null;
                 }
-                Path2 path2;
+                Path path2;
                 // The path is built only while the layout result was made from the current text.
                 // An out-of-date layout gives no path.
                 if (EqualityUtils.areEqual(annotatedText, text)) {

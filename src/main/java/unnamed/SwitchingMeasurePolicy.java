@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SwitchingMeasurePolicy implements BoxMeasurePolicy {
+public final class SwitchingMeasurePolicy implements MeasurePolicy {
     public final byte kind;
     public final Object subject;
     public final Object config;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class TeamModeActiveBanner implements Function3 {
         // The body runs unless the masked flags equal exactly 16. For example, 16 & 17 = 16 skips
         // the body, while 17 or 0 runs it.
         if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            BoxMeasurePolicyResult measurePolicyResult = BoxMeasurePolicyFactory.measurePolicy(AlignmentKt.CENTER_ALIGNMENT, AlignmentVertical.CENTER, composer2, 54);
+            MeasurePolicy measurePolicyResult = BoxMeasurePolicyFactory.measurePolicy(AlignmentKt.CENTER_ALIGNMENT, AlignmentVertical.CENTER, composer2, 54);
             // The compound key hash is a long, and Long.hashCode folds it to the int the node
             // setter stores.
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());

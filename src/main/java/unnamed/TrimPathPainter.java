@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+
 import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
@@ -28,11 +30,11 @@ public final class TrimPathPainter extends VectorElement {
     public boolean needsRebuild;
     public boolean dashDirty;
     public boolean invalidated;
-    public final Path2 sourcePath;
-    public Path2 renderPath;
+    public final Path sourcePath;
+    public Path renderPath;
     public final Lazy measure;
     public StrokeStyle dashPathEffect;
-    public Path2 trimSegmentPath;
+    public Path trimSegmentPath;
 
     public TrimPathPainter() {
         super();
@@ -46,7 +48,7 @@ public final class TrimPathPainter extends VectorElement {
         this.trimPathEnd = 1f;
         this.needsRebuild = true;
         this.dashDirty = true;
-        Path2 path2 = PathFactory.create();
+        Path path2 = PathFactory.create();
         this.sourcePath = path2;
         this.renderPath = path2;
         FactoryProvider provider = new FactoryProvider((byte)7);
@@ -93,7 +95,7 @@ public final class TrimPathPainter extends VectorElement {
                 return;
             }
         }
-        Path2 currentPath = this.renderPath;
+        Path currentPath = this.renderPath;
         // A separate renderPath is rewound and keeps its fill type; when it still shares
         // sourcePath a new path is made so the source is never overwritten.
         if (currentPath != this.sourcePath) {
@@ -113,7 +115,7 @@ public final class TrimPathPainter extends VectorElement {
         // When the range wraps past the end, it is drawn as two pieces, start to length and 0 to
         // end, joined in renderPath.
         if (startDistance > endDistance) {
-            Path2 trimPath = this.trimSegmentPath;
+            Path trimPath = this.trimSegmentPath;
             // trimSegmentPath is a reused scratch path, reset before each piece.
             if (trimPath == null) {
                 trimPath = PathFactory.create();

@@ -3,7 +3,7 @@ package ralvolia.roth.com.alphabet;
 import ralvolia.roth.com.imposter.IconCircleButtonKt;
 
 import unnamed.AnimationSpecKt;
-import unnamed.BorderColor;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.BrushDefaults;
 import unnamed.BrushFactory;
 import unnamed.ButtonColorsKt;
@@ -152,9 +152,9 @@ public final class AlphabetComponentsKt {
             BrushFactory brushFactory = BrushDefaults.Default;
             // Disabled surfaces use a faded neutral gradient
             RunningGameTheme runningGameTheme = actualEnabled ? BrushFactory.gradient(brushFactory, ListsKt.toList(new ColorUtils[]{new ColorUtils(AlphabetUi.getAccentStrong()), new ColorUtils(AlphabetUi.getAccent())}), 0.0f, 0.0f, 14) : BrushFactory.gradient(brushFactory, ListsKt.toList(new ColorUtils[]{new ColorUtils(ColorUtils.withAlpha(ColorUtils.neutral, 0.45f)), new ColorUtils(ColorUtils.withAlpha(ColorUtils.neutral, 0.35f))}), 0.0f, 0.0f, 14);
-            BorderColor borderNone = PaddingKt.border(3, 0.0f);
+            PaddingValues borderNone = PaddingKt.border(3, 0.0f);
             Shape roundedShape = ButtonShapeKt.roundedShape(actualRadius);
-            BorderColor defaultBorder = ButtonColorsKt.defaultBorder;
+            PaddingValues defaultBorder = ButtonColorsKt.defaultBorder;
             ColorPalette buttonColors = ButtonColorsKt.buttonColors(ColorUtils.unset, 0L, ColorUtils.unset, composer, 10);
             // The surface fills the width and takes a fixed height. When disabled it is drawn at
             // 65% alpha on top of the faded gradient.

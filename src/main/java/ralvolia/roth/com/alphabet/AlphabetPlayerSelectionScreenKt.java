@@ -41,13 +41,13 @@ import unnamed.BackHandlers;
 import unnamed.ComposeNodeKey;
 import unnamed.ColorTokens;
 import unnamed.ComposedModifierFactory;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Hashing;
 import unnamed.ObjectChecks;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdas;
 import unnamed.NamesCardLambda;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.FontSizeProvider;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ import unnamed.PlayerCountCardLambda;
 import unnamed.StringResolver;
 import unnamed.ListUtils;
 import unnamed.WeightElement;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.ChangeCallback;
@@ -73,7 +73,7 @@ import unnamed.GradientBrush;
 import unnamed.BackNamesLambda;
 import unnamed.CardColorSet;
 import java.lang.Object;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.StateFactory;
 import unnamed.PointerInputs;
@@ -255,10 +255,10 @@ public final class AlphabetPlayerSelectionScreenKt {
             EmptyModifier modifier_1 = EmptyModifier.INSTANCE;
             // The background is applied before the top padding, so the gradient also fills the
             // area under paddingTop.
-            Modifier R = Paddings.padding(ModifierFactory.background(modifier_1, backgroundBrush, null, 6), 0.0F, paddingTop, 0.0F, 0.0F, 13);
+            Modifier R = PaddingKt.padding(ModifierFactory.background(modifier_1, backgroundBrush, null, 6), 0.0F, paddingTop, 0.0F, 0.0F, 13);
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             Modifier d = R.then(fillElement);
-            BoxMeasurePolicy resolveModifier = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
+            MeasurePolicy resolveModifier = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier F = ComposedModifierFactory.materialize(composer, d);
@@ -302,9 +302,9 @@ public final class AlphabetPlayerSelectionScreenKt {
                 composer.updateRememberedValue(P3);
             }
             Modifier a = PointerInputs.pointerInput(L, Unit.INSTANCE, (PointerInputEventHandler) P3);
-            Modifier N = Paddings.paddingAll(a, 16.0F);
+            Modifier N = PaddingKt.paddingAll(a, 16.0F);
             Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
-            ColumnPolicy a2 = ColumnSupport.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            MeasurePolicy a2 = ColumnSupport.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             Modifier F2 = ComposedModifierFactory.materialize(composer, N);
@@ -335,7 +335,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             Modifier e = androidx.compose.foundation.layout.b.e(modifier_1, 1.0F);
             Vertical centerVertically = AlignmentVertical.centerVertically;
             Arrangement.Horizontal start = Arrangements.start;
-            BoxMeasurePolicyResult a3 = RowSupport.rowMeasurePolicy(start, centerVertically, composer, 54);
+            MeasurePolicy a3 = RowSupport.rowMeasurePolicy(start, centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
             Modifier F3 = ComposedModifierFactory.materialize(composer, e);
@@ -367,10 +367,10 @@ public final class AlphabetPlayerSelectionScreenKt {
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(modifier_1, 16.0F));
             // Shown only while error is non-null. The empty string keeps the text argument
             // non-null while the card is hidden.
-            InfoCardKt.InfoCard(error != null, error == null ? "" : error, "\u274c", Paddings.padding(modifier_1, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 3456);
-            Modifier R2 = Paddings.padding(Paddings.paddingHorizontal(modifier_1, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            InfoCardKt.InfoCard(error != null, error == null ? "" : error, "\u274c", PaddingKt.padding(modifier_1, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 3456);
+            Modifier R2 = PaddingKt.padding(PaddingKt.paddingHorizontal(modifier_1, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             Vertical top = AlignmentVertical.top;
-            BoxMeasurePolicyResult a4 = RowSupport.rowMeasurePolicy(start, top, composer, 0);
+            MeasurePolicy a4 = RowSupport.rowMeasurePolicy(start, top, composer, 0);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l4 = composer.getCurrentCompositionLocalMap();
             Modifier F4 = ComposedModifierFactory.materialize(composer, R2);
@@ -400,8 +400,8 @@ public final class AlphabetPlayerSelectionScreenKt {
             CardComposables.card(e2, ButtonShapeKt.roundedCorner(12.0F), countCardColors, ListUtils.cardElevation(62, 1.0F), null, ComposableLambdas.rememberLambda(715738255, new PlayerCountCardLambda(expandedState, state, onNext), composer), composer, 196614,
                     16);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(modifier_1, 16.0F));
-            Modifier R3 = Paddings.padding(Paddings.paddingHorizontal(modifier_1, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-            BoxMeasurePolicyResult a5 = RowSupport.rowMeasurePolicy(start, top, composer, 0);
+            Modifier R3 = PaddingKt.padding(PaddingKt.paddingHorizontal(modifier_1, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            MeasurePolicy a5 = RowSupport.rowMeasurePolicy(start, top, composer, 0);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l5 = composer.getCurrentCompositionLocalMap();
             Modifier F5 = ComposedModifierFactory.materialize(composer, R3);

@@ -8,7 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.List;
 
 import unnamed.AlignmentVertical;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorTokens;
 import kotlin.jvm.functions.Function3;
@@ -58,7 +58,7 @@ public final class TutorialPageContent implements Function3 {
                 size = 34.0f;
             }
             FillElement fillModifier = androidx.compose.foundation.layout.b.c;
-            BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.DEFAULT, false);
+            MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.DEFAULT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierFactory.materialize(composer, fillModifier);

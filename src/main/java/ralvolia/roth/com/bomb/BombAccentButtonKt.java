@@ -13,7 +13,7 @@ import unnamed.AccentContent;
 import unnamed.AlignmentDefaults;
 import unnamed.ArrangementDefaults;
 import unnamed.BombAccentButtonUpdate;
-import unnamed.BorderColor;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ButtonColorSet;
 import unnamed.ButtonColorsKt;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorTokens;
 import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -75,7 +75,7 @@ public final class BombAccentButtonKt {
             long end = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             GradientBrushHolder.unused();
             unnamed.GradientBrush verticalGradient = new unnamed.GradientBrush(list, null, start, end);
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.vertical, AlignmentDefaults.horizontal, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.vertical, AlignmentDefaults.horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer, modifier);
@@ -94,11 +94,11 @@ public final class BombAccentButtonKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer, compositeKeyHash);
             ComposeNodeSetter.reconcile(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, materialize);
-            BorderColor contentPadding = PaddingUtils.border(3, 0.0F);
+            PaddingValues contentPadding = PaddingUtils.border(3, 0.0F);
             // The button always fills the width and is 50 dp high, whatever modifier the caller
             // passes.
             Modifier buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 50.0F);
-            BorderColor defaultBorder = ButtonColorsKt.defaultBorder;
+            PaddingValues defaultBorder = ButtonColorsKt.defaultBorder;
             ButtonColorSet buttonColors = ButtonColorsKt.buttonColors(Color2.ButtonContainerColor, 0L, 0L, composer, 14);
             ClipShapeKey clipShapeKey = ShapeValues.buttonShape;
             // The click wrapper is rebuilt only when onClick's flags report a new instance or

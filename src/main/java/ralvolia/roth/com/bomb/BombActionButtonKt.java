@@ -12,7 +12,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.AccentContent;
 import unnamed.AlignmentDefaults;
 import unnamed.ArrangementDefaults;
-import unnamed.BorderColor;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ButtonColorSet;
 import unnamed.ButtonColorsKt;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorTokens;
 import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -86,7 +86,7 @@ public final class BombActionButtonKt {
             long start = Float.floatToRawIntBits(0.0F) & 0xffffffffL | startX << 32;
             long end = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             GradientBrush verticalGradient = new GradientBrush(list, null, start, end);
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.vertical, AlignmentDefaults.horizontal, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.vertical, AlignmentDefaults.horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer, modifier);
@@ -104,11 +104,11 @@ public final class BombActionButtonKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer, compositeKeyHash);
             ComposeNodeSetter.reconcile(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, materialize);
-            BorderColor contentPadding = PaddingUtils.border(3, 0.0F);
+            PaddingValues contentPadding = PaddingUtils.border(3, 0.0F);
             // The size is fixed at full width and 50 dp high, independent of the caller's
             // modifier.
             Modifier buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 50.0F);
-            BorderColor defaultBorder = ButtonColorsKt.defaultBorder;
+            PaddingValues defaultBorder = ButtonColorsKt.defaultBorder;
             ButtonColorSet buttonColors = ButtonColorsKt.buttonColors(Color2.ButtonContainerColor, 0L, 0L, composer, 14);
             ClipShapeKey clipShapeKey = ShapeValues.buttonShape;
             // The wrapper is recreated only when onClick changed (2048 in its slot) or no value is

@@ -10,10 +10,10 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
-import unnamed.BorderColor;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxPolicies;
 import unnamed.BrushFactory;
 import unnamed.ButtonDefaults;
@@ -147,7 +147,7 @@ public final class BombCategorySelectionScreenKt {
             // The same fill element sizes both the outer box and the button inside it.
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             Modifier boxModifier = background.then(fillElement);
-            BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
+            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, boxModifier);
@@ -167,7 +167,7 @@ public final class BombCategorySelectionScreenKt {
             ComposeNodeSetter.commit(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             ContentSlot contentSlot = new ContentSlot(2);
-            BorderColor contentPadding = new BorderColor(16.0F, 16.0F, 16.0F, 24.0F);
+            PaddingValues contentPadding = PaddingKt.paddingValues(16.0F, 16.0F, 16.0F, 24.0F);
             // The content callback captures the view model, all three callbacks and the observed
             // state. It is rebuilt if any of them changes; 2048 and 16384 are the "changed" values
             // of the second and third callback fields.
@@ -213,7 +213,7 @@ public final class BombCategorySelectionScreenKt {
             // horizontal and 14 vertical, 2 more vertically than the select-all row.
             Modifier padded = PaddingKt.paddingSymmetric(ModifierFactory.border(clickable, Color2.copy(foreground, 0.15F), ButtonShapeKt.roundedCornerShape(12.0F)), 16.0F, 14.0F);
             Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
-            BoxMeasurePolicyResult boxMeasurePolicyResultRememberBoxMeasurePolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(AlignmentKt.START, centerVertically, composer, 48);
+            MeasurePolicy boxMeasurePolicyResultRememberBoxMeasurePolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(AlignmentKt.START, centerVertically, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, padded);
@@ -258,7 +258,7 @@ public final class BombCategorySelectionScreenKt {
             long foreground = Color2.FOREGROUND;
             Modifier padded = PaddingKt.paddingSymmetric(ModifierFactory.border(clickable, Color2.copy(foreground, 0.15F), ButtonShapeKt.roundedCornerShape(12.0F)), 16.0F, 12.0F);
             Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
-            BoxMeasurePolicyResult boxMeasurePolicyResultRememberBoxMeasurePolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(AlignmentKt.START, centerVertically, composer, 48);
+            MeasurePolicy boxMeasurePolicyResultRememberBoxMeasurePolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(AlignmentKt.START, centerVertically, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, padded);

@@ -21,9 +21,9 @@ import unnamed.AlignmentVertical;
 import unnamed.ArgumentChecks;
 import unnamed.Arrangements;
 import unnamed.BombStartCallback;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ButtonColorsDefaults;
 import java.lang.Object;
 import unnamed.ButtonShapeKt;
@@ -36,7 +36,7 @@ import unnamed.ColorResources;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ColumnMeasurePolicies;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
@@ -61,7 +61,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import unnamed.PaintKey;
 import unnamed.PlayerListContent;
 import unnamed.PointerInputHelper;
@@ -269,10 +269,10 @@ public final class BombPlayerSelectionScreenKt {
             composer2.endReplaceGroup();
             // The background is applied before the top padding, so the gradient also fills the
             // area under the top bar while content starts below it.
-            Modifier background = Paddings.padding(ModifierFactory.background(EmptyModifier.INSTANCE, BrushFactory.verticalGradient(ListUtils.listOf(new Color2[]{new Color2(ColorResources.colorOf(R.color.bomb_primary, composer2)), new Color2(ColorResources.colorOf(R.color.bomb_primary_light, composer2))})), null, 6), 0.0f, topBarHeight, 0.0f, 0.0f, 13);
+            Modifier background = PaddingKt.padding(ModifierFactory.background(EmptyModifier.INSTANCE, BrushFactory.verticalGradient(ListUtils.listOf(new Color2[]{new Color2(ColorResources.colorOf(R.color.bomb_primary, composer2)), new Color2(ColorResources.colorOf(R.color.bomb_primary_light, composer2))})), null, 6), 0.0f, topBarHeight, 0.0f, 0.0f, 13);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier boxModifier = background.then(fillMaxSize);
-            BoxMeasurePolicy boxPolicy = ComposeUtils.rememberBoxPolicy(AlignmentVertical.topStart, false);
+            MeasurePolicy boxPolicy = ComposeUtils.rememberBoxPolicy(AlignmentVertical.topStart, false);
             int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierFactory.materialize(composer2, boxModifier);
@@ -320,9 +320,9 @@ public final class BombPlayerSelectionScreenKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             // The padding comes after the tap handler, so taps in the 16-unit margin also clear
             // focus.
-            Modifier columnModifier = Paddings.paddingAll(PointerInputModifiers.pointerInput(scrollModifier, Unit.INSTANCE, handler), 16.0f);
+            Modifier columnModifier = PaddingKt.paddingAll(PointerInputModifiers.pointerInput(scrollModifier, Unit.INSTANCE, handler), 16.0f);
             Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(Arrangements.top, centerHorizontally, composer2, 48);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(Arrangements.top, centerHorizontally, composer2, 48);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierFactory.materialize(composer2, columnModifier);
@@ -339,7 +339,7 @@ public final class BombPlayerSelectionScreenKt {
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
             Vertical centerVertically = AlignmentVertical.centerVertically;
             Arrangement.Horizontal start = Arrangements.start;
-            BoxMeasurePolicyResult headerPolicy = BoxMeasurePolicyFactory.rowPolicy(start, centerVertically, composer2, 54);
+            MeasurePolicy headerPolicy = BoxMeasurePolicyFactory.rowPolicy(start, centerVertically, composer2, 54);
             int headerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierFactory.materialize(composer2, headerModifier);
@@ -374,10 +374,10 @@ public final class BombPlayerSelectionScreenKt {
             Spacer.add(composer2, androidx.compose.foundation.layout.b.g(EmptyModifier.INSTANCE, 16.0f));
             // The card shows only when there is an error; the empty string fills the text
             // parameter while it is hidden.
-            InfoCardKt.InfoCard(error != null, error == null ? "" : error, "\u274c", Paddings.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), composer2, 3456);
-            Modifier countRowModifier = Paddings.padding(Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            InfoCardKt.InfoCard(error != null, error == null ? "" : error, "\u274c", PaddingKt.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), composer2, 3456);
+            Modifier countRowModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             Vertical top = AlignmentVertical.top;
-            BoxMeasurePolicyResult countRowPolicy = BoxMeasurePolicyFactory.rowPolicy(start, top, composer2, 0);
+            MeasurePolicy countRowPolicy = BoxMeasurePolicyFactory.rowPolicy(start, top, composer2, 0);
             int countRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap countRowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier countRowMaterialized = ComposedModifierFactory.materialize(composer2, countRowModifier);
@@ -408,8 +408,8 @@ public final class BombPlayerSelectionScreenKt {
             if (settingsState.getPlayers() > 0) {
                 composer2.startReplaceGroup(451670632);
                 Spacer.add(composer2, androidx.compose.foundation.layout.b.g(EmptyModifier.INSTANCE, 16.0f));
-                Modifier editRowModifier = Paddings.padding(Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-                BoxMeasurePolicyResult editRowPolicy = BoxMeasurePolicyFactory.rowPolicy(start, top, composer2, 0);
+                Modifier editRowModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                MeasurePolicy editRowPolicy = BoxMeasurePolicyFactory.rowPolicy(start, top, composer2, 0);
                 int editRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap editRowLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier editRowMaterialized = ComposedModifierFactory.materialize(composer2, editRowModifier);

@@ -27,7 +27,7 @@ import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorResources;
 import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeErrors;
 import unnamed.ComposeLambda;
@@ -54,9 +54,9 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ModifierUtilsKt;
 import unnamed.NodeKeyUpdater;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import unnamed.Preconditions;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifierFactory;
 import unnamed.SpacerLayout;
@@ -166,10 +166,10 @@ public final class BombStartContentKt {
             ComposeNodeSetter.set(setModifier, composer, rootModifier);
             // topPadding is the only non-zero side passed here, so all content starts that far
             // below the top of the gradient background.
-            Modifier contentPadding = Paddings.paddingSides(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier contentPadding = PaddingKt.paddingSides(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Horizontal columnAlignment = AlignmentVertical.COLUMN_ALIGNMENT;
             Arrangement.Vertical columnArrangement = Arrangements.COLUMN_ARRANGEMENT;
-            ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(columnArrangement, columnAlignment, composer, 54);
+            MeasurePolicy contentPolicy = ColumnLayout.columnPolicy(columnArrangement, columnAlignment, composer, 54);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierFactory.materialize(composer, contentPadding);
@@ -184,10 +184,10 @@ public final class BombStartContentKt {
             NodeKeyUpdater.updateKeyHash(contentKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, contentModifier);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier headerPadding = Paddings.paddingXY(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 8.0F);
+            Modifier headerPadding = PaddingKt.paddingXY(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 8.0F);
             Arrangement.Horizontal rowArrangement = Arrangements.ROW_ARRANGEMENT;
             Vertical rowAlignment = AlignmentVertical.ROW_ALIGNMENT;
-            RowPolicy headerPolicy = BoxMeasurePolicyFactory.createPolicy(rowArrangement, rowAlignment, composer, 54);
+            MeasurePolicy headerPolicy = BoxMeasurePolicyFactory.createPolicy(rowArrangement, rowAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierFactory.materialize(composer, headerPadding);
@@ -209,8 +209,8 @@ public final class BombStartContentKt {
             IconCircleButtonKt.IconCircleButton(R.drawable.icon_question, null, 0L, 0L, onQuestionClick, composer, dirty << 6 & 0xe000, 14);
             // Closes the header row.
             composer.endNode();
-            Modifier titleRowPadding = Paddings.paddingSides(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            RowPolicy titleRowPolicy = BoxMeasurePolicyFactory.createPolicy(Arrangements.TITLE_ARRANGEMENT, rowAlignment, composer, 54);
+            Modifier titleRowPadding = PaddingKt.paddingSides(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy titleRowPolicy = BoxMeasurePolicyFactory.createPolicy(Arrangements.TITLE_ARRANGEMENT, rowAlignment, composer, 54);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifierFactory.materialize(composer, titleRowPadding);
@@ -230,18 +230,18 @@ public final class BombStartContentKt {
             TextLabel.render(title, null, ColorResources.colorOf(R.color.white, composer), null, titleSize, null, strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             long emojiSize = FontSizeProvider.sp(37);
             long emojiColor = ColorResources.colorOf(R.color.imposter_primary, composer);
-            TextLabel.render("\ud83d\udca3", Paddings.paddingAll(ModifierFactory.withBorder(modifier, ColorResources.colorOf(R.color.white, composer), ButtonShapeKt.roundedCorners(25)), 4.0F), emojiColor, null, emojiSize, null, strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
+            TextLabel.render("\ud83d\udca3", PaddingKt.paddingAll(ModifierFactory.withBorder(modifier, ColorResources.colorOf(R.color.white, composer), ButtonShapeKt.roundedCorners(25)), 4.0F), emojiColor, null, emojiSize, null, strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
             // Closes the title row.
             composer.endNode();
             String description = StringResolver.resolve(R.string.bomb_tile_desc, composer);
-            BigDescriptionKt.BigDescription(0, 48, ColorResources.colorOf(R.color.white, composer), composer, Paddings.paddingXY$default(Paddings.paddingSides(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), description);
+            BigDescriptionKt.BigDescription(0, 48, ColorResources.colorOf(R.color.white, composer), composer, PaddingKt.paddingXY$default(PaddingKt.paddingSides(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), description);
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
             // The weight is fixed at 1.0. It passes the positive check, and the Float.MAX_VALUE
             // clamp leaves it at 1.0.
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier tilesPadding = Paddings.paddingSides(Paddings.paddingSides(Paddings.paddingXY$default(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier tilesPadding = PaddingKt.paddingSides(PaddingKt.paddingSides(PaddingKt.paddingXY$default(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             BoxPolicy tilesBoxPolicy = ComposeUtils.resolveModifier(boxAlignment, false);
             int tilesBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tilesBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -256,8 +256,8 @@ public final class BombStartContentKt {
             ComposeNodeSetter.set(setLocals, composer, tilesBoxLocals);
             NodeKeyUpdater.updateKeyHash(tilesBoxKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, tilesBoxModifier);
-            Modifier tileListPadding = ModifierUtilsKt.applyInsets(Paddings.paddingXY(ModifierFactory.withBorder(modifier, Color2.PANEL_BACKGROUND, ButtonShapeKt.roundedCorners(5)), 16.0F, 8.0F), ModifierUtilsKt.insetsOf(composer), true);
-            ColumnPolicy tileListPolicy = ColumnLayout.columnPolicy(columnArrangement, columnAlignment, composer, 48);
+            Modifier tileListPadding = ModifierUtilsKt.applyInsets(PaddingKt.paddingXY(ModifierFactory.withBorder(modifier, Color2.PANEL_BACKGROUND, ButtonShapeKt.roundedCorners(5)), 16.0F, 8.0F), ModifierUtilsKt.insetsOf(composer), true);
+            MeasurePolicy tileListPolicy = ColumnLayout.columnPolicy(columnArrangement, columnAlignment, composer, 48);
             int tileListKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tileListLocals = composer.getCurrentCompositionLocalMap();
             Modifier tileListModifier = ComposedModifierFactory.materialize(composer, tileListPadding);
@@ -299,7 +299,7 @@ public final class BombStartContentKt {
             // BombTile's callback slot. Adding 6 fills the emoji slot, so BombTile does not
             // compare that constant.
             BombTile(dirty >> 3 & 0x1c00 | 6, 0, onPlayersClick, composer, "\ud83d\udd79\ufe0f", playersLabel, playersValue, playersHint);
-            ComposedModifierFactory.spacer(0.0F, 6, 6, 0L, composer, Paddings.paddingSides(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14));
+            ComposedModifierFactory.spacer(0.0F, 6, 6, 0L, composer, PaddingKt.paddingSides(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14));
             // The first argument is true only from two players up. This lambda is the only place
             // in this method that receives showOptionsDialog besides its dismiss action.
             SizeModifierFactory.build(state.getPlayers() >= 2, null, null, null, null, ComposableLambdas.composableLambda(680056443, new ComposeLambda(state, showOptionsDialog, (byte) 3), composer), composer, 1572870, 30);
@@ -347,7 +347,7 @@ public final class BombStartContentKt {
             // 3078 = 0xC00 | 6, so the callback and emoji slots arrive already filled.
             // defaultFlags 16 marks the hint as omitted, so this tile never shows a hint line.
             BombTile(3078, 16, (Function0) timeClickValue, composer, "\u23f3", timeLabel, timeValue, null);
-            ComposedModifierFactory.spacer(0.0F, 6, 6, 0L, composer, Paddings.paddingSides(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14));
+            ComposedModifierFactory.spacer(0.0F, 6, 6, 0L, composer, PaddingKt.paddingSides(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14));
             // onCategoryClick's slot (bits 16-18) shifted right by 6 lands at BombTile's callback
             // slot, bits 10-12.
             BombTile(dirty >> 6 & 0x1c00 | 6, 16, onCategoryClick, composer, "\ud83c\udfad", StringResolver.resolve(R.string.imposter_category, composer), state.getCategoryLabel(), null);
@@ -369,10 +369,10 @@ public final class BombStartContentKt {
             ComposeNodeSetter.set(setLocals, composer, bottomBoxLocals);
             NodeKeyUpdater.updateKeyHash(bottomBoxKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, bottomBoxModifier);
-            Modifier buttonAreaPadding = Paddings.paddingSides(Paddings.paddingSides(Paddings.paddingXY$default(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier buttonAreaPadding = PaddingKt.paddingSides(PaddingKt.paddingSides(PaddingKt.paddingXY$default(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             Horizontal buttonAlignment = AlignmentVertical.BUTTON_ALIGNMENT;
             Modifier buttonAreaAligned = FilterFactory.INSTANCE.filterWith(buttonAreaPadding, buttonAlignment);
-            ColumnPolicy buttonAreaPolicy = ColumnLayout.columnPolicy(columnArrangement, columnAlignment, composer, 48);
+            MeasurePolicy buttonAreaPolicy = ColumnLayout.columnPolicy(columnArrangement, columnAlignment, composer, 48);
             int buttonAreaKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonAreaLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonAreaModifier = ComposedModifierFactory.materialize(composer, buttonAreaAligned);
@@ -386,7 +386,7 @@ public final class BombStartContentKt {
             ComposeNodeSetter.set(setLocals, composer, buttonAreaLocals);
             NodeKeyUpdater.updateKeyHash(buttonAreaKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, buttonAreaModifier);
-            Modifier buttonModifier = Paddings.paddingXY$default(modifier, 20.0F, 0.0F, 2);
+            Modifier buttonModifier = PaddingKt.paddingXY$default(modifier, 20.0F, 0.0F, 2);
             // onStartClick's slot is already at bits 10-12, which matches the callee's
             // fourth-parameter slot, so it passes unshifted. 0x30 fills the modifier slot.
             BombActionButtonKt.BombActionButton(StringResolver.resolve(R.string.start_now, composer), buttonModifier, 0L, onStartClick, composer, dirty & 0x1c00 | 0x30);
@@ -488,7 +488,7 @@ public final class BombStartContentKt {
                 shownHint = null;
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier tilePadding = Paddings.paddingXY$default(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 12.0F, 1);
+            Modifier tilePadding = PaddingKt.paddingXY$default(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 12.0F, 1);
             // Only a slot value of 4 shifted by 9 (2048) rebuilds the click wrapper. With 3078 the
             // slot reads 0xC00, so the time tile keeps the wrapper built on first composition.
             boolean callbackChanged = (dirty & 0x1c00) == 2048;
@@ -498,7 +498,7 @@ public final class BombStartContentKt {
                 composer.updateRememberedValue(clickValue);
             }
             Modifier clickableModifier = androidx.compose.foundation.b.c(tilePadding, false, null, null, (Function0) clickValue, 15);
-            ColumnPolicy tilePolicy = ColumnLayout.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, AlignmentVertical.TILE_ALIGNMENT, composer, 0);
+            MeasurePolicy tilePolicy = ColumnLayout.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, AlignmentVertical.TILE_ALIGNMENT, composer, 0);
             int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
             Modifier tileModifier = ComposedModifierFactory.materialize(composer, clickableModifier);
@@ -521,7 +521,7 @@ public final class BombStartContentKt {
             ComposeNodeSetter.commit(composer);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, tileModifier);
-            RowPolicy rowPolicy = BoxMeasurePolicyFactory.createPolicy(Arrangements.ROW_ARRANGEMENT, AlignmentVertical.ROW_ALIGNMENT, composer, 54);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.createPolicy(Arrangements.ROW_ARRANGEMENT, AlignmentVertical.ROW_ALIGNMENT, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierFactory.materialize(composer, modifier);
@@ -539,7 +539,7 @@ public final class BombStartContentKt {
             TextLabel.render(emoji, null, 0L, null, FontSizeProvider.sp(21), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x6000, 0, 262126);
             long labelSize = FontSizeProvider.sp(17);
-            Modifier labelModifier = Paddings.paddingSides(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier labelModifier = PaddingKt.paddingSides(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             FontWeight2 labelWeight = FontWeight2.LABEL;
             // The label slot (bits 4-6) is shifted by 3 to the text's first slot.
             TextLabel.render(label, labelModifier, 0L, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -549,7 +549,7 @@ public final class BombStartContentKt {
             long valueColor = ColorResources.colorOf(R.color.black_with_alpha, composer);
             FontWeight2 strongWeight = FontWeight2.STRONG;
             // The value slot (bits 7-9) is shifted by 6 to the text's first slot.
-            TextLabel.render(value, Paddings.paddingSides(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, valueSize, null, strongWeight, null, 0L, null, null, 0L, 2, false,
+            TextLabel.render(value, PaddingKt.paddingSides(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, valueSize, null, strongWeight, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer, dirty >> 6 & 0xe | 0x186030, 24960, 241576);
             composer.endNode();
             // The hint spans the full width under the row, with 4 of top padding. It uses the same
@@ -559,7 +559,7 @@ public final class BombStartContentKt {
                 long hintSize = FontSizeProvider.sp(13);
                 long hintColor = ColorResources.colorOf(R.color.black_with_alpha, composer);
                 // The hint slot (bits 13-15) is shifted by 12 to the text's first slot.
-                TextLabel.render(shownHint, Paddings.paddingSides(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor, null,
+                TextLabel.render(shownHint, PaddingKt.paddingSides(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor, null,
                         hintSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         dirty >> 12 & 0xe | 0x186030, 0, 262056);
                 composer.endReplaceGroup();

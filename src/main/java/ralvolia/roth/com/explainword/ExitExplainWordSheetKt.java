@@ -19,7 +19,7 @@ import unnamed.Arrangements;
 import unnamed.ClickAction;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorResources;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnMeasurePolicyFactory;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -39,7 +39,7 @@ import unnamed.NodeUpdates;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;
 import unnamed.Preconditions;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowMeasurePolicyFactory;
 import unnamed.ScopeBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -67,7 +67,7 @@ public final class ExitExplainWordSheetKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Column holding title, description, image and the button row
             Modifier columnModifier = PaddingKt.padding(b.e(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangements.top, Alignments.start, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangements.top, Alignments.start, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierFactory.materialize($composer, columnModifier);
@@ -108,7 +108,7 @@ public final class ExitExplainWordSheetKt {
             Modifier rowModifier = PaddingKt.padding(b.e(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             Vertical centerVertically = Alignments.centerVertically;
             // Buttons sit 20 apart and are centred vertically within the row.
-            RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(new SpacedArrangement(20.0F, true, new AlignmentFunction((byte) 8)), centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(new SpacedArrangement(20.0F, true, new AlignmentFunction((byte) 8)), centerVertically, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierFactory.materialize($composer, rowModifier);

@@ -51,7 +51,7 @@ import unnamed.LayoutPolicy;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import unnamed.Reflection;
 import unnamed.RowLayoutPolicy;
 import unnamed.Scope;
@@ -151,7 +151,7 @@ public final class ExplainWordCategorySelectionScreenKt {
             GradientBrush gradientBrush = BrushFactory.gradientOf(ListUtils.listOf(gradientColors));
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Mask 13 marks start, end and bottom as defaulted, so only topPadding is applied.
-            Modifier backgroundModifier = Paddings.pad(BackgroundModifiers.background(emptyModifier, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier backgroundModifier = PaddingKt.pad(BackgroundModifiers.background(emptyModifier, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             FillElement fillElement = b.c;
             Modifier boxModifier = backgroundModifier.then(fillElement);
             LayoutPolicy boxPolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxAlignment, false);
@@ -176,7 +176,7 @@ public final class ExplainWordCategorySelectionScreenKt {
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer, boxResolved);
             // 16 horizontal padding, plus 16 on top (mask 13 leaves only the top set).
-            Modifier columnModifier = Paddings.pad(Paddings.padSymmetric(fillElement, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier columnModifier = PaddingKt.pad(PaddingKt.padSymmetric(fillElement, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             Arrangement.Vertical columnArrangement = Arrangements.columnArrangement;
             Horizontal columnAlignment = AlignmentVertical.columnAlignment;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
@@ -193,7 +193,7 @@ public final class ExplainWordCategorySelectionScreenKt {
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeStateUpdater.setCompoundHash(columnHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnResolved);
-            Modifier rowModifier = Paddings.pad(b.e(emptyModifier, 1.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier rowModifier = PaddingKt.pad(b.e(emptyModifier, 1.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14);
             Vertical rowAlignment = AlignmentVertical.rowAlignment;
             RowLayoutPolicy rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.rowArrangement, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -218,11 +218,11 @@ public final class ExplainWordCategorySelectionScreenKt {
             IconCircleButtonKt.IconCircleButton(R.drawable.chevron_down_light, null, 0L, 0L, (Function0) rememberedChevronClick, composer, 0, 14);
             String title = StringResolver.stringOf(R.string.your_categories, composer);
             long titleColor = Color2.CONTENT_COLOR;
-            TitleKt.Title(title, Paddings.pad(new WeightModifier(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, 0, 0, composer, 384, 24);
+            TitleKt.Title(title, PaddingKt.pad(new WeightModifier(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, 0, 0, composer, 384, 24);
             composer.endNode();
             ScrollPosition scrollPosition = AnimationUtils.rememberScroll(composer);
             // Only this inner column scrolls, so the header row stays in place.
-            Modifier listModifier = AnimationUtils.withScroll(Paddings.pad(b.e(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), scrollPosition, true);
+            Modifier listModifier = AnimationUtils.withScroll(PaddingKt.pad(b.e(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), scrollPosition, true);
             ColumnLayoutPolicy listPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -264,7 +264,7 @@ public final class ExplainWordCategorySelectionScreenKt {
                 // report its id as unlocked. Unrestricted categories are never locked.
                 boolean locked = explainWordCategoryCopy.isPremium() && !explainWordSelectCategoryViewModel.isCategoryPremium(explainWordCategoryCopy.getId());
                 long backgroundColor = ComposeWidgets.colorResource(categoryUiConfig.getBackgroundColorRes(), composer);
-                Modifier itemModifier = Paddings.pad(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                Modifier itemModifier = PaddingKt.pad(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 // 16384 in the onCategoryClick slot means the caller passed a new callback. Any
                 // change here rebuilds this item's click action.
                 boolean clickChanged = composer.changed(locked) | composer.changedInstance(explainWordSelectCategoryViewModel) | composer.changedInstance(explainWordCategoryCopy) | (paramFlags & 0xe000) == 16384 | composer.changedInstance(explainTheWordStartScreenViewModel) | composer.changed(action);

@@ -5,7 +5,8 @@ import androidx.compose.foundation.layout.b;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.AlignmentFactory;
-import unnamed.BorderColor;
+import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.PaddingKt;
 import unnamed.ButtonColorsKt;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
@@ -34,10 +35,10 @@ public final class ExplainWordOutlineButtonKt {
             Modifier buttonModifier = b.e(b.g(modifier, 50.0f), 1.0f);
             Shape shape = ButtonShapeKt.rounded(20);
             OutlineStroke border = AlignmentFactory.border(ComposeWidgets.colorResource(R.color.explain_word_complementary, composer), 2.0f);
-            BorderColor defaultPadding = ButtonColorsKt.DEFAULT;
+            PaddingValues defaultPadding = ButtonColorsKt.DEFAULT;
             // flags >> 6 & 0xe moves onClick's change bits (bits 7-9) into the first-parameter
             // slot, because onClick is the button's first argument.
-            ComposeWidgets.button(onClick, buttonModifier, false, shape, ButtonColorsKt.colors(Color2.CONTAINER_COLOR, Color2.CONTENT_COLOR, 0L, 0L, composer, 12), border, new BorderColor(0.0f, 0.0f, 0.0f, 0.0f), ComposeSupport.rememberLambda(-1439847345, new ContentLambda(label, (byte) 1), composer), composer, flags >> 6 & 0xe | 0x30c00000, 292);
+            ComposeWidgets.button(onClick, buttonModifier, false, shape, ButtonColorsKt.colors(Color2.CONTAINER_COLOR, Color2.CONTENT_COLOR, 0L, 0L, composer, 12), border, PaddingKt.paddingValues(0.0f, 0.0f, 0.0f, 0.0f), ComposeSupport.rememberLambda(-1439847345, new ContentLambda(label, (byte) 1), composer), composer, flags >> 6 & 0xe | 0x30c00000, 292);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,9 +21,9 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 import unnamed.BitmaskUtils;
 import unnamed.BoxKt;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BrushFactory;
-import unnamed.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import unnamed.ButtonDefaults;
 import unnamed.ButtonShapeKt;
 import unnamed.ButtonsKt;
@@ -33,7 +33,7 @@ import unnamed.ClickLambda;
 import unnamed.CollectionsKt;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeFunction2Type;
 import unnamed.ComposeLambda;
@@ -65,7 +65,7 @@ import kotlin.ranges.IntProgression;
 import unnamed.ListsKt;
 import unnamed.LocalStyles;
 import unnamed.LocalsKt;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierFactory;
 import unnamed.ModifierHelper;
 import androidx.compose.runtime.MutableState;
@@ -377,7 +377,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             }
             Unit unit = Unit.INSTANCE;
             ComposeModifier columnModifier = PaddingKt.symmetricPadding(PaddingKt.padding(PointerInputModifiers.pointerInput(scrollModifier, unit, (PointerInputEventHandler) tapHandler), 0.0f, topPadding, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2);
-            ColumnMeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.topArrangement, KoinContext.centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.topArrangement, KoinContext.centerHorizontally, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized2 = ComposedModifierFactory.materialize(composer, columnModifier);
@@ -392,7 +392,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             EasingUtils.applyKeyHash(keyHash2, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             ComposeModifier headerModifier = b.e(emptyModifier, 1.0f);
-            BoxMeasurePolicyResult headerPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, KoinContext.centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, KoinContext.centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized3 = ComposedModifierFactory.materialize(composer, headerModifier);
@@ -436,7 +436,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             ComposeModifier infoCardModifier = PaddingKt.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
             InfoCardKt.InfoCard(hasError, errorMessage, "❌", infoCardModifier, composer, 3456);
             ComposeModifier teamsRowModifier = PaddingKt.padding(PaddingKt.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-            BoxMeasurePolicyResult teamsRowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, topAlignment, composer, 0);
+            MeasurePolicy teamsRowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, topAlignment, composer, 0);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized4 = ComposedModifierFactory.materialize(composer, teamsRowModifier);
@@ -467,7 +467,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             BitmaskUtils.card(teamsCardModifier, ButtonShapeKt.roundedShape(cornerRadius), cardColors, ListsKt.cardElevation(62, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(362946418, new PlayerSelectionLambda(singleOption, firstToggle, settingsState, callbackHolder, secondToggle, teamOptions, callbackHolder2), composer), composer, 196614, 16);
             SpacerKt.spacer(composer, b.g(emptyModifier, 16.0f));
             ComposeModifier editRowModifier = PaddingKt.padding(PaddingKt.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-            BoxMeasurePolicyResult editRowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, topAlignment, composer, 0);
+            MeasurePolicy editRowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, topAlignment, composer, 0);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized5 = ComposedModifierFactory.materialize(composer, editRowModifier);
@@ -510,7 +510,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
                 if (!teamPlayers.isEmpty()) {
                     composer.startReplaceGroup(1128218849);
                     ComposeModifier teamRowModifier = PaddingKt.padding(PaddingKt.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-                    BoxMeasurePolicyResult teamRowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, topAlignment, composer, 0);
+                    MeasurePolicy teamRowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, topAlignment, composer, 0);
                     int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
                     ComposeModifier materialized6 = ComposedModifierFactory.materialize(composer, teamRowModifier);

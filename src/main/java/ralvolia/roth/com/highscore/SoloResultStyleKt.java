@@ -19,7 +19,7 @@ import unnamed.AlignmentVertical;
 import unnamed.ArrangementAlignLambda;
 import unnamed.BasicShapes;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import androidx.compose.ui.text.font.FontWeight;
@@ -124,7 +124,7 @@ public final class SoloResultStyleKt {
             Modifier it2 = PaddingHelpers.padding(androidx.compose.foundation.b.c(it, false, null, null, (Function0) rememberedValue, 15), 14.0F, 0.0F, 2);
             Vertical alignment = AlignmentVertical.centerVertically;
             // Icon and text sit in a row with 5 of spacing between them, centred vertically.
-            BoxMeasurePolicyResult measurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignLambda((byte) 8)), alignment, composer, 54);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignLambda((byte) 8)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapPassedToSetters = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierFactory.materialize(composer, it2);

@@ -6,8 +6,8 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentVertical;
 import unnamed.BackPressCallback;
-import unnamed.BorderColor;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BrushKt;
 import unnamed.ButtonDefaults;
 import java.lang.Object;
@@ -46,7 +46,7 @@ import unnamed.ObserverRegistration;
 import unnamed.PaddingKt;
 import unnamed.Reflection;
 import unnamed.RowKt;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import org.koin.core.scope.Scope;
 import unnamed.ScreenComposable;
 import unnamed.ScreenContentRenderer;
@@ -85,7 +85,7 @@ public final class ImposterCategorySelectionScreenKt {
             Modifier padded = PaddingKt.paddingSymmetric(ModifierFactory.background(clickable,
                     Color2.copyWithAlpha(white, 0.15F), ShapeKt.roundedCorner(12.0F)), 16.0F, 14.0F);
             Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, centerVertically,
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, centerVertically,
                     $composer, 48);
             int hashBits = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -232,7 +232,7 @@ public final class ImposterCategorySelectionScreenKt {
                     0.0f, startPadding, 0.0f, 0.0f, 13);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier boxModifier = padding.then(fillMaxSize);
-            BoxMeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
+            MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int hashBits = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierComponent = ComposedModifierFactory.materialize($composer, boxModifier);
@@ -250,7 +250,7 @@ public final class ImposterCategorySelectionScreenKt {
 
             GridCells gridCells = new GridCells(2);
             // 16dp around the grid content, with 24 on the last edge.
-            BorderColor contentPadding = new BorderColor(16.0f, 16.0f, 16.0f, 24.0f);
+            PaddingValues contentPadding = PaddingKt.paddingValues(16.0f, 16.0f, 16.0f, 24.0f);
 
             // The grid content captures both view models, the collected state and all three
             // callbacks, so a change in any of them rebuilds it. 57344/16384 tests onPremium, and
@@ -297,7 +297,7 @@ public final class ImposterCategorySelectionScreenKt {
             Modifier padded = PaddingKt.paddingSymmetric(ModifierFactory.background(clickable,
                     Color2.copyWithAlpha(white, 0.15F), ShapeKt.roundedCorner(12.0F)), 16.0F, 12.0F);
             Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, centerVertically,
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, centerVertically,
                     $composer, 48);
             int hashBits = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();

@@ -3,7 +3,8 @@ package ralvolia.roth.com.imposter;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.AlignmentFactory;
-import unnamed.BorderColor;
+import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.PaddingKt;
 import androidx.compose.foundation.BorderStroke;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
@@ -33,8 +34,8 @@ public final class ImposterOutlineButtonKt {
          Modifier buttonModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.g(modifier, 50.0F), 1.0F);
          Shape shape = ButtonShapeKt.roundedCornerShape(20);
          BorderStroke border = AlignmentFactory.borderStroke(ButtonDefaults.colorResource(R.color.ralvolia_black, composer), 2.0F);
-         BorderColor padding = ButtonColorsKt.contentPadding;
-         ButtonDefaults.outlinedButton(onClick, buttonModifier, false, shape, ButtonColorsKt.outlinedButtonColors(Color2.containerColor, Color2.contentColor, 0L, 0L, composer, 12), border, new BorderColor(0.0F, 0.0F, 0.0F, 0.0F), ComposableLambdaKt.rememberComposableLambda(-1221983571, new ContentLambda(text, (byte)3), composer), composer, dirty >> 6 & 0xe | 0x30c00000, 292);
+         PaddingValues padding = ButtonColorsKt.contentPadding;
+         ButtonDefaults.outlinedButton(onClick, buttonModifier, false, shape, ButtonColorsKt.outlinedButtonColors(Color2.containerColor, Color2.contentColor, 0L, 0L, composer, 12), border, PaddingKt.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), ComposableLambdaKt.rememberComposableLambda(-1221983571, new ContentLambda(text, (byte)3), composer), composer, dirty >> 6 & 0xe | 0x30c00000, 292);
       } else {
          composer.skipToGroupEnd();
       }

@@ -18,8 +18,8 @@ import unnamed.AnimationSpecKt;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.BoxKt;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BoxMeasurePolicyResult;
-import unnamed.ButtonColors;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ButtonColors;
 import unnamed.ButtonDefaults;
 import unnamed.ButtonPadding;
 import unnamed.ButtonShapeKt;
@@ -32,7 +32,7 @@ import unnamed.ClickHandler;
 import unnamed.Clock;
 import unnamed.Color2;
 import unnamed.ColorTokens;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -55,7 +55,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.KoinContext;
 import unnamed.ListUtils;
 import unnamed.LocalTextStyles;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
@@ -129,7 +129,7 @@ public final class ImposterPlayerSelectionScreenKt {
                 errorText = null;
             }
             Modifier fillWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
-            ColumnMeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.CENTER, KoinContext.COLUMN_START, composer2, 0);
+            MeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.CENTER, KoinContext.COLUMN_START, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer2, fillWidth);
@@ -350,7 +350,7 @@ public final class ImposterPlayerSelectionScreenKt {
             // compositions.
             Modifier columnModifier = PaddingKt.paddingAll(PointerInputKt.pointerInput(scrollModifier, Unit.INSTANCE, focusClearPointerHandler), 16.0f);
             Horizontal columnCenter = KoinContext.COLUMN_CENTER;
-            ColumnMeasurePolicy columnPolicy = BoxKt.measurePolicy(AlignmentKt.CENTER, columnCenter, composer2, 48);
+            MeasurePolicy columnPolicy = BoxKt.measurePolicy(AlignmentKt.CENTER, columnCenter, composer2, 48);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierFactory.materialize(composer2, columnModifier);
@@ -367,7 +367,7 @@ public final class ImposterPlayerSelectionScreenKt {
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
             Vertical rowCenter = KoinContext.ROW_CENTER;
             Alignment rowStart = AlignmentKt.START;
-            BoxMeasurePolicyResult headerPolicy = BoxMeasurePolicyFactory.create(rowStart, rowCenter, composer2, 54);
+            MeasurePolicy headerPolicy = BoxMeasurePolicyFactory.create(rowStart, rowCenter, composer2, 54);
             int headerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierFactory.materialize(composer2, headerModifier);
@@ -403,7 +403,7 @@ public final class ImposterPlayerSelectionScreenKt {
             SpacerKt.spacer(composer2, androidx.compose.foundation.layout.b.g(modifier, 16.0f));
             Modifier countTitleModifier = PaddingKt.paddingEach(PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             Vertical rowTop = KoinContext.ROW_TOP;
-            BoxMeasurePolicyResult countTitlePolicy = BoxMeasurePolicyFactory.create(rowStart, rowTop, composer2, 0);
+            MeasurePolicy countTitlePolicy = BoxMeasurePolicyFactory.create(rowStart, rowTop, composer2, 0);
             int countTitleKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap countTitleLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier countTitleMaterialized = ComposedModifierFactory.materialize(composer2, countTitleModifier);
@@ -435,7 +435,7 @@ public final class ImposterPlayerSelectionScreenKt {
                     196614, 16);
             SpacerKt.spacer(composer2, androidx.compose.foundation.layout.b.g(modifier, 16.0f));
             Modifier editTitleModifier = PaddingKt.paddingEach(PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-            BoxMeasurePolicyResult editTitlePolicy = BoxMeasurePolicyFactory.create(rowStart, rowTop, composer2, 0);
+            MeasurePolicy editTitlePolicy = BoxMeasurePolicyFactory.create(rowStart, rowTop, composer2, 0);
             int editTitleKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap editTitleLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier editTitleMaterialized = ComposedModifierFactory.materialize(composer2, editTitleModifier);

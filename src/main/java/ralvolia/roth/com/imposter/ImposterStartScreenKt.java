@@ -30,7 +30,7 @@ import unnamed.Color2;
 import unnamed.ColorResources;
 import unnamed.ColorTokens;
 import unnamed.ColorValues;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKeys;
@@ -55,8 +55,8 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ModifierHelpers;
 import unnamed.NodeUpdater;
-import unnamed.Paddings;
-import unnamed.RowMeasurePolicy;
+import unnamed.PaddingKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowScopes;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SettingItemUpdate;
@@ -204,10 +204,10 @@ public final class ImposterStartScreenKt {
             NodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, $composer, modifier2);
 
             // Only the top edge receives topPadding1; other edges stay 0.
-            Modifier topContainer = Paddings.paddingDefault(modifier, 0.0f, topPadding1, 0.0f, 0.0f, 13);
+            Modifier topContainer = PaddingKt.paddingDefault(modifier, 0.0f, topPadding1, 0.0f, 0.0f, 13);
             Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
             Arrangement.Vertical columnArrangement = AlignmentKt.Top;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, centerHorizontally, $composer, 54);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, centerHorizontally, $composer, 54);
             int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             final CompositionLocalMap it14 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierFactory.composed($composer, topContainer);
@@ -223,10 +223,10 @@ public final class ImposterStartScreenKt {
             NodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, $composer, modifier4);
 
             // Header mit Icons
-            Modifier header = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f);
+            Modifier header = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f);
             Vertical it15 = AlignmentVertical.CenterVertically;
 
-            RowMeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.create(AlignmentKt.SpaceBetween, it15, $composer, 54);
+            MeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.create(AlignmentKt.SpaceBetween, it15, $composer, 54);
             int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap it16 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierFactory.composed($composer, header);
@@ -252,9 +252,9 @@ public final class ImposterStartScreenKt {
             $composer.endNode();
 
             // Places the title row 20 below the header.
-            Modifier textBoxmodifier = Paddings.paddingDefault(EmptyModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+            Modifier textBoxmodifier = PaddingKt.paddingDefault(EmptyModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13);
 
-            RowMeasurePolicy textOrButtonsBox = BoxMeasurePolicyFactory.create(AlignmentKt.Start, AlignmentVertical.Top, $composer, 0);
+            MeasurePolicy textOrButtonsBox = BoxMeasurePolicyFactory.create(AlignmentKt.Start, AlignmentVertical.Top, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap textOrButtonsBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier textBoxmodifier2 = ComposedModifierFactory.composed($composer, textBoxmodifier);
@@ -311,7 +311,7 @@ public final class ImposterStartScreenKt {
             BigDescriptionKt.BigDescription(
                     0, 48, ColorResources.colorResource(R.color.white, $composer),
                     $composer,
-                    Paddings.paddingSymmetricDefault(Paddings.paddingDefault(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), imposterText);
+                    PaddingKt.paddingSymmetricDefault(PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), imposterText);
             Spacers.Spacer($composer, androidx.compose.foundation.layout.b.g(EmptyModifier.INSTANCE, 16.0f));
             // A layout weight must be positive. The next line also caps it at Float.MAX_VALUE;
             // with 1.0 neither branch fires.
@@ -321,7 +321,7 @@ public final class ImposterStartScreenKt {
 
             // Weight 1 with fill true lets the settings area take all height left after the
             // header, title and description.
-            Modifier settingsContainerModifier = Paddings.paddingDefault(Paddings.paddingDefault(Paddings.paddingSymmetricDefault(new LayoutWeight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 16.0f, 0.0f, 2),
+            Modifier settingsContainerModifier = PaddingKt.paddingDefault(PaddingKt.paddingDefault(PaddingKt.paddingSymmetricDefault(new LayoutWeight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 16.0f, 0.0f, 2),
                     0.0f, 24.0f, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             BoxPolicy measurePolicy3 = ComposeUtils.resolveModifier(AlignmentVertical.Center, false);
             int keyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -339,8 +339,8 @@ public final class ImposterStartScreenKt {
             NodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, $composer, modifier5);
 
             // Einstellungskarte
-            Modifier settingsCard = ModifierHelpers.surfaceModifier(Paddings.paddingSymmetric(ModifierFactory.background(EmptyModifier.INSTANCE, Color2.TRANSPARENT, ButtonShapeKt.roundedCorners(5)), 16.0f, 8.0f), ModifierHelpers.surfaceColor($composer), true);
-            ColumnMeasurePolicy startContentBox = ColumnPolicies.columnMeasurePolicy(AlignmentKt.Top, AlignmentVertical.CenterHorizontally, $composer, 48);
+            Modifier settingsCard = ModifierHelpers.surfaceModifier(PaddingKt.paddingSymmetric(ModifierFactory.background(EmptyModifier.INSTANCE, Color2.TRANSPARENT, ButtonShapeKt.roundedCorners(5)), 16.0f, 8.0f), ModifierHelpers.surfaceColor($composer), true);
+            MeasurePolicy startContentBox = ColumnPolicies.columnMeasurePolicy(AlignmentKt.Top, AlignmentVertical.CenterHorizontally, $composer, 48);
             int keyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap it18 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = ComposedModifierFactory.composed($composer, settingsCard);
@@ -358,7 +358,7 @@ public final class ImposterStartScreenKt {
             SettingItem("\ud83d\udd79\ufe0f", StringResolver.stringResource(R.string.imposter_players, $composer),
                     String.valueOf(state.getPlayerCount()), onPlayersClick, $composer, (($dirty >> 3) & 7168) | 6);
             ComposedModifierFactory.divider(0.0f, 6, 6, 0L, $composer,
-                    Paddings.paddingDefault(EmptyModifier.INSTANCE, 40.0f, 0.0f, 0.0f, 0.0f, 14));
+                    PaddingKt.paddingDefault(EmptyModifier.INSTANCE, 40.0f, 0.0f, 0.0f, 0.0f, 14));
             String impostersTitle = StringResolver.stringResource(R.string.imposter_imposters, $composer);
             String impostersValue;
             // -1 steht für eine zufällige Anzahl an Imposter
@@ -381,7 +381,7 @@ public final class ImposterStartScreenKt {
             SettingItem("\ud83d\udd75\ufe0f\u200d\u2640\ufe0f", impostersTitle, impostersValue,
                     (Function0) openImposterDialog, $composer, 3078);
             ComposedModifierFactory.divider(0.0f, 6, 6, 0L, $composer,
-                    Paddings.paddingDefault(EmptyModifier.INSTANCE, 40.0f, 0.0f, 0.0f, 0.0f, 14));
+                    PaddingKt.paddingDefault(EmptyModifier.INSTANCE, 40.0f, 0.0f, 0.0f, 0.0f, 14));
             // This block is visible only for more than one imposter or for the random setting
             // (-1). A count of 0 or 1 hides it.
             Animations.animatedVisibility(state.getImposterCount() > 1 || state.getImposterCount() == -1, null, null, null, null,
@@ -409,7 +409,7 @@ public final class ImposterStartScreenKt {
             }
             SettingItem("\u23f3", timeTitle, timeValue, (Function0) openTimeDialog, $composer, 3078);
             ComposedModifierFactory.divider(0.0f, 6, 6, 0L, $composer,
-                    Paddings.paddingDefault(EmptyModifier.INSTANCE, 40.0f, 0.0f, 0.0f, 0.0f, 14));
+                    PaddingKt.paddingDefault(EmptyModifier.INSTANCE, 40.0f, 0.0f, 0.0f, 0.0f, 14));
             SettingItem("\ud83c\udfad", StringResolver.stringResource(R.string.imposter_category, $composer),
                     state.getCategoryName(), onCategoryClick, $composer, (($dirty >> 6) & 7168) | 6);
             // The divider, hint row and description appear only when hints are available. Toggling
@@ -417,9 +417,9 @@ public final class ImposterStartScreenKt {
             if (state.getHintsAvailable()) {
                 $composer.startReplaceGroup(949480513);
                 ComposedModifierFactory.divider(0.0f, 6, 6, 0L, $composer,
-                        Paddings.paddingDefault(EmptyModifier.INSTANCE, 40.0f, 0.0f, 0.0f, 0.0f, 14));
+                        PaddingKt.paddingDefault(EmptyModifier.INSTANCE, 40.0f, 0.0f, 0.0f, 0.0f, 14));
                 Modifier hintRowModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
-                RowMeasurePolicy hintRow = BoxMeasurePolicyFactory.create(AlignmentKt.SpaceBetween, AlignmentVertical.CenterVertically, $composer, 54);
+                MeasurePolicy hintRow = BoxMeasurePolicyFactory.create(AlignmentKt.SpaceBetween, AlignmentVertical.CenterVertically, $composer, 54);
                 int keyHash6 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap hintRowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier hintRowModifier2 = ComposedModifierFactory.composed($composer, hintRowModifier);
@@ -436,7 +436,7 @@ public final class ImposterStartScreenKt {
                 Texts.Text("\ud83d\udca1", null, 0L, null, FontSizeProvider.fontSize(21), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262126);
                 String hintTitle = StringResolver.stringResource(R.string.imposter_hint, $composer);
-                Texts.Text(hintTitle, Paddings.paddingDefault(EmptyModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14),
+                Texts.Text(hintTitle, PaddingKt.paddingDefault(EmptyModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14),
                         ColorResources.colorResource(R.color.ralvolia_black, $composer), null, FontSizeProvider.fontSize(17), null,
                         FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597488, 0, 262056);
                 Spacers.Spacer($composer, RowScopes.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0f, true));
@@ -460,7 +460,7 @@ public final class ImposterStartScreenKt {
                                 Color2.TRANSPARENT, ColorResources.colorResource(R.color.imposter_complementary, $composer), $composer,
                                 65416), $composer, 0, 92);
                 $composer.endNode();
-                RowMeasurePolicy hintDescRow = BoxMeasurePolicyFactory.create(AlignmentKt.Start, AlignmentVertical.Top, $composer, 0);
+                MeasurePolicy hintDescRow = BoxMeasurePolicyFactory.create(AlignmentKt.Start, AlignmentVertical.Top, $composer, 0);
                 int keyHash7 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap hintDescLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier hintDescModifier = ComposedModifierFactory.composed($composer, EmptyModifier.INSTANCE);
@@ -571,10 +571,10 @@ public final class ImposterStartScreenKt {
             // without widening it. Only the top corners are rounded (12).
             ComposeUtils.emptyBox(Animations.clip(boxScope.matchParentSize(), ButtonShapeKt.roundedTopCorners(12, 12.0f, 12.0f))
                     .then(backgroundModifier), $composer, 0);
-            Modifier buttonColumnModifier = boxScope.align(Paddings.paddingDefault(Paddings.paddingDefault(
-                    Paddings.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 1),
+            Modifier buttonColumnModifier = boxScope.align(PaddingKt.paddingDefault(PaddingKt.paddingDefault(
+                    PaddingKt.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 1),
                     0.0f, 0.0f, 0.0f, 20.0f, 7), 0.0f, 20.0f, 0.0f, 0.0f, 13), AlignmentVertical.BottomCenter);
-            ColumnMeasurePolicy buttonColumn = ColumnPolicies.columnMeasurePolicy(AlignmentKt.Top, AlignmentVertical.CenterHorizontally, $composer, 48);
+            MeasurePolicy buttonColumn = ColumnPolicies.columnMeasurePolicy(AlignmentKt.Top, AlignmentVertical.CenterHorizontally, $composer, 48);
             int keyHash9 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonColumnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier buttonColumnModifier2 = ComposedModifierFactory.composed($composer, buttonColumnModifier);
@@ -588,7 +588,7 @@ public final class ImposterStartScreenKt {
             NodeUpdater.set(ComposeNodeKeys.SET_DENSITY, $composer, buttonColumnLocals);
             HashUpdater.setCompositeKeyHash(keyHash9, $composer, ComposeNodeKeys.SET_HASH, $composer);
             NodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, $composer, buttonColumnModifier2);
-            Modifier buttonModifier = Paddings.paddingSymmetricDefault(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2);
+            Modifier buttonModifier = PaddingKt.paddingSymmetricDefault(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2);
             ImposterActionButtonKt.ImposterActionButton(StringResolver.stringResource(R.string.start_now, $composer), buttonModifier,
                     0L, 0L, onStartClick, $composer, (($dirty << 3) & 57344) | 48, 12);
             // Four closes: the button column, the bottom box, the outer column and the root box.
@@ -768,7 +768,7 @@ public final class ImposterStartScreenKt {
 
         // Skips when all four slots read "same": 1170 = 2·(8^4−1)/7 = 0b010 repeated four times.
         if ($composer.shouldExecute(($changed2 & 1171) != 1170, $changed2 & 1)) {
-            Modifier modifier = Paddings.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 12.0f, 1);
+            Modifier modifier = PaddingKt.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 12.0f, 1);
             // 7168 masks the onClick slot (bits 10–12), and 2048 means "changed". Only then is the
             // ClickHandler replaced.
             boolean onClickChanged = ($changed2 & 7168) == 2048;
@@ -780,7 +780,7 @@ public final class ImposterStartScreenKt {
             // The clickable modifier wraps the padded full-width row, so a tap anywhere in it
             // fires onClick.
             Modifier modifier2 = androidx.compose.foundation.b.c(modifier, false, null, null, (Function0) ittt, 15);
-            RowMeasurePolicy boxMeasure = BoxMeasurePolicyFactory.create(AlignmentKt.SpaceBetween, AlignmentVertical.CenterVertically, $composer, 54);
+            MeasurePolicy boxMeasure = BoxMeasurePolicyFactory.create(AlignmentKt.SpaceBetween, AlignmentVertical.CenterVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap it = $composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierFactory.composed($composer, modifier2);
@@ -803,7 +803,7 @@ public final class ImposterStartScreenKt {
                     0L, 0, false, 0, 0, null, null, $composer, 0x6000 | ($changed2 & 14), 0, 262126
             );
             Texts.Text(
-                    title, Paddings.paddingDefault(EmptyModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, FontSizeProvider.fontSize(17), null, FontWeight.Companion.getNormal(),
+                    title, PaddingKt.paddingDefault(EmptyModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, FontSizeProvider.fontSize(17), null, FontWeight.Companion.getNormal(),
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, ($changed2 >> 3 & 14) | 1597488,
                     0, 262060
             );

@@ -2,7 +2,7 @@ package ralvolia.roth.com.kids;
 
 import androidx.compose.foundation.layout.b;
 
-import unnamed.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
 import androidx.compose.ui.graphics.Shape;

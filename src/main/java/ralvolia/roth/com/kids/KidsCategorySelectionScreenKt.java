@@ -42,7 +42,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListStateKt;
 import unnamed.ListsKt;
 import unnamed.LocalLifecycleOwner;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.NodeSetters;
 import unnamed.PaddingKt;
 import unnamed.PingPongState;

@@ -20,7 +20,7 @@ import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.AutoTextSize;
 import unnamed.BasicTextComposable;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxScopeInstance;
 import unnamed.Brush;
@@ -32,7 +32,7 @@ import unnamed.Color2;
 import unnamed.ColorFactory;
 import unnamed.ConfettiComposables;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeNodeHelper;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
@@ -55,12 +55,12 @@ import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import unnamed.ResultItemBlock;
 import unnamed.RoundedShape;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenInvoker2;
 import unnamed.ScrollModifiers;
@@ -120,7 +120,7 @@ public final class KidsFinishContentKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier = b.g(b.e(emptyModifier, 1.0F), 402.0F);
             Alignment topStart = Alignments.TOP_START;
-            BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocals localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer2, modifier);
@@ -147,11 +147,11 @@ public final class KidsFinishContentKt {
             ComposeNodeSetter.set(setModifier, composer2, materialize);
 
             // card behind the buttons
-            Modifier cardClip = SizeModifierFactory.clip(b.g(b.e(PaddingModifiers.paddingValues(emptyModifier, 16.0F, 136.0F, 16.0F, 0.0F, 8), 1.0F), 250.0F), ButtonShapeKt.roundedShape(12.0F));
+            Modifier cardClip = SizeModifierFactory.clip(b.g(b.e(PaddingKt.paddingValues(emptyModifier, 16.0F, 136.0F, 16.0F, 0.0F, 8), 1.0F), 250.0F), ButtonShapeKt.roundedShape(12.0F));
             long cardColor = FinishBackgroundBottom;
             ClipShape rectangle = ClipShapeKey.RECTANGLE;
             Modifier background = ModifierFactory.background(cardClip, cardColor, rectangle);
-            BoxMeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicyFactory.measurePolicy(topStart, false);
+            MeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicyFactory.measurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocals localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierFactory.materialize(composer2, background);
@@ -169,8 +169,8 @@ public final class KidsFinishContentKt {
             // button row at the bottom of the card
             Alignment bottomCenter = Alignments.BOTTOM_CENTER;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier rowModifier = PaddingModifiers.paddingValues(b.e(boxScope.align(emptyModifier, bottomCenter), 1.0F), 16.0F, 0.0F, 20.0F, 20.0F, 2);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new SpacingAlignment((byte) 8)), Alignments.TOP, composer2, 6);
+            Modifier rowModifier = PaddingKt.paddingValues(b.e(boxScope.align(emptyModifier, bottomCenter), 1.0F), 16.0F, 0.0F, 20.0F, 20.0F, 2);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new SpacingAlignment((byte) 8)), Alignments.TOP, composer2, 6);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocals localMap3 = composer2.getCurrentCompositionLocalMap();
             Modifier materialize3 = ComposedModifierFactory.materialize(composer2, rowModifier);
@@ -230,12 +230,12 @@ public final class KidsFinishContentKt {
             Alignment topCenter = Alignments.TOP_CENTER;
             // The ring is 100 square and offset 205 from the top, so it sits in the lower part of
             // the card, clear of the trophy.
-            Modifier ringSize = b.l(PaddingModifiers.paddingValues(boxScope.align(emptyModifier, topCenter), 0.0F, 205.0F, 0.0F, 0.0F, 13), 100.0F);
+            Modifier ringSize = b.l(PaddingKt.paddingValues(boxScope.align(emptyModifier, topCenter), 0.0F, 205.0F, 0.0F, 0.0F, 13), 100.0F);
             RoundedShape circle = ButtonShapeKt.CIRCLE;
             // The shape is clipped before the white fill and the border, so both follow the
             // circle.
             Modifier ring = SizeModifierFactory.border(ModifierFactory.background(SizeModifierFactory.clip(ringSize, circle), white, rectangle), 2.0F, FinishRing, circle);
-            BoxMeasurePolicy boxMeasurePolicy3 = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxMeasurePolicy3 = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
             int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocals localMap4 = composer2.getCurrentCompositionLocalMap();
             Modifier materialize4 = ComposedModifierFactory.materialize(composer2, ring);
@@ -252,7 +252,7 @@ public final class KidsFinishContentKt {
             Text.Text(String.valueOf(rightCount), null, primary, null, FontSizeProvider.sp(45), null, FontWeight2.BOLD, null, 0L, null, null, FontSizeProvider.sp(54), 0, false,
                     0, 0, null, null, composer2, 1597824, 48, 260010);
             composer2.endNode();
-            TrophyLottieKt.TrophyLottieAnimation(PaddingModifiers.paddingValues(boxScope.align(emptyModifier, topCenter), 0.0F, 32.0F, 0.0F, 0.0F, 13), 178.0F, 0, composer2, 48, 4);
+            TrophyLottieKt.TrophyLottieAnimation(PaddingKt.paddingValues(boxScope.align(emptyModifier, topCenter), 0.0F, 32.0F, 0.0F, 0.0F, 13), 178.0F, 0, composer2, 48, 4);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -316,7 +316,7 @@ public final class KidsFinishContentKt {
             long bottom = FinishBackgroundBottom;
             colors[1] = new Color2(bottom);
             Modifier background = GradientBackground.gradientBackground(colors, fillElement, null, 6);
-            BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocals localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer2, background);
@@ -340,9 +340,9 @@ public final class KidsFinishContentKt {
             ComposeNodeSetter.set(setModifier, composer2, materialize);
 
             // scrolling column, kept clear of the navigation bar
-            Modifier columnModifier = PaddingModifiers.paddingValues(ScrollModifiers.verticalScroll(fillElement, ScrollModifiers.rememberScrollState(composer2), true), 0.0F, topPadding, 0.0F, 20.0F + bottomInset, 5);
+            Modifier columnModifier = PaddingKt.paddingValues(ScrollModifiers.verticalScroll(fillElement, ScrollModifiers.rememberScrollState(composer2), true), 0.0F, topPadding, 0.0F, 20.0F + bottomInset, 5);
             SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 8);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.START, composer2, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.START, composer2, 6);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocals localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierFactory.materialize(composer2, columnModifier);
@@ -364,7 +364,7 @@ public final class KidsFinishContentKt {
             long j = FinishTextDark;
             long sp = FontSizeProvider.sp(17);
             FontWeight2 titleWeight = FontWeight2.EXTRA_BOLD;
-            Text.Text(stringResource, PaddingModifiers.paddingSymmetric(b.e(EmptyModifier.INSTANCE, 1.0F), 20.0F, 0.0F, 2), j, null, sp, null, titleWeight, null, 0L, null, new TextStyleSpec(5), 0L, 0,
+            Text.Text(stringResource, PaddingKt.paddingSymmetric(b.e(EmptyModifier.INSTANCE, 1.0F), 20.0F, 0.0F, 2), j, null, sp, null, titleWeight, null, 0L, null, new TextStyleSpec(5), 0L, 0,
                     false, 0, 0, null, null, composer2, 1597872, 0, 261032);
             // A replace group wraps the loop so the varying number of ResultItem calls stays
             // inside one group. It closes with endGroup(false) because it holds no node of its
@@ -413,12 +413,12 @@ public final class KidsFinishContentKt {
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long j = result.isRight() ? FinishRight : FinishWrong;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier clip = SizeModifierFactory.clip(b.e(PaddingModifiers.paddingSymmetric(emptyModifier, 20.0F, 0.0F, 2), 1.0F), ButtonShapeKt.roundedShape(8.0F));
+            Modifier clip = SizeModifierFactory.clip(b.e(PaddingKt.paddingSymmetric(emptyModifier, 20.0F, 0.0F, 2), 1.0F), ButtonShapeKt.roundedShape(8.0F));
             long tint = Color2.copy(j, 0.1F);
             ClipShape rectangle = ClipShapeKey.RECTANGLE;
             Modifier background = ModifierFactory.background(clip, tint, rectangle);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocals localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer2, background);
@@ -451,15 +451,15 @@ public final class KidsFinishContentKt {
                 long sp = FontSizeProvider.sp(19);
                 // The text-only row is at least 60 high, so rows without images keep a usable
                 // height.
-                Text.Text(name, PaddingModifiers.paddingSymmetric(b.r(b.i(b.e(emptyModifier, 1.0F), 60.0F, 0.0F, 2), 3), 20.0F, 0.0F, 2), j, null, sp, null, weight, null,
+                Text.Text(name, PaddingKt.paddingSymmetric(b.r(b.i(b.e(emptyModifier, 1.0F), 60.0F, 0.0F, 2), 3), 20.0F, 0.0F, 2), j, null, sp, null, weight, null,
                         0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 261032);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1719160162);
                 // The image sits on a white 64 by 50 rounded tile, 24 in from the start; the image
                 // itself is 40 square.
-                Modifier background2 = ModifierFactory.background(SizeModifierFactory.clip(b.m(PaddingModifiers.padding(emptyModifier, 24.0F, 4.0F, 4.0F, 4.0F), 64.0F, 50.0F), ButtonShapeKt.roundedShape(8.0F)), Color2.WHITE, rectangle);
-                BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
+                Modifier background2 = ModifierFactory.background(SizeModifierFactory.clip(b.m(PaddingKt.padding(emptyModifier, 24.0F, 4.0F, 4.0F, 4.0F), 64.0F, 50.0F), ButtonShapeKt.roundedShape(8.0F)), Color2.WHITE, rectangle);
+                MeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
                 int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocals localMap2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ComposedModifierFactory.materialize(composer2, background2);
@@ -480,7 +480,7 @@ public final class KidsFinishContentKt {
                 long sp2 = FontSizeProvider.sp(19);
                 // The name takes the remaining width through its weight, with 16 before it and 12
                 // after it.
-                Text.Text(name2, PaddingModifiers.paddingValues(new LayoutWeight(1.0F, true), 16.0F, 0.0F, 12.0F, 0.0F, 10), j, null, sp2, null, weight2, null, 0L,
+                Text.Text(name2, PaddingKt.paddingValues(new LayoutWeight(1.0F, true), 16.0F, 0.0F, 12.0F, 0.0F, 10), j, null, sp2, null, weight2, null, 0L,
                         null, new TextStyleSpec(5), 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 261032);
                 composer2.endReplaceGroup();
             }
@@ -527,7 +527,7 @@ public final class KidsFinishContentKt {
             // touch feedback stay inside the rounded shape.
             Modifier clip = SizeModifierFactory.clip(b.g(modifier2, 48.0F), ButtonShapeKt.roundedShape(8.0F));
             Modifier clickable = androidx.compose.foundation.b.c(ModifierFactory.backgroundBrush(clip, background, null, 6), false, null, null, onClick, 15);
-            BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocals localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer2, clickable);
@@ -551,7 +551,7 @@ public final class KidsFinishContentKt {
             AutoTextSize autoTextSize = new AutoTextSize(sp, sp2, em);
             // dirty & 0xe forwards only the text slot. The text is limited to one line, so a long
             // label shrinks toward 11sp instead of wrapping.
-            BasicTextComposable.basicText(text, PaddingModifiers.paddingSymmetric(b.e(EmptyModifier.INSTANCE, 1.0F), 8.0F, 0.0F, 2), textStyleDefaults, null, 0, false, 1, 0, autoTextSize, composer2, dirty & 0xe | 0x180030, 440);
+            BasicTextComposable.basicText(text, PaddingKt.paddingSymmetric(b.e(EmptyModifier.INSTANCE, 1.0F), 8.0F, 0.0F, 2), textStyleDefaults, null, 0, false, 1, 0, autoTextSize, composer2, dirty & 0xe | 0x180030, 440);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

@@ -16,7 +16,7 @@ import unnamed.AnimationSpecKt;
 import unnamed.Arrangements;
 import unnamed.AutoSizeSpec;
 import unnamed.BaseModifier;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BranchErrors;
 import unnamed.ButtonRecompose;
@@ -36,7 +36,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
@@ -63,7 +63,7 @@ import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import unnamed.RangeChecks;
 import unnamed.Reflection;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import org.koin.core.scope.Scope;
 import unnamed.ScreenContentLambda3;
 import unnamed.ShapeKeys;
@@ -122,7 +122,7 @@ public final class KidsGameScreenKt {
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Modifier modifier = PaddingKt.paddingAll(BaseModifier.INSTANCE, 20.0f);
 
-            RowPolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.START, AlignmentVertical.TOP, $composer, 0);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.START, AlignmentVertical.TOP, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize($composer, modifier);
@@ -174,7 +174,7 @@ public final class KidsGameScreenKt {
             FillElement fill = b.c;
             Modifier modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackgroundBrush(), null, 6);
 
-            BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
+            MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize($composer, modifier);
@@ -197,7 +197,7 @@ public final class KidsGameScreenKt {
             ComposeNodeSetter.set(key4, $composer, materialized);
 
             // The inner column fills the same area as the box and centres its children both ways.
-            ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.CENTER, AlignmentVertical.CENTER_HORIZONTALLY, $composer, 54);
+            MeasurePolicy measurePolicy2 = ColumnPolicies.create(Arrangements.CENTER, AlignmentVertical.CENTER_HORIZONTALLY, $composer, 54);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierFactory.materialize($composer, fill);
@@ -247,7 +247,7 @@ public final class KidsGameScreenKt {
             long colorToDraw = isRight ? KidsUi.getRight() : KidsUi.getSkip();
             Modifier modifier = ModifierFactory.backgroundWithShape(b.c, colorToDraw, ShapeKeys.RECTANGLE);
 
-            BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
+            MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize($composer, modifier);
@@ -270,7 +270,7 @@ public final class KidsGameScreenKt {
             ComposeNodeSetter.set(key4, $composer, materialized);
 
             Horizontal alignment = AlignmentVertical.CENTER_HORIZONTALLY;
-            ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
+            MeasurePolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
@@ -526,7 +526,7 @@ public final class KidsGameScreenKt {
             ShapeSpec shape = ShapeKeys.RECTANGLE;
             Modifier modifier2 = ModifierFactory.backgroundWithShape(modifier, bg, shape);
 
-            BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
+            MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize($composer, modifier2);
@@ -589,7 +589,7 @@ public final class KidsGameScreenKt {
             FillElement fill = b.c;
             Modifier modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackgroundBrush(), null, 6);
 
-            BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
+            MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize($composer, modifier);
@@ -611,7 +611,7 @@ public final class KidsGameScreenKt {
             Function2 key4 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(key4, $composer, materialized);
 
-            RowPolicy measurePolicy2 = BoxMeasurePolicyFactory.create(Arrangements.START, AlignmentVertical.TOP, $composer, 0);
+            MeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.create(Arrangements.START, AlignmentVertical.TOP, $composer, 0);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierFactory.materialize($composer, fill);
@@ -668,7 +668,7 @@ public final class KidsGameScreenKt {
             Modifier modifier4 = PaddingKt.paddingSymmetric(fill, 24.0f, 16.0f);
 
             Horizontal alignment = AlignmentVertical.CENTER_HORIZONTALLY;
-            ColumnPolicy measurePolicy3 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
+            MeasurePolicy measurePolicy3 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
             int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierFactory.materialize($composer, modifier4);
@@ -690,7 +690,7 @@ public final class KidsGameScreenKt {
             // The word area takes the remaining height (weight 1), so the time bar keeps its own
             // size.
             Modifier modifier5 = b.e(ZeroKey.weight(columnScope, base, 1.0f), 1.0f);
-            ColumnPolicy measurePolicy4 = ColumnPolicies.create(Arrangements.CENTER, alignment, $composer, 54);
+            MeasurePolicy measurePolicy4 = ColumnPolicies.create(Arrangements.CENTER, alignment, $composer, 54);
             int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierFactory.materialize($composer, modifier5);
@@ -801,7 +801,7 @@ public final class KidsGameScreenKt {
             // The clickable sits on the outer box, so the whole background is the start target.
             Modifier clickableModifier = androidx.compose.foundation.b.c(modifier, false, null, null, (Function0) startClick, 15);
 
-            BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
+            MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize($composer, clickableModifier);
@@ -824,7 +824,7 @@ public final class KidsGameScreenKt {
             ComposeNodeSetter.set(key4, $composer, materialized);
 
             Modifier modifier2 = PaddingKt.paddingAll(fill, 24.0f);
-            ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.CENTER, AlignmentVertical.CENTER_HORIZONTALLY, $composer, 54);
+            MeasurePolicy measurePolicy2 = ColumnPolicies.create(Arrangements.CENTER, AlignmentVertical.CENTER_HORIZONTALLY, $composer, 54);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierFactory.materialize($composer, modifier2);
@@ -874,7 +874,7 @@ public final class KidsGameScreenKt {
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             Modifier modifier2 = ModifierFactory.backgroundColor(b.c, KidsUi.getBackgroundBrush(), null, 6);
 
-            BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
+            MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize($composer, modifier2);
@@ -897,7 +897,7 @@ public final class KidsGameScreenKt {
             ComposeNodeSetter.set(key4, $composer, materialized);
 
             Horizontal alignment = AlignmentVertical.CENTER_HORIZONTALLY;
-            ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
+            MeasurePolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             modifier = BaseModifier.INSTANCE;

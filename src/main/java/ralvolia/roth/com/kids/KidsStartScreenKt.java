@@ -28,7 +28,7 @@ import unnamed.CollectionUtils;
 import unnamed.ColorConstants;
 import unnamed.ColorResources;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeRuntime;
 import unnamed.ColorTokens;
@@ -61,12 +61,12 @@ import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.NumberRange;
 import unnamed.OneArgFunction;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.ResourceStrings;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedShapes;
 import unnamed.RowLayouts;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScrollModifiers;
 import unnamed.SettingItemRestartLambda;
 import unnamed.SnapshotStates;
@@ -77,7 +77,7 @@ import androidx.compose.runtime.State;
 import unnamed.StepRange;
 import unnamed.StringNumbers;
 import unnamed.TextAlignValue;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.TextWeight;
 import unnamed.Texts;
 import unnamed.TimeDialogContentLambda;
@@ -221,10 +221,10 @@ public final class KidsStartScreenKt {
          Function2 setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, rootMaterialized);
 
-         UiModifier columnModifier = PaddingModifiers.paddingSides(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
+         UiModifier columnModifier = PaddingKt.paddingSides(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
          Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
          Arrangement.Vertical top = Arrangements.TOP;
-         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 54);
+         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 54);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          UiModifier columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
@@ -241,10 +241,10 @@ public final class KidsStartScreenKt {
 
          // Top bar with the grid and help buttons
          BaseModifier modifier = BaseModifier.INSTANCE;
-         UiModifier topBarModifier = PaddingModifiers.paddingAxes(b.e(modifier, 1.0F), 16.0F, 8.0F);
+         UiModifier topBarModifier = PaddingKt.paddingAxes(b.e(modifier, 1.0F), 16.0F, 8.0F);
          Arrangement.Horizontal spaceBetween = Arrangements.SPACE_BETWEEN;
          Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-         RowPolicy topBarPolicy = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54);
+         MeasurePolicy topBarPolicy = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54);
          int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
          UiModifier topBarMaterialized = ComposeHelpers.materializeModifier(composer, topBarModifier);
@@ -267,8 +267,8 @@ public final class KidsStartScreenKt {
          composer.endNode();
 
          // Title row: app name and the kids suffix badge
-         UiModifier titleModifier = PaddingModifiers.paddingSides(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-         RowPolicy titlePolicy = RowLayouts.measurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
+         UiModifier titleModifier = PaddingKt.paddingSides(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+         MeasurePolicy titlePolicy = RowLayouts.measurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
          int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
          UiModifier titleMaterialized = ComposeHelpers.materializeModifier(composer, titleModifier);
@@ -283,27 +283,27 @@ public final class KidsStartScreenKt {
          NodeKeyHelper.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, titleMaterialized);
          String name = ResourceStrings.string(R.string.app_name, composer);
-         long nameSize = TextUnits.sp(37);
+         long nameSize = FontSizeProvider.sp(37);
          TextWeight bold = TextWeight.BOLD;
          Texts.text(name, null, KidsUi.getWhite(), null, nameSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                composer, 1597440, 0, 262058);
          Spacers.spacer(composer, b.p(modifier, 8.0F));
          String kidsSuffix = ResourceStrings.string(R.string.app_name_kids_suffix, composer);
-         long suffixSize = TextUnits.sp(37);
+         long suffixSize = FontSizeProvider.sp(37);
          long accent = KidsUi.getAccent();
-         Texts.text(kidsSuffix, PaddingModifiers.paddingAxes(BackgroundModifiers.backgroundColor(modifier, KidsUi.getWhite(), RoundedShapes.cornerPercent(25)), 8.0F, 4.0F),
+         Texts.text(kidsSuffix, PaddingKt.paddingAxes(BackgroundModifiers.backgroundColor(modifier, KidsUi.getWhite(), RoundedShapes.cornerPercent(25)), 8.0F, 4.0F),
                accent, null, suffixSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                composer, 1597440, 0, 262056);
          composer.endNode();
 
          String description = ResourceStrings.string(R.string.kids_tile_desc, composer);
          BigDescriptionKt.BigDescription(0, 48, KidsUi.getWhite(), composer,
-               PaddingModifiers.paddingAxesWithDefaults(PaddingModifiers.paddingSides(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), description);
+               PaddingKt.paddingAxesWithDefaults(PaddingKt.paddingSides(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), description);
          Spacers.spacer(composer, b.g(modifier, 16.0F));
 
          // Settings card that fills the remaining height
-         UiModifier settingsBoxModifier = PaddingModifiers.paddingSides(
-               PaddingModifiers.paddingAxesWithDefaults(new WeightModifier(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 24.0F, 5);
+         UiModifier settingsBoxModifier = PaddingKt.paddingSides(
+               PaddingKt.paddingAxesWithDefaults(new WeightModifier(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 24.0F, 5);
          LayoutPolicy settingsBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
          int settingsBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap settingsBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -322,9 +322,9 @@ public final class KidsStartScreenKt {
          // The scroll state is remembered, so the scroll position survives recomposition. The card
          // scrolls when its items exceed the weighted height.
          UiModifier settingsCardModifier = ScrollModifiers.verticalScroll(
-               PaddingModifiers.paddingAxes(BackgroundModifiers.backgroundColor(modifier, ColorConstants.WHITE, RoundedShapes.cornerPercent(5)), 16.0F, 8.0F),
+               PaddingKt.paddingAxes(BackgroundModifiers.backgroundColor(modifier, ColorConstants.WHITE, RoundedShapes.cornerPercent(5)), 16.0F, 8.0F),
                ScrollModifiers.rememberScrollState(composer), true);
-         ColumnPolicy settingsCardPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 48);
+         MeasurePolicy settingsCardPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 48);
          int settingsCardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap settingsCardLocals = composer.getCurrentCompositionLocalMap();
          UiModifier settingsCardMaterialized = ComposeHelpers.materializeModifier(composer, settingsCardModifier);
@@ -352,7 +352,7 @@ public final class KidsStartScreenKt {
          // SettingItem never re-checks this click. That is sound because the lambda is remembered
          // once. Defaults bit 8 leaves the subtitle null.
          SettingItem(24582, 8, (NoArgFunction) timeClick, composer, "\u23f3", timeTitle, timeValue, null);
-         ComposeHelpers.divider(0.0F, 6, 6, 0L, composer, PaddingModifiers.paddingSides(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14));
+         ComposeHelpers.divider(0.0F, 6, 6, 0L, composer, PaddingKt.paddingSides(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14));
 
          // Image categories setting
          String imageTitle = ResourceStrings.string(R.string.kids_image_categories, composer);
@@ -370,7 +370,7 @@ public final class KidsStartScreenKt {
          // The flags 6 leave the onClick slot clear, so SettingItem compares this click on every
          // pass. It can be rebuilt above.
          SettingItem(6, 0, (NoArgFunction) imageClick, composer, "\ud83d\uddbc\ufe0f", imageTitle, imageSummary, imageSubtitle);
-         ComposeHelpers.divider(0.0F, 6, 6, 0L, composer, PaddingModifiers.paddingSides(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14));
+         ComposeHelpers.divider(0.0F, 6, 6, 0L, composer, PaddingKt.paddingSides(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14));
 
          // Word categories setting, opens the word category sheet
          String wordTitle = ResourceStrings.string(R.string.kids_word_categories, composer);
@@ -392,10 +392,10 @@ public final class KidsStartScreenKt {
          composer.endNode();
 
          // Start button at the bottom
-         UiModifier bottomModifier = PaddingModifiers.paddingSides(
-               PaddingModifiers.paddingAxes(PaddingModifiers.paddingAxesWithDefaults(b.e(modifier, 1.0F), 20.0F, 0.0F, 2), 20.0F, 16.0F),
+         UiModifier bottomModifier = PaddingKt.paddingSides(
+               PaddingKt.paddingAxes(PaddingKt.paddingAxesWithDefaults(b.e(modifier, 1.0F), 20.0F, 0.0F, 2), 20.0F, 16.0F),
                0.0F, 0.0F, 0.0F, 20.0F, 7);
-         ColumnPolicy bottomPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 48);
+         MeasurePolicy bottomPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 48);
          int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
          UiModifier bottomMaterialized = ComposeHelpers.materializeModifier(composer, bottomModifier);
@@ -647,7 +647,7 @@ public final class KidsStartScreenKt {
             subtitleValue = null;
          }
          BaseModifier modifier = BaseModifier.INSTANCE;
-         UiModifier itemModifier = PaddingModifiers.paddingAxesWithDefaults(b.e(modifier, 1.0F), 0.0F, 12.0F, 1);
+         UiModifier itemModifier = PaddingKt.paddingAxesWithDefaults(b.e(modifier, 1.0F), 0.0F, 12.0F, 1);
          // The remembered click wrapper is replaced only when onClick is reported changed.
          boolean clickChanged = (0xe000 & dirty) == 16384;
          Object click = composer.rememberedValue();
@@ -656,7 +656,7 @@ public final class KidsStartScreenKt {
             composer.updateRememberedValue(click);
          }
          UiModifier clickableModifier = androidx.compose.foundation.b.c(itemModifier, false, null, null, (NoArgFunction) click, 15);
-         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          UiModifier columnMaterialized = ComposeHelpers.materializeModifier(composer, clickableModifier);
@@ -683,7 +683,7 @@ public final class KidsStartScreenKt {
          // Header row: icon, title and current value
          UiModifier headerModifier = b.e(modifier, 1.0F);
          Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-         RowPolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+         MeasurePolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          UiModifier headerMaterialized = ComposeHelpers.materializeModifier(composer, headerModifier);
@@ -697,17 +697,17 @@ public final class KidsStartScreenKt {
          NodeUpdater.set(setLocals, composer, headerLocals);
          NodeKeyHelper.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, headerMaterialized);
-         Texts.text(icon, null, 0L, null, TextUnits.sp(21), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+         Texts.text(icon, null, 0L, null, FontSizeProvider.sp(21), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                24582, 0, 262126);
-         long titleSize = TextUnits.sp(17);
-         UiModifier titleModifier = PaddingModifiers.paddingSides(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+         long titleSize = FontSizeProvider.sp(17);
+         UiModifier titleModifier = PaddingKt.paddingSides(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
          TextWeight medium = TextWeight.MEDIUM;
          Texts.text(title, titleModifier, 0L, null, titleSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                dirty >> 3 & 0xe | 0x186030, 0, 262060);
-         long valueSize = TextUnits.sp(17);
+         long valueSize = FontSizeProvider.sp(17);
          long valueColor = ColorResources.color(R.color.black_with_alpha, composer);
          TextWeight bold = TextWeight.BOLD;
-         Texts.text(value, PaddingModifiers.paddingSides(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, valueSize,
+         Texts.text(value, PaddingKt.paddingSides(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, valueSize,
                null, bold, null, 0L, null, new TextAlignValue(6), 0L, 2, false, 2, 0, null, null, composer,
                dirty >> 6 & 0xe | 0x186000, 24960, 240552);
          composer.endNode();
@@ -718,9 +718,9 @@ public final class KidsStartScreenKt {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(229376628);
-            long subtitleSize = TextUnits.sp(15);
+            long subtitleSize = FontSizeProvider.sp(15);
             long subtitleColor = ColorResources.color(R.color.black_with_alpha, composer);
-            Texts.text(subtitleValue, PaddingModifiers.paddingSides(b.e(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, null,
+            Texts.text(subtitleValue, PaddingKt.paddingSides(b.e(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, null,
                   subtitleSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             composer.endReplaceGroup();
          }

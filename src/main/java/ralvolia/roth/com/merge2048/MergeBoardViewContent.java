@@ -18,7 +18,7 @@ import unnamed.AnimatableOffsetLambda;
 import unnamed.AnimatableState;
 import androidx.compose.ui.Alignment;
 import unnamed.BoxConstraintsScope;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ButtonShapeKt;
 import unnamed.CollectionUtils;
 import kotlin.jvm.functions.Function3;
@@ -137,7 +137,7 @@ public final class MergeBoardViewContent implements Function3 {
                 composer.updateRememberedValue(offsetLambda);
             }
             Modifier boardModifier = OffsetModifiers.offsetBy(fillCell, (Function1) offsetLambda);
-            BoxMeasurePolicy boardPolicy = ComposeUtils.boxPolicyFor(alignment, false);
+            MeasurePolicy boardPolicy = ComposeUtils.boxPolicyFor(alignment, false);
             int boardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boardLocals = composer.getCurrentCompositionLocalMap();
             Modifier boardMaterialized = ComposedModifierFactory.materialize(composer, boardModifier);
@@ -184,7 +184,7 @@ public final class MergeBoardViewContent implements Function3 {
                 ValuePair highlightOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, highlightedIndex);
                 Modifier highlightModifier = OffsetModifiers.offset(emptyModifier,
                         ((Dp) highlightOffset.first).value, ((Dp) highlightOffset.second).value);
-                BoxMeasurePolicy highlightPolicy = ComposeUtils.boxPolicyFor(alignment, false);
+                MeasurePolicy highlightPolicy = ComposeUtils.boxPolicyFor(alignment, false);
                 int highlightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap highlightLocals = composer.getCurrentCompositionLocalMap();
                 Modifier highlightMaterialized = ComposedModifierFactory.materialize(composer, highlightModifier);
@@ -222,7 +222,7 @@ public final class MergeBoardViewContent implements Function3 {
                 ValuePair stoneOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, stoneIndex);
                 Modifier stoneModifier = OffsetModifiers.offset(emptyModifier,
                         ((Dp) stoneOffset.first).value, ((Dp) stoneOffset.second).value);
-                BoxMeasurePolicy stonePolicy = ComposeUtils.boxPolicyFor(alignment, false);
+                MeasurePolicy stonePolicy = ComposeUtils.boxPolicyFor(alignment, false);
                 int stoneKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap stoneLocals = composer.getCurrentCompositionLocalMap();
                 Modifier stoneMaterialized = ComposedModifierFactory.materialize(composer, stoneModifier);
@@ -261,7 +261,7 @@ public final class MergeBoardViewContent implements Function3 {
                 ValuePair iceOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, iceIndex);
                 Modifier iceModifier = OffsetModifiers.offset(emptyModifier,
                         ((Dp) iceOffset.first).value, ((Dp) iceOffset.second).value);
-                BoxMeasurePolicy icePolicy = ComposeUtils.boxPolicyFor(alignment, false);
+                MeasurePolicy icePolicy = ComposeUtils.boxPolicyFor(alignment, false);
                 int iceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iceLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iceMaterialized = ComposedModifierFactory.materialize(composer, iceModifier);
@@ -333,7 +333,7 @@ public final class MergeBoardViewContent implements Function3 {
                 // animation frame until it reaches its target.
                 Modifier tileModifier = OffsetModifiers.offset(emptyModifier,
                         ((Number) animatedX.getValue()).floatValue(), ((Number) animatedY.getValue()).floatValue());
-                BoxMeasurePolicy tilePolicy = ComposeUtils.boxPolicyFor(alignment, false);
+                MeasurePolicy tilePolicy = ComposeUtils.boxPolicyFor(alignment, false);
                 int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tileMaterialized = ComposedModifierFactory.materialize(composer, tileModifier);

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AlignmentVertical;
 import unnamed.AnimatableState;
 import unnamed.AnimationSpecKt;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxScope;
 import java.lang.Object;
 import unnamed.ColorTokens;
@@ -137,7 +137,7 @@ public final class PrismBoardContent implements Function3 {
             // The gesture input is keyed on enabled and board size, so changing either one
             // restarts pointer handling.
             ComposeModifier pointerModifier = boardModifier.then(new PointerInputModifier(enabledKey, sizeKey, null, handler, 4));
-            BoxMeasurePolicy measurePolicy = ComposeUtils.measurePolicy(startAlignment, false);
+            MeasurePolicy measurePolicy = ComposeUtils.measurePolicy(startAlignment, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeInternals.materialize(composer2, pointerModifier);
@@ -301,7 +301,7 @@ public final class PrismBoardContent implements Function3 {
                     // Locked or leaning tiles draw at z 2, above ordinary tiles at z 1. Ice
                     // overlays use 1.5 and the hint uses 3.
                     ComposeModifier tileModifier = FontSizeProvider.zIndex(ModifierUtils.offsetBy(modifier, (Function1) offsetAction), !locked && lean == null ? 1.0F : 2.0F);
-                    BoxMeasurePolicy tilePolicy = ComposeUtils.measurePolicy(startAlignment, false);
+                    MeasurePolicy tilePolicy = ComposeUtils.measurePolicy(startAlignment, false);
                     int tileKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap tileLocals = composer2.getCurrentCompositionLocalMap();
                     ComposeModifier tileMaterialized = ComposeInternals.materialize(composer2, tileModifier);
@@ -348,7 +348,7 @@ public final class PrismBoardContent implements Function3 {
                     // The overlay uses the same 1.5 dp inset as the cell background and sits
                     // between ordinary and raised tiles.
                     ComposeModifier iceModifier = FontSizeProvider.zIndex(ModifierUtils.offset(modifier, ((Dp) icePosition.getFirst()).value + 1.5F, ((Dp) icePosition.getSecond()).value + 1.5F), 1.5F);
-                    BoxMeasurePolicy icePolicy = ComposeUtils.measurePolicy(startAlignment, false);
+                    MeasurePolicy icePolicy = ComposeUtils.measurePolicy(startAlignment, false);
                     int iceKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap iceLocals = composer2.getCurrentCompositionLocalMap();
                     ComposeModifier iceMaterialized = ComposeInternals.materialize(composer2, iceModifier);
@@ -379,7 +379,7 @@ public final class PrismBoardContent implements Function3 {
             } else {
                 composer2.startReplaceGroup(-1887261787);
                 ComposeModifier hintModifier = FontSizeProvider.zIndex(modifier, 3.0F);
-                BoxMeasurePolicy hintPolicy = ComposeUtils.measurePolicy(startAlignment, false);
+                MeasurePolicy hintPolicy = ComposeUtils.measurePolicy(startAlignment, false);
                 int hintKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap hintLocals = composer2.getCurrentCompositionLocalMap();
                 ComposeModifier hintMaterialized = ComposeInternals.materialize(composer2, hintModifier);

@@ -20,7 +20,7 @@ import unnamed.ClickHandlerWrapper;
 import androidx.compose.runtime.State;
 import unnamed.ColorConstants;
 import unnamed.ColumnKt;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeBranches;
 import unnamed.ComposeLayouts;
@@ -47,7 +47,7 @@ import unnamed.LifecycleEffectLambda;
 import unnamed.LifecycleLocals;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocalViewModelStoreOwner;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.MutableInteractionSource;
 import unnamed.PaddingKt;
@@ -60,7 +60,7 @@ import unnamed.Preconditions;
 import unnamed.Reflection;
 import unnamed.RetroWormScreenLambda;
 import unnamed.RowKt;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowScopeInstance;
 import unnamed.Scope;
 import unnamed.ScopeUtilsKt;
@@ -168,7 +168,7 @@ public final class RetroWormGameScreenKt {
             // Padding is 16 horizontally and 8 vertically.
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 16.0F, 8.0F);
             Vertical verticalAlignment = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
@@ -197,7 +197,7 @@ public final class RetroWormGameScreenKt {
             // where onPause is passed.
             RetroWormComponentsKt.RetroWormIconButton(R.drawable.pause_light, dirty << 3 & 0x380, onPause, composer, null);
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayouts.arrangementTop, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayouts.arrangementTop, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierFactory.materialize(composer, weight);
@@ -290,7 +290,7 @@ public final class RetroWormGameScreenKt {
                     {
                         composer.startReplaceGroup(-450367695);
                         Modifier buttonRowModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F);
-                        RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 8)), Alignments.top, composer, 6);
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 8)), Alignments.top, composer, 6);
                         int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowMaterialized = ComposedModifierFactory.materialize(composer, buttonRowModifier);
@@ -566,7 +566,7 @@ public final class RetroWormGameScreenKt {
         // 18 is 2+16, so the body is skipped only when neither uiState nor the modifier changed.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), Alignments.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);

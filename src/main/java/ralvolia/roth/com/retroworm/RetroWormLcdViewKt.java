@@ -29,7 +29,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
 import unnamed.ModifierFactory;
 import unnamed.MultiCaseAction;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.RecomposeLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLambda;
@@ -61,7 +61,7 @@ public final class RetroWormLcdViewKt {
          long rimWidth = 2;
          body = GlUtils.border(filled, (float)rimWidth, RetroWormUi.getDeviceRim(), ButtonShapeKt.rounded(outerRadius));
          // The padding comes after the border so the bezel sits inside the rim, not outside it.
-         body = PaddingModifiers.padding(body, bezel);
+         body = PaddingKt.padding(body, bezel);
          LayoutPolicy outerPolicy = ComposeUtils.resolveModifier(KoinContext.defaultAlignment, false);
          int outerHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
@@ -89,7 +89,7 @@ public final class RetroWormLcdViewKt {
          ComposeModifier lcdClip = GlUtils.clip(EmptyModifier.INSTANCE, lcdShape);
          color = RetroWormUi.getLcdEdge();
          body = ModifierFactory.background(lcdClip, color, ClipShapeKey.defaultShape);
-         body = PaddingModifiers.padding(body, (float)rimWidth);
+         body = PaddingKt.padding(body, (float)rimWidth);
          LayoutPolicy innerPolicy = ComposeUtils.resolveModifier(KoinContext.defaultAlignment, false);
          int innerHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();

@@ -10,7 +10,7 @@ import unnamed.EmptyModifier;
 import unnamed.EventHandler;
 import unnamed.IndexedCallback;
 import androidx.compose.ui.Modifier;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import kotlin.Unit;
 /**
  * Draws the board for the current swap, reading hint, phase and pending intro from the shared UI
@@ -46,7 +46,7 @@ public final class RushHourBoardContent implements Function4 {
             // Input is accepted only while playing with no intro pending, so no move can start
             // underneath an intro.
             boolean isInteractive = ((RushHourGameViewModel.UiState) this.uiState.getValue()).getPhase() == RushHourGameViewModel.Phase.PLAYING && ((RushHourGameViewModel.UiState) this.uiState.getValue()).getPendingIntro() == null;
-            Modifier boardModifier = Paddings.padding(androidx.compose.foundation.layout.b.q(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 560.0f), 16.0f, 0.0f, 2);
+            Modifier boardModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.q(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 560.0f), 16.0f, 0.0f, 2);
             boolean viewModelChanged = composer2.changedInstance(this.viewModel);
             EventHandler handler = this.eventHandler;
             boolean changed = viewModelChanged | composer2.changedInstance(handler);

@@ -50,7 +50,7 @@ import androidx.compose.runtime.MutableIntState;
 import unnamed.IntStateImpl;
 import unnamed.LabelOffsetLambda;
 import unnamed.MathHelpers;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.MoveHighlightLambda;
 import unnamed.MovePreviewUpdate;
@@ -65,7 +65,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shapes;
 import unnamed.SnapAnimationSpec;
 import unnamed.StateRemember;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.Texts;
 import unnamed.UiLocals;
 import unnamed.VehicleBodyLambda;
@@ -476,7 +476,7 @@ public final class RushHourBoardViewKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(191294433);
-                Texts.text(str2, null, ColorValue.withAlpha(ColorValue.WHITE, 0.92F), null, TextUnits.sp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                Texts.text(str2, null, ColorValue.withAlpha(ColorValue.WHITE, 0.92F), null, FontSizeProvider.sp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                 composer.endReplaceGroup();
             }
         } else {
@@ -549,7 +549,7 @@ public final class RushHourBoardViewKt {
                 composer.updateRememberedValue(rememberedBackground);
             }
             CanvasHelpers.canvas(6, (Function1) rememberedBackground, composer, fillElement);
-            Texts.text("P", null, ColorValue.withAlpha(ColorValue.WHITE, 0.9F), null, TextUnits.sp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
+            Texts.text("P", null, ColorValue.withAlpha(ColorValue.WHITE, 0.9F), null, FontSizeProvider.sp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -22,7 +22,7 @@ import unnamed.CallbackLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorResources;
 import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CommonHelpers;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
@@ -37,10 +37,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeConstructor;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import unnamed.PainterResources;
 import unnamed.RowLayout;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.lang.Object;
 import unnamed.SpacedArrangement;
@@ -69,8 +69,8 @@ public final class ExitSketchChainSheetKt {
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // column holding title, description, preview image and the button row
-            Modifier columnModifier = Paddings.paddingEach(b.e(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
+            Modifier columnModifier = PaddingKt.paddingEach(b.e(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierFactory.materialize(composer2, columnModifier);
@@ -103,15 +103,15 @@ public final class ExitSketchChainSheetKt {
             Text.show(strJ, null, ColorResources.colorOf(R.color.ralvolia_black, composer2), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer2, 1572864, 0, 131002);
             String strJ2 = StringResolver.resolve(R.string.sketch_chain_abort_lost_progress, composer2);
-            Modifier descriptionModifier = Paddings.paddingAxes(modifier, 0.0F, 12.0F, 1);
+            Modifier descriptionModifier = PaddingKt.paddingAxes(modifier, 0.0F, 12.0F, 1);
             DescriptionKt.Description(5, 48, 0, ColorResources.colorOf(R.color.ralvolia_black, composer2), composer2, descriptionModifier, strJ2);
             // The preview spans the full width at a fixed height of 150.
             CommonHelpers.image(PainterResources.painter(R.drawable.sketch_chain_preview, 0, composer2), null, b.g(b.e(modifier, 1.0F), 150.0F), null, null, 0.0F, null, composer2, 440, 120);
             // row with the two action buttons
-            Modifier rowModifier = Paddings.paddingEach(b.e(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = PaddingKt.paddingEach(b.e(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             AlignmentVertical centerVertically = Alignments.centerVertically;
             // The buttons sit 20 apart and are centred vertically.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda((byte) 8)), centerVertically, composer2, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda((byte) 8)), centerVertically, composer2, 54);
             int rowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierFactory.materialize(composer2, rowModifier);

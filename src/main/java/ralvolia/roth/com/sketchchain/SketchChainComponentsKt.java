@@ -10,8 +10,8 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentVertical;
 import unnamed.AlphaModifierKt;
-import unnamed.BoxMeasurePolicy;
-import unnamed.ButtonColors;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ButtonColors;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
 import androidx.compose.ui.graphics.Shape;
@@ -111,7 +111,7 @@ public final class SketchChainComponentsKt {
             }
             alignment2 = AlignmentVertical.CENTER;
             Modifier paper = paperModifier(modifier, f);
-            BoxMeasurePolicy resolver = ComposeUtils.resolveModifier(alignment2, false);
+            MeasurePolicy resolver = ComposeUtils.resolveModifier(alignment2, false);
             // The key hash, the current locals and the materialized modifier are read before the
             // node starts, because they describe this position in the composition.
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());

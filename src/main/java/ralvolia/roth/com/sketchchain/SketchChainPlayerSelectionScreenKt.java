@@ -16,11 +16,11 @@ import unnamed.AnimationSpecs;
 import unnamed.Arrangements;
 import unnamed.BackClickHandler;
 import unnamed.Backgrounds;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
 import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Columns;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKeys;
@@ -48,7 +48,7 @@ import unnamed.NodeHashHelper;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.State;
 import unnamed.PaddingTokens6;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import unnamed.PaintKey;
 import unnamed.PanelColors;
 import unnamed.PanelDefaults;
@@ -58,7 +58,7 @@ import unnamed.PlayerItemUpdate;
 import unnamed.PlayerListContent;
 import unnamed.PointerInputs;
 import unnamed.Requirements;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Rows;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Scrolling;
@@ -121,7 +121,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             }
             // Full-width column holding the field and its error line.
             Modifier modifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, AlignmentVertical.start,
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, AlignmentVertical.start,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
@@ -239,11 +239,11 @@ public final class SketchChainPlayerSelectionScreenKt {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             // The background is drawn before the top padding, so the gradient also fills the inset
             // area while content starts below it.
-            Modifier backgroundModifier = Paddings.paddingEach(
+            Modifier backgroundModifier = PaddingKt.paddingEach(
                     Backgrounds.brushBackground(modifierRoot, primaryBrush, null, 6), 0.0F, topInset, 0.0F, 0.0F, 13);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier boxModifier = backgroundModifier.then(fillMaxSize);
-            BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.create(AlignmentVertical.topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.create(AlignmentVertical.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierFactory.materialize(composer, boxModifier);
@@ -280,10 +280,10 @@ public final class SketchChainPlayerSelectionScreenKt {
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapHandlerValue;
             // Padding comes after pointerInput, so taps on the 16 dp margin also reach the
             // handler.
-            Modifier columnModifier = Paddings.paddingAll(
+            Modifier columnModifier = PaddingKt.paddingAll(
                     PointerInputs.pointerInput(scrollModifier, Unit.INSTANCE, tapHandler), 16.0F);
             Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer,
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer,
                     48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
@@ -301,7 +301,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);
             Vertical centerVertically = AlignmentVertical.centerVertically;
             Arrangement.Horizontal startArrangement = Arrangements.start;
-            RowMeasurePolicy headerPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierFactory.materialize(composer, headerModifier);
@@ -331,10 +331,10 @@ public final class SketchChainPlayerSelectionScreenKt {
             long contentColor = Color2.contentColor;
             TitleKt.Title(title, null, contentColor, 0, 0, composer, 384, 26);
             LayoutHelpers.endNodeAndSpace(composer, true, modifierRoot, 24.0F, composer);
-            Modifier countHeaderModifier = Paddings.paddingEach(
-                    Paddings.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier countHeaderModifier = PaddingKt.paddingEach(
+                    PaddingKt.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             Vertical top = AlignmentVertical.top;
-            RowMeasurePolicy countHeaderPolicy = Rows.measurePolicy(startArrangement, top, composer, 0);
+            MeasurePolicy countHeaderPolicy = Rows.measurePolicy(startArrangement, top, composer, 0);
             int countHeaderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals countHeaderLocals = composer.getCurrentCompositionLocalMap();
             Modifier countHeaderMaterialized = ComposedModifierFactory.materialize(composer, countHeaderModifier);
@@ -369,9 +369,9 @@ public final class SketchChainPlayerSelectionScreenKt {
                             new PlayerCountContent(expanded, fixedPlayers, viewModel, focusManager), composer),
                     composer, 196614, 16);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(modifierRoot, 16.0F));
-            Modifier editHeaderModifier = Paddings.paddingEach(
-                    Paddings.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-            RowMeasurePolicy editHeaderPolicy = Rows.measurePolicy(startArrangement, top, composer, 0);
+            Modifier editHeaderModifier = PaddingKt.paddingEach(
+                    PaddingKt.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            MeasurePolicy editHeaderPolicy = Rows.measurePolicy(startArrangement, top, composer, 0);
             int editHeaderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals editHeaderLocals = composer.getCurrentCompositionLocalMap();
             Modifier editHeaderMaterialized = ComposedModifierFactory.materialize(composer, editHeaderModifier);

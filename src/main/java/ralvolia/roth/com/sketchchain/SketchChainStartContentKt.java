@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import unnamed.ColorTokens;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeLayoutUtils;
 import unnamed.ComposeNodeKeys;
@@ -43,12 +43,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierFactory;
 import unnamed.MutableValue;
 import unnamed.NodeKeyHashes;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import unnamed.PlayerRowUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RetryClickHandler;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SeparatorUpdater;
 import unnamed.SettingsDialogContent;
 import unnamed.SettingsStateUpdater;
@@ -104,11 +104,11 @@ public final class SketchChainStartContentKt {
                 retryClickHandler = new RetryClickHandler(clickCallback, (byte) 11);
                 composer2.updateRememberedValue(retryClickHandler);
             }
-            UiModifier modifierP = Paddings.paddingSymmetricDefault(
+            UiModifier modifierP = PaddingKt.paddingSymmetricDefault(
                     androidx.compose.foundation.b.c(b2, false, null, null, (Function0) retryClickHandler, 15),
                     0.0F, 12.0F, 1);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer2.getCurrentCompositionLocalMap();
             UiModifier modifierF = ComposedModifierFactory.materializeModifier(composer2, modifierP);
@@ -135,21 +135,21 @@ public final class SketchChainStartContentKt {
             long labelColor = ColorFactory.color(4282532418L);
             // Shifting right by 3 moves str2's bits into Text's first slot. The weight with fill
             // set lets the label absorb the row's free width.
-            Text.text(str2, Paddings.paddingEdgesDefault(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
+            Text.text(str2, PaddingKt.paddingEdgesDefault(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                     labelColor, null, j, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer2, i4 >> 3 & 0xe | 0x186180, 0, 262056);
             long j2 = FontSizeProvider.sp(17);
             long valueColor = ColorFactory.color(4282532418L);
             FontWeightSpec valueWeight = FontWeightSpec.VALUE_WEIGHT;
             // Shifting right by 6 moves str3's bits into Text's first slot.
-            Text.text(str3, Paddings.paddingEdgesDefault(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, j2,
+            Text.text(str3, PaddingKt.paddingEdgesDefault(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, j2,
                     null, valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2,
                     i4 >> 6 & 0xe | 0x1861b0, 24960, 241576);
             ImageVector iconContent = ModifierFactory.trailingIcon();
             long tint = ColorFactory.color(4290624957L);
             Icon.icon(iconContent, null,
                     androidx.compose.foundation.layout.b.l(
-                            Paddings.paddingEdgesDefault(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 22.0F),
+                            PaddingKt.paddingEdgesDefault(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 22.0F),
                     tint, composer2, 3504, 0);
             composer2.endNode();
         } else {
@@ -245,10 +245,10 @@ public final class SketchChainStartContentKt {
             ComposeNodeSetter.set(setModifier, composer2, modifierF2);
             // Only the top edge takes i, widened from int to float. Mask 13 leaves start, end and
             // bottom at their defaults.
-            UiModifier modifierR = Paddings.paddingEdgesDefault(fillElement, 0.0F, i, 0.0F, 0.0F, 13);
+            UiModifier modifierR = PaddingKt.paddingEdgesDefault(fillElement, 0.0F, i, 0.0F, 0.0F, 13);
             Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Arrangement.Vertical top = Arrangements.TOP;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer2, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer2, 54);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap2 = composer2.getCurrentCompositionLocalMap();
             UiModifier modifierF3 = ComposedModifierFactory.materializeModifier(composer2, modifierR);
@@ -263,9 +263,9 @@ public final class SketchChainStartContentKt {
             NodeKeyHashes.setCompositeKeyHash(hashCode2, composer2, setCompositeKeyHash, composer2);
             ComposeNodeSetter.set(setModifier, composer2, modifierF3);
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            UiModifier modifierO = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion, 1.0F),
+            UiModifier modifierO = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion, 1.0F),
                     16.0F, 8.0F);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY,
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY,
                     composer2, 54);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap3 = composer2.getCurrentCompositionLocalMap();
@@ -287,19 +287,19 @@ public final class SketchChainStartContentKt {
             SketchChainComponentsKt.SketchChainIconButton(R.drawable.icon_question, i3 >> 3 & 0x380, clickCallback2,
                     composer2, null);
             composer2.endNode();
-            TitleRow(Paddings.paddingEdgesDefault(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer2, 6);
+            TitleRow(PaddingKt.paddingEdgesDefault(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer2, 6);
             String str = StringResolver.stringResource(R.string.sketch_chain_config_sub, composer2);
             long j1 = FontSizeProvider.sp(15);
             FontWeightSpec labelWeight = FontWeightSpec.LABEL_WEIGHT;
             long j2 = SketchChainUi.getSubtitleColor();
-            Text.text(str, Paddings.paddingSymmetricDefault(
-                    Paddings.paddingEdgesDefault(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2), j2, null, j1,
+            Text.text(str, PaddingKt.paddingSymmetricDefault(
+                    PaddingKt.paddingEdgesDefault(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2), j2, null, j1,
                     null, labelWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer2,
                     1597488, 0, 261032);
             Spacers.spacer(composer2, androidx.compose.foundation.layout.b.g(companion, 16.0F));
             // Weight 1 gives the card the height left between the header and the start chip. The
             // inner column scrolls when the rows do not fit.
-            UiModifier modifierP = Paddings.paddingSymmetricDefault(
+            UiModifier modifierP = PaddingKt.paddingSymmetricDefault(
                     androidx.compose.foundation.layout.b.e(new WeightModifier(1.0F, true), 1.0F), 16.0F, 0.0F, 2);
             BoxPolicy boxPolicy2 = ComposeUtils.boxMeasurePolicy(topStart, false);
             int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -315,10 +315,10 @@ public final class SketchChainStartContentKt {
             ComposeNodeSetter.set(setCompositionLocals, composer2, localValueMap4);
             NodeKeyHashes.setCompositeKeyHash(hashCode4, composer2, setCompositeKeyHash, composer2);
             ComposeNodeSetter.set(setModifier, composer2, modifierF5);
-            UiModifier modifierL = ComposeLayoutUtils.verticalScroll(Paddings.paddingSymmetric(
+            UiModifier modifierL = ComposeLayoutUtils.verticalScroll(PaddingKt.paddingSymmetric(
                     ModifierFactory.background(companion, ColorTokens.SURFACE, ButtonShapeKt.roundedCornerShape(16.0F)),
                     16.0F, 8.0F), ComposeLayoutUtils.rememberScrollState(composer2), true);
-            ColumnPolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer2, 48);
+            MeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer2, 48);
             int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap5 = composer2.getCurrentCompositionLocalMap();
             UiModifier modifierF6 = ComposedModifierFactory.materializeModifier(composer2, modifierL);
@@ -358,11 +358,11 @@ public final class SketchChainStartContentKt {
             // Closes the scrolling column and then the weighted box around it.
             composer2.endNode();
             composer2.endNode();
-            UiModifier modifierR3 = Paddings.paddingEdgesDefault(
-                    Paddings.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(companion, 1.0F), 24.0F,
+            UiModifier modifierR3 = PaddingKt.paddingEdgesDefault(
+                    PaddingKt.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(companion, 1.0F), 24.0F,
                             0.0F, 2),
                     0.0F, 12.0F, 0.0F, 24.0F, 5);
-            ColumnPolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer2, 48);
+            MeasurePolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer2, 48);
             int hashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap6 = composer2.getCurrentCompositionLocalMap();
             UiModifier modifierF7 = ComposedModifierFactory.materializeModifier(composer2, modifierR3);
@@ -427,7 +427,7 @@ public final class SketchChainStartContentKt {
         // The body is skipped only when the modifier slot reports unchanged and bit 0 is clear,
         // which gives (i & 3) == 2.
         if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
-            UiModifier modifierP = Paddings.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+            UiModifier modifierP = PaddingKt.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     16.0F, 0.0F, 2);
             Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             SpacedArrangement arrangement = new SpacedArrangement(2.0F, true,

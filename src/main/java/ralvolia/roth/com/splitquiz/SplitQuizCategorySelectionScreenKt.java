@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentVertical;
 import unnamed.AnimationSpecKt;
 import unnamed.ArrangementDefaults;
-import unnamed.BorderColor;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxScopeImpl;
 import java.lang.Object;
 import unnamed.ButtonShapeKt;
@@ -34,7 +34,7 @@ import unnamed.ColorFactory;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -56,7 +56,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdates;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.RetryClickHandler;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenInvoker2;
@@ -65,7 +65,7 @@ import unnamed.Spacing;
 import unnamed.SwitchLambda;
 import unnamed.Text;
 import unnamed.TextStyleSpec;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.TileUpdate;
 
 /**
@@ -165,10 +165,10 @@ public final class SplitQuizCategorySelectionScreenKt {
             GradientBrush gradientBrush = SplitQuizUi.getBackgroundBrush();
             // Only the top inset is applied. The other three sides stay at 0 under the gradient
             // background.
-            Modifier modifierPadding = PaddingModifiers.padding(ModifierFactory.backgroundBrush(EmptyModifier.INSTANCE, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier modifierPadding = PaddingKt.padding(ModifierFactory.backgroundBrush(EmptyModifier.INSTANCE, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             FillElement fillModifier = androidx.compose.foundation.layout.b.c;
             Modifier modifierFillMaxSize = modifierPadding.then(fillModifier);
-            BoxMeasurePolicy measurePolicyResolveModifier = ComposeUtils.resolveModifier(AlignmentVertical.TOP_START, false);
+            MeasurePolicy measurePolicyResolveModifier = ComposeUtils.resolveModifier(AlignmentVertical.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierFactory.materialize(composer, modifierFillMaxSize);
@@ -189,7 +189,7 @@ public final class SplitQuizCategorySelectionScreenKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifierMaterialize);
             FixedColumns fixed = new FixedColumns(2);
             // Grid content padding is 16 on three sides and 32 on the fourth.
-            BorderColor borderColor = new BorderColor(16.0f, 16.0f, 16.0f, 32.0f);
+            PaddingValues borderColor = PaddingKt.paddingValues(16.0f, 16.0f, 16.0f, 32.0f);
             // 8 spacing for both grid axes. Both instances are built identically.
             Spacing scrollableState = new Spacing(8.0f, true, new CoroutineIntrinsics((byte) 8));
             Spacing scrollableState2 = new Spacing(8.0f, true, new CoroutineIntrinsics((byte) 8));
@@ -263,7 +263,7 @@ public final class SplitQuizCategorySelectionScreenKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier modifierC = androidx.compose.foundation.b.c(modifierBackgroundBrush, false, null, null, (Function0) objRememberedValue, 15);
-            BoxMeasurePolicy measurePolicyResolveModifier = ComposeUtils.resolveModifier(AlignmentVertical.TOP_START, false);
+            MeasurePolicy measurePolicyResolveModifier = ComposeUtils.resolveModifier(AlignmentVertical.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierFactory.materialize(composer, modifierC);
@@ -286,8 +286,8 @@ public final class SplitQuizCategorySelectionScreenKt {
             ComposeNodeSetter.set(setModifier, composer, modifierMaterialize);
             Alignment alignmentCenter = AlignmentVertical.CENTER;
             BoxScopeImpl boxScopeInstance = BoxScopeImpl.INSTANCE;
-            Modifier modifierPadding = PaddingModifiers.paddingAll(boxScopeInstance.align(emptyModifier, alignmentCenter), 8.0f);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ArrangementDefaults.VERTICAL, AlignmentVertical.CENTER_HORIZONTALLY, composer, 48);
+            Modifier modifierPadding = PaddingKt.paddingAll(boxScopeInstance.align(emptyModifier, alignmentCenter), 8.0f);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ArrangementDefaults.VERTICAL, AlignmentVertical.CENTER_HORIZONTALLY, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierFactory.materialize(composer, modifierPadding);
@@ -302,19 +302,19 @@ public final class SplitQuizCategorySelectionScreenKt {
             NodeUpdates.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, modifierMaterialize2);
             // The emoji is set at 34 sp above the bold 18 sp title, which sits 6 below it.
-            Text.text(splitQuizCategory.getEmoji(), null, 0L, null, TextUnits.sp(34), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
+            Text.text(splitQuizCategory.getEmoji(), null, 0L, null, FontSizeProvider.sp(34), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
             String category = splitQuizCategory.getCategory();
-            long titleSize = TextUnits.sp(18);
+            long titleSize = FontSizeProvider.sp(18);
             long UNSPECIFIED = Color2.UNSPECIFIED;
-            Text.text(category, PaddingModifiers.padding(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), UNSPECIFIED, null, titleSize, null, FontWeight.Companion.getBold(), null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+            Text.text(category, PaddingKt.padding(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), UNSPECIFIED, null, titleSize, null, FontWeight.Companion.getBold(), null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
             composer.endNode();
             // A locked tile never shows the check mark, even when its id is in the selection.
             if (z2) {
                 composer.startReplaceableGroup(-602004675);
                 // The lock sits in a 32 circle of 35% black at the center-end, inset 8.
-                Modifier modifierL = androidx.compose.foundation.layout.b.l(PaddingModifiers.paddingAll(boxScopeInstance.align(emptyModifier, alignmentCenterEnd), 8.0f), 32.0f);
+                Modifier modifierL = androidx.compose.foundation.layout.b.l(PaddingKt.paddingAll(boxScopeInstance.align(emptyModifier, alignmentCenterEnd), 8.0f), 32.0f);
                 Modifier modifierBackgroundColor = ModifierFactory.backgroundColor(modifierL, Color2.withAlpha(Color2.BLACK, 0.35f), ButtonShapeKt.DEFAULT_SHAPE);
-                BoxMeasurePolicy measurePolicyResolveModifier2 = ComposeUtils.resolveModifier(alignmentCenter, false);
+                MeasurePolicy measurePolicyResolveModifier2 = ComposeUtils.resolveModifier(alignmentCenter, false);
                 int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize3 = ComposedModifierFactory.materialize(composer, modifierBackgroundColor);
@@ -335,7 +335,7 @@ public final class SplitQuizCategorySelectionScreenKt {
                 composer.endReplaceGroup();
             } else if (z) {
                 composer.startReplaceableGroup(-601423301);
-                Icon.icon(PaddingModifiers.checkIcon(), null, androidx.compose.foundation.layout.b.l(PaddingModifiers.paddingAll(boxScopeInstance.align(emptyModifier, alignmentCenterEnd), 10.0f), 24.0f), UNSPECIFIED, composer, 3120, 0);
+                Icon.icon(PaddingKt.checkIcon(), null, androidx.compose.foundation.layout.b.l(PaddingKt.paddingAll(boxScopeInstance.align(emptyModifier, alignmentCenterEnd), 10.0f), 24.0f), UNSPECIFIED, composer, 3120, 0);
                 composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same when neither icon is shown.

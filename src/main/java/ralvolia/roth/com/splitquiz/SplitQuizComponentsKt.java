@@ -4,7 +4,7 @@ import java.util.List;
 
 import ralvolia.roth.com.imposter.IconCircleButtonKt;
 
-import unnamed.BorderColor;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.FractionModifiers;
 import kotlin.jvm.functions.Function0;
 import unnamed.SurfaceButtonColors;
@@ -17,7 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ButtonComposables;
 import unnamed.EmptyModifier;
 import unnamed.ListUtils;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.SplitQuizGradientContent;
@@ -132,9 +132,9 @@ public final class SplitQuizComponentsKt {
             long endXBits = Float.floatToRawIntBits(endX);
             int endYBits = Float.floatToRawIntBits(0.0F);
             GradientBrush gradientBrush = new GradientBrush(colors, null, startOffset, endXBits << 32 | endYBits & 0xffffffffL);
-            BorderColor paddingValues = Paddings.paddingValues(3, 0.0F);
+            PaddingValues paddingValues = PaddingKt.paddingValues(3, 0.0F);
             Shape shape = ButtonShapeKt.rounded(cornerRadius);
-            BorderColor defaultContentPadding = ButtonColorsKt.contentPadding;
+            PaddingValues defaultContentPadding = ButtonColorsKt.contentPadding;
             long transparent = Color2.Transparent;
             // Transparent button colors leave the look to the content, which receives the gradient
             // brush.

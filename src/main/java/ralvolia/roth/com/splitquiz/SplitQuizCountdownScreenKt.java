@@ -27,7 +27,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.Icon;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.ui.text.font.FontWeight;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.FontSizeProvider;
 import unnamed.TextStyleSpec;
@@ -35,7 +35,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.EmptyModifier;
 import unnamed.RetryClickHandler;
 import unnamed.StringResolver;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import unnamed.PanelShape;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
@@ -85,8 +85,8 @@ public final class SplitQuizCountdownScreenKt {
         if (composer.shouldExecute((dirty2 & 0x12493) != 74898, dirty2 & 1)) {
             // The background comes before the rotation and the 20 padding. So the color fills the
             // whole panel, while the padding and the text turn with rotated.
-            Modifier panelModifier = Paddings.padding(AlignmentFactory.rotate(RetryClickHandler.background(modifier, color, ComposeModifierScope.backgroundShape), rotated ? 180.0F : 0.0F), 20.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+            Modifier panelModifier = PaddingKt.padding(AlignmentFactory.rotate(RetryClickHandler.background(modifier, color, ComposeModifierScope.backgroundShape), rotated ? 180.0F : 0.0F), 20.0F);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierFactory.materialize(composer, panelModifier);
@@ -143,7 +143,7 @@ public final class SplitQuizCountdownScreenKt {
                         dirty2 >> 15 & 0xe | 0x186180, 0, 262058);
                 long labelSize = FontSizeProvider.sp(22);
                 // lable moves from slot 4 (bits 13-15) to Text's slot 0 through the shift of 12.
-                Text.text(lable, Paddings.paddingEdges(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), textColor, null, labelSize, null, null, null, 0L, null, null, 0L, 0,
+                Text.text(lable, PaddingKt.paddingEdges(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), textColor, null, labelSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, dirty2 >> 12 & 0xe | 0x61b0, 0, 262120);
                 composer.endReplaceGroup();
             } else {
@@ -158,7 +158,7 @@ public final class SplitQuizCountdownScreenKt {
                 long instructionSize = FontSizeProvider.sp(15);
                 // The instruction uses the text color at 80% alpha, so it reads below the label.
                 long instructionColor = Color2.copyWithAlpha(textColor, 0.8F);
-                Text.text(instruction, Paddings.paddingEdges(androidx.compose.foundation.layout.b.e(empty, 1.0F), 20.0F, 16.0F, 20.0F, 0.0F, 8), instructionColor,
+                Text.text(instruction, PaddingKt.paddingEdges(androidx.compose.foundation.layout.b.e(empty, 1.0F), 20.0F, 16.0F, 20.0F, 0.0F, 8), instructionColor,
                         null, instructionSize, null, null, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                         261096);
                 composer.endReplaceGroup();
@@ -190,7 +190,7 @@ public final class SplitQuizCountdownScreenKt {
             // shows "3", and 0 or -1 shows the go text.
             String countdownText = countDown > 0 ? String.valueOf(countDown) : goText;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.fillAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.fillAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
@@ -265,7 +265,7 @@ public final class SplitQuizCountdownScreenKt {
                     composer.updateRememberedValue(tapHandler);
                 }
                 Modifier startButton = androidx.compose.foundation.b.c(startButtonBackground, false, null, null, (Function0) tapHandler, 15);
-                BoxMeasurePolicy startBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
+                MeasurePolicy startBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
                 int startBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap startBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier startBoxModifier = ComposedModifierFactory.materialize(composer, startButton);
@@ -301,7 +301,7 @@ public final class SplitQuizCountdownScreenKt {
                 // degrees. This gives each player an upright copy.
                 Text.text(startText, AlignmentFactory.rotate(empty, 180.0F), textColor, null, startTextSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 1597872, 0, 262056);
-                Modifier dividerSize = androidx.compose.foundation.layout.b.m(Paddings.paddingSymmetric(empty, 0.0F, 6.0F, 1), 120.0F, 1.0F);
+                Modifier dividerSize = androidx.compose.foundation.layout.b.m(PaddingKt.paddingSymmetric(empty, 0.0F, 6.0F, 1), 120.0F, 1.0F);
                 long contrast = Color2.Contrast;
                 BoxLayouts.emptyBox(RetryClickHandler.background(dividerSize, contrast, backgroundShape), composer, 6);
                 Text.text(StringResolver.stringResource(R.string.split_quiz_start_game, composer), null, textColor, null, FontSizeProvider.sp(20), null, heavy, null, 0L, null,
@@ -310,7 +310,7 @@ public final class SplitQuizCountdownScreenKt {
                 // of opening.
                 composer.endNode();
                 composer.endNode();
-                Modifier backButtonBackground = RetryClickHandler.background(FontSizeProvider.shadow(androidx.compose.foundation.layout.b.l(Paddings.paddingEdges(boxScope.align(empty, Alignments.cornerAlignment), 20.0F, 0.0F, 0.0F,
+                Modifier backButtonBackground = RetryClickHandler.background(FontSizeProvider.shadow(androidx.compose.foundation.layout.b.l(PaddingKt.paddingEdges(boxScope.align(empty, Alignments.cornerAlignment), 20.0F, 0.0F, 0.0F,
                         0.0F, 14), 44.0F), 4.0F, buttonShape, 0L, 0L, 28), Color2.copyWithAlpha(Color2.Foreground, 0.85F), backgroundShape);
                 // The handler is created on first composition and kept in the slot, so the same
                 // instance is passed on each recomposition.
@@ -320,7 +320,7 @@ public final class SplitQuizCountdownScreenKt {
                     composer.updateRememberedValue(backHandler);
                 }
                 Modifier backButton = androidx.compose.foundation.b.c(backButtonBackground, false, null, null, (Function0) backHandler, 15);
-                BoxMeasurePolicy backBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
+                MeasurePolicy backBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
                 int backBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap backBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier backBoxModifier = ComposedModifierFactory.materialize(composer, backButton);

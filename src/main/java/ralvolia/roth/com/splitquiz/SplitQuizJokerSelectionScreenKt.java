@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeFunction2Type;
 import unnamed.ComposeModifier;
 import unnamed.ComposeNodeKeys;
@@ -42,7 +42,7 @@ import unnamed.NodeUpdater;
 import androidx.compose.runtime.State;
 import unnamed.ResolverHolder;
 import unnamed.RetryClickHandler;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollModifiers;
 import unnamed.SpacedArrangement;
@@ -97,7 +97,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             Horizontal verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
             // Items in the row are vertically centred, so the 40 dp icon box, the two-line text
             // and the 24 dp check mark share a centre line.
-            RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.START, verticalAlignment, $composer, 48);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.START, verticalAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedRow = ComposedModifierFactory.materialize($composer, rowModifier);
@@ -150,7 +150,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             // Column with name and description
             ComposeModifier textColumnModifier = UiHelpers.sides(new WeightModifierData(1.0f, true), 12.0f, 0.0f, 0.0f,
                     0.0f, 14);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, $composer, 0);
             int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedTextColumn = ComposedModifierFactory.materialize($composer, textColumnModifier);
@@ -267,7 +267,7 @@ public final class SplitQuizJokerSelectionScreenKt {
                     maxSize, ScrollModifiers.rememberScroll($composer), true), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 24.0f, 5);
             AlignmentType topArrangement = AlignmentKt.TOP;
             Horizontal startAlignment = AlignmentVertical.START;
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, $composer, 0);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedContent = ComposedModifierFactory.materialize($composer, contentModifier);
@@ -285,7 +285,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             // Header row with back button and title
             ComposeModifier headerModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
             Horizontal verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.START, verticalAlignment, $composer, 48);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.START, verticalAlignment, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedHeader = ComposedModifierFactory.materialize($composer, headerModifier);
@@ -316,7 +316,7 @@ public final class SplitQuizJokerSelectionScreenKt {
                     1597872, 0, 262056);
 
             // Column listing the jokers
-            ColumnPolicy listPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(10.0f, true,
+            MeasurePolicy listPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(10.0f, true,
                     new Logger5((byte) 8)), startAlignment, $composer, 6);
             int listKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = $composer.getCurrentCompositionLocalMap();

@@ -8,7 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeFunction2Type;
 import unnamed.ComposeModifier;
 import unnamed.ComposeNodeKeys;
@@ -52,7 +52,7 @@ public final class SplitQuizMainGameViewKt {
         // Mask 0x2493 keeps bit 0 plus each parameter's "unchanged" bit; those bits sum to 9362.
         if ($composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedModifier = ComposedModifierFactory.materialize($composer, fillMaxSize);

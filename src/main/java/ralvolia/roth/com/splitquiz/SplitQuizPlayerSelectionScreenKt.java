@@ -20,7 +20,7 @@ import unnamed.AlignmentVertical;
 import unnamed.Arrangements;
 import unnamed.BackPress;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ButtonShapeKt;
 import unnamed.CardColorScheme;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ import unnamed.Clock;
 import unnamed.Color2;
 import unnamed.ColorFactory;
 import unnamed.ColorTokens;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicyFactory;
 import unnamed.CommonHelpers;
 import unnamed.ComposeNodeKeys;
@@ -50,7 +50,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ModifierHelpers;
 import androidx.compose.runtime.State;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.PaintKey;
 import unnamed.PlatformUtils;
 import unnamed.PlayerNamesContent;
@@ -183,7 +183,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Padding mask 13 leaves start, end and bottom at their defaults, so only the top gets
             // topPadding.
-            Modifier boxModifier = PaddingModifiers.padding(ModifierFactory.background(modifier, brush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier boxModifier = PaddingKt.padding(ModifierFactory.background(modifier, brush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             Modifier filledBoxModifier = boxModifier.then(fillElement);
             LayoutPolicy boxPolicy = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
@@ -215,9 +215,9 @@ public final class SplitQuizPlayerSelectionScreenKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
             // Padding is added after scroll and pointerInput, so the 16dp inset still scrolls and
             // receives taps.
-            Modifier columnModifier = PaddingModifiers.paddingAll(PointerInputModifiers.pointerInput(scrollModifier, Unit.INSTANCE, handler), 16.0f);
+            Modifier columnModifier = PaddingKt.paddingAll(PointerInputModifiers.pointerInput(scrollModifier, Unit.INSTANCE, handler), 16.0f);
             Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicyFactory.create(Arrangements.top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicyFactory.create(Arrangements.top, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
@@ -234,7 +234,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
             Horizontal alignmentKey = AlignmentVertical.centerVertically;
             Arrangement.Horizontal start = Arrangements.start;
-            BoxMeasurePolicyResult headerPolicy = BoxMeasurePolicyFactory.create(start, alignmentKey, composer, 54);
+            MeasurePolicy headerPolicy = BoxMeasurePolicyFactory.create(start, alignmentKey, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierFactory.materialize(composer, headerModifier);
@@ -267,10 +267,10 @@ public final class SplitQuizPlayerSelectionScreenKt {
             Spacers.space(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0f));
             // The card is shown only while there is an error; otherwise an empty message is
             // passed. Padding mask 7 applies only the 16dp bottom padding.
-            InfoCardKt.InfoCard(error != null, error == null ? "" : error, "❌", PaddingModifiers.padding(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), composer, 3456);
+            InfoCardKt.InfoCard(error != null, error == null ? "" : error, "❌", PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), composer, 3456);
             // The horizontal padding is 16dp; mask 7 keeps only the 4dp bottom padding.
-            Modifier editHeaderModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-            BoxMeasurePolicyResult editHeaderPolicy = BoxMeasurePolicyFactory.create(start, AlignmentVertical.top, composer, 0);
+            Modifier editHeaderModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            MeasurePolicy editHeaderPolicy = BoxMeasurePolicyFactory.create(start, AlignmentVertical.top, composer, 0);
             int editHeaderHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap editHeaderLocals = composer.getCurrentCompositionLocalMap();
             Modifier editHeaderMaterialized = ComposedModifierFactory.materialize(composer, editHeaderModifier);

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.lang.Object;
 import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
@@ -44,7 +44,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierFactory;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.RoundedShape;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda4;
@@ -148,7 +148,7 @@ public final class SplitQuizStartContentKt {
         // them changed.
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier rowPadding = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 0.0f, 12.0f, 1);
+            Modifier rowPadding = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 0.0f, 12.0f, 1);
             // onClick lives in bits 10-12 (mask 7168), and 2048 is the changed value. The click
             // handler is rebuilt only when a new callback arrives or on first composition.
             boolean onClickChanged = (dirty & 7168) == 2048;
@@ -158,7 +158,7 @@ public final class SplitQuizStartContentKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier clickable = androidx.compose.foundation.b.c(rowPadding, false, null, null, (Function0) rememberedValue, 15);
-            BoxMeasurePolicyResult boxMeasurePolicyResult = BoxMeasurePolicyFactory.create(Arrangements.rowArrangement, Alignments.rowVerticalAlignment, composer, 54);
+            MeasurePolicy boxMeasurePolicyResult = BoxMeasurePolicyFactory.create(Arrangements.rowArrangement, Alignments.rowVerticalAlignment, composer, 54);
             // The key hash and locals are read before startNode so they belong to the enclosing
             // group. The node setters then run in this fixed order on every pass.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -182,12 +182,12 @@ public final class SplitQuizStartContentKt {
             long labelSize = FontSizeProvider.sizeSp(17);
             // Label bits 4-6 shift down by 3 to slot 0. 1597872 = 48 + 384 + 24576 + 1572864 marks
             // modifier, color, size and weight (slots 1, 2, 4 and 6) as static.
-            Text.text(label, PaddingModifiers.paddingEach(emptyModifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), ColorFactory.colorOf(4282532418L), null, labelSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1597872, 0, 262056);
+            Text.text(label, PaddingKt.paddingEach(emptyModifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), ColorFactory.colorOf(4282532418L), null, labelSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1597872, 0, 262056);
             // The weighted spacer takes all free width, pushing the value text to the row's right
             // edge.
             Spacers.Spacer(composer, new WeightModifier(1.0f, true));
             long sizeSp = FontSizeProvider.sizeSp(17);
-            Text.text(value, PaddingModifiers.paddingEach(emptyModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), ColorFactory.colorOf(4282532418L), null, sizeSp, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, ((dirty >> 6) & 14) | 1597872, 24960, 241576);
+            Text.text(value, PaddingKt.paddingEach(emptyModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), ColorFactory.colorOf(4282532418L), null, sizeSp, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, ((dirty >> 6) & 14) | 1597872, 24960, 241576);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -320,7 +320,7 @@ public final class SplitQuizStartContentKt {
             Function2 composeNodeKey2 = ComposeNodeKeys.SetModifier;
             ComposeNodeSetter.set(composeNodeKey2, composer, rootModifier);
             // topPadding is applied only above the content; the other sides stay zero.
-            Modifier contentPadding = PaddingModifiers.paddingEach(fillMaxSize, 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier contentPadding = PaddingKt.paddingEach(fillMaxSize, 0.0f, topPadding, 0.0f, 0.0f, 13);
             Horizontal columnAlignment = Alignments.columnHorizontalAlignment;
             Arrangement.Vertical columnArrangement = Arrangements.columnArrangement;
             VerticalMeasurePolicy columnPolicy = VerticalLayout.boxMeasurePolicy(columnArrangement, columnAlignment, composer, 54);
@@ -338,10 +338,10 @@ public final class SplitQuizStartContentKt {
             ComposeStateUpdater.updateHash(hashCode2, composer, composeNodeKey, composer);
             ComposeNodeSetter.set(composeNodeKey2, composer, columnModifier);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier headerPadding = PaddingModifiers.paddingHorizontalVertical(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 16.0f, 8.0f);
+            Modifier headerPadding = PaddingKt.paddingHorizontalVertical(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 16.0f, 8.0f);
             Arrangement.Horizontal rowArrangement = Arrangements.rowArrangement;
             Vertical rowAlignment = Alignments.rowVerticalAlignment;
-            BoxMeasurePolicyResult boxMeasurePolicyResult = BoxMeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 54);
+            MeasurePolicy boxMeasurePolicyResult = BoxMeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierFactory.materialize(composer, headerPadding);
@@ -363,8 +363,8 @@ public final class SplitQuizStartContentKt {
             Spacers.Spacer(composer, new WeightModifier(1.0f, true));
             SplitQuizComponentsKt.SplitQuizIconButton(R.drawable.icon_question, (dirty >> 6) & 896, onQuestionClick, composer, null);
             composer.endNode();
-            Modifier titlePadding = PaddingModifiers.paddingEach(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            BoxMeasurePolicyResult boxMeasurePolicyResult2 = BoxMeasurePolicyFactory.create(Arrangements.titleArrangement, rowAlignment, composer, 54);
+            Modifier titlePadding = PaddingKt.paddingEach(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy boxMeasurePolicyResult2 = BoxMeasurePolicyFactory.create(Arrangements.titleArrangement, rowAlignment, composer, 54);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierFactory.materialize(composer, titlePadding);
@@ -385,19 +385,19 @@ public final class SplitQuizStartContentKt {
             Text.text("Split", null, foreground, null, splitSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
             long sizeSp = FontSizeProvider.sizeSp(34);
             long primaryLight = SplitQuizUi.getPrimaryLight();
-            Modifier backgroundColor = ModifierFactory.backgroundColor(PaddingModifiers.paddingEach(emptyModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), foreground, RoundedShape.roundedCorner(12.0f));
-            Text.text("Quiz", PaddingModifiers.paddingHorizontalVertical(backgroundColor, 10.0f, 4.0f), primaryLight, null, sizeSp, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
+            Modifier backgroundColor = ModifierFactory.backgroundColor(PaddingKt.paddingEach(emptyModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), foreground, RoundedShape.roundedCorner(12.0f));
+            Text.text("Quiz", PaddingKt.paddingHorizontalVertical(backgroundColor, 10.0f, 4.0f), primaryLight, null, sizeSp, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
             composer.endNode();
             String stringResource3 = StringResolver.stringResource(R.string.split_quiz_menu_subtitle, composer);
             long sizeSp2 = FontSizeProvider.sizeSp(15);
             long subtitleColor = Color2.withAlpha(foreground, 0.85f);
-            Modifier subtitlePadding = PaddingModifiers.paddingEach(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-            Modifier paddingSymmetric = PaddingModifiers.paddingSymmetric(subtitlePadding, 24.0f, 0.0f, 2);
+            Modifier subtitlePadding = PaddingKt.paddingEach(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+            Modifier paddingSymmetric = PaddingKt.paddingSymmetric(subtitlePadding, 24.0f, 0.0f, 2);
             Text.text(stringResource3, paddingSymmetric, subtitleColor, null, sizeSp2, null, FontWeight.Companion.getBold(), null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.b.g(emptyModifier, 16.0f));
             // Weight 1 gives the settings card all height left between the title and the start
             // button. The card inside scrolls vertically when the rows do not fit.
-            Modifier listPadding = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(new WeightModifier(1.0f, true), 1.0f), 16.0f, 0.0f, 2);
+            Modifier listPadding = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(new WeightModifier(1.0f, true), 1.0f), 16.0f, 0.0f, 2);
             LayoutMeasurePolicy listBoxPolicy = ComposeUtils.resolveModifier(alignmentKey, false);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
@@ -413,7 +413,7 @@ public final class SplitQuizStartContentKt {
             ComposeStateUpdater.updateHash(hashCode5, composer, composeNodeKey, composer);
             ComposeNodeSetter.set(composeNodeKey2, composer, listModifier);
             Modifier backgroundColor2 = ModifierFactory.backgroundColor(emptyModifier, foreground, RoundedShape.roundedCorner(16.0f));
-            Modifier paddingHorizontalVertical = PaddingModifiers.paddingHorizontalVertical(backgroundColor2, 16.0f, 8.0f);
+            Modifier paddingHorizontalVertical = PaddingKt.paddingHorizontalVertical(backgroundColor2, 16.0f, 8.0f);
             Modifier scrollable = ModifierExtensions.verticalScroll(paddingHorizontalVertical, ModifierExtensions.rememberScrollState(composer), true);
             VerticalMeasurePolicy cardPolicy = VerticalLayout.boxMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
             int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -442,7 +442,7 @@ public final class SplitQuizStartContentKt {
             // 3078 = 6 | 3072 marks the icon (slot 0) and the remembered handler (slot 3) as
             // static.
             SettingsRow("\u23f1\ufe0f", stringResource4, stringResource5, (Function0) rememberedValue3, composer, 3078);
-            ComposedModifierFactory.Divider(0.0f, 6, 6, 0L, composer, PaddingModifiers.paddingEach(emptyModifier, 40.0f, 0.0f, 0.0f, 0.0f, 14));
+            ComposedModifierFactory.Divider(0.0f, 6, 6, 0L, composer, PaddingKt.paddingEach(emptyModifier, 40.0f, 0.0f, 0.0f, 0.0f, 14));
             String stringResource6 = StringResolver.stringResource(R.string.split_quiz_menu_questions, composer);
             String valueOf2 = String.valueOf(state.getQuestionCount());
             Object rememberedValue4 = composer.rememberedValue();
@@ -451,21 +451,21 @@ public final class SplitQuizStartContentKt {
                 composer.updateRememberedValue(rememberedValue4);
             }
             SettingsRow("\ud83c\udfaf", stringResource6, valueOf2, (Function0) rememberedValue4, composer, 3078);
-            ComposedModifierFactory.Divider(0.0f, 6, 6, 0L, composer, PaddingModifiers.paddingEach(emptyModifier, 40.0f, 0.0f, 0.0f, 0.0f, 14));
+            ComposedModifierFactory.Divider(0.0f, 6, 6, 0L, composer, PaddingKt.paddingEach(emptyModifier, 40.0f, 0.0f, 0.0f, 0.0f, 14));
             // onCategoriesClick sits in bits 22-24, and shifting by 12 lands it in bits 10-12,
             // slot 3 of SettingsRow. Players use a shift of 9 from bits 19-21, and jokers a shift
             // of 15 from bits 25-27.
             SettingsRow("\ud83c\udfad", StringResolver.stringResource(R.string.split_quiz_menu_category, composer), stringResource, onCategoriesClick, composer, ((dirty >> 12) & 7168) | 6);
-            ComposedModifierFactory.Divider(0.0f, 6, 6, 0L, composer, PaddingModifiers.paddingEach(emptyModifier, 40.0f, 0.0f, 0.0f, 0.0f, 14));
+            ComposedModifierFactory.Divider(0.0f, 6, 6, 0L, composer, PaddingKt.paddingEach(emptyModifier, 40.0f, 0.0f, 0.0f, 0.0f, 14));
             // Players are joined with " vs ", e.g. [A, B] gives "A vs B".
             SettingsRow("\ud83d\udc65", StringResolver.stringResource(R.string.split_quiz_menu_players, composer), CollectionUtils.joinToString(state.getPlayers(), " vs ", null, null, null, 62), onPlayersClick, composer, ((dirty >> 9) & 7168) | 6);
-            ComposedModifierFactory.Divider(0.0f, 6, 6, 0L, composer, PaddingModifiers.paddingEach(emptyModifier, 40.0f, 0.0f, 0.0f, 0.0f, 14));
+            ComposedModifierFactory.Divider(0.0f, 6, 6, 0L, composer, PaddingKt.paddingEach(emptyModifier, 40.0f, 0.0f, 0.0f, 0.0f, 14));
             SettingsRow("\ud83c\udccf", StringResolver.stringResource(R.string.split_quiz_menu_jokers, composer), stringResource2, onJokersClick, composer, ((dirty >> 15) & 7168) | 6);
             // Closes the card column, then the list box. Each endGroup(true) pairs with one
             // startNode above, innermost first.
             composer.endNode();
             composer.endNode();
-            Modifier buttonPadding = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 24.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 24.0f, 5);
+            Modifier buttonPadding = PaddingKt.paddingEach(PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 24.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 24.0f, 5);
             VerticalMeasurePolicy buttonPolicy = VerticalLayout.boxMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
             int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();

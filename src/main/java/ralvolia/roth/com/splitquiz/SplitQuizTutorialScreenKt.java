@@ -13,7 +13,7 @@ import unnamed.CallbackLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ColumnKt;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposedModifierKt;
@@ -28,14 +28,14 @@ import unnamed.KoinViewModelKt;
 import unnamed.LayoutWeight;
 import unnamed.ListUtils;
 import unnamed.LocalViewModelStoreOwner;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.NodeHelpers;
 import unnamed.PaddingKt;
 import unnamed.Reflection;
 import unnamed.RestartLambda;
 import unnamed.RoundedCornerShapeKt;
 import unnamed.RowKt;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import org.koin.core.scope.Scope;
 import unnamed.ScrollKt;
 import unnamed.SharedCallbackLambda;
@@ -132,7 +132,7 @@ public final class SplitQuizTutorialScreenKt {
             // drawing the gradient under the padded area.
             Modifier columnModifier = PaddingKt.paddingWithDefaults(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Horizontal centerHorizontally = Alignment.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
@@ -149,7 +149,7 @@ public final class SplitQuizTutorialScreenKt {
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier headerModifier = PaddingKt.paddingSymmetric(SizeKt.e(modifierCompanion, 1.0F), 16.0F, 8.0F);
             Vertical centerVertically = Alignment.centerVertically;
-            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
@@ -188,7 +188,7 @@ public final class SplitQuizTutorialScreenKt {
             // button. Vertical scroll keeps long step text reachable.
             Modifier stepsModifier = PaddingKt.paddingWithDefaults(PaddingKt.paddingSymmetricWithDefaults(ScrollKt.verticalScroll(SizeKt.e(new LayoutWeight(1.0F, true), 1.0F), ScrollKt.rememberScrollState(composer),
                     true), 20.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy stepsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda((byte) 8)), Alignment.start, composer, 6);
+            MeasurePolicy stepsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda((byte) 8)), Alignment.start, composer, 6);
             int stepsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stepsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier stepsMaterialized = ComposedModifierKt.materialize(composer, stepsModifier);
@@ -251,7 +251,7 @@ public final class SplitQuizTutorialScreenKt {
             Modifier cardModifier = PaddingKt.paddingAll(BackgroundKt.backgroundColor(SizeKt.e(modifierCompanion, 1.0F), Color2.copyWithAlpha(Color2.black, 0.25F), RoundedCornerShapeKt.roundedCornerShape(14.0F)),
                     14.0F);
             Vertical top = Alignment.top;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, top, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, top, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);

@@ -12,7 +12,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.lang.Object;
 import unnamed.ColorTokens;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +85,7 @@ public final class ExitTapstarSheetKt {
             ku2.c(ImageResources.painterResource(R.drawable.tapstar_preview, 0, composer), null, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 150.0f), null, null, 0.0f, null, composer, 440, 120);
             // The button row is opened as a second node inside the column and is closed by the
             // first endGroup below.
-            BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.create(new zn(20.0f, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.topVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new zn(20.0f, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.topVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowModifier = ComposedModifierFactory.compose(composer, s71.R(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13));

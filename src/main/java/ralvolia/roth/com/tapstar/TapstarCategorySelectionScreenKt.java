@@ -36,7 +36,7 @@ import unnamed.LazyGrids;
 import unnamed.LifecycleEffect;
 import unnamed.LifecycleLocals;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeSetters;
@@ -45,13 +45,13 @@ import androidx.compose.runtime.State;
 import unnamed.PaddingInsets;
 import unnamed.RoundedShape;
 import unnamed.RowLayouts;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScreenRestart;
 import unnamed.Shapes;
 import unnamed.StateCollection;
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.TextWeight;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -80,7 +80,7 @@ public final class TapstarCategorySelectionScreenKt {
             Modifier styled = LayoutHelpers.paddingSymmetric(BackgroundModifiers.background(clickable,
                     Colors.withAlpha(contentColor, 0.15F), Shapes.rounded(12.0F)), 16.0F, 14.0F);
             Vertical verticalAlignment = Alignments.CENTER_VERTICAL;
-            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, styled);
@@ -98,14 +98,14 @@ public final class TapstarCategorySelectionScreenKt {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
             NodeUpdater.finishSetup(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            TextComposables.text("\u270f\ufe0f", null, 0L, null, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 0,
+            TextComposables.text("\u270f\ufe0f", null, 0L, null, FontSizeProvider.sp(20), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24582, 0, 262126);
             // The label switches between the edit and create strings. That is why hasCustomWords
             // takes part in the dirty mask.
             String label = StringResources.stringResource(
                     hasCustomWords ? R.string.custom_words_edit : R.string.custom_words_create, composer);
             TextWeight weight = TextWeight.EMPHASIZED;
-            long fontSize = TextUnits.sp(16);
+            long fontSize = FontSizeProvider.sp(16);
             TextComposables.text(label, LayoutHelpers.paddingDefaults(EmptyModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     contentColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597872, 0, 262056);
@@ -135,7 +135,7 @@ public final class TapstarCategorySelectionScreenKt {
             Modifier styled = LayoutHelpers.paddingSymmetric(BackgroundModifiers.background(clickable,
                     Colors.withAlpha(contentColor, 0.15F), Shapes.rounded(12.0F)), 16.0F, 12.0F);
             Vertical verticalAlignment = Alignments.CENTER_VERTICAL;
-            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, styled);
@@ -165,7 +165,7 @@ public final class TapstarCategorySelectionScreenKt {
             String label = StringResources.stringResource(
                     allSelected ? R.string.custom_words_deselect_all : R.string.custom_words_select_all, composer);
             TextWeight weight = TextWeight.EMPHASIZED;
-            long fontSize = TextUnits.sp(16);
+            long fontSize = FontSizeProvider.sp(16);
             TextComposables.text(label, LayoutHelpers.paddingDefaults(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), contentColor, null,
                     fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0,
                     262056);

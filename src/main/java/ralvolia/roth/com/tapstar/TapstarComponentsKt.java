@@ -6,7 +6,7 @@ import ralvolia.roth.com.imposter.IconCircleButtonKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.BadgeTextContent;
-import unnamed.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import unnamed.ButtonColorsKt;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;

@@ -26,7 +26,7 @@ import unnamed.AnimationSpecKt;
 import androidx.compose.foundation.BorderStroke;
 import unnamed.BorderStrokeKt;
 import unnamed.BoxKt;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.lang.Object;
 import unnamed.ButtonShapeKt;
 import unnamed.ButtonsRestartLambda;
@@ -54,7 +54,7 @@ import unnamed.FontSizeProvider;
 import unnamed.GameOverRestartLambda;
 import unnamed.LayoutWeightElement;
 import unnamed.LoopHelper;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import androidx.compose.runtime.MutableState;
@@ -70,7 +70,7 @@ import unnamed.RoundStartRestartLambda;
 import unnamed.RoundStatusRestartLambda;
 import unnamed.RoundedCornerShape;
 import unnamed.RowKt;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScreenDispatcher;
 import unnamed.ScrollKt;
 import unnamed.ScrollableState;
@@ -106,7 +106,7 @@ public final class TapstarGameSubScreensKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = PaddingKt.paddingSymmetric(
                     androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F), 20.0F, 20.0F);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                     new ScrollableState(20.0F, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.Top,
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -283,7 +283,7 @@ public final class TapstarGameSubScreensKt {
                     ModifierFactory.backgroundBrush(fillElement, TapstarUi.getPrimaryGradient(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
-            BoxMeasurePolicyResult screenColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top, centerHorizontally,
+            MeasurePolicy screenColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top, centerHorizontally,
                     composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
@@ -304,7 +304,7 @@ public final class TapstarGameSubScreensKt {
                             new LayoutWeightElement(1.0F, true), 1.0F), 20.0F, 0.0F, 2), !isDraw);
             // The content column carries weight 1. It therefore fills the height left above the
             // button row and centres its children vertically there.
-            BoxMeasurePolicyResult contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Center,
+            MeasurePolicy contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Center,
                     centerHorizontally, composer, 54);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
@@ -433,7 +433,7 @@ public final class TapstarGameSubScreensKt {
             Modifier screenModifier = PaddingKt.paddingOnlyDefault(
                     ModifierFactory.backgroundBrush(fillElement, TapstarUi.getPrimaryGradient(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
-            BoxMeasurePolicyResult screenColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top,
+            MeasurePolicy screenColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top,
                     AlignmentVertical.Start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
@@ -455,7 +455,7 @@ public final class TapstarGameSubScreensKt {
                     androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0F, true), 1.0F),
                     ScrollKt.rememberScrollState(composer), true), 20.0F, 0.0F, 2);
             Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
-            BoxMeasurePolicyResult contentColumnPolicy = BoxKt.columnMeasurePolicy(
+            MeasurePolicy contentColumnPolicy = BoxKt.columnMeasurePolicy(
                     new ScrollableState(16.0F, true, new CoroutineIntrinsics((byte) 8)), centerHorizontally, composer,
                     54);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -513,7 +513,7 @@ public final class TapstarGameSubScreensKt {
                 Modifier rowModifier = PaddingKt.padding(ModifierFactory.background(rowClipped,
                         Color2.withAlpha(rowTextColor, 0.1F), ClipShapeKey.RectangleShape), 16.0F);
                 Vertical centerVertically = AlignmentVertical.CenterVertically;
-                RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically,
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically,
                         composer, 48);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals4 = composer.getCurrentCompositionLocalMap();
@@ -611,7 +611,7 @@ public final class TapstarGameSubScreensKt {
                     PaddingKt.paddingOnlyDefault(boxScope.filterWith(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12));
             Modifier contentModifier = PaddingKt.padding(fillElement, 16.0F);
             Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
-            BoxMeasurePolicyResult contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Center,
+            MeasurePolicy contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Center,
                     centerHorizontally, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
@@ -726,7 +726,7 @@ public final class TapstarGameSubScreensKt {
             Modifier contentModifier = ShakeEffectKt.shake(6, 3, composer, PaddingKt.padding(fillElement, 16.0F),
                     false);
             Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
-            BoxMeasurePolicyResult contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top, centerHorizontally,
+            MeasurePolicy contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top, centerHorizontally,
                     composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
@@ -766,7 +766,7 @@ public final class TapstarGameSubScreensKt {
             // recompositions.
             Modifier listModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     ScrollKt.rememberScrollState(composer), true);
-            BoxMeasurePolicyResult listColumnPolicy = BoxKt.columnMeasurePolicy(
+            MeasurePolicy listColumnPolicy = BoxKt.columnMeasurePolicy(
                     new ScrollableState(8.0F, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.Start,
                     composer, 6);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -845,7 +845,7 @@ public final class TapstarGameSubScreensKt {
                 // points, each with horizontal padding 16.
                 FillElement rowFill = androidx.compose.foundation.layout.b.c;
                 Vertical centerVertically = AlignmentVertical.CenterVertically;
-                RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically,
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically,
                         composer, 48);
                 int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals5 = composer.getCurrentCompositionLocalMap();

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Clock;
 import unnamed.Color2;
 import unnamed.ColorTokens;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeNodeKeys;
@@ -52,14 +52,14 @@ import androidx.compose.foundation.layout.Arrangement;
 import unnamed.KeyboardSettings;
 import unnamed.ListUtils;
 import unnamed.Marker3;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierMaterializer;
 import unnamed.NameFieldRestartLambda;
 import unnamed.NavigateUpLambda;
 import unnamed.PaddingKt;
 import unnamed.PointerInputs;
 import unnamed.Preconditions;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenRestartLambda;
@@ -156,7 +156,7 @@ public final class TapstarPlayerSelectionScreenKt {
                 errorText = null;
             }
             UiModifier fieldModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKt.verticalTop, AlignmentVertical.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKt.verticalTop, AlignmentVertical.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fieldModifier);
@@ -316,7 +316,7 @@ public final class TapstarPlayerSelectionScreenKt {
             // also clear focus.
             UiModifier columnModifier = PaddingKt.paddingAll(PointerInputs.pointerInput(scrollModifier, Unit.INSTANCE, pointerInputEventHandler), 16.0F);
             Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKt.verticalTop, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKt.verticalTop, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -332,7 +332,7 @@ public final class TapstarPlayerSelectionScreenKt {
             UiModifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
             Vertical centerVertically = AlignmentVertical.centerVertically;
             Arrangement.Horizontal horizontalStart = AlignmentKt.horizontalStart;
-            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -365,7 +365,7 @@ public final class TapstarPlayerSelectionScreenKt {
             Spacers.add(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
             UiModifier countRowModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             Vertical top = AlignmentVertical.top;
-            RowMeasurePolicy countRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, top, composer, 0);
+            MeasurePolicy countRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, top, composer, 0);
             int countRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap countRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier countRowMaterialized = ModifierMaterializer.materialize(composer, countRowModifier);
@@ -399,7 +399,7 @@ public final class TapstarPlayerSelectionScreenKt {
                 composer.startReplaceGroup(-675431338);
                 Spacers.add(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
                 UiModifier editRowModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                RowMeasurePolicy editRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, top, composer, 0);
+                MeasurePolicy editRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, top, composer, 0);
                 int editRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap editRowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier editRowMaterialized = ModifierMaterializer.materialize(composer, editRowModifier);

@@ -21,7 +21,7 @@ import unnamed.BoxLayouts;
 import unnamed.BoxPolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnWeights;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeModifier;
@@ -42,18 +42,18 @@ import unnamed.IntStateHolder;
 import unnamed.IntStateValue;
 import unnamed.ListsKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.PainterResources;
 import unnamed.Palette;
 import kotlin.random.Random;
 import unnamed.RangeHelpers;
 import unnamed.RowLayouts;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda3;
 import unnamed.Spacers;
 import unnamed.StringResources;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.TextViews;
 import androidx.compose.ui.Alignment.Vertical;
 /**
@@ -84,7 +84,7 @@ public final class TapstarShowCountdownScreenKt {
             IntStateHolder imageState2 = (IntStateHolder) (imageState == empty ? ComposeHelpers.createRememberedIntState(RangeHelpers.random(ListsKt.indices(MAKE_READY_IMAGES), Random.Default), composer) : imageState);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             // Only the top inset comes from topPadding. The other three edges stay at 0.
-            ComposeModifier rootModifier = PaddingModifiers.paddingEdgesDefault(BackgroundModifiers.background(fillMaxSize, TapstarUi.getPrimaryGradient(), null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            ComposeModifier rootModifier = PaddingKt.paddingEdgesDefault(BackgroundModifiers.background(fillMaxSize, TapstarUi.getPrimaryGradient(), null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -111,7 +111,7 @@ public final class TapstarShowCountdownScreenKt {
             ComposeNodeSetter.set(setModifier, composer, boxModifier);
 
             Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
@@ -127,9 +127,9 @@ public final class TapstarShowCountdownScreenKt {
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
 
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ComposeModifier topBarModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 16.0F);
+            ComposeModifier topBarModifier = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 16.0F);
             Arrangement.Horizontal rowArrangement = Arrangements.ROW_ARRANGEMENT;
-            RowPolicy topBarPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, Alignments.TOP_ROW_ALIGNMENT, composer, 6);
+            MeasurePolicy topBarPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, Alignments.TOP_ROW_ALIGNMENT, composer, 6);
             int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topBarLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier topBarMaterialized = ComposedModifierFactory.materialize(composer, topBarModifier);
@@ -170,7 +170,7 @@ public final class TapstarShowCountdownScreenKt {
             AnimatedContents.animatedContent(currentImage, null, (Function1) imageSpec, null, "ImageTransition", null, ComposableSingletons$TapstarShowCountdownScreenKt.getShowCountdownLambda2(), composer, 1597824, 42);
 
             Vertical actionRowAlignment = Alignments.ACTION_ROW_ALIGNMENT;
-            ComposeModifier actionRowPadding = PaddingModifiers.paddingEdgesDefault(modifier, 0.0F, 4.0F, 0.0F, 24.0F, 5);
+            ComposeModifier actionRowPadding = PaddingKt.paddingEdgesDefault(modifier, 0.0F, 4.0F, 0.0F, 24.0F, 5);
             // True when the onImageClick slot reports a change. The handler is then rebuilt so it
             // never calls a stale callback.
             int onImageClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -181,7 +181,7 @@ public final class TapstarShowCountdownScreenKt {
             }
             // The whole row (icon and label) is the click target for swapping the image.
             ComposeModifier actionRowModifier = androidx.compose.foundation.b.c(actionRowPadding, false, null, null, (Function0) clickHandler, 15);
-            RowPolicy actionRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, actionRowAlignment, composer, 48);
+            MeasurePolicy actionRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, actionRowAlignment, composer, 48);
             int actionRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionRowLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier actionRowMaterialized = ComposedModifierFactory.materialize(composer, actionRowModifier);
@@ -199,12 +199,12 @@ public final class TapstarShowCountdownScreenKt {
             long current = Palette.FOREGROUND;
             IconViews.icon(rotateIcon, null, androidx.compose.foundation.layout.b.l(modifier, 18.0F), current, composer, 3512, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.p(modifier, 8.0F));
-            TextViews.text(StringResources.stringResource(R.string.tapstar_choose_another_word, composer), null, current, null, TextUnits.sp(17), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+            TextViews.text(StringResources.stringResource(R.string.tapstar_choose_another_word, composer), null, current, null, FontSizeProvider.sp(17), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             composer.endNode();
 
             // Shifting by 9 moves onStart's change bits from 0x70 into the badge's 0xe000 slot,
             // for example 32 << 9 = 16384.
-            TapstarComponentsKt.TapstarBadge(StringResources.stringResource(R.string.tapstar_start, composer), PaddingModifiers.paddingSymmetricDefault(modifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, onStart, composer, dirty << 9 & 0xe000 | 0x30, 12);
+            TapstarComponentsKt.TapstarBadge(StringResources.stringResource(R.string.tapstar_start, composer), PaddingKt.paddingSymmetricDefault(modifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, onStart, composer, dirty << 9 & 0xe000 | 0x30, 12);
             Spacers.spacer(composer, ColumnWeights.weight(columnScope, modifier, 1.0F));
             // Closes the column, then the box, in reverse order of opening.
             composer.endNode();

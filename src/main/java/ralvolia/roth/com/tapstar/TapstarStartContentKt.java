@@ -22,7 +22,7 @@ import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorFactory;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
@@ -45,7 +45,7 @@ import unnamed.Icon;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.Layouts;
 import unnamed.LocalsKt;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExt;
 import unnamed.ModifierFactory;
@@ -54,7 +54,7 @@ import unnamed.NodeEnds;
 import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SettingsBlock;
 import unnamed.SettingsContent;
@@ -131,7 +131,7 @@ public final class TapstarStartContentKt {
             }
             Modifier rowModifier = PaddingKt.symmetricPadding(androidx.compose.foundation.b.c(fullWidth, false, null,
                     null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.LEFT, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.LEFT, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeHelpers.materialize(composer, rowModifier);
@@ -155,7 +155,7 @@ public final class TapstarStartContentKt {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeStateUpdater.set(setModifier, composer, columnModifier);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposeHelpers.materialize(composer, emptyModifier);
@@ -328,7 +328,7 @@ public final class TapstarStartContentKt {
             Modifier columnPadding = PaddingKt.sidePadding(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Horizontal centered = Alignments.CENTERED;
             Arrangement.Vertical top = Arrangements.TOP;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeHelpers.materialize(composer, columnPadding);
@@ -348,7 +348,7 @@ public final class TapstarStartContentKt {
                     16.0F, 8.0F);
             Arrangement.Horizontal spread = Arrangements.SPREAD;
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowPolicies.rowPolicy(spread, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowPolicies.rowPolicy(spread, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposeHelpers.materialize(composer, headerPadding);
@@ -405,7 +405,7 @@ public final class TapstarStartContentKt {
             // Scrollable card holding the settings rows.
             Modifier cardScroll = ModifierExt.scroll(PaddingKt.padding(ModifierFactory.background(emptyModifier,
                     white, Shapes.rounded(16.0F)), 16.0F, 8.0F), ModifierExt.rememberScrollState(composer), true);
-            ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 48);
+            MeasurePolicy cardPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 48);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = ComposeHelpers.materialize(composer, cardScroll);
@@ -474,7 +474,7 @@ public final class TapstarStartContentKt {
             // Letter salad option with its switch and hint.
             Modifier saladPadding = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(emptyModifier,
                     1.0F), 0.0F, 12.0F, 1);
-            ColumnPolicy saladPolicy = ColumnPolicies.columnPolicy(top, Alignments.LEFT, composer, 0);
+            MeasurePolicy saladPolicy = ColumnPolicies.columnPolicy(top, Alignments.LEFT, composer, 0);
             int saladHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap saladLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier saladModifier = ComposeHelpers.materialize(composer, saladPadding);
@@ -488,7 +488,7 @@ public final class TapstarStartContentKt {
             ComposeStateUpdater.set(setLocals, composer, saladLocalMap);
             HashUpdater.update(saladHash, composer, setKeyHash, composer);
             ComposeStateUpdater.set(setModifier, composer, saladModifier);
-            RowPolicy saladRowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy saladRowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int saladRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap saladRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier saladRowModifier = ComposeHelpers.materialize(composer, emptyModifier);
@@ -535,7 +535,7 @@ public final class TapstarStartContentKt {
             Modifier footerPadding = PaddingKt.sidePadding(PaddingKt.symmetricPadding(
                     androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F,
                     24.0F, 5);
-            ColumnPolicy footerPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 48);
+            MeasurePolicy footerPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 48);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier footerModifier = ComposeHelpers.materialize(composer, footerPadding);

@@ -22,12 +22,12 @@ import unnamed.MeasureRule;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedShape;
 import unnamed.RoundedShapes;
 import unnamed.SharedHelpers;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.TopicRestartLambda;
 import unnamed.TopicTextLambda;
 import unnamed.UiModifier;
@@ -85,7 +85,7 @@ public final class TapstarTopicKt {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // When this branch runs, the passed fontSize and modifier are replaced by 42 sp and
             // the empty modifier. The restart lambda then receives these replacements.
-            fontSize = TextUnits.sp(42);
+            fontSize = FontSizeProvider.sp(42);
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier fullWidth = androidx.compose.foundation.layout.b.e(base, 1.0f);
             MeasureRule measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
@@ -108,7 +108,7 @@ public final class TapstarTopicKt {
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             // Passes the topic and fontSize slots through and marks the modifier slot (48) as
             // known, so the child does not compare it.
-            TopicText(dirty & 896 | (dirty & 14 | 48), fontSize, composer, Paddings.padding(Paddings.paddingSymmetric(base, 16.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 0.0f, 13), topic);
+            TopicText(dirty & 896 | (dirty & 14 | 48), fontSize, composer, PaddingKt.padding(PaddingKt.paddingSymmetric(base, 16.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 0.0f, 13), topic);
             RoundedShape shape = RoundedShapes.ofSize(12.0f);
             CardColorSet colors = SharedHelpers.cardColors(24576, 14, TapstarUi.getComplementary(), 0L, composer);
             BorderStroke border = Borders.stroke(ColorValue.LIGHT, 2.0f);

@@ -9,7 +9,7 @@ import unnamed.EmptyModifier;
 import unnamed.StringResources;
 import unnamed.TextAlignment;
 import unnamed.TextComponents;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.TextWeight;
 import unnamed.ThreeArgCallback;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class TutorialStepText implements ThreeArgCallback {
                     return null;
             }
             String text = StringResources.get(textRes, composer);
-            long textSize = TextUnits.sp(15);
+            long textSize = FontSizeProvider.sp(15);
             TextWeight weight = TextWeight.EMPHASIZED;
             long textColor = ColorValue.LIGHT;
             // 15 sp emphasized light text, full width.

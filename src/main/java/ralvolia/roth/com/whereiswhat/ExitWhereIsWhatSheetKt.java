@@ -25,7 +25,7 @@ import unnamed.ClickHandler;
 import unnamed.ComposeNodeKey;
 import unnamed.ColorTokens;
 import unnamed.ComposedModifierFactory;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.UiHelpers;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -35,7 +35,7 @@ import unnamed.ColorResources;
 import unnamed.EmptyModifier;
 import unnamed.StringResolver;
 import unnamed.WeightModifier;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import unnamed.ExitSheetUpdater;
 import androidx.compose.ui.Modifier;
 import unnamed.CoroutineIntrinsics;
@@ -67,7 +67,7 @@ public final class ExitWhereIsWhatSheetKt {
         // Only then may the body be skipped, which jumps to the group end below.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
-            Modifier columnModifier = Paddings.padding(fullWidth, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+            Modifier columnModifier = PaddingKt.padding(fullWidth, 16.0f, 0.0f, 16.0f, 16.0f, 2);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentVertical.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -97,14 +97,14 @@ public final class ExitWhereIsWhatSheetKt {
             FontWeight fontWeight = FontWeight.Companion.getBold();
             Text.render(question, null, ColorResources.colorResource(R.color.ralvolia_black, composer), null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
             String lostProgress = StringResolver.stringResource(R.string.where_is_what_abort_lost_progress, composer);
-            Modifier descriptionModifier = Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1);
+            Modifier descriptionModifier = PaddingKt.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1);
             DescriptionKt.Description(5, 48, 0, ColorResources.colorResource(R.color.ralvolia_black, composer), composer, descriptionModifier, lostProgress);
             UiHelpers.image(DrawableResources.painterResource(R.drawable.where_is_what_preview, 0, composer), null, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 150.0f), null, null, 0.0f, null, composer, 440, 120);
             Modifier rowFullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
-            Modifier rowModifier = Paddings.padding(rowFullWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier rowModifier = PaddingKt.padding(rowFullWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             Vertical centerVertically = AlignmentVertical.centerVertically;
             // Buttons share the row with a 20dp gap between them
-            BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(20.0f, true, new CoroutineIntrinsics((byte) 8)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(20.0f, true, new CoroutineIntrinsics((byte) 8)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierFactory.materialize(composer, rowModifier);

@@ -32,7 +32,7 @@ import androidx.compose.runtime.State;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorFactory;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeStateUpdater;
@@ -57,7 +57,7 @@ import unnamed.LayoutUtils;
 import unnamed.LifecycleHost;
 import unnamed.LifecycleLocals;
 import unnamed.ListUtils;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeUpdates;
@@ -300,7 +300,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          // The text column is centered in the tile with 8 padding.
          Modifier columnModifier = LayoutUtils.paddingAll(boxScope.align(modifier, center), 8.0F);
          Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
          int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierFactory.materialize($composer, columnModifier);

@@ -5,8 +5,8 @@ import java.util.List;
 import ralvolia.roth.com.imposter.IconCircleButtonKt;
 
 import unnamed.AnimationSpecKt;
-import unnamed.BorderColor;
-import unnamed.ButtonColors;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
 import unnamed.ButtonLabelContent;
@@ -117,9 +117,9 @@ public final class WhereIsWhatComponentsKt {
                 WhereIsWhatUi whereIsWhatUi = WhereIsWhatUi.INSTANCE;
                 gradientBrush = WhereIsWhatUi.getActionBrush();
             }
-            BorderColor border = PaddingKt.border(3, 0.0F);
+            PaddingValues border = PaddingKt.border(3, 0.0F);
             Shape createRoundedShape = ButtonShapeKt.createRoundedShape(16.0F);
-            BorderColor border2 = ButtonColorsKt.NO_BORDER;
+            PaddingValues border2 = ButtonColorsKt.NO_BORDER;
             long containerColor;
             ButtonColors buttonColors = ButtonColorsKt.buttonColors(containerColor = Color2.containerColor, 0L, containerColor, composer, 10);
             ButtonDefaults.Button(onClick, AnimationSpecKt.alpha(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier2, 1.0F),

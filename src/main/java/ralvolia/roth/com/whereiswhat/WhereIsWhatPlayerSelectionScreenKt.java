@@ -25,7 +25,7 @@ import unnamed.ClickLambda;
 import androidx.compose.runtime.State;
 import unnamed.Colors;
 import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeSupport;
@@ -48,14 +48,14 @@ import unnamed.LayoutHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MutableValue;
 import unnamed.NodeUtils;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import unnamed.PlayerNameFieldUpdate;
 import unnamed.PlayerSelectionUpdate;
 import unnamed.PointerInputs;
 import unnamed.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayout;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Scope;
 import unnamed.ScopeUtilsKt;
 import unnamed.ScreenContentLambda;
@@ -72,7 +72,7 @@ import unnamed.Surfaces;
 import unnamed.Text;
 import unnamed.TextFields;
 import unnamed.TextStyles;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.Typography;
 import unnamed.TypographyLocal;
 import unnamed.UiNode;
@@ -152,7 +152,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
                 string = null;
             }
             Modifier fillWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer, fillWidth);
@@ -266,7 +266,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             Brush backgroundBrush = WhereIsWhatUi.getBackgroundBrush();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // topPadding is applied to the top edge only, on top of the screen's background brush.
-            Modifier padded = Paddings.padding(Backgrounds.brushBackground(modifier, backgroundBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier padded = PaddingKt.padding(Backgrounds.brushBackground(modifier, backgroundBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier then = padded.then(fillMaxSize);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
@@ -297,8 +297,8 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             PointerInputEventHandler focusClearHandler = (PointerInputEventHandler) rememberedValue4;
             // Keying on Unit keeps the gesture detector running across recompositions. The 16 dp
             // padding sits inside the scrolling area.
-            Modifier padding = Paddings.paddingAll(PointerInputs.pointerInput(scrollModifier, Unit.INSTANCE, focusClearHandler), 16.0f);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            Modifier padding = PaddingKt.paddingAll(PointerInputs.pointerInput(scrollModifier, Unit.INSTANCE, focusClearHandler), 16.0f);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierFactory.materialize(composer, padding);
@@ -314,7 +314,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             ComposeNodeSetter.set(setModifier, composer, materialize2);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             // Header row: back button, a 16 dp gap, then the title.
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = ComposedModifierFactory.materialize(composer, modifier);
@@ -347,7 +347,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             // The count buttons scroll horizontally with 8 dp gaps, so options wider than the
             // screen stay reachable.
             Modifier rowScroll = ScrollModifiers.scroll(androidx.compose.foundation.layout.b.e(modifier, 1.0f), ScrollModifiers.rememberScrollState(composer), false);
-            RowPolicy rowPolicy2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SharedLambda((byte) 8)), Alignments.TOP, composer, 6);
+            MeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SharedLambda((byte) 8)), Alignments.TOP, composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialize4 = ComposedModifierFactory.materialize(composer, rowScroll);
@@ -424,8 +424,8 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             Spacer.Spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 20.0f));
             String string2 = StringResolver.getString(R.string.where_is_what_player_edit_header, composer);
             long headerColor = Colors.WHITE;
-            long fontSize = TextUnits.sp(14);
-            Text.Text(string2, Paddings.padding(modifier, 4.0f, 0.0f, 0.0f, 4.0f, 6), headerColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
+            long fontSize = FontSizeProvider.sp(14);
+            Text.Text(string2, PaddingKt.padding(modifier, 4.0f, 0.0f, 0.0f, 4.0f, 6), headerColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
             Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
             SurfaceColors colors = SurfaceDefaults.colors(24582, 14, headerColor, 0L, composer);
             // A full-width rounded surface hosts the name editor, which gets the local names, the

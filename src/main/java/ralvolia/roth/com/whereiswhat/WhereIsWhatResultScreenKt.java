@@ -18,7 +18,7 @@ import unnamed.AlignmentVertical;
 import unnamed.ArgumentChecks;
 import unnamed.BackgroundShape;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClipShapeKey;
@@ -26,7 +26,7 @@ import unnamed.CollectionUtils;
 import unnamed.Color2;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeModifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -41,7 +41,7 @@ import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierFactory;
 import unnamed.NodeMeasurePolicy;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.ParticleEmitter;
 import unnamed.ParticleParty;
 import unnamed.PlayerScore;
@@ -135,7 +135,7 @@ public final class WhereIsWhatResultScreenKt {
             }
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // Only the top edge takes topPadding; the other edges stay zero.
-            ComposeModifier rootModifier = PaddingModifiers.paddingEdges(ModifierFactory.backgroundWithDefaults(fillMaxSize, WhereIsWhatUi.getScreenBackground(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
+            ComposeModifier rootModifier = PaddingKt.paddingEdges(ModifierFactory.backgroundWithDefaults(fillMaxSize, WhereIsWhatUi.getScreenBackground(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             NodeMeasurePolicy rootPolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxContentAlignment, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -154,9 +154,9 @@ public final class WhereIsWhatResultScreenKt {
             ComposeNodeSetter.set(setLocals, composer, rootLocals);
             ComposeStateUpdater.updateKeyHash(rootHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
-            ComposeModifier columnModifier = PaddingModifiers.paddingSymmetric(fillMaxSize, 20.0f, 0.0f, 2);
+            ComposeModifier columnModifier = PaddingKt.paddingSymmetric(fillMaxSize, 20.0f, 0.0f, 2);
             Horizontal columnAlignment = AlignmentVertical.columnAlignment;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AlignmentKt.defaultVertical, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(AlignmentKt.defaultVertical, columnAlignment, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
@@ -176,14 +176,14 @@ public final class WhereIsWhatResultScreenKt {
             long textColor = Color2.foreground;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
 
-            Text.label(title, PaddingModifiers.paddingEdges(modifier, 0.0f, 24.0f, 0.0f, 0.0f, 13), textColor, null, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
-            TrophyLottieKt.TrophyLottie(PaddingModifiers.paddingEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 150.0f, 0, composer, 54, 4);
+            Text.label(title, PaddingKt.paddingEdges(modifier, 0.0f, 24.0f, 0.0f, 0.0f, 13), textColor, null, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
+            TrophyLottieKt.TrophyLottie(PaddingKt.paddingEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 150.0f, 0, composer, 54, 4);
             // An empty winnerText emits only an empty group, so no blank line takes up space.
             if (winnerText.length() > 0) {
                 composer.startReplaceGroup(1389824887);
                 long winnerSize = FontSizeProvider.sp(21);
                 FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                Text.label(winnerText, PaddingModifiers.paddingEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, null, winnerSize, null, semiBold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+                Text.label(winnerText, PaddingKt.paddingEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, null, winnerSize, null, semiBold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1390132841);
@@ -197,12 +197,12 @@ public final class WhereIsWhatResultScreenKt {
             long roundsSize = FontSizeProvider.sp(15);
             long roundsColor = Color2.withAlpha(textColor, 0.85f);
 
-            Text.label(roundsText, PaddingModifiers.paddingEdges(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), roundsColor, null, roundsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
+            Text.label(roundsText, PaddingKt.paddingEdges(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), roundsColor, null, roundsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
             // Weight 1 with fill gives the list all height left over in the column. Vertical
             // scrolling keeps the buttons below it on screen however many results there are.
-            ComposeModifier listModifier = PaddingModifiers.paddingEdges(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(new WeightElement(1.0f, true), 1.0f), ScrollModifiers.rememberScrollState(composer), true), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            ComposeModifier listModifier = PaddingKt.paddingEdges(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(new WeightElement(1.0f, true), 1.0f), ScrollModifiers.rememberScrollState(composer), true), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             SpacingAlignment listSpacingAlignment = new SpacingAlignment((byte) 8);
-            ColumnPolicy listPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0f, true, listSpacingAlignment), AlignmentVertical.listAlignment, composer, 6);
+            MeasurePolicy listPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0f, true, listSpacingAlignment), AlignmentVertical.listAlignment, composer, 6);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier listMaterialized = ComposedModifierFactory.materialize(composer, listModifier);
@@ -238,9 +238,9 @@ public final class WhereIsWhatResultScreenKt {
                 ComposeModifier rowClip = SizeModifierFactory.clip(SizeKt.fillMaxWidth(modifier, 1.0f), ButtonShapeKt.rounded(12.0f));
                 long rowColor = isWinner ? Color2.withAlpha(VisualEffects.color(4290285612L), 0.95f) : Color2.withAlpha(Color2.shade, 0.28f);
                 BackgroundShape defaultShape = ClipShapeKey.defaultShape;
-                ComposeModifier rowModifier = PaddingModifiers.paddingAll(ModifierFactory.background(rowClip, rowColor, defaultShape), 14.0f);
+                ComposeModifier rowModifier = PaddingKt.paddingAll(ModifierFactory.background(rowClip, rowColor, defaultShape), 14.0f);
                 Vertical rowAlignment = AlignmentVertical.rowAlignment;
-                BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.defaultHorizontal, rowAlignment, composer, 48);
+                MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.defaultHorizontal, rowAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
@@ -312,7 +312,7 @@ public final class WhereIsWhatResultScreenKt {
                 long nameColor = Color2.foreground;
                 // Weight 1 lets the name take the free width, which pushes the points label to the
                 // row's end. The 12-unit start padding separates it from the badge.
-                Text.label(playerName, PaddingModifiers.paddingEdges(new WeightElement(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), nameColor, null, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
+                Text.label(playerName, PaddingKt.paddingEdges(new WeightElement(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), nameColor, null, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
 
                 int pointsRes = R.plurals.where_is_what_points_format;
                 Object[] objArr2 = new Object[1];
@@ -326,9 +326,9 @@ public final class WhereIsWhatResultScreenKt {
             // node.
             composer.endReplaceGroup();
             composer.endNode();
-            ComposeModifier buttonsModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 24.0f, 1);
+            ComposeModifier buttonsModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 24.0f, 1);
             SpacingAlignment buttonSpacingAlignment = new SpacingAlignment((byte) 8);
-            BoxMeasurePolicyResult buttonsPolicy = BoxMeasurePolicyFactory.rowPolicy(new SpacedArrangement(12.0f, true, buttonSpacingAlignment), AlignmentVertical.buttonRowAlignment, composer, 6);
+            MeasurePolicy buttonsPolicy = BoxMeasurePolicyFactory.rowPolicy(new SpacedArrangement(12.0f, true, buttonSpacingAlignment), AlignmentVertical.buttonRowAlignment, composer, 6);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier buttonsMaterialized = ComposedModifierFactory.materialize(composer, buttonsModifier);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlertDialogs;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.CategoryChipsContent;
 import unnamed.CategoryLambda;
@@ -21,7 +21,7 @@ import unnamed.ClickLambda;
 import unnamed.CollectionHelpers;
 import unnamed.ColorFactory;
 import unnamed.ColorUtils;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnMeasurePolicyFactory;
 import unnamed.ComposableFactory;
 import kotlin.jvm.functions.Function3;
@@ -52,7 +52,7 @@ import unnamed.ReadableState;
 import unnamed.ReflectionHelper;
 import unnamed.ColorTokens;
 import unnamed.RoundedShapes;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowMeasurePolicyFactory;
 import unnamed.Scope;
 import unnamed.ScopeUtilsKt;
@@ -201,7 +201,7 @@ public final class WhereIsWhatStartScreenKt {
             }
             UiModifier clickable = androidx.compose.foundation.b.c(padded, false, null, null, (Function0) onClick, 15);
             Vertical rowVertical = AlignmentVertical.rowVertical;
-            RowMeasurePolicy measurePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(AlignmentKt.rowHorizontal, rowVertical, c, 48);
+            MeasurePolicy measurePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(AlignmentKt.rowHorizontal, rowVertical, c, 48);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifierFactory.materialize(c, clickable);
@@ -365,7 +365,7 @@ public final class WhereIsWhatStartScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             UiModifier background = ModifierFactory.brushBackground(fillMaxSize, WhereIsWhatUi.getPrimaryBrush(), null, 6);
             Alignment boxAlignment = AlignmentVertical.boxContent;
-            BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ComposedModifierFactory.materialize(c, background);
@@ -393,7 +393,7 @@ public final class WhereIsWhatStartScreenKt {
             UiModifier columnPadding = PaddingKt.paddingSides(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Horizontal headerHorizontal = AlignmentVertical.headerHorizontal;
             Arrangement.Vertical columnVertical = AlignmentKt.columnVertical;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnVertical, headerHorizontal, c, 48);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnVertical, headerHorizontal, c, 48);
             int columnKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ComposedModifierFactory.materialize(c, columnPadding);
@@ -413,7 +413,7 @@ public final class WhereIsWhatStartScreenKt {
             UiModifier topBarPadding = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 8.0F);
             Vertical rowVertical = AlignmentVertical.rowVertical;
             Horizontal rowHorizontal = AlignmentKt.rowHorizontal;
-            RowMeasurePolicy topBarPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(rowHorizontal, rowVertical, c, 48);
+            MeasurePolicy topBarPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(rowHorizontal, rowVertical, c, 48);
             int topBarKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap topBarLocals = c.getCurrentCompositionLocalMap();
             UiModifier topBarModifier = ComposedModifierFactory.materialize(c, topBarPadding);
@@ -437,7 +437,7 @@ public final class WhereIsWhatStartScreenKt {
 
             // Two-part title
             UiModifier titlePadding = PaddingKt.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy titlePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(rowHorizontal, rowVertical, c, 48);
+            MeasurePolicy titlePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(rowHorizontal, rowVertical, c, 48);
             int titleKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = c.getCurrentCompositionLocalMap();
             UiModifier titleModifier = ComposedModifierFactory.materialize(c, titlePadding);
@@ -478,7 +478,7 @@ public final class WhereIsWhatStartScreenKt {
             // Scrollable card with the settings rows
             UiModifier cardBoxPadding = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(new WeightModifier(1.0F, true),
                     1.0F), 16.0F, 0.0F, 2);
-            BoxMeasurePolicy cardBoxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy cardBoxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(boxAlignment, false);
             int cardBoxKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap cardBoxLocals = c.getCurrentCompositionLocalMap();
             UiModifier cardBoxModifier = ComposedModifierFactory.materialize(c, cardBoxPadding);
@@ -495,7 +495,7 @@ public final class WhereIsWhatStartScreenKt {
             UiModifier cardScroll = ScrollUtils.verticalScroll(PaddingKt.padding(ModifierFactory.colorBackground(modifier, baseColor,
                     RoundedShapes.rounded(16.0F)), 16.0F, 8.0F), ScrollUtils.rememberScrollState(c), true);
             Horizontal listHorizontal = AlignmentVertical.listHorizontal;
-            ColumnMeasurePolicy cardPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnVertical, listHorizontal, c, 0);
+            MeasurePolicy cardPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnVertical, listHorizontal, c, 0);
             int cardKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = c.getCurrentCompositionLocalMap();
             UiModifier cardModifier = ComposedModifierFactory.materialize(c, cardScroll);
@@ -603,7 +603,7 @@ public final class WhereIsWhatStartScreenKt {
             // Start button at the bottom
             UiModifier bottomPadding = PaddingKt.paddingSides(PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(modifier,
                     1.0F), 24.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 24.0F, 5);
-            ColumnMeasurePolicy bottomPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnVertical, listHorizontal, c, 0);
+            MeasurePolicy bottomPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnVertical, listHorizontal, c, 0);
             int bottomKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap bottomLocals = c.getCurrentCompositionLocalMap();
             UiModifier bottomModifier = ComposedModifierFactory.materialize(c, bottomPadding);

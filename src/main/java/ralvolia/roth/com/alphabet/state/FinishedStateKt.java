@@ -25,12 +25,12 @@ import unnamed.ArgumentChecks;
 import unnamed.Arrangements;
 import unnamed.BorderModifiers;
 import unnamed.BoxMeasurePolicies;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandler;
 import unnamed.ColumnMeasurePolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
@@ -52,10 +52,10 @@ import unnamed.LocalsKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.ColorTokens;
 import unnamed.RowMeasurePolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenInvoker2;
 import unnamed.ScrollModifiers;
@@ -119,11 +119,11 @@ public final class FinishedStateKt {
                     composer);
             FillElement element = b.c;
             AlphabetUi.INSTANCE.getClass();
-            Modifier alphabetScreenBackground = PaddingModifiers.padding(ModifierFactory.backgroundBrush(element,
+            Modifier alphabetScreenBackground = PaddingKt.padding(ModifierFactory.backgroundBrush(element,
                     AlphabetUi.getBackgroundBrush(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
 
             // Root box
-            BoxMeasurePolicy rootPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
+            MeasurePolicy rootPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             // Key hash, locals and the materialized modifier are read before startReusableNode.
             // They are applied only after createNode or useNode, because the setters act on the
             // current node. Every startReusableNode here is matched by an endGroup(true); this
@@ -146,11 +146,11 @@ public final class FinishedStateKt {
             ComposeNodeSetter.set(setModifier, composer, rootModifier);
 
             // Main column
-            Modifier modifierFillMaxSize = PaddingModifiers.paddingAll(element, 16.0f);
+            Modifier modifierFillMaxSize = PaddingKt.paddingAll(element, 16.0f);
             // The column fills the root with 16 padding on all sides and centers its children
             // horizontally.
             Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -174,12 +174,12 @@ public final class FinishedStateKt {
             FontWeight extraBold = FontWeight.Companion.getExtraBold();
             long textPrimary = AlphabetUi.getTextPrimary();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Text.text(title, PaddingModifiers.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), textPrimary, null,
+            Text.text(title, PaddingKt.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), textPrimary, null,
                     titleSize, null, extraBold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 261032);
 
             AnimateLottieComposition.animation((LottieComposition) compositionResult.getValue(),
-                    b.g(PaddingModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1), 160.0f), 0.0f, 1, 0, null,
+                    b.g(PaddingKt.paddingSymmetric(modifier, 0.0f, 8.0f, 1), 160.0f), 0.0f, 1, 0, null,
                     composer, 1572912, 0, 4194236);
 
             // Scrollable ranking list
@@ -189,7 +189,7 @@ public final class FinishedStateKt {
             // buttons leave over, and the list scrolls inside it. This keeps the buttons on screen
             // however many players there are.
             SpacingAlignment listSpacingAlignment = new SpacingAlignment((byte) 8);
-            ColumnPolicy listPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
+            MeasurePolicy listPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                     new SpacedArrangement(8.0f, true, listSpacingAlignment), AlignmentVertical.START, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -225,12 +225,12 @@ public final class FinishedStateKt {
                 AlphabetPlayer player = (AlphabetPlayer) item;
                 Modifier modifierHeight = b.g(b.e(modifier, 1.0f), 52.0f);
                 AlphabetUi.INSTANCE.getClass();
-                Modifier rowMod = PaddingModifiers.paddingSymmetric(BorderModifiers.border(
+                Modifier rowMod = PaddingKt.paddingSymmetric(BorderModifiers.border(
                         ModifierFactory.backgroundColor(modifierHeight, AlphabetUi.getCard(),
                                 ButtonShapeKt.roundedCornerShape(12.0f)),
                         1.0f, AlphabetUi.getBorder(), ButtonShapeKt.roundedCornerShape(12.0f)), 14.0f, 0.0f, 2);
                 Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
-                RowPolicy rowLayout = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
+                MeasurePolicy rowLayout = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                         composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -250,7 +250,7 @@ public final class FinishedStateKt {
                 long rankSize = FontSizeProvider.sp(15);
                 FontWeight semiBold = FontWeight.Companion.getSemiBold();
                 long accent = AlphabetUi.getAccent();
-                Text.text(rank, PaddingModifiers.padding(modifier, 0.0f, 0.0f, 12.0f, 0.0f, 11), accent, null,
+                Text.text(rank, PaddingKt.padding(modifier, 0.0f, 0.0f, 12.0f, 0.0f, 11), accent, null,
                         rankSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1597488, 0, 262056);
                 String name = player.getName();
@@ -277,7 +277,7 @@ public final class FinishedStateKt {
             // Button row
             Modifier row = b.e(modifier, 1.0f);
             SpacingAlignment buttonSpacingAlignment = new SpacingAlignment((byte) 8);
-            RowPolicy rowLayout2 = RowMeasurePolicies.rowMeasurePolicy(
+            MeasurePolicy rowLayout2 = RowMeasurePolicies.rowMeasurePolicy(
                     new SpacedArrangement(12.0f, true, buttonSpacingAlignment), AlignmentVertical.TOP, composer, 6);
             int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
@@ -315,7 +315,7 @@ public final class FinishedStateKt {
             }
             Modifier modifierClickable = androidx.compose.foundation.b.c(buttonMod, false, null, null,
                     (Function0) obj, 15);
-            BoxMeasurePolicy compositeAlignment = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
+            MeasurePolicy compositeAlignment = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
             Modifier menuModifier = ComposedModifierFactory.materialize(composer, modifierClickable);

@@ -22,12 +22,12 @@ import unnamed.Arrangements;
 import unnamed.BorderModifiers;
 import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicies;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxScopeAlignment;
 import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColumnMeasurePolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
@@ -45,10 +45,10 @@ import unnamed.LocalsKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.ColorTokens;
 import unnamed.RowMeasurePolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable;
 import unnamed.ScrollModifiers;
@@ -121,12 +121,12 @@ public final class PlayingStateKt {
         if (composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             FillElement element = b.c;
             AlphabetUi.INSTANCE.getClass();
-            Modifier alphabetScreenBackground = PaddingModifiers.padding(ModifierFactory.backgroundBrush(element,
+            Modifier alphabetScreenBackground = PaddingKt.padding(ModifierFactory.backgroundBrush(element,
                     AlphabetUi.getBackgroundBrush(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
 
             // Root box
             Alignment alignTop = AlignmentVertical.TOP_START;
-            BoxMeasurePolicy rootPolicy = BoxMeasurePolicies.boxMeasurePolicy(alignTop, false);
+            MeasurePolicy rootPolicy = BoxMeasurePolicies.boxMeasurePolicy(alignTop, false);
             // Every node here follows the same order: read key hash, locals and modifier, start
             // the node, create or reuse it, then set policy, locals, key hash and modifier. The
             // root box is closed by the final endGroup(true) of this branch.
@@ -153,7 +153,7 @@ public final class PlayingStateKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The close button is the box's first child, so later children of the box are drawn
             // above it where they overlap.
-            Modifier closeModifier = PaddingModifiers.padding(boxScope.align(modifier, alignTop), 16.0f, 16.0f,
+            Modifier closeModifier = PaddingKt.padding(boxScope.align(modifier, alignTop), 16.0f, 16.0f,
                     0.0f, 0.0f, 12);
             // 458752 is onClose's slot (65536+131072+262144), and a value of 131072 means a new
             // onClose. The handler is rebuilt only then or while the remembered slot is still
@@ -169,11 +169,11 @@ public final class PlayingStateKt {
                     closeModifier);
 
             // Main column
-            Modifier contentPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(element, 16.0f,
+            Modifier contentPadding = PaddingKt.padding(PaddingKt.paddingSymmetric(element, 16.0f,
                     0.0f, 2), 0.0f, 72.0f, 0.0f, 16.0f, 5);
             Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
             Arrangement.Vertical top = Arrangements.TOP;
-            ColumnPolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, centerHorizontally,
+            MeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, centerHorizontally,
                     composer, 48);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -190,12 +190,12 @@ public final class PlayingStateKt {
             ComposeNodeSetter.set(setModifier, composer, contentModifier);
 
             // Letter card
-            Modifier cardPadding = PaddingModifiers.paddingHorizontalVertical(BorderModifiers.border(
+            Modifier cardPadding = PaddingKt.paddingHorizontalVertical(BorderModifiers.border(
                     ModifierFactory.backgroundColor(b.e(modifier, 1.0f), AlphabetUi.getCard(),
                             ButtonShapeKt.roundedCornerShape(16.0f)),
                     1.0f, AlphabetUi.getBorder(), ButtonShapeKt.roundedCornerShape(16.0f)), 14.0f, 18.0f);
             // The card is closed by the endGroup(true) after the counter branches.
-            ColumnPolicy cardPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+            MeasurePolicy cardPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = ComposedModifierFactory.materialize(composer, cardPadding);
@@ -264,7 +264,7 @@ public final class PlayingStateKt {
             // Weight 1 with fill gives the list whatever height the card, spacer and optional
             // finish button leave, and the list scrolls inside it. This keeps the finish button
             // visible however many words there are.
-            ColumnPolicy listPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
+            MeasurePolicy listPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                     new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 8)), AlignmentVertical.START,
                     composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -298,12 +298,12 @@ public final class PlayingStateKt {
                 String word = (String) item;
                 Modifier wordRow = b.e(modifier, 1.0f);
                 AlphabetUi.INSTANCE.getClass();
-                Modifier wordPadding = PaddingModifiers.paddingHorizontalVertical(BorderModifiers.border(
+                Modifier wordPadding = PaddingKt.paddingHorizontalVertical(BorderModifiers.border(
                         ModifierFactory.backgroundColor(wordRow, AlphabetUi.getCardStrong(),
                                 ButtonShapeKt.roundedCornerShape(12.0f)),
                         1.0f, AlphabetUi.getBorder(), ButtonShapeKt.roundedCornerShape(12.0f)), 14.0f, 12.0f);
                 Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
-                RowPolicy wordPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
+                MeasurePolicy wordPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                         composer, 48);
                 int wordKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap wordLocals = composer.getCurrentCompositionLocalMap();
@@ -323,7 +323,7 @@ public final class PlayingStateKt {
                 long numberSize = FontSizeProvider.sp(15);
                 FontWeight numberWeight = FontWeight.Companion.getSemiBold();
                 long accent = AlphabetUi.getAccent();
-                Text.text(number, PaddingModifiers.padding(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11), accent, null,
+                Text.text(number, PaddingKt.padding(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11), accent, null,
                         numberSize, null, numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597488, 0, 262056);
                 long wordSize = FontSizeProvider.sp(16);
@@ -359,7 +359,7 @@ public final class PlayingStateKt {
                 }
                 Modifier accentClick = androidx.compose.foundation.b.c(accentMod, false, null, null,
                         (Function0) finishHandler, 15);
-                BoxMeasurePolicy finishPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
+                MeasurePolicy finishPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
                 int finishKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap finishLocals = composer.getCurrentCompositionLocalMap();
                 Modifier finishModifier = ComposedModifierFactory.materialize(composer, accentClick);

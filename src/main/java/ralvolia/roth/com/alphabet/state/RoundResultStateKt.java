@@ -23,11 +23,11 @@ import unnamed.Alignments;
 import unnamed.AlphaModifiers;
 import unnamed.BackgroundModifiers;
 import unnamed.BorderModifiers;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandlerWrapper;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
@@ -45,11 +45,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.NodeFactory;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.PointButtonRestarter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundResultRestarter;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.ScrollModifiers;
 import unnamed.ShapeFactory;
@@ -111,10 +111,10 @@ public final class RoundResultStateKt {
             FillElement fillMaxSize = b.c;
             // Mask 13 leaves start, end and bottom at their defaults, so only topPadding applies
             // on top of the full-size background.
-            Modifier2 rootModifier = PaddingModifiers.paddingDefaults(
+            Modifier2 rootModifier = PaddingKt.paddingDefaults(
                     BackgroundModifiers.backgroundDefault(fillMaxSize, AlphabetUi.getBackgroundBrush(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
-            BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ComposeUtils.materializeModifier(composer, rootModifier);
@@ -133,9 +133,9 @@ public final class RoundResultStateKt {
             NodeUpdater.set(setLocals, composer, boxLocals);
             CompositeKeyHashes.update(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
-            Modifier2 contentPadding = PaddingModifiers.padding(fillMaxSize, 16.0F);
+            Modifier2 contentPadding = PaddingKt.padding(fillMaxSize, 16.0F);
             Horizontal startAlignment = Alignments.START;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, contentPadding);
@@ -150,7 +150,7 @@ public final class RoundResultStateKt {
             CompositeKeyHashes.update(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             // Header row: close button and title
-            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -182,7 +182,7 @@ public final class RoundResultStateKt {
             TextWeight semiBold = TextWeight.SEMI_BOLD;
             long titleColor = AlphabetUi.getTextPrimary();
             // Mask 14 keeps only the 12 start padding between icon and title.
-            TextComposables.text(title, PaddingModifiers.paddingDefaults(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+            TextComposables.text(title, PaddingKt.paddingDefaults(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     titleColor, null, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 262056);
             // Closes the header row node.
@@ -191,17 +191,17 @@ public final class RoundResultStateKt {
             long hintSize = FontSizeProvider.sp(15);
             TextWeight medium = TextWeight.MEDIUM;
             long hintColor = AlphabetUi.getTextSecondary();
-            TextComposables.text(hint, PaddingModifiers.paddingDefaults(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+            TextComposables.text(hint, PaddingKt.paddingDefaults(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     hintColor, null, hintSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 262056);
             // Weight 1 gives the list all the height left after header and hint, which keeps the
             // button at the bottom. The scroll lets a long player list overflow.
             Modifier2 listModifier = ScrollModifiers.verticalScroll(
-                    PaddingModifiers.paddingDefaults(b.e(new WeightElement(1.0F, true), 1.0F), 0.0F, 16.0F, 0.0F,
+                    PaddingKt.paddingDefaults(b.e(new WeightElement(1.0F, true), 1.0F), 0.0F, 16.0F, 0.0F,
                             0.0F, 13),
                     ScrollModifiers.rememberScrollState(composer), true);
             // Puts 10 of spacing between player rows.
-            ColumnMeasurePolicy listPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy listPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 8)), startAlignment, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -237,12 +237,12 @@ public final class RoundResultStateKt {
                         : Integer.valueOf(0))).intValue();
                 // Player row: minus button, points and name, plus button
                 Modifier2 rowWidth = b.e(emptyModifier, 1.0F);
-                Modifier2 rowModifier = PaddingModifiers.padding(
+                Modifier2 rowModifier = PaddingKt.padding(
                         BorderModifiers.border(BackgroundModifiers.background(rowWidth, AlphabetUi.getCard(),
                                 ShapeFactory.rounded(14.0F)), 1.0F, AlphabetUi.getBorder(),
                                 ShapeFactory.rounded(14.0F)),
                         14.0F);
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 rowNodeModifier = ComposeUtils.materializeModifier(composer, rowModifier);
@@ -269,7 +269,7 @@ public final class RoundResultStateKt {
                 // is ignored and minus is always tappable. No lower bound is checked here.
                 PointButton(6, 2, (Function0) decrementHandler, composer, "-", false);
                 WeightElement weight = new WeightElement(1.0F, true);
-                ColumnMeasurePolicy valuePolicy = ColumnPolicies.columnMeasurePolicy(top,
+                MeasurePolicy valuePolicy = ColumnPolicies.columnMeasurePolicy(top,
                         Alignments.CENTER_HORIZONTALLY, composer, 48);
                 int valueKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
@@ -385,7 +385,7 @@ public final class RoundResultStateKt {
             // clickable also gets enabled, so a dimmed button ignores taps.
             Modifier2 clickable = androidx.compose.foundation.b.c(background, enabled, null, null,
                     (Function0) clickHandler, 14);
-            BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 nodeModifier = ComposeUtils.materializeModifier(composer, clickable);

@@ -22,11 +22,11 @@ import unnamed.AnimatedState;
 import unnamed.Arrangements;
 import unnamed.BackgroundModifiers;
 import unnamed.BorderModifiers;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandlerWrapper;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
@@ -43,9 +43,9 @@ import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.ScrollModifiers;
 import unnamed.ShapeFactory;
@@ -99,10 +99,10 @@ public final class RoundSummaryStateKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FillElement fillMaxSize = b.c;
             // Mask 13 applies only topPadding.
-            Modifier rootModifier = PaddingModifiers.paddingDefaults(
+            Modifier rootModifier = PaddingKt.paddingDefaults(
                     BackgroundModifiers.backgroundDefault(fillMaxSize, AlphabetUi.getBackgroundBrush(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
-            BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeUtils.materializeModifier(composer, rootModifier);
@@ -118,10 +118,10 @@ public final class RoundSummaryStateKt {
             NodeUpdater.set(setLocals, composer, boxLocals);
             CompositeKeyHashes.update(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
-            Modifier contentPadding = PaddingModifiers.padding(fillMaxSize, 16.0F);
+            Modifier contentPadding = PaddingKt.padding(fillMaxSize, 16.0F);
             Arrangement.Vertical top = Arrangements.TOP;
             Horizontal startAlignment = Alignments.START;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeUtils.materializeModifier(composer, contentPadding);
@@ -136,7 +136,7 @@ public final class RoundSummaryStateKt {
             CompositeKeyHashes.update(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             // Header row: close button and title
-            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -165,16 +165,16 @@ public final class RoundSummaryStateKt {
             long titleSize = FontSizeProvider.sp(24);
             TextWeight semiBold = TextWeight.SEMI_BOLD;
             long titleColor = AlphabetUi.getTextPrimary();
-            TextComposables.text(title, PaddingModifiers.paddingDefaults(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+            TextComposables.text(title, PaddingKt.paddingDefaults(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     titleColor, null, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 262056);
             composer.endNode();
             // The weighted list takes the remaining height and scrolls when the rows exceed it.
             Modifier listModifier = ScrollModifiers.verticalScroll(
-                    PaddingModifiers.paddingDefaults(b.e(new WeightElement(1.0F, true), 1.0F), 0.0F, 16.0F, 0.0F,
+                    PaddingKt.paddingDefaults(b.e(new WeightElement(1.0F, true), 1.0F), 0.0F, 16.0F, 0.0F,
                             0.0F, 13),
                     ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy listPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy listPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 8)), startAlignment, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -215,12 +215,12 @@ public final class RoundSummaryStateKt {
                 Modifier rowSize = b.g(b.e(emptyModifier, 1.0F), 56.0F);
                 // Only the 14 horizontal padding applies; mask 2 leaves vertical padding at its
                 // default.
-                Modifier rowModifier = PaddingModifiers.paddingSymmetricDefaults(
+                Modifier rowModifier = PaddingKt.paddingSymmetricDefaults(
                         BorderModifiers.border(BackgroundModifiers.background(rowSize, AlphabetUi.getCard(),
                                 ShapeFactory.rounded(14.0F)), 1.0F, AlphabetUi.getBorder(),
                                 ShapeFactory.rounded(14.0F)),
                         14.0F, 0.0F, 2);
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowNodeModifier = ComposeUtils.materializeModifier(composer, rowModifier);
@@ -240,7 +240,7 @@ public final class RoundSummaryStateKt {
                 TextWeight rankWeight = TextWeight.SEMI_BOLD;
                 long rankColor = AlphabetUi.getAccent();
                 // Mask 11 keeps only the 12 end padding between rank and name.
-                TextComposables.text(rank, PaddingModifiers.paddingDefaults(emptyModifier, 0.0F, 0.0F, 12.0F, 0.0F, 11),
+                TextComposables.text(rank, PaddingKt.paddingDefaults(emptyModifier, 0.0F, 0.0F, 12.0F, 0.0F, 11),
                         rankColor, null, rankSize, null, rankWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 1597488, 0, 262056);
                 String name = player.getName();

@@ -28,9 +28,9 @@ import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.BoxKt;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BrushFactory;
 import unnamed.ButtonDefaults;
 import java.lang.Object;
@@ -63,7 +63,7 @@ import unnamed.Hashing;
 import unnamed.LayoutWeight;
 import unnamed.ListUtils;
 import unnamed.LocalsKt;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.PaddingKt;
@@ -191,7 +191,7 @@ public final class EndStateTeamKt {
             // topPadding insets only the top edge; the other three sides get 0.
             Modifier backgroundModifier = PaddingKt.paddingOf(HashCombiner.backgroundGradient(gradientColors, fill, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
 
-            BoxMeasurePolicy l = ComposeUtils.columnMeasurePolicy(topKey, false);
+            MeasurePolicy l = ComposeUtils.columnMeasurePolicy(topKey, false);
 
             int roff = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap foo = composer.getCurrentCompositionLocalMap();
@@ -364,7 +364,7 @@ public final class EndStateTeamKt {
             composer.endNode();
 
             Modifier buttonsColumnModifier = b.e(emptyModifier, 1.0f);
-            BoxMeasurePolicy buttonsColumnPolicy = ComposeUtils.columnMeasurePolicy(topKey, false);
+            MeasurePolicy buttonsColumnPolicy = ComposeUtils.columnMeasurePolicy(topKey, false);
             int i1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentFoo = composer.getCurrentCompositionLocalMap();
             Modifier buttonsColumnModifierMaterialized = ComposedModifierFactory.materialize(composer, buttonsColumnModifier);
@@ -475,7 +475,7 @@ public final class EndStateTeamKt {
 
             CoroutineIntrinsics coroutineIntrinsics = new CoroutineIntrinsics((byte) 8);
 
-            BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.create(
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(
                     new ScrollableState(20.0F, true, coroutineIntrinsics),
                     AlignmentVertical.top,
                     composer,

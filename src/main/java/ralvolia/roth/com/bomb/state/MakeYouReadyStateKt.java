@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.BoxKt;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ButtonClickHandler;
 import unnamed.ButtonDefaults;
 import java.lang.Object;
@@ -41,7 +41,7 @@ import unnamed.FontSizeProvider;
 import unnamed.HashCombiner;
 import unnamed.LocalsKt;
 import unnamed.MakeYouReadyStateBlock;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -101,7 +101,7 @@ public final class MakeYouReadyStateKt {
 
             Alignment thirdModifier = AlignmentVertical.topStart;
 
-            BoxMeasurePolicy fourthModifier =
+            MeasurePolicy fourthModifier =
                     ComposeUtils.columnMeasurePolicy(thirdModifier, false);
 
             int fifthModifier = Long.hashCode(composer.getCompositeKeyHashCode());

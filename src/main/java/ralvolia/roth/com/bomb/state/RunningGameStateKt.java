@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieComposition;
 import unnamed.AnimateLottieComposition;
 import unnamed.Arrangements;
 import androidx.compose.ui.Alignment;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.lang.Object;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
@@ -45,7 +45,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MathUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.PainterUtils;
 import unnamed.RawResSpec;
 import unnamed.LottieCompositionLoader;
@@ -92,9 +92,9 @@ public final class RunningGameStateKt {
             gradientColors[1] = new Color2(primaryLight);
             // Mask 13 leaves only the top padding explicit. The gradient still covers the full
             // size, and only the content moves down by topPadding.
-            Modifier backgroundModifier = PaddingModifiers.padding(HashCombiner.gradientBackground(gradientColors, fillElement, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier backgroundModifier = PaddingKt.padding(HashCombiner.gradientBackground(gradientColors, fillElement, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
             Alignment topStart = AlignmentVertical.TOP_START;
-            BoxMeasurePolicyResult measurePolicy = ComposeUtils.boxPolicy(topStart, false);
+            MeasurePolicy measurePolicy = ComposeUtils.boxPolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier filledModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
@@ -121,7 +121,7 @@ public final class RunningGameStateKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Mask 12 keeps start and top explicit, so the button sits 16 in from the left and 16
             // down from the top.
-            Modifier bombButtonModifier = PaddingModifiers.padding(boxScope.align(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12);
+            Modifier bombButtonModifier = PaddingKt.padding(boxScope.align(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12);
             // This is true only when onStart's field reads 256 (changed). The wrapper is then
             // rebuilt, so the button never keeps an old callback.
             boolean onStartChanged = (i & 896) == 256;
@@ -133,7 +133,7 @@ public final class RunningGameStateKt {
             BombRoundButtonKt.BombRoundButton(0, 0, 2, (Function0) value, composer, bombButtonModifier);
             // Mask 13 again: only the 70 top gap is set, which keeps the column clear of the round
             // button.
-            Modifier headerSpacerModifier = PaddingModifiers.padding(fillElement, 0.0F, 70.0F, 0.0F, 0.0F, 13);
+            Modifier headerSpacerModifier = PaddingKt.padding(fillElement, 0.0F, 70.0F, 0.0F, 0.0F, 13);
             Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 54);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -150,7 +150,7 @@ public final class RunningGameStateKt {
             ComposeStateUpdater.setCompositeKeyHash(columnHashCode, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
             Modifier topicBoxModifier = SizeKt.e(modifier, 1.0F);
-            BoxMeasurePolicyResult topicPolicy = ComposeUtils.boxPolicy(topStart, false);
+            MeasurePolicy topicPolicy = ComposeUtils.boxPolicy(topStart, false);
             int topicHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topicLocals = composer.getCurrentCompositionLocalMap();
             Modifier topicModifier = ComposedModifierFactory.materialize(composer, topicBoxModifier);
@@ -166,7 +166,7 @@ public final class RunningGameStateKt {
             ComposeNodeSetter.set(setModifier, composer, topicModifier);
             // Shifts topic's field (bits 4-5) down to BombTopic's first slot; for example, 32
             // becomes 4. 48 fills the second slot with both bits set.
-            BombTopicKt.BombTopic(topic, PaddingModifiers.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2), composer, ((i >> 3) & 14) | 48);
+            BombTopicKt.BombTopic(topic, PaddingKt.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2), composer, ((i >> 3) & 14) | 48);
             RoundedShape roundedCornerShape = ButtonShapeKt.roundedCorner(12.0F);
             Object cardColors = ListUtils.cardColors(24576, 14, ColorResolver.colorResource(R.color.bomb_complementary, composer), 0L, composer);
             StrokeSpec border = MathUtils.border(ColorResolver.colorResource(R.color.white, composer), 2.0F);

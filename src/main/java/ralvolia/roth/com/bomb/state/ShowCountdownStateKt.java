@@ -17,7 +17,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.AlignmentVertical;
 import unnamed.Arrangements;
 import androidx.compose.ui.Alignment;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ColorResolver;
@@ -49,7 +49,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
 import unnamed.NodeFactory;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.PainterUtils;
 import unnamed.RetryClickHandler;
 import unnamed.RowLayoutPolicy;
@@ -59,7 +59,7 @@ import unnamed.ScrollModifiers;
 import unnamed.ShowCountdownUpdate;
 import unnamed.Spacers;
 import unnamed.StringResolver;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.TextViews;
 import unnamed.TextWeight;
 import unnamed.TransitionLambda;
@@ -126,9 +126,9 @@ public final class ShowCountdownStateKt {
             gradientColors[1] = new Color2(primaryLight);
             // Mask 13 keeps only the top padding. The gradient fills the whole area while content
             // starts topPadding lower.
-            Modifier backgroundModifier = PaddingModifiers.padding(HashCombiner.gradientBackground(gradientColors, fillElement, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier backgroundModifier = PaddingKt.padding(HashCombiner.gradientBackground(gradientColors, fillElement, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
             Alignment topStart = AlignmentVertical.TOP_START;
-            BoxMeasurePolicyResult measurePolicy = ComposeUtils.boxPolicy(topStart, false);
+            MeasurePolicy measurePolicy = ComposeUtils.boxPolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier filledModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
@@ -168,7 +168,7 @@ public final class ShowCountdownStateKt {
             ComposeStateUpdater.setCompositeKeyHash(columnHashCode, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier headerRowModifier = PaddingModifiers.paddingSymmetric(SizeKt.e(modifier, 1.0F), 16.0F, 16.0F);
+            Modifier headerRowModifier = PaddingKt.paddingSymmetric(SizeKt.e(modifier, 1.0F), 16.0F, 16.0F);
             Arrangement.Horizontal start = Arrangements.START;
             RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, AlignmentVertical.TOP, composer, 6);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -199,7 +199,7 @@ public final class ShowCountdownStateKt {
             // Weight 1 makes this box take the column height left over by the header row and the
             // bottom controls.
             Modifier contentBoxModifier = SizeKt.e(new WeightedModifier(1.0F, true), 1.0F);
-            BoxMeasurePolicyResult contentPolicy = ComposeUtils.boxPolicy(topStart, false);
+            MeasurePolicy contentPolicy = ComposeUtils.boxPolicy(topStart, false);
             int contentHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierFactory.materialize(composer, contentBoxModifier);
@@ -232,11 +232,11 @@ public final class ShowCountdownStateKt {
             ComposeStateUpdater.setCompositeKeyHash(topicHashCode, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, topicModifier);
             String topicLabel = StringResolver.stringResource(R.string.bomb_topic_label, composer);
-            long labelSize = TextUnits.sp(28);
+            long labelSize = FontSizeProvider.sp(28);
             long contentColor = Color2.CONTENT;
             TextWeight weight = TextWeight.BOLD;
             // Mask 7 leaves only the bottom padding, giving an 8 gap under the label.
-            TextViews.text(topicLabel, PaddingModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), contentColor, null, labelSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
+            TextViews.text(topicLabel, PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), contentColor, null, labelSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
             Object value3 = composer.rememberedValue();
             // Remembered with no key: the spec takes no argument from this function, so one
             // instance serves every recomposition.
@@ -264,7 +264,7 @@ public final class ShowCountdownStateKt {
             composer.endNode();
             Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             // Mask 5 keeps top 4 and bottom 24 as the explicit paddings.
-            Modifier chooseAnotherPadding = PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 24.0F, 5);
+            Modifier chooseAnotherPadding = PaddingKt.padding(modifier, 0.0F, 4.0F, 0.0F, 24.0F, 5);
             // Keyed only on onChooseAnother. logoIndex is the same state object across
             // recompositions, so it does not need a key.
             boolean onChooseAnotherChanged = (i & 7168) == 2048;
@@ -290,11 +290,11 @@ public final class ShowCountdownStateKt {
             ComposeNodeSetter.set(setModifier, composer, chooseAnotherRowModifier);
             IconViews.icon(PainterUtils.painterResource(R.drawable.arrows_rotate, 0, composer), null, SizeKt.l(modifier, 18.0F), contentColor, composer, 3512, 0);
             Spacers.spacer(composer, SizeKt.p(modifier, 8.0F));
-            TextViews.text(StringResolver.stringResource(R.string.bomb_choose_another_word, composer), null, contentColor, null, TextUnits.sp(17), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+            TextViews.text(StringResolver.stringResource(R.string.bomb_choose_another_word, composer), null, contentColor, null, FontSizeProvider.sp(17), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             composer.endNode();
             // Shifts onStart's field (bits 7-8) up by 3 into BombActionButton's fourth slot; for
             // example, 256 becomes 2048.
-            BombActionButtonKt.BombActionButton(StringResolver.stringResource(R.string.bomb_start, composer), PaddingModifiers.paddingSymmetricDefault(SizeKt.e(modifier, 1.0F), 24.0F, 0.0F, 2), 0L, onStart, composer, ((i << 3) & 7168) | 48);
+            BombActionButtonKt.BombActionButton(StringResolver.stringResource(R.string.bomb_start, composer), PaddingKt.paddingSymmetricDefault(SizeKt.e(modifier, 1.0F), 24.0F, 0.0F, 2), 0L, onStart, composer, ((i << 3) & 7168) | 48);
             Spacers.spacer(composer, SizeKt.g(modifier, 24.0F));
             // These close the outer column and then the gradient box, matching the first two
             // startReusableNode calls.

@@ -15,7 +15,7 @@ import unnamed.BoxLayouts;
 import unnamed.Color2;
 import unnamed.ColorResources;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function4;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
@@ -35,7 +35,7 @@ import unnamed.LayoutMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.ColorTokens;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringResolver;
@@ -75,7 +75,7 @@ public final class CountdownStateKt {
             final long Color3 = ColorResources.colorResource(R.color.explain_word_primary_light, composer);
 
             // Gradient box below the game header
-            Modifier modifier = PaddingModifiers.paddingSides(GradientModifiers.gradientBackground(new Color2[]{
+            Modifier modifier = PaddingKt.paddingSides(GradientModifiers.gradientBackground(new Color2[]{
                     new Color2(Color1),
                     new Color2(Color3)
             }, fill, null, 6), 0f, gameHeaderHeight, 0f, 0f, 13);
@@ -109,7 +109,7 @@ public final class CountdownStateKt {
             Horizontal alignHorizontal = Alignments.horizontalAlignment;
             // The column is opened while the box node is still open, which makes it the box's
             // child.
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalArrangement, alignHorizontal, composer, 54);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalArrangement, alignHorizontal, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap p2 = composer.getCurrentCompositionLocalMap();
             Modifier composedFactory2 = ComposedModifierFactory.materialize(composer, fill);
@@ -128,7 +128,7 @@ public final class CountdownStateKt {
             long l2 = FontSizeProvider.sp(27);
             FontWeight2 weight = FontWeight2.titleWeight;
             long Color = Color2.presetColor;
-            Text.render(text, PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 20f, 0f, 2), Color, null, l2, null, weight, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+            Text.render(text, PaddingKt.paddingSymmetric(EmptyModifier.INSTANCE, 20f, 0f, 2), Color, null, l2, null, weight, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
 
             // The transition spec is created once and remembered
             Object remembered = composer.rememberedValue();

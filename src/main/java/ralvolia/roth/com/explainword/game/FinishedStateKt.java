@@ -23,7 +23,7 @@ import unnamed.ClickHandler;
 import unnamed.CollectionUtils;
 import unnamed.ColorResources;
 import unnamed.ColorValue;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.Comparisons;
 import unnamed.Composables;
@@ -42,19 +42,19 @@ import unnamed.FontWeight;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.LinearGradient;
 import unnamed.ListUtils;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import unnamed.LottieCompositionLoader;
 import unnamed.RawResSpec;
 import unnamed.RecomposeScope;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.ScaleModifiers;
 import unnamed.ScoreListContent;
@@ -64,7 +64,7 @@ import unnamed.StringNumbers;
 import unnamed.StringResources;
 import unnamed.StringUtils;
 import unnamed.TextComposables;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.UnaryFunction;
 import unnamed.WeightElement;
 import kotlin.jvm.functions.Function1;
@@ -125,7 +125,7 @@ public final class FinishedStateKt {
             long primaryLight = ColorResources.get(R.color.explain_word_primary_light, composer);
             backgroundColors[1] = new ColorValue(primaryLight);
             // Only the top edge gets paddingTop, so the gradient still covers the area under it.
-            Modifier background = Paddings.paddingMasked(Backgrounds.gradient(backgroundColors, fillMaxSize, null, 6), 0.0f, paddingTop, 0.0f, 0.0f, 13);
+            Modifier background = PaddingKt.paddingMasked(Backgrounds.gradient(backgroundColors, fillMaxSize, null, 6), 0.0f, paddingTop, 0.0f, 0.0f, 13);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
@@ -144,7 +144,7 @@ public final class FinishedStateKt {
             NodeUpdater.set(setLocalMap, composer, boxLocals);
             CompositeKeyHashes.update(boxHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
-            ColumnMeasurePolicy screenPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.screenArrangement, horizontalAlignment, composer, 54);
+            MeasurePolicy screenPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.screenArrangement, horizontalAlignment, composer, 54);
             int screenHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
@@ -159,7 +159,7 @@ public final class FinishedStateKt {
             CompositeKeyHashes.update(screenHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, screenModifier);
             // Header column holding the trophy and the winner text.
-            ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.headerArrangement, horizontalAlignment, composer, 48);
+            MeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.headerArrangement, horizontalAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -230,13 +230,13 @@ public final class FinishedStateKt {
             }
             // The plural text is used for more than one name, and names are joined with ", ".
             String s = StringResources.format(winners.size() > 1 ? R.string.team_won_plural : R.string.team_won_single, new Object[]{CollectionUtils.joinToString(winners, ", ", null, null, null, 62)}, composer);
-            long fontSize = TextUnits.sp(27);
+            long fontSize = FontSizeProvider.sp(27);
             FontWeight fontWeight = FontWeight.BOLD;
-            TextComposables.text(s, Paddings.paddingMasked(Paddings.paddingSymmetricMasked(modifier, 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 0.0f, 13), ColorResources.get(R.color.white, composer), null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+            TextComposables.text(s, PaddingKt.paddingMasked(PaddingKt.paddingSymmetricMasked(modifier, 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 0.0f, 13), ColorResources.get(R.color.white, composer), null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             // Closes the header column.
             composer.endNode();
             // Weight 1 makes the list take all height left between the header and the button row.
-            Modifier listModifier = Paddings.paddingMasked(new WeightElement(1.0f, true), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier listModifier = PaddingKt.paddingMasked(new WeightElement(1.0f, true), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             SpacingAlignment listSpacingAlignment = new SpacingAlignment((byte) 8);
             SpacedArrangement listArrangement = new SpacedArrangement(12.0f, true, listSpacingAlignment);
             // Non-short-circuit | makes every changed check run, which keeps the composer's slot
@@ -264,9 +264,9 @@ public final class FinishedStateKt {
             long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
             long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
             LinearGradient buttonBrush = new LinearGradient(gradientColors, null, start, end);
-            Modifier rowModifier = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 20.0f, 32.0f);
+            Modifier rowModifier = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 20.0f, 32.0f);
             SpacingAlignment rowSpacingAlignment = new SpacingAlignment((byte) 8);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(20.0f, true, rowSpacingAlignment), Alignments.centerVertically, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(20.0f, true, rowSpacingAlignment), Alignments.centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);

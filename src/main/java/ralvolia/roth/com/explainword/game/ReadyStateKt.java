@@ -47,7 +47,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.ImageComposables;
 import unnamed.LayoutHelpers;
 import unnamed.Lists;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;

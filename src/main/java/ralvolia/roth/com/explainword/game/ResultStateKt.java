@@ -50,7 +50,7 @@ import unnamed.ImageComposables;
 import unnamed.IntSnapshotState;
 import unnamed.IntStateAction;
 import unnamed.Lists;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
 import unnamed.NextRoundAction;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ListItemScope;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import unnamed.ScoreEntry;
 import unnamed.StringParsing;
 import kotlin.Unit;
@@ -71,7 +71,7 @@ public final class ScoreboardItemContent implements Function4 {
             // top score is marked, e.g. scores 7, 7, 3 highlight both rows with 7.
             ScoreItemKt.drawScoreItem(index + 1, teamName, safeMembers, points.intValue(), $safeGoalPoints$inlined,
                     $hasLeader$inlined && points.intValue() == $leadingScore$inlined,
-                    Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), composer, 1572864, 0);
+                    PaddingKt.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), composer, 1572864, 0);
             // Closes the replace group opened for this row.
             composer.endReplaceGroup();
         } else {

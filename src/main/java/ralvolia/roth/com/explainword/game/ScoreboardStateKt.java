@@ -45,7 +45,7 @@ import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import unnamed.ResourceColors;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScoreEntry;
@@ -104,7 +104,7 @@ public final class ScoreboardStateKt {
             backgroundColors[1] = new Color2(primaryLight);
             // The background comes before the padding in the chain, so the gradient also fills the
             // topPadding strip above the content.
-            Modifier boxModifier = Paddings.padding(
+            Modifier boxModifier = PaddingKt.padding(
                     GradientModifiers.background(backgroundColors, fillMaxSize, null, 6), 0.0F, topPadding, 0.0F,
                     0.0F, 13);
             BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
@@ -167,13 +167,13 @@ public final class ScoreboardStateKt {
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             String scoreTitle = StringResolver.stringResource(R.string.score, composer);
             long titleColor = Color2.SURFACE;
-            TitleKt.Title(scoreTitle, Paddings.paddingAll(empty, 20.0F), titleColor, 0, 0, composer, 432, 24);
+            TitleKt.Title(scoreTitle, PaddingKt.paddingAll(empty, 20.0F), titleColor, 0, 0, composer, 432, 24);
             // Closes the header column so that the list becomes the next child of the outer
             // column.
             composer.endNode();
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             // Weight 1 makes the list take a share of the height left after the header.
-            Modifier listModifier = Paddings.padding(ColumnScopeImpl.weight(columnScope, empty, 1.0F), 0.0F, 8.0F,
+            Modifier listModifier = PaddingKt.padding(ColumnScopeImpl.weight(columnScope, empty, 1.0F), 0.0F, 8.0F,
                     0.0F, 0.0F, 13);
             SpacedArrangement listArrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 8));
             // The list content is rebuilt only when one of these inputs changes. Dirty bits 0x1c00
@@ -208,8 +208,8 @@ public final class ScoreboardStateKt {
             // The spacer also has weight 1, so it and the list split the remaining height evenly.
             Spacers.spacer(composer, ColumnScopeImpl.weight(columnScope, empty, 1.0F));
             String nextLabel = StringResolver.stringResource(R.string.next, composer);
-            Modifier buttonModifier = Paddings.padding(
-                    Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.e(empty, 1.0F), 20.0F, 0.0F, 2),
+            Modifier buttonModifier = PaddingKt.padding(
+                    PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(empty, 1.0F), 20.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 20.0F, 7);
             // Dirty bits 0xe000 equal to 16384 mean onNext is a new instance. Only then is the
             // click wrapper recreated; otherwise the button keeps the same callback.

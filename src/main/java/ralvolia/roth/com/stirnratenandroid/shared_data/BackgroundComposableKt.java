@@ -9,7 +9,8 @@ import androidx.compose.ui.node.LayoutNode;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.Alignments;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.BoxMeasurePolicyFactory;
 import unnamed.ComposableContent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeLambdaDispatcher;
@@ -20,7 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentScales;
 import kotlin.jvm.functions.Function2;
-import unnamed.MeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.PainterResources;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -98,7 +99,7 @@ public final class BackgroundComposableKt {
             Modifier modifier = a.a(b.c, PainterResources.painterResource(backgroundRes, 0, composer), null, ContentScales.backgroundScale, 0.0f, null, 54);
             composer.endReplaceGroup();
             // Box layout node holding the content
-            MeasurePolicy2 measurePolicy = BoxMeasurePolicy.of(Alignments.boxDefault, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.of(Alignments.boxDefault, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, modifier);
@@ -186,7 +187,7 @@ public final class BackgroundComposableKt {
             Modifier modifier = a.a(b.c, PainterResources.painterResource(backgroundRes, 0, composer), null, ContentScales.backgroundScale, 0.0f, null, 54);
             composer.endReplaceGroup();
             // Box layout node holding the content
-            MeasurePolicy2 measurePolicy = BoxMeasurePolicy.of(Alignments.boxDefault, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.of(Alignments.boxDefault, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, modifier);

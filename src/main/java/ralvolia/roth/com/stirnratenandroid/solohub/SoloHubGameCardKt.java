@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ClipShapeKey;
 import unnamed.Color2;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableRestart;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -38,8 +38,8 @@ import unnamed.LayoutPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.PaddingModifiers;
-import unnamed.RowPolicy;
+import unnamed.PaddingKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifierFactory;
 import unnamed.SpacedArrangement;
@@ -85,10 +85,10 @@ public final class SoloHubGameCardKt {
         if (composer.shouldExecute((0x92493 & d) != 599186, d & 1)) {
             Modifier modifier$iv;
             // Shadow and clip share CARD_SHAPE, so the shadow outline follows the clipped corners.
-            Modifier clickableCard = PaddingModifiers.paddingAll(b.c(ModifierFactory.background(SizeModifierFactory.clip(FontSizeProvider.shadow(modifier, 4f, CARD_SHAPE, 0L, 0L, 24), CARD_SHAPE), SoloResultStyle.getCard(), ClipShapeKey.defaultShape), false, null, null, onClick, 15), 9f);
+            Modifier clickableCard = PaddingKt.paddingAll(b.c(ModifierFactory.background(SizeModifierFactory.clip(FontSizeProvider.shadow(modifier, 4f, CARD_SHAPE, 0L, 0L, 24), CARD_SHAPE), SoloResultStyle.getCard(), ClipShapeKey.defaultShape), false, null, null, onClick, 15), 9f);
 
             // Outer card column
-            ColumnPolicy boxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(9f, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.horizontalAlignment, composer, 54);
+            MeasurePolicy boxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(9f, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.horizontalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierFactory.materialize(composer, clickableCard);
@@ -121,12 +121,12 @@ public final class SoloHubGameCardKt {
 
             // (d >> 6) & 14 moves previewKind's bits (128/256) into the first-argument slot (2/4),
             // so the preview learns whether the kind changed.
-            LoopingGamePreviewKt.LoopingGamePreview(previewKind, PaddingModifiers.paddingAll(androidx.compose.foundation.layout.b.c, 8f), 0L, false, composer, ((d >> 6) & 14) | 48, 12);
+            LoopingGamePreviewKt.LoopingGamePreview(previewKind, PaddingKt.paddingAll(androidx.compose.foundation.layout.b.c, 8f), 0L, false, composer, ((d >> 6) & 14) | 48, 12);
 
             // Badge row on top of the preview
             modifier$iv = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
-            Modifier modifier$iv2 = PaddingModifiers.paddingAll(modifier$iv, 7f);
-            RowPolicy measureBlock$iv = BoxMeasurePolicyFactory.rowMeasurePolicy(ArrangementSet.rowArrangement, AlignmentVertical.verticalAlignment, composer, 48);
+            Modifier modifier$iv2 = PaddingKt.paddingAll(modifier$iv, 7f);
+            MeasurePolicy measureBlock$iv = BoxMeasurePolicyFactory.rowMeasurePolicy(ArrangementSet.rowArrangement, AlignmentVertical.verticalAlignment, composer, 48);
             int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier mergedModifier$iv = ComposedModifierFactory.materialize(composer, modifier$iv2);
@@ -180,7 +180,7 @@ public final class SoloHubGameCardKt {
 
             // d & 14 forwards the title's change bits to the text.
             TextComposables.basicText(title,
-                    PaddingModifiers.paddingSymmetricDefaults(modifier$iv3, 4f, 0f, 2),
+                    PaddingKt.paddingSymmetricDefaults(modifier$iv3, 4f, 0f, 2),
                     textStyle2, null, 0, false, 1, 0, shadow2, composer, (d & 14) | 0x180030, 440);
 
             // Closes the outer column opened above.
@@ -216,7 +216,7 @@ public final class SoloHubGameCardKt {
                     16777208
             );
             Modifier modifier$iv = SizeModifierFactory.clip(EmptyModifier.INSTANCE, BADGE_SHAPE);
-            Modifier badgeModifier = PaddingModifiers.paddingSymmetric(ModifierFactory.background(modifier$iv, Color2.withAlpha(Color2.white, 0.94f), ClipShapeKey.defaultShape), 9f, 4f);
+            Modifier badgeModifier = PaddingKt.paddingSymmetric(ModifierFactory.background(modifier$iv, Color2.withAlpha(Color2.white, 0.94f), ClipShapeKey.defaultShape), 9f, 4f);
 
             TextComposables.basicText(text, badgeModifier, textStyle2, null, 0, false, 1, 0, null, composer, (d2 & 14) | 0x1b0030, 920);
         } else {

@@ -4,7 +4,7 @@ import unnamed.Color2;
 import unnamed.ColorUtils;
 import unnamed.DrawScope;
 import unnamed.Interpolation;
-import unnamed.Path2;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rect2;
 import unnamed.RectFactory;
@@ -20,7 +20,7 @@ public final class ComicEffectsRendererKt {
     /** Draws [effects]' bursts as outlined eight-pointed stars that grow and fade with their life. */
     public static void drawBursts(DrawScope drawScope, ComicEffects effects, long color) {
         if (!effects.getBursts().isEmpty()) {
-            Path2 starPath = PathFactory.create();
+            Path starPath = PathFactory.create();
             Stroke shadowPen = new Stroke(drawScope.toPx(BURST_OUTLINE), 0.0f, 0, 1, null, 22);
             for (ComicEffects.Burst burst : effects.getBursts()) {
                 // t is the elapsed fraction, from 0 at spawn to 1 at death; a negative life is

@@ -5,7 +5,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 
 import androidx.compose.ui.Alignment;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.BoxMeasurePolicyFactory;
 import unnamed.Color;
 import unnamed.ComicTextRestart;
 import unnamed.ComicTextLayerRestart;
@@ -22,7 +23,7 @@ import unnamed.FontWeight;
 import unnamed.GraphicsLayerModifier;
 import unnamed.LayerFunction;
 import unnamed.LocalsKt;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.OffsetModifier;
 import unnamed.ScaleLayerBlock;
@@ -33,7 +34,7 @@ import unnamed.TextMeasurer;
 import unnamed.TextMeasurerKt;
 import unnamed.TextStyle;
 import unnamed.TextUnit;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.Updater;
 
 /**
@@ -174,13 +175,13 @@ public final class ComicStyleKt {
                         // The loop always stops at minSize even if the text is still too wide, so
                         // the result can overflow maxWidth.
                         if (!(size > minSize)) {
-                            fitted = TextUnits.pack(4294967296L, minSize);
+                            fitted = FontSizeProvider.pack(4294967296L, minSize);
                             break;
                         }
                         // The measured width is in the high 32 bits of the packed size, in px, the
                         // same unit as maxWidthPx.
-                        if ((int) (TextMeasurer.measure(measurer, text, createTextStyle(TextUnits.pack(4294967296L, size), currentWeight), 3, 0L, null, 992).size >> 32) <= maxWidthPx) {
-                            fitted = TextUnits.pack(4294967296L, size);
+                        if ((int) (TextMeasurer.measure(measurer, text, createTextStyle(FontSizeProvider.pack(4294967296L, size), currentWeight), 3, 0L, null, 992).size >> 32) <= maxWidthPx) {
+                            fitted = FontSizeProvider.pack(4294967296L, size);
                             break;
                         }
                         size -= FONT_FIT_STEP;
@@ -213,7 +214,7 @@ public final class ComicStyleKt {
             }
             Modifier layered = GraphicsLayerModifier.graphicsLayer(currentModifier, (LayerFunction) layerBlock);
             // The box centers its children, so all four layers stack on the same spot.
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.Center, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Alignment.Center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materializeModifier(composer, layered);

@@ -2,10 +2,9 @@ package ralvolia.roth.com.twoplayer.comic;
 
 import unnamed.Lerp;
 import unnamed.MathUtils;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
-import unnamed.Path2;
-
+import androidx.compose.ui.graphics.Path;
 /**
  * A closed polyline lane with cumulative lengths, used to find a point or heading at any travelled
  * distance.
@@ -14,7 +13,7 @@ final class SlotCarLane {
     private final float[] xs;
     private final float[] ys;
     private final float[] distances;
-    private final PathBuilder path;
+    private final Path path;
 
     public SlotCarLane(final float[] xs, final float[] ys) {
         // xs and ys need the same, nonzero length. Empty input fails at the first moveTo.
@@ -38,7 +37,7 @@ final class SlotCarLane {
             this.distances[next] = acc;
         }
 
-        Path2 outline = PathFactory.create();
+        Path outline = PathFactory.create();
         outline.moveTo(this.xs[0], this.ys[0]);
         final int pointCount = this.xs.length;
 
@@ -55,7 +54,7 @@ final class SlotCarLane {
         return this.distances[this.xs.length];
     }
 
-    public final PathBuilder getPath() {
+    public final Path getPath() {
         return this.path;
     }
 

@@ -50,8 +50,8 @@ import unnamed.Logger3;
 import unnamed.MathUtils;
 import unnamed.PackUtils;
 import unnamed.PackedValue;
-import unnamed.Path2;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffectFactory;
 import unnamed.PathEffects;
 import unnamed.PathFactory;
@@ -1290,8 +1290,8 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             strokeRect(scope, body1, body, TwoPlayerFieldPreviewKt.inkColor(), 1.5F, null, 0.0F, 48);
             Rect2 kopf = TwoPlayerFieldPreviewKt.rectOf(cx - pegSize * 0.45F, launchY - 1.3F * pegSize, pegSize * 0.9F, pegSize * 0.9F);
             drawRect(scope, kopf, TwoPlayerFieldPreviewKt.highlightColor(), 1.0F);
-            Path2 pfad = PathFactory.create();
-            PathBuilder.addOval(kopf, pfad);
+            Path pfad = PathFactory.create();
+            PathFactory.addOval(kopf, pfad);
             RenderContext drawContext = scope.getDrawContext();
             long saved = drawContext.getSize();
             drawContext.getCanvas().save();
@@ -1478,8 +1478,8 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                     Rect2 board = ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.rectOf((pWidth - w) / 2.0f, (pHeight * 0.04f) + (pHeight / 2.0f), w, w);
                     Rect2 boardShadow = ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.inset(board, -3.0f, -3.0f);
                     drawSolidBlock(4.0f, 1.0f, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewPremiumKt.MazeStone, drawScope, boardShadow);
-                    Path2 grid = PathFactory.create();
-                    PathBuilder.addRect(board, grid);
+                    Path grid = PathFactory.create();
+                    PathFactory.addRect(board, grid);
                     for (int r = 0; r < mazeSize; r++) {
                         for (int c = 0; c < mazeSize; c++) {
                             int idx = (r * mazeSize) + c;
@@ -1517,8 +1517,8 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                 Rect2 board2 = ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.rectOf((pWidth - w2) / 2.0f, (pHeight * 0.04f) + (pHeight / 2.0f), w2, w2);
                 Rect2 boardShadow2 = ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.inset(board2, -3.0f, -3.0f);
                 drawSolidBlock(4.0f, 1.0f, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewPremiumKt.MazeStone, drawScope, boardShadow2);
-                Path2 grid2 = PathFactory.create();
-                PathBuilder.addRect(board2, grid2);
+                Path grid2 = PathFactory.create();
+                PathFactory.addRect(board2, grid2);
                 // Same wall drawing as the rotated branch; the two must be kept in step, as they
                 // differ only in the transform. Every side other than BLUE takes this path.
                 for (int r2 = 0; r2 < mazeSize; r2++) {
@@ -1603,7 +1603,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         }
         float seaTop = h * 0.8f;
         drawRect(drawScope, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.rectOf((float) 0, seaTop, w, h - seaTop), ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewPremiumKt.IslandSea, 1.0f);
-        Path2 waves = PathFactory.create();
+        Path waves = PathFactory.create();
         waves.moveTo(0.0f, seaTop);
         int waveY$iv = 1;
         int waveX$iv = 0;
@@ -1630,7 +1630,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         float trunkBaseY = seaTop - 2.0f;
         float trunkTopX = islandCx - (0.6f * islandW);
         float trunkTopY = seaTop - 24.0f;
-        Path2 trunk = PathFactory.create();
+        Path trunk = PathFactory.create();
         trunk.moveTo(trunkBaseX, trunkBaseY);
         trunk.quadTo(islandCx - (0.3f * islandW), seaTop - 14.0f, trunkTopX, trunkTopY);
         // The wider outline stroke goes first so the narrower trunk colour stays visible on top of
@@ -1645,7 +1645,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             while (true) {
                 float rx = IslandLeaves[i3] * 1.0f;
                 float ry = IslandLeaves[i3 + 1] * 1.0f;
-                Path2 leaf = PathFactory.create();
+                Path leaf = PathFactory.create();
                 leaf.moveTo(trunkTopX, trunkTopY);
                 // Out along the upper curve (control 4 px above the midpoint) and back along the
                 // lower one (2 px below), closing the leaf at the trunk top.
@@ -1666,13 +1666,13 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         float sunX = (((travel % 1.4f) + 0.3f) * w);
         float sunY = h * 0.12f;
         float sunR = w * 0.26f;
-        Path2 sunRay = PathFactory.create();
+        Path sunRay = PathFactory.create();
         sunRay.moveTo(sunX - (sunR * 0.5f), sunY - 4.0f);
         sunRay.lineTo(sunX + (0.28f * sunR), sunY - 5.5f);
         sunRay.quadTo(sunX + (0.55f * sunR), sunY, sunX + (0.28f * sunR), sunY + 5.5f);
         sunRay.lineTo(sunX - (sunR * 0.5f), sunY + 4.0f);
         sunRay.close();
-        Path2 sunMark = PathFactory.create();
+        Path sunMark = PathFactory.create();
         sunMark.moveTo(sunX - (sunR * 0.5f), sunY - 4.0f);
         sunMark.lineTo(sunX - (sunR * 0.42f), sunY - 13.0f);
         sunMark.lineTo(sunX - (sunR * 0.26f), sunY - 13.0f);
@@ -1730,7 +1730,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
       float bottom = outer.bottom;
       float top = outer.top;
       drawSolidBlock(4.0F, 1.0F, GolfTurf, $this$drawGolfHole, outer);
-      Path2 clip = createRoundedRectPath(outer, 4.0F);
+      Path clip = createRoundedRectPath(outer, 4.0F);
       RenderContext context = $this$drawGolfHole.getDrawContext();
       long previousSize = context.getSize();
       context.getCanvas().save();
@@ -1793,7 +1793,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
       strokeCircle(2.0F, 1.0F, TwoPlayerFieldPreviewKt.shadowColor(), $this$drawGolfHole, cup);
       float poleTop = cupY - 2.6F * cupR;
       TwoPlayerFieldPreviewKt.drawLine($this$drawGolfHole, cupX, cupY, cupX, poleTop, TwoPlayerFieldPreviewKt.shadowColor(), 3.0F, null);
-      Path2 flag = PathFactory.newPath();
+      Path flag = PathFactory.newPath();
       flag.moveTo(cupX, poleTop);
       float flagW = 1.6F * cupR;
       // With cupR = 10 the flag runs from the pole top (cupY - 26) to a tip at (cupX + 16, cupY -
@@ -1849,7 +1849,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
       // -unitSize / 2, so a larger chomp widens the wedge on both edges equally.
       float endAngle = TwoPlayerFieldPreviewKt.unitSize() * 2.0F + endBase;
       // Head outline: a circle with a wedge cut out for the mouth
-      Path2 head = PathFactory.newPath();
+      Path head = PathFactory.newPath();
       // The path starts at the head centre, so close() draws both wedge edges back to the middle.
       head.moveTo(0.0F, liftY);
       int step = 0;
@@ -2030,7 +2030,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                         // so the brick covers all but its lower edge.
                         drawRect(scope, brick.translate(0.0f, 3.0f), TwoPlayerFieldPreviewKt.outlineColor(), 0.35f);
                         drawRect(scope, brick, PunchBrick, 1.0f);
-                        Path2 seams = PathFactory.newPath();
+                        Path seams = PathFactory.newPath();
                         seams.moveTo(brickLeft, slotY);
                         seams.lineTo(brick.right, slotY);
                         // Vertical joints repeat every 12 px. The lower row is shifted by 6 px,
@@ -2140,7 +2140,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                     float brickLeft2 = brick2.left;
                     drawRect(scope, brick2.translate(0.0f, 3.0f), TwoPlayerFieldPreviewKt.outlineColor(), 0.35f);
                     drawRect(scope, brick2, PunchBrick, 1.0f);
-                    Path2 seams2 = PathFactory.newPath();
+                    Path seams2 = PathFactory.newPath();
                     seams2.moveTo(brickLeft2, slotY2);
                     seams2.lineTo(brick2.right, slotY2);
                     for (float seamX2 = brickLeft2 + 4.0f; seamX2 < brick2.right; seamX2 += 12.0f) {
@@ -2248,7 +2248,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         float laneStep = ComposeStateUpdater.bandSize(bank, 2.0f, h, 5.0f);
 
         // Wave lanes on the stream.
-        Path2 waves = PathFactory.create();
+        Path waves = PathFactory.create();
         for (int lane = 0; lane < 5; ++lane) {
             float y = 0.36f * laneStep + HashCombiner.bandCenter((float) lane, 0.5f, laneStep, bank);
             float tilePeriod = w * 0.3f;
@@ -2409,7 +2409,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                         continue;
                     }
 
-                    Path2 lily = PathFactory.create();
+                    Path lily = PathFactory.create();
                     // The outline starts at a point just off the centre, and close() returns
                     // there, so the pad is filled as a fan around that point.
                     lily.moveTo(
@@ -2515,7 +2515,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             drawRect($this$drawRiver, ball, side.getColor(), 1.0f);
             strokeCircle(1.5f, 1.0f, TwoPlayerFieldPreviewKt.getInk(), $this$drawRiver, ball);
 
-            Path2 beak = PathFactory.create();
+            Path beak = PathFactory.create();
             float beakSpread = paw * 0.38f;
             float beakLift = paw * 0.72f;
             float beakTip = paw * 0.98f;
@@ -2566,7 +2566,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             float sky = region.top + h2 * 0.82f;
             float w = region.right - region.left;
             // Distant hills and striped water.
-            Path2 hills = PathFactory.create();
+            Path hills = PathFactory.create();
             // The hills are 70 wide at a 60 step, so neighbours overlap by 10. Starting 30 left of
             // the region covers the left edge.
             for (float hill = region.left - 30.0f; hill < region.right + 60.0f; hill += 60.0f) {
@@ -2850,7 +2850,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
         DrawScope.drawRectAt(drawScope, RopeSky, 0L, size, 0.0F, null, 120);
-        Path2 ridge = PathFactory.create();
+        Path ridge = PathFactory.create();
         ridge.moveTo(0.0F, height);
         int lastRidge = ResultHelpers.progressionLastElement(0, RopeRidge.length - 1, 2);
         if (lastRidge >= 0) {
@@ -2869,7 +2869,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         DrawScope.drawPainterAtDefaults(drawScope, ridge, RopeCliff, 0.0F, null, 60);
         drawRect(drawScope, TwoPlayerFieldPreviewKt.rectOf(0.0F, 0.74F * height, width, 0.26F * height),
                 RopeAbyss, 1.0F);
-        Path2 spikes = PathFactory.create();
+        Path spikes = PathFactory.create();
         // Triangles are 18 wide with their tips at 90% height; starting at -6 covers the left edge
         // and the base sits 2 below the bottom so no gap shows.
         float x = -6.0F;
@@ -3030,11 +3030,11 @@ public final class TwoPlayerFieldPreviewPremiumKt {
      * Both control points sit arch (15% of the width) above top, so the curve between the
      * shoulders rises above them.
      */
-    public static final Path2 createFlagPath(Rect2 rect) {
+    public static final Path createFlagPath(Rect2 rect) {
         float top = rect.top;
         float arch = (rect.right - rect.left) * 0.15F;
         float shoulderY = Hashing.scaledSpan(rect.right, rect.left, 0.45F, top);
-        Path2 path = PathFactory.create();
+        Path path = PathFactory.create();
         path.moveTo(rect.left, rect.bottom);
         path.lineTo(rect.left, shoulderY);
         path.cubicTo(rect.left, top - arch, rect.right, top - arch, rect.right, shoulderY);
@@ -3043,10 +3043,10 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         return path;
     }
 
-    public static final Path2 createRoundedRectPath(Rect2 rect, float radius) {
-        Path2 path = PathFactory.create();
+    public static final Path createRoundedRectPath(Rect2 rect, float radius) {
+        Path path = PathFactory.create();
         // Corner radius packs x and y radius into one long
-        PathBuilder.addRoundRect(path, AlignmentKt.roundRectOf(rect,
+        PathFactory.addRoundRect(path, AlignmentKt.roundRectOf(rect,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL));
         return path;
     }
@@ -3084,7 +3084,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         TwoPlayerFieldPreviewKt.drawSegment(drawScope, arrowX, arrowY, tipX, tipY,
                 TwoPlayerFieldPreviewKt.outlineColor(), 5.0F, null);
         TwoPlayerFieldPreviewKt.drawSegment(drawScope, arrowX, arrowY, tipX, tipY, ArcheryShaft, 2.5F, null);
-        Path2 arrowHead = PathFactory.create();
+        Path arrowHead = PathFactory.create();
         arrowHead.moveTo(tipX, tipY);
         arrowHead.lineTo(tipX - 6.0F, 5.0F + tipY);
         arrowHead.lineTo(tipX + 1.0F, tipY + 8.0F);
@@ -3105,7 +3105,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         Rect2 logShadow = log.translate(0.0F, 4.0F);
         drawSolidBlock(radius, 0.35F, TwoPlayerFieldPreviewKt.outlineColor(), drawScope, logShadow);
         drawSolidBlock(radius, 1.0F, SawBark, drawScope, log);
-        Path2 clip = createRoundedRectPath(log, radius);
+        Path clip = createRoundedRectPath(log, radius);
         DrawContext drawContext = drawScope.getDrawContext();
         long previousSize = drawContext.getSize();
         drawContext.getCanvas().save();
@@ -3288,7 +3288,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
     }
 
     public static final void drawBoulderRock(DrawScope scope, float cx, float cy, float radius, int seed, float rot) {
-        Path2 path = PathFactory.newPath();
+        Path path = PathFactory.newPath();
         int segs = 9;
         for (int i = 0; i < segs; i++) {
             // seed-dependent radius per corner gives each rock an irregular outline
@@ -3436,7 +3436,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         }
         float f4 = local.getWidth();
         float f5 = local.getBand();
-        PathBuilder path = local.getCenter().getPath();
+        Path path = local.getCenter().getPath();
 
         ((CanvasTransform) drawScope.getDrawContext().transform).translate(2.0F, 3.0F);
 
@@ -3682,7 +3682,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
     }
 
     public static final void drawArrowMarker(DrawScope drawScope, float cx, float cy, float s, long color) {
-        Path2 arrow = PathFactory.create();
+        Path arrow = PathFactory.create();
         float tip = s * 5.0F;
         float width = s * 3.0F;
         arrow.moveTo(cx - width, cy - s * 2.0F);
@@ -3693,7 +3693,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         DrawScope.drawPainterAtDefaults(drawScope, arrow, color, 0.0F, null, 60);
         DrawScope.drawPainterAtDefaults(drawScope, arrow, TwoPlayerFieldPreviewKt.inkColor(), 0.0F, new Shadow(1.5F, 0.0F, 0, 1, null, 22), 52);
         // The V is only stroked; both arms run from the cap's corners to (cx, cy).
-        Path2 vButton = PathFactory.create();
+        Path vButton = PathFactory.create();
         vButton.moveTo(cx - width, cy - s * 2.0F);
         vButton.lineTo(cx, cy);
         vButton.moveTo(cx + width, cy - s * 2.0F);
@@ -3872,7 +3872,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
      * fill, so overlaps are not darkened twice when alpha is below 1.
      */
     public static final void drawTrapPath(DrawScope drawScope, float x, float y, float strokeWidth, long color, float alpha) {
-        Path2 pathCreate = PathFactory.create();
+        Path pathCreate = PathFactory.create();
         PathShapes.addRect(TwoPlayerFieldPreviewKt.rect(x - 34.0f * strokeWidth, y - 12.0f * strokeWidth, 40.0f * strokeWidth, 26.0f * strokeWidth), pathCreate);
         float blockSize = 36.0f * strokeWidth;
         PathShapes.addRect(TwoPlayerFieldPreviewKt.rect(x - 14.0f * strokeWidth, y - 22.0f * strokeWidth, 44.0f * strokeWidth, blockSize), pathCreate);
@@ -3911,7 +3911,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         float slabLeft = slab.left;
         float slabRight = slab.right;
         drawRect(scope, slab, CrusherConcrete, 1.0f);
-        Path2 pathCreate = PathFactory.create();
+        Path pathCreate = PathFactory.create();
         float lineStep = 0.1f * height;
         // Rules fall every tenth of the height, stopping short of the bottom edge.
         for (float lineY = lineStep; lineY < height; lineY += lineStep) {
@@ -3958,7 +3958,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             float ballY = (isRed ? -1.0f : 1.0f) * 4.0f * (float) Math.sin(animTimeSeconds * 2.0f) + baseY;
             TwoPlayerFieldPreviewKt.drawBall(scope, ballX, ballY, ballRadius, side.getColor(), 2.0f, 32);
             Rect2 ballBounds = squareAround(ballX, ballY, ballRadius);
-            Path2 clip = PathFactory.create();
+            Path clip = PathFactory.create();
             PathShapes.addRect(ballBounds, clip);
             RenderContext drawContext = scope.getDrawContext();
             // The save pairs with the restore in finally, so the clip to this ball cannot leak
@@ -4021,7 +4021,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                     clipContext.getStateStack().push();
                     try {
                         ((CanvasTransform) clipContext.canvas).clipRect(hazard.left, hazard.top, hazard.right, hazard.bottom, 1);
-                        Path2 stripes = PathFactory.create();
+                        Path stripes = PathFactory.create();
                         // Starting at -8 and running past width + 8 makes slanted stripes cover
                         // both ends of the band. Each one is a 6-pixel parallelogram every 14
                         // pixels.
@@ -4070,7 +4070,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                     float headTop = bodyY - headSize * 1.5f;
                     Rect2 head = TwoPlayerFieldPreviewKt.rect(headLeft, headTop, headSize, headSize);
                     drawOval(scope, head, TwoPlayerFieldPreviewKt.faceTone(), 1.0f);
-                    Path2 headClip = PathFactory.create();
+                    Path headClip = PathFactory.create();
                     PathShapes.addRect(head, headClip);
                     RenderContext helmetContext = scope.getDrawContext();
                     long helmetState = helmetContext.save();
@@ -4115,7 +4115,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             clipContext.getStateStack().push();
             try {
                 ((CanvasTransform) clipContext.canvas).clipRect(hazardLeft, hazardTop, hazardRight, hazardBottom, 1);
-                Path2 stripes = PathFactory.create();
+                Path stripes = PathFactory.create();
                 for (float stripeX = -8.0f; stripeX < width + 8.0f; stripeX += 14.0f) {
                     stripes.moveTo(stripeX, beamBottom);
                     stripes.lineTo(stripeX + 5.0f, beamTop);
@@ -4150,7 +4150,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             float headTop = bodyY - headSize * 1.5f;
             Rect2 head = TwoPlayerFieldPreviewKt.rect(headLeft, headTop, headSize, headSize);
             drawOval(scope, head, TwoPlayerFieldPreviewKt.faceTone(), 1.0f);
-            Path2 headClip = PathFactory.create();
+            Path headClip = PathFactory.create();
             PathShapes.addRect(head, headClip);
             RenderContext helmetContext = scope.getDrawContext();
             long helmetState = helmetContext.save();
@@ -4323,7 +4323,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                         PathEffects.dash(new float[]{4.0F, 3.0F}, 0.0F), 0.0F, 464);
                 float sawRadius = width * 0.14F;
                 float sawX = width * 0.07F;
-                Path2 saw = PathFactory.newPath();
+                Path saw = PathFactory.newPath();
                 // The blade turns 4 radians per time unit.
                 float spin = time * 4.0F;
                 // Twelve teeth, each going from the inner rim out to a tip and back
@@ -4393,7 +4393,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         float width = halfWidth * 2.0F;
         Rect2 trunk = TwoPlayerFieldPreviewKt.rectOf(left, top, width, bottom - top);
         drawSolidBlock(3.0F, alpha, TimberBark, scope, trunk);
-        Path2 grain = PathFactory.newPath();
+        Path grain = PathFactory.newPath();
         float y = top + 8.0F;
         // Grain marks are 10 px apart, from top + 8 to 10 px above the bottom. A trunk shorter
         // than about 18 px gets none.
@@ -4537,7 +4537,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         }
 
         float midY = height / 2.0F;
-        Path2 river = PathFactory.a();
+        Path river = PathFactory.a();
         // The band starts and ends 4 px outside the canvas, so its closing edges are never
         // visible.
         river.j(-4.0F, midY - 9.0F);
@@ -4602,7 +4602,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             }
         }
 
-        Path2 rope = PathFactory.a();
+        Path rope = PathFactory.a();
         // The ropes run 1 px outside each long edge of the planks.
         float[] ropeOffsets = new float[]{trunkLeft - 1.0F, trunkAreaWidth / 2.0F + 1.0F};
 
@@ -4632,8 +4632,8 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                     : TwoPlayerFieldPreviewKt.rectOf(0.0F, height - trunkWidth, width, trunkWidth), WobblyRock, 1.0F);
             float start = running ? trunkWidth : (height - trunkWidth);
             float direction = running ? -1.0F : 1.0F;
-            Path2 grassEdge = PathFactory.a();
-            Path2 grassFill = PathFactory.a();
+            Path grassEdge = PathFactory.a();
+            Path grassFill = PathFactory.a();
             grassEdge.j(0.0F, start);
             grassFill.j(0.0F, start);
             float x = 0.0F;
@@ -4951,14 +4951,14 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         float halfFrame = frameWidth / 2.0f;
         // The shadow is offset by 3s and drawn before the frame, so the frame covers all of it
         // except the offset edge.
-        Path2 shadowPath = createFlagPath(frame.translate(f, halfFrame + f));
+        Path shadowPath = createFlagPath(frame.translate(f, halfFrame + f));
         long outline = TwoPlayerFieldPreviewKt.outlineColor();
         float outlineWidth = s * 2.5f;
         DrawScope.drawPainterAtDefaults$default(scope, shadowPath, outline, 0.28f, null, 56);
-        Path2 framePath = createFlagPath(frame.translate(0.0f, halfFrame));
+        Path framePath = createFlagPath(frame.translate(0.0f, halfFrame));
         DrawScope.drawPainterAtDefaults$default(scope, framePath, DoorFrame, 0.0f, null, 60);
         DrawScope.drawPainterAtDefaults$default(scope, framePath, TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Shadow(outlineWidth, 0.0f, 0, 1, null, 22), 52);
-        Path2 path2 = createFlagPath(rect);
+        Path path2 = createFlagPath(rect);
         int row = 0;
         if (!isOpen) {
             DrawScope.drawPainterAtDefaults$default(scope, path2, DoorLeaf, 0.0f, null, 60);
@@ -5033,7 +5033,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         // The leaf hinges at the left edge. Its outer edge lies 0.3w further left, and it narrows
         // by 0.08h at the top and 0.06h at the bottom.
         float f5 = w * 0.45f + top;
-        Path2 a = PathFactory.newPath();
+        Path a = PathFactory.newPath();
         a.moveTo(left, f5);
         float leafX = left - 0.3f * w;
         a.lineTo(leafX, 0.08f * h + f5);
@@ -5093,7 +5093,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         float right = rect.right;
         float bottom = rect.bottom;
         drawRect(scope, TwoPlayerFieldPreviewKt.rectOf(left, horizonY, right - left, bottom - horizonY), DoorGround, 1.0f);
-        Path2 a2 = PathFactory.newPath();
+        Path a2 = PathFactory.newPath();
         float rowHeight = 16.0f * s;
         // Horizontal joints repeat every 16s, starting one row below the horizon. Nothing is drawn
         // when horizonY is at or below bottom.
@@ -5103,7 +5103,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         }
         float lineWidth = s * 2.0f;
         DrawScope.drawPainterAtDefaults$default(scope, a2, DoorGroundDark, 0.0f, new Shadow(lineWidth, 0.0f, 0, 0, null, 30), 52);
-        Path2 a6 = PathFactory.newPath();
+        Path a6 = PathFactory.newPath();
         int i = 0;
         // horizonY is reused as the top of the current row.
         while (horizonY < bottom) {
@@ -5120,7 +5120,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
     }
 
     public static final void drawCeilingLight(DrawScope scope, Rect2 rect, float s) {
-        Path2 a = PathFactory.newPath();
+        Path a = PathFactory.newPath();
         float left = rect.left;
         float inset = s * 2.0f;
         float bottom = rect.bottom;

@@ -18,7 +18,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerBattleViewModel;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentVertical;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickLambda;
 import unnamed.ClipShapeKey;
@@ -168,7 +168,7 @@ public final class TwoPlayerBattleScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             SoloResultStyle.INSTANCE.getClass();
             UiModifier background = ModifierFactory.background(fillMaxSize, SoloResultStyle.getBackgroundMiddle(), ClipShapeKey.RECTANGLE);
-            BoxMeasurePolicy measurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.TOP_START, false);
+            MeasurePolicy measurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifierFactory.materialize(composer, background);

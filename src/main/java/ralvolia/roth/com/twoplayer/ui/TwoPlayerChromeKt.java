@@ -31,7 +31,7 @@ import unnamed.Checks;
 import unnamed.ClickAction;
 import unnamed.ColorValue;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeShortcuts;
 import unnamed.ComposeSupport;
 import unnamed.ColorTokens;
@@ -54,14 +54,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import unnamed.PlayerScorePanelUpdate;
 import unnamed.PressStates;
 import unnamed.QuitButtonUpdate;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedShape;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScoreDisplayUpdate;
 import unnamed.ScoreTextUpdate;
 import unnamed.ScoreboardUpdate;
@@ -152,7 +152,7 @@ public final class TwoPlayerChromeKt {
         // 0x92 = 2 + 16 + 128: the row is rebuilt unless all three arguments read unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long scoreSize = compact ? UiUnits.sp(24) : UiUnits.sp(32);
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlign((byte) 8)),
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlign((byte) 8)),
                     Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -238,7 +238,7 @@ public final class TwoPlayerChromeKt {
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             float rowSpacing = compact ? 6.0F : defaultSpacing;
             Horizontal rowAlign = alignEnd ? end : start;
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(
                     new SpacedArrangement(rowSpacing, true, new SideAlignment(rowAlign, (byte) 2)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -277,7 +277,7 @@ public final class TwoPlayerChromeKt {
             WeightModifier weight = new WeightModifier(1.0F, false);
             Horizontal columnAlign = alignEnd ? end : start;
             float columnSpacing = compact ? 3.0F : 5.0F;
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(columnSpacing, true, new SpacingAlign((byte) 8)), columnAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -298,7 +298,7 @@ public final class TwoPlayerChromeKt {
             TextLabels.label(name, null, SoloResultStyle.getTextDark(), null, nameSize, null, bold, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null,
                     composer, 0xe & dirtyAll >> 3 | 0x180000, 24960, 241578);
-            RowPolicy dotsPolicy = RowPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlign((byte) 8)),
+            MeasurePolicy dotsPolicy = RowPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlign((byte) 8)),
                     Alignments.TOP, composer, 6);
             int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
@@ -601,10 +601,10 @@ public final class TwoPlayerChromeKt {
             UiModifier filled = Backgrounds.solid(shadowed, SoloResultStyle.getCard(), shape);
             long borderColor = SoloResultStyle.getCardBorder();
             float weightValue = 1.0F;
-            UiModifier padded = Paddings.symmetric(Borders.border(filled, 1.0F, borderColor, shape), compact ? 12.0F : 16.0F,
+            UiModifier padded = PaddingKt.symmetric(Borders.border(filled, 1.0F, borderColor, shape), compact ? 12.0F : 16.0F,
                     compact ? 7.0F : 12.0F);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign((byte) 8)),
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign((byte) 8)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

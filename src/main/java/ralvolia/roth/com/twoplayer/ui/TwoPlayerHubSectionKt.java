@@ -22,14 +22,14 @@ import unnamed.AlignmentFunction;
 import unnamed.Alignments;
 import unnamed.BoxKt;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.lang.Object;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNode;
 import unnamed.ComposeNodeKeys;
@@ -48,7 +48,7 @@ import unnamed.Hashing;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.HubLabelUpdate;
 import unnamed.LabelTextAction;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierFactory;
 import androidx.compose.ui.Modifier;
 import unnamed.Navigator;
@@ -190,7 +190,7 @@ public final class TwoPlayerHubSectionKt {
             // text is passed only for locked tiles and is null otherwise.
             Modifier clickable = PaddingKt.padding(androidx.compose.foundation.b.c(ModifierFactory.background(clipped, TwoPlayerHubPalette.getSurfaceElevated(), shape), false,
                     isLocked ? addictiveHint : null, null, onClick, 13), 9.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(9.0F, true, new AlignmentFunction((byte) 8)), Alignments.CENTER_HORIZONTALLY, $composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(9.0F, true, new AlignmentFunction((byte) 8)), Alignments.CENTER_HORIZONTALLY, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierFactory.composed($composer, clickable);
@@ -297,7 +297,7 @@ public final class TwoPlayerHubSectionKt {
             final String lockedAddictiveHint = StringResolver.resolveString(R.string.two_player_locked_hint, $composer);
             SpacedArrangement sectionArrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 8));
             Horizontal start = Alignments.START;
-            ColumnMeasurePolicy sectionPolicy = ColumnPolicies.columnMeasurePolicy(sectionArrangement, start, $composer, 6);
+            MeasurePolicy sectionPolicy = ColumnPolicies.columnMeasurePolicy(sectionArrangement, start, $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -326,7 +326,7 @@ public final class TwoPlayerHubSectionKt {
             Text.label(header, PaddingKt.paddingRect(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), textTertiary, null, headerSize, null, headerWeight, null, letterSpacing, null, null, 0L, 0, false,
                     0, 0, null, null, $composer, 102261168, 0, 261800);
             float gridSpacing = GRID_SPACING;
-            ColumnMeasurePolicy gridPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(gridSpacing, true, new AlignmentFunction((byte) 8)), start, $composer, 6);
+            MeasurePolicy gridPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(gridSpacing, true, new AlignmentFunction((byte) 8)), start, $composer, 6);
             int gridHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap gridLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier gridModifier = ComposedModifierFactory.composed($composer, emptyModifier);
@@ -345,7 +345,7 @@ public final class TwoPlayerHubSectionKt {
             // Tiles in a row are 14 apart, the same as the vertical gap between rows.
             for (List row : (ArrayList<List>) CollectionUtils.toRows(TwoPlayerGame.all())) {
                 float horizontal = GRID_SPACING;
-                BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.create(new SpacedArrangement(horizontal, true, new AlignmentFunction((byte) 8)), Alignments.TOP, $composer, 6);
+                MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new SpacedArrangement(horizontal, true, new AlignmentFunction((byte) 8)), Alignments.TOP, $composer, 6);
                 int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierFactory.composed($composer, emptyModifier);

@@ -44,13 +44,13 @@ import unnamed.NodeConstructor;
 import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StaticClickAction;
 import unnamed.Strokes;
 import unnamed.TextAlignment;
 import unnamed.TextComponent;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.TextWeight;
 import unnamed.UnlockButtonContent;
 
@@ -171,7 +171,7 @@ public final class CategoryItemKt {
                 Object empty = ColorTokens.EMPTY;
                 if (isPressed) {
                     composer.startReplaceableGroup(-115135572);
-                    Modifier buttonModifier = Paddings.paddingWithDefaults(b.l(emptyModifier, 40.0F), 8.0F, 8.0F, 0.0F,
+                    Modifier buttonModifier = PaddingKt.paddingWithDefaults(b.l(emptyModifier, 40.0F), 8.0F, 8.0F, 0.0F,
                             0.0F, 12);
                     Shape buttonShape = ButtonShapeKt.DEFAULT_SHAPE;
                     EdgeInsets contentPadding = new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F);
@@ -194,7 +194,7 @@ public final class CategoryItemKt {
                     composer.endReplaceGroup();
                 } else if (isHighlighted) {
                     composer.startReplaceableGroup(-114204921);
-                    Modifier buttonModifier = Paddings.paddingWithDefaults(b.l(emptyModifier, 40.0F), 8.0F, 8.0F, 0.0F,
+                    Modifier buttonModifier = PaddingKt.paddingWithDefaults(b.l(emptyModifier, 40.0F), 8.0F, 8.0F, 0.0F,
                             0.0F, 12);
                     Shape buttonShape = ButtonShapeKt.DEFAULT_SHAPE;
                     EdgeInsets contentPadding = new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F);
@@ -225,10 +225,10 @@ public final class CategoryItemKt {
             // the card, not on top of it.
             composer.endNode();
             long textColor = themeColors.getTextColor();
-            long fontSize = TextUnits.sp(17);
+            long fontSize = FontSizeProvider.sp(17);
             TextWeight fontWeight = TextWeight.LABEL;
             // dirty >> 12 & 0xe forwards displayString's change bits (13-14) to the text call.
-            TextComponent.text(displayString, Paddings.padding(emptyModifier, 8.0F), textColor, null, fontSize, null,
+            TextComponent.text(displayString, PaddingKt.padding(emptyModifier, 8.0F), textColor, null, fontSize, null,
                     fontWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, 0, null, null, composer,
                     dirty >> 12 & 0xe | 0x186030, 24576, 244648);
             // Closes the column node opened at the start.

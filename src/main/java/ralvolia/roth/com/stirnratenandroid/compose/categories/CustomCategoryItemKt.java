@@ -33,11 +33,11 @@ import unnamed.NodeConstructor;
 import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TextAlignment;
 import unnamed.TextComponent;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.TextWeight;
 
 public final class CustomCategoryItemKt {
@@ -139,10 +139,10 @@ public final class CustomCategoryItemKt {
             // Closes the box, so the text below lands in the column under the card.
             composer.endNode();
             long textColor = themeColors.getContentColor();
-            long fontSize = TextUnits.sp(17);
+            long fontSize = FontSizeProvider.sp(17);
             TextWeight fontWeight = TextWeight.LABEL;
             // dirtyAll >> 3 & 0xe forwards displayString's change bits (4-5) to the text call.
-            TextComponent.text(displayString, Paddings.padding(emptyModifier, 8.0F), textColor, null, fontSize, null,
+            TextComponent.text(displayString, PaddingKt.padding(emptyModifier, 8.0F), textColor, null, fontSize, null,
                     fontWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, 0, null, null, composer,
                     dirtyAll >> 3 & 0xe | 0x186030, 24576, 244648);
             composer.endNode();

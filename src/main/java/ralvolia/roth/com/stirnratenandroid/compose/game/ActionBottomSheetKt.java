@@ -23,7 +23,7 @@ import unnamed.BoxMeasurePolicyFactory;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ColorTokens;
 import unnamed.ComposedModifierFactory;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScreenContentLambda4;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RateSheetContentLambda;
@@ -32,7 +32,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.EmptyModifier;
 import unnamed.StringResolver;
 import unnamed.WeightModifier;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import androidx.compose.ui.Modifier;
 import unnamed.CoroutineIntrinsics;
 import unnamed.AlignmentVertical;
@@ -66,7 +66,7 @@ public final class ActionBottomSheetKt {
         // only when every slot is same and bit 0 is clear.
         if (composer.shouldExecute((i & 74899) != 74898, i & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier modifier = PaddingModifiers.padding(b.e(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F);
+            Modifier modifier = PaddingKt.padding(b.e(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F);
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.verticalDefault, AlignmentVertical.columnAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -88,14 +88,14 @@ public final class ActionBottomSheetKt {
             ComposeNodeSetter.set(ComposeNodeKeys.MODIFIER, composer, materializedModifier);
             // Title bits are forwarded unshifted (mask 14).
             SubTitleKt.SubTitle(0, i & 14 | 384, 8, colors.getThemeIconColor(), composer, emptyModifier, title);
-            Modifier modifier1 = PaddingModifiers.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1);
+            Modifier modifier1 = PaddingKt.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1);
             // Description bits sit 3 bits higher, so they are shifted down by 3 to land in the
             // callee's first slot.
             DescriptionKt.Description(5, i >> 3 & 14 | 48, 0, colors.getThemeTextColor(), composer, modifier1, description);
             Modifier flowModifier = b.e(emptyModifier, 1.0F);
             Vertical horizontalAlignment = AlignmentVertical.rowAlignment;
             SpacedArrangement flowLayoutSettings = new SpacedArrangement(20.0F, true, new CoroutineIntrinsics((byte) 8));
-            BoxMeasurePolicyResult measurePolicy1 = BoxMeasurePolicyFactory.create(flowLayoutSettings, horizontalAlignment, composer, 54);
+            MeasurePolicy measurePolicy1 = BoxMeasurePolicyFactory.create(flowLayoutSettings, horizontalAlignment, composer, 54);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier flowMod = ComposedModifierFactory.materialize(composer, flowModifier);

@@ -26,7 +26,7 @@ import unnamed.Callback;
 import unnamed.CharsetHolder;
 import unnamed.ClickAdapter;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CommonSupport;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKeys;
@@ -43,13 +43,13 @@ import unnamed.ModifierMaterializer;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.OutlinedHelpers;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollUtils;
 import kotlin.io.TextStreamsKt;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.Texts;
 
 public final class LegalTermsScreenKt {
@@ -66,8 +66,8 @@ public final class LegalTermsScreenKt {
         // 16, 128). Otherwise the content is emitted.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier headerModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 20.0F);
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(CommonSupport.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 54);
+            Modifier headerModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 20.0F);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(CommonSupport.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -93,16 +93,16 @@ public final class LegalTermsScreenKt {
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             // dirty & 0x380 passes onBack's change bits to the button unshifted.
             RoundedButtonKt.roundedButton(R.drawable.xmark_light, dirty & 0x380, onBack, composer, null);
-            long fontSize = TextUnits.sp(17);
+            long fontSize = FontSizeProvider.sp(17);
             FontWeight weight = FontWeight.Companion.getBold();
             // dirty & 0xe forwards title's change bits. The other flags describe the constant
             // arguments.
-            Texts.text(title, Paddings.paddingEdges(modifier, 20.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false,
+            Texts.text(title, PaddingKt.paddingEdges(modifier, 20.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty & 0xe | 0x186030, 0, 262060);
             composer.endNode();
             // Only the body column scrolls. The header row does not.
             Modifier bodyModifier = ScrollUtils.verticalScroll(modifier, ScrollUtils.rememberScrollState(composer), true);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(CommonSupport.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(CommonSupport.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
@@ -118,7 +118,7 @@ public final class LegalTermsScreenKt {
             NodeUpdater.set(setModifier, composer, bodyMaterialized);
             // dirty >> 3 moves body's bits from 0x70 into 0xe, the slot used for the text
             // argument.
-            Texts.text(body, Paddings.paddingSymmetric(modifier, 20.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Texts.text(body, PaddingKt.paddingSymmetric(modifier, 20.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0x30, 0, 262140);
             composer.endNode();
         } else {

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ClipModifiers;
 import unnamed.ColorValues;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeHelpers;
 import unnamed.ColorTokens;
 import unnamed.EmptyModifier;
@@ -38,21 +38,21 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import unnamed.RestartLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedShape;
 import unnamed.RoundedShapes;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Shapes;
 import unnamed.SpacedArrangement;
 import unnamed.Spacers;
 import unnamed.StringResolver;
 import unnamed.TextAlignment;
 import unnamed.TextComposables;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.TextWeight;
 import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
@@ -152,8 +152,8 @@ public final class CustomCategoryItemKt {
             // the group structure balanced, so switching branches does not mix up slots.
             if (canAddMore) {
                 composer.startReplaceGroup(1451525124);
-                UiModifier buttonRowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 12.0F, 12.0F, 0.0F, 9);
-                RowPolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.topRowAlignment, composer, 0);
+                UiModifier buttonRowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 12.0F, 12.0F, 0.0F, 9);
+                MeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.topRowAlignment, composer, 0);
                 int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
@@ -183,7 +183,7 @@ public final class CustomCategoryItemKt {
             }
             UiModifier columnModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
             Horizontal columnAlignment = Alignments.columnAlignment;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -198,12 +198,12 @@ public final class CustomCategoryItemKt {
             ComposeHelpers.applyKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             String emoticon = category.getEmoticon();
-            long emoticonSize = TextUnits.sp(42);
-            TextComposables.text(emoticon, PaddingModifiers.padding(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, emoticonSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
+            long emoticonSize = FontSizeProvider.sp(42);
+            TextComposables.text(emoticon, PaddingKt.padding(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, emoticonSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                     false, 1, 0, null, null, composer, 24624, 24576, 244716);
             String name = category.getName();
-            long nameSize = TextUnits.sp(17);
-            TextComposables.text(name, PaddingModifiers.padding(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), textColor, null, nameSize, null, null, null, 0L, null, new TextAlignment(3), 0L,
+            long nameSize = FontSizeProvider.sp(17);
+            TextComposables.text(name, PaddingKt.padding(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), textColor, null, nameSize, null, null, null, 0L, null, new TextAlignment(3), 0L,
                     0, false, 1, 0, null, null, composer, 24624, 24576, 244712);
             String wordsLabel;
             // With 0 words the label is no_words_added, with 1 it is one_word_added, and any other
@@ -226,8 +226,8 @@ public final class CustomCategoryItemKt {
             }
             SpacedArrangement wordsArrangement = new SpacedArrangement(1.0F, true, new AlignmentLambda((byte) 8));
             Vertical wordsRowAlignment = Alignments.wordsRowAlignment;
-            UiModifier wordsRowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 16.0F, 5);
-            RowPolicy wordsRowPolicy = RowPolicies.rowMeasurePolicy(wordsArrangement, wordsRowAlignment, composer, 54);
+            UiModifier wordsRowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 16.0F, 5);
+            MeasurePolicy wordsRowPolicy = RowPolicies.rowMeasurePolicy(wordsArrangement, wordsRowAlignment, composer, 54);
             int wordsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap wordsRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier wordsRowMaterialized = ModifierMaterializer.materialize(composer, wordsRowModifier);
@@ -246,20 +246,20 @@ public final class CustomCategoryItemKt {
             }
             Spacers.spacer(composer, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             TextWeight boldWeight = TextWeight.bold;
-            TextComposables.text(wordsLabel, null, subtitleTextColor, null, TextUnits.sp(13), null, boldWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, null,
+            TextComposables.text(wordsLabel, null, subtitleTextColor, null, FontSizeProvider.sp(13), null, boldWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, null,
                     composer, 1597440, 24576, 244650);
             // The separator dot and the remaining-words hint appear only while the category has
             // fewer than 10 words.
             if (canAddMore) {
                 composer.startReplaceGroup(-1345890689);
                 Object[] formatArgs = new Object[1];
-                TextComposables.text("\u00b7", null, subtitleTextColor, null, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposables.text("\u00b7", null, subtitleTextColor, null, FontSizeProvider.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 24582, 0, 262122);
                 int addMoreWords = R.string.add_more_words;
                 // Because canAddMore guarantees wordCount < 10, the value is always between 1 and
                 // 10. For example, 7 words gives 3.
                 formatArgs[0] = 10 - wordCount;
-                TextComposables.text(StringResolver.resolveFormatted(addMoreWords, formatArgs, composer), null, subtitleColor, null, TextUnits.sp(13), null, TextWeight.medium, null, 0L, null, null, 0L,
+                TextComposables.text(StringResolver.resolveFormatted(addMoreWords, formatArgs, composer), null, subtitleColor, null, FontSizeProvider.sp(13), null, TextWeight.medium, null, 0L, null, null, 0L,
                         0, false, 1, 0, null, null, composer, 1597440, 24576, 245674);
                 composer.endReplaceGroup();
             } else {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ClipShapeKey;
 import unnamed.ColorTokens;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
@@ -35,7 +35,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.ResourceColors;
 import unnamed.RestartLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -155,7 +155,7 @@ public final class PushNotificationOptInModalKt {
             NodeUpdater.set(function24, composer, materialized);
             // Dimmed backdrop over the whole screen
             ComposeUtils.box(ModifierFactory.background(fillMaxSize, ResourceColors.fromResource(R.color.black_with_alpha, composer), ClipShapeKey.rectangle), composer, 0);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentKt.center, AlignmentVertical.CENTER_HORIZONTALLY, composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentKt.center, AlignmentVertical.CENTER_HORIZONTALLY, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             // The column fills the same area, so its centering is relative to the whole screen.
@@ -171,7 +171,7 @@ public final class PushNotificationOptInModalKt {
             ComposeStateUpdater.updateKeyHash(keyHash2, composer, function23, composer);
             NodeUpdater.set(function24, composer, materialized2);
             // Card holding the modal content
-            CardLayouts.card(PaddingModifiers.padding(b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f), ButtonShapeKt.rounded(24.0f), ListUtils.cardColors(24576, 14, ((ThemeColors)composer.consume(ThemeLocals.colors)).cardBackground, 0L, composer), ListUtils.cardElevation(62, 8.0f), null, ComposableLambdas.rememberLambda(1226790673, new ScreenContentLambda7(sRColors, onConfirm, onDismiss, (byte)13), composer), composer, 196614, 16);
+            CardLayouts.card(PaddingKt.padding(b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f), ButtonShapeKt.rounded(24.0f), ListUtils.cardColors(24576, 14, ((ThemeColors)composer.consume(ThemeLocals.colors)).cardBackground, 0L, composer), ListUtils.cardElevation(62, 8.0f), null, ComposableLambdas.rememberLambda(1226790673, new ScreenContentLambda7(sRColors, onConfirm, onDismiss, (byte)13), composer), composer, 196614, 16);
             // These two ends close the column node and then the box node. They must match the two
             // startReusableNode calls.
             composer.endNode();

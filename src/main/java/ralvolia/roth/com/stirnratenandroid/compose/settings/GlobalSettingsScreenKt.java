@@ -36,7 +36,7 @@ import unnamed.ClickHandler;
 import unnamed.ColorTokens;
 import unnamed.ColorValues;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableArgsLambda;
 import unnamed.ComposeFunction2Type;
 import unnamed.ComposeModifier;
@@ -78,7 +78,7 @@ import unnamed.QuadContentLambda;
 import unnamed.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScreenRestart;
 import unnamed.Scrolling;
 import unnamed.SectionCardContent;
@@ -94,7 +94,7 @@ import unnamed.StateInitializer;
 import unnamed.StringResolver;
 import unnamed.TextAlignment;
 import unnamed.TextComposables;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.TripleContentLambda;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelContentLambda;
@@ -284,7 +284,7 @@ public final class GlobalSettingsScreenKt {
                     PaddingKt.paddingEdges(Backgrounds.background(base, backgroundColor, rectangle), 0.0F,
                             topPadding, 0.0F, 0.0F, 13).then(b.c),
                     Scrolling.rememberScrollState(composer), true), 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -310,7 +310,7 @@ public final class GlobalSettingsScreenKt {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             ComposeModifier rowModifier = b.e(base, 1.0F);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
@@ -451,7 +451,7 @@ public final class GlobalSettingsScreenKt {
             }
             FontWeight versionWeight = FontWeight.Companion.getNormal();
             TextComposables.text("4.0.0 - 127", b.e(base, 1.0F), ColorValues.withAlpha(textColor, 0.5F), null,
-                    TextUnits.sp(13), null, versionWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+                    FontSizeProvider.sp(13), null, versionWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                     null, null, composer, 1597872, 0, 261032);
             // Closes the column node opened at the top of the screen.
             composer.endNode();
@@ -518,7 +518,7 @@ public final class GlobalSettingsScreenKt {
                     androidx.compose.foundation.b.c(fullWidth, false, null, null, (ComposeFunction2Type) clickAction, 15),
                     0.0F, 12.0F, 1);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
@@ -544,7 +544,7 @@ public final class GlobalSettingsScreenKt {
                     PaddingKt.paddingEdges(base, 0.0F, 0.0F, 12.0F, 0.0F, 11), icon);
             // Weight 1 gives the label column all the width the icon leaves.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -621,7 +621,7 @@ public final class GlobalSettingsScreenKt {
                     androidx.compose.foundation.b.c(fullWidth, false, null, null, (ComposeFunction2Type) clickAction, 15),
                     0.0F, verticalPadding, 1);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);

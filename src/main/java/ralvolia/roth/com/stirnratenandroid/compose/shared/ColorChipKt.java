@@ -10,7 +10,8 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.ColorExtension
 
 import unnamed.AlignmentFactory;
 import unnamed.AlignmentVertical;
-import unnamed.BorderColor;
+import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.PaddingKt;
 import androidx.compose.foundation.BorderStroke;
 import unnamed.ButtonColorSet;
 import androidx.compose.ui.graphics.Shape;
@@ -98,7 +99,7 @@ public final class ColorChipKt {
          // The button is built on an empty modifier, not the caller's. The caller's modifier goes
          // only to the surrounding box.
          Modifier buttonModifier = LayoutModifiers.weight(b.l(EmptyModifier.INSTANCE, 40.0F), 1.0F);
-         BorderColor contentPadding = new BorderColor(1.0F, 1.0F, 1.0F, 1.0F);
+         PaddingValues contentPadding = PaddingKt.paddingValues(1.0F, 1.0F, 1.0F, 1.0F);
          BorderStroke border = AlignmentFactory.border(Color2.DEFAULT_BORDER, 1.0F);
          // 16384 is the "changed" value for onClick's slot. Any other report keeps the remembered
          // handler.

@@ -11,7 +11,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 import unnamed.AlignmentConstants;
 import unnamed.AlignmentVertical;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandler;
 import unnamed.ColorTokens;
@@ -96,7 +96,7 @@ public final class HeaderWithBackArrowKt {
                 showSettingsIcon = false;
             }
             Modifier rowModifier = b.e(modifier2, 1.0F);
-            BoxMeasurePolicyResult measurePolicy = BoxMeasurePolicyFactory.rememberBox(AlignmentConstants.TOP_START, AlignmentVertical.TOP, composer, 54);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.rememberBox(AlignmentConstants.TOP_START, AlignmentVertical.TOP, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierFactory.composed(composer, rowModifier);

@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 
 import unnamed.AlignmentFactory;
-import unnamed.BorderColor;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.BorderStroke;
-import unnamed.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
 import androidx.compose.ui.graphics.Shape;
@@ -46,8 +46,8 @@ public final class SelectedIconKt {
             // The first two padding values are 8 and the last two 0.
             Modifier paddedModifier = PaddingKt.padding(SizeKt.size(currentModifier, 40.0F), 8.0F, 8.0F, 0.0F, 0.0F, 12);
             Shape shape = ButtonShapeKt.INSTANCE;
-            BorderColor borderColor = new BorderColor(0.0F, 0.0F, 0.0F, 0.0F);
-            BorderColor defaultBorderColor = ButtonColorsKt.INSTANCE;
+            PaddingValues borderColor = PaddingKt.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+            PaddingValues defaultBorderColor = ButtonColorsKt.INSTANCE;
             long pianoBlack = categoryColors.getForeground();
             ButtonColors buttonColors = ButtonColorsKt.buttonColorsWithContent(categoryColors.getGradientStart(), pianoBlack, 0L, 0L, composer, 12);
             BorderStroke border = AlignmentFactory.borderStroke(Color2.TEXT_DEFAULT, 2.0F);

@@ -30,10 +30,10 @@ import unnamed.BoxMeasurePolicyFactory;
 import unnamed.ComposeNodeKey;
 import unnamed.ColorTokens;
 import unnamed.ComposedModifierFactory;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ComposableLambdaKt;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.FontSizeProvider;
 import unnamed.ComposeStateUpdater;
@@ -49,11 +49,11 @@ import unnamed.AlignmentVertical;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.BoxKt;
 import unnamed.ButtonShapeKt;
-import unnamed.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import unnamed.AlignmentFactory;
 import java.lang.Object;
 import unnamed.TeamOverviewHeader;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.OffsetKt;
 import unnamed.Color2;
@@ -102,7 +102,7 @@ public final class TeamOverviewScoreKt {
         // Skips the body when none of the parameters changed
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Row holding the score button and the player column
-            BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.create(AlignmentKt.rowArrangement,
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(AlignmentKt.rowArrangement,
                     AlignmentVertical.rowAlignment, composer, 54);
             // The key hash, locals and materialized modifier are read before the node is started,
             // so they describe this position in the composition.
@@ -134,7 +134,7 @@ public final class TeamOverviewScoreKt {
 
             // Box holding the score button and the optional badge
             Modifier boxModifier = b.l(PaddingKt.padding(modifier, 0.0F, 16.0F, 1), 70.0F);
-            BoxMeasurePolicy boxPolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.boxAlignment, false);
+            MeasurePolicy boxPolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierFactory.materializeModifier(composer, boxModifier);

@@ -30,7 +30,7 @@ import unnamed.ClickLambda;
 import unnamed.ClipModifiers;
 import unnamed.Colors2;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeErrors;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
@@ -55,7 +55,7 @@ import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.PlayerLambda;
 import unnamed.ProgressIndicators;
 import unnamed.Ranges;
@@ -67,7 +67,7 @@ import unnamed.Shapes;
 import unnamed.Strings;
 import unnamed.TextAlignment;
 import unnamed.TextComposables;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.ValueCallback;
 import unnamed.VectorIcon;
 import unnamed.VideoFinishCardRestart;
@@ -116,9 +116,9 @@ public final class VideoFinishCardKt {
             Modifier clipped = ClipModifiers.clip(fullWidth, new CornerShape(corner, corner, corner, corner));
             long accent = sRColors.getAccent();
             ShapeSpec rectangle = ShapeConstants.rectangle;
-            Modifier cardModifier = PaddingModifiers.padding(BackgroundModifiers.background(clipped, accent, rectangle),
+            Modifier cardModifier = PaddingKt.padding(BackgroundModifiers.background(clipped, accent, rectangle),
                     12.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer,
                     0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -201,7 +201,7 @@ public final class VideoFinishCardKt {
             } else if (videoUiState instanceof FinishViewModel.VideoUiState.Exporting) {
                 composer.startReplaceGroup(-312470684);
                 Horizontal centerHorizontally = Alignments.centerHorizontally;
-                ColumnPolicy progressPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
+                MeasurePolicy progressPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
                         centerHorizontally, composer, 54);
                 int progressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
@@ -235,11 +235,11 @@ public final class VideoFinishCardKt {
                 // The index is clamped to the list bounds. With 12 messages, 15 shows the last
                 // message and -1 shows the first.
                 String message = (String) messages.get(Ranges.coerceIn(messageIndex, 0, messages.size() - 1));
-                long fontSize = TextUnits.sp(16);
+                long fontSize = FontSizeProvider.sp(16);
                 FontWeight bold = FontWeight.Companion.getBold();
                 long textColor = sRColors.getAccent();
-                TextComposables.text(message, PaddingModifiers.paddingSymmetric(
-                        PaddingModifiers.paddingSides(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), textColor,
+                TextComposables.text(message, PaddingKt.paddingSymmetric(
+                        PaddingKt.paddingSides(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), textColor,
                         null, fontSize, null, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                         null, composer, 1597488, 0, 261032);
                 // The first end closes the progress column node and the second ends the replace
@@ -264,7 +264,7 @@ public final class VideoFinishCardKt {
             if (isPreview) {
                 composer.startReplaceGroup(-553071307);
                 String exportLabel = Strings.stringResource(R.string.video_export_action, composer);
-                Modifier buttonModifier = PaddingModifiers.paddingSides(b.e(empty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F,
+                Modifier buttonModifier = PaddingKt.paddingSides(b.e(empty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F,
                         13);
                 // This uses the same clickCallback check as the box lambda, but it reads its own
                 // remembered slot.
@@ -282,14 +282,14 @@ public final class VideoFinishCardKt {
                 String resultMessage = Strings.stringResource(
                         ((FinishViewModel.VideoUiState.Exported) videoUiState).getSaved() ? R.string.video_saved_message
                                 : R.string.video_save_failed_message, composer);
-                long fontSize = TextUnits.sp(14);
+                long fontSize = FontSizeProvider.sp(14);
                 long textColor = sRColors.getTextColor();
                 TextComposables.text(resultMessage,
-                        PaddingModifiers.paddingSides(b.e(empty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null,
+                        PaddingKt.paddingSides(b.e(empty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null,
                         fontSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                         composer, 24624, 0, 261096);
                 String shareLabel = Strings.stringResource(R.string.video_share_action, composer);
-                Modifier buttonModifier = PaddingModifiers.paddingSides(b.e(empty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F,
+                Modifier buttonModifier = PaddingKt.paddingSides(b.e(empty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F,
                         13);
                 // A value of 16384 in the 0xe000 slot means clickCallback2 changed.
                 int shareClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;

@@ -4,7 +4,7 @@ import unnamed.ConstructorMarker;
 import unnamed.PreparedText;
 import unnamed.Rect2;
 import unnamed.Shadow;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.DashEffect;
 
 /**
@@ -15,14 +15,14 @@ import unnamed.DashEffect;
 final class ArcheryStatics {
     private final Rect2 bounds;
     private final long corner;
-    private final PathBuilder surface;
-    private final PathBuilder stripes;
+    private final Path surface;
+    private final Path stripes;
     /**
      * The array is kept as passed in, not copied. Later changes by the caller show through
      * getTuftBases.
      */
     private final float[] tuftBases;
-    private final PathBuilder path;
+    private final Path path;
     private final Shadow outlineStroke;
     private final Shadow headStroke;
     private final Shadow bowInkStroke;
@@ -48,7 +48,7 @@ final class ArcheryStatics {
      * Every argument is stored unchanged, with no null or size checks. A null only fails when a
      * drawing call uses it.
      */
-    private ArcheryStatics(Rect2 bounds, long corner, PathBuilder surface, PathBuilder stripes, float[] tuftBases, PathBuilder path, Shadow outlineStroke, Shadow headStroke, Shadow bowInkStroke, Shadow bowWoodStroke, Shadow stringStroke, Shadow badgeStroke, Shadow glyphStroke, Shadow aimHeadInkStroke, Shadow aimHeadSideStroke, Shadow barStroke, Shadow pillStroke, Shadow pillHighlightStroke, Shadow pipStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, DashEffect centerDash, DashEffect aimDash, PreparedText windText, PreparedText redName, PreparedText blueName) {
+    private ArcheryStatics(Rect2 bounds, long corner, Path surface, Path stripes, float[] tuftBases, Path path, Shadow outlineStroke, Shadow headStroke, Shadow bowInkStroke, Shadow bowWoodStroke, Shadow stringStroke, Shadow badgeStroke, Shadow glyphStroke, Shadow aimHeadInkStroke, Shadow aimHeadSideStroke, Shadow barStroke, Shadow pillStroke, Shadow pillHighlightStroke, Shadow pipStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, DashEffect centerDash, DashEffect aimDash, PreparedText windText, PreparedText redName, PreparedText blueName) {
         this.bounds = bounds;
         this.corner = corner;
         this.surface = surface;
@@ -81,7 +81,7 @@ final class ArcheryStatics {
      * Forwards to the private constructor. The marker is never read and only separates the two
      * signatures. The argument lists of both constructors must stay in the same order.
      */
-    public ArcheryStatics(Rect2 bounds, long corner, PathBuilder surface, PathBuilder stripes, float[] tuftBases, PathBuilder path, Shadow outlineStroke, Shadow headStroke, Shadow bowInkStroke, Shadow bowWoodStroke, Shadow stringStroke, Shadow badgeStroke, Shadow glyphStroke, Shadow aimHeadInkStroke, Shadow aimHeadSideStroke, Shadow barStroke, Shadow pillStroke, Shadow pillHighlightStroke, Shadow pipStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, DashEffect centerDash, DashEffect aimDash, PreparedText windText, PreparedText redName, PreparedText blueName, ConstructorMarker marker) {
+    public ArcheryStatics(Rect2 bounds, long corner, Path surface, Path stripes, float[] tuftBases, Path path, Shadow outlineStroke, Shadow headStroke, Shadow bowInkStroke, Shadow bowWoodStroke, Shadow stringStroke, Shadow badgeStroke, Shadow glyphStroke, Shadow aimHeadInkStroke, Shadow aimHeadSideStroke, Shadow barStroke, Shadow pillStroke, Shadow pillHighlightStroke, Shadow pipStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, DashEffect centerDash, DashEffect aimDash, PreparedText windText, PreparedText redName, PreparedText blueName, ConstructorMarker marker) {
         this(bounds, corner, surface, stripes, tuftBases, path, outlineStroke, headStroke, bowInkStroke, bowWoodStroke, stringStroke, badgeStroke, glyphStroke, aimHeadInkStroke, aimHeadSideStroke, barStroke, pillStroke, pillHighlightStroke, pipStroke, frameInkStroke, frameWhiteStroke, centerDash, aimDash, windText, redName, blueName);
     }
 
@@ -149,7 +149,7 @@ final class ArcheryStatics {
         return outlineStroke;
     }
 
-    public final PathBuilder getPath() {
+    public final Path getPath() {
         return path;
     }
 
@@ -173,11 +173,11 @@ final class ArcheryStatics {
         return stringStroke;
     }
 
-    public final PathBuilder getStripes() {
+    public final Path getStripes() {
         return stripes;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return surface;
     }
 

@@ -4,7 +4,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
 import unnamed.ConstructorMarker;
 import unnamed.DashStyle;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.Rect2;
 import unnamed.Shadow;
 import unnamed.TextLabel;
@@ -15,8 +15,8 @@ import androidx.compose.ui.text.TextStyle;
 final class MunchScenery {
     private final Rect2 bounds;
     private final long corner;
-    private final PathBuilder surface;
-    private final PathBuilder cloth;
+    private final Path surface;
+    private final Path cloth;
     private final MunchArt art;
     private final MunchLayout fallbackLayout;
     private final DashStyle centerLineDash;
@@ -34,7 +34,7 @@ final class MunchScenery {
      * Every reference argument is checked for null up front, so a missing resource fails at
      * construction rather than mid-draw. corner is a primitive and needs no check.
      */
-    private MunchScenery(Rect2 bounds, long corner, PathBuilder surface, PathBuilder cloth, MunchArt art, MunchLayout fallbackLayout, DashStyle centerLineDash, Shadow frameInkStroke, Shadow frameWhiteStroke, Shadow pillStroke, TextStyle floaterStyle, TextStyle clockStyle, TextStyle scoreStyle, TextLabel redLabel, TextLabel blueLabel) {
+    private MunchScenery(Rect2 bounds, long corner, Path surface, Path cloth, MunchArt art, MunchLayout fallbackLayout, DashStyle centerLineDash, Shadow frameInkStroke, Shadow frameWhiteStroke, Shadow pillStroke, TextStyle floaterStyle, TextStyle clockStyle, TextStyle scoreStyle, TextLabel redLabel, TextLabel blueLabel) {
         bounds.getClass();
         surface.getClass();
         cloth.getClass();
@@ -70,7 +70,7 @@ final class MunchScenery {
      * The extra ConstructorMarker parameter only makes this signature distinct. The call goes
      * straight through to the private constructor, checks included.
      */
-    public MunchScenery(Rect2 bounds, long corner, PathBuilder surface, PathBuilder cloth, MunchArt art, MunchLayout fallbackLayout, DashStyle centerLineDash, Shadow frameInkStroke, Shadow frameWhiteStroke, Shadow pillStroke, TextStyle floaterStyle, TextStyle clockStyle, TextStyle scoreStyle, TextLabel redLabel, TextLabel blueLabel, ConstructorMarker constructorMarker) {
+    public MunchScenery(Rect2 bounds, long corner, Path surface, Path cloth, MunchArt art, MunchLayout fallbackLayout, DashStyle centerLineDash, Shadow frameInkStroke, Shadow frameWhiteStroke, Shadow pillStroke, TextStyle floaterStyle, TextStyle clockStyle, TextStyle scoreStyle, TextLabel redLabel, TextLabel blueLabel, ConstructorMarker constructorMarker) {
         this(bounds, corner, surface, cloth, art, fallbackLayout, centerLineDash, frameInkStroke, frameWhiteStroke, pillStroke, floaterStyle, clockStyle, scoreStyle, redLabel, blueLabel);
     }
 
@@ -82,11 +82,11 @@ final class MunchScenery {
         return this.corner;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return this.surface;
     }
 
-    public final PathBuilder getCloth() {
+    public final Path getCloth() {
         return this.cloth;
     }
 

@@ -21,7 +21,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 
 import unnamed.ContentLambda;
 import unnamed.AnimationSpecKt;
-import unnamed.Path2;
+import androidx.compose.ui.graphics.Path;
 import unnamed.ContentUpdate;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
@@ -46,12 +46,12 @@ import unnamed.ComposedModifierFactory;
 import unnamed.Hashing;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ComposableLambdaKt;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Shadow;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContext;
 import unnamed.FontSizeProvider;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.TextPainter;
 import unnamed.RenderContext;
 import unnamed.ComposeStateUpdater;
@@ -222,7 +222,7 @@ public final class BoulderRunGameScreenKt {
                 composer.updateRememberedValue(pointerHandler);
             }
             Modifier withPointer = PointerInputKt_pointerInput(padded, (Function1) pointerHandler);
-            BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
+            MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, withPointer);
@@ -286,7 +286,7 @@ public final class BoulderRunGameScreenKt {
         // only below the frame.
         DrawScope.drawRoundRect(drawScope, shadowColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(shadowOffset) & 0xffffffffL, drawScope.getSize(),
                 scenery.getCornerRadius(), null, 0.0f, 240);
-        PathBuilder framePath = scenery.getFramePath();
+        Path framePath = scenery.getFramePath();
         RenderContext context = drawScope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
@@ -724,7 +724,7 @@ public final class BoulderRunGameScreenKt {
                 pebble++;
             }
         }
-        Path2 lanePath = (Path2) scenery.getLanePath();
+        Path lanePath = (Path) scenery.getLanePath();
         // The lane path is a shared object reset and rebuilt on every call, so it must be drawn
         // before anything else rebuilds it.
         lanePath.reset();
@@ -831,7 +831,7 @@ public final class BoulderRunGameScreenKt {
                         // flip below. Math.max keeps a zero or tiny radius from dividing by nearly
                         // zero.
                         float rollAngle = (boulder.getTravel() - engine.getRunner(side).getBoulderShift()) / Math.max(radius, 1.0f);
-                        PathBuilder outline = scenery.getBoulderPath(boulder.getId(), boulder.getSpan());
+                        Path outline = scenery.getBoulderPath(boulder.getId(), boulder.getSpan());
                         ((CanvasTransform) drawScope.getDrawContext().transform).translate(boulderX, rowY);
                         try {
                             ((CanvasTransform) drawScope.getDrawContext().transform).translate(3.0f, 5.0f);
@@ -883,7 +883,7 @@ public final class BoulderRunGameScreenKt {
             float shardSize = Math.max(2.0f, layout.getScale() * size);
             // The shard path is one shared object reset per shard, so each shard must be drawn
             // before the next iteration rebuilds it.
-            Path2 shardPath = (Path2) scenery.getShardPath();
+            Path shardPath = (Path) scenery.getShardPath();
             shardPath.reset();
             float negativeSize = -shardSize;
             shardPath.moveTo(0.0f, negativeSize);
@@ -923,7 +923,7 @@ public final class BoulderRunGameScreenKt {
             float arrowY = ahead ? layout.getTop() + 22.0f : layout.getBottom() - 30.0f;
             float arrowX = layout.getTrackRight() + 14.0f;
             float direction = ahead ? -1.0f : 1.0f;
-            Path2 chevron = (Path2) scenery.getChevronPath();
+            Path chevron = (Path) scenery.getChevronPath();
             chevron.reset();
             float tipOffset = direction * 6.0f;
             float wingY = arrowY - tipOffset;

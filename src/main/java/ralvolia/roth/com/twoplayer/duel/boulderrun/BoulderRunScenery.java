@@ -8,7 +8,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import unnamed.AlignmentKt;
 import unnamed.ConstructorMarker;
 import unnamed.LocaleUtils;
-import unnamed.MutablePath;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rect2;
 import unnamed.Rects;
@@ -88,7 +88,7 @@ final class BoulderRunScenery {
         // vertically.
         long roundedPx = (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 0xFFFFFFFFL;
         this.corner = roundedPx;
-        MutablePath borderPath = PathFactory.create();
+        Path borderPath = PathFactory.create();
         ShapePath.bind(borderPath, AlignmentKt.toRect(this.bounds, this.corner));
         this.surface = borderPath;
         this.frameInk = new StrokeStyle(density.toPx(BoulderRunGameScreenKt.getFRAME_INK()),
@@ -137,30 +137,30 @@ final class BoulderRunScenery {
         // Ridge and snow start from the same curve. Only snow is then extended down to y = 46 and
         // closed into a filled band, while ridge stays an open outline.
         for (int i = 0; i < 2; i++) {
-            MutablePath path = (MutablePath) arrayOfPathBuilders[i];
+            Path path = (Path) arrayOfPathBuilders[i];
             path.moveTo(-10.0F, 16.0F);
             path.quadTo(0.12F * width, 18.0F, 0.3F * width, -6.0F);
             path.quadTo(0.42F * width, -28.0F, 0.5F * width, -24.0F);
             path.quadTo(0.6F * width, -26.0F, 0.72F * width, -4.0F);
             path.quadTo(0.9F * width, 18.0F, 10.0F + width, 16.0F);
         }
-        ((MutablePath) this.snow).lineTo(10.0F + width, 46.0F);
-        ((MutablePath) this.snow).lineTo(-10.0F, 46.0F);
-        ((MutablePath) this.snow).close();
+        ((Path) this.snow).lineTo(10.0F + width, 46.0F);
+        ((Path) this.snow).lineTo(-10.0F, 46.0F);
+        ((Path) this.snow).close();
 
         float half = width / 2.0F;
-        ((MutablePath) this.summitFlag).moveTo(half, -70.0F);
-        ((MutablePath) this.summitFlag).lineTo(30.0F + half, -60.0F);
-        ((MutablePath) this.summitFlag).lineTo(half, -50.0F);
-        ((MutablePath) this.summitFlag).close();
+        ((Path) this.summitFlag).moveTo(half, -70.0F);
+        ((Path) this.summitFlag).lineTo(30.0F + half, -60.0F);
+        ((Path) this.summitFlag).lineTo(half, -50.0F);
+        ((Path) this.summitFlag).close();
 
         float x = 14.0F;
         // The progress flag sits just below the middle of the field, a fixed 14 from the left.
         float y = layout.getHeight() / 2.0F + 22.0F;
-        ((MutablePath) this.progressFlag).moveTo(x, y - 17.0F);
-        ((MutablePath) this.progressFlag).lineTo(x + 14.0F, y - 12.0F);
-        ((MutablePath) this.progressFlag).lineTo(x, y - 7.0F);
-        ((MutablePath) this.progressFlag).close();
+        ((Path) this.progressFlag).moveTo(x, y - 17.0F);
+        ((Path) this.progressFlag).lineTo(x + 14.0F, y - 12.0F);
+        ((Path) this.progressFlag).lineTo(x, y - 7.0F);
+        ((Path) this.progressFlag).close();
     }
 
     /**
@@ -181,7 +181,7 @@ final class BoulderRunScenery {
         float spanWidth = Boulder.Companion.spanWidth(width);
         float halfW = this.layout.getScale() * spanWidth;
 
-        MutablePath path = PathFactory.create();
+        Path path = PathFactory.create();
         for (int i = 0; i < 9; i++) {
             // The radius factor lies between 0.84 and about 0.99 of halfW. For example, corner 1
             // of variant 0 gives 17/23·0.16 + 0.84 ≈ 0.958.
@@ -215,7 +215,7 @@ final class BoulderRunScenery {
         }
         float spanWidth = Boulder.Companion.spanWidth(width);
         float half = this.layout.getScale() * spanWidth;
-        MutablePath path = PathFactory.create();
+        Path path = PathFactory.create();
         path.moveTo(half * 0.2F, -half * 0.7F);
         path.lineTo(half * 0.05F, -half * 0.25F);
         path.lineTo(half * 0.4F, 0.0F);
@@ -235,7 +235,7 @@ final class BoulderRunScenery {
         }
         float spanWidth = Boulder.Companion.spanWidth(width);
         float half = this.layout.getScale() * spanWidth;
-        MutablePath path = PathFactory.create();
+        Path path = PathFactory.create();
         path.moveTo(-half * 0.7F, half * 0.15F);
         path.lineTo(-half * 0.1F, half * 0.85F);
         path.lineTo(half * 0.45F, half * 0.7F);

@@ -20,7 +20,7 @@ import unnamed.LocalsKt;
 import unnamed.ClickModifiers;
 import unnamed.GameScreenLambda2;
 import unnamed.ContentLambda;
-import unnamed.Path2;
+import androidx.compose.ui.graphics.Path;
 import unnamed.CoroutineBuilderKt;
 import unnamed.ScreenUpdateLambda;
 import kotlin.jvm.functions.Function0;
@@ -45,12 +45,12 @@ import unnamed.ComposedModifierFactory;
 import unnamed.Hashing;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdaKt;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Shadow;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContext;
 import unnamed.FontSizeProvider;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.TextPainter;
 import unnamed.RenderContext;
 import unnamed.ComposeStateUpdater;
@@ -260,7 +260,7 @@ public final class BumperGameScreenKt {
                 composer.updateRememberedValue(secondHandler);
             }
             Modifier tapper = ClickModifiers.G(padded, (Function1) secondHandler);
-            BoxMeasurePolicy measurePolicy = ComposeUtils.c(AlignmentVertical.Y, false);
+            MeasurePolicy measurePolicy = ComposeUtils.c(AlignmentVertical.Y, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.F(composer, tapper);
@@ -408,10 +408,10 @@ public final class BumperGameScreenKt {
         // The shadow is drawn before the pit so the field covers it, and only the part shifted
         // down shows below.
         DrawScope.w(drawScope, shadowColor, offset, drawScope.d(), sc.getCorner(), null, 0.0f, 240);
-        PathBuilder surface = sc.getSurface();
+        Path surface = sc.getSurface();
         BumperPalette.INSTANCE.getClass();
         DrawScope.x0(drawScope, surface, BumperPalette.getPit(), 0.0f, null, 60);
-        PathBuilder clipPath = sc.getSurface();
+        Path clipPath = sc.getSurface();
         RenderContext context = drawScope.q0();
         long saved = context.I();
         context.z().h();
@@ -480,7 +480,7 @@ public final class BumperGameScreenKt {
             // Time is capped at the moment the shrink ends. After that, wave stops advancing and
             // the rubble pieces freeze in place instead of cycling forever.
             float endTime = Math.min(time, engine.getShrinkDuration() + fallStart);
-            PathBuilder piece = platform.getChunk();
+            Path piece = platform.getChunk();
             // The loop bound 14 and the divisor 14.0f must match, so the pieces are spread evenly
             // around the full circle. The sin term then shifts each angle by up to ±0.35 rad.
             for (int i = 0; i < 14; i++) {
@@ -500,7 +500,7 @@ public final class BumperGameScreenKt {
                 double direction = angle;
                 float cx = (float) Math.cos(direction) * distance + Float.intBitsToFloat((int) (center >> 32));
                 float cy = (float) Math.sin(direction) * distance + Float.intBitsToFloat((int) (center & 0xffffffffL));
-                Path2 path = (Path2) piece;
+                Path path = (Path) piece;
                 // The shared chunk path is reused for every piece, so it is reset before each one.
                 // Otherwise the 14 shapes would accumulate.
                 path.n();
@@ -528,7 +528,7 @@ public final class BumperGameScreenKt {
         // or more gives 1. A gap of 0 or less gives 0 and falls through to plain circles.
         float rough = Math.min(gap / platform.getRoughAfter(), 1.0f);
         if (rough > 0.0f) {
-            PathBuilder edgePath = platform.buildEdge(visibleRadius, rough);
+            Path edgePath = platform.buildEdge(visibleRadius, rough);
             float tx = Float.intBitsToFloat((int) (platform.getShadowOffset() >> 32));
             float ty = Float.intBitsToFloat((int) (platform.getShadowOffset() & 0xffffffffL));
             ((CanvasTransform) drawScope.q0().Z).K(tx, ty);
@@ -577,7 +577,7 @@ public final class BumperGameScreenKt {
                 DrawScope.c0(drawScope, BumperPalette.getPlatformRing(), ringRadius, center, 0.0f, platform.getRingStroke(), 104);
             }
         }
-        PathBuilder stripe = platform.buildStripes(radius);
+        Path stripe = platform.buildStripes(radius);
         BumperPalette.INSTANCE.getClass();
         DrawScope.x0(drawScope, stripe, BumperPalette.getStripe(), 0.0f, platform.getStripeStroke(), 52);
         DrawScope.c0(drawScope, BumperPalette.getInk(), radius - platform.getInnerRingInset(), center, 0.0f, platform.getInnerStroke(), 104);
@@ -585,7 +585,7 @@ public final class BumperGameScreenKt {
             // cracks grow during the last seconds before the platform starts shrinking
             float crackTime = CoroutineBuilderKt.z((time - (engine.getShrinkDelay() - 2.0f)) / 2.0f, 0.0f, 1.0f);
             if (crackTime > 0.0f) {
-                Path2 path = (Path2) platform.getCracks();
+                Path path = (Path) platform.getCracks();
                 // The cracks path is shared and rebuilt every frame, so it must be reset before
                 // the nine cracks are added.
                 path.n();
@@ -710,14 +710,14 @@ public final class BumperGameScreenKt {
                 float startAngle = (car.getHeading() + sweep) * RADIANS_TO_DEGREES;
                 DrawScope.m(drawScope, swooshColor, startAngle, RADIANS_TO_DEGREES * 1.1f, false, tl, arcSize, 0.0f, sc.getSwooshStroke(), 832);
             }
-            PathBuilder star = sc.getStar();
+            Path star = sc.getStar();
             // dizzy stars orbiting the spinning car
             for (int i = 0; i < 3; i++) {
                 float orbit = GraphicsUtils.z(i, TWO_PI, 3.0f, 7.0f * time);
                 double orbitAngle = orbit;
                 float sx = ComposeStateUpdater.x((float) Math.cos(orbitAngle), r, 0.8f, centerX);
                 float sy = ComposeStateUpdater.x((float) Math.sin(orbitAngle), r, 0.45f, centerY);
-                Path2 path = (Path2) star;
+                Path path = (Path) star;
                 // The star path is shared by all three stars and must be reset before each one.
                 path.n();
                 // Ten points alternate between the outer and inner radius in π/5 steps. Starting

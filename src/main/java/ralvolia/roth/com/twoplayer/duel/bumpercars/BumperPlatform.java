@@ -5,8 +5,8 @@ import unnamed.CoroutineBuilderKt;
 import unnamed.DashPathEffectHolder;
 import unnamed.Density;
 import kotlin.ranges.IntProgression;
-import unnamed.Path2;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffects;
 import unnamed.PathFactory;
 import unnamed.RadiusMath;
@@ -57,15 +57,15 @@ final class BumperPlatform {
 
     private final float biteDepth;
 
-    private final PathBuilder chunk;
+    private final Path chunk;
 
-    private final PathBuilder cracks;
+    private final Path cracks;
 
-    private final PathBuilder stripes;
+    private final Path stripes;
 
     private float stripesRadius;
 
-    private final PathBuilder edge;
+    private final Path edge;
 
     private float edgeRadius;
 
@@ -117,20 +117,20 @@ final class BumperPlatform {
      * Returns the same shared path object every time. It is mutated in place whenever the cache is
      * invalidated.
      */
-    public final PathBuilder buildEdge(float radius, float roughness) {
+    public final Path buildEdge(float radius, float roughness) {
         // the cached outline is rebuilt only when radius or roughness changed noticeably
         if (Math.abs(radius - this.edgeRadius) > 0.25f || Math.abs(roughness - this.edgeRoughness) > 0.01f) {
             this.edgeRadius = radius;
             this.edgeRoughness = roughness;
-            PathBuilder pathBuilder = this.edge;
-            ((Path2) pathBuilder).reset();
+            Path pathBuilder = this.edge;
+            ((Path) pathBuilder).reset();
             // The rim is a closed polygon of 64 points. For example, i = 16 lands at a quarter of
             // the full turn.
             for (int i = 0; i < 64; i++) {
                 float angle = BumperGameScreenKt.getFullTurn() * (i / 64.0f);
                 // Bite values repeat cyclically when the table holds fewer than 64 entries.
                 float pointRadius = RadiusMath.roughRadius(BumperGameScreenKt.getEdgeBites()[i % BumperGameScreenKt.getEdgeBites().length], this.biteDepth, roughness, radius);
-                Path2 path2 = (Path2) pathBuilder;
+                Path path2 = (Path) pathBuilder;
                 float x = this.arena.getCenter().getX() + (((float) Math.cos(angle)) * pointRadius);
                 float y = this.arena.getCenter().getY() + (pointRadius * ((float) Math.sin(angle)));
                 if (i == 0) {
@@ -139,7 +139,7 @@ final class BumperPlatform {
                     path2.lineTo(x, y);
                 }
             }
-            ((Path2) pathBuilder).close();
+            ((Path) pathBuilder).close();
         }
         return this.edge;
     }
@@ -148,7 +148,7 @@ final class BumperPlatform {
         return this.arena;
     }
 
-    public final PathBuilder getChunk() {
+    public final Path getChunk() {
         return this.chunk;
     }
 
@@ -164,7 +164,7 @@ final class BumperPlatform {
         return this.crackStroke;
     }
 
-    public final PathBuilder getCracks() {
+    public final Path getCracks() {
         return this.cracks;
     }
 
@@ -228,12 +228,12 @@ final class BumperPlatform {
      * Builds the ring of stripe arcs, inset by stripeInset. It rebuilds only when the radius moves
      * more than 0.25 from the cached value.
      */
-    public final PathBuilder buildStripes(float radius) {
+    public final Path buildStripes(float radius) {
         if (Math.abs(radius - this.stripesRadius) > 0.25f) {
             // The radius is cached before the path is rebuilt.
             this.stripesRadius = radius;
-            PathBuilder pathBuilder = this.stripes;
-            ((Path2) pathBuilder).reset();
+            Path pathBuilder = this.stripes;
+            ((Path) pathBuilder).reset();
             float centerX = this.arena.getCenter().getX();
             float centerY = this.arena.getCenter().getY();
             // Packs the centre the same way as shadowOffset: x in the high 32 bits, y in the low
@@ -256,7 +256,7 @@ final class BumperPlatform {
             }
             int index = first;
             while (true) {
-                ((Path2) pathBuilder).arcTo(rect, index * 12.857142f, 12.857142f, true);
+                ((Path) pathBuilder).arcTo(rect, index * 12.857142f, 12.857142f, true);
                 if (index == last) {
                     break;
                 }

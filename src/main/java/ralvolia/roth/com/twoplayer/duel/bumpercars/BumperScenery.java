@@ -10,8 +10,8 @@ import unnamed.Color2;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ConstructorMarker;
 import unnamed.Density;
-import unnamed.Path2;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffects;
 import unnamed.PathFactory;
 import unnamed.ScreenContext;
@@ -26,7 +26,7 @@ import unnamed.TextStyles;
 final class BumperScenery {
     private final long corner;
 
-    private final PathBuilder surface;
+    private final Path surface;
 
     private final Shadow frameInk;
 
@@ -56,7 +56,7 @@ final class BumperScenery {
 
     private final float starInner;
 
-    private final PathBuilder star;
+    private final Path star;
 
     private final TextStyle nameStyle;
 
@@ -81,9 +81,9 @@ final class BumperScenery {
         float cornerRadius = density.toPx(BumperGameScreenKt.getCornerRadius());
         // same radius for x and y, packed into one long
         this.corner = ((long) Float.floatToRawIntBits(cornerRadius) << 32) | (Float.floatToRawIntBits(cornerRadius) & 4294967295L);
-        Path2 pathBuilder = PathFactory.newPath();
+        Path pathBuilder = PathFactory.newPath();
         // The surface is a rounded rectangle starting at the origin and covering the full size.
-        PathBuilder.addRoundRect(pathBuilder, AlignmentKt.roundRect(AnimationSpecKt.rectOf(0L, size), this.corner));
+        PathFactory.addRoundRect(pathBuilder, AlignmentKt.roundRect(AnimationSpecKt.rectOf(0L, size), this.corner));
         this.surface = pathBuilder;
         this.frameInk = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getFrameInkWidth(), 1);
         this.frameWhite = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getFrameWhiteWidth(), 1);
@@ -162,7 +162,7 @@ final class BumperScenery {
         return this.speedLineWidth;
     }
 
-    public final PathBuilder getStar() {
+    public final Path getStar() {
         return this.star;
     }
 
@@ -182,7 +182,7 @@ final class BumperScenery {
         return this.stickRing;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return this.surface;
     }
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AlignmentVertical;
 import unnamed.BackgroundModifiers;
 import unnamed.BoxLayouts;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxPolicies;
 import unnamed.ChainReactionBoardContent;
 import unnamed.ChainReactionTapCallback;
@@ -74,7 +74,7 @@ public final class ChainReactionFieldContent implements Function2 {
             Alignment alignment = AlignmentVertical.DEFAULT;
 
             // Outer box filled with the field background
-            BoxMeasurePolicy outerPolicy = BoxPolicies.measurePolicy(alignment, false);
+            MeasurePolicy outerPolicy = BoxPolicies.measurePolicy(alignment, false);
             int outerHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = c.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierFactory.materialize(c, frame);
@@ -119,7 +119,7 @@ public final class ChainReactionFieldContent implements Function2 {
             Modifier mod = PaddingKt.padding(interactMod, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, c, 7));
 
             // Tappable inner box holding the board
-            BoxMeasurePolicy innerPolicy = BoxPolicies.measurePolicy(alignment, false);
+            MeasurePolicy innerPolicy = BoxPolicies.measurePolicy(alignment, false);
             int innerHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = c.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierFactory.materialize(c, mod);

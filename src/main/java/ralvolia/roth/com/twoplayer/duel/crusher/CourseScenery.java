@@ -7,9 +7,9 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
 import unnamed.DashEffect;
 import unnamed.DashPathEffects;
-import unnamed.Path2;
-import unnamed.PathBuilder;
-import unnamed.PathDirection;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.PathRects;
 import unnamed.StrokeStyle;
@@ -28,32 +28,32 @@ final class CourseScenery {
         corridorTopLeft = (((Float.floatToRawIntBits(corridor.getX()) & 0xffffffffL)<<32) | (Float.floatToRawIntBits(corridor.getY()) & 0xffffffffL));
         corridorSize = (((Float.floatToRawIntBits(corridor.getWidth()) & 0xffffffffL)<<32) | (Float.floatToRawIntBits(corridor.getHeight()) & 0xffffffffL));
 
-        PathBuilder seamsPath = PathFactory.create();
+        Path seamsPath = PathFactory.create();
         // Seams start one 40-unit step below the top and stop before the course height, so no seam
         // sits at y=0. The unit must be positive or this loop never ends.
         for (float spine = course.getUnit() * 40f; spine < course.getHeight(); spine += course.getUnit() * 40f) {
-            (((Path2)seamsPath)).moveTo(corridor.getX(), spine);
-            (((Path2)seamsPath)).lineTo(corridor.getRight(), spine);
+            (((Path)seamsPath)).moveTo(corridor.getX(), spine);
+            (((Path)seamsPath)).lineTo(corridor.getRight(), spine);
         }
-        (((Path2)seamsPath)).moveTo(corridor.getCenterX(), 0f);
-        (((Path2)seamsPath)).lineTo(corridor.getCenterX(), course.getHeight());
+        (((Path)seamsPath)).moveTo(corridor.getCenterX(), 0f);
+        (((Path)seamsPath)).lineTo(corridor.getCenterX(), course.getHeight());
         seams = seamsPath;
 
         // Index 0 is the RED zone and index 1 the BLUE zone.
         zones = new CrusherRect[]{course.getSideZone(TwoPlayerSide.RED), course.getSideZone(TwoPlayerSide.BLUE)};
         zoneDash = DashPathEffects.create(new float[]{10f, 7f}, 0f);
 
-        PathBuilder bandsPath = PathFactory.create();
-        PathBuilder edgesPath = PathFactory.create();
+        Path bandsPath = PathFactory.create();
+        Path edgesPath = PathFactory.create();
         for (CrusherGate gate : course.getGates()) {
             CrusherRect band = gate.getBand();
             // Each band spans the full corridor width; only the gate band's vertical extent is
             // used.
-            addRect((Path2) bandsPath, corridor.getX(), band.getY(), corridor.getRight(), band.getBottom());
-            (((Path2)edgesPath)).moveTo(corridor.getX(), band.getY());
-            (((Path2)edgesPath)).lineTo(corridor.getRight(), band.getY());
-            (((Path2)edgesPath)).moveTo(corridor.getX(), band.getBottom());
-            (((Path2)edgesPath)).lineTo(corridor.getRight(), band.getBottom());
+            addRect((Path) bandsPath, corridor.getX(), band.getY(), corridor.getRight(), band.getBottom());
+            (((Path)edgesPath)).moveTo(corridor.getX(), band.getY());
+            (((Path)edgesPath)).lineTo(corridor.getRight(), band.getY());
+            (((Path)edgesPath)).moveTo(corridor.getX(), band.getBottom());
+            (((Path)edgesPath)).lineTo(corridor.getRight(), band.getBottom());
         }
         bands = bandsPath;
         bandEdges = edgesPath;
@@ -62,22 +62,22 @@ final class CourseScenery {
         // One zero-initialised slot per gate, in the iteration order of getGates().
         gateWarnings = new float[course.getGates().size()];
 
-        PathBuilder hl = PathFactory.create();
-        PathBuilder we = PathFactory.create();
+        Path hl = PathFactory.create();
+        Path we = PathFactory.create();
         // A segment starting left of x=1 counts as the left wall. The 4-wide highlight sits 8 in
         // from a left segment's right edge, or 4 in from a right segment's left edge. The edge
         // line is always on the side facing the corridor.
         for (CrusherRect seg : course.getWallSegments()) { boolean left = seg.getX() < 1f;
             float x = left ? (seg.getRight() - 8f) : (seg.getX() + 4f);
-            addRect((Path2) hl, x, seg.getY(), x + 4f, seg.getBottom());
-            (((Path2)we)).moveTo(left ? seg.getRight() : seg.getX(), seg.getY());
-            (((Path2)we)).lineTo(left ? seg.getRight() : seg.getX(), seg.getBottom());
+            addRect((Path) hl, x, seg.getY(), x + 4f, seg.getBottom());
+            (((Path)we)).moveTo(left ? seg.getRight() : seg.getX(), seg.getY());
+            (((Path)we)).lineTo(left ? seg.getRight() : seg.getX(), seg.getBottom());
         }
         wallHighlights = hl;
         wallEdges = we;
 
-        PathBuilder abyssPath = PathFactory.create();
-        PathBuilder lipsPath = PathFactory.create();
+        Path abyssPath = PathFactory.create();
+        Path lipsPath = PathFactory.create();
         openingStripeX = new float[course.getOpenings().size()];
         int i = 0;
         for (CrusherOpening opening : course.getOpenings()) {
@@ -85,27 +85,27 @@ final class CourseScenery {
             // corridor-facing edge, stored at the opening's index in getOpenings().
             float left = opening.isOnLeft() ? 0f : (course.getWidth() - course.getWall());
             float right = left + course.getWall();
-            addRect((Path2) abyssPath, left, opening.getMinY(), right, opening.getMaxY());
+            addRect((Path) abyssPath, left, opening.getMinY(), right, opening.getMaxY());
             openingStripeX[i++] = opening.isOnLeft() ? (right - 3f) : (left + 3f);
-            (((Path2)lipsPath)).moveTo(left, opening.getMinY());
-            (((Path2)lipsPath)).lineTo(right, opening.getMinY());
-            (((Path2)lipsPath)).moveTo(left, opening.getMaxY());
-            (((Path2)lipsPath)).lineTo(right, opening.getMaxY());
+            (((Path)lipsPath)).moveTo(left, opening.getMinY());
+            (((Path)lipsPath)).lineTo(right, opening.getMinY());
+            (((Path)lipsPath)).moveTo(left, opening.getMaxY());
+            (((Path)lipsPath)).lineTo(right, opening.getMaxY());
         }
         abyss = abyssPath;
         lips = lipsPath;
 
-        PathBuilder shadows = PathFactory.create();
-        PathBuilder pillarsPath = PathFactory.create();
-        PathBuilder pillarHighlightsPath = PathFactory.create();
+        Path shadows = PathFactory.create();
+        Path pillarsPath = PathFactory.create();
+        Path pillarHighlightsPath = PathFactory.create();
         for (CrusherRect p : course.getPillars()) {
             // The shadow is the pillar shifted 3 right and 4 down. It is added to a separate path
             // so it can be drawn beneath the pillar.
-            addRect((Path2) shadows, p.getX() + 3f, p.getY() + 4f, p.getRight() + 3f, p.getBottom() + 4f);
-            addRect((Path2) pillarsPath, p.getX(), p.getY(), p.getRight(), p.getBottom());
+            addRect((Path) shadows, p.getX() + 3f, p.getY() + 4f, p.getRight() + 3f, p.getBottom() + 4f);
+            addRect((Path) pillarsPath, p.getX(), p.getY(), p.getRight(), p.getBottom());
             // The highlight is a strip from 3 to 6 right of the pillar's left edge, spanning its
             // full height.
-            addRect((Path2) pillarHighlightsPath, p.getX() + 3f, p.getY(), p.getX() + 6f, p.getBottom());
+            addRect((Path) pillarHighlightsPath, p.getX() + 3f, p.getY(), p.getX() + 6f, p.getBottom());
         }
         pillarShadows = shadows;
         pillars = pillarsPath;
@@ -119,37 +119,37 @@ final class CourseScenery {
         grooveStart = 8f * course.getUnit();
         grooveStep = 9f * course.getUnit();
         // Index 0 holds the dir -1 chevrons and index 1 the dir 1 chevrons.
-        chevrons = new PathBuilder[]{buildChevron(-1f), buildChevron(1f)};
+        chevrons = new Path[]{buildChevron(-1f), buildChevron(1f)};
     }
 
     private final CrusherCourse course;
     private final CrusherRect corridor;
     private final long corridorTopLeft;
     private final long corridorSize;
-    private final PathBuilder seams;
+    private final Path seams;
     private final CrusherRect[] zones;
     private final DashEffect zoneDash;
-    private final PathBuilder bands;
-    private final PathBuilder bandEdges;
+    private final Path bands;
+    private final Path bandEdges;
     private final StrokeStyle bandEdgeStroke;
     private final float[] gateWarnings;
-    private final PathBuilder wallHighlights;
-    private final PathBuilder wallEdges;
-    private final PathBuilder abyss;
-    private final PathBuilder lips;
+    private final Path wallHighlights;
+    private final Path wallEdges;
+    private final Path abyss;
+    private final Path lips;
     private final float[] openingStripeX;
-    private final PathBuilder pillarShadows;
-    private final PathBuilder pillars;
-    private final PathBuilder pillarHighlights;
+    private final Path pillarShadows;
+    private final Path pillars;
+    private final Path pillarHighlights;
     private final DashEffect stripeDash;
     private final float pressStripe;
     private final DashEffect pressStripeDash;
     private final float grooveStart;
     private final float grooveStep;
-    private final PathBuilder[] chevrons;
+    private final Path[] chevrons;
 
     // Adds a counter-clockwise rectangle to the path, rejecting NaN coordinates.
-    private static void addRect(Path2 target, float left, float top, float right, float bottom) {
+    private static void addRect(Path target, float left, float top, float right, float bottom) {
         if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
             PathFactory.reportInvalid("Invalid rectangle, make sure no value is NaN");
         }
@@ -162,7 +162,7 @@ final class CourseScenery {
         rect.set(left, top, right, bottom);
         Path path = target.path;
         RectF bounds = target.rect;
-        PathRects.addRect(bounds, PathDirection.CounterClockwise, path, bounds);
+        PathRects.addRect(bounds, Path.Direction.CounterClockwise, path, bounds);
     }
 
     /**
@@ -171,8 +171,8 @@ final class CourseScenery {
      * 44, 74, 104, 134, 164. With dir 1 the arms sit at y=-20 and the tip at -10. With dir -1 they
      * mirror below zero.
      */
-    public final Path2 buildChevron(float dir) {
-        Path2 p = PathFactory.create();
+    public final Path buildChevron(float dir) {
+        Path p = PathFactory.create();
         float spacing = 30f * course.getUnit();
         for (float x = course.getWall() + 0.8f * spacing; x < course.getWidth() - course.getWall() - 0.3f * spacing; x += spacing) {
             float s = -dir;
@@ -183,28 +183,28 @@ final class CourseScenery {
         return p;
     }
 
-    public final PathBuilder getAbyss() { return abyss; }
+    public final Path getAbyss() { return abyss; }
     public final StrokeStyle getBandEdgeStroke() { return bandEdgeStroke; }
-    public final PathBuilder getBandEdges() { return bandEdges; }
-    public final PathBuilder getBands() { return bands; }
-    public final PathBuilder[] getChevrons() { return chevrons; }
+    public final Path getBandEdges() { return bandEdges; }
+    public final Path getBands() { return bands; }
+    public final Path[] getChevrons() { return chevrons; }
     public final long getCorridorSize() { return corridorSize; }
     public final long getCorridorTopLeft() { return corridorTopLeft; }
     public final CrusherCourse getCourse() { return course; }
     public final float[] getGateWarnings() { return gateWarnings; }
     public final float getGrooveStart() { return grooveStart; }
     public final float getGrooveStep() { return grooveStep; }
-    public final PathBuilder getLips() { return lips; }
+    public final Path getLips() { return lips; }
     public final float[] getOpeningStripeX() { return openingStripeX; }
-    public final PathBuilder getPillarHighlights() { return pillarHighlights; }
-    public final PathBuilder getPillarShadows() { return pillarShadows; }
-    public final PathBuilder getPillars() { return pillars; }
+    public final Path getPillarHighlights() { return pillarHighlights; }
+    public final Path getPillarShadows() { return pillarShadows; }
+    public final Path getPillars() { return pillars; }
     public final float getPressStripe() { return pressStripe; }
     public final DashEffect getPressStripeDash() { return pressStripeDash; }
-    public final PathBuilder getSeams() { return seams; }
+    public final Path getSeams() { return seams; }
     public final DashEffect getStripeDash() { return stripeDash; }
-    public final PathBuilder getWallEdges() { return wallEdges; }
-    public final PathBuilder getWallHighlights() { return wallHighlights; }
+    public final Path getWallEdges() { return wallEdges; }
+    public final Path getWallHighlights() { return wallHighlights; }
     public final DashEffect getZoneDash() { return zoneDash; }
     public final CrusherRect[] getZones() { return zones; }
 }

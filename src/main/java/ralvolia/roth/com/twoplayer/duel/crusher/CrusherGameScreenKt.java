@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentVertical;
 import unnamed.ArrayUtils;
 import unnamed.BackgroundModifiers;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxScopeImpl;
 import java.lang.Object;
 import unnamed.CanvasTransform;
@@ -55,9 +55,9 @@ import unnamed.LayoutModifiers;
 import unnamed.ModelAction;
 import androidx.compose.ui.Modifier;
 import unnamed.PackUtils;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.PaintKey;
-import unnamed.Path2;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathShape;
 import unnamed.PipSprite;
 import unnamed.PlacementModifiers;
@@ -200,7 +200,7 @@ public final class CrusherGameScreenKt {
             }
             Modifier sized = LayoutModifiers.onSize(fillElement, (Function1) rememberedValue);
             Modifier background = BackgroundModifiers.background(sized, CrusherPalette.getFrameWhite(), ClipShapeKey.RECTANGLE);
-            Modifier padded = PaddingModifiers.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
+            Modifier padded = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
             boolean changedInstance2 = composer.changedInstance(crusherGameViewModel);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue2 == buttonDefaults2) {
@@ -208,7 +208,7 @@ public final class CrusherGameScreenKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Modifier onLayout = PlacementModifiers.onPlaced(padded, (Function1) rememberedValue2);
-            BoxMeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
+            MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer, onLayout);
@@ -733,7 +733,7 @@ public final class CrusherGameScreenKt {
                 (long) Float.floatToRawIntBits(3.0f + f5) << 32 | Float.floatToRawIntBits(4.0f + f6) & 0xffffffffL,
                 bodySize, fEase3 * 0.35f, null, 112);
         GameDrawScope.drawOval(drawScope, side.getColor(), bodyTopLeft, bodySize, fEase3, null, 112);
-        Path2 path2 = (Path2) crusherScenery.getBody();
+        Path path2 = (Path) crusherScenery.getBody();
         // The body path is a shared scratch object from the scenery. It must be reset before each
         // runner, or the ovals would accumulate and widen the clip.
         path2.reset();

@@ -11,7 +11,7 @@ import unnamed.CanvasTransform;
 import unnamed.Color2;
 import unnamed.DrawScope;
 import unnamed.HashCombiner;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.RenderContext;
 import kotlin.Unit;
 /**
@@ -52,7 +52,7 @@ public final class CrusherSceneRenderer implements Function1 {
             return Unit.INSTANCE;
         }
 
-        PathBuilder path = scenery.getSurface();
+        Path path = scenery.getSurface();
         RenderContext outer = scope.getDrawContext();
         long outerSize = outer.getSize();
         // Save before clipping. The finally blocks undo the clip and the scale even if a draw call

@@ -11,8 +11,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ConstructorMarker;
 import unnamed.DashPathEffectHolder;
 import unnamed.Density;
-import unnamed.Path2;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffectFactory;
 import unnamed.PathFactory;
 import unnamed.ScreenContext;
@@ -33,7 +33,7 @@ final class CrusherScenery {
     private CourseScenery courseScenery;
     private final float pixelsPerDp;
     private final long corner;
-    private final PathBuilder surface;
+    private final Path surface;
     private final float fieldShadow;
     private final Shadow frameInk;
     private final Shadow frameWhite;
@@ -55,7 +55,7 @@ final class CrusherScenery {
     private final Shadow eyeOutline;
     private final Shadow warnStroke;
     private final Shadow chevronStroke;
-    private final PathBuilder body;
+    private final Path body;
 
     /**
      * The marker argument is ignored; this only forwards to the private constructor.
@@ -71,10 +71,10 @@ final class CrusherScenery {
         // The radius is converted to pixels once and stored packed; the renderer reads the high
         // half back as the rim radius.
         corner = cornerRadius(density.toPx(CrusherGameScreenKt.getFieldCorner()));
-        Path2 path = PathFactory.create();
+        Path path = PathFactory.create();
         // The surface spans from the origin to the full canvas size in pixels, and the renderer
         // clips to it before any density scaling.
-        PathBuilder.addRoundRect(path, AlignmentKt.roundRect(AnimationSpecKt.rect(0L, courseSize), corner));
+        PathFactory.addRoundRect(path, AlignmentKt.roundRect(AnimationSpecKt.rect(0L, courseSize), corner));
         surface = path;
         fieldShadow = density.toPx(CrusherGameScreenKt.getFieldShadow());
         float frameInkWidth = density.toPx(CrusherGameScreenKt.getFrameInk());
@@ -143,7 +143,7 @@ final class CrusherScenery {
         return this.courseScenery = new CourseScenery(course);
     }
 
-    public final PathBuilder getBody() {
+    public final Path getBody() {
         return body;
     }
 
@@ -235,7 +235,7 @@ final class CrusherScenery {
         return seamStroke;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return surface;
     }
 

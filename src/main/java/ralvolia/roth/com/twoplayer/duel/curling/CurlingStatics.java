@@ -2,7 +2,7 @@ package ralvolia.roth.com.twoplayer.duel.curling;
 
 import unnamed.ConstructorMarker;
 import unnamed.DashEffect;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rect2;
 import unnamed.Shadow;
@@ -17,8 +17,8 @@ final class CurlingStatics {
 
     private final Rect2 bounds;
     private final long corner;
-    private final PathBuilder surface;
-    private final PathBuilder stripes;
+    private final Path surface;
+    private final Path stripes;
     private final CurlingSheet fallbackSheet;
     private final Shadow ringStroke;
     private final Shadow outlineStroke;
@@ -34,13 +34,13 @@ final class CurlingStatics {
     private final TextLayout redName;
     private final TextLayout blueName;
     private final TextLayout turn;
-    private final PathBuilder star;
-    private final PathBuilder head;
+    private final Path star;
+    private final Path head;
 
     /**
      * This only forwards to the private constructor, so every argument is used as given.
      */
-    public CurlingStatics(Rect2 bounds, long corner, PathBuilder surface, PathBuilder stripes, CurlingSheet fallbackSheet, Shadow ringStroke, Shadow outlineStroke, Shadow thinStroke, Shadow starStroke, Shadow haloStroke, Shadow headInkStroke, Shadow headColorStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, DashEffect aimDash, TextLayout redName, TextLayout blueName, TextLayout turn, PathBuilder star, PathBuilder head, ConstructorMarker constructorMarker) {
+    public CurlingStatics(Rect2 bounds, long corner, Path surface, Path stripes, CurlingSheet fallbackSheet, Shadow ringStroke, Shadow outlineStroke, Shadow thinStroke, Shadow starStroke, Shadow haloStroke, Shadow headInkStroke, Shadow headColorStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, DashEffect aimDash, TextLayout redName, TextLayout blueName, TextLayout turn, Path star, Path head, ConstructorMarker constructorMarker) {
         this(bounds, corner, surface, stripes, fallbackSheet, ringStroke, outlineStroke, thinStroke, starStroke, haloStroke, headInkStroke, headColorStroke, barStroke, frameInkStroke, frameWhiteStroke, aimDash, redName, blueName, turn, star, head);
     }
 
@@ -49,7 +49,7 @@ final class CurlingStatics {
      * replaces star and bit 20 (1048576) replaces head with a fresh PathFactory.create() path. No
      * other parameter can be defaulted.
      */
-    public /* synthetic */ CurlingStatics(Rect2 bounds, long corner, PathBuilder surface, PathBuilder stripes, CurlingSheet fallbackSheet, Shadow ringStroke, Shadow outlineStroke, Shadow thinStroke, Shadow starStroke, Shadow haloStroke, Shadow headInkStroke, Shadow headColorStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, DashEffect aimDash, TextLayout redName, TextLayout blueName, TextLayout turn, PathBuilder star, PathBuilder head, int defaultsMask, ConstructorMarker constructorMarker) {
+    public /* synthetic */ CurlingStatics(Rect2 bounds, long corner, Path surface, Path stripes, CurlingSheet fallbackSheet, Shadow ringStroke, Shadow outlineStroke, Shadow thinStroke, Shadow starStroke, Shadow haloStroke, Shadow headInkStroke, Shadow headColorStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, DashEffect aimDash, TextLayout redName, TextLayout blueName, TextLayout turn, Path star, Path head, int defaultsMask, ConstructorMarker constructorMarker) {
         this(bounds, corner, surface, stripes, fallbackSheet, ringStroke, outlineStroke, thinStroke, starStroke, haloStroke, headInkStroke, headColorStroke, barStroke, frameInkStroke, frameWhiteStroke, aimDash, redName, blueName, turn, (defaultsMask & 524288) != 0 ? PathFactory.create() : star, (defaultsMask & 1048576) != 0 ? PathFactory.create() : head, null);
     }
 
@@ -57,7 +57,7 @@ final class CurlingStatics {
      * Every reference is stored exactly as passed, without copying. The getters return these same
      * instances on every call, so any change made through one caller is visible to all the others.
      */
-    private CurlingStatics(Rect2 bounds, long corner, PathBuilder surface, PathBuilder stripes, CurlingSheet fallbackSheet, Shadow ringStroke, Shadow outlineStroke, Shadow thinStroke, Shadow starStroke, Shadow haloStroke, Shadow headInkStroke, Shadow headColorStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, DashEffect aimDash, TextLayout redName, TextLayout blueName, TextLayout turn, PathBuilder star, PathBuilder head) {
+    private CurlingStatics(Rect2 bounds, long corner, Path surface, Path stripes, CurlingSheet fallbackSheet, Shadow ringStroke, Shadow outlineStroke, Shadow thinStroke, Shadow starStroke, Shadow haloStroke, Shadow headInkStroke, Shadow headColorStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, DashEffect aimDash, TextLayout redName, TextLayout blueName, TextLayout turn, Path star, Path head) {
         this.bounds = bounds;
         this.corner = corner;
         this.surface = surface;
@@ -120,7 +120,7 @@ final class CurlingStatics {
     /**
      * This returns the stored head instance itself, not a copy.
      */
-    public final PathBuilder getHead() {
+    public final Path getHead() {
         return this.head;
     }
 
@@ -147,7 +147,7 @@ final class CurlingStatics {
     /**
      * This returns the stored star instance itself, not a copy.
      */
-    public final PathBuilder getStar() {
+    public final Path getStar() {
         return this.star;
     }
 
@@ -155,11 +155,11 @@ final class CurlingStatics {
         return this.starStroke;
     }
 
-    public final PathBuilder getStripes() {
+    public final Path getStripes() {
         return this.stripes;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return this.surface;
     }
 

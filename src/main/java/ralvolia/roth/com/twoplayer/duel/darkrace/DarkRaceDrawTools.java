@@ -3,8 +3,8 @@ package ralvolia.roth.com.twoplayer.duel.darkrace;
 import unnamed.AnimationSpecKt;
 import unnamed.AlignmentKt;
 import unnamed.DashEffects;
-import unnamed.Path2;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rect2;
 import unnamed.Scope;
@@ -18,12 +18,12 @@ final class DarkRaceDrawTools {
 
     private final Rect2 bounds;
     private final float corner;
-    private final PathBuilder surface;
+    private final Path surface;
     private final Shadow outline;
     private final Shadow tileEdge;
     private final Shadow tileInk;
     private final Shadow marker;
-    private final PathBuilder flag;
+    private final Path flag;
     /**
      * The length is fixed at 36. getPathIndex hands out this same array, so every user reads and
      * writes shared contents.
@@ -51,11 +51,11 @@ final class DarkRaceDrawTools {
         // The corner is given in density-independent units and scaled to pixels. For example,
         // density 2 and a corner of 12 give 24.
         this.corner = scope.getDensity() * DarkRaceGameScreenKt.getFieldCorner();
-        Path2 surfacePath = PathFactory.create();
+        Path surfacePath = PathFactory.create();
         // The same value fills both halves, so the corner radius is equal in x and y.
         float corner = this.corner;
         // Eckenradius als gepacktes (x, y)-Paar
-        PathBuilder.addRect(surfacePath, AlignmentKt.translate(this.bounds, ((long) Float.floatToRawIntBits(corner) << 32) | (Float.floatToRawIntBits(corner) & 4294967295L)));
+        PathFactory.addRect(surfacePath, AlignmentKt.translate(this.bounds, ((long) Float.floatToRawIntBits(corner) << 32) | (Float.floatToRawIntBits(corner) & 4294967295L)));
         this.surface = surfacePath;
         // Every stroke width is multiplied by density, like the corner, so all strokes scale
         // together across screens.
@@ -83,7 +83,7 @@ final class DarkRaceDrawTools {
         return this.corner;
     }
 
-    public final PathBuilder getFlag() {
+    public final Path getFlag() {
         return this.flag;
     }
 
@@ -127,7 +127,7 @@ final class DarkRaceDrawTools {
         return this.pip;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return this.surface;
     }
 

@@ -6,7 +6,7 @@ import ralvolia.roth.com.twoplayer.comic.ComicEffectsRendererKt;
 import unnamed.CanvasTransform;
 import unnamed.Color2;
 import unnamed.DrawScope;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.RenderContext;
 import unnamed.RenderContextUtils;
 import unnamed.UnaryFunction;
@@ -41,7 +41,7 @@ public final class DodgeBridgeGameDraw implements UnaryFunction {
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(fieldShadow) & 0xffffffffL,
                     canvas.size(), scenery.getCorner(), null, 0.45F, 208);
             DrawScope.paintRect(canvas, scenery.getSurface(), DodgeBridgePalette.getWater(), 0.0F, null, 60);
-            PathBuilder surface = scenery.getSurface();
+            Path surface = scenery.getSurface();
             // Both lanes are clipped to the water surface.
             RenderContext context = canvas.getDrawContext();
             long savedSize = context.getSize();

@@ -15,7 +15,7 @@ import unnamed.Density;
 import unnamed.FloatMath;
 import unnamed.LayoutConstraints;
 import unnamed.LocaleText;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffect;
 import unnamed.PathFactory;
 import unnamed.PathShape;
@@ -84,7 +84,7 @@ final class DodgeBridgeScenery {
       float cornerPx = density.toPx(DodgeBridgeGameScreenKt.getFieldCorner());
       // both radii packed into one long: x in the high bits, y in the low bits
       this.corner = (long) Float.floatToRawIntBits(cornerPx) << 32 | Float.floatToRawIntBits(cornerPx) & 0xffffffffL;
-      PathBuilder surfacePath = PathFactory.newPath();
+      Path surfacePath = PathFactory.newPath();
       PathShape.addRoundRect(surfacePath, AlignmentKt.roundRect(AnimationSpecKt.rect(0L, size), this.corner));
       this.surface = surfacePath;
       this.fieldShadow = density.toPx(DodgeBridgeGameScreenKt.getFieldShadow());
@@ -117,7 +117,7 @@ final class DodgeBridgeScenery {
       float pillCorner = 12.0F;
       // Packed like corner: 12 in the high 32 bits and 12 in the low 32 bits.
       this.pillCorner = (long) Float.floatToRawIntBits(pillCorner) << 32 | Float.floatToRawIntBits(pillCorner) & 0xffffffffL;
-      PathBuilder rockPath = PathFactory.newPath();
+      Path rockPath = PathFactory.newPath();
       float boulderRadius = DodgeObstacleKind.BOULDER.getRadius();
 
       // The boulder outline has 8 vertices, 45 degrees apart. Even vertices sit on the full radius
@@ -139,7 +139,7 @@ final class DodgeBridgeScenery {
 
       rockPath.close();
       this.rock = rockPath;
-      PathBuilder cracksPath = PathFactory.newPath();
+      Path cracksPath = PathFactory.newPath();
       float cracksRadius = DodgeObstacleKind.BOULDER.getRadius();
       // The crack points are fractions of the boulder radius, so they scale with it. With radius
       // 24 the first point is (-12, -4.8).
@@ -151,14 +151,14 @@ final class DodgeBridgeScenery {
       cracksPath.moveTo(0.1F * cracksRadius, cracksRadius * 0.55F);
       cracksPath.lineTo(0.5F * cracksRadius, 0.3F * cracksRadius);
       this.cracks = cracksPath;
-      PathBuilder dartHeadPath = PathFactory.newPath();
+      Path dartHeadPath = PathFactory.newPath();
       // A triangle with its tip at x=20 and its base at x=7, spanning y from -6 to 6.
       dartHeadPath.moveTo(20.0F, 0.0F);
       dartHeadPath.lineTo(7.0F, -6.0F);
       dartHeadPath.lineTo(7.0F, 6.0F);
       dartHeadPath.close();
       this.dartHead = dartHeadPath;
-      PathBuilder fletchingPath = PathFactory.newPath();
+      Path fletchingPath = PathFactory.newPath();
       int[] signs = new int[]{-1, 1};
 
       // Two triangles mirrored across the x axis. Each one starts at x=-20 and is closed on its
@@ -172,7 +172,7 @@ final class DodgeBridgeScenery {
       }
 
       this.fletching = fletchingPath;
-      PathBuilder starPath = PathFactory.newPath();
+      Path starPath = PathFactory.newPath();
 
       for (int j = 0; j < 10; ++j) {
          float angle = FloatMath.mulDivAdd(j, 3.1415927F, 5.0F, -1.5707964F);

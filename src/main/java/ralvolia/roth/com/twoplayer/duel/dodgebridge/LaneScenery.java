@@ -3,8 +3,8 @@ package ralvolia.roth.com.twoplayer.duel.dodgebridge;
 import android.graphics.RectF;
 
 import unnamed.AndroidPathBuilder;
-import unnamed.PathBuilder;
-import unnamed.PathDirection;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.PathOps;
 import unnamed.RoundedRects;
@@ -16,17 +16,17 @@ import unnamed.RoundedRects;
 final class LaneScenery {
     private final Platform finish;
     private final Platform start;
-    private final PathBuilder waves;
+    private final Path waves;
     private final DodgeBridgeCourse course;
     private final DodgeRect bridge;
     private final long bridgeTopLeft;
     private final long bridgeShadowTopLeft;
     private final long bridgeSize;
-    private final PathBuilder darkPlanks;
-    private final PathBuilder seams;
-    private final PathBuilder ropes;
-    private final PathBuilder posts;
-    private final PathBuilder bandDark;
+    private final Path darkPlanks;
+    private final Path seams;
+    private final Path ropes;
+    private final Path posts;
+    private final Path bandDark;
     private final long bandTopLeft;
     private final float ghostX;
     private final long bandSize;
@@ -85,7 +85,7 @@ final class LaneScenery {
                     planks.rectF = rect;
                 }
                 rect.set(left, y2, right, bottom);
-                PathOps.addRect(planks.rectF, PathDirection.CounterClockwise, planks.internalPath, planks.rectF);
+                PathOps.addRect(planks.rectF, Path.Direction.CounterClockwise, planks.internalPath, planks.rectF);
             }
             ((AndroidPathBuilder) seams).moveTo(bridge.getLeft(), y2);
             ((AndroidPathBuilder) seams).lineTo(bridge.getRight(), y2);
@@ -104,7 +104,7 @@ final class LaneScenery {
         // bottom. Each one is 6 by 14 with radius 2, centred on a rope.
         for (float y3 = bridge.getY() + 30f; y3 < bridge.getBottom() - 20f; y3 += 64f) {
             for (float x3 : new float[] {bridge.getLeft() - 7f, bridge.getRight() + 7f}) {
-                PathBuilder.addShape(p, RoundedRects.roundRect(x3 - 3f, y3 - 7f, x3 + 3f, y3 + 7f, 2f, 2f));
+                PathFactory.addShape(p, RoundedRects.roundRect(x3 - 3f, y3 - 7f, x3 + 3f, y3 + 7f, 2f, 2f));
             }
         }
         this.posts = p;
@@ -141,7 +141,7 @@ final class LaneScenery {
                     band.rectF = rect;
                 }
                 rect.set(x4, top, right, bottom);
-                band.internalPath.addRect(band.rectF, PathFactory.toPlatformDirection(PathDirection.CounterClockwise));
+                band.internalPath.addRect(band.rectF, PathFactory.toPlatformDirection(Path.Direction.CounterClockwise));
             }
         }
         // Lies 16 to the right of the finish platform.
@@ -152,23 +152,23 @@ final class LaneScenery {
         return course;
     }
 
-    public final PathBuilder o() {
+    public final Path o() {
         return waves;
     }
 
-    public final PathBuilder h() {
+    public final Path h() {
         return darkPlanks;
     }
 
-    public final PathBuilder m() {
+    public final Path m() {
         return seams;
     }
 
-    public final PathBuilder l() {
+    public final Path l() {
         return ropes;
     }
 
-    public final PathBuilder k() {
+    public final Path k() {
         return posts;
     }
 
@@ -192,7 +192,7 @@ final class LaneScenery {
         return start;
     }
 
-    public final PathBuilder a() {
+    public final Path a() {
         return bandDark;
     }
 
@@ -210,18 +210,18 @@ final class LaneScenery {
 
     public static final class Platform {
         public static final int $stable = 0;
-        private final PathBuilder shadow;
-        private final PathBuilder shape;
-        private final PathBuilder spots;
+        private final Path shadow;
+        private final Path shape;
+        private final Path spots;
 
         /**
          * Shape and shadow share radius 10; the shadow is shifted 4 right and 5 down.
          */
         public Platform(DodgeRect rect) {
             this.shape = PathFactory.create();
-            PathBuilder.addShape(shape, RoundedRects.roundRect(rect.getLeft(), rect.getY(), rect.getRight(), rect.getBottom(), 10f, 10f));
+            PathFactory.addShape(shape, RoundedRects.roundRect(rect.getLeft(), rect.getY(), rect.getRight(), rect.getBottom(), 10f, 10f));
             this.shadow = PathFactory.create();
-            PathBuilder.addShape(shadow, RoundedRects.roundRect(rect.getLeft() + 4f, rect.getY() + 5f, rect.getRight() + 4f, rect.getBottom() + 5f, 10f, 10f));
+            PathFactory.addShape(shadow, RoundedRects.roundRect(rect.getLeft() + 4f, rect.getY() + 5f, rect.getRight() + 4f, rect.getBottom() + 5f, 10f, 10f));
             AndroidPathBuilder sp = PathFactory.create();
             int i = 0;
             // The loop length comes from the spot X array, so the Y and radius arrays must be at
@@ -240,20 +240,20 @@ final class LaneScenery {
                 }
                 // Radius 10 gives a 20 by 12 oval.
                 oval.set(cx - r, cy - ry, cx + r, cy + ry);
-                sp.internalPath.addOval(sp.rectF, PathFactory.toPlatformDirection(PathDirection.CounterClockwise));
+                sp.internalPath.addOval(sp.rectF, PathFactory.toPlatformDirection(Path.Direction.CounterClockwise));
             }
             this.spots = sp;
         }
 
-        public final PathBuilder b() {
+        public final Path b() {
             return shape;
         }
 
-        public final PathBuilder a() {
+        public final Path a() {
             return shadow;
         }
 
-        public final PathBuilder c() {
+        public final Path c() {
             return spots;
         }
     }

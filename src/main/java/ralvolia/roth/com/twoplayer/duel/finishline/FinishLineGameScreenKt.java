@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
 import unnamed.Backgrounds;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxScopeAccess;
 import unnamed.ClickModifiers;
 import unnamed.ColorUtils;
@@ -49,7 +49,7 @@ import unnamed.InstanceResolver;
 import unnamed.Interpolation;
 import unnamed.LayoutPrimitives;
 import unnamed.LocalKeys;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.PathShape;
 import unnamed.ProgressTask;
 import unnamed.RememberInitializer;
@@ -208,7 +208,7 @@ public final class FinishLineGameScreenKt {
             ComposeModifier withInput = InputModifiers.onClick(fillMaxSize, (Function1) inputHandler);
             ComposeModifier withBackground = Backgrounds.background(withInput, FinishLinePalette.background(),
                     DrawModifiers.RECTANGLE);
-            ComposeModifier withPadding = PaddingModifiers.padding(withBackground,
+            ComposeModifier withPadding = PaddingKt.padding(withBackground,
                     TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
             boolean modelChangedAgain = composer.changedInstance(viewModel);
             Object clickHandler = composer.rememberedValue();
@@ -217,7 +217,7 @@ public final class FinishLineGameScreenKt {
                 composer.updateRememberedValue(clickHandler);
             }
             ComposeModifier boxModifier = ClickModifiers.clickable(withPadding, (Function1) clickHandler);
-            BoxMeasurePolicy policy = ComposeUtils.boxPolicy(Alignments.TOP_START, false);
+            MeasurePolicy policy = ComposeUtils.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposedModifierFactory.materialize(composer, boxModifier);

@@ -8,8 +8,8 @@ import unnamed.ConstructorMarker;
 import unnamed.DashEffect;
 import unnamed.DensityScale;
 import unnamed.LabelLayout;
-import unnamed.Path2;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rect2;
 import unnamed.Rects;
@@ -29,7 +29,7 @@ final class FinishLineScenery {
     private final float pixelsPerDp;
     private final Rect2 bounds;
     private final long corner;
-    private final PathBuilder surface;
+    private final Path surface;
     private final float fieldShadow;
     private final StrokeStyle frameInk;
     private final StrokeStyle frameWhite;
@@ -57,27 +57,27 @@ final class FinishLineScenery {
 
     private final StrokeStyle footprint;
 
-    private final PathBuilder work;
+    private final Path work;
 
 
     private final float scale;
     private final float rollerWidth;
     private final float rollerHeight;
-    private final PathBuilder rollerShape;
+    private final Path rollerShape;
 
-    private final PathBuilder rollerSpikes;
+    private final Path rollerSpikes;
 
-    private final PathBuilder morningStar;
+    private final Path morningStar;
 
     private final float sweeperHalfLength;
     private final float sweeperThickness;
-    private final PathBuilder sweeperBar;
+    private final Path sweeperBar;
 
-    private final PathBuilder sweeperStripes;
+    private final Path sweeperStripes;
 
-    private final PathBuilder stunStar;
+    private final Path stunStar;
 
-    private final PathBuilder railFlag;
+    private final Path railFlag;
 
     private final ScreenDensity textDensity;
     private final LabelLayout[] names;
@@ -91,8 +91,8 @@ final class FinishLineScenery {
         float cornerRadius = 22f * pixelsPerDp;
         // The mask keeps a sign-extended low half from overwriting the high 32 bits.
         corner = (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL;
-        Path2 surfacePath = PathFactory.newPath();
-        PathBuilder.addRoundRect(surfacePath, RoundRects.fromRect(bounds, corner));
+        Path surfacePath = PathFactory.newPath();
+        PathFactory.addRoundRect(surfacePath, RoundRects.fromRect(bounds, corner));
         surface = surfacePath;
         fieldShadow = 9f * pixelsPerDp;
         frameInk = new StrokeStyle(fieldShadow, 0f, 1, 0, null, 26);
@@ -124,15 +124,15 @@ final class FinishLineScenery {
         this.scale = layout.getScale();
         rollerWidth = 4.6f * this.scale;
         rollerHeight = 1.4f * this.scale;
-        Path2 rollerShapePath = PathFactory.newPath();
+        Path rollerShapePath = PathFactory.newPath();
         // Half the height rounds the ends fully. Scale 10 gives a 46 by 14 body with corner radius
         // 7.
         float rollerCorner = rollerHeight / 2f;
-        PathBuilder.addRoundRect(rollerShapePath, RoundRects.fromEdges(0f, 0f,
+        PathFactory.addRoundRect(rollerShapePath, RoundRects.fromEdges(0f, 0f,
                 (long) Float.floatToRawIntBits(rollerCorner) << 32 | Float.floatToRawIntBits(rollerCorner) & 0xffffffffL,
                 rollerWidth, rollerHeight));
         rollerShape = rollerShapePath;
-        Path2 rollerSpikesPath = PathFactory.newPath();
+        Path rollerSpikesPath = PathFactory.newPath();
         for (int i = 0; i < 5; i++) {
             // Five spikes are centred in equal fifths of the width. Width 46 gives centres at 4.6,
             // 13.8, 23, 32.2 and 41.4.
@@ -149,7 +149,7 @@ final class FinishLineScenery {
             rollerSpikesPath.close();
         }
         rollerSpikes = rollerSpikesPath;
-        Path2 morningStarPath = PathFactory.newPath();
+        Path morningStarPath = PathFactory.newPath();
         float r = this.scale * 0.85f;
         for (int i = 0; i < 8; i++) {
             // Eight spikes sit 45 degrees apart. Each base spans 0.28 rad either side at 0.85 r,
@@ -163,15 +163,15 @@ final class FinishLineScenery {
         morningStar = morningStarPath;
         sweeperHalfLength = 4.2f * this.scale;
         sweeperThickness = 0.7f * this.scale;
-        Path2 sweeperBarPath = PathFactory.newPath();
+        Path sweeperBarPath = PathFactory.newPath();
         float halfThickness = sweeperThickness / 2f;
         // The bar is centred on the origin and is 2 sweeperHalfLength long. Its corner of half the
         // thickness gives round ends.
-        PathBuilder.addRoundRect(sweeperBarPath, RoundRects.fromEdges(-sweeperHalfLength, -sweeperThickness / 2f,
+        PathFactory.addRoundRect(sweeperBarPath, RoundRects.fromEdges(-sweeperHalfLength, -sweeperThickness / 2f,
                 (long) Float.floatToRawIntBits(halfThickness) << 32 | Float.floatToRawIntBits(halfThickness) & 0xffffffffL,
                 sweeperHalfLength, sweeperThickness / 2f));
         sweeperBar = sweeperBarPath;
-        Path2 sweeperStripesPath = PathFactory.newPath();
+        Path sweeperStripesPath = PathFactory.newPath();
         // Stripes start one thickness in from the left end, step 1.4 thickness and stop half a
         // thickness short of the right end. Scale 10 gives 8 stripes, from x = -35 to 33.6.
         float x = -sweeperHalfLength + sweeperThickness;
@@ -181,7 +181,7 @@ final class FinishLineScenery {
             x += sweeperThickness * 1.4f;
         }
         sweeperStripes = sweeperStripesPath;
-        Path2 stunStarPath = PathFactory.newPath();
+        Path stunStarPath = PathFactory.newPath();
         float starR = this.scale * 0.5f;
         for (int i = 0; i < 10; i++) {
             float angle = StepMath.step(i, 3.1415927f, 5f, -1.5707964f);
@@ -194,7 +194,7 @@ final class FinishLineScenery {
         }
         stunStarPath.close();
         stunStar = stunStarPath;
-        Path2 railFlagPath = PathFactory.newPath();
+        Path railFlagPath = PathFactory.newPath();
         // The flag is anchored 74 and 22 units in from the right and bottom layout edges. The pole
         // rises 15 units, the pennant reaches 10 out, and the path is left open.
         float bx = layout.getWidth() - 74f;
@@ -230,7 +230,7 @@ final class FinishLineScenery {
         return corner;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return surface;
     }
 
@@ -306,7 +306,7 @@ final class FinishLineScenery {
         return footprint;
     }
 
-    public final PathBuilder getWork() {
+    public final Path getWork() {
         return work;
     }
 
@@ -319,15 +319,15 @@ final class FinishLineScenery {
     }
 
 
-    public final PathBuilder getRollerShape() {
+    public final Path getRollerShape() {
         return rollerShape;
     }
 
-    public final PathBuilder getRollerSpikes() {
+    public final Path getRollerSpikes() {
         return rollerSpikes;
     }
 
-    public final PathBuilder getMorningStar() {
+    public final Path getMorningStar() {
         return morningStar;
     }
 
@@ -339,19 +339,19 @@ final class FinishLineScenery {
         return sweeperThickness;
     }
 
-    public final PathBuilder getSweeperBar() {
+    public final Path getSweeperBar() {
         return sweeperBar;
     }
 
-    public final PathBuilder getSweeperStripes() {
+    public final Path getSweeperStripes() {
         return sweeperStripes;
     }
 
-    public final PathBuilder getStunStar() {
+    public final Path getStunStar() {
         return stunStar;
     }
 
-    public final PathBuilder getRailFlag() {
+    public final Path getRailFlag() {
         return railFlag;
     }
 

@@ -20,7 +20,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 import unnamed.Alignments;
 import unnamed.AnimationSpecKt;
 import androidx.compose.ui.Alignment;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxScopeInstance;
 import unnamed.CallbackHolder;
 import unnamed.CanvasRect;
@@ -54,7 +54,7 @@ import unnamed.NumberFormatUtils;
 import unnamed.OverlayRestarter;
 import unnamed.PaddingKt;
 import unnamed.Path;
-import unnamed.Path2;
+import androidx.compose.ui.graphics.Path;
 import unnamed.ResultOverlayRestarter;
 import unnamed.Scope;
 import unnamed.ScopeProviderKt;
@@ -201,7 +201,7 @@ public final class HoleRaceGameScreenKt {
                 composer.updateRememberedValue(positionCallback);
             }
             Modifier boxModifier = ClickModifiers.onPositioned(frameModifier, (CallbackHolder) positionCallback);
-            BoxMeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
@@ -514,7 +514,7 @@ public final class HoleRaceGameScreenKt {
         // of the row.
         float top = layout.getBottom() - 38.0F;
         float centerY = top + 12.0F;
-        Path2 nameText = scenery.sideLabel(localSide);
+        Path nameText = scenery.sideLabel(localSide);
         // Text sizes pack a whole-number width and height as ints in the high and low 32 bits,
         // unlike the float-packed offsets. Read them with casts, not Float.intBitsToFloat.
         float nameWidth = (int) (nameText.size >> 32);
@@ -553,7 +553,7 @@ public final class HoleRaceGameScreenKt {
         // since 0 is excluded.
         if (secondsLeft > 0.0F && secondsLeft <= 10.0F) {
             boolean urgent = secondsLeft <= 5.0F;
-            Path2 countdownText = scenery.countdownText((int) (float) Math.ceil(secondsLeft), urgent);
+            Path countdownText = scenery.countdownText((int) (float) Math.ceil(secondsLeft), urgent);
             long textSize = countdownText.size;
             float textWidth = (int) (textSize >> 32);
             float halfWidth = textWidth / 2.0F;
@@ -581,7 +581,7 @@ public final class HoleRaceGameScreenKt {
             TextDrawing.drawTextAt(drawScope, countdownText, 0L, (long) Float.floatToRawIntBits(textX) << 32 | Float.floatToRawIntBits(textY) & 0xffffffffL,
                     0.0F, 250);
         }
-        Path2 raceText = scenery.raceLabel(engine.getRaceIndex());
+        Path raceText = scenery.raceLabel(engine.getRaceIndex());
         long raceSize = raceText.size;
         float raceWidth = (int) (raceSize >> 32);
         // The pill is right-aligned: it spans raceLeft to raceLeft + raceWidth + 20, ending 14

@@ -8,7 +8,7 @@ import unnamed.CanvasTransform;
 import unnamed.Color2;
 import unnamed.DrawScope;
 import unnamed.HashCombiner;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.RenderContext;
 import kotlin.Unit;
 /**
@@ -42,7 +42,7 @@ public final class HoleRaceSceneDrawer implements Function1 {
                 drawScope, scenery.getSurface(), HoleRacePalette.getShaft(),
                 0.0f, null, 60
         );
-        PathBuilder clipPath = scenery.getSurface();
+        Path clipPath = scenery.getSurface();
         RenderContext renderContext = drawScope.getDrawContext();
         // The count is kept so restoreToCount unwinds every save made after this point, even if a
         // nested draw leaves extra saves open.

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
-import unnamed.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath;
 import unnamed.CaseUtils;
 import unnamed.ConstraintsKt;
 import unnamed.ConstructorMarker;

@@ -59,7 +59,7 @@ import unnamed.StrokeStyle;
 import unnamed.TextDrawing;
 import unnamed.TextLayout;
 import unnamed.TextLayoutCache;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.UiModifier;
 import unnamed.Widgets;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -169,7 +169,7 @@ public final class MazeGameScreenKt {
         STICK_DASH_OFF = 6.0F;
         KNOB_RADIUS = 14.0F;
         KNOB_OUTLINE = 2.5F;
-        NAME_FONT = TextUnits.sp(13);
+        NAME_FONT = FontSizeProvider.sp(13);
         NAME_INSET_X = 18.0F;
         NAME_INSET_BOTTOM = 12.0F;
         PIP_CENTER_Y = 20.0F;

@@ -10,8 +10,8 @@ import unnamed.ConstructorMarker;
 import unnamed.DashPathEffectHolder;
 import unnamed.Density;
 import unnamed.FloatBits;
-import unnamed.Path2;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffects;
 import unnamed.PathFactory;
 import unnamed.Rect2;
@@ -33,7 +33,7 @@ final class MazeScenery {
     private final MazeLayout layout;
     private final float cell;
     private final long corner;
-    private final PathBuilder surface;
+    private final Path surface;
     private final Shadow frameInk;
     private final Shadow frameWhite;
     private final float centerLine;
@@ -43,30 +43,30 @@ final class MazeScenery {
     private final long floorSize;
     private final long floorShadowTopLeft;
     private final long floorCorner;
-    private final PathBuilder checker;
+    private final Path checker;
     private final float inkWidth;
     private final Shadow wallInk;
     private final Shadow wallCore;
-    private final PathBuilder walls;
+    private final Path walls;
     private final float doorWidth;
     private final float doorHeight;
     private final float doorLineWidth;
     private final Rect2 doorRect;
-    private final PathBuilder doorArch;
+    private final Path doorArch;
     private final Shadow doorLine;
     private final Rect2 doorwayRect;
     private final long doorwayTopLeft;
     private final long doorwaySize;
-    private final PathBuilder doorArrow;
+    private final Path doorArrow;
     private final Shadow doorArrowStroke;
-    private final PathBuilder doorPlank;
+    private final Path doorPlank;
     private final Shadow plankStroke;
     private final float lockRadius;
     private final long lockCenter;
     private final Shadow lockStroke;
     private final float keyScale;
     private final float keyBob;
-    private final PathBuilder keyBlade;
+    private final Path keyBlade;
     private final Shadow keyBladeInk;
     private final Shadow keyBladeFill;
     private final Shadow keyBowStroke;
@@ -118,8 +118,8 @@ final class MazeScenery {
         float cornerPx = density.toPx(MazeGameScreenKt.getFieldCorner());
         // The same radius is packed for x and y, so the field corners are circular.
         corner = (long) Float.floatToRawIntBits(cornerPx) << 32 | Float.floatToRawIntBits(cornerPx) & 0xffffffffL;
-        Path2 surfacePath = PathFactory.create();
-        PathBuilder.addRoundRect(surfacePath, RoundRects.of(Rects.fromOffsetAndSize(0L, size), corner));
+        Path surfacePath = PathFactory.create();
+        PathFactory.addRoundRect(surfacePath, RoundRects.of(Rects.fromOffsetAndSize(0L, size), corner));
         surface = surfacePath;
         float frameInkWidth = density.toPx(MazeGameScreenKt.getFrameInk());
         frameInk = new Shadow(frameInkWidth, 0.0F, 1, 0, null, 26);
@@ -147,7 +147,7 @@ final class MazeScenery {
         float floorCornerPx = density.toPx(MazeGameScreenKt.getFloorCorner());
         floorCorner = (long) Float.floatToRawIntBits(floorCornerPx) << 32
                 | Float.floatToRawIntBits(floorCornerPx) & 0xffffffffL;
-        Path2 checkerPath = PathFactory.create();
+        Path checkerPath = PathFactory.create();
         // Checkerboard: a cell is filled when row + column is even, so the top-left cell is always
         // filled. For mazeSize 3 that is 5 of 9 cells, and mazeSize 0 leaves the path empty. It is
         // built once from the constructor's mazeSize and does not follow a maze of another size
@@ -161,7 +161,7 @@ final class MazeScenery {
                             | Float.floatToRawIntBits(cellY) & 0xffffffffL;
                     long cellSize = (long) Float.floatToRawIntBits(this.cell) << 32
                             | Float.floatToRawIntBits(this.cell) & 0xffffffffL;
-                    PathBuilder.addRect(Rects.fromOffsetAndSize(cellTopLeft, cellSize), checkerPath);
+                    PathFactory.addRect(Rects.fromOffsetAndSize(cellTopLeft, cellSize), checkerPath);
                 }
             }
         }
@@ -194,7 +194,7 @@ final class MazeScenery {
         float doorBottom = doorHeight / 2.0F;
         doorRect = new Rect2(doorLeft, doorTop, doorRight, doorBottom);
         // Door outline: straight sides with a half-circle arch on top.
-        Path2 archPath = PathFactory.create();
+        Path archPath = PathFactory.create();
         archPath.moveTo(doorLeft, doorBottom);
         // The arch center sits half the door width below the top edge, so an arch of radius
         // doorRight peaks at doorTop. Example: a 50 px cell gives width 40, height 48, top -24 and
@@ -213,7 +213,7 @@ final class MazeScenery {
         doorwayRect = doorRect.inflate(-(1.5F * doorLineWidth));
         doorwayTopLeft = doorwayRect.getTopLeft();
         doorwaySize = doorwayRect.getSize();
-        Path2 arrowPath = PathFactory.create();
+        Path arrowPath = PathFactory.create();
         // Upward arrow: the shaft runs from a quarter of the door height below center to a quarter
         // above, with the tip at negative y. The wings reach 22% of the door width out and down
         // from the tip.
@@ -228,7 +228,7 @@ final class MazeScenery {
         arrowPath.lineTo(arrowWing, wingY);
         doorArrow = arrowPath;
         doorArrowStroke = new Shadow(doorLineWidth, 0.0F, 1, 1, null, 18);
-        Path2 plankPath = PathFactory.create();
+        Path plankPath = PathFactory.create();
         // The plank starts 20% of the door width below the top and runs to the bottom, splitting
         // the door down the middle.
         plankPath.moveTo(0.0F, doorWidth * 0.2F + doorTop);
@@ -246,7 +246,7 @@ final class MazeScenery {
         keyScale = this.cell / 36.0F;
         // The bob is 12 design units, capped at the KeyBobMax size.
         keyBob = Math.min(density.toPx(MazeGameScreenKt.getKeyBobMax()), keyScale * 12.0F);
-        Path2 bladePath = PathFactory.create();
+        Path bladePath = PathFactory.create();
         // Blade in design units: a 26-unit shaft with a 9-unit tooth at its end and a 7-unit tooth
         // at x = 18.
         bladePath.moveTo(0.0F, 0.0F);
@@ -462,7 +462,7 @@ final class MazeScenery {
         return bounceMax;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return surface;
     }
 
@@ -482,21 +482,21 @@ final class MazeScenery {
         return wallInk;
     }
 
-    public final PathBuilder getChecker() {
+    public final Path getChecker() {
         return checker;
     }
 
     /** Returns the wall path for the given maze, rebuilding it only when the maze changes. */
-    public final PathBuilder getWalls(Maze wallsFor) {
+    public final Path getWalls(Maze wallsFor) {
         // This is a reference comparison. A different Maze instance always triggers a rebuild, but
         // changes made in place to the same instance are not picked up.
         if (this.wallsFor == wallsFor) {
             return this.walls;
         }
         this.wallsFor = wallsFor;
-        ((Path2) this.walls).reset();
+        ((Path) this.walls).reset();
         // The grid rectangle supplies the outer border.
-        PathBuilder.addRect(this.grid, this.walls);
+        PathFactory.addRect(this.grid, this.walls);
         int rows = wallsFor.getSize();
         // Each cell adds only its right and bottom edges, so every shared inner wall is added
         // once. The last column and row skip them because the border already covers those edges.
@@ -509,12 +509,12 @@ final class MazeScenery {
                 float y = row * this.cell + this.grid.top;
                 // Inner walls only; the outer border comes from the grid rectangle.
                 if (!wallsFor.isOpen(mazeCell, MazeDirection.RIGHT) && column < wallsFor.getSize() - 1) {
-                    ((Path2) this.walls).moveTo(this.cell + x, y);
-                    ((Path2) this.walls).lineTo(x + this.cell, this.cell + y);
+                    ((Path) this.walls).moveTo(this.cell + x, y);
+                    ((Path) this.walls).lineTo(x + this.cell, this.cell + y);
                 }
                 if (!wallsFor.isOpen(mazeCell, MazeDirection.DOWN) && row < wallsFor.getSize() - 1) {
-                    ((Path2) this.walls).moveTo(x, this.cell + y);
-                    ((Path2) this.walls).lineTo(x + this.cell, y + this.cell);
+                    ((Path) this.walls).moveTo(x, this.cell + y);
+                    ((Path) this.walls).lineTo(x + this.cell, y + this.cell);
                 }
             }
         }
@@ -525,11 +525,11 @@ final class MazeScenery {
         return corner;
     }
 
-    public final PathBuilder getDoorArch() {
+    public final Path getDoorArch() {
         return doorArch;
     }
 
-    public final PathBuilder getDoorArrow() {
+    public final Path getDoorArrow() {
         return doorArrow;
     }
 
@@ -541,7 +541,7 @@ final class MazeScenery {
         return doorLine;
     }
 
-    public final PathBuilder getDoorPlank() {
+    public final Path getDoorPlank() {
         return doorPlank;
     }
 
@@ -593,7 +593,7 @@ final class MazeScenery {
         return headStroke;
     }
 
-    public final PathBuilder getKeyBlade() {
+    public final Path getKeyBlade() {
         return keyBlade;
     }
 }

@@ -15,7 +15,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 import unnamed.AlignScope;
 import unnamed.AnimationSpecKt;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BranchErrors;
 import unnamed.CallbackHolder;
 import unnamed.CanvasRect;
@@ -63,7 +63,7 @@ import unnamed.StringResolver;
 import unnamed.StrokeStyle;
 import unnamed.TextDrawing;
 import unnamed.TextLayout;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -156,7 +156,7 @@ public final class PlatformGameScreenKt {
 
     public static final int ZERO = 0;
 
-    private static final long NAME_FONT = TextUnits.sp(13);
+    private static final long NAME_FONT = FontSizeProvider.sp(13);
 
     private static final float NAME_INSET_X = 18f;
 
@@ -589,7 +589,7 @@ public final class PlatformGameScreenKt {
             }
             // The input handler is applied after the padding, so it only covers the inset field.
             ComposeModifier then = InputModifiers.withHandler(insetMod, (CallbackHolder) handler);
-            BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(KoinContext.BOX_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(KoinContext.BOX_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier = ComposedModifierFactory.materialize($composer, then);

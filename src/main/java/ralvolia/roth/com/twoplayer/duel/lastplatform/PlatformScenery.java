@@ -7,7 +7,7 @@ import ralvolia.roth.com.twoplayer.comic.ComicStyleKt;
 
 import unnamed.ConstructorMarker;
 import unnamed.AnimationSpecKt;
-import unnamed.Path2;
+import androidx.compose.ui.graphics.Path;
 import unnamed.AlignmentKt;
 import unnamed.Density;
 import unnamed.PathFactory;
@@ -17,7 +17,7 @@ import unnamed.Rect2;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.Shadow;
 import unnamed.ScreenContext;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.TextCase;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
@@ -46,10 +46,10 @@ final class PlatformScenery {
     private final float sideDrop;
     private final float tileShake;
     private final Shadow stickRing;
-    private final PathBuilder surface;
+    private final Path surface;
     private final Shadow frameInk;
     private final Shadow frameWhite;
-    private final PathBuilder rings;
+    private final Path rings;
     private final Shadow ringStroke;
     private final Shadow halfLine;
     private final long tileCorner;
@@ -78,13 +78,13 @@ final class PlatformScenery {
         float fieldCorner = density.toPx(PlatformGameScreenKt.getFieldCorner());
         // corner radii: x in the high 32 bits, y in the low 32 bits
         corner = (long) Float.floatToRawIntBits(fieldCorner) << 32 | 4294967295L & (long) Float.floatToRawIntBits(fieldCorner);
-        Path2 surfacePath = PathFactory.create();
+        Path surfacePath = PathFactory.create();
         Rect2 square = AnimationSpecKt.rectOf(0L, size);
-        PathBuilder.addRoundRect(surfacePath, AlignmentKt.roundRect(square, corner));
+        PathFactory.addRoundRect(surfacePath, AlignmentKt.roundRect(square, corner));
         surface = surfacePath;
         frameInk = new Shadow(density.toPx(PlatformGameScreenKt.getFrameInk()), 0.0f, 1, 0, null, 26);
         frameWhite = new Shadow(density.toPx(PlatformGameScreenKt.getFrameWhite()), 0.0f, 1, 0, null, 26);
-        Path2 ringPath = PathFactory.create();
+        Path ringPath = PathFactory.create();
         float ringRadius = density.toPx(PlatformGameScreenKt.getRingCorner());
         // The ring corner is packed like the field corner, with the same radius in both halves, so
         // the corners are circular. For example, 12f has raw bits 0x41400000, which gives
@@ -96,7 +96,7 @@ final class PlatformScenery {
         // single stroke draws them.
         for (int ring = 1; ring < 4; ring++) {
             Rect2 ringRect = layout.getGrid().inflate(density.toPx(PlatformGameScreenKt.getRingStep()) * ring);
-            PathBuilder.addRoundRect(ringPath, AlignmentKt.roundRect(ringRect, ringCorner));
+            PathFactory.addRoundRect(ringPath, AlignmentKt.roundRect(ringRect, ringCorner));
         }
         rings = ringPath;
         ringStroke = PlatformGameScreenKt.strokeOf(density, PlatformGameScreenKt.getRingWidth());
@@ -173,7 +173,7 @@ final class PlatformScenery {
         return this.stickRing;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return this.surface;
     }
 
@@ -304,7 +304,7 @@ final class PlatformScenery {
         return this.ringStroke;
     }
 
-    public final PathBuilder getRings() {
+    public final Path getRings() {
         return this.rings;
     }
 }

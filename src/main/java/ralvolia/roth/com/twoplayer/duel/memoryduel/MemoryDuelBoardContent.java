@@ -15,7 +15,7 @@ import unnamed.AlignmentKt;
 import unnamed.Alignments;
 import unnamed.BasicShapes;
 import unnamed.BoxLayouts;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CallbackModifiers;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.ScreenContext;
 import unnamed.Shape2;
 import kotlin.Unit;
@@ -76,7 +76,7 @@ public final class MemoryDuelBoardContent implements Function2 {
             Alignment alignment = Alignments.TOP_START;
 
             // Outer box filling the screen with the floor colour.
-            BoxMeasurePolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
+            MeasurePolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int outerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierFactory.materialize(composer2, outerBackground);
@@ -115,10 +115,10 @@ public final class MemoryDuelBoardContent implements Function2 {
             // background.
             Modifier board = ModifierFactory.background(CallbackModifiers.withCallback(fillMaxSize, (Function1) callback), MemoryDuelPalette.getFloor(), shape);
             // The field padding keeps the inner content inside the two-player play area.
-            Modifier padded = PaddingModifiers.padding(board, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer2, 7));
+            Modifier padded = PaddingKt.padding(board, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer2, 7));
 
             // Inner box padded to the two-player field.
-            BoxMeasurePolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
+            MeasurePolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierFactory.materialize(composer2, padded);

@@ -3,7 +3,7 @@ package ralvolia.roth.com.twoplayer.duel.minigolf;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DashStyle;
 import unnamed.Offset;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.StrokeStyle;
 import unnamed.TextLabel;
@@ -16,13 +16,13 @@ import unnamed.TextLabel;
 final class MiniGolfStatics {
     private final Offset bounds;
     private final long corner;
-    private final PathBuilder surface;
+    private final Path surface;
     private final float rail;
-    private final PathBuilder bedPath;
+    private final Path bedPath;
     private final long bedShadowTopLeft;
     private final long bedShadowSize;
     private final long bedShadowCorner;
-    private final PathBuilder stripes;
+    private final Path stripes;
     private final StrokeStyle outlineStroke;
     private final StrokeStyle matStroke;
     private final StrokeStyle flagStroke;
@@ -44,15 +44,15 @@ final class MiniGolfStatics {
     /**
      * Only flag and head can be replaced by a fresh path through the mask constructor.
      */
-    private final PathBuilder flag;
-    private final PathBuilder head;
+    private final Path flag;
+    private final Path head;
 
-    public MiniGolfStatics(Offset bounds, long corner, PathBuilder surface, float rail,
-                           PathBuilder bedPath, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner,
-                           PathBuilder stripes, StrokeStyle outlineStroke, StrokeStyle matStroke, StrokeStyle flagStroke,
+    public MiniGolfStatics(Offset bounds, long corner, Path surface, float rail,
+                           Path bedPath, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner,
+                           Path stripes, StrokeStyle outlineStroke, StrokeStyle matStroke, StrokeStyle flagStroke,
                            StrokeStyle headInkStroke, StrokeStyle headColorStroke, StrokeStyle barStroke, StrokeStyle pillStroke,
                            StrokeStyle frameInkStroke, StrokeStyle frameWhiteStroke, DashStyle aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
-                           PathBuilder flag, PathBuilder head, DefaultConstructorMarker marker) {
+                           Path flag, Path head, DefaultConstructorMarker marker) {
         // The marker is never read; it only gives this public overload a signature distinct from
         // the private constructor.
         this(bounds, corner, surface, rail, bedPath, bedShadowTopLeft, bedShadowSize, bedShadowCorner, stripes,
@@ -61,12 +61,12 @@ final class MiniGolfStatics {
     }
 
     // Default-argument variant: bits 23 and 24 of defaultsMask select a fresh path for flag and head.
-    public MiniGolfStatics(Offset bounds, long corner, PathBuilder surface, float rail,
-                           PathBuilder bedPath, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner,
-                           PathBuilder stripes, StrokeStyle outlineStroke, StrokeStyle matStroke, StrokeStyle flagStroke,
+    public MiniGolfStatics(Offset bounds, long corner, Path surface, float rail,
+                           Path bedPath, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner,
+                           Path stripes, StrokeStyle outlineStroke, StrokeStyle matStroke, StrokeStyle flagStroke,
                            StrokeStyle headInkStroke, StrokeStyle headColorStroke, StrokeStyle barStroke, StrokeStyle pillStroke,
                            StrokeStyle frameInkStroke, StrokeStyle frameWhiteStroke, DashStyle aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
-                           PathBuilder flag, PathBuilder head, int defaultsMask, DefaultConstructorMarker marker) {
+                           Path flag, Path head, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 23 is 0x800000 and bit 24 is 0x1000000, counted from zero. A mask of 0x1800000
         // replaces both paths, while 0x800000 replaces only flag. Other bits are ignored, and a
         // path whose bit is clear is used as passed. The trailing null selects the marker overload
@@ -81,13 +81,13 @@ final class MiniGolfStatics {
     /**
      * Plain field assignment in parameter order. The long and float values are stored unchanged.
      */
-    private MiniGolfStatics(Offset bounds, long corner, PathBuilder surface, float rail,
-                            PathBuilder bedPath, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner,
-                            PathBuilder stripes, StrokeStyle outlineStroke, StrokeStyle matStroke, StrokeStyle flagStroke,
+    private MiniGolfStatics(Offset bounds, long corner, Path surface, float rail,
+                            Path bedPath, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner,
+                            Path stripes, StrokeStyle outlineStroke, StrokeStyle matStroke, StrokeStyle flagStroke,
                             StrokeStyle headInkStroke, StrokeStyle headColorStroke, StrokeStyle barStroke, StrokeStyle pillStroke,
                             StrokeStyle frameInkStroke, StrokeStyle frameWhiteStroke, DashStyle aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
-		    PathBuilder flag,
-		    PathBuilder head) {
+		    Path flag,
+		    Path head) {
         this.bounds = bounds;
         this.corner = corner;
         this.surface = surface;
@@ -123,7 +123,7 @@ final class MiniGolfStatics {
         return corner;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return surface;
     }
 
@@ -131,7 +131,7 @@ final class MiniGolfStatics {
         return rail;
     }
 
-    public final PathBuilder getBedPath() {
+    public final Path getBedPath() {
         return bedPath;
     }
 
@@ -147,7 +147,7 @@ final class MiniGolfStatics {
         return bedShadowCorner;
     }
 
-    public final PathBuilder getStripes() {
+    public final Path getStripes() {
         return stripes;
     }
 
@@ -207,7 +207,7 @@ final class MiniGolfStatics {
         return labels;
     }
 
-    public final PathBuilder getFlag() { return flag; }
+    public final Path getFlag() { return flag; }
 
-    public final PathBuilder getHead() { return head; }
+    public final Path getHead() { return head; }
 }

@@ -5,7 +5,7 @@ import unnamed.PathFactory;
 import unnamed.TextLayout;
 import unnamed.Rect2;
 import unnamed.Shadow;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffect;
 
 /**
@@ -26,7 +26,7 @@ final class PoolStatics {
 
     private final Shadow diamondStroke;
 
-    private final PathBuilder diamonds;
+    private final Path diamonds;
     private final long feltCorner;
     private final float footY;
 
@@ -54,13 +54,13 @@ final class PoolStatics {
      * This is the only field with a default. The mask constructor can store a newly created path
      * here in place of the caller's.
      */
-    private final PathBuilder stub;
+    private final Path stub;
 
     private final Shadow stubInkStroke;
 
     private final Shadow stubWhiteStroke;
 
-    private final PathBuilder surface;
+    private final Path surface;
 
     private final PoolTable table;
 
@@ -80,12 +80,12 @@ final class PoolStatics {
      * signature differ from the private constructor, whose parameter list is otherwise identical.
      * Its value is never read, so null is fine.
      */
-    public PoolStatics(Rect2 bounds, long corner, PathBuilder surface, PoolTable table, long bedTopLeft, long bedSize, long feltCorner, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner, float lineStartX, float lineEndX, float headY, float footY, float midY, PathBuilder diamonds, PathEffect lineDash, PathEffect centerDash, PathEffect aimDash, Shadow outlineStroke, Shadow diamondStroke, Shadow rimStroke, Shadow thinStroke, Shadow ghostInkStroke, Shadow ghostWhiteStroke, Shadow stubInkStroke, Shadow stubWhiteStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, TextLayout redName, TextLayout blueName, TextLayout turn, PathBuilder stub, ConstructorMarker marker) {
+    public PoolStatics(Rect2 bounds, long corner, Path surface, PoolTable table, long bedTopLeft, long bedSize, long feltCorner, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner, float lineStartX, float lineEndX, float headY, float footY, float midY, Path diamonds, PathEffect lineDash, PathEffect centerDash, PathEffect aimDash, Shadow outlineStroke, Shadow diamondStroke, Shadow rimStroke, Shadow thinStroke, Shadow ghostInkStroke, Shadow ghostWhiteStroke, Shadow stubInkStroke, Shadow stubWhiteStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, TextLayout redName, TextLayout blueName, TextLayout turn, Path stub, ConstructorMarker marker) {
         this(bounds, corner, surface, table, bedTopLeft, bedSize, feltCorner, bedShadowTopLeft, bedShadowSize, bedShadowCorner, lineStartX, lineEndX, headY, footY, midY, diamonds, lineDash, centerDash, aimDash, outlineStroke, diamondStroke, rimStroke, thinStroke, ghostInkStroke, ghostWhiteStroke, stubInkStroke, stubWhiteStroke, barStroke, frameInkStroke, frameWhiteStroke, redName, blueName, turn, stub);
     }
 
     // Default-argument constructor: bit 1 of mask replaces stub with a fresh path.
-    public PoolStatics(Rect2 bounds, long corner, PathBuilder surface, PoolTable table, long bedTopLeft, long bedSize, long feltCorner, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner, float lineStartX, float lineEndX, float headY, float footY, float midY, PathBuilder diamonds, PathEffect lineDash, PathEffect centerDash, PathEffect aimDash, Shadow outlineStroke, Shadow diamondStroke, Shadow rimStroke, Shadow thinStroke, Shadow ghostInkStroke, Shadow ghostWhiteStroke, Shadow stubInkStroke, Shadow stubWhiteStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, TextLayout redName, TextLayout blueName, TextLayout turn, PathBuilder stub, int flags, int mask, ConstructorMarker marker) {
+    public PoolStatics(Rect2 bounds, long corner, Path surface, PoolTable table, long bedTopLeft, long bedSize, long feltCorner, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner, float lineStartX, float lineEndX, float headY, float footY, float midY, Path diamonds, PathEffect lineDash, PathEffect centerDash, PathEffect aimDash, Shadow outlineStroke, Shadow diamondStroke, Shadow rimStroke, Shadow thinStroke, Shadow ghostInkStroke, Shadow ghostWhiteStroke, Shadow stubInkStroke, Shadow stubWhiteStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, TextLayout redName, TextLayout blueName, TextLayout turn, Path stub, int flags, int mask, ConstructorMarker marker) {
         // When that bit is set, the stub argument is ignored, so a caller relying on the default
         // may pass anything there. Null goes to the marker parameter because that constructor
         // never reads it.
@@ -96,7 +96,7 @@ final class PoolStatics {
      * Stores each argument as given, with no null checks and no copies. A path, effect or layout
      * passed in stays shared with whoever created it.
      */
-    private PoolStatics(Rect2 bounds, long corner, PathBuilder surface, PoolTable table, long bedTopLeft, long bedSize, long feltCorner, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner, float lineStartX, float lineEndX, float headY, float footY, float midY, PathBuilder diamonds, PathEffect lineDash, PathEffect centerDash, PathEffect aimDash, Shadow outlineStroke, Shadow diamondStroke, Shadow rimStroke, Shadow thinStroke, Shadow ghostInkStroke, Shadow ghostWhiteStroke, Shadow stubInkStroke, Shadow stubWhiteStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, TextLayout redName, TextLayout blueName, TextLayout turn, PathBuilder stub) {
+    private PoolStatics(Rect2 bounds, long corner, Path surface, PoolTable table, long bedTopLeft, long bedSize, long feltCorner, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner, float lineStartX, float lineEndX, float headY, float footY, float midY, Path diamonds, PathEffect lineDash, PathEffect centerDash, PathEffect aimDash, Shadow outlineStroke, Shadow diamondStroke, Shadow rimStroke, Shadow thinStroke, Shadow ghostInkStroke, Shadow ghostWhiteStroke, Shadow stubInkStroke, Shadow stubWhiteStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, TextLayout redName, TextLayout blueName, TextLayout turn, Path stub) {
         this.bounds = bounds;
         this.corner = corner;
         this.surface = surface;
@@ -141,7 +141,7 @@ final class PoolStatics {
      * Returns the stored builder itself, not a copy. Any change a caller makes to it is seen by
      * every later caller of this getter.
      */
-    public final PathBuilder getStub() {
+    public final Path getStub() {
         return this.stub;
     }
 
@@ -153,7 +153,7 @@ final class PoolStatics {
         return this.stubWhiteStroke;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return this.surface;
     }
 
@@ -217,7 +217,7 @@ final class PoolStatics {
         return this.diamondStroke;
     }
 
-    public final PathBuilder getDiamonds() {
+    public final Path getDiamonds() {
         return this.diamonds;
     }
 

@@ -10,8 +10,8 @@ import unnamed.DashEffects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FloatRect;
 import unnamed.GameState;
-import unnamed.Path2;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rects;
 import unnamed.RoundRects;
@@ -38,7 +38,7 @@ final class PunchWallScenery {
     private final String levelFormat;
     private final FloatRect bounds;
     private final long corner;
-    private final Path2 surface;
+    private final Path surface;
     private final StrokeStyle frameInk;
     private final StrokeStyle frameWhite;
     private final DashEffect goalDash;
@@ -59,9 +59,9 @@ final class PunchWallScenery {
     private final StrokeStyle ghostHeadOutline;
     private final float headRadius;
     private final FloatRect headRect;
-    private final Path2 headPath;
-    private final Path2 marker;
-    private final Path2 wedge;
+    private final Path headPath;
+    private final Path marker;
+    private final Path wedge;
     private final TextLayout[] nameLabels;
     private int levelCount;
 
@@ -83,8 +83,8 @@ final class PunchWallScenery {
         // Masking with 0xffffffffL stops the low word's sign bits from spreading over the x radius
         // in the high word.
         corner = (long) Float.floatToRawIntBits(cornerPx) << 32 | Float.floatToRawIntBits(cornerPx) & 0xffffffffL;
-        PathBuilder surfacePath = PathFactory.create();
-        Path2.addRoundRect(surfacePath, RoundRects.fromRect(bounds, corner));
+        Path surfacePath = PathFactory.create();
+        PathFactory.addRoundRect(surfacePath, RoundRects.fromRect(bounds, corner));
         surface = surfacePath;
         frameInk = new StrokeStyle(density.toPx(PunchWallGameScreenKt.getFrameInkWidth()), 0.0F, 1, 0, null, 26);
         frameWhite = new StrokeStyle(density.toPx(PunchWallGameScreenKt.getFrameWhiteWidth()), 0.0F, 1, 0, null, 26);
@@ -128,8 +128,8 @@ final class PunchWallScenery {
         // a 32 px radius: headRadius is 16 and the rect runs from (-16, -49.6) to (16, -17.6).
         float headBottom = -figureRadius * 0.55F;
         headRect = new FloatRect(-headRadius, headBottom - 2.0F * headRadius, headRadius, headBottom);
-        PathBuilder headOval = PathFactory.create();
-        Path2.addOval(headRect, headOval);
+        Path headOval = PathFactory.create();
+        PathFactory.addOval(headRect, headOval);
         headPath = headOval;
         // marker and wedge are created empty here and reached only through their getters.
         marker = PathFactory.create();
@@ -194,7 +194,7 @@ final class PunchWallScenery {
         return headOutline;
     }
 
-    public final Path2 getHeadPath() {
+    public final Path getHeadPath() {
         return headPath;
     }
 
@@ -206,7 +206,7 @@ final class PunchWallScenery {
         return headRect;
     }
 
-    public final Path2 getMarker() {
+    public final Path getMarker() {
         return marker;
     }
 
@@ -242,7 +242,7 @@ final class PunchWallScenery {
         return starOutline;
     }
 
-    public final Path2 getSurface() {
+    public final Path getSurface() {
         return surface;
     }
 
@@ -250,7 +250,7 @@ final class PunchWallScenery {
         return trailDash;
     }
 
-    public final Path2 getWedge() {
+    public final Path getWedge() {
         return wedge;
     }
 

@@ -2,7 +2,7 @@ package ralvolia.roth.com.twoplayer.duel.reactionduel;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.DrawScope;
-import unnamed.Path2;
+import androidx.compose.ui.graphics.Path;
 import unnamed.Rect2;
 import unnamed.ScreenContext;
 import kotlin.Unit;
@@ -15,9 +15,9 @@ public final class ReactionDuelScreenContent implements Function1 {
     public final ScreenContext navigation;
     public final StatusLabels labels;
     public final Rect2 clock;
-    public final Path2 callbacks;
+    public final Path callbacks;
 
-    public ReactionDuelScreenContent(ReactionDuelGameViewModel model, ScreenContext navigation, StatusLabels labels, Rect2 clock, Path2 callbacks) {
+    public ReactionDuelScreenContent(ReactionDuelGameViewModel model, ScreenContext navigation, StatusLabels labels, Rect2 clock, Path callbacks) {
         this.model = model;
         this.navigation = navigation;
         this.labels = labels;
@@ -27,7 +27,7 @@ public final class ReactionDuelScreenContent implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        Path2 callbacks = this.callbacks;
+        Path callbacks = this.callbacks;
         // The argument must be a DrawScope, or this cast throws ClassCastException.
         DrawScope drawScope = (DrawScope) p1;
         ReactionDuelGameScreenKt.drawDuel(this.model, this.navigation, this.labels, this.clock, callbacks, drawScope);

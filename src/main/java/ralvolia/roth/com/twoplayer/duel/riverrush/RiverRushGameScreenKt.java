@@ -46,11 +46,11 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ModifierHelpers;
 import unnamed.OverlayContent;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.PaintKey;
 import unnamed.PaintScope;
-import unnamed.Path2;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PointBox;
 import unnamed.PointerInputKt;
 import unnamed.PressHandler;
@@ -331,7 +331,7 @@ public final class RiverRushGameScreenKt {
         }
     }
 
-    public static final void drawDock(PaintScope scope, long offset, PathBuilder path, RiverScenery scenery) {
+    public static final void drawDock(PaintScope scope, long offset, Path path, RiverScenery scenery) {
         long ink = RiverRushPalette.getInk();
         float shadowX = Float.intBitsToFloat((int) (offset >> 32)) + scenery.getDockShadow();
         float shadowY = Float.intBitsToFloat((int) (offset & 0xffffffffL)) + scenery.getDockShadow();
@@ -363,7 +363,7 @@ public final class RiverRushGameScreenKt {
             Modifier observed = ModifierHelpers.onLayout(fill, (Function1) layoutCallback);
             Modifier background = ModifierFactory.background(observed, RiverRushPalette.getWater(),
                     ShapeModifiers.RECTANGLE);
-            Modifier padded = PaddingModifiers.padding(background,
+            Modifier padded = PaddingKt.padding(background,
                     TwoPlayerFieldLayout.contentPadding(0.0f, 0.0f, composer, 7));
             boolean pressChanged = composer.changedInstance(model) | composer.changed(maxFieldWidth);
             Object pressHandler = composer.rememberedValue();
@@ -645,7 +645,7 @@ public final class RiverRushGameScreenKt {
         PaintScope.drawOval(scope, ink, bodyTopLeft, bodySize, 0.0f, scenery.getOutlineStroke(), 104);
         // The mouth path belongs to the scenery and is reused on every call, so it must be reset
         // before the new curve is added.
-        Path2 mouth = (Path2) scenery.getMouthPath();
+        Path mouth = (Path) scenery.getMouthPath();
         mouth.reset();
         float mouthHalf = size * 0.38f;
         // Facing is -1 for red and +1 for blue, so the mouth and eyes sit on opposite sides of the
@@ -726,7 +726,7 @@ public final class RiverRushGameScreenKt {
         }
         long ink = RiverRushPalette.getInk();
         float shadow = scenery.getShadowOffset();
-        Path2 leaf = (Path2) scenery.getPadPath();
+        Path leaf = (Path) scenery.getPadPath();
         leaf.reset();
         // The leaf starts at its notch and runs around the remaining circle.
         double start = angle;
@@ -1017,7 +1017,7 @@ public final class RiverRushGameScreenKt {
             // The translation set just above is undone in finally, so a failed draw cannot leave
             // later lanes shifted by it.
             try {
-                PathBuilder wave = scenery.getWavePath();
+                Path wave = scenery.getWavePath();
                 long foam = RiverRushPalette.getFoam();
                 StrokeStyle stroke = scenery.getWaveStroke();
                 PaintScope.drawPath(scope, wave, foam, 0.0f, stroke, 52);

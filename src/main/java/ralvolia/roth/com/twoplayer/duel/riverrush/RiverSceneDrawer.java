@@ -9,7 +9,7 @@ import unnamed.Color2;
 import unnamed.DrawContext;
 import unnamed.DrawScope;
 import unnamed.HashCombiner;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import kotlin.Unit;
 /**
  * Draws one frame of the river field. The order is shadow, water, clipped scene, effects, frame.
@@ -35,10 +35,10 @@ public final class RiverSceneDrawer implements Function1 {
         // The offset (0, fieldShadow) drops the shadow straight down, at 35% alpha. The water is
         // drawn over it, so only the lower edge shows.
         DrawScope.drawRoundRectDefaults(_this$draw, shadowColor, (long)Float.floatToRawIntBits(0.0f) << 32 | ((long)Float.floatToRawIntBits(fieldShadow) & 0xffffffffL), _this$draw.getSize(), this.scenery.getCorner(), null, 0.35f, 208);
-        PathBuilder surface = this.scenery.getSurface();
+        Path surface = this.scenery.getSurface();
         RiverRushPalette riverRushPalette = RiverRushPalette.INSTANCE;
         DrawScope.drawPainterAtDefaults(_this$draw, surface, riverRushPalette.getWater(), 0.0f, null, 60);
-        PathBuilder clip = this.scenery.getSurface();
+        Path clip = this.scenery.getSurface();
         DrawContext drawContext = _this$draw.getDrawContext();
         long previousSize = drawContext.getSize();
         // Saves, then clips to the rounded surface so the lanes, frogs and panels stay inside the

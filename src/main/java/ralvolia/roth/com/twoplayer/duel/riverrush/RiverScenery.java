@@ -12,8 +12,8 @@ import unnamed.Constraints;
 import unnamed.Density;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.HashCombiner;
-import unnamed.MutablePath;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rects;
 import unnamed.RoundRects;
@@ -37,14 +37,14 @@ final class RiverScenery {
     private final String blueName;
     private final RiverRushLayout layout;
     private final long corner;
-    private final PathBuilder surface;
+    private final Path surface;
     private final float fieldShadow;
     private final Shadow frameInk;
     private final Shadow frameWhite;
     private final float outline;
     private final float waveSpacing;
     private final float waveLaneShift;
-    private final PathBuilder waveRow;
+    private final Path waveRow;
     private final Shadow waveStroke;
     private final float bank;
     private final long bankSize;
@@ -53,15 +53,15 @@ final class RiverScenery {
     private final float redEdgeY;
     private final float edgeWide;
     private final float edgeInk;
-    private final PathBuilder tufts;
+    private final Path tufts;
     private final Shadow tuftStroke;
     private final long dockSize;
     private final long blueDock;
     private final long redDock;
     private final long dockCorner;
     private final float dockShadow;
-    private final PathBuilder bluePlanks;
-    private final PathBuilder redPlanks;
+    private final Path bluePlanks;
+    private final Path redPlanks;
     private final Shadow plankStroke;
     private final Shadow dockStroke;
     private final float platformHeight;
@@ -72,7 +72,7 @@ final class RiverScenery {
     private final Shadow capStroke;
     private final Shadow leafStroke;
     private final Shadow ringStroke;
-    private final PathBuilder leaf;
+    private final Path leaf;
     private final float rippleBase;
     private final float rippleGrow;
     private final Shadow rippleStroke;
@@ -83,7 +83,7 @@ final class RiverScenery {
     private final Shadow legStroke;
     private final Shadow eyeStroke;
     private final Shadow mouthStroke;
-    private final PathBuilder mouth;
+    private final Path mouth;
     private final float pillInset;
     private final float pillPadding;
     private final float pillHalfHeight;
@@ -117,9 +117,9 @@ final class RiverScenery {
         float fieldCorner = density.toPx(RiverRushGameScreenKt.getFieldCorner());
         // The same radius goes in both halves, giving circular field corners.
         this.corner = (long) Float.floatToRawIntBits(fieldCorner) << 32 | ((long) Float.floatToRawIntBits(fieldCorner) & 0xffffffffL);
-        MutablePath surfacePath = PathFactory.newPath();
+        Path surfacePath = PathFactory.newPath();
         // Offset 0L packs (0, 0), so the rounded rect covers the whole field.
-        PathBuilder.addRoundRect(surfacePath, RoundRects.withCorners(Rects.fromOffsetAndSize(0L, size), this.corner));
+        PathFactory.addRoundRect(surfacePath, RoundRects.withCorners(Rects.fromOffsetAndSize(0L, size), this.corner));
         this.surface = surfacePath;
         this.fieldShadow = density.toPx(RiverRushGameScreenKt.getFieldShadow());
         this.frameInk = new Shadow(density.toPx(RiverRushGameScreenKt.getFrameInk()), 0.0f, 1, 0, null, 26);
@@ -127,7 +127,7 @@ final class RiverScenery {
         this.outline = density.toPx(RiverRushGameScreenKt.getOutline());
         this.waveSpacing = density.toPx(RiverRushGameScreenKt.getWaveSpacing());
         this.waveLaneShift = density.toPx(RiverRushGameScreenKt.getWaveLaneShift());
-        MutablePath waves = PathFactory.newPath();
+        Path waves = PathFactory.newPath();
         float waveQuarter = density.toPx(RiverRushGameScreenKt.getWaveQuarter());
         float waveHeight = density.toPx(RiverRushGameScreenKt.getWaveHeight());
         // Starts one spacing left of 0 and stops one spacing past the width, so the row still
@@ -154,7 +154,7 @@ final class RiverScenery {
         this.redEdgeY = Float.intBitsToFloat((int) (size & 0xffffffffL)) - this.blueEdgeY;
         this.edgeWide = this.density.toPx(RiverRushGameScreenKt.getEdgeWide());
         this.edgeInk = this.density.toPx(RiverRushGameScreenKt.getEdgeInk());
-        MutablePath tuftPath = PathFactory.newPath();
+        Path tuftPath = PathFactory.newPath();
         float tuftSpread = this.density.toPx(RiverRushGameScreenKt.getTuftSpread());
         float tuftLength = this.density.toPx(RiverRushGameScreenKt.getTuftLength());
         float tuftShift = this.density.toPx(RiverRushGameScreenKt.getTuftShift());
@@ -264,7 +264,7 @@ final class RiverScenery {
         this(size, density, measurer, redName, blueName);
     }
 
-    public final PathBuilder getBluePlanks() {
+    public final Path getBluePlanks() {
         return bluePlanks;
     }
 
@@ -332,7 +332,7 @@ final class RiverScenery {
         return layout;
     }
 
-    public final PathBuilder getLeaf() {
+    public final Path getLeaf() {
         return leaf;
     }
 
@@ -356,7 +356,7 @@ final class RiverScenery {
         return minPadRadius;
     }
 
-    public final PathBuilder getMouth() {
+    public final Path getMouth() {
         return mouth;
     }
 
@@ -440,7 +440,7 @@ final class RiverScenery {
         return redEdgeY;
     }
 
-    public final PathBuilder getRedPlanks() {
+    public final Path getRedPlanks() {
         return redPlanks;
     }
 
@@ -464,7 +464,7 @@ final class RiverScenery {
         return bankSize;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return surface;
     }
 
@@ -480,7 +480,7 @@ final class RiverScenery {
         return blueEdgeY;
     }
 
-    public final PathBuilder getTufts() {
+    public final Path getTufts() {
         return tufts;
     }
 
@@ -496,7 +496,7 @@ final class RiverScenery {
         return waveStroke;
     }
 
-    public final PathBuilder getWaveRow() {
+    public final Path getWaveRow() {
         return waveRow;
     }
 
@@ -550,9 +550,9 @@ final class RiverScenery {
     }
 
     // Three vertical plank lines inside the dock rectangle
-    public final MutablePath makePlanks(long dock, float inset) {
+    public final Path makePlanks(long dock, float inset) {
         // Each dock gets three vertical lines, for plank indices 1 to 3 with divisor 4.
-        MutablePath planks = PathFactory.newPath();
+        Path planks = PathFactory.newPath();
         for (int plank = 1; plank < 4; plank++) {
             float dockX = Float.intBitsToFloat((int) (dock >> 32));
             float x = HashCombiner.offsetByFraction(Float.intBitsToFloat((int) (dockSize >> 32)), plank, 4.0f, dockX);

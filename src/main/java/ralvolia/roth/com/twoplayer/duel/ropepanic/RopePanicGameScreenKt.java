@@ -24,7 +24,7 @@ import unnamed.LocalsKt;
 import unnamed.ActionModifiers;
 import unnamed.ValueConverter;
 import unnamed.GameScreenLambda2;
-import unnamed.Path2;
+import androidx.compose.ui.graphics.Path;
 import unnamed.StateGuard;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
@@ -59,7 +59,7 @@ import unnamed.ModelLambda;
 import unnamed.ScreenParamsLambda;
 import unnamed.ScreenContext;
 import unnamed.FontSizeProvider;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.ImageDrawing;
 import unnamed.RenderContext;
 import unnamed.ComposeStateUpdater;
@@ -68,7 +68,7 @@ import unnamed.CollectionUtils;
 import unnamed.EmptyModifier;
 import unnamed.ModifierFactory;
 import unnamed.StringResolver;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.TouchCallback;
@@ -305,7 +305,7 @@ public final class RopePanicGameScreenKt {
             Modifier background = ModifierFactory.background(sized, RopePanicPalette.getBackground(),
                     ClipShapeKey.rect);
             TwoPlayerFieldLayout.INSTANCE.getClass();
-            Modifier padded = PaddingModifiers.padding(background,
+            Modifier padded = PaddingKt.padding(background,
                     TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
             boolean modelChangedForInput = $composer.changedInstance(model);
             Object inputCallback = $composer.rememberedValue();
@@ -402,10 +402,10 @@ public final class RopePanicGameScreenKt {
         DrawingScope.drawRoundRectDefaults(drawScope, shadowColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | (long) Float.floatToRawIntBits(shadowOffset) & 4294967295L,
                 drawScope.size(), scenery.getCorner(), null, 0.0F, 240);
-        PathBuilder surface = scenery.getSurface();
+        Path surface = scenery.getSurface();
         RopePanicPalette.INSTANCE.getClass();
         DrawingScope.drawPainterAtDefaults(drawScope, surface, RopePanicPalette.getField(), 0.0F, null, 60);
-        PathBuilder clip = scenery.getSurface();
+        Path clip = scenery.getSurface();
         RenderContext drawContext = drawScope.getDrawContext();
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
@@ -743,7 +743,7 @@ public final class RopePanicGameScreenKt {
         // The translation is undone in finally, so the ground and spikes start from the lane
         // transform even if the ridge drawing throws.
         try {
-            PathBuilder ridge = scenery.getRidge();
+            Path ridge = scenery.getRidge();
             RopePanicPalette.INSTANCE.getClass();
             DrawingScope.drawPainterAtDefaults($this$drawBackground, ridge, RopePanicPalette.getRidgeFill(), 0.0F,
                     null, 60);
@@ -1030,7 +1030,7 @@ public final class RopePanicGameScreenKt {
                 try {
                     ((CanvasTransform) drawContext.transform).rotate(pivot, spin);
                     if (f.isRopeTail()) {
-                        Path2 tail = (Path2) scenery.getRopeTail();
+                        Path tail = (Path) scenery.getRopeTail();
                         // The scenery keeps a single tail path, so it is reset before being
                         // rebuilt on each draw. Because it is drawn inside the rotation, it turns
                         // with the figure.

@@ -1,24 +1,23 @@
 package ralvolia.roth.com.twoplayer.duel.ropepanic;
 
-import unnamed.PathBuilder;
-
+import androidx.compose.ui.graphics.Path;
 /** A platform together with the crack and tuft paths drawn on it. */
 final class RopePillar {
     private final RopePlatform platform;
-    private final PathBuilder cracks;
-    private final PathBuilder tufts;
+    private final Path cracks;
+    private final Path tufts;
 
     /**
      * RopeScenery.pillarsFor builds one of these for each platform of a course and keeps reusing
      * it while that course stays the current one.
      */
-    public RopePillar(RopePlatform platform, PathBuilder cracks, PathBuilder tufts) {
+    public RopePillar(RopePlatform platform, Path cracks, Path tufts) {
         this.platform = platform;
         this.cracks = cracks;
         this.tufts = tufts;
     }
 
-    public final PathBuilder getCracks() {
+    public final Path getCracks() {
         return this.cracks;
     }
 
@@ -26,7 +25,7 @@ final class RopePillar {
         return this.platform;
     }
 
-    public final PathBuilder getTufts() {
+    public final Path getTufts() {
         return this.tufts;
     }
 }

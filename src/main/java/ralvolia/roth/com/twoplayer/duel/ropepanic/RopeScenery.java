@@ -10,7 +10,7 @@ import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilderKt;
 import unnamed.Density;
 import unnamed.NativePath;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rect2;
 import unnamed.ScreenContext;
@@ -26,15 +26,15 @@ final class RopeScenery {
     private final float pixelsPerDp;
     private final Rect2 bounds;
     private final long corner;
-    private final PathBuilder surface;
+    private final Path surface;
     private final Shadow frameInk;
     private final Shadow frameWhite;
     private final float laneWidth;
     private final float laneHeight;
-    private final PathBuilder ridge;
-    private final PathBuilder spikes;
-    private final PathBuilder planks;
-    private final PathBuilder ropeTail;
+    private final Path ridge;
+    private final Path spikes;
+    private final Path planks;
+    private final Path ropeTail;
     private RopePillar[] pillarShapes;
     private RopeCourse pillarCourse;
     private final TextLayout[] nameLabels;
@@ -59,7 +59,7 @@ final class RopeScenery {
         // circular.
         this.corner = ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L);
         NativePath path = PathFactory.create();
-        PathBuilder.addRoundRect(path, AlignmentKt.toRoundRect(rect, this.corner));
+        PathFactory.addRoundRect(path, AlignmentKt.toRoundRect(rect, this.corner));
         this.surface = path;
         this.frameInk = new Shadow(density.toPx(RopePanicGameScreenKt.getFrameInk()), 0.0f, 1, 0, null, 26);
         this.frameWhite = new Shadow(density.toPx(RopePanicGameScreenKt.getFrameWhite()), 0.0f, 1, 0, null, 26);
@@ -159,23 +159,23 @@ final class RopeScenery {
         return this.pixelsPerDp;
     }
 
-    public final PathBuilder getPlanks() {
+    public final Path getPlanks() {
         return this.planks;
     }
 
-    public final PathBuilder getRidge() {
+    public final Path getRidge() {
         return this.ridge;
     }
 
-    public final PathBuilder getRopeTail() {
+    public final Path getRopeTail() {
         return this.ropeTail;
     }
 
-    public final PathBuilder getSpikes() {
+    public final Path getSpikes() {
         return this.spikes;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return this.surface;
     }
 

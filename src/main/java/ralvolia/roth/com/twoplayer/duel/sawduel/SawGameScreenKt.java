@@ -69,9 +69,9 @@ import unnamed.OverlayPairRestart;
 import unnamed.OverlaySlot;
 import unnamed.PaintKey;
 import unnamed.PairFunction;
-import unnamed.Path2;
-import unnamed.PathBuilder;
-import unnamed.PathDirection;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Progressions;
 import unnamed.Ranges;
@@ -425,17 +425,17 @@ public final class SawGameScreenKt {
         float density = $this$buildPainter.getDensity();
         SawLayout sawLayout = new SawLayout(layout, density, null);
         Rect2 bounds = RectFactory.fromOffsetAndSize(0L, $this$buildPainter.params.size());
-        Path2 fieldPath = PathFactory.create();
+        Path fieldPath = PathFactory.create();
         float pf2 = FIELD_CORNER;
         float radius = $this$buildPainter.getDensity() * pf2;
         // The radius is packed into both halves of the long so the x and y corner radii are equal.
         // At density 3, 22dp gives 66px.
-        PathBuilder.addRoundRect(fieldPath, RoundRects.fromRect(bounds,
+        PathFactory.addRoundRect(fieldPath, RoundRects.fromRect(bounds,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL));
         // The field height is the low 32 bits of the packed size. A 1920px tall field gives 192px
         // stripes.
         float stripeHeight = Float.intBitsToFloat((int) ($this$buildPainter.params.size() & 0xffffffffL)) / 10.0F;
-        Path2 stripesPath = PathFactory.create();
+        Path stripesPath = PathFactory.create();
         int i5 = 0;
         // The steps 0, 2, 4, 6 and 8 give five stripes, one in every second band of ten. For
         // example, band 2 runs from 384 to 576px on a 1920px field.
@@ -461,7 +461,7 @@ public final class SawGameScreenKt {
                 rectF.set(0.0F, top, right, bottom);
                 Path path = stripesPath.internalPath;
                 RectF rectF2 = stripesPath.rect;
-                CodegenHelpers.addRect(rectF2, PathDirection.CounterClockwise, path, rectF2);
+                CodegenHelpers.addRect(rectF2, Path.Direction.CounterClockwise, path, rectF2);
                 if (i3 == last) {
                     break;
                 }
@@ -470,7 +470,7 @@ public final class SawGameScreenKt {
         }
         float pf3 = TUFT_SIZE;
         float radius2 = $this$buildPainter.getDensity() * pf3;
-        Path2 tuftsPath = PathFactory.create();
+        Path tuftsPath = PathFactory.create();
         // This gives the last even start index of TUFT_FRACTIONS, which is 10 for its 12 values.
         // i5 walks 0, 2, …, 10, one (x, y) pair and so one tuft per step.
         int i4 = Progressions.lastElement(0, TUFT_FRACTIONS.length - 1, 2);
@@ -495,14 +495,14 @@ public final class SawGameScreenKt {
             }
         }
         Rect2 rect2E = sawLayout.getLogRect();
-        Path2 logPath = PathFactory.create();
+        Path logPath = PathFactory.create();
         float logBottom = rect2E.bottom;
         float logTop = rect2E.top;
         // A corner radius of half the log's height gives fully rounded pill ends.
         float rx2 = (logBottom - logTop) / 2.0F;
-        PathBuilder.addRoundRect(logPath, RoundRects.fromRect(rect2E,
+        PathFactory.addRoundRect(logPath, RoundRects.fromRect(rect2E,
                 (long) Float.floatToRawIntBits(rx2) << 32 | Float.floatToRawIntBits(rx2) & 0xffffffffL));
-        Path2 ringsPath = PathFactory.create();
+        Path ringsPath = PathFactory.create();
         float logLeft = rect2E.left;
         // Ring marks start 40dp inside the log's left end and repeat every 58dp while they are
         // more than 40dp from the right end. A 300dp log gets marks at 40, 98, 156 and 214dp.
@@ -528,8 +528,8 @@ public final class SawGameScreenKt {
             while (it.hasNext()) {
                 buttonTop = Math.min(buttonTop, ((SawButtonSlot) it.next()).getRect().top);
             }
-            Path2 teethTop = buildTeeth($this$buildPainter, 1.0F);
-            Path2 teethBottom = buildTeeth($this$buildPainter, -1.0F);
+            Path teethTop = buildTeeth($this$buildPainter, 1.0F);
+            Path teethBottom = buildTeeth($this$buildPainter, -1.0F);
             TextLayout arrowLeft = ScreenContext.measure(textMeasurer, "\u2190", arrowStyle, 0, 0L, null, 1020);
             TextLayout arrowRight = ScreenContext.measure(textMeasurer, "\u2192", arrowStyle, 0, 0L, null, 1020);
             Locale locale = Locale.ROOT;
@@ -585,7 +585,7 @@ public final class SawGameScreenKt {
                 $this$drawWithCache.size(), radiusPx, null, 0.45F, 208);
         CanvasScope.drawRoundRectDefaults($this$drawWithCache, SawPalette.getGrass(), 0L, $this$drawWithCache.size(), radiusPx, null,
                 0.0F, 242);
-        PathBuilder fieldClip = art.getFieldPath();
+        Path fieldClip = art.getFieldPath();
         RenderContext context = $this$drawWithCache.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
@@ -869,7 +869,7 @@ public final class SawGameScreenKt {
         CanvasScope.drawRoundRectDefaults($this$drawRedSide, this_$iv$iv, logTopLeft, bounds.size(), pillRadius, null, 0.35F, 208);
         CanvasScope.drawRoundRectDefaults($this$drawRedSide, SawPalette.getBark(), bounds.topLeft(), bounds.size(), pillRadius, null,
                 0.0F, 240);
-        PathBuilder logShape = art.getLogPath();
+        Path logShape = art.getLogPath();
         RenderContext context = $this$drawRedSide.getDrawContext();
         long p = context.getSize();
         context.getCanvas().save();
@@ -933,7 +933,7 @@ public final class SawGameScreenKt {
                     240);
             // Red draws the teeth built with direction 1 and blue those built with direction -1.
             // Fill and stroke share one path.
-            PathBuilder blockShape = towardOwnSide > 0.0F ? art.getRedTeeth() : art.getBlueTeeth();
+            Path blockShape = towardOwnSide > 0.0F ? art.getRedTeeth() : art.getBlueTeeth();
             CanvasScope.drawPainterAtDefaults($this$drawRedSide, blockShape, SawPalette.getBladeDark(), 0.0F, null, 60);
             CanvasScope.drawPainterAtDefaults($this$drawRedSide, blockShape, SawPalette.getInk(), 0.0F, art.getTeethStroke(), 52);
             CanvasScope.drawRoundRectDefaults($this$drawRedSide, SawPalette.getInk(), bladeTopLeft, bladeSize, cornerRadius,
@@ -1053,11 +1053,11 @@ public final class SawGameScreenKt {
      * mirrors this to +8dp and +13dp. The loop makes 11 teeth, each 8dp wide with its tip 4dp from
      * its start.
      */
-    public static final Path2 buildTeeth(CacheScope $this$buildPainter, float direction) {
+    public static final Path buildTeeth(CacheScope $this$buildPainter, float direction) {
         float baseOffset = direction > 0.0F ? -8.0F : 8.0F;
         float baseY = $this$buildPainter.getDensity() * baseOffset;
         float toothHeight = $this$buildPainter.getDensity() * 5.0F * direction;
-        Path2 teethPath = PathFactory.create();
+        Path teethPath = PathFactory.create();
         float cursorX = -44.0F;
         while (cursorX < 44.0F) {
             teethPath.moveTo($this$buildPainter.getDensity() * cursorX, baseY);

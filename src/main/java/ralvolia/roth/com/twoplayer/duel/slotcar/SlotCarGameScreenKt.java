@@ -61,7 +61,7 @@ import unnamed.CanvasTransform;
 import unnamed.EmptyModifier;
 import unnamed.ModifierFactory;
 import unnamed.StringResolver;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.ItemSpecFactory;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
@@ -203,7 +203,7 @@ public final class SlotCarGameScreenKt {
         SlotCarPalette.INSTANCE.getClass();
         Modifier background = ModifierFactory.background(windowInsetsPadding, SlotCarPalette.getBackground(), ClipShapeKey.RECTANGLE);
         TwoPlayerFieldLayout.INSTANCE.getClass();
-        Modifier padded = PaddingModifiers.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, $composer, 7));
+        Modifier padded = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, $composer, 7));
         boolean invalid$iv2 = $composer.changedInstance(viewModel);
         Object it3 = $composer.rememberedValue();
         if (invalid$iv2 || it3 == empty) {

@@ -9,7 +9,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.comic.ComicStyleKt;
 
 import unnamed.ConstructorMarker;
-import unnamed.Path2;
+import androidx.compose.ui.graphics.Path;
 import unnamed.AlignmentKt;
 import unnamed.Density;
 import unnamed.PathFactory;
@@ -17,10 +17,10 @@ import unnamed.MeasuredText;
 import unnamed.PathEffects;
 import unnamed.Rect2;
 import androidx.compose.ui.text.font.FontWeight;
-import unnamed.PathDirection;
+import androidx.compose.ui.graphics.Path;
 import unnamed.Shadow;
 import unnamed.ScreenContext;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import kotlin.enums.EnumEntriesList;
 import unnamed.SharedCalls;
 import unnamed.Color2;
@@ -39,33 +39,33 @@ final class SlotCarScenery {
     public final MeasuredText[] getNames() { return names; }
     public final Shadow getOutline() { return outline; }
     public final Shadow getOutlineRound() { return outlineRound; }
-    public final PathBuilder getPedalBase() { return pedalBase; }
+    public final Path getPedalBase() { return pedalBase; }
     public final PedalFace getPedalDown() { return pedalDown; }
     public final PedalFace getPedalUp() { return pedalUp; }
     public final Shadow getRoadEdge() { return roadEdge; }
     public final Shadow getRoadInk() { return roadInk; }
     public final float getRowY() { return rowY; }
-    public final PathBuilder getSeams() { return seams; }
-    public final PathBuilder getStartDark() { return startDark; }
+    public final Path getSeams() { return seams; }
+    public final Path getStartDark() { return startDark; }
     public final long getStartSize() { return startSize; }
     public final long getStartTopLeft() { return startTopLeft; }
-    public final PathBuilder getSurface() { return surface; }
+    public final Path getSurface() { return surface; }
     public final Shadow getArrowStroke() { return arrowStroke; }
     public final Shadow getAsphalt() { return asphalt; }
     public final long getCarBodySize() { return carBodySize; }
     public final long getCarBodyTopLeft() { return carBodyTopLeft; }
-    public final PathBuilder getCarShell() { return carShell; }
-    public final PathBuilder getCarWheels() { return carWheels; }
+    public final Path getCarShell() { return carShell; }
+    public final Path getCarWheels() { return carWheels; }
     public final Shadow getChevronStroke() { return chevronStroke; }
     public final long getCorner() { return corner; }
-    public final PathBuilder getDarkPlanks() { return darkPlanks; }
+    public final Path getDarkPlanks() { return darkPlanks; }
     public final long getFieldCenter() { return fieldCenter; }
     public final Shadow getFrameInk() { return frameInk; }
     public final Shadow getFrameWhite() { return frameWhite; }
     public final MeasuredText[][] getGasLabels() { return gasLabels; }
-    public final PathBuilder getGaugePill() { return gaugePill; }
+    public final Path getGaugePill() { return gaugePill; }
     public final Rect2 getGaugeRect() { return gaugeRect; }
-    public final PathBuilder getGaugeShadow() { return gaugeShadow; }
+    public final Path getGaugeShadow() { return gaugeShadow; }
     public final Shadow getGripStroke() { return gripStroke; }
     public final Shadow getGroove() { return groove; }
     public final Shadow getGrooveGlow() { return grooveGlow; }
@@ -85,11 +85,11 @@ final class SlotCarScenery {
     private final long fieldSize;
     private final long fieldCenter;
     private final long corner;
-    private final PathBuilder surface;
+    private final Path surface;
     private final Shadow frameInk;
     private final Shadow frameWhite;
-    private final PathBuilder darkPlanks;
-    private final PathBuilder seams;
+    private final Path darkPlanks;
+    private final Path seams;
     private final float roadOuter;
     private final Shadow roadInk;
     private final Shadow kerb;
@@ -102,12 +102,12 @@ final class SlotCarScenery {
     private final int startRows;
     private final long startTopLeft;
     private final long startSize;
-    private final PathBuilder startDark;
+    private final Path startDark;
     private final Shadow line1_5;
     private final long carBodyTopLeft;
     private final long carBodySize;
-    private final PathBuilder carWheels;
-    private final PathBuilder carShell;
+    private final Path carWheels;
+    private final Path carShell;
     private final Shadow outlineRound;
     private final SlotRect band;
     private final float rowY;
@@ -115,11 +115,11 @@ final class SlotCarScenery {
     private final float lapX;
     private final Rect2 gaugeRect;
     private final long gaugeCorner;
-    private final PathBuilder gaugePill;
-    private final PathBuilder gaugeShadow;
+    private final Path gaugePill;
+    private final Path gaugeShadow;
     private final Shadow line2_5;
     private final Rect2 plate;
-    private final PathBuilder pedalBase;
+    private final Path pedalBase;
     private final PedalFace pedalUp;
     private final PedalFace pedalDown;
     private final Shadow gripStroke;
@@ -156,8 +156,8 @@ final class SlotCarScenery {
         this.fieldCenter = (long) Float.floatToRawIntBits(width / 2f) << 32 | Float.floatToRawIntBits(height / 2f) & 0xffffffffL;
         // Same 22dp radius on both axes, so the surface corners are circular.
         this.corner = (long) Float.floatToRawIntBits(22f) << 32 | Float.floatToRawIntBits(22f) & 0xffffffffL;
-        Path2 surfacePath = PathFactory.create();
-        PathBuilder.addRoundRect(surfacePath, AlignmentKt.roundRect(0F, 0F, corner, width, height));
+        Path surfacePath = PathFactory.create();
+        PathFactory.addRoundRect(surfacePath, AlignmentKt.roundRect(0F, 0F, corner, width, height));
         this.surface = surfacePath;
         this.frameInk = new Shadow(9f, 0F, 1, 0, null, 26);
         this.frameWhite = new Shadow(3f, 0F, 1, 0, null, 26);
@@ -172,7 +172,7 @@ final class SlotCarScenery {
             // past the height.
             if (stripeIndex != 0) {
                 float stripeBottom = stripeY + 44f;
-                Path2 planks = (Path2) darkPlanks;
+                Path planks = (Path) darkPlanks;
                 // Reports NaN bounds before the rectangle is built; the rectangle is still added
                 // afterwards.
                 if (Float.isNaN(0F) || Float.isNaN(stripeY) || Float.isNaN(width) || Float.isNaN(stripeBottom)) {
@@ -188,10 +188,10 @@ final class SlotCarScenery {
                 bounds.set(0F, stripeY, width, stripeBottom);
                 Path androidPath = planks.path;
                 RectF rect = planks.tempRect;
-                SharedCalls.addRect(rect, PathDirection.CounterClockwise, androidPath, rect);
+                SharedCalls.addRect(rect, Path.Direction.CounterClockwise, androidPath, rect);
             }
-            ((Path2) seams).moveTo(0F, stripeY);
-            ((Path2) seams).lineTo(width, stripeY);
+            ((Path) seams).moveTo(0F, stripeY);
+            ((Path) seams).lineTo(width, stripeY);
             stripeIndex = stripeIndex ^ 1;
             stripeY += 44f;
         }
@@ -212,7 +212,7 @@ final class SlotCarScenery {
         // by 7 rows of 8dp squares.
         this.startTopLeft = (long) Float.floatToRawIntBits(-8f) << 32 | Float.floatToRawIntBits(-28f) & 0xffffffffL;
         this.startSize = (long) Float.floatToRawIntBits(16f) << 32 | Float.floatToRawIntBits(56f) & 0xffffffffL;
-        Path2 startPath = PathFactory.create();
+        Path startPath = PathFactory.create();
         for (var rowIndex = 0;
         rowIndex < startRows;
         rowIndex++) {
@@ -238,7 +238,7 @@ final class SlotCarScenery {
                     bounds.set(squareLeft, squareTop, squareRight, squareBottom);
                     Path androidPath = startPath.path;
                     RectF rect = startPath.tempRect;
-                    SharedCalls.addRect(rect, PathDirection.CounterClockwise, androidPath, rect);
+                    SharedCalls.addRect(rect, Path.Direction.CounterClockwise, androidPath, rect);
                 }
             }
         }
@@ -247,16 +247,16 @@ final class SlotCarScenery {
         // The car body is 30×16 and centred on the origin, spanning -15..15 by -8..8.
         this.carBodyTopLeft = (long) Float.floatToRawIntBits(-15f) << 32 | Float.floatToRawIntBits(-8f) & 0xffffffffL;
         this.carBodySize = (long) Float.floatToRawIntBits(30f) << 32 | Float.floatToRawIntBits(16f) & 0xffffffffL;
-        Path2 wheelPath = PathFactory.create();
+        Path wheelPath = PathFactory.create();
         // Every pair of wheel offsets gets a wheel, so n offsets give n² wheels. Each wheel is 8×5
         // with 1.5dp corners and is centred on its offset.
         for (var wheelX : SlotCarGameScreenKt.getWheelOffsets()) {
             for (var wheelY : SlotCarGameScreenKt.getWheelOffsets()) {
-                PathBuilder.addRoundRect(wheelPath, AlignmentKt.roundRect(wheelX - 4f, wheelY - 2.5f, (long) Float.floatToRawIntBits(1.5f) << 32 | Float.floatToRawIntBits(1.5f) & 0xffffffffL, wheelX + 4f, wheelY + 2.5f));
+                PathFactory.addRoundRect(wheelPath, AlignmentKt.roundRect(wheelX - 4f, wheelY - 2.5f, (long) Float.floatToRawIntBits(1.5f) << 32 | Float.floatToRawIntBits(1.5f) & 0xffffffffL, wheelX + 4f, wheelY + 2.5f));
             }
         }
         this.carWheels = wheelPath;
-        Path2 shellPath = PathFactory.create();
+        Path shellPath = PathFactory.create();
         // The shell narrows to ±5 at the tail and widens to ±8 at x=7. The nose curve peaks at x =
         // 0.25·7 + 0.5·21 + 0.25·7 = 14, inside the body's right edge at 15.
         shellPath.moveTo(-15f, -5f);
@@ -275,12 +275,12 @@ final class SlotCarScenery {
         // is half the height, which makes the ends fully round.
         this.gaugeRect = new Rect2(width / 2f - 58f, rowY - 7.5f, width / 2f + 58f, rowY + 7.5f);
         this.gaugeCorner = (long) Float.floatToRawIntBits(7.5f) << 32 | Float.floatToRawIntBits(7.5f) & 0xffffffffL;
-        Path2 pillPath = PathFactory.create();
-        PathBuilder.addRoundRect(pillPath, AlignmentKt.roundRectOf(gaugeRect, gaugeCorner));
+        Path pillPath = PathFactory.create();
+        PathFactory.addRoundRect(pillPath, AlignmentKt.roundRectOf(gaugeRect, gaugeCorner));
         this.gaugePill = pillPath;
-        Path2 pillShadowPath = PathFactory.create();
+        Path pillShadowPath = PathFactory.create();
         // The drop shadow is the same pill moved 2dp right and 3dp down.
-        PathBuilder.addRoundRect(pillShadowPath, AlignmentKt.roundRectOf(gaugeRect.translate(2f, 3f), gaugeCorner));
+        PathFactory.addRoundRect(pillShadowPath, AlignmentKt.roundRectOf(gaugeRect.translate(2f, 3f), gaugeCorner));
         this.gaugeShadow = pillShadowPath;
         this.line2_5 = new Shadow(2.5f, 0F, 0, 0, null, 30);
         SlotRect pedalBand = SlotCarLayout.layoutRect(fieldSize, TwoPlayerSide.RED);
@@ -292,10 +292,10 @@ final class SlotCarScenery {
         float plateHeight = Math.max(30f, pedalBand.getHeight() - 28f - 14f);
         SlotRect plateBand = new SlotRect(inset, plateTop, plateWidth, plateHeight);
         this.plate = new Rect2(plateBand.getX(), plateBand.getY(), plateBand.getRight(), plateBand.getBottom());
-        Path2 basePath = PathFactory.create();
+        Path basePath = PathFactory.create();
         // The base sits 6dp below the plate, matching pedalDown's offset, so the pressed face
         // lands exactly on the base.
-        PathBuilder.addRoundRect(basePath, AlignmentKt.roundRectOf(plate.translate(0f, 6f), (long) Float.floatToRawIntBits(18f) << 32 | Float.floatToRawIntBits(18f) & 0xffffffffL));
+        PathFactory.addRoundRect(basePath, AlignmentKt.roundRectOf(plate.translate(0f, 6f), (long) Float.floatToRawIntBits(18f) << 32 | Float.floatToRawIntBits(18f) & 0xffffffffL));
         this.pedalBase = basePath;
         this.pedalUp = new PedalFace(plate);
         this.pedalDown = new PedalFace(plate.translate(0f, 6f));
@@ -346,21 +346,21 @@ final class SlotCarScenery {
     public static final class PedalFace {
         public static final int $stable = 0;
 
-        private final PathBuilder shape;
+        private final Path shape;
         private final long center;
-        private final PathBuilder grip;
-        private final PathBuilder chevrons;
+        private final Path grip;
+        private final Path chevrons;
 
         public PedalFace(Rect2 rect) {
             float right = rect.right;
             float left = rect.left;
             float height = rect.bottom - rect.top;
             float width = right - left;
-            Path2 shapePath = PathFactory.create();
-            PathBuilder.addRoundRect(shapePath, AlignmentKt.roundRectOf(rect, (long) Float.floatToRawIntBits(18f) << 32 | Float.floatToRawIntBits(18f) & 0xffffffffL));
+            Path shapePath = PathFactory.create();
+            PathFactory.addRoundRect(shapePath, AlignmentKt.roundRectOf(rect, (long) Float.floatToRawIntBits(18f) << 32 | Float.floatToRawIntBits(18f) & 0xffffffffL));
             this.shape = shapePath;
             this.center = rect.getCenter();
-            Path2 gripPath = PathFactory.create();
+            Path gripPath = PathFactory.create();
             // Three grip lines at 1/4, 1/2 and 3/4 of the height, inset 26dp from each side. For a
             // face with top 100 and height 80, they fall at 120, 140 and 160.
             for (var lineIndex = 1; lineIndex < 4; lineIndex++) {
@@ -369,7 +369,7 @@ final class SlotCarScenery {
                 gripPath.lineTo(right - 26f, lineY);
             }
             this.grip = gripPath;
-            Path2 chevronPath = PathFactory.create();
+            Path chevronPath = PathFactory.create();
             for (var side : SlotCarGameScreenKt.getChevronSides()) {
                 // Each chevron is offset by 30% of the width times the side value from the face
                 // centre. For a 300dp face and side -1, that is 90dp left. Each chevron is 18 wide
@@ -382,13 +382,13 @@ final class SlotCarScenery {
             this.chevrons = chevronPath;
         }
 
-        public final PathBuilder getShape() { return shape; }
+        public final Path getShape() { return shape; }
 
         /** The pedal's face centre. */
         public final long getCenter() { return center; }
 
-        public final PathBuilder getGrip() { return grip; }
-        public final PathBuilder getChevrons() { return chevrons; }
+        public final Path getGrip() { return grip; }
+        public final Path getChevrons() { return chevrons; }
     }
 
     /** Returns the paths for {@code track}, rebuilding them only when the track changes. */

@@ -6,25 +6,24 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 
 import kotlin.collections.EmptyList;
-import unnamed.Path2;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
-import unnamed.PathBuilder;
-
+import androidx.compose.ui.graphics.Path;
 final class SlotCarTrackPaths {
 
-    public final PathBuilder getArrows() { return arrows; }
+    public final Path getArrows() { return arrows; }
     public final SlotTrack getTrack() { return track; }
-    public final PathBuilder getCenter() { return center; }
-    public final PathBuilder[] getLanes() { return lanes; }
+    public final Path getCenter() { return center; }
+    public final Path[] getLanes() { return lanes; }
     public final Vec2 getStart() { return start; }
     public final float getStartDegrees() { return startDegrees; }
 
     private final SlotTrack track;
-    private final PathBuilder center;
-    private final PathBuilder[] lanes;
+    private final Path center;
+    private final Path[] lanes;
     private final Vec2 start;
     private final float startDegrees;
-    private final PathBuilder arrows;
+    private final Path arrows;
 
     public SlotCarTrackPaths(SlotTrack track) {
         this.track = track;
@@ -42,7 +41,7 @@ final class SlotCarTrackPaths {
         } else {
             redLanePoints = redPoints;
         }
-        Path2 redPath = buildPath(redLanePoints);
+        Path redPath = buildPath(redLanePoints);
         SlotLane blueLane = (SlotLane) track.getLanes().get(TwoPlayerSide.BLUE);
         List<Vec2> blueLanePoints;
         if (blueLane != null) {
@@ -56,13 +55,13 @@ final class SlotCarTrackPaths {
         } else {
             bluePointList = blueLanePoints;
         }
-        Path2 bluePath = buildPath(bluePointList);
-        this.lanes = new PathBuilder[]{redPath, bluePath};
+        Path bluePath = buildPath(bluePointList);
+        this.lanes = new Path[]{redPath, bluePath};
         this.start = track.getCenter().pointAt(0f);
         // The start heading is converted from radians to degrees; for example, π/2 gives 90.
         this.startDegrees = track.getCenter().headingAt(0f) * 180f / 3.1415927F;
         float trackLength = track.getCenter().getTotalLength();
-        Path2 arrowPath = PathFactory.create();
+        Path arrowPath = PathFactory.create();
         var arrowFractions = SlotCarGameScreenKt.getArrowFractions();
         for (float fraction : arrowFractions) {
             // Arrow fractions are shares of the total centre-line length; for example, 0.25 of 800
@@ -87,8 +86,8 @@ final class SlotCarTrackPaths {
     }
 
     /** A closed path through {@code points}; empty when there are none. */
-    public static Path2 buildPath(List<Vec2> points) {
-        Path2 target = PathFactory.create();
+    public static Path buildPath(List<Vec2> points) {
+        Path target = PathFactory.create();
         if (!points.isEmpty()) {
             target.moveTo(points.get(0).getX(), points.get(0).getY());
             var pointCount = points.size();

@@ -10,8 +10,8 @@ import unnamed.AnimationSpecKt;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ConstructorMarker;
 import unnamed.Density;
-import unnamed.Path2;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffect;
 import unnamed.PathEffects;
 import unnamed.PathFactory;
@@ -26,7 +26,7 @@ import androidx.compose.ui.text.TextStyle;
  * instance.
  */
 final class SpinnerScenery {
-    private final PathBuilder surface;
+    private final Path surface;
     private final long corner;
     private final Shadow frameInk;
     private final Shadow frameWhite;
@@ -39,12 +39,12 @@ final class SpinnerScenery {
     private final Shadow trailHead;
     private final Shadow capOutline;
     private final Shadow statusOutline;
-    private final PathBuilder head;
+    private final Path head;
     private final long barCorner;
     private final Shadow crackStroke;
     private final Shadow burstOutline;
-    private final PathBuilder cracks;
-    private final PathBuilder star;
+    private final Path cracks;
+    private final Path star;
     private final TextStyle nameStyle;
     private final TextLabel redLabel;
     private final TextLabel blueLabel;
@@ -73,7 +73,7 @@ final class SpinnerScenery {
         return this.crackStroke;
     }
 
-    public final PathBuilder getCracks() {
+    public final Path getCracks() {
         return this.cracks;
     }
 
@@ -93,7 +93,7 @@ final class SpinnerScenery {
         return this.halfLineWidth;
     }
 
-    public final PathBuilder getHead() {
+    public final Path getHead() {
         return this.head;
     }
 
@@ -117,7 +117,7 @@ final class SpinnerScenery {
         return this.ringOutline;
     }
 
-    public final PathBuilder getStar() {
+    public final Path getStar() {
         return this.star;
     }
 
@@ -125,7 +125,7 @@ final class SpinnerScenery {
         return this.statusOutline;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return this.surface;
     }
 
@@ -144,10 +144,10 @@ final class SpinnerScenery {
         float cornerPx = density.toPx(SpinnerGameScreenKt.getFieldCorner());
         // Packs the same radius into both halves of the corner value
         this.corner = (((long) Float.floatToRawIntBits(cornerPx)) << 32) | (((long) Float.floatToRawIntBits(cornerPx)) & 4294967295L);
-        Path2 path2A = PathFactory.create();
+        Path path2A = PathFactory.create();
         // This is one rounded rect over the whole size with the corner radius. It is built once so
         // that draws can reuse it.
-        PathBuilder.addRoundRect(path2A, AlignmentKt.roundRectOf(AnimationSpecKt.rectOf(0L, size), this.corner));
+        PathFactory.addRoundRect(path2A, AlignmentKt.roundRectOf(AnimationSpecKt.rectOf(0L, size), this.corner));
         this.surface = path2A;
         float frameInkPx = density.toPx(SpinnerGameScreenKt.getFrameInk());
         this.frameInk = new Shadow(frameInkPx, 0.0f, 1, 0, null, 26);

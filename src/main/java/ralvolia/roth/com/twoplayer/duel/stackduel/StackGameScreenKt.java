@@ -60,7 +60,7 @@ import unnamed.CanvasTransform;
 import unnamed.EmptyModifier;
 import unnamed.ModifierFactory;
 import unnamed.StringResolver;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import unnamed.ItemSpecFactory;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
@@ -174,7 +174,7 @@ public final class StackGameScreenKt {
             composer2.updateRememberedValue(sizeListener);
         }
         Modifier background = ModifierFactory.backgroundWith(ModifierUtils.onSizeChanged(c, (Function1) sizeListener), StackPalette.getFloor(), ClipShapeKey.RECTANGLE);
-        Modifier padded = Paddings.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer2, 7));
+        Modifier padded = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer2, 7));
         boolean pointerChanged = composer2.changedInstance(stackGameViewModel);
         Object pointerHandler = composer2.rememberedValue();
         if (pointerChanged || pointerHandler == ColorTokens.EMPTY) {

@@ -21,7 +21,7 @@ import unnamed.Backgrounds;
 import unnamed.BoardContentLambda;
 import unnamed.BoxAlignScope;
 import unnamed.BoxLayouts;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CanvasKit;
 import unnamed.CanvasScope;
 import unnamed.ColorUtils;
@@ -48,8 +48,8 @@ import unnamed.NoArgFunction;
 import unnamed.NodeCompanion;
 import unnamed.OneArgFunction;
 import unnamed.OverlayRestartLambda;
-import unnamed.Paddings;
-import unnamed.PathBuilder;
+import unnamed.PaddingKt;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.PathHandle;
 import unnamed.PositionKt;
@@ -70,7 +70,7 @@ import unnamed.TextLayouters;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
 import unnamed.TextStyleTokens;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.TransformHandle;
 import unnamed.TwoArgFunction;
 import unnamed.UiLocals;
@@ -106,7 +106,7 @@ public final class SumoGameScreenKt {
     private static final float START_LINE_HALF = 26.0F;
     private static final float START_LINE_WIDTH = 4.0F;
     public static final int INITIAL_FLAGS = 0;
-    private static final long NAME_FONT = TextUnits.sp(13);
+    private static final long NAME_FONT = FontSizeProvider.sp(13);
     private static final float NAME_INSET_X = 18.0F;
     private static final float NAME_INSET_Y = 16.0F;
     private static final float SPEED_LINE_GAP = 5.0F;
@@ -237,7 +237,7 @@ public final class SumoGameScreenKt {
             SumoPalette.INSTANCE.getClass();
             UiModifier background = Backgrounds.background(onLayoutBounds, SumoPalette.getFloor(), ShapeTokens.FILL);
             TwoPlayerFieldLayout.INSTANCE.getClass();
-            UiModifier padding = Paddings.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
+            UiModifier padding = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             boolean changedInstance2 = composer.changedInstance(viewModel);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue2 == empty) {
@@ -247,7 +247,7 @@ public final class SumoGameScreenKt {
             // This sits after the field padding, so the reported size is the inner field that the
             // canvas actually draws into.
             UiModifier onSizeChanged = SizeModifiers.onSizeChanged(padding, (OneArgFunction) rememberedValue2);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, onSizeChanged);
@@ -335,7 +335,7 @@ public final class SumoGameScreenKt {
         SumoPalette.INSTANCE.getClass();
         CanvasScope.drawRoundRect(scope, SumoPalette.getWood(), 0L, scope.getSize(), cornerRadius, null, 0.0F, 242);
         PathHandle fieldPath = PathFactory.create();
-        PathBuilder.addRoundRect(fieldPath, RoundRects.fromRect(ShapeHelpers.rectOf(0L, scope.getSize()), cornerRadius));
+        PathFactory.addRoundRect(fieldPath, RoundRects.fromRect(ShapeHelpers.rectOf(0L, scope.getSize()), cornerRadius));
         DrawContextHandle fieldContext = scope.getDrawContext();
         long fieldSize = fieldContext.getSize();
         fieldContext.getCanvas().save();
@@ -588,7 +588,7 @@ public final class SumoGameScreenKt {
                     CanvasScope.drawCircle(scope, ColorUtils.withAlpha(side.getColor(), alpha), bodyRadius, bodyCenter, 0.0F,
                             null, 120);
                     PathHandle bodyPath = PathFactory.create();
-                    PathBuilder.addOval(ShapeHelpers.circleRect(bodyCenter, bodyRadius), bodyPath);
+                    PathFactory.addOval(ShapeHelpers.circleRect(bodyCenter, bodyRadius), bodyPath);
                     DrawContextHandle bodyContext = scope.getDrawContext();
                     long bodySize = bodyContext.getSize();
                     bodyContext.getCanvas().save();

@@ -4,9 +4,9 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import unnamed.ConstructorMarker;
-import unnamed.Path2;
-import unnamed.PathBuilder;
-import unnamed.PathDirection;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rect2;
 
@@ -34,7 +34,7 @@ final class CourseScenery {
             float right = p.getHazard() + p.getX();
             // Bands start 3 units below the floor line and are 9 units tall.
             float y = layout.getFloorY() + 3.0F;
-            PathBuilder stripes = PathFactory.newPath();
+            Path stripes = PathFactory.newPath();
             // Each stripe is a parallelogram with a 6-unit top and a 9-unit slant, repeated every
             // 16 units. Starting 9 units early makes the first stripe's top edge begin exactly at
             // the band's left edge.
@@ -65,7 +65,7 @@ final class CourseScenery {
             if (ropeLen <= 0.0F) {
                 hanger = null;
             } else {
-                PathBuilder column = PathFactory.newPath();
+                Path column = PathFactory.newPath();
                 // The column is centred on x = 0. It narrows from 26 units wide at the beam to 14
                 // at the pivot.
                 column.moveTo(-13.0F, top);
@@ -73,7 +73,7 @@ final class CourseScenery {
                 column.lineTo(7.0F, pivot);
                 column.lineTo(-7.0F, pivot);
                 column.close();
-                PathBuilder rivets = PathFactory.newPath();
+                Path rivets = PathFactory.newPath();
                 // Rivets start 24 below the top and repeat every 22, stopping 8 short of the
                 // pivot. With top 0 and pivot 60 they sit at 24 and 46. Short ropes get none.
                 for (float ry = 24.0F + top; ry < pivot - 8.0F; ry += 22.0F) {
@@ -85,7 +85,7 @@ final class CourseScenery {
                     }
                     rect.set(-2.5F, ry - 2.5F, 2.5F, ry + 2.5F);
                     Path path = rivets.path;
-                    path.addOval(rivets.rect, PathFactory.toAndroidDirection(PathDirection.CounterClockwise));
+                    path.addOval(rivets.rect, PathFactory.toAndroidDirection(Path.Direction.CounterClockwise));
                 }
                 // Offset and size are packed as two float bit patterns, x in the high word.
                 long plateTopLeft = (long) Float.floatToRawIntBits(-15.0F) << 32
@@ -116,9 +116,9 @@ final class CourseScenery {
     public static final class Band {
 
         private final Rect2 rect;
-        private final Path2 stripes;
+        private final Path stripes;
 
-        public Band(Rect2 rect, Path2 stripes) {
+        public Band(Rect2 rect, Path stripes) {
             this.rect = rect;
             this.stripes = stripes;
         }
@@ -127,33 +127,33 @@ final class CourseScenery {
             return this.rect;
         }
 
-        public final Path2 getStripes() {
+        public final Path getStripes() {
             return this.stripes;
         }
     }
 
     public static final class Hanger {
 
-        private final Path2 column;
+        private final Path column;
         private final long plateTopLeft;
         private final long plateSize;
-        private final Path2 rivets;
+        private final Path rivets;
 
         /**
          * The marker argument is ignored; this only forwards to the private constructor.
          */
-        public Hanger(Path2 column, long plateTopLeft, long plateSize, Path2 rivets, ConstructorMarker marker) {
+        public Hanger(Path column, long plateTopLeft, long plateSize, Path rivets, ConstructorMarker marker) {
             this(column, plateTopLeft, plateSize, rivets);
         }
 
-        private Hanger(Path2 column, long plateTopLeft, long plateSize, Path2 rivets) {
+        private Hanger(Path column, long plateTopLeft, long plateSize, Path rivets) {
             this.column = column;
             this.plateTopLeft = plateTopLeft;
             this.plateSize = plateSize;
             this.rivets = rivets;
         }
 
-        public final Path2 getColumn() {
+        public final Path getColumn() {
             return this.column;
         }
 
@@ -165,7 +165,7 @@ final class CourseScenery {
             return this.plateTopLeft;
         }
 
-        public final Path2 getRivets() {
+        public final Path getRivets() {
             return this.rivets;
         }
     }

@@ -3,9 +3,9 @@ package ralvolia.roth.com.twoplayer.duel.swingsmash;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import unnamed.Path2;
-import unnamed.PathBuilder;
-import unnamed.PathDirection;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.PathOps;
 import unnamed.Rect2;
@@ -17,7 +17,7 @@ import unnamed.Rect2;
 final class LaneScenery {
 
     private final SwingSmashLayout layout;
-    private final Path2 skyBands;
+    private final Path skyBands;
     private final long sunCenter;
     private final float[] cloudY;
     private final long beamTopLeft;
@@ -25,27 +25,27 @@ final class LaneScenery {
     private final long beamSize;
     private final float stripeTop;
     private final float stripeBottom;
-    private final Path2 beamStripes;
+    private final Path beamStripes;
     private final float wallTop;
     private final Rect2 flagRect;
-    private final Path2 flagChecker;
+    private final Path flagChecker;
     private final Rect2 finishRect;
-    private final Path2 finishDark;
+    private final Path finishDark;
     private final float nameBottom;
     private final float pipY;
     private final Rect2 track;
     private final long trackCorner;
-    private final Path2 trackFlag;
+    private final Path trackFlag;
     private CourseScenery courseScenery;
 
     public LaneScenery(SwingSmashLayout layout) {
         this.layout = layout;
-        PathBuilder skyBandPath = PathFactory.newPath();
+        Path skyBandPath = PathFactory.newPath();
         float y0 = layout.getLaneMinY();
         // The flag starts false, so the band at the lane top is left empty. With lane top 0 and
         // floor 100, the filled bands are 26..52 and 78..100.
         boolean indexInRow = false;
-        PathDirection direction = PathDirection.CounterClockwise;
+        Path.Direction direction = Path.Direction.CounterClockwise;
         // Every second 26-unit band between lane top and floor is filled.
         while (y0 < this.layout.getFloorY()) {
             if (indexInRow) {
@@ -97,7 +97,7 @@ final class LaneScenery {
         // Beam stripes are inset 5 units from the beam's top and bottom.
         this.stripeTop = this.layout.getBeamTop() + 5.0F;
         this.stripeBottom = this.layout.getBeamBottom() - 5.0F;
-        PathBuilder stripes = PathFactory.newPath();
+        Path stripes = PathFactory.newPath();
         // Stripes start 14 left of the lane and run to 56 past its right edge, so the slanted ends
         // cover both edges. Each stripe is 14 wide with a 14 gap, on a 28 pitch.
         float sx = this.layout.getLaneMinX() - 14.0F;
@@ -114,7 +114,7 @@ final class LaneScenery {
         // The flag is 30 by 20, which is exactly the 6 by 4 grid of 5-unit checker cells built
         // below. Negative y places it above its anchor.
         this.flagRect = new Rect2(2.0F, -64.0F, 32.0F, -44.0F);
-        PathBuilder checker = PathFactory.newPath();
+        Path checker = PathFactory.newPath();
         int row = 0;
         while (row < 4) {
             int column = 0;
@@ -145,7 +145,7 @@ final class LaneScenery {
         this.flagChecker = checker;
         // The finish rect is 21 by 14, matching the 3 by 2 grid of 7-unit cells below.
         this.finishRect = new Rect2(-10.5F, 1.0F, 10.5F, 15.0F);
-        PathBuilder finishChecker = PathFactory.newPath();
+        Path finishChecker = PathFactory.newPath();
         int checkerRow = 0;
         while (checkerRow < 2) {
             int checkerColumn = 0;
@@ -184,7 +184,7 @@ final class LaneScenery {
         this.track = new Rect2(left, top, right, top + 8.0F);
         // Both radii are 4, half the 8-unit track height, so the track ends are fully round.
         this.trackCorner = (long) Float.floatToRawIntBits(4.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL;
-        PathBuilder trackFlagPath = PathFactory.newPath();
+        Path trackFlagPath = PathFactory.newPath();
         // The pennant hangs off the track's right end. The path is left open, so it is a stroke
         // outline rather than a closed shape.
         trackFlagPath.moveTo(right, top - 4.0F);
@@ -198,7 +198,7 @@ final class LaneScenery {
         return this.layout;
     }
 
-    public final Path2 getSkyBands() {
+    public final Path getSkyBands() {
         return this.skyBands;
     }
 
@@ -230,7 +230,7 @@ final class LaneScenery {
         return this.stripeBottom;
     }
 
-    public final Path2 getBeamStripes() {
+    public final Path getBeamStripes() {
         return this.beamStripes;
     }
 
@@ -242,7 +242,7 @@ final class LaneScenery {
         return this.flagRect;
     }
 
-    public final Path2 getFlagChecker() {
+    public final Path getFlagChecker() {
         return this.flagChecker;
     }
 
@@ -250,7 +250,7 @@ final class LaneScenery {
         return this.finishRect;
     }
 
-    public final Path2 getFinishDark() {
+    public final Path getFinishDark() {
         return this.finishDark;
     }
 
@@ -270,7 +270,7 @@ final class LaneScenery {
         return this.trackCorner;
     }
 
-    public final Path2 getTrackFlag() {
+    public final Path getTrackFlag() {
         return this.trackFlag;
     }
 

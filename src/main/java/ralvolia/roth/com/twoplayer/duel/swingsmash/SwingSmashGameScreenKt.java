@@ -21,7 +21,7 @@ import unnamed.Alignments;
 import unnamed.Backgrounds;
 import androidx.compose.ui.Alignment;
 import unnamed.BoxLayout;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxScopeImpl;
 import unnamed.CanvasDrawContext;
 import unnamed.CanvasScope;
@@ -49,7 +49,7 @@ import unnamed.ModelLambda;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Scope;
 import unnamed.ScopeUtilsKt;
@@ -65,7 +65,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
 import unnamed.StringResolver;
 import unnamed.TextDrawing;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.TouchHandler;
 import unnamed.TouchLambda;
 import unnamed.UiLocals;
@@ -144,7 +144,7 @@ public final class SwingSmashGameScreenKt {
      */
     private static final float HELMET_CHORD_DEGREES = (float) (Math.asin(0.05) * 180.0 / 3.141592653589793);
 
-    private static final long NAME_FONT = TextUnits.sp(13);
+    private static final long NAME_FONT = FontSizeProvider.sp(13);
 
     /** Entry composable for the Swing Smash screen. */
     public static final void SwingSmashGameScreen(String leftName, String rightName, Function1 navigateBack,
@@ -237,7 +237,7 @@ public final class SwingSmashGameScreenKt {
             UiModifier tappable = LayoutModifiers.onTap(fillMaxSize, (Function1) onTap);
             UiModifier withBackground = Backgrounds.background(tappable, SwingSmashPalette.getFloor(),
                     GraphicsModifiers.RECTANGLE_SHAPE);
-            UiModifier padded = PaddingModifiers.padding(withBackground,
+            UiModifier padded = PaddingKt.padding(withBackground,
                     TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             boolean semanticsChanged = composer.changedInstance(viewModel);
             Object semanticsBlock = composer.rememberedValue();
@@ -246,7 +246,7 @@ public final class SwingSmashGameScreenKt {
                 composer.updateRememberedValue(semanticsBlock);
             }
             UiModifier fieldModifier = SemanticsModifiers.semantics(padded, (Function1) semanticsBlock);
-            BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fieldModifier);

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ConstructorMarker;
 import unnamed.Density;
 import unnamed.NameLabel;
-import unnamed.PathDirection;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.PlatformPath;
 import unnamed.Rects;
@@ -96,7 +96,7 @@ final class SwingSmashScenery {
         Canvas[] canvasArr = new Canvas[SwingSmashGameScreenKt.getCloudScale().length];
         int i = 0;
         while (true) {
-            PathDirection direction = PathDirection.CounterClockwise;
+            Path.Direction direction = Path.Direction.CounterClockwise;
             if (i >= canvasArr.length) {
                 break;
             }
@@ -155,7 +155,7 @@ final class SwingSmashScenery {
         Path path2 = ballPath.path;
         RectF rectF6 = ballPath.bounds;
         rectF6.getClass();
-        path2.addOval(rectF6, PathFactory.toNativeDirection(PathDirection.CounterClockwise));
+        path2.addOval(rectF6, PathFactory.toNativeDirection(Path.Direction.CounterClockwise));
         this.ballClip = ballPath;
 
         PlatformPath seamPath = PathFactory.create();

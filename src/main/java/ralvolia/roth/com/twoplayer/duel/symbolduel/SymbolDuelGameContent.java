@@ -39,7 +39,7 @@ import unnamed.MutableValue;
 import unnamed.NodeEnds;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.ShapeType;
 import unnamed.Shapes;
 import unnamed.SpacingModifiers;
@@ -147,7 +147,7 @@ public final class SymbolDuelGameContent implements Callback2 {
             KeyHashSupport.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
 
-            UiModifier paddedModifier = PaddingModifiers.padding(fillMaxSize, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
+            UiModifier paddedModifier = PaddingKt.padding(fillMaxSize, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             Object layoutCallback = composer.rememberedValue();
             // No change check here, so the first layoutState stays captured for the life of this
             // slot.

@@ -32,7 +32,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.OutlineShape;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.ShapeDefaults;
 import unnamed.StateHolder;
 import unnamed.TankDuelBoardInner;
@@ -118,7 +118,7 @@ public final class TankDuelBoardContent implements ComposableBlock {
             // The background is applied before the padding, so the padded border is also painted
             // with the floor color.
             ModifierChain boardModifier = BackgroundModifiers.background(ModifierExtensions.withCallback(fillElement, (LayoutCallback) callback), TankDuelPalette.getFloorColor(), rectangle);
-            ModifierChain paddedModifier = PaddingModifiers.padding(boardModifier, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
+            ModifierChain paddedModifier = PaddingKt.padding(boardModifier, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.timbercut;
 
 import unnamed.DashStyle;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.Rect2;
 import unnamed.Shadow;
 import unnamed.TextLayout;
@@ -11,7 +11,7 @@ import androidx.compose.ui.text.TextStyle;
  * objects such as the label arrays are shared, not copied.
  */
 final class TimberArt {
-    private final PathBuilder bands;
+    private final Path bands;
     private final TextLayout blueGhostName;
     private final TextLayout blueName;
     private final Rect2 bounds;
@@ -28,8 +28,8 @@ final class TimberArt {
     private final Shadow pip;
     private final TextLayout redGhostName;
     private final TextLayout redName;
-    private final PathBuilder surface;
-    private final PathBuilder teeth;
+    private final Path surface;
+    private final Path teeth;
     private final Shadow teethOutline;
     private final Shadow thin;
     private final Shadow frameInk;
@@ -44,10 +44,10 @@ final class TimberArt {
             TimberLayout layout,
             Rect2 bounds,
             float corner,
-            PathBuilder surface,
-            PathBuilder bands,
+            Path surface,
+            Path bands,
             float groundTop,
-            PathBuilder teeth,
+            Path teeth,
             TextLayout redName,
             TextLayout blueName,
             TextLayout redGhostName,
@@ -93,7 +93,7 @@ final class TimberArt {
         this.ghostLabels = new OffsetLabel[]{new OffsetLabel(), new OffsetLabel()};
     }
 
-    public final PathBuilder getBands() {
+    public final Path getBands() {
         return this.bands;
     }
 
@@ -173,11 +173,11 @@ final class TimberArt {
         return this.redName;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return this.surface;
     }
 
-    public final PathBuilder getTeeth() {
+    public final Path getTeeth() {
         return this.teeth;
     }
 

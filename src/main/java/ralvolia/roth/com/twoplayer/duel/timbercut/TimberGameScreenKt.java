@@ -28,7 +28,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 import unnamed.Alignments;
 import unnamed.Backgrounds;
 import androidx.compose.ui.Alignment;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxScopeImpl;
 import unnamed.Boxes;
 import unnamed.CacheScope;
@@ -62,8 +62,8 @@ import unnamed.KtHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierOps;
-import unnamed.Paddings;
-import unnamed.PathDirection;
+import unnamed.PaddingKt;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffects;
 import unnamed.PathFactory;
 import unnamed.PathShape;
@@ -337,7 +337,7 @@ public final class TimberGameScreenKt {
             ShapeSpec rectangle = DrawModifiers.RECTANGLE;
             ComposeModifier rootModifier = Backgrounds.background(fillMaxSize, background, rectangle);
             Alignment topStart = Alignments.TOP_START;
-            BoxMeasurePolicy rootPolicy = Boxes.measurePolicy(topStart, false);
+            MeasurePolicy rootPolicy = Boxes.measurePolicy(topStart, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
@@ -371,8 +371,8 @@ public final class TimberGameScreenKt {
                 composer.updateRememberedValue(fieldHandler);
             }
             ComposeModifier fieldModifier = Backgrounds.background(ModifierOps.attach(fillMaxSize, (Callback1) fieldHandler), TimberPalette.getBackground(), rectangle);
-            ComposeModifier paddedModifier = Paddings.padding(fieldModifier, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
-            BoxMeasurePolicy fieldPolicy = Boxes.measurePolicy(topStart, false);
+            ComposeModifier paddedModifier = PaddingKt.padding(fieldModifier, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
+            MeasurePolicy fieldPolicy = Boxes.measurePolicy(topStart, false);
             int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier fieldMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -396,7 +396,7 @@ public final class TimberGameScreenKt {
                 composer.updateRememberedValue(sizeHandler);
             }
             ComposeModifier sizedModifier = SizeModifiers.onSizeChanged(fillMaxSize, (Callback1) sizeHandler);
-            BoxMeasurePolicy innerPolicy = Boxes.measurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = Boxes.measurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier innerMaterialized = ModifierMaterializer.materialize(composer, sizedModifier);
@@ -492,7 +492,7 @@ public final class TimberGameScreenKt {
                 rect.set(left, bandTop, right, bandBottom);
                 Path path = skyBands.path;
                 RectF bandRect = skyBands.rect;
-                PlatformHelpers.addRect(bandRect, PathDirection.CounterClockwise, path, bandRect);
+                PlatformHelpers.addRect(bandRect, Path.Direction.CounterClockwise, path, bandRect);
             }
             bandTop += bandHeight;
             index++;

@@ -15,7 +15,7 @@ import unnamed.Alignments;
 import unnamed.BackgroundModifiers;
 import androidx.compose.ui.Alignment;
 import unnamed.BoxLayouts;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxScopeImpl;
 import unnamed.Canvases;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ import unnamed.ModifierMaterializer;
 import unnamed.NodeEnders;
 import unnamed.NodeUpdater;
 import unnamed.OneArgFunction;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.ScreenContext;
 import unnamed.Shapes;
 import unnamed.SurfaceShape;
@@ -82,7 +82,7 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             Alignment topStart = Alignments.TOP_START;
 
             // Outer box
-            BoxMeasurePolicy rootPolicy = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy rootPolicy = BoxLayouts.measurePolicy(topStart, false);
             // The key hash and locals are read before the node starts, then written into it
             // through the setters below.
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -125,7 +125,7 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             // The size callback is built over the view model and fires when the field box is
             // resized.
             UiModifier fieldModifier = LayoutModifiers.onSizeChanged(fieldBackground, (OneArgFunction) sizeCallback);
-            BoxMeasurePolicy fieldPolicy = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy fieldPolicy = BoxLayouts.measurePolicy(topStart, false);
             int fieldHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             UiModifier fieldMaterialized = ModifierMaterializer.materialize(composer, fieldModifier);
@@ -141,7 +141,7 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             NodeUpdater.set(setModifier, composer, fieldMaterialized);
 
             // Padded, offset play box
-            UiModifier paddedModifier = PaddingModifiers.padding(fillMaxSize,
+            UiModifier paddedModifier = PaddingKt.padding(fillMaxSize,
                     TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             boolean offsetModelChanged = composer.changedInstance(viewModel);
             float fieldOffset = this.fieldOffset;
@@ -158,7 +158,7 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             // re-measuring the box. The block depends on both the view model and fieldOffset, so a
             // change to either rebuilds it.
             UiModifier playModifier = GraphicsModifiers.graphicsLayer(paddedModifier, (OneArgFunction) offsetBlock);
-            BoxMeasurePolicy playPolicy = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy playPolicy = BoxLayouts.measurePolicy(topStart, false);
             int playHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
             UiModifier playMaterialized = ModifierMaterializer.materialize(composer, playModifier);

@@ -39,7 +39,7 @@ import unnamed.LambdaFunction;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
 import unnamed.OverlaysRestart;
-import unnamed.Path2;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffectHandle;
 import unnamed.PathEffects;
 import unnamed.PathFactory;
@@ -62,7 +62,7 @@ import unnamed.TextMeasurers;
 import unnamed.TextPainter;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.UiModifier;
 import unnamed.ValuePair;
 
@@ -98,7 +98,7 @@ public final class TugOfWarGameScreenKt {
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             String hintLabel = StringResources.get(R.string.tug_of_war_tap_hint, composer);
             long white = Color2.WHITE;
-            long fontSize = TextUnits.sp(34);
+            long fontSize = FontSizeProvider.sp(34);
             UiModifier position = ComicOverlaysKt.overlayPosition(y2, flipped);
             // The positioning lambda is created once and kept in the composer's slot, so
             // recompositions reuse the same instance.
@@ -221,7 +221,7 @@ public final class TugOfWarGameScreenKt {
                 drawScope.getSize(), stageCorner, null, 0.45f, 208);
         CanvasScope.roundRect(drawScope, TugOfWarPalette.getBackground(), 0L, drawScope.getSize(), stageCorner, null,
                 0.0f, 242);
-        Path2 stageClip = PathFactory.create();
+        Path stageClip = PathFactory.create();
         PathOps.addRoundRect(stageClip,
                 RoundRectFactory.create(RectFactory.fromOffsetAndSize(0L, drawScope.getSize()), stageCorner));
         DrawingContext stageContext = drawScope.getDrawContext();
@@ -529,7 +529,7 @@ public final class TugOfWarGameScreenKt {
         float redPullerY = sideX(drawScope, field, redSide, shift);
         float ropeEndY = drawScope.dpToPx(80.0f) + redPullerY;
         float step = drawScope.dpToPx(12.0f);
-        Path2 rope = PathFactory.create();
+        Path rope = PathFactory.create();
         rope.moveTo(field.getCenterX(), ropeY);
         // Steps 12dp at a time and clamps the last step, so the path always ends exactly at
         // ropeEndY. If the start is not above the end, the rope is only a moveTo.
@@ -841,7 +841,7 @@ public final class TugOfWarGameScreenKt {
                 float headRadius = drawScope.dpToPx(11.0f);
                 float headY = -drawScope.dpToPx(45.0f);
                 long headCenter = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(headY) & 0xffffffffL;
-                Path2 headPath = PathFactory.create();
+                Path headPath = PathFactory.create();
                 PathOps.addOval(RectFactory.fromCircle(headCenter, headRadius), headPath);
                 CanvasScope.circle(drawScope, TugOfWarPalette.getSkin(), headRadius, headCenter, alpha, null, 112);
                 DrawingContext headContext = drawScope.getDrawContext();

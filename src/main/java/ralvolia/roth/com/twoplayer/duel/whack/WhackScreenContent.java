@@ -33,7 +33,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
 import unnamed.OutlineShape;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.ScreenContext;
 import unnamed.TwoArgFunction;
 import kotlin.Unit;
@@ -119,7 +119,7 @@ public final class WhackScreenContent implements TwoArgFunction {
          // Inner box: the playing field with the model-bound modifier and the field padding
          Modifier fieldBackground = ModifierFactory.background(GestureModifiers.withGestures(fill, (Function1) value), WhackPalette.getFloorColor(), shape);
          // Adds the shared two-player field padding inside the gesture area.
-         Modifier areaModifier = PaddingModifiers.padding(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
+         Modifier areaModifier = PaddingKt.padding(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
          LayoutPolicy measurePolicy2 = ComposeUtils.boxPolicy(alignment, false);
          int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();

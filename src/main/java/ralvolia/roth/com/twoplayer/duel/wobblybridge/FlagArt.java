@@ -3,13 +3,12 @@ package ralvolia.roth.com.twoplayer.duel.wobblybridge;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
 import unnamed.ConstructorMarker;
-import unnamed.PathBuilder;
-
+import androidx.compose.ui.graphics.Path;
 /**
  * Holds a side, two long values and a pennant path, all fixed at construction.
  */
 final class FlagArt {
-    private final PathBuilder pennant;
+    private final Path pennant;
     private final long tip;
     private final TwoPlayerSide side;
     private final long base;
@@ -17,11 +16,11 @@ final class FlagArt {
     /**
      * The marker argument is ignored; this constructor only forwards to the private one.
      */
-    public FlagArt(TwoPlayerSide side, long base, long tip, PathBuilder pennant, ConstructorMarker marker) {
+    public FlagArt(TwoPlayerSide side, long base, long tip, Path pennant, ConstructorMarker marker) {
         this(side, base, tip, pennant);
     }
 
-    private FlagArt(TwoPlayerSide side, long base, long tip, PathBuilder pennant) {
+    private FlagArt(TwoPlayerSide side, long base, long tip, Path pennant) {
         super();
         this.side = side;
         this.base = base;
@@ -33,7 +32,7 @@ final class FlagArt {
         return this.base;
     }
 
-    public final PathBuilder getPennant() {
+    public final Path getPennant() {
         return this.pennant;
     }
 

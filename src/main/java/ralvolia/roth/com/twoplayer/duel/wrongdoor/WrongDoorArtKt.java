@@ -5,7 +5,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import unnamed.CanvasTransform;
 import unnamed.DrawTransforms;
 import unnamed.DrawingScope;
-import unnamed.Path2;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.RenderContext;
 
@@ -15,11 +15,11 @@ import unnamed.RenderContext;
 public final class WrongDoorArtKt {
 
     /** An arched door outline: flat bottom, straight sides, curved top. */
-    public static final Path2 createDoorArch(float left, float top, float w, float h) {
+    public static final Path createDoorArch(float left, float top, float w, float h) {
         float right = left + w;
         float bottom = h + top;
         float springY = 0.45f * w + top; // where the curve meets the sides
-        Path2 path = PathFactory.create();
+        Path path = PathFactory.create();
         // If h is less than 0.45*w, springY lies below bottom and the straight sides run downward
         // instead of up.
         path.moveTo(left, bottom);

@@ -6,8 +6,8 @@ import java.util.Locale;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
 import unnamed.ConstraintsFactory;
-import unnamed.Path2;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rect2;
 import unnamed.RectFactory;
@@ -22,7 +22,7 @@ import unnamed.TextLayout;
 final class WrongDoorDrawTools {
     private final Rect2 bounds;
     private final float corner;
-    private final PathBuilder surface;
+    private final Path surface;
     private final StrokeStyle frameOuter;
     private final StrokeStyle frameInner;
     private final StrokeStyle thin;
@@ -50,8 +50,8 @@ final class WrongDoorDrawTools {
                 Float.intBitsToFloat((int) (scope.canvasSize.getSize() & 0xffffffffL)), this.density);
         this.bounds = RectFactory.of(0L, scope.canvasSize.getSize());
         this.corner = 22.0f * this.density;
-        Path2 path = PathFactory.create();
-        PathBuilder.addRoundRect(path, RoundRectFactory.fromRect(this.bounds,
+        Path path = PathFactory.create();
+        PathFactory.addRoundRect(path, RoundRectFactory.fromRect(this.bounds,
                 (long) Float.floatToRawIntBits(this.corner) << 32 | Float.floatToRawIntBits(this.corner) & 0xffffffffL));
         this.surface = path;
         this.frameOuter = new StrokeStyle(this.density * 9.0f, 0.0f, 1, 0, null, 26);
@@ -167,7 +167,7 @@ final class WrongDoorDrawTools {
         return this.scenery;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return this.surface;
     }
 

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.wrongdoor;
 
-import unnamed.Path2;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.StrokeStyle;
 
@@ -18,7 +18,7 @@ public final class WrongDoorFigureStyle {
     private final StrokeStyle outline;
 
     /** The chest star, centred on the origin. */
-    private final PathBuilder star;
+    private final Path star;
 
     private final StrokeStyle starStroke;
 
@@ -36,7 +36,7 @@ public final class WrongDoorFigureStyle {
         outline = new StrokeStyle(2.5f * d, 0.0f, 0, 0, null, 30);
 
         // Ten points, alternating between the outer and the inner radius.
-        PathBuilder s = PathFactory.newPath();
+        Path s = PathFactory.newPath();
         for (int i = 0; i < 10; i++) {
             // Steps of 36 degrees starting at -90 degrees, so point 0 lands at (0, -5·d) and the
             // ten points cover the full circle.
@@ -46,10 +46,10 @@ public final class WrongDoorFigureStyle {
             float r = (i % 2 == 0 ? 5f : 2.2f) * d;
             float sx = (float) Math.cos(ang) * r;
             float sy = (float) Math.sin(ang) * r;
-            Path2 path = (Path2) s;
+            Path path = (Path) s;
             if (i == 0) path.moveTo(sx, sy); else path.lineTo(sx, sy);
         }
-        ((Path2) s).close();
+        ((Path) s).close();
         star = s;
 
         starStroke = new StrokeStyle(1.2f * d, 0.0f, 0, 0, null, 30);
@@ -69,7 +69,7 @@ public final class WrongDoorFigureStyle {
         return outline;
     }
 
-    public PathBuilder getStar() {
+    public Path getStar() {
         return star;
     }
 

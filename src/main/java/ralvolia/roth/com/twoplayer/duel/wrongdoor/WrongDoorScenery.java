@@ -3,9 +3,9 @@ package ralvolia.roth.com.twoplayer.duel.wrongdoor;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import unnamed.Path2;
-import unnamed.PathBuilder;
-import unnamed.PathDirection;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.StrokeStyle;
 
@@ -16,9 +16,9 @@ public final class WrongDoorScenery {
 
     private final WrongDoorLayout layout;
 
-    private final PathBuilder stripes;
-    private final PathBuilder seams;
-    private final PathBuilder joints;
+    private final Path stripes;
+    private final Path seams;
+    private final Path joints;
     private final StrokeStyle seamStroke;
 
     private final float edgeWidth;
@@ -55,7 +55,7 @@ public final class WrongDoorScenery {
             float top = layout.getLaneTop();
             float right = x + stripe;
             float bottom = layout.getLaneTop() + h;
-            Path2 stripePath = (Path2) this.stripes;
+            Path stripePath = (Path) this.stripes;
             if (Float.isNaN(x) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
                 PathFactory.reportInvalid("Invalid rectangle, make sure no value is NaN");
             }
@@ -68,14 +68,14 @@ public final class WrongDoorScenery {
             }
             rect.set(x, top, right, bottom);
             Path androidPath = stripePath.internalPath;
-            androidPath.addRect(stripePath.rect, PathFactory.toAndroidDirection(PathDirection.CounterClockwise));
+            androidPath.addRect(stripePath.rect, PathFactory.toAndroidDirection(Path.Direction.CounterClockwise));
         }
 
         // Starts one course under the floor, so no seam lies on the floor line itself. floorY 632
         // and laneBottom 800 give seams at 648, 664, ..., 792.
         for (float y = layout.getFloorY() + course; y < layout.getLaneBottom(); y += course) {
-            ((Path2) this.seams).moveTo(layout.getLaneLeft(), y);
-            ((Path2) this.seams).lineTo(layout.getLaneRight(), y);
+            ((Path) this.seams).moveTo(layout.getLaneLeft(), y);
+            ((Path) this.seams).lineTo(layout.getLaneRight(), y);
         }
 
         int row = 0;
@@ -86,8 +86,8 @@ public final class WrongDoorScenery {
             // Each joint runs from 2·d to 14·d below its row top, leaving 2·d before the next seam
             // at 16·d.
             for (float joint = first; joint < layout.getLaneRight(); joint += joistGap) {
-                ((Path2) this.joints).moveTo(joint, strip + seamWidth);
-                ((Path2) this.joints).lineTo(joint, strip + stripe);
+                ((Path) this.joints).moveTo(joint, strip + seamWidth);
+                ((Path) this.joints).lineTo(joint, strip + stripe);
             }
             row++;
         }
@@ -97,7 +97,7 @@ public final class WrongDoorScenery {
         return edgeWidth;
     }
 
-    public PathBuilder getJoints() {
+    public Path getJoints() {
         return joints;
     }
 
@@ -109,7 +109,7 @@ public final class WrongDoorScenery {
         return seamStroke;
     }
 
-    public PathBuilder getSeams() {
+    public Path getSeams() {
         return seams;
     }
 
@@ -121,7 +121,7 @@ public final class WrongDoorScenery {
         return skirtingHeight;
     }
 
-    public PathBuilder getStripes() {
+    public Path getStripes() {
         return stripes;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 
 import unnamed.ButtonBorder;
-import unnamed.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import unnamed.ButtonShapeKt;
 import unnamed.CellUpdate;
 import unnamed.ClickAdapter;

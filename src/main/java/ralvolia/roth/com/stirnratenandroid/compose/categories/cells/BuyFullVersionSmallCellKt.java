@@ -7,7 +7,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.shared_data.CurrentTheme;
 
 import unnamed.ButtonBorder;
-import unnamed.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.BuyClickHandler;

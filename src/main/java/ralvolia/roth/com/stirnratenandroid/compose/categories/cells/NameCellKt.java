@@ -17,7 +17,7 @@ import unnamed.Arrangements;
 import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -33,7 +33,7 @@ import unnamed.ModifierFactory;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeConstructor;
 import unnamed.PaddingKt;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda3;
@@ -69,7 +69,7 @@ public final class NameCellKt {
             // Column: button row, title row and description
             Modifier fullWidth = SizeKt.e(modifier, 1.0F);
             Horizontal horizontal = AlignmentKt.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontal, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontal, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierFactory.materialize(composer, fullWidth);
@@ -93,7 +93,7 @@ public final class NameCellKt {
             ComposeStateUpdater.set(setModifier, composer, columnModifier);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier rowWidth = SizeKt.e(empty, 1.0F);
-            RowMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.BUTTON_ROW,
+            MeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.BUTTON_ROW,
                     AlignmentKt.CENTER_VERTICALLY, composer, 54);
             int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
@@ -119,7 +119,7 @@ public final class NameCellKt {
             // onHelp's flags already sit at 0x380, so they pass without shifting.
             RoundedButtonKt.roundedButton(R.drawable.icon_question, dirty & 0x380, onHelp, composer, null);
             composer.endNode();
-            RowMeasurePolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, AlignmentKt.TOP, composer, 0);
+            MeasurePolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, AlignmentKt.TOP, composer, 0);
             int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifierFactory.materialize(composer, empty);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.ClickableKt;
 import unnamed.AlignmentFactory;
 import androidx.compose.foundation.BorderStroke;
 import unnamed.ButtonBorder;
-import unnamed.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;

@@ -30,7 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CoroutineScope;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function2;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.OffsetKt;
 import unnamed.PaddingKt;

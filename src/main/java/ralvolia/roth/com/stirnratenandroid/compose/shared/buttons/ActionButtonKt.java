@@ -12,10 +12,10 @@ import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import unnamed.ActionButtonUpdate;
 import unnamed.ActionButtonWithBrushUpdate;
 import unnamed.AlignmentKt;
-import unnamed.BorderColor;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.BoxKt;
 import unnamed.ButtonBrush;
-import unnamed.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ import unnamed.GradientTextComposable;
 import unnamed.KoinContext;
 import unnamed.ListUtils;
 import unnamed.LocalsKt;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -145,11 +145,11 @@ public final class ActionButtonKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, num);
             ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
-            BorderColor padding = PaddingKt.paddingValues(3, 0.0F);
+            PaddingValues padding = PaddingKt.paddingValues(3, 0.0F);
             // The outer Box takes the caller's modifier; the button inside is built from the empty
             // modifier.
             Modifier sized = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 50.0F);
-            BorderColor defaultBorderColor = ButtonColorsKt.INSTANCE;
+            PaddingValues defaultBorderColor = ButtonColorsKt.INSTANCE;
             ButtonColors buttonColors = ButtonColorsKt.buttonColors(Color2.BUTTON_BACKGROUND, 0L, 0L, composer, 14);
             ClipShape buttonShape = ClipShapeKey.DEFAULT_SHAPE;
             // 458752 masks callback's bits 16 to 18; 131072 means it changed, so the wrapper is
@@ -224,9 +224,9 @@ public final class ActionButtonKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, num);
             ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
-            BorderColor padding = PaddingKt.paddingValues(3, 0.0F);
+            PaddingValues padding = PaddingKt.paddingValues(3, 0.0F);
             Modifier sized = SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 50.0F);
-            BorderColor defaultBorderColor = ButtonColorsKt.INSTANCE;
+            PaddingValues defaultBorderColor = ButtonColorsKt.INSTANCE;
             ButtonColors buttonColors = ButtonColorsKt.buttonColors(Color2.BUTTON_BACKGROUND, 0L, 0L, composer, 14);
             ClipShape buttonShape = ClipShapeKey.DEFAULT_SHAPE;
             // 57344 masks callback's slot; 16384 means it changed.

@@ -22,7 +22,7 @@ import unnamed.ColorButtonWrapper;
 import unnamed.ColorFactory;
 import unnamed.ColorTokens;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
@@ -94,7 +94,7 @@ public final class QuaternaryButtonKt {
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Modifier g = b.g(modifier, 40.0f);
             // The button sits in a column centered on both axes
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, g);

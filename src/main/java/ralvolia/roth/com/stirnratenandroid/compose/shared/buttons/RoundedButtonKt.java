@@ -13,7 +13,7 @@ import unnamed.Alignments;
 import unnamed.Border;
 import unnamed.Borders;
 import unnamed.BoxLayouts;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ButtonColorSet;
 import unnamed.ButtonComponents;
 import unnamed.ButtonRenderer;
@@ -71,7 +71,7 @@ public final class RoundedButtonKt {
                 actualModifier = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
-            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, actualModifier);
@@ -155,7 +155,7 @@ public final class RoundedButtonKt {
                 actualModifier = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
-            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, actualModifier);

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ColorTokens;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
@@ -33,7 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.PaddingSpec;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import unnamed.RetryClickHandler;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda7;
@@ -85,7 +85,7 @@ public final class SecondaryButtonKt {
             long end = ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL);
             GradientBrush brush = new GradientBrush(gradientColors, null, start, end);
             // The button sits in a column centered on both axes
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, actualModifier);
@@ -100,7 +100,7 @@ public final class SecondaryButtonKt {
             NodeUpdater.set(ComposeNodeSetter.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
             NodeUpdater.applyCompositeKeyHash(composer);
             NodeUpdater.set(ComposeNodeSetter.SET_MODIFIER, composer, materialized);
-            PaddingSpec noPadding = Paddings.create(3, 0.0f);
+            PaddingSpec noPadding = PaddingKt.create(3, 0.0f);
             Modifier buttonModifier = b.g(b.e(empty, 1.0f), 50.0f);
             PaddingSpec contentPadding = ButtonColorsKt.CONTENT_PADDING;
             ButtonColorSet buttonColors = ButtonColorsKt.buttonColors(Color2.Unset, categoryColorProfile.getThemeSelectionColor(), 0L, composer, 12);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import unnamed.ColorTokens;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
@@ -46,7 +46,7 @@ public final class TertiaryButtonKt {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier g = b.g(b.e(modifier, 1.0f), 50.0f);
             // The button sits in a column centered on both axes
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, g);

@@ -1,0 +1,27 @@
+// Stands for androidx.compose.ui.draw.ClipKt (Modifier.clip) and androidx.compose.foundation.BorderKt (Modifier.border
+// with a width in dp and a colour or brush), as the Java code calls them.
+package unnamed
+
+import androidx.compose.foundation.border as borderModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip as clipModifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+object SizeModifierFactory {
+    /** Modifier.clip(shape) */
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clipModifier(shape)
+    @JvmStatic fun clipWith(modifier: Modifier, shape: Shape): Modifier = clip(modifier, shape)
+    @JvmStatic fun shaped(modifier: Modifier, shape: Shape): Modifier = clip(modifier, shape)
+    @JvmStatic fun size(modifier: Modifier, shape: Shape): Modifier = clip(modifier, shape)
+
+    /** Modifier.border(width.dp, color, shape) */
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.borderModifier(width.dp, Color(color.toULong()), shape)
+
+    /** Modifier.border(width.dp, brush, shape) */
+    @JvmStatic fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier =
+        modifier.borderModifier(width.dp, brush, shape)
+}
