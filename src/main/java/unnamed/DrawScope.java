@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 import androidx.compose.ui.graphics.Path;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 import android.graphics.Color;
 import android.graphics.Matrix;
 
@@ -29,7 +31,7 @@ public final class ShadowStyle {
         int shadowAlpha = Color.alpha(this.shadowColor);
         int uiAlpha = AlphaUtils.clamp(alpha);
         Matrix identity = MatrixUtils.IDENTITY_MATRIX;
-        // Shadow alpha scaled by the clamped alpha and truncated. Shadow alpha 128 with alpha 128
+        // Stroke alpha scaled by the clamped alpha and truncated. Stroke alpha 128 with alpha 128
         // gives 64.
         int shadowAlpha255 = (int) (((shadowAlpha / 255.0f) * uiAlpha) / 255.0f * 255.0f);
         if (shadowAlpha255 > 0) {

@@ -11,27 +11,26 @@ import unnamed.PathEffects;
 import unnamed.PathFactory;
 import unnamed.RadiusMath;
 import unnamed.Rect2;
-import unnamed.Shadow;
-
+import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * Holds the platform's strokes and pixel sizes, and caches outline and stripe paths for one arena.
  */
 final class BumperPlatform {
     private final BumperArena arena;
 
-    private final Shadow ringStroke;
+    private final Stroke ringStroke;
 
-    private final Shadow stripeStroke;
+    private final Stroke stripeStroke;
 
-    private final Shadow innerStroke;
+    private final Stroke innerStroke;
 
-    private final Shadow outlineStroke;
+    private final Stroke outlineStroke;
 
-    private final Shadow ghostStroke;
+    private final Stroke ghostStroke;
 
-    private final Shadow rubbleOutline;
+    private final Stroke rubbleOutline;
 
-    private final Shadow crackStroke;
+    private final Stroke crackStroke;
 
     private final long shadowOffset;
 
@@ -84,9 +83,9 @@ final class BumperPlatform {
         this.innerStroke = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getInnerStrokeWidth(), 0);
         this.outlineStroke = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getOutlineStrokeWidth(), 0);
         // The ghost stroke dashes with equal dash and gap lengths, both taken from getGhostDash().
-        this.ghostStroke = new Shadow(density.toPx(BumperGameScreenKt.getGhostStrokeWidth()), 0.0f, 0, 0, PathEffects.dashed(new float[]{density.toPx(BumperGameScreenKt.getGhostDash()), density.toPx(BumperGameScreenKt.getGhostDash())}, 0.0f), 14);
+        this.ghostStroke = new Stroke(density.toPx(BumperGameScreenKt.getGhostStrokeWidth()), 0.0f, 0, 0, PathEffects.dashed(new float[]{density.toPx(BumperGameScreenKt.getGhostDash()), density.toPx(BumperGameScreenKt.getGhostDash())}, 0.0f), 14, null);
         this.rubbleOutline = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getRubbleOutlineWidth(), 0);
-        this.crackStroke = new Shadow(density.toPx(BumperGameScreenKt.getCrackStrokeWidth()), 0.0f, 1, 1, (DashPathEffectHolder) null, 18);
+        this.crackStroke = new Stroke(density.toPx(BumperGameScreenKt.getCrackStrokeWidth()), 0.0f, 1, 1, (DashPathEffectHolder) null, 18, null);
         float shadowX = density.toPx(BumperGameScreenKt.getShadowOffsetX());
         float shadowY = density.toPx(BumperGameScreenKt.getShadowOffsetY());
         // x in the high 32 bits, y in the low 32 bits
@@ -160,7 +159,7 @@ final class BumperPlatform {
         return this.crackSideways;
     }
 
-    public final Shadow getCrackStroke() {
+    public final Stroke getCrackStroke() {
         return this.crackStroke;
     }
 
@@ -168,7 +167,7 @@ final class BumperPlatform {
         return this.cracks;
     }
 
-    public final Shadow getGhostStroke() {
+    public final Stroke getGhostStroke() {
         return this.ghostStroke;
     }
 
@@ -176,7 +175,7 @@ final class BumperPlatform {
         return this.innerRingInset;
     }
 
-    public final Shadow getInnerStroke() {
+    public final Stroke getInnerStroke() {
         return this.innerStroke;
     }
 
@@ -184,7 +183,7 @@ final class BumperPlatform {
         return this.lostVisible;
     }
 
-    public final Shadow getOutlineStroke() {
+    public final Stroke getOutlineStroke() {
         return this.outlineStroke;
     }
 
@@ -192,7 +191,7 @@ final class BumperPlatform {
         return this.ringClearance;
     }
 
-    public final Shadow getRingStroke() {
+    public final Stroke getRingStroke() {
         return this.ringStroke;
     }
 
@@ -212,7 +211,7 @@ final class BumperPlatform {
         return this.rubbleMin;
     }
 
-    public final Shadow getRubbleOutline() {
+    public final Stroke getRubbleOutline() {
         return this.rubbleOutline;
     }
 
@@ -220,7 +219,7 @@ final class BumperPlatform {
         return this.shadowOffset;
     }
 
-    public final Shadow getStripeStroke() {
+    public final Stroke getStripeStroke() {
         return this.stripeStroke;
     }
 

@@ -3,7 +3,7 @@ package ralvolia.roth.com.twoplayer.duel.timbercut;
 import unnamed.DashStyle;
 import androidx.compose.ui.graphics.Path;
 import unnamed.Rect2;
-import unnamed.Shadow;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.TextLayout;
 import androidx.compose.ui.text.TextStyle;
 /**
@@ -19,25 +19,25 @@ final class TimberArt {
     private final TextStyle ghostOffsetStyle;
     private final OffsetLabel[] ghostLabels;
     private final float groundTop;
-    private final Shadow hub;
+    private final Stroke hub;
     private final TimberLayout layout;
     private final DashStyle markDash;
-    private final Shadow outline;
+    private final Stroke outline;
     private final OffsetLabel[] ownLabels;
     private final TextStyle ownOffsetStyle;
-    private final Shadow pip;
+    private final Stroke pip;
     private final TextLayout redGhostName;
     private final TextLayout redName;
     private final Path surface;
     private final Path teeth;
-    private final Shadow teethOutline;
-    private final Shadow thin;
-    private final Shadow frameInk;
-    private final Shadow frameHighlight;
+    private final Stroke teethOutline;
+    private final Stroke thin;
+    private final Stroke frameInk;
+    private final Stroke frameHighlight;
     private final DashStyle guideDash;
 
     /**
-     * Seven Shadow, four TextLayout and two DashStyle parameters share types, so swapping two of
+     * Seven Stroke, four TextLayout and two DashStyle parameters share types, so swapping two of
      * them still compiles. Note that guideDash comes before markDash here, unlike the field order.
      */
     public TimberArt(
@@ -54,13 +54,13 @@ final class TimberArt {
             TextLayout blueGhostName,
             TextStyle ownOffsetStyle,
             TextStyle ghostOffsetStyle,
-            Shadow outline,
-            Shadow thin,
-            Shadow pip,
-            Shadow hub,
-            Shadow teethOutline,
-            Shadow frameInk,
-            Shadow frameHighlight,
+            Stroke outline,
+            Stroke thin,
+            Stroke pip,
+            Stroke hub,
+            Stroke teethOutline,
+            Stroke frameInk,
+            Stroke frameHighlight,
             DashStyle guideDash,
             DashStyle markDash
     ) {
@@ -113,11 +113,11 @@ final class TimberArt {
         return this.corner;
     }
 
-    public final Shadow getFrameHighlight() {
+    public final Stroke getFrameHighlight() {
         return this.frameHighlight;
     }
 
-    public final Shadow getFrameInk() {
+    public final Stroke getFrameInk() {
         return this.frameInk;
     }
 
@@ -137,7 +137,7 @@ final class TimberArt {
         return this.markDash;
     }
 
-    public final Shadow getHub() {
+    public final Stroke getHub() {
         return this.hub;
     }
 
@@ -149,7 +149,7 @@ final class TimberArt {
         return this.guideDash;
     }
 
-    public final Shadow getOutline() {
+    public final Stroke getOutline() {
         return this.outline;
     }
 
@@ -161,7 +161,7 @@ final class TimberArt {
         return this.ownOffsetStyle;
     }
 
-    public final Shadow getPip() {
+    public final Stroke getPip() {
         return this.pip;
     }
 
@@ -181,11 +181,11 @@ final class TimberArt {
         return this.teeth;
     }
 
-    public final Shadow getTeethOutline() {
+    public final Stroke getTeethOutline() {
         return this.teethOutline;
     }
 
-    public final Shadow getThin() {
+    public final Stroke getThin() {
         return this.thin;
     }
 }
