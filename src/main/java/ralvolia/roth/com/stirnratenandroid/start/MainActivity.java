@@ -245,6 +245,70 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, ToWordSearchStartScreen.INSTANCE);
     }
 
+    public static final void openBombStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("bomb");
+        NavRouter.push(activity.navController, ToBombStartScreen.INSTANCE);
+    }
+
+    public static final void openExplainWordStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("explain_word");
+        NavRouter.push(activity.navController, ToExplainWordStartScreen.INSTANCE);
+    }
+
+    public static final void openSplitQuizStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("split_quiz");
+        NavRouter.push(activity.navController, ToSplitQuizStartScreen.INSTANCE);
+    }
+
+    public static final void openWhereIsWhatStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("where_is_what");
+        NavRouter.push(activity.navController, ToWhereIsWhatStartScreen.INSTANCE);
+    }
+
+    public static final void openTapstarStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("tapstar");
+        NavRouter.push(activity.navController, ToTapstarStartScreen.INSTANCE);
+    }
+
+    public static final void openSketchChainStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("sketch_chain");
+        NavRouter.push(activity.navController, ToSketchChainStartScreen.INSTANCE);
+    }
+
+    public static final void openKidsStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("kids");
+        NavRouter.push(activity.navController, ToKidsStartScreen.INSTANCE);
+    }
+
+    public static final void openAlphabetStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("alphabet");
+        NavRouter.push(activity.navController, ToAlphabetStartScreen.INSTANCE);
+    }
+
+    public static final void openGlobalSettings(MainActivity activity) {
+        NavRouter.push(activity.navController, ToGlobalSettingsScreen.INSTANCE);
+    }
+
+    public static final void openRandom(MainActivity activity) {
+        NavRouter.push(activity.navController, ToRandomScreen.INSTANCE);
+    }
+
+    public static final void openExplainWordPlayerSelection(MainActivity activity) {
+        NavRouter.push(activity.navController, ToExplainWordPlayerSelectionScreen.INSTANCE);
+    }
+
+    public static final void openExplainWordCategorySelection(MainActivity activity) {
+        NavRouter.push(activity.navController, ToExplainWordCategorySelectionScreen.INSTANCE);
+    }
+
     public static final void showPrismTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
@@ -423,7 +487,7 @@ public final class MainActivity extends ComponentActivity {
         // that launched it and back goes one level further down. startBlockFitLevel does not pop,
         // so back from that game returns to its start screen.
         activity.navController.popBackStack();
-        NavRouter.push(activity.navController, new ToPrismGameScreen(levelIndex, levelOption, false, 4, null));
+        NavRouter.push(activity.navController, new ToPrismGameScreen(levelIndex, levelOption, false));
     }
 
     public static final void showBlockFitStart(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
@@ -674,7 +738,7 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void startBlockFitLevel(MainActivity activity, int levelIndex, int levelOption) {
         activity.getAnalytics().trackGameStarted("block_fit");
-        NavRouter.push(activity.navController, new ToBlockFitGameScreen(levelIndex, levelOption, false, 4, null));
+        NavRouter.push(activity.navController, new ToBlockFitGameScreen(levelIndex, levelOption, false));
     }
 
     public static final void startExplainWordGame(MainActivity activity) {
@@ -714,7 +778,7 @@ public final class MainActivity extends ComponentActivity {
      */
     public static final void startBlockFitRun(MainActivity activity, boolean endless) {
         activity.getAnalytics().trackGameStarted("block_fit");
-        NavRouter.push(activity.navController, new ToBlockFitGameScreen(0, 0, endless, 3, null));
+        NavRouter.push(activity.navController, new ToBlockFitGameScreen(-1, 1, endless));
     }
 
     public static final void showBombCategorySelection(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
@@ -1001,7 +1065,7 @@ public final class MainActivity extends ComponentActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavRouter.push(navController, new ToMergeGameScreen(section, level, false, 4, null));
+        NavRouter.push(navController, new ToMergeGameScreen(section, level, false));
     }
 
     public static final void splitQuizNavigateBack(MainActivity activity) {
@@ -1133,7 +1197,7 @@ public final class MainActivity extends ComponentActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavRouter.push(navController, new ToMergeGameScreen(0, 0, endless, 3, null));
+        NavRouter.push(navController, new ToMergeGameScreen(-1, 1, endless));
     }
 
     /**
@@ -1538,7 +1602,7 @@ public final class MainActivity extends ComponentActivity {
         activity.navController.popBackStack();
         // The section is passed through unchecked. A negative value here would turn the run into
         // an endless run, as handled in showMergeGame.
-        NavRouter.push(activity.navController, new ToMergeGameScreen(section, levelInSection, false, 4, null));
+        NavRouter.push(activity.navController, new ToMergeGameScreen(section, levelInSection, false));
     }
 
     public static final void closeTapstarTutorial(MainActivity activity) {
@@ -3253,7 +3317,7 @@ public final class MainActivity extends ComponentActivity {
         if (navController != null) {
             // section and levelInSection are forwarded unchanged. The remaining three arguments
             // are constant on this path.
-            NavRouter.push(navController, new ToPrismGameScreen(section, levelInSection, false, 4, null));
+            NavRouter.push(navController, new ToPrismGameScreen(section, levelInSection, false));
         } else {
             ku2.Q("navController");
             throw null;
@@ -3264,8 +3328,8 @@ public final class MainActivity extends ComponentActivity {
         // Level and difficulty come from the route stored in the back-stack entry, not from
         // activity state.
         ToRushHourGameScreen screen = (ToRushHourGameScreen) NavBackStackEntryKt.toRoute(entry, ut4.a(ToRushHourGameScreen.class));
-        int level = screen.getLevel();
-        int difficulty = screen.getDifficulty();
+        int level = screen.getWorldIndex();
+        int difficulty = screen.getLevelInWorld();
         // cutoutTop is read as a plain int when the screen is composed. A later change to the
         // field does not by itself update a screen that is already shown.
         int cutoutTop = activity.cutoutTop;
@@ -3382,7 +3446,7 @@ public final class MainActivity extends ComponentActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavRouter.push(navController, new ToPrismGameScreen(0, 0, z, 3, null));
+        NavRouter.push(navController, new ToPrismGameScreen(-1, 1, z));
     }
 
     /**
@@ -3617,7 +3681,7 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void openColorSortGame(MainActivity activity, boolean endless) {
         activity.getAnalytics().trackGameStarted("color_sort");
-        NavRouter.push(activity.navController, new ToColorSortGameScreen(0, 0, endless, 3, null));
+        NavRouter.push(activity.navController, new ToColorSortGameScreen(-1, 1, endless));
     }
 
     public static final void openColorSortTutorial(MainActivity activity) {

@@ -1,0 +1,28 @@
+// The app's own merged MainActivity lambdas for the where-is-what category selection: each case calls the MainActivity helper its call site needs.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import ralvolia.roth.com.stirnratenandroid.start.MainActivity;
+
+public final class ActivityHandler implements Function0 {
+    public final byte kind;
+    public final MainActivity activity;
+
+    public ActivityHandler(MainActivity activity, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 28:
+                MainActivity.openPremiumScreen(activity);
+                return Unit.INSTANCE;
+            default:
+                MainActivity.popBackStack(activity);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// The app's own merged MainActivity lambdas for the kids category selection premium and video permission back: each case calls the MainActivity helper its call site needs.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import ralvolia.roth.com.stirnratenandroid.start.MainActivity;
+
+public final class ActivityRunnable implements Function0 {
+    public final byte kind;
+    public final MainActivity activity;
+
+    public ActivityRunnable(MainActivity activity, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                MainActivity.openPremium(activity);
+                return Unit.INSTANCE;
+            default:
+                MainActivity.popBackStack(activity);
+                return Unit.INSTANCE;
+        }
+    }
+}
