@@ -40,7 +40,7 @@ import unnamed.i05;
 import unnamed.i10;
 import unnamed.id;
 import unnamed.iw0;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.j10;
 import unnamed.ji3;
 import unnamed.jl2;
@@ -54,7 +54,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.ox5;
 import unnamed.pq2;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qq0;
 import unnamed.qr3;
 import unnamed.qw6;
@@ -72,7 +72,7 @@ import unnamed.ws0;
 import unnamed.wz4;
 import unnamed.xd2;
 import unnamed.xn;
-import unnamed.xq0;
+import java.lang.Object;
 import unnamed.xs0;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
@@ -130,10 +130,10 @@ public final class AlphabetStartContentKt {
         // makes the two values differ and runs the body; otherwise V() is the only call.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             // Each of the three picker flags starts as false and is created only when the returned
-            // value equals ix0.a. On every other pass the returned object is cast to hw3 and
+            // value equals ColorTokens.a. On every other pass the returned object is cast to hw3 and
             // reused.
             Object modeValue = composer.rememberedValue();
-            xq0 empty = ix0.a;
+            Object empty = ColorTokens.a;
             if (modeValue == empty) {
                 modeValue = z95.g(Boolean.FALSE);
                 composer.updateRememberedValue(modeValue);
@@ -189,7 +189,7 @@ public final class AlphabetStartContentKt {
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             AlphabetUi.INSTANCE.getClass();
-            tr3 rootModifier = qw6.e(fillMaxSize, AlphabetUi.getBackground(), null, 6);
+            tr3 rootModifier = qw6.e(fillMaxSize, AlphabetUi.getBackgroundBrush(), null, 6);
             j10 topStart = vh2.Y;
             // This setup repeats for every container below: key hash, local map and modifier, then
             // l(nodeFactory) or p0() depending on composer.getInserting(), then policy, local map, key hash and
@@ -233,7 +233,7 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, columnPolicy);
             g95.k(setLocalMap, composer, columnLocalMap);
-            ps0.t(columnKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(columnKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, columnMaterialized);
             qr3 companion = qr3.a;
             tr3 topBarModifier = s71.O(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 8.0F);
@@ -251,7 +251,7 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, topBarPolicy);
             g95.k(setLocalMap, composer, topBarLocalMap);
-            ps0.t(topBarKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(topBarKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, topBarMaterialized);
             // onGridClick's group is 0x70. Shifting left by 3 moves it to 0x380, where
             // AlphabetIconButton takes its click group, so a changed flag of 32 becomes 256.
@@ -275,28 +275,28 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, headlinePolicy);
             g95.k(setLocalMap, composer, headlineLocalMap);
-            ps0.t(headlineKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(headlineKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, headlineMaterialized);
             String headlinePrefix = r95.j(R.string.alphabet_headline_prefix, composer);
             long headlineSize = n45.j(30);
             k72 headlineWeight = k72.r0;
-            c16.b(headlinePrefix, null, AlphabetUi.getAccentColor(), null, headlineSize, null, headlineWeight, null, 0L,
+            c16.b(headlinePrefix, null, AlphabetUi.getAccent(), null, headlineSize, null, headlineWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             long badgeSize = n45.j(30);
             long badgeTextColor = yq0.b;
-            c16.b("???", s71.O(qw6.f(s71.R(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), AlphabetUi.getBadgeColor(),
+            c16.b("???", s71.O(qw6.f(s71.R(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), AlphabetUi.getAccentSecondary(),
                     wz4.b(12.0F)), 10.0F, 6.0F), badgeTextColor, null, badgeSize, null, headlineWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262056);
             composer.endNode();
             String subtitle = r95.j(R.string.alphabet_subtitle, composer);
             long subtitleSize = n45.j(15);
             k72 bodyWeight = k72.Z;
-            long subtitleColor = AlphabetUi.getSubtitleColor();
+            long subtitleColor = AlphabetUi.getTextSecondary();
             c16.b(subtitle, s71.P(s71.R(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2), subtitleColor, null,
                     subtitleSize, null, bodyWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 261032);
             tr3 paperModifier = s71.O(ji3.o(qw6.f(s71.P(s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F,
-                    2), AlphabetUi.getCardColor(), wz4.b(20.0F)), 1.0F, AlphabetUi.getCardBorderColor(),
+                    2), AlphabetUi.getCard(), wz4.b(20.0F)), 1.0F, AlphabetUi.getBorder(),
                     wz4.b(20.0F)), 14.0F, 8.0F);
             k05 paperPolicy = i05.a(center, centerVertically, composer, 54);
             int paperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -310,14 +310,14 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, paperPolicy);
             g95.k(setLocalMap, composer, paperLocalMap);
-            ps0.t(paperKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(paperKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, paperMaterialized);
             c16.b("\ud83d\udcdd", null, 0L, null, n45.j(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 24582, 0, 262126);
             String paperHint = r95.j(R.string.alphabet_paper_hint, composer);
             long paperHintSize = n45.j(14);
             k72 valueWeight = k72.o0;
-            long accentColor = AlphabetUi.getAccentColor();
+            long accentColor = AlphabetUi.getAccent();
             c16.b(paperHint, s71.R(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), accentColor, null, paperHintSize, null,
                     valueWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
                     261032);
@@ -339,7 +339,7 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, settingsBoxPolicy);
             g95.k(setLocalMap, composer, settingsBoxLocalMap);
-            ps0.t(settingsBoxKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(settingsBoxKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, settingsBoxMaterialized);
             tr3 settingsModifier = cy.L(s71.O(qw6.f(companion, yq0.f, wz4.b(16.0F)), 16.0F, 8.0F), cy.J(composer),
                     true);
@@ -355,7 +355,7 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, settingsPolicy);
             g95.k(setLocalMap, composer, settingsLocalMap);
-            ps0.t(settingsKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(settingsKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, settingsMaterialized);
             String playersLabel = r95.j(R.string.alphabet_players_label, composer);
             String playersText;
@@ -421,14 +421,14 @@ public final class AlphabetStartContentKt {
             hw3 modePicker;
             if (openModeValue == empty) {
                 // This captures only showModePicker, which is created once, so it is built only on
-                // the ix0.a path and no change flags are checked.
+                // the ColorTokens.a path and no change flags are checked.
                 openModeValue = new FlagResetAction(modePicker = showModePicker, (byte) 12);
                 composer.updateRememberedValue(openModeValue);
             } else {
                 modePicker = showModePicker;
             }
             // 3078 is 0xc00 | 6, which fills both the emoji group and the onClick group. The click
-            // action comes only from the ix0.a path and is never rebuilt. Defaults 0 keeps
+            // action comes only from the ColorTokens.a path and is never rebuilt. Defaults 0 keeps
             // modeSubtitle as the hint.
             SettingsRow(3078, 0, (Function0) openModeValue, composer, "\u23ef\ufe0f", modeLabel, modeTitle, modeSubtitle);
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(companion, 40.0F, 0.0F, 0.0F, 0.0F, 14));
@@ -466,13 +466,13 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, bottomPolicy);
             g95.k(setLocalMap, composer, bottomLocalMap);
-            ps0.t(bottomKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(bottomKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, bottomMaterialized);
             if (startHint != null) {
                 composer.startReplaceGroup(955878353);
                 long hintSize = n45.j(13);
                 k72 hintWeight = k72.n0;
-                long hintColor = AlphabetUi.getHintColor();
+                long hintColor = AlphabetUi.getTextSecondary();
                 c16.b(startHint, s71.R(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), hintColor, null, hintSize, null,
                         hintWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
                         261032);
@@ -508,7 +508,7 @@ public final class AlphabetStartContentKt {
                 ComposableSwitchContent optionLabel = new ComposableSwitchContent((byte) 2);
                 // onModeChange's group is 0x380000, and 1048576 (0x100000) is the value 4 in that
                 // group. The ActionLambda is therefore rebuilt only when the callback reads as
-                // changed or on the ix0.a path.
+                // changed or on the ColorTokens.a path.
                 int selectChanged = (0x380000 & dirty) == 1048576 ? 1 : 0;
                 Object selectValue = composer.rememberedValue();
                 if (selectChanged != 0 || selectValue == empty) {
@@ -668,10 +668,10 @@ public final class AlphabetStartContentKt {
             qr3 companion = qr3.a;
             tr3 fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             // 2048 is the value 4 in the onClick group 0x1c00. Rows called with 3078 hold 0xc00
-            // there, so their ClickLambda is built only on the ix0.a path.
+            // there, so their ClickLambda is built only on the ColorTokens.a path.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickValue = composer.rememberedValue();
-            if (clickChanged != 0 || clickValue == ix0.a) {
+            if (clickChanged != 0 || clickValue == ColorTokens.a) {
                 clickValue = new ClickLambda(onClick, (byte) 14);
                 composer.updateRememberedValue(clickValue);
             }
@@ -713,19 +713,19 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, rowPolicy);
             g95.k(setLocalMap, composer, rowLocalMap);
-            ps0.t(rowKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(rowKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, rowMaterialized);
             c16.b(emoji, null, 0L, null, n45.j(21), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x6000, 0, 262126);
             long labelSize = n45.j(17);
             k72 bodyWeight = k72.Z;
             AlphabetUi.INSTANCE.getClass();
-            long labelColor = AlphabetUi.getRowTextColor();
+            long labelColor = AlphabetUi.getTextPrimary();
             c16.b(label, s71.R(new s13(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, null, labelSize, null,
                     bodyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 0, 262056);
             long valueSize = n45.j(17);
-            long valueColor = AlphabetUi.getRowTextColor();
+            long valueColor = AlphabetUi.getTextPrimary();
             k72 valueWeight = k72.o0;
             c16.b(value, s71.R(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, valueSize, null,
                     valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
@@ -738,7 +738,7 @@ public final class AlphabetStartContentKt {
             if (resolvedHint != null) {
                 composer.startReplaceGroup(1343305083);
                 long hintSize = n45.j(13);
-                long hintColor = yq0.c(AlphabetUi.getRowTextColor(), 0.7F);
+                long hintColor = yq0.c(AlphabetUi.getTextPrimary(), 0.7F);
                 c16.b(resolvedHint, s71.R(androidx.compose.foundation.layout.b.e(companion, 1.0F), 0.0F, 4.0F, 0.0F,
                         0.0F, 13), hintColor, null, hintSize, null, bodyWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, dirty >> 12 & 0xe | 0x186030, 0, 262056);

@@ -27,7 +27,7 @@ import java.lang.Object;
 import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.Clock;
-import unnamed.CollectedState;
+import androidx.compose.runtime.State;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorFactory;
@@ -122,7 +122,7 @@ public final class SplitQuizCategorySelectionScreenKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            CollectedState stateCollectAsState = Clock.collectAsState(splitQuizSelectCategoryViewModel.getSelected(), composer);
+            State stateCollectAsState = Clock.collectAsState(splitQuizSelectCategoryViewModel.getSelected(), composer);
             Clock.collectAsState(splitQuizSelectCategoryViewModel.getPurchaseTrigger(), composer);
             List categories = splitQuizSelectCategoryViewModel.getCategories();
             LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleLocals.OWNER);
@@ -162,7 +162,7 @@ public final class SplitQuizCategorySelectionScreenKt {
             // True when every available category is currently selected.
             Collection availableIds = (Collection) CollectionUtils.firstOrNull(arrayList);
             boolean z2 = !availableIds.isEmpty() && ((Set) stateCollectAsState.getValue()).containsAll(availableIds);
-            GradientBrush gradientBrush = SplitQuizUi.getPrimaryGradientBrush();
+            GradientBrush gradientBrush = SplitQuizUi.getBackgroundBrush();
             // Only the top inset is applied. The other three sides stay at 0 under the gradient
             // background.
             Modifier modifierPadding = PaddingModifiers.padding(ModifierFactory.backgroundBrush(EmptyModifier.INSTANCE, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);

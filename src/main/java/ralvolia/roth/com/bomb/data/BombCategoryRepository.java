@@ -42,7 +42,7 @@ public final class BombCategoryRepository {
 
    static {
       $stable = 8;
-      SCHEME = new ContentFileScheme("categories_bomb", (String)null, 2, (a91)null);
+      SCHEME = new ContentFileScheme("categories_bomb", (String)null, 2, null);
    }
 
    public BombCategoryRepository(Context context, LocaleInteractor localeInteractor) {
@@ -64,7 +64,7 @@ public final class BombCategoryRepository {
    /**
     * An empty parse result is never served from the cache, so the next call parses it again.
     */
-   public final List loadCategories() {
+   public final List<BombCategory> loadCategories() {
       ContentAssets assets = ContentAssets.INSTANCE;
       Context context = this.context;
       ContentLanguage language = ContentLanguage.INSTANCE;
@@ -72,7 +72,7 @@ public final class BombCategoryRepository {
       DeliveredLanguage.INSTANCE.getClass();
       // The file name depends on the delivered language. A language change therefore selects a
       // different file and bypasses the cache.
-      String fileName = assets.findAssetOrFirst(context, ContentLanguage.buildCandidateFilesWithFallback(language, scheme, DeliveredLanguage.getLanguage(context)));
+      String fileName = assets.findAssetOrFirst(context, ContentLanguage.buildCandidateFilesWithFallback(language, scheme, DeliveredLanguage.getDeliveredLanguage(context)));
       if (fileName == null) {
          return ar1.X;
       }

@@ -14,11 +14,11 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.ContentLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
 import unnamed.CharsetConstants;
-import unnamed.CloseUtils;
+import kotlin.io.CloseableKt;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import com.google.gson.Gson;
-import unnamed.ReadUtils;
+import kotlin.io.TextStreamsKt;
 import kotlin.collections.EmptyMap;
 
 /**
@@ -73,12 +73,12 @@ public final class ImposterHintRepository {
             // If reading fails, the reader is closed with the error attached and the error is
             // rethrown to the outer catch.
             try {
-               text = ReadUtils.readText(reader);
+               text = TextStreamsKt.readText(reader);
             } catch (Throwable error) {
                try {
                   throw error;
                } finally {
-                  CloseUtils.closeFinally(reader, error);
+                  CloseableKt.closeFinally(reader, error);
                }
             }
 

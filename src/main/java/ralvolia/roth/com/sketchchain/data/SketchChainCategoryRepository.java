@@ -16,7 +16,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
 import unnamed.ConstructorMarker;
 import com.google.gson.Gson;
-import unnamed.CloseableUtils;
+import kotlin.io.CloseableKt;
 import unnamed.ColorUtils;
 import unnamed.MaterialIcons;
 import unnamed.TextCharsets;
@@ -90,7 +90,7 @@ public final class SketchChainCategoryRepository {
             try {
                 json = MaterialIcons.readText(bufferedReader);
             } catch (Throwable t) {
-                CloseableUtils.closeFinally(bufferedReader, t);
+                CloseableKt.closeFinally(bufferedReader, t);
                 throw t;
             }
             bufferedReader.close();
