@@ -16,7 +16,7 @@ public final class MainActivityActionSupplier implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte action = this.actionId;
         Unit result = Unit.INSTANCE;
         MainActivity activity = this.activity;

@@ -188,7 +188,7 @@ public final class MainActivityRouter implements Function1 {
   }
 
   @Override
-  public final Object c(Object event) {
+  public final Object invoke(Object event) {
     switch (routeId) {
       case 0: MainActivity.openTwoPlayerBattleForGame(activity, (TwoPlayerGame) event); return ne6.a;
       case 1: MainActivity.openTwoPlayerPaywall(activity, (TwoPlayerGame) event); return ne6.a;
