@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
@@ -83,10 +85,10 @@ public final class ActionTask implements Function0 {
                 // The tutorial is reset before the empty cell is searched, so the highlighted cell
                 // comes from the reset board.
                 final MergeTutorialViewModel vm = (MergeTutorialViewModel) first;
-                final u92 onHighlightCell = (u92) this.second;
+                final Function2 onHighlightCell = (Function2) this.second;
                 vm.resetTutorial();
                 final ValuePair cell = vm.findFirstEmptyCell();
-                onHighlightCell.j(((Number) cell.first).intValue(), ((Number) cell.second).intValue());
+                onHighlightCell.invoke(((Number) cell.first).intValue(), ((Number) cell.second).intValue());
                 return ne6.a;
             }
             case 1: {

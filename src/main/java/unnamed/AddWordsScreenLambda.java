@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +9,7 @@ import ralvolia.roth.com.bomb.BombAddWordsScreenKt;
 import ralvolia.roth.com.bomb.BombAddWordsViewModel;
 import androidx.compose.ui.Modifier;
 
-public final class AddWordsScreenLambda implements u92 {
+public final class AddWordsScreenLambda implements Function2 {
     public final byte kind;
     public final BombAddWordsViewModel.AddWordsState state;
     public final Modifier modifier;
@@ -23,7 +25,7 @@ public final class AddWordsScreenLambda implements u92 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument is only unboxed and its value is unused. A non-Number throws
         // ClassCastException.
         Composer composer2 = (Composer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import unnamed.ColorTokens;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -30,7 +32,7 @@ import ralvolia.roth.com.colorsort.ColorSortUi;
  * Renders every tube of the board in one or two centred rows, animates the pouring tube over its
  * target, and draws the pour stream on top.
  */
-public final class ColorSortBoardContent implements w92 {
+public final class ColorSortBoardContent implements Function3 {
     public final zi wobble;
     public final Function1 onTubeClick;
     public final ColorSortBoard board;
@@ -72,7 +74,7 @@ public final class ColorSortBoardContent implements w92 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         i70 BoxWithConstraints = (i70) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

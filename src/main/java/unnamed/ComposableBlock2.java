@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -19,7 +21,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
  * One composable lambda with four bodies chosen by variant: 0 shows a description, 1 a
  * right-or-wrong card, 2 a message row with an icon, and any other value a white text label.
  */
-public final class ComposableBlock2 implements w92 {
+public final class ComposableBlock2 implements Function3 {
     public final byte variant;
     public final SRColors colors;
     public final String text;
@@ -40,7 +42,7 @@ public final class ComposableBlock2 implements w92 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ne6 unit = ne6.a;
         switch (this.variant) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import unnamed.ComposeStateUpdater;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -33,7 +37,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.ComposableS
 import ralvolia.roth.com.stirnratenandroid.compose.settings.ComposableSingletons$DebugSettingsScreenKt;
 
 // Shared three-argument composable lambda bodies, selected by stage.
-public final class ComposableSwitchContent implements w92 {
+public final class ComposableSwitchContent implements Function3 {
 
     /**
      * Fixed at construction, so one instance always runs the same branch of f.
@@ -55,7 +59,7 @@ public final class ComposableSwitchContent implements w92 {
      * 3, and unit otherwise.
      */
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte current = stage;
         // OR-ed into flags in stages 8, 13 and 20 when the check on p1 returns true.
         int changed = 4;
@@ -207,7 +211,7 @@ public final class ComposableSwitchContent implements w92 {
                 }
             case 8:
                 {
-                    u92 content = (u92) p1;
+                    Function2 content = (Function2) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$AlphabetPlayerSelectionScreenKt singletons = ComposableSingletons$AlphabetPlayerSelectionScreenKt.INSTANCE;
@@ -321,7 +325,7 @@ public final class ComposableSwitchContent implements w92 {
                 {
                     // Same body as stage 8. Only the singleton reference differs, so a layout
                     // change there needs the same edit here.
-                    u92 content = (u92) p1;
+                    Function2 content = (Function2) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$BombPlayerSelectionScreenKt singletons = ComposableSingletons$BombPlayerSelectionScreenKt.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import unnamed.ColorTokens;
 
 import kotlin.jvm.functions.Function2;
@@ -40,7 +42,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.BackgroundComposableKt;
 import ralvolia.roth.com.stirnratenandroid.shared_data.CurrentTheme;
 
 /** Dispatcher for Compose Function2 lambdas where fields replace captured lambda parameters. */
-public final class ComposeLambdaDispatcher implements u92 {
+public final class ComposeLambdaDispatcher implements Function2 {
   /**
    * Selects which body j runs. Values 0 to 28 have their own case, and any other value falls
    * through to the default body, so each call site must pass the kind that matches the types it
@@ -67,7 +69,7 @@ public final class ComposeLambdaDispatcher implements u92 {
   }
 
   @Override
-  public final Object j(Object p1, Object p2) {
+  public final Object invoke(Object p1, Object p2) {
     switch (kind) {
       case 0:
         {
@@ -147,7 +149,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       case 5:
         {
           tr3 modifier = (tr3) first;
-    u92 onBack = (u92) second;
+    Function2 onBack = (Function2) second;
     Composer composer = (Composer) p1;
     es2.b(modifier, onBack, composer, c47.O(1));
     return ne6.a;
@@ -173,7 +175,7 @@ public final class ComposeLambdaDispatcher implements u92 {
 }
       case 8:
         {
-          u92 onReveal = (u92) first;
+          Function2 onReveal = (Function2) first;
     String word = (String) second;
     Composer composer = (Composer) p1;
     BlockFitStartScreenKt.b(onReveal, word, composer, c47.O(7));
@@ -358,7 +360,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       case 23:
         {
           g13 state = (g13) first;
-    u92 content = (u92) second;
+    Function2 content = (Function2) second;
     Composer composer = (Composer) p1;
     int it = (Integer) p2;
     if (composer.shouldExecute((it & 3) != 2, it & 1)) {
@@ -369,7 +371,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       composer.e0(value);
       boolean changed = composer.changed(visible);
       if (visible) {
-        content.j(composer, 0);
+        content.invoke(composer, 0);
       } else {
         // When hidden, the group is deactivated instead of being removed.
         if (composer.l != 0) {

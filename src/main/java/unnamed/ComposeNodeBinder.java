@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -65,7 +67,7 @@ import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCategoryRepository;
  * branch on every call to j. Ids 0 to 6 set a value on the view that ku2.L returns for a
  * LayoutNode. Every other id builds and returns a new object.
  */
-public final class ComposeNodeBinder implements u92 {
+public final class ComposeNodeBinder implements Function2 {
     public final byte classId;
 
     /**
@@ -76,7 +78,7 @@ public final class ComposeNodeBinder implements u92 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.classId;
         // Setter branches return this shared unit value rather than null. Only the unmatched
         // layout direction in branch 4 returns null.

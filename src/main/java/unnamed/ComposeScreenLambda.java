@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -19,7 +21,7 @@ import ralvolia.roth.com.tapstar.ComposableSingletons$TapstarStartContentKt;
  * the singleton each case reads, 0–1 are settings, 2–9 sketch chain, 10–11 split quiz, 13–22
  * tapstar, and 23 upward the team screen.
  */
-public final class ComposeScreenLambda implements u92 {
+public final class ComposeScreenLambda implements Function2 {
 
     /**
      * Fixed at construction. Values 0 through 28 have their own case. Every other byte, negatives
@@ -38,7 +40,7 @@ public final class ComposeScreenLambda implements u92 {
      * whether or not it drew anything.
      */
     @Override
-    public final Object j(final Object composer, final Object values) {
+    public final Object invoke(final Object composer, final Object values) {
         switch (screenId) {
             case 0: {
                 final Composer composerImpl = (Composer) composer;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Captures every argument of cy.a so the same call can run again later with a new composer.
  */
-public final class ContentInvoker implements u92 {
+public final class ContentInvoker implements Function2 {
     public final w23 modifier;
     public final n63 state;
     public final boolean enabled;
@@ -18,10 +22,10 @@ public final class ContentInvoker implements u92 {
     public final g63 typography;
     public final s63 motion;
     public final long duration;
-    public final w92 content;
+    public final Function3 content;
     public final int changed;
 
-    public ContentInvoker(w23 modifier, n63 state, boolean enabled, Function0 onEvent, j63 layoutFlags, tr3 colors, k63 shapes, g63 typography, s63 motion, long duration, w92 content, int changed) {
+    public ContentInvoker(w23 modifier, n63 state, boolean enabled, Function0 onEvent, j63 layoutFlags, tr3 colors, k63 shapes, g63 typography, s63 motion, long duration, Function3 content, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.enabled = enabled;
@@ -37,7 +41,7 @@ public final class ContentInvoker implements u92 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         w23 modifier = this.modifier;
@@ -50,7 +54,7 @@ public final class ContentInvoker implements u92 {
         g63 typography = this.typography;
         s63 motion = this.motion;
         long duration = this.duration;
-        w92 content = this.content;
+        Function3 content = this.content;
         // The lowest bit of changed is set before c47.O. Example: 6 becomes 7.
         cy.a(modifier, state, enabled, onEvent, layoutFlags, colors, shapes, typography, motion, duration, content, composer, c47.O(this.changed | 1));
         return ne6.a;

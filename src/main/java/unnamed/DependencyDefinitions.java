@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
@@ -70,7 +72,7 @@ import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCategoryRepository;
  * case has the same shape: cast both arguments, reject nulls, then fill each constructor argument
  * from scopeArg.e, keyed by ut4.a of that argument's class.
  */
-public final class DependencyDefinitions implements u92 {
+public final class DependencyDefinitions implements Function2 {
     /**
      * Selects the case in j. Values 0 to 28 pick a listed case; any other value, negative ones
      * included, goes to the default case.
@@ -84,7 +86,7 @@ public final class DependencyDefinitions implements u92 {
      * parametersArg is null-checked but never read, so none of these objects takes call-time
      * parameters.
      */
-    @Override public final Object j(Object scopeArg, Object parametersArg) {
+    @Override public final Object invoke(Object scopeArg, Object parametersArg) {
 // A new type needs its own case placed before default. Reusing a number that is already listed
 // silently changes what an existing registration builds.
 switch(kind) {

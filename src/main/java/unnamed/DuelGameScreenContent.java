@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 import ralvolia.roth.com.twoplayer.core.DuelViewModel;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Holds the arguments for one of two duel layers. variant is 0 for the memory duel and 1 for the
  * tank duel.
  */
-public final class DuelGameScreenContent implements w92 {
+public final class DuelGameScreenContent implements Function3 {
     public final byte variant;
     public final Function0 onAction;
     /**
@@ -55,8 +57,8 @@ public final class DuelGameScreenContent implements w92 {
         this.onAction = onAction;
     }
 
-    @Override // unnamed.w92
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         ne6 unit = ne6.a;
         Object extra = this.extra;

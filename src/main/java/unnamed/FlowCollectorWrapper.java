@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FlowCollectorWrapper implements z22 {
    public final byte type;
    public final z22 upstream;
-   public final u92 transform;
+   public final Function2 transform;
 
-   public FlowCollectorWrapper(z22 upstream, u92 transform, byte type) {
+   public FlowCollectorWrapper(z22 upstream, Function2 transform, byte type) {
       this.type = type;
       this.upstream = upstream;
       this.transform = transform;
@@ -16,7 +18,7 @@ public final class FlowCollectorWrapper implements z22 {
       byte type = this.type;
       Object unit = ne6.a;
       x31 suspended = x31.COROUTINE_SUSPENDED;
-      u92 transform = this.transform;
+      Function2 transform = this.transform;
       z22 upstream = this.upstream;
       Object result;
       switch(type) {

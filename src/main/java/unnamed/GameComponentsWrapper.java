@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import ralvolia.roth.com.blockfit.BlockFitComponentsKt;
 import ralvolia.roth.com.merge2048.MergeComponentsKt;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 calls BlockFitCostButton. Any other kind calls MergeComponentsKt.ActionButton. Both get
  * identical arguments.
  */
-public final class GameComponentsWrapper implements u92 {
+public final class GameComponentsWrapper implements Function2 {
     public final byte $kind;
     public final cn2 $config;
     public final int $i;
@@ -37,7 +39,7 @@ public final class GameComponentsWrapper implements u92 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         ne6 unit = ne6.a;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -8,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  * Captures every argument of c47.h so the same call can run again with a new composer. The integer
  * second argument is read but ignored.
  */
-public final class GameScreenContent implements u92 {
+public final class GameScreenContent implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final m06 $accentColor;
     public final dy2 $animationSpec;
-    public final w92 $content;
+    public final Function3 $content;
     public final z16 $contentPadding;
     public final boolean $enableBackHandling;
     public final in2 $fab;
@@ -27,7 +31,7 @@ public final class GameScreenContent implements u92 {
     public final fv3 $playIcon;
     public final fc5 $refreshIcon;
 
-    public GameScreenContent(m06 accentColor, Function1 onMenuClick, tr3 modifier, z16 contentPadding, fc5 refreshIcon, Function1 onPlayClick, fv3 playIcon, a80 navItems, boolean enableBackHandling, int hintModeCount, int fullScreen, in2 fab, dy2 animationSpec, boolean fullyVisible, w92 content, int changed, int defaultFlags) {
+    public GameScreenContent(m06 accentColor, Function1 onMenuClick, tr3 modifier, z16 contentPadding, fc5 refreshIcon, Function1 onPlayClick, fv3 playIcon, a80 navItems, boolean enableBackHandling, int hintModeCount, int fullScreen, in2 fab, dy2 animationSpec, boolean fullyVisible, Function3 content, int changed, int defaultFlags) {
         this.$accentColor = accentColor;
         this.$onMenuClick = onMenuClick;
         this.$modifier = modifier;
@@ -50,7 +54,7 @@ public final class GameScreenContent implements u92 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         // $$changed gets its lowest bit set before c47.O. $$default goes through c47.O unchanged.

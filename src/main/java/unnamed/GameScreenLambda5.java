@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +20,7 @@ import ralvolia.roth.com.whereiswhat.WhereIsWhatStartScreenKt;
  * Dispatches on kind to one of three screen calls. The generic fields hold different types in each
  * case.
  */
-public final class GameScreenLambda5 implements u92 {
+public final class GameScreenLambda5 implements Function2 {
 
     public final byte kind;
     public final Object game;
@@ -55,7 +59,7 @@ public final class GameScreenLambda5 implements u92 {
     }
 
     @Override
-    public final Object j(Object composer, Object chars) {
+    public final Object invoke(Object composer, Object chars) {
         switch (kind) {
             case 0:
                 id.f((n63) game, (q63) text1, (j63) text2, (tr3) tracker,
@@ -76,7 +80,7 @@ public final class GameScreenLambda5 implements u92 {
             default:
                 WhereIsWhatStartScreenKt.b((String) game,
                         (List) text1,
-                        (w92) text2,
+                        (Function3) text2,
                         (Function1) tracker,
                         (Function1) header,
                         (Function0) footer,

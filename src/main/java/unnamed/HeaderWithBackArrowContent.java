@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.HeaderWithBackArrowKt;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Holds every argument so that HeaderWithBackArrow can be called again with the same values when
  * the composer re-runs this block.
  */
-public final class HeaderWithBackArrowContent implements u92
+public final class HeaderWithBackArrowContent implements Function2
 {
 
     public final String title;
@@ -39,7 +41,7 @@ public final class HeaderWithBackArrowContent implements u92
     }
 
     @Override
-    public final Object j(Object obj, Object obj2)
+    public final Object invoke(Object obj, Object obj2)
     {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

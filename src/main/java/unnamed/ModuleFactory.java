@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import android.content.Context;
@@ -35,7 +37,7 @@ import ralvolia.roth.com.twoplayer.duel.chainreaction.ChainReactionGameScreenKt;
 import androidx.compose.runtime.Composer;
 
 // Several two-argument lambda bodies share this class; the id selects which one runs.
-public final class ModuleFactory implements u92 {
+public final class ModuleFactory implements Function2 {
     /**
      * The id picks the case in j; any id not matched by a case runs the default body.
      */
@@ -59,7 +61,7 @@ public final class ModuleFactory implements u92 {
      * return ne6.a or a computed value.
      */
     @Override
-    public final Object j(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // This is never assigned, so case 14 returns null for cells it does not recognise.
         wf2 spanResult = null;
         // This never changes, so each "? true : fallback" reduces to the comparison itself.

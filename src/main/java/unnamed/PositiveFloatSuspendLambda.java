@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 
-public final class PositiveFloatSuspendLambda extends SuspendLambda2 implements u92 {
+public final class PositiveFloatSuspendLambda extends SuspendLambda2 implements Function2 {
     public float value;
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         float floatValue = ((Number) obj).floatValue();
         // Each call builds a fresh lambda that holds its own float, so invocations share no value.
         return ((PositiveFloatSuspendLambda) create((Continuation) obj2, floatValue)).invokeSuspend(ne6.a);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class RegisterSelectForReceive extends ha2 implements w92 {
+public final class RegisterSelectForReceive extends ha2 implements Function3 {
     public static final RegisterSelectForReceive REGISTER_SELECT_FOR_RECEIVE = new RegisterSelectForReceive(3, s80.class, "registerSelectForReceive", "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     public RegisterSelectForReceive(int arity, Class owner, String name, String signature, int flags) {
@@ -10,7 +12,7 @@ public final class RegisterSelectForReceive extends ha2 implements w92 {
     }
 
     @Override
-    public final Object f(Object channelObj, Object clauseObj, Object ignored) {
+    public final Object invoke(Object channelObj, Object clauseObj, Object ignored) {
         s80 channel = (s80) channelObj;
         r85 clauseForReceive = (r85) clauseObj;
         AtomicLongFieldUpdater counterUpdater = s80.m0;

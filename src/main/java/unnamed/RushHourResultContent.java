@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import ralvolia.roth.com.rushhour.RushHourComponentsKt;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Holds one of two bodies, chosen by $kind. Kind 0 lays out the split panel and its background
  * effect. Any other kind draws the result buttons.
  */
-public final class RushHourResultContent implements u92 {
+public final class RushHourResultContent implements Function2 {
     public final byte $kind;
     public final Function0 $onBackToMenu;
     public final Function0 $onNextLevel;
@@ -29,7 +31,7 @@ public final class RushHourResultContent implements u92 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         int changed = (Integer) obj2;
         ne6 unit = ne6.a;

@@ -1,28 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Measures the top bar, snackbar, fab, bottom bar and main content slots in that order. It then
  * hands every placeable and derived offset to ColumnLayoutMeasure for placement.
  */
-public final class ScaffoldMeasurePolicy implements u92 {
+public final class ScaffoldMeasurePolicy implements Function2 {
     public final WindowInsetsProvider insets;
-    public final u92 topBarSlot;
-    public final u92 snackbarSlot;
-    public final u92 fabSlot;
+    public final Function2 topBarSlot;
+    public final Function2 snackbarSlot;
+    public final Function2 fabSlot;
     public final byte fabPosition;
-    public final u92 bottomBarSlot;
+    public final Function2 bottomBarSlot;
     public final DelegatingPaddingValues layoutState;
-    public final u92 mainContentSlot;
+    public final Function2 mainContentSlot;
 
     public ScaffoldMeasurePolicy(
             WindowInsetsProvider insets,
-            u92 topBarSlot,
-            u92 snackbarSlot,
-            u92 fabSlot,
+            Function2 topBarSlot,
+            Function2 snackbarSlot,
+            Function2 fabSlot,
             int fabPosition,
-            u92 bottomBarSlot,
+            Function2 bottomBarSlot,
             DelegatingPaddingValues layoutState,
-            u92 mainContentSlot
+            Function2 mainContentSlot
     ) {
         this.insets = insets;
         this.topBarSlot = topBarSlot;
@@ -36,7 +38,7 @@ public final class ScaffoldMeasurePolicy implements u92 {
     }
 
     @Override
-    public final Object j(Object scopeArg, Object constraintsArg) {
+    public final Object invoke(Object scopeArg, Object constraintsArg) {
         ChildrenProvider scope = (ChildrenProvider) scopeArg;
         f01 constraints = (f01) constraintsArg;
         int width = f01.h(constraints.a);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import ralvolia.roth.com.blockfit.BlockFitComponentsKt;
 import ralvolia.roth.com.colorsort.ColorSortComponentsKt;
@@ -17,7 +19,7 @@ import ralvolia.roth.com.wordsearch.WordSearchGameScreenKt;
 import kotlin.jvm.functions.Function0;
 
 // Recomposition lambdas; each one calls its composable again with the stored arguments.
-public final class ScreenComposable2 implements u92 {
+public final class ScreenComposable2 implements Function2 {
    /**
     * Selects the composable to call again; 22 and every higher value behave like 21.
     */
@@ -52,7 +54,7 @@ public final class ScreenComposable2 implements u92 {
     * returns unit.
     */
    @Override
-   public final Object j(Object composerObject, Object changed) {
+   public final Object invoke(Object composerObject, Object changed) {
       byte type = this.type;
       ne6 unit = ne6.a;
       int changedFlags = this.changedFlags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +15,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.game.running.RunningGameScree
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.UiText;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ScreenContentLambda2 implements u92 {
+public final class ScreenContentLambda2 implements Function2 {
     // selects which composable is invoked: 0 color sort action bar, 1 player slots, 2 init team content
     public final byte kind;
     public final Object first;
@@ -56,7 +58,7 @@ public final class ScreenContentLambda2 implements u92 {
      * Kind 1 slots differ from parameter order: composableB goes to fourth, composableC to fifth,
      * scoreContent to sixth, and the two callbacks to second and third.
      */
-    public ScreenContentLambda2(ComposableLambdaImpl composableA, ComposableLambdaImpl composableB, ComposableLambdaImpl composableC, u92 scoreContent, boolean showGuideLines, Function0 onPerformGuess, Function0 onFinishTurn, int i) {
+    public ScreenContentLambda2(ComposableLambdaImpl composableA, ComposableLambdaImpl composableB, ComposableLambdaImpl composableC, Function2 scoreContent, boolean showGuideLines, Function0 onPerformGuess, Function0 onFinishTurn, int i) {
         this.kind = (byte) 1;
         this.first = composableA;
         this.fourth = composableB;
@@ -73,7 +75,7 @@ public final class ScreenContentLambda2 implements u92 {
      * must be an Integer.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         ne6 kotlinUnit = ne6.a;
         int i = this.changedBits;
@@ -102,7 +104,7 @@ public final class ScreenContentLambda2 implements u92 {
                 ComposableLambdaImpl composableA = (ComposableLambdaImpl) lambdas5;
                 ComposableLambdaImpl composableB = (ComposableLambdaImpl) lambdas2;
                 ComposableLambdaImpl composableC = (ComposableLambdaImpl) lambdas;
-                u92 scoreContent = (u92) obj3;
+                Function2 scoreContent = (Function2) obj3;
                 Function0 onPerformGuess = (Function0) lambdas4;
                 Function0 onFinishTurn = (Function0) lambdas3;
                 Composer composer2 = (Composer) obj;

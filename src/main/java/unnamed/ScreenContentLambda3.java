@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
@@ -71,7 +73,7 @@ import ralvolia.roth.com.wordsearch.WordSearchGameViewModel;
  * carry that branch's arguments. Each constructor's parameter order matches the argument order its
  * case passes on, so keep the constructor and the case in step when editing either.
  */
-public final class ScreenContentLambda3 implements u92 {
+public final class ScreenContentLambda3 implements Function2 {
     /**
      * Values 0 to 28 have their own case in j(). Any other value, including negatives, falls into
      * the word-search default branch.
@@ -295,7 +297,7 @@ public final class ScreenContentLambda3 implements u92 {
     }
 
     @Override
-    public final Object j(Object composerRef, Object changedRef) {
+    public final Object invoke(Object composerRef, Object changedRef) {
         byte kind = this.kind;
         int flags = this.flags;
         Object p1 = this.first;
@@ -329,7 +331,7 @@ public final class ScreenContentLambda3 implements u92 {
             case 2: {
                 BlockFitGameViewModel.UiState p3c = (BlockFitGameViewModel.UiState) p3;
                 Set p2c = (Set) p2;
-                u92 p4c = (u92) p4;
+                Function2 p4c = (Function2) p4;
                 Modifier p1c = (Modifier) p1;
                 Composer composer = (Composer) composerRef;
                 BlockFitGameScreenKt.BlockGrid(p3c, p2c, p4c, p1c, composer, ColorFactory.updateFlags(flags | 1));

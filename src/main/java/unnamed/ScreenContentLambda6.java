@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * super(2) matches the two-argument j. Each call re-invokes ScreenContent with the captured
  * values.
  */
-public final class ScreenContentLambda6 extends ArityLambda implements u92 {
+public final class ScreenContentLambda6 extends ArityLambda implements Function2 {
     public final ScreenState state;
     public final Modifier modifier;
     public final ActionListener onAction;
@@ -34,7 +36,7 @@ public final class ScreenContentLambda6 extends ArityLambda implements u92 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is added to the captured changed flags on every call. The second argument is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
@@ -12,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * Restart callback that calls qh7.b again with the same captured arguments when its scope has to
  * be recomposed.
  */
-public final class ScreenContentWrapper implements u92 {
+public final class ScreenContentWrapper implements Function2 {
     public final Function0 content;
     public final Modifier modifier;
     public final boolean enabled;
@@ -43,7 +45,7 @@ public final class ScreenContentWrapper implements u92 {
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer composerInstance = (Composer) composer;
         ((Integer) changed).intValue();
 

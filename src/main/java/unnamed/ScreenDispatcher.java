@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
@@ -66,7 +68,7 @@ import ralvolia.roth.com.twoplayer.duel.targetrush.TargetRushGameViewModel;
  * hold its arguments, and key is either the caller's changed flags or a plain argument passed
  * through.
  */
-public final class ScreenDispatcher implements u92 {
+public final class ScreenDispatcher implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -89,7 +91,7 @@ public final class ScreenDispatcher implements u92 {
      * Kind 22. content goes to second and modifier to third, the reverse of parameter order,
      * because case 22 reads them that way.
      */
-    public ScreenDispatcher(ContentState state, Modifier modifier, u92 content, int key) {
+    public ScreenDispatcher(ContentState state, Modifier modifier, Function2 content, int key) {
         this.kind = 22;
         this.first = state;
         this.third = modifier;
@@ -123,7 +125,7 @@ public final class ScreenDispatcher implements u92 {
     /**
      * Kind 10. flags is ignored; key is passed to RushHourTutorialScreen as its third argument.
      */
-    public ScreenDispatcher(Function0 onClick, u92 content, int key, RushHourStartViewModel startViewModel, int flags) {
+    public ScreenDispatcher(Function0 onClick, Function2 content, int key, RushHourStartViewModel startViewModel, int flags) {
         this.kind = 10;
         this.first = onClick;
         this.second = content;
@@ -168,7 +170,7 @@ public final class ScreenDispatcher implements u92 {
 
     // Re-invokes the composable selected by kind with the captured arguments.
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         byte kind = this.kind;
         int key = this.key;
         // Every branch returns this same unit value; nothing the called composable produces is
@@ -187,7 +189,7 @@ public final class ScreenDispatcher implements u92 {
                 ((Integer)changedObject).intValue();
                 PrismStartViewModel prismStartViewModel = (PrismStartViewModel)third;
                 Function0 onClick = (Function0)first;
-                u92 content = (u92)second;
+                Function2 content = (Function2)second;
                 // Here key is a real argument, so the changed flags are a fixed 1 rather than key
                 // | 1.
                 int flags = BitmaskUtils.updateChangedFlags(1);
@@ -288,7 +290,7 @@ public final class ScreenDispatcher implements u92 {
             }
             case 10: {
                 Function0 onClick = (Function0)first;
-                u92 content = (u92)second;
+                Function2 content = (Function2)second;
                 RushHourStartViewModel startViewModel = (RushHourStartViewModel)third;
                 Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
@@ -407,7 +409,7 @@ public final class ScreenDispatcher implements u92 {
             case 22: {
                 ContentState state = (ContentState)first;
                 Modifier modifier = (Modifier)third;
-                u92 content = (u92)second;
+                Function2 content = (Function2)second;
                 Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 // Reads the fields the kind-22 constructor swapped: modifier from third, content

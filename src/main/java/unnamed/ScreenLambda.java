@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -64,7 +66,7 @@ import ralvolia.roth.com.twoplayer.duel.skydive.DiveGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.skydive.DiveLanding;
 
 // Composable lambda bodies shared in one class; kind selects which body runs.
-public final class ScreenLambda implements u92 {
+public final class ScreenLambda implements Function2 {
     /**
      * Selects the case run by j. The arguments stored in first and second must have the types that
      * case casts them to, or the call fails with a ClassCastException.
@@ -167,7 +169,7 @@ public final class ScreenLambda implements u92 {
      * value. Where obj2 is unboxed but unused, a non-Integer still fails the cast.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         ne6 unit = ne6.a;
         Object obj3 = this.second;
@@ -237,14 +239,14 @@ public final class ScreenLambda implements u92 {
                 return unit;
             case 8:
                 ComposeParam[] paramArr = (ComposeParam[]) obj4;
-                u92 function2 = (u92) obj3;
+                Function2 function2 = (Function2) obj3;
                 Composer composer29 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ResultHelpers.provideAll(paramArr, function2, composer29, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 9:
                 ComposeParam composeParam = (ComposeParam) obj4;
-                u92 function22 = (u92) obj3;
+                Function2 function22 = (Function2) obj3;
                 Composer composer210 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ResultHelpers.provide(composeParam, function22, composer210, ColorFactory.updateChangedFlags(i | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -20,7 +22,7 @@ import ralvolia.roth.com.wordsearch.WordSearchGameScreenKt;
 /**
  * Передаёт содержимое {@code content} функции отрисовки, выбранной по {@code mode}.
  */
-public final class ScreenRenderer implements u92 {
+public final class ScreenRenderer implements Function2 {
 
     /**
      * mode picks the function called in j. Mode 5 comes from the one-argument constructor, and any
@@ -43,7 +45,7 @@ public final class ScreenRenderer implements u92 {
     }
 
     @Override
-    public final Object j(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         byte mode = this.mode;
         ne6 unit = ne6.a;
         ComposableLambdaImpl content = this.content;

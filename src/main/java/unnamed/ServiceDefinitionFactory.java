@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
@@ -62,7 +64,7 @@ import ralvolia.roth.com.wordsearch.data.WordSearchWordProvider;
  * Builds one of thirty kinds of object, picked by the classId given at construction. The same
  * instance always builds the same kind.
  */
-public final class ServiceDefinitionFactory implements u92 {
+public final class ServiceDefinitionFactory implements Function2 {
     /**
      * A byte can be -128 to 127, but only 0 to 28 have their own case. Every other value,
      * negatives included, reaches the default branch.
@@ -78,7 +80,7 @@ public final class ServiceDefinitionFactory implements u92 {
      * has to happen in the caller.
      */
     @Override
-    public final Object j(Object value1, Object value2) {
+    public final Object invoke(Object value1, Object value2) {
         byte b = this.classId;
         // Both casts throw ClassCastException for an argument of another type before any case
         // runs.

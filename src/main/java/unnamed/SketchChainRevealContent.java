@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import ralvolia.roth.com.sketchchain.SketchChainRevealScreenKt;
 import kotlin.jvm.functions.Function0;
 
-public final class SketchChainRevealContent implements u92 {
+public final class SketchChainRevealContent implements Function2 {
 
     public final String title;
     public final long backgroundColor;
@@ -25,7 +27,7 @@ public final class SketchChainRevealContent implements u92 {
     }
 
     @Override
-    public final Object j(Object composer2, Object changed) {
+    public final Object invoke(Object composer2, Object changed) {
         Composer composer22 = (Composer) composer2;
         ((Integer) changed).intValue();
         // Arguments follow RevealChip's order, with the flags first (low bit set) and the title

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import ralvolia.roth.com.splitquiz.SplitQuizProgressSectionKt;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Keeps the arguments of one SplitQuizProgress call so the same call can be repeated with a new
  * composer.
  */
-public final class SplitQuizSectionContent implements u92 {
+public final class SplitQuizSectionContent implements Function2 {
     public final List answers;
     public final int changedFlags;
     public final int correctCount;
@@ -32,8 +34,8 @@ public final class SplitQuizSectionContent implements u92 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // unnamed.u92
-    public final Object j(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set before c47.O is applied.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import java.util.Iterator;
@@ -139,7 +141,7 @@ public final class StateDispatcher implements Function0 {
                 return ne6.a;
             case 5:
                 BlockFitStartViewModel blockFitStartViewModel = (BlockFitStartViewModel) this.valueA;
-                u92 onLevelSelected = (u92) this.valueC;
+                Function2 onLevelSelected = (Function2) this.valueC;
                 fo5 journeyStateValue = (fo5) this.valueB;
                 int tutorialIndex = BlockFitTutorialScreenKt.startIndex;
                 blockFitStartViewModel.clearJustCompleted();
@@ -168,7 +170,7 @@ public final class StateDispatcher implements Function0 {
                         level++;
                     }
                 }
-                onLevelSelected.j(Integer.valueOf(((Number) nextLevel.X).intValue()), Integer.valueOf(((Number) nextLevel.Y).intValue()));
+                onLevelSelected.invoke(Integer.valueOf(((Number) nextLevel.X).intValue()), Integer.valueOf(((Number) nextLevel.Y).intValue()));
                 return ne6.a;
             case 6:
                 BombAddWordsViewModel bombAddWordsViewModel = (BombAddWordsViewModel) this.valueA;
@@ -209,7 +211,7 @@ public final class StateDispatcher implements Function0 {
                 return translated;
             case 10:
                 ColorSortStartViewModel colorSortStartViewModel = (ColorSortStartViewModel) this.valueA;
-                u92 onLevelSelected2 = (u92) this.valueC;
+                Function2 onLevelSelected2 = (Function2) this.valueC;
                 fo5 uiStateValue = (fo5) this.valueB;
                 // The saved game is cleared before the next level is picked.
                 colorSortStartViewModel.clearSavedGame();
@@ -226,14 +228,14 @@ public final class StateDispatcher implements Function0 {
                     for (int level = 1; level < 11; level++) {
                         if (uiState.getStars(section, level) == 0) {
                             nextColorLevel = new e94(section, level);
-                            onLevelSelected2.j(nextColorLevel.X, nextColorLevel.Y);
+                            onLevelSelected2.invoke(nextColorLevel.X, nextColorLevel.Y);
                             return ne6.a;
                         }
                     }
                 }
                 // Reached when no searched section has a zero-star level.
                 nextColorLevel = new e94(0, 1);
-                onLevelSelected2.j(nextColorLevel.X, nextColorLevel.Y);
+                onLevelSelected2.invoke(nextColorLevel.X, nextColorLevel.Y);
                 return ne6.a;
             case 11:
                 cl0 container = (cl0) this.valueA;
@@ -462,7 +464,7 @@ public final class StateDispatcher implements Function0 {
                 // A new object is built on every call from the current item provider value.
                 return new q43(listState, itemProvider, itemScope, keyIndexMap);
             case 26:
-                u92 block = (u92) this.valueA;
+                Function2 block = (Function2) this.valueA;
                 rt4 nodeRef = (rt4) this.valueC;
                 bj2 key = (bj2) this.valueB;
                 qd3 node = (qd3) nodeRef.X;
@@ -482,7 +484,7 @@ public final class StateDispatcher implements Function0 {
                 od3 entry = (od3) cached;
                 // X is reset to false before the block runs, every time.
                 entry.X = false;
-                block.j(entry, key);
+                block.invoke(entry, key);
                 return ne6.a;
             case 27:
                 lf5 sheetState = (lf5) this.valueA;

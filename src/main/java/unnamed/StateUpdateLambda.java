@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableState;
 
 import ralvolia.roth.com.blockfit.BlockFitTutorialScreenKt;
@@ -7,7 +9,7 @@ import ralvolia.roth.com.blockfit.BlockFitTutorialScreenKt;
 /**
  * Two-argument callbacks that write into two state holders; kind picks which body runs.
  */
-public final class StateUpdateLambda implements u92 {
+public final class StateUpdateLambda implements Function2 {
     public final byte kind;
     public final MutableState firstState;
     public final MutableState secondState;
@@ -19,7 +21,7 @@ public final class StateUpdateLambda implements u92 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         ne6 unit = ne6.a;
         MutableState coroutineScopeHolder = this.secondState;

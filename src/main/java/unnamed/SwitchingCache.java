@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
@@ -155,7 +157,7 @@ public final class SwitchingCache implements CacheDelegate {
     }
 
     @Override
-    public final u92 loader() {
+    public final Function2 loader() {
         switch (mode) {
             case 0: {
                 return primaryDelegate.loader();

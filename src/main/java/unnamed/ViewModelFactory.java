@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
@@ -77,7 +79,7 @@ import ralvolia.roth.com.wordsearch.WordSearchStartViewModel;
 import ralvolia.roth.com.wordsearch.data.WordSearchWordProvider;
 
 /* Creates the view model selected by factoryId, resolving its dependencies from the given scope. */
-public final class ViewModelFactory implements u92 {
+public final class ViewModelFactory implements Function2 {
     /**
      * Selects which view model j builds. It is stored without a range check: only 0 to 28 have
      * their own case, and every other byte value, negatives included, falls to the default branch.
@@ -100,7 +102,7 @@ public final class ViewModelFactory implements u92 {
      * cases 9, 12, 14, 16, 18 and 20 read args; the rest ignore it, so null is accepted there.
      */
     @Override
-    public final Object j(Object receiver, Object args) {
+    public final Object invoke(Object receiver, Object args) {
         // The case numbers are the only link between an id and a view model. Renumbering a case
         // changes what every existing factory with that id produces.
         switch (this.factoryId) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +14,7 @@ import ralvolia.roth.com.whereiswhat.WhereIsWhatResultScreenKt;
 /**
  * Holds the arguments needed to call WhereIsWhatResultScreen again with the same values.
  */
-public final class WhereIsWhatResultContent implements u92 {
+public final class WhereIsWhatResultContent implements Function2 {
 
     public final List items;
 
@@ -48,7 +50,7 @@ public final class WhereIsWhatResultContent implements u92 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer rs = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Sets the lowest bit of the captured flags before they are updated and passed on.

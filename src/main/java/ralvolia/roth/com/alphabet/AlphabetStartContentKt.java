@@ -66,7 +66,7 @@ import unnamed.tr3;
 import unnamed.tt1;
 import unnamed.u60;
 import unnamed.vh2;
-import unnamed.w92;
+import kotlin.jvm.functions.Function3;
 import unnamed.wn;
 import unnamed.ws0;
 import unnamed.wz4;
@@ -602,7 +602,7 @@ public final class AlphabetStartContentKt {
         }
     }
 
-    public static final void OptionPicker(String title, List options, w92 optionLabel, Function1 onSelected, Function0 onOpen,
+    public static final void OptionPicker(String title, List options, Function3 optionLabel, Function1 onSelected, Function0 onOpen,
             Composer composer, int changed) {
         composer.startRestartGroup(-1074784513);
         int dirtyTitle = changed | (composer.changed(title) ? 4 : 2);

@@ -13,16 +13,16 @@ import unnamed.ne6;
 import unnamed.ox5;
 import unnamed.qr3;
 import unnamed.r95;
-import unnamed.w92;
+import kotlin.jvm.functions.Function3;
 import unnamed.yq0;
 
 /**
- * Renders the text for one BombTutorialStep. The w92 call passes the step, the composer and the
+ * Renders the text for one BombTutorialStep. The Function3 call passes the step, the composer and the
  * changed bitmask as boxed Objects.
  */
-public final class BombTutorialContent implements w92 {
+public final class BombTutorialContent implements Function3 {
    @Override
-   public Object f(Object stepArg, Object composerArg, Object changedArg) {
+   public Object invoke(Object stepArg, Object composerArg, Object changedArg) {
       // getClass throws NullPointerException, so a null step fails before anything is drawn.
       BombTutorialStep step = (BombTutorialStep)stepArg;
       Composer composer = (Composer)composerArg;

@@ -2,8 +2,7 @@ package ralvolia.roth.com.bomb;
 
 import unnamed.ComposableSwitchContent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.w92;
-
+import kotlin.jvm.functions.Function3;
 /**
  * A single shared content lambda, created once with a fixed key.
  */
@@ -12,9 +11,9 @@ public final class ComposableSingletons$BombCategoryItemKt {
     /**
      * The byte chooses the drawn content in the shared class.
      */
-    private static w92 lambda1471533500 = new ComposableLambdaImpl(-1471533500, false, new ComposableSwitchContent((byte) 12));
+    private static Function3 lambda1471533500 = new ComposableLambdaImpl(-1471533500, false, new ComposableSwitchContent((byte) 12));
 
-    public static w92 a() {
+    public static Function3 a() {
         return lambda1471533500;
     }
 }

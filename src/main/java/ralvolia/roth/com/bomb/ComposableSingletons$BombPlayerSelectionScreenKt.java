@@ -1,9 +1,9 @@
 package ralvolia.roth.com.bomb;
 
 import unnamed.ComposableSwitchContent;
-import unnamed.u92;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.w92;
+import kotlin.jvm.functions.Function3;
 import unnamed.wv0;
 
 /**
@@ -14,14 +14,14 @@ public final class ComposableSingletons$BombPlayerSelectionScreenKt {
     /**
      * The negative keys keep their sign here, while the field names drop it.
      */
-    private static u92 lambda778073566 = new ComposableLambdaImpl(-778073566, false, new wv0((byte) 6));
-    private static w92 lambda1989144209 = new ComposableLambdaImpl(-1989144209, false, new ComposableSwitchContent((byte) 13));
+    private static Function2 lambda778073566 = new ComposableLambdaImpl(-778073566, false, new wv0((byte) 6));
+    private static Function3 lambda1989144209 = new ComposableLambdaImpl(-1989144209, false, new ComposableSwitchContent((byte) 13));
 
-    public static w92 a() {
+    public static Function3 a() {
         return lambda1989144209;
     }
 
-    public static u92 b() {
+    public static Function2 b() {
         return lambda778073566;
     }
 }

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.bomb;
 
-import unnamed.u92;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.wv0;
 
@@ -9,37 +9,37 @@ import unnamed.wv0;
  */
 public final class ComposableSingletons$BombStartContentKt {
     public static final ComposableSingletons$BombStartContentKt INSTANCE = new ComposableSingletons$BombStartContentKt();
-    private static u92 lambda153935618 = new ComposableLambdaImpl(-153935618, false, new wv0((byte) 7));
-    private static u92 lambda2145728956 = new ComposableLambdaImpl(2145728956, false, new wv0((byte) 8));
-    private static u92 lambda150426234 = new ComposableLambdaImpl(150426234, false, new wv0((byte) 9));
-    private static u92 lambda510043317 = new ComposableLambdaImpl(510043317, false, new wv0((byte) 10));
-    private static u92 lambda1420458509 = new ComposableLambdaImpl(-1420458509, false, new wv0((byte) 11));
-    private static u92 lambda944006961 = new ComposableLambdaImpl(944006961, false, new wv0((byte) 12));
+    private static Function2 lambda153935618 = new ComposableLambdaImpl(-153935618, false, new wv0((byte) 7));
+    private static Function2 lambda2145728956 = new ComposableLambdaImpl(2145728956, false, new wv0((byte) 8));
+    private static Function2 lambda150426234 = new ComposableLambdaImpl(150426234, false, new wv0((byte) 9));
+    private static Function2 lambda510043317 = new ComposableLambdaImpl(510043317, false, new wv0((byte) 10));
+    private static Function2 lambda1420458509 = new ComposableLambdaImpl(-1420458509, false, new wv0((byte) 11));
+    private static Function2 lambda944006961 = new ComposableLambdaImpl(944006961, false, new wv0((byte) 12));
 
     /**
      * Accessor letters do not follow field order; a() returns the field with key -1420458509.
      */
-    public static u92 a() {
+    public static Function2 a() {
         return lambda1420458509;
     }
 
-    public static u92 b() {
+    public static Function2 b() {
         return lambda153935618;
     }
 
-    public static u92 c() {
+    public static Function2 c() {
         return lambda150426234;
     }
 
-    public static u92 d() {
+    public static Function2 d() {
         return lambda2145728956;
     }
 
-    public static u92 e() {
+    public static Function2 e() {
         return lambda510043317;
     }
 
-    public static u92 f() {
+    public static Function2 f() {
         return lambda944006961;
     }
 }

@@ -4,7 +4,7 @@ import unnamed.ComposableContentLambda;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposableHelperLambda;
 import unnamed.ComposeScreenLambda;
-import unnamed.u92;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Each composable lambda of the add-words screen is built once in the static block and shared by
@@ -12,11 +12,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ComposableSingletons$TapstarAddWordsScreenKt {
     public static final ComposableSingletons$TapstarAddWordsScreenKt INSTANCE;
-    private static u92 _lambda$_1484600718;
+    private static Function2 _lambda$_1484600718;
     private static Function3 _lambda$_1052885926;
     private static Function3 _lambda$_642275560;
-    private static u92 lambda$672068979;
-    private static u92 lambda$1688899587;
+    private static Function2 lambda$672068979;
+    private static Function2 lambda$1688899587;
 
     static {
         INSTANCE = new ComposableSingletons$TapstarAddWordsScreenKt();
@@ -33,7 +33,7 @@ public final class ComposableSingletons$TapstarAddWordsScreenKt {
         return _lambda$_1052885926;
     }
 
-    public static u92 getLambda$_1484600718() {
+    public static Function2 getLambda$_1484600718() {
         return _lambda$_1484600718;
     }
 
@@ -41,11 +41,11 @@ public final class ComposableSingletons$TapstarAddWordsScreenKt {
         return _lambda$_642275560;
     }
 
-    public static u92 getLambda$1688899587() {
+    public static Function2 getLambda$1688899587() {
         return lambda$1688899587;
     }
 
-    public static u92 getLambda$672068979() {
+    public static Function2 getLambda$672068979() {
         return lambda$672068979;
     }
 }

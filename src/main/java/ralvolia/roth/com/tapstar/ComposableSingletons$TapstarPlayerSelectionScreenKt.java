@@ -1,7 +1,7 @@
 package ralvolia.roth.com.tapstar;
 
 import unnamed.ComposeScreenLambda;
-import unnamed.u92;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Holds the one shared lambda for the player selection screen. It is created once, when the class
@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ComposableSingletons$TapstarPlayerSelectionScreenKt {
     public static final ComposableSingletons$TapstarPlayerSelectionScreenKt INSTANCE;
-    private static u92 _lambda$_1589211588;
+    private static Function2 _lambda$_1589211588;
 
     static {
         INSTANCE = new ComposableSingletons$TapstarPlayerSelectionScreenKt();
@@ -17,7 +17,7 @@ public final class ComposableSingletons$TapstarPlayerSelectionScreenKt {
         _lambda$_1589211588 = new ComposableLambdaImpl(-1589211588, false, new ComposeScreenLambda((byte) 16));
     }
 
-    public static u92 getLambda$_1589211588() {
+    public static Function2 getLambda$_1589211588() {
         return _lambda$_1589211588;
     }
 }

@@ -1,19 +1,19 @@
 package ralvolia.roth.com.tapstar;
 
 import unnamed.ComposeScreenLambda;
-import unnamed.u92;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * The start content's six lambdas are shared, each created once in the static block below.
  */
 public final class ComposableSingletons$TapstarStartContentKt {
     public static final ComposableSingletons$TapstarStartContentKt INSTANCE;
-    private static u92 lambda$1461053248;
-    private static u92 _lambda$_315021826;
-    private static u92 _lambda$_2091096900;
-    private static u92 _lambda$_342395401;
-    private static u92 _lambda$_2048525003;
-    private static u92 lambda$540312691;
+    private static Function2 lambda$1461053248;
+    private static Function2 _lambda$_315021826;
+    private static Function2 _lambda$_2091096900;
+    private static Function2 _lambda$_342395401;
+    private static Function2 _lambda$_2048525003;
+    private static Function2 lambda$540312691;
 
     static {
         // Each field passes a distinct byte, 17 through 22, continuing after the 13 to 16 used by
@@ -27,27 +27,27 @@ public final class ComposableSingletons$TapstarStartContentKt {
         lambda$540312691 = new ComposableLambdaImpl(540312691, false, new ComposeScreenLambda((byte) 22));
     }
 
-    public static u92 getLambda$_2048525003() {
+    public static Function2 getLambda$_2048525003() {
         return _lambda$_2048525003;
     }
 
-    public static u92 getLambda$_2091096900() {
+    public static Function2 getLambda$_2091096900() {
         return _lambda$_2091096900;
     }
 
-    public static u92 getLambda$_315021826() {
+    public static Function2 getLambda$_315021826() {
         return _lambda$_315021826;
     }
 
-    public static u92 getLambda$_342395401() {
+    public static Function2 getLambda$_342395401() {
         return _lambda$_342395401;
     }
 
-    public static u92 getLambda$1461053248() {
+    public static Function2 getLambda$1461053248() {
         return lambda$1461053248;
     }
 
-    public static u92 getLambda$540312691() {
+    public static Function2 getLambda$540312691() {
         return lambda$540312691;
     }
 }

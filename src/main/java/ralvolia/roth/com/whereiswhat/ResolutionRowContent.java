@@ -3,13 +3,12 @@ package ralvolia.roth.com.whereiswhat;
 import unnamed.c47;
 import androidx.compose.runtime.Composer;
 import unnamed.ne6;
-import unnamed.u92;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Renders the row at index through ResolutionRowItem. The flags passed on are always c47.O(1),
  * whatever changed holds.
  */
-public final class ResolutionRowContent implements u92 {
+public final class ResolutionRowContent implements Function2 {
 
     public final ResolutionRow row;
 
@@ -21,7 +20,7 @@ public final class ResolutionRowContent implements u92 {
     }
 
     @Override
-    public final Object j(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer gb = (Composer) composer;
         int flags = c47.O(1);
         WhereIsWhatGameScreenKt.ResolutionRowItem(row, index, gb, flags);

@@ -2,15 +2,14 @@ package ralvolia.roth.com.bomb.state;
 
 import unnamed.ComposableContentLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.w92;
-
+import kotlin.jvm.functions.Function3;
 /**
  * The lambda is built once when the class loads, and every getRunningGameLambda call returns that
  * same instance.
  */
 public final class ComposableSingletons$RunningGameStateKt {
    public static final ComposableSingletons$RunningGameStateKt INSTANCE;
-   private static w92 runningGameLambda;
+   private static Function3 runningGameLambda;
 
    static {
       ComposableSingletons$RunningGameStateKt instance = new ComposableSingletons$RunningGameStateKt();
@@ -18,7 +17,7 @@ public final class ComposableSingletons$RunningGameStateKt {
       runningGameLambda = new ComposableLambdaImpl(-1372508065, false, new ComposableContentLambda((byte)20));
    }
 
-   public static w92 getRunningGameLambda() {
+   public static Function3 getRunningGameLambda() {
       return runningGameLambda;
    }
 }

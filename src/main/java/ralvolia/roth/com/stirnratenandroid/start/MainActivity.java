@@ -184,7 +184,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ColorTokens;
 import unnamed.ku2;
 import unnamed.l60;
-import unnamed.u92;
+import kotlin.jvm.functions.Function2;
 import unnamed.ub3;
 import unnamed.uj;
 import unnamed.ut4;
@@ -1415,7 +1415,7 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /**
-     * The second remembered value is a MainActivityBiCallbacks cast to u92, not a Function0,
+     * The second remembered value is a MainActivityBiCallbacks cast to Function2, not a Function0,
      * so it must keep matching the screen's third parameter type.
      */
     public static final void mergeTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
@@ -1436,7 +1436,7 @@ public final class MainActivity extends ComponentActivity {
             value1 = new MainActivityBiCallbacks(activity, (byte) 8);
             composer.updateRememberedValue(value1);
         }
-        MergeTutorialScreenKt.MergeTutorialScreen(cutoutTop, callback, (u92) value1, null, composer, 0);
+        MergeTutorialScreenKt.MergeTutorialScreen(cutoutTop, callback, (Function2) value1, null, composer, 0);
     }
 
     /**
@@ -2168,12 +2168,12 @@ public final class MainActivity extends ComponentActivity {
         boolean changed2 = composer.changed(activity);
         Object onStartLevel = composer.rememberedValue();
         if (changed2 || onStartLevel == empty) {
-            // This is the only callback of this screen with type u92 instead of Function0, and it is
+            // This is the only callback of this screen with type Function2 instead of Function0, and it is
             // passed in the third position as the level-start action.
             onStartLevel = new ActivityFunction(activity, (byte) 5);
             composer.updateRememberedValue(onStartLevel);
         }
-        u92 onStartLevelAction = (u92) onStartLevel;
+        Function2 onStartLevelAction = (Function2) onStartLevel;
         boolean changed3 = composer.changed(activity);
         Object onStart = composer.rememberedValue();
         if (changed3 || onStart == empty) {
@@ -2723,9 +2723,9 @@ public final class MainActivity extends ComponentActivity {
             composer.updateRememberedValue(p5);
         }
         // The stored objects are cast to the parameter types without any check. ActivityFunction
-        // goes in as u92 and MainActivityRouter as Function1, so if a slot holds a different type the
+        // goes in as Function2 and MainActivityRouter as Function1, so if a slot holds a different type the
         // cast throws ClassCastException.
-        PrismStartScreenKt.PrismStartScreen(cutoutTop, (Function0) p, (Function0) p2, (u92) p3, (Function1) p4, (Function0) p5, null, composer, 0);
+        PrismStartScreenKt.PrismStartScreen(cutoutTop, (Function0) p, (Function0) p2, (Function2) p3, (Function1) p4, (Function0) p5, null, composer, 0);
     }
 
     public static final void showRushHourTutorial(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
@@ -2743,7 +2743,7 @@ public final class MainActivity extends ComponentActivity {
             p2 = new ActivityFunction(mainActivity, (byte) 2);
             composer.updateRememberedValue(p2);
         }
-        RushHourTutorialScreenKt.RushHourTutorialScreen((Function0) p, (u92) p2, mainActivity.cutoutTop, null, composer, 0);
+        RushHourTutorialScreenKt.RushHourTutorialScreen((Function0) p, (Function2) p2, mainActivity.cutoutTop, null, composer, 0);
     }
 
     public static final void showWhereIsWhatCategorySelection(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {

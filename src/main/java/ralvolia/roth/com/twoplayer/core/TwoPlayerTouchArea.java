@@ -7,22 +7,22 @@ import unnamed.hw3;
 import unnamed.ColorTokens;
 import unnamed.ne6;
 import unnamed.tr3;
-import unnamed.u92;
-import unnamed.w92;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.z95;
 import unnamed.zt5;
 
-public final class TwoPlayerTouchArea implements w92 {
-  public final u92 first;
-  public final u92 second;
+public final class TwoPlayerTouchArea implements Function3 {
+  public final Function2 first;
+  public final Function2 second;
 
-  public TwoPlayerTouchArea(u92 first, u92 second) {
+  public TwoPlayerTouchArea(Function2 first, Function2 second) {
     this.first = first;
     this.second = second;
   }
 
   @Override
-  public final Object f(Object modifierArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
     tr3 modifier = (tr3) modifierArg;
     Composer composer = (Composer) composerArg;
     composer.startReplaceGroup(1668840525);

@@ -5,14 +5,14 @@ import java.util.List;
 import unnamed.c47;
 import androidx.compose.runtime.Composer;
 import unnamed.ne6;
-import unnamed.u92;
+import kotlin.jvm.functions.Function2;
 import unnamed.zu3;
 
 /**
  * Renders PaywallScreen with the captured values. Both switch branches make the same call, so
  * every variant gives the same output.
  */
-public final class PaywallScreenContent implements u92 {
+public final class PaywallScreenContent implements Function2 {
     public final byte $variant;
     public final int $repeats;
     public final List $tiles;
@@ -36,7 +36,7 @@ public final class PaywallScreenContent implements u92 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.$variant;
         ne6 unit = ne6.a;
         switch (variant) {

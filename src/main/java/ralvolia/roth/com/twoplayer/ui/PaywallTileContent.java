@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 import unnamed.ne6;
 import unnamed.ot4;
 import unnamed.tr3;
-import unnamed.u92;
+import kotlin.jvm.functions.Function2;
 import unnamed.ug4;
 
 /**
  * Variant 0, from the first constructor, draws a tile. Variant 1, from the second, handles a drag
  * step for a row.
  */
-public final class PaywallTileContent implements u92 {
+public final class PaywallTileContent implements Function2 {
     public final byte $variant;
     public final Object $primary;
     public final Object $secondary;
@@ -30,7 +30,7 @@ public final class PaywallTileContent implements u92 {
     }
 
     @Override
-    public final Object j(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         byte variant = this.$variant;
         ne6 unit = ne6.a;
         Object secondary = this.$secondary;

@@ -3,14 +3,14 @@ package ralvolia.roth.com.stirnratenandroid.compose.random;
 import java.util.List;
 
 import unnamed.p23;
-import unnamed.u92;
+import kotlin.jvm.functions.Function2;
 import unnamed.wf2;
 
-public final class CellsSpan implements u92 {
-    final u92 span;
+public final class CellsSpan implements Function2 {
+    final Function2 span;
     final List items;
 
-    public CellsSpan(u92 span, List list) {
+    public CellsSpan(Function2 span, List list) {
         this.span = span;
         this.items = list;
     }
@@ -19,10 +19,10 @@ public final class CellsSpan implements u92 {
      * Passes the item at index to span. The result must be a wf2, or the cast throws.
      */
     @Override
-    public final Object j(Object scopeArg, Object indexArg) {
+    public final Object invoke(Object scopeArg, Object indexArg) {
         p23 scope = (p23) scopeArg;
         int index = ((Number) indexArg).intValue();
-        wf2 spanResult = (wf2) this.span.j(scope, this.items.get(index));
+        wf2 spanResult = (wf2) this.span.invoke(scope, this.items.get(index));
         long packedValue = spanResult.a;
         return spanResult;
     }

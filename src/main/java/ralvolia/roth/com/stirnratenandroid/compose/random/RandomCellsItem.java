@@ -46,7 +46,7 @@ import unnamed.u60;
 import unnamed.vh2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.w23;
-import unnamed.w92;
+import kotlin.jvm.functions.Function3;
 import unnamed.ws0;
 import unnamed.x92;
 import unnamed.xd2;
@@ -241,7 +241,7 @@ public final class RandomCellsItem implements x92 {
                         public final Object c(Object listScopeArg) {
                             p43 listScope = (p43) listScopeArg;
                             listScope.getClass();
-                            w92 shuffleItem = new w92() {
+                            Function3 shuffleItem = new Function3() {
                                 @Override
                                 public final Object f(Object scopeArg2, Object composerArg2, Object changedArg2) {
                                     w23 lazyItemScope = (w23) scopeArg2;
@@ -275,7 +275,7 @@ public final class RandomCellsItem implements x92 {
                                 }
                             };
                             p43.r0(listScope, new ComposableLambdaImpl(-1472537687, true, shuffleItem));
-                            w92 selectionItem = new w92() {
+                            Function3 selectionItem = new Function3() {
                                 @Override
                                 public final Object f(Object scopeArg2, Object composerArg2, Object changedArg2) {
                                     w23 lazyItemScope = (w23) scopeArg2;

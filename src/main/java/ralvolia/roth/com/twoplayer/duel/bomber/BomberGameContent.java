@@ -31,7 +31,7 @@ import unnamed.qw6;
 import unnamed.s71;
 import unnamed.tr3;
 import unnamed.u60;
-import unnamed.u92;
+import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
@@ -40,7 +40,7 @@ import unnamed.yo;
  * Content lambda for the bomber duel. An outer box filled with the floor color holds a padded
  * inner box, and the duel screen built from these fields goes inside the inner box.
  */
-public final class BomberGameContent implements u92 {
+public final class BomberGameContent implements Function2 {
     public final BomberGameViewModel viewModel;
     public final float width;
     public final String title;
@@ -65,7 +65,7 @@ public final class BomberGameContent implements u92 {
      * branches return ne6.a.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         int i = (Integer) obj2;
         int defaultFlags = BomberGameScreenKt.DEFAULT_FLAGS;

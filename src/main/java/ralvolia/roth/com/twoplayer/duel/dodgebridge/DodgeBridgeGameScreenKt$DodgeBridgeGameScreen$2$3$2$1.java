@@ -5,13 +5,12 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import unnamed.ha2;
 import unnamed.ne6;
 import unnamed.q34;
-import unnamed.u92;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Adapter that passes (side, touch) to setTouch on the bound view model; the 2 given to super
  * matches the two arguments.
  */
-final class DodgeBridgeGameScreenKt$DodgeBridgeGameScreen$2$3$2$1 extends ha2 implements u92 {
+final class DodgeBridgeGameScreenKt$DodgeBridgeGameScreen$2$3$2$1 extends ha2 implements Function2 {
     public DodgeBridgeGameScreenKt$DodgeBridgeGameScreen$2$3$2$1(Object obj) {
         super(2, obj, DodgeBridgeGameViewModel.class, "setTouch",
                 "setTouch-MZcJ67o(Lstirnraten/roth/com/twoplayer/TwoPlayerSide;Landroidx/compose/ui/geometry/Offset;)V",
@@ -19,7 +18,7 @@ final class DodgeBridgeGameScreenKt$DodgeBridgeGameScreen$2$3$2$1 extends ha2 im
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both arguments are cast unchecked, so anything other than a TwoPlayerSide and a q34
         // throws ClassCastException.
         TwoPlayerSide twoPlayerSide = (TwoPlayerSide) obj;

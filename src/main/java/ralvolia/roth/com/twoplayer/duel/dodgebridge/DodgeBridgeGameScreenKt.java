@@ -62,7 +62,7 @@ import unnamed.r95;
 import unnamed.s71;
 import unnamed.tr3;
 import unnamed.u60;
-import unnamed.u92;
+import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
 import unnamed.xd2;
 import unnamed.xq;
@@ -437,7 +437,7 @@ public final class DodgeBridgeGameScreenKt {
                 composer.updateRememberedValue(touchHandler);
             }
             // The touch area gets the setTouch adapter and is placed above the canvas.
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (u92) (ga2) touchHandler, null), composer, 0);
+            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (Function2) (ga2) touchHandler, null), composer, 0);
             drawPhaseOverlay(model, redName, blueName, composer, DodgeBridgeGameViewModel.$stable);
             long ink = DodgeBridgePalette.getInk();
             j10 topStart = vh2.n0;

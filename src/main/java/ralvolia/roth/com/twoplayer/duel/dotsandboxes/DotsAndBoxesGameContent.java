@@ -32,7 +32,7 @@ import unnamed.si1;
 import unnamed.sn0;
 import unnamed.tr3;
 import unnamed.u60;
-import unnamed.u92;
+import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
@@ -42,7 +42,7 @@ import unnamed.yo;
  * inside it a padded box whose content is built from the view model, both names, the text
  * measurer, the hint flag and onExit.
  */
-public final class DotsAndBoxesGameContent implements u92 {
+public final class DotsAndBoxesGameContent implements Function2 {
     public final DotsAndBoxesGameViewModel viewModel;
     public final float cellSize;
     public final String playerName;
@@ -62,7 +62,7 @@ public final class DotsAndBoxesGameContent implements u92 {
     }
 
     @Override
-    public final Object j(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         int screenMarker = DotsAndBoxesGameScreenKt.screenMarker;

@@ -67,7 +67,7 @@ import unnamed.rt0;
 import unnamed.s71;
 import unnamed.tr3;
 import unnamed.u60;
-import unnamed.u92;
+import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
 import unnamed.vn;
 import unnamed.xj3;
@@ -431,14 +431,14 @@ public final class IslandDropGameScreenKt {
                 touchSetup = new iw0((byte) 24);
                 $composer.updateRememberedValue(touchSetup);
             }
-            u92 setup = (u92) touchSetup;
+            Function2 setup = (Function2) touchSetup;
             boolean invalid4 = $composer.changedInstance(vm);
             Object onTouch = $composer.rememberedValue();
             if (invalid4 || onTouch == empty) {
                 onTouch = new eq2(vm, (byte) 1);
                 $composer.updateRememberedValue(onTouch);
             }
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(touchModifier, setup, (u92) onTouch), $composer, 0);
+            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(touchModifier, setup, (Function2) onTouch), $composer, 0);
 
             // Children later in a box are drawn above earlier ones. This puts the overlays and the
             // quit button over the touch area.

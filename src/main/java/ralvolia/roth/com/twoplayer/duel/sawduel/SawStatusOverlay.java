@@ -5,9 +5,8 @@ import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ne6;
 import unnamed.tr3;
-import unnamed.w92;
-
-public final class SawStatusOverlay implements w92 {
+import kotlin.jvm.functions.Function3;
+public final class SawStatusOverlay implements Function3 {
     public final String text;
     public final long color;
     public final SawGameViewModel viewModel;
@@ -19,7 +18,7 @@ public final class SawStatusOverlay implements w92 {
     }
 
     @Override
-    public final Object f(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         tr3 modifier = (tr3) modifierArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

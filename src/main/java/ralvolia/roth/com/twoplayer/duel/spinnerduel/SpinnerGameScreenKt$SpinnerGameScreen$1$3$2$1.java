@@ -5,12 +5,11 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import unnamed.ha2;
 import unnamed.ne6;
 import unnamed.q34;
-import unnamed.u92;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Adapts the two-argument touch callback to setTouch on the model.
  */
-final class SpinnerGameScreenKt$SpinnerGameScreen$1$3$2$1 extends ha2 implements u92 {
+final class SpinnerGameScreenKt$SpinnerGameScreen$1$3$2$1 extends ha2 implements Function2 {
     public SpinnerGameScreenKt$SpinnerGameScreen$1$3$2$1(Object receiver) {
         super(2, receiver, SpinnerGameViewModel.class, "setTouch",
                 "setTouch-MZcJ67o(Lstirnraten/roth/com/twoplayer/TwoPlayerSide;Landroidx/compose/ui/geometry/Offset;)V",
@@ -18,7 +17,7 @@ final class SpinnerGameScreenKt$SpinnerGameScreen$1$3$2$1 extends ha2 implements
     }
 
     @Override
-    public final Object j(Object sideArg, Object offsetArg) {
+    public final Object invoke(Object sideArg, Object offsetArg) {
         TwoPlayerSide side = (TwoPlayerSide) sideArg;
         q34 offset = (q34) offsetArg;
         ((SpinnerGameViewModel) receiver).setTouch(side, offset);

@@ -63,7 +63,7 @@ import unnamed.s71;
 import unnamed.tf5;
 import unnamed.tr3;
 import unnamed.u60;
-import unnamed.u92;
+import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
 import unnamed.xd2;
 import unnamed.xq;
@@ -420,7 +420,7 @@ public final class SpinnerGameScreenKt {
                 composer.updateRememberedValue(touchCallback);
             }
             // Touches are forwarded as (side, offset) to model.setTouch through the adapter class.
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (u92) (ga2) touchCallback, null), composer, 0);
+            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (Function2) (ga2) touchCallback, null), composer, 0);
             // The overlays come after the touch area, so they are stacked above it.
             SpinnerOverlays(model, redName, blueName, composer, SpinnerGameViewModel.$stable);
             long ink = SpinnerPalette.getInk();

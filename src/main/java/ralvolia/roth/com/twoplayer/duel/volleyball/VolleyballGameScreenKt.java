@@ -82,7 +82,7 @@ import unnamed.s71;
 import unnamed.sn0;
 import unnamed.tr3;
 import unnamed.u60;
-import unnamed.u92;
+import kotlin.jvm.functions.Function2;
 import unnamed.us2;
 import unnamed.vh2;
 import unnamed.vi;
@@ -262,7 +262,7 @@ public final class VolleyballGameScreenKt {
                 nextSlot4 = new rw5(viewModel, (byte) 7);
                 $composer.updateRememberedValue(nextSlot4);
             }
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (u92) nextSlot4, null), $composer, 0);
+            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (Function2) nextSlot4, null), $composer, 0);
             drawPhaseOverlay(viewModel, redName, blueName, $composer, VolleyballGameViewModel.$stable);
             long ink = VolleyballPalette.getInk();
             j10 topStart = vh2.n0;

@@ -5,13 +5,12 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import unnamed.ha2;
 import unnamed.ne6;
 import unnamed.q34;
-import unnamed.u92;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Touch callback bound to the view model given in the constructor. It forwards the side and offset
  * to setTouch on that view model.
  */
-final class WobblyBridgeGameScreenKt$WobblyBridgeGameScreen$2$3$2$1 extends ha2 implements u92 {
+final class WobblyBridgeGameScreenKt$WobblyBridgeGameScreen$2$3$2$1 extends ha2 implements Function2 {
     public WobblyBridgeGameScreenKt$WobblyBridgeGameScreen$2$3$2$1(Object model) {
         super(2, model, WobblyBridgeGameViewModel.class, "setTouch",
                 "setTouch-MZcJ67o(Lstirnraten/roth/com/twoplayer/TwoPlayerSide;Landroidx/compose/ui/geometry/Offset;)V",
@@ -19,7 +18,7 @@ final class WobblyBridgeGameScreenKt$WobblyBridgeGameScreen$2$3$2$1 extends ha2 
     }
 
     @Override
-    public final Object j(Object sideArg, Object offsetArg) {
+    public final Object invoke(Object sideArg, Object offsetArg) {
         // The arguments must be a TwoPlayerSide and a q34, or these casts throw.
         TwoPlayerSide side = (TwoPlayerSide) sideArg;
         q34 offset = (q34) offsetArg;

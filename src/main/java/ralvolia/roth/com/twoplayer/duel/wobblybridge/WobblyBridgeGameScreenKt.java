@@ -68,7 +68,7 @@ import unnamed.r95;
 import unnamed.s71;
 import unnamed.tr3;
 import unnamed.u60;
-import unnamed.u92;
+import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
 import unnamed.xd2;
 import unnamed.xq;
@@ -1088,7 +1088,7 @@ public final class WobblyBridgeGameScreenKt {
                 onTouch = new WobblyBridgeGameScreenKt$WobblyBridgeGameScreen$2$3$2$1(wobblyBridgeGameViewModel);
                 composer.updateRememberedValue(onTouch);
             }
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (u92) onTouch, null), composer, 0);
+            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (Function2) onTouch, null), composer, 0);
             WobblyBridgeOverlays(wobblyBridgeGameViewModel, redName, blueName, composer, WobblyBridgeGameViewModel.$stable);
             long ink = WobblyBridgePalette.getInk();
             j10 alignment = vh2.n0;
