@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function3;
@@ -149,7 +151,7 @@ public final class AddWordsRenderer implements Function3 {
                     waterApplyModifier,
                     this.colors.getThemeSelectionColor(),
                     sizeSp,
-                    k72.o0,
+                    FontWeight.Companion.getSemiBold(),
                     null,
                     0L,
                     null, null, 0, 0L,

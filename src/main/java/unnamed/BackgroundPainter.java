@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import kotlin.jvm.functions.Function1;
 
 import ralvolia.roth.com.blockfit.BlockFitUi;
@@ -141,9 +143,9 @@ public final class BackgroundPainter implements Function1 {
                 float px9 = drawScope5.m0(5.0f);
                 float px10 = drawScope5.m0(9.0f);
                 for (float f5 = -Float.intBitsToFloat((int) (drawScope5.d() & 4294967295L)); f5 < Float.intBitsToFloat((int) (drawScope5.d() >> 32)) + Float.intBitsToFloat((int) (drawScope5.d() & 4294967295L)); f5 += px9 + px10) {
-                    long j10 = (long) Float.floatToRawIntBits(f5);
+                    long Alignment = (long) Float.floatToRawIntBits(f5);
                     float intBitsToFloat5 = Float.intBitsToFloat((int) (drawScope5.d() & 4294967295L)) * 1.7f;
-                    fl1.h0(drawScope5, j9, j10 << 32 | ((long) Float.floatToRawIntBits(intBitsToFloat5)) & 4294967295L, (((long) Float.floatToRawIntBits((Float.intBitsToFloat((int) (drawScope5.d() & 4294967295L)) * 1.2f) + f5)) << 32) | ((long) Float.floatToRawIntBits(-Float.intBitsToFloat((int) (drawScope5.d() & 4294967295L)) * 0.7f)) & 4294967295L, px9, null, 0.0f, 496);
+                    fl1.h0(drawScope5, j9, Alignment << 32 | ((long) Float.floatToRawIntBits(intBitsToFloat5)) & 4294967295L, (((long) Float.floatToRawIntBits((Float.intBitsToFloat((int) (drawScope5.d() & 4294967295L)) * 1.2f) + f5)) << 32) | ((long) Float.floatToRawIntBits(-Float.intBitsToFloat((int) (drawScope5.d() & 4294967295L)) * 0.7f)) & 4294967295L, px9, null, 0.0f, 496);
                 }
                 return ne6.a;
             case 8:

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ColorTokens;
@@ -180,7 +186,7 @@ public final class ColorSortBoardContent implements Function3 {
             composer.startReplaceGroup(-105685605);
 
             int tubeCount2 = this.board.getTubes().size();
-            qr3 modifier = qr3.a;
+            Modifier modifier = Modifier.Companion;
             ColorSortPourFlight pourFlight = this.flight;
             int index = 0;
             while (index < tubeCount2) {
@@ -227,7 +233,7 @@ public final class ColorSortBoardContent implements Function3 {
 
                 // Slots store centres, so half the width and half the height are taken off to
                 // place the box.
-                tr3 sized = androidx.compose.foundation.layout.b.m(
+                Modifier sized = androidx.compose.foundation.layout.b.m(
                         yo.z(modifier, ((Number) animX.getValue()).floatValue() - min / 2.0f + shake, ((Number) animY.getValue()).floatValue() - halfHeight),
                         min, tubeHeight
                 );
@@ -236,7 +242,7 @@ public final class ColorSortBoardContent implements Function3 {
                 if (hovered != null && hovered.intValue() == index) {
                     zIndex = 10.0f;
                 }
-                tr3 rotated = xj3.G(n45.n(sized, zIndex), ((Number) animAngle.getValue()).floatValue());
+                Modifier rotated = xj3.G(n45.n(sized, zIndex), ((Number) animAngle.getValue()).floatValue());
 
                 // Clicks are off for tubes already selected and for the whole board when it is not
                 // selectable.
@@ -257,11 +263,11 @@ public final class ColorSortBoardContent implements Function3 {
                     composer.updateRememberedValue(clickHandler);
                 }
 
-                tr3 clickable = androidx.compose.foundation.b.b(rotated, interactionSource, null, clickEnabled, null, null, (Function0) clickHandler, 24);
-                lk3 measurePolicy = u60.c(vh2.Y, false);
+                Modifier clickable = androidx.compose.foundation.b.b(rotated, interactionSource, null, clickEnabled, null, null, (Function0) clickHandler, 24);
+                MeasurePolicy measurePolicy = u60.c(vh2.Y, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                tr3 materialized = ju2.F(composer, clickable);
+                Modifier materialized = ju2.F(composer, clickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,7 +57,7 @@ public final class ComposableBlock2 implements Function3 {
                 // Each branch first asks the composer whether it must run. When S returns false,
                 // V() skips the group and nothing is emitted.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    tr3 modifier = s71.R(qr3.a, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier = s71.R(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     String str = this.text;
                     DescriptionKt.Description(5, 48, 0, this.colors.getThemeTextColor(), composer, modifier, str);
                 } else {
@@ -62,7 +68,7 @@ public final class ComposableBlock2 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
-                    tr3 modifier2 = s71.O(androidx.compose.foundation.layout.b.e(qr3.a, 1.0f), 16.0f, 6.0f);
+                    Modifier modifier2 = s71.O(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 16.0f, 6.0f);
                     String str2 = this.text;
                     SRColors cardColors = this.colors;
                     RightOrWrongCardKt.RightOrWrongCard(str2, true, true, cardColors, modifier2, composer2, (SRColors.$stable << 9) | 432, 0);
@@ -77,12 +83,12 @@ public final class ComposableBlock2 implements Function3 {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
-                tr3 fillModifier = androidx.compose.foundation.layout.b.e(qr3.a, 1.0f);
+                Modifier fillModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
                 i10 alignment = vh2.u0;
                 k05 rowPolicy = i05.a(g14.e, alignment, composer3, 54);
                 int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                tr3 materializedModifier = ju2.F(composer3, fillModifier);
+                Modifier materializedModifier = ju2.F(composer3, fillModifier);
                 cx0.i.getClass();
                 // f0 opens the row node and q(true) closes it, so the two must stay paired. A new
                 // node is created when composer3.getInserting() is set; otherwise p0 is called instead.
@@ -103,7 +109,7 @@ public final class ComposableBlock2 implements Function3 {
                 String message = r95.k(R.string.team_wrong_points_message, new Object[]{this.text}, composer3);
                 SRColors rowColors = this.colors;
                 DescriptionKt.Description(0, 0, 4, rowColors.getThemeTextColor(), composer3, s71.N(new s13(1.0f, true), 8.0f), message);
-                jl2.b(yo.B(R.drawable.pen_to_square_light, 0, composer3), null, androidx.compose.foundation.layout.b.l(s71.R(s71.P(qr3.a, 0.0f, 8.0f, 1), 0.0f, 0.0f, 20.0f, 0.0f, 11), 20.0f), 0L, composer3, 440, 8);
+                jl2.b(yo.B(R.drawable.pen_to_square_light, 0, composer3), null, androidx.compose.foundation.layout.b.l(s71.R(s71.P(Modifier.Companion, 0.0f, 8.0f, 1), 0.0f, 0.0f, 20.0f, 0.0f, 11), 20.0f), 0L, composer3, 440, 8);
                 composer3.endNode();
                 return unit;
             default:
@@ -112,9 +118,9 @@ public final class ComposableBlock2 implements Function3 {
                 int screenMarker = RunningGameScreenKt.screenMarker;
                 if (composer4.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
                     long fontSize = n45.j(20);
-                    k72 fontWeight = k72.o0;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     long whiteColor = this.colors.getWhiteColor();
-                    tr3 paddedModifier = s71.O(qr3.a, 16.0f, 12.0f);
+                    Modifier paddedModifier = s71.O(Modifier.Companion, 16.0f, 12.0f);
                     String str3 = this.text;
                     c16.b(str3, paddedModifier, whiteColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 1597488, 0, 262056);
                 } else {

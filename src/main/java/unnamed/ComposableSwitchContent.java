@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -64,7 +74,7 @@ public final class ComposableSwitchContent implements Function3 {
         // OR-ed into flags in stages 8, 13 and 20 when the check on p1 returns true.
         int changed = 4;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        qr3 modifier = qr3.a;
+        Modifier modifier = Modifier.Companion;
         ne6 unit = ne6.a;
         // Always false. It is the else-arm of every "? true : fallback" test, so each of those
         // tests equals its plain comparison.
@@ -228,14 +238,14 @@ public final class ComposableSwitchContent implements Function3 {
                     // 18 under that mask. Example: flags 18 gives false and reaches V(). Flags 4
                     // gives 4 & 0x13 = 0, so the box is built.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        tr3 boxModifier = androidx.compose.foundation.layout.b.g(s71.R(androidx.compose.foundation.layout.b.e(modifier,
+                        Modifier boxModifier = androidx.compose.foundation.layout.b.g(s71.R(androidx.compose.foundation.layout.b.e(modifier,
                                 1.0F), 16.0F, 0.0F, 16.0F, 0.0F, 10), 45.0F);
-                        lk3 measurePolicy = u60.c(vh2.n0, false);
+                        MeasurePolicy measurePolicy = u60.c(vh2.n0, false);
                         // Long.hashCode folds the 64-bit value into an int as high word XOR low
                         // word. Example: 0x0000000100000002 gives 1 ^ 2 = 3.
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        tr3 materialized = ju2.F(composer, boxModifier);
+                        Modifier materialized = ju2.F(composer, boxModifier);
                         cx0.i.getClass();
                         // l(nodeConstructor) is called when composer.getInserting() is true and p0() otherwise.
                         // The setters that follow use the same order in every node set-up in this
@@ -334,12 +344,12 @@ public final class ComposableSwitchContent implements Function3 {
                         flags |= !composer.changedInstance(content) ? 2 : changed;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        tr3 boxModifier = androidx.compose.foundation.layout.b.g(s71.R(androidx.compose.foundation.layout.b.e(modifier,
+                        Modifier boxModifier = androidx.compose.foundation.layout.b.g(s71.R(androidx.compose.foundation.layout.b.e(modifier,
                                 1.0F), 16.0F, 0.0F, 16.0F, 0.0F, 10), 45.0F);
-                        lk3 measurePolicy = u60.c(vh2.n0, false);
+                        MeasurePolicy measurePolicy = u60.c(vh2.n0, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        tr3 materialized = ju2.F(composer, boxModifier);
+                        Modifier materialized = ju2.F(composer, boxModifier);
                         cx0.i.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -369,7 +379,7 @@ public final class ComposableSwitchContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         String text = r95.j(R.string.bomb_tutorial_demo_topic, composer);
                         long fontSize = n45.j(30);
-                        k72 fontWeight = k72.p0;
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         long color = qh7.e(R.color.bomb_primary, composer);
                         c16.b(text, s71.O(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 8.0F, 14.0F), color, null, fontSize, null,
                                 fontWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
@@ -388,7 +398,7 @@ public final class ComposableSwitchContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         String text = r95.j(R.string.bomb_say, composer);
                         long fontSize = n45.j(16);
-                        k72 fontWeight = k72.Z;
+                        FontWeight fontWeight = FontWeight.Companion.getLight();
                         long color = yq0.f;
                         c16.b(text, s71.O(modifier, 12.0F, 2.0F), color, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 1597872, 0, 262056);
@@ -407,8 +417,8 @@ public final class ComposableSwitchContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         long color = yq0.f;
                         long fontSize = n45.j(13);
-                        k72 fontWeight = k72.p0;
-                        c16.b("+1", s71.R(qr3.a, 6.0F, 0.0F, 0.0F, 0.0F, 14), color, null, fontSize, null, fontWeight, null, 0L, null,
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
+                        c16.b("+1", s71.R(Modifier.Companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), color, null, fontSize, null, fontWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 1597878, 0, 262056);
                     } else {
                         composer.skipToGroupEnd();
@@ -431,7 +441,7 @@ public final class ComposableSwitchContent implements Function3 {
                         k05 rowPolicy = i05.a(g14.a, verticalAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        tr3 materialized = ju2.F(composer, modifier);
+                        Modifier materialized = ju2.F(composer, modifier);
                         cx0.i.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -451,10 +461,10 @@ public final class ComposableSwitchContent implements Function3 {
                         g95.j(composer);
                         Function2 setModifier = ep1.s0;
                         g95.k(setModifier, composer, materialized);
-                        lk3 boxPolicy = u60.c(vh2.Y, false);
+                        MeasurePolicy boxPolicy = u60.c(vh2.Y, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        tr3 boxMaterialized = ju2.F(composer, modifier);
+                        Modifier boxMaterialized = ju2.F(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -470,11 +480,11 @@ public final class ComposableSwitchContent implements Function3 {
                         d94 painter = yo.B(R.drawable.premium_background_small_cell, 0, composer);
                         FillElement fillMax = androidx.compose.foundation.layout.b.c;
                         ku2.c(painter, null, fillMax, null, g11.a, 0.0F, null, composer, 25016, 104);
-                        tr3 columnModifier = s71.R(fillMax, 0.0F, 0.0F, 12.0F, 0.0F, 11);
-                        xs0 columnPolicy = ws0.a(g14.e, vh2.x0, composer, 54);
+                        Modifier columnModifier = s71.R(fillMax, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                        MeasurePolicy columnPolicy = ws0.a(g14.e, vh2.x0, composer, 54);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        tr3 columnMaterialized = ju2.F(composer, columnModifier);
+                        Modifier columnMaterialized = ju2.F(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -487,7 +497,7 @@ public final class ComposableSwitchContent implements Function3 {
                         g95.k(setModifier, composer, columnMaterialized);
                         String text = r95.j(R.string.over_hundred_categories, composer);
                         long fontSize = n45.j(17);
-                        k72 fontWeight = k72.o0;
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         // The text gets padding of 12 on every side, applied after the background
                         // from qw6.f. The ox5 value is passed the same way as in stage 14.
                         c16.b(text, s71.Q(qw6.f(ji3.y(modifier, wz4.a(25)), yq0.f, f97.o0), 12.0F, 12.0F, 12.0F, 12.0F), 0L, null,
@@ -524,12 +534,12 @@ public final class ComposableSwitchContent implements Function3 {
                     ComposableSingletons$CoinPurchaseScreenKt singletons = ComposableSingletons$CoinPurchaseScreenKt.INSTANCE;
                     boxScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
-                        tr3 rowModifier = s71.O(modifier, 12.0F, 4.0F);
+                        Modifier rowModifier = s71.O(modifier, 12.0F, 4.0F);
                         i10 verticalAlignment = vh2.u0;
                         k05 rowPolicy = i05.a(g14.a, verticalAlignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        tr3 materialized = ju2.F(composer, rowModifier);
+                        Modifier materialized = ju2.F(composer, rowModifier);
                         cx0.i.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -548,7 +558,7 @@ public final class ComposableSwitchContent implements Function3 {
                         // A spacer of width 4 between the two c16.b calls keeps the symbol and the
                         // best_value label apart inside the row.
                         hb5.a(composer, androidx.compose.foundation.layout.b.p(modifier, 4.0F));
-                        c16.b(r95.j(R.string.best_value, composer), null, yq0.f, null, n45.j(12), null, k72.p0, null, 0L,
+                        c16.b(r95.j(R.string.best_value, composer), null, yq0.f, null, n45.j(12), null, FontWeight.Companion.getBold(), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                         composer.endNode();
                     } else {

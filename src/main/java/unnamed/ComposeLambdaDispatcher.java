@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ColorTokens;
@@ -125,7 +129,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
       case 3:
         {
           AlphabetMode mode = (AlphabetMode) first;
-    tr3 modifier = (tr3) second;
+    Modifier modifier = (Modifier) second;
     Composer composer = (Composer) p1;
     AlphabetTutorialScreenKt.a(mode, modifier, composer, c47.O(1));
     return ne6.a;
@@ -148,7 +152,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 }
       case 5:
         {
-          tr3 modifier = (tr3) first;
+          Modifier modifier = (Modifier) first;
     Function2 onBack = (Function2) second;
     Composer composer = (Composer) p1;
     es2.b(modifier, onBack, composer, c47.O(1));
@@ -184,7 +188,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 }
       case 9:
         {
-          lk3 $this$Layout = (lk3) first;
+          MeasurePolicy $this$Layout = (MeasurePolicy) first;
     ComposableLambdaImpl content = (ComposableLambdaImpl) second;
     gr5 $this$MeasurePolicy = (gr5) p1;
     f01 it = (f01) p2;
@@ -211,7 +215,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
       case 11:
         {
           ColorSortGimmick gimmick = (ColorSortGimmick) first;
-    tr3 modifier = (tr3) second;
+    Modifier modifier = (Modifier) second;
     Composer composer = (Composer) p1;
     ColorSortBoardViewKt.b(gimmick, modifier, composer, c47.O(433));
     return ne6.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -88,7 +90,7 @@ public final class ComposeNodeBinder implements Function2 {
                 // obj must be the LayoutNode and obj2 the value to set. Either one of the wrong
                 // type fails with ClassCastException before ku2.L is called.
                 LayoutNode layoutNode = (LayoutNode) obj;
-                tr3 modifier = (tr3) obj2;
+                Modifier modifier = (Modifier) obj2;
                 ku2.L(layoutNode).setModifier(modifier);
                 return unit;
             case 1:

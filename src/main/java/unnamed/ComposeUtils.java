@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -23,7 +27,7 @@ public abstract class ComposeUtils {
   public static final aw3 providersForFalse = createProviders(false);
   public static final be defaultEmitter = be.e;
 
-  public static final void emitEmptyLayout(tr3 modifier, Composer composer, int $changed) {
+  public static final void emitEmptyLayout(Modifier modifier, Composer composer, int $changed) {
     composer.startRestartGroup(-211209833);
     int dirty;
     // The modifier is checked only when the caller left bits 1 and 2 clear. It is marked as
@@ -35,7 +39,7 @@ public abstract class ComposeUtils {
     }
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      tr3 materialized = ju2.F(composer, modifier);
+      Modifier materialized = ju2.F(composer, modifier);
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       composer.startReusableNode();
       // When S is true, a new node is created through ComposeUiNode.Companion.getConstructor(). Otherwise p0 is used instead.
@@ -77,8 +81,8 @@ public abstract class ComposeUtils {
     return map;
   }
 
-  public static final lk3 resolveModifier(r8 self, boolean strict) {
-    lk3 provider = (lk3) (strict ? providersForTrue : providersForFalse).g(self);
+  public static final MeasurePolicy resolveModifier(r8 self, boolean strict) {
+    MeasurePolicy provider = (MeasurePolicy) (strict ? providersForTrue : providersForFalse).g(self);
     // Keys outside the nine prebuilt entries get a fresh x60 on every call, and that x60 is not
     // cached.
     return provider == null ? new x60(self, strict) : provider;

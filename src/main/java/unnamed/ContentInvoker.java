@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -17,7 +19,7 @@ public final class ContentInvoker implements Function2 {
     public final boolean enabled;
     public final Function0 onEvent;
     public final j63 layoutFlags;
-    public final tr3 colors;
+    public final Modifier colors;
     public final k63 shapes;
     public final g63 typography;
     public final s63 motion;
@@ -25,7 +27,7 @@ public final class ContentInvoker implements Function2 {
     public final Function3 content;
     public final int changed;
 
-    public ContentInvoker(w23 modifier, n63 state, boolean enabled, Function0 onEvent, j63 layoutFlags, tr3 colors, k63 shapes, g63 typography, s63 motion, long duration, Function3 content, int changed) {
+    public ContentInvoker(w23 modifier, n63 state, boolean enabled, Function0 onEvent, j63 layoutFlags, Modifier colors, k63 shapes, g63 typography, s63 motion, long duration, Function3 content, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.enabled = enabled;
@@ -49,7 +51,7 @@ public final class ContentInvoker implements Function2 {
         boolean enabled = this.enabled;
         Function0 onEvent = this.onEvent;
         j63 layoutFlags = this.layoutFlags;
-        tr3 colors = this.colors;
+        Modifier colors = this.colors;
         k63 shapes = this.shapes;
         g63 typography = this.typography;
         s63 motion = this.motion;

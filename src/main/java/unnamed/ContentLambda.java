@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
@@ -62,7 +68,7 @@ public final class ContentLambda implements Function3 {
                     // Text size and line height are both 42sp, so a single line is exactly as tall
                     // as its glyph size.
                     long textSize = FontSizeProvider.sp(42);
-                    k72 sansFamily = k72.p0;
+                    FontWeight sansFamily = FontWeight.Companion.getBold();
                     long color = qh7.e(R.color.bomb_primary, composer);
                     long lineHeight = FontSizeProvider.sp(42);
                     // Vertical padding of 8 wraps the full-width step, and a further horizontal 8
@@ -126,7 +132,7 @@ public final class ContentLambda implements Function3 {
                             androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                             48.0F
                     );
-                    lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
+                    MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
                     // The 64-bit composite key hash is folded to an int before it is stored on the
                     // node.
                     int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -154,7 +160,7 @@ public final class ContentLambda implements Function3 {
                     ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, composedModifier);
                     long color = qh7.e(R.color.white, composer);
                     Modifier textModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
-                    k72 sansFamily = k72.o0;
+                    FontWeight sansFamily = FontWeight.Companion.getSemiBold();
                     long textSize = FontSizeProvider.sp(17);
                     TextStyleSpec style = new TextStyleSpec(3);
                     // Compared with case 0, this call drops line height, so bit 11 stays set and
@@ -221,7 +227,7 @@ public final class ContentLambda implements Function3 {
                             androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                             48.0F
                     );
-                    lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
+                    MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
                     int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
@@ -240,7 +246,7 @@ public final class ContentLambda implements Function3 {
                     ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, composedModifier);
                     long color = qh7.e(R.color.ralvolia_black, composer);
                     Modifier textModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
-                    k72 sansFamily = k72.o0;
+                    FontWeight sansFamily = FontWeight.Companion.getSemiBold();
                     long textSize = FontSizeProvider.sp(17);
                     TextStyleSpec style = new TextStyleSpec(3);
                     Text.compose(
@@ -283,7 +289,7 @@ public final class ContentLambda implements Function3 {
                     // and in the default branch. The other cases pass the label through unchanged.
                     String safeText = label != null ? label : "";
                     long textSize = FontSizeProvider.sp(13);
-                    k72 serifFamily = k72.n0;
+                    FontWeight serifFamily = FontWeight.Companion.getMedium();
                     long color = qh7.e(R.color.error, composer);
                     // Padding is 16 on each side and 8 below, with none above.
                     Modifier textModifier = s71.R(emptyModifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
@@ -339,7 +345,7 @@ public final class ContentLambda implements Function3 {
                             KidsUi.getAction(),
                             ClipShapeKey.ROUNDED
                     );
-                    lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
+                    MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
                     int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierFactory.composed(composer, backgroundModifier);
@@ -360,7 +366,7 @@ public final class ContentLambda implements Function3 {
                     // not depend on the composer.
                     long color = KidsUi.getWhite();
                     Modifier textModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
-                    k72 sansFamily = k72.o0;
+                    FontWeight sansFamily = FontWeight.Companion.getSemiBold();
                     long textSize = FontSizeProvider.sp(19);
                     TextStyleSpec style = new TextStyleSpec(3);
                     Text.compose(
@@ -402,7 +408,7 @@ public final class ContentLambda implements Function3 {
                     // Only the height is fixed at 30; unlike cases 1, 3, 5 and 12, the width is
                     // not filled.
                     Modifier rowModifier = androidx.compose.foundation.layout.b.g(emptyModifier, 30.0F);
-                    lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
+                    MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
                     int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
@@ -463,7 +469,7 @@ public final class ContentLambda implements Function3 {
                     // from ws0.a in place of boxMeasurePolicy. Either one alone decides the node's
                     // size and alignment.
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
-                    xs0 boxPolicy = ws0.a(
+                    MeasurePolicy boxPolicy = ws0.a(
                             g14.e,
                             AlignmentVertical.CENTER_VERTICALLY,
                             composer,
@@ -486,7 +492,7 @@ public final class ContentLambda implements Function3 {
                     ComposeNodeSetter.finishSetting(composer);
                     ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, composedModifier);
                     long textSize = FontSizeProvider.sp(19);
-                    k72 monoFamily = k72.m0;
+                    FontWeight monoFamily = FontWeight.Companion.getNormal();
                     // Horizontal padding of 12 wraps a full-width modifier, so the padded text
                     // still spans the row.
                     Modifier textModifier = s71.P(
@@ -615,7 +621,7 @@ public final class ContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String safeText = label != null ? label : "";
                     long textSize = FontSizeProvider.sp(13);
-                    k72 serifFamily = k72.n0;
+                    FontWeight serifFamily = FontWeight.Companion.getMedium();
                     // The colour is taken from SketchChainUi; otherwise this case matches case 11.
                     SketchChainUi.INSTANCE.getClass();
                     long color = SketchChainUi.getDanger();
@@ -657,7 +663,7 @@ public final class ContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String safeText = label != null ? label : "";
                     long textSize = FontSizeProvider.sp(13);
-                    k72 serifFamily = k72.n0;
+                    FontWeight serifFamily = FontWeight.Companion.getMedium();
                     // This case is identical to case 4, with the same colour, size, family and
                     // padding.
                     long color = qh7.e(R.color.error, composer);
@@ -703,7 +709,7 @@ public final class ContentLambda implements Function3 {
                             androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                             50.0F
                     );
-                    lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
+                    MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
                     int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
@@ -761,7 +767,7 @@ public final class ContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String safeText = label != null ? label : "";
                     long textSize = FontSizeProvider.sp(13);
-                    k72 serifFamily = k72.n0;
+                    FontWeight serifFamily = FontWeight.Companion.getMedium();
                     WhereIsWhatUi.INSTANCE.getClass();
                     long color = WhereIsWhatUi.getIncorrectRed();
                     Modifier textModifier = s71.R(emptyModifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -20,13 +22,13 @@ public final class GameComponentsWrapper implements Function2 {
     public final Integer $bg;
     public final boolean $enabled;
     public final Function0 $onClick;
-    public final tr3 $options;
+    public final Modifier $options;
 
     /**
      * Parameter names don't match their fields. contentHeightPx is stored in $i, and i is narrowed
      * to a byte for $icon.
      */
-    public GameComponentsWrapper(cn2 modifier, String str, tr3 spec, Integer num, boolean child, Function0 navIcon, int contentHeightPx, int i, byte when) {
+    public GameComponentsWrapper(cn2 modifier, String str, Modifier spec, Integer num, boolean child, Function0 navIcon, int contentHeightPx, int i, byte when) {
         this.$kind = when;
         this.$config = modifier;
         this.$title = str;

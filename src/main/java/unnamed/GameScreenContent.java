@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -24,14 +26,14 @@ public final class GameScreenContent implements Function2 {
     public final boolean $fullScreen;
     public final boolean $fullyVisible;
     public final int $hintModeCount;
-    public final tr3 $modifier;
+    public final Modifier $modifier;
     public final a80 $navItems;
     public final Function1 $onMenuClick;
     public final Function1 $onPlayClick;
     public final fv3 $playIcon;
     public final fc5 $refreshIcon;
 
-    public GameScreenContent(m06 accentColor, Function1 onMenuClick, tr3 modifier, z16 contentPadding, fc5 refreshIcon, Function1 onPlayClick, fv3 playIcon, a80 navItems, boolean enableBackHandling, int hintModeCount, int fullScreen, in2 fab, dy2 animationSpec, boolean fullyVisible, Function3 content, int changed, int defaultFlags) {
+    public GameScreenContent(m06 accentColor, Function1 onMenuClick, Modifier modifier, z16 contentPadding, fc5 refreshIcon, Function1 onPlayClick, fv3 playIcon, a80 navItems, boolean enableBackHandling, int hintModeCount, int fullScreen, in2 fab, dy2 animationSpec, boolean fullyVisible, Function3 content, int changed, int defaultFlags) {
         this.$accentColor = accentColor;
         this.$onMenuClick = onMenuClick;
         this.$modifier = modifier;

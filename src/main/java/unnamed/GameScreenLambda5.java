@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -35,7 +37,7 @@ public final class GameScreenLambda5 implements Function2 {
      * clickCallback in footer and modifier in tracker, which is the mapping that case 1 reads
      * back.
      */
-    public GameScreenLambda5(TwoPlayerGame twoPlayerGame, String str, String str2, Function1 action, Function0 clickCallback, tr3 modifier, int i10) {
+    public GameScreenLambda5(TwoPlayerGame twoPlayerGame, String str, String str2, Function1 action, Function0 clickCallback, Modifier modifier, int i10) {
         kind = 1;
         this.game = twoPlayerGame;
         this.text1 = str;
@@ -62,7 +64,7 @@ public final class GameScreenLambda5 implements Function2 {
     public final Object invoke(Object composer, Object chars) {
         switch (kind) {
             case 0:
-                id.f((n63) game, (q63) text1, (j63) text2, (tr3) tracker,
+                id.f((n63) game, (q63) text1, (j63) text2, (Modifier) tracker,
                         (o63) header, (y84) footer, (Composer) composer, c47.O(1));
                 return ne6.a;
             case 1:
@@ -71,7 +73,7 @@ public final class GameScreenLambda5 implements Function2 {
                         (String) text2,
                         (Function1) header,
                         (Function0) footer,
-                        (tr3) tracker,
+                        (Modifier) tracker,
                         (Composer) composer,
                         c47.O(1));
                 return ne6.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -15,7 +17,7 @@ public final class HeaderWithBackArrowContent implements Function2
 {
 
     public final String title;
-    public final tr3 navigationIcon;
+    public final Modifier navigationIcon;
     public final SRColors colors;
     public final boolean showBackArrow;
     public final boolean centered;
@@ -25,7 +27,7 @@ public final class HeaderWithBackArrowContent implements Function2
     public final int changedFlags;
     public final byte defaultFlags;
 
-    public HeaderWithBackArrowContent(String title, tr3 navigationIcon, SRColors colors, boolean showBackArrow, boolean centered, Function0 onBackClick, Function0 onActionClick, Function0 actionContent, int changedFlags, int defaultFlags)
+    public HeaderWithBackArrowContent(String title, Modifier navigationIcon, SRColors colors, boolean showBackArrow, boolean centered, Function0 onBackClick, Function0 onActionClick, Function0 actionContent, int changedFlags, int defaultFlags)
     {
         this.title = title;
         this.navigationIcon = navigationIcon;

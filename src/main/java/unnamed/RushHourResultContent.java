@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -62,9 +66,9 @@ public final class RushHourResultContent implements Function2 {
                         composer2.startReplaceGroup(-661037448);
                         String text = r95.j(R.string.rush_hour_journey_done, composer2);
                         long fontSize = n45.j(17);
-                        k72 fontWeight = k72.p0;
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         long accent = RushHourUi.getAccent();
-                        c16.b(text, s71.R(androidx.compose.foundation.layout.b.e(qr3.a, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7), accent, null, fontSize, null, fontWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 261032);
+                        c16.b(text, s71.R(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7), accent, null, fontSize, null, fontWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 261032);
                         composer2.endReplaceGroup();
                     } else if (uiState.getNextLevel() != null) {
                         composer2.startReplaceGroup(-660545819);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -25,11 +27,11 @@ public final class ScreenComposable2 implements Function2 {
     */
    public final byte type;
    public final int value;
-   public final tr3 modifier;
+   public final Modifier modifier;
    public final Function0 action;
    public final int changedFlags;
 
-   public ScreenComposable2(int value, tr3 modifier, Function0 action, int changedFlags, byte type) {
+   public ScreenComposable2(int value, Modifier modifier, Function0 action, int changedFlags, byte type) {
       this.type = type;
       this.value = value;
       this.modifier = modifier;
@@ -41,7 +43,7 @@ public final class ScreenComposable2 implements Function2 {
     * Always type 13, the RoundedButtonKt.a case; takes modifier before value, unlike the other
     * constructor.
     */
-   public ScreenComposable2(tr3 modifier, int value, Function0 action, int changedFlags) {
+   public ScreenComposable2(Modifier modifier, int value, Function0 action, int changedFlags) {
       this.type = 13;
       this.modifier = modifier;
       this.value = value;
@@ -59,7 +61,7 @@ public final class ScreenComposable2 implements Function2 {
       ne6 unit = ne6.a;
       int changedFlags = this.changedFlags;
       Function0 action = this.action;
-      tr3 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       int value = this.value;
       // A first argument that is not a Composer throws ClassCastException.
       Composer composer = (Composer)composerObject;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
@@ -102,7 +108,7 @@ public final class SettingsButtonsContent implements Function3 {
                     final Function2 modifierKey = ComposeNodeKeys.setModifier;
                     final Modifier current3 = materialized;
                     ComposeNodeSetter.set(modifierKey, composer, current3);
-                    final lk3 measureVertical = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
+                    final MeasurePolicy measureVertical = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
                     final Integer hash;
                     final CompositionLocalMap map2;
 
@@ -116,7 +122,7 @@ public final class SettingsButtonsContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    final lk3 innerMeasurePolicy = measureVertical;
+                    final MeasurePolicy innerMeasurePolicy = measureVertical;
                     ComposeNodeSetter.set(node, composer, innerMeasurePolicy);
                     ComposeNodeSetter.set(localMapKey, composer, map2);
                     final ComposeNodeKey zero22 = zero2;
@@ -128,7 +134,7 @@ public final class SettingsButtonsContent implements Function3 {
                     final Horizontal horizontalKey = AlignmentVertical.end;
                     final Modifier padding = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
                     final Modifier paddingResult = androidx.compose.foundation.layout.b.g(padding, 90.0f);
-                    final xs0 boxPolicy = ws0.a(alignment, horizontalKey, composer, 54);
+                    final MeasurePolicy boxPolicy = ws0.a(alignment, horizontalKey, composer, 54);
                     final int hash12 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     final Modifier materializedPadding = ComposedModifierFactory.materialize(composer, paddingResult);
@@ -157,7 +163,7 @@ public final class SettingsButtonsContent implements Function3 {
                     // its sibling and not its child.
                     composer.endNode();
                     final Modifier modifier12 = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), zero, zero, 12, zero, 11);
-                    final xs0 boxMeasurePolicy12 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.start, composer, 54);
+                    final MeasurePolicy boxMeasurePolicy12 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.start, composer, 54);
                     final int i12 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap map12 = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier23 = ComposedModifierFactory.materialize(composer, modifier12);
@@ -176,7 +182,7 @@ public final class SettingsButtonsContent implements Function3 {
                     final long textSize = FontSizeProvider.resolve(19);
                     final Modifier modifier14 = s71.Q(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f),
                             12, 16, 12, 16);
-                    final k72 unspecified2 = k72.o0;
+                    final FontWeight unspecified2 = FontWeight.Companion.getSemiBold();
                     Text.render(
                             add_custom_category,
                             modifier14,
@@ -345,7 +351,7 @@ public final class SettingsButtonsContent implements Function3 {
                     // Weight 2.0 is chained after the row's padding, so the padding is applied
                     // first.
                     final Modifier modifier3 = modifier22.then(new WeightModifier(fMax2, true));
-                    final xs0 rowPolicy2 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.centerHorizontally, composer5, 54);
+                    final MeasurePolicy rowPolicy2 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.centerHorizontally, composer5, 54);
                     final int rowHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     final CompositionLocalMap rowMap = composer5.getCurrentCompositionLocalMap();
                     final Modifier materialized2 = ComposedModifierFactory.materialize(composer5, modifier3);
@@ -355,7 +361,7 @@ public final class SettingsButtonsContent implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    final xs0 innerMeasurePolicy = rowPolicy2;
+                    final MeasurePolicy innerMeasurePolicy = rowPolicy2;
                     ComposeNodeSetter.set(node, composer5, innerMeasurePolicy);
                     ComposeNodeSetter.set(localMapKey, composer5, rowMap);
                     final ComposeNodeKey zero22 = zero2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import unnamed.ColorTokens;
 
 import kotlin.jvm.functions.Function3;
@@ -55,7 +57,7 @@ public abstract class SpanRenderer {
                     remembered = BoxMeasurePolicies.DEFAULT;
                     composer.updateRememberedValue(remembered);
                 }
-                lk3 measurePolicy = (lk3) remembered;
+                MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierFactory.materialize(composer, EmptyModifier.INSTANCE);

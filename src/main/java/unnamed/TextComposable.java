@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
@@ -94,7 +96,7 @@ public final class TextComposable implements Function3 {
                 columnContent.getClass();
                 if (composer22.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
-                    xs0 measurePolicy = ws0.a(AlignmentKt.TopStart, AlignmentVertical.CENTER, composer22, 54);
+                    MeasurePolicy measurePolicy = ws0.a(AlignmentKt.TopStart, AlignmentVertical.CENTER, composer22, 54);
                     int compoundKeyHash2 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer22.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierFactory.composed(composer22, fillElement);

@@ -41,28 +41,28 @@ import unnamed.i10;
 import unnamed.id;
 import unnamed.iw0;
 import unnamed.ColorTokens;
-import unnamed.j10;
+import androidx.compose.ui.Alignment;
 import unnamed.ji3;
 import unnamed.jl2;
 import unnamed.ju2;
 import unnamed.k05;
 import unnamed.k31;
-import unnamed.k72;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.l60;
-import unnamed.lk3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.ox5;
 import unnamed.pq2;
 import unnamed.ComposeStateUpdater;
 import unnamed.qq0;
-import unnamed.qr3;
+import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rq0;
 import unnamed.s13;
 import unnamed.s71;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import unnamed.tt1;
 import unnamed.u60;
 import unnamed.vh2;
@@ -73,7 +73,7 @@ import unnamed.wz4;
 import unnamed.xd2;
 import unnamed.xn;
 import java.lang.Object;
-import unnamed.xs0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
 import unnamed.z95;
@@ -189,16 +189,16 @@ public final class AlphabetStartContentKt {
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             AlphabetUi.INSTANCE.getClass();
-            tr3 rootModifier = qw6.e(fillMaxSize, AlphabetUi.getBackgroundBrush(), null, 6);
-            j10 topStart = vh2.Y;
+            Modifier rootModifier = qw6.e(fillMaxSize, AlphabetUi.getBackgroundBrush(), null, 6);
+            Alignment topStart = vh2.Y;
             // This setup repeats for every container below: key hash, local map and modifier, then
             // l(nodeFactory) or p0() depending on composer.getInserting(), then policy, local map, key hash and
             // modifier. It is used for the main column, top bar, headline, paper hint, settings
             // box, settings column and bottom column.
-            lk3 boxPolicy = u60.c(topStart, false);
+            MeasurePolicy boxPolicy = u60.c(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            tr3 materialized = ju2.F(composer, rootModifier);
+            Modifier materialized = ju2.F(composer, rootModifier);
             cx0.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -218,13 +218,13 @@ public final class AlphabetStartContentKt {
             g95.j(composer);
             Function2 setModifier = ep1.s0;
             g95.k(setModifier, composer, materialized);
-            tr3 columnModifier = s71.R(fillMaxSize, 0.0F, topInset, 0.0F, 0.0F, 13);
+            Modifier columnModifier = s71.R(fillMaxSize, 0.0F, topInset, 0.0F, 0.0F, 13);
             h10 centerHorizontally = vh2.x0;
             wn top = g14.c;
-            xs0 columnPolicy = ws0.a(top, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ws0.a(top, centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            tr3 columnMaterialized = ju2.F(composer, columnModifier);
+            Modifier columnMaterialized = ju2.F(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -235,14 +235,14 @@ public final class AlphabetStartContentKt {
             g95.k(setLocalMap, composer, columnLocalMap);
             ComposeStateUpdater.t(columnKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, columnMaterialized);
-            qr3 companion = qr3.a;
-            tr3 topBarModifier = s71.O(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 8.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier topBarModifier = s71.O(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 8.0F);
             xn spaceBetween = g14.g;
             i10 centerVertically = vh2.u0;
             k05 topBarPolicy = i05.a(spaceBetween, centerVertically, composer, 54);
             int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topBarLocalMap = composer.getCurrentCompositionLocalMap();
-            tr3 topBarMaterialized = ju2.F(composer, topBarModifier);
+            Modifier topBarMaterialized = ju2.F(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -261,12 +261,12 @@ public final class AlphabetStartContentKt {
             AlphabetComponentsKt.AlphabetIconButton(R.drawable.icon_question, dirty & 0x380, 2, onHelpClick, composer,
                     null);
             composer.endNode();
-            tr3 headlineModifier = s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier headlineModifier = s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             xn center = g14.e;
             k05 headlinePolicy = i05.a(center, centerVertically, composer, 54);
             int headlineKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headlineLocalMap = composer.getCurrentCompositionLocalMap();
-            tr3 headlineMaterialized = ju2.F(composer, headlineModifier);
+            Modifier headlineMaterialized = ju2.F(composer, headlineModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -279,7 +279,7 @@ public final class AlphabetStartContentKt {
             g95.k(setModifier, composer, headlineMaterialized);
             String headlinePrefix = r95.j(R.string.alphabet_headline_prefix, composer);
             long headlineSize = n45.j(30);
-            k72 headlineWeight = k72.r0;
+            FontWeight headlineWeight = FontWeight.Companion.getBlack();
             c16.b(headlinePrefix, null, AlphabetUi.getAccent(), null, headlineSize, null, headlineWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             long badgeSize = n45.j(30);
@@ -290,18 +290,18 @@ public final class AlphabetStartContentKt {
             composer.endNode();
             String subtitle = r95.j(R.string.alphabet_subtitle, composer);
             long subtitleSize = n45.j(15);
-            k72 bodyWeight = k72.Z;
+            FontWeight bodyWeight = FontWeight.Companion.getLight();
             long subtitleColor = AlphabetUi.getTextSecondary();
             c16.b(subtitle, s71.P(s71.R(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2), subtitleColor, null,
                     subtitleSize, null, bodyWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 261032);
-            tr3 paperModifier = s71.O(ji3.o(qw6.f(s71.P(s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F,
+            Modifier paperModifier = s71.O(ji3.o(qw6.f(s71.P(s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F,
                     2), AlphabetUi.getCard(), wz4.b(20.0F)), 1.0F, AlphabetUi.getBorder(),
                     wz4.b(20.0F)), 14.0F, 8.0F);
             k05 paperPolicy = i05.a(center, centerVertically, composer, 54);
             int paperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap paperLocalMap = composer.getCurrentCompositionLocalMap();
-            tr3 paperMaterialized = ju2.F(composer, paperModifier);
+            Modifier paperMaterialized = ju2.F(composer, paperModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -316,7 +316,7 @@ public final class AlphabetStartContentKt {
                     null, composer, 24582, 0, 262126);
             String paperHint = r95.j(R.string.alphabet_paper_hint, composer);
             long paperHintSize = n45.j(14);
-            k72 valueWeight = k72.o0;
+            FontWeight valueWeight = FontWeight.Companion.getSemiBold();
             long accentColor = AlphabetUi.getAccent();
             c16.b(paperHint, s71.R(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), accentColor, null, paperHintSize, null,
                     valueWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
@@ -325,12 +325,12 @@ public final class AlphabetStartContentKt {
             if (!(1.0F > 0.0)) {
                 pq2.a("invalid weight; must be greater than zero");
             }
-            tr3 settingsBoxModifier = s71.P(androidx.compose.foundation.layout.b.e(new s13(1.0F > Float.MAX_VALUE
+            Modifier settingsBoxModifier = s71.P(androidx.compose.foundation.layout.b.e(new s13(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), 1.0F), 16.0F, 0.0F, 2);
-            lk3 settingsBoxPolicy = u60.c(topStart, false);
+            MeasurePolicy settingsBoxPolicy = u60.c(topStart, false);
             int settingsBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsBoxLocalMap = composer.getCurrentCompositionLocalMap();
-            tr3 settingsBoxMaterialized = ju2.F(composer, settingsBoxModifier);
+            Modifier settingsBoxMaterialized = ju2.F(composer, settingsBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -341,12 +341,12 @@ public final class AlphabetStartContentKt {
             g95.k(setLocalMap, composer, settingsBoxLocalMap);
             ComposeStateUpdater.t(settingsBoxKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, settingsBoxMaterialized);
-            tr3 settingsModifier = cy.L(s71.O(qw6.f(companion, yq0.f, wz4.b(16.0F)), 16.0F, 8.0F), cy.J(composer),
+            Modifier settingsModifier = cy.L(s71.O(qw6.f(companion, yq0.f, wz4.b(16.0F)), 16.0F, 8.0F), cy.J(composer),
                     true);
-            xs0 settingsPolicy = ws0.a(top, centerHorizontally, composer, 48);
+            MeasurePolicy settingsPolicy = ws0.a(top, centerHorizontally, composer, 48);
             int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsLocalMap = composer.getCurrentCompositionLocalMap();
-            tr3 settingsMaterialized = ju2.F(composer, settingsModifier);
+            Modifier settingsMaterialized = ju2.F(composer, settingsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -452,12 +452,12 @@ public final class AlphabetStartContentKt {
             SettingsRow(3078, 16, (Function0) openRoundsValue, composer, "\ud83d\udd22", roundsLabel, roundsText, null);
             composer.endNode();
             composer.endNode();
-            tr3 bottomModifier = s71.R(s71.P(androidx.compose.foundation.layout.b.e(companion, 1.0F), 24.0F, 0.0F, 2),
+            Modifier bottomModifier = s71.R(s71.P(androidx.compose.foundation.layout.b.e(companion, 1.0F), 24.0F, 0.0F, 2),
                     0.0F, 12.0F, 0.0F, 24.0F, 5);
-            xs0 bottomPolicy = ws0.a(top, centerHorizontally, composer, 48);
+            MeasurePolicy bottomPolicy = ws0.a(top, centerHorizontally, composer, 48);
             int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
-            tr3 bottomMaterialized = ju2.F(composer, bottomModifier);
+            Modifier bottomMaterialized = ju2.F(composer, bottomModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -471,7 +471,7 @@ public final class AlphabetStartContentKt {
             if (startHint != null) {
                 composer.startReplaceGroup(955878353);
                 long hintSize = n45.j(13);
-                k72 hintWeight = k72.n0;
+                FontWeight hintWeight = FontWeight.Companion.getMedium();
                 long hintColor = AlphabetUi.getTextSecondary();
                 c16.b(startHint, s71.R(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), hintColor, null, hintSize, null,
                         hintWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
@@ -665,8 +665,8 @@ public final class AlphabetStartContentKt {
             if (hintDefault != 0) {
                 resolvedHint = null;
             }
-            qr3 companion = qr3.a;
-            tr3 fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             // 2048 is the value 4 in the onClick group 0x1c00. Rows called with 3078 hold 0xc00
             // there, so their ClickLambda is built only on the ColorTokens.a path.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -675,12 +675,12 @@ public final class AlphabetStartContentKt {
                 clickValue = new ClickLambda(onClick, (byte) 14);
                 composer.updateRememberedValue(clickValue);
             }
-            tr3 rowModifier = s71.P(androidx.compose.foundation.b.c(fillWidth, false, null, null, (Function0) clickValue,
+            Modifier rowModifier = s71.P(androidx.compose.foundation.b.c(fillWidth, false, null, null, (Function0) clickValue,
                     15), 0.0F, 12.0F, 1);
-            xs0 columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
+            MeasurePolicy columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            tr3 materialized = ju2.F(composer, rowModifier);
+            Modifier materialized = ju2.F(composer, rowModifier);
             cx0.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -704,7 +704,7 @@ public final class AlphabetStartContentKt {
             k05 rowPolicy = i05.a(g14.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            tr3 rowMaterialized = ju2.F(composer, companion);
+            Modifier rowMaterialized = ju2.F(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -718,7 +718,7 @@ public final class AlphabetStartContentKt {
             c16.b(emoji, null, 0L, null, n45.j(21), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x6000, 0, 262126);
             long labelSize = n45.j(17);
-            k72 bodyWeight = k72.Z;
+            FontWeight bodyWeight = FontWeight.Companion.getLight();
             AlphabetUi.INSTANCE.getClass();
             long labelColor = AlphabetUi.getTextPrimary();
             c16.b(label, s71.R(new s13(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, null, labelSize, null,
@@ -726,7 +726,7 @@ public final class AlphabetStartContentKt {
                     dirty >> 3 & 0xe | 0x186000, 0, 262056);
             long valueSize = n45.j(17);
             long valueColor = AlphabetUi.getTextPrimary();
-            k72 valueWeight = k72.o0;
+            FontWeight valueWeight = FontWeight.Companion.getSemiBold();
             c16.b(value, s71.R(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, valueSize, null,
                     valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     dirty >> 6 & 0xe | 0x186030, 24960, 241576);

@@ -1,14 +1,14 @@
 package ralvolia.roth.com.bomb;
 
 import unnamed.BombStartCallback;
-import unnamed.cn6;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.cq7;
 import unnamed.d83;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
 import unnamed.fo5;
 import unnamed.fz2;
-import unnamed.g41;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.StartScreenFunction;
@@ -61,17 +61,17 @@ public final class BombStartScreenKt {
                 currentViewModel = viewModel;
             } else {
                 // Default argument: obtain the view model from the current ViewModelStoreOwner
-                cn6 storeOwner = ub3.a(composer);
+                ViewModelStoreOwner storeOwner = ub3.a(composer);
                 // Without a store owner no view model can be obtained, so nothing is composed.
                 if (storeOwner == null) {
                     v71.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                g41 creationExtras = z80.m(storeOwner);
+                CreationExtras creationExtras = z80.m(storeOwner);
                 Scope factory = fz2.a(composer);
                 // The view model is looked up by its class in the owner's store, so repeated
                 // compositions get the same instance.
-                currentViewModel = (BombStartViewModel) l60.M(ut4.a(BombStartViewModel.class), storeOwner.d(), creationExtras, null, factory, null);
+                currentViewModel = (BombStartViewModel) l60.M(ut4.a(BombStartViewModel.class), storeOwner.getViewModelStore(), creationExtras, null, factory, null);
                 $dirty3 = $dirty2 & ~0x380000;
             }
             composer.endDefaults();

@@ -7,11 +7,11 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.c16;
 import unnamed.dg2;
 import androidx.compose.runtime.Composer;
-import unnamed.k72;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.n45;
 import unnamed.ne6;
 import unnamed.ox5;
-import unnamed.qr3;
+import androidx.compose.ui.Modifier;
 import unnamed.r95;
 import kotlin.jvm.functions.Function3;
 import unnamed.yq0;
@@ -56,8 +56,8 @@ public final class BombTutorialContent implements Function3 {
          String text = r95.j(textRes, composer);
          long fontSize = n45.j(15);
          long textColor = yq0.f;
-         qr3 modifier = qr3.a;
-         c16.b(text, b.e(modifier, 1.0F), textColor, null, fontSize, null, k72.n0, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+         Modifier modifier = Modifier.Companion;
+         c16.b(text, b.e(modifier, 1.0F), textColor, null, fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
       } else {
          composer.skipToGroupEnd();
       }

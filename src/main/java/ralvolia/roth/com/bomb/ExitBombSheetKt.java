@@ -24,25 +24,25 @@ import unnamed.iw0;
 import unnamed.ColorTokens;
 import unnamed.ju2;
 import unnamed.k05;
-import unnamed.k72;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.pq2;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
-import unnamed.qr3;
+import androidx.compose.ui.Modifier;
 import unnamed.r95;
 import unnamed.s13;
 import unnamed.s71;
 import unnamed.t30;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import unnamed.v71;
 import unnamed.vc6;
 import unnamed.vh2;
 import unnamed.ws0;
 import unnamed.xc6;
 import java.lang.Object;
-import unnamed.xs0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.z16;
@@ -60,12 +60,12 @@ public final class ExitBombSheetKt {
         // Skipped only when both slots report same (2 + 16 = 18) and bit 0 is clear.
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // Column holding title, description, preview image and the button row
-            qr3 emptyModifier = qr3.a;
-            tr3 columnModifier = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
-            xs0 columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier columnModifier = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+            MeasurePolicy columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            tr3 columnMaterialized = ju2.F(composer, columnModifier);
+            Modifier columnMaterialized = ju2.F(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -89,21 +89,21 @@ public final class ExitBombSheetKt {
             g95.k(setModifier, composer, columnMaterialized);
             String primaryString = r95.j(R.string.bomb_abort_title, composer);
             z16 titleLarge = ((vc6) composer.consume(xc6.a)).g;
-            k72 fontWeight = k72.o0;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             c16.b(primaryString, null, qh7.e(R.color.ralvolia_black, composer), null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 1572864, 0, 131002);
             String description = r95.j(R.string.bomb_abort_desc, composer);
-            tr3 descriptionModifier = s71.P(emptyModifier, 0.0F, 12.0F, 1);
+            Modifier descriptionModifier = s71.P(emptyModifier, 0.0F, 12.0F, 1);
             DescriptionKt.Description(5, 48, 0, qh7.e(R.color.ralvolia_black, composer), composer, descriptionModifier, description);
             ku2.c(yo.B(R.drawable.bomb_preview, 0, composer), null,
                     androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 150.0F),
                     null, null, 0.0F, null, composer, 440, 120);
             // Row with the two buttons
-            tr3 rowModifier = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             i10 verticalAlignment = vh2.u0;
             k05 rowPolicy = i05.a(new zn(20.0F, true, new v71((byte) 8)), verticalAlignment, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            tr3 rowMaterialized = ju2.F(composer, rowModifier);
+            Modifier rowMaterialized = ju2.F(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -54,7 +54,7 @@ import unnamed.g14
 import unnamed.hc6
 import unnamed.ji3
 import unnamed.ju2
-import unnamed.k72
+import androidx.compose.ui.text.font.FontWeight
 import unnamed.xj3
 
 private const val POUR_ANGLE = 65f
@@ -200,7 +200,7 @@ fun GimmickIcon(gimmick: ColorSortGimmick, modifier: Modifier = Modifier) {
                         .padding(horizontal = 6.dp, vertical = 2.dp),
                     color = ColorSortUi.badgeText,
                     fontSize = 13.sp,
-                    fontWeight = k72.r0,
+                    fontWeight = FontWeight.Black,
                 )
             }
             ColorSortGimmick.BOMB -> Box(Modifier.fillMaxSize()) {
@@ -374,7 +374,7 @@ fun TubeView(
                     .padding(horizontal = 5.dp, vertical = 2.dp),
                 color = ColorSortUi.badgeText,
                 fontSize = 10.sp,
-                fontWeight = k72.r0,
+                fontWeight = FontWeight.Black,
             )
         }
         if (tube.isSolved) {

@@ -71,7 +71,7 @@ import ralvolia.roth.com.stirnratenandroid.analytics.trackPlaySession
 import unnamed.cx3
 import unnamed.es2
 import unnamed.h61
-import unnamed.k72
+import androidx.compose.ui.text.font.FontWeight
 import unnamed.l60
 import unnamed.rq0
 import unnamed.v95
@@ -410,7 +410,7 @@ fun ColorSortStuckToast(
             .background(ColorSortUi.danger)
             .padding(horizontal = 16.dp, vertical = 9.dp),
         color = Color.White,
-        fontWeight = k72.p0,
+        fontWeight = FontWeight.Bold,
         fontSize = 14.sp,
         textAlign = TextAlign.Center,
     )
@@ -441,7 +441,7 @@ fun ColorSortTimeDeltaBurst(
             .background(if (isPenalty) ColorSortUi.danger else ColorSortUi.accent)
             .padding(horizontal = 18.dp, vertical = 8.dp),
         color = textColor,
-        fontWeight = k72.r0,
+        fontWeight = FontWeight.Black,
         fontSize = 19.sp,
     )
 }
@@ -470,7 +470,7 @@ fun ColorSortRunStatus(state: ColorSortGameViewModel.UiState, onBack: () -> Unit
                     stringResource(R.string.color_sort_open_mode_title)
                 },
                 color = ColorSortUi.textPrimary,
-                fontWeight = k72.p0,
+                fontWeight = FontWeight.Bold,
                 fontSize = 18.sp,
                 maxLines = 1,
             )
@@ -482,7 +482,7 @@ fun ColorSortRunStatus(state: ColorSortGameViewModel.UiState, onBack: () -> Unit
             Text(
                 stage,
                 color = ColorSortUi.textSecondary,
-                fontWeight = k72.n0,
+                fontWeight = FontWeight.Medium,
                 fontSize = 13.sp,
                 maxLines = 1,
             )
@@ -713,7 +713,7 @@ fun ColorSortClearedOverlay(
                     .offset(y = ((1f - title.value) * 18f).dp)
                     .alpha(title.value),
                 color = ColorSortUi.textPrimary,
-                fontWeight = k72.r0,
+                fontWeight = FontWeight.Black,
                 fontSize = 28.sp,
                 textAlign = TextAlign.Center,
             )
@@ -743,7 +743,7 @@ fun ColorSortClearedOverlay(
                 Text(
                     pluralStringResource(R.plurals.color_sort_moves_remaining_result, state.moves, state.moves),
                     color = ColorSortUi.textPrimary,
-                    fontWeight = k72.p0,
+                    fontWeight = FontWeight.Bold,
                     fontSize = 17.sp,
                 )
                 if (state.coinsEarned > 0) {
@@ -756,7 +756,7 @@ fun ColorSortClearedOverlay(
                         Text(
                             pluralStringResource(R.plurals.color_sort_coins_earned, state.coinsEarned, state.coinsEarned),
                             color = ColorSortUi.accent,
-                            fontWeight = k72.p0,
+                            fontWeight = FontWeight.Bold,
                             fontSize = 15.sp,
                         )
                     }
@@ -783,7 +783,7 @@ fun ColorSortClearedOverlay(
                             .fillMaxWidth()
                             .padding(bottom = 4.dp),
                         color = ColorSortUi.accent,
-                        fontWeight = k72.p0,
+                        fontWeight = FontWeight.Bold,
                         fontSize = 17.sp,
                         textAlign = TextAlign.Center,
                     )
@@ -842,13 +842,13 @@ fun ColorSortSoftResetNotice(
                 Text(
                     stringResource(R.string.color_sort_soft_reset_message),
                     color = ColorSortUi.textPrimary,
-                    fontWeight = k72.p0,
+                    fontWeight = FontWeight.Bold,
                     fontSize = 16.sp,
                 )
                 Text(
                     stringResource(reasonRes),
                     color = ColorSortUi.textSecondary,
-                    fontWeight = k72.n0,
+                    fontWeight = FontWeight.Medium,
                     fontSize = 14.sp,
                 )
             }
@@ -886,13 +886,13 @@ fun ColorSortRoundBanner(
         Text(
             stringResource(R.string.color_sort_round_cleared, completedRound),
             color = ColorSortUi.ink,
-            fontWeight = k72.r0,
+            fontWeight = FontWeight.Black,
             fontSize = 15.sp,
         )
         Text(
             "+$earnedMoves",
             color = ColorSortUi.ink,
-            fontWeight = k72.r0,
+            fontWeight = FontWeight.Black,
             fontSize = 21.sp,
         )
     }
@@ -939,7 +939,7 @@ fun ColorSortGimmickIntroOverlay(
             Text(
                 stringResource(title),
                 color = ColorSortUi.ink,
-                fontWeight = k72.r0,
+                fontWeight = FontWeight.Black,
                 fontSize = 22.sp,
                 textAlign = TextAlign.Center,
             )
@@ -955,7 +955,7 @@ fun ColorSortGimmickIntroOverlay(
                 stringResource(body),
                 modifier = Modifier.padding(top = 8.dp),
                 color = ColorSortUi.ink.copy(alpha = 0.8f),
-                fontWeight = k72.n0,
+                fontWeight = FontWeight.Medium,
                 fontSize = 15.sp,
                 textAlign = TextAlign.Center,
             )
@@ -1107,14 +1107,14 @@ fun ColorSortFailedOverlay(
                 Text(
                     stringResource(titleRes),
                     color = ColorSortUi.textPrimary,
-                    fontWeight = k72.r0,
+                    fontWeight = FontWeight.Black,
                     fontSize = 26.sp,
                     textAlign = TextAlign.Center,
                 )
                 Text(
                     stringResource(descRes),
                     color = ColorSortUi.textSecondary,
-                    fontWeight = k72.n0,
+                    fontWeight = FontWeight.Medium,
                     fontSize = 16.sp,
                     textAlign = TextAlign.Center,
                 )
@@ -1135,7 +1135,7 @@ fun ColorSortFailedOverlay(
                 Text(
                     stringResource(R.string.color_sort_goal_label),
                     color = ColorSortUi.textSecondary,
-                    fontWeight = k72.p0,
+                    fontWeight = FontWeight.Bold,
                     fontSize = 13.sp,
                     maxLines = 1,
                 )
@@ -1159,7 +1159,7 @@ fun ColorSortFailedOverlay(
                 Text(
                     "${state.completedTubes}/${state.targetLevel}",
                     color = ColorSortUi.textPrimary,
-                    fontWeight = k72.r0,
+                    fontWeight = FontWeight.Black,
                     fontSize = 15.sp,
                 )
             }
@@ -1259,14 +1259,14 @@ fun ColorSortGoalIntroOverlay(
                 Text(
                     stringResource(R.string.color_sort_goal_intro_label).uppercase(),
                     color = ColorSortUi.accent,
-                    fontWeight = k72.p0,
+                    fontWeight = FontWeight.Bold,
                     fontSize = 13.sp,
                     letterSpacing = 3.sp,
                 )
                 Text(
                     pluralStringResource(R.plurals.color_sort_goal_intro_title, targetTubes, targetTubes),
                     color = Color.White,
-                    fontWeight = k72.r0,
+                    fontWeight = FontWeight.Black,
                     fontSize = 26.sp,
                     textAlign = TextAlign.Center,
                 )
@@ -1281,7 +1281,7 @@ fun ColorSortGoalIntroOverlay(
                     Text(
                         pluralStringResource(R.plurals.color_sort_goal_intro_moves, moves, moves),
                         color = ColorSortUi.textSecondary,
-                        fontWeight = k72.p0,
+                        fontWeight = FontWeight.Bold,
                         fontSize = 15.sp,
                     )
                 }
@@ -1298,7 +1298,7 @@ fun ColorSortGoalIntroOverlay(
                         Text(
                             pluralStringResource(R.plurals.color_sort_goal_intro_bomb, bombMoves, bombMoves),
                             color = ColorSortUi.bomb,
-                            fontWeight = k72.p0,
+                            fontWeight = FontWeight.Bold,
                             fontSize = 15.sp,
                         )
                     }

@@ -40,13 +40,13 @@ import unnamed.i51;
 import unnamed.id;
 import unnamed.iw0;
 import unnamed.ColorTokens;
-import unnamed.j10;
+import androidx.compose.ui.Alignment;
 import unnamed.ju2;
 import unnamed.k05;
-import unnamed.k72;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.l05;
 import unnamed.l60;
-import unnamed.lk3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.lu5;
 import unnamed.m05;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -56,14 +56,14 @@ import unnamed.ob3;
 import unnamed.pc5;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
-import unnamed.qr3;
+import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rq0;
 import unnamed.rt0;
 import unnamed.s13;
 import unnamed.s71;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import unnamed.u60;
 import unnamed.v95;
 import unnamed.vh2;
@@ -73,7 +73,7 @@ import unnamed.wz4;
 import unnamed.x83;
 import unnamed.xn;
 import java.lang.Object;
-import unnamed.xs0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
 import unnamed.z80;
@@ -186,15 +186,15 @@ public final class ExplainWordStartScreenKt {
                 composer.updateRememberedValue(lifecycleEffect);
             }
             cq7.e(lifecycleOwner, (Function1) lifecycleEffect, composer);
-            qr3 baseModifier = qr3.a;
-            tr3 rootModifier = qw6.e(b.d(baseModifier),
+            Modifier baseModifier = Modifier.Companion;
+            Modifier rootModifier = qw6.e(b.d(baseModifier),
                     aa4.s(rq0.M(new yq0[]{yq0.a(qh7.e(R.color.explain_word_primary, composer)),
                     yq0.a(qh7.e(R.color.explain_word_primary_light, composer))})), null, 6);
-            j10 boxAlignment = vh2.Y;
-            lk3 rootPolicy = u60.c(boxAlignment, false);
+            Alignment boxAlignment = vh2.Y;
+            MeasurePolicy rootPolicy = u60.c(boxAlignment, false);
             int rootHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            tr3 rootMaterialized = ju2.F(composer, rootModifier);
+            Modifier rootMaterialized = ju2.F(composer, rootModifier);
             cx0.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -217,13 +217,13 @@ public final class ExplainWordStartScreenKt {
             // In the trailing mask, a set bit i leaves argument i at its default. So 13 = 0b1101
             // keeps only the second value, here topInset as top padding. A value passed without
             // clearing its bit is ignored.
-            tr3 mainModifier = s71.R(b.d(baseModifier), 0.0F, topInset, 0.0F, 0.0F, 13);
+            Modifier mainModifier = s71.R(b.d(baseModifier), 0.0F, topInset, 0.0F, 0.0F, 13);
             h10 columnAlignment = vh2.x0;
             wn columnArrangement = g14.c;
-            xs0 mainPolicy = ws0.a(columnArrangement, columnAlignment, composer, 54);
+            MeasurePolicy mainPolicy = ws0.a(columnArrangement, columnAlignment, composer, 54);
             int mainHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
-            tr3 mainMaterialized = ju2.F(composer, mainModifier);
+            Modifier mainMaterialized = ju2.F(composer, mainModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -234,13 +234,13 @@ public final class ExplainWordStartScreenKt {
             g95.k(localMapSetter, composer, mainLocals);
             ComposeStateUpdater.t(mainHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, mainMaterialized);
-            tr3 topBarModifier = s71.O(b.f(baseModifier), 16.0F, 8.0F);
+            Modifier topBarModifier = s71.O(b.f(baseModifier), 16.0F, 8.0F);
             xn rowArrangement = g14.g;
             i10 rowAlignment = vh2.u0;
             k05 topBarPolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
             int topBarHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
-            tr3 topBarMaterialized = ju2.F(composer, topBarModifier);
+            Modifier topBarMaterialized = ju2.F(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -261,13 +261,13 @@ public final class ExplainWordStartScreenKt {
             IconCircleButtonKt.IconCircleButton(R.drawable.icon_question, null, 0L, 0L, onQuestionClick, composer,
                     dirty << 9 & 0xe000, 14);
             composer.endNode();
-            tr3 titleModifier = s71.R(baseModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier titleModifier = s71.R(baseModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             aa4 startArrangement = g14.a;
             i10 topRowAlignment = vh2.t0;
             k05 titlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
             int titleHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            tr3 titleMaterialized = ju2.F(composer, titleModifier);
+            Modifier titleMaterialized = ju2.F(composer, titleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -280,7 +280,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(modifierSetter, composer, titleMaterialized);
             String titlePart1 = r95.j(R.string.explain_word_title_part_1, composer);
             long titleSize1 = n45.j(37);
-            k72 titleWeight = k72.o0;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             c16.b(titlePart1, null, qh7.e(R.color.white, composer), null, titleSize1, null, titleWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             String titlePart2 = r95.j(R.string.explain_word_title_part_2, composer);
@@ -294,12 +294,12 @@ public final class ExplainWordStartScreenKt {
             BigDescriptionKt.BigDescription(0, 48, qh7.e(R.color.white, composer), composer,
                     s71.P(s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), description);
             hb5.a(composer, b.g(baseModifier, 16.0F));
-            tr3 cardModifier = s71.R(s71.R(s71.P(new s13(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13),
+            Modifier cardModifier = s71.R(s71.R(s71.P(new s13(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
-            lk3 cardPolicy = u60.c(boxAlignment, false);
+            MeasurePolicy cardPolicy = u60.c(boxAlignment, false);
             int cardHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            tr3 cardMaterialized = ju2.F(composer, cardModifier);
+            Modifier cardMaterialized = ju2.F(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -311,11 +311,11 @@ public final class ExplainWordStartScreenKt {
             ComposeStateUpdater.t(cardHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, cardMaterialized);
             long cardColor = yq0.f;
-            tr3 settingsModifier = cy.T(s71.O(qw6.f(baseModifier, cardColor, wz4.a(5)), 20.0F, 8.0F), cy.J(composer));
-            xs0 settingsPolicy = ws0.a(columnArrangement, columnAlignment, composer, 48);
+            Modifier settingsModifier = cy.T(s71.O(qw6.f(baseModifier, cardColor, wz4.a(5)), 20.0F, 8.0F), cy.J(composer));
+            MeasurePolicy settingsPolicy = ws0.a(columnArrangement, columnAlignment, composer, 48);
             int settingsHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
-            tr3 settingsMaterialized = ju2.F(composer, settingsModifier);
+            Modifier settingsMaterialized = ju2.F(composer, settingsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -360,7 +360,7 @@ public final class ExplainWordStartScreenKt {
                 timeValue = r95.j(R.string.explain_word_time_180, composer);
                 composer.endReplaceGroup();
             }
-            tr3 timeModifier = s71.P(baseModifier, 0.0F, 16.0F, 1);
+            Modifier timeModifier = s71.P(baseModifier, 0.0F, 16.0F, 1);
             Object timeClick = composer.rememberedValue();
             if (timeClick == empty) {
                 // No keys are needed because the flag holder is created once and never replaced.
@@ -375,7 +375,7 @@ public final class ExplainWordStartScreenKt {
             String pointsTitle = r95.j(R.string.explain_word_target_points, composer);
             String pointsHint = r95.j(R.string.explain_word_one_point_hint, composer);
             String pointsValue = String.valueOf(readSettings(settings).getTargetPoints());
-            tr3 pointsModifier = s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 6.0F, 5);
+            Modifier pointsModifier = s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 6.0F, 5);
             Object pointsClick = composer.rememberedValue();
             if (pointsClick == empty) {
                 pointsClick = new c50(showPointsDialog, (byte) 13);
@@ -422,7 +422,7 @@ public final class ExplainWordStartScreenKt {
                 composer.endReplaceGroup();
                 skipValue = String.valueOf(readSettings(settings).getSkips());
             }
-            tr3 skipModifier = s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 6.0F, 5);
+            Modifier skipModifier = s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 6.0F, 5);
             Object skipClick = composer.rememberedValue();
             if (skipClick == empty) {
                 skipClick = new c50(showSkipDialog, (byte) 14);
@@ -431,11 +431,11 @@ public final class ExplainWordStartScreenKt {
             SettingRow("\u23ed\ufe0f", skipTitle, skipHint, skipValue, skipModifier, (Function0) skipClick, composer, 221190,
                     0);
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
-            tr3 easyModeModifier = s71.P(b.f(baseModifier), 0.0F, 8.0F, 1);
+            Modifier easyModeModifier = s71.P(b.f(baseModifier), 0.0F, 8.0F, 1);
             k05 easyModePolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
             int easyModeHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap easyModeLocals = composer.getCurrentCompositionLocalMap();
-            tr3 easyModeMaterialized = ju2.F(composer, easyModeModifier);
+            Modifier easyModeMaterialized = ju2.F(composer, easyModeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -447,10 +447,10 @@ public final class ExplainWordStartScreenKt {
             ComposeStateUpdater.t(easyModeHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, easyModeMaterialized);
             h10 textColumnAlignment = vh2.w0;
-            xs0 easyModeTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
+            MeasurePolicy easyModeTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
             int easyModeTextHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap easyModeTextLocals = composer.getCurrentCompositionLocalMap();
-            tr3 easyModeTextMaterialized = ju2.F(composer, baseModifier);
+            Modifier easyModeTextMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -464,7 +464,7 @@ public final class ExplainWordStartScreenKt {
             k05 easyModeTitlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
             int easyModeTitleHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap easyModeTitleLocals = composer.getCurrentCompositionLocalMap();
-            tr3 easyModeTitleMaterialized = ju2.F(composer, baseModifier);
+            Modifier easyModeTitleMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -479,7 +479,7 @@ public final class ExplainWordStartScreenKt {
                     null, composer, 24582, 0, 262126);
             String easyModeTitle = r95.j(R.string.explain_word_easy_mode, composer);
             long easyModeTitleSize = n45.j(17);
-            k72 labelWeight = k72.Z;
+            FontWeight labelWeight = FontWeight.Companion.getLight();
             c16.b(easyModeTitle, s71.R(baseModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, easyModeTitleSize, null,
                     labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262060);
             composer.endNode();
@@ -509,11 +509,11 @@ public final class ExplainWordStartScreenKt {
                     qh7.e(R.color.explain_word_complementary, composer), composer, 65416), composer, 0, 92);
             composer.endNode();
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
-            tr3 minusPointsModifier = s71.R(b.f(baseModifier), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier minusPointsModifier = s71.R(b.f(baseModifier), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             k05 minusPointsPolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
             int minusPointsHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap minusPointsLocals = composer.getCurrentCompositionLocalMap();
-            tr3 minusPointsMaterialized = ju2.F(composer, minusPointsModifier);
+            Modifier minusPointsMaterialized = ju2.F(composer, minusPointsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -524,10 +524,10 @@ public final class ExplainWordStartScreenKt {
             g95.k(localMapSetter, composer, minusPointsLocals);
             ComposeStateUpdater.t(minusPointsHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, minusPointsMaterialized);
-            xs0 minusPointsTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
+            MeasurePolicy minusPointsTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
             int minusPointsTextHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap minusPointsTextLocals = composer.getCurrentCompositionLocalMap();
-            tr3 minusPointsTextMaterialized = ju2.F(composer, baseModifier);
+            Modifier minusPointsTextMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -541,7 +541,7 @@ public final class ExplainWordStartScreenKt {
             k05 minusPointsTitlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
             int minusPointsTitleHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap minusPointsTitleLocals = composer.getCurrentCompositionLocalMap();
-            tr3 minusPointsTitleMaterialized = ju2.F(composer, baseModifier);
+            Modifier minusPointsTitleMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -587,7 +587,7 @@ public final class ExplainWordStartScreenKt {
             String powerCardsTitle = r95.j(R.string.explain_word_power_cards, composer);
             String powerCardsHint = r95.j(R.string.explain_word_power_cards_hint, composer);
             String powerCardsValue = r95.j(readSettings(settings).getPowerCards().getLabelRes(), composer);
-            tr3 powerCardsModifier = s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 6.0F, 5);
+            Modifier powerCardsModifier = s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 6.0F, 5);
             Object powerCardsClick = composer.rememberedValue();
             if (powerCardsClick == empty) {
                 powerCardsClick = new c50(showPowerCardsDialog, (byte) 15);
@@ -597,12 +597,12 @@ public final class ExplainWordStartScreenKt {
                     (Function0) powerCardsClick, composer, 221190, 0);
             composer.endNode();
             composer.endNode();
-            tr3 bottomModifier = s71.R(s71.R(s71.P(b.f(baseModifier), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7),
+            Modifier bottomModifier = s71.R(s71.R(s71.P(b.f(baseModifier), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7),
                     0.0F, 20.0F, 0.0F, 0.0F, 13);
-            xs0 bottomPolicy = ws0.a(columnArrangement, columnAlignment, composer, 48);
+            MeasurePolicy bottomPolicy = ws0.a(columnArrangement, columnAlignment, composer, 48);
             int bottomHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
-            tr3 bottomMaterialized = ju2.F(composer, bottomModifier);
+            Modifier bottomMaterialized = ju2.F(composer, bottomModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -626,7 +626,7 @@ public final class ExplainWordStartScreenKt {
                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             x83 buttonBrush = new x83(buttonColors, null, gradientStart, gradientEnd);
             String startText = r95.j(R.string.start_now, composer);
-            tr3 startModifier = s71.P(baseModifier, 20.0F, 0.0F, 2);
+            Modifier startModifier = s71.P(baseModifier, 20.0F, 0.0F, 2);
             boolean startViewModelChanged = viewModelBits > 1048576 && composer.changedInstance(viewModel)
                     || (dirty & 0x180000) == 1048576;
             int onStartBits = dirty & 0x380;
@@ -760,7 +760,7 @@ public final class ExplainWordStartScreenKt {
      * One tappable row showing emoji, title, an optional hint below the title, and a value. Bit 4
      * of defaults means the hint was not supplied and is treated as null.
      */
-    public static final void SettingRow(String emoji, String title, String hint, String value, tr3 modifier,
+    public static final void SettingRow(String emoji, String title, String hint, String value, Modifier modifier,
             Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(830654755);
         int dirty;
@@ -794,7 +794,7 @@ public final class ExplainWordStartScreenKt {
             if (hintDefault != 0) {
                 shownHint = null;
             }
-            tr3 fillModifier = b.e(modifier, 1.0F);
+            Modifier fillModifier = b.e(modifier, 1.0F);
             // 131072 is the changed value of the onClick slot (bits 16-18). Only then is the click
             // wrapper rebuilt.
             boolean clickChanged = (0x70000 & dirty) == 131072;
@@ -805,11 +805,11 @@ public final class ExplainWordStartScreenKt {
             }
             // The click wrapper is applied after the full-width modifier, so the whole row width
             // reacts to taps.
-            tr3 clickableModifier = androidx.compose.foundation.b.c(fillModifier, false, null, null, (Function0) click, 15);
+            Modifier clickableModifier = androidx.compose.foundation.b.c(fillModifier, false, null, null, (Function0) click, 15);
             k05 rowPolicy = i05.a(g14.g, vh2.u0, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            tr3 rowMaterialized = ju2.F(composer, clickableModifier);
+            Modifier rowMaterialized = ju2.F(composer, clickableModifier);
             cx0.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -829,11 +829,11 @@ public final class ExplainWordStartScreenKt {
             g95.j(composer);
             Function2 modifierSetter = ep1.s0;
             g95.k(modifierSetter, composer, rowMaterialized);
-            xs0 textPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
+            MeasurePolicy textPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            qr3 baseModifier = qr3.a;
-            tr3 textMaterialized = ju2.F(composer, baseModifier);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier textMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -847,7 +847,7 @@ public final class ExplainWordStartScreenKt {
             k05 titlePolicy = i05.a(g14.a, vh2.t0, composer, 0);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            tr3 titleMaterialized = ju2.F(composer, baseModifier);
+            Modifier titleMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -861,8 +861,8 @@ public final class ExplainWordStartScreenKt {
             c16.b(emoji, null, 0L, null, n45.j(21), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x6000, 0, 262126);
             long titleSize = n45.j(17);
-            tr3 titleModifier = s71.R(baseModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            k72 labelWeight = k72.Z;
+            Modifier titleModifier = s71.R(baseModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            FontWeight labelWeight = FontWeight.Companion.getLight();
             c16.b(title, titleModifier, 0L, null, titleSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, dirty >> 3 & 0xe | 0x186030, 0, 262060);
             composer.endNode();
@@ -882,7 +882,7 @@ public final class ExplainWordStartScreenKt {
             composer.endNode();
             hb5.a(composer, new s13(1.0F, true));
             long valueSize = n45.j(17);
-            c16.b(value, null, qh7.e(R.color.black_with_alpha, composer), null, valueSize, null, k72.o0, null, 0L,
+            c16.b(value, null, qh7.e(R.color.black_with_alpha, composer), null, valueSize, null, FontWeight.Companion.getSemiBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 9 & 0xe | 0x186000, 0, 262058);
             composer.endNode();
         } else {

@@ -38,27 +38,27 @@ import unnamed.i7;
 import unnamed.ia4;
 import unnamed.iw0;
 import unnamed.ColorTokens;
-import unnamed.j10;
+import androidx.compose.ui.Alignment;
 import unnamed.jd;
 import unnamed.ji3;
 import unnamed.ju2;
 import unnamed.k05;
-import unnamed.k72;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
 import unnamed.l60;
-import unnamed.lk3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.pq2;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
-import unnamed.qr3;
+import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rq0;
 import unnamed.s13;
 import unnamed.s71;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import unnamed.u02;
 import unnamed.u60;
 import unnamed.up1;
@@ -71,7 +71,7 @@ import unnamed.xj0;
 import unnamed.xj3;
 import unnamed.xq;
 import java.lang.Object;
-import unnamed.xs0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
@@ -128,15 +128,15 @@ public final class FinishContentKt {
          gradientColors[0] = new yq0(primaryColor);
          long primaryLightColor = qh7.e(R.color.imposter_primary_light, composer);
          gradientColors[1] = new yq0(primaryLightColor);
-         tr3 backgroundModifier = xq.e(gradientColors, fillMaxSize, null, 6);
-         j10 boxAlignment = vh2.Y;
-         lk3 outerBoxPolicy = u60.c(boxAlignment, false);
+         Modifier backgroundModifier = xq.e(gradientColors, fillMaxSize, null, 6);
+         Alignment boxAlignment = vh2.Y;
+         MeasurePolicy outerBoxPolicy = u60.c(boxAlignment, false);
          // Every node below follows the same order: read the key hash, locals and modifier, call
          // f0, call l or p0 depending on composer.getInserting(), then run the four setters. Keep this order
          // when adding a node.
          int outerBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap outerBoxLocals = composer.getCurrentCompositionLocalMap();
-         tr3 outerBoxModifier = ju2.F(composer, backgroundModifier);
+         Modifier outerBoxModifier = ju2.F(composer, backgroundModifier);
          cx0.i.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -157,10 +157,10 @@ public final class FinishContentKt {
          g95.j(composer);
          Function2 setModifier = ep1.s0;
          g95.k(setModifier, composer, outerBoxModifier);
-         lk3 innerBoxPolicy = u60.c(boxAlignment, false);
+         MeasurePolicy innerBoxPolicy = u60.c(boxAlignment, false);
          int innerBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap innerBoxLocals = composer.getCurrentCompositionLocalMap();
-         tr3 innerBoxModifier = ju2.F(composer, fillMaxSize);
+         Modifier innerBoxModifier = ju2.F(composer, fillMaxSize);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -172,12 +172,12 @@ public final class FinishContentKt {
          g95.k(setLocals, composer, innerBoxLocals);
          ComposeStateUpdater.t(innerBoxKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, innerBoxModifier);
-         tr3 contentModifier = s71.R(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
+         Modifier contentModifier = s71.R(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
          h10 horizontalAlignment = vh2.x0;
-         xs0 contentPolicy = ws0.a(g14.g, horizontalAlignment, composer, 54);
+         MeasurePolicy contentPolicy = ws0.a(g14.g, horizontalAlignment, composer, 54);
          int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-         tr3 contentNodeModifier = ju2.F(composer, contentModifier);
+         Modifier contentNodeModifier = ju2.F(composer, contentModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -191,12 +191,12 @@ public final class FinishContentKt {
          g95.k(setModifier, composer, contentNodeModifier);
          // The image takes a quarter of the screen height
          float imageHeight = ((Configuration) composer.consume(jd.a)).screenHeightDp / 4.0F;
-         tr3 upperModifier = androidx.compose.foundation.layout.b.e(new s13(1.0F, true), 1.0F);
+         Modifier upperModifier = androidx.compose.foundation.layout.b.e(new s13(1.0F, true), 1.0F);
          wn verticalArrangement = g14.c;
-         xs0 upperPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
+         MeasurePolicy upperPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int upperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap upperLocals = composer.getCurrentCompositionLocalMap();
-         tr3 upperNodeModifier = ju2.F(composer, upperModifier);
+         Modifier upperNodeModifier = ju2.F(composer, upperModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -209,14 +209,14 @@ public final class FinishContentKt {
          ComposeStateUpdater.t(upperKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, upperNodeModifier);
          d94 caughtPainter = yo.B(R.drawable.imposter_caught, 0, composer);
-         qr3 modifier = qr3.a;
+         Modifier modifier = Modifier.Companion;
          // On a screen 800 dp tall, the image is 200 dp high.
          ku2.c(caughtPainter, null, androidx.compose.foundation.layout.b.g(modifier, imageHeight), null, g11.b, 0.0F, null, composer, 24632, 104);
-         tr3 textColumnModifier = s71.P(modifier, 20.0F, 0.0F, 2);
-         xs0 textColumnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
+         Modifier textColumnModifier = s71.P(modifier, 20.0F, 0.0F, 2);
+         MeasurePolicy textColumnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-         tr3 textColumnNodeModifier = ju2.F(composer, textColumnModifier);
+         Modifier textColumnNodeModifier = ju2.F(composer, textColumnModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -231,11 +231,11 @@ public final class FinishContentKt {
          String roundOverTitle = r95.j(R.string.imposter_round_over, composer);
          long textColor = yq0.f;
          TitleKt.Title(roundOverTitle, s71.R(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, 0, 0, composer, 432, 24);
-         tr3 wordBoxModifier = s71.R(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-         lk3 wordBoxPolicy = u60.c(vh2.Z, false);
+         Modifier wordBoxModifier = s71.R(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+         MeasurePolicy wordBoxPolicy = u60.c(vh2.Z, false);
          int wordBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap wordBoxLocals = composer.getCurrentCompositionLocalMap();
-         tr3 wordBoxNodeModifier = ju2.F(composer, wordBoxModifier);
+         Modifier wordBoxNodeModifier = ju2.F(composer, wordBoxModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -247,10 +247,10 @@ public final class FinishContentKt {
          g95.k(setLocals, composer, wordBoxLocals);
          ComposeStateUpdater.t(wordBoxKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, wordBoxNodeModifier);
-         xs0 wordColumnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
+         MeasurePolicy wordColumnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int wordColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap wordColumnLocals = composer.getCurrentCompositionLocalMap();
-         tr3 wordColumnNodeModifier = ju2.F(composer, modifier);
+         Modifier wordColumnNodeModifier = ju2.F(composer, modifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -264,7 +264,7 @@ public final class FinishContentKt {
          g95.k(setModifier, composer, wordColumnNodeModifier);
          String wordLabel = r95.j(R.string.imposter_word_label, composer);
          long labelFontSize = n45.j(20);
-         k72 fontWeight = k72.o0;
+         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
          c16.b(wordLabel,
                s71.O(qw6.f(n45.n(yo.A(modifier, 0.0F, 12.0F, 1), 20.0F), qh7.e(R.color.imposter_complementary, composer),
                wz4.a(25)), 12.0F, 4.0F), textColor, null, labelFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -285,7 +285,7 @@ public final class FinishContentKt {
                null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
          // Pairs with the text column's f0.
          composer.endNode();
-         tr3 cardModifier = androidx.compose.foundation.layout.b.e(s71.O(modifier, 16.0F, 16.0F), 1.0F);
+         Modifier cardModifier = androidx.compose.foundation.layout.b.e(s71.O(modifier, 16.0F, 16.0F), 1.0F);
          xj0 cardColors = rq0.h(24582, 14, textColor, 0L, composer);
          // participants reaches the card only through u02; nothing else in this method reads the
          // list.
@@ -293,11 +293,11 @@ public final class FinishContentKt {
                196608, 16);
          // Pairs with the upper column's f0.
          composer.endNode();
-         tr3 bottomModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-         lk3 bottomBoxPolicy = u60.c(boxAlignment, false);
+         Modifier bottomModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+         MeasurePolicy bottomBoxPolicy = u60.c(boxAlignment, false);
          int bottomBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap bottomBoxLocals = composer.getCurrentCompositionLocalMap();
-         tr3 bottomBoxNodeModifier = ju2.F(composer, bottomModifier);
+         Modifier bottomBoxNodeModifier = ju2.F(composer, bottomModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -311,7 +311,7 @@ public final class FinishContentKt {
          g95.k(setModifier, composer, bottomBoxNodeModifier);
          int sdkInt = Build.VERSION.SDK_INT;
          Object emptySlot = ColorTokens.a;
-         tr3 overlayModifier;
+         Modifier overlayModifier;
          // API level 31 is Android 12. From that level up, the slot object is created only while
          // the slot still holds ColorTokens.a, and it is reused on later passes.
          if (sdkInt >= 31) {
@@ -339,13 +339,13 @@ public final class FinishContentKt {
          }
 
          g70 boxScope = g70.a;
-         u60.a(ji3.y(boxScope.b(), wz4.d(12, 12.0F, 12.0F)).d(overlayModifier), composer, 0);
-         tr3 actionsModifier = boxScope.a(s71.R(s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F,
+         u60.a(ji3.y(boxScope.b(), wz4.d(12, 12.0F, 12.0F)).then(overlayModifier), composer, 0);
+         Modifier actionsModifier = boxScope.a(s71.R(s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F,
                0.0F, 20.0F, 7), vh2.o0);
-         xs0 actionsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
+         MeasurePolicy actionsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-         tr3 actionsNodeModifier = ju2.F(composer, actionsModifier);
+         Modifier actionsNodeModifier = ju2.F(composer, actionsModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -362,12 +362,12 @@ public final class FinishContentKt {
          long playAgainFontSize = n45.j(25);
          c16.b(playAgainLabel, s71.R(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), playAgainColor, null, playAgainFontSize, null, null, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, null, composer, 24624, 0, 262120);
-         tr3 buttonRowModifier = s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 20.0F, 0.0F, 2);
+         Modifier buttonRowModifier = s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 20.0F, 0.0F, 2);
          v71 spacingAlignment = new v71((byte) 8);
          k05 buttonRowPolicy = i05.a(new zn(20.0F, true, spacingAlignment), vh2.t0, composer, 6);
          int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-         tr3 buttonRowNodeModifier = ju2.F(composer, buttonRowModifier);
+         Modifier buttonRowNodeModifier = ju2.F(composer, buttonRowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);

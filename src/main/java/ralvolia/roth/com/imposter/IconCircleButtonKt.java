@@ -12,17 +12,17 @@ import unnamed.il2;
 import unnamed.l60;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.qh7;
-import unnamed.qr3;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.vz4;
 import unnamed.wz4;
 
 public final class IconCircleButtonKt {
    /**
-    * Bit 2 of defaults selects qr3.a for modifier, bit 4 selects the ralvolia_black color for
+    * Bit 2 of defaults selects Modifier.Companion for modifier, bit 4 selects the ralvolia_black color for
     * iconColor, and bit 8 selects white for containerColor.
     */
-   public static final void IconCircleButton(int drawableId, tr3 modifier, long iconColor, long containerColor, Function0 onClick, Composer composer, int changed, int defaults) {
+   public static final void IconCircleButton(int drawableId, Modifier modifier, long iconColor, long containerColor, Function0 onClick, Composer composer, int changed, int defaults) {
       onClick.getClass();
       composer.startRestartGroup(1363646419);
       int dirty;
@@ -33,7 +33,7 @@ public final class IconCircleButtonKt {
       }
 
       int modifierDefault = defaults & 2;
-      tr3 actualModifier;
+      Modifier actualModifier;
       if (modifierDefault != 0) {
          dirty |= 0x30;
          actualModifier = modifier;
@@ -76,7 +76,7 @@ public final class IconCircleButtonKt {
             dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
          } else {
             if (modifierDefault != 0) {
-               actualModifier = qr3.a;
+               actualModifier = Modifier.Companion;
             }
 
             if ((defaults & 4) != 0) {

@@ -26,20 +26,20 @@ import unnamed.l60;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.q4;
 import unnamed.qh7;
-import unnamed.qr3;
+import androidx.compose.ui.Modifier;
 import unnamed.rq0;
 import unnamed.s71;
 import unnamed.sn0;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import unnamed.vh2;
 import unnamed.ws0;
 import unnamed.x83;
-import unnamed.xs0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
 
 public final class ImposterActionButtonKt {
-   public static final void ImposterActionButton(String text, tr3 modifier, long textColor, long backgroundColor, Function0 onClick, Composer composer, int changed, int defaults) {
+   public static final void ImposterActionButton(String text, Modifier modifier, long textColor, long backgroundColor, Function0 onClick, Composer composer, int changed, int defaults) {
       text.getClass();
       onClick.getClass();
       composer.startRestartGroup(-902033193);
@@ -87,10 +87,10 @@ public final class ImposterActionButtonKt {
          // Masking with 0xffffffffL stops a negative low int from sign-extending over the x half.
          long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
          x83 brush = new x83(gradientColors, null, start, end);
-         xs0 columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
+         MeasurePolicy columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         tr3 columnModifier = ju2.F(composer, modifier);
+         Modifier columnModifier = ju2.F(composer, modifier);
          cx0.i.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -106,7 +106,7 @@ public final class ImposterActionButtonKt {
          g95.j(composer);
          g95.k(ep1.s0, composer, columnModifier);
          a94 contentPadding = s71.e(3, 0.0F);
-         tr3 buttonModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(qr3.a, 1.0F), 50.0F);
+         Modifier buttonModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 50.0F);
          a94 defaultPadding = g90.a;
          f90 colors = g90.a(yq0.j, 0L, 0L, composer, 14);
          sn0 shape = f97.o0;

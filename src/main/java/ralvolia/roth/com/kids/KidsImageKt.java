@@ -12,7 +12,7 @@ import unnamed.jd;
 import unnamed.ku2;
 import unnamed.lx4;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import unnamed.xy2;
 import unnamed.yo;
 
@@ -21,7 +21,7 @@ public final class KidsImageKt {
      * Draws a drawable found by resource name. Nothing is drawn when the name is null, blank,
      * unknown or not a drawable. The lookup is remembered and redone only when imageName changes.
      */
-    public static final void DrawKidsImage(String imageName, tr3 modifier, Composer composer, int changed) {
+    public static final void DrawKidsImage(String imageName, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2104120370);
         // Bit values 4 and 2 mark imageName as changed or unchanged. Bits 32 and 16 do the same
         // for modifier, unless the caller already set those bits.

@@ -17,21 +17,21 @@ import androidx.compose.runtime.Composer;
 import unnamed.h10;
 import unnamed.hb5;
 import unnamed.ju2;
-import unnamed.k72;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.ox5;
 import unnamed.qh7;
-import unnamed.qr3;
+import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.s71;
 import unnamed.t30;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import unnamed.vh2;
 import unnamed.ws0;
-import unnamed.xs0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 
@@ -50,14 +50,14 @@ public final class KidsOnlyTextHintSheetKt {
             // onContinue's 4 becomes 256, inside mask 896 (bits 7 to 9). onNeverAgain's 32 becomes
             // 2048, inside mask 7168 (bits 10 to 12).
             int shifted = dirty << 6;
-            qr3 emptyModifier = qr3.a;
-            tr3 fullWidth = b.e(emptyModifier, 1.0f);
-            tr3 columnModifier = s71.R(s71.P(qw6.e(fullWidth, KidsUi.getBackgroundBrush(), null, 6), 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 32.0f, 5);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier fullWidth = b.e(emptyModifier, 1.0f);
+            Modifier columnModifier = s71.R(s71.P(qw6.e(fullWidth, KidsUi.getBackgroundBrush(), null, 6), 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 32.0f, 5);
             h10 alignment = vh2.x0;
-            xs0 measurePolicy = ws0.a(g14.c, alignment, composer, 54);
+            MeasurePolicy measurePolicy = ws0.a(g14.c, alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            tr3 materializedModifier = ju2.F(composer, columnModifier);
+            Modifier materializedModifier = ju2.F(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -74,14 +74,14 @@ public final class KidsOnlyTextHintSheetKt {
             String title = r95.j(R.string.kids_no_images_title, composer);
             long titleColor = qh7.e(R.color.ralvolia_black, composer);
             long titleSize = n45.j(21);
-            k72 titleWeight = k72.o0;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             // The same modifier, colour and flag values are used for title and description. Only
             // the text, size, weight and top padding differ.
             c16.b(title, s71.R(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), titleColor, null, titleSize, null, titleWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
             String description = r95.j(R.string.kids_no_images_desc, composer);
             long descriptionColor = qh7.e(R.color.ralvolia_black, composer);
             long descriptionSize = n45.j(17);
-            k72 descriptionWeight = k72.Z;
+            FontWeight descriptionWeight = FontWeight.Companion.getLight();
             c16.b(description, s71.R(b.e(emptyModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), descriptionColor, null, descriptionSize, null, descriptionWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
             hb5.a(composer, b.g(emptyModifier, 24.0f));
             // KidsButton takes onContinue as its third parameter, which is why its bits are masked

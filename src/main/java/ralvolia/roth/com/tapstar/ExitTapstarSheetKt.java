@@ -34,13 +34,13 @@ import unnamed.TextStyleDefaults;
 import unnamed.ThemeLocals;
 import unnamed.ThemeValues;
 import unnamed.c16;
-import unnamed.k72;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
 import unnamed.pq2;
 import unnamed.qh7;
 import unnamed.s71;
 import unnamed.ws0;
-import unnamed.xs0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.zn;
 
@@ -58,7 +58,7 @@ public final class ExitTapstarSheetKt {
         // The body is skipped only when dirty & 0x13 equals 18, meaning both callbacks are
         // unchanged and bit 1 is clear. Any other value redraws the sheet.
         if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            xs0 columnPolicy = ws0.a(AlignmentKt.center, AlignmentVertical.centerVertically, composer, 0);
+            MeasurePolicy columnPolicy = ws0.a(AlignmentKt.center, AlignmentVertical.centerVertically, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = ComposedModifierFactory.compose(composer, s71.R(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2));
@@ -79,7 +79,7 @@ public final class ExitTapstarSheetKt {
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, columnModifier);
             String title = StringResolver.resolve(R.string.tapstar_abort_question, composer);
             TextStyleDefaults titleStyle = ((ThemeValues)composer.consume(ThemeLocals.LocalTheme)).defaults;
-            c16.b(title, null, qh7.e(R.color.ralvolia_black, composer), null, 0L, null, k72.o0, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0x180000, 0, 131002);
+            c16.b(title, null, qh7.e(R.color.ralvolia_black, composer), null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0x180000, 0, 131002);
             String description = StringResolver.resolve(R.string.tapstar_abort_lost_progress, composer);
             DescriptionKt.Description(5, 48, 0, qh7.e(R.color.ralvolia_black, composer), composer, s71.P(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1), description);
             ku2.c(ImageResources.painterResource(R.drawable.tapstar_preview, 0, composer), null, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 150.0f), null, null, 0.0f, null, composer, 440, 120);

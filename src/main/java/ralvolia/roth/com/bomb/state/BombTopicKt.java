@@ -12,7 +12,7 @@ import unnamed.l60;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.qh7;
 import unnamed.rq0;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import unnamed.vz4;
 import unnamed.wz4;
 import unnamed.xj0;
@@ -22,7 +22,7 @@ public final class BombTopicKt {
    /**
     * Draws one topic on a card. topic must be non-null.
     */
-   public static final void BombTopic(String topic, tr3 modifier, Composer composer, int changed) {
+   public static final void BombTopic(String topic, Modifier modifier, Composer composer, int changed) {
       topic.getClass();
       composer.startRestartGroup(-985350781);
       int dirty = changed;

@@ -38,26 +38,26 @@ import unnamed.i05;
 import unnamed.ia4;
 import unnamed.iw0;
 import unnamed.ColorTokens;
-import unnamed.j10;
+import androidx.compose.ui.Alignment;
 import unnamed.ji3;
 import unnamed.ju2;
 import unnamed.k05;
-import unnamed.k72;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
-import unnamed.lk3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.ox5;
 import unnamed.pq2;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
-import unnamed.qr3;
+import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rq0;
 import unnamed.s13;
 import unnamed.s71;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import unnamed.u60;
 import unnamed.up1;
 import unnamed.v71;
@@ -68,7 +68,7 @@ import unnamed.wz4;
 import unnamed.xj3;
 import unnamed.xq;
 import java.lang.Object;
-import unnamed.xs0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
@@ -108,14 +108,14 @@ public final class EndStateKt {
          gradientColors[0] = new yq0(primary);
          long primaryLight = qh7.e(R.color.bomb_primary_light, composer);
          gradientColors[1] = new yq0(primaryLight);
-         tr3 rootModifier = s71.R(xq.e(gradientColors, fillMaxSize, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
-         j10 boxAlignment = vh2.Y;
-         lk3 boxPolicy = u60.c(boxAlignment, false);
+         Modifier rootModifier = s71.R(xq.e(gradientColors, fillMaxSize, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+         Alignment boxAlignment = vh2.Y;
+         MeasurePolicy boxPolicy = u60.c(boxAlignment, false);
          // The composite key hash is read before the node opens and is written into it together
          // with the other properties.
          int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         tr3 materialized = ju2.F(composer, rootModifier);
+         Modifier materialized = ju2.F(composer, rootModifier);
          cx0.i.getClass();
          // Every container follows the same order. The node is opened, then created when inserting
          // or reused otherwise, then measure policy, locals, composite key and modifier are set.
@@ -139,13 +139,13 @@ public final class EndStateKt {
          Function2 setModifier = ep1.s0;
          g95.k(setModifier, composer, materialized);
 
-         tr3 shaken = ShakeEffectKt.explosionShake(6, 3, composer, fillMaxSize, false);
+         Modifier shaken = ShakeEffectKt.explosionShake(6, 3, composer, fillMaxSize, false);
          h10 horizontalAlignment = vh2.x0;
          wn verticalArrangement = g14.c;
-         xs0 columnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 54);
+         MeasurePolicy columnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 54);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         tr3 columnModifier = ju2.F(composer, shaken);
+         Modifier columnModifier = ju2.F(composer, shaken);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -158,27 +158,27 @@ public final class EndStateKt {
          ComposeStateUpdater.t(columnKey, composer, setCompositeKey, composer);
          g95.k(setModifier, composer, columnModifier);
          ys0 columnScope = ys0.a;
-         qr3 modifier = qr3.a;
+         Modifier modifier = Modifier.Companion;
          hb5.a(composer, ys0.a(columnScope, modifier, 1.0F));
          String question = r95.j(R.string.bomb_end_question, composer);
          long questionSize = n45.j(24);
          long textColor = yq0.f;
-         k72 questionWeight = k72.Z;
+         FontWeight questionWeight = FontWeight.Companion.getLight();
          c16.b(question, s71.P(s71.R(b.e(modifier, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2), textColor, null, questionSize, null, questionWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
          hb5.a(composer, b.g(modifier, 8.0F));
          String lost = r95.j(R.string.bomb_end_lost, composer);
          long lostSize = n45.j(27);
-         k72 lostWeight = k72.o0;
+         FontWeight lostWeight = FontWeight.Companion.getSemiBold();
          c16.b(lost, s71.P(modifier, 20.0F, 0.0F, 2), textColor, null, lostSize, null, lostWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
          hb5.a(composer, b.g(modifier, 16.0F));
          ku2.c(yo.B(R.drawable.bomb_broken, 0, composer), null, b.g(modifier, 200.0F), null, null, 0.0F, null, composer, 440, 120);
          hb5.a(composer, ys0.a(columnScope, modifier, 1.0F));
 
-         tr3 bottomModifier = b.e(modifier, 1.0F);
-         lk3 bottomPolicy = u60.c(boxAlignment, false);
+         Modifier bottomModifier = b.e(modifier, 1.0F);
+         MeasurePolicy bottomPolicy = u60.c(boxAlignment, false);
          int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
-         tr3 bottomMaterialized = ju2.F(composer, bottomModifier);
+         Modifier bottomMaterialized = ju2.F(composer, bottomModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -193,7 +193,7 @@ public final class EndStateKt {
          int sdkInt = Build.VERSION.SDK_INT;
          Object empty = ColorTokens.a;
          // backdrop behind the buttons, built differently below API 31
-         tr3 backdrop;
+         Modifier backdrop;
          // The two branches use different group keys, so their stored slots never mix. Each group
          // is closed with q(false).
          if (sdkInt >= 31) {
@@ -220,12 +220,12 @@ public final class EndStateKt {
 
          // The backdrop box is emitted before the buttons' column, so it lies beneath it.
          g70 boxScope = g70.a;
-         u60.a(ji3.y(boxScope.b(), wz4.d(12, 12.0F, 12.0F)).d(backdrop), composer, 0);
-         tr3 contentModifier = boxScope.a(s71.R(s71.P(b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), vh2.o0);
-         xs0 buttonsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
+         u60.a(ji3.y(boxScope.b(), wz4.d(12, 12.0F, 12.0F)).then(backdrop), composer, 0);
+         Modifier contentModifier = boxScope.a(s71.R(s71.P(b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), vh2.o0);
+         MeasurePolicy buttonsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-         tr3 buttonsModifier = ju2.F(composer, contentModifier);
+         Modifier buttonsModifier = ju2.F(composer, contentModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -242,12 +242,12 @@ public final class EndStateKt {
          long titleSize = n45.j(25);
          c16.b(playAgainTitle, s71.R(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), titleColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
 
-         tr3 rowModifier = s71.P(b.e(modifier, 1.0F), 20.0F, 0.0F, 2);
+         Modifier rowModifier = s71.P(b.e(modifier, 1.0F), 20.0F, 0.0F, 2);
          v71 rowAlignment = new v71((byte)8);
          k05 rowPolicy = i05.a(new zn(20.0F, true, rowAlignment), vh2.t0, composer, 6);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         tr3 rowMaterialized = ju2.F(composer, rowModifier);
+         Modifier rowMaterialized = ju2.F(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);

@@ -32,13 +32,13 @@ import unnamed.h10;
 import unnamed.hb5;
 import unnamed.iw0;
 import unnamed.ColorTokens;
-import unnamed.j10;
+import androidx.compose.ui.Alignment;
 import unnamed.ju2;
 import unnamed.k31;
-import unnamed.k72;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
 import unnamed.l60;
-import unnamed.lk3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.no6;
@@ -46,11 +46,11 @@ import unnamed.oo6;
 import unnamed.ox5;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
-import unnamed.qr3;
+import androidx.compose.ui.Modifier;
 import unnamed.r95;
 import unnamed.rq0;
 import unnamed.s71;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import unnamed.u60;
 import unnamed.v71;
 import unnamed.vh2;
@@ -60,7 +60,7 @@ import unnamed.xj0;
 import unnamed.xj6;
 import unnamed.xq;
 import java.lang.Object;
-import unnamed.xs0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.xv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
@@ -124,12 +124,12 @@ public final class VotePointsStateKt {
             gradientColors[1] = new yq0(primaryLightColor);
             // The gradient fills the screen before topPadding is added, so the top inset is
             // covered by the gradient too.
-            tr3 backgroundModifier = s71.R(xq.e(gradientColors, fillMaxSize, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
-            j10 topStart = vh2.Y;
-            lk3 boxMeasurePolicy = u60.c(topStart, false);
+            Modifier backgroundModifier = s71.R(xq.e(gradientColors, fillMaxSize, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Alignment topStart = vh2.Y;
+            MeasurePolicy boxMeasurePolicy = u60.c(topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            tr3 boxModifier = ju2.F(composer, backgroundModifier);
+            Modifier boxModifier = ju2.F(composer, backgroundModifier);
             cx0.i.getClass();
             // Every layout node follows the same order: start it, create a node while inserting or
             // reuse the existing one, then set measure policy, locals, key hash and modifier. The
@@ -153,8 +153,8 @@ public final class VotePointsStateKt {
             Function2 setModifier = ep1.s0;
             g95.k(setModifier, composer, boxModifier);
             g70 boxScope = g70.a;
-            qr3 modifier = qr3.a;
-            tr3 buttonModifier = s71.R(boxScope.a(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12);
+            Modifier modifier = Modifier.Companion;
+            Modifier buttonModifier = s71.R(boxScope.a(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12);
             // 131072 is the changed mark in onRoundButtonClick's group. The wrapper is rebuilt
             // only then or when the slot is still empty; otherwise the remembered wrapper is
             // reused.
@@ -166,12 +166,12 @@ public final class VotePointsStateKt {
                 composer.updateRememberedValue(buttonCallback);
             }
             BombRoundButtonKt.BombRoundButton(0, 0, 2, (Function0) buttonCallback, composer, buttonModifier);
-            tr3 shakeModifier = ShakeEffectKt.shakeEffect(6, 3, composer, s71.N(fillMaxSize, 16.0F), false);
+            Modifier shakeModifier = ShakeEffectKt.shakeEffect(6, 3, composer, s71.N(fillMaxSize, 16.0F), false);
             h10 centerHorizontally = vh2.x0;
-            xs0 columnMeasurePolicy = ws0.a(g14.c, centerHorizontally, composer, 54);
+            MeasurePolicy columnMeasurePolicy = ws0.a(g14.c, centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            tr3 columnModifier = ju2.F(composer, shakeModifier);
+            Modifier columnModifier = ju2.F(composer, shakeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -185,25 +185,25 @@ public final class VotePointsStateKt {
             String roundStatus = r95.k(R.string.bomb_round_status, new Object[]{currentRound, totalRounds}, composer);
             long roundStatusSize = n45.j(25);
             long textColor = yq0.f;
-            k72 roundStatusWeight = k72.m0;
+            FontWeight roundStatusWeight = FontWeight.Companion.getNormal();
             c16.b(roundStatus, s71.R(s71.P(b.e(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 44.0F, 0.0F, 0.0F, 13), textColor,
                     null, roundStatusSize, null, roundStatusWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null,
                     null, composer, 1597872, 0, 261032);
             hb5.a(composer, b.g(modifier, 8.0F));
             String question = r95.j(R.string.bomb_exploded_question, composer);
             long questionSize = n45.j(32);
-            k72 questionWeight = k72.p0;
+            FontWeight questionWeight = FontWeight.Companion.getBold();
             c16.b(question, b.e(modifier, 1.0F), textColor, null, questionSize, null, questionWeight, null, 0L, null,
                     new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
             hb5.a(composer, b.g(modifier, 16.0F));
             ku2.c(yo.B(R.drawable.bomb_broken, 0, composer), null, b.g(modifier, 200.0F), null, null, 0.0F, null,
                     composer, 440, 120);
             hb5.a(composer, b.g(modifier, 16.0F));
-            tr3 scrollModifier = cy.L(b.e(modifier, 1.0F), cy.J(composer), true);
-            xs0 listMeasurePolicy = ws0.a(new zn(8.0F, true, new v71((byte) 8)), vh2.w0, composer, 6);
+            Modifier scrollModifier = cy.L(b.e(modifier, 1.0F), cy.J(composer), true);
+            MeasurePolicy listMeasurePolicy = ws0.a(new zn(8.0F, true, new v71((byte) 8)), vh2.w0, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-            tr3 listModifier = ju2.F(composer, scrollModifier);
+            Modifier listModifier = ju2.F(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -224,7 +224,7 @@ public final class VotePointsStateKt {
                 // Zero rounds give 0 instead of NaN or infinity. Values are not clamped, so points
                 // above totalRounds exceed 1.
                 float progress = totalRounds == 0 ? 0.0F : (float) points / totalRounds;
-                tr3 cardModifier = b.e(modifier, 1.0F);
+                Modifier cardModifier = b.e(modifier, 1.0F);
                 // 16384 marks onPlayerClick as changed. The click wrapper is also rebuilt when
                 // this entry's player differs from the remembered one, so a card never calls back
                 // with a stale player.
@@ -234,7 +234,7 @@ public final class VotePointsStateKt {
                     clickCallback = new xv5(onPlayerClick, player, (byte) 12);
                     composer.updateRememberedValue(clickCallback);
                 }
-                tr3 clickableModifier = androidx.compose.foundation.b.c(cardModifier, false, null, null,
+                Modifier clickableModifier = androidx.compose.foundation.b.c(cardModifier, false, null, null,
                         (Function0) clickCallback, 15);
                 xj0 cardColors = rq0.h(24582, 14, yq0.c(yq0.f, 0.1F), 0L, composer);
                 c47.b(clickableModifier, wz4.b(12.0F), cardColors, null, null,

@@ -175,11 +175,11 @@ import kotlin.Lazy;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntryKt;
-import unnamed.cn6;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.dg2;
 import kotlin.jvm.functions.Function0;
 import unnamed.fz2;
-import unnamed.g41;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import unnamed.ColorTokens;
 import unnamed.ku2;
@@ -2388,14 +2388,14 @@ public final class MainActivity extends ComponentActivity {
         // destination. The flag comes from the value passed to navigateToKidsCategorySelection.
         boolean isImageCategory = ((ToKidsCategorySelectionScreen) NavBackStackEntryKt.toRoute(backStackEntry,
                 ut4.a(ToKidsCategorySelectionScreen.class))).isImageCategory();
-        cn6 viewModelStoreOwner = ub3.a(composer);
+        ViewModelStoreOwner viewModelStoreOwner = ub3.a(composer);
         // Without a ViewModelStoreOwner no view model is built, nothing is shown, and control
         // falls through to the call with the message below.
         if (viewModelStoreOwner != null) {
-            g41 extras = z80.m(viewModelStoreOwner);
+            CreationExtras extras = z80.m(viewModelStoreOwner);
             Scope scope1 = fz2.a(composer);
             KidsSelectCategoryViewModel model = (KidsSelectCategoryViewModel) l60.M(ut4.a(KidsSelectCategoryViewModel.class),
-                    viewModelStoreOwner.d(), extras, null, scope1, null);
+                    viewModelStoreOwner.getViewModelStore(), extras, null, scope1, null);
             boolean changed = composer.changed(activity);
             Object onBack = composer.rememberedValue();
             Object empty = ColorTokens.a;
@@ -2492,14 +2492,14 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void sketchChainPlayerSelectionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
-        cn6 viewModelStoreOwner = ub3.a(composer);
+        ViewModelStoreOwner viewModelStoreOwner = ub3.a(composer);
         // As in kidsCategorySelectionContent, a missing owner skips the screen and falls through
         // to the call with the message.
         if (viewModelStoreOwner != null) {
-            g41 extras = z80.m(viewModelStoreOwner);
+            CreationExtras extras = z80.m(viewModelStoreOwner);
             Scope scope1 = fz2.a(composer);
             SketchChainStartViewModel model = (SketchChainStartViewModel) l60.M(ut4.a(SketchChainStartViewModel.class),
-                    viewModelStoreOwner.d(), extras, null, scope1, null);
+                    viewModelStoreOwner.getViewModelStore(), extras, null, scope1, null);
             boolean changed = composer.changed(activity);
             Object onBack = composer.rememberedValue();
             if (changed || onBack == ColorTokens.a) {
@@ -3380,20 +3380,20 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void showSketchChainCategorySelection(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
-        cn6 storeOwner = ub3.a(composer);
+        ViewModelStoreOwner storeOwner = ub3.a(composer);
         // Both view models need a ViewModelStoreOwner from the composer. If either lookup finds
         // none, v71.q is called with the message and the screen is never called.
         if (storeOwner != null) {
-            g41 extras = z80.m(storeOwner);
+            CreationExtras extras = z80.m(storeOwner);
             Scope koinScope = fz2.a(composer);
             SketchChainSelectCategoryViewModel selectCategoryViewModel = (SketchChainSelectCategoryViewModel) l60.M(ut4.a(SketchChainSelectCategoryViewModel.class),
-                    storeOwner.d(), extras, null, koinScope, null);
-            cn6 storeOwner1 = ub3.a(composer);
+                    storeOwner.getViewModelStore(), extras, null, koinScope, null);
+            ViewModelStoreOwner storeOwner1 = ub3.a(composer);
             if (storeOwner1 != null) {
-                g41 extras1 = z80.m(storeOwner1);
+                CreationExtras extras1 = z80.m(storeOwner1);
                 Scope koinScope1 = fz2.a(composer);
                 SketchChainStartViewModel startViewModel = (SketchChainStartViewModel) l60.M(ut4.a(SketchChainStartViewModel.class),
-                        storeOwner1.d(), extras1, null, koinScope1, null);
+                        storeOwner1.getViewModelStore(), extras1, null, koinScope1, null);
                 boolean changed = composer.changed(activity);
                 Object remembered = composer.rememberedValue();
                 Object empty = ColorTokens.a;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.hw3;
 import unnamed.ColorTokens;
 import unnamed.ne6;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.z95;
@@ -23,7 +23,7 @@ public final class TwoPlayerTouchArea implements Function3 {
 
   @Override
   public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-    tr3 modifier = (tr3) modifierArg;
+    Modifier modifier = (Modifier) modifierArg;
     Composer composer = (Composer) composerArg;
     composer.startReplaceGroup(1668840525);
     hw3 h1 = z95.h(this.first, composer);
@@ -38,7 +38,7 @@ public final class TwoPlayerTouchArea implements Function3 {
       composer.updateRememberedValue(remembered);
     }
     PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-    tr3 result = zt5.a(modifier, ne6.a, handler);
+    Modifier result = zt5.a(modifier, ne6.a, handler);
     composer.endReplaceGroup();
     return result;
   }

@@ -4,7 +4,7 @@ import unnamed.c47;
 import androidx.compose.runtime.Composer;
 import unnamed.ne6;
 import unnamed.ot4;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import unnamed.ug4;
 
@@ -17,7 +17,7 @@ public final class PaywallTileContent implements Function2 {
     public final Object $primary;
     public final Object $secondary;
 
-    public PaywallTileContent(TwoPlayerPaywallTile tile, tr3 modifier, int changed) {
+    public PaywallTileContent(TwoPlayerPaywallTile tile, Modifier modifier, int changed) {
         this.$variant = 0;
         this.$primary = tile;
         this.$secondary = modifier;
@@ -39,7 +39,7 @@ public final class PaywallTileContent implements Function2 {
             case 0:
                 {
                     TwoPlayerPaywallTile tile = (TwoPlayerPaywallTile) primary;
-                    tr3 modifier = (tr3) secondary;
+                    Modifier modifier = (Modifier) secondary;
                     Composer composer = (Composer) first;
                     TwoPlayerPaywallScreenKt.PaywallTile(tile, modifier, composer, c47.O(1));
                     return unit;

@@ -37,11 +37,11 @@ import unnamed.ku2;
 import unnamed.ne6;
 import unnamed.p43;
 import unnamed.ComposeStateUpdater;
-import unnamed.qr3;
+import androidx.compose.ui.Modifier;
 import unnamed.r95;
 import unnamed.s13;
 import unnamed.s71;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import unnamed.u60;
 import unnamed.vh2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -51,7 +51,7 @@ import unnamed.ws0;
 import unnamed.x92;
 import unnamed.xd2;
 import java.lang.Object;
-import unnamed.xs0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.z80;
 
@@ -66,9 +66,9 @@ public final class RandomCellsItem implements x92 {
     final SRColors srColors;
     final Function1 changeFilterFilter;
     final boolean isTeamModeActive;
-    final tr3 modifier;
+    final Modifier modifier;
 
-    public RandomCellsItem(List list, Function1 randomActions, RandomViewModel.Content.Init init, SRColors sRColors, Function1 changeFilterFilter, boolean isTeamModeActive, tr3 modifier) {
+    public RandomCellsItem(List list, Function1 randomActions, RandomViewModel.Content.Init init, SRColors sRColors, Function1 changeFilterFilter, boolean isTeamModeActive, Modifier modifier) {
         this.items = list;
         this.randomActions = randomActions;
         this.state = init;
@@ -105,11 +105,11 @@ public final class RandomCellsItem implements x92 {
             // Every branch opens with b0 and closes with q(false), so the calls stay paired
             // whichever cell type is drawn.
             boolean isCategory = cells instanceof RandomViewModel.Content.Cells.Category;
-            qr3 emptyModifier = qr3.a;
+            Modifier emptyModifier = Modifier.Companion;
             Object emptyValue = ColorTokens.a;
             if (isCategory) {
                 composer.startReplaceGroup(634696347);
-                tr3 modifier = s71.R(s71.P(emptyModifier, 8.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Modifier modifier = s71.R(s71.P(emptyModifier, 8.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 // Plain | makes both checks run. The click lambda is rebuilt when either check
                 // reports true or nothing is stored yet.
                 boolean changed3 = composer.changed(this.randomActions) | composer.changedInstance(cells);
@@ -129,7 +129,7 @@ public final class RandomCellsItem implements x92 {
                 }
                 // The click handler is attached through b.c. The callback handed to CategoryItem
                 // below only returns ne6.a.
-                tr3 clickableModifier = b.c(modifier, false, null, null, (Function0) onClick, 15);
+                Modifier clickableModifier = b.c(modifier, false, null, null, (Function0) onClick, 15);
                 RandomViewModel.Content.Cells.Category category = (RandomViewModel.Content.Cells.Category) cells;
                 boolean isNeedsUnlockItem = category.isNeedsUnlock();
                 long color = category.getColor();
@@ -154,12 +154,12 @@ public final class RandomCellsItem implements x92 {
                 composer.endReplaceGroup();
             } else if (ku2.h(cells, RandomViewModel.Content.Cells.Description.INSTANCE)) {
                 composer.startReplaceGroup(636101081);
-                xs0 columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
+                MeasurePolicy columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
                 // The calls that follow emit one layout node. The g95.k setters run in a fixed
                 // order, and the team-mode row and each filter clip repeat that same order.
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                tr3 materialize = ju2.F(composer, emptyModifier);
+                Modifier materialize = ju2.F(composer, emptyModifier);
                 cx0.i.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
@@ -185,11 +185,11 @@ public final class RandomCellsItem implements x92 {
                 // closes a group, so the pairing holds either way.
                 if (this.isTeamModeActive) {
                     composer.startReplaceGroup(1035389596);
-                    tr3 rowModifier = s71.R(emptyModifier, 8.0f, 8.0f, 0.0f, 12.0f, 4);
+                    Modifier rowModifier = s71.R(emptyModifier, 8.0f, 8.0f, 0.0f, 12.0f, 4);
                     k05 rowPolicy = i05.a(g14.a, vh2.t0, composer, 0);
                     int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    tr3 materialize2 = ju2.F(composer, rowModifier);
+                    Modifier materialize2 = ju2.F(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -214,7 +214,7 @@ public final class RandomCellsItem implements x92 {
                     }
                     TeamModeActiveCellKt.TeamModeActiveCell(selectionColor, whiteColor, null, (Function0) noOp, composer, 3072);
                     // this.modifier is used only here, so it affects only the team-mode row.
-                    hb5.a(composer, this.modifier.d(new s13(1.0f, true)));
+                    hb5.a(composer, this.modifier.then(new s13(1.0f, true)));
                     // q(true) and then q(false) end the row. The enclosing column ends the same
                     // way after Description.
                     composer.endNode();
@@ -228,7 +228,7 @@ public final class RandomCellsItem implements x92 {
                 composer.endReplaceGroup();
             } else if (cells instanceof RandomViewModel.Content.Cells.Filter) {
                 composer.startReplaceGroup(637729759);
-                tr3 m = s71.R(emptyModifier, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                Modifier m = s71.R(emptyModifier, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                 // Plain | makes all five checks run. A true result from any of them rebuilds the
                 // whole row content.
                 boolean changed4 = composer.changedInstance(this.srColors) | composer.changed(this.randomActions) | composer.changedInstance(this.state) | composer.changedInstance(cells) | composer.changed(this.changeFilterFilter);
@@ -253,7 +253,7 @@ public final class RandomCellsItem implements x92 {
                                     if (composer2.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                                         String str = r95.j(R.string.shuffle, composer2);
                                         SRColors sRColors2 = srColors;
-                                        tr3 modifier2 = s71.R(qr3.a, 12.0f, 4.0f, 8.0f, 0.0f, 8);
+                                        Modifier modifier2 = s71.R(Modifier.Companion, 12.0f, 4.0f, 8.0f, 0.0f, 8);
                                         boolean actionsChanged = composer2.changed(randomActions);
                                         final Function1 actions = randomActions;
                                         Object onShuffle = composer2.rememberedValue();
@@ -286,13 +286,13 @@ public final class RandomCellsItem implements x92 {
                                         // Both labels send ToggleSelection. getShowSelectAll alone
                                         // decides which label and style appear.
                                         boolean showSelectAll = state.getShowSelectAll();
-                                        qr3 emptyModifier2 = qr3.a;
+                                        Modifier emptyModifier2 = Modifier.Companion;
                                         Object emptyValue2 = ColorTokens.a;
                                         if (showSelectAll) {
                                             composer3.startReplaceGroup(865243345);
                                             String str3 = r95.j(R.string.select_all, composer3);
                                             SRColors sRColors3 = srColors;
-                                            tr3 modifier3 = s71.R(emptyModifier2, 0.0f, 4.0f, 8.0f, 0.0f, 9);
+                                            Modifier modifier3 = s71.R(emptyModifier2, 0.0f, 4.0f, 8.0f, 0.0f, 9);
                                             boolean actionsChanged = composer3.changed(randomActions);
                                             final Function1 actions = randomActions;
                                             Object onSelect = composer3.rememberedValue();
@@ -312,7 +312,7 @@ public final class RandomCellsItem implements x92 {
                                             composer3.startReplaceGroup(865774251);
                                             String str4 = r95.j(R.string.deselect_all, composer3);
                                             SRColors sRColors4 = srColors;
-                                            tr3 modifier4 = s71.R(emptyModifier2, 0.0f, 4.0f, 8.0f, 0.0f, 9);
+                                            Modifier modifier4 = s71.R(emptyModifier2, 0.0f, 4.0f, 8.0f, 0.0f, 9);
                                             boolean actionsChanged = composer3.changed(randomActions);
                                             final Function1 actions = randomActions;
                                             Object onDeselect = composer3.rememberedValue();
@@ -370,11 +370,11 @@ public final class RandomCellsItem implements x92 {
                                     if (composer2.shouldExecute((changed7 & 147) != 146, changed7 & 1)) {
                                         final FilterClip filterClip = (FilterClip) items3.get(index2);
                                         composer2.startReplaceGroup(-381050710);
-                                        tr3 modifier5 = s71.R(qr3.a, 0.0f, 4.0f, 8.0f, 0.0f, 9);
+                                        Modifier modifier5 = s71.R(Modifier.Companion, 0.0f, 4.0f, 8.0f, 0.0f, 9);
                                         k05 rowPolicy = i05.a(g14.a, vh2.t0, composer2, 0);
                                         int compoundKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                                        tr3 materialize3 = ju2.F(composer2, modifier5);
+                                        Modifier materialize3 = ju2.F(composer2, modifier5);
                                         cx0.i.getClass();
                                         composer2.startReusableNode();
                                         if (composer2.getInserting()) {
@@ -454,7 +454,7 @@ public final class RandomCellsItem implements x92 {
                 composer.endReplaceGroup();
             } else if (ku2.h(cells, RandomViewModel.Content.Cells.FintoAd.INSTANCE)) {
                 composer.startReplaceGroup(641306880);
-                tr3 paddingAxis = s71.P(s71.R(emptyModifier, 0.0f, 4.0f, 0.0f, 12.0f, 5), 6.0f, 0.0f, 2);
+                Modifier paddingAxis = s71.P(s71.R(emptyModifier, 0.0f, 4.0f, 0.0f, 12.0f, 5), 6.0f, 0.0f, 2);
                 SRColors sRColors2 = this.srColors;
                 FintoAdCellKt.FintoAdCell(SRColors.$stable << 3 | 6, composer, paddingAxis, sRColors2);
                 composer.endReplaceGroup();
@@ -469,7 +469,7 @@ public final class RandomCellsItem implements x92 {
                     throw xd2.e(-672258751, composer, false);
                 }
                 composer.startReplaceGroup(642051965);
-                tr3 modifier2 = s71.N(emptyModifier, 4.0f);
+                Modifier modifier2 = s71.N(emptyModifier, 4.0f);
                 boolean changed5 = composer.changed(this.randomActions) | composer.changedInstance(cells);
                 Object onClick = composer.rememberedValue();
                 if (changed5 || onClick == emptyValue) {
@@ -484,7 +484,7 @@ public final class RandomCellsItem implements x92 {
                     };
                     composer.updateRememberedValue(onClick);
                 }
-                tr3 clickableModifier2 = b.c(modifier2, false, null, null, (Function0) onClick, 15);
+                Modifier clickableModifier2 = b.c(modifier2, false, null, null, (Function0) onClick, 15);
                 RandomViewModel.Content.Cells.CustomCategory customCategory = (RandomViewModel.Content.Cells.CustomCategory) cells;
                 long color = customCategory.getColor();
                 String name = customCategory.getName();

@@ -7,19 +7,19 @@ import unnamed.MultiCaseAction;
 import unnamed.RandomContentLambda;
 import unnamed.RandomContentUpdate;
 import unnamed.ScreenContentLambda3;
-import unnamed.cn6;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
 import unnamed.fz2;
-import unnamed.g41;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
 import unnamed.l60;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeStateUpdater;
-import unnamed.qr3;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ub3;
 import unnamed.ut4;
 import unnamed.v71;
@@ -32,7 +32,7 @@ public final class RandomScreenKt {
      * Draws the random screen inside ThemeBackground. Each argument has a three-bit slot in
      * changed, starting at bit 1: value at bit 1, state at 4, then 7, 10, 13, 16 and 19.
      */
-    public static final void RandomContent(int value, RandomViewModel.Content.Init state, boolean isTeamModeActive, SRColors srColors, Function1 randomActions, tr3 modifier, Function1 changeFilterFilter, Composer composer, int changed) {
+    public static final void RandomContent(int value, RandomViewModel.Content.Init state, boolean isTeamModeActive, SRColors srColors, Function1 randomActions, Modifier modifier, Function1 changeFilterFilter, Composer composer, int changed) {
         composer.startRestartGroup(-2117965244);
         int nextSlot;
         if ((changed & 6) == 0) {
@@ -55,19 +55,19 @@ public final class RandomScreenKt {
         if ((1572864 & changed) == 0) {
             dirty |= composer.changedInstance(changeFilterFilter) ? 1048576 : 524288;
         }
-        tr3 modifier2;
+        Modifier modifier2;
         // 599187 keeps bit 0 and the middle bit of all seven slots. The test is false only at
         // 599186, where every slot holds the 2 that each check writes on a false result.
         if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             BackgroundComposableKt.ThemeBackground(state.getTheme(), l60.L(719879661, new RandomContentLambda(value, srColors, randomActions, state, isTeamModeActive, changeFilterFilter), composer), composer, 48);
-            modifier2 = qr3.a;
+            modifier2 = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // Once content was drawn, the rerun gets qr3.a as modifier instead of the caller's
+            // Once content was drawn, the rerun gets Modifier.Companion as modifier instead of the caller's
             // value.
             endRestartGroup.updateScope(new RandomContentUpdate(value, state, isTeamModeActive, srColors, randomActions, modifier2, changeFilterFilter, changed));
         }
@@ -98,16 +98,16 @@ public final class RandomScreenKt {
                 randomViewModel2 = randomViewModel;
                 sRColors2 = sRColors;
             } else {
-                cn6 localViewModelStoreOwner = ub3.a(composer);
+                ViewModelStoreOwner localViewModelStoreOwner = ub3.a(composer);
                 // Without a store owner the method returns here, before any view model, drawing or
                 // rerun hook.
                 if (localViewModelStoreOwner == null) {
                     v71.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                g41 extras = z80.m(localViewModelStoreOwner);
+                CreationExtras extras = z80.m(localViewModelStoreOwner);
                 Scope scope = fz2.a(composer);
-                randomViewModel2 = (RandomViewModel) l60.M(ut4.a(RandomViewModel.class), localViewModelStoreOwner.d(), extras, null, scope, null);
+                randomViewModel2 = (RandomViewModel) l60.M(ut4.a(RandomViewModel.class), localViewModelStoreOwner.getViewModelStore(), extras, null, scope, null);
                 Scope scope2 = fz2.a(composer);
                 boolean dirtyNoEdge = composer.changed(null) | composer.changed(scope2);
                 Object rememberedValue = composer.rememberedValue();

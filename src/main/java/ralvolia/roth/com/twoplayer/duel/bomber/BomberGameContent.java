@@ -21,15 +21,15 @@ import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
-import unnamed.j10;
+import androidx.compose.ui.Alignment;
 import unnamed.ju2;
 import unnamed.l60;
-import unnamed.lk3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.n16;
 import unnamed.ne6;
 import unnamed.qw6;
 import unnamed.s71;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import unnamed.u60;
 import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
@@ -70,12 +70,12 @@ public final class BomberGameContent implements Function2 {
         int i = (Integer) obj2;
         int defaultFlags = BomberGameScreenKt.DEFAULT_FLAGS;
         if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
-            tr3 modifierF = qw6.f(b.c, BomberPalette.getFloor(), f97.o0);
-            j10 colorKey = vh2.Y;
-            lk3 boxMeasurePolicyC = u60.c(colorKey, false);
+            Modifier modifierF = qw6.f(b.c, BomberPalette.getFloor(), f97.o0);
+            Alignment colorKey = vh2.Y;
+            MeasurePolicy boxMeasurePolicyC = u60.c(colorKey, false);
             int hashCodeLongValue = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-            tr3 modifierModifier = ju2.F(composer2, modifierF);
+            Modifier modifierModifier = ju2.F(composer2, modifierF);
             cx0.i.getClass();
             composer2.startReusableNode();
             boolean z = composer2.getInserting();
@@ -105,13 +105,13 @@ public final class BomberGameContent implements Function2 {
                 objP = new LambdaDispatcher(bomberGameViewModel, (byte) 19);
                 composer2.updateRememberedValue(objP);
             }
-            tr3 modifierF2 = qw6.f(yo.y(b.c, (Function1) objP), BomberPalette.getFloor(), f97.o0);
+            Modifier modifierF2 = qw6.f(yo.y(b.c, (Function1) objP), BomberPalette.getFloor(), f97.o0);
             TwoPlayerFieldLayout.INSTANCE.getClass();
-            tr3 modifierM = s71.M(modifierF2, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer2, 7));
-            lk3 boxMeasurePolicyC2 = u60.c(colorKey, false);
+            Modifier modifierM = s71.M(modifierF2, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer2, 7));
+            MeasurePolicy boxMeasurePolicyC2 = u60.c(colorKey, false);
             int hashCodeLongValue2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localsMap = composer2.getCurrentCompositionLocalMap();
-            tr3 modifierModifier2 = ju2.F(composer2, modifierM);
+            Modifier modifierModifier2 = ju2.F(composer2, modifierM);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(converterKey);

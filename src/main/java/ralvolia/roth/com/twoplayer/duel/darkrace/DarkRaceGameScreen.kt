@@ -50,7 +50,7 @@ import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
 import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
-import unnamed.k72
+import androidx.compose.ui.text.font.FontWeight
 import java.util.Locale
 import kotlin.math.PI
 import kotlin.math.abs
@@ -102,8 +102,8 @@ internal val TILE_INK = 1.5.dp
 private val TILE_INSET = 3.dp
 private val TILE_SHADOW = 4.dp
 
-private val NAME_STYLE = comicTextStyle(13.sp, k72.r0)
-private val STEPS_STYLE = comicTextStyle(12.sp, k72.r0)
+private val NAME_STYLE = comicTextStyle(13.sp, FontWeight.Black)
+private val STEPS_STYLE = comicTextStyle(12.sp, FontWeight.Black)
 
 /** The Dark Race duel: both players share one screen, the blue half is drawn upside down. */
 @Composable

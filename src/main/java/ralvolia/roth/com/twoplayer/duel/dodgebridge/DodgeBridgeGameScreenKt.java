@@ -43,11 +43,11 @@ import unnamed.gy0;
 import unnamed.h16;
 import unnamed.hb5;
 import unnamed.ColorTokens;
-import unnamed.j10;
+import androidx.compose.ui.Alignment;
 import unnamed.ju2;
 import unnamed.ku2;
 import unnamed.l60;
-import unnamed.lk3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n16;
 import unnamed.n45;
@@ -56,11 +56,11 @@ import unnamed.oc5;
 import unnamed.on;
 import unnamed.ComposeStateUpdater;
 import unnamed.qc2;
-import unnamed.qr3;
+import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.s71;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import unnamed.u60;
 import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
@@ -323,7 +323,7 @@ public final class DodgeBridgeGameScreenKt {
             dirty |= composer.changedInstance(onQuit) ? 2048 : 1024;
         }
         int modifierChanged = changed & 0x6000;
-        qr3 modifier = qr3.a;
+        Modifier modifier = Modifier.Companion;
         if (modifierChanged == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
@@ -395,20 +395,20 @@ public final class DodgeBridgeGameScreenKt {
                 firstBlock = new ModelModifierBlock(model, (byte) 0);
                 composer.updateRememberedValue(firstBlock);
             }
-            tr3 sized = yo.y(fillMaxSize, (Function1) firstBlock);
-            tr3 withBackground = qw6.f(sized, DodgeBridgePalette.getBackground(), f97.o0);
-            tr3 padded = s71.M(withBackground, TwoPlayerFieldLayout.contentPadding(0.0f, 0.0f, composer, 7));
+            Modifier sized = yo.y(fillMaxSize, (Function1) firstBlock);
+            Modifier withBackground = qw6.f(sized, DodgeBridgePalette.getBackground(), f97.o0);
+            Modifier padded = s71.M(withBackground, TwoPlayerFieldLayout.contentPadding(0.0f, 0.0f, composer, 7));
             boolean modelChangedAgain = composer.changedInstance(model);
             Object secondBlock = composer.rememberedValue();
             if (modelChangedAgain || secondBlock == empty) {
                 secondBlock = new ModelModifierBlock(model, (byte) 1);
                 composer.updateRememberedValue(secondBlock);
             }
-            tr3 boxModifier = cy.G(padded, (Function1) secondBlock);
-            lk3 measurePolicy = u60.c(vh2.Y, false);
+            Modifier boxModifier = cy.G(padded, (Function1) secondBlock);
+            MeasurePolicy measurePolicy = u60.c(vh2.Y, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            tr3 materialized = ju2.F(composer, boxModifier);
+            Modifier materialized = ju2.F(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -440,10 +440,10 @@ public final class DodgeBridgeGameScreenKt {
             u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (Function2) (ga2) touchHandler, null), composer, 0);
             drawPhaseOverlay(model, redName, blueName, composer, DodgeBridgeGameViewModel.$stable);
             long ink = DodgeBridgePalette.getInk();
-            j10 topStart = vh2.n0;
+            Alignment topStart = vh2.n0;
             // QUIT_CENTER_X − QUIT_BUTTON_SIZE / 2 = 18 − 22 = −4, which puts the 44-wide button's
             // centre 18 from the top-start corner.
-            ComicOverlaysKt.QuitButton(ink, quitOption, yo.A(g70.a.a(qr3.a, topStart), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2), onQuit, composer,
+            ComicOverlaysKt.QuitButton(ink, quitOption, yo.A(g70.a.a(Modifier.Companion, topStart), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2), onQuit, composer,
                     6);
             composer.endNode();
         } else {

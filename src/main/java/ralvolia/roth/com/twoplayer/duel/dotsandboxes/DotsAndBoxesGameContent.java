@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
-import unnamed.j10;
+import androidx.compose.ui.Alignment;
 import unnamed.j50;
 import unnamed.ju2;
 import unnamed.l60;
-import unnamed.lk3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.n16;
 import unnamed.ne6;
 import unnamed.ComposeStateUpdater;
@@ -30,7 +30,7 @@ import unnamed.qw6;
 import unnamed.s71;
 import unnamed.si1;
 import unnamed.sn0;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import unnamed.u60;
 import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
@@ -73,12 +73,12 @@ public final class DotsAndBoxesGameContent implements Function2 {
             DotsAndBoxesPalette.INSTANCE.getClass();
             long floorColor = DotsAndBoxesPalette.getFloor();
             sn0 shape = f97.o0;
-            tr3 background = qw6.f(fillMaxSize, floorColor, shape);
-            j10 alignment = vh2.Y;
-            lk3 measurePolicy = u60.c(alignment, false);
+            Modifier background = qw6.f(fillMaxSize, floorColor, shape);
+            Alignment alignment = vh2.Y;
+            MeasurePolicy measurePolicy = u60.c(alignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            tr3 modifier = ju2.F(composer, background);
+            Modifier modifier = ju2.F(composer, background);
             cx0.i.getClass();
             // This opens the outer box node, which stays open until the second composer.endNode()
             // below. Its measure policy, local map, key hash and modifier are applied in this
@@ -112,13 +112,13 @@ public final class DotsAndBoxesGameContent implements Function2 {
             }
             // Same floor colour and shape as the outer box, with the remembered value applied
             // through yo.y before padding.
-            tr3 fieldBackground = qw6.f(yo.y(fillMaxSize, (Function1) remembered), DotsAndBoxesPalette.getFloor(), shape);
+            Modifier fieldBackground = qw6.f(yo.y(fillMaxSize, (Function1) remembered), DotsAndBoxesPalette.getFloor(), shape);
             TwoPlayerFieldLayout.INSTANCE.getClass();
-            tr3 paddedField = s71.M(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
-            lk3 innerMeasurePolicy = u60.c(alignment, false);
+            Modifier paddedField = s71.M(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
+            MeasurePolicy innerMeasurePolicy = u60.c(alignment, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            tr3 innerModifier = ju2.F(composer, paddedField);
+            Modifier innerModifier = ju2.F(composer, paddedField);
             // The inner box is nested in the outer one. It reuses the same node factory and
             // setters, so both boxes are applied identically.
             composer.startReusableNode();

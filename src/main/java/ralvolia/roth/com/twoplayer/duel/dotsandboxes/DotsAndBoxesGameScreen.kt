@@ -57,7 +57,7 @@ import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.VersusHost
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
 import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
-import unnamed.k72
+import androidx.compose.ui.text.font.FontWeight
 import unnamed.popInSize
 import unnamed.vh2
 
@@ -248,7 +248,7 @@ private fun CacheDrawScope.boardCacheBuilder (
         frame.boxRect (bi).inflate (-inset)
     }
 
-    val nameStyle = comicTextStyle (NAME_TEXT.toSp (), k72.r0)
+    val nameStyle = comicTextStyle (NAME_TEXT.toSp (), FontWeight.Black)
     // RED is labelled with configId and BLUE with soundId, the same choice drawTurnOverlays makes
     // for the winner name.
     val nameCache = Array (SIDES.size) { i ->
@@ -504,7 +504,7 @@ private fun DrawScope.drawScores (
         if (r == null || cache.countValues[si] != score) {
             r = textMeasurer.measure (
                 score.toString (),
-                comicTextStyle (COUNT_TEXT.toSp (), k72.r0),
+                comicTextStyle (COUNT_TEXT.toSp (), FontWeight.Black),
             )
             cache.countLayouts[si] = r
             cache.countValues[si] = score

@@ -56,7 +56,7 @@ import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
 import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
-import unnamed.k72
+import androidx.compose.ui.text.font.FontWeight
 import unnamed.vh2
 
 private const val BAND_HEIGHT_DP = 12f
@@ -135,7 +135,7 @@ private val PIP_START = 20.dp
 private val PIP_GAP = 10.dp
 private val PIP_RADIUS = 7.dp
 
-val HUD_STYLE = comicTextStyle(12.sp, k72.r0)
+val HUD_STYLE = comicTextStyle(12.sp, FontWeight.Black)
 
 /**
  * Two-player Fake Tiles screen: hosts the duel, tracks the field size and

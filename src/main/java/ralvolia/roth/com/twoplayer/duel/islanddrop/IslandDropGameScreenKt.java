@@ -43,12 +43,12 @@ import unnamed.i60;
 import unnamed.is4;
 import unnamed.iw0;
 import unnamed.ColorTokens;
-import unnamed.j10;
+import androidx.compose.ui.Alignment;
 import unnamed.ju2;
 import unnamed.k31;
-import unnamed.k72;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.l60;
-import unnamed.lk3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.mq5;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n16;
@@ -60,12 +60,12 @@ import unnamed.ComposeStateUpdater;
 import unnamed.qa4;
 import unnamed.qc2;
 import unnamed.qi1;
-import unnamed.qr3;
+import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rt0;
 import unnamed.s71;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import unnamed.u60;
 import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
@@ -229,7 +229,7 @@ public final class IslandDropGameScreenKt {
         QUIT_CENTER_X = 18.0F;
         QUIT_BUTTON_SIZE = 44.0F;
         SIDES = new TwoPlayerSide[]{TwoPlayerSide.RED, TwoPlayerSide.BLUE};
-        HUD_STYLE = z16.a(ComicStyleKt.comicTextStyle(n45.j(12), k72.r0), IslandPalette.getInk(), 0L, null, null, 0L,
+        HUD_STYLE = z16.a(ComicStyleKt.comicTextStyle(n45.j(12), FontWeight.Companion.getBlack()), IslandPalette.getInk(), 0L, null, null, 0L,
                 null, null, 0, 0L, null, 0, 16777214);
     }
 
@@ -259,7 +259,7 @@ public final class IslandDropGameScreenKt {
             long color = IslandPalette.getInk();
 
             // Red reads the lower, unflipped anchor and blue the upper, flipped one.
-            tr3 overlay = target == TwoPlayerSide.RED ?
+            Modifier overlay = target == TwoPlayerSide.RED ?
                     ComicOverlaysKt.overlayAnchor(OVERLAY_LOWER, false) : ComicOverlaysKt.overlayAnchor(OVERLAY_UPPER, true);
             // The click callback is rebuilt when vm or target changed. Otherwise the remembered
             // one is reused, so the banner keeps a stable lambda.
@@ -303,7 +303,7 @@ public final class IslandDropGameScreenKt {
             $dirty |= $composer.changedInstance(onPause) ? 2048 : 1024;
         }
         int modifierChanged = $changed & 0x6000;
-        qr3 modifier = qr3.a;
+        Modifier modifier = Modifier.Companion;
         if (modifierChanged == 0) {
             $dirty |= $composer.changed(modifier) ? 16384 : 8192;
         }
@@ -378,11 +378,11 @@ public final class IslandDropGameScreenKt {
                 onSized = new ev2(vm, (byte) 1);
                 $composer.updateRememberedValue(onSized);
             }
-            tr3 sized = yo.y(boardModifier, (Function1) onSized);
+            Modifier sized = yo.y(boardModifier, (Function1) onSized);
 
-            tr3 background = qw6.f(sized, IslandPalette.getBackground(), f97.o0);
+            Modifier background = qw6.f(sized, IslandPalette.getBackground(), f97.o0);
 
-            tr3 padded = s71.M(background, TwoPlayerFieldLayout.contentPadding(0.0F, 0.0F, $composer, 7));
+            Modifier padded = s71.M(background, TwoPlayerFieldLayout.contentPadding(0.0F, 0.0F, $composer, 7));
 
             boolean invalid2 = $composer.changedInstance(vm);
             Object onField = $composer.rememberedValue();
@@ -390,13 +390,13 @@ public final class IslandDropGameScreenKt {
                 onField = new ev2(vm, (byte) 0);
                 $composer.updateRememberedValue(onField);
             }
-            tr3 fieldModifier = cy.G(padded, (Function1) onField);
+            Modifier fieldModifier = cy.G(padded, (Function1) onField);
 
             // Box layout node
-            lk3 measurePolicy = u60.c(vh2.Y, false);
+            MeasurePolicy measurePolicy = u60.c(vh2.Y, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            tr3 materialized = ju2.F($composer, fieldModifier);
+            Modifier materialized = ju2.F($composer, fieldModifier);
             // A new layout node is created when inserting and the existing one is reused
             // otherwise. The four values set after this must follow in this order.
             $composer.startReusableNode();
@@ -424,7 +424,7 @@ public final class IslandDropGameScreenKt {
             hb5.a($composer, f97.q(boardModifier, (Function1) drawer));
 
             g70 boxScope = g70.a;
-            tr3 touchModifier = boxScope.b();
+            Modifier touchModifier = boxScope.b();
             Object touchSetup = $composer.rememberedValue();
             // The touch setup has no inputs and is created once.
             if (touchSetup == empty) {
@@ -445,10 +445,10 @@ public final class IslandDropGameScreenKt {
             PhaseOverlays(vm, youName, enemyName, $composer, IslandDropGameViewModel.$stable);
 
             long ink = IslandPalette.getInk();
-            j10 alignment = vh2.n0;
+            Alignment alignment = vh2.n0;
             // Offset 18 - 44 / 2 = -4 places the button's centre 18 from the aligned edge.
             ComicOverlaysKt.QuitButton(ink, soundEnabled,
-                    yo.A(boxScope.a(qr3.a, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onPause,
+                    yo.A(boxScope.a(Modifier.Companion, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onPause,
                     $composer, 6);
             $composer.endNode();
         } else {

@@ -4,7 +4,7 @@ import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
 
 import androidx.compose.runtime.Composer;
 import unnamed.ne6;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 public final class SawStatusOverlay implements Function3 {
     public final String text;
@@ -19,7 +19,7 @@ public final class SawStatusOverlay implements Function3 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        tr3 modifier = (tr3) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller has not settled the modifier's change bits, the composer compares the

@@ -38,12 +38,12 @@ import unnamed.gf1;
 import unnamed.h16;
 import unnamed.hb5;
 import unnamed.ColorTokens;
-import unnamed.j10;
+import androidx.compose.ui.Alignment;
 import unnamed.ju2;
 import unnamed.k31;
 import unnamed.ku2;
 import unnamed.l60;
-import unnamed.lk3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ml4;
 import unnamed.mq5;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -55,13 +55,13 @@ import unnamed.oc5;
 import unnamed.on;
 import unnamed.ComposeStateUpdater;
 import unnamed.qc2;
-import unnamed.qr3;
+import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rl5;
 import unnamed.s71;
 import unnamed.tf5;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import unnamed.u60;
 import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
@@ -310,7 +310,7 @@ public final class SpinnerGameScreenKt {
             dirty |= composer.changedInstance(onQuit) ? 2048 : 1024;
         }
         int modifierBits = changed & 0x6000;
-        qr3 modifier = qr3.a;
+        Modifier modifier = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
@@ -374,22 +374,22 @@ public final class SpinnerGameScreenKt {
                 sizeCallback = new rl5(model, (byte) 0);
                 composer.updateRememberedValue(sizeCallback);
             }
-            tr3 sized = yo.y(fillMaxSize, (Function1) sizeCallback);
+            Modifier sized = yo.y(fillMaxSize, (Function1) sizeCallback);
             SpinnerPalette.INSTANCE.getClass();
-            tr3 withBackground = qw6.f(sized, SpinnerPalette.getBackground(), f97.o0);
+            Modifier withBackground = qw6.f(sized, SpinnerPalette.getBackground(), f97.o0);
             TwoPlayerFieldLayout.INSTANCE.getClass();
-            tr3 padded = s71.M(withBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
+            Modifier padded = s71.M(withBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             boolean modelChangedAgain = composer.changedInstance(model);
             Object fieldCallback = composer.rememberedValue();
             if (modelChangedAgain || fieldCallback == empty) {
                 fieldCallback = new rl5(model, (byte) 1);
                 composer.updateRememberedValue(fieldCallback);
             }
-            tr3 boxModifier = cy.G(padded, (Function1) fieldCallback);
-            lk3 measurePolicy = u60.c(vh2.Y, false);
+            Modifier boxModifier = cy.G(padded, (Function1) fieldCallback);
+            MeasurePolicy measurePolicy = u60.c(vh2.Y, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            tr3 materialized = ju2.F(composer, boxModifier);
+            Modifier materialized = ju2.F(composer, boxModifier);
             cx0.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -424,9 +424,9 @@ public final class SpinnerGameScreenKt {
             // The overlays come after the touch area, so they are stacked above it.
             SpinnerOverlays(model, redName, blueName, composer, SpinnerGameViewModel.$stable);
             long ink = SpinnerPalette.getInk();
-            j10 alignment = vh2.n0;
+            Alignment alignment = vh2.n0;
             ComicOverlaysKt.QuitButton(ink, quitFlag,
-                    yo.A(g70.a.a(qr3.a, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit,
+                    yo.A(g70.a.a(Modifier.Companion, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit,
                     composer, 6);
             composer.endNode();
         } else {

@@ -55,13 +55,13 @@ import unnamed.hc6;
 import unnamed.ik1;
 import unnamed.iw0;
 import unnamed.ColorTokens;
-import unnamed.j10;
+import androidx.compose.ui.Alignment;
 import unnamed.ju2;
 import unnamed.k31;
-import unnamed.k72;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
 import unnamed.l60;
-import unnamed.lk3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ma4;
 import unnamed.mq5;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -73,14 +73,14 @@ import unnamed.oc5;
 import unnamed.on;
 import unnamed.ComposeStateUpdater;
 import unnamed.qc2;
-import unnamed.qr3;
+import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rq0;
 import unnamed.rw5;
 import unnamed.s71;
 import unnamed.sn0;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import unnamed.u60;
 import kotlin.jvm.functions.Function2;
 import unnamed.us2;
@@ -123,7 +123,7 @@ public final class VolleyballGameScreenKt {
             dirty |= $composer.changedInstance(onQuit) ? 2048 : 1024;
         }
         int modifierChanged = $changed & 0x6000;
-        qr3 modifier = qr3.a;
+        Modifier modifier = Modifier.Companion;
         if (modifierChanged == 0) {
             dirty |= $composer.changed(modifier) ? 16384 : 8192;
         }
@@ -175,12 +175,12 @@ public final class VolleyballGameScreenKt {
             FillElement fill = b.c;
             long floor = VolleyballPalette.getFloor();
             sn0 shape = f97.o0;
-            tr3 background = qw6.f(fill, floor, shape);
-            j10 alignment = vh2.Y;
-            lk3 measurePolicy = u60.c(alignment, false);
+            Modifier background = qw6.f(fill, floor, shape);
+            Alignment alignment = vh2.Y;
+            MeasurePolicy measurePolicy = u60.c(alignment, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            tr3 materialized = ju2.F($composer, background);
+            Modifier materialized = ju2.F($composer, background);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -208,11 +208,11 @@ public final class VolleyballGameScreenKt {
                 nextSlot = new g65(viewModel, (byte) 29);
                 $composer.updateRememberedValue(nextSlot);
             }
-            tr3 clickBg = qw6.f(yo.y(fill, (Function1) nextSlot), VolleyballPalette.getFloor(), shape);
-            lk3 measurePolicy2 = u60.c(alignment, false);
+            Modifier clickBg = qw6.f(yo.y(fill, (Function1) nextSlot), VolleyballPalette.getFloor(), shape);
+            MeasurePolicy measurePolicy2 = u60.c(alignment, false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            tr3 materialized2 = ju2.F($composer, clickBg);
+            Modifier materialized2 = ju2.F($composer, clickBg);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -223,7 +223,7 @@ public final class VolleyballGameScreenKt {
             g95.k(setLocalMap, $composer, localMap2);
             ComposeStateUpdater.t(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
             g95.k(setModifier, $composer, materialized2);
-            tr3 padded = s71.M(fill, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
+            Modifier padded = s71.M(fill, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
             boolean densityChanged = $composer.changedInstance(viewModel) | $composer.changed(density);
             Object nextSlot2 = $composer.rememberedValue();
             // density is a key too, so a new density builds a new ik1 instance.
@@ -231,11 +231,11 @@ public final class VolleyballGameScreenKt {
                 nextSlot2 = new ik1(viewModel, density, (byte) 7);
                 $composer.updateRememberedValue(nextSlot2);
             }
-            tr3 shaken = cy.G(padded, (Function1) nextSlot2);
-            lk3 measurePolicy3 = u60.c(alignment, false);
+            Modifier shaken = cy.G(padded, (Function1) nextSlot2);
+            MeasurePolicy measurePolicy3 = u60.c(alignment, false);
             int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
-            tr3 materialized3 = ju2.F($composer, shaken);
+            Modifier materialized3 = ju2.F($composer, shaken);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -265,10 +265,10 @@ public final class VolleyballGameScreenKt {
             u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (Function2) nextSlot4, null), $composer, 0);
             drawPhaseOverlay(viewModel, redName, blueName, $composer, VolleyballGameViewModel.$stable);
             long ink = VolleyballPalette.getInk();
-            j10 topStart = vh2.n0;
+            Alignment topStart = vh2.n0;
             // The horizontal offset is QUIT_CENTER_X − QUIT_BUTTON_SIZE / 2 = 18 − 22 = −4. That
             // puts the button's centre 18 from the top-start edge.
-            ComicOverlaysKt.quitButton(ink, persistedSetting, yo.A(g70.a.a(qr3.a, topStart), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit, $composer,
+            ComicOverlaysKt.quitButton(ink, persistedSetting, yo.A(g70.a.a(Modifier.Companion, topStart), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit, $composer,
                     6);
             xq.u($composer, true, true, true);
         } else {
@@ -387,7 +387,7 @@ public final class VolleyballGameScreenKt {
     private static final float OVERLAY_LOWER = 0.64f;
     private static final float OVERLAY_UPPER = 0.36f;
 
-    public static final void drawFeedbackFlash(VolleyballGameViewModel.FeedbackFlash flash, TwoPlayerSide side, tr3 modifier, Composer $composer, int $changed) {
+    public static final void drawFeedbackFlash(VolleyballGameViewModel.FeedbackFlash flash, TwoPlayerSide side, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(890018970);
         int dirty;
         if (($changed & 6) == 0) {
@@ -509,7 +509,7 @@ public final class VolleyballGameScreenKt {
                 String playerName = side == TwoPlayerSide.RED ? redName : blueName;
                 // Locale.ROOT keeps the uppercasing the same whatever the device locale.
                 String label = playerName.toUpperCase(Locale.ROOT);
-                k72 weight = k72.r0;
+                FontWeight weight = FontWeight.Companion.getBlack();
                 h16 nameLayout = n16.a(textMeasurer, label,
                         z16.a(ComicStyleKt.createTextStyle(STATUS_NAME_SIZE, weight), side.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0,
                         16777214), 0, 0L, null, 1020);

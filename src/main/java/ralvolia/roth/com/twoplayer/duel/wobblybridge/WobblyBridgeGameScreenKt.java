@@ -46,13 +46,13 @@ import unnamed.gy0;
 import unnamed.h16;
 import unnamed.hb5;
 import unnamed.ColorTokens;
-import unnamed.j10;
+import androidx.compose.ui.Alignment;
 import unnamed.ji3;
 import unnamed.ju2;
 import unnamed.k31;
 import unnamed.ku2;
 import unnamed.l60;
-import unnamed.lk3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.mq5;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n16;
@@ -62,11 +62,11 @@ import unnamed.oc5;
 import unnamed.on;
 import unnamed.ComposeStateUpdater;
 import unnamed.qc2;
-import unnamed.qr3;
+import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.s71;
-import unnamed.tr3;
+import androidx.compose.ui.Modifier;
 import unnamed.u60;
 import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
@@ -949,7 +949,7 @@ public final class WobblyBridgeGameScreenKt {
         return new mq5(density.m0(width), 0.0f, 0, 0, null, 26);
     }
 
-    public static final void FellOverlay(float progress, int changed, Composer composer, tr3 modifier) {
+    public static final void FellOverlay(float progress, int changed, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-1459494637);
         // progress takes bits 1–3 and modifier bits 4–6, and changed is OR-ed in as given.
         int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
@@ -990,7 +990,7 @@ public final class WobblyBridgeGameScreenKt {
             dirty |= composer.changedInstance(onQuit) ? 2048 : 1024;
         }
         int modifierChanged = changed & 0x6000;
-        qr3 baseModifier = qr3.a;
+        Modifier baseModifier = Modifier.Companion;
         if (modifierChanged == 0) {
             dirty |= composer.changed(baseModifier) ? 16384 : 8192;
         }
@@ -1047,20 +1047,20 @@ public final class WobblyBridgeGameScreenKt {
                 callback = new ModelCallback(wobblyBridgeGameViewModel, (byte) 0);
                 composer.updateRememberedValue(callback);
             }
-            tr3 withCallback = yo.y(fill, (Function1) callback);
-            tr3 withBackground = qw6.f(withCallback, WobblyBridgePalette.getBackground(), f97.o0);
-            tr3 padded = s71.M(withBackground, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
+            Modifier withCallback = yo.y(fill, (Function1) callback);
+            Modifier withBackground = qw6.f(withCallback, WobblyBridgePalette.getBackground(), f97.o0);
+            Modifier padded = s71.M(withBackground, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
             boolean modelChanged2 = composer.changedInstance(wobblyBridgeGameViewModel);
             Object callback2 = composer.rememberedValue();
             if (modelChanged2 || callback2 == emptyMarker) {
                 callback2 = new ModelCallback(wobblyBridgeGameViewModel, (byte) 1);
                 composer.updateRememberedValue(callback2);
             }
-            tr3 boxModifier = cy.G(padded, (Function1) callback2);
-            lk3 measurePolicy = u60.c(vh2.Y, false);
+            Modifier boxModifier = cy.G(padded, (Function1) callback2);
+            MeasurePolicy measurePolicy = u60.c(vh2.Y, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            tr3 materialized = ju2.F(composer, boxModifier);
+            Modifier materialized = ju2.F(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1091,9 +1091,9 @@ public final class WobblyBridgeGameScreenKt {
             u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (Function2) onTouch, null), composer, 0);
             WobblyBridgeOverlays(wobblyBridgeGameViewModel, redName, blueName, composer, WobblyBridgeGameViewModel.$stable);
             long ink = WobblyBridgePalette.getInk();
-            j10 alignment = vh2.n0;
+            Alignment alignment = vh2.n0;
             // The x argument is 18 − 44 / 2 = −4.
-            ComicOverlaysKt.QuitButton(ink, quitOption, yo.A(g70.a.a(qr3.a, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2), onQuit, composer,
+            ComicOverlaysKt.QuitButton(ink, quitOption, yo.A(g70.a.a(Modifier.Companion, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2), onQuit, composer,
                     6);
             composer.endNode();
         } else {

@@ -18,7 +18,7 @@ import unnamed.h16;
 import unnamed.hc6;
 import unnamed.is4;
 import unnamed.jf1;
-import unnamed.k72;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.mq5;
 import unnamed.n16;
 import unnamed.na4;
@@ -360,7 +360,7 @@ final class WobblyBridgeScenery {
         pipStep = this.density.m0(WobblyBridgeGameScreenKt.getPipStep());
         pipOutline = WobblyBridgeGameScreenKt.makeStroke(this.density, WobblyBridgeGameScreenKt.getDetailWidth());
         timerCenterY = this.density.m0(WobblyBridgeGameScreenKt.getTimerCenterY());
-        timerStyle = ComicStyleKt.createTextStyle(WobblyBridgeGameScreenKt.getTimerFont(), k72.r0);
+        timerStyle = ComicStyleKt.createTextStyle(WobblyBridgeGameScreenKt.getTimerFont(), FontWeight.Companion.getBlack());
         // A null layout forces the first measurement, so the starting value only has to differ
         // from later ones in the normal case.
         timerSeconds = Integer.MIN_VALUE;
@@ -374,7 +374,7 @@ final class WobblyBridgeScenery {
         Locale locale = Locale.ROOT;
         String redName = xd2.n(locale, leftName, locale);
         long nameFont = WobblyBridgeGameScreenKt.getNameFont();
-        k72 nameWeight = k72.r0;
+        FontWeight nameWeight = FontWeight.Companion.getBlack();
         // Both labels are measured once here. A name change needs a new instance.
         redLabel = n16.a(this.measurer, redName,
                 z16.a(ComicStyleKt.createTextStyle(nameFont, nameWeight), TwoPlayerSide.RED.getColor(), 0L, null, null,
