@@ -1,0 +1,32 @@
+// Bag of shrunk helpers under one name: Compose's Arrangement constants (a Start, c Top, e Center, g SpaceBetween),
+// RoundRect(rect, cornerRadius) (g) and Kotlin's Closeable.closeFinally (l).
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.RoundRect
+import java.io.Closeable
+
+object g14 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    /** RoundRect(rect, cornerRadius), the radius packed as CornerRadius */
+    @JvmStatic fun g(rect: Rect, cornerRadius: Long): RoundRect = RoundRect(rect, CornerRadius(cornerRadius))
+
+    /** Closeable.use's closing step: close, adding a close failure to the cause as suppressed */
+    @JvmStatic fun l(closeable: Closeable?, cause: Throwable?) {
+        when {
+            closeable == null -> Unit
+            cause == null -> closeable.close()
+            else -> try {
+                closeable.close()
+            } catch (closeException: Throwable) {
+                cause.addSuppressed(closeException)
+            }
+        }
+    }
+}
