@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.collections.EmptySet;
 
 import kotlin.random.Random;
@@ -93,7 +95,7 @@ public final class DefaultValueProvider implements Function0 {
         } catch (Exception e) {
           // property not readable: keep the empty default
         }
-        ListAccumulator longs = ListUtils.newBuilder();
+        List longs = ListUtils.newBuilder();
         // Parsing stops at the first entry that is not a number, so "3,x,5" keeps only 3.
         for (String part : (List<String>) StringUtils.split(str, new char[]{','})) {
           try {

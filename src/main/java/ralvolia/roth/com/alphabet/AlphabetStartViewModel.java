@@ -15,7 +15,7 @@ import unnamed.DelayKt;
 import unnamed.FloatHashKt;
 import unnamed.HashCombiner;
 import unnamed.ListUtils;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 /**
  * Every setter writes to gameLogic first and then publishes a freshly built snapshot, so gameLogic

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.blockfit;
 
 import unnamed.ListUtils;
-import unnamed.MutableGimmickList;
-
+import java.util.List;
 /**
  * Parameters for building one level: board size, obstacle counts, bomb fuse, score target and
  * piece budget. Two specs are equal only when all nine values match.
@@ -96,8 +95,8 @@ public final class BlockFitLevelSpec {
      * adds nothing, so a spec without obstacles yields an empty list. Junk and line counts never
      * add an entry.
      */
-    public final MutableGimmickList getGimmicks() {
-        MutableGimmickList gimmicks = ListUtils.newBuilder();
+    public final List getGimmicks() {
+        List gimmicks = ListUtils.newBuilder();
         if (this.stoneCount > 0) {
             gimmicks.add(BlockFitGimmick.STONE);
         }

@@ -3,7 +3,7 @@ package ralvolia.roth.com.blockfit;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.IntPair;
+import kotlin.Pair;
 import unnamed.IntrinsicsKt;
 import unnamed.ListsKt;
 
@@ -35,12 +35,12 @@ public final class BlockFitSavedPiece {
      */
     @org.jetbrains.annotations.Nullable
     public final ralvolia.roth.com.blockfit.TrayPiece toTrayPiece() {
-        ArrayList<IntPair> pairs = new ArrayList<>();
+        ArrayList<Pair> pairs = new ArrayList<>();
         for (List<Integer> cell : cells) {
             // Cells without exactly two values are skipped here and caught by the size check
             // below.
             if (cell.size() == 2) {
-                pairs.add(new IntPair(cell.get(0), cell.get(1)));
+                pairs.add(new Pair(cell.get(0), cell.get(1)));
             }
         }
         // Returns null for an empty cell list and for any malformed cell. For example, [[0,0],[1]]
@@ -80,12 +80,12 @@ public final class BlockFitSavedPiece {
     }
     
     private static java.util.List<java.util.List<java.lang.Integer>> cellsOf(ralvolia.roth.com.blockfit.TrayPiece piece) {
-        Iterable<IntPair> shapeCells = piece.getShape().getCells();
+        Iterable<Pair> shapeCells = piece.getShape().getCells();
         // Presizes from the iterable's size, or uses 10 when that size is not known.
         List<List<Integer>> result = new ArrayList<>(ListsKt.collectionSizeOrDefault(shapeCells, 10));
-        for (IntPair cell : shapeCells) {
+        for (Pair cell : shapeCells) {
             // Stored as [first, second], the exact two-element form that toTrayPiece reads back.
-            result.add(ListsKt.listOf(new Integer[]{(Integer) cell.first, (Integer) cell.second}));
+            result.add(ListsKt.listOf(new Integer[]{(Integer) cell.getFirst(), (Integer) cell.getSecond()}));
         }
         return result;
     }

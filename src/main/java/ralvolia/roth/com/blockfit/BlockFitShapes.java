@@ -5,7 +5,7 @@ import java.util.List;
 
 import unnamed.ArrayUtils;
 import unnamed.CollectionsKt;
-import unnamed.IntPair;
+import kotlin.Pair;
 import unnamed.ListsKt;
 
 /**
@@ -35,7 +35,7 @@ public final class BlockFitShapes {
 
     static {
         classicSet = ListsKt.listOf(new BlockShape[]{
-                new BlockShape(ArrayUtils.toList(new IntPair[]{new IntPair(0, 0)})),
+                new BlockShape(ArrayUtils.toList(new Pair[]{new Pair(0, 0)})),
                 horizontalLine(2),
                 horizontalLine(3),
                 horizontalLine(4),
@@ -46,60 +46,60 @@ public final class BlockFitShapes {
                 verticalLine(5),
                 square(2),
                 square(3),
-                new BlockShape(ArrayUtils.toList(new IntPair[]{
-                        new IntPair(0, 0), new IntPair(0, 1), new IntPair(1, 0)})),
-                new BlockShape(ArrayUtils.toList(new IntPair[]{
-                        new IntPair(0, 0), new IntPair(0, 1), new IntPair(1, 1)})),
-                new BlockShape(ArrayUtils.toList(new IntPair[]{
-                        new IntPair(0, 0), new IntPair(1, 0), new IntPair(1, 1)})),
-                new BlockShape(ArrayUtils.toList(new IntPair[]{
-                        new IntPair(0, 1), new IntPair(1, 0), new IntPair(1, 1)})),
-                new BlockShape(ArrayUtils.toList(new IntPair[]{
-                        new IntPair(0, 0), new IntPair(0, 1), new IntPair(0, 2), new IntPair(1, 0),
-                        new IntPair(2, 0)})),
-                new BlockShape(ArrayUtils.toList(new IntPair[]{
-                        new IntPair(0, 0), new IntPair(0, 1), new IntPair(0, 2), new IntPair(1, 2),
-                        new IntPair(2, 2)})),
-                new BlockShape(ArrayUtils.toList(new IntPair[]{
-                        new IntPair(0, 0), new IntPair(1, 0), new IntPair(2, 0), new IntPair(2, 1),
-                        new IntPair(2, 2)})),
-                new BlockShape(ArrayUtils.toList(new IntPair[]{
-                        new IntPair(0, 2), new IntPair(1, 2), new IntPair(2, 0), new IntPair(2, 1),
-                        new IntPair(2, 2)}))
+                new BlockShape(ArrayUtils.toList(new Pair[]{
+                        new Pair(0, 0), new Pair(0, 1), new Pair(1, 0)})),
+                new BlockShape(ArrayUtils.toList(new Pair[]{
+                        new Pair(0, 0), new Pair(0, 1), new Pair(1, 1)})),
+                new BlockShape(ArrayUtils.toList(new Pair[]{
+                        new Pair(0, 0), new Pair(1, 0), new Pair(1, 1)})),
+                new BlockShape(ArrayUtils.toList(new Pair[]{
+                        new Pair(0, 1), new Pair(1, 0), new Pair(1, 1)})),
+                new BlockShape(ArrayUtils.toList(new Pair[]{
+                        new Pair(0, 0), new Pair(0, 1), new Pair(0, 2), new Pair(1, 0),
+                        new Pair(2, 0)})),
+                new BlockShape(ArrayUtils.toList(new Pair[]{
+                        new Pair(0, 0), new Pair(0, 1), new Pair(0, 2), new Pair(1, 2),
+                        new Pair(2, 2)})),
+                new BlockShape(ArrayUtils.toList(new Pair[]{
+                        new Pair(0, 0), new Pair(1, 0), new Pair(2, 0), new Pair(2, 1),
+                        new Pair(2, 2)})),
+                new BlockShape(ArrayUtils.toList(new Pair[]{
+                        new Pair(0, 2), new Pair(1, 2), new Pair(2, 0), new Pair(2, 1),
+                        new Pair(2, 2)}))
         });
         // Four orientations of the 4-cell T, each fitting a 2x3 or 3x2 box.
         tPieces = ListsKt.listOf(new BlockShape[]{
-                new BlockShape(ArrayUtils.toList(new IntPair[]{
-                        new IntPair(0, 0), new IntPair(0, 1), new IntPair(0, 2), new IntPair(1, 1)})),
-                new BlockShape(ArrayUtils.toList(new IntPair[]{
-                        new IntPair(1, 0), new IntPair(1, 1), new IntPair(1, 2), new IntPair(0, 1)})),
-                new BlockShape(ArrayUtils.toList(new IntPair[]{
-                        new IntPair(0, 0), new IntPair(1, 0), new IntPair(2, 0), new IntPair(1, 1)})),
-                new BlockShape(ArrayUtils.toList(new IntPair[]{
-                        new IntPair(0, 1), new IntPair(1, 0), new IntPair(1, 1), new IntPair(2, 1)}))
+                new BlockShape(ArrayUtils.toList(new Pair[]{
+                        new Pair(0, 0), new Pair(0, 1), new Pair(0, 2), new Pair(1, 1)})),
+                new BlockShape(ArrayUtils.toList(new Pair[]{
+                        new Pair(1, 0), new Pair(1, 1), new Pair(1, 2), new Pair(0, 1)})),
+                new BlockShape(ArrayUtils.toList(new Pair[]{
+                        new Pair(0, 0), new Pair(1, 0), new Pair(2, 0), new Pair(1, 1)})),
+                new BlockShape(ArrayUtils.toList(new Pair[]{
+                        new Pair(0, 1), new Pair(1, 0), new Pair(1, 1), new Pair(2, 1)}))
         });
         // Two horizontal S/Z shapes first, then two vertical ones.
         szPieces = ListsKt.listOf(new BlockShape[]{
-                new BlockShape(ArrayUtils.toList(new IntPair[]{
-                        new IntPair(0, 1), new IntPair(0, 2), new IntPair(1, 0), new IntPair(1, 1)})),
-                new BlockShape(ArrayUtils.toList(new IntPair[]{
-                        new IntPair(0, 0), new IntPair(0, 1), new IntPair(1, 1), new IntPair(1, 2)})),
-                new BlockShape(ArrayUtils.toList(new IntPair[]{
-                        new IntPair(0, 0), new IntPair(1, 0), new IntPair(1, 1), new IntPair(2, 1)})),
-                new BlockShape(ArrayUtils.toList(new IntPair[]{
-                        new IntPair(0, 1), new IntPair(1, 0), new IntPair(1, 1), new IntPair(2, 0)}))
+                new BlockShape(ArrayUtils.toList(new Pair[]{
+                        new Pair(0, 1), new Pair(0, 2), new Pair(1, 0), new Pair(1, 1)})),
+                new BlockShape(ArrayUtils.toList(new Pair[]{
+                        new Pair(0, 0), new Pair(0, 1), new Pair(1, 1), new Pair(1, 2)})),
+                new BlockShape(ArrayUtils.toList(new Pair[]{
+                        new Pair(0, 0), new Pair(1, 0), new Pair(1, 1), new Pair(2, 1)})),
+                new BlockShape(ArrayUtils.toList(new Pair[]{
+                        new Pair(0, 1), new Pair(1, 0), new Pair(1, 1), new Pair(2, 0)}))
         });
         // Five cells centered on (1,1) inside a 3x3 box.
-        plusPiece = new BlockShape(ArrayUtils.toList(new IntPair[]{
-                new IntPair(0, 1), new IntPair(1, 0), new IntPair(1, 1), new IntPair(1, 2), new IntPair(2, 1)}));
+        plusPiece = new BlockShape(ArrayUtils.toList(new Pair[]{
+                new Pair(0, 1), new Pair(1, 0), new Pair(1, 1), new Pair(1, 2), new Pair(2, 1)}));
         // The 2x3 rectangle first, then the 3x2 one.
         rectPieces = ListsKt.listOf(new BlockShape[]{
-                new BlockShape(ArrayUtils.toList(new IntPair[]{
-                        new IntPair(0, 0), new IntPair(0, 1), new IntPair(0, 2), new IntPair(1, 0),
-                        new IntPair(1, 1), new IntPair(1, 2)})),
-                new BlockShape(ArrayUtils.toList(new IntPair[]{
-                        new IntPair(0, 0), new IntPair(0, 1), new IntPair(1, 0), new IntPair(1, 1),
-                        new IntPair(2, 0), new IntPair(2, 1)}))
+                new BlockShape(ArrayUtils.toList(new Pair[]{
+                        new Pair(0, 0), new Pair(0, 1), new Pair(0, 2), new Pair(1, 0),
+                        new Pair(1, 1), new Pair(1, 2)})),
+                new BlockShape(ArrayUtils.toList(new Pair[]{
+                        new Pair(0, 0), new Pair(0, 1), new Pair(1, 0), new Pair(1, 1),
+                        new Pair(2, 0), new Pair(2, 1)}))
         });
         // Thirty shapes: 19 classic, 4 T, 4 S/Z, 1 plus, 2 rectangles. The classic shapes keep the
         // same indices in both sets.
@@ -139,10 +139,10 @@ public final class BlockFitShapes {
     @org.jetbrains.annotations.NotNull
     public static ralvolia.roth.com.blockfit.BlockShape square(int size) {
         // Row-major, size*size cells. A size of 0 or less gives an empty cell list.
-        List<IntPair> cells = new ArrayList<>();
+        List<Pair> cells = new ArrayList<>();
         for (int row = 0; row < size; row++) {
             for (int col = 0; col < size; col++) {
-                cells.add(new IntPair(row, col));
+                cells.add(new Pair(row, col));
             }
         }
         return new BlockShape(cells);
@@ -152,9 +152,9 @@ public final class BlockFitShapes {
     public static ralvolia.roth.com.blockfit.BlockShape horizontalLine(int length) {
         // A length of 0 gives an empty cell list; a negative length throws
         // IllegalArgumentException from the ArrayList capacity.
-        ArrayList<IntPair> cells = new ArrayList<>(length);
+        ArrayList<Pair> cells = new ArrayList<>(length);
         for (int col = 0; col < length; col++) {
-            cells.add(new IntPair(0, col));
+            cells.add(new Pair(0, col));
         }
         return new BlockShape(cells);
     }
@@ -162,9 +162,9 @@ public final class BlockFitShapes {
     @org.jetbrains.annotations.NotNull
     public static ralvolia.roth.com.blockfit.BlockShape verticalLine(int length) {
         // Same length rules as horizontalLine.
-        ArrayList<IntPair> cells = new ArrayList<>(length);
+        ArrayList<Pair> cells = new ArrayList<>(length);
         for (int row = 0; row < length; row++) {
-            cells.add(new IntPair(row, 0));
+            cells.add(new Pair(row, 0));
         }
         return new BlockShape(cells);
     }

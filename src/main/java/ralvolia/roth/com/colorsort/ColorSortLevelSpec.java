@@ -1,7 +1,7 @@
 package ralvolia.roth.com.colorsort;
 
 import unnamed.FloatHashKt;
-import unnamed.GimmickList;
+import java.util.List;
 import unnamed.HashCombiner;
 import unnamed.ListUtils;
 
@@ -21,10 +21,10 @@ public final class ColorSortLevelSpec {
     private final int budgetSlack;
 
     /** Active gimmicks of this level, in a fixed order. */
-    public final GimmickList gimmicks() {
+    public final List gimmicks() {
         // A gimmick is listed only when its count is above zero, so zero or negative counts both
         // read as off. The order of these checks is the order of the returned list.
-        GimmickList out = ListUtils.createBuilder();
+        List out = ListUtils.createBuilder();
         if (iceCount > 0) {
             out.add(ColorSortGimmick.ICE);
         }

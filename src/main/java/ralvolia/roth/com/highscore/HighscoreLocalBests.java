@@ -11,7 +11,7 @@ import ralvolia.roth.com.retroworm.RetroWormPersistenceInteractor;
 import ralvolia.roth.com.rushhour.RushHourPersistenceInteractor;
 import ralvolia.roth.com.wordsearch.WordSearchPersistenceInteractor;
 
-import unnamed.ListBuilder;
+import java.util.List;
 import unnamed.ListUtils;
 import unnamed.StateGuard;
 
@@ -44,7 +44,7 @@ public final class HighscoreLocalBests {
         this.wordSearch = wordSearch;
         this.rushHour = rushHour;
         this.retroWorm = retroWorm;
-        ListBuilder games = ListUtils.createListBuilder();
+        List games = ListUtils.createListBuilder();
         games.add(HighscoreGame.MERGE_2048);
         games.add(HighscoreGame.BLOCK_FIT);
         games.add(HighscoreGame.PRISM);

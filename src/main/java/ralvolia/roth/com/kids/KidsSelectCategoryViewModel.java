@@ -16,7 +16,7 @@ import unnamed.CollectionUtils;
 import kotlin.collections.EmptySet;
 import unnamed.ListUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.ReadOnlyBuyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SetOps;
 import unnamed.StateFlows;
 import androidx.lifecycle.ViewModel;
@@ -33,9 +33,9 @@ public final class KidsSelectCategoryViewModel extends ViewModel {
    private final AnalyticsTracker analytics;
    private boolean isImageCategory;
    private final MutableStateFlow _selected;
-   private final ReadOnlyBuyStateFlow selected;
+   private final StateFlow selected;
    private final MutableStateFlow _purchaseTrigger;
-   private final ReadOnlyBuyStateFlow purchaseTrigger;
+   private final StateFlow purchaseTrigger;
    public static final int $stable = 8;
 
    public final List<KidsCategory> getVisibleCategories() {
@@ -56,12 +56,12 @@ public final class KidsSelectCategoryViewModel extends ViewModel {
       return premiumRepository.isCategoryUnlocked(categoryId);
    }
 
-   public final ReadOnlyBuyStateFlow getSelected() {
+   public final StateFlow getSelected() {
 
       return this.selected;
    }
 
-   public final ReadOnlyBuyStateFlow getPurchaseTrigger() {
+   public final StateFlow getPurchaseTrigger() {
 
       return this.purchaseTrigger;
    }

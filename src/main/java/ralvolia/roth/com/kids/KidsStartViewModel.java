@@ -7,7 +7,7 @@ import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import unnamed.ListUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.ReadOnlyBuyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlows;
 import androidx.lifecycle.ViewModel;
 /**
@@ -18,7 +18,7 @@ public final class KidsStartViewModel extends ViewModel {
 
    private final KidsGameLogic gameLogic;
    private final MutableStateFlow _state;
-   private final ReadOnlyBuyStateFlow state;
+   private final StateFlow state;
    public static final Companion Companion = new Companion(null);
    /**
     * Choices offered for setTime. 60 matches KidsPersistenceInteractor.DEFAULT_TIME.
@@ -32,7 +32,7 @@ public final class KidsStartViewModel extends ViewModel {
       return TIME_OPTIONS;
    }
 
-   public final ReadOnlyBuyStateFlow getState() {
+   public final StateFlow getState() {
 
       return this.state;
    }

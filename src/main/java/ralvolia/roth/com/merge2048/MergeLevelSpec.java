@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.ColorUtils;
 import unnamed.ComposeStateUpdater;
-import unnamed.GimmickListBuilder;
+import java.util.List;
 import unnamed.Hashing;
 import unnamed.HashCombiner;
 import unnamed.ListUtils;
@@ -53,8 +53,8 @@ public final class MergeLevelSpec {
     }
 
     // Gimmicks active in this level, in a fixed order.
-    public final GimmickListBuilder getGimmicks() {
-        GimmickListBuilder gimmicks = ListUtils.newListBuilder();
+    public final List getGimmicks() {
+        List gimmicks = ListUtils.newListBuilder();
         // A count of zero or below leaves that gimmick out. bombFuse alone never adds BOMB, and a
         // spec with no counts and no corner goal yields an empty list.
         if (this.stoneCount > 0) {

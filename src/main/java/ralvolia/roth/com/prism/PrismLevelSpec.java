@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.Equality;
 import unnamed.HashCombiner;
 import unnamed.Hashing;
-import unnamed.ListBuilder;
+import java.util.List;
 import unnamed.ListUtils;
 import unnamed.StringBuilderUtils;
 
@@ -58,11 +58,11 @@ public final class PrismLevelSpec {
     }
 
     /** The gimmicks that appear at least once in this level. */
-    public final ListBuilder getGimmicks() {
+    public final List getGimmicks() {
         // The order is fixed (ice, double ice, crate, rock, hole) whatever the counts are. A count
         // of zero or below leaves that gimmick out, so a level with no gimmicks gives an empty
         // list.
-        ListBuilder list_builder = ListUtils.createListBuilder();
+        List list_builder = ListUtils.createListBuilder();
         if (iceCount > 0) {
             list_builder.add(PrismGimmick.ICE);
         }

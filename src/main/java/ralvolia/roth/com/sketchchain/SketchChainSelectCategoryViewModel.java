@@ -22,7 +22,7 @@ import unnamed.HashCombiner;
 import unnamed.IntStrings;
 import unnamed.ListUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.ReadOnlyBuyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateGuard;
 import unnamed.ar1;
 
@@ -38,7 +38,7 @@ public final class SketchChainSelectCategoryViewModel extends BaseViewModel {
     private final PurchaseHelper purchaseHelper;
     private final AnalyticsTracker analyticsTracker;
     private final MutableStateFlow _state;
-    private final ReadOnlyBuyStateFlow state;
+    private final StateFlow state;
 
     public SketchChainSelectCategoryViewModel(SketchChainGameLogic gameLogic, SketchChainPremiumRepository premiumRepository, PurchaseHelper purchaseHelper, AnalyticsTracker analyticsTracker) {
         this.gameLogic = gameLogic;
@@ -247,7 +247,7 @@ public final class SketchChainSelectCategoryViewModel extends BaseViewModel {
         StateGuard.failUnmatched();
     }
 
-    public final ReadOnlyBuyStateFlow getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 

@@ -18,7 +18,7 @@ import unnamed.CollectionsKt;
 import unnamed.ListsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.SetOps;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 public final class SplitQuizSelectCategoryViewModel extends ViewModel {

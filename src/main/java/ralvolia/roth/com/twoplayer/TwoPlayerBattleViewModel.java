@@ -17,7 +17,7 @@ import unnamed.DelayKt;
 import kotlin.collections.EmptyList;
 import unnamed.IterableOps;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.ReadOnlyBuyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ScreenModel;
 import unnamed.StateGuard;
 
@@ -53,10 +53,10 @@ public final class TwoPlayerBattleViewModel extends ScreenModel {
         TwoPlayerGame twoPlayerGame = (TwoPlayerGame) IterableOps.first(TwoPlayerGame.all());
         MutableStateFlow stateFlow = DelayKt.createStateFlow(new TwoPlayerBattleState.Playing(twoPlayerGame));
         this._state = stateFlow;
-        this.state = new ReadOnlyBuyStateFlow((MutableStateFlow) stateFlow);
+        this.state = new StateFlow((MutableStateFlow) stateFlow);
         MutableStateFlow roundsFlow = DelayKt.createStateFlow(EmptyList.INSTANCE);
         this._rounds = roundsFlow;
-        this.rounds = new ReadOnlyBuyStateFlow((MutableStateFlow) roundsFlow);
+        this.rounds = new StateFlow((MutableStateFlow) roundsFlow);
         this.red = persistence.getProfile(TwoPlayerSide.RED);
         this.blue = persistence.getProfile(TwoPlayerSide.BLUE);
         boolean isBattle = mode instanceof TwoPlayerBattleMode.Battle;

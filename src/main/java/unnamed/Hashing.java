@@ -1,0 +1,109 @@
+// Stands for outlined Kotlin helpers (hashCode steps, toString builders, Intrinsics null and equality checks, small arithmetic steps) and a SharedPreferences write, as the decompiled code calls them; its Compose and Koin members belong to lib-runtime, lib-ui and lib-nav.
+package unnamed;
+
+import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Hashing {
+
+    private Hashing() {
+    }
+
+    public static StringBuilder appendIntPair(StringBuilder builder, Object first, String middle, Object second, String suffix) {
+        return builder.append(first).append(middle).append(second).append(suffix);
+    }
+
+    public static StringBuilder appendInts(StringBuilder builder, Object first, String middle, Object second, String suffix) {
+        return builder.append(first).append(middle).append(second).append(suffix);
+    }
+
+    public static StringBuilder appendTwoFields(StringBuilder builder, Object first, String middle, Object second, String suffix) {
+        return builder.append(first).append(middle).append(second).append(suffix);
+    }
+
+    public static int combineLong(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(String prefix, Object first, String middle, Object second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    public static String describe(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String endString(Object value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static int hashLong(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int mix(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static StringBuilder startString(Object first, Object second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean same(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Kotlin's parameter null checks of four parameters. */
+    public static void checkNotNull(Object first, Object second, Object third, Object fourth) {
+        Intrinsics.checkNotNull(first);
+        Intrinsics.checkNotNull(second);
+        Intrinsics.checkNotNull(third);
+        Intrinsics.checkNotNull(fourth);
+    }
+
+    public static void checkAllNotNull(Object first, Object second, Object third, Object fourth) {
+        checkNotNull(first, second, third, fourth);
+    }
+
+    public static void checkParameters(Object first, Object second, Object third, Object fourth) {
+        checkNotNull(first, second, third, fourth);
+    }
+
+    public static void requireAll(Object first, Object second, Object third, Object fourth) {
+        checkNotNull(first, second, third, fourth);
+    }
+
+    public static void x(Object first, Object second, Object third, Object fourth) {
+        checkNotNull(first, second, third, fourth);
+    }
+
+    public static void putInt(SharedPreferences preferences, String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
+    /** (start + (stop - start) * fraction) * scale */
+    public static float lerpScaled(float fraction, float start, float stop, float scale) {
+        return (start + (stop - start) * fraction) * scale;
+    }
+
+    public static float scaleBetween(float fraction, float start, float stop, float scale) {
+        return (start + (stop - start) * fraction) * scale;
+    }
+
+    /** (stop - start) * fraction + start */
+    public static float lerp(float stop, float start, float fraction, float sameStart) {
+        return (stop - start) * fraction + sameStart;
+    }
+
+    public static float interpolate(float stop, float start, float fraction, float sameStart) {
+        return (stop - start) * fraction + sameStart;
+    }
+}
