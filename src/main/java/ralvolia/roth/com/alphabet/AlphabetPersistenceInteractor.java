@@ -16,7 +16,7 @@ import unnamed.ConstructorMarker;
 import kotlin.random.Random;
 import kotlin.collections.EmptyList;
 import unnamed.EqualsPredicate;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import kotlinx.serialization.KSerializer;
 import unnamed.ListUtils;
 import unnamed.MutableCollectionUtils;

@@ -12,7 +12,7 @@ import unnamed.EmptyValue;
 import unnamed.LifecycleCompositionLocals;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ModelCallbackFactory;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeUtilsKt;
 import org.koin.core.scope.Scope;
 import unnamed.StartScreenFunction;

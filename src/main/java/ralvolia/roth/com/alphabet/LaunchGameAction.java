@@ -2,7 +2,7 @@ package ralvolia.roth.com.alphabet;
 
 import unnamed.CoroutineBuilderKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopeHolder;
 import unnamed.Deferred;
 import unnamed.ScopeCancelHandler;

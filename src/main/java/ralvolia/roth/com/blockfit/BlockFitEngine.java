@@ -12,7 +12,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilderKt;
 import unnamed.HashCombiner;
-import unnamed.IntIterator;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.Pair;
 import unnamed.ProgressionIterator;

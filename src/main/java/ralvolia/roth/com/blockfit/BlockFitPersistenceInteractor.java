@@ -19,7 +19,7 @@ import unnamed.ConstructorMarker;
 import unnamed.CollectionUtils;
 import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import kotlinx.serialization.KSerializer;
 import unnamed.KeyFormatter;
 import unnamed.SetOps;

@@ -19,7 +19,7 @@ import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConstraintsScope;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.IntHolder;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;

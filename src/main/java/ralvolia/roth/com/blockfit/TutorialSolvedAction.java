@@ -2,7 +2,7 @@ package ralvolia.roth.com.blockfit;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineBuilderKt;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.IntHolder;
 import kotlin.Unit;
 public final class TutorialSolvedAction implements Function0 {

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import unnamed.ConstructorMarker;
 import kotlin.collections.EmptyList;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.JsonCodec;
 import unnamed.PreferenceUtils;
 import unnamed.PreferenceWriter;

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.colorsort;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryListImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * getEntries keeps declaration order: POUR, EMPTY, COMPLETE, UNDO.
  */
@@ -12,9 +11,9 @@ public enum ColorSortTutorialStep {
     COMPLETE,
     UNDO;
 
-    private static final EnumEntryList $ENTRIES = new EnumEntryListImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

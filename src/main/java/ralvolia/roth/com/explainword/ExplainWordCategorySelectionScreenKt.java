@@ -52,7 +52,7 @@ import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.Paddings;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RowLayoutPolicy;
 import unnamed.Scope;
 import unnamed.ScopeProviderKt;

@@ -2,7 +2,7 @@ package ralvolia.roth.com.explainword;
 
 import unnamed.AnimatableState;
 import kotlin.jvm.functions.Function0;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopeHolder;
 import kotlin.Unit;
 /**

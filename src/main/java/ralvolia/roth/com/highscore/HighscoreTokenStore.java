@@ -21,7 +21,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.ResultUtils;
 import unnamed.TextConstants;
 import kotlin.Unit;

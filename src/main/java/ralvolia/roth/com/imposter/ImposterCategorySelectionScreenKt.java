@@ -44,7 +44,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ObserverRegistration;
 import unnamed.PaddingKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RowKt;
 import unnamed.RowMeasurePolicy;
 import org.koin.core.scope.Scope;
@@ -179,7 +179,7 @@ public final class ImposterCategorySelectionScreenKt {
                 KoinViewModelFactory defaultFactory$iv = CreationExtrasExtKt.defaultExtras(current$1);
                 Scope localScope$iv = ScopeUtilsKt.currentScope($composer);
                 viewModel = (ImposterSelectCategoryViewModel) ViewModelResolver.resolveViewModel(
-                        Reflection.classOf(ImposterSelectCategoryViewModel.class), current$1.getViewModelStore(),
+                        Reflection.getOrCreateKotlinClass(ImposterSelectCategoryViewModel.class), current$1.getViewModelStore(),
                         defaultFactory$iv, null, localScope$iv, null);
                 $dirty &= -113;
             }

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScopeHolder;
 import unnamed.Deferred;
 import kotlin.Unit;
-import unnamed.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Click handler that starts a coroutine in scope with the deferred block and attaches a completion
  * action that holds completionState. It returns Unit at once without waiting for the coroutine.

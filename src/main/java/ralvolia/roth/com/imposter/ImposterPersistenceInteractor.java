@@ -12,7 +12,7 @@ import java.util.Set;
 import unnamed.ComposableLambdaKt;
 import unnamed.ConstructorMarker;
 import kotlin.collections.EmptyList;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.Hashing;
 import kotlinx.serialization.KSerializer;
 import unnamed.StringUtils;

@@ -4,8 +4,7 @@ import unnamed.CoroutineBuilderKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScopeHolder;
 import kotlin.Unit;
-import unnamed.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 /**
  * One click handler serves two card steps. Variant 0 advances to SEE_IMPOSTER, and any other
  * variant advances to DISCUSSION.

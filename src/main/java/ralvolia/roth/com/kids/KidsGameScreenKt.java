@@ -62,7 +62,7 @@ import unnamed.ObservedState;
 import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import unnamed.RangeChecks;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RowPolicy;
 import org.koin.core.scope.Scope;
 import unnamed.ScreenContentLambda3;
@@ -342,7 +342,7 @@ public final class KidsGameScreenKt {
                 CreationExtras extras = ExtrasProvider.defaultExtras(owner);
                 Scope koinScope = ClipShapeKey.currentScope($composer);
                 // Resolved through the owner's store, its default extras and the current scope.
-                viewModel = (KidsGameViewModel) ComposeHelpers.resolveViewModel(Reflection.kotlinClass(KidsGameViewModel.class), owner.getStore(), extras, null, koinScope, null);
+                viewModel = (KidsGameViewModel) ComposeHelpers.resolveViewModel(Reflection.getOrCreateKotlinClass(KidsGameViewModel.class), owner.getStore(), extras, null, koinScope, null);
                 $dirty3 = $dirty & -7169;
             }
             $composer.endDefaults();

@@ -3,7 +3,7 @@ package ralvolia.roth.com.merge2048;
 import unnamed.AnimatableState;
 import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineBuilderKt;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.MutableState;
 import kotlin.Unit;
 /**

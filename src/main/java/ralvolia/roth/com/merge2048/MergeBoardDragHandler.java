@@ -2,7 +2,7 @@ package ralvolia.roth.com.merge2048;
 
 import unnamed.AnimatableState;
 import unnamed.CoroutineBuilderKt;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import unnamed.LongHolder;
 import unnamed.MutableState;

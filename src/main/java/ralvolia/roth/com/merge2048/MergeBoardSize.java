@@ -1,9 +1,8 @@
 package ralvolia.roth.com.merge2048;
 
 import unnamed.ConstructorMarker;
-import unnamed.EnumEntryArray;
-import unnamed.EnumEntryList;
-
+import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 /**
  * Square board edge lengths from 4 to 9; SIX, for example, gives 6 × 6 = 36 cells.
  */
@@ -21,13 +20,13 @@ public enum MergeBoardSize {
     /**
      * Built once from values() in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = new EnumEntryArray(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 
     private MergeBoardSize(int size) {
         this.size = size;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.merge2048;
 
-import unnamed.EnumEntryArray;
-import unnamed.EnumEntryList;
-
+import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 /**
  * The four swipe directions; $ENTRIES caches values() in declaration order.
  */
@@ -12,5 +11,5 @@ public enum MergeDirection {
     UP,
     DOWN;
 
-    private static final EnumEntryList $ENTRIES = new EnumEntryArray(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

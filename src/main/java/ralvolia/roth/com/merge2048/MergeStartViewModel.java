@@ -17,7 +17,7 @@ import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import unnamed.HashUtils;
 import unnamed.IntHashUtils;
-import unnamed.IntIterator;
+import kotlin.collections.IntIterator;
 import unnamed.IntRangeIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -3,7 +3,7 @@ package ralvolia.roth.com.merge2048;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.CoroutineBuilderKt;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function2;
 import unnamed.IntState;

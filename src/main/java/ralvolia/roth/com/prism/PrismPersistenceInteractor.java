@@ -15,7 +15,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
 import kotlin.collections.EmptySet;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.Gson;
 import unnamed.NumberParsing;
 import unnamed.PreferenceUtils;

@@ -20,7 +20,7 @@ import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import unnamed.FloatHashKt;
 import unnamed.HashCombiner;
-import unnamed.IntIterator;
+import kotlin.collections.IntIterator;
 import unnamed.IntRangeIterator;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NumberParsing;

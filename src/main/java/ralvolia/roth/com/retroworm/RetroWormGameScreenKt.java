@@ -57,7 +57,7 @@ import unnamed.PathRelativeLineTo;
 import unnamed.PathRelativeVerticalTo;
 import unnamed.PauseHeaderLambda;
 import unnamed.Preconditions;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RetroWormScreenLambda;
 import unnamed.RowKt;
 import unnamed.RowMeasurePolicy;

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 
 import unnamed.ConstructorMarker;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.JsonCodec;
 import unnamed.PreferenceUtils;
 import unnamed.StringUtils;

@@ -17,9 +17,9 @@ import unnamed.BaseReadOnlyListIterator;
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilderKt;
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryListImpl;
-import unnamed.Failure;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+import kotlin.Result.Failure;
 import unnamed.ListUtils;
 import unnamed.MathUtils;
 import unnamed.StateGuard;
@@ -275,10 +275,10 @@ public final class RetroWormSoundBank {
         PAUSE;
 
         @NotNull
-        private static final EnumEntryList ENTRIES = new EnumEntryListImpl(values());
+        private static final EnumEntries ENTRIES = new EnumEntriesList(values());
 
         @NotNull
-        public static EnumEntryList getEntries() {
+        public static EnumEntries getEntries() {
             return ENTRIES;
         }
     }

@@ -15,7 +15,7 @@ import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.CoroutineBuilderKt;
 import kotlin.collections.EmptyList;
-import unnamed.IntIterator;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import unnamed.Link;
 import unnamed.ListUtils;

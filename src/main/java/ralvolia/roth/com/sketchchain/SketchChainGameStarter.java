@@ -6,8 +6,7 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.Deferred;
 import kotlin.Unit;
 import unnamed.IndexedCallback;
-import unnamed.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Click handler that starts the game-screen task in the given scope and reports through onResult
  * once that task ends.

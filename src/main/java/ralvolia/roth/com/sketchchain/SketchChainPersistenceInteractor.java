@@ -12,7 +12,7 @@ import java.util.List;
 import unnamed.ConstructorMarker;
 import unnamed.l60;
 import kotlin.collections.EmptyList;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import kotlinx.serialization.KSerializer;
 import unnamed.PreferencesExt;
 import unnamed.ResultUtils;

@@ -2,7 +2,7 @@ package ralvolia.roth.com.splitquiz;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineBuilderKt;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DispatchingCallback;
 import unnamed.StateHolder;

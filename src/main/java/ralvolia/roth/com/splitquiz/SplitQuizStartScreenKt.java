@@ -12,7 +12,7 @@ import unnamed.LifecycleEffectLambda;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocalLifecycleOwnerKt;
 import unnamed.LocalViewModelStoreOwner;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import unnamed.SharedLambda;
 import unnamed.SnapshotStateKt;

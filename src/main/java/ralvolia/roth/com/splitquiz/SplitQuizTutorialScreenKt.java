@@ -31,7 +31,7 @@ import unnamed.LocalViewModelStoreOwner;
 import unnamed.MeasurePolicy;
 import unnamed.NodeHelpers;
 import unnamed.PaddingKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RestartLambda;
 import unnamed.RoundedCornerShapeKt;
 import unnamed.RowKt;

@@ -25,7 +25,7 @@ import unnamed.IndexedPlayerName;
 import unnamed.IterableWrapper;
 import unnamed.ColorUtils;
 import unnamed.StringsKt;
-import unnamed.IntIterator;
+import kotlin.collections.IntIterator;
 import unnamed.ComposeStateUpdater;
 import unnamed.CollectionUtils;
 import unnamed.ListUtils;

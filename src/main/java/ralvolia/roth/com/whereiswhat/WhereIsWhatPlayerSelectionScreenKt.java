@@ -52,7 +52,7 @@ import unnamed.Paddings;
 import unnamed.PlayerNameFieldUpdate;
 import unnamed.PlayerSelectionUpdate;
 import unnamed.PointerInputs;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayout;
 import unnamed.RowPolicy;
@@ -227,7 +227,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
                 }
                 CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(currentViewModelStoreOwner);
                 Scope currentScope = ScopeUtilsKt.currentScope(composer);
-                whereIsWhatStartViewModel2 = (WhereIsWhatStartViewModel) ComposeSupport.resolveViewModel(Reflection.kotlinClass(WhereIsWhatStartViewModel.class), currentViewModelStoreOwner.getViewModelStore(), defaultExtras, null, currentScope, null);
+                whereIsWhatStartViewModel2 = (WhereIsWhatStartViewModel) ComposeSupport.resolveViewModel(Reflection.getOrCreateKotlinClass(WhereIsWhatStartViewModel.class), currentViewModelStoreOwner.getViewModelStore(), defaultExtras, null, currentScope, null);
                 flags = dirty & ~0x380;
             }
             composer.endDefaults();

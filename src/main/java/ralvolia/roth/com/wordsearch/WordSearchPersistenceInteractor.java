@@ -15,7 +15,7 @@ import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
 import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.Hashing;
 import unnamed.JsonCodec;
 import unnamed.PreferencesProvider;

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.explainword.game;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryListImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Possible outcomes for a card during a turn.
  */
@@ -14,5 +13,5 @@ enum ExplainWordCardAction {
     /**
      * Holds the constants in declaration order, as values() returns them.
      */
-    private static final EnumEntryList $ENTRIES = new EnumEntryListImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

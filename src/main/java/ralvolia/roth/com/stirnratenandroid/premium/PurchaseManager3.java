@@ -60,7 +60,7 @@ import unnamed.PurchasesUpdatedListener;
 import unnamed.QueryProductBuilder;
 import unnamed.QueryProductDetailsParams;
 import unnamed.QueryPurchasesParamsBuilder;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import unnamed.StateFlows;
 import unnamed.StringsKt;

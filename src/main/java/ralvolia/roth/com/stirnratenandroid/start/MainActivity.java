@@ -158,7 +158,7 @@ import unnamed.MainActivityRouter;
 import unnamed.NavRouter;
 import unnamed.NavClickHandler;
 import androidx.navigation.NavController;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RushHourClickHandler;
 import unnamed.ScaleLambda;
 import org.koin.core.scope.Scope;

@@ -1,13 +1,13 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptorBuilder;
 import unnamed.ConstructorMarker;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.Generated;
 import unnamed.GeneratedKSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
 import unnamed.MissingFieldException;
 import unnamed.SerializationConstructorMarker;

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ConstructorMarker;
 import unnamed.DelayKt;
 import unnamed.Decoder;

@@ -7,7 +7,7 @@ import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.Generated;
 import unnamed.GeneratedKSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
 import unnamed.MissingFieldException;
 import unnamed.SerializationConstructorMarker;

@@ -12,7 +12,7 @@ import unnamed.SerializerMarker;
 import kotlinx.serialization.KSerializer;
 import unnamed.GeneratedKSerializer;
 import unnamed.SerialDescriptor;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.TextFormats;
 
 /**

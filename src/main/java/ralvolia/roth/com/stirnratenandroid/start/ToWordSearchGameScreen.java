@@ -6,7 +6,7 @@ import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedDeclaration;
 import unnamed.GeneratedKSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
 import unnamed.SerializationChecks;
 import unnamed.SerializationConstructorMarker;

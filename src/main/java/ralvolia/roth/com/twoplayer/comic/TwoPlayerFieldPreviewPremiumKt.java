@@ -31,7 +31,7 @@ import unnamed.EntryIterator;
 import unnamed.EntryIterators;
 import unnamed.EntryList;
 import unnamed.EntryLists;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.FloatHashKt;
 import unnamed.FloatMath;
 import unnamed.FloatOps;
@@ -1366,7 +1366,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             }
         }
         float pawn = tile * 0.28f;
-        EnumEntryList entries = (EnumEntryList) TwoPlayerSide.getEntries();
+        EnumEntries entries = (EnumEntries) TwoPlayerSide.getEntries();
         EntryIterator it = IteratorFactory.iteratorOf(entries, entries);
         while (it.hasNext()) {
             TwoPlayerSide side = (TwoPlayerSide) it.next();
@@ -1457,7 +1457,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         // empty route, it rests on the maze start. For example, t = 1.5 picks route index 4 %
         // length.
         int start = time > 0.0f && set.length != 0 ? set[(int) (3.0f * time) % set.length] : maze.getStart();
-        EnumEntryList entries = (EnumEntryList) TwoPlayerSide.getEntries();
+        EnumEntries entries = (EnumEntries) TwoPlayerSide.getEntries();
         EntryIterator it = IteratorFactory.iteratorOf(entries, entries);
         while (it.hasNext()) {
             TwoPlayerSide side = (TwoPlayerSide) it.next();
@@ -1685,7 +1685,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         DrawScope.drawPainterAtDefaults(drawScope, sunRay, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.accentColor(), 0.0f, null, 60);
         DrawScope.drawPainterAtDefaults(drawScope, sunRay, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Shadow(1.5f, 0.0f, 0, 1, null, 22), 52);
         ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.drawLineSegment(drawScope, sunX + (sunR * 0.55f), sunY - 8.0f, sunX + (sunR * 0.55f), sunY + 8.0f, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 2.0f, null);
-        EnumEntryList entries = (EnumEntryList) TwoPlayerSide.getEntries();
+        EnumEntries entries = (EnumEntries) TwoPlayerSide.getEntries();
         EntryIterator it$iv = IteratorFactory.iteratorOf(entries, entries);
         while (it$iv.hasNext()) {
             TwoPlayerSide side = (TwoPlayerSide) it$iv.next();

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.gamepreview;
 
-import unnamed.ArrayEnumEntryList;
-import unnamed.EnumEntryList;
-
+import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 /**
  * One value per game preview. WelcomeTile stores one, and defaults to null.
  */
@@ -15,5 +14,5 @@ public enum GamePreviewKind {
     COLOR_SORT,
     RETRO_WORM;
 
-    private static final EnumEntryList $ENTRIES = new ArrayEnumEntryList(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

@@ -75,7 +75,7 @@ import unnamed.PairContentLambda;
 import unnamed.PlayerSlot;
 import unnamed.Policy;
 import unnamed.QuadContentLambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowPolicies;
 import unnamed.RowPolicy;

@@ -7,9 +7,8 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 
 import unnamed.ConstructorMarker;
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryListImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Holds the centre line plus one offset lane per side, along with the loop radius, the crossing
  * point and the shape.
@@ -69,13 +68,13 @@ public final class SlotTrack {
         CHICANE,
         HORSESHOE;
 
-        private static final EnumEntryList $ENTRIES;
+        private static final EnumEntries $ENTRIES;
 
         static {
-            $ENTRIES = new EnumEntryListImpl(values());
+            $ENTRIES = new EnumEntriesList(values());
         }
 
-        public static EnumEntryList getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
     }

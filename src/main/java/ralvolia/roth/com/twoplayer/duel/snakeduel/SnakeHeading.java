@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.snakeduel;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryListImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Unit grid steps with y growing downward, so UP is dy -1. Opposite headings have offsets that
  * cancel.
@@ -13,7 +12,7 @@ public enum SnakeHeading {
     LEFT(-1, 0),
     RIGHT(1, 0);
 
-    private static final EnumEntryList $ENTRIES = new EnumEntryListImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
     private final int dx;
     private final int dy;
 

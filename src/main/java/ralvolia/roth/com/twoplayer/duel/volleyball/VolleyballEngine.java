@@ -18,7 +18,7 @@ import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilderKt;
 import kotlin.collections.EmptyList;
 import unnamed.Hashing;
-import unnamed.IntIterator;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import unnamed.IntProgressionIterator;
 import unnamed.ListUtils;

@@ -27,7 +27,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function2;
 import unnamed.MeasurePolicy;
