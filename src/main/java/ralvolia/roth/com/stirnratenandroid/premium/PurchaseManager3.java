@@ -6,23 +6,18 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
-
 import io.sentry.android.core.SentryLogcatAdapter;
 import io.sentry.Sentry;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
 import org.json.JSONObject;
-
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
-
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import unnamed.ArrayUtils;
 import com.android.billingclient.api.BillingClient;
@@ -46,15 +41,14 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ListUtils;
 import unnamed.Logger3;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
-import unnamed.Reflection;
 import org.koin.core.scope.Scope;
 import unnamed.StateFlows;
 import unnamed.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinComponent {
 
