@@ -2,9 +2,9 @@ package ralvolia.roth.com.explainword;
 
 import unnamed.AnimatableState;
 import kotlin.jvm.functions.Function0;
-import unnamed.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Click handler for a single tutorial card. Every field goes unchanged to playCardAway; only
  * stepIndex decides which outcome is played.

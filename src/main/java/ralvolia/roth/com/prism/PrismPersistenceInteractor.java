@@ -2,26 +2,23 @@ package ralvolia.roth.com.prism;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
-
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
 import kotlin.collections.EmptySet;
-import unnamed.Failure;
 import com.google.gson.Gson;
 import unnamed.NumberParsing;
 import unnamed.PreferenceUtils;
 import unnamed.SetOps;
 import unnamed.StringFormat;
 import unnamed.TextHelpers;
+import kotlin.Result.Failure;
 
 /** Prism's own saved state, kept in shared preferences next to the shared persistence. */
 public final class PrismPersistenceInteractor {

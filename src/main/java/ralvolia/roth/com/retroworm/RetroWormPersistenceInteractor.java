@@ -2,16 +2,13 @@ package ralvolia.roth.com.retroworm;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-
 import java.lang.reflect.Type;
-
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
-
 import unnamed.ConstructorMarker;
-import unnamed.Failure;
 import com.google.gson.Gson;
 import unnamed.PreferenceUtils;
 import unnamed.StringUtils;
+import kotlin.Result.Failure;
 
 /**
  * Keeps the best score, best length, games played and saved run in the default preferences. Sound,

@@ -2,11 +2,11 @@ package ralvolia.roth.com.splitquiz;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineBuilderKt;
-import unnamed.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import unnamed.DispatchingCallback;
 import unnamed.StateHolder;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Click handler that starts the split quiz game coroutine in the given scope and hands the job's
  * completion to onFinished.
