@@ -115,7 +115,7 @@ public final class AlphabetPlayerSelectionScreenKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            AlphabetStartViewModel.SettingsState settingsState = (AlphabetStartViewModel.SettingsState) FlowStates.collectAsState(viewModel.getSettingsState(), composer).getValue();
+            AlphabetStartViewModel.SettingsState settingsState = (AlphabetStartViewModel.SettingsState) FlowStates.collectAsState(viewModel.getState(), composer).getValue();
             // (dirty & 0x70) ^ 0x30 is above 32 when the viewModel slot was still unsettled or
             // flagged for instance comparison, and then changedInstance decides. A known change
             // (slot value 32) rebuilds without asking.
@@ -191,7 +191,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             // The names list is re-seeded from state only when the player count changes. Edits
             // stay local across other recompositions, so a new names list in state with the same
             // count is not picked up here.
-            boolean countChanged = composer.changed(state.getPlayerCount());
+            boolean countChanged = composer.changed(state.getPlayers());
             Object remembered2 = composer.rememberedValue();
             if (countChanged || remembered2 == empty) {
                 remembered2 = StateFactory.create(state.getPlayerNames());

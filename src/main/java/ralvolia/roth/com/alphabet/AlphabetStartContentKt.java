@@ -154,31 +154,31 @@ public final class AlphabetStartContentKt {
             String categoriesText;
             // Random categories take priority over any selection. An empty selection gets its own
             // text instead of passing an empty list to qq0.M0.
-            if (state.isRandomCategories()) {
+            if (state.isRandomMode()) {
                 // Every branch in this method, even one that draws nothing, opens with b0 and its
                 // own key and ends with q(false). A new branch needs the same pair with a key not
                 // used elsewhere.
                 composer.startReplaceGroup(-1205291429);
                 categoriesText = r95.j(R.string.alphabet_random_summary, composer);
                 composer.endReplaceGroup();
-            } else if (state.getSelectedCategories().isEmpty()) {
+            } else if (state.getSelectedCategoryTitles().isEmpty()) {
                 composer.startReplaceGroup(-1205288262);
                 categoriesText = r95.j(R.string.alphabet_none_selected, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1205285315);
                 composer.endReplaceGroup();
-                categoriesText = qq0.M0(state.getSelectedCategories(), ", ", null, null, null, 62);
+                categoriesText = qq0.M0(state.getSelectedCategoryTitles(), ", ", null, null, null, 62);
             }
             String startHint;
             // The player hint wins over the random-categories hint: with 1 player and 3 available
             // categories, only the player hint is chosen. A null hint means no hint text is drawn
             // above the start button.
-            if (state.getPlayerCount() < 2) {
+            if (state.getPlayers() < 2) {
                 composer.startReplaceGroup(-1205282657);
                 startHint = r95.j(R.string.alphabet_start_hint_players, composer);
                 composer.endReplaceGroup();
-            } else if (state.isRandomCategories() && state.getAvailableCategoryCount() < 5) {
+            } else if (state.isRandomMode() && state.getAvailableCategoryCount() < 5) {
                 composer.startReplaceGroup(-1205278530);
                 startHint = r95.j(R.string.alphabet_start_hint_random, composer);
                 composer.endReplaceGroup();
@@ -361,14 +361,14 @@ public final class AlphabetStartContentKt {
             String playersText;
             // Zero players shows the no_players text. Any other count, including 1, is shown as a
             // number; for example, 3 becomes "3".
-            if (state.getPlayerCount() == 0) {
+            if (state.getPlayers() == 0) {
                 composer.startReplaceGroup(-978241466);
                 playersText = r95.j(R.string.no_players, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-978238963);
                 composer.endReplaceGroup();
-                playersText = String.valueOf(state.getPlayerCount());
+                playersText = String.valueOf(state.getPlayers());
             }
             // onPlayersClick's group (0xe000) shifted right by 3 lands on SettingsRow's onClick
             // group 0x1c00, so a changed flag of 0x4000 becomes 0x800 = 2048. The added 6 fills
@@ -482,7 +482,7 @@ public final class AlphabetStartContentKt {
                 composer.endReplaceGroup();
             }
             String startLabel = r95.j(R.string.alphabet_start_button, composer);
-            boolean canStart = state.getCanStart();
+            boolean canStart = state.canStart();
             // The start action is rebuilt when state reads as changed, or when onStartClick's
             // group 0x1c00 equals 2048. State reads as changed when group 0xe equals 4, or when
             // bit 3 is set and the second check returns true. Otherwise the object returned by P()

@@ -198,7 +198,7 @@ public final class ImposterGameLogic {
    }
 
    public final List getAvailableCategories() {
-      List builtInCategories = this.categoryRepository.loadCategories();
+      List builtInCategories = this.categoryRepository.fetchCategories();
       List customWords = this.persistenceInteractor.loadCustomWords();
       if(customWords.isEmpty()) {
          return builtInCategories;

@@ -31,7 +31,7 @@ public final class ImposterPremiumRepository {
         if (isPremium() || hasPremiumPurchase()) {
             return true;
         }
-        Iterator iterator = this.categoryRepository.loadCategories().iterator();
+        Iterator iterator = this.categoryRepository.fetchCategories().iterator();
         Object obj;
         while (true) {
             if (!iterator.hasNext()) {

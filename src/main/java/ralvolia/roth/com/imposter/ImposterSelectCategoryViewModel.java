@@ -68,7 +68,7 @@ public final class ImposterSelectCategoryViewModel extends BaseViewModel {
         ArrayList categoryIds = new ArrayList(ListUtils.sizeOrDefault(categories, 10));
         Iterator it = categories.iterator();
         while (it.hasNext()) {
-            categoryIds.add(Integer.valueOf(((ImposterCategory) it.next()).getCategories()));
+            categoryIds.add(Integer.valueOf(((ImposterCategory) it.next()).getId()));
         }
         // keep the category order, only ids contained in the given collection
         ArrayList arrayList = new ArrayList();
@@ -98,14 +98,14 @@ public final class ImposterSelectCategoryViewModel extends BaseViewModel {
         Iterator it = availableCategories.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (this.premiumRepository.isCategoryUnlocked(((ImposterCategory) next).getCategories())) {
+            if (this.premiumRepository.isCategoryUnlocked(((ImposterCategory) next).getId())) {
                 arrayList.add(next);
             }
         }
         ArrayList arrayList2 = new ArrayList(ListUtils.sizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(Integer.valueOf(((ImposterCategory) it2.next()).getCategories()));
+            arrayList2.add(Integer.valueOf(((ImposterCategory) it2.next()).getId()));
         }
         // These are sets so the membership checks below are simple lookups.
         Set setInvoke = CollectionUtils.toSet(arrayList2);
@@ -113,7 +113,7 @@ public final class ImposterSelectCategoryViewModel extends BaseViewModel {
         ArrayList arrayList3 = new ArrayList(ListUtils.sizeOrDefault(availableCategories, 10));
         Iterator it3 = availableCategories.iterator();
         while (it3.hasNext()) {
-            arrayList3.add(Integer.valueOf(((ImposterCategory) it3.next()).getCategories()));
+            arrayList3.add(Integer.valueOf(((ImposterCategory) it3.next()).getId()));
         }
         ArrayList arrayList4 = new ArrayList();
         Iterator it4 = arrayList3.iterator();
@@ -158,14 +158,14 @@ public final class ImposterSelectCategoryViewModel extends BaseViewModel {
     public final void toggleCategory(ImposterCategory category) {
         category.getClass();
         CategoryState value = (CategoryState) ((MutableBuyStateFlow) this._state).getValue();
-        if (value.getSelectedIds().contains(category.getCategories())) {
-            updateSelectedCategories(CollectionUtils.minus(value.getSelectedIds(), category.getCategories()));
+        if (value.getSelectedIds().contains(category.getId())) {
+            updateSelectedCategories(CollectionUtils.minus(value.getSelectedIds(), category.getId()));
         } else {
-            if (!this.premiumRepository.isCategoryUnlocked(category.getCategories())) {
+            if (!this.premiumRepository.isCategoryUnlocked(category.getId())) {
                 return;
             }
-            updateSelectedCategories(CollectionUtils.plus(value.getSelectedIds(), category.getCategories()));
-            this.analyticsTracker.logCategorySelect("imposter", category.getCategories(), category.getTitle());
+            updateSelectedCategories(CollectionUtils.plus(value.getSelectedIds(), category.getId()));
+            this.analyticsTracker.logCategorySelect("imposter", category.getId(), category.getTitle());
         }
     }
 

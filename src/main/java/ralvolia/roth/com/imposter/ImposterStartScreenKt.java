@@ -356,20 +356,20 @@ public final class ImposterStartScreenKt {
             NodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, $composer, modifier6);
 
             SettingItem("\ud83d\udd79\ufe0f", StringResolver.stringResource(R.string.imposter_players, $composer),
-                    String.valueOf(state.getPlayerCount()), onPlayersClick, $composer, (($dirty >> 3) & 7168) | 6);
+                    String.valueOf(state.getPlayers()), onPlayersClick, $composer, (($dirty >> 3) & 7168) | 6);
             ComposedModifierFactory.divider(0.0f, 6, 6, 0L, $composer,
                     Paddings.paddingDefault(EmptyModifier.INSTANCE, 40.0f, 0.0f, 0.0f, 0.0f, 14));
             String impostersTitle = StringResolver.stringResource(R.string.imposter_imposters, $composer);
             String impostersValue;
             // -1 steht für eine zufällige Anzahl an Imposter
-            if (state.getImposterCount() == -1) {
+            if (state.getImposters() == -1) {
                 $composer.startReplaceGroup(945561431);
                 impostersValue = StringResolver.stringResource(R.string.imposter_random, $composer);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(945662181);
                 $composer.endReplaceGroup();
-                impostersValue = String.valueOf(state.getImposterCount());
+                impostersValue = String.valueOf(state.getImposters());
             }
             // Keyed on nothing, because it only captures showImposterDialog, which is itself
             // remembered and never replaced.
@@ -384,22 +384,22 @@ public final class ImposterStartScreenKt {
                     Paddings.paddingDefault(EmptyModifier.INSTANCE, 40.0f, 0.0f, 0.0f, 0.0f, 14));
             // This block is visible only for more than one imposter or for the random setting
             // (-1). A count of 0 or 1 hides it.
-            Animations.animatedVisibility(state.getImposterCount() > 1 || state.getImposterCount() == -1, null, null, null, null,
+            Animations.animatedVisibility(state.getImposters() > 1 || state.getImposters() == -1, null, null, null, null,
                     ComposableLambdas.rememberLambda(-648736109, new StateClickLambda(state, onPlayerCountChange, (byte) 11), $composer),
                     $composer, 1572870, 30);
             String timeTitle = StringResolver.stringResource(R.string.imposter_time, $composer);
             String timeValue;
             // Only exactly 1 uses the singular resource. 0 and every other count use the plural
             // one.
-            if (state.getMinutes() == 1) {
+            if (state.getTime() == 1) {
                 $composer.startReplaceGroup(948720672);
                 timeValue = StringResolver.formattedStringResource(R.string.minute_singular,
-                        new Object[]{String.valueOf(state.getMinutes())}, $composer);
+                        new Object[]{String.valueOf(state.getTime())}, $composer);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(948844579);
                 timeValue = StringResolver.formattedStringResource(R.string.minute_pluar,
-                        new Object[]{String.valueOf(state.getMinutes())}, $composer);
+                        new Object[]{String.valueOf(state.getTime())}, $composer);
                 $composer.endReplaceGroup();
             }
             Object openTimeDialog = $composer.rememberedValue();
@@ -411,7 +411,7 @@ public final class ImposterStartScreenKt {
             ComposedModifierFactory.divider(0.0f, 6, 6, 0L, $composer,
                     Paddings.paddingDefault(EmptyModifier.INSTANCE, 40.0f, 0.0f, 0.0f, 0.0f, 14));
             SettingItem("\ud83c\udfad", StringResolver.stringResource(R.string.imposter_category, $composer),
-                    state.getCategoryName(), onCategoryClick, $composer, (($dirty >> 6) & 7168) | 6);
+                    state.getCategoryLabel(), onCategoryClick, $composer, (($dirty >> 6) & 7168) | 6);
             // The divider, hint row and description appear only when hints are available. Toggling
             // this does not touch the remembered dialog states above.
             if (state.getHintsAvailable()) {
@@ -440,7 +440,7 @@ public final class ImposterStartScreenKt {
                         ColorResources.colorResource(R.color.ralvolia_black, $composer), null, FontSizeProvider.fontSize(17), null,
                         FontWeights.REGULAR, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597488, 0, 262056);
                 Spacers.Spacer($composer, RowScopes.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0f, true));
-                boolean hintsEnabled = state.getHintsEnabled();
+                boolean hintsEnabled = state.getHint();
                 // 234881024 is the onHintsToggle slot (bits 25–27), and 67108864 is its "changed"
                 // value. The switch lambda is rebuilt only when that callback changed or nothing
                 // is stored yet.

@@ -51,9 +51,9 @@ public final class KidsCategorySelectionScreenKt$KidsCategorySelectionScreen$lam
             // The replace group opened here is closed by composer.endReplaceGroup() below.
             composer.startReplaceGroup(-1640462916);
             boolean z;
-            // z is true only for a premium category where isCategoryLocked returns false. It is
+            // z is true only for a premium category where isCategoryUnlocked returns false. It is
             // passed both as locked and as needsLock.
-            if (kidsCategory.isPremium() && !viewModelInlined.isCategoryLocked(kidsCategory.getId())) {
+            if (kidsCategory.isPremium() && !viewModelInlined.isCategoryUnlocked(kidsCategory.getId())) {
                 z = true;
             } else {
                 z = false;

@@ -90,16 +90,16 @@ public final class KidsCategorySelectionScreenKt {
             EmptyMarker empty = ColorTokens.empty;
             // Hands the premium flag to the view model once per change
             if (premiumChanged != 0 || initialized == empty) {
-                viewModel.setHasPremium(hasPremium);
+                viewModel.setImageCategory(hasPremium);
                 initialized = Boolean.TRUE;
                 composer.updateRememberedValue(initialized);
             }
             ((Boolean) initialized).getClass();
-            ComposeState selected = FlowStateKt.collectAsState(viewModel.getSelectedIds(), composer);
-            FlowStateKt.collectAsState(viewModel.getUiState(), composer);
+            ComposeState selected = FlowStateKt.collectAsState(viewModel.getSelected(), composer);
+            FlowStateKt.collectAsState(viewModel.getPurchaseTrigger(), composer);
             // getCategories must return an ArrayList. It is cast below, and any other list type
             // throws ClassCastException.
-            List categories = viewModel.getCategories();
+            List categories = viewModel.getVisibleCategories();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwner.local);
             // viewModel counts as changed when its slot reads 256, or when the slot was left
             // undecided (XOR result above 256) and changedInstance reports a new instance.
@@ -116,9 +116,9 @@ public final class KidsCategorySelectionScreenKt {
             EffectsKt.disposableEffect(lifecycleOwner, (CallbackHolder) effect, composer);
             ArrayList available = new ArrayList<>();
             ArrayList categoryList = (ArrayList) categories;
-            // Only categories for which isCategoryLocked returns true count towards allSelected.
+            // Only categories for which isCategoryUnlocked returns true count towards allSelected.
             for (Object item : categoryList) {
-                if (viewModel.isCategoryLocked(((KidsCategory) item).getId())) {
+                if (viewModel.isCategoryUnlocked(((KidsCategory) item).getId())) {
                     available.add(item);
                 }
             }

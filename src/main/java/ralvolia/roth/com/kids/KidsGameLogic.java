@@ -41,16 +41,16 @@ public final class KidsGameLogic {
      * always ends with some selection when the repository has any category.
      */
     public final void restore() {
-        Integer optionalInt = this.persistenceInteractor.getOptionalInt("KIDS_IMAGE_CATEGORY");
+        Integer optionalInt = this.persistenceInteractor.loadInt("KIDS_IMAGE_CATEGORY");
         if (optionalInt != null) {
             setImageCategories(pc5.m(getImageCategories(), optionalInt.intValue()));
         }
-        Integer optionalInt2 = this.persistenceInteractor.getOptionalInt("KIDS_WORD_CATEGORY");
+        Integer optionalInt2 = this.persistenceInteractor.loadInt("KIDS_WORD_CATEGORY");
         if (optionalInt2 != null) {
             setWordCategories(pc5.m(getWordCategories(), optionalInt2.intValue()));
         }
         this.persistenceInteractor.clearCategories();
-        Integer optionalInt3 = this.persistenceInteractor.getOptionalInt("KIDS_CATEGORY");
+        Integer optionalInt3 = this.persistenceInteractor.loadInt("KIDS_CATEGORY");
         if (optionalInt3 != null) {
             int intValue = optionalInt3.intValue();
             this.persistenceInteractor.clearCategory();
@@ -145,19 +145,19 @@ public final class KidsGameLogic {
      * Each call reads persistence again. getActiveCategories calls this once per category.
      */
     public final Set<Integer> getImageCategories() {
-        return this.persistenceInteractor.getIntSet("KIDS_IMAGE_CATEGORIES");
+        return this.persistenceInteractor.loadIntSet("KIDS_IMAGE_CATEGORIES");
     }
 
     public final void setImageCategories(Set<Integer> value) {
-        this.persistenceInteractor.putIntSet("KIDS_IMAGE_CATEGORIES", value);
+        this.persistenceInteractor.saveIntSet("KIDS_IMAGE_CATEGORIES", value);
     }
 
     public final Set<Integer> getWordCategories() {
-        return this.persistenceInteractor.getIntSet("KIDS_WORD_CATEGORIES");
+        return this.persistenceInteractor.loadIntSet("KIDS_WORD_CATEGORIES");
     }
 
     public final void setWordCategories(Set<Integer> value) {
-        this.persistenceInteractor.putIntSet("KIDS_WORD_CATEGORIES", value);
+        this.persistenceInteractor.saveIntSet("KIDS_WORD_CATEGORIES", value);
     }
 
     public final boolean isKidsModeEnabled() {

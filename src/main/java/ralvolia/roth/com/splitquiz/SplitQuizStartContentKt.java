@@ -270,32 +270,32 @@ public final class SplitQuizStartContentKt {
             // Category summary: no categories gives the resource text, and up to two are joined.
             // More than two show the first two plus the hidden count, e.g. [A, B, C, D] gives "A,
             // B +2".
-            if (state.getCategories().isEmpty()) {
+            if (state.getSelectedCategoryTitles().isEmpty()) {
                 // Each branch opens a replace group with its own key, so switching branches does
                 // not mismatch the slot table.
                 composer.startReplaceGroup(-2121492084);
                 stringResource = StringResolver.stringResource(R.string.split_quiz_menu_no_categories, composer);
                 composer.endReplaceGroup();
-            } else if (state.getCategories().size() <= 2) {
+            } else if (state.getSelectedCategoryTitles().size() <= 2) {
                 composer.startReplaceGroup(-2121487832);
                 composer.endReplaceGroup();
-                stringResource = CollectionUtils.joinToString(state.getCategories(), ", ", null, null, null, 62);
+                stringResource = CollectionUtils.joinToString(state.getSelectedCategoryTitles(), ", ", null, null, null, 62);
             } else {
                 composer.startReplaceGroup(-2121486616);
                 composer.endReplaceGroup();
-                String shownCategories = CollectionUtils.joinToString(CollectionUtils.take(state.getCategories(), 2), ", ", null, null, null, 62);
-                int hiddenCount = state.getCategories().size() - 2;
+                String shownCategories = CollectionUtils.joinToString(CollectionUtils.take(state.getSelectedCategoryTitles(), 2), ", ", null, null, null, 62);
+                int hiddenCount = state.getSelectedCategoryTitles().size() - 2;
                 stringResource = new StringBuilder(shownCategories).append(" +").append(hiddenCount).toString();
             }
             String stringResource2;
-            if (state.getJokers().isEmpty()) {
+            if (state.getJokerNames().isEmpty()) {
                 composer.startReplaceGroup(-1341402550);
                 stringResource2 = StringResolver.stringResource(R.string.split_quiz_menu_no_jokers, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1341331591);
                 composer.endReplaceGroup();
-                stringResource2 = CollectionUtils.joinToString(state.getJokers(), ", ", null, null, null, 62);
+                stringResource2 = CollectionUtils.joinToString(state.getJokerNames(), ", ", null, null, null, 62);
             }
             // The same fill-size element backs both the gradient root and the padded column.
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
@@ -431,7 +431,7 @@ public final class SplitQuizStartContentKt {
             ComposeNodeSetter.set(composeNodeKey2, composer, cardModifier);
             String stringResource4 = StringResolver.stringResource(R.string.split_quiz_menu_time_per_question, composer);
             // The seconds value both picks the plural form and fills the format argument.
-            String stringResource5 = StringResolver.pluralStringResource(R.plurals.split_quiz_menu_seconds_format, state.getSecondsPerQuestion(), new Object[]{state.getSecondsPerQuestion()}, composer);
+            String stringResource5 = StringResolver.pluralStringResource(R.plurals.split_quiz_menu_seconds_format, state.getQuestionTime(), new Object[]{state.getQuestionTime()}, composer);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 // These handlers are remembered without keys because they capture only the
@@ -458,7 +458,7 @@ public final class SplitQuizStartContentKt {
             SettingsRow("\ud83c\udfad", StringResolver.stringResource(R.string.split_quiz_menu_category, composer), stringResource, onCategoriesClick, composer, ((dirty >> 12) & 7168) | 6);
             ComposedModifierFactory.Divider(0.0f, 6, 6, 0L, composer, PaddingModifiers.paddingEach(emptyModifier, 40.0f, 0.0f, 0.0f, 0.0f, 14));
             // Players are joined with " vs ", e.g. [A, B] gives "A vs B".
-            SettingsRow("\ud83d\udc65", StringResolver.stringResource(R.string.split_quiz_menu_players, composer), CollectionUtils.joinToString(state.getPlayers(), " vs ", null, null, null, 62), onPlayersClick, composer, ((dirty >> 9) & 7168) | 6);
+            SettingsRow("\ud83d\udc65", StringResolver.stringResource(R.string.split_quiz_menu_players, composer), CollectionUtils.joinToString(state.getPlayerNames(), " vs ", null, null, null, 62), onPlayersClick, composer, ((dirty >> 9) & 7168) | 6);
             ComposedModifierFactory.Divider(0.0f, 6, 6, 0L, composer, PaddingModifiers.paddingEach(emptyModifier, 40.0f, 0.0f, 0.0f, 0.0f, 14));
             SettingsRow("\ud83c\udccf", StringResolver.stringResource(R.string.split_quiz_menu_jokers, composer), stringResource2, onJokersClick, composer, ((dirty >> 15) & 7168) | 6);
             // Closes the card column, then the list box. Each endGroup(true) pairs with one

@@ -263,7 +263,7 @@ public final class TapstarCategorySelectionScreenKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            StateCollection.collectAsState(startViewModel.getUiState(), composer);
+            StateCollection.collectAsState(startViewModel.getPurchaseTrigger(), composer);
             ObservedState state = StateCollection.collectAsState(viewModel.getState(), composer);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             // (dirty & 0x380) ^ 0x180 exceeds 256 only when bit 0x200 is set, and then identity is

@@ -29,6 +29,6 @@ public final class MapListenerRegistrar implements OnMapReadyCallback {
     }
 
     public final void onMapReady(MapLibreMap map) {
-        controller.setupMap(context, map, listener, moveListener);
+        controller.onMapReady(context, map, listener, moveListener);
     }
 }

@@ -23,6 +23,6 @@ public final class MapSetupCallback implements Style.OnStyleLoaded {
      * the static applyMapStyle.
      */
     public final void onStyleLoaded(Style style) {
-        WhereIsWhatMapController.applyMapStyle(controller, listener, map, style);
+        WhereIsWhatMapController.initStyle(controller, listener, map, style);
     }
 }

@@ -216,8 +216,8 @@ final class WhereIsWhatMapController {
      * the center.
      */
     public final void fitToRegion(MapLibreMap map, WhereIsWhatMapRegion region, int bottomInsetPx, boolean animated) {
-        double latitudeDelta = region.getSpan().getLatitude() / 2.0d;
-        double longitudeDelta = region.getSpan().getLongitude() / 2.0d;
+        double latitudeDelta = region.getSpan().getLatitudeDelta() / 2.0d;
+        double longitudeDelta = region.getSpan().getLongitudeDelta() / 2.0d;
         // Bounds are clamped to the valid latitude and longitude range.
         double latHalfRadians = region.getCenter().getLatitude() + latitudeDelta;
         // Latitude is capped at ±85 because the Web Mercator map cannot show the poles. For

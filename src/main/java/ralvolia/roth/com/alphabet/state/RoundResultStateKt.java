@@ -230,7 +230,7 @@ public final class RoundResultStateKt {
                     throw null;
                 }
                 AlphabetPlayer player = (AlphabetPlayer) next;
-                List points = result.getPoints();
+                List points = result.getDraftPoints();
                 // A player beyond the end of the points list shows 0 instead of failing. For
                 // example, 3 players with points [2, 5] show 2, 5, 0.
                 int playerPoints = ((Number) (index >= 0 && index < points.size() ? points.get(index)

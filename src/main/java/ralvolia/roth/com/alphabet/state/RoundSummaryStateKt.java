@@ -191,7 +191,7 @@ public final class RoundSummaryStateKt {
             NodeUpdater.set(setModifier, composer, listNodeModifier);
             // The loop's group lets the player count vary between passes.
             composer.startReplaceGroup(-411514888);
-            Iterator iterator = summary.getPlayers().iterator();
+            Iterator iterator = summary.getRanking().iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
