@@ -494,7 +494,7 @@ public final class AlphabetStartContentKt {
                 startValue = new StartClickLambda(state, onStartClick, (byte) 8);
                 composer.updateRememberedValue(startValue);
             }
-            AlphabetComponentsKt.AlphabetButton(startLabel, null, canStart, 50.0F, 0.0F, (Function0) startValue, composer,
+            AlphabetComponentsKt.LetterSurface(startLabel, null, canStart, 50.0F, 0.0F, (Function0) startValue, composer,
                     3072, 18);
             composer.endNode();
             composer.endNode();

@@ -363,12 +363,12 @@ public final class TapstarStartContentKt {
             HashUpdater.update(headerHash, composer, setKeyHash, composer);
             ComposeStateUpdater.set(setModifier, composer, headerModifier);
             // onGridClick's slot (bits 7 to 9) is forwarded unshifted to iconButton.
-            TapstarComponentsKt.iconButton(R.drawable.grid, flags & 0x380, 2, onGridClick, composer, null);
+            TapstarComponentsKt.TapstarIconButton(R.drawable.grid, flags & 0x380, 2, onGridClick, composer, null);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             SpacerFactory.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            TapstarComponentsKt.iconButton(R.drawable.icon_question, flags >> 3 & 0x380, 2, onQuestionClick, composer,
+            TapstarComponentsKt.TapstarIconButton(R.drawable.icon_question, flags >> 3 & 0x380, 2, onQuestionClick, composer,
                     null);
             composer.endNode();
             titleText(PaddingKt.sidePadding(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 6);
@@ -550,7 +550,7 @@ public final class TapstarStartContentKt {
             HashUpdater.update(footerHash, composer, setKeyHash, composer);
             ComposeStateUpdater.set(setModifier, composer, footerModifier);
             // onStartClick's slot (bits 13 to 15) is forwarded unshifted.
-            TapstarComponentsKt.primaryButton(StringResolver.stringResource(R.string.start_now, composer), null, 0.0F,
+            TapstarComponentsKt.TapstarButton(StringResolver.stringResource(R.string.start_now, composer), null, 0.0F,
                     0.0F, onStartClick, composer, flags & 0xe000, 14);
             // These three ends close the footer column, the main column and the background box, in
             // that order.

@@ -176,7 +176,7 @@ public final class RoundResultStateKt {
                 closeHandler = new ClickHandlerWrapper(onClose, (byte) 12);
                 composer.updateRememberedValue(closeHandler);
             }
-            AlphabetComponentsKt.iconButton(closeIcon, 0, 2, (Function0) closeHandler, composer, null);
+            AlphabetComponentsKt.AlphabetIconButton(closeIcon, 0, 2, (Function0) closeHandler, composer, null);
             String title = StringResolver.resolve(R.string.alphabet_assign_points_title, composer);
             long titleSize = FontSizeProvider.sp(24);
             TextWeight semiBold = TextWeight.SEMI_BOLD;
@@ -330,7 +330,7 @@ public final class RoundResultStateKt {
             }
             // Shifting by 3 moves onNext's flags from bits 12–14 to bits 15–17, which is the slot
             // of primaryButton's sixth parameter. All other bits are masked out.
-            AlphabetComponentsKt.primaryButton(buttonLabel, null, false, 0.0F, 0.0F, onNext, composer,
+            AlphabetComponentsKt.LetterSurface(buttonLabel, null, false, 0.0F, 0.0F, onNext, composer,
                     dirty << 3 & 0x70000, 30);
             // Closes the content column, then the root box.
             composer.endNode();

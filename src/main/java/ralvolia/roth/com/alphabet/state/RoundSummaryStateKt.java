@@ -160,7 +160,7 @@ public final class RoundSummaryStateKt {
                 closeHandler = new ClickHandlerWrapper(onClose, (byte) 14);
                 composer.updateRememberedValue(closeHandler);
             }
-            AlphabetComponentsKt.iconButton(closeIcon, 0, 2, (Function0) closeHandler, composer, null);
+            AlphabetComponentsKt.AlphabetIconButton(closeIcon, 0, 2, (Function0) closeHandler, composer, null);
             String title = StringResolver.resolve(R.string.alphabet_scoreboard_title, composer);
             long titleSize = FontSizeProvider.sp(24);
             TextWeight semiBold = TextWeight.SEMI_BOLD;
@@ -277,7 +277,7 @@ public final class RoundSummaryStateKt {
             }
             // Shifting by 9 moves onNext's flags from bits 6–8 to bits 15–17, the slot of
             // primaryButton's sixth parameter.
-            AlphabetComponentsKt.primaryButton(buttonLabel, null, false, 0.0F, 0.0F, onNext, composer,
+            AlphabetComponentsKt.LetterSurface(buttonLabel, null, false, 0.0F, 0.0F, onNext, composer,
                     dirty << 9 & 0x70000, 30);
             composer.endNode();
             composer.endNode();

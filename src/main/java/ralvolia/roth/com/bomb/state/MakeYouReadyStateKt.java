@@ -144,7 +144,7 @@ public final class MakeYouReadyStateKt {
                 roundClick = new ButtonClickHandler(onRoundAction, (byte) 3);
                 composer.updateRememberedValue(roundClick);
             }
-            BombRoundButtonKt.BombRoundButton(0, 0, 2, (Function0) roundClick, composer, roundButtonModifier);
+            BombRoundButtonKt.RoundButton(0, 0, 2, (Function0) roundClick, composer, roundButtonModifier);
 
             // The content column fills the screen with 16 of padding on every side and centres its
             // children.

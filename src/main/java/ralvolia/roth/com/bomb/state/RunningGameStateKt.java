@@ -130,7 +130,7 @@ public final class RunningGameStateKt {
                 value = new ClickHandlerWrapper(onStart, (byte) 21);
                 composer.updateRememberedValue(value);
             }
-            BombRoundButtonKt.BombRoundButton(0, 0, 2, (Function0) value, composer, bombButtonModifier);
+            BombRoundButtonKt.RoundButton(0, 0, 2, (Function0) value, composer, bombButtonModifier);
             // Mask 13 again: only the 70 top gap is set, which keeps the column clear of the round
             // button.
             Modifier headerSpacerModifier = PaddingModifiers.padding(fillElement, 0.0F, 70.0F, 0.0F, 0.0F, 13);

@@ -192,7 +192,7 @@ public final class ShowCountdownStateKt {
                 value2 = new RetryClickHandler(onSkip, (byte) 7);
                 composer.updateRememberedValue(value2);
             }
-            BombRoundButtonKt.BombRoundButton(0, 0, 3, (Function0) value2, composer, null);
+            BombRoundButtonKt.RoundButton(0, 0, 3, (Function0) value2, composer, null);
             // This closes the header row, so the following box is a sibling of that row in the
             // column.
             composer.endNode();

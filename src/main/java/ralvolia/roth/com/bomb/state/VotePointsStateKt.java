@@ -165,7 +165,7 @@ public final class VotePointsStateKt {
                 buttonCallback = new xj6(onRoundButtonClick, (byte) 4);
                 composer.updateRememberedValue(buttonCallback);
             }
-            BombRoundButtonKt.BombRoundButton(0, 0, 2, (Function0) buttonCallback, composer, buttonModifier);
+            BombRoundButtonKt.RoundButton(0, 0, 2, (Function0) buttonCallback, composer, buttonModifier);
             tr3 shakeModifier = ShakeEffectKt.shakeEffect(6, 3, composer, s71.N(fillMaxSize, 16.0F), false);
             h10 centerHorizontally = vh2.x0;
             xs0 columnMeasurePolicy = ws0.a(g14.c, centerHorizontally, composer, 54);

@@ -167,7 +167,7 @@ public final class ReadyStateKt {
                 closeClick = new ClickHandlerWrapper(onClose, (byte) 8);
                 composer.updateRememberedValue(closeClick);
             }
-            IconCircleButtonKt.iconCircleButton(closeIcon, null, 0L, 0L, (Function0) closeClick, composer, 0, 14);
+            IconCircleButtonKt.IconCircleButton(closeIcon, null, 0L, 0L, (Function0) closeClick, composer, 0, 14);
             // Ends the top-bar row, whose only child is the close button.
             composer.endNode();
             ColumnLayoutPolicy contentPolicy = ColumnPolicies.column(Arrangements.contentArrangement, centerHorizontally,

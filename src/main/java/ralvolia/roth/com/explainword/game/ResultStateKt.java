@@ -164,7 +164,7 @@ public final class ResultStateKt {
             ComposeNodeSetter.set(setLocalMap, composer, topBarLocals);
             ComposeRuntimeHelpers.setCompositeKeyHash(topBarHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, topBarModifier);
-            ExplainWordRoundButtonKt.explainWordRoundButton(0, 384, 3, onRoundButtonClick, composer, null);
+            ExplainWordRoundButtonKt.ExplainWordRoundButton(0, 384, 3, onRoundButtonClick, composer, null);
             String roundEnded = StringResolver.stringResource(R.string.explain_word_round_ended, composer);
             long white = Color2.white;
             // The weight of 1 lets the title take all row width left over after the round button.
