@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
+import java.lang.Object;
+
+import unnamed.ColorTokens;
+
 import kotlin.random.Random;
 
 import kotlin.Unit;
@@ -185,14 +193,14 @@ public final class ComposeLambda implements ComposeFunction3 {
         // composition. Inserting, removing or reordering one makes later reads return another
         // step's object and fail the cast.
         Object remembered = comp.rememberedValue();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         if (remembered == empty) {
             // The derived state is created once and is never rebuilt, even when a different
             // callback arrives later.
             remembered = DerivedStates.derivedStateOf(callback);
             comp.updateRememberedValue(remembered);
         }
-        ObservedState state = (ObservedState) remembered;
+        State state = (State) remembered;
         Object rememberedAnimatable = comp.rememberedValue();
         if (rememberedAnimatable == empty) {
             // The animatable starts at the derived value read at first composition. Later values
@@ -235,7 +243,7 @@ public final class ComposeLambda implements ComposeFunction3 {
      * Emits one removable word chip per word in the current add-words state.
      */
     private final Object sketchChainWordList(Object scope, Object composer, Object changed) {
-        ObservedState state = (CoroutineScopeHolder) payload;
+        State state = (MutableState) payload;
         SketchChainAddWordsViewModel model = (SketchChainAddWordsViewModel) extra;
         WordFlowScope flowScope = (WordFlowScope) scope;
         Composer comp = (Composer) composer;
@@ -255,7 +263,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 // of changed calls in this class.
                 boolean invalid = comp.changedInstance(model) | comp.changed(word);
                 Object remembered = comp.rememberedValue();
-                if (invalid || remembered == ComposerKeys.EMPTY) {
+                if (invalid || remembered == ColorTokens.EMPTY) {
                     // The remove action captures this exact word, so it is rebuilt when the word
                     // at this position changes, for example after an earlier word is removed.
                     remembered = new ActionTask(model, word, (byte) 18);
@@ -427,7 +435,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             int chevronDownLight = R.drawable.chevron_down_light;
             boolean invalid = comp.changedInstance(model) | comp.changed(callback);
             Object remembered = comp.rememberedValue();
-            if (invalid || remembered == ComposerKeys.EMPTY) {
+            if (invalid || remembered == ColorTokens.EMPTY) {
                 // The button action is rebuilt when the model instance or the callback changes.
                 remembered = new ActionTask(model, callback, (byte) 25);
                 comp.updateRememberedValue(remembered);
@@ -450,7 +458,7 @@ public final class ComposeLambda implements ComposeFunction3 {
      * for the other word lists.
      */
     private final Object tapstarAddWordsList(Object scope, Object composer, Object changed) {
-        ObservedState state = (CoroutineScopeHolder) payload;
+        State state = (MutableState) payload;
         TapstarAddWordsViewModel model = (TapstarAddWordsViewModel) extra;
         WordFlowScope flowScope = (WordFlowScope) scope;
         Composer comp = (Composer) composer;
@@ -461,7 +469,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     .getWords()) {
                 boolean invalid = comp.changedInstance(model) | comp.changed(word);
                 Object remembered = comp.rememberedValue();
-                if (invalid || remembered == ComposerKeys.EMPTY) {
+                if (invalid || remembered == ColorTokens.EMPTY) {
                     remembered = new ViewActionLambda(model, word, (byte) 0);
                     comp.updateRememberedValue(remembered);
                 }
@@ -478,7 +486,7 @@ public final class ComposeLambda implements ComposeFunction3 {
      */
     private final Object tapstarPlayerGrid(Object scope, Object composer, Object changed) {
         TapstarStartViewModel model = (TapstarStartViewModel) payload;
-        CoroutineScopeHolder holder = (CoroutineScopeHolder) extra;
+        MutableState holder = (MutableState) extra;
         ComposeScope columnScope = (ComposeScope) scope;
         Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
@@ -490,7 +498,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             BiAction content = ComposableSingletons$TapstarPlayerSelectionScreenKt.getOptionContent();
             boolean modelChanged = comp.changedInstance(model);
             Object remembered = comp.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (modelChanged || remembered == empty) {
                 remembered = new ViewActionLambda(model, holder, (byte) 3);
                 comp.updateRememberedValue(remembered);
@@ -526,7 +534,7 @@ public final class ComposeLambda implements ComposeFunction3 {
      */
     private final Object tapstarRoundsSetting(Object scope, Object composer, Object changed) {
         TapstarStartViewModel.SettingsState state = (TapstarStartViewModel.SettingsState) payload;
-        CoroutineScopeHolder holder = (CoroutineScopeHolder) extra;
+        MutableState holder = (MutableState) extra;
         VisibilityScope visibilityScope = (VisibilityScope) scope;
         Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
@@ -556,7 +564,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             Object remembered = comp.rememberedValue();
             // The action is created on first composition and reused afterwards, because no key is
             // checked.
-            if (remembered == ComposerKeys.EMPTY) {
+            if (remembered == ColorTokens.EMPTY) {
                 remembered = new StateUpdateLambda(holder, (byte) 23);
                 comp.updateRememberedValue(remembered);
             }
@@ -575,7 +583,7 @@ public final class ComposeLambda implements ComposeFunction3 {
      * value on the right.
      */
     private final Object teamRoundsSetting(Object scope, Object composer, Object changed) {
-        CoroutineScopeHolder holder = (CoroutineScopeHolder) payload;
+        MutableState holder = (MutableState) payload;
         TeamViewModel.TeamModeState.Config config = (TeamViewModel.TeamModeState.Config) extra;
         ComposeScope columnScope = (ComposeScope) scope;
         Composer comp = (Composer) composer;
@@ -585,7 +593,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             ComposeModifier fullWidth = androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F);
             Object remembered = comp.rememberedValue();
             // The toggle action is created once and then reused.
-            if (remembered == ComposerKeys.EMPTY) {
+            if (remembered == ColorTokens.EMPTY) {
                 remembered = new ToggleLambda(holder, (byte) 1);
                 comp.updateRememberedValue(remembered);
             }
@@ -643,7 +651,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         ((Integer) changed).getClass();
         comp.startReplaceGroup(-102778667);
         Object remembered = comp.rememberedValue();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         if (remembered == empty) {
             // The scope is tied to this composition and is cancelled when the modifier leaves it.
             remembered = Effects.rememberCoroutineScope(comp);
@@ -657,11 +665,11 @@ public final class ComposeLambda implements ComposeFunction3 {
             rememberedState = SnapshotStates.mutableStateOf(null);
             comp.updateRememberedValue(rememberedState);
         }
-        CoroutineScopeHolder holder = (CoroutineScopeHolder) rememberedState;
+        MutableState holder = (MutableState) rememberedState;
         // The callback is wrapped in an updated-state holder whose instance stays the same. The
         // pointer handler reads the newest callback without being rebuilt each time the callback
         // changes.
-        CoroutineScopeHolder currentCallback = SnapshotStates.rememberUpdatedState(callback, comp);
+        MutableState currentCallback = SnapshotStates.rememberUpdatedState(callback, comp);
         boolean keyChanged = comp.changed(gestureKey);
         Object rememberedDisposable = comp.rememberedValue();
         if (keyChanged || rememberedDisposable == empty) {
@@ -722,7 +730,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             int chevronDownLight = R.drawable.chevron_down_light;
             boolean invalid = comp.changedInstance(model) | comp.changed(callback);
             Object remembered = comp.rememberedValue();
-            if (invalid || remembered == ComposerKeys.EMPTY) {
+            if (invalid || remembered == ColorTokens.EMPTY) {
                 // The back action is rebuilt when the model instance or the callback changes.
                 remembered = new ViewActionLambda(model, callback, (byte) 13);
                 comp.updateRememberedValue(remembered);
@@ -744,7 +752,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         byte lambdaKind = kind;
         ModifierRoot root = ModifierRoot.INSTANCE;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         Unit unit = Unit.INSTANCE;
         int index = 0;
         Integer maxScore = null;
@@ -852,7 +860,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     // Time limit setting for the alphabet game: a setting row with the formatted
                     // time and an indented divider.
                     AlphabetStartViewModel.SettingsState state = (AlphabetStartViewModel.SettingsState) payloadValue;
-                    CoroutineScopeHolder holder = (CoroutineScopeHolder) extraValue;
+                    MutableState holder = (MutableState) extraValue;
                     VisibilityScope visibilityScope = (VisibilityScope) first;
                     Composer comp = (Composer) second;
                     int changed = (Integer) third;
@@ -901,7 +909,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 {
                     // Bomb word list: one chip per word. It follows the same positional slot rules
                     // as the other word lists.
-                    ObservedState state = (CoroutineScopeHolder) payloadValue;
+                    State state = (MutableState) payloadValue;
                     BombAddWordsViewModel model = (BombAddWordsViewModel) extraValue;
                     WordFlowScope flowScope = (WordFlowScope) first;
                     Composer comp = (Composer) second;
@@ -927,7 +935,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 {
                     // Rounds setting for the bomb game, showing a hint line under the value.
                     BombStartViewModel.SettingsState state = (BombStartViewModel.SettingsState) payloadValue;
-                    CoroutineScopeHolder holder = (CoroutineScopeHolder) extraValue;
+                    MutableState holder = (MutableState) extraValue;
                     VisibilityScope visibilityScope = (VisibilityScope) first;
                     Composer comp = (Composer) second;
                     int changed = (Integer) third;
@@ -1010,7 +1018,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             case 6:
                 {
                     ArrayList list = (ArrayList) payloadValue;
-                    CoroutineScopeHolder names = (CoroutineScopeHolder) extraValue;
+                    MutableState names = (MutableState) extraValue;
                     ComposeScope columnScope = (ComposeScope) first;
                     Composer comp = (Composer) second;
                     int changed = (Integer) third;
@@ -1199,7 +1207,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             case 9:
                 {
                     HighscoreAccountViewModel.UiState state = (HighscoreAccountViewModel.UiState) payloadValue;
-                    CoroutineScopeHolder holder = (CoroutineScopeHolder) extraValue;
+                    MutableState holder = (MutableState) extraValue;
                     ComposeScope columnScope = (ComposeScope) first;
                     Composer comp = (Composer) second;
                     int changed = (Integer) third;
@@ -1260,7 +1268,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 {
                     // Imposter word list: one chip per word, following the same positional slot
                     // rules.
-                    ObservedState state = (CoroutineScopeHolder) payloadValue;
+                    State state = (MutableState) payloadValue;
                     ImposterAddWordsViewModel model = (ImposterAddWordsViewModel) extraValue;
                     WordFlowScope flowScope = (WordFlowScope) first;
                     Composer comp = (Composer) second;

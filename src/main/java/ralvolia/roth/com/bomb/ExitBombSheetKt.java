@@ -21,14 +21,14 @@ import unnamed.i05;
 import unnamed.i10;
 import unnamed.i51;
 import unnamed.iw0;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.ju2;
 import unnamed.k05;
 import unnamed.k72;
 import unnamed.ku2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.pq2;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import unnamed.qr3;
 import unnamed.r95;
@@ -41,7 +41,7 @@ import unnamed.vc6;
 import unnamed.vh2;
 import unnamed.ws0;
 import unnamed.xc6;
-import unnamed.xq0;
+import java.lang.Object;
 import unnamed.xs0;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
@@ -112,7 +112,7 @@ public final class ExitBombSheetKt {
             }
             g95.k(setMeasurePolicy, composer, rowPolicy);
             g95.k(setLocalMap, composer, localMap2);
-            ps0.t(compositeKeyHash2, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(compositeKeyHash2, composer, setKeyHash, composer);
             g95.k(setModifier, composer, rowMaterialized);
             String keepPlaying = r95.j(R.string.keep_playing, composer);
             if (!(1.0F > 0.0)) {
@@ -124,7 +124,7 @@ public final class ExitBombSheetKt {
             // The click lambda is rebuilt only when onKeepPlaying's slot reports changed.
             boolean keepPlayingChanged = ($dirty & 0xe) == 4;
             Object keepPlayingClick = composer.rememberedValue();
-            xq0 empty = ix0.a;
+            Object empty = ColorTokens.a;
             if (keepPlayingChanged || keepPlayingClick == empty) {
                 keepPlayingClick = new i51(onKeepPlaying, (byte) 7);
                 composer.updateRememberedValue(keepPlayingClick);

@@ -42,9 +42,9 @@ import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.Defaults;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FocusManager;
 import unnamed.FontSizeProvider;
@@ -208,7 +208,7 @@ public final class ImposterPlayerSelectionScreenKt {
             // ClickHandler rebuilt, so otherwise the wrapper keeps its identity.
             boolean onBackChanged = (dirty & 0x380) == 256;
             Object backValue = composer2.rememberedValue();
-            EmptyMarker empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (onBackChanged || backValue == empty) {
                 backValue = new ClickHandler(onBack, (byte) 19);
                 composer2.updateRememberedValue(backValue);
@@ -274,14 +274,14 @@ public final class ImposterPlayerSelectionScreenKt {
         // parameter changed.
         if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object editValue = composer2.rememberedValue();
-            EmptyMarker empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // This value is remembered without a key, so the edit flag starts false once and
             // survives later recompositions, including player count changes.
             if (editValue == empty) {
                 editValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(editValue);
             }
-            CoroutineScopeHolder editPlayersState = (CoroutineScopeHolder) editValue;
+            MutableState editPlayersState = (MutableState) editValue;
             // Both name states are reset whenever the player count changes
             boolean namesChanged = composer2.changed(state.getPlayers());
             Object namesValue = composer2.rememberedValue();
@@ -291,7 +291,7 @@ public final class ImposterPlayerSelectionScreenKt {
                 namesValue = StateFactory.mutableStateOf(state.getPlayerNames());
                 composer2.updateRememberedValue(namesValue);
             }
-            CoroutineScopeHolder playerNames = (CoroutineScopeHolder) namesValue;
+            MutableState playerNames = (MutableState) namesValue;
             boolean team2Changed = composer2.changed(state.getPlayers());
             Object team2Value = composer2.rememberedValue();
             if (team2Changed || team2Value == empty) {
@@ -299,7 +299,7 @@ public final class ImposterPlayerSelectionScreenKt {
                 team2Value = StateFactory.mutableStateOf(Defaults.EMPTY_LIST);
                 composer2.updateRememberedValue(team2Value);
             }
-            CoroutineScopeHolder team2Names = (CoroutineScopeHolder) team2Value;
+            MutableState team2Names = (MutableState) team2Value;
             FocusManager focusManager = (FocusManager) composer2.consume(PaintKey.LOCAL_FOCUS_MANAGER);
             // The gradient colours run from imposter_primary to imposter_primary_light, in that
             // order.
