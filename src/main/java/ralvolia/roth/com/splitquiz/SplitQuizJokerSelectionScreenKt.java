@@ -301,7 +301,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             NodeUpdater.set(setModifier, $composer, materializedHeader);
             // Only onBack's change bits (0x380) are forwarded, so the button can skip recomposing
             // when the callback is unchanged.
-            SplitQuizComponentsKt.iconButton(R.drawable.chevron_down_light, $dirty & 0x380, onBack, $composer, null);
+            SplitQuizComponentsKt.SplitQuizIconButton(R.drawable.chevron_down_light, $dirty & 0x380, onBack, $composer, null);
             String title = StringResolver.getString(R.string.split_quiz_menu_jokers, $composer);
             long contentColor = ColorUtils.CONTENT_COLOR;
             // The weight of 1 lets the title fill the width left after the back button.

@@ -37,8 +37,8 @@ public final class SplitQuizStartViewModel extends ViewModelBase {
         this.state = buyStateFlowStateOf;
         // The option lists are read once from SplitQuizGameLogic and are never refreshed for the
         // life of this view model.
-        this.questionTimeOptions = SplitQuizGameLogic.getQuestionTimeOptions();
-        this.questionCountOptions = SplitQuizGameLogic.getQuestionCountOptions();
+        this.questionTimeOptions = SplitQuizGameLogic.Companion.getQUESTION_TIME_OPTIONS();
+        this.questionCountOptions = SplitQuizGameLogic.Companion.getQUESTION_COUNT_OPTIONS();
     }
 
     /**

@@ -662,7 +662,7 @@ public final class TapstarGameSubScreensKt {
                             180.0F), null, PresetSpecs.Fit, 0.0F, null, composer, 25016, 104);
             // onStart's bits 10-12 are shifted left by 3 into bits 13-15 and masked with 0xe000,
             // so the badge reuses this screen's comparison. For example, 2048 << 3 = 16384.
-            TapstarComponentsKt.TapstarBadge(StringResolver.stringResource(R.string.tapstar_next_round_start, composer),
+            TapstarComponentsKt.TapstarButton(StringResolver.stringResource(R.string.tapstar_next_round_start, composer),
                     PaddingKt.paddingSymmetricDefault(modifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, onStart, composer,
                     0xe000 & dirty << 3 | 0x30, 12);
             // This closes the content column and then the outer box.

@@ -204,7 +204,7 @@ public final class TapstarShowCountdownScreenKt {
 
             // Shifting by 9 moves onStart's change bits from 0x70 into the badge's 0xe000 slot,
             // for example 32 << 9 = 16384.
-            TapstarComponentsKt.TapstarBadge(StringResources.stringResource(R.string.tapstar_start, composer), PaddingModifiers.paddingSymmetricDefault(modifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, onStart, composer, dirty << 9 & 0xe000 | 0x30, 12);
+            TapstarComponentsKt.TapstarButton(StringResources.stringResource(R.string.tapstar_start, composer), PaddingModifiers.paddingSymmetricDefault(modifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, onStart, composer, dirty << 9 & 0xe000 | 0x30, 12);
             Spacers.spacer(composer, ColumnWeights.weight(columnScope, modifier, 1.0F));
             // Closes the column, then the box, in reverse order of opening.
             composer.endNode();

@@ -109,7 +109,7 @@ public final class TapstarStartScreenKt {
             // Moves the five callback slots up two positions (shift by 6), behind settingsState
             // and roundOptions. The selection slot goes into the second flags word: 131072 >> 15 =
             // 4, and 4 & 14 = 4.
-            TapstarStartContentKt.TapstarStartContent(settingsState, roundOptions, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, firstHandler, secondHandler, (SingleArgCallback) thirdValue, selection, composer, TapstarStartViewModel.SettingsState.$stable | ((defaultsFlags << 6) & 896) | ((defaultsFlags << 6) & 7168) | ((defaultsFlags << 6) & 57344) | ((defaultsFlags << 6) & 458752) | ((defaultsFlags << 6) & 3670016), (defaultsFlags >> 15) & 14);
+            TapstarStartContentKt.gameSettingsContent(settingsState, roundOptions, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, firstHandler, secondHandler, (SingleArgCallback) thirdValue, selection, composer, TapstarStartViewModel.SettingsState.$stable | ((defaultsFlags << 6) & 896) | ((defaultsFlags << 6) & 7168) | ((defaultsFlags << 6) & 57344) | ((defaultsFlags << 6) & 458752) | ((defaultsFlags << 6) & 3670016), (defaultsFlags >> 15) & 14);
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;

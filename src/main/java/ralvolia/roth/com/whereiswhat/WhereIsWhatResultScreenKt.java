@@ -353,14 +353,14 @@ public final class WhereIsWhatResultScreenKt {
 
             // Shifts this screen's onBack bits (0x70000) left by 3 into 0x380000. The onAgain call
             // fills the same target slot from 0xE000 shifted by 6.
-            WhereIsWhatComponentsKt.WhereIsWhatButton(backText, new WeightElement(backWeight, true), false, 0.0f, 0.0f, onBack, composer, changed3 << 3 & 0x380000, 60);
+            WhereIsWhatComponentsKt.GradientTextButton(backText, new WeightElement(backWeight, true), false, 0.0f, 0.0f, onBack, composer, changed3 << 3 & 0x380000, 60);
             String againText = StringResolver.stringResource(R.string.again, composer);
             float weight = 1.0f;
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float againWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-            WhereIsWhatComponentsKt.WhereIsWhatButton(againText, new WeightElement(againWeight, true), false, 0.0f, 0.0f, onAgain, composer, changed3 << 6 & 0x380000, 60);
+            WhereIsWhatComponentsKt.GradientTextButton(againText, new WeightElement(againWeight, true), false, 0.0f, 0.0f, onAgain, composer, changed3 << 6 & 0x380000, 60);
 
             // Closes the button row and then the main column.
             composer.endNode();

@@ -296,7 +296,7 @@ public final class FinishedStateKt {
                 onMenuClick = new ClickHandler(onMenu, (byte) 0);
                 composer.updateRememberedValue(onMenuClick);
             }
-            ExplainWordOutlineButtonKt.ExplainWordOutlineButton(menuLabel, menuModifier, (Function1) onMenuClick, composer, 0);
+            ExplainWordOutlineButtonKt.OutlineButton(menuLabel, menuModifier, (Function1) onMenuClick, composer, 0);
             String againLabel = StringResources.get(R.string.again, composer);
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");

@@ -71,7 +71,7 @@ public final class ItemsIndexedItem implements QuadFunction {
             Number number = (Number) second;
             // The rank is index + 1, so the top-sorted team shows as 1. Every team tying the
             // leading score is highlighted, but only when a leader exists.
-            ScoreItemKt.ScoreItem(index + 1, label2, str, number.intValue(), this.$safeGoalPoints, this.$hasLeader && number.intValue() == this.$leadingScore, Paddings.paddingSymmetricMasked(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), composer, 1572864, 0);
+            ScoreItemKt.drawScoreItem(index + 1, label2, str, number.intValue(), this.$safeGoalPoints, this.$hasLeader && number.intValue() == this.$leadingScore, Paddings.paddingSymmetricMasked(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), composer, 1572864, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
