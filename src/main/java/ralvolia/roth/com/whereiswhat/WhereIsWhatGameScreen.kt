@@ -1,0 +1,146 @@
+package ralvolia.roth.com.whereiswhat
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import org.koin.androidx.compose.koinViewModel
+import ralvolia.roth.com.stirnratenandroid.R
+import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCoordinate
+
+/**
+ * The where-is-what round: the map where the player whose turn it is places a pin, the question
+ * and turn on top, and the confirm button or the round's results at the bottom. [onResults] opens
+ * the ranking once the game is over; [onBack] leaves the game.
+ */
+@Composable
+fun WhereIsWhatGameScreen(
+    topPadding: Int,
+    onBack: () -> Unit,
+    onResults: () -> Unit,
+    viewModel: WhereIsWhatGameViewModel?,
+) {
+    val model = viewModel ?: koinViewModel<WhereIsWhatGameViewModel>()
+    val state by model.state.collectAsState()
+    var showExit by remember { mutableStateOf(false) }
+
+    DisposableEffect(model) {
+        model.startSession()
+        onDispose { model.stopSession() }
+    }
+    LaunchedEffect(state.gameState) {
+        if (state.gameState == WhereIsWhatGameState.GameOver) {
+            model.markGameCompleted()
+            onResults()
+        }
+    }
+    BackHandler(enabled = !showExit) { showExit = true }
+
+    Box(Modifier.fillMaxSize().background(WhereIsWhatUi.screenBackground).padding(top = topPadding.dp)) {
+        val region = state.region
+        if (!state.isGameDataReady || region == null) {
+            Text(stringResource(R.string.where_is_what_map_loading), color = Color.White, modifier = Modifier.align(Alignment.Center))
+        } else {
+            WhereIsWhatMapView(
+                region = region,
+                mapKey = state.regionToken,
+                guessPins = state.guessPins,
+                pendingPin = state.pendingGuess,
+                showPins = state.showResult,
+                showPlayerPins = state.showPlayerPins,
+                showMapLabels = state.showResult,
+                actualLocation = if (state.showResult) state.currentLocation else null,
+                bottomInsetPx = 0,
+                onMapReady = { map ->
+                    map.addOnMapClickListener { point -> model.selectGuessLocation(WhereIsWhatCoordinate(point.latitude, point.longitude)) }
+                },
+                onCameraIdle = {},
+                modifier = Modifier.fillMaxSize(),
+            )
+        }
+
+        Column(
+            Modifier.align(Alignment.TopCenter).fillMaxWidth().background(WhereIsWhatUi.screenBackground.copy(alpha = 0.85f)).padding(12.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
+            state.currentLocation?.let {
+                Text("${stringResource(R.string.where_is_what_info_where)}: ${it.name}", color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            }
+            state.currentPlayer?.let { Text("${stringResource(R.string.where_is_what_info_turn)}: ${it.name}", color = Color.White) }
+            val time = state.turnTimeLimitSeconds?.let { "  ·  ${state.remainingTurnSeconds} s" } ?: ""
+            Text("${stringResource(R.string.where_is_what_round_progress)}: ${state.currentRoundNumber} / ${state.roundsToPlay}$time", color = Color.White)
+            if (state.showTimeoutMessage) Text(stringResource(R.string.where_is_what_timeout), color = WhereIsWhatUi.incorrectRed)
+        }
+
+        Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(16.dp)) {
+            if (state.showResult && state.shouldShowResultPopup()) {
+                Column(
+                    Modifier.fillMaxWidth().background(WhereIsWhatUi.screenBackground, RoundedCornerShape(16.dp)).padding(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(6.dp),
+                ) {
+                    Text(stringResource(R.string.where_is_what_results), color = Color.White, fontWeight = FontWeight.Bold)
+                    state.roundResults.forEach { result ->
+                        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                            val distance = if (result.didTimeout) stringResource(R.string.where_is_what_timeout) else "%.0f km".format(result.distanceKm)
+                            Text("${model.getPlayerName(result.playerIndex)} · $distance", color = Color.White)
+                            Text("+${result.pointsAwarded}", color = WhereIsWhatUi.getPlayerColor(result.playerIndex), fontWeight = FontWeight.Bold)
+                        }
+                    }
+                    Button(
+                        onClick = { model.restartGame() },
+                        modifier = Modifier.fillMaxWidth(),
+                        colors = ButtonDefaults.buttonColors(containerColor = WhereIsWhatUi.primary),
+                    ) { Text(stringResource(R.string.where_is_what_next_round)) }
+                }
+            } else if (state.pendingGuess != null && !state.showResult) {
+                Button(
+                    onClick = { model.submitPendingGuess() },
+                    modifier = Modifier.fillMaxWidth(),
+                    colors = ButtonDefaults.buttonColors(containerColor = WhereIsWhatUi.primary),
+                ) { Text(stringResource(R.string.where_is_what_confirm)) }
+            }
+        }
+    }
+
+    if (showExit) {
+        AlertDialog(
+            onDismissRequest = { showExit = false },
+            title = { Text(stringResource(R.string.where_is_what_abort_question)) },
+            text = { Text(stringResource(R.string.where_is_what_abort_lost_progress)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    showExit = false
+                    model.stopGame()
+                    onBack()
+                }) { Text(stringResource(R.string.where_is_what_leave_game)) }
+            },
+            dismissButton = { TextButton(onClick = { showExit = false }) { Text(stringResource(R.string.where_is_what_continue_playing)) } },
+        )
+    }
+}
