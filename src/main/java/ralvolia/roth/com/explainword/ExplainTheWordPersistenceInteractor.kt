@@ -35,7 +35,7 @@ class ExplainTheWordPersistenceInteractor(context: Context) {
         get() = preferences.getInt(CATEGORY, 1)
         set(value) = preferences.edit().putInt(CATEGORY, value).apply()
     var powerCardFrequency: ExplainWordPowerCardFrequency
-        get() = ExplainWordPowerCardFrequency.entries.firstOrNull { it.name == preferences.getString(POWER_CARDS, null) }
+        get() = ExplainWordPowerCardFrequency.values().firstOrNull { it.name == preferences.getString(POWER_CARDS, null) }
             ?: ExplainWordPowerCardFrequency.SOMETIMES
         set(value) = preferences.edit().putString(POWER_CARDS, value.name).apply()
 
