@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import unnamed.ColorTokens;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -40,7 +42,7 @@ public final class ColorSortBoardContent implements w92 {
     public final hw3 hoveredTube;
     public final ColorSortPourFlight flight;
     public final Integer targetTube;
-    public final e94 hintTubes;
+    public final Pair hintTubes;
     public final Set lockedTubes;
     public final int lockColor;
 
@@ -54,7 +56,7 @@ public final class ColorSortBoardContent implements w92 {
             hw3 highlightedTubes,
             hw3 hoveredTube,
             Integer targetTube,
-            e94 hintTubes,
+            Pair hintTubes,
             Set lockedTubes,
             int lockColor) {
         this.board = board;
@@ -148,7 +150,7 @@ public final class ColorSortBoardContent implements w92 {
                 // the rows list the tubes in.
                 List arrayList = new ArrayList(slotCount);
                 for (int slotIndex = 0; slotIndex < slotCount; slotIndex++) {
-                    arrayList.add(new e94(new dj1(0.0f), new dj1(0.0f)));
+                    arrayList.add(new Pair(new dj1(0.0f), new dj1(0.0f)));
                 }
                 float rowsHeight = ((list.size() - 1) * 26.0f) + (list.size() * tubeHeight);
                 // Centre of the first row with the block of rows centred vertically, e.g. 2 rows
@@ -162,7 +164,7 @@ public final class ColorSortBoardContent implements w92 {
 
                     for (Number number : (List<Number>) row) {
                         // Slots are indexed by tube index and hold tube centres, not corners.
-                        arrayList.set(number.intValue(), new e94(new dj1(centerX), new dj1(centerY)));
+                        arrayList.set(number.intValue(), new Pair(new dj1(centerX), new dj1(centerY)));
                         centerX += min + 10.0f;
                     }
 
@@ -182,14 +184,14 @@ public final class ColorSortBoardContent implements w92 {
             ColorSortPourFlight pourFlight = this.flight;
             int index = 0;
             while (index < tubeCount2) {
-                e94 slot = (e94) list3.get(index);
+                Pair slot = (Pair) list3.get(index);
                 boolean isPouring = pourFlight != null && pourFlight.getFrom() == index;
-                boolean pourRight = pourFlight != null && dj1.a(((dj1) ((e94) list3.get(pourFlight.getFrom())).X).X, ((dj1) ((e94) list3.get(pourFlight.getTo())).X).X) <= 0;
-                e94 anchor;
+                boolean pourRight = pourFlight != null && dj1.a(((dj1) ((Pair) list3.get(pourFlight.getFrom())).X).X, ((dj1) ((Pair) list3.get(pourFlight.getTo())).X).X) <= 0;
+                Pair anchor;
                 if (pourFlight != null) {
                     // During a pour every tube gets the target as anchor, but only the tube at the
                     // source index uses the tilted position.
-                    anchor = (e94) list3.get(pourFlight.getTo());
+                    anchor = (Pair) list3.get(pourFlight.getTo());
                 } else {
                     anchor = slot;
                 }
@@ -310,7 +312,7 @@ public final class ColorSortBoardContent implements w92 {
 
             if (pourFlight != null) {
                 composer.startReplaceGroup(1022149521);
-                e94 target = (e94) list3.get(pourFlight.getTo());
+                Pair target = (Pair) list3.get(pourFlight.getTo());
                 float targetY = ((dj1) target.Y).X;
                 float halfHeight = tubeHeight / 2.0f;
                 // Liquid surface inside the target tube.

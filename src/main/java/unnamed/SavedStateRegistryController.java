@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -49,7 +51,7 @@ public final class SavedStateRegistryController {
 
    public final void performSave(Bundle bundle) {
       n35 impl = this.impl;
-      Bundle saved = f97.h(Arrays.copyOf(new e94[0], 0));
+      Bundle saved = f97.h(Arrays.copyOf(new Pair[0], 0));
       Bundle restored = impl.f;
       if (restored != null) {
          // Restored state goes in first, so a provider writing the same key overwrites it.

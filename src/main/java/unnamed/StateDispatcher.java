@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import java.util.Iterator;
@@ -148,11 +150,11 @@ public final class StateDispatcher implements Function0 {
                 // Sections are scanned in order and levels 1 to 10 within each. The first level
                 // with zero stars is chosen.
                 Iterator sectionIterator = BlockFitLevels.createSections().iterator();
-                e94 nextLevel;
+                Pair nextLevel;
                 sectionLoop: while (true) {
                     if (!sectionIterator.hasNext()) {
                         // When every level has stars, section 0 level 1 is used.
-                        nextLevel = new e94(0, 1);
+                        nextLevel = new Pair(0, 1);
                         break;
                     }
                     BlockFitSection blockFitSection = (BlockFitSection) sectionIterator.next();
@@ -162,7 +164,7 @@ public final class StateDispatcher implements Function0 {
                             break;
                         }
                         if (journeyState.getStars(blockFitSection, level) == 0) {
-                            nextLevel = new e94(blockFitSection.getId(), level);
+                            nextLevel = new Pair(blockFitSection.getId(), level);
                             break sectionLoop;
                         }
                         level++;
@@ -215,7 +217,7 @@ public final class StateDispatcher implements Function0 {
                 colorSortStartViewModel.clearSavedGame();
                 ColorSortStartViewModel.UiState uiState = (ColorSortStartViewModel.UiState) uiStateValue.getValue();
                 int totalStars = uiState.getTotalStars();
-                e94 nextColorLevel;
+                Pair nextColorLevel;
                 for (int section = 0; section < 15; section++) {
                     ColorSortStarGate.INSTANCE.getClass();
                     // Section s is searched only while totalStars is at least s * 20. Example: 45
@@ -225,14 +227,14 @@ public final class StateDispatcher implements Function0 {
                     }
                     for (int level = 1; level < 11; level++) {
                         if (uiState.getStars(section, level) == 0) {
-                            nextColorLevel = new e94(section, level);
+                            nextColorLevel = new Pair(section, level);
                             onLevelSelected2.j(nextColorLevel.X, nextColorLevel.Y);
                             return ne6.a;
                         }
                     }
                 }
                 // Reached when no searched section has a zero-star level.
-                nextColorLevel = new e94(0, 1);
+                nextColorLevel = new Pair(0, 1);
                 onLevelSelected2.j(nextColorLevel.X, nextColorLevel.Y);
                 return ne6.a;
             case 11:

@@ -11,7 +11,7 @@ import ralvolia.roth.com.whereiswhat.data.WhereIsWhatPlayerData;
 import unnamed.a91;
 import unnamed.ai4;
 import unnamed.ar1;
-import unnamed.e94;
+import kotlin.Pair;
 import unnamed.ku2;
 import unnamed.ComposeStateUpdater;
 import unnamed.xq;
@@ -32,7 +32,7 @@ public final class WhereIsWhatUiState {
     private final WhereIsWhatLocation currentLocation;
     private final WhereIsWhatPlayerData currentPlayer;
     private final List<WhereIsWhatGuessResult> roundResults;
-    private final List<e94> scores;
+    private final List<Pair> scores;
     private final WhereIsWhatMapRegion region;
     /**
      * Compared in equals and hashCode, so changing only the token gives a state unequal to the
@@ -59,7 +59,7 @@ public final class WhereIsWhatUiState {
     private final boolean isGameDataReady;
 
     public WhereIsWhatUiState(WhereIsWhatGameState gameState, WhereIsWhatLocation currentLocation,
-            WhereIsWhatPlayerData currentPlayer, List<WhereIsWhatGuessResult> roundResults, List<e94> scores,
+            WhereIsWhatPlayerData currentPlayer, List<WhereIsWhatGuessResult> roundResults, List<Pair> scores,
             WhereIsWhatMapRegion region, int regionToken, List<WhereIsWhatGuessPin> guessPins,
             WhereIsWhatGuessPin pendingGuess, boolean showResult, boolean showPlayerPins, boolean showResultPopup,
             boolean isWaitingForNextPlayer, boolean isSubmittingGuess, Integer turnTimeLimitSeconds,
@@ -290,7 +290,7 @@ public final class WhereIsWhatUiState {
         return roundsToPlay;
     }
 
-    public final List<e94> getScores() {
+    public final List<Pair> getScores() {
         return scores;
     }
 

@@ -20,7 +20,7 @@ import unnamed.c47;
 import unnamed.cx0;
 import unnamed.cy;
 import kotlin.jvm.functions.Function0;
-import unnamed.e94;
+import kotlin.Pair;
 import unnamed.ep1;
 import unnamed.g14;
 import unnamed.g70;
@@ -217,9 +217,9 @@ public final class VotePointsStateKt {
             // the loop closes. The pairs are then iterated in list order.
             Iterator iterator = k31.p(composer, listModifier, setModifier, 672504698, players);
             while (iterator.hasNext()) {
-                e94 entry = (e94) iterator.next();
-                BombPlayer player = (BombPlayer) entry.X;
-                int points = ((Number) entry.Y).intValue();
+                Pair entry = (Pair) iterator.next();
+                BombPlayer player = (BombPlayer) entry.getFirst();
+                int points = ((Number) entry.getSecond()).intValue();
                 // Points are shown as a share of totalRounds, so 3 points in 10 rounds give 0.3.
                 // Zero rounds give 0 instead of NaN or infinity. Values are not clamped, so points
                 // above totalRounds exceed 1.

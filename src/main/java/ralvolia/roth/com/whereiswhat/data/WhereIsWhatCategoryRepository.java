@@ -28,7 +28,7 @@ import ralvolia.roth.com.whereiswhat.WhereIsWhatPersistenceInteractor;
 
 import unnamed.a91;
 import unnamed.e0;
-import unnamed.e94;
+import kotlin.Pair;
 import unnamed.eq5;
 import com.google.gson.Gson;
 import unnamed.gu4;
@@ -84,13 +84,13 @@ public final class WhereIsWhatCategoryRepository {
         List<WhereIsWhatCategory> categories = loadCategories();
         List<Integer> selectedIndices = persistenceInteractor.getSelectedCategoryIndices();
 
-        ArrayList<e94> filtered = new ArrayList<>();
+        ArrayList<Pair> filtered = new ArrayList<>();
 
         // The index counts every category, including excluded ones, so it keeps matching the
         // category's position in loadCategories() and the persisted selection indices.
         int index = 0;
         for (WhereIsWhatCategory category : categories) {
-            e94 block = (isAllowedCategory(category)) ? new e94(index, category) : null;
+            Pair block = (isAllowedCategory(category)) ? new Pair(index, category) : null;
             index++;
 
             if (block != null) {
@@ -99,9 +99,9 @@ public final class WhereIsWhatCategoryRepository {
         }
         // An empty selection means every allowed category takes part.
         if (!selectedIndices.isEmpty()) {
-            ArrayList<e94> selectedOnly = new ArrayList<>();
-            for (e94 item : filtered) {
-                if (selectedIndices.contains(((Number) item.X).intValue())) {
+            ArrayList<Pair> selectedOnly = new ArrayList<>();
+            for (Pair item : filtered) {
+                if (selectedIndices.contains(((Number) item.getFirst()).intValue())) {
                     selectedOnly.add(item);
                 }
             }
@@ -121,9 +121,9 @@ public final class WhereIsWhatCategoryRepository {
         boolean allowAllDifficulties = selectedDifficultySet.size() >= ((e0) WhereIsWhatDifficulty.getEntries()).a();
 
         ArrayList<WhereIsWhatLocation> newList = new ArrayList<WhereIsWhatLocation>();
-        for (e94 pair : filtered) {
-            int categoryIndex = ((Number) pair.X).intValue();
-            WhereIsWhatCategory category = (WhereIsWhatCategory) pair.Y;
+        for (Pair pair : filtered) {
+            int categoryIndex = ((Number) pair.getFirst()).intValue();
+            WhereIsWhatCategory category = (WhereIsWhatCategory) pair.getSecond();
 
             ArrayList<WhereIsWhatLocation> listLo = new ArrayList<WhereIsWhatLocation>();
             for (Object item : category.getLocations()) {
@@ -301,7 +301,7 @@ public final class WhereIsWhatCategoryRepository {
                             indexFiles.add(file);
                         }
                     }
-                    List<e94> entries = new ArrayList<>();
+                    List<Pair> entries = new ArrayList<>();
                     for (PolygonIndexFile idx : indexFiles) {
                         entries.addAll(idx.resolveEntries());
                     }
@@ -313,8 +313,8 @@ public final class WhereIsWhatCategoryRepository {
                     } else {
                         // A country is only usable as a key when exactly one entry has it
                         Map<String, Integer> countryCounts = new LinkedHashMap<>();
-                        for (e94 pair : entries) {
-                            String country = ((PolygonEntry) pair.X).getCountry();
+                        for (Pair pair : entries) {
+                            String country = ((PolygonEntry) pair.getFirst()).getCountry();
                             if (country != null && !country.isEmpty()) {
                                 String normalizedCountry = normalizeForSearch(country);
                                 Integer current = countryCounts.get(normalizedCountry);
@@ -322,9 +322,9 @@ public final class WhereIsWhatCategoryRepository {
                             }
                         }
                         Map<String, List<List<List<List<Double>>>>> fresh = new LinkedHashMap<>();
-                        for (e94 pair : entries) {
-                            PolygonEntry entry = (PolygonEntry) pair.X;
-                            List<List<List<List<Double>>>> polys = (List<List<List<List<Double>>>>) pair.Y;
+                        for (Pair pair : entries) {
+                            PolygonEntry entry = (PolygonEntry) pair.getFirst();
+                            List<List<List<List<Double>>>> polys = (List<List<List<List<Double>>>>) pair.getSecond();
                             String normalizedName = normalizeForSearch(entry.getName());
                             // For duplicate normalized names, the first entry in file order wins.
                             if (!fresh.containsKey(normalizedName)) {
@@ -490,8 +490,8 @@ public final class WhereIsWhatCategoryRepository {
         }
 
         // An inline multiPolygon wins over a polygonRef lookup
-        public final ArrayList<e94> resolveEntries() {
-            ArrayList<e94> out = new ArrayList<>();
+        public final ArrayList<Pair> resolveEntries() {
+            ArrayList<Pair> out = new ArrayList<>();
             // Entries that end up with no geometry are dropped.
             for (PolygonEntry entry : entries) {
                 List<List<List<List<Double>>>> geometry = null;
@@ -504,7 +504,7 @@ public final class WhereIsWhatCategoryRepository {
                     geometry = entry.getMultiPolygon();
                 }
                 if (geometry != null) {
-                    out.add(new e94(entry, geometry));
+                    out.add(new Pair(entry, geometry));
                 }
             }
             return out;
@@ -622,14 +622,14 @@ public final class WhereIsWhatCategoryRepository {
         List<String> de = rq0.L("germany_states_polygons_where_is_what_v1");
         List<String> us = rq0.L("us_states_polygons_where_is_what_v1");
         HOME_CATEGORY_IDS = uo.J0(new Integer[]{9, 18, 19});
-        POLYGON_FILES_BY_CATEGORY_ID = vi3.N(new e94[]{
-                new e94(1, eurocountries),
-                new e94(3, us),
-                new e94(9, de),
-                new e94(10, africa),
-                new e94(11, euro),
-                new e94(14, useuro),
-                new e94(18, aut),
-                new e94(19, chs)});
+        POLYGON_FILES_BY_CATEGORY_ID = vi3.N(new Pair[]{
+                new Pair(1, eurocountries),
+                new Pair(3, us),
+                new Pair(9, de),
+                new Pair(10, africa),
+                new Pair(11, euro),
+                new Pair(14, useuro),
+                new Pair(18, aut),
+                new Pair(19, chs)});
     }
 }

@@ -10,7 +10,7 @@ import ralvolia.roth.com.twoplayer.comic.ComicStyleKt;
 import unnamed.a91;
 import unnamed.cq7;
 import unnamed.dg;
-import unnamed.e94;
+import kotlin.Pair;
 import unnamed.g14;
 import unnamed.gf1;
 import unnamed.gg;
@@ -494,20 +494,20 @@ final class WobblyBridgeScenery {
         float flagPole = this.density.m0(WobblyBridgeGameScreenKt.getFlagPole());
         float flagReach = this.density.m0(WobblyBridgeGameScreenKt.getFlagReach());
         float flagHalf = this.density.m0(WobblyBridgeGameScreenKt.getFlagHalf());
-        e94[] entries = new e94[2];
+        Pair[] entries = new Pair[2];
         TwoPlayerSide redSide = TwoPlayerSide.RED;
         Boolean redUpper = Boolean.TRUE;
-        entries[0] = new e94(redSide, redUpper);
+        entries[0] = new Pair(redSide, redUpper);
         TwoPlayerSide blueSide = TwoPlayerSide.BLUE;
         Boolean blueUpper = Boolean.FALSE;
-        entries[1] = new e94(blueSide, blueUpper);
+        entries[1] = new Pair(blueSide, blueUpper);
         Iterable flagSides = rq0.M(entries);
         int capacity = rq0.k(flagSides, 10);
         ArrayList<FlagArt> flagList = new ArrayList<>(capacity);
-        for (e94 entry : (Iterable<e94>) flagSides) {
-            TwoPlayerSide side = (TwoPlayerSide) entry.X;
+        for (Pair entry : (Iterable<Pair>) flagSides) {
+            TwoPlayerSide side = (TwoPlayerSide) entry.getFirst();
             // Unboxing needs a non-null flag; the entries above hold only TRUE and FALSE.
-            boolean upper = (Boolean) entry.Y;
+            boolean upper = (Boolean) entry.getSecond();
             float centerX = this.arena.getHalfFieldWidth();
             float sign = upper ? 1.0F : -1.0F;
             // The upper flag stands right of centre and the lower one left, each halfWidth +
