@@ -1,19 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
-
 import android.hardware.camera2.CameraManager;
 import android.view.KeyEvent;
-
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
-
 import ralvolia.roth.com.alphabet.AlphabetGameViewModel;
 import ralvolia.roth.com.alphabet.AlphabetSelectCategoryViewModel;
 import ralvolia.roth.com.alphabet.AlphabetStartViewModel;
@@ -31,6 +25,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_categor
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.AddWordsAction;
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.AddWordsViewModel;
 import ralvolia.roth.com.twoplayer.duel.airhockey.AirHockeyGameViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * `kind` selects the case and fixes the runtime types of `target` and `arg`. A mismatched pair

@@ -3,9 +3,9 @@ package ralvolia.roth.com.merge2048;
 import unnamed.AnimatableState;
 import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineBuilderKt;
-import unnamed.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Clears the drag-active state at once, then starts the offset animation in actionScope so the
  * click returns without waiting.
