@@ -14,6 +14,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.B
 import java.lang.Object;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class holds two composable bodies. The first constructor sets mode 1 and the second sets
@@ -146,7 +147,7 @@ public final class AddWordsRenderer implements Function3 {
                     waterApplyModifier,
                     this.colors.getThemeSelectionColor(),
                     sizeSp,
-                    k72.o0,
+                    FontWeight.Companion.getSemiBold(),
                     null,
                     0L,
                     null, null, 0, 0L,

@@ -1,25 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-
 import unnamed.ColorTokens;
-
 import kotlin.jvm.functions.Function2;
-
 import androidx.compose.runtime.ScopeUpdateScope;
-
 import androidx.compose.runtime.Composer;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function0;
-
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-
 import ralvolia.roth.com.alphabet.AlphabetCategorySelectionScreenKt;
 import ralvolia.roth.com.alphabet.AlphabetMode;
 import ralvolia.roth.com.alphabet.AlphabetTutorialScreenKt;
@@ -40,9 +31,10 @@ import ralvolia.roth.com.stirnratenandroid.compose.settings.GlobalSettingsScreen
 import ralvolia.roth.com.stirnratenandroid.push.PushNotificationManager;
 import ralvolia.roth.com.stirnratenandroid.shared_data.BackgroundComposableKt;
 import ralvolia.roth.com.stirnratenandroid.shared_data.CurrentTheme;
+import androidx.compose.ui.Modifier;
 
 /** Dispatcher for Compose Function2 lambdas where fields replace captured lambda parameters. */
-public final class ComposeLambdaDispatcher implements u92 {
+public final class ComposeLambdaDispatcher implements Function2 {
   /**
    * Selects which body j runs. Values 0 to 28 have their own case, and any other value falls
    * through to the default body, so each call site must pass the kind that matches the types it
@@ -69,7 +61,7 @@ public final class ComposeLambdaDispatcher implements u92 {
   }
 
   @Override
-  public final Object j(Object p1, Object p2) {
+  public final Object invoke(Object p1, Object p2) {
     switch (kind) {
       case 0:
         {
@@ -125,7 +117,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       case 3:
         {
           AlphabetMode mode = (AlphabetMode) first;
-    tr3 modifier = (tr3) second;
+    Modifier modifier = (Modifier) second;
     Composer composer = (Composer) p1;
     AlphabetTutorialScreenKt.a(mode, modifier, composer, c47.O(1));
     return ne6.a;
@@ -148,8 +140,8 @@ public final class ComposeLambdaDispatcher implements u92 {
 }
       case 5:
         {
-          tr3 modifier = (tr3) first;
-    u92 onBack = (u92) second;
+          Modifier modifier = (Modifier) first;
+    Function2 onBack = (Function2) second;
     Composer composer = (Composer) p1;
     es2.b(modifier, onBack, composer, c47.O(1));
     return ne6.a;
@@ -175,7 +167,7 @@ public final class ComposeLambdaDispatcher implements u92 {
 }
       case 8:
         {
-          u92 onReveal = (u92) first;
+          Function2 onReveal = (Function2) first;
     String word = (String) second;
     Composer composer = (Composer) p1;
     BlockFitStartScreenKt.b(onReveal, word, composer, c47.O(7));
@@ -184,7 +176,7 @@ public final class ComposeLambdaDispatcher implements u92 {
 }
       case 9:
         {
-          lk3 $this$Layout = (lk3) first;
+          MeasurePolicy $this$Layout = (MeasurePolicy) first;
     ComposableLambdaImpl content = (ComposableLambdaImpl) second;
     gr5 $this$MeasurePolicy = (gr5) p1;
     f01 it = (f01) p2;
@@ -211,7 +203,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       case 11:
         {
           ColorSortGimmick gimmick = (ColorSortGimmick) first;
-    tr3 modifier = (tr3) second;
+    Modifier modifier = (Modifier) second;
     Composer composer = (Composer) p1;
     ColorSortBoardViewKt.b(gimmick, modifier, composer, c47.O(433));
     return ne6.a;
@@ -360,7 +352,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       case 23:
         {
           g13 state = (g13) first;
-    u92 content = (u92) second;
+    Function2 content = (Function2) second;
     Composer composer = (Composer) p1;
     int it = (Integer) p2;
     if (composer.shouldExecute((it & 3) != 2, it & 1)) {
@@ -371,7 +363,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       composer.e0(value);
       boolean changed = composer.changed(visible);
       if (visible) {
-        content.j(composer, 0);
+        content.invoke(composer, 0);
       } else {
         // When hidden, the group is deactivated instead of being removed.
         if (composer.l != 0) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import ralvolia.roth.com.blockfit.BlockFitComponentsKt;
 import ralvolia.roth.com.merge2048.MergeComponentsKt;
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 calls BlockFitCostButton. Any other kind calls MergeComponentsKt.ActionButton. Both get
  * identical arguments.
  */
-public final class GameComponentsWrapper implements u92 {
+public final class GameComponentsWrapper implements Function2 {
     public final byte $kind;
     public final cn2 $config;
     public final int $i;
@@ -18,13 +22,13 @@ public final class GameComponentsWrapper implements u92 {
     public final Integer $bg;
     public final boolean $enabled;
     public final Function0 $onClick;
-    public final tr3 $options;
+    public final Modifier $options;
 
     /**
      * Parameter names don't match their fields. contentHeightPx is stored in $i, and i is narrowed
      * to a byte for $icon.
      */
-    public GameComponentsWrapper(cn2 modifier, String str, tr3 spec, Integer num, boolean child, Function0 navIcon, int contentHeightPx, int i, byte when) {
+    public GameComponentsWrapper(cn2 modifier, String str, Modifier spec, Integer num, boolean child, Function0 navIcon, int contentHeightPx, int i, byte when) {
         this.$kind = when;
         this.$config = modifier;
         this.$title = str;
@@ -37,7 +41,7 @@ public final class GameComponentsWrapper implements u92 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         ne6 unit = ne6.a;

@@ -1,15 +1,9 @@
 package unnamed;
 
 import unnamed.PaddingKt;
-
 import androidx.compose.ui.layout.MeasurePolicy;
-
-import androidx.compose.ui.layout.MeasurePolicy;
-
 import kotlin.Unit;
-
 import androidx.compose.ui.Alignment;
-
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,6 +17,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
+import kotlin.Result.Failure;
 
 /**
  * Renders one of two result views from the captured UiState, chosen by kind: 0 draws the cleared

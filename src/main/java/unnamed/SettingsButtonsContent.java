@@ -1,34 +1,22 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.functions.Function0;
-
 import androidx.compose.ui.Alignment;
-
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.runtime.CompositionLocalMap;
-
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.ui.Alignment.Horizontal;
-
 import androidx.compose.ui.Alignment.Vertical;
-
 import java.lang.Object;
-
 import androidx.compose.ui.Modifier;
-
 import androidx.compose.ui.node.LayoutNode;
-
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.settings.GlobalSettingsScreenKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.QuaternaryButtonKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Composable blocks for the settings and category cards, chosen by mode; the last mode is a measure block.
 public final class SettingsButtonsContent implements Function3 {
@@ -104,7 +92,7 @@ public final class SettingsButtonsContent implements Function3 {
                     final Function2 modifierKey = ComposeNodeKeys.setModifier;
                     final Modifier current3 = materialized;
                     ComposeNodeSetter.set(modifierKey, composer, current3);
-                    final lk3 measureVertical = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
+                    final MeasurePolicy measureVertical = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
                     final Integer hash;
                     final CompositionLocalMap map2;
 
@@ -118,7 +106,7 @@ public final class SettingsButtonsContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    final lk3 innerMeasurePolicy = measureVertical;
+                    final MeasurePolicy innerMeasurePolicy = measureVertical;
                     ComposeNodeSetter.set(node, composer, innerMeasurePolicy);
                     ComposeNodeSetter.set(localMapKey, composer, map2);
                     final ComposeNodeKey zero22 = zero2;
@@ -130,7 +118,7 @@ public final class SettingsButtonsContent implements Function3 {
                     final Horizontal horizontalKey = AlignmentVertical.end;
                     final Modifier padding = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
                     final Modifier paddingResult = androidx.compose.foundation.layout.b.g(padding, 90.0f);
-                    final xs0 boxPolicy = ws0.a(alignment, horizontalKey, composer, 54);
+                    final MeasurePolicy boxPolicy = ws0.a(alignment, horizontalKey, composer, 54);
                     final int hash12 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     final Modifier materializedPadding = ComposedModifierFactory.materialize(composer, paddingResult);
@@ -159,7 +147,7 @@ public final class SettingsButtonsContent implements Function3 {
                     // its sibling and not its child.
                     composer.endNode();
                     final Modifier modifier12 = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), zero, zero, 12, zero, 11);
-                    final xs0 boxMeasurePolicy12 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.start, composer, 54);
+                    final MeasurePolicy boxMeasurePolicy12 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.start, composer, 54);
                     final int i12 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap map12 = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier23 = ComposedModifierFactory.materialize(composer, modifier12);
@@ -178,7 +166,7 @@ public final class SettingsButtonsContent implements Function3 {
                     final long textSize = FontSizeProvider.resolve(19);
                     final Modifier modifier14 = s71.Q(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f),
                             12, 16, 12, 16);
-                    final k72 unspecified2 = k72.o0;
+                    final FontWeight unspecified2 = FontWeight.Companion.getSemiBold();
                     Text.render(
                             add_custom_category,
                             modifier14,
@@ -347,7 +335,7 @@ public final class SettingsButtonsContent implements Function3 {
                     // Weight 2.0 is chained after the row's padding, so the padding is applied
                     // first.
                     final Modifier modifier3 = modifier22.then(new WeightModifier(fMax2, true));
-                    final xs0 rowPolicy2 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.centerHorizontally, composer5, 54);
+                    final MeasurePolicy rowPolicy2 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.centerHorizontally, composer5, 54);
                     final int rowHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     final CompositionLocalMap rowMap = composer5.getCurrentCompositionLocalMap();
                     final Modifier materialized2 = ComposedModifierFactory.materialize(composer5, modifier3);
@@ -357,7 +345,7 @@ public final class SettingsButtonsContent implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    final xs0 innerMeasurePolicy = rowPolicy2;
+                    final MeasurePolicy innerMeasurePolicy = rowPolicy2;
                     ComposeNodeSetter.set(node, composer5, innerMeasurePolicy);
                     ComposeNodeSetter.set(localMapKey, composer5, rowMap);
                     final ComposeNodeKey zero22 = zero2;

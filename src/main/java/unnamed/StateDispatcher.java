@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import java.util.Iterator;
@@ -139,7 +142,7 @@ public final class StateDispatcher implements Function0 {
                 return ne6.a;
             case 5:
                 BlockFitStartViewModel blockFitStartViewModel = (BlockFitStartViewModel) this.valueA;
-                u92 onLevelSelected = (u92) this.valueC;
+                Function2 onLevelSelected = (Function2) this.valueC;
                 fo5 journeyStateValue = (fo5) this.valueB;
                 int tutorialIndex = BlockFitTutorialScreenKt.startIndex;
                 blockFitStartViewModel.clearJustCompleted();
@@ -148,11 +151,11 @@ public final class StateDispatcher implements Function0 {
                 // Sections are scanned in order and levels 1 to 10 within each. The first level
                 // with zero stars is chosen.
                 Iterator sectionIterator = BlockFitLevels.createSections().iterator();
-                e94 nextLevel;
+                Pair nextLevel;
                 sectionLoop: while (true) {
                     if (!sectionIterator.hasNext()) {
                         // When every level has stars, section 0 level 1 is used.
-                        nextLevel = new e94(0, 1);
+                        nextLevel = new Pair(0, 1);
                         break;
                     }
                     BlockFitSection blockFitSection = (BlockFitSection) sectionIterator.next();
@@ -162,13 +165,13 @@ public final class StateDispatcher implements Function0 {
                             break;
                         }
                         if (journeyState.getStars(blockFitSection, level) == 0) {
-                            nextLevel = new e94(blockFitSection.getId(), level);
+                            nextLevel = new Pair(blockFitSection.getId(), level);
                             break sectionLoop;
                         }
                         level++;
                     }
                 }
-                onLevelSelected.j(Integer.valueOf(((Number) nextLevel.X).intValue()), Integer.valueOf(((Number) nextLevel.Y).intValue()));
+                onLevelSelected.invoke(Integer.valueOf(((Number) nextLevel.X).intValue()), Integer.valueOf(((Number) nextLevel.Y).intValue()));
                 return ne6.a;
             case 6:
                 BombAddWordsViewModel bombAddWordsViewModel = (BombAddWordsViewModel) this.valueA;
@@ -209,13 +212,13 @@ public final class StateDispatcher implements Function0 {
                 return translated;
             case 10:
                 ColorSortStartViewModel colorSortStartViewModel = (ColorSortStartViewModel) this.valueA;
-                u92 onLevelSelected2 = (u92) this.valueC;
+                Function2 onLevelSelected2 = (Function2) this.valueC;
                 fo5 uiStateValue = (fo5) this.valueB;
                 // The saved game is cleared before the next level is picked.
                 colorSortStartViewModel.clearSavedGame();
                 ColorSortStartViewModel.UiState uiState = (ColorSortStartViewModel.UiState) uiStateValue.getValue();
                 int totalStars = uiState.getTotalStars();
-                e94 nextColorLevel;
+                Pair nextColorLevel;
                 for (int section = 0; section < 15; section++) {
                     ColorSortStarGate.INSTANCE.getClass();
                     // Section s is searched only while totalStars is at least s * 20. Example: 45
@@ -225,15 +228,15 @@ public final class StateDispatcher implements Function0 {
                     }
                     for (int level = 1; level < 11; level++) {
                         if (uiState.getStars(section, level) == 0) {
-                            nextColorLevel = new e94(section, level);
-                            onLevelSelected2.j(nextColorLevel.X, nextColorLevel.Y);
+                            nextColorLevel = new Pair(section, level);
+                            onLevelSelected2.invoke(nextColorLevel.getFirst(), nextColorLevel.getSecond());
                             return ne6.a;
                         }
                     }
                 }
                 // Reached when no searched section has a zero-star level.
-                nextColorLevel = new e94(0, 1);
-                onLevelSelected2.j(nextColorLevel.X, nextColorLevel.Y);
+                nextColorLevel = new Pair(0, 1);
+                onLevelSelected2.invoke(nextColorLevel.getFirst(), nextColorLevel.getSecond());
                 return ne6.a;
             case 11:
                 cl0 container = (cl0) this.valueA;
@@ -462,7 +465,7 @@ public final class StateDispatcher implements Function0 {
                 // A new object is built on every call from the current item provider value.
                 return new q43(listState, itemProvider, itemScope, keyIndexMap);
             case 26:
-                u92 block = (u92) this.valueA;
+                Function2 block = (Function2) this.valueA;
                 rt4 nodeRef = (rt4) this.valueC;
                 bj2 key = (bj2) this.valueB;
                 qd3 node = (qd3) nodeRef.X;
@@ -482,7 +485,7 @@ public final class StateDispatcher implements Function0 {
                 od3 entry = (od3) cached;
                 // X is reset to false before the block runs, every time.
                 entry.X = false;
-                block.j(entry, key);
+                block.invoke(entry, key);
                 return ne6.a;
             case 27:
                 lf5 sheetState = (lf5) this.valueA;

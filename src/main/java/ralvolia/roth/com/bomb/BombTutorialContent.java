@@ -7,22 +7,22 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.c16;
 import unnamed.dg2;
 import androidx.compose.runtime.Composer;
-import unnamed.k72;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.n45;
 import unnamed.ne6;
 import unnamed.ox5;
-import unnamed.qr3;
+import androidx.compose.ui.Modifier;
 import unnamed.r95;
-import unnamed.w92;
+import kotlin.jvm.functions.Function3;
 import unnamed.yq0;
 
 /**
- * Renders the text for one BombTutorialStep. The w92 call passes the step, the composer and the
+ * Renders the text for one BombTutorialStep. The Function3 call passes the step, the composer and the
  * changed bitmask as boxed Objects.
  */
-public final class BombTutorialContent implements w92 {
+public final class BombTutorialContent implements Function3 {
    @Override
-   public Object f(Object stepArg, Object composerArg, Object changedArg) {
+   public Object invoke(Object stepArg, Object composerArg, Object changedArg) {
       // getClass throws NullPointerException, so a null step fails before anything is drawn.
       BombTutorialStep step = (BombTutorialStep)stepArg;
       Composer composer = (Composer)composerArg;
@@ -56,8 +56,8 @@ public final class BombTutorialContent implements w92 {
          String text = r95.j(textRes, composer);
          long fontSize = n45.j(15);
          long textColor = yq0.f;
-         qr3 modifier = qr3.a;
-         c16.b(text, b.e(modifier, 1.0F), textColor, null, fontSize, null, k72.n0, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+         Modifier modifier = Modifier.Companion;
+         c16.b(text, b.e(modifier, 1.0F), textColor, null, fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
       } else {
          composer.skipToGroupEnd();
       }

@@ -3,19 +3,15 @@ package ralvolia.roth.com.explainword;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
-
 import java.util.List;
-
 import ralvolia.roth.com.explainword.data.ExplainWordCategory;
 import ralvolia.roth.com.imposter.IconCircleButtonKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
-
 import kotlin.jvm.functions.Function1;
 import unnamed.AdultsConfirmationAction;
 import unnamed.AlignmentVertical;
@@ -25,7 +21,6 @@ import unnamed.BackgroundModifiers;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BrushFactory;
 import unnamed.CategoryClickAction;
-import kotlin.jvm.functions.Function0;
 import unnamed.ClickCallbackLambda;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
@@ -52,7 +47,6 @@ import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
-import unnamed.Reflection;
 import unnamed.RowLayoutPolicy;
 import unnamed.Scope;
 import unnamed.ScopeProviderKt;
@@ -67,6 +61,7 @@ import unnamed.ViewModelOwnerKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerProvider;
 import unnamed.WeightModifier;
+import kotlin.jvm.internal.Reflection;
 
 public final class ExplainWordCategorySelectionScreenKt {
 

@@ -36,7 +36,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ColumnPolicies;
-import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
@@ -62,8 +61,6 @@ import androidx.compose.runtime.State;
 import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import unnamed.RangeChecks;
-import unnamed.Reflection;
-import androidx.compose.ui.layout.MeasurePolicy;
 import org.koin.core.scope.Scope;
 import unnamed.ScreenContentLambda3;
 import unnamed.ShapeKeys;
@@ -79,12 +76,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelStoreOwnerHolder;
 import unnamed.ZeroKey;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screens of the kids game; KidsGameScreen shows exactly one of them per KidsGameState. All
@@ -343,7 +340,7 @@ public final class KidsGameScreenKt {
                 CreationExtras extras = ExtrasProvider.defaultExtras(owner);
                 Scope koinScope = ClipShapeKey.currentScope($composer);
                 // Resolved through the owner's store, its default extras and the current scope.
-                viewModel = (KidsGameViewModel) ComposeHelpers.resolveViewModel(Reflection.kotlinClass(KidsGameViewModel.class), owner.getStore(), extras, null, koinScope, null);
+                viewModel = (KidsGameViewModel) ComposeHelpers.resolveViewModel(Reflection.getOrCreateKotlinClass(KidsGameViewModel.class), owner.getStore(), extras, null, koinScope, null);
                 $dirty3 = $dirty & -7169;
             }
             $composer.endDefaults();

@@ -2,21 +2,18 @@ package ralvolia.roth.com.sketchchain;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-
 import io.sentry.Sentry;
-
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
-
 import unnamed.ConstructorMarker;
 import unnamed.l60;
 import kotlin.collections.EmptyList;
-import unnamed.Failure;
 import com.google.gson.Gson;
 import unnamed.PreferencesExt;
 import unnamed.ResultUtils;
 import unnamed.StringUtils;
+import kotlin.Result.Failure;
 
 /**
  * Keeps sketch chain settings, word lists and one saved round in a single SharedPreferences file,

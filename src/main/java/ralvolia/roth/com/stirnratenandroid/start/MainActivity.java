@@ -158,7 +158,7 @@ import unnamed.MainActivityRouter;
 import unnamed.NavRouter;
 import unnamed.NavClickHandler;
 import androidx.navigation.NavController;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RushHourClickHandler;
 import unnamed.ScaleLambda;
 import org.koin.core.scope.Scope;
@@ -175,16 +175,16 @@ import kotlin.Lazy;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntryKt;
-import unnamed.cn6;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.dg2;
 import kotlin.jvm.functions.Function0;
 import unnamed.fz2;
-import unnamed.g41;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import unnamed.ColorTokens;
 import unnamed.ku2;
 import unnamed.l60;
-import unnamed.u92;
+import kotlin.jvm.functions.Function2;
 import unnamed.ub3;
 import unnamed.uj;
 import unnamed.ut4;
@@ -243,6 +243,70 @@ public final class MainActivity extends ComponentActivity {
         activity.getMainViewModel().playTicSound();
         activity.getAnalytics().trackGameSelected("word_search");
         NavRouter.push(activity.navController, ToWordSearchStartScreen.INSTANCE);
+    }
+
+    public static final void openBombStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("bomb");
+        NavRouter.push(activity.navController, ToBombStartScreen.INSTANCE);
+    }
+
+    public static final void openExplainWordStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("explain_word");
+        NavRouter.push(activity.navController, ToExplainWordStartScreen.INSTANCE);
+    }
+
+    public static final void openSplitQuizStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("split_quiz");
+        NavRouter.push(activity.navController, ToSplitQuizStartScreen.INSTANCE);
+    }
+
+    public static final void openWhereIsWhatStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("where_is_what");
+        NavRouter.push(activity.navController, ToWhereIsWhatStartScreen.INSTANCE);
+    }
+
+    public static final void openTapstarStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("tapstar");
+        NavRouter.push(activity.navController, ToTapstarStartScreen.INSTANCE);
+    }
+
+    public static final void openSketchChainStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("sketch_chain");
+        NavRouter.push(activity.navController, ToSketchChainStartScreen.INSTANCE);
+    }
+
+    public static final void openKidsStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("kids");
+        NavRouter.push(activity.navController, ToKidsStartScreen.INSTANCE);
+    }
+
+    public static final void openAlphabetStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("alphabet");
+        NavRouter.push(activity.navController, ToAlphabetStartScreen.INSTANCE);
+    }
+
+    public static final void openGlobalSettings(MainActivity activity) {
+        NavRouter.push(activity.navController, ToGlobalSettingsScreen.INSTANCE);
+    }
+
+    public static final void openRandom(MainActivity activity) {
+        NavRouter.push(activity.navController, ToRandomScreen.INSTANCE);
+    }
+
+    public static final void openExplainWordPlayerSelection(MainActivity activity) {
+        NavRouter.push(activity.navController, ToExplainWordPlayerSelectionScreen.INSTANCE);
+    }
+
+    public static final void openExplainWordCategorySelection(MainActivity activity) {
+        NavRouter.push(activity.navController, ToExplainWordCategorySelectionScreen.INSTANCE);
     }
 
     public static final void showPrismTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
@@ -423,7 +487,7 @@ public final class MainActivity extends ComponentActivity {
         // that launched it and back goes one level further down. startBlockFitLevel does not pop,
         // so back from that game returns to its start screen.
         activity.navController.popBackStack();
-        NavRouter.push(activity.navController, new ToPrismGameScreen(levelIndex, levelOption, false, 4, null));
+        NavRouter.push(activity.navController, new ToPrismGameScreen(levelIndex, levelOption, false));
     }
 
     public static final void showBlockFitStart(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
@@ -674,7 +738,7 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void startBlockFitLevel(MainActivity activity, int levelIndex, int levelOption) {
         activity.getAnalytics().trackGameStarted("block_fit");
-        NavRouter.push(activity.navController, new ToBlockFitGameScreen(levelIndex, levelOption, false, 4, null));
+        NavRouter.push(activity.navController, new ToBlockFitGameScreen(levelIndex, levelOption, false));
     }
 
     public static final void startExplainWordGame(MainActivity activity) {
@@ -714,7 +778,7 @@ public final class MainActivity extends ComponentActivity {
      */
     public static final void startBlockFitRun(MainActivity activity, boolean endless) {
         activity.getAnalytics().trackGameStarted("block_fit");
-        NavRouter.push(activity.navController, new ToBlockFitGameScreen(0, 0, endless, 3, null));
+        NavRouter.push(activity.navController, new ToBlockFitGameScreen(-1, 1, endless));
     }
 
     public static final void showBombCategorySelection(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
@@ -1001,7 +1065,7 @@ public final class MainActivity extends ComponentActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavRouter.push(navController, new ToMergeGameScreen(section, level, false, 4, null));
+        NavRouter.push(navController, new ToMergeGameScreen(section, level, false));
     }
 
     public static final void splitQuizNavigateBack(MainActivity activity) {
@@ -1133,7 +1197,7 @@ public final class MainActivity extends ComponentActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavRouter.push(navController, new ToMergeGameScreen(0, 0, endless, 3, null));
+        NavRouter.push(navController, new ToMergeGameScreen(-1, 1, endless));
     }
 
     /**
@@ -1351,7 +1415,7 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /**
-     * The second remembered value is a MainActivityBiCallbacks cast to u92, not a Function0,
+     * The second remembered value is a MainActivityBiCallbacks cast to Function2, not a Function0,
      * so it must keep matching the screen's third parameter type.
      */
     public static final void mergeTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
@@ -1372,7 +1436,7 @@ public final class MainActivity extends ComponentActivity {
             value1 = new MainActivityBiCallbacks(activity, (byte) 8);
             composer.updateRememberedValue(value1);
         }
-        MergeTutorialScreenKt.MergeTutorialScreen(cutoutTop, callback, (u92) value1, null, composer, 0);
+        MergeTutorialScreenKt.MergeTutorialScreen(cutoutTop, callback, (Function2) value1, null, composer, 0);
     }
 
     /**
@@ -1538,7 +1602,7 @@ public final class MainActivity extends ComponentActivity {
         activity.navController.popBackStack();
         // The section is passed through unchecked. A negative value here would turn the run into
         // an endless run, as handled in showMergeGame.
-        NavRouter.push(activity.navController, new ToMergeGameScreen(section, levelInSection, false, 4, null));
+        NavRouter.push(activity.navController, new ToMergeGameScreen(section, levelInSection, false));
     }
 
     public static final void closeTapstarTutorial(MainActivity activity) {
@@ -2104,12 +2168,12 @@ public final class MainActivity extends ComponentActivity {
         boolean changed2 = composer.changed(activity);
         Object onStartLevel = composer.rememberedValue();
         if (changed2 || onStartLevel == empty) {
-            // This is the only callback of this screen with type u92 instead of Function0, and it is
+            // This is the only callback of this screen with type Function2 instead of Function0, and it is
             // passed in the third position as the level-start action.
             onStartLevel = new ActivityFunction(activity, (byte) 5);
             composer.updateRememberedValue(onStartLevel);
         }
-        u92 onStartLevelAction = (u92) onStartLevel;
+        Function2 onStartLevelAction = (Function2) onStartLevel;
         boolean changed3 = composer.changed(activity);
         Object onStart = composer.rememberedValue();
         if (changed3 || onStart == empty) {
@@ -2324,14 +2388,14 @@ public final class MainActivity extends ComponentActivity {
         // destination. The flag comes from the value passed to navigateToKidsCategorySelection.
         boolean isImageCategory = ((ToKidsCategorySelectionScreen) NavBackStackEntryKt.toRoute(backStackEntry,
                 ut4.a(ToKidsCategorySelectionScreen.class))).isImageCategory();
-        cn6 viewModelStoreOwner = ub3.a(composer);
+        ViewModelStoreOwner viewModelStoreOwner = ub3.a(composer);
         // Without a ViewModelStoreOwner no view model is built, nothing is shown, and control
         // falls through to the call with the message below.
         if (viewModelStoreOwner != null) {
-            g41 extras = z80.m(viewModelStoreOwner);
+            CreationExtras extras = z80.m(viewModelStoreOwner);
             Scope scope1 = fz2.a(composer);
             KidsSelectCategoryViewModel model = (KidsSelectCategoryViewModel) l60.M(ut4.a(KidsSelectCategoryViewModel.class),
-                    viewModelStoreOwner.d(), extras, null, scope1, null);
+                    viewModelStoreOwner.getViewModelStore(), extras, null, scope1, null);
             boolean changed = composer.changed(activity);
             Object onBack = composer.rememberedValue();
             Object empty = ColorTokens.a;
@@ -2428,14 +2492,14 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void sketchChainPlayerSelectionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
-        cn6 viewModelStoreOwner = ub3.a(composer);
+        ViewModelStoreOwner viewModelStoreOwner = ub3.a(composer);
         // As in kidsCategorySelectionContent, a missing owner skips the screen and falls through
         // to the call with the message.
         if (viewModelStoreOwner != null) {
-            g41 extras = z80.m(viewModelStoreOwner);
+            CreationExtras extras = z80.m(viewModelStoreOwner);
             Scope scope1 = fz2.a(composer);
             SketchChainStartViewModel model = (SketchChainStartViewModel) l60.M(ut4.a(SketchChainStartViewModel.class),
-                    viewModelStoreOwner.d(), extras, null, scope1, null);
+                    viewModelStoreOwner.getViewModelStore(), extras, null, scope1, null);
             boolean changed = composer.changed(activity);
             Object onBack = composer.rememberedValue();
             if (changed || onBack == ColorTokens.a) {
@@ -2659,9 +2723,9 @@ public final class MainActivity extends ComponentActivity {
             composer.updateRememberedValue(p5);
         }
         // The stored objects are cast to the parameter types without any check. ActivityFunction
-        // goes in as u92 and MainActivityRouter as Function1, so if a slot holds a different type the
+        // goes in as Function2 and MainActivityRouter as Function1, so if a slot holds a different type the
         // cast throws ClassCastException.
-        PrismStartScreenKt.PrismStartScreen(cutoutTop, (Function0) p, (Function0) p2, (u92) p3, (Function1) p4, (Function0) p5, null, composer, 0);
+        PrismStartScreenKt.PrismStartScreen(cutoutTop, (Function0) p, (Function0) p2, (Function2) p3, (Function1) p4, (Function0) p5, null, composer, 0);
     }
 
     public static final void showRushHourTutorial(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
@@ -2679,7 +2743,7 @@ public final class MainActivity extends ComponentActivity {
             p2 = new ActivityFunction(mainActivity, (byte) 2);
             composer.updateRememberedValue(p2);
         }
-        RushHourTutorialScreenKt.RushHourTutorialScreen((Function0) p, (u92) p2, mainActivity.cutoutTop, null, composer, 0);
+        RushHourTutorialScreenKt.RushHourTutorialScreen((Function0) p, (Function2) p2, mainActivity.cutoutTop, null, composer, 0);
     }
 
     public static final void showWhereIsWhatCategorySelection(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
@@ -3253,7 +3317,7 @@ public final class MainActivity extends ComponentActivity {
         if (navController != null) {
             // section and levelInSection are forwarded unchanged. The remaining three arguments
             // are constant on this path.
-            NavRouter.push(navController, new ToPrismGameScreen(section, levelInSection, false, 4, null));
+            NavRouter.push(navController, new ToPrismGameScreen(section, levelInSection, false));
         } else {
             ku2.Q("navController");
             throw null;
@@ -3264,8 +3328,8 @@ public final class MainActivity extends ComponentActivity {
         // Level and difficulty come from the route stored in the back-stack entry, not from
         // activity state.
         ToRushHourGameScreen screen = (ToRushHourGameScreen) NavBackStackEntryKt.toRoute(entry, ut4.a(ToRushHourGameScreen.class));
-        int level = screen.getLevel();
-        int difficulty = screen.getDifficulty();
+        int level = screen.getWorldIndex();
+        int difficulty = screen.getLevelInWorld();
         // cutoutTop is read as a plain int when the screen is composed. A later change to the
         // field does not by itself update a screen that is already shown.
         int cutoutTop = activity.cutoutTop;
@@ -3316,20 +3380,20 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void showSketchChainCategorySelection(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
-        cn6 storeOwner = ub3.a(composer);
+        ViewModelStoreOwner storeOwner = ub3.a(composer);
         // Both view models need a ViewModelStoreOwner from the composer. If either lookup finds
         // none, v71.q is called with the message and the screen is never called.
         if (storeOwner != null) {
-            g41 extras = z80.m(storeOwner);
+            CreationExtras extras = z80.m(storeOwner);
             Scope koinScope = fz2.a(composer);
             SketchChainSelectCategoryViewModel selectCategoryViewModel = (SketchChainSelectCategoryViewModel) l60.M(ut4.a(SketchChainSelectCategoryViewModel.class),
-                    storeOwner.d(), extras, null, koinScope, null);
-            cn6 storeOwner1 = ub3.a(composer);
+                    storeOwner.getViewModelStore(), extras, null, koinScope, null);
+            ViewModelStoreOwner storeOwner1 = ub3.a(composer);
             if (storeOwner1 != null) {
-                g41 extras1 = z80.m(storeOwner1);
+                CreationExtras extras1 = z80.m(storeOwner1);
                 Scope koinScope1 = fz2.a(composer);
                 SketchChainStartViewModel startViewModel = (SketchChainStartViewModel) l60.M(ut4.a(SketchChainStartViewModel.class),
-                        storeOwner1.d(), extras1, null, koinScope1, null);
+                        storeOwner1.getViewModelStore(), extras1, null, koinScope1, null);
                 boolean changed = composer.changed(activity);
                 Object remembered = composer.rememberedValue();
                 Object empty = ColorTokens.a;
@@ -3382,7 +3446,7 @@ public final class MainActivity extends ComponentActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavRouter.push(navController, new ToPrismGameScreen(0, 0, z, 3, null));
+        NavRouter.push(navController, new ToPrismGameScreen(-1, 1, z));
     }
 
     /**
@@ -3617,7 +3681,7 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void openColorSortGame(MainActivity activity, boolean endless) {
         activity.getAnalytics().trackGameStarted("color_sort");
-        NavRouter.push(activity.navController, new ToColorSortGameScreen(0, 0, endless, 3, null));
+        NavRouter.push(activity.navController, new ToColorSortGameScreen(-1, 1, endless));
     }
 
     public static final void openColorSortTutorial(MainActivity activity) {

@@ -6,24 +6,24 @@ import androidx.compose.runtime.Composer;
 import unnamed.hw3;
 import unnamed.ColorTokens;
 import unnamed.ne6;
-import unnamed.tr3;
-import unnamed.u92;
-import unnamed.w92;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.z95;
 import unnamed.zt5;
 
-public final class TwoPlayerTouchArea implements w92 {
-  public final u92 first;
-  public final u92 second;
+public final class TwoPlayerTouchArea implements Function3 {
+  public final Function2 first;
+  public final Function2 second;
 
-  public TwoPlayerTouchArea(u92 first, u92 second) {
+  public TwoPlayerTouchArea(Function2 first, Function2 second) {
     this.first = first;
     this.second = second;
   }
 
   @Override
-  public final Object f(Object modifierArg, Object composerArg, Object changedArg) {
-    tr3 modifier = (tr3) modifierArg;
+  public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+    Modifier modifier = (Modifier) modifierArg;
     Composer composer = (Composer) composerArg;
     composer.startReplaceGroup(1668840525);
     hw3 h1 = z95.h(this.first, composer);
@@ -38,7 +38,7 @@ public final class TwoPlayerTouchArea implements w92 {
       composer.updateRememberedValue(remembered);
     }
     PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-    tr3 result = zt5.a(modifier, ne6.a, handler);
+    Modifier result = zt5.a(modifier, ne6.a, handler);
     composer.endReplaceGroup();
     return result;
   }

@@ -4,20 +4,20 @@ import unnamed.c47;
 import androidx.compose.runtime.Composer;
 import unnamed.ne6;
 import unnamed.ot4;
-import unnamed.tr3;
-import unnamed.u92;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import unnamed.ug4;
 
 /**
  * Variant 0, from the first constructor, draws a tile. Variant 1, from the second, handles a drag
  * step for a row.
  */
-public final class PaywallTileContent implements u92 {
+public final class PaywallTileContent implements Function2 {
     public final byte $variant;
     public final Object $primary;
     public final Object $secondary;
 
-    public PaywallTileContent(TwoPlayerPaywallTile tile, tr3 modifier, int changed) {
+    public PaywallTileContent(TwoPlayerPaywallTile tile, Modifier modifier, int changed) {
         this.$variant = 0;
         this.$primary = tile;
         this.$secondary = modifier;
@@ -30,7 +30,7 @@ public final class PaywallTileContent implements u92 {
     }
 
     @Override
-    public final Object j(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         byte variant = this.$variant;
         ne6 unit = ne6.a;
         Object secondary = this.$secondary;
@@ -39,7 +39,7 @@ public final class PaywallTileContent implements u92 {
             case 0:
                 {
                     TwoPlayerPaywallTile tile = (TwoPlayerPaywallTile) primary;
-                    tr3 modifier = (tr3) secondary;
+                    Modifier modifier = (Modifier) secondary;
                     Composer composer = (Composer) first;
                     TwoPlayerPaywallScreenKt.PaywallTile(tile, modifier, composer, c47.O(1));
                     return unit;

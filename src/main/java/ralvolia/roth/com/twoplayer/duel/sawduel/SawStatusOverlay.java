@@ -4,10 +4,9 @@ import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
 
 import androidx.compose.runtime.Composer;
 import unnamed.ne6;
-import unnamed.tr3;
-import unnamed.w92;
-
-public final class SawStatusOverlay implements w92 {
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+public final class SawStatusOverlay implements Function3 {
     public final String text;
     public final long color;
     public final SawGameViewModel viewModel;
@@ -19,8 +18,8 @@ public final class SawStatusOverlay implements w92 {
     }
 
     @Override
-    public final Object f(Object modifierArg, Object composerArg, Object changedArg) {
-        tr3 modifier = (tr3) modifierArg;
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller has not settled the modifier's change bits, the composer compares the
