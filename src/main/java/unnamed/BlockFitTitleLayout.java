@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import unnamed.FontSizeProvider;
 
 import kotlin.Unit;
@@ -77,7 +79,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(setModifier, $composer, modifier);
             long fontSize = FontSizeProvider.sp(16);
-            final TextWeight weight = TextWeight.heading;
+            final FontWeight weight = FontWeight.Companion.getBold();
             long titleColor;
             // Danger takes precedence over success. If both flags are set, the title uses the
             // error color.

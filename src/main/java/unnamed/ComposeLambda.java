@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import unnamed.PaddingKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -452,7 +454,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             String title = StringResolver.stringResource(R.string.split_quiz_select_category_title, comp);
             long white = ColorValue.white;
             // The weighted title lets the title fill what the icon button leaves over.
-            TitleKt.Title(title, PaddingKt.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), white,
+            TitleKt.Title(title, PaddingKt.padding(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), white,
                     0, 0, comp, 384, 24);
             comp.endNode();
         } else {
@@ -633,7 +635,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     FontSizeProvider.sp(17), null, FontWeightValue.light, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, comp, 1597440, 0, 262062);
             // The weighted spacer pushes the round count to the far end of the row.
-            SpacerView.spacer(comp, new WeightModifier(1.0F, true));
+            SpacerView.spacer(comp, new LayoutWeightElement(1.0F, true));
             String rounds = String.valueOf(config.getRounds());
             long fontSize = FontSizeProvider.sp(17);
             TextLabel.text(rounds, null, ColorResources.colorResource(R.color.black_with_alpha, comp), null, fontSize,
@@ -746,7 +748,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             WhereIsWhatComponentsKt.HeaderIconButton(chevronDownLight, 0, (Function0) remembered, comp, null);
             String title = StringResolver.stringResource(R.string.where_is_what_select_category_title, comp);
             long white = ColorValue.white;
-            TitleKt.Title(title, PaddingKt.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), white,
+            TitleKt.Title(title, PaddingKt.padding(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), white,
                     0, 0, comp, 384, 24);
             comp.endNode();
         } else {
@@ -1253,7 +1255,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         ComposeNodeSetter.set(ComposeNodeKeys.setModifier, comp, materialized);
                         String text = StringResolver.stringResource(R.string.settings_delete_account, comp);
                         DescriptionKt.Description(5, 3072, 0, ColorFactory.fromArgb(4291822107L), comp,
-                                new WeightModifier(1.0F, true), text);
+                                new LayoutWeightElement(1.0F, true), text);
                         // Progress indicator while the deletion is running
                         if (state.isDeleting()) {
                             comp.startReplaceGroup(-1720503641);
@@ -1357,7 +1359,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         TextLabel.text(teamText, PaddingKt.padding(modifierRoot, 16.0F, 0.0F, 0.0F, 0.0F, 14), black,
                                 null, fontSize, null, light, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 comp, 1597488, 0, 262056);
-                        SpacerView.spacer(comp, new WeightModifier(1.0F, true));
+                        SpacerView.spacer(comp, new LayoutWeightElement(1.0F, true));
                         boolean teamMode = state.isTeamMode();
                         boolean toggleChanged = comp.changed(onToggle);
                         Object remembered = comp.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import unnamed.FontSizeProvider;
 
 import unnamed.PaddingKt;
@@ -235,7 +237,7 @@ public final class ComposeScreenContent implements Function3 {
             TapstarComponentsKt.TapstarIconButton(chevronDownLight, 0, 2, (Function0) closeAction, composer, null);
             String title = ResourceText.stringResource(R.string.tapstar_category_title, composer);
             long titleColor = ColorValue.WHITE;
-            TitleKt.Title(title, PaddingKt.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, 0, 0,
+            TitleKt.Title(title, PaddingKt.padding(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, 0, 0,
                     composer, 384, 24);
             // Closes the header row, so the subtitle and the custom button are stacked in the
             // column under the row, not beside the title.
@@ -582,7 +584,7 @@ public final class ComposeScreenContent implements Function3 {
                         // Exactly three slots, the same count as the player row below.
                         // selectedIndex is compared with these 0-based indices.
                         for (int slot = 0; slot < 3; slot++) {
-                            UiModifier slotModifier = androidx.compose.foundation.layout.b.g(new WeightModifier(1.0F, true), 38.0F);
+                            UiModifier slotModifier = androidx.compose.foundation.layout.b.g(new LayoutWeightElement(1.0F, true), 38.0F);
                             BoxPolicy slotPolicy = BoxLayout.measurePolicy(center, false);
                             int slotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
@@ -663,7 +665,7 @@ public final class ComposeScreenContent implements Function3 {
                         composer.startReplaceGroup(1489159214);
                         int nextSlot;
                         for (int slot = 0; slot < 3; slot = nextSlot) {
-                            WeightModifier weight = new WeightModifier(1.0F, true);
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             BoxPolicy playerPolicy = BoxLayout.measurePolicy(center, false);
                             int playerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap playerLocals = composer.getCurrentCompositionLocalMap();
@@ -777,7 +779,7 @@ public final class ComposeScreenContent implements Function3 {
                         TextViews.text(ResourceText.stringResource(R.string.number_of_teams, composer), null, 0L, null,
                                 FontSizeProvider.sp(17), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 1597440, 0, 262062);
-                        Spacers.spacer(composer, new WeightModifier(1.0F, true));
+                        Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
                         // The team count is shown as plain decimal text, next to the label and
                         // pushed right by the weighted spacer.
                         String teamCount = String.valueOf(settings.getTeamCount());
@@ -870,7 +872,7 @@ public final class ComposeScreenContent implements Function3 {
                         if (!(1.0F > 0.0)) {
                             ParameterChecks.fail("invalid weight; must be greater than zero");
                         }
-                        Spacers.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                        Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                         boolean soundEnabled = init.isSoundEnabled();
                         boolean soundModelChanged = composer.changedInstance(model);
                         Object soundToggle = composer.rememberedValue();
@@ -908,7 +910,7 @@ public final class ComposeScreenContent implements Function3 {
                         if (!(1.0F > 0.0)) {
                             ParameterChecks.fail("invalid weight; must be greater than zero");
                         }
-                        Spacers.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                        Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                         boolean vibrationEnabled = init.isVibrationEnabled();
                         boolean vibrationModelChanged = composer.changedInstance(model);
                         Object vibrationToggle = composer.rememberedValue();
@@ -1071,7 +1073,7 @@ public final class ComposeScreenContent implements Function3 {
                                 composer, 0, 14);
                         String title = ResourceText.stringResource(R.string.your_categories, composer);
                         long titleColor = ColorValue.WHITE;
-                        TitleKt.Title(title, PaddingKt.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
+                        TitleKt.Title(title, PaddingKt.padding(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                                 titleColor, 0, 0, composer, 384, 24);
                         composer.endNode();
                         String subtitle = ResourceText.stringResource(R.string.custom_words_subtitle, composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -226,7 +228,7 @@ public final class DispatchLambda implements Function1 {
                 {
                     CachedTypefaceLoader loader = (CachedTypefaceLoader) target;
                     FontRequest request = (FontRequest) obj;
-                    FontWeightSpec weight = request.weight;
+                    FontWeight weight = request.weight;
                     int style = request.style;
                     int synthesis = request.synthesis;
                     Object cacheKey = request.cacheKey;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -147,7 +149,7 @@ public final class FastModeNotificationContent implements Function2 {
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier drawBehind = ModifierFactory.background(clipped.then(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), Color2.BACKGROUND_COLOR, ClipShapeKey.RECTANGLE);
+            Modifier drawBehind = ModifierFactory.background(clipped.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), Color2.BACKGROUND_COLOR, ClipShapeKey.RECTANGLE);
 
             // The click callback is remembered and is rebuilt only when onClick changes or the
             // slot still holds the empty marker. This keeps one instance across recompositions.
@@ -168,7 +170,7 @@ public final class FastModeNotificationContent implements Function2 {
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier drawBehind2 = ModifierFactory.background(clipped2.then(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true)), Color2.BACKGROUND_COLOR, ClipShapeKey.RECTANGLE);
+            Modifier drawBehind2 = ModifierFactory.background(clipped2.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true)), Color2.BACKGROUND_COLOR, ClipShapeKey.RECTANGLE);
             Function1 onClick2 = onClick;
             boolean anyChanged2 = composer2.changed(onClick2);
             Object inner2 = composer2.rememberedValue();

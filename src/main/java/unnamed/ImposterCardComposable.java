@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.ui.text.font.FontWeight;
+
 import unnamed.PaddingKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -207,13 +211,13 @@ public final class ImposterCardComposable implements Function3 {
                     composer2.endNode();
                     composer2.endNode();
                     Modifier titleModifier = PaddingKt.padding(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
-                    TextWeight titleWeight = TextWeight.TITLE;
+                    FontWeight titleWeight = FontWeight.Companion.getBold();
                     TextComposables.Text(
                             value, titleModifier, 0L, null, 0L, null, titleWeight, null, 0L, null,
                             new TextStyleSpec(5), 0L, 0, false, 0, 0, null, null, composer2, 1572912, 0, 261052);
                     // The weighted spacer pushes the price and trailing text toward the end of the
                     // row.
-                    SpacerComposables.Spacer(composer2, new WeightModifier(1.0f, true));
+                    SpacerComposables.Spacer(composer2, new LayoutWeightElement(1.0f, true));
                     MeasurePolicy select2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
                     int metaData = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap priceLocals = composer2.getCurrentCompositionLocalMap();
@@ -336,7 +340,7 @@ public final class ImposterCardComposable implements Function3 {
                         TextStyle bodyStyle = ((Typography) cardComposer.consume(LocalTypography.INSTANCE)).getBodyMedium();
                         Modifier click1 = PaddingKt.paddingAll(modifier, 20.0f);
                         long value2 = FontSizeProvider.sp(29);
-                        TextWeight titleWeight = TextWeight.TITLE;
+                        FontWeight titleWeight = FontWeight.Companion.getBold();
                         long hasNegativeEntries2 = Color2.TEXT_PRIMARY;
                         TextComposables.Text(
                                 playerName, click1, hasNegativeEntries2, null, value2, null, titleWeight, null, 0L, null,
@@ -376,7 +380,7 @@ public final class ImposterCardComposable implements Function3 {
                         }
                         TextStyle roleStyle = ((Typography) cardComposer.consume(LocalTypography.INSTANCE)).getBodyMedium();
                         long roleSize = FontSizeProvider.sp(29);
-                        TextWeight roleWeight = TextWeight.TITLE;
+                        FontWeight roleWeight = FontWeight.Companion.getBold();
                         long textColor = Color2.TEXT_PRIMARY;
                         TextComposables.Text(
                                 roleText, null, textColor, null, roleSize, null, roleWeight, null, 0L, null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 import androidx.compose.ui.graphics.Path;
 
 import kotlin.collections.EmptyList;
@@ -586,7 +588,7 @@ public final class LambdaDispatcher implements Function1 {
                                 try {
                                     // A stroke is centred on the path. Doubling the width
                                     // therefore puts ringWidth2 on each side of the border path.
-                                    StrokeStyle shadow = new StrokeStyle(ringWidth2 * 2.0f, 0.0f, 0, 0, null, 30);
+                                    Stroke shadow = new Stroke(ringWidth2 * 2.0f, 0.0f, 0, 0, null, 30, null);
                                     DrawingScope.drawPaintedPath(currentDrawGeo, borderPath, cornerRadius, 0.0f, shadow, 52);
                                     float sizeWidth2 = Float.intBitsToFloat((int) (currentDrawGeo.size() >> 32));
                                     // The scale grows the drawing by one pixel across its width
@@ -633,7 +635,7 @@ public final class LambdaDispatcher implements Function1 {
                             // as a path.
                             if (CommonUtils.isRounded(rrect)) {
                                 long ringSize = rrect.topLeft;
-                                StrokeStyle ringStroke = new StrokeStyle(ringWidth2, 0.0f, 0, 0, null, 30);
+                                Stroke ringStroke = new Stroke(ringWidth2, 0.0f, 0, 0, null, 30, null);
                                 painter = scope3.paint(new RoundRectBorderDraw(tooThick, cornerRadius2, ringSize, halfRing, ringWidth2, ringOffsetPacked, packedInner, ringStroke));
                             } else {
                                 BorderCache cacheRect = painterNode.owner;
@@ -674,7 +676,7 @@ public final class LambdaDispatcher implements Function1 {
                             // 4 that is offset (2, 2) and size 96 x 46.
                             long ringOffset = tooThick ? 0L : ringOffsetPacked;
                             long ringSizePacked = tooThick ? scope3.drawScope.size() : packedInner;
-                            DrawingStyle ringColor = tooThick ? FillStyle.INSTANCE : new StrokeStyle(ringWidth2, 0.0f, 0, 0, null, 30);
+                            DrawingStyle ringColor = tooThick ? FillStyle.INSTANCE : new Stroke(ringWidth2, 0.0f, 0, 0, null, 30, null);
                             RectBorderDraw rectDraw = new RectBorderDraw(cornerRadius6, ringOffset, ringSizePacked, ringColor);
                             painter = scope3.paint(rectDraw);
                         } else {

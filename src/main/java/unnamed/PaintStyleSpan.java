@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -21,13 +23,13 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
         if (tp != null) {
             TextDrawStyle style = this.style;
             FillStyle fillStyle = FillStyle.INSTANCE;
-            // FillStyle is a singleton matched by equality. Any other style must be a StrokeStyle,
+            // FillStyle is a singleton matched by equality. Any other style must be a Stroke,
             // or the call is reported as unreachable.
             if (Equality.areEqual(style, fillStyle)) {
                 tp.setStyle(Paint.Style.FILL);
-            } else if (style instanceof StrokeStyle) {
+            } else if (style instanceof Stroke) {
                 tp.setStyle(Paint.Style.STROKE);
-                StrokeStyle strokeStyle = (StrokeStyle) style;
+                Stroke strokeStyle = (Stroke) style;
                 tp.setStrokeWidth(strokeStyle.width);
                 tp.setStrokeMiter(strokeStyle.miter);
                 // Join codes: 0 is miter, 1 is round, 2 is bevel. Any other code falls back to

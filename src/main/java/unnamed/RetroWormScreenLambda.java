@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import unnamed.FontSizeProvider;
 
 import unnamed.PaddingKt;
@@ -157,7 +159,7 @@ public final class RetroWormScreenLambda implements Function3 {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 4.0F));
                     long titleColor = ResourceColors.get(R.color.ralvolia_black, composer);
                     long titleSize = FontSizeProvider.sp(18);
-                    TextWeight bold = TextWeight.BOLD;
+                    FontWeight bold = FontWeight.Companion.getBold();
                     Texts.text(title, null, titleColor, null, titleSize, null, bold, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 1597440, 0, 262058);
                     Images.image(Painters.fromResource(value, 0, composer), null,

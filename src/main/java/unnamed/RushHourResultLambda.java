@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import unnamed.PaddingKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -61,7 +63,7 @@ public final class RushHourResultLambda implements Function2 {
                         composer.endReplaceGroup();
                     }
                     long titleSize = FontSizeProvider.sp(28);
-                    TextWeight bold = TextWeight.BOLD;
+                    FontWeight bold = FontWeight.Companion.getBold();
                     RushHourUi.INSTANCE.getClass();
                     long textPrimary = RushHourUi.getTextPrimary();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -101,7 +103,7 @@ public final class RushHourResultLambda implements Function2 {
                     // 12 used against 9 optimal.
                     String moves = StringResolver.resolvePlural(R.plurals.rush_hour_result_moves, state.getMovesUsed(), new Object[]{state.getMovesUsed(), state.getOptimalMoves()}, composer);
                     long movesSize = FontSizeProvider.sp(17);
-                    TextWeight semiBold = TextWeight.SEMI_BOLD;
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     MaterialText.text(moves, null, RushHourUi.getTextPrimary(), null, movesSize, null, semiBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261034);
                     // Matching the optimum counts as perfect: 9 of 9 shows the line, 10 of 9 does
                     // not. The empty else branch still pairs b0 with q(false) under its own key.
@@ -187,7 +189,7 @@ public final class RushHourResultLambda implements Function2 {
                     ComposeNodeSetter.commit(composer);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     long crossSize = FontSizeProvider.sp(26);
-                    TextWeight bold = TextWeight.BOLD;
+                    FontWeight bold = FontWeight.Companion.getBold();
                     MaterialText.text("✕", null, ColorConstants.WHITE, null, crossSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
                     // Matches the circle box's f0, so the title and description below are emitted
                     // after the box, not inside it.
@@ -220,7 +222,7 @@ public final class RushHourResultLambda implements Function2 {
                         composer.endReplaceGroup();
                     }
                     long descriptionSize = FontSizeProvider.sp(16);
-                    TextWeight medium = TextWeight.MEDIUM;
+                    FontWeight medium = FontWeight.Companion.getMedium();
                     long textSecondary = RushHourUi.getTextSecondary();
                     MaterialText.text(description, PaddingKt.padding(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), textSecondary, null, descriptionSize, null, medium, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
                 } else {

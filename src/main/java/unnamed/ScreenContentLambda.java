@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -309,7 +311,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         String coins = StringResolver.resolvePlural(R.plurals.coins_available, content.getCoinBalance(), new Object[]{content.getCoinBalance()},
                                 composer2);
                         long textColor2 = sRColors.getThemeTextColor();
-                        TextWeight weight = TextWeight.EMPHASIS;
+                        FontWeight weight = FontWeight.Companion.getBold();
                         // The weight is the constant 1.0, so this check always passes and the
                         // clamp leaves it at 1.0. Both children of the coin row get weight 1 and
                         // split the row equally.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.runtime.MutableState;
 
 import java.lang.Object;
@@ -423,7 +425,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         long titleColor = ColorValues.textColor;
                         // Weight 1 lets the title fill the row width left after the chevron.
                         // Padding mask 14 keeps only the 16 start inset.
-                        TitleKt.Title(title, PaddingExt.paddingDefault(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, 0, 0, composer, 384, 24);
+                        TitleKt.Title(title, PaddingExt.paddingDefault(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, 0, 0, composer, 384, 24);
                         // Closes the header row; later children go back into the column.
                         composer.endNode();
                         String subtitle = StringResources.get(R.string.sketch_chain_categories_subtitle, composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.foundation.layout.PaddingValues;
 
 import unnamed.PaddingKt;
@@ -254,7 +256,7 @@ public final class ScreenContentLambda7 implements Function3 {
                                 14);
                         String title = StringResolver.string(R.string.your_categories, composer);
                         long textColor = Color2.lightTone;
-                        TitleKt.Title(title, PaddingKt.paddingSides(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
+                        TitleKt.Title(title, PaddingKt.paddingSides(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                                 textColor, 0, 0, composer, 384, 24);
                         // Closes the header row. The subtitle and select-all button that follow
                         // belong to the outer column, which the final endGroup(true) closes.
@@ -343,7 +345,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         Texts.text(StringResolver.string(R.string.imposter_number_of_players, composer), null, 0L, null,
                                 FontSizeProvider.sp(17), null, Weights.regular, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 1597440, 0, 262062);
-                        Spacers.spacer(composer, new WeightModifier(1.0F, true));
+                        Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
                         // The player count is shown as the plain decimal value of getPlayers().
                         String players = String.valueOf(state.getPlayers());
                         long fontSize = FontSizeProvider.sp(17);
@@ -497,7 +499,7 @@ public final class ScreenContentLambda7 implements Function3 {
                             }
                             // Highlighted words also switch to semi-bold; the others stay regular.
                             Weights wordWeight = highlighted != 0 ? Weights.semiBold : Weights.regular;
-                            Texts.text(tabooWord, PaddingKt.paddingAxes(new WeightModifier(1.0F, true), 16.0F, 0.0F, 2),
+                            Texts.text(tabooWord, PaddingKt.paddingAxes(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 2),
                                     wordColor, null, tabooSize, null, wordWeight, null, 0L, null, new TextStyleSpec(3), 0L, 0,
                                     false, 0, 0, null, null, composer, 24576, 0, 261032);
                         }
@@ -1101,7 +1103,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 if (!(1.0F > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
-                WeightModifier menuWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                LayoutWeightElement menuWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 // The menu and again handlers are both keyed only on action. They differ only in
                 // the byte passed to ActionLambda.
                 boolean actionChanged = composer.changed(action);
@@ -1117,7 +1119,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 if (!(1.0F > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
-                WeightModifier againWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                LayoutWeightElement againWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 boolean againChanged = composer.changed(action);
                 Object onAgain = composer.rememberedValue();
                 if (againChanged || onAgain == empty) {
@@ -1788,7 +1790,7 @@ public final class ScreenContentLambda7 implements Function3 {
             // Three chips with indices 0 to 2 are labelled 1 to 3. playerNumber (index + 1) is
             // both the label argument and the next loop index.
             for (int index = 0; index < 3; index = playerNumber) {
-                WeightModifier cellWeight = new WeightModifier(1.0F, true);
+                LayoutWeightElement cellWeight = new LayoutWeightElement(1.0F, true);
                 BoxPolicy cellPolicy = BoxPolicies.boxPolicy(Alignments.boxCenter, false);
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -318,7 +320,7 @@ public final class SettingsButtonsContent implements Function3 {
                     } else {
                         fMax = 1.0f;
                     }
-                    final WeightModifier weightModifier2 = new WeightModifier(fMax, true);
+                    final LayoutWeightElement weightModifier2 = new LayoutWeightElement(fMax, true);
                     WeightHelper.apply(composer5, weightModifier2);
                     final Modifier modifier22 = s71.R(androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f), zero, zero, 16, zero, 11);
                     final boolean invalidFloat = 2.0f <= 0.0;
@@ -334,7 +336,7 @@ public final class SettingsButtonsContent implements Function3 {
                     }
                     // Weight 2.0 is chained after the row's padding, so the padding is applied
                     // first.
-                    final Modifier modifier3 = modifier22.then(new WeightModifier(fMax2, true));
+                    final Modifier modifier3 = modifier22.then(new LayoutWeightElement(fMax2, true));
                     final MeasurePolicy rowPolicy2 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.centerHorizontally, composer5, 54);
                     final int rowHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     final CompositionLocalMap rowMap = composer5.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * A value wrapper whose equality covers the text layout inputs in settings, so two holders with
  * the same layout inputs compare equal.
@@ -57,7 +59,7 @@ public final class SettingsHolder {
       long fontSize = spanStyle.fontSize;
       UnitTypeSpec[] unitTypes = TextUnitTypes.types;
       int hash = Long.hashCode(fontSize) * 31;
-      FontWeightSpec fontWeight = spanStyle.fontWeight;
+      FontWeight fontWeight = spanStyle.fontWeight;
       hash = (hash + (fontWeight != null ? fontWeight.weight : 0)) * 31;
       FontStyleSpec fontStyle = spanStyle.fontStyle;
       hash = (hash + (fontStyle != null ? Integer.hashCode(fontStyle.value) : 0)) * 31;

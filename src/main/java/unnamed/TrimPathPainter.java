@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 import androidx.compose.ui.graphics.Path;
 
 import kotlin.Lazy;
@@ -33,7 +35,7 @@ public final class TrimPathPainter extends VectorElement {
     public final Path sourcePath;
     public Path renderPath;
     public final Lazy measure;
-    public StrokeStyle dashPathEffect;
+    public Stroke dashPathEffect;
     public Path trimSegmentPath;
 
     public TrimPathPainter() {
@@ -58,7 +60,7 @@ public final class TrimPathPainter extends VectorElement {
 
     @Override
     public final void draw(DrawingScope drawScope) {
-        StrokeStyle dashPathEffect2;
+        Stroke dashPathEffect2;
         // needsRebuild rebuilds sourcePath from dashArray and then trims; invalidated only trims
         // again. Both flags are cleared afterwards.
         if (this.needsRebuild) {
@@ -79,7 +81,7 @@ public final class TrimPathPainter extends VectorElement {
             // The stroke style is cached and rebuilt only when dashDirty is set or none exists
             // yet.
             if (this.dashDirty || dashPathEffect2 == null) {
-                dashPathEffect2 = new StrokeStyle(this.strokeWidth, this.strokeMiterLimit, this.strokeCap, this.strokeJoin, null, 16);
+                dashPathEffect2 = new Stroke(this.strokeWidth, this.strokeMiterLimit, this.strokeCap, this.strokeJoin, null, 16, null);
                 this.dashPathEffect = dashPathEffect2;
                 this.dashDirty = false;
             }

@@ -58,7 +58,7 @@ import unnamed.ModifierFactory;
 import unnamed.PlayerCountCardLambda;
 import unnamed.StringResolver;
 import unnamed.ListUtils;
-import unnamed.WeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.PaddingKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
@@ -389,7 +389,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Spacers.spacer(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // Closes the row node of the player-count label. Every startReusableNode needs a
             // matching endGroup(true), in reverse order.
             composer.endNode();
@@ -420,7 +420,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Spacers.spacer(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             composer.endNode();
             Modifier e3 = androidx.compose.foundation.layout.b.e(modifier_1, 1.0F);
             CardColorSet namesCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer);

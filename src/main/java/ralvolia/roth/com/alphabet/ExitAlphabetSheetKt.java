@@ -41,8 +41,7 @@ import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextStyle;
 import unnamed.TypographyTokens;
-import unnamed.WeightModifier;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Sheet that asks whether to stop the alphabet game. It shows a title, a description, a 150-high
  * preview image and a row with a continue button and a leave button.
@@ -109,7 +108,7 @@ public final class ExitAlphabetSheetKt {
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier halfWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement halfWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             // The handler is rebuilt only on first composition (EMPTY) or when onContinue was
             // flagged as changed ((dirty & 14) == 4). Otherwise the remembered instance is reused,
             // so the button sees a stable callback.
@@ -124,7 +123,7 @@ public final class ExitAlphabetSheetKt {
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier leaveWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement leaveWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             // The same rule applies to onLeave, using its own bit group ((dirty & 112) == 32).
             boolean invalid2 = ($dirty & 112) == 32;
             Object it2 = $composer.rememberedValue();

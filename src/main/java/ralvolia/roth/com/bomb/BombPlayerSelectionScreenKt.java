@@ -79,8 +79,7 @@ import unnamed.Text;
 import kotlin.Unit;
 import unnamed.UpdateCallback;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WeightModifier;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Compose entry points for the bomb game's player selection screen. Every start call has a
  * matching end so the composer's group structure stays the same across recompositions.
@@ -397,7 +396,7 @@ public final class BombPlayerSelectionScreenKt {
             }
             // Weight 1 makes the spacer take the rest of the row, which keeps the title at the
             // start.
-            Spacer.add(composer2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            Spacer.add(composer2, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // Closes the count row node.
             composer2.endNode();
             Modifier countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 45.0f);
@@ -427,7 +426,7 @@ public final class BombPlayerSelectionScreenKt {
                 if (!(1.0f > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
-                Spacer.add(composer2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                Spacer.add(composer2, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                 composer2.endNode();
                 Modifier editCardModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
                 ButtonColorsDefaults editCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer2);

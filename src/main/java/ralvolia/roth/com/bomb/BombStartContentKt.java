@@ -44,7 +44,7 @@ import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FilterFactory;
 import unnamed.FontSizeProvider;
-import unnamed.FontWeight2;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GameSettingsContent;
 import unnamed.HashCombiner;
 import androidx.compose.foundation.layout.Arrangement;
@@ -64,8 +64,7 @@ import unnamed.StateFactory;
 import unnamed.StringResolver;
 import unnamed.TextLabel;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WeightElement;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class BombStartContentKt {
 
     /**
@@ -204,7 +203,7 @@ public final class BombStartContentKt {
             // dirty << 9 & 0xe000 moves onGridClick's slot (bits 4-6) to bits 13-15. That is the
             // callee's fifth-parameter slot, where the callback is passed.
             IconCircleButtonKt.IconCircleButton(R.drawable.grid, null, 0L, 0L, onGridClick, composer, dirty << 9 & 0xe000, 14);
-            SpacerLayout.spacer(composer, new WeightElement(1.0F, true));
+            SpacerLayout.spacer(composer, new LayoutWeightElement(1.0F, true));
             // onQuestionClick's slot (bits 7-9) is shifted by 6 to reach the same bits 13-15.
             IconCircleButtonKt.IconCircleButton(R.drawable.icon_question, null, 0L, 0L, onQuestionClick, composer, dirty << 6 & 0xe000, 14);
             // Closes the header row.
@@ -226,7 +225,7 @@ public final class BombStartContentKt {
             ComposeNodeSetter.set(setModifier, composer, titleRowModifier);
             String title = StringResolver.resolve(R.string.bomb_title, composer);
             long titleSize = FontSizeProvider.sp(37);
-            FontWeight2 strongWeight = FontWeight2.STRONG;
+            FontWeight strongWeight = FontWeight.Companion.getBlack();
             TextLabel.render(title, null, ColorResources.colorOf(R.color.white, composer), null, titleSize, null, strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             long emojiSize = FontSizeProvider.sp(37);
             long emojiColor = ColorResources.colorOf(R.color.imposter_primary, composer);
@@ -241,7 +240,7 @@ public final class BombStartContentKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier tilesPadding = PaddingKt.paddingSides(PaddingKt.paddingSides(PaddingKt.paddingXY$default(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier tilesPadding = PaddingKt.paddingSides(PaddingKt.paddingSides(PaddingKt.paddingXY$default(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             BoxPolicy tilesBoxPolicy = ComposeUtils.resolveModifier(boxAlignment, false);
             int tilesBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tilesBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -540,14 +539,14 @@ public final class BombStartContentKt {
                     dirty & 0xe | 0x6000, 0, 262126);
             long labelSize = FontSizeProvider.sp(17);
             Modifier labelModifier = PaddingKt.paddingSides(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            FontWeight2 labelWeight = FontWeight2.LABEL;
+            FontWeight labelWeight = FontWeight.Companion.getBold();
             // The label slot (bits 4-6) is shifted by 3 to the text's first slot.
             TextLabel.render(label, labelModifier, 0L, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x186030, 0, 262060);
-            SpacerLayout.spacer(composer, new WeightElement(1.0F, true));
+            SpacerLayout.spacer(composer, new LayoutWeightElement(1.0F, true));
             long valueSize = FontSizeProvider.sp(17);
             long valueColor = ColorResources.colorOf(R.color.black_with_alpha, composer);
-            FontWeight2 strongWeight = FontWeight2.STRONG;
+            FontWeight strongWeight = FontWeight.Companion.getBlack();
             // The value slot (bits 7-9) is shifted by 6 to the text's first slot.
             TextLabel.render(value, PaddingKt.paddingSides(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, valueSize, null, strongWeight, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer, dirty >> 6 & 0xe | 0x186030, 24960, 241576);

@@ -30,7 +30,7 @@ import unnamed.ColorTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import java.lang.Object;
-import unnamed.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.Images;
 import unnamed.LocalAppTypography;
 import androidx.compose.ui.Modifier;
@@ -48,8 +48,7 @@ import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextStyle;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WeightModifier;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class ExitExplainWordSheetKt {
     /**
      * Sheet content asking whether to keep playing or leave: a title, a description, an image, and
@@ -96,7 +95,7 @@ public final class ExitExplainWordSheetKt {
             String title = StringResolver.stringResource(R.string.explain_word_abort_title, $composer);
             // The title style is read from the app typography provided higher in the tree.
             TextStyle textStyle = ((AppTypography) $composer.consume(LocalAppTypography.local)).titleStyle;
-            FontWeight titleWeight = FontWeight.titleWeight;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             Text.text(title, null, ColorResources.colorResource(R.color.ralvolia_black, $composer), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, $composer, 1572864, 0, 131002);
             String description = StringResolver.stringResource(R.string.explain_word_abort_desc, $composer);
@@ -129,7 +128,7 @@ public final class ExitExplainWordSheetKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier keepPlayingWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement keepPlayingWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // True only when onKeepPlaying itself changed (bits 0xe equal 4). That forces the
             // remembered click wrapper to be rebuilt around the new callback.
             boolean keepPlayingChanged = ($dirty & 0xe) == 4;
@@ -147,7 +146,7 @@ public final class ExitExplainWordSheetKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier leaveGameWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement leaveGameWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // Same rule for onLeaveGame, using bits 0x70, where 32 means changed.
             boolean leaveGameChanged = ($dirty & 0x70) == 32;
             Object leaveGameClick = $composer.rememberedValue();

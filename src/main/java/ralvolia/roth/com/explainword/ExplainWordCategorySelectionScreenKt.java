@@ -60,7 +60,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwnerKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerProvider;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.internal.Reflection;
 
 public final class ExplainWordCategorySelectionScreenKt {
@@ -213,7 +213,7 @@ public final class ExplainWordCategorySelectionScreenKt {
             IconCircleButtonKt.IconCircleButton(R.drawable.chevron_down_light, null, 0L, 0L, (Function0) rememberedChevronClick, composer, 0, 14);
             String title = StringResolver.stringOf(R.string.your_categories, composer);
             long titleColor = Color2.CONTENT_COLOR;
-            TitleKt.Title(title, PaddingKt.pad(new WeightModifier(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, 0, 0, composer, 384, 24);
+            TitleKt.Title(title, PaddingKt.pad(new LayoutWeightElement(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, 0, 0, composer, 384, 24);
             composer.endNode();
             ScrollPosition scrollPosition = AnimationUtils.rememberScroll(composer);
             // Only this inner column scrolls, so the header row stays in place.

@@ -84,8 +84,7 @@ import unnamed.TextStyleTheme;
 import unnamed.TransitionsKt;
 import kotlin.Unit;
 import unnamed.VisibilityAnimations;
-import unnamed.WeightModifier;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class ImposterPlayerSelectionScreenKt {
     /**
      * Draws one player's name field with a fading error line under it. index is zero-based; the
@@ -424,7 +423,7 @@ public final class ImposterPlayerSelectionScreenKt {
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            SpacerKt.spacer(composer2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            SpacerKt.spacer(composer2, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // Closes the count title row opened above.
             composer2.endNode();
             Modifier countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 45.0f);
@@ -454,7 +453,7 @@ public final class ImposterPlayerSelectionScreenKt {
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            SpacerKt.spacer(composer2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            SpacerKt.spacer(composer2, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             composer2.endNode();
             Modifier editCardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
             ButtonColors editCardColors = ListUtils.cardColors(24582, 14, contentColor, 0L, composer2);

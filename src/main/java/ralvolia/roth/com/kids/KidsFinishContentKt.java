@@ -46,7 +46,7 @@ import unnamed.EmptyModifier;
 import unnamed.FinishButtonBlock;
 import unnamed.FinishTrophyBlock;
 import unnamed.FontSizeProvider;
-import unnamed.FontWeight2;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GradientBackground;
 import unnamed.GradientBrush;
 import unnamed.InsetsPadding;
@@ -249,7 +249,7 @@ public final class KidsFinishContentKt {
             ComposeNodeSetter.set(setLocalMap, composer2, localMap4);
             ComposeNodeHelper.setCompositeKeyHash(hashCode4, composer2, setKeyHash, composer2);
             ComposeNodeSetter.set(setModifier, composer2, materialize4);
-            Text.Text(String.valueOf(rightCount), null, primary, null, FontSizeProvider.sp(45), null, FontWeight2.BOLD, null, 0L, null, null, FontSizeProvider.sp(54), 0, false,
+            Text.Text(String.valueOf(rightCount), null, primary, null, FontSizeProvider.sp(45), null, FontWeight.Companion.getBold(), null, 0L, null, null, FontSizeProvider.sp(54), 0, false,
                     0, 0, null, null, composer2, 1597824, 48, 260010);
             composer2.endNode();
             TrophyLottieKt.TrophyLottieAnimation(PaddingKt.paddingValues(boxScope.align(emptyModifier, topCenter), 0.0F, 32.0F, 0.0F, 0.0F, 13), 178.0F, 0, composer2, 48, 4);
@@ -363,7 +363,7 @@ public final class KidsFinishContentKt {
             String stringResource = StringResolver.stringResource(R.string.nice_job, composer2);
             long j = FinishTextDark;
             long sp = FontSizeProvider.sp(17);
-            FontWeight2 titleWeight = FontWeight2.EXTRA_BOLD;
+            FontWeight titleWeight = FontWeight.Companion.getExtraBold();
             Text.Text(stringResource, PaddingKt.paddingSymmetric(b.e(EmptyModifier.INSTANCE, 1.0F), 20.0F, 0.0F, 2), j, null, sp, null, titleWeight, null, 0L, null, new TextStyleSpec(5), 0L, 0,
                     false, 0, 0, null, null, composer2, 1597872, 0, 261032);
             // A replace group wraps the loop so the varying number of ResultItem calls stays
@@ -447,7 +447,7 @@ public final class KidsFinishContentKt {
             if (imageName == null || StringUtils.isBlank(imageName)) {
                 composer2.startReplaceGroup(1720095432);
                 String name = result.getName();
-                FontWeight2 weight = FontWeight2.BOLD;
+                FontWeight weight = FontWeight.Companion.getBold();
                 long sp = FontSizeProvider.sp(19);
                 // The text-only row is at least 60 high, so rows without images keep a usable
                 // height.
@@ -476,7 +476,7 @@ public final class KidsFinishContentKt {
                 KidsImageKt.DrawKidsImage(result.getImageName(), b.l(emptyModifier, 40.0F), composer2, 432);
                 composer2.endNode();
                 String name2 = result.getName();
-                FontWeight2 weight2 = FontWeight2.BOLD;
+                FontWeight weight2 = FontWeight.Companion.getBold();
                 long sp2 = FontSizeProvider.sp(19);
                 // The name takes the remaining width through its weight, with 16 before it and 12
                 // after it.
@@ -543,7 +543,7 @@ public final class KidsFinishContentKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer2, keyHash);
             ComposeNodeSetter.initialize(composer2);
             ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer2, materialize);
-            TextStyle textStyleDefaults = TextStyles.create(textColor, FontSizeProvider.sp(17), FontWeight2.BOLD, null, 0L, null, 3, 0L, 16744440);
+            TextStyle textStyleDefaults = TextStyles.create(textColor, FontSizeProvider.sp(17), FontWeight.Companion.getBold(), null, 0L, null, 3, 0L, 16744440);
             // single-line text shrinks from 17sp down to 11sp in steps of 0.5em
             long sp = FontSizeProvider.sp(11);
             long sp2 = FontSizeProvider.sp(17);

@@ -78,7 +78,7 @@ import unnamed.StepRange;
 import unnamed.StringNumbers;
 import unnamed.TextAlignValue;
 import unnamed.FontSizeProvider;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.Texts;
 import unnamed.TimeDialogContentLambda;
 import androidx.compose.runtime.Composer;
@@ -89,7 +89,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelDefaults;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwner;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.WordCategoriesClickLambda;
 import unnamed.WordCategorySheetLambda;
 
@@ -261,7 +261,7 @@ public final class KidsStartScreenKt {
          // The onGridClick slot 0x70 shifted left by 9 lands on 0xe000, which is the onClick slot
          // of IconCircleButton.
          IconCircleButtonKt.IconCircleButton(R.drawable.grid, null, 0L, 0L, onGridClick, composer, dirty << 9 & 0xe000, 14);
-         Spacers.spacer(composer, new WeightModifier(1.0F, true));
+         Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
          // The onHelpClick slot 0x380 shifted left by 6 also lands on 0xe000.
          IconCircleButtonKt.IconCircleButton(R.drawable.icon_question, null, 0L, 0L, onHelpClick, composer, dirty << 6 & 0xe000, 14);
          composer.endNode();
@@ -284,7 +284,7 @@ public final class KidsStartScreenKt {
          NodeUpdater.set(setModifier, composer, titleMaterialized);
          String name = ResourceStrings.string(R.string.app_name, composer);
          long nameSize = FontSizeProvider.sp(37);
-         TextWeight bold = TextWeight.BOLD;
+         FontWeight bold = FontWeight.Companion.getBold();
          Texts.text(name, null, KidsUi.getWhite(), null, nameSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                composer, 1597440, 0, 262058);
          Spacers.spacer(composer, b.p(modifier, 8.0F));
@@ -303,7 +303,7 @@ public final class KidsStartScreenKt {
 
          // Settings card that fills the remaining height
          UiModifier settingsBoxModifier = PaddingKt.paddingSides(
-               PaddingKt.paddingAxesWithDefaults(new WeightModifier(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 24.0F, 5);
+               PaddingKt.paddingAxesWithDefaults(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 24.0F, 5);
          LayoutPolicy settingsBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
          int settingsBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap settingsBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -701,13 +701,13 @@ public final class KidsStartScreenKt {
                24582, 0, 262126);
          long titleSize = FontSizeProvider.sp(17);
          UiModifier titleModifier = PaddingKt.paddingSides(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-         TextWeight medium = TextWeight.MEDIUM;
+         FontWeight medium = FontWeight.Companion.getMedium();
          Texts.text(title, titleModifier, 0L, null, titleSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                dirty >> 3 & 0xe | 0x186030, 0, 262060);
          long valueSize = FontSizeProvider.sp(17);
          long valueColor = ColorResources.color(R.color.black_with_alpha, composer);
-         TextWeight bold = TextWeight.BOLD;
-         Texts.text(value, PaddingKt.paddingSides(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, valueSize,
+         FontWeight bold = FontWeight.Companion.getBold();
+         Texts.text(value, PaddingKt.paddingSides(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, valueSize,
                null, bold, null, 0L, null, new TextAlignValue(6), 0L, 2, false, 2, 0, null, null, composer,
                dirty >> 6 & 0xe | 0x186000, 24960, 240552);
          composer.endNode();

@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ContentBox;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.FontWeight2;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import unnamed.LayerLambdas;
 import unnamed.ModifierUtils;
@@ -129,7 +129,7 @@ public final class PrismBurstOverlayContent implements Function3 {
                 AnimationSpecKt.launchedEffect((Function2) effect, composer2, unit);
                 String label = "+" + bonus;
                 long fontSize = FontSizeProvider.sp(19);
-                FontWeight2 weight = FontWeight2.bold;
+                FontWeight weight = FontWeight.Companion.getBold();
                 long textColor = Color2.white;
                 // The label's shadow is the accent color at 90% alpha.
                 long shadowColor = Color2.withAlpha(PrismUi.getAccent(), 0.9F);

@@ -83,7 +83,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelEffectLambda;
 import unnamed.ViewModelExtrasKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.WeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -196,7 +196,7 @@ public final class RetroWormGameScreenKt {
             // dirty << 3 & 0x380 moves onPause's bits from 0x70 into the button's third slot,
             // where onPause is passed.
             RetroWormComponentsKt.RetroWormIconButton(R.drawable.pause_light, dirty << 3 & 0x380, onPause, composer, null);
-            WeightElement weight = new WeightElement(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayouts.arrangementTop, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -328,7 +328,7 @@ public final class RetroWormGameScreenKt {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         RetroWormComponentsKt.RetroWormButton(continueLabel, playIcon, true,
-                                new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), onContinue, composer,
+                                new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), onContinue, composer,
                                 dirty << 9 & 0xe000 | 0x180);
                         String quitLabel = StringResolver.stringResource(R.string.retro_worm_quit, composer);
                         ImageVector quitIcon = ImageVector.quitIcon();
@@ -336,7 +336,7 @@ public final class RetroWormGameScreenKt {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         RetroWormComponentsKt.RetroWormButton(quitLabel, quitIcon, false,
-                                new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), onQuit, composer,
+                                new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), onQuit, composer,
                                 dirty << 6 & 0xe000 | 0x180);
                         // The first endGroup closes the button row node and the second closes the
                         // PAUSED replace group.

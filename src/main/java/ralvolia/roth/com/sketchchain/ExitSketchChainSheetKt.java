@@ -49,8 +49,7 @@ import unnamed.Text;
 import unnamed.TextStyleSpec;
 import unnamed.TwoCallbackRestartLambda;
 import unnamed.TypographyLocal;
-import unnamed.WeightElement;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class ExitSketchChainSheetKt {
     /**
      * Sheet asking whether to abandon the sketch chain game. It shows a title, a lost-progress
@@ -130,7 +129,7 @@ public final class ExitSketchChainSheetKt {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             // Both buttons get weight 1, so they split the row width equally.
-            WeightElement continueWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement continueWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // True only when the continue callback changed. Otherwise the stored wrapper is reused
             // across recompositions instead of being rebuilt.
             int continueChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -147,7 +146,7 @@ public final class ExitSketchChainSheetKt {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            WeightElement leaveWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement leaveWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // Same rule for the leave callback, using its own flag bits 0x70.
             int leaveChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onLeave = composer2.rememberedValue();

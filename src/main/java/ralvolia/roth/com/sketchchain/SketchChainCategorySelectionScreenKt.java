@@ -64,7 +64,7 @@ import unnamed.StateFactory;
 import unnamed.StringResources;
 import unnamed.TextComposables;
 import unnamed.FontSizeProvider;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ToggleRestartLambda;
 import unnamed.UiModifier;
 import unnamed.ValueCallback;
@@ -191,7 +191,7 @@ public final class SketchChainCategorySelectionScreenKt {
             NodeUpdater.set(NodeSetters.setModifier, composer, thenComposed);
             TextComposables.text("✏️", null, 0L, null, FontSizeProvider.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             String label = StringResources.string(isEdit ? R.string.sketch_chain_edit_category : R.string.sketch_chain_create_category, composer);
-            TextComposables.text(label, LayoutHelpers.padSides(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), color, null, FontSizeProvider.sp(16), null, TextWeight.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
+            TextComposables.text(label, LayoutHelpers.padSides(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), color, null, FontSizeProvider.sp(16), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
             // Closes the node opened by startReusableNode. Every start needs its matching end, or
             // the composition slots fall out of step.
             composer.endNode();
@@ -239,7 +239,7 @@ public final class SketchChainCategorySelectionScreenKt {
             EmptyModifier base = EmptyModifier.instance;
             IconComposables.icon(icon, null, androidx.compose.foundation.layout.b.l(base, 22.0f), iconTint, composer, 432, 0);
             String label = StringResources.string(allSelected ? R.string.sketch_chain_deselect_all : R.string.sketch_chain_select_all, composer);
-            TextComposables.text(label, LayoutHelpers.padSides(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), color, null, FontSizeProvider.sp(16), null, TextWeight.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
+            TextComposables.text(label, LayoutHelpers.padSides(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), color, null, FontSizeProvider.sp(16), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

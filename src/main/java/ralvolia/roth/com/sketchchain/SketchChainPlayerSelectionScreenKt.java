@@ -78,8 +78,7 @@ import kotlin.Unit;
 import unnamed.ValueCallback;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VisibilityAnimations;
-import unnamed.WeightElement;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class SketchChainPlayerSelectionScreenKt {
     /**
      * Composable for one player's name field with an animated error line under it. index is
@@ -355,7 +354,7 @@ public final class SketchChainPlayerSelectionScreenKt {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             // The weight spacer takes the rest of the row after the header text.
-            Spacers.spacer(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // Closes the count header row.
             composer.endNode();
             // Count panel: full width, 45 tall, with 12 rounded corners. Its content gets the
@@ -391,7 +390,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            Spacers.spacer(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // Closes the edit header row.
             composer.endNode();
             Modifier playerListModifier = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);

@@ -35,7 +35,7 @@ import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FlowLayouts;
 import unnamed.FontSizeProvider;
-import unnamed.FontWeightSpec;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.Icon;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -63,8 +63,7 @@ import unnamed.UiModifier;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.VisibilityToggle;
-import unnamed.WeightModifier;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class SketchChainStartContentKt {
     /**
      * One tappable row: str at 21sp, str2 as a label that takes the spare width, str3 as the
@@ -131,16 +130,16 @@ public final class SketchChainStartContentKt {
             Text.text(str, null, 0L, null, FontSizeProvider.sp(21), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer2, i4 & 0xe | 0x6000, 0, 262126);
             long j = FontSizeProvider.sp(17);
-            FontWeightSpec labelWeight = FontWeightSpec.LABEL_WEIGHT;
+            FontWeight labelWeight = FontWeight.Companion.getBold();
             long labelColor = ColorFactory.color(4282532418L);
             // Shifting right by 3 moves str2's bits into Text's first slot. The weight with fill
             // set lets the label absorb the row's free width.
-            Text.text(str2, PaddingKt.paddingEdgesDefault(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
+            Text.text(str2, PaddingKt.paddingEdgesDefault(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                     labelColor, null, j, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer2, i4 >> 3 & 0xe | 0x186180, 0, 262056);
             long j2 = FontSizeProvider.sp(17);
             long valueColor = ColorFactory.color(4282532418L);
-            FontWeightSpec valueWeight = FontWeightSpec.VALUE_WEIGHT;
+            FontWeight valueWeight = FontWeight.Companion.getBold();
             // Shifting right by 6 moves str3's bits into Text's first slot.
             Text.text(str3, PaddingKt.paddingEdgesDefault(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, j2,
                     null, valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2,
@@ -283,14 +282,14 @@ public final class SketchChainStartContentKt {
             // i3 & 0x380 forwards clickCallback's change bits unmoved. The second button shifts
             // clickCallback2's bits right by 3 into that same slot.
             SketchChainComponentsKt.SketchChainIconButton(R.drawable.grid, i3 & 0x380, clickCallback, composer2, null);
-            Spacers.spacer(composer2, new WeightModifier(1.0F, true));
+            Spacers.spacer(composer2, new LayoutWeightElement(1.0F, true));
             SketchChainComponentsKt.SketchChainIconButton(R.drawable.icon_question, i3 >> 3 & 0x380, clickCallback2,
                     composer2, null);
             composer2.endNode();
             TitleRow(PaddingKt.paddingEdgesDefault(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer2, 6);
             String str = StringResolver.stringResource(R.string.sketch_chain_config_sub, composer2);
             long j1 = FontSizeProvider.sp(15);
-            FontWeightSpec labelWeight = FontWeightSpec.LABEL_WEIGHT;
+            FontWeight labelWeight = FontWeight.Companion.getBold();
             long j2 = SketchChainUi.getSubtitleColor();
             Text.text(str, PaddingKt.paddingSymmetricDefault(
                     PaddingKt.paddingEdgesDefault(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2), j2, null, j1,
@@ -300,7 +299,7 @@ public final class SketchChainStartContentKt {
             // Weight 1 gives the card the height left between the header and the start chip. The
             // inner column scrolls when the rows do not fit.
             UiModifier modifierP = PaddingKt.paddingSymmetricDefault(
-                    androidx.compose.foundation.layout.b.e(new WeightModifier(1.0F, true), 1.0F), 16.0F, 0.0F, 2);
+                    androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0F, true), 1.0F), 16.0F, 0.0F, 2);
             BoxPolicy boxPolicy2 = ComposeUtils.boxMeasurePolicy(topStart, false);
             int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap4 = composer2.getCurrentCompositionLocalMap();

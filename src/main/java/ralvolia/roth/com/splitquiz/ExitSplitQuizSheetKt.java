@@ -47,8 +47,7 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeLocals;
 import unnamed.ThemeTypography;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WeightModifier;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class ExitSplitQuizSheetKt {
     public static final void ExitSplitQuizSheet(Function0 clickCallback, Function0 clickCallback2, Composer composer, int changed) {
         // Fails with a NullPointerException before any group starts if either callback is null.
@@ -122,7 +121,7 @@ public final class ExitSplitQuizSheetKt {
                 Preconditions.failArgument("invalid weight; must be greater than zero");
             }
             // Caps the weight at Float.MAX_VALUE; 1.0 passes through unchanged.
-            WeightModifier weightModifier = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             // True when the first callback's instance changed (4 under mask 14); then, or when the
             // slot still holds ColorTokens.EMPTY, a new adapter is built and stored so the button
             // never keeps a stale callback.
@@ -137,7 +136,7 @@ public final class ExitSplitQuizSheetKt {
             if (true != (1.0f > 0.0d)) {
                 Preconditions.failArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier weightModifier2 = new WeightModifier(1.0f <= Float.MAX_VALUE ? 1.0f : Float.MAX_VALUE, true);
+            LayoutWeightElement weightModifier2 = new LayoutWeightElement(1.0f <= Float.MAX_VALUE ? 1.0f : Float.MAX_VALUE, true);
             // Same rule for the second callback: 32 under mask 112 means its instance changed.
             boolean callback2Changed = (dirty & 112) == 32;
             Object callback2 = composer.rememberedValue();

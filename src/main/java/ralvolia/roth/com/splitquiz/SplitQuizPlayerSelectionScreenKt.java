@@ -65,8 +65,7 @@ import unnamed.StringResolver;
 import unnamed.StringUtils;
 import unnamed.TextComponents;
 import kotlin.Unit;
-import unnamed.WeightModifier;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Composable screen for editing player names. It shows the first validation error, routes system
  * back and the close icon through the view model, and renders the names card.
@@ -285,7 +284,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
             CommonHelpers.setCompositeHash(editHeaderHash, composer, ComposeNodeKeys.setCompositeHash, composer);
             ComposeNodeSetter.update(ComposeNodeKeys.setModifier, composer, editHeaderMaterialized);
             TextComponents.text(StringResolver.resolve(R.string.split_quiz_player_selection_edit_header, composer), null, white, null, FontSizeProvider.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-            Spacers.space(composer, new WeightModifier(1.0f, true));
+            Spacers.space(composer, new LayoutWeightElement(1.0f, true));
             // Ends the edit-header row node. The two calls below end the column and the outer box,
             // in that order.
             composer.endNode();

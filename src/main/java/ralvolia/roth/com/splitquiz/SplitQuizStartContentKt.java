@@ -62,8 +62,7 @@ import unnamed.ToggleStateCallback;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VerticalLayout;
 import unnamed.VerticalMeasurePolicy;
-import unnamed.WeightModifier;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Split Quiz Menu - Einstellungs-Übersicht
  *
@@ -185,7 +184,7 @@ public final class SplitQuizStartContentKt {
             Text.text(label, PaddingKt.paddingEach(emptyModifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), ColorFactory.colorOf(4282532418L), null, labelSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1597872, 0, 262056);
             // The weighted spacer takes all free width, pushing the value text to the row's right
             // edge.
-            Spacers.Spacer(composer, new WeightModifier(1.0f, true));
+            Spacers.Spacer(composer, new LayoutWeightElement(1.0f, true));
             long sizeSp = FontSizeProvider.sizeSp(17);
             Text.text(value, PaddingKt.paddingEach(emptyModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), ColorFactory.colorOf(4282532418L), null, sizeSp, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, ((dirty >> 6) & 14) | 1597872, 24960, 241576);
             composer.endNode();
@@ -360,7 +359,7 @@ public final class SplitQuizStartContentKt {
             // shift of 6 to reach the same slot.
             int shiftedDirty = dirty >> 3;
             SplitQuizComponentsKt.SplitQuizIconButton(R.drawable.grid, shiftedDirty & 896, onCategoryClick, composer, null);
-            Spacers.Spacer(composer, new WeightModifier(1.0f, true));
+            Spacers.Spacer(composer, new LayoutWeightElement(1.0f, true));
             SplitQuizComponentsKt.SplitQuizIconButton(R.drawable.icon_question, (dirty >> 6) & 896, onQuestionClick, composer, null);
             composer.endNode();
             Modifier titlePadding = PaddingKt.paddingEach(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
@@ -397,7 +396,7 @@ public final class SplitQuizStartContentKt {
             Spacers.Spacer(composer, androidx.compose.foundation.layout.b.g(emptyModifier, 16.0f));
             // Weight 1 gives the settings card all height left between the title and the start
             // button. The card inside scrolls vertically when the rows do not fit.
-            Modifier listPadding = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(new WeightModifier(1.0f, true), 1.0f), 16.0f, 0.0f, 2);
+            Modifier listPadding = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0f, true), 1.0f), 16.0f, 0.0f, 2);
             LayoutMeasurePolicy listBoxPolicy = ComposeUtils.resolveModifier(alignmentKey, false);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();

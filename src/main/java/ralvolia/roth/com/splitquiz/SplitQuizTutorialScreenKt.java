@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyModifier;
 import java.lang.Object;
 import unnamed.FontSizeKt;
-import unnamed.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.KoinComposeKt;
 import unnamed.KoinViewModelKt;
 import unnamed.LayoutWeight;
@@ -177,7 +177,7 @@ public final class SplitQuizTutorialScreenKt {
             SplitQuizComponentsKt.SplitQuizIconButton(chevronDownLight, 0, (Function0) onBackClick, composer, null);
             String title = StringResolver.stringResource(R.string.split_quiz_tutorial_title, composer);
             long titleSize = FontSizeKt.sp(24);
-            FontWeight bold = FontWeight.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             long white = Color2.white;
             TextKt.text(title, PaddingKt.paddingWithDefaults(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14), white, null, titleSize, null, bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597872, 0, 262056);
@@ -272,7 +272,7 @@ public final class SplitQuizTutorialScreenKt {
             TextKt.text(emoji, PaddingKt.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F, 12.0F, 0.0F, 11), 0L, null, emojiSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty & 0xe | 0x6030, 0, 262124);
             long descriptionSize = FontSizeKt.sp(15);
-            FontWeight medium = FontWeight.medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             // >> 3 moves description's slot from bits 4-6 down to the text's first slot at bits
             // 1-3.
             TextKt.text(description, null, Color2.white, null, descriptionSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

@@ -52,7 +52,7 @@ import unnamed.StateCollection;
 import unnamed.StringResources;
 import unnamed.TextComposables;
 import unnamed.FontSizeProvider;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -104,7 +104,7 @@ public final class TapstarCategorySelectionScreenKt {
             // takes part in the dirty mask.
             String label = StringResources.stringResource(
                     hasCustomWords ? R.string.custom_words_edit : R.string.custom_words_create, composer);
-            TextWeight weight = TextWeight.EMPHASIZED;
+            FontWeight weight = FontWeight.Companion.getBold();
             long fontSize = FontSizeProvider.sp(16);
             TextComposables.text(label, LayoutHelpers.paddingDefaults(EmptyModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     contentColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -164,7 +164,7 @@ public final class TapstarCategorySelectionScreenKt {
             IconComposables.icon(icon, null, androidx.compose.foundation.layout.b.l(base, 22.0F), iconColor, composer, 432, 0);
             String label = StringResources.stringResource(
                     allSelected ? R.string.custom_words_deselect_all : R.string.custom_words_select_all, composer);
-            TextWeight weight = TextWeight.EMPHASIZED;
+            FontWeight weight = FontWeight.Companion.getBold();
             long fontSize = FontSizeProvider.sp(16);
             TextComposables.text(label, LayoutHelpers.paddingDefaults(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), contentColor, null,
                     fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0,

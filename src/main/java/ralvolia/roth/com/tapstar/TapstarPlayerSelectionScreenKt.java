@@ -81,8 +81,7 @@ import unnamed.UiNodeFactory;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VisibilityAnimations;
-import unnamed.WeightElement;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class TapstarPlayerSelectionScreenKt {
 
     /**
@@ -385,7 +384,7 @@ public final class TapstarPlayerSelectionScreenKt {
             }
             // As the last child of the row, the filling weight spacer takes up the rest of the
             // row's width.
-            Spacers.add(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Spacers.add(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             composer.endNode();
             UiModifier countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 45.0F);
             CardColors countCardColors = ListUtils.cardColors(24582, 14, textColor, 0L, composer);
@@ -416,7 +415,7 @@ public final class TapstarPlayerSelectionScreenKt {
                 if (!(1.0F > 0.0)) {
                     Preconditions.failArgument("invalid weight; must be greater than zero");
                 }
-                Spacers.add(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                Spacers.add(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 composer.endNode();
                 UiModifier namesCardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                 CardColors namesCardColors = ListUtils.cardColors(24582, 14, textColor, 0L, composer);

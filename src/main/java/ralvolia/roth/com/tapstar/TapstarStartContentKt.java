@@ -73,11 +73,10 @@ import unnamed.SwitchControl;
 import unnamed.TertiaryClickHandler;
 import unnamed.Text;
 import unnamed.TextStyleSpec;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.TitleContent;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WeightModifier;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class TapstarStartContentKt {
 
     public static final void settingRow(int changed, int defaults, Function0 onClick, Composer composer,
@@ -174,16 +173,16 @@ public final class TapstarStartContentKt {
             Text.render(icon, null, 0L, null, FontSizeProvider.sp(21), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, flags & 0xe | 0x6000, 0, 262126);
             long labelSize = FontSizeProvider.sp(17);
-            TextWeight labelWeight = TextWeight.LABEL;
+            FontWeight labelWeight = FontWeight.Companion.getBold();
             long labelColor = ColorFactory.color(4282532418L);
             // Shifting by 3 moves label's slot from bits 4 to 6 down to bits 1 to 3, where
             // Text.render reads its text argument.
-            Text.render(label, PaddingKt.sidePadding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
+            Text.render(label, PaddingKt.sidePadding(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                     labelColor, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, flags >> 3 & 0xe | 0x186180, 0, 262056);
             long valueSize = FontSizeProvider.sp(17);
             long valueColor = ColorFactory.color(4282532418L);
-            TextWeight valueWeight = TextWeight.VALUE;
+            FontWeight valueWeight = FontWeight.Companion.getBold();
             // value's slot sits in bits 7 to 9, so it is shifted by 6 to land in bits 1 to 3.
             Text.render(value, PaddingKt.sidePadding(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null,
                     valueSize, null, valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
@@ -367,14 +366,14 @@ public final class TapstarStartContentKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            SpacerFactory.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            SpacerFactory.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             TapstarComponentsKt.TapstarIconButton(R.drawable.icon_question, flags >> 3 & 0x380, 2, onQuestionClick, composer,
                     null);
             composer.endNode();
             titleText(PaddingKt.sidePadding(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 6);
             String subtitle = StringResolver.stringResource(R.string.tapstar_menu_subtitle, composer);
             long subtitleSize = FontSizeProvider.sp(15);
-            TextWeight labelWeight = TextWeight.LABEL;
+            FontWeight labelWeight = FontWeight.Companion.getBold();
             long white = Color2.WHITE;
             long subtitleColor = Color2.withAlpha(white, 0.85F);
             Text.render(subtitle, PaddingKt.symmetricPadding(PaddingKt.sidePadding(emptyModifier, 0.0F, 6.0F, 0.0F,
@@ -386,7 +385,7 @@ public final class TapstarStartContentKt {
             }
             // Weight 1 gives the card box all height left over by the header, title, subtitle and
             // footer, so the footer button stays on screen.
-            Modifier cardArea = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(new WeightModifier(
+            Modifier cardArea = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(new LayoutWeightElement(
                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), 16.0F, 0.0F, 2);
             MeasurePolicy cardBoxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int cardBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -511,7 +510,7 @@ public final class TapstarStartContentKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             Text.render(saladLabel,
-                    PaddingKt.sidePadding(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                    PaddingKt.sidePadding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                             16.0F, 0.0F, 0.0F, 0.0F, 14),
                     textColor, null, saladSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597824, 0, 262056);

@@ -10,7 +10,7 @@ import unnamed.StringResources;
 import unnamed.TextAlignment;
 import unnamed.TextComponents;
 import unnamed.FontSizeProvider;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ThreeArgCallback;
 import kotlin.Unit;
 /**
@@ -49,7 +49,7 @@ public final class TutorialStepText implements ThreeArgCallback {
             }
             String text = StringResources.get(textRes, composer);
             long textSize = FontSizeProvider.sp(15);
-            TextWeight weight = TextWeight.EMPHASIZED;
+            FontWeight weight = FontWeight.Companion.getBold();
             long textColor = ColorValue.LIGHT;
             // 15 sp emphasized light text, full width.
             TextComponents.text(text, androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), textColor, null, textSize, null, weight, null,

@@ -34,7 +34,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ColorResources;
 import unnamed.EmptyModifier;
 import unnamed.StringResolver;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.PaddingKt;
 import unnamed.ExitSheetUpdater;
 import androidx.compose.ui.Modifier;
@@ -126,7 +126,7 @@ public final class ExitWhereIsWhatSheetKt {
             if (!(f > 0.0d)) {
                 ArgumentChecks.failArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier continueWeight = new WeightModifier(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
+            LayoutWeightElement continueWeight = new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
             // True only when onContinue changed. The remembered click handler is then rebuilt so
             // it never wraps an outdated callback.
             boolean continueChanged = (dirty & 14) == 4;
@@ -143,7 +143,7 @@ public final class ExitWhereIsWhatSheetKt {
             if (!(f2 > 0.0d)) {
                 ArgumentChecks.failArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier leaveWeight = new WeightModifier(f2 > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true);
+            LayoutWeightElement leaveWeight = new LayoutWeightElement(f2 > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true);
             // Same rule for onLeave, read from its own bits (mask 112, changed = 32).
             boolean leaveChanged = (dirty & 112) == 32;
             Object leaveClick = composer.rememberedValue();

@@ -54,7 +54,7 @@ import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextStyleSpec;
 import unnamed.VisualEffects;
-import unnamed.WeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.WhereIsWhatResultContent;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Alignment;
@@ -200,7 +200,7 @@ public final class WhereIsWhatResultScreenKt {
             Text.label(roundsText, PaddingKt.paddingEdges(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), roundsColor, null, roundsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
             // Weight 1 with fill gives the list all height left over in the column. Vertical
             // scrolling keeps the buttons below it on screen however many results there are.
-            ComposeModifier listModifier = PaddingKt.paddingEdges(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(new WeightElement(1.0f, true), 1.0f), ScrollModifiers.rememberScrollState(composer), true), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            ComposeModifier listModifier = PaddingKt.paddingEdges(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f), ScrollModifiers.rememberScrollState(composer), true), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             SpacingAlignment listSpacingAlignment = new SpacingAlignment((byte) 8);
             MeasurePolicy listPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0f, true, listSpacingAlignment), AlignmentVertical.listAlignment, composer, 6);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -312,7 +312,7 @@ public final class WhereIsWhatResultScreenKt {
                 long nameColor = Color2.foreground;
                 // Weight 1 lets the name take the free width, which pushes the points label to the
                 // row's end. The 12-unit start padding separates it from the badge.
-                Text.label(playerName, PaddingKt.paddingEdges(new WeightElement(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), nameColor, null, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
+                Text.label(playerName, PaddingKt.paddingEdges(new LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), nameColor, null, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
 
                 int pointsRes = R.plurals.where_is_what_points_format;
                 Object[] objArr2 = new Object[1];
@@ -353,14 +353,14 @@ public final class WhereIsWhatResultScreenKt {
 
             // Shifts this screen's onBack bits (0x70000) left by 3 into 0x380000. The onAgain call
             // fills the same target slot from 0xE000 shifted by 6.
-            WhereIsWhatComponentsKt.GradientTextButton(backText, new WeightElement(backWeight, true), false, 0.0f, 0.0f, onBack, composer, changed3 << 3 & 0x380000, 60);
+            WhereIsWhatComponentsKt.GradientTextButton(backText, new LayoutWeightElement(backWeight, true), false, 0.0f, 0.0f, onBack, composer, changed3 << 3 & 0x380000, 60);
             String againText = StringResolver.stringResource(R.string.again, composer);
             float weight = 1.0f;
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float againWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-            WhereIsWhatComponentsKt.GradientTextButton(againText, new WeightElement(againWeight, true), false, 0.0f, 0.0f, onAgain, composer, changed3 << 6 & 0x380000, 60);
+            WhereIsWhatComponentsKt.GradientTextButton(againText, new LayoutWeightElement(againWeight, true), false, 0.0f, 0.0f, onAgain, composer, changed3 << 6 & 0x380000, 60);
 
             // Closes the button row and then the main column.
             composer.endNode();

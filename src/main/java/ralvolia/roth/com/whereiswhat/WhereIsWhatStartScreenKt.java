@@ -70,7 +70,7 @@ import unnamed.StateSetterLambda;
 import unnamed.Text;
 import unnamed.TextContentLambda;
 import unnamed.TextStyleSpec;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import unnamed.UiModifier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -78,7 +78,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewActionLambda;
 import unnamed.ViewModelExtensions;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -224,16 +224,16 @@ public final class WhereIsWhatStartScreenKt {
                     dirty & 0xe | 0x6000, 0, 262126);
             long labelSize = FontSizeProvider.sp(17);
             UiModifier labelPadding = PaddingKt.paddingSides(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            TextWeight labelWeight = TextWeight.label;
+            FontWeight labelWeight = FontWeight.Companion.getBold();
             // dirty >> 3 & 0xe hands str2's slot to Text's first slot. In the same way, dirty >> 6
             // & 0xe below does this for str3.
             Text.show(str2, labelPadding, ColorFactory.color(4282532418L), null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, c, dirty >> 3 & 0xe | 0x1861b0, 0, 262056);
             // This weighted spacer pushes the value text to the right end of the row.
-            SpacerKt.spacer(c, new WeightModifier(1.0F, true));
+            SpacerKt.spacer(c, new LayoutWeightElement(1.0F, true));
             long valueSize = FontSizeProvider.sp(17);
             long valueColor = ColorFactory.color(4282532418L);
-            TextWeight valueWeight = TextWeight.value;
+            FontWeight valueWeight = FontWeight.Companion.getBold();
             Text.show(str3, PaddingKt.paddingSides(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, valueSize, null, valueWeight,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, dirty >> 6 & 0xe | 0x1861b0, 24960, 241576);
             c.endNode();
@@ -431,7 +431,7 @@ public final class WhereIsWhatStartScreenKt {
             // slot (bits 7–9): 4 << 6 = 256. onHelpClick sits in bits 4–6 and needs a shift of 3:
             // 32 << 3 = 256.
             WhereIsWhatComponentsKt.CircleIconButton(R.drawable.grid, flags << 6 & 0x380, onMenuClick, c, null);
-            SpacerKt.spacer(c, new WeightModifier(1.0F, true));
+            SpacerKt.spacer(c, new LayoutWeightElement(1.0F, true));
             WhereIsWhatComponentsKt.CircleIconButton(R.drawable.icon_question, flags << 3 & 0x380, onHelpClick, c, null);
             c.endNode();
 
@@ -453,13 +453,13 @@ public final class WhereIsWhatStartScreenKt {
             NodeUpdater.set(setModifier, c, titleModifier);
             String titlePrefix = StringResolver.stringResource(R.string.where_is_what_title_prefix, c);
             long titleSize = FontSizeProvider.sp(32);
-            TextWeight titleWeight = TextWeight.title;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             long baseColor = ColorUtils.baseColor;
             Text.show(titlePrefix, null, baseColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, c, 1597824, 0, 262058);
             String titleSuffix = StringResolver.stringResource(R.string.where_is_what_title_suffix, c);
             long suffixSize = FontSizeProvider.sp(32);
-            TextWeight suffixWeight = TextWeight.titleAccent;
+            FontWeight suffixWeight = FontWeight.Companion.getBold();
             long primary = WhereIsWhatUi.getPrimary();
             Text.show(titleSuffix, PaddingKt.padding(ModifierFactory.colorBackground(PaddingKt.paddingSides(modifier, 8.0F, 0.0F, 0.0F,
                     0.0F, 14), baseColor, RoundedShapes.rounded(12.0F)), 10.0F, 4.0F), primary, null, suffixSize, null, suffixWeight,
@@ -468,7 +468,7 @@ public final class WhereIsWhatStartScreenKt {
 
             String subtitle = StringResolver.stringResource(R.string.where_is_what_menu_subtitle, c);
             long subtitleSize = FontSizeProvider.sp(15);
-            TextWeight subtitleWeight = TextWeight.label;
+            FontWeight subtitleWeight = FontWeight.Companion.getBold();
             long subtitleColor = ColorUtils.withAlpha(baseColor, 0.9F);
             Text.show(subtitle, PaddingKt.paddingDefault(PaddingKt.paddingSides(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2),
                     subtitleColor, null, subtitleSize, null, subtitleWeight, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0,
@@ -476,7 +476,7 @@ public final class WhereIsWhatStartScreenKt {
             SpacerKt.spacer(c, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
 
             // Scrollable card with the settings rows
-            UiModifier cardBoxPadding = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(new WeightModifier(1.0F, true),
+            UiModifier cardBoxPadding = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0F, true),
                     1.0F), 16.0F, 0.0F, 2);
             MeasurePolicy cardBoxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(boxAlignment, false);
             int cardBoxKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
@@ -587,7 +587,7 @@ public final class WhereIsWhatStartScreenKt {
                 String warning = StringResolver.stringResource(R.string.where_is_what_no_locations_warning, c);
                 long warningColor = WhereIsWhatUi.getIncorrectRed();
                 long warningSize = FontSizeProvider.sp(12);
-                TextWeight warningWeight = TextWeight.warning;
+                FontWeight warningWeight = FontWeight.Companion.getBold();
                 Text.show(warning, PaddingKt.paddingSides(modifier, 40.0F, 4.0F, 0.0F, 8.0F, 4), warningColor, null, warningSize, null,
                         warningWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 1597488, 0, 262056);
                 c.endReplaceGroup();

@@ -66,8 +66,7 @@ import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextStyleSpec;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WeightElement;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class FinishedStateKt {
     /**
      * Composes the end-of-round screen: a title naming the winner or a draw, a trophy animation,
@@ -183,7 +182,7 @@ public final class FinishedStateKt {
                     composer, 1572912, 0, 4194236);
 
             // Scrollable ranking list
-            Modifier modifierWeight = ScrollModifiers.verticalScroll(b.e(new WeightElement(1.0f, true), 1.0f),
+            Modifier modifierWeight = ScrollModifiers.verticalScroll(b.e(new LayoutWeightElement(1.0f, true), 1.0f),
                     ScrollModifiers.rememberScrollState(composer), true);
             // Weight 1 with fill gives the list whatever height the title, animation, spacer and
             // buttons leave over, and the list scrolls inside it. This keeps the buttons on screen
@@ -259,7 +258,7 @@ public final class FinishedStateKt {
                 long nameColor = AlphabetUi.getTextPrimary();
                 // The name takes weight 1, so it absorbs the space between rank and score and the
                 // scores line up at the row's end.
-                Text.text(name, new WeightElement(1.0f, true), nameColor, null, nameSize, null, medium, null, 0L,
+                Text.text(name, new LayoutWeightElement(1.0f, true), nameColor, null, nameSize, null, medium, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
                 String score = String.valueOf(player.getScore());
                 long scoreSize = FontSizeProvider.sp(16);
@@ -299,7 +298,7 @@ public final class FinishedStateKt {
             float menuWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
             // Menu and Play again each take weight 1 in a row with 12 spacing, so each gets half
             // of what is left. On a 300 wide row that is (300 − 12) / 2 = 144 each.
-            Modifier modifierHeight2 = b.g(new WeightElement(menuWeight, true), 52.0f);
+            Modifier modifierHeight2 = b.g(new LayoutWeightElement(menuWeight, true), 52.0f);
             AlphabetUi.INSTANCE.getClass();
             Modifier buttonMod = BorderModifiers.border(ModifierFactory.backgroundColor(modifierHeight2,
                     AlphabetUi.getCard(), ButtonShapeKt.roundedCornerShape(14.0f)), 1.0f, AlphabetUi.getBorder(),
@@ -344,7 +343,7 @@ public final class FinishedStateKt {
             // 458752 that is LetterSurface's sixth parameter slot, so its change state is
             // forwarded. 27648 sets both low bits in the fourth and fifth slots, which hold the
             // constants 52 and 14.
-            AlphabetComponentsKt.LetterSurface(playAgain, new WeightElement(playAgainWeight, true), false,
+            AlphabetComponentsKt.LetterSurface(playAgain, new LayoutWeightElement(playAgainWeight, true), false,
                     52.0f, 14.0f, onPlayAgain, composer, $dirty << 9 & 458752 | 27648, 4);
             // Closes the button row, then the main column. The confetti that follows is a later
             // child of the root box and is therefore drawn above the column.

@@ -60,8 +60,7 @@ import unnamed.Text;
 import unnamed.TextStyleSpec;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.WeightElement;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class PlayingStateKt {
     /**
      * Composes the in-game screen: a close button, a card with a title, the letter and an optional
@@ -259,7 +258,7 @@ public final class PlayingStateKt {
             Spacers.spacer(composer, b.g(modifier, 12.0f));
 
             // Scrollable word list
-            Modifier scrollableList = ScrollModifiers.verticalScroll(b.e(new WeightElement(1.0f, true), 1.0f),
+            Modifier scrollableList = ScrollModifiers.verticalScroll(b.e(new LayoutWeightElement(1.0f, true), 1.0f),
                     ScrollModifiers.rememberScrollState(composer), true);
             // Weight 1 with fill gives the list whatever height the card, spacer and optional
             // finish button leave, and the list scrolls inside it. This keeps the finish button

@@ -57,10 +57,9 @@ import unnamed.SpacedArrangement;
 import unnamed.SpacerComposable;
 import unnamed.StringResolver;
 import unnamed.TextComposables;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WeightElement;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Composable screens for giving out points after an alphabet round. Each parameter owns a 3-bit
  * slot in the change flags.
@@ -179,7 +178,7 @@ public final class RoundResultStateKt {
             AlphabetComponentsKt.AlphabetIconButton(closeIcon, 0, 2, (Function0) closeHandler, composer, null);
             String title = StringResolver.resolve(R.string.alphabet_assign_points_title, composer);
             long titleSize = FontSizeProvider.sp(24);
-            TextWeight semiBold = TextWeight.SEMI_BOLD;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long titleColor = AlphabetUi.getTextPrimary();
             // Mask 14 keeps only the 12 start padding between icon and title.
             TextComposables.text(title, PaddingKt.paddingDefaults(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
@@ -189,7 +188,7 @@ public final class RoundResultStateKt {
             composer.endNode();
             String hint = StringResolver.resolve(R.string.alphabet_points_hint, composer);
             long hintSize = FontSizeProvider.sp(15);
-            TextWeight medium = TextWeight.MEDIUM;
+            FontWeight medium = FontWeight.Companion.getMedium();
             long hintColor = AlphabetUi.getTextSecondary();
             TextComposables.text(hint, PaddingKt.paddingDefaults(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     hintColor, null, hintSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -197,7 +196,7 @@ public final class RoundResultStateKt {
             // Weight 1 gives the list all the height left after header and hint, which keeps the
             // button at the bottom. The scroll lets a long player list overflow.
             Modifier2 listModifier = ScrollModifiers.verticalScroll(
-                    PaddingKt.paddingDefaults(b.e(new WeightElement(1.0F, true), 1.0F), 0.0F, 16.0F, 0.0F,
+                    PaddingKt.paddingDefaults(b.e(new LayoutWeightElement(1.0F, true), 1.0F), 0.0F, 16.0F, 0.0F,
                             0.0F, 13),
                     ScrollModifiers.rememberScrollState(composer), true);
             // Puts 10 of spacing between player rows.
@@ -268,7 +267,7 @@ public final class RoundResultStateKt {
                 // defaults=2 makes PointButton use its enabled default (true), so the passed false
                 // is ignored and minus is always tappable. No lower bound is checked here.
                 PointButton(6, 2, (Function0) decrementHandler, composer, "-", false);
-                WeightElement weight = new WeightElement(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy valuePolicy = ColumnPolicies.columnMeasurePolicy(top,
                         Alignments.CENTER_HORIZONTALLY, composer, 48);
                 int valueKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -288,12 +287,12 @@ public final class RoundResultStateKt {
                 NodeUpdater.set(setModifier, composer, valueModifier);
                 String pointsText = String.valueOf(playerPoints);
                 long pointsSize = FontSizeProvider.sp(34);
-                TextWeight extraBold = TextWeight.EXTRA_BOLD;
+                FontWeight extraBold = FontWeight.Companion.getExtraBold();
                 TextComposables.text(pointsText, null, AlphabetUi.getTextPrimary(), null, pointsSize, null, extraBold,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 String name = player.getName();
                 long nameSize = FontSizeProvider.sp(17);
-                TextWeight nameWeight = TextWeight.MEDIUM;
+                FontWeight nameWeight = FontWeight.Companion.getMedium();
                 TextComposables.text(name, null, AlphabetUi.getTextPrimary(), null, nameSize, null, nameWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.endNode();
@@ -402,7 +401,7 @@ public final class RoundResultStateKt {
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
             long labelSize = FontSizeProvider.sp(30);
-            TextWeight semiBold = TextWeight.SEMI_BOLD;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextComposables.text(label, null, AlphabetUi.getAccent(), null, labelSize, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
             composer.endNode();

@@ -56,11 +56,10 @@ import unnamed.StateRestarter;
 import unnamed.StringConcat;
 import unnamed.StringResolver;
 import unnamed.TextComposables;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ValueAnimations;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WeightElement;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * The scoreboard shown between rounds. It uses the same 3-bit flag slots, for four parameters.
  */
@@ -163,7 +162,7 @@ public final class RoundSummaryStateKt {
             AlphabetComponentsKt.AlphabetIconButton(closeIcon, 0, 2, (Function0) closeHandler, composer, null);
             String title = StringResolver.resolve(R.string.alphabet_scoreboard_title, composer);
             long titleSize = FontSizeProvider.sp(24);
-            TextWeight semiBold = TextWeight.SEMI_BOLD;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long titleColor = AlphabetUi.getTextPrimary();
             TextComposables.text(title, PaddingKt.paddingDefaults(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     titleColor, null, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -171,7 +170,7 @@ public final class RoundSummaryStateKt {
             composer.endNode();
             // The weighted list takes the remaining height and scrolls when the rows exceed it.
             Modifier listModifier = ScrollModifiers.verticalScroll(
-                    PaddingKt.paddingDefaults(b.e(new WeightElement(1.0F, true), 1.0F), 0.0F, 16.0F, 0.0F,
+                    PaddingKt.paddingDefaults(b.e(new LayoutWeightElement(1.0F, true), 1.0F), 0.0F, 16.0F, 0.0F,
                             0.0F, 13),
                     ScrollModifiers.rememberScrollState(composer), true);
             MeasurePolicy listPolicy = ColumnPolicies.columnMeasurePolicy(
@@ -237,7 +236,7 @@ public final class RoundSummaryStateKt {
                 // The rank is 1-based from position, so the first player shows "#1".
                 String rank = "#" + nextIndex;
                 long rankSize = FontSizeProvider.sp(15);
-                TextWeight rankWeight = TextWeight.SEMI_BOLD;
+                FontWeight rankWeight = FontWeight.Companion.getSemiBold();
                 long rankColor = AlphabetUi.getAccent();
                 // Mask 11 keeps only the 12 end padding between rank and name.
                 TextComposables.text(rank, PaddingKt.paddingDefaults(emptyModifier, 0.0F, 0.0F, 12.0F, 0.0F, 11),
@@ -245,16 +244,16 @@ public final class RoundSummaryStateKt {
                         null, composer, 1597488, 0, 262056);
                 String name = player.getName();
                 long nameSize = FontSizeProvider.sp(17);
-                TextWeight medium = TextWeight.MEDIUM;
+                FontWeight medium = FontWeight.Companion.getMedium();
                 long nameColor = AlphabetUi.getTextPrimary();
                 // Weight 1 lets the name take the width that is left, pushing the score to the
                 // end.
-                TextComposables.text(name, new WeightElement(1.0F, true), nameColor, null, nameSize, null, medium, null,
+                TextComposables.text(name, new LayoutWeightElement(1.0F, true), nameColor, null, nameSize, null, medium, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
                 // Shows the value of the current animation frame, which may lag the final score.
                 String scoreText = String.valueOf(((Number) animatedScore.getValue()).intValue());
                 long scoreSize = FontSizeProvider.sp(18);
-                TextWeight extraBold = TextWeight.EXTRA_BOLD;
+                FontWeight extraBold = FontWeight.Companion.getExtraBold();
                 TextComposables.text(scoreText, null, AlphabetUi.getTextPrimary(), null, scoreSize, null, extraBold, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.endNode();

@@ -61,7 +61,7 @@ import unnamed.Spacers;
 import unnamed.StringResolver;
 import unnamed.FontSizeProvider;
 import unnamed.TextViews;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.TransitionLambda;
 import unnamed.TransitionSpecFactory;
 import androidx.compose.ui.Alignment.Vertical;
@@ -234,7 +234,7 @@ public final class ShowCountdownStateKt {
             String topicLabel = StringResolver.stringResource(R.string.bomb_topic_label, composer);
             long labelSize = FontSizeProvider.sp(28);
             long contentColor = Color2.CONTENT;
-            TextWeight weight = TextWeight.BOLD;
+            FontWeight weight = FontWeight.Companion.getBold();
             // Mask 7 leaves only the bottom padding, giving an 8 gap under the label.
             TextViews.text(topicLabel, PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), contentColor, null, labelSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
             Object value3 = composer.rememberedValue();

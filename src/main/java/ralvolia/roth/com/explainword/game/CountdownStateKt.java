@@ -28,7 +28,7 @@ import unnamed.ContentTransitionLambda;
 import unnamed.CountdownScreenLambda;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.FontWeight2;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GradientModifiers;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.LayoutMeasurePolicy;
@@ -126,7 +126,7 @@ public final class CountdownStateKt {
             // The player name fills the placeholder of the get-ready string resource.
             String text = StringResolver.resolve(R.string.explain_word_get_ready, new Object[]{player}, composer);
             long l2 = FontSizeProvider.sp(27);
-            FontWeight2 weight = FontWeight2.titleWeight;
+            FontWeight weight = FontWeight.Companion.getBold();
             long Color = Color2.presetColor;
             Text.render(text, PaddingKt.paddingSymmetric(EmptyModifier.INSTANCE, 20f, 0f, 2), Color, null, l2, null, weight, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
 

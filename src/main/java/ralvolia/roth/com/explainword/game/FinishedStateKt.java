@@ -38,7 +38,7 @@ import unnamed.ContentScales;
 import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 import unnamed.EmptyModifier;
 import unnamed.FinishedStateRecompose;
-import unnamed.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.LinearGradient;
 import unnamed.ListUtils;
@@ -66,7 +66,7 @@ import unnamed.StringUtils;
 import unnamed.TextComposables;
 import unnamed.FontSizeProvider;
 import unnamed.UnaryFunction;
-import unnamed.WeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
@@ -231,12 +231,12 @@ public final class FinishedStateKt {
             // The plural text is used for more than one name, and names are joined with ", ".
             String s = StringResources.format(winners.size() > 1 ? R.string.team_won_plural : R.string.team_won_single, new Object[]{CollectionUtils.joinToString(winners, ", ", null, null, null, 62)}, composer);
             long fontSize = FontSizeProvider.sp(27);
-            FontWeight fontWeight = FontWeight.BOLD;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             TextComposables.text(s, PaddingKt.paddingMasked(PaddingKt.paddingSymmetricMasked(modifier, 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 0.0f, 13), ColorResources.get(R.color.white, composer), null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             // Closes the header column.
             composer.endNode();
             // Weight 1 makes the list take all height left between the header and the button row.
-            Modifier listModifier = PaddingKt.paddingMasked(new WeightElement(1.0f, true), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier listModifier = PaddingKt.paddingMasked(new LayoutWeightElement(1.0f, true), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             SpacingAlignment listSpacingAlignment = new SpacingAlignment((byte) 8);
             SpacedArrangement listArrangement = new SpacedArrangement(12.0f, true, listSpacingAlignment);
             // Non-short-circuit | makes every changed check run, which keeps the composer's slot
@@ -287,7 +287,7 @@ public final class FinishedStateKt {
             float maxWeight = Float.MAX_VALUE;
             // Both buttons get weight 1, so they split the row width equally after the 20 spacing.
             float menuWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-            WeightElement menuModifier = new WeightElement(menuWeight, true);
+            LayoutWeightElement menuModifier = new LayoutWeightElement(menuWeight, true);
             // The handler is rebuilt only when onMenu's slot reports changed. Otherwise the
             // remembered handler is reused.
             boolean menuChanged = (dirty & 0x380000) == 1048576;
@@ -302,7 +302,7 @@ public final class FinishedStateKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             float againWeight = !(1.0f > Float.MAX_VALUE) ? 1.0f : maxWeight;
-            WeightElement againModifier = new WeightElement(againWeight, true);
+            LayoutWeightElement againModifier = new LayoutWeightElement(againWeight, true);
             // The same applies to onAgain, using its own slot.
             boolean againChanged = (dirty & 0x70000) == 131072;
             Object onAgainClick = composer.rememberedValue();

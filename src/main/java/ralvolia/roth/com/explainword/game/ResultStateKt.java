@@ -74,8 +74,7 @@ import unnamed.TextAlignment;
 import unnamed.TextComposables;
 import unnamed.ValueCallback;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WeightElement;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class ResultStateKt {
     /**
      * Shows the end of a round: the points earned, with a manual adjustment applied through two
@@ -168,7 +167,7 @@ public final class ResultStateKt {
             String roundEnded = StringResolver.stringResource(R.string.explain_word_round_ended, composer);
             long white = Color2.white;
             // The weight of 1 lets the title take all row width left over after the round button.
-            TitleKt.title(roundEnded, PaddingKt.paddingEdges(new WeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
+            TitleKt.title(roundEnded, PaddingKt.paddingEdges(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                     white, 0, 0, composer, 384, 24);
             // Ends the top-bar row.
             composer.endNode();

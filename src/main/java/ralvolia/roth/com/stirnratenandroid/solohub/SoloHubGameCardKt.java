@@ -32,7 +32,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.CoroutineIntrinsics;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.FontWeightSet;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GradientBrush;
 import unnamed.LayoutPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -49,8 +49,7 @@ import unnamed.StepAutoSize;
 import unnamed.TextComposables;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
-import unnamed.WeightModifier;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Composables for one solo-hub card: a gradient preview with star and rank badges, followed by the
  * title.
@@ -150,7 +149,7 @@ public final class SoloHubGameCardKt {
 
             // The spacer takes the leftover width, so the rank badge stays at the end even when
             // the stars badge is absent.
-            Spacers.spacer(composer, new WeightModifier(1.0f, true));
+            Spacers.spacer(composer, new LayoutWeightElement(1.0f, true));
 
             if (rank != null) {
                 composer.startReplaceGroup(1406688878);
@@ -168,7 +167,7 @@ public final class SoloHubGameCardKt {
             TextStyle textStyle2 = TextStyles.create(
                     SoloResultStyle.getTextDark(),
                     FontSizeProvider.sp(17),
-                    FontWeightSet.titleWeight,
+                    FontWeight.Companion.getBold(),
                     null, 0L, null, 3, 0L,
                     16744440
             );
@@ -211,7 +210,7 @@ public final class SoloHubGameCardKt {
             TextStyle textStyle2 = TextStyles.create(
                     Color2.black,
                     FontSizeProvider.sp(13),
-                    FontWeightSet.badgeWeight,
+                    FontWeight.Companion.getBold(),
                     null, 0L, null, 0, 0L,
                     16777208
             );

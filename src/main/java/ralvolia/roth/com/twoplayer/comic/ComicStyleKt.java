@@ -19,7 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Density;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.text.font.FontFamily;
-import unnamed.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GraphicsLayerModifier;
 import unnamed.LayerFunction;
 import unnamed.LocalsKt;
@@ -132,7 +132,7 @@ public final class ComicStyleKt {
                 if (letteringDefault != 0) {
                     letteringWidth = ComicStyle.getLetteringWidth();
                 }
-                currentWeight = FontWeight.Black;
+                currentWeight = FontWeight.Companion.getBlack();
                 if (maxWidthDefault != 0) {
                     // NaN disables fitting, as does a minScale of 1.
                     maxWidth = Float.NaN;

@@ -69,7 +69,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.SideArray;
 import unnamed.SideEntries;
 import unnamed.SideIterator;
-import unnamed.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.ValuePair;
 import unnamed.ValueTriple;
 import unnamed.a1;
@@ -1802,7 +1802,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
       flag.lineTo(cupX, cupY - flagW);
       flag.close();
       DrawScope.drawPath$default($this$drawGolfHole, flag, GolfFlag, 0.0F, null, 60);
-      DrawScope.drawPath$default($this$drawGolfHole, flag, TwoPlayerFieldPreviewKt.shadowColor(), 0.0F, new StrokeStyle(1.5F, 0.0F, 0, 1, null, 22), 52);
+      DrawScope.drawPath$default($this$drawGolfHole, flag, TwoPlayerFieldPreviewKt.shadowColor(), 0.0F, new Stroke(1.5F, 0.0F, 0, 1, null, 22, null), 52);
       float ballR = w * 0.045F;
       float teeY = 0.87F * turfH + top;
       SideEntries entries = (SideEntries) TwoPlayerSide.getEntries();
@@ -1871,7 +1871,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
       float negR = -r;
       drawRect($this$drawMunchCreature, TwoPlayerFieldPreviewKt.makeRect(0.28F * negR, liftY - 0.55F * r, 0.56F * r, 0.5F * r), MunchTongue, 1.0F);
       DrawScope.drawPath$default($this$drawMunchCreature, head, side.getColor(), 0.0F, null, 60);
-      DrawScope.drawPath$default($this$drawMunchCreature, head, TwoPlayerFieldPreviewKt.shadowColor(), 0.0F, new StrokeStyle(1.8F, 0.0F, 0, 1, null, 22), 52);
+      DrawScope.drawPath$default($this$drawMunchCreature, head, TwoPlayerFieldPreviewKt.shadowColor(), 0.0F, new Stroke(1.8F, 0.0F, 0, 1, null, 22, null), 52);
       float eyeY = 0.12F * r + liftY;
       float[] eyeXs = {negR * 0.42F, 0.42F * r};
       for (int e = 0; e < 2; e++) {
@@ -4349,7 +4349,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                 saw.close();
                 DrawScope.drawPainterAt(scope, saw, TimberSteel, 0.0F, null, 60);
                 DrawScope.drawPainterAt(scope, saw, TwoPlayerFieldPreviewKt.outlineColor(), 0.0F,
-                        new StrokeStyle(1.5F, 0.0F, 0, 1, null, 22), 52);
+                        new Stroke(1.5F, 0.0F, 0, 1, null, 22, null), 52);
                 Rect2 hub = squareAround(sawX, markY, sawRadius * 0.18F);
                 drawOval(scope, hub, TimberMark, 1.0F);
                 strokeCircle(1.5F, 1.0F, TwoPlayerFieldPreviewKt.outlineColor(), scope, hub);
@@ -4402,7 +4402,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             grain.lineTo(0.1F * halfWidth + centerX, y + 2.0F);
             y += 10.0F;
         }
-        DrawScope.drawPainterAt(scope, grain, TimberBarkDark, alpha, new StrokeStyle(1.5F, 0.0F, 1, 0, null, 26), 48);
+        DrawScope.drawPainterAt(scope, grain, TimberBarkDark, alpha, new Stroke(1.5F, 0.0F, 1, 0, null, 26, null), 48);
         // The band is 6 px high and centred 10 px above markY, or 6 px above it when flipped.
         drawRect(scope, TwoPlayerFieldPreviewKt.rectOf(left, markY - (flipped ? 6.0F : 10.0F) - 3.0F, width, 6.0F),
                 TimberMark, alpha);

@@ -75,7 +75,7 @@ import unnamed.TextBaselines;
 import unnamed.TextButtonUpdate;
 import unnamed.TextLabels;
 import unnamed.TextStyleSpec;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.Transforms;
 import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
@@ -83,8 +83,7 @@ import unnamed.UiNodeCompanion;
 import unnamed.UiUnits;
 import unnamed.VectorIcon;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WeightModifier;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Shared chrome for the two-player screens: the score row, the player score panels
  * with their progress dots, the scoreboard card, a line divider, the quit button and
@@ -117,7 +116,7 @@ public final class TwoPlayerChromeKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             TextBaseline firstBaseline = TextBaselines.FIRST;
             BaselineModifier baselineModifier = new BaselineModifier(firstBaseline);
-            TextWeight weight = TextWeight.EXTRA_BOLD;
+            FontWeight weight = FontWeight.Companion.getExtraBold();
             TextStyleSpec style = new TextStyleSpec(0L, 0L, null, null, 0L, null, 0, 0L, 16777151);
             int shifted = dirty >> 3;
             TextLabels.label(text, baselineModifier, color, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -274,7 +273,7 @@ public final class TwoPlayerChromeKt {
                 composer.startReplaceGroup(976154071);
             }
             composer.endReplaceGroup();
-            WeightModifier weight = new WeightModifier(1.0F, false);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
             Horizontal columnAlign = alignEnd ? end : start;
             float columnSpacing = compact ? 3.0F : 5.0F;
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
@@ -293,7 +292,7 @@ public final class TwoPlayerChromeKt {
             ComposeSupport.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             long nameSize = compact ? UiUnits.sp(13) : UiUnits.sp(14);
-            TextWeight bold = TextWeight.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             SoloResultStyle.INSTANCE.getClass();
             TextLabels.label(name, null, SoloResultStyle.getTextDark(), null, nameSize, null, bold, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null,
@@ -549,7 +548,7 @@ public final class TwoPlayerChromeKt {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
-            TextLabels.label(label, null, white, null, UiUnits.sp(17), null, TextWeight.BOLD, null, 0L, null, null, 0L, 2, false,
+            TextLabels.label(label, null, white, null, UiUnits.sp(17), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer,
                     dirty & 0xe | 0x186180, 24960, 241578);
             composer.endNode();
@@ -628,7 +627,7 @@ public final class TwoPlayerChromeKt {
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier redWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement redWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             int shifted = dirty >> 3;
             int pointsFlags = shifted & 0x1c00;
             int compactFlags = shifted & 0xe000;
@@ -642,7 +641,7 @@ public final class TwoPlayerChromeKt {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             PlayerScorePanel(blue, blueName, bluePoints, pointsToWin, compact, true,
-                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), composer,
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), composer,
                     dirty & 0x70 | 0x30006 | shifted & 0x380 | pointsFlags | compactFlags);
             composer.endNode();
         } else {
@@ -689,7 +688,7 @@ public final class TwoPlayerChromeKt {
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
             long fontSize = UiUnits.sp(16);
-            TextWeight bold = TextWeight.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             SoloResultStyle.INSTANCE.getClass();
             TextLabels.label(label, null, SoloResultStyle.getTextSubtle(), null, fontSize, null, bold, null, 0L, null, null, 0L,
                     2, false, 1, 0, null, null,

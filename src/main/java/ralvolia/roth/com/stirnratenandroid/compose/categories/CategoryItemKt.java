@@ -51,7 +51,7 @@ import unnamed.Strokes;
 import unnamed.TextAlignment;
 import unnamed.TextComponent;
 import unnamed.FontSizeProvider;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.UnlockButtonContent;
 
 public final class CategoryItemKt {
@@ -226,7 +226,7 @@ public final class CategoryItemKt {
             composer.endNode();
             long textColor = themeColors.getTextColor();
             long fontSize = FontSizeProvider.sp(17);
-            TextWeight fontWeight = TextWeight.LABEL;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // dirty >> 12 & 0xe forwards displayString's change bits (13-14) to the text call.
             TextComponent.text(displayString, PaddingKt.padding(emptyModifier, 8.0F), textColor, null, fontSize, null,
                     fontWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, 0, null, null, composer,

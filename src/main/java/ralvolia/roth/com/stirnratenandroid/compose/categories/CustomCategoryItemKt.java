@@ -38,8 +38,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TextAlignment;
 import unnamed.TextComponent;
 import unnamed.FontSizeProvider;
-import unnamed.TextWeight;
-
+import androidx.compose.ui.text.font.FontWeight;
 public final class CustomCategoryItemKt {
     /**
      * Draws a custom category tile: a card in categoryColor with all the remaining state handed to
@@ -140,7 +139,7 @@ public final class CustomCategoryItemKt {
             composer.endNode();
             long textColor = themeColors.getContentColor();
             long fontSize = FontSizeProvider.sp(17);
-            TextWeight fontWeight = TextWeight.LABEL;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // dirtyAll >> 3 & 0xe forwards displayString's change bits (4-5) to the text call.
             TextComponent.text(displayString, PaddingKt.padding(emptyModifier, 8.0F), textColor, null, fontSize, null,
                     fontWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, 0, null, null, composer,

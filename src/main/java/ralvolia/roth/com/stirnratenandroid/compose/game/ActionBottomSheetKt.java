@@ -31,7 +31,7 @@ import unnamed.Preconditions;
 import unnamed.ComposeStateUpdater;
 import unnamed.EmptyModifier;
 import unnamed.StringResolver;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.PaddingKt;
 import androidx.compose.ui.Modifier;
 import unnamed.CoroutineIntrinsics;
@@ -122,7 +122,7 @@ public final class ActionBottomSheetKt {
             }
 
             // Caps the weight at Float.MAX_VALUE.
-            WeightModifier noThanksWeight = new WeightModifier(!(weight > 3.4028235E38F) ? weight : 3.4028235E38F, fill);
+            LayoutWeightElement noThanksWeight = new LayoutWeightElement(!(weight > 3.4028235E38F) ? weight : 3.4028235E38F, fill);
             // 57344 (0xE000) is the onNoThanks slot. 16384 in that slot means the callback
             // changed.
             boolean noThanksChanged = (i & '\uE000') == 16384;
@@ -145,7 +145,7 @@ public final class ActionBottomSheetKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
 
-            WeightModifier rateNowWeight = new WeightModifier(!(weight > 3.4028235E38F) ? weight : 3.4028235E38F, fill);
+            LayoutWeightElement rateNowWeight = new LayoutWeightElement(!(weight > 3.4028235E38F) ? weight : 3.4028235E38F, fill);
             // 458752 is the onRateNow slot. 131072 means the callback changed.
             boolean rateNowChanged = (i & 458752) == 131072;
             // Remembered values are read by position, so this read must stay after the one for the

@@ -53,7 +53,7 @@ import unnamed.StringResolver;
 import unnamed.TextAlignment;
 import unnamed.TextComposables;
 import unnamed.FontSizeProvider;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import androidx.compose.ui.Alignment.Vertical;
@@ -245,7 +245,7 @@ public final class CustomCategoryItemKt {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composer, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            TextWeight boldWeight = TextWeight.bold;
+            FontWeight boldWeight = FontWeight.Companion.getBold();
             TextComposables.text(wordsLabel, null, subtitleTextColor, null, FontSizeProvider.sp(13), null, boldWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, null,
                     composer, 1597440, 24576, 244650);
             // The separator dot and the remaining-words hint appear only while the category has
@@ -259,7 +259,7 @@ public final class CustomCategoryItemKt {
                 // Because canAddMore guarantees wordCount < 10, the value is always between 1 and
                 // 10. For example, 7 words gives 3.
                 formatArgs[0] = 10 - wordCount;
-                TextComposables.text(StringResolver.resolveFormatted(addMoreWords, formatArgs, composer), null, subtitleColor, null, FontSizeProvider.sp(13), null, TextWeight.medium, null, 0L, null, null, 0L,
+                TextComposables.text(StringResolver.resolveFormatted(addMoreWords, formatArgs, composer), null, subtitleColor, null, FontSizeProvider.sp(13), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L,
                         0, false, 1, 0, null, null, composer, 1597440, 24576, 245674);
                 composer.endReplaceGroup();
             } else {

@@ -101,8 +101,7 @@ import unnamed.ViewModelContentLambda;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.LocalViewModelOwnerKt;
-import unnamed.WeightModifier;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * The global settings screen and the pieces its sections share: card sections, clickable
  * description rows and the notification permission row.
@@ -348,7 +347,7 @@ public final class GlobalSettingsScreenKt {
             long textColor = ColorValues.TEXT;
             // Weight 1 lets the title fill the row beside the close button; mask 14 leaves only
             // the start padding of 16 set.
-            TitleKt.Title(title, PaddingKt.paddingEdges(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
+            TitleKt.Title(title, PaddingKt.paddingEdges(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                     textColor, 0, 0, composer, 384, 24);
             LayoutHelpers.endNodeWithSpacer(composer, true, base, 16.0F, composer);
             InfoCardKt.InfoCard(infoShown, infoText, infoIcon, PaddingKt.paddingEdges(base, 0.0F, 0.0F, 0.0F, 16.0F, 7),
@@ -543,7 +542,7 @@ public final class GlobalSettingsScreenKt {
             DescriptionKt.Description(3, 3120, 0, textColor, composer,
                     PaddingKt.paddingEdges(base, 0.0F, 0.0F, 12.0F, 0.0F, 11), icon);
             // Weight 1 gives the label column all the width the icon leaves.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -651,7 +650,7 @@ public final class GlobalSettingsScreenKt {
                 composer.endReplaceGroup();
             }
             DescriptionKt.Description(5, dirtyAll & 0xe | 0xc00, 0, ColorValues.TEXT, composer,
-                    new WeightModifier(1.0F, true), title);
+                    new LayoutWeightElement(1.0F, true), title);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -97,7 +97,7 @@ import unnamed.SurfaceShape;
 import unnamed.TextLayout;
 import unnamed.TextPainter;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 
@@ -517,7 +517,7 @@ public final class SawGameScreenKt {
             ringsPath.lineTo($this$buildPainter.getDensity() * 44.0F + ringX2, logBottom - $this$buildPainter.getDensity() * 34.0F);
         }
         long arrowPx = $this$buildPainter.dpToSp(ARROW_TEXT_SIZE);
-        TextWeight heavy = TextWeight.heavy;
+        FontWeight heavy = FontWeight.Companion.getBlack();
         TextStyle arrowStyle = ComicStyleKt.comicTextStyle(arrowPx, heavy);
         TextStyle nameStyle = ComicStyleKt.comicTextStyle($this$buildPainter.dpToSp(NAME_TEXT_SIZE), heavy);
         // statusY is taken from the highest (smallest top) red button slot. Blue reuses the same
@@ -537,7 +537,7 @@ public final class SawGameScreenKt {
                     null, 1020);
             String blueUpper = blueName.toUpperCase(locale);
             TextLayout nameRight = ScreenContext.measure(textMeasurer, blueUpper, nameStyle, 0, 0L, null, 1020);
-            TextStyle percentStyle = ComicStyleKt.comicTextStyle($this$buildPainter.dpToSp(PERCENT_TEXT_SIZE), TextWeight.heavy);
+            TextStyle percentStyle = ComicStyleKt.comicTextStyle($this$buildPainter.dpToSp(PERCENT_TEXT_SIZE), FontWeight.Companion.getBlack());
             float gap = STATUS_GAP;
             float statusY = buttonTop - $this$buildPainter.getDensity() * gap;
             float outline = OUTLINE;

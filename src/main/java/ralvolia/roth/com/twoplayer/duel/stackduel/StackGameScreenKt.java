@@ -44,7 +44,7 @@ import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
 import unnamed.ComposedModifierFactory;
 import unnamed.Hashing;
-import unnamed.FontWeightPreset;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ComposableLambdas;
 import unnamed.BoxLayoutPolicy;
 import unnamed.ScreenDispatcher;
@@ -687,7 +687,7 @@ public final class StackGameScreenKt {
     private static final float SWAY_FREQUENCY = 30.0f;
     private static final float OVERLAY_UPPER = 0.3f;
     private static final float OVERLAY_LOWER = 0.7f;
-    private static final TextStyle NAME_STYLE = ComicStyleKt.createTextStyle(FontSizeProvider.fontSize(13), FontWeightPreset.DEFAULT);
-    private static final TextStyle HEIGHT_STYLE = ComicStyleKt.createTextStyle(FontSizeProvider.fontSize(34), FontWeightPreset.DEFAULT);
+    private static final TextStyle NAME_STYLE = ComicStyleKt.createTextStyle(FontSizeProvider.fontSize(13), FontWeight.Companion.getNormal());
+    private static final TextStyle HEIGHT_STYLE = ComicStyleKt.createTextStyle(FontSizeProvider.fontSize(34), FontWeight.Companion.getNormal());
     private static final float RADIANS_TO_DEGREES = 57.29578f;
 }

@@ -83,12 +83,12 @@ import unnamed.SizeModifiers;
 import unnamed.SlotContent;
 import unnamed.StatusOverlayRestart;
 import unnamed.StringResolver;
-import unnamed.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.TextDrawing;
 import unnamed.TextLayout;
 import unnamed.TextShaper;
 import unnamed.TextStyleSpec;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.TimberGameScreenUpdate;
 import unnamed.TouchCallback;
 import unnamed.TouchLambda;
@@ -523,9 +523,9 @@ public final class TimberGameScreenKt {
         // The last tooth ends at 2π, where the first began, so closing adds no visible edge.
         teeth.close();
         long nameSize = scope.dpToSp(NAME_TEXT_SIZE);
-        TextWeight heavy = TextWeight.HEAVY;
+        FontWeight heavy = FontWeight.Companion.getBlack();
         TextStyleSpec nameStyle = ComicStyleKt.comicTextStyle(nameSize, heavy);
-        TextStyleSpec ghostStyle = ComicStyleKt.comicTextStyle(scope.dpToSp(GHOST_TEXT_SIZE), TextWeight.BOLD);
+        TextStyleSpec ghostStyle = ComicStyleKt.comicTextStyle(scope.dpToSp(GHOST_TEXT_SIZE), FontWeight.Companion.getBold());
         Locale locale = Locale.ROOT;
         // Upper-casing with Locale.ROOT keeps the names the same on every device locale.
         String redUpper = PlatformHelpers.upperCase(locale, redName, locale);
@@ -546,13 +546,13 @@ public final class TimberGameScreenKt {
         TextStyleSpec ownOffsetStyle = ComicStyleKt.comicTextStyle(scope.dpToSp(OWN_OFFSET_TEXT_SIZE), heavy);
         TextStyleSpec ghostOffsetStyle = ComicStyleKt.comicTextStyle(scope.dpToSp(GHOST_OFFSET_TEXT_SIZE), heavy);
         float outline = OUTLINE;
-        StrokeStyle outlineStroke = new StrokeStyle(scope.getDensity() * outline, 0.0F, 0, 0, null, 30);
-        StrokeStyle stroke2 = new StrokeStyle(scope.getDensity() * 2.0F, 0.0F, 0, 0, null, 30);
-        StrokeStyle stroke3 = new StrokeStyle(scope.getDensity() * 2.5F, 0.0F, 0, 0, null, 30);
-        StrokeStyle stroke4 = new StrokeStyle(scope.getDensity() * 2.5F, 0.0F, 0, 0, null, 30);
-        StrokeStyle stroke5 = new StrokeStyle(scope.getDensity() * outline, 0.0F, 0, 1, null, 22);
-        StrokeStyle stroke6 = new StrokeStyle(scope.getDensity() * 9.0F, 0.0F, 1, 0, null, 26);
-        StrokeStyle stroke7 = new StrokeStyle(scope.getDensity() * 3.0F, 0.0F, 1, 0, null, 26);
+        Stroke outlineStroke = new Stroke(scope.getDensity() * outline, 0.0F, 0, 0, null, 30, null);
+        Stroke stroke2 = new Stroke(scope.getDensity() * 2.0F, 0.0F, 0, 0, null, 30, null);
+        Stroke stroke3 = new Stroke(scope.getDensity() * 2.5F, 0.0F, 0, 0, null, 30, null);
+        Stroke stroke4 = new Stroke(scope.getDensity() * 2.5F, 0.0F, 0, 0, null, 30, null);
+        Stroke stroke5 = new Stroke(scope.getDensity() * outline, 0.0F, 0, 1, null, 22, null);
+        Stroke stroke6 = new Stroke(scope.getDensity() * 9.0F, 0.0F, 1, 0, null, 26, null);
+        Stroke stroke7 = new Stroke(scope.getDensity() * 3.0F, 0.0F, 1, 0, null, 26, null);
         // Dash intervals are on-length then off-length in px: 9dp/7dp and 4dp/3dp.
         DashPathEffectHolder dashPath = PathEffects.dash(new float[]{scope.getDensity() * 9.0F, scope.getDensity() * 7.0F}, 0.0F);
         DashPathEffectHolder dashPath2 = PathEffects.dash(new float[]{scope.getDensity() * 4.0F, scope.getDensity() * 3.0F}, 0.0F);

@@ -3,8 +3,7 @@ package ralvolia.roth.com.twoplayer.duel.wrongdoor;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
-import unnamed.StrokeStyle;
-
+import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * The figure's strokes and its chest star, resolved to this density.
  */
@@ -15,12 +14,12 @@ public final class WrongDoorFigureStyle {
     private final float limbFill;
 
     /** The outline every part shares. */
-    private final StrokeStyle outline;
+    private final Stroke outline;
 
     /** The chest star, centred on the origin. */
     private final Path star;
 
-    private final StrokeStyle starStroke;
+    private final Stroke starStroke;
 
     /** Where the star sits on the torso. */
     private final float starOrbitX;
@@ -33,7 +32,7 @@ public final class WrongDoorFigureStyle {
     public WrongDoorFigureStyle(float d) {
         limbOutline = 7f * d;
         limbFill = 3.5f * d;
-        outline = new StrokeStyle(2.5f * d, 0.0f, 0, 0, null, 30);
+        outline = new Stroke(2.5f * d, 0.0f, 0, 0, null, 30, null);
 
         // Ten points, alternating between the outer and the inner radius.
         Path s = PathFactory.newPath();
@@ -52,7 +51,7 @@ public final class WrongDoorFigureStyle {
         ((Path) s).close();
         star = s;
 
-        starStroke = new StrokeStyle(1.2f * d, 0.0f, 0, 0, null, 30);
+        starStroke = new Stroke(1.2f * d, 0.0f, 0, 0, null, 30, null);
         starOrbitX = 14f * d;
         starOrbitY = 5f * d;
     }
@@ -65,7 +64,7 @@ public final class WrongDoorFigureStyle {
         return limbOutline;
     }
 
-    public StrokeStyle getOutline() {
+    public Stroke getOutline() {
         return outline;
     }
 
@@ -81,7 +80,7 @@ public final class WrongDoorFigureStyle {
         return starOrbitY;
     }
 
-    public StrokeStyle getStarStroke() {
+    public Stroke getStarStroke() {
         return starStroke;
     }
 }

@@ -7,8 +7,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
-import unnamed.StrokeStyle;
-
+import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * The wall stripes, floor seams and joints for one layout, built once.
  */
@@ -19,11 +18,11 @@ public final class WrongDoorScenery {
     private final Path stripes;
     private final Path seams;
     private final Path joints;
-    private final StrokeStyle seamStroke;
+    private final Stroke seamStroke;
 
     private final float edgeWidth;
     private final float skirtingHeight;
-    private final StrokeStyle signStroke;
+    private final Stroke signStroke;
 
     /**
      * Paths are filled once here from the given layout; a different layout needs a new instance.
@@ -35,11 +34,11 @@ public final class WrongDoorScenery {
         this.seams = PathFactory.newPath();
         this.joints = PathFactory.newPath();
         float seamWidth = 2.0f * d;
-        this.seamStroke = new StrokeStyle(seamWidth, 0.0f, 0, 0, null, 30);
+        this.seamStroke = new Stroke(seamWidth, 0.0f, 0, 0, null, 30, null);
         this.edgeWidth = 3.0f * d;
         this.skirtingHeight = 7.0f * d;
         // Same width as seamStroke but a separate object.
-        this.signStroke = new StrokeStyle(seamWidth, 0.0f, 0, 0, null, 30);
+        this.signStroke = new Stroke(seamWidth, 0.0f, 0, 0, null, 30, null);
 
         float stripe = 14f * d;        // width of one wallpaper band
         float course = 16f * d;        // distance between floorboards
@@ -105,7 +104,7 @@ public final class WrongDoorScenery {
         return layout;
     }
 
-    public StrokeStyle getSeamStroke() {
+    public Stroke getSeamStroke() {
         return seamStroke;
     }
 
@@ -113,7 +112,7 @@ public final class WrongDoorScenery {
         return seams;
     }
 
-    public StrokeStyle getSignStroke() {
+    public Stroke getSignStroke() {
         return signStroke;
     }
 

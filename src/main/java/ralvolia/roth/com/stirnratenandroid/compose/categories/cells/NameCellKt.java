@@ -40,8 +40,7 @@ import unnamed.ScreenContentLambda3;
 import unnamed.SpacerKt;
 import unnamed.StringResolver;
 import unnamed.Text;
-import unnamed.WeightModifier;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class NameCellKt {
     public static final void NameCell(SRColors colors, Modifier modifier, Function0 onHelp, Function0 onGrid,
             Composer composer, int changed) {
@@ -115,7 +114,7 @@ public final class NameCellKt {
             RoundedButtonKt.roundedButton(R.drawable.grid, dirty >> 3 & 0x380, onGrid, composer, null);
             // The weighted spacer takes the free width, pushing the grid button to the start and
             // the help button to the end.
-            SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
+            SpacerKt.spacer(composer, new LayoutWeightElement(1.0F, true));
             // onHelp's flags already sit at 0x380, so they pass without shifting.
             RoundedButtonKt.roundedButton(R.drawable.icon_question, dirty & 0x380, onHelp, composer, null);
             composer.endNode();
