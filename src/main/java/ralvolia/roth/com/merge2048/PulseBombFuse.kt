@@ -7,7 +7,7 @@ import unnamed.spring
 suspend fun pulseBombFuse(
     tile: MergeTile,
     fuseScale: AnimatableState,
-    lastFuse: MutableState,
+    lastFuse: MutableState<Int?>,
 ) {
     val fuse = tile.bombFuse
     // A missing fuse clears the stored value, so any fuse that appears later always pulses.

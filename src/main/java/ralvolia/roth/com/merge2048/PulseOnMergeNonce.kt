@@ -7,7 +7,7 @@ import unnamed.spring
 suspend fun pulseOnMergeNonce(
     tile: MergeTile,
     popScale: AnimatableState,
-    lastNonce: MutableState,
+    lastNonce: MutableState<Int>,
 ) {
     // A repeated nonce means this merge already pulsed, so each nonce pulses once.
     if (tile.mergeNonce == lastNonce.value) return

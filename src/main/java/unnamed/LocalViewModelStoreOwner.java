@@ -1,0 +1,19 @@
+// Stands for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.getCurrent as the Java code calls it (see LocalViewModelOwnerKt).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class LocalViewModelStoreOwner {
+
+    private LocalViewModelStoreOwner() {
+    }
+
+    public static ViewModelStoreOwner current(Composer composer) {
+        return LocalViewModelOwnerKt.current(composer);
+    }
+
+    public static ViewModelStoreOwner getCurrent(Composer composer) {
+        return LocalViewModelOwnerKt.current(composer);
+    }
+}
