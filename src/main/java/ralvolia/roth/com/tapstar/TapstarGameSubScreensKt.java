@@ -143,7 +143,7 @@ public final class TapstarGameSubScreensKt {
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F),
                     ButtonShapeKt.RoundedCornerShape(10.0F));
             TapstarUi.INSTANCE.getClass();
-            BorderStroke borderStroke = BorderStrokeKt.BorderStroke(Color2.withAlpha(TapstarUi.getAccentColor(), 0.7F),
+            BorderStroke borderStroke = BorderStrokeKt.BorderStroke(Color2.withAlpha(TapstarUi.getComplementary(), 0.7F),
                     2.0F);
             RoundedCornerShape borderShape = ButtonShapeKt.RoundedCornerShape(10.0F);
             // The border uses the same 10-unit rounded shape as the clip, so the 2-unit stroke
@@ -194,7 +194,7 @@ public final class TapstarGameSubScreensKt {
             Modifier againBackground = ModifierFactory.background(ClipModifierKt.clip(
                     androidx.compose.foundation.layout.b.g(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                             ? Float.MAX_VALUE : weight, true), 48.0F), ButtonShapeKt.RoundedCornerShape(10.0F)),
-                    TapstarUi.getAccentColor(), ClipShapeKey.RectangleShape);
+                    TapstarUi.getComplementary(), ClipShapeKey.RectangleShape);
             // Value 32 in bits 4-6 means onAgain changed. The same rebuild rule applies as for
             // onBack.
             boolean againChanged = (dirty & 0x70) == 32;
@@ -280,7 +280,7 @@ public final class TapstarGameSubScreensKt {
             // The background brush comes before the top padding, so it also fills the inset area
             // while the children start below topPadding.
             Modifier screenModifier = PaddingKt.paddingOnlyDefault(
-                    ModifierFactory.backgroundBrush(fillElement, TapstarUi.getBackgroundBrush(), null, 6), 0.0F,
+                    ModifierFactory.backgroundBrush(fillElement, TapstarUi.getPrimaryGradient(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
             BoxMeasurePolicyResult screenColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top, centerHorizontally,
@@ -431,7 +431,7 @@ public final class TapstarGameSubScreensKt {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             TapstarUi.INSTANCE.getClass();
             Modifier screenModifier = PaddingKt.paddingOnlyDefault(
-                    ModifierFactory.backgroundBrush(fillElement, TapstarUi.getBackgroundBrush(), null, 6), 0.0F,
+                    ModifierFactory.backgroundBrush(fillElement, TapstarUi.getPrimaryGradient(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             BoxMeasurePolicyResult screenColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top,
                     AlignmentVertical.Start, composer, 0);
@@ -577,7 +577,7 @@ public final class TapstarGameSubScreensKt {
             // Here the brush and the top padding sit on the outer box itself, so the close button
             // also starts below topPadding.
             Modifier screenModifier = PaddingKt.paddingOnlyDefault(
-                    ModifierFactory.backgroundBrush(fillElement, TapstarUi.getBackgroundBrush(), null, 6), 0.0F,
+                    ModifierFactory.backgroundBrush(fillElement, TapstarUi.getPrimaryGradient(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             Alignment topStart = AlignmentVertical.TopStart;
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
@@ -700,7 +700,7 @@ public final class TapstarGameSubScreensKt {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             TapstarUi.INSTANCE.getClass();
             Modifier screenModifier = PaddingKt.paddingOnlyDefault(
-                    ModifierFactory.backgroundBrush(fillElement, TapstarUi.getBackgroundBrush(), null, 6), 0.0F,
+                    ModifierFactory.backgroundBrush(fillElement, TapstarUi.getPrimaryGradient(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -835,7 +835,7 @@ public final class TapstarGameSubScreensKt {
                             ((Number) progress.getValue()).floatValue());
                     TapstarUi.INSTANCE.getClass();
                     ComposeUtils.emitLayoutNode(ModifierFactory.background(filledPart,
-                            Color2.withAlpha(TapstarUi.getAccentColor(), 0.8F), rectangleShape), composer, 0);
+                            Color2.withAlpha(TapstarUi.getComplementary(), 0.8F), rectangleShape), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1138685020);
