@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -33,13 +35,13 @@ public final class ComposableLambda2 implements QuadFunction {
         switch (i) {
             // Kind 0 ignores all four arguments and emits nothing.
             case 0:
-                ComposerScope composerScope = (ComposerScope) obj;
+                AnimatedContentScope composerScope = (AnimatedContentScope) obj;
                 ContentTarget contentTarget = (ContentTarget) obj2;
                 Composer composer2 = (Composer) obj3;
                 Integer changedFlags = (Integer) obj4;
                 return unit;
             case 1:
-                ComposerScope composerScope2 = (ComposerScope) obj;
+                AnimatedContentScope composerScope2 = (AnimatedContentScope) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 Composer composer22 = (Composer) obj3;
                 int intValue3 = ((Integer) obj4).intValue();
@@ -63,7 +65,7 @@ public final class ComposableLambda2 implements QuadFunction {
                 }
                 return unit;
             case 2:
-                ComposerScope composerScope3 = (ComposerScope) obj;
+                AnimatedContentScope composerScope3 = (AnimatedContentScope) obj;
                 String str = (String) obj2;
                 Composer composer23 = (Composer) obj3;
                 int intValue4 = ((Integer) obj4).intValue();
@@ -85,7 +87,7 @@ public final class ComposableLambda2 implements QuadFunction {
                 }
                 return unit;
             case 3:
-                ComposerScope composerScope4 = (ComposerScope) obj;
+                AnimatedContentScope composerScope4 = (AnimatedContentScope) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 Composer composer24 = (Composer) obj3;
                 int intValue6 = ((Integer) obj4).intValue();
@@ -122,7 +124,7 @@ public final class ComposableLambda2 implements QuadFunction {
                 }
                 return unit;
             case 5:
-                ComposerScope composerScope5 = (ComposerScope) obj;
+                AnimatedContentScope composerScope5 = (AnimatedContentScope) obj;
                 String str2 = (String) obj2;
                 Composer composer26 = (Composer) obj3;
                 int intValue9 = ((Integer) obj4).intValue();
@@ -140,7 +142,7 @@ public final class ComposableLambda2 implements QuadFunction {
                 }
                 return unit;
             case 6:
-                ComposerScope composerScope7 = (ComposerScope) obj;
+                AnimatedContentScope composerScope7 = (AnimatedContentScope) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 Composer composer27 = (Composer) obj3;
                 int intValue11 = ((Integer) obj4).intValue();
@@ -156,7 +158,7 @@ public final class ComposableLambda2 implements QuadFunction {
                 }
                 return unit;
             case 7:
-                ComposerScope composerScope6 = (ComposerScope) obj;
+                AnimatedContentScope composerScope6 = (AnimatedContentScope) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 Composer composer28 = (Composer) obj3;
                 int intValue13 = ((Integer) obj4).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
@@ -40,7 +42,7 @@ public final class MainActivityScreenLambda implements Function4 {
         switch (b) {
             case 0: {
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
                 MainActivity.composePremiumOfferScreen(mainActivity, composerScope, navEntry, composer2);
@@ -48,7 +50,7 @@ public final class MainActivityScreenLambda implements Function4 {
             }
             case 1:{
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
                 MainActivity.showCoinPurchaseScreen(mainActivity, composerScope, navEntry, composer2);
@@ -56,7 +58,7 @@ public final class MainActivityScreenLambda implements Function4 {
             }
             case 2:{
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
                 MainActivity.showPremiumScreen(mainActivity, composerScope, navEntry, composer2);
@@ -64,21 +66,21 @@ public final class MainActivityScreenLambda implements Function4 {
             }
             case 3:{
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showPrismGame(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 4:{
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showFinishTeamScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 5:{
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
                 MainActivity.showFinishScreen(mainActivity, composerScope, navEntry, composer2);
@@ -86,14 +88,14 @@ public final class MainActivityScreenLambda implements Function4 {
             }
             case 6: {
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showCustomCategoriesScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 7: {
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
                 MainActivity.showAddWordsScreen(mainActivity, composerScope, navEntry, composer2);
@@ -101,7 +103,7 @@ public final class MainActivityScreenLambda implements Function4 {
             }
             case 8: {
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 int stable = MainActivity.$stable;
                 composerScope.getClass();
@@ -124,7 +126,7 @@ public final class MainActivityScreenLambda implements Function4 {
             }
             case 9:{
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
                 MainActivity.videoPermissionContent(mainActivity, composerScope, navEntry, composer2);
@@ -132,7 +134,7 @@ public final class MainActivityScreenLambda implements Function4 {
             }
             case 10:{
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
                 MainActivity.randomContent(mainActivity, composerScope, navEntry, composer2);
@@ -140,49 +142,49 @@ public final class MainActivityScreenLambda implements Function4 {
             }
             case 11:{
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.composeColorSortStart(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 12: {
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showLegalTerms(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 13: {
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.composeImposterTutorial(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 14:{
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.composeImposterPlayerSelection(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 15:{
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.composeImposterCategorySelection(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 16:{
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showImposterGame(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 17: {
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
                 MainActivity.showBombStart(mainActivity, composerScope, navEntry, composer2);
@@ -190,7 +192,7 @@ public final class MainActivityScreenLambda implements Function4 {
             }
             case 18:{
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 int stable = MainActivity.$stable;
                 composerScope.getClass();
@@ -246,7 +248,7 @@ public final class MainActivityScreenLambda implements Function4 {
                 }            }
             case 19:{
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
                 MainActivity.composeBombPlayerSelectionScreen(mainActivity, composerScope, navEntry, composer2);
@@ -254,70 +256,70 @@ public final class MainActivityScreenLambda implements Function4 {
             }
             case 20: {
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showColorSortTutorial(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 21: {
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showBombCategorySelection(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 22:{
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showBombTutorial(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 23:{
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showBombGameScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 24:{
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showKidsStartScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 25: {
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.composeKidsCategorySelection(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 26:{
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showGlobalSettings(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 27: {
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showKidsTutorial(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 28: {
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showKidsGame(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             default: {
                 Composer composer2 = (Composer) composer;
-                ComposerScope composerScope = (ComposerScope) scope;
+                AnimatedContentScope composerScope = (AnimatedContentScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showAlphabetStart(mainActivity, composerScope, navEntry, composer2);
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
@@ -20,7 +22,7 @@ public final class TextLabelLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposerScope composerScope = (ComposerScope) obj;
+        AnimatedContentScope composerScope = (AnimatedContentScope) obj;
         int n = ((Integer) obj2).intValue();
         Composer composer2 = (Composer) obj3;
         int n2 = ((Integer) obj4).intValue();

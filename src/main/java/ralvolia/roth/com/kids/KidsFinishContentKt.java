@@ -39,7 +39,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 import nl.dionsegijn.konfetti.core.Party;
 import unnamed.EmptyModifier;
@@ -121,7 +121,7 @@ public final class KidsFinishContentKt {
             Alignment topStart = Alignments.TOP_START;
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocals localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer2, modifier);
             // Every startReusableNode here is closed by exactly one endGroup(true). The box, card,
             // row and ring nodes must close in reverse order of opening, or the node tree goes out
@@ -152,7 +152,7 @@ public final class KidsFinishContentKt {
             Modifier background = ModifierFactory.background(cardClip, cardColor, rectangle);
             BoxMeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicyFactory.measurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocals localMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierFactory.materialize(composer2, background);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -171,7 +171,7 @@ public final class KidsFinishContentKt {
             Modifier rowModifier = PaddingModifiers.paddingValues(b.e(boxScope.align(emptyModifier, bottomCenter), 1.0F), 16.0F, 0.0F, 20.0F, 20.0F, 2);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new SpacingAlignment((byte) 8)), Alignments.TOP, composer2, 6);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocals localMap3 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
             Modifier materialize3 = ComposedModifierFactory.materialize(composer2, rowModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -236,7 +236,7 @@ public final class KidsFinishContentKt {
             Modifier ring = SizeModifierFactory.border(ModifierFactory.background(SizeModifierFactory.clip(ringSize, circle), white, rectangle), 2.0F, FinishRing, circle);
             BoxMeasurePolicy boxMeasurePolicy3 = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
             int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocals localMap4 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
             Modifier materialize4 = ComposedModifierFactory.materialize(composer2, ring);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -317,7 +317,7 @@ public final class KidsFinishContentKt {
             Modifier background = GradientBackground.gradientBackground(colors, fillElement, null, 6);
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocals localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer2, background);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
@@ -343,7 +343,7 @@ public final class KidsFinishContentKt {
             SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 8);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.START, composer2, 6);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocals localMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierFactory.materialize(composer2, columnModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -419,7 +419,7 @@ public final class KidsFinishContentKt {
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocals localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer2, background);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
@@ -460,7 +460,7 @@ public final class KidsFinishContentKt {
                 Modifier background2 = ModifierFactory.background(SizeModifierFactory.clip(b.m(PaddingModifiers.padding(emptyModifier, 24.0F, 4.0F, 4.0F, 4.0F), 64.0F, 50.0F), ButtonShapeKt.roundedShape(8.0F)), Color2.WHITE, rectangle);
                 BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
                 int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                CompositionLocals localMap2 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ComposedModifierFactory.materialize(composer2, background2);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -528,7 +528,7 @@ public final class KidsFinishContentKt {
             Modifier clickable = androidx.compose.foundation.b.c(ModifierFactory.backgroundBrush(clip, background, null, 6), false, null, null, onClick, 15);
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocals localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer2, clickable);
             composer2.startReusableNode();
             if (composer2.getInserting()) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ColorTokens;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerScope;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.MutableState;
 import unnamed.EmptyModifier;
 import unnamed.EventHandler;
@@ -29,7 +29,7 @@ public final class RushHourBoardContent implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposerScope composerScope = (ComposerScope) obj;
+        AnimatedContentScope composerScope = (AnimatedContentScope) obj;
         BoardSwap boardSwap = (BoardSwap) obj2;
         Composer composer2 = (Composer) obj3;
         int changedFlags = ((Integer) obj4).intValue();

@@ -27,7 +27,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CornerShapes;
 import androidx.compose.runtime.MutableState;
 import unnamed.EmptyMapValue;
@@ -124,7 +124,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, AlignmentVertical.start,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             // The first composition inserts a new layout node. Later passes reuse the existing
@@ -245,7 +245,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             Modifier boxModifier = backgroundModifier.then(fillMaxSize);
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.create(AlignmentVertical.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierFactory.materialize(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -286,7 +286,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer,
                     48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -303,7 +303,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             Arrangement.Horizontal startArrangement = Arrangements.start;
             RowMeasurePolicy headerPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierFactory.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -336,7 +336,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             Vertical top = AlignmentVertical.top;
             RowMeasurePolicy countHeaderPolicy = Rows.measurePolicy(startArrangement, top, composer, 0);
             int countHeaderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals countHeaderLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap countHeaderLocals = composer.getCurrentCompositionLocalMap();
             Modifier countHeaderMaterialized = ComposedModifierFactory.materialize(composer, countHeaderModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -373,7 +373,7 @@ public final class SketchChainPlayerSelectionScreenKt {
                     Paddings.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             RowMeasurePolicy editHeaderPolicy = Rows.measurePolicy(startArrangement, top, composer, 0);
             int editHeaderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals editHeaderLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap editHeaderLocals = composer.getCurrentCompositionLocalMap();
             Modifier editHeaderMaterialized = ComposedModifierFactory.materialize(composer, editHeaderModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.explainword.game;
 
 import kotlin.jvm.functions.Function4;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.CountdownContentLambda;
 
 public final class ComposableSingletons$CountdownStateKt {
@@ -11,7 +11,7 @@ public final class ComposableSingletons$CountdownStateKt {
      * Built once when the class loads and shared, so every recomposition passes the same lambda
      * instance to the countdown animation.
      */
-    private static Function4 countdownTickLambda = new ComposableLambdaHolder(-1846543574, false, new CountdownContentLambda((byte) 1));
+    private static Function4 countdownTickLambda = new ComposableLambdaImpl(-1846543574, false, new CountdownContentLambda((byte) 1));
 
     public static Function4 getCountdownTickLambda() {
         return countdownTickLambda;

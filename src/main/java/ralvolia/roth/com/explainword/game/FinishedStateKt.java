@@ -30,7 +30,7 @@ import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
 import unnamed.CompositeKeyHashes;
-import unnamed.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfettiComposables;
 import nl.dionsegijn.konfetti.core.Party;
 import unnamed.ConstantObject;
@@ -128,7 +128,7 @@ public final class FinishedStateKt {
             Modifier background = Paddings.paddingMasked(Backgrounds.gradient(backgroundColors, fillMaxSize, null, 6), 0.0f, paddingTop, 0.0f, 0.0f, 13);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, background);
             // The node is created on the first composition and reused afterwards. Later passes
             // only push the new policy, locals, key hash and modifier.
@@ -146,7 +146,7 @@ public final class FinishedStateKt {
             NodeUpdater.set(setModifier, composer, boxModifier);
             ColumnMeasurePolicy screenPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.screenArrangement, horizontalAlignment, composer, 54);
             int screenHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals screenLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -161,7 +161,7 @@ public final class FinishedStateKt {
             // Header column holding the trophy and the winner text.
             ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.headerArrangement, horizontalAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier headerModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
@@ -268,7 +268,7 @@ public final class FinishedStateKt {
             SpacingAlignment rowSpacingAlignment = new SpacingAlignment((byte) 8);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(20.0f, true, rowSpacingAlignment), Alignments.centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

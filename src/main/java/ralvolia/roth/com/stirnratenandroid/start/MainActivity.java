@@ -136,7 +136,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerScope;
+import androidx.compose.animation.AnimatedContentScope;
 import unnamed.ColorTokens;
 import unnamed.CoroutineIntrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -245,7 +245,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, ToWordSearchStartScreen.INSTANCE);
     }
 
-    public static final void showPrismTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showPrismTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -315,7 +315,7 @@ public final class MainActivity extends ComponentActivity {
         activity.navController.popBackStack();
     }
 
-    public static final void showImposterAddWords(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showImposterAddWords(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -341,7 +341,7 @@ public final class MainActivity extends ComponentActivity {
         ImposterAddWordsScreenKt.ImposterAddWordsScreen(cutoutTop, null, clickCallback, clickCallback2, (Function0) it4, composer, 0);
     }
 
-    public static final void showLegalTerms(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showLegalTerms(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         // Types 0, 1 and 2 pick licences, privacy and terms of use; any other value, including an
         // unknown one, falls through to the imprint.
         int type = ((ToLegalScreen) NavBackStackEntryKt.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(ToLegalScreen.class))).getType();
@@ -426,7 +426,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, new ToPrismGameScreen(levelIndex, levelOption, false, 4, null));
     }
 
-    public static final void showBlockFitStart(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showBlockFitStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -468,7 +468,7 @@ public final class MainActivity extends ComponentActivity {
         BlockFitStartScreenKt.BlockFitStartScreen(clickCallback, clickCallback2, function2, valueCallback, cutoutTop, (Function0) it6, null, composer, 0);
     }
 
-    public static final void showExplainWordStart(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showExplainWordStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
         Object unInitialized = ColorTokens.DEFAULT_FLAGS;
@@ -529,7 +529,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, ToColorSortStartScreen.INSTANCE);
     }
 
-    public static final void showPrismGame(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showPrismGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         // The route is decoded from the back stack entry on each composition, so the run config
         // always matches the arguments the entry was pushed with.
         ToPrismGameScreen route = (ToPrismGameScreen) NavBackStackEntryKt.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(ToPrismGameScreen.class));
@@ -636,7 +636,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * If no owner is present this throws IllegalStateException instead of composing the screen.
      */
-    public static final void showAlphabetPlayerSelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showAlphabetPlayerSelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // Unlike the explain-word view model, this one is resolved from the owner that the
         // composition provides, so each owner gets its own instance.
@@ -717,7 +717,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, new ToBlockFitGameScreen(0, 0, endless, 3, null));
     }
 
-    public static final void showBombCategorySelection(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void showBombCategorySelection(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         // getClass() is used only as a null check. Both parameters must be non-null even though
         // neither is read afterwards.
         composerScope.getClass();
@@ -829,7 +829,7 @@ public final class MainActivity extends ComponentActivity {
      * The model and the callback are the only per-screen state. The callback is reused while the
      * activity stays the same.
      */
-    public static final void tapstarPlayerSelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void tapstarPlayerSelectionDestination(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -855,7 +855,7 @@ public final class MainActivity extends ComponentActivity {
      * No view model is fetched here, so this destination never needs a store owner. The screen
      * gets null for its three optional arguments and only the remembered action.
      */
-    public static final void showCoinPurchaseScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void showCoinPurchaseScreen(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -907,7 +907,7 @@ public final class MainActivity extends ComponentActivity {
      * Unlike the other view model destinations, the stability flag is passed second and the model
      * last, matching this screen's parameter order.
      */
-    public static final void splitQuizJokerSelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void splitQuizJokerSelectionDestination(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1017,7 +1017,7 @@ public final class MainActivity extends ComponentActivity {
      * Two view models are needed because the category screen reads both the category selection and
      * the start state.
      */
-    public static final void tapstarCategorySelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void tapstarCategorySelectionDestination(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1074,7 +1074,7 @@ public final class MainActivity extends ComponentActivity {
      * The same shape as coinPurchaseDestination. Only the MainActivityRouter selector differs, and
      * that selector chooses which handler the screen's action runs.
      */
-    public static final void showPremiumScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void showPremiumScreen(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1100,7 +1100,7 @@ public final class MainActivity extends ComponentActivity {
      * Two callbacks from different handler classes are remembered in a fixed order:
      * MainActivityActions first, then MainActivityRouter. Their slot order must be kept.
      */
-    public static final void wordSearchTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void wordSearchTutorialDestination(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         boolean changed = composer.changed(activity);
@@ -1139,7 +1139,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Builds one remembered callback and passes null as the screen's last argument.
      */
-    public static final void splitQuizTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void splitQuizTutorialDestination(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         boolean changed = composer.changed(activity);
@@ -1219,7 +1219,7 @@ public final class MainActivity extends ComponentActivity {
      * A single remembered listener is built with selector 8. The screen's second argument is
      * passed as 0.
      */
-    public static final void showBombTutorial(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void showBombTutorial(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         boolean changed = composer.changed(activity);
@@ -1294,7 +1294,7 @@ public final class MainActivity extends ComponentActivity {
      * Both remembered callbacks come from MainActivityActions and differ only in selector, 13 and
      * 14. The screen gets null for its two optional arguments.
      */
-    public static final void showFinishTeamScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void showFinishTeamScreen(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1354,7 +1354,7 @@ public final class MainActivity extends ComponentActivity {
      * The second remembered value is a MainActivityBiCallbacks cast to u92, not a Function0,
      * so it must keep matching the screen's third parameter type.
      */
-    public static final void mergeTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void mergeTutorialDestination(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1379,7 +1379,7 @@ public final class MainActivity extends ComponentActivity {
      * The mode is fixed to RENAME here, so this destination never opens the username screen in any
      * other mode.
      */
-    public static final void highscoreRenameDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void highscoreRenameDestination(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         // The RENAME mode is passed as the second argument of HighscoreUsernameScreen, after a
@@ -1425,7 +1425,7 @@ public final class MainActivity extends ComponentActivity {
      * Two MainActivityActions callbacks with selectors 10 and 11 are remembered in this order and
      * passed to the screen in the same order.
      */
-    public static final void showBombGameScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void showBombGameScreen(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1450,7 +1450,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the word search screen. The launch level comes from the back stack entry's route
      * arguments, not from activity state.
      */
-    public static final void showWordSearchGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showWordSearchGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         // The entry must hold a ToWordSearchGameScreen route, otherwise the cast fails. The level
         // is taken as stored in the route, with no range check here.
         int launchGlobalLevel = ((ToWordSearchGameScreen) NavBackStackEntryKt.toRoute(entry, ClassRefs.of(ToWordSearchGameScreen.class))).getLaunchGlobalLevel();
@@ -1508,7 +1508,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Composes the Tapstar tutorial with a single remembered close callback.
      */
-    public static final void showTapstarTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showTapstarTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ColorTokens.EMPTY) {
@@ -1550,7 +1550,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the finish screen. Its only callback is a remembered MainActivityRouter, used as
      * the screen's value callback.
      */
-    public static final void showFinishScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showFinishScreen(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1568,7 +1568,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Turns the route arguments into a run config before the screen is composed.
      */
-    public static final void showMergeGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showMergeGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         // The entry must hold a ToMergeGameScreen route, otherwise the cast fails.
         ToMergeGameScreen screen = (ToMergeGameScreen) NavBackStackEntryKt.toRoute(entry, ClassRefs.of(ToMergeGameScreen.class));
         // a negative section means an endless run instead of a level
@@ -1615,7 +1615,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the split quiz with two remembered callbacks. Their order in the call must match
      * the screen's parameter order.
      */
-    public static final void showSplitQuizGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showSplitQuizGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1638,7 +1638,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the Tapstar game with two remembered callbacks, in the same pattern as the split
      * quiz.
      */
-    public static final void showTapstarGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showTapstarGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1686,7 +1686,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the kids start screen. The first three callbacks are Actions and the fourth is a
      * ValueCallback, so their types must stay in this order.
      */
-    public static final void showKidsStartScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showKidsStartScreen(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         Object empty = ColorTokens.EMPTY;
@@ -1734,7 +1734,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the custom categories screen. Its user actions arrive through the remembered value
      * callback.
      */
-    public static final void showCustomCategoriesScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showCustomCategoriesScreen(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1802,7 +1802,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes global settings with seven remembered callbacks, which take seven slots in a fixed
      * order.
      */
-    public static final void showGlobalSettings(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showGlobalSettings(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1862,7 +1862,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the where-is-what start screen with five remembered callbacks. The cutout value
      * comes after them in the argument list.
      */
-    public static final void showWhereIsWhatStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showWhereIsWhatStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         Object empty = ColorTokens.EMPTY;
@@ -1905,7 +1905,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the sketch chain start screen, in the same five-callback pattern as the
      * where-is-what start screen.
      */
-    public static final void showSketchChainStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showSketchChainStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         Object empty = ColorTokens.EMPTY;
@@ -1947,7 +1947,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Composes the add-words screen with one remembered value callback.
      */
-    public static final void showAddWordsScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showAddWordsScreen(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -2080,7 +2080,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(navController, new ToLegalScreen(1));
     }
 
-    public static final void rushHourStartContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void rushHourStartContent(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // each callback is remembered and only recreated when the activity instance changes
         boolean changed = composer.changed(activity);
@@ -2179,7 +2179,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void twoPlayerPaywallContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void twoPlayerPaywallContent(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
         if (changed || onBack == ColorTokens.a) {
@@ -2303,7 +2303,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(navController, ToSketchChainPlayerSelectionScreen.INSTANCE);
     }
 
-    public static final void videoPermissionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void videoPermissionContent(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
@@ -2318,7 +2318,7 @@ public final class MainActivity extends ComponentActivity {
      * The view model is resolved from the current ViewModelStoreOwner through the composer. Its
      * lifetime therefore follows that owner, not this call.
      */
-    public static final void composeKidsCategorySelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void composeKidsCategorySelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // The cast assumes the back-stack entry belongs to a ToKidsCategorySelectionScreen
         // destination. The flag comes from the value passed to navigateToKidsCategorySelection.
@@ -2415,7 +2415,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(navController, new ToRushHourGameScreen(-1, 0));
     }
 
-    public static final void whereIsWhatPlayerSelectionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void whereIsWhatPlayerSelectionContent(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
@@ -2426,7 +2426,7 @@ public final class MainActivity extends ComponentActivity {
         WhereIsWhatPlayerSelectionScreenKt.WhereIsWhatPlayerSelectionScreen(cutoutTop, (Function0) onBack, null, composer, 0);
     }
 
-    public static final void sketchChainPlayerSelectionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void sketchChainPlayerSelectionContent(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         cn6 viewModelStoreOwner = ub3.a(composer);
         // As in kidsCategorySelectionContent, a missing owner skips the screen and falls through
@@ -2454,7 +2454,7 @@ public final class MainActivity extends ComponentActivity {
      * Actions go through a Function1 router tagged 13, while back uses its own navigation action tagged
      * 24. Both are remembered against the activity.
      */
-    public static final void randomContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void randomContent(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onAction = composer.rememberedValue();
@@ -2588,7 +2588,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void showKidsTutorial(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showKidsTutorial(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         // getClass() on a null reference throws NullPointerException, so these two calls reject a
         // null scope or backStackEntry before anything is composed.
         scope.getClass();
@@ -2605,7 +2605,7 @@ public final class MainActivity extends ComponentActivity {
         KidsTutorialScreenKt.KidsTutorialScreen((Function0) p, mainActivity.cutoutTop, composer, 0);
     }
 
-    public static final void showAcceptTerms(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showAcceptTerms(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2624,7 +2624,7 @@ public final class MainActivity extends ComponentActivity {
         AcceptTermsScreenKt.WelcomeScreen((Function0) p, (Function0) p2, cutoutTop, composer, 0);
     }
 
-    public static final void showPrismStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showPrismStart(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2664,7 +2664,7 @@ public final class MainActivity extends ComponentActivity {
         PrismStartScreenKt.PrismStartScreen(cutoutTop, (Function0) p, (Function0) p2, (u92) p3, (Function1) p4, (Function0) p5, null, composer, 0);
     }
 
-    public static final void showRushHourTutorial(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showRushHourTutorial(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         boolean changed = composer.changed(mainActivity);
@@ -2682,7 +2682,7 @@ public final class MainActivity extends ComponentActivity {
         RushHourTutorialScreenKt.RushHourTutorialScreen((Function0) p, (u92) p2, mainActivity.cutoutTop, null, composer, 0);
     }
 
-    public static final void showWhereIsWhatCategorySelection(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showWhereIsWhatCategorySelection(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2701,7 +2701,7 @@ public final class MainActivity extends ComponentActivity {
         WhereIsWhatCategorySelectionScreenKt.WhereIsWhatCategorySelectionScreen(cutoutTop, (Function0) p, (Function0) p2, null, composer, 0);
     }
 
-    public static final void showQuizHeadStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showQuizHeadStart(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2935,7 +2935,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void showImposterStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showImposterStart(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         // The view model is taken from the delegate field on every call rather than created here.
@@ -2976,7 +2976,7 @@ public final class MainActivity extends ComponentActivity {
         ImposterStartScreenKt.StartScreen((Function0) p, (Function0) p2, (Function0) p3, (Function0) p4, (Function0) p5, cutoutTop, imposterStartViewModel, composer, ImposterStartViewModel.$stable << 18);
     }
 
-    public static final void showKidsGame(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showKidsGame(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -3096,7 +3096,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void showSelectGame(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showSelectGame(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -3260,7 +3260,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void showRushHourGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showRushHourGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         // Level and difficulty come from the route stored in the back-stack entry, not from
         // activity state.
         ToRushHourGameScreen screen = (ToRushHourGameScreen) NavBackStackEntryKt.toRoute(entry, ut4.a(ToRushHourGameScreen.class));
@@ -3303,7 +3303,7 @@ public final class MainActivity extends ComponentActivity {
         RushHourGameScreenKt.RushHourGameScreen(level, difficulty, cutoutTop, firstAction, secondAction, thirdAction, (Function0) remembered3, null, composer, 0);
     }
 
-    public static final void showWhereIsWhatTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showWhereIsWhatTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -3314,7 +3314,7 @@ public final class MainActivity extends ComponentActivity {
         WhereIsWhatTutorialScreenKt.WhereIsWhatTutorialScreen(cutoutTop, (Function0) remembered, null, composer, 0);
     }
 
-    public static final void showSketchChainCategorySelection(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showSketchChainCategorySelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         cn6 storeOwner = ub3.a(composer);
         // Both view models need a ViewModelStoreOwner from the composer. If either lookup finds
@@ -3410,7 +3410,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(navController, ToImposterGameScreen.INSTANCE);
     }
 
-    public static final void showAlphabetStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showAlphabetStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         // The five handlers follow the same rebuild rule as in showRushHourGame. Here cutoutTop is
         // passed after the handlers rather than first.
         boolean changed = composer.changed(activity);
@@ -3471,7 +3471,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(navController, ToBuyCoinScreen.INSTANCE);
     }
 
-    public static final void showWhereIsWhatGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showWhereIsWhatGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // Both handlers are rebuilt only when the activity changes or their slot still holds
         // ColorTokens.a.
@@ -3665,7 +3665,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, ToImposterAddWordsScreen.INSTANCE);
     }
 
-    public static final void composePremiumOfferScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void composePremiumOfferScreen(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
         if (changed || it2 == ColorTokens.DEFAULT_FLAGS) {
@@ -3676,7 +3676,7 @@ public final class MainActivity extends ComponentActivity {
         TroyPremiumScreenKt.TroyPremiumScreen(activity.cutoutTop, null, null, (Function0) it2, composer, 0, 6);
     }
 
-    public static final void composeImposterTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void composeImposterTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
         if (changed || it2 == ColorTokens.DEFAULT_FLAGS) {
@@ -3690,7 +3690,7 @@ public final class MainActivity extends ComponentActivity {
      * Shares the activity's imposter view model with the start screen, so the names entered here
      * are the ones the start screen shows.
      */
-    public static final void composeImposterPlayerSelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void composeImposterPlayerSelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         ImposterStartViewModel viewModel = (ImposterStartViewModel) activity.imposterStartViewModel$delegate.getValue();
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -3701,7 +3701,7 @@ public final class MainActivity extends ComponentActivity {
         ImposterPlayerSelectionScreenKt.PlayerSelectionScreen(activity.cutoutTop, viewModel, (Function0) it2, composer, ImposterStartViewModel.$stable << 3);
     }
 
-    public static final void composeBombPlayerSelectionScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void composeBombPlayerSelectionScreen(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         ViewModelStoreOwner owner = LocalViewModelOwnerKt.current(composer);
         if (owner != null) {
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);

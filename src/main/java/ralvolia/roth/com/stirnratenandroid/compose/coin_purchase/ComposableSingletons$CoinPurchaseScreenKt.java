@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.compose.coin_purchase;
 
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposableSwitchContent;
 
@@ -17,7 +17,7 @@ public final class ComposableSingletons$CoinPurchaseScreenKt {
         ComposableSwitchContent content = new ComposableSwitchContent((byte) 19);
         // The integer is the group key of this lambda. Changing it changes the identity Compose
         // sees.
-        lambda1 = new ComposableLambdaHolder(1757165379, false, content);
+        lambda1 = new ComposableLambdaImpl(1757165379, false, content);
     }
 
 

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.game.running;
 
 import unnamed.BinaryFunction;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.SwitchComposable;
 
 /**
@@ -16,6 +16,6 @@ public final class ComposableSingletons$RunningGameScreenKt {
     static {
         // The byte passed here picks which content this holder wraps.
         SwitchComposable content = new SwitchComposable((byte) 27);
-        lambda$894129878 = new ComposableLambdaHolder(894129878, false, content);
+        lambda$894129878 = new ComposableLambdaImpl(894129878, false, content);
     }
 }

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.game.teamfinish;
 
 import unnamed.BinaryFunction;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.SwitchComposable;
 
 /**
@@ -15,7 +15,7 @@ public final class ComposableSingletons$FinishTeamScreenKt {
 
     static {
         SwitchComposable content = new SwitchComposable((byte) 2);
-        lambda$1403263588 = new ComposableLambdaHolder(1403263588, false, content);
+        lambda$1403263588 = new ComposableLambdaImpl(1403263588, false, content);
     }
 
     /**

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words;
 
 import unnamed.ComposableFunction;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.IndexedLambda;
 
 /**
@@ -18,9 +18,9 @@ public final class ComposableSingletons$AddWordsScreenKt {
         // Both holders are built once when the class loads, and the getters return the same
         // objects on every call.
         IndexedLambda contentBody = new IndexedLambda((byte) 20);
-        contentLambda = new ComposableLambdaHolder(344389306, false, contentBody);
+        contentLambda = new ComposableLambdaImpl(344389306, false, contentBody);
         IndexedLambda previewBody = new IndexedLambda((byte) 21);
-        previewLambda = new ComposableLambdaHolder(-1839886631, false, previewBody);
+        previewLambda = new ComposableLambdaImpl(-1839886631, false, previewBody);
     }
 
     public static ComposableFunction getPreviewLambda() {

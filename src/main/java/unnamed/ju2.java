@@ -1,0 +1,16 @@
+// Stands for androidx.compose.ui.ComposedModifierKt.materializeModifier (F), the step before a layout node is emitted.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class ju2 {
+
+    private ju2() {
+    }
+
+    public static Modifier F(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}
