@@ -150,7 +150,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
         // EMPTY is compared by identity with rememberedValue(). A match means the slot holds
         // nothing yet, so the object is built and stored once and then reused on later
         // recompositions.
-        Horizontal alignmentKey = ColorTokens.EMPTY;
+        Object alignmentKey = ColorTokens.EMPTY;
         Function0 converterKey = ComposeUiNode.Companion.getConstructor();
         int i = this.$changed;
         // These locals are named by position, not by slot: obj4 is arg2, obj5 is arg3, obj6 is

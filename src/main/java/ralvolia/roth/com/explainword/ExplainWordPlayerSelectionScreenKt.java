@@ -163,7 +163,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             }
             composer.endDefaults();
             ExplainTheWordStartScreenViewModel.SettingsState settingsState = (ExplainTheWordStartScreenViewModel.SettingsState) StateCollector.collectAsState(explainTheWordStartScreenViewModel.getSettingsState(), composer).getValue();
-            ComposeStateUpdater empty = ColorTokens.empty;
+            Object empty = ColorTokens.empty;
             // 256 in the callback slot means the caller's callback changed, so its wrapper must be
             // rebuilt.
             boolean callbackChanged = (dirty & 896) == 256;
@@ -250,7 +250,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
         // with bit 0 clear, is the body skipped.
         if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            ComposeStateUpdater empty = ColorTokens.empty;
+            Object empty = ColorTokens.empty;
             // Both toggles start false and survive recomposition. Nothing here resets them.
             if (remembered == empty) {
                 remembered = FlowUtils.mutableStateOf(Boolean.FALSE);

@@ -127,7 +127,7 @@ public final class PrismBoardContent implements Function3 {
             boolean invalid = composer2.changed(enabled) | composer2.changed(selection) | composer2.changed(cellSizePx)
                     | composer2.changed(dragState) | composer2.changed(pressState) | composer2.changed(swapState);
             Object pointerAction = composer2.rememberedValue();
-            MutableState empty = ColorTokens.empty;
+            Object empty = ColorTokens.empty;
             if (invalid || pointerAction == empty) {
                 pointerAction = new PrismBoardViewKt$PrismBoardView$2$1$1(enabled, cellSizePx, selection, dragState, cellState, pressState, swapState);
                 composer2.updateRememberedValue(pointerAction);

@@ -99,7 +99,7 @@ public final class PrismBurstOverlayContent implements Function3 {
             Set completedCells = this.completedCells;
             boolean invalid3 = invalid2 | composer2.changedInstance(completedCells);
             Object drawAction = composer2.rememberedValue();
-            MutableState empty = ColorTokens.empty;
+            Object empty = ColorTokens.empty;
             if (invalid3 || drawAction == empty) {
                 StrokeCapConstants draw = new StrokeCapConstants(progress, burstCells, tiles, cellSize, center, completedCells, gridSize);
                 composer2.updateRememberedValue(draw);

@@ -234,7 +234,7 @@ public final class TapstarPlayerSelectionScreenKt {
             // The expanded flag starts false and is remembered across recompositions. It is handed
             // only to the player-count card.
             Object rememberedExpanded = composer.rememberedValue();
-            ConverterKey empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (rememberedExpanded == empty) {
                 rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);

@@ -244,7 +244,7 @@ public final class FinishedStateKt {
             // reporting changed (16384).
             boolean listChanged = composer.changedInstance(sortedScores) | (dirty & 0xe000) == 16384 | composer.changed(safeGoalPoints) | composer.changed(hasLeader) | composer.changed(leadingScore);
             Object listContent = composer.rememberedValue();
-            ConstantObject empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // EMPTY means nothing has been remembered at this slot yet.
             if (listChanged || listContent == empty) {
                 listContent = new ScoreListContent(sortedScores, playersByTeam, safeGoalPoints, hasLeader, leadingScore, (byte) 0);
