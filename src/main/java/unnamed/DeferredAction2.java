@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -62,7 +64,7 @@ public final class DeferredAction2 implements Function0 {
                 }
                 // A negative result is clamped, so the stored offset is never below 0.
                 int targetOffset = Math.max(available, 0);
-                ((IntStateHolder) svOffset).setIntValue(targetOffset);
+                ((MutableIntState) svOffset).setIntValue(targetOffset);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ScrollLayoutNode extends NodeImpl implements MeasuringNode, SemanticsProvider {
@@ -54,8 +56,8 @@ public final class ScrollLayoutNode extends NodeImpl implements MeasuringNode, S
             scrollRange = horizontalRange;
         }
         ScrollerState state = this.scrollerState;
-        IntStateHolder maxValue = state.maxValue;
-        IntStateHolder value = state.value;
+        MutableIntState maxValue = state.maxValue;
+        MutableIntState value = state.value;
         // The maximum is updated before the value is clamped. The clamp only lowers the value: 900
         // becomes 400 when the range shrinks to 400.
         maxValue.setInt(scrollRange);

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.kids;
 
 import unnamed.DisposeHandle;
-import unnamed.LifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleListener;
 
 /**
@@ -9,10 +9,10 @@ import unnamed.LifecycleListener;
  */
 public final class KidsStartScreenKt$KidsStartScreen$lambda$1$0$$inlined$onDispose$1 implements DisposeHandle {
 
-    final LifecycleHolder $lifecycleOwner$inlined;
+    final LifecycleOwner $lifecycleOwner$inlined;
     final LifecycleListener $observer$inlined;
 
-    public KidsStartScreenKt$KidsStartScreen$lambda$1$0$$inlined$onDispose$1(LifecycleHolder lifecycleOwner, LifecycleListener observer) {
+    public KidsStartScreenKt$KidsStartScreen$lambda$1$0$$inlined$onDispose$1(LifecycleOwner lifecycleOwner, LifecycleListener observer) {
         $lifecycleOwner$inlined = lifecycleOwner;
         $observer$inlined = observer;
     }

@@ -48,7 +48,7 @@ import unnamed.KidsStartScreenRestartLambda;
 import unnamed.KotlinClasses;
 import unnamed.LayoutPolicy;
 import unnamed.LifecycleEffectLambda;
-import unnamed.LifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocalLifecycle;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalViewModelOwner;
@@ -566,7 +566,7 @@ public final class KidsStartScreenKt {
          State observedState = FlowStates.collectAsState(resolvedModel.getState(), composer);
 
          // Lifecycle observer registered for the current lifecycle owner
-         LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LocalLifecycle.OWNER);
+         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycle.OWNER);
          // The observer effect is rebuilt when either the model or the lifecycle owner instance
          // changes.
          boolean effectChanged = composer.changedInstance(resolvedModel) | composer.changedInstance(lifecycleOwner);

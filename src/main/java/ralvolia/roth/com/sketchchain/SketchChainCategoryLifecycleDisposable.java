@@ -1,7 +1,7 @@
 package ralvolia.roth.com.sketchchain;
 
 import unnamed.EffectDisposal;
-import unnamed.LifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleListener;
 
 /**
@@ -10,10 +10,10 @@ import unnamed.LifecycleListener;
  */
 public final class SketchChainCategoryLifecycleDisposable implements EffectDisposal {
 
-    final LifecycleHolder lifecycleOwner;
+    final LifecycleOwner lifecycleOwner;
     final LifecycleListener observer;
 
-    public SketchChainCategoryLifecycleDisposable(LifecycleHolder lifecycleOwner, LifecycleListener observer) {
+    public SketchChainCategoryLifecycleDisposable(LifecycleOwner lifecycleOwner, LifecycleListener observer) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
     }

@@ -43,7 +43,7 @@ import unnamed.GridItemsLambda;
 import unnamed.IconComposables;
 import unnamed.LayoutHelpers;
 import unnamed.LayoutPolicy;
-import unnamed.LifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleLocals;
 import unnamed.LinearMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -300,7 +300,7 @@ public final class SketchChainCategorySelectionScreenKt {
                 composer.updateRememberedValue(cached);
             }
             MutableValue adultsRequest = (MutableValue) cached;
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LifecycleLocals.localOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
             // True when either view model changed, whether flagged by the caller (256/32) or found
             // to be a different instance, or when the lifecycle owner changed. Any of these
             // rebuilds the observer setup.

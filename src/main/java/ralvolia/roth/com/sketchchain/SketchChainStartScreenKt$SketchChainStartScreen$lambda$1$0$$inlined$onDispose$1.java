@@ -1,7 +1,7 @@
 package ralvolia.roth.com.sketchchain;
 
 import unnamed.DisposeHandle;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleListener;
 
 /**
@@ -9,10 +9,10 @@ import unnamed.LifecycleListener;
  * its key changes, it removes the captured observer from the captured owner's lifecycle.
  */
 public final class SketchChainStartScreenKt$SketchChainStartScreen$lambda$1$0$$inlined$onDispose$1 implements DisposeHandle {
-    final LifecycleHost $lifecycleOwner$inlined;
+    final LifecycleOwner $lifecycleOwner$inlined;
     final LifecycleListener $observer$inlined;
 
-    public SketchChainStartScreenKt$SketchChainStartScreen$lambda$1$0$$inlined$onDispose$1(LifecycleHost lifecycleOwner,
+    public SketchChainStartScreenKt$SketchChainStartScreen$lambda$1$0$$inlined$onDispose$1(LifecycleOwner lifecycleOwner,
             LifecycleListener observer) {
         $lifecycleOwner$inlined = lifecycleOwner;
         $observer$inlined = observer;

@@ -10,7 +10,7 @@ import java.lang.Object;
 import unnamed.Errors;
 import unnamed.ExtrasResolver;
 import unnamed.InjectionScope;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleLocals;
 import unnamed.ObservableValue;
 import unnamed.ScopeUtilsKt;
@@ -71,7 +71,7 @@ public final class SketchChainStartScreenKt {
             }
             composer2.endDefaults();
             ObservableValue settings = StateCollectors.collectAsState(viewModel.getSettingsState(), composer2);
-            LifecycleHost lifecycleOwner = (LifecycleHost) composer2.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer2.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             // The effect object is rebuilt when either the view model or the lifecycle owner
             // instance changes. The effect itself is keyed on the lifecycle owner only.
             boolean zJ = composer2.changedInstance(viewModel) | composer2.changedInstance(lifecycleOwner);

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.splitquiz;
 
 import unnamed.DisposeHandle;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleListener;
 
 /**
@@ -9,11 +9,11 @@ import unnamed.LifecycleListener;
  * selected game.
  */
 public final class LifecycleDisposable implements DisposeHandle {
-    final LifecycleHost lifecycleOwner;
+    final LifecycleOwner lifecycleOwner;
     final LifecycleListener observer;
     final SplitQuizSelectCategoryViewModel viewModel;
 
-    public LifecycleDisposable(LifecycleHost lifecycleOwner,
+    public LifecycleDisposable(LifecycleOwner lifecycleOwner,
                                LifecycleListener lifecycleObserver,
                                SplitQuizSelectCategoryViewModel splitQuizSelectCategoryViewModel) {
         this.lifecycleOwner = lifecycleOwner;

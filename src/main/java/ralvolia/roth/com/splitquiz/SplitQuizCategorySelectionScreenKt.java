@@ -47,7 +47,7 @@ import unnamed.EmptyModifier;
 import unnamed.FixedColumns;
 import unnamed.GradientBrush;
 import unnamed.Icon;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleLocals;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -125,7 +125,7 @@ public final class SplitQuizCategorySelectionScreenKt {
             State stateCollectAsState = Clock.collectAsState(splitQuizSelectCategoryViewModel.getSelected(), composer);
             Clock.collectAsState(splitQuizSelectCategoryViewModel.getPurchaseTrigger(), composer);
             List categories = splitQuizSelectCategoryViewModel.getCategories();
-            LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleLocals.OWNER);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.OWNER);
             // Slot 112 XOR 48 is above 32 when the slot is 0 or has bit 64 set. In those cases the
             // slot cannot be trusted and changedInstance is asked instead.
             int viewModelBits = (switchLambdaHook & 112) ^ 48;

@@ -65,7 +65,7 @@ import unnamed.PainterResources;
 import unnamed.Preconditions;
 import unnamed.PresetSpecs;
 import unnamed.RangesKt;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundStartRestartLambda;
 import unnamed.RoundStatusRestartLambda;
 import unnamed.RoundedCornerShape;
@@ -231,7 +231,7 @@ public final class TapstarGameSubScreensKt {
         // Null means there is no restart scope to register. Otherwise the block calls this
         // function again with the same arguments and the caller's original `changed`, not `dirty`,
         // so the comparisons are redone.
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ButtonsRestartLambda(onBack, onAgain, changed, (byte) 1);
         }
@@ -354,7 +354,7 @@ public final class TapstarGameSubScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new GameOverRestartLambda(isDraw, onAgain, onBack, topPadding, changed);
         }
@@ -550,7 +550,7 @@ public final class TapstarGameSubScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenDispatcher(players, onAgain, onBack, topPadding, changed);
         }
@@ -671,7 +671,7 @@ public final class TapstarGameSubScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RoundStartRestartLambda(playerName, round, isTeamDraw, onStart, onClose,
                     topPadding, changed);
@@ -886,7 +886,7 @@ public final class TapstarGameSubScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RoundStatusRestartLambda(round, totalRounds, topPadding, changed, onClose,
                     onPlayerClick, players);

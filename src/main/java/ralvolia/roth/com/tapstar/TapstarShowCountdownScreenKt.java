@@ -38,7 +38,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.IconViews;
 import unnamed.ImagePainter;
-import unnamed.IntStateHolder;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.IntStateValue;
 import unnamed.ListsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -81,7 +81,7 @@ public final class TapstarShowCountdownScreenKt {
             Object imageState = composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;
             // the first image shown is picked at random
-            IntStateHolder imageState2 = (IntStateHolder) (imageState == empty ? ComposeHelpers.createRememberedIntState(RangeHelpers.random(ListsKt.indices(MAKE_READY_IMAGES), Random.Default), composer) : imageState);
+            MutableIntState imageState2 = (MutableIntState) (imageState == empty ? ComposeHelpers.createRememberedIntState(RangeHelpers.random(ListsKt.indices(MAKE_READY_IMAGES), Random.Default), composer) : imageState);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             // Only the top inset comes from topPadding. The other three edges stay at 0.
             ComposeModifier rootModifier = PaddingModifiers.paddingEdgesDefault(BackgroundModifiers.background(fillMaxSize, TapstarUi.getPrimaryGradient(), null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
@@ -224,7 +224,7 @@ public final class TapstarShowCountdownScreenKt {
      * Advances to the next image with wrap-around, for example index 4 of 5 goes to (4 + 1) % 5 =
      * 0. The index is updated before onClick runs.
      */
-    public static final void advanceImage(Function0 onClick, IntStateHolder imageState) {
+    public static final void advanceImage(Function0 onClick, MutableIntState imageState) {
         IntStateValue state = (IntStateValue) imageState;
         state.setIntValue((state.getIntValue() + 1) % MAKE_READY_IMAGES.size());
         onClick.invoke();

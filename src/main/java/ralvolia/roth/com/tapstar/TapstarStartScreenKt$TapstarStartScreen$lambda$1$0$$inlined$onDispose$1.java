@@ -1,17 +1,17 @@
 package ralvolia.roth.com.tapstar;
 
 import unnamed.DisposeHandle;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleListener;
 
 /**
  * Dispose handle for the start screen's lifecycle effect.
  */
 public final class TapstarStartScreenKt$TapstarStartScreen$lambda$1$0$$inlined$onDispose$1 implements DisposeHandle {
-    final LifecycleHost $lifecycleOwner$inlined;
+    final LifecycleOwner $lifecycleOwner$inlined;
     final LifecycleListener $observer$inlined;
 
-    public TapstarStartScreenKt$TapstarStartScreen$lambda$1$0$$inlined$onDispose$1(LifecycleHost lifecycleOwner, LifecycleListener observer) {
+    public TapstarStartScreenKt$TapstarStartScreen$lambda$1$0$$inlined$onDispose$1(LifecycleOwner lifecycleOwner, LifecycleListener observer) {
         this.$lifecycleOwner$inlined = lifecycleOwner;
         this.$observer$inlined = observer;
     }

@@ -10,7 +10,7 @@ import unnamed.ExtrasDefaults;
 import unnamed.Failures;
 import unnamed.FlowStates;
 import unnamed.LifecycleEffectLambda;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleLocals;
 import unnamed.LocalStoreOwner;
 import unnamed.NoArgCallback;
@@ -70,7 +70,7 @@ public final class TapstarStartScreenKt {
             }
             composer.endDefaults();
             State observedSettings = FlowStates.collectAsState(resolvedViewModel.getState(), composer);
-            LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.localOwner);
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
             // The lifecycle effect is rebuilt when either the view model or the lifecycle host is
             // a different instance.
             boolean effectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(lifecycleHost);

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.whereiswhat;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ObserverCallback;
 
 /**
@@ -9,11 +9,11 @@ import unnamed.ObserverCallback;
  * owner changes.
  */
 public final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$1$0$$inlined$onDispose$1 implements DisposableEffectResult {
-   final LifecycleHost lifecycleOwner;
+   final LifecycleOwner lifecycleOwner;
    final ObserverCallback observer;
    final WhereIsWhatSelectCategoryViewModel viewModel;
 
-   public WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$1$0$$inlined$onDispose$1(LifecycleHost lifecycleOwner, ObserverCallback observer, WhereIsWhatSelectCategoryViewModel viewModel) {
+   public WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$1$0$$inlined$onDispose$1(LifecycleOwner lifecycleOwner, ObserverCallback observer, WhereIsWhatSelectCategoryViewModel viewModel) {
       this.lifecycleOwner = lifecycleOwner;
       this.observer = observer;
       this.viewModel = viewModel;

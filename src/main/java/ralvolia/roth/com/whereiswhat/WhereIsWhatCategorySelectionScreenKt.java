@@ -54,7 +54,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.IconRenderer;
 import unnamed.IconVectors;
 import unnamed.LayoutUtils;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleLocals;
 import unnamed.ListUtils;
 import unnamed.MeasurePolicy;
@@ -131,7 +131,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          StateCollector.collectState(viewModel.getPurchaseTrigger(), $composer);
          List categories = viewModel.getDisplayCategories();
          Context context = (Context) $composer.consume(AndroidLocals.LocalContext);
-         LifecycleHost lifecycleOwner = (LifecycleHost) $composer.consume(LifecycleLocals.LocalLifecycleOwner);
+         LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LifecycleLocals.LocalLifecycleOwner);
          // The effect object is rebuilt only when the view model or lifecycle owner instance
          // changes. Otherwise the remembered one is reused.
          boolean invalid = $composer.changedInstance(viewModel) | $composer.changedInstance(lifecycleOwner);

@@ -53,7 +53,7 @@ import unnamed.Paddings;
 import unnamed.Preconditions;
 import unnamed.LottieCompositionLoader;
 import unnamed.RawResSpec;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.ScaleModifiers;
@@ -329,7 +329,7 @@ public final class FinishedStateKt {
         }
         // The scope is null when no recomposition can target this call. Otherwise it reruns with
         // the same arguments and the caller's changed bits.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FinishedStateRecompose(paddingTop, scores, winningTeam, geschaetzteGoalPoints, playersByTeam, onAgain, onMenu, changed);
         }

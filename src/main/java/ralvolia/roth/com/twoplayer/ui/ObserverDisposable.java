@@ -5,7 +5,7 @@ import android.app.Activity;
 import ralvolia.roth.com.twoplayer.TwoPlayerBattleViewModel;
 
 import unnamed.DisposeHandle;
-import unnamed.LifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleListener;
 
 /**
@@ -13,12 +13,12 @@ import unnamed.LifecycleListener;
  * the activity is being recreated for a configuration change.
  */
 public final class ObserverDisposable implements DisposeHandle {
-   final LifecycleHolder lifecycleOwner;
+   final LifecycleOwner lifecycleOwner;
    final LifecycleListener observer;
    final Activity activity;
    final TwoPlayerBattleViewModel viewModel;
 
-   public ObserverDisposable(LifecycleHolder lifecycleOwner, LifecycleListener observer, Activity activity, TwoPlayerBattleViewModel viewModel) {
+   public ObserverDisposable(LifecycleOwner lifecycleOwner, LifecycleListener observer, Activity activity, TwoPlayerBattleViewModel viewModel) {
       this.lifecycleOwner = lifecycleOwner;
       this.observer = observer;
       this.activity = activity;

@@ -37,7 +37,7 @@ import unnamed.EmptyModifier;
 import java.lang.Object;
 import unnamed.LambdaFactory;
 import unnamed.LifecycleEffects;
-import unnamed.LifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleOwnerLocals;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierFactory;
@@ -106,7 +106,7 @@ public final class TwoPlayerBattleScreenKt {
             MutableState roundOver = (MutableState)SaveableState.rememberSaveable(inputs, (Function0)initial, composer);
             PlaySessionKt.trackPlaySession("two_player", "duel", null, composer, 54);
             ConverterPair configurationLocal = Policy.CONFIGURATION;
-            LifecycleHolder lifecycleOwner = (LifecycleHolder)composer.consume(LifecycleOwnerLocals.LOCAL_LIFECYCLE_OWNER);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(LifecycleOwnerLocals.LOCAL_LIFECYCLE_OWNER);
             Activity activity = ContextExtensionKt.findActivity((Context)composer.consume(Policy.CONTEXT));
             boolean invalid;
             // The flag is true when viewModel was marked changed (4), or when bit 8 is set and the
