@@ -409,4 +409,7 @@ public final class ComposeStateUpdater {
     public static StringBuilder v(StringBuilder builder, Object first, String middle, Object second, String suffix) {
         return builder.append(first).append(middle).append(second).append(suffix);
     }
+    public static String append(int value, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(value).toString();
+    }
 }

@@ -1,6 +1,8 @@
-// Stands for androidx.compose.ui.ComposedModifierKt.materializeModifier (F), the step before a layout node is emitted.
+// Stands for androidx.compose.ui.ComposedModifierKt.materializeModifier (F), the step before a layout node is emitted, and
+// LazyGridSpanKt.GridItemSpan (a).
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -12,5 +14,9 @@ public final class ju2 {
 
     public static Modifier F(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static long a(int span) {
+        return LazyGridSpanKt.GridItemSpan(span);
     }
 }
