@@ -2,21 +2,19 @@ package ralvolia.roth.com.bomb;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-
 import unnamed.ConstructorMarker;
 import kotlin.collections.EmptyList;
-import unnamed.Failure;
 import com.google.gson.Gson;
 import unnamed.PreferenceUtils;
 import unnamed.PreferenceWriter;
 import unnamed.TextChecks;
 import com.google.gson.reflect.TypeToken;
+import kotlin.Result.Failure;
 /**
  * Reads and writes the bomb game's settings as separate keys in one SharedPreferences file. Lists
  * and sets are stored as JSON strings.

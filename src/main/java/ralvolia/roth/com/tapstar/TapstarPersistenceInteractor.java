@@ -2,20 +2,18 @@ package ralvolia.roth.com.tapstar;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-
 import unnamed.ConstructorMarker;
 import kotlin.collections.EmptyList;
-import unnamed.Failure;
 import com.google.gson.Gson;
 import unnamed.Hashing;
 import unnamed.StringUtils;
 import unnamed.l60;
+import kotlin.Result.Failure;
 
 /**
  * Keeps Tapstar settings and progress in SharedPreferences, with lists and sets stored as JSON
