@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
 import unnamed.ColorTokens;
 
 import kotlin.jvm.functions.Function2;
@@ -40,7 +46,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.BackgroundComposableKt;
 import ralvolia.roth.com.stirnratenandroid.shared_data.CurrentTheme;
 
 /** Dispatcher for Compose Function2 lambdas where fields replace captured lambda parameters. */
-public final class ComposeLambdaDispatcher implements u92 {
+public final class ComposeLambdaDispatcher implements Function2 {
   /**
    * Selects which body j runs. Values 0 to 28 have their own case, and any other value falls
    * through to the default body, so each call site must pass the kind that matches the types it
@@ -67,7 +73,7 @@ public final class ComposeLambdaDispatcher implements u92 {
   }
 
   @Override
-  public final Object j(Object p1, Object p2) {
+  public final Object invoke(Object p1, Object p2) {
     switch (kind) {
       case 0:
         {
@@ -123,7 +129,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       case 3:
         {
           AlphabetMode mode = (AlphabetMode) first;
-    tr3 modifier = (tr3) second;
+    Modifier modifier = (Modifier) second;
     Composer composer = (Composer) p1;
     AlphabetTutorialScreenKt.a(mode, modifier, composer, c47.O(1));
     return ne6.a;
@@ -146,8 +152,8 @@ public final class ComposeLambdaDispatcher implements u92 {
 }
       case 5:
         {
-          tr3 modifier = (tr3) first;
-    u92 onBack = (u92) second;
+          Modifier modifier = (Modifier) first;
+    Function2 onBack = (Function2) second;
     Composer composer = (Composer) p1;
     es2.b(modifier, onBack, composer, c47.O(1));
     return ne6.a;
@@ -173,7 +179,7 @@ public final class ComposeLambdaDispatcher implements u92 {
 }
       case 8:
         {
-          u92 onReveal = (u92) first;
+          Function2 onReveal = (Function2) first;
     String word = (String) second;
     Composer composer = (Composer) p1;
     BlockFitStartScreenKt.b(onReveal, word, composer, c47.O(7));
@@ -182,7 +188,7 @@ public final class ComposeLambdaDispatcher implements u92 {
 }
       case 9:
         {
-          lk3 $this$Layout = (lk3) first;
+          MeasurePolicy $this$Layout = (MeasurePolicy) first;
     ComposableLambdaImpl content = (ComposableLambdaImpl) second;
     gr5 $this$MeasurePolicy = (gr5) p1;
     f01 it = (f01) p2;
@@ -209,7 +215,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       case 11:
         {
           ColorSortGimmick gimmick = (ColorSortGimmick) first;
-    tr3 modifier = (tr3) second;
+    Modifier modifier = (Modifier) second;
     Composer composer = (Composer) p1;
     ColorSortBoardViewKt.b(gimmick, modifier, composer, c47.O(433));
     return ne6.a;
@@ -358,7 +364,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       case 23:
         {
           g13 state = (g13) first;
-    u92 content = (u92) second;
+    Function2 content = (Function2) second;
     Composer composer = (Composer) p1;
     int it = (Integer) p2;
     if (composer.shouldExecute((it & 3) != 2, it & 1)) {
@@ -369,7 +375,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       composer.e0(value);
       boolean changed = composer.changed(visible);
       if (visible) {
-        content.j(composer, 0);
+        content.invoke(composer, 0);
       } else {
         // When hidden, the group is deactivated instead of being removed.
         if (composer.l != 0) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.HeaderWithBackArrowKt;
@@ -9,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  * Holds every argument so that HeaderWithBackArrow can be called again with the same values when
  * the composer re-runs this block.
  */
-public final class HeaderWithBackArrowContent implements u92
+public final class HeaderWithBackArrowContent implements Function2
 {
 
     public final String title;
-    public final tr3 navigationIcon;
+    public final Modifier navigationIcon;
     public final SRColors colors;
     public final boolean showBackArrow;
     public final boolean centered;
@@ -23,7 +27,7 @@ public final class HeaderWithBackArrowContent implements u92
     public final int changedFlags;
     public final byte defaultFlags;
 
-    public HeaderWithBackArrowContent(String title, tr3 navigationIcon, SRColors colors, boolean showBackArrow, boolean centered, Function0 onBackClick, Function0 onActionClick, Function0 actionContent, int changedFlags, int defaultFlags)
+    public HeaderWithBackArrowContent(String title, Modifier navigationIcon, SRColors colors, boolean showBackArrow, boolean centered, Function0 onBackClick, Function0 onActionClick, Function0 actionContent, int changedFlags, int defaultFlags)
     {
         this.title = title;
         this.navigationIcon = navigationIcon;
@@ -39,7 +43,7 @@ public final class HeaderWithBackArrowContent implements u92
     }
 
     @Override
-    public final Object j(Object obj, Object obj2)
+    public final Object invoke(Object obj, Object obj2)
     {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -175,16 +175,16 @@ import kotlin.Lazy;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntryKt;
-import unnamed.cn6;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.dg2;
 import kotlin.jvm.functions.Function0;
 import unnamed.fz2;
-import unnamed.g41;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import unnamed.ColorTokens;
 import unnamed.ku2;
 import unnamed.l60;
-import unnamed.u92;
+import kotlin.jvm.functions.Function2;
 import unnamed.ub3;
 import unnamed.uj;
 import unnamed.ut4;
@@ -1415,7 +1415,7 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /**
-     * The second remembered value is a MainActivityBiCallbacks cast to u92, not a Function0,
+     * The second remembered value is a MainActivityBiCallbacks cast to Function2, not a Function0,
      * so it must keep matching the screen's third parameter type.
      */
     public static final void mergeTutorialDestination(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
@@ -1436,7 +1436,7 @@ public final class MainActivity extends ComponentActivity {
             value1 = new MainActivityBiCallbacks(activity, (byte) 8);
             composer.updateRememberedValue(value1);
         }
-        MergeTutorialScreenKt.MergeTutorialScreen(cutoutTop, callback, (u92) value1, null, composer, 0);
+        MergeTutorialScreenKt.MergeTutorialScreen(cutoutTop, callback, (Function2) value1, null, composer, 0);
     }
 
     /**
@@ -2168,12 +2168,12 @@ public final class MainActivity extends ComponentActivity {
         boolean changed2 = composer.changed(activity);
         Object onStartLevel = composer.rememberedValue();
         if (changed2 || onStartLevel == empty) {
-            // This is the only callback of this screen with type u92 instead of Function0, and it is
+            // This is the only callback of this screen with type Function2 instead of Function0, and it is
             // passed in the third position as the level-start action.
             onStartLevel = new ActivityFunction(activity, (byte) 5);
             composer.updateRememberedValue(onStartLevel);
         }
-        u92 onStartLevelAction = (u92) onStartLevel;
+        Function2 onStartLevelAction = (Function2) onStartLevel;
         boolean changed3 = composer.changed(activity);
         Object onStart = composer.rememberedValue();
         if (changed3 || onStart == empty) {
@@ -2388,14 +2388,14 @@ public final class MainActivity extends ComponentActivity {
         // destination. The flag comes from the value passed to navigateToKidsCategorySelection.
         boolean isImageCategory = ((ToKidsCategorySelectionScreen) NavBackStackEntryKt.toRoute(backStackEntry,
                 ut4.a(ToKidsCategorySelectionScreen.class))).isImageCategory();
-        cn6 viewModelStoreOwner = ub3.a(composer);
+        ViewModelStoreOwner viewModelStoreOwner = ub3.a(composer);
         // Without a ViewModelStoreOwner no view model is built, nothing is shown, and control
         // falls through to the call with the message below.
         if (viewModelStoreOwner != null) {
-            g41 extras = z80.m(viewModelStoreOwner);
+            CreationExtras extras = z80.m(viewModelStoreOwner);
             Scope scope1 = fz2.a(composer);
             KidsSelectCategoryViewModel model = (KidsSelectCategoryViewModel) l60.M(ut4.a(KidsSelectCategoryViewModel.class),
-                    viewModelStoreOwner.d(), extras, null, scope1, null);
+                    viewModelStoreOwner.getViewModelStore(), extras, null, scope1, null);
             boolean changed = composer.changed(activity);
             Object onBack = composer.rememberedValue();
             Object empty = ColorTokens.a;
@@ -2492,14 +2492,14 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void sketchChainPlayerSelectionContent(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
-        cn6 viewModelStoreOwner = ub3.a(composer);
+        ViewModelStoreOwner viewModelStoreOwner = ub3.a(composer);
         // As in kidsCategorySelectionContent, a missing owner skips the screen and falls through
         // to the call with the message.
         if (viewModelStoreOwner != null) {
-            g41 extras = z80.m(viewModelStoreOwner);
+            CreationExtras extras = z80.m(viewModelStoreOwner);
             Scope scope1 = fz2.a(composer);
             SketchChainStartViewModel model = (SketchChainStartViewModel) l60.M(ut4.a(SketchChainStartViewModel.class),
-                    viewModelStoreOwner.d(), extras, null, scope1, null);
+                    viewModelStoreOwner.getViewModelStore(), extras, null, scope1, null);
             boolean changed = composer.changed(activity);
             Object onBack = composer.rememberedValue();
             if (changed || onBack == ColorTokens.a) {
@@ -2723,9 +2723,9 @@ public final class MainActivity extends ComponentActivity {
             composer.updateRememberedValue(p5);
         }
         // The stored objects are cast to the parameter types without any check. ActivityFunction
-        // goes in as u92 and MainActivityRouter as Function1, so if a slot holds a different type the
+        // goes in as Function2 and MainActivityRouter as Function1, so if a slot holds a different type the
         // cast throws ClassCastException.
-        PrismStartScreenKt.PrismStartScreen(cutoutTop, (Function0) p, (Function0) p2, (u92) p3, (Function1) p4, (Function0) p5, null, composer, 0);
+        PrismStartScreenKt.PrismStartScreen(cutoutTop, (Function0) p, (Function0) p2, (Function2) p3, (Function1) p4, (Function0) p5, null, composer, 0);
     }
 
     public static final void showRushHourTutorial(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
@@ -2743,7 +2743,7 @@ public final class MainActivity extends ComponentActivity {
             p2 = new ActivityFunction(mainActivity, (byte) 2);
             composer.updateRememberedValue(p2);
         }
-        RushHourTutorialScreenKt.RushHourTutorialScreen((Function0) p, (u92) p2, mainActivity.cutoutTop, null, composer, 0);
+        RushHourTutorialScreenKt.RushHourTutorialScreen((Function0) p, (Function2) p2, mainActivity.cutoutTop, null, composer, 0);
     }
 
     public static final void showWhereIsWhatCategorySelection(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
@@ -3380,20 +3380,20 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void showSketchChainCategorySelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
-        cn6 storeOwner = ub3.a(composer);
+        ViewModelStoreOwner storeOwner = ub3.a(composer);
         // Both view models need a ViewModelStoreOwner from the composer. If either lookup finds
         // none, v71.q is called with the message and the screen is never called.
         if (storeOwner != null) {
-            g41 extras = z80.m(storeOwner);
+            CreationExtras extras = z80.m(storeOwner);
             Scope koinScope = fz2.a(composer);
             SketchChainSelectCategoryViewModel selectCategoryViewModel = (SketchChainSelectCategoryViewModel) l60.M(ut4.a(SketchChainSelectCategoryViewModel.class),
-                    storeOwner.d(), extras, null, koinScope, null);
-            cn6 storeOwner1 = ub3.a(composer);
+                    storeOwner.getViewModelStore(), extras, null, koinScope, null);
+            ViewModelStoreOwner storeOwner1 = ub3.a(composer);
             if (storeOwner1 != null) {
-                g41 extras1 = z80.m(storeOwner1);
+                CreationExtras extras1 = z80.m(storeOwner1);
                 Scope koinScope1 = fz2.a(composer);
                 SketchChainStartViewModel startViewModel = (SketchChainStartViewModel) l60.M(ut4.a(SketchChainStartViewModel.class),
-                        storeOwner1.d(), extras1, null, koinScope1, null);
+                        storeOwner1.getViewModelStore(), extras1, null, koinScope1, null);
                 boolean changed = composer.changed(activity);
                 Object remembered = composer.rememberedValue();
                 Object empty = ColorTokens.a;
