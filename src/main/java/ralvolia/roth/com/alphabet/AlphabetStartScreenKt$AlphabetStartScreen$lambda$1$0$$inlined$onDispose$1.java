@@ -1,7 +1,7 @@
 package ralvolia.roth.com.alphabet;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import unnamed.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 /**
  * Returned from the lifecycle effect. It undoes the registration when the effect leaves

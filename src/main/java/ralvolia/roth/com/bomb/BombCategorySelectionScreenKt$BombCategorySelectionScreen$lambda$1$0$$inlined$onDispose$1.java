@@ -1,7 +1,7 @@
 package ralvolia.roth.com.bomb;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import unnamed.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 /**
  * Removes the observer from the same owner it was added to, when the effect leaves composition or

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.imposter;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import unnamed.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 /**
  * Cleanup for the lifecycle effect: removes the observer from the same owner captured at

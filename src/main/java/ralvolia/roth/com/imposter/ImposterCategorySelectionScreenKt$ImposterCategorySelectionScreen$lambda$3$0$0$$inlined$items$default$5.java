@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ColorTokens;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
-import unnamed.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 /**

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.splitquiz;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import unnamed.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 /**
  * Cleanup for the start screen's lifecycle effect. It detaches the observer from the same owner it

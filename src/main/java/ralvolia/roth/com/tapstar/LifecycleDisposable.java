@@ -1,7 +1,7 @@
 package ralvolia.roth.com.tapstar;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import unnamed.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 /**
  * Removes the observer when the effect leaves composition or its lifecycle owner key changes, so

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.Paddings;
 import kotlin.Pair;
 import unnamed.QuadFunction;

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.settings;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import unnamed.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 public final class GlobalSettingsScreenKt$GlobalSettingsScreen$lambda$7$0$$inlined$onDispose$1
         implements DisposableEffectResult {
