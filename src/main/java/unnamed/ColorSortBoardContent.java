@@ -1,38 +1,26 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-
 import androidx.compose.ui.Modifier;
-
-import androidx.compose.ui.Modifier;
-
 import kotlin.jvm.functions.Function3;
-
 import unnamed.ColorTokens;
-
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.runtime.CompositionLocalMap;
-
 import androidx.compose.runtime.Composer;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function0;
-
 import androidx.compose.ui.node.LayoutNode;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-
 import ralvolia.roth.com.colorsort.ColorSortBoard;
 import ralvolia.roth.com.colorsort.ColorSortBoardViewKt;
 import ralvolia.roth.com.colorsort.ColorSortComponentsKt;
 import ralvolia.roth.com.colorsort.ColorSortPourFlight;
 import ralvolia.roth.com.colorsort.ColorSortTube;
 import ralvolia.roth.com.colorsort.ColorSortUi;
+import kotlin.Pair;
 
 /**
  * Renders every tube of the board in one or two centred rows, animates the pouring tube over its
@@ -48,7 +36,7 @@ public final class ColorSortBoardContent implements Function3 {
     public final hw3 hoveredTube;
     public final ColorSortPourFlight flight;
     public final Integer targetTube;
-    public final e94 hintTubes;
+    public final Pair hintTubes;
     public final Set lockedTubes;
     public final int lockColor;
 
@@ -62,7 +50,7 @@ public final class ColorSortBoardContent implements Function3 {
             hw3 highlightedTubes,
             hw3 hoveredTube,
             Integer targetTube,
-            e94 hintTubes,
+            Pair hintTubes,
             Set lockedTubes,
             int lockColor) {
         this.board = board;
@@ -156,7 +144,7 @@ public final class ColorSortBoardContent implements Function3 {
                 // the rows list the tubes in.
                 List arrayList = new ArrayList(slotCount);
                 for (int slotIndex = 0; slotIndex < slotCount; slotIndex++) {
-                    arrayList.add(new e94(new dj1(0.0f), new dj1(0.0f)));
+                    arrayList.add(new Pair(new dj1(0.0f), new dj1(0.0f)));
                 }
                 float rowsHeight = ((list.size() - 1) * 26.0f) + (list.size() * tubeHeight);
                 // Centre of the first row with the block of rows centred vertically, e.g. 2 rows
@@ -170,7 +158,7 @@ public final class ColorSortBoardContent implements Function3 {
 
                     for (Number number : (List<Number>) row) {
                         // Slots are indexed by tube index and hold tube centres, not corners.
-                        arrayList.set(number.intValue(), new e94(new dj1(centerX), new dj1(centerY)));
+                        arrayList.set(number.intValue(), new Pair(new dj1(centerX), new dj1(centerY)));
                         centerX += min + 10.0f;
                     }
 
@@ -190,14 +178,14 @@ public final class ColorSortBoardContent implements Function3 {
             ColorSortPourFlight pourFlight = this.flight;
             int index = 0;
             while (index < tubeCount2) {
-                e94 slot = (e94) list3.get(index);
+                Pair slot = (Pair) list3.get(index);
                 boolean isPouring = pourFlight != null && pourFlight.getFrom() == index;
-                boolean pourRight = pourFlight != null && dj1.a(((dj1) ((e94) list3.get(pourFlight.getFrom())).X).X, ((dj1) ((e94) list3.get(pourFlight.getTo())).X).X) <= 0;
-                e94 anchor;
+                boolean pourRight = pourFlight != null && dj1.a(((dj1) ((Pair) list3.get(pourFlight.getFrom())).X).X, ((dj1) ((Pair) list3.get(pourFlight.getTo())).X).X) <= 0;
+                Pair anchor;
                 if (pourFlight != null) {
                     // During a pour every tube gets the target as anchor, but only the tube at the
                     // source index uses the tilted position.
-                    anchor = (e94) list3.get(pourFlight.getTo());
+                    anchor = (Pair) list3.get(pourFlight.getTo());
                 } else {
                     anchor = slot;
                 }
@@ -318,7 +306,7 @@ public final class ColorSortBoardContent implements Function3 {
 
             if (pourFlight != null) {
                 composer.startReplaceGroup(1022149521);
-                e94 target = (e94) list3.get(pourFlight.getTo());
+                Pair target = (Pair) list3.get(pourFlight.getTo());
                 float targetY = ((dj1) target.Y).X;
                 float halfHeight = tubeHeight / 2.0f;
                 // Liquid surface inside the target tube.

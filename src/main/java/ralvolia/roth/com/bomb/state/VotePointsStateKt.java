@@ -20,7 +20,7 @@ import unnamed.c47;
 import unnamed.cx0;
 import unnamed.cy;
 import kotlin.jvm.functions.Function0;
-import unnamed.e94;
+import kotlin.Pair;
 import unnamed.ep1;
 import unnamed.g14;
 import unnamed.g70;
@@ -165,7 +165,7 @@ public final class VotePointsStateKt {
                 buttonCallback = new xj6(onRoundButtonClick, (byte) 4);
                 composer.updateRememberedValue(buttonCallback);
             }
-            BombRoundButtonKt.BombRoundButton(0, 0, 2, (Function0) buttonCallback, composer, buttonModifier);
+            BombRoundButtonKt.RoundButton(0, 0, 2, (Function0) buttonCallback, composer, buttonModifier);
             Modifier shakeModifier = ShakeEffectKt.shakeEffect(6, 3, composer, s71.N(fillMaxSize, 16.0F), false);
             h10 centerHorizontally = vh2.x0;
             MeasurePolicy columnMeasurePolicy = ws0.a(g14.c, centerHorizontally, composer, 54);
@@ -217,9 +217,9 @@ public final class VotePointsStateKt {
             // the loop closes. The pairs are then iterated in list order.
             Iterator iterator = k31.p(composer, listModifier, setModifier, 672504698, players);
             while (iterator.hasNext()) {
-                e94 entry = (e94) iterator.next();
-                BombPlayer player = (BombPlayer) entry.X;
-                int points = ((Number) entry.Y).intValue();
+                Pair entry = (Pair) iterator.next();
+                BombPlayer player = (BombPlayer) entry.getFirst();
+                int points = ((Number) entry.getSecond()).intValue();
                 // Points are shown as a share of totalRounds, so 3 points in 10 rounds give 0.3.
                 // Zero rounds give 0 instead of NaN or infinity. Values are not clamped, so points
                 // above totalRounds exceed 1.
