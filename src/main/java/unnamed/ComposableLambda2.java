@@ -1,9 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
-
 import kotlin.Unit;
-
 import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.Context;
 import ralvolia.roth.com.bomb.state.BombTopicKt;
@@ -15,6 +13,7 @@ import ralvolia.roth.com.tapstar.ComposableSingletons$TapstarShowCountdownScreen
 import ralvolia.roth.com.tapstar.TapstarTopicKt;
 import ralvolia.roth.com.whereiswhat.ComposableSingletons$WhereIsWhatTutorialScreenKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Runs one of several four-argument lambdas, chosen by kind. Kinds 0–7 are composable bodies
@@ -35,13 +34,13 @@ public final class ComposableLambda2 implements QuadFunction {
         switch (i) {
             // Kind 0 ignores all four arguments and emits nothing.
             case 0:
-                ComposerScope composerScope = (ComposerScope) obj;
+                AnimatedContentScope composerScope = (AnimatedContentScope) obj;
                 ContentTarget contentTarget = (ContentTarget) obj2;
                 Composer composer2 = (Composer) obj3;
                 Integer changedFlags = (Integer) obj4;
                 return unit;
             case 1:
-                ComposerScope composerScope2 = (ComposerScope) obj;
+                AnimatedContentScope composerScope2 = (AnimatedContentScope) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 Composer composer22 = (Composer) obj3;
                 int intValue3 = ((Integer) obj4).intValue();
@@ -65,7 +64,7 @@ public final class ComposableLambda2 implements QuadFunction {
                 }
                 return unit;
             case 2:
-                ComposerScope composerScope3 = (ComposerScope) obj;
+                AnimatedContentScope composerScope3 = (AnimatedContentScope) obj;
                 String str = (String) obj2;
                 Composer composer23 = (Composer) obj3;
                 int intValue4 = ((Integer) obj4).intValue();
@@ -87,7 +86,7 @@ public final class ComposableLambda2 implements QuadFunction {
                 }
                 return unit;
             case 3:
-                ComposerScope composerScope4 = (ComposerScope) obj;
+                AnimatedContentScope composerScope4 = (AnimatedContentScope) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 Composer composer24 = (Composer) obj3;
                 int intValue6 = ((Integer) obj4).intValue();
@@ -124,7 +123,7 @@ public final class ComposableLambda2 implements QuadFunction {
                 }
                 return unit;
             case 5:
-                ComposerScope composerScope5 = (ComposerScope) obj;
+                AnimatedContentScope composerScope5 = (AnimatedContentScope) obj;
                 String str2 = (String) obj2;
                 Composer composer26 = (Composer) obj3;
                 int intValue9 = ((Integer) obj4).intValue();
@@ -142,7 +141,7 @@ public final class ComposableLambda2 implements QuadFunction {
                 }
                 return unit;
             case 6:
-                ComposerScope composerScope7 = (ComposerScope) obj;
+                AnimatedContentScope composerScope7 = (AnimatedContentScope) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 Composer composer27 = (Composer) obj3;
                 int intValue11 = ((Integer) obj4).intValue();
@@ -158,7 +157,7 @@ public final class ComposableLambda2 implements QuadFunction {
                 }
                 return unit;
             case 7:
-                ComposerScope composerScope6 = (ComposerScope) obj;
+                AnimatedContentScope composerScope6 = (AnimatedContentScope) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 Composer composer28 = (Composer) obj3;
                 int intValue13 = ((Integer) obj4).intValue();

@@ -1,17 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
-
 import androidx.compose.ui.text.font.FontWeight;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function4;
-
 import androidx.compose.runtime.Composer;
-
-
 import ralvolia.roth.com.twoplayer.ui.TwoPlayerResultScreensKt;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class TextLabelLambda implements Function4 {
     public final long color;
@@ -24,7 +19,7 @@ public final class TextLabelLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposerScope composerScope = (ComposerScope) obj;
+        AnimatedContentScope composerScope = (AnimatedContentScope) obj;
         int n = ((Integer) obj2).intValue();
         Composer composer2 = (Composer) obj3;
         int n2 = ((Integer) obj4).intValue();

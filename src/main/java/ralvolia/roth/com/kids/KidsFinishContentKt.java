@@ -39,7 +39,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 import nl.dionsegijn.konfetti.core.Party;
 import unnamed.EmptyModifier;
@@ -122,7 +122,7 @@ public final class KidsFinishContentKt {
             Alignment topStart = Alignments.TOP_START;
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocals localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer2, modifier);
             // Every startReusableNode here is closed by exactly one endGroup(true). The box, card,
             // row and ring nodes must close in reverse order of opening, or the node tree goes out
@@ -153,7 +153,7 @@ public final class KidsFinishContentKt {
             Modifier background = ModifierFactory.background(cardClip, cardColor, rectangle);
             MeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicyFactory.measurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocals localMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierFactory.materialize(composer2, background);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -172,7 +172,7 @@ public final class KidsFinishContentKt {
             Modifier rowModifier = PaddingKt.paddingValues(b.e(boxScope.align(emptyModifier, bottomCenter), 1.0F), 16.0F, 0.0F, 20.0F, 20.0F, 2);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new SpacingAlignment((byte) 8)), Alignments.TOP, composer2, 6);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocals localMap3 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
             Modifier materialize3 = ComposedModifierFactory.materialize(composer2, rowModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -237,7 +237,7 @@ public final class KidsFinishContentKt {
             Modifier ring = SizeModifierFactory.border(ModifierFactory.background(SizeModifierFactory.clip(ringSize, circle), white, rectangle), 2.0F, FinishRing, circle);
             MeasurePolicy boxMeasurePolicy3 = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
             int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocals localMap4 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
             Modifier materialize4 = ComposedModifierFactory.materialize(composer2, ring);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -318,7 +318,7 @@ public final class KidsFinishContentKt {
             Modifier background = GradientBackground.gradientBackground(colors, fillElement, null, 6);
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocals localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer2, background);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
@@ -344,7 +344,7 @@ public final class KidsFinishContentKt {
             SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 8);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.START, composer2, 6);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocals localMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierFactory.materialize(composer2, columnModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -420,7 +420,7 @@ public final class KidsFinishContentKt {
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocals localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer2, background);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
@@ -461,7 +461,7 @@ public final class KidsFinishContentKt {
                 Modifier background2 = ModifierFactory.background(SizeModifierFactory.clip(b.m(PaddingKt.padding(emptyModifier, 24.0F, 4.0F, 4.0F, 4.0F), 64.0F, 50.0F), ButtonShapeKt.roundedShape(8.0F)), Color2.WHITE, rectangle);
                 MeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
                 int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                CompositionLocals localMap2 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ComposedModifierFactory.materialize(composer2, background2);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -529,7 +529,7 @@ public final class KidsFinishContentKt {
             Modifier clickable = androidx.compose.foundation.b.c(ModifierFactory.backgroundBrush(clip, background, null, 6), false, null, null, onClick, 15);
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocals localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer2, clickable);
             composer2.startReusableNode();
             if (composer2.getInserting()) {

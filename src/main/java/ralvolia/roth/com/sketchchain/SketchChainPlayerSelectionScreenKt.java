@@ -27,7 +27,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CornerShapes;
 import androidx.compose.runtime.MutableState;
 import unnamed.EmptyMapValue;
@@ -123,7 +123,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, AlignmentVertical.start,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             // The first composition inserts a new layout node. Later passes reuse the existing
@@ -244,7 +244,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             Modifier boxModifier = backgroundModifier.then(fillMaxSize);
             MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.create(AlignmentVertical.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierFactory.materialize(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -285,7 +285,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer,
                     48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -302,7 +302,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             Arrangement.Horizontal startArrangement = Arrangements.start;
             MeasurePolicy headerPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierFactory.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -335,7 +335,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             Vertical top = AlignmentVertical.top;
             MeasurePolicy countHeaderPolicy = Rows.measurePolicy(startArrangement, top, composer, 0);
             int countHeaderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals countHeaderLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap countHeaderLocals = composer.getCurrentCompositionLocalMap();
             Modifier countHeaderMaterialized = ComposedModifierFactory.materialize(composer, countHeaderModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -372,7 +372,7 @@ public final class SketchChainPlayerSelectionScreenKt {
                     PaddingKt.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             MeasurePolicy editHeaderPolicy = Rows.measurePolicy(startArrangement, top, composer, 0);
             int editHeaderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals editHeaderLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap editHeaderLocals = composer.getCurrentCompositionLocalMap();
             Modifier editHeaderMaterialized = ComposedModifierFactory.materialize(composer, editHeaderModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -30,7 +30,6 @@ import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
 import unnamed.CompositeKeyHashes;
-import unnamed.CompositionLocals;
 import unnamed.ConfettiComposables;
 import nl.dionsegijn.konfetti.core.Party;
 import unnamed.ConstantObject;
@@ -42,7 +41,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.LinearGradient;
 import unnamed.ListUtils;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeFactory;
@@ -53,8 +51,6 @@ import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import unnamed.LottieCompositionLoader;
 import unnamed.RawResSpec;
-import unnamed.RecomposeScope;
-import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.ScaleModifiers;
 import unnamed.ScoreListContent;
@@ -70,6 +66,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class FinishedStateKt {
     /**
@@ -128,7 +126,7 @@ public final class FinishedStateKt {
             Modifier background = PaddingKt.paddingMasked(Backgrounds.gradient(backgroundColors, fillMaxSize, null, 6), 0.0f, paddingTop, 0.0f, 0.0f, 13);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, background);
             // The node is created on the first composition and reused afterwards. Later passes
             // only push the new policy, locals, key hash and modifier.
@@ -146,7 +144,7 @@ public final class FinishedStateKt {
             NodeUpdater.set(setModifier, composer, boxModifier);
             MeasurePolicy screenPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.screenArrangement, horizontalAlignment, composer, 54);
             int screenHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals screenLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -161,7 +159,7 @@ public final class FinishedStateKt {
             // Header column holding the trophy and the winner text.
             MeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.headerArrangement, horizontalAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier headerModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
@@ -244,7 +242,7 @@ public final class FinishedStateKt {
             // reporting changed (16384).
             boolean listChanged = composer.changedInstance(sortedScores) | (dirty & 0xe000) == 16384 | composer.changed(safeGoalPoints) | composer.changed(hasLeader) | composer.changed(leadingScore);
             Object listContent = composer.rememberedValue();
-            ConstantObject empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // EMPTY means nothing has been remembered at this slot yet.
             if (listChanged || listContent == empty) {
                 listContent = new ScoreListContent(sortedScores, playersByTeam, safeGoalPoints, hasLeader, leadingScore, (byte) 0);
@@ -268,7 +266,7 @@ public final class FinishedStateKt {
             SpacingAlignment rowSpacingAlignment = new SpacingAlignment((byte) 8);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(20.0f, true, rowSpacingAlignment), Alignments.centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -329,7 +327,7 @@ public final class FinishedStateKt {
         }
         // The scope is null when no recomposition can target this call. Otherwise it reruns with
         // the same arguments and the caller's changed bits.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FinishedStateRecompose(paddingTop, scores, winningTeam, geschaetzteGoalPoints, playersByTeam, onAgain, onMenu, changed);
         }

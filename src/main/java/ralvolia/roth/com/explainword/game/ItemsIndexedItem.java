@@ -2,15 +2,14 @@ package ralvolia.roth.com.explainword.game;
 
 import java.util.List;
 import java.util.Map;
-
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.LazyItemScope;
 import unnamed.PaddingKt;
 import kotlin.Pair;
 import unnamed.QuadFunction;
 import unnamed.StringNumbers;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Draws one score row of the list. Its captured values are fixed for as long as the remembered
  * lambda is kept.

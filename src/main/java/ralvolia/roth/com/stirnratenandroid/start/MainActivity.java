@@ -136,7 +136,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerScope;
+import androidx.compose.animation.AnimatedContentScope;
 import unnamed.ColorTokens;
 import unnamed.CoroutineIntrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -309,7 +309,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, ToExplainWordCategorySelectionScreen.INSTANCE);
     }
 
-    public static final void showPrismTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showPrismTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -379,7 +379,7 @@ public final class MainActivity extends ComponentActivity {
         activity.navController.popBackStack();
     }
 
-    public static final void showImposterAddWords(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showImposterAddWords(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -405,7 +405,7 @@ public final class MainActivity extends ComponentActivity {
         ImposterAddWordsScreenKt.ImposterAddWordsScreen(cutoutTop, null, clickCallback, clickCallback2, (Function0) it4, composer, 0);
     }
 
-    public static final void showLegalTerms(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showLegalTerms(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         // Types 0, 1 and 2 pick licences, privacy and terms of use; any other value, including an
         // unknown one, falls through to the imprint.
         int type = ((ToLegalScreen) NavBackStackEntryKt.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(ToLegalScreen.class))).getType();
@@ -490,7 +490,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, new ToPrismGameScreen(levelIndex, levelOption, false));
     }
 
-    public static final void showBlockFitStart(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showBlockFitStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -532,7 +532,7 @@ public final class MainActivity extends ComponentActivity {
         BlockFitStartScreenKt.BlockFitStartScreen(clickCallback, clickCallback2, function2, valueCallback, cutoutTop, (Function0) it6, null, composer, 0);
     }
 
-    public static final void showExplainWordStart(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showExplainWordStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
         Object unInitialized = ColorTokens.DEFAULT_FLAGS;
@@ -593,7 +593,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, ToColorSortStartScreen.INSTANCE);
     }
 
-    public static final void showPrismGame(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showPrismGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         // The route is decoded from the back stack entry on each composition, so the run config
         // always matches the arguments the entry was pushed with.
         ToPrismGameScreen route = (ToPrismGameScreen) NavBackStackEntryKt.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(ToPrismGameScreen.class));
@@ -700,7 +700,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * If no owner is present this throws IllegalStateException instead of composing the screen.
      */
-    public static final void showAlphabetPlayerSelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showAlphabetPlayerSelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // Unlike the explain-word view model, this one is resolved from the owner that the
         // composition provides, so each owner gets its own instance.
@@ -781,7 +781,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, new ToBlockFitGameScreen(-1, 1, endless));
     }
 
-    public static final void showBombCategorySelection(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void showBombCategorySelection(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         // getClass() is used only as a null check. Both parameters must be non-null even though
         // neither is read afterwards.
         composerScope.getClass();
@@ -893,7 +893,7 @@ public final class MainActivity extends ComponentActivity {
      * The model and the callback are the only per-screen state. The callback is reused while the
      * activity stays the same.
      */
-    public static final void tapstarPlayerSelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void tapstarPlayerSelectionDestination(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -919,7 +919,7 @@ public final class MainActivity extends ComponentActivity {
      * No view model is fetched here, so this destination never needs a store owner. The screen
      * gets null for its three optional arguments and only the remembered action.
      */
-    public static final void showCoinPurchaseScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void showCoinPurchaseScreen(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -971,7 +971,7 @@ public final class MainActivity extends ComponentActivity {
      * Unlike the other view model destinations, the stability flag is passed second and the model
      * last, matching this screen's parameter order.
      */
-    public static final void splitQuizJokerSelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void splitQuizJokerSelectionDestination(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1081,7 +1081,7 @@ public final class MainActivity extends ComponentActivity {
      * Two view models are needed because the category screen reads both the category selection and
      * the start state.
      */
-    public static final void tapstarCategorySelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void tapstarCategorySelectionDestination(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1138,7 +1138,7 @@ public final class MainActivity extends ComponentActivity {
      * The same shape as coinPurchaseDestination. Only the MainActivityRouter selector differs, and
      * that selector chooses which handler the screen's action runs.
      */
-    public static final void showPremiumScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void showPremiumScreen(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1164,7 +1164,7 @@ public final class MainActivity extends ComponentActivity {
      * Two callbacks from different handler classes are remembered in a fixed order:
      * MainActivityActions first, then MainActivityRouter. Their slot order must be kept.
      */
-    public static final void wordSearchTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void wordSearchTutorialDestination(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         boolean changed = composer.changed(activity);
@@ -1203,7 +1203,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Builds one remembered callback and passes null as the screen's last argument.
      */
-    public static final void splitQuizTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void splitQuizTutorialDestination(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         boolean changed = composer.changed(activity);
@@ -1283,7 +1283,7 @@ public final class MainActivity extends ComponentActivity {
      * A single remembered listener is built with selector 8. The screen's second argument is
      * passed as 0.
      */
-    public static final void showBombTutorial(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void showBombTutorial(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         boolean changed = composer.changed(activity);
@@ -1358,7 +1358,7 @@ public final class MainActivity extends ComponentActivity {
      * Both remembered callbacks come from MainActivityActions and differ only in selector, 13 and
      * 14. The screen gets null for its two optional arguments.
      */
-    public static final void showFinishTeamScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void showFinishTeamScreen(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1418,7 +1418,7 @@ public final class MainActivity extends ComponentActivity {
      * The second remembered value is a MainActivityBiCallbacks cast to Function2, not a Function0,
      * so it must keep matching the screen's third parameter type.
      */
-    public static final void mergeTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void mergeTutorialDestination(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1443,7 +1443,7 @@ public final class MainActivity extends ComponentActivity {
      * The mode is fixed to RENAME here, so this destination never opens the username screen in any
      * other mode.
      */
-    public static final void highscoreRenameDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void highscoreRenameDestination(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         // The RENAME mode is passed as the second argument of HighscoreUsernameScreen, after a
@@ -1489,7 +1489,7 @@ public final class MainActivity extends ComponentActivity {
      * Two MainActivityActions callbacks with selectors 10 and 11 are remembered in this order and
      * passed to the screen in the same order.
      */
-    public static final void showBombGameScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
+    public static final void showBombGameScreen(MainActivity activity, AnimatedContentScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1514,7 +1514,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the word search screen. The launch level comes from the back stack entry's route
      * arguments, not from activity state.
      */
-    public static final void showWordSearchGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showWordSearchGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         // The entry must hold a ToWordSearchGameScreen route, otherwise the cast fails. The level
         // is taken as stored in the route, with no range check here.
         int launchGlobalLevel = ((ToWordSearchGameScreen) NavBackStackEntryKt.toRoute(entry, ClassRefs.of(ToWordSearchGameScreen.class))).getLaunchGlobalLevel();
@@ -1572,7 +1572,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Composes the Tapstar tutorial with a single remembered close callback.
      */
-    public static final void showTapstarTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showTapstarTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ColorTokens.EMPTY) {
@@ -1614,7 +1614,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the finish screen. Its only callback is a remembered MainActivityRouter, used as
      * the screen's value callback.
      */
-    public static final void showFinishScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showFinishScreen(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1632,7 +1632,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Turns the route arguments into a run config before the screen is composed.
      */
-    public static final void showMergeGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showMergeGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         // The entry must hold a ToMergeGameScreen route, otherwise the cast fails.
         ToMergeGameScreen screen = (ToMergeGameScreen) NavBackStackEntryKt.toRoute(entry, ClassRefs.of(ToMergeGameScreen.class));
         // a negative section means an endless run instead of a level
@@ -1679,7 +1679,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the split quiz with two remembered callbacks. Their order in the call must match
      * the screen's parameter order.
      */
-    public static final void showSplitQuizGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showSplitQuizGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1702,7 +1702,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the Tapstar game with two remembered callbacks, in the same pattern as the split
      * quiz.
      */
-    public static final void showTapstarGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showTapstarGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1750,7 +1750,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the kids start screen. The first three callbacks are Actions and the fourth is a
      * ValueCallback, so their types must stay in this order.
      */
-    public static final void showKidsStartScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showKidsStartScreen(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         Object empty = ColorTokens.EMPTY;
@@ -1798,7 +1798,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the custom categories screen. Its user actions arrive through the remembered value
      * callback.
      */
-    public static final void showCustomCategoriesScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showCustomCategoriesScreen(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1866,7 +1866,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes global settings with seven remembered callbacks, which take seven slots in a fixed
      * order.
      */
-    public static final void showGlobalSettings(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showGlobalSettings(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1926,7 +1926,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the where-is-what start screen with five remembered callbacks. The cutout value
      * comes after them in the argument list.
      */
-    public static final void showWhereIsWhatStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showWhereIsWhatStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         Object empty = ColorTokens.EMPTY;
@@ -1969,7 +1969,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the sketch chain start screen, in the same five-callback pattern as the
      * where-is-what start screen.
      */
-    public static final void showSketchChainStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showSketchChainStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         Object empty = ColorTokens.EMPTY;
@@ -2011,7 +2011,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Composes the add-words screen with one remembered value callback.
      */
-    public static final void showAddWordsScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showAddWordsScreen(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -2144,7 +2144,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(navController, new ToLegalScreen(1));
     }
 
-    public static final void rushHourStartContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void rushHourStartContent(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // each callback is remembered and only recreated when the activity instance changes
         boolean changed = composer.changed(activity);
@@ -2243,7 +2243,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void twoPlayerPaywallContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void twoPlayerPaywallContent(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
         if (changed || onBack == ColorTokens.a) {
@@ -2367,7 +2367,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(navController, ToSketchChainPlayerSelectionScreen.INSTANCE);
     }
 
-    public static final void videoPermissionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void videoPermissionContent(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
@@ -2382,7 +2382,7 @@ public final class MainActivity extends ComponentActivity {
      * The view model is resolved from the current ViewModelStoreOwner through the composer. Its
      * lifetime therefore follows that owner, not this call.
      */
-    public static final void composeKidsCategorySelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void composeKidsCategorySelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // The cast assumes the back-stack entry belongs to a ToKidsCategorySelectionScreen
         // destination. The flag comes from the value passed to navigateToKidsCategorySelection.
@@ -2479,7 +2479,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(navController, new ToRushHourGameScreen(-1, 0));
     }
 
-    public static final void whereIsWhatPlayerSelectionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void whereIsWhatPlayerSelectionContent(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
@@ -2490,7 +2490,7 @@ public final class MainActivity extends ComponentActivity {
         WhereIsWhatPlayerSelectionScreenKt.WhereIsWhatPlayerSelectionScreen(cutoutTop, (Function0) onBack, null, composer, 0);
     }
 
-    public static final void sketchChainPlayerSelectionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void sketchChainPlayerSelectionContent(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         ViewModelStoreOwner viewModelStoreOwner = ub3.a(composer);
         // As in kidsCategorySelectionContent, a missing owner skips the screen and falls through
@@ -2518,7 +2518,7 @@ public final class MainActivity extends ComponentActivity {
      * Actions go through a Function1 router tagged 13, while back uses its own navigation action tagged
      * 24. Both are remembered against the activity.
      */
-    public static final void randomContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void randomContent(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onAction = composer.rememberedValue();
@@ -2652,7 +2652,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void showKidsTutorial(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showKidsTutorial(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         // getClass() on a null reference throws NullPointerException, so these two calls reject a
         // null scope or backStackEntry before anything is composed.
         scope.getClass();
@@ -2669,7 +2669,7 @@ public final class MainActivity extends ComponentActivity {
         KidsTutorialScreenKt.KidsTutorialScreen((Function0) p, mainActivity.cutoutTop, composer, 0);
     }
 
-    public static final void showAcceptTerms(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showAcceptTerms(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2688,7 +2688,7 @@ public final class MainActivity extends ComponentActivity {
         AcceptTermsScreenKt.WelcomeScreen((Function0) p, (Function0) p2, cutoutTop, composer, 0);
     }
 
-    public static final void showPrismStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showPrismStart(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2728,7 +2728,7 @@ public final class MainActivity extends ComponentActivity {
         PrismStartScreenKt.PrismStartScreen(cutoutTop, (Function0) p, (Function0) p2, (Function2) p3, (Function1) p4, (Function0) p5, null, composer, 0);
     }
 
-    public static final void showRushHourTutorial(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showRushHourTutorial(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         boolean changed = composer.changed(mainActivity);
@@ -2746,7 +2746,7 @@ public final class MainActivity extends ComponentActivity {
         RushHourTutorialScreenKt.RushHourTutorialScreen((Function0) p, (Function2) p2, mainActivity.cutoutTop, null, composer, 0);
     }
 
-    public static final void showWhereIsWhatCategorySelection(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showWhereIsWhatCategorySelection(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2765,7 +2765,7 @@ public final class MainActivity extends ComponentActivity {
         WhereIsWhatCategorySelectionScreenKt.WhereIsWhatCategorySelectionScreen(cutoutTop, (Function0) p, (Function0) p2, null, composer, 0);
     }
 
-    public static final void showQuizHeadStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showQuizHeadStart(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2999,7 +2999,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void showImposterStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showImposterStart(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         // The view model is taken from the delegate field on every call rather than created here.
@@ -3040,7 +3040,7 @@ public final class MainActivity extends ComponentActivity {
         ImposterStartScreenKt.StartScreen((Function0) p, (Function0) p2, (Function0) p3, (Function0) p4, (Function0) p5, cutoutTop, imposterStartViewModel, composer, ImposterStartViewModel.$stable << 18);
     }
 
-    public static final void showKidsGame(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showKidsGame(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -3160,7 +3160,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void showSelectGame(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void showSelectGame(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -3324,7 +3324,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void showRushHourGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showRushHourGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         // Level and difficulty come from the route stored in the back-stack entry, not from
         // activity state.
         ToRushHourGameScreen screen = (ToRushHourGameScreen) NavBackStackEntryKt.toRoute(entry, ut4.a(ToRushHourGameScreen.class));
@@ -3367,7 +3367,7 @@ public final class MainActivity extends ComponentActivity {
         RushHourGameScreenKt.RushHourGameScreen(level, difficulty, cutoutTop, firstAction, secondAction, thirdAction, (Function0) remembered3, null, composer, 0);
     }
 
-    public static final void showWhereIsWhatTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showWhereIsWhatTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -3378,7 +3378,7 @@ public final class MainActivity extends ComponentActivity {
         WhereIsWhatTutorialScreenKt.WhereIsWhatTutorialScreen(cutoutTop, (Function0) remembered, null, composer, 0);
     }
 
-    public static final void showSketchChainCategorySelection(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showSketchChainCategorySelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         ViewModelStoreOwner storeOwner = ub3.a(composer);
         // Both view models need a ViewModelStoreOwner from the composer. If either lookup finds
@@ -3474,7 +3474,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(navController, ToImposterGameScreen.INSTANCE);
     }
 
-    public static final void showAlphabetStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showAlphabetStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         // The five handlers follow the same rebuild rule as in showRushHourGame. Here cutoutTop is
         // passed after the handlers rather than first.
         boolean changed = composer.changed(activity);
@@ -3535,7 +3535,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(navController, ToBuyCoinScreen.INSTANCE);
     }
 
-    public static final void showWhereIsWhatGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
+    public static final void showWhereIsWhatGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // Both handlers are rebuilt only when the activity changes or their slot still holds
         // ColorTokens.a.
@@ -3729,7 +3729,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, ToImposterAddWordsScreen.INSTANCE);
     }
 
-    public static final void composePremiumOfferScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void composePremiumOfferScreen(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
         if (changed || it2 == ColorTokens.DEFAULT_FLAGS) {
@@ -3740,7 +3740,7 @@ public final class MainActivity extends ComponentActivity {
         TroyPremiumScreenKt.TroyPremiumScreen(activity.cutoutTop, null, null, (Function0) it2, composer, 0, 6);
     }
 
-    public static final void composeImposterTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void composeImposterTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
         if (changed || it2 == ColorTokens.DEFAULT_FLAGS) {
@@ -3754,7 +3754,7 @@ public final class MainActivity extends ComponentActivity {
      * Shares the activity's imposter view model with the start screen, so the names entered here
      * are the ones the start screen shows.
      */
-    public static final void composeImposterPlayerSelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void composeImposterPlayerSelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         ImposterStartViewModel viewModel = (ImposterStartViewModel) activity.imposterStartViewModel$delegate.getValue();
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -3765,7 +3765,7 @@ public final class MainActivity extends ComponentActivity {
         ImposterPlayerSelectionScreenKt.PlayerSelectionScreen(activity.cutoutTop, viewModel, (Function0) it2, composer, ImposterStartViewModel.$stable << 3);
     }
 
-    public static final void composeBombPlayerSelectionScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+    public static final void composeBombPlayerSelectionScreen(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         ViewModelStoreOwner owner = LocalViewModelOwnerKt.current(composer);
         if (owner != null) {
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
