@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import java.util.Arrays;
 
 /**
@@ -91,7 +93,7 @@ public abstract class SlotPool {
             if (flow == null) {
                 // Created lazily and seeded with the current allocatedCount, so a late subscriber
                 // starts from the present count.
-                flow = new lr5(1, Integer.MAX_VALUE, j80.DROP_OLDEST);
+                flow = new lr5(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
                 flow.q(this.allocatedCount);
                 this.subscriptionFlow = flow;
             }

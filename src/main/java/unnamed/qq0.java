@@ -107,4 +107,9 @@ public final class qq0 {
     public static <T> String M0(Iterable<? extends T> elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
         return CollectionUtils.joinToString(elements, separator, prefix, postfix, transform, mask);
     }
+
+    /** distinct */
+    public static <T> List<T> z0(Iterable<? extends T> elements) {
+        return CollectionsKt.distinct(elements);
+    }
 }

@@ -2,7 +2,7 @@ package ralvolia.roth.com.alphabet;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Round lengths in seconds, from 30 to 120 in steps of 30.
  */

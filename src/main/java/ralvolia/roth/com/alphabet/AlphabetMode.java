@@ -1,7 +1,7 @@
 package ralvolia.roth.com.alphabet;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Game variants. getEntries lists them in declaration order, with BUZZER first.
  */

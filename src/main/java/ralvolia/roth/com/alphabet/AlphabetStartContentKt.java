@@ -63,7 +63,7 @@ import unnamed.rq0;
 import unnamed.s13;
 import unnamed.s71;
 import unnamed.tr3;
-import unnamed.tt1;
+import kotlin.enums.EnumEntries;
 import unnamed.u60;
 import unnamed.vh2;
 import unnamed.w92;
@@ -504,7 +504,7 @@ public final class AlphabetStartContentKt {
             if ((Boolean) modePicker.getValue()) {
                 composer.startReplaceGroup(1298717014);
                 String pickerTitle = r95.j(R.string.alphabet_mode_label, composer);
-                tt1 modes = AlphabetMode.getEntries();
+                EnumEntries modes = AlphabetMode.getEntries();
                 ComposableSwitchContent optionLabel = new ComposableSwitchContent((byte) 2);
                 // onModeChange's group is 0x380000, and 1048576 (0x100000) is the value 4 in that
                 // group. The ActionLambda is therefore rebuilt only when the callback reads as
@@ -533,7 +533,7 @@ public final class AlphabetStartContentKt {
             if ((Boolean) showDurationPicker.getValue()) {
                 composer.startReplaceGroup(1299280625);
                 String pickerTitle = r95.j(R.string.alphabet_time_label, composer);
-                tt1 durations = AlphabetDuration.getEntries();
+                EnumEntries durations = AlphabetDuration.getEntries();
                 ComposableSwitchContent optionLabel = new ComposableSwitchContent((byte) 0);
                 // onDurationChange's group is 0x1c00000, and 8388608 (0x800000) is its changed
                 // value.

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.alphabet;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * getEntries returns these in declaration order: SPIN, WRITE, FINISH, POINTS. Reordering them
  * changes their ordinals.

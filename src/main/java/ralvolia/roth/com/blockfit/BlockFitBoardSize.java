@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import unnamed.ConstructorMarker;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Square board edge lengths; getSize is the number of cells in each row and each column.
  */

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.blockfit;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Why a round ends: the pieces ran out, nothing fits, or a bomb went off.
  */

@@ -2,7 +2,7 @@ package ralvolia.roth.com.blockfit;
 
 import unnamed.ConstructorMarker;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Board obstacles. key is a text id and emoji is the symbol shown for each.
  */

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.blockfit;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Only one mode exists, and $ENTRIES wraps values() for iteration.
  */

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.blockfit;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Which piece set is used: [CLASSIC], or [CRAZY], which adds T, S/Z, plus and rectangle pieces.
  */

@@ -17,7 +17,7 @@ import unnamed.go5;
 import unnamed.gr1;
 import unnamed.io5;
 import unnamed.iu6;
-import unnamed.iw3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ku2;
 import unnamed.lq5;
 import unnamed.os2;
@@ -32,7 +32,7 @@ import unnamed.tm6;
 public final class BlockFitStartViewModel extends tm6 {
     private final BlockFitPersistenceInteractor persistence;
     private final PurchaseHelper purchaseHelper;
-    private final iw3 _state;
+    private final MutableStateFlow _state;
     public final go5 getState() { return this.state; }
     private final go5 state;
     /**
@@ -67,7 +67,7 @@ public final class BlockFitStartViewModel extends tm6 {
      * reload are listed in justCompleted; on the first reload that list is empty.
      */
     public final void refreshState() {
-        iw3 stateFlow = this._state;
+        MutableStateFlow stateFlow = this._state;
         Map levelStars = this.persistence.loadIntMap("BLOCK_FIT_LEVEL_STARS");
         // prevStars is taken before the field is overwritten, so this reload compares against the
         // last one and the next reload compares against this map.

@@ -14,7 +14,7 @@ import unnamed.ar1;
 import unnamed.go5;
 import unnamed.io5;
 import unnamed.iu6;
-import unnamed.iw3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ku2;
 import unnamed.qq0;
 import unnamed.tm6;
@@ -25,7 +25,7 @@ public final class BombSelectCategoryViewModel extends tm6 {
     private final PurchaseHelper purchaseHelper;
     private final AnalyticsTracker analyticsTracker;
 
-    private final iw3 _state;
+    private final MutableStateFlow _state;
     private final go5 state;
 
     public BombSelectCategoryViewModel(BombGameLogic gameLogic, BombPremiumRepository premiumRepository,

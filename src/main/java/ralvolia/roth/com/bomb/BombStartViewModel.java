@@ -7,7 +7,7 @@ import ralvolia.roth.com.shared.PurchaseHelper;
 import unnamed.go5;
 import unnamed.io5;
 import unnamed.iu6;
-import unnamed.iw3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ku2;
 import unnamed.qq0;
 import unnamed.rq0;
@@ -19,7 +19,7 @@ import unnamed.tm6;
  */
 public final class BombStartViewModel extends tm6 {
     public static final int $stable = 8;
-    private final iw3 _state;
+    private final MutableStateFlow _state;
     private final BombGameLogic gameLogic;
     private final PurchaseHelper purchaseHelper;
     private final go5 state;

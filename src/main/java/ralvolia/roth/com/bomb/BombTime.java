@@ -1,6 +1,6 @@
 package ralvolia.roth.com.bomb;
 
-import unnamed.tt1;
+import kotlin.enums.EnumEntries;
 import unnamed.ut1;
 
 /**
@@ -13,9 +13,9 @@ public enum BombTime {
     VERY_LONG,
     RANDOM;
 
-    private static final tt1 entries = new ut1(values());
+    private static final EnumEntries entries = new ut1(values());
 
-    public static tt1 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.bomb;
 
-import unnamed.tt1;
+import kotlin.enums.EnumEntries;
 import unnamed.ut1;
 
 /**
@@ -11,9 +11,9 @@ enum BombTutorialStep {
     PASS,
     BOOM;
 
-    private static final tt1 entries = new ut1(values());
+    private static final EnumEntries entries = new ut1(values());
 
-    public static tt1 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.colorsort;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Why a level ended without being cleared; carried by ColorSortGameState.Failed.
  */

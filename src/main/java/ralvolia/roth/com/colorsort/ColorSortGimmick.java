@@ -1,7 +1,7 @@
 package ralvolia.roth.com.colorsort;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Level modifiers. Each key is a string id that does not depend on constant names or ordinals.
  */

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.explainword;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Outcome shown by a tutorial card. The tutorial click action passes one of these to playCardAway.
  */

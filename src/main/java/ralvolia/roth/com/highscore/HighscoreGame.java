@@ -5,7 +5,7 @@ import java.util.Iterator;
 import unnamed.ColorUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Declaration order matters because HighscoreLocalBests switches on ordinals.
  */

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.imposter;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Tutorial steps in the order the click actions move through them.
  */

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ix0;
 import unnamed.jd;
 import unnamed.ku2;
-import unnamed.lx4;
+import kotlin.Result;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.tr3;
 import unnamed.xy2;
@@ -47,9 +47,9 @@ public final class KidsImageKt {
                     try {
                         identifier = context.getResources().getIdentifier(imageName, "drawable", context.getPackageName());
                     } catch (Throwable e) {
-                        identifier = new lx4(e);
+                        identifier = new Result.Failure(e);
                     }
-                    if (identifier instanceof lx4) {
+                    if (identifier instanceof Result.Failure) {
                         identifier = Integer.valueOf(0);
                     }
                     int foundId = ((Number) identifier).intValue();
@@ -58,9 +58,9 @@ public final class KidsImageKt {
                         try {
                             typeName = context.getResources().getResourceTypeName(foundId);
                         } catch (Throwable e) {
-                            typeName = new lx4(e);
+                            typeName = new Result.Failure(e);
                         }
-                        if (typeName instanceof lx4) {
+                        if (typeName instanceof Result.Failure) {
                             typeName = null;
                         }
                         // Only accept resources that really are drawables

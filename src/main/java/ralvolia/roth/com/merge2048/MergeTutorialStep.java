@@ -1,7 +1,7 @@
 package ralvolia.roth.com.merge2048;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 enum MergeTutorialStep {
     MERGE_DOWN,
     MERGE_LEFT,

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.prism;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Special kind a tile may carry; tiles without one hold null.
  */

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.prism;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Order matters: lessonFor switches on ordinal, with SWAP as 0 through CRATE as 5.
  */

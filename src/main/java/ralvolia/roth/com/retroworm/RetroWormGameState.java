@@ -1,7 +1,7 @@
 package ralvolia.roth.com.retroworm;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * A new constant needs its own branch in StateContent, because that switch's default branch
  * throws.

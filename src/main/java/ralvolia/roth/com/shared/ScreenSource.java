@@ -1,7 +1,7 @@
 package ralvolia.roth.com.shared;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Constant order fixes the ordinals that PurchaseHelperKt.WhenMappings indexes. Its labels, not
  * these ordinals, decide the returned keys.

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.splitquiz;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Exactly two values; QuestionResult.Correct stores one to say whose result it is.
  */

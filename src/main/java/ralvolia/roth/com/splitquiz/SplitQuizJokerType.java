@@ -3,7 +3,7 @@ package ralvolia.roth.com.splitquiz;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Declaration order sets the card order on the selection screen. The ordinal is also compared to
  * decide when a card's remembered toggle handler is rebuilt.

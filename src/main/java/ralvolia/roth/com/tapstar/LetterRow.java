@@ -1,6 +1,6 @@
 package ralvolia.roth.com.tapstar;
 
-import unnamed.tt1;
+import kotlin.enums.EnumEntries;
 import unnamed.ut1;
 
 /**
@@ -11,5 +11,5 @@ public enum LetterRow {
     UPPER,
     LOWER;
 
-    private static final tt1 $ENTRIES = new ut1(values());
+    private static final EnumEntries $ENTRIES = new ut1(values());
 }

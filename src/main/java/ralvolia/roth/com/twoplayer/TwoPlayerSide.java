@@ -2,7 +2,7 @@ package ralvolia.roth.com.twoplayer;
 
 import unnamed.ColorFactory;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 import unnamed.StateGuard;
 
 /**

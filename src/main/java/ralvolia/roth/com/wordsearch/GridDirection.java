@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.ConstructorMarker;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 import unnamed.ListUtils;
 
 /**

@@ -3,7 +3,7 @@ package ralvolia.roth.com.explainword.data;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Special effect a word entry may carry. labelRes is the string resource used as its label.
  */

@@ -3,7 +3,7 @@ package ralvolia.roth.com.explainword.data;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Setting for how often power cards appear. Probabilities rise in declaration order from 0 for OFF
  * to 0.5 for OFTEN; each value pairs with its label resource.

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.ai;
 
-import unnamed.tt1;
+import kotlin.enums.EnumEntries;
 import unnamed.ut1;
 
 /**
@@ -10,5 +10,5 @@ public enum AiPromptType {
     GUESS_TERMS,
     TOPICS;
 
-    private static final tt1 $ENTRIES = new ut1(values());
+    private static final EnumEntries $ENTRIES = new ut1(values());
 }

@@ -5,7 +5,7 @@ import java.util.Locale;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.a91;
-import unnamed.tt1;
+import kotlin.enums.EnumEntries;
 import unnamed.ut1;
 
 enum LanguageCode {
@@ -29,7 +29,7 @@ enum LanguageCode {
     PL,
     OTHER;
 
-    private static final tt1 $ENTRIES = new ut1(values());
+    private static final EnumEntries $ENTRIES = new ut1(values());
     @NotNull public static final Companion Companion = new Companion(null);
 
     public static final class Companion {

@@ -60,7 +60,7 @@ public final class Category {
         return sort;
     }
 
-    public boolean getIsPremium() {
+    public boolean isPremium() {
         return isPremium;
     }
 

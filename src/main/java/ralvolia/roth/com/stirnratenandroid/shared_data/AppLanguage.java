@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import unnamed.ConstructorMarker;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 import unnamed.StringUtils;
 
 /**

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.shared_data;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Declaration order matters, because the background switches pick their images by ordinal.
  */

@@ -33,7 +33,7 @@ public final class DeliveredLanguage {
         String defaultTag = context.getString(R.string.app_content_language);
 
         defaultTag.getClass();
-        PersistenceInteractor.Companion_2.getClass();
+        PersistenceInteractor.Companion.getClass();
         String savedLang = PersistenceInteractor.Companion.readSavedLanguage(context);
 
         // A saved language only applies below Android 13

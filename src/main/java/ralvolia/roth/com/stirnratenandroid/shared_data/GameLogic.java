@@ -96,7 +96,7 @@ public final class GameLogic {
                     emoji,
                     words,
                     color,
-                    ColorExtensionKt.contentColorFor(color),
+                    ColorExtensionKt.isLight(color),
                     null);
             persistenceInteractor.saveCustomCategory(updatedCategory);
             // Reports the inconsistent state but carries on. The update has already been saved
@@ -123,7 +123,7 @@ public final class GameLogic {
                     emoji,
                     words,
                     color,
-                    ColorExtensionKt.contentColorFor(color),
+                    ColorExtensionKt.isLight(color),
                     null);
             persistenceInteractor.saveCustomCategory(newCategory);
             return hashCode;

@@ -11,9 +11,8 @@ import java.util.Locale;
 
 import unnamed.io5;
 import unnamed.iu6;
-import unnamed.iw3;
-import unnamed.lx4;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result;
 public final class LocaleInteractor {
 
     private final Context context;
@@ -23,7 +22,7 @@ public final class LocaleInteractor {
     /**
      * Starts out null until applyLanguageTag emits the first tag.
      */
-    private final iw3 languageCodeChanged = iu6.b(null);
+    private final MutableStateFlow languageCodeChanged = iu6.b(null);
 
     public LocaleInteractor(Context context, PersistenceInteractor persistenceInteractor) {
         context.getClass();
@@ -58,9 +57,9 @@ public final class LocaleInteractor {
             } catch (Throwable error) {
                 // A failing LocaleManager call is not rethrown. Its result is discarded below, so
                 // the method falls through to the saved-or-default path.
-                applicationLocales = new lx4(error);
+                applicationLocales = new Result.Failure(error);
             }
-            LocaleList localeList = (LocaleList) (applicationLocales instanceof lx4 ? null : applicationLocales);
+            LocaleList localeList = (LocaleList) (applicationLocales instanceof Result.Failure ? null : applicationLocales);
             if (localeList != null) {
                 if (localeList.isEmpty()) {
                     languageTag = Locale.getDefault().toLanguageTag();
@@ -81,7 +80,7 @@ public final class LocaleInteractor {
         return str;
     }
 
-    public final iw3 getLanguageCodeChanged() {
+    public final MutableStateFlow getLanguageCodeChanged() {
         return languageCodeChanged;
     }
 

@@ -24,17 +24,17 @@ import unnamed.a91;
 import unnamed.ar1;
 import unnamed.dg2;
 import unnamed.eq5;
-import unnamed.ew3;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import com.google.gson.Gson;
 import unnamed.gr1;
-import unnamed.j80;
+import kotlinx.coroutines.channels.BufferOverflow;
 import com.google.gson.reflect.TypeToken;
 import unnamed.ku2;
 import unnamed.l60;
 import unnamed.ne6;
-import unnamed.oe5;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.qq0;
-import unnamed.re5;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.rq0;
 import unnamed.ut1;
 import unnamed.vq4;
@@ -95,8 +95,8 @@ public final class PersistenceInteractor {
    private static final int AI_CATEGORY_COST = 50;
    private final Context context;
    private final SRColors srColors;
-   private final oe5 customCategoriesChanged;
-   private final ew3 mutableCustomCategoriesChanged;
+   private final SharedFlow customCategoriesChanged;
+   private final MutableSharedFlow mutableCustomCategoriesChanged;
    private final SharedPreferences preferences;
    public static final Companion Companion = new Companion(null);
 
@@ -108,9 +108,9 @@ public final class PersistenceInteractor {
       // what setLanguage writes here.
       this.preferences = l60.w(context);
       // Every custom-category change is emitted into this with q(ne6.a). Outsiders only get
-      // customCategoriesChanged, which is an oe5 built from it.
-      this.mutableCustomCategoriesChanged = ku2.e(1, 1, j80.DROP_OLDEST);
-      this.customCategoriesChanged = new vq4((re5) this.mutableCustomCategoriesChanged);
+      // customCategoriesChanged, which is an SharedFlow built from it.
+      this.mutableCustomCategoriesChanged = ku2.e(1, 1, BufferOverflow.DROP_OLDEST);
+      this.customCategoriesChanged = new vq4((SharedFlow) this.mutableCustomCategoriesChanged);
    }
 
    public final Context getContext() {
@@ -134,7 +134,7 @@ public final class PersistenceInteractor {
     * reordering CurrentTheme entries changes which theme a saved value means.
     */
    public final void setTheme(CurrentTheme theme) {
-      this.srColors.applyTheme(theme);
+      this.srColors.setCurrentSelectedTheme(theme);
       SharedPreferences.Editor editor = this.preferences.edit();
       editor.putInt("THEME_KEY", theme.ordinal());
       editor.apply();
@@ -147,7 +147,7 @@ public final class PersistenceInteractor {
    public final CurrentTheme getTheme() {
       int themeIndex = this.preferences.getInt("THEME_KEY", 0);
       CurrentTheme theme = (CurrentTheme) ((ut1) CurrentTheme.getEntries()).get(themeIndex);
-      this.srColors.applyTheme(theme);
+      this.srColors.setCurrentSelectedTheme(theme);
       return theme;
    }
 
@@ -414,7 +414,7 @@ public final class PersistenceInteractor {
 
    public final void addCustomCategory(CustomCategory category) {
       // No id check is done here. A second category with the same id is stored alongside, and
-      // upsertCustomCategory then updates only the first match.
+      // saveCustomCategory then updates only the first match.
       CustomCategoryHolder holder = new CustomCategoryHolder(qq0.S0(this.getCustomCategories(), category));
       String jsonString = new Gson().toJson(holder);
       SharedPreferences.Editor editor = this.preferences.edit();
@@ -422,14 +422,14 @@ public final class PersistenceInteractor {
       editor.apply();
       // The signal is sent after apply, whose in-memory update is immediate. Listeners that call
       // getCustomCategories already see the new list.
-      this.mutableCustomCategoriesChanged.q(ne6.a);
+      this.mutableCustomCategoriesChanged.tryEmit(ne6.a);
    }
 
    /**
     * Matches by id. The first match is rebuilt through copyWith from existing and the five values
     * passed below; with no match, updatedCategory is stored through qq0.V0.
     */
-   public final void upsertCustomCategory(CustomCategory updatedCategory) {
+   public final void saveCustomCategory(CustomCategory updatedCategory) {
       List categories = this.getCustomCategories();
       ArrayList updatedCategories = new ArrayList<>(categories);
       CustomCategory existing = null;
@@ -452,7 +452,7 @@ public final class PersistenceInteractor {
             }
          }
 
-         updatedCategories.set(index, CustomCategory.copyWith(existing, updatedCategory.getName(), updatedCategory.getEmoticon(), updatedCategory.getWords(), updatedCategory.getBackgroundColor(), updatedCategory.isBackgroundLight()));
+         updatedCategories.set(index, existing.copyWith(updatedCategory.getName(), updatedCategory.getEmoticon(), updatedCategory.getWords(), updatedCategory.getBackgroundColor(), updatedCategory.isBackgroundLight()));
          CustomCategoryHolder holder = new CustomCategoryHolder(updatedCategories);
          String jsonString = new Gson().toJson(holder);
          SharedPreferences.Editor editor = this.preferences.edit();
@@ -467,7 +467,7 @@ public final class PersistenceInteractor {
       }
 
       // Emitted on both paths, whether a category was replaced or added.
-      this.mutableCustomCategoriesChanged.q(ne6.a);
+      this.mutableCustomCategoriesChanged.tryEmit(ne6.a);
    }
 
    /**
@@ -478,10 +478,10 @@ public final class PersistenceInteractor {
       SharedPreferences.Editor editor = this.preferences.edit();
       editor.remove("CUSTOM_CATEGORY_HOLDER");
       editor.apply();
-      this.mutableCustomCategoriesChanged.q(ne6.a);
+      this.mutableCustomCategoriesChanged.tryEmit(ne6.a);
    }
 
-   public final oe5 getCustomCategoriesChanged() {
+   public final SharedFlow getCustomCategoriesChanged() {
       return this.customCategoriesChanged;
    }
 
@@ -568,7 +568,7 @@ public final class PersistenceInteractor {
    public final List getTeamPlayerNames() {
       // A null default separates "never saved" from saved data. Both give an empty list.
       String namesJson = this.preferences.getString("TEAM_PLAYER_NAMES", null);
-      ar1 empty = ar1.X;
+      List empty = ar1.X;
       if (namesJson == null) {
          return empty;
       }

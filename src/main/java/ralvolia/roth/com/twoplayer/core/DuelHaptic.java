@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.core;
 
-import unnamed.tt1;
+import kotlin.enums.EnumEntries;
 import unnamed.ut1;
 
 /**
@@ -12,5 +12,5 @@ public enum DuelHaptic {
   SUCCESS,
   FAILED;
 
-  private static final tt1 $ENTRIES = new ut1(values());
+  private static final EnumEntries $ENTRIES = new ut1(values());
 }

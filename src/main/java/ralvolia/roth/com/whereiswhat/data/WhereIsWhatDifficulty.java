@@ -1,7 +1,7 @@
 package ralvolia.roth.com.whereiswhat.data;
 
 import unnamed.a91;
-import unnamed.tt1;
+import kotlin.enums.EnumEntries;
 import unnamed.ut1;
 
 public enum WhereIsWhatDifficulty {
@@ -13,7 +13,7 @@ public enum WhereIsWhatDifficulty {
    HARD("hard"),
    ;
 
-   private static final tt1 $ENTRIES;
+   private static final EnumEntries $ENTRIES;
    public static final WhereIsWhatDifficulty.Companion Companion;
    private final String rawValue;
 
@@ -27,7 +27,7 @@ public enum WhereIsWhatDifficulty {
       this.rawValue = rawValue;
    }
 
-   public static tt1 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

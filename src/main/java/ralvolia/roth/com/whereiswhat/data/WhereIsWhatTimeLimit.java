@@ -1,7 +1,7 @@
 package ralvolia.roth.com.whereiswhat.data;
 
 import unnamed.a91;
-import unnamed.tt1;
+import kotlin.enums.EnumEntries;
 import unnamed.ut1;
 
 public enum WhereIsWhatTimeLimit {
@@ -15,7 +15,7 @@ public enum WhereIsWhatTimeLimit {
    SECONDS_60(60),
    ;
 
-   private static final tt1 $ENTRIES;
+   private static final EnumEntries $ENTRIES;
    public static final WhereIsWhatTimeLimit.Companion Companion;
    private final int seconds;
 
@@ -29,7 +29,7 @@ public enum WhereIsWhatTimeLimit {
       this.seconds = seconds;
    }
 
-   public static tt1 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

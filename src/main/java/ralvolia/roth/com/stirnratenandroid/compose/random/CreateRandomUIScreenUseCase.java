@@ -108,7 +108,7 @@ public final class CreateRandomUIScreenUseCase {
             }
         }
         // Ascending by the category's sort index
-        Comparator<Category> sortOrder = (first, second) -> Integer.valueOf(first.getSortIndex()).compareTo(second.getSortIndex());
+        Comparator<Category> sortOrder = (first, second) -> Integer.valueOf(first.getSort()).compareTo(second.getSort());
         List<Category> categoryList = qq0.e1(visibleCategoryList, sortOrder);
         List selectedCategoryList = persistenceInteractor.getRandomSelectedCategoryIds();
         // Stored selections are checked against every visible category and usable custom category,
@@ -145,7 +145,7 @@ public final class CreateRandomUIScreenUseCase {
             // Nothing stored is still available: fall back to the categories selected by default
             Collection defaultSelectedCategories = new ArrayList();
             for (Category category : categoryList) {
-                if (category.isSelected()) {
+                if (category.getSelected()) {
                     defaultSelectedCategories.add(category);
                 }
             }

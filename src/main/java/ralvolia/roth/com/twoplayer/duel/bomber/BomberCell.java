@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.bomber;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Contents of one grid cell. Clearing a cell always sets it back to FLOOR.
  */

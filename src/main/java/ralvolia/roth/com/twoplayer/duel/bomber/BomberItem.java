@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.bomber;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 // Items that can be dropped on the grid.
 public enum BomberItem {
     /**

@@ -9,7 +9,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import unnamed.a91;
 import unnamed.e0;
 import unnamed.ku2;
-import unnamed.tt1;
+import kotlin.enums.EnumEntries;
 import unnamed.ut1;
 import unnamed.uo;
 import unnamed.xq;
@@ -52,7 +52,7 @@ public final class ChainReactionEngine {
     public enum Direction {
         UP(-1, 0), DOWN(1, 0), LEFT(0, -1), RIGHT(0, 1);
 
-        private static final tt1 $ENTRIES = new ut1(values());
+        private static final EnumEntries $ENTRIES = new ut1(values());
 
         private final int rowDelta;
         private final int columnDelta;
@@ -62,7 +62,7 @@ public final class ChainReactionEngine {
             this.columnDelta = columnDelta;
         }
 
-        public static tt1 getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
 

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.crusher;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 public enum CrusherGateKind {
     // Two presses, one from each wall, meeting in the middle.
     PINCER,

@@ -3,7 +3,7 @@ package ralvolia.roth.com.twoplayer.duel.crusher;
 import unnamed.ColorUtils;
 import unnamed.ComposeStateUpdater;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 import unnamed.FloatHashKt;
 
 /**

@@ -4,7 +4,7 @@ import unnamed.ConstructorMarker;
 import unnamed.EntriesIterator;
 import unnamed.StateGuard;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * The constructor arguments are, in order: radius, speedMin, speedMax, knockback and stun.
  */

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.finishline;
 
-import unnamed.tt1;
+import kotlin.enums.EnumEntries;
 import unnamed.ut1;
 
 /**
@@ -14,9 +14,9 @@ public enum FinishLineObstacleKind {
     SWEEPER,
     CRUSHERS;
 
-    private static final tt1 entries;
+    private static final EnumEntries entries;
 
-    public static tt1 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

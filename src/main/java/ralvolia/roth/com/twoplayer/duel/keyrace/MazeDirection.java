@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.keyrace;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * One-cell steps. UP decreases the row, so row 0 is the top edge.
  */

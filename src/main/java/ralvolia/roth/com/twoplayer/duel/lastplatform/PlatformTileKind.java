@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.lastplatform;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Declaration order sets the ordinals and the order of values(), so reordering the constants
  * changes both.

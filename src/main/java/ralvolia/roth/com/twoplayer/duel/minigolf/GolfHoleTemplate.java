@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.minigolf;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 public enum GolfHoleTemplate {
     BAR,
     CORNER,

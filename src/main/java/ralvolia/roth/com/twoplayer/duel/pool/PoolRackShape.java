@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.pool;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * A formation a rack can be laid out in.
  */

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.punchwall;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * $ENTRIES lists the flash kinds in declaration order, so reordering the constants changes it.
  */

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.riverrush;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Declaration order fixes ordinal() and values() indices.
  */

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.riverrush;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Compared by identity in RiverPlatform.equals.
  */

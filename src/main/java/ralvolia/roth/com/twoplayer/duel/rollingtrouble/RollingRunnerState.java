@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.rollingtrouble;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Movement states of one runner. A new runner starts in RIDING.
  */

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.ropepanic;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 // Was die Figur gerade tut.
 public enum RopeFigureState {
     STANDING,

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.sawduel;
 
-import unnamed.tt1;
+import kotlin.enums.EnumEntries;
 import unnamed.ut1;
 
 /**
@@ -11,5 +11,5 @@ public enum SawButton {
     LEFT,
     RIGHT;
 
-    private static final tt1 $ENTRIES = new ut1(values());
+    private static final EnumEntries $ENTRIES = new ut1(values());
 }

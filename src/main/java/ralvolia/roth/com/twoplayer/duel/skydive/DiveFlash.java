@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.skydive;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Two flash kinds; declaration order fixes each constant's ordinal.
  */

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.skydive;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Assigned in DiveEngine.step; CRASH is checked first, then MISSED, then PERFECT, else SOFT.
  */

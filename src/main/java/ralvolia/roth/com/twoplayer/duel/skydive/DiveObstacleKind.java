@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.skydive;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Any kind other than BIRD uses the larger 26 radius.
  */

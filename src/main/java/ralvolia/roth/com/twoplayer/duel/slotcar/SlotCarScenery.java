@@ -21,7 +21,7 @@ import unnamed.PathDirection;
 import unnamed.Shadow;
 import unnamed.ScreenContext;
 import unnamed.PathBuilder;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 import unnamed.SharedCalls;
 import unnamed.Color2;
 import unnamed.TextStyleDefaults;

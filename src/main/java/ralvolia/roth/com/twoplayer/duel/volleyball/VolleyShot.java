@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.volleyball;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Kind of hit that sent a [VolleyFlight] on its way.
  */

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.wobblybridge;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Reason carried by a RoundOver event for why the round ended.
  */

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.wrongdoor;
 
-import unnamed.tt1;
+import kotlin.enums.EnumEntries;
 import unnamed.ut1;
 
 /**
@@ -14,5 +14,5 @@ public enum WrongDoorStage {
     PASSING,
     FINISHED;
 
-    private static final tt1 $ENTRIES = new ut1(values());
+    private static final EnumEntries $ENTRIES = new ut1(values());
 }

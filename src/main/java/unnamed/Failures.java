@@ -1,0 +1,12 @@
+// Stands for Kotlin's error(message): throws IllegalStateException.
+package unnamed;
+
+public final class Failures {
+
+    private Failures() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,20 @@
+// Stands for outlined hashCode and toString steps of the data classes (R8 outlining).
+package unnamed;
+
+public final class ai4 {
+
+    private ai4() {
+    }
+
+    /** (hash + value.hashCode()) * factor */
+    public static int i(int hash, int factor, Object value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** appends the last field and the closing text, then builds the string */
+    public static String r(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

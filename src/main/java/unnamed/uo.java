@@ -1,0 +1,16 @@
+// Stands for kotlin.collections.ArraysKt under the shrunk member names the decompiled code calls.
+package unnamed;
+
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+
+public final class uo {
+
+    private uo() {
+    }
+
+    /** toSet */
+    public static <T> Set<T> J0(T[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for outlined string-building steps of the data classes' toString (R8 outlining).
+package unnamed;
+
+public final class xd2 {
+
+    private xd2() {
+    }
+
+    public static String k(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
+    }
+}
