@@ -55,6 +55,8 @@ public class AndroidRes {
             cmd.add("-R"); cmd.add(compile(aapt, dst, flat.resolve(d.getFileName() + ".zip")).toString());
         }
         if (Files.isDirectory(appRes)) { cmd.add("-R"); cmd.add(compile(aapt, appRes, flat.resolve("app.zip")).toString()); }
+        Path appAssets = appRes.resolveSibling("assets"); // the app's assets go into the APK, where AssetManager finds them
+        if (Files.isDirectory(appAssets)) { cmd.add("-A"); cmd.add(appAssets.toString()); }
         Files.createDirectories(out.resolve("r-all"));
         run(cmd);
         // full symbol table: type -> name -> value (as written by aapt)
