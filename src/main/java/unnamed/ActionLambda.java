@@ -1,17 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
-
 import android.hardware.camera2.CameraManager;
 import android.view.KeyEvent;
-
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
-
 import ralvolia.roth.com.alphabet.AlphabetGameViewModel;
 import ralvolia.roth.com.alphabet.AlphabetSelectCategoryViewModel;
 import ralvolia.roth.com.alphabet.AlphabetStartViewModel;
@@ -29,6 +25,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_categor
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.AddWordsAction;
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.AddWordsViewModel;
 import ralvolia.roth.com.twoplayer.duel.airhockey.AirHockeyGameViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * `kind` selects the case and fixes the runtime types of `target` and `arg`. A mismatched pair
@@ -86,11 +83,11 @@ public final class ActionLambda implements Function0 {
                 return unit;
             // Stores the opposite of the holder's current value, which must be a non-null Boolean.
             case 4:
-                ((AlphabetSelectCategoryViewModel) receiver).setRandomMode(!(Boolean) ((CoroutineScopeHolder) argument).getValue());
+                ((AlphabetSelectCategoryViewModel) receiver).setRandomMode(!(Boolean) ((MutableState) argument).getValue());
                 return unit;
             case 5: {
                 AlphabetCategory category = (AlphabetCategory) receiver;
-                ((CoroutineScopeHolder) argument).setValue(category);
+                ((MutableState) argument).setValue(category);
                 return unit;
             }
             // The selection is applied before the callback, so the callback sees it.
@@ -208,7 +205,7 @@ public final class ActionLambda implements Function0 {
             }
             case 16: {
                 final BrushSpec spec = (BrushSpec) receiver;
-                final CoroutineScopeHolder state = (CoroutineScopeHolder) argument;
+                final MutableState state = (MutableState) argument;
                 // Writes only when the selection or the composition differs, so an unchanged spec
                 // causes no state write.
                 if (!TextRange.equalsImpl(spec.selection, ((BrushSpec) state.getValue()).selection) || !ColorUtils.areEqual(spec.composition, ((BrushSpec) state.getValue()).composition)) {
@@ -268,7 +265,7 @@ public final class ActionLambda implements Function0 {
                 return unit;
             case 22: {
                 final BombAddWordsViewModel vm2 = (BombAddWordsViewModel) receiver;
-                final CoroutineScopeHolder mutableState = (CoroutineScopeHolder) argument;
+                final MutableState mutableState = (MutableState) argument;
                 // The input is cleared only when generation is allowed.
                 if (vm2.canGenerate()) {
                     mutableState.setValue("");

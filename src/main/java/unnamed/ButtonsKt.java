@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import java.lang.Object;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
@@ -55,7 +59,7 @@ public abstract class ButtonsKt {
         // set regardless of the arguments.
         if (composer.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             composer.startDefaults();
-            final EmptySentinel empty = ColorTokens.INSTANCE;
+            final Object empty = ColorTokens.INSTANCE;
             int flags1;
             // With bit 0 of changed set and the composer not skipping, incoming values are kept.
             // Otherwise the defaults below replace them.
@@ -258,7 +262,7 @@ public abstract class ButtonsKt {
         // 0x12493 with bit 0 cleared.
         if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (flags6 & 0x12493) != 74898, flags & 1)) {
             composer.startDefaults();
-            EmptySentinel empty = ColorTokens.INSTANCE;
+            Object empty = ColorTokens.INSTANCE;
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 // Both branches keep the passed values. The only difference is clearing bits 28 to
@@ -315,7 +319,7 @@ public abstract class ButtonsKt {
                 rememberedValue = FlowUtils.stateOf(new BrushSpec(6, 0L, text));
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScopeHolder valueState = (CoroutineScopeHolder) rememberedValue;
+            MutableState valueState = (MutableState) rememberedValue;
             // A copy of the stored value with the current text. When it changes, the ActionLambda
             // handed to sideEffect is rebuilt.
             BrushSpec value = BrushSpec.copy((BrushSpec) valueState.getValue(), text, 0L, 6);
@@ -334,7 +338,7 @@ public abstract class ButtonsKt {
                 rememberedValue2 = FlowUtils.stateOf(text);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            CoroutineScopeHolder textState = (CoroutineScopeHolder) rememberedValue2;
+            MutableState textState = (MutableState) rememberedValue2;
             ScreenSource2 create = shape1.create(withImage);
             boolean notWithImage = !withImage;
             int minLines1 = withImage ? 1 : minLines;

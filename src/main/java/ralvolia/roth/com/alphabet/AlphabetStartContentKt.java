@@ -40,7 +40,7 @@ import unnamed.i05;
 import unnamed.i10;
 import unnamed.id;
 import unnamed.iw0;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.j10;
 import unnamed.ji3;
 import unnamed.jl2;
@@ -54,7 +54,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.ox5;
 import unnamed.pq2;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qq0;
 import unnamed.qr3;
 import unnamed.qw6;
@@ -72,7 +72,7 @@ import unnamed.ws0;
 import unnamed.wz4;
 import unnamed.xd2;
 import unnamed.xn;
-import unnamed.xq0;
+import java.lang.Object;
 import unnamed.xs0;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
@@ -130,10 +130,10 @@ public final class AlphabetStartContentKt {
         // makes the two values differ and runs the body; otherwise V() is the only call.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             // Each of the three picker flags starts as false and is created only when the returned
-            // value equals ix0.a. On every other pass the returned object is cast to hw3 and
+            // value equals ColorTokens.a. On every other pass the returned object is cast to hw3 and
             // reused.
             Object modeValue = composer.rememberedValue();
-            xq0 empty = ix0.a;
+            Object empty = ColorTokens.a;
             if (modeValue == empty) {
                 modeValue = z95.g(Boolean.FALSE);
                 composer.updateRememberedValue(modeValue);
@@ -233,7 +233,7 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, columnPolicy);
             g95.k(setLocalMap, composer, columnLocalMap);
-            ps0.t(columnKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(columnKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, columnMaterialized);
             qr3 companion = qr3.a;
             tr3 topBarModifier = s71.O(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 8.0F);
@@ -251,7 +251,7 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, topBarPolicy);
             g95.k(setLocalMap, composer, topBarLocalMap);
-            ps0.t(topBarKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(topBarKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, topBarMaterialized);
             // onGridClick's group is 0x70. Shifting left by 3 moves it to 0x380, where
             // AlphabetIconButton takes its click group, so a changed flag of 32 becomes 256.
@@ -275,7 +275,7 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, headlinePolicy);
             g95.k(setLocalMap, composer, headlineLocalMap);
-            ps0.t(headlineKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(headlineKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, headlineMaterialized);
             String headlinePrefix = r95.j(R.string.alphabet_headline_prefix, composer);
             long headlineSize = n45.j(30);
@@ -310,7 +310,7 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, paperPolicy);
             g95.k(setLocalMap, composer, paperLocalMap);
-            ps0.t(paperKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(paperKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, paperMaterialized);
             c16.b("\ud83d\udcdd", null, 0L, null, n45.j(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 24582, 0, 262126);
@@ -339,7 +339,7 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, settingsBoxPolicy);
             g95.k(setLocalMap, composer, settingsBoxLocalMap);
-            ps0.t(settingsBoxKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(settingsBoxKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, settingsBoxMaterialized);
             tr3 settingsModifier = cy.L(s71.O(qw6.f(companion, yq0.f, wz4.b(16.0F)), 16.0F, 8.0F), cy.J(composer),
                     true);
@@ -355,7 +355,7 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, settingsPolicy);
             g95.k(setLocalMap, composer, settingsLocalMap);
-            ps0.t(settingsKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(settingsKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, settingsMaterialized);
             String playersLabel = r95.j(R.string.alphabet_players_label, composer);
             String playersText;
@@ -421,14 +421,14 @@ public final class AlphabetStartContentKt {
             hw3 modePicker;
             if (openModeValue == empty) {
                 // This captures only showModePicker, which is created once, so it is built only on
-                // the ix0.a path and no change flags are checked.
+                // the ColorTokens.a path and no change flags are checked.
                 openModeValue = new FlagResetAction(modePicker = showModePicker, (byte) 12);
                 composer.updateRememberedValue(openModeValue);
             } else {
                 modePicker = showModePicker;
             }
             // 3078 is 0xc00 | 6, which fills both the emoji group and the onClick group. The click
-            // action comes only from the ix0.a path and is never rebuilt. Defaults 0 keeps
+            // action comes only from the ColorTokens.a path and is never rebuilt. Defaults 0 keeps
             // modeSubtitle as the hint.
             SettingsRow(3078, 0, (Function0) openModeValue, composer, "\u23ef\ufe0f", modeLabel, modeTitle, modeSubtitle);
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(companion, 40.0F, 0.0F, 0.0F, 0.0F, 14));
@@ -466,7 +466,7 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, bottomPolicy);
             g95.k(setLocalMap, composer, bottomLocalMap);
-            ps0.t(bottomKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(bottomKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, bottomMaterialized);
             if (startHint != null) {
                 composer.startReplaceGroup(955878353);
@@ -508,7 +508,7 @@ public final class AlphabetStartContentKt {
                 ComposableSwitchContent optionLabel = new ComposableSwitchContent((byte) 2);
                 // onModeChange's group is 0x380000, and 1048576 (0x100000) is the value 4 in that
                 // group. The ActionLambda is therefore rebuilt only when the callback reads as
-                // changed or on the ix0.a path.
+                // changed or on the ColorTokens.a path.
                 int selectChanged = (0x380000 & dirty) == 1048576 ? 1 : 0;
                 Object selectValue = composer.rememberedValue();
                 if (selectChanged != 0 || selectValue == empty) {
@@ -668,10 +668,10 @@ public final class AlphabetStartContentKt {
             qr3 companion = qr3.a;
             tr3 fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             // 2048 is the value 4 in the onClick group 0x1c00. Rows called with 3078 hold 0xc00
-            // there, so their ClickLambda is built only on the ix0.a path.
+            // there, so their ClickLambda is built only on the ColorTokens.a path.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickValue = composer.rememberedValue();
-            if (clickChanged != 0 || clickValue == ix0.a) {
+            if (clickChanged != 0 || clickValue == ColorTokens.a) {
                 clickValue = new ClickLambda(onClick, (byte) 14);
                 composer.updateRememberedValue(clickValue);
             }
@@ -713,7 +713,7 @@ public final class AlphabetStartContentKt {
             }
             g95.k(setMeasurePolicy, composer, rowPolicy);
             g95.k(setLocalMap, composer, rowLocalMap);
-            ps0.t(rowKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(rowKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, rowMaterialized);
             c16.b(emoji, null, 0L, null, n45.j(21), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x6000, 0, 262126);

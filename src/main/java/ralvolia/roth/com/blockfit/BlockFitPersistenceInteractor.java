@@ -2,7 +2,6 @@ package ralvolia.roth.com.blockfit;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,21 +10,19 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
-
 import unnamed.PreferenceUtils;
 import unnamed.ConstructorMarker;
 import unnamed.CollectionUtils;
 import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
-import unnamed.Failure;
 import com.google.gson.Gson;
 import unnamed.KeyFormatter;
 import unnamed.SetOps;
 import unnamed.StringUtils;
 import unnamed.StringsKt;
 import com.google.gson.reflect.TypeToken;
+import kotlin.Result.Failure;
 /**
  * Keeps Block Fit progress in the default shared preferences, while coins and purchases go through
  * the shared interactor. Sets are stored as comma-joined strings and maps as JSON. Every write

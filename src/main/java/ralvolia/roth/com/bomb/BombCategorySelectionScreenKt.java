@@ -34,7 +34,7 @@ import unnamed.ContentSlot;
 import unnamed.Converter;
 import unnamed.Effects;
 import unnamed.EmptyModifier;
-import unnamed.EmptyValue;
+import java.lang.Object;
 import unnamed.FontSizeProvider;
 import unnamed.GradientBrush;
 import unnamed.Icon;
@@ -45,7 +45,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.PaddingKt;
 import unnamed.Painter;
 import unnamed.PainterKt;
@@ -106,7 +106,7 @@ public final class BombCategorySelectionScreenKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ObservedState state = Clock.rememberScope(viewModel.getState(), composer);
+            State state = Clock.rememberScope(viewModel.getState(), composer);
             Painter painterRememberPainter = PainterKt.rememberPainter(composer);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LocalLifecycleOwner);
             // Flipping bits 16 and 32 gives 0 for "same" and 16 for "changed". A result above 32
@@ -114,7 +114,7 @@ public final class BombCategorySelectionScreenKt {
             int viewModelBits = iChanged & 112 ^ 48;
             boolean observerChanged = (viewModelBits > 32 && composer.changedInstance(viewModel) || (iChanged & 48) == 32) | composer.changedInstance(lifecycleOwner);
             Object observerEffect = composer.rememberedValue();
-            EmptyValue empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // The lifecycle observer is rebuilt only when the view model or the lifecycle owner
             // changes, so it is not re-created on every recomposition.
             if (observerChanged || observerEffect == empty) {

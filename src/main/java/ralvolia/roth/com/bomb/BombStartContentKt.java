@@ -37,10 +37,10 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerSentinel;
+import unnamed.ColorTokens;
 import unnamed.ConverterKey;
-import unnamed.CoroutineScopeHolder;
-import unnamed.EmptyMarker;
+import androidx.compose.runtime.MutableState;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FilterFactory;
 import unnamed.FontSizeProvider;
@@ -116,18 +116,18 @@ public final class BombStartContentKt {
             // and stay outside any conditional group. They start false and are created on first
             // composition only.
             Object timeDialogValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (timeDialogValue == empty) {
                 timeDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(timeDialogValue);
             }
-            CoroutineScopeHolder showTimeDialog = (CoroutineScopeHolder) timeDialogValue;
+            MutableState showTimeDialog = (MutableState) timeDialogValue;
             Object optionsDialogValue = composer.rememberedValue();
             if (optionsDialogValue == empty) {
                 optionsDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(optionsDialogValue);
             }
-            CoroutineScopeHolder showOptionsDialog = (CoroutineScopeHolder) optionsDialogValue;
+            MutableState showOptionsDialog = (MutableState) optionsDialogValue;
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             Color2[] gradientColors = new Color2[2];
             long primaryColor = ColorResources.colorOf(R.color.bomb_primary, composer);
@@ -493,7 +493,7 @@ public final class BombStartContentKt {
             // slot reads 0xC00, so the time tile keeps the wrapper built on first composition.
             boolean callbackChanged = (dirty & 0x1c00) == 2048;
             Object clickValue = composer.rememberedValue();
-            if (callbackChanged || clickValue == ComposerSentinel.EMPTY) {
+            if (callbackChanged || clickValue == ColorTokens.EMPTY) {
                 clickValue = new ClickableCallback(clickCallback, (byte) 4);
                 composer.updateRememberedValue(clickValue);
             }

@@ -14,7 +14,7 @@ import java.lang.Object;
 import unnamed.ButtonRecomposer;
 import kotlin.jvm.functions.Function0;
 import unnamed.Clock;
-import unnamed.CollectedState;
+import androidx.compose.runtime.State;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorTokens;
@@ -25,7 +25,7 @@ import unnamed.ComposedModifierFactory;
 import unnamed.Converter;
 import unnamed.CoroutineIntrinsics;
 import unnamed.EmptyModifier;
-import unnamed.EmptyValue;
+import java.lang.Object;
 import unnamed.FontSizeProvider;
 import unnamed.FontWeights;
 import unnamed.GradientBrush;
@@ -44,7 +44,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ObserverRegistration;
 import unnamed.PaddingKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RowKt;
 import unnamed.RowMeasurePolicy;
 import org.koin.core.scope.Scope;
@@ -179,12 +179,12 @@ public final class ImposterCategorySelectionScreenKt {
                 KoinViewModelFactory defaultFactory$iv = CreationExtrasExtKt.defaultExtras(current$1);
                 Scope localScope$iv = ScopeUtilsKt.currentScope($composer);
                 viewModel = (ImposterSelectCategoryViewModel) ViewModelResolver.resolveViewModel(
-                        Reflection.classOf(ImposterSelectCategoryViewModel.class), current$1.getViewModelStore(),
+                        Reflection.getOrCreateKotlinClass(ImposterSelectCategoryViewModel.class), current$1.getViewModelStore(),
                         defaultFactory$iv, null, localScope$iv, null);
                 $dirty &= -113;
             }
             $composer.endDefaults();
-            CollectedState stateDelegate = Clock.collectAsState(viewModel.getState(), $composer);
+            State stateDelegate = Clock.collectAsState(viewModel.getState(), $composer);
             GridState gridState = ButtonDefaults.rememberGridState($composer);
 
             // Lifecycle observer, registered while this screen is composed
@@ -194,7 +194,7 @@ public final class ImposterCategorySelectionScreenKt {
             // old registration.
             boolean i = $composer.changedInstance(viewModel) | $composer.changedInstance(lifecycleOwner);
             Object P = $composer.rememberedValue();
-            EmptyValue empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (i || P == empty) {
                 P = new ObserverRegistration(lifecycleOwner, viewModel, (byte) 14);
                 $composer.updateRememberedValue(P);

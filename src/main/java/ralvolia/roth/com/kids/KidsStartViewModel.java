@@ -2,12 +2,12 @@ package ralvolia.roth.com.kids;
 
 import java.util.List;
 
-import unnamed.BuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import unnamed.ListUtils;
-import unnamed.MutableBuyStateFlow;
-import unnamed.ReadOnlyBuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlows;
 import androidx.lifecycle.ViewModel;
 /**
@@ -17,8 +17,8 @@ import androidx.lifecycle.ViewModel;
 public final class KidsStartViewModel extends ViewModel {
 
    private final KidsGameLogic gameLogic;
-   private final MutableBuyStateFlow _state;
-   private final ReadOnlyBuyStateFlow state;
+   private final MutableStateFlow _state;
+   private final StateFlow state;
    public static final Companion Companion = new Companion(null);
    /**
     * Choices offered for setTime. 60 matches KidsPersistenceInteractor.DEFAULT_TIME.
@@ -32,7 +32,7 @@ public final class KidsStartViewModel extends ViewModel {
       return TIME_OPTIONS;
    }
 
-   public final ReadOnlyBuyStateFlow getState() {
+   public final StateFlow getState() {
 
       return this.state;
    }
@@ -54,7 +54,7 @@ public final class KidsStartViewModel extends ViewModel {
       // The state reads getRoundCount() back instead of using seconds, so it shows whatever
       // gameLogic kept.
       this.gameLogic.setRoundCount(seconds);
-      ((BuyStateFlow) this._state).compareAndSet((Object) null, new KidsStartViewModel.SettingsState(this.gameLogic.getRoundCount(),
+      ((MutableStateFlow) this._state).compareAndSet((Object) null, new KidsStartViewModel.SettingsState(this.gameLogic.getRoundCount(),
               this.gameLogic.getCategoryNames(true), this.gameLogic.getCategoryNames(false),
               this.gameLogic.isKidsModeEnabled()));
    }
@@ -63,7 +63,7 @@ public final class KidsStartViewModel extends ViewModel {
 
       // Reloads through restore() and rebuilds the state from the result.
       this.gameLogic.restore();
-      ((BuyStateFlow) this._state).compareAndSet((Object) null, new KidsStartViewModel.SettingsState(this.gameLogic.getRoundCount(),
+      ((MutableStateFlow) this._state).compareAndSet((Object) null, new KidsStartViewModel.SettingsState(this.gameLogic.getRoundCount(),
               this.gameLogic.getCategoryNames(true), this.gameLogic.getCategoryNames(false),
               this.gameLogic.isKidsModeEnabled()));
    }
@@ -72,7 +72,7 @@ public final class KidsStartViewModel extends ViewModel {
 
       // After clearSaved() the state holds whatever gameLogic then reports.
       this.gameLogic.clearSaved();
-      ((BuyStateFlow) this._state).compareAndSet((Object) null, new KidsStartViewModel.SettingsState(this.gameLogic.getRoundCount(),
+      ((MutableStateFlow) this._state).compareAndSet((Object) null, new KidsStartViewModel.SettingsState(this.gameLogic.getRoundCount(),
               this.gameLogic.getCategoryNames(true), this.gameLogic.getCategoryNames(false),
               this.gameLogic.isKidsModeEnabled()));
    }

@@ -2,10 +2,10 @@ package ralvolia.roth.com.merge2048;
 
 import unnamed.AnimatableState;
 import unnamed.CoroutineBuilderKt;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import unnamed.LongHolder;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PackUtils;
 import unnamed.PointerChange;
 import kotlin.Unit;

@@ -6,23 +6,18 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
-
 import io.sentry.android.core.SentryLogcatAdapter;
 import io.sentry.Sentry;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
 import org.json.JSONObject;
-
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
-
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import unnamed.ArrayUtils;
 import com.android.billingclient.api.BillingClient;
@@ -32,7 +27,7 @@ import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.QueryProductDetailsResult;
 import com.android.billingclient.api.QueryPurchasesParams;
-import unnamed.BuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
 import com.android.billingclient.api.ConsumeParams;
@@ -46,15 +41,14 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ListUtils;
 import unnamed.Logger3;
-import unnamed.MutableBuyStateFlow;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
-import unnamed.Reflection;
 import org.koin.core.scope.Scope;
 import unnamed.StateFlows;
 import unnamed.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinComponent {
 
@@ -82,7 +76,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
 
     private BillingClient billingClient;
     private boolean startupReconcileDone;
-    private final BuyStateFlow buyState;
+    private final MutableStateFlow buyState;
     private final PersistenceInteractor persistenceInteractor;
     private final Lazy analytics;
     private String pendingProductId;
@@ -151,7 +145,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                 }
             }
             if (fireToUI) {
-                ((MutableBuyStateFlow) manager.buyState).setValue(BuyState.SuccessfulPurchase.INSTANCE);
+                ((MutableStateFlow) manager.buyState).setValue(BuyState.SuccessfulPurchase.INSTANCE);
             }
             String completedToken = purchase.getPurchaseToken();
             completedToken.getClass();
@@ -192,9 +186,9 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
             }
             if (fireToUI) {
                 if (restore) {
-                    ((MutableBuyStateFlow) manager.buyState).setValue(BuyState.Restore.INSTANCE);
+                    ((MutableStateFlow) manager.buyState).setValue(BuyState.Restore.INSTANCE);
                 } else {
-                    ((MutableBuyStateFlow) manager.buyState).setValue(BuyState.SuccessfulPurchase.INSTANCE);
+                    ((MutableStateFlow) manager.buyState).setValue(BuyState.SuccessfulPurchase.INSTANCE);
                 }
             }
             String completedToken = purchase.getPurchaseToken();
@@ -268,7 +262,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
             SentryLogcatAdapter.e("Purchase", "Billing Message -> purchaseList is empty");
             int responseCode = result.getResponseCode();
             if (responseCode == 0) {
-                ((MutableBuyStateFlow) manager.buyState).setValue(BuyState.NothingToRestore.INSTANCE);
+                ((MutableStateFlow) manager.buyState).setValue(BuyState.NothingToRestore.INSTANCE);
                 return;
             }
             manager.emitError(responseCode, null);
@@ -300,7 +294,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                 Sentry.captureMessage("No purchase items found " + result + " for " + list);
             }
             int messageRes = Companion.billingErrorToStringRes(result.getResponseCode());
-            ((MutableBuyStateFlow) manager.buyState).updateState(null, new BuyState.Error(messageRes));
+            ((MutableStateFlow) manager.buyState).setValue(new BuyState.Error(messageRes));
             return;
         }
         for (ProductDetails productDetails : (List<ProductDetails>) productDetailsList) {
@@ -321,7 +315,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                 missingProducts.add(requested);
             }
         }
-        ((MutableBuyStateFlow) manager.buyState).updateState(null,
+        ((MutableStateFlow) manager.buyState).setValue(
                 new BuyState.BillingClientSetupFinished(productDetailsList, missingProducts));
     }
 
@@ -365,7 +359,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
 
     public final void startBillingAndQuery(final Activity activity, final List list) {
         activity.getClass();
-        ((MutableBuyStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
+        ((MutableStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
         SentryLogcatAdapter.e("Purchase", "Create Billing client");
         final BillingClient billingClient = this.billingClient;
         if (billingClient != null && billingClient.isReady()) {
@@ -398,7 +392,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         });
     }
 
-    public final BuyStateFlow getBuyState() {
+    public final MutableStateFlow getBuyState() {
         return this.buyState;
     }
 
@@ -421,7 +415,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
             if (alreadyCompleted || alreadyProcessing) {
                 Log.d("Purchase", "Skipping already handled purchase token");
                 if (fireToUI && restore && this.completedPurchaseTokens.contains(purchase.getPurchaseToken())) {
-                    ((MutableBuyStateFlow) this.buyState).setValue(BuyState.Restore.INSTANCE);
+                    ((MutableStateFlow) this.buyState).setValue(BuyState.Restore.INSTANCE);
                 }
                 continue;
             }
@@ -470,9 +464,9 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                     }
                     if (fireToUI) {
                         if (restore) {
-                            ((MutableBuyStateFlow) buyState).setValue(BuyState.Restore.INSTANCE);
+                            ((MutableStateFlow) buyState).setValue(BuyState.Restore.INSTANCE);
                         } else {
-                            ((MutableBuyStateFlow) buyState).setValue(BuyState.SuccessfulPurchase.INSTANCE);
+                            ((MutableStateFlow) buyState).setValue(BuyState.SuccessfulPurchase.INSTANCE);
                         }
                     }
                     final String completedToken = purchase.getPurchaseToken();
@@ -546,7 +540,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                 pendingProductId = null;
                 getAnalytics().logPurchaseFailed(pid, REASON_CANCELLED);
             }
-            ((MutableBuyStateFlow) this.buyState).setValue(BuyState.Cancelled.INSTANCE);
+            ((MutableStateFlow) this.buyState).setValue(BuyState.Cancelled.INSTANCE);
             return;
         }
         emitError(responseCode, null);
@@ -556,7 +550,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         activity.getClass();
         productId.getClass();
         this.pendingProductId = productId;
-        ((MutableBuyStateFlow) this.buyState).setValue(BuyState.Purchasing.INSTANCE);
+        ((MutableStateFlow) this.buyState).setValue(BuyState.Purchasing.INSTANCE);
         final BillingClient billingClient = this.billingClient;
         if (billingClient == null || !billingClient.isReady()) {
             emitError(-1, null);
@@ -626,12 +620,12 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
     }
 
     public final void prepareBillingClient() {
-        ((MutableBuyStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
+        ((MutableStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
     }
 
     public final void restorePurchases(final Activity activity) {
         activity.getClass();
-        ((MutableBuyStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
+        ((MutableStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
         SentryLogcatAdapter.e("Purchase", "Create Billing client");
         final BillingClient billingClient = this.billingClient;
         if (billingClient != null && billingClient.isReady()) {
@@ -696,7 +690,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
             getAnalytics().logPurchaseFailed(pid, reason);
         }
         SentryLogcatAdapter.e("BUYING", "Final error " + r);
-        ((MutableBuyStateFlow) this.buyState).updateState(null, new BuyState.Error(r));
+        ((MutableStateFlow) this.buyState).setValue( new BuyState.Error(r));
     }
 
     // ------------------------------------------------------------------ //

@@ -137,7 +137,7 @@ import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerScope;
-import unnamed.ComposerSlots;
+import unnamed.ColorTokens;
 import unnamed.CoroutineIntrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ErrorUtils;
@@ -158,14 +158,14 @@ import unnamed.MainActivityRouter;
 import unnamed.NavRouter;
 import unnamed.NavClickHandler;
 import androidx.navigation.NavController;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RushHourClickHandler;
 import unnamed.ScaleLambda;
 import org.koin.core.scope.Scope;
 import unnamed.ScopeUtilsKt;
 import unnamed.SettingsCallbacks;
 import unnamed.SketchChainClickHandler;
-import unnamed.SlotValue;
+import java.lang.Object;
 import unnamed.StartCallbacks;
 import unnamed.StateGuard;
 import unnamed.TapstarCallbacks;
@@ -181,7 +181,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.fz2;
 import unnamed.g41;
 import kotlin.jvm.functions.Function1;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.ku2;
 import unnamed.l60;
 import unnamed.u92;
@@ -191,7 +191,7 @@ import unnamed.ut4;
 import unnamed.v71;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.xe3;
-import unnamed.xq0;
+import java.lang.Object;
 import unnamed.z80;
 
 /**
@@ -243,6 +243,70 @@ public final class MainActivity extends ComponentActivity {
         activity.getMainViewModel().playTicSound();
         activity.getAnalytics().trackGameSelected("word_search");
         NavRouter.push(activity.navController, ToWordSearchStartScreen.INSTANCE);
+    }
+
+    public static final void openBombStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("bomb");
+        NavRouter.push(activity.navController, ToBombStartScreen.INSTANCE);
+    }
+
+    public static final void openExplainWordStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("explain_word");
+        NavRouter.push(activity.navController, ToExplainWordStartScreen.INSTANCE);
+    }
+
+    public static final void openSplitQuizStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("split_quiz");
+        NavRouter.push(activity.navController, ToSplitQuizStartScreen.INSTANCE);
+    }
+
+    public static final void openWhereIsWhatStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("where_is_what");
+        NavRouter.push(activity.navController, ToWhereIsWhatStartScreen.INSTANCE);
+    }
+
+    public static final void openTapstarStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("tapstar");
+        NavRouter.push(activity.navController, ToTapstarStartScreen.INSTANCE);
+    }
+
+    public static final void openSketchChainStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("sketch_chain");
+        NavRouter.push(activity.navController, ToSketchChainStartScreen.INSTANCE);
+    }
+
+    public static final void openKidsStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("kids");
+        NavRouter.push(activity.navController, ToKidsStartScreen.INSTANCE);
+    }
+
+    public static final void openAlphabetStart(MainActivity activity) {
+        activity.getMainViewModel().playTicSound();
+        activity.getAnalytics().trackGameSelected("alphabet");
+        NavRouter.push(activity.navController, ToAlphabetStartScreen.INSTANCE);
+    }
+
+    public static final void openGlobalSettings(MainActivity activity) {
+        NavRouter.push(activity.navController, ToGlobalSettingsScreen.INSTANCE);
+    }
+
+    public static final void openRandom(MainActivity activity) {
+        NavRouter.push(activity.navController, ToRandomScreen.INSTANCE);
+    }
+
+    public static final void openExplainWordPlayerSelection(MainActivity activity) {
+        NavRouter.push(activity.navController, ToExplainWordPlayerSelectionScreen.INSTANCE);
+    }
+
+    public static final void openExplainWordCategorySelection(MainActivity activity) {
+        NavRouter.push(activity.navController, ToExplainWordCategorySelectionScreen.INSTANCE);
     }
 
     public static final void showPrismTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
@@ -423,7 +487,7 @@ public final class MainActivity extends ComponentActivity {
         // that launched it and back goes one level further down. startBlockFitLevel does not pop,
         // so back from that game returns to its start screen.
         activity.navController.popBackStack();
-        NavRouter.push(activity.navController, new ToPrismGameScreen(levelIndex, levelOption, false, 4, null));
+        NavRouter.push(activity.navController, new ToPrismGameScreen(levelIndex, levelOption, false));
     }
 
     public static final void showBlockFitStart(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
@@ -674,7 +738,7 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void startBlockFitLevel(MainActivity activity, int levelIndex, int levelOption) {
         activity.getAnalytics().trackGameStarted("block_fit");
-        NavRouter.push(activity.navController, new ToBlockFitGameScreen(levelIndex, levelOption, false, 4, null));
+        NavRouter.push(activity.navController, new ToBlockFitGameScreen(levelIndex, levelOption, false));
     }
 
     public static final void startExplainWordGame(MainActivity activity) {
@@ -714,7 +778,7 @@ public final class MainActivity extends ComponentActivity {
      */
     public static final void startBlockFitRun(MainActivity activity, boolean endless) {
         activity.getAnalytics().trackGameStarted("block_fit");
-        NavRouter.push(activity.navController, new ToBlockFitGameScreen(0, 0, endless, 3, null));
+        NavRouter.push(activity.navController, new ToBlockFitGameScreen(-1, 1, endless));
     }
 
     public static final void showBombCategorySelection(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
@@ -732,11 +796,11 @@ public final class MainActivity extends ComponentActivity {
             BombSelectCategoryViewModel model = (BombSelectCategoryViewModel) l60.M(ut4.a(BombSelectCategoryViewModel.class),
                     owner.getViewModelStore(), extras, null, scope, null);
             // Each callback is rebuilt only when the composer reports a different activity or when
-            // the stored slot still holds the ix0.a marker. Otherwise the same instance is reused
+            // the stored slot still holds the ColorTokens.a marker. Otherwise the same instance is reused
             // across recompositions, so the screen does not see a new lambda each time.
             boolean changed = composer.changed(activity);
             Object value = composer.rememberedValue();
-            Object emptyMarker = ix0.a;
+            Object emptyMarker = ColorTokens.a;
             if (changed || value == emptyMarker) {
                 value = new MainActivityActionSupplier(activity, (byte) 7);
                 composer.updateRememberedValue(value);
@@ -841,7 +905,7 @@ public final class MainActivity extends ComponentActivity {
                     null, scope, null);
             boolean changed = composer.changed(activity);
             Object value = composer.rememberedValue();
-            if (changed || value == ix0.a) {
+            if (changed || value == ColorTokens.a) {
                 value = new MainActivityCallbacks(activity, (byte) 0);
                 composer.updateRememberedValue(value);
             }
@@ -861,7 +925,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        if (changed || value == ix0.a) {
+        if (changed || value == ColorTokens.a) {
             value = new MainActivityRouter(activity, (byte) 8);
             composer.updateRememberedValue(value);
         }
@@ -919,7 +983,7 @@ public final class MainActivity extends ComponentActivity {
                     owner.getViewModelStore(), extras, null, scope, null);
             boolean changed = composer.changed(activity);
             Object value = composer.rememberedValue();
-            if (changed || value == ix0.a) {
+            if (changed || value == ColorTokens.a) {
                 value = new MainActivityActions(activity, (byte) 2);
                 composer.updateRememberedValue(value);
             }
@@ -1001,7 +1065,7 @@ public final class MainActivity extends ComponentActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavRouter.push(navController, new ToMergeGameScreen(section, level, false, 4, null));
+        NavRouter.push(navController, new ToMergeGameScreen(section, level, false));
     }
 
     public static final void splitQuizNavigateBack(MainActivity activity) {
@@ -1039,7 +1103,7 @@ public final class MainActivity extends ComponentActivity {
                         owner1.getViewModelStore(), extras1, null, scope1, null);
                 boolean changed = composer.changed(activity);
                 Object value = composer.rememberedValue();
-                Object emptyMarker = ix0.a;
+                Object emptyMarker = ColorTokens.a;
                 if (changed || value == emptyMarker) {
                     value = new MainActivityCallbacks(activity, (byte) 7);
                     composer.updateRememberedValue(value);
@@ -1080,7 +1144,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        if (changed || value == ix0.a) {
+        if (changed || value == ColorTokens.a) {
             value = new MainActivityRouter(activity, (byte) 18);
             composer.updateRememberedValue(value);
         }
@@ -1105,7 +1169,7 @@ public final class MainActivity extends ComponentActivity {
         navArgs.getClass();
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        Object emptyMarker = ix0.a;
+        Object emptyMarker = ColorTokens.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityActions(activity, (byte) 12);
             composer.updateRememberedValue(value);
@@ -1133,7 +1197,7 @@ public final class MainActivity extends ComponentActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavRouter.push(navController, new ToMergeGameScreen(0, 0, endless, 3, null));
+        NavRouter.push(navController, new ToMergeGameScreen(-1, 1, endless));
     }
 
     /**
@@ -1144,7 +1208,7 @@ public final class MainActivity extends ComponentActivity {
         navArgs.getClass();
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        if (changed || value == ix0.a) {
+        if (changed || value == ColorTokens.a) {
             value = new MainActivityCallbacks(activity, (byte) 16);
             composer.updateRememberedValue(value);
         }
@@ -1224,7 +1288,7 @@ public final class MainActivity extends ComponentActivity {
         navArgs.getClass();
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        if (changed || value == ix0.a) {
+        if (changed || value == ColorTokens.a) {
             value = new MainActivityListeners(activity, (byte) 8);
             composer.updateRememberedValue(value);
         }
@@ -1300,7 +1364,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        Object emptyMarker = ix0.a;
+        Object emptyMarker = ColorTokens.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityActions(activity, (byte) 13);
             composer.updateRememberedValue(value);
@@ -1360,7 +1424,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        Object emptyMarker = ix0.a;
+        Object emptyMarker = ColorTokens.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityActions(activity, (byte) 1);
             composer.updateRememberedValue(value);
@@ -1388,7 +1452,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        Object emptyMarker = ix0.a;
+        Object emptyMarker = ColorTokens.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityHandlers(activity, (byte) 20);
             composer.updateRememberedValue(value);
@@ -1431,7 +1495,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        Object emptyMarker = ix0.a;
+        Object emptyMarker = ColorTokens.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityActions(activity, (byte) 10);
             composer.updateRememberedValue(value);
@@ -1458,7 +1522,7 @@ public final class MainActivity extends ComponentActivity {
         // each callback is remembered and only recreated when the activity changes
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        SlotValue empty = ComposerSlots.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         // Each remember step runs changed(activity) and then rememberedValue() in this fixed
         // order. Compose matches remembered slots by call position, so these steps must run in the
         // same order on every composition and must never be skipped conditionally.
@@ -1511,7 +1575,7 @@ public final class MainActivity extends ComponentActivity {
     public static final void showTapstarTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerSlots.EMPTY) {
+        if (changed || remembered == ColorTokens.EMPTY) {
             remembered = new TutorialCallbacks(activity, (byte) 9);
             composer.updateRememberedValue(remembered);
         }
@@ -1538,7 +1602,7 @@ public final class MainActivity extends ComponentActivity {
         activity.navController.popBackStack();
         // The section is passed through unchecked. A negative value here would turn the run into
         // an endless run, as handled in showMergeGame.
-        NavRouter.push(activity.navController, new ToMergeGameScreen(section, levelInSection, false, 4, null));
+        NavRouter.push(activity.navController, new ToMergeGameScreen(section, levelInSection, false));
     }
 
     public static final void closeTapstarTutorial(MainActivity activity) {
@@ -1554,7 +1618,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerSlots.EMPTY) {
+        if (changed || remembered == ColorTokens.EMPTY) {
             remembered = new MainActivityRouter(activity, (byte) 6);
             composer.updateRememberedValue(remembered);
         }
@@ -1579,7 +1643,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        SlotValue empty = ComposerSlots.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         if (changed || remembered == empty) {
             remembered = new GameCallbacks(activity, (byte) 2);
             composer.updateRememberedValue(remembered);
@@ -1619,7 +1683,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        SlotValue empty = ComposerSlots.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         if (changed || remembered == empty) {
             remembered = new GameCallbacks(activity, (byte) 28);
             composer.updateRememberedValue(remembered);
@@ -1642,7 +1706,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        SlotValue empty = ComposerSlots.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         if (changed || remembered == empty) {
             remembered = new TapstarCallbacks(activity, (byte) 11);
             composer.updateRememberedValue(remembered);
@@ -1689,7 +1753,7 @@ public final class MainActivity extends ComponentActivity {
     public static final void showKidsStartScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        SlotValue empty = ComposerSlots.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         if (changed || remembered == empty) {
             remembered = new StartCallbacks(activity, (byte) 1);
             composer.updateRememberedValue(remembered);
@@ -1738,7 +1802,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerSlots.EMPTY) {
+        if (changed || remembered == ColorTokens.EMPTY) {
             remembered = new MainActivityRouter(activity, (byte) 15);
             composer.updateRememberedValue(remembered);
         }
@@ -1806,7 +1870,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        SlotValue empty = ComposerSlots.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         if (changed || remembered == empty) {
             remembered = new SettingsCallbacks(activity, (byte) 3);
             composer.updateRememberedValue(remembered);
@@ -1865,7 +1929,7 @@ public final class MainActivity extends ComponentActivity {
     public static final void showWhereIsWhatStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        SlotValue empty = ComposerSlots.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         if (changed || remembered == empty) {
             remembered = new TapstarCallbacks(activity, (byte) 14);
             composer.updateRememberedValue(remembered);
@@ -1908,7 +1972,7 @@ public final class MainActivity extends ComponentActivity {
     public static final void showSketchChainStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        SlotValue empty = ComposerSlots.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         if (changed || remembered == empty) {
             remembered = new StartCallbacks(activity, (byte) 6);
             composer.updateRememberedValue(remembered);
@@ -1951,7 +2015,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerSlots.EMPTY) {
+        if (changed || remembered == ColorTokens.EMPTY) {
             remembered = new MainActivityRouter(activity, (byte) 16);
             composer.updateRememberedValue(remembered);
         }
@@ -2085,7 +2149,7 @@ public final class MainActivity extends ComponentActivity {
         // each callback is remembered and only recreated when the activity instance changes
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
-        xq0 empty = ix0.a;
+        Object empty = ColorTokens.a;
         if (changed || onBack == empty) {
             // The byte tag is the only argument that differs between these callbacks of the same
             // class. Each tag selects which action runs, so swapping tags swaps the screen's
@@ -2182,7 +2246,7 @@ public final class MainActivity extends ComponentActivity {
     public static final void twoPlayerPaywallContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
-        if (changed || onBack == ix0.a) {
+        if (changed || onBack == ColorTokens.a) {
             onBack = new MainActivityActionSupplier(activity, (byte) 27);
             composer.updateRememberedValue(onBack);
         }
@@ -2307,7 +2371,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
-        if (changed || onBack == ix0.a) {
+        if (changed || onBack == ColorTokens.a) {
             onBack = new ActivityRunnable(activity, (byte) 1);
             composer.updateRememberedValue(onBack);
         }
@@ -2334,7 +2398,7 @@ public final class MainActivity extends ComponentActivity {
                     viewModelStoreOwner.d(), extras, null, scope1, null);
             boolean changed = composer.changed(activity);
             Object onBack = composer.rememberedValue();
-            xq0 empty = ix0.a;
+            Object empty = ColorTokens.a;
             if (changed || onBack == empty) {
                 onBack = new MainActivityActionSupplier(activity, (byte) 29);
                 composer.updateRememberedValue(onBack);
@@ -2419,7 +2483,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
-        if (changed || onBack == ix0.a) {
+        if (changed || onBack == ColorTokens.a) {
             onBack = new ActivityCallback(activity, (byte) 23);
             composer.updateRememberedValue(onBack);
         }
@@ -2438,7 +2502,7 @@ public final class MainActivity extends ComponentActivity {
                     viewModelStoreOwner.d(), extras, null, scope1, null);
             boolean changed = composer.changed(activity);
             Object onBack = composer.rememberedValue();
-            if (changed || onBack == ix0.a) {
+            if (changed || onBack == ColorTokens.a) {
                 onBack = new ActivityCallback(activity, (byte) 22);
                 composer.updateRememberedValue(onBack);
             }
@@ -2458,7 +2522,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onAction = composer.rememberedValue();
-        xq0 empty = ix0.a;
+        Object empty = ColorTokens.a;
         if (changed || onAction == empty) {
             onAction = new MainActivityRouter(activity, (byte) 13);
             composer.updateRememberedValue(onAction);
@@ -2596,9 +2660,9 @@ public final class MainActivity extends ComponentActivity {
         // Remembered callback, recreated only when the activity changes
         boolean changed = composer.changed(mainActivity);
         Object p = composer.rememberedValue();
-        // A new callback is also built when the stored value equals ix0.a, not only when
+        // A new callback is also built when the stored value equals ColorTokens.a, not only when
         // composer.changed reports a change. In every other case the stored object is reused.
-        if (changed || p == ix0.a) {
+        if (changed || p == ColorTokens.a) {
             p = new ActivityEvent(mainActivity, (byte) 22);
             composer.updateRememberedValue(p);
         }
@@ -2611,13 +2675,13 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = mainActivity.cutoutTop;
         boolean changed = composer.changed(mainActivity);
         Object p = composer.rememberedValue();
-        if (changed || p == ix0.a) {
+        if (changed || p == ColorTokens.a) {
             p = new ActivityAction(mainActivity, (byte) 29);
             composer.updateRememberedValue(p);
         }
         boolean changed2 = composer.changed(mainActivity);
         Object p2 = composer.rememberedValue();
-        if (changed2 || p2 == ix0.a) {
+        if (changed2 || p2 == ColorTokens.a) {
             p2 = new ActivityClick(mainActivity, (byte) 0);
             composer.updateRememberedValue(p2);
         }
@@ -2630,31 +2694,31 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = mainActivity.cutoutTop;
         boolean changed = composer.changed(mainActivity);
         Object p = composer.rememberedValue();
-        if (changed || p == ix0.a) {
+        if (changed || p == ColorTokens.a) {
             p = new ActivityClick(mainActivity, (byte) 18);
             composer.updateRememberedValue(p);
         }
         boolean changed2 = composer.changed(mainActivity);
         Object p2 = composer.rememberedValue();
-        if (changed2 || p2 == ix0.a) {
+        if (changed2 || p2 == ColorTokens.a) {
             p2 = new ActivityClick(mainActivity, (byte) 19);
             composer.updateRememberedValue(p2);
         }
         boolean changed3 = composer.changed(mainActivity);
         Object p3 = composer.rememberedValue();
-        if (changed3 || p3 == ix0.a) {
+        if (changed3 || p3 == ColorTokens.a) {
             p3 = new ActivityFunction(mainActivity, (byte) 3);
             composer.updateRememberedValue(p3);
         }
         boolean changed4 = composer.changed(mainActivity);
         Object p4 = composer.rememberedValue();
-        if (changed4 || p4 == ix0.a) {
+        if (changed4 || p4 == ColorTokens.a) {
             p4 = new MainActivityRouter(mainActivity, (byte) 4);
             composer.updateRememberedValue(p4);
         }
         boolean changed5 = composer.changed(mainActivity);
         Object p5 = composer.rememberedValue();
-        if (changed5 || p5 == ix0.a) {
+        if (changed5 || p5 == ColorTokens.a) {
             p5 = new ActivityClick(mainActivity, (byte) 20);
             composer.updateRememberedValue(p5);
         }
@@ -2669,13 +2733,13 @@ public final class MainActivity extends ComponentActivity {
         backStackEntry.getClass();
         boolean changed = composer.changed(mainActivity);
         Object p = composer.rememberedValue();
-        if (changed || p == ix0.a) {
+        if (changed || p == ColorTokens.a) {
             p = new ActivityClick(mainActivity, (byte) 17);
             composer.updateRememberedValue(p);
         }
         boolean changed2 = composer.changed(mainActivity);
         Object p2 = composer.rememberedValue();
-        if (changed2 || p2 == ix0.a) {
+        if (changed2 || p2 == ColorTokens.a) {
             p2 = new ActivityFunction(mainActivity, (byte) 2);
             composer.updateRememberedValue(p2);
         }
@@ -2688,13 +2752,13 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = mainActivity.cutoutTop;
         boolean changed = composer.changed(mainActivity);
         Object p = composer.rememberedValue();
-        if (changed || p == ix0.a) {
+        if (changed || p == ColorTokens.a) {
             p = new ActivityHandler(mainActivity, (byte) 28);
             composer.updateRememberedValue(p);
         }
         boolean changed2 = composer.changed(mainActivity);
         Object p2 = composer.rememberedValue();
-        if (changed2 || p2 == ix0.a) {
+        if (changed2 || p2 == ColorTokens.a) {
             p2 = new ActivityHandler(mainActivity, (byte) 29);
             composer.updateRememberedValue(p2);
         }
@@ -2707,13 +2771,13 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = mainActivity.cutoutTop;
         boolean changed = composer.changed(mainActivity);
         Object p = composer.rememberedValue();
-        if (changed || p == ix0.a) {
+        if (changed || p == ColorTokens.a) {
             p = new MainActivityRouter(mainActivity, (byte) 11);
             composer.updateRememberedValue(p);
         }
         boolean changed2 = composer.changed(mainActivity);
         Object p2 = composer.rememberedValue();
-        if (changed2 || p2 == ix0.a) {
+        if (changed2 || p2 == ColorTokens.a) {
             p2 = new ActivityEvent(mainActivity, (byte) 19);
             composer.updateRememberedValue(p2);
         }
@@ -2943,31 +3007,31 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = mainActivity.cutoutTop;
         boolean changed = composer.changed(mainActivity);
         Object p = composer.rememberedValue();
-        if (changed || p == ix0.a) {
+        if (changed || p == ColorTokens.a) {
             p = new ActivityEvent(mainActivity, (byte) 14);
             composer.updateRememberedValue(p);
         }
         boolean changed2 = composer.changed(mainActivity);
         Object p2 = composer.rememberedValue();
-        if (changed2 || p2 == ix0.a) {
+        if (changed2 || p2 == ColorTokens.a) {
             p2 = new ActivityEvent(mainActivity, (byte) 15);
             composer.updateRememberedValue(p2);
         }
         boolean changed3 = composer.changed(mainActivity);
         Object p3 = composer.rememberedValue();
-        if (changed3 || p3 == ix0.a) {
+        if (changed3 || p3 == ColorTokens.a) {
             p3 = new ActivityEvent(mainActivity, (byte) 16);
             composer.updateRememberedValue(p3);
         }
         boolean changed4 = composer.changed(mainActivity);
         Object p4 = composer.rememberedValue();
-        if (changed4 || p4 == ix0.a) {
+        if (changed4 || p4 == ColorTokens.a) {
             p4 = new ActivityEvent(mainActivity, (byte) 17);
             composer.updateRememberedValue(p4);
         }
         boolean changed5 = composer.changed(mainActivity);
         Object p5 = composer.rememberedValue();
-        if (changed5 || p5 == ix0.a) {
+        if (changed5 || p5 == ColorTokens.a) {
             p5 = new ActivityEvent(mainActivity, (byte) 18);
             composer.updateRememberedValue(p5);
         }
@@ -2982,13 +3046,13 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = mainActivity.cutoutTop;
         boolean changed = composer.changed(mainActivity);
         Object p = composer.rememberedValue();
-        if (changed || p == ix0.a) {
+        if (changed || p == ColorTokens.a) {
             p = new ActivityClick(mainActivity, (byte) 21);
             composer.updateRememberedValue(p);
         }
         boolean changed2 = composer.changed(mainActivity);
         Object p2 = composer.rememberedValue();
-        if (changed2 || p2 == ix0.a) {
+        if (changed2 || p2 == ColorTokens.a) {
             p2 = new ActivityClick(mainActivity, (byte) 22);
             composer.updateRememberedValue(p2);
         }
@@ -3102,139 +3166,139 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = mainActivity.cutoutTop;
         boolean changed = composer.changed(mainActivity);
         Object p = composer.rememberedValue();
-        if (changed || p == ix0.a) {
+        if (changed || p == ColorTokens.a) {
             p = new ActivityAction(mainActivity, (byte) 8);
             composer.updateRememberedValue(p);
         }
         boolean changed2 = composer.changed(mainActivity);
         Object p2 = composer.rememberedValue();
-        if (changed2 || p2 == ix0.a) {
+        if (changed2 || p2 == ColorTokens.a) {
             p2 = new ActivityAction(mainActivity, (byte) 19);
             composer.updateRememberedValue(p2);
         }
         boolean changed3 = composer.changed(mainActivity);
         Object p3 = composer.rememberedValue();
-        if (changed3 || p3 == ix0.a) {
+        if (changed3 || p3 == ColorTokens.a) {
             p3 = new ActivityAction(mainActivity, (byte) 21);
             composer.updateRememberedValue(p3);
         }
         boolean changed4 = composer.changed(mainActivity);
         Object p4 = composer.rememberedValue();
-        if (changed4 || p4 == ix0.a) {
+        if (changed4 || p4 == ColorTokens.a) {
             p4 = new ActivityAction(mainActivity, (byte) 22);
             composer.updateRememberedValue(p4);
         }
         boolean changed5 = composer.changed(mainActivity);
         Object p5 = composer.rememberedValue();
-        if (changed5 || p5 == ix0.a) {
+        if (changed5 || p5 == ColorTokens.a) {
             p5 = new ActivityAction(mainActivity, (byte) 23);
             composer.updateRememberedValue(p5);
         }
         boolean changed6 = composer.changed(mainActivity);
         Object p6 = composer.rememberedValue();
-        if (changed6 || p6 == ix0.a) {
+        if (changed6 || p6 == ColorTokens.a) {
             p6 = new ActivityAction(mainActivity, (byte) 24);
             composer.updateRememberedValue(p6);
         }
         boolean changed7 = composer.changed(mainActivity);
         Object p7 = composer.rememberedValue();
-        if (changed7 || p7 == ix0.a) {
+        if (changed7 || p7 == ColorTokens.a) {
             p7 = new ActivityAction(mainActivity, (byte) 25);
             composer.updateRememberedValue(p7);
         }
         boolean changed8 = composer.changed(mainActivity);
         Object p8 = composer.rememberedValue();
-        if (changed8 || p8 == ix0.a) {
+        if (changed8 || p8 == ColorTokens.a) {
             p8 = new ActivityAction(mainActivity, (byte) 26);
             composer.updateRememberedValue(p8);
         }
         boolean changed9 = composer.changed(mainActivity);
         Object p9 = composer.rememberedValue();
-        if (changed9 || p9 == ix0.a) {
+        if (changed9 || p9 == ColorTokens.a) {
             p9 = new ActivityAction(mainActivity, (byte) 27);
             composer.updateRememberedValue(p9);
         }
         boolean changed10 = composer.changed(mainActivity);
         Object p10 = composer.rememberedValue();
-        if (changed10 || p10 == ix0.a) {
+        if (changed10 || p10 == ColorTokens.a) {
             p10 = new ActivityAction(mainActivity, (byte) 28);
             composer.updateRememberedValue(p10);
         }
         boolean changed11 = composer.changed(mainActivity);
         Object p11 = composer.rememberedValue();
-        if (changed11 || p11 == ix0.a) {
+        if (changed11 || p11 == ColorTokens.a) {
             p11 = new ActivityAction(mainActivity, (byte) 9);
             composer.updateRememberedValue(p11);
         }
         boolean changed12 = composer.changed(mainActivity);
         Object p12 = composer.rememberedValue();
-        if (changed12 || p12 == ix0.a) {
+        if (changed12 || p12 == ColorTokens.a) {
             p12 = new ActivityAction(mainActivity, (byte) 10);
             composer.updateRememberedValue(p12);
         }
         boolean changed13 = composer.changed(mainActivity);
         Object p13 = composer.rememberedValue();
-        if (changed13 || p13 == ix0.a) {
+        if (changed13 || p13 == ColorTokens.a) {
             p13 = new ActivityAction(mainActivity, (byte) 11);
             composer.updateRememberedValue(p13);
         }
         boolean changed14 = composer.changed(mainActivity);
         Object p14 = composer.rememberedValue();
-        if (changed14 || p14 == ix0.a) {
+        if (changed14 || p14 == ColorTokens.a) {
             p14 = new ActivityAction(mainActivity, (byte) 12);
             composer.updateRememberedValue(p14);
         }
         boolean changed15 = composer.changed(mainActivity);
         Object p15 = composer.rememberedValue();
-        if (changed15 || p15 == ix0.a) {
+        if (changed15 || p15 == ColorTokens.a) {
             p15 = new ActivityAction(mainActivity, (byte) 13);
             composer.updateRememberedValue(p15);
         }
         boolean changed16 = composer.changed(mainActivity);
         Object p16 = composer.rememberedValue();
-        if (changed16 || p16 == ix0.a) {
+        if (changed16 || p16 == ColorTokens.a) {
             p16 = new ActivityAction(mainActivity, (byte) 14);
             composer.updateRememberedValue(p16);
         }
         boolean changed17 = composer.changed(mainActivity);
         Object p17 = composer.rememberedValue();
-        if (changed17 || p17 == ix0.a) {
+        if (changed17 || p17 == ColorTokens.a) {
             p17 = new ActivityAction(mainActivity, (byte) 15);
             composer.updateRememberedValue(p17);
         }
         boolean changed18 = composer.changed(mainActivity);
         Object p18 = composer.rememberedValue();
-        if (changed18 || p18 == ix0.a) {
+        if (changed18 || p18 == ColorTokens.a) {
             p18 = new ActivityAction(mainActivity, (byte) 16);
             composer.updateRememberedValue(p18);
         }
         boolean changed19 = composer.changed(mainActivity);
         Object p19 = composer.rememberedValue();
-        if (changed19 || p19 == ix0.a) {
+        if (changed19 || p19 == ColorTokens.a) {
             p19 = new ActivityAction(mainActivity, (byte) 17);
             composer.updateRememberedValue(p19);
         }
         boolean changed20 = composer.changed(mainActivity);
         Object p20 = composer.rememberedValue();
-        if (changed20 || p20 == ix0.a) {
+        if (changed20 || p20 == ColorTokens.a) {
             p20 = new ActivityAction(mainActivity, (byte) 18);
             composer.updateRememberedValue(p20);
         }
         boolean changed21 = composer.changed(mainActivity);
         Object p21 = composer.rememberedValue();
-        if (changed21 || p21 == ix0.a) {
+        if (changed21 || p21 == ColorTokens.a) {
             p21 = new MainActivityRouter(mainActivity, (byte) 0);
             composer.updateRememberedValue(p21);
         }
         boolean changed22 = composer.changed(mainActivity);
         Object p22 = composer.rememberedValue();
-        if (changed22 || p22 == ix0.a) {
+        if (changed22 || p22 == ColorTokens.a) {
             p22 = new MainActivityRouter(mainActivity, (byte) 1);
             composer.updateRememberedValue(p22);
         }
         boolean changed23 = composer.changed(mainActivity);
         Object p23 = composer.rememberedValue();
-        if (changed23 || p23 == ix0.a) {
+        if (changed23 || p23 == ColorTokens.a) {
             p23 = new ActivityAction(mainActivity, (byte) 20);
             composer.updateRememberedValue(p23);
         }
@@ -3253,7 +3317,7 @@ public final class MainActivity extends ComponentActivity {
         if (navController != null) {
             // section and levelInSection are forwarded unchanged. The remaining three arguments
             // are constant on this path.
-            NavRouter.push(navController, new ToPrismGameScreen(section, levelInSection, false, 4, null));
+            NavRouter.push(navController, new ToPrismGameScreen(section, levelInSection, false));
         } else {
             ku2.Q("navController");
             throw null;
@@ -3264,17 +3328,17 @@ public final class MainActivity extends ComponentActivity {
         // Level and difficulty come from the route stored in the back-stack entry, not from
         // activity state.
         ToRushHourGameScreen screen = (ToRushHourGameScreen) NavBackStackEntryKt.toRoute(entry, ut4.a(ToRushHourGameScreen.class));
-        int level = screen.getLevel();
-        int difficulty = screen.getDifficulty();
+        int level = screen.getWorldIndex();
+        int difficulty = screen.getLevelInWorld();
         // cutoutTop is read as a plain int when the screen is composed. A later change to the
         // field does not by itself update a screen that is already shown.
         int cutoutTop = activity.cutoutTop;
         // Each of the four handlers is rebuilt only when composer.changed(activity) reports a change or
-        // the slot still holds ix0.a. Otherwise the stored handler is passed on. The handlers
+        // the slot still holds ColorTokens.a. Otherwise the stored handler is passed on. The handlers
         // differ only in their byte argument.
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        xq0 empty = ix0.a;
+        Object empty = ColorTokens.a;
         if (changed || remembered == empty) {
             remembered = new RushHourClickHandler(activity, (byte) 16);
             composer.updateRememberedValue(remembered);
@@ -3307,7 +3371,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ix0.a) {
+        if (changed || remembered == ColorTokens.a) {
             remembered = new ActivityClickHandler(activity, (byte) 23);
             composer.updateRememberedValue(remembered);
         }
@@ -3332,7 +3396,7 @@ public final class MainActivity extends ComponentActivity {
                         storeOwner1.d(), extras1, null, koinScope1, null);
                 boolean changed = composer.changed(activity);
                 Object remembered = composer.rememberedValue();
-                xq0 empty = ix0.a;
+                Object empty = ColorTokens.a;
                 if (changed || remembered == empty) {
                     remembered = new SketchChainClickHandler(activity, (byte) 5);
                     composer.updateRememberedValue(remembered);
@@ -3382,7 +3446,7 @@ public final class MainActivity extends ComponentActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavRouter.push(navController, new ToPrismGameScreen(0, 0, z, 3, null));
+        NavRouter.push(navController, new ToPrismGameScreen(-1, 1, z));
     }
 
     /**
@@ -3415,7 +3479,7 @@ public final class MainActivity extends ComponentActivity {
         // passed after the handlers rather than first.
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        xq0 empty = ix0.a;
+        Object empty = ColorTokens.a;
         if (changed || remembered == empty) {
             remembered = new NavClickHandler(activity, (byte) 19);
             composer.updateRememberedValue(remembered);
@@ -3474,10 +3538,10 @@ public final class MainActivity extends ComponentActivity {
     public static final void showWhereIsWhatGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // Both handlers are rebuilt only when the activity changes or their slot still holds
-        // ix0.a.
+        // ColorTokens.a.
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
-        xq0 empty = ix0.a;
+        Object empty = ColorTokens.a;
         if (changed || remembered == empty) {
             remembered = new NavClickHandler(activity, (byte) 9);
             composer.updateRememberedValue(remembered);
@@ -3617,7 +3681,7 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void openColorSortGame(MainActivity activity, boolean endless) {
         activity.getAnalytics().trackGameStarted("color_sort");
-        NavRouter.push(activity.navController, new ToColorSortGameScreen(0, 0, endless, 3, null));
+        NavRouter.push(activity.navController, new ToColorSortGameScreen(-1, 1, endless));
     }
 
     public static final void openColorSortTutorial(MainActivity activity) {

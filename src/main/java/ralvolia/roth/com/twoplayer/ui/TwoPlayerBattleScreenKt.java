@@ -30,18 +30,18 @@ import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import unnamed.ContentLambda;
 import unnamed.ConverterPair;
-import unnamed.CoroutineScopeHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.DialogComponents;
 import unnamed.DrawScopeState;
 import unnamed.EmptyModifier;
-import unnamed.EmptySlot;
+import java.lang.Object;
 import unnamed.LambdaFactory;
 import unnamed.LifecycleEffects;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleOwnerLocals;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierFactory;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.Policy;
 import unnamed.ResetCallback;
 import unnamed.RestartableLambda;
@@ -89,11 +89,11 @@ public final class TwoPlayerBattleScreenKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            ObservedState state = Clock.collectState(viewModel.getState(), composer);
-            CoroutineScopeHolder rounds = Clock.collectState(viewModel.getRounds(), composer);
+            State state = Clock.collectState(viewModel.getState(), composer);
+            MutableState rounds = Clock.collectState(viewModel.getRounds(), composer);
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
-            EmptySlot empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // Each rememberedValue/updateRememberedValue pair reads and writes the next slot in
             // turn. The order of these remember blocks must stay the same across compositions.
             if (initial == empty) {
@@ -103,7 +103,7 @@ public final class TwoPlayerBattleScreenKt {
 
             // roundOver survives saved-state restoration and decides whether the dialog below is
             // shown.
-            CoroutineScopeHolder roundOver = (CoroutineScopeHolder)SaveableState.rememberSaveable(inputs, (Function0)initial, composer);
+            MutableState roundOver = (MutableState)SaveableState.rememberSaveable(inputs, (Function0)initial, composer);
             PlaySessionKt.trackPlaySession("two_player", "duel", null, composer, 54);
             ConverterPair configurationLocal = Policy.CONFIGURATION;
             LifecycleHolder lifecycleOwner = (LifecycleHolder)composer.consume(LifecycleOwnerLocals.LOCAL_LIFECYCLE_OWNER);

@@ -17,7 +17,7 @@ import unnamed.g14;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.j10;
 import unnamed.j50;
 import unnamed.ju2;
@@ -25,7 +25,7 @@ import unnamed.l60;
 import unnamed.lk3;
 import unnamed.n16;
 import unnamed.ne6;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qw6;
 import unnamed.s71;
 import unnamed.si1;
@@ -106,7 +106,7 @@ public final class DotsAndBoxesGameContent implements u92 {
             Object remembered = composer.rememberedValue();
             // The si1 is rebuilt on first composition and whenever a different view model instance
             // arrives, so the remembered value never refers to an earlier model.
-            if (modelChanged || remembered == ix0.a) {
+            if (modelChanged || remembered == ColorTokens.a) {
                 remembered = new si1(model, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
@@ -129,7 +129,7 @@ public final class DotsAndBoxesGameContent implements u92 {
             }
             g95.k(setMeasurePolicy, composer, innerMeasurePolicy);
             g95.k(setLocalMap, composer, innerLocalMap);
-            ps0.t(innerKeyHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.t(innerKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, innerModifier);
             g14.a(fillMaxSize, null, l60.L(111646131, new j50(cellSize, model, playerName, opponentName, textMeasurer, this.showHints, onExit, (byte) 2), composer), composer, 3078, 6);
             // Closes the inner box first, then the outer one. Dropping or reordering either call

@@ -45,7 +45,7 @@ import unnamed.gf1;
 import unnamed.gy0;
 import unnamed.h16;
 import unnamed.hb5;
-import unnamed.ix0;
+import unnamed.ColorTokens;
 import unnamed.j10;
 import unnamed.ji3;
 import unnamed.ju2;
@@ -60,7 +60,7 @@ import unnamed.n45;
 import unnamed.na4;
 import unnamed.oc5;
 import unnamed.on;
-import unnamed.ps0;
+import unnamed.ComposeStateUpdater;
 import unnamed.qc2;
 import unnamed.qr3;
 import unnamed.qw6;
@@ -72,7 +72,7 @@ import unnamed.u92;
 import unnamed.vh2;
 import unnamed.xd2;
 import unnamed.xq;
-import unnamed.xq0;
+import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yj3;
 import unnamed.yo;
@@ -729,8 +729,8 @@ public final class WobblyBridgeGameScreenKt {
             } else {
                 f5 = -1.0f;
             }
-            f3 = ps0.x(f5, wobblyBridgeScenery.getFallSlidePx(), progress, f3);
-            f4 = ps0.x(wobblyBridgeScenery.getFallDropPx(), progress, progress, f4);
+            f3 = ComposeStateUpdater.x(f5, wobblyBridgeScenery.getFallSlidePx(), progress, f3);
+            f4 = ComposeStateUpdater.x(wobblyBridgeScenery.getFallDropPx(), progress, progress, f4);
             // At progress 0.5 the scale is 0.6 and the turn is 0.8 rad (about 46°). Just before
             // progress 1 the scale nears 0.2.
             fallScale = 1.0f - 0.8f * progress;
@@ -998,7 +998,7 @@ public final class WobblyBridgeGameScreenKt {
         // 9362.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object factory = composer.rememberedValue();
-            xq0 emptyMarker = ix0.a;
+            Object emptyMarker = ColorTokens.a;
             if (factory == emptyMarker) {
                 factory = new StateHolder((byte) 14);
                 composer.updateRememberedValue(factory);
@@ -1020,7 +1020,7 @@ public final class WobblyBridgeGameScreenKt {
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object remembered = composer.rememberedValue();
             PersistenceInteractor persistenceInteractor = (PersistenceInteractor) (scopeChanged || remembered == emptyMarker
-                    ? ps0.h(PersistenceInteractor.class, scope, null, null, composer) : remembered);
+                    ? ComposeStateUpdater.h(PersistenceInteractor.class, scope, null, null, composer) : remembered);
             boolean interactorChanged = composer.changed(persistenceInteractor);
             Object rememberedFlag = composer.rememberedValue();
             boolean quitOption = (Boolean) (interactorChanged || rememberedFlag == emptyMarker ? k31.h(persistenceInteractor, composer) : rememberedFlag);
@@ -1042,7 +1042,7 @@ public final class WobblyBridgeGameScreenKt {
             FillElement fill = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(wobblyBridgeGameViewModel);
             Object callback = composer.rememberedValue();
-            xq0 emptyMarker = ix0.a;
+            Object emptyMarker = ColorTokens.a;
             if (modelChanged || callback == emptyMarker) {
                 callback = new ModelCallback(wobblyBridgeGameViewModel, (byte) 0);
                 composer.updateRememberedValue(callback);
