@@ -1,7 +1,7 @@
 package ralvolia.roth.com.colorsort;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * getEntries keeps declaration order: POUR, EMPTY, COMPLETE, UNDO.
  */

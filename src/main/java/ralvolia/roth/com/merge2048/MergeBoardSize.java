@@ -1,7 +1,7 @@
 package ralvolia.roth.com.merge2048;
 
 import unnamed.ConstructorMarker;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 import kotlin.enums.EnumEntries;
 /**
  * Square board edge lengths from 4 to 9; SIX, for example, gives 6 × 6 = 36 cells.

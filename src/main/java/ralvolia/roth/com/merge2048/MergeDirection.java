@@ -1,6 +1,6 @@
 package ralvolia.roth.com.merge2048;
 
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 import kotlin.enums.EnumEntries;
 /**
  * The four swipe directions; $ENTRIES caches values() in declaration order.

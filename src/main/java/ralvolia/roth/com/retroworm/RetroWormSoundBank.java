@@ -18,7 +18,7 @@ import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilderKt;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 import kotlin.Result.Failure;
 import unnamed.ListUtils;
 import unnamed.MathUtils;

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.explainword.game;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Possible outcomes for a card during a turn.
  */

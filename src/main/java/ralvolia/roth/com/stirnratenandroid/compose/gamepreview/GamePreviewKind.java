@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.compose.gamepreview;
 
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 import kotlin.enums.EnumEntries;
 /**
  * One value per game preview. WelcomeTile stores one, and defaults to null.

@@ -8,7 +8,7 @@ import ralvolia.roth.com.twoplayer.core.Vec2;
 
 import unnamed.ConstructorMarker;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Holds the centre line plus one offset lane per side, along with the loop radius, the crossing
  * point and the shape.

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.snakeduel;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import unnamed.EnumEntriesList;
 /**
  * Unit grid steps with y growing downward, so UP is dy -1. Opposite headings have offsets that
  * cancel.
