@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 import nl.dionsegijn.konfetti.core.Party;
 import androidx.compose.ui.Alignment;
@@ -79,7 +81,7 @@ public final class StartScreenFunction implements BiCallback {
      * that screen's type in model. Any other kind fails its casts in handle.
      */
     public StartScreenFunction(Function0 firstArg, Function0 secondArg, Function0 thirdArg, Function0 fourthArg,
-            Function0 fifthArg, int index, BaseViewModel model, int flags, byte kind) {
+            Function0 fifthArg, int index, ViewModel model, int flags, byte kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -111,7 +113,7 @@ public final class StartScreenFunction implements BiCallback {
      * fails its casts.
      */
     public StartScreenFunction(Function0 firstArg, Function0 secondArg, ComposableCallback fifthArg, Function0 thirdArg,
-            int index, Function0 fourthArg, BaseViewModel model, int flags, byte kind) {
+            int index, Function0 fourthArg, ViewModel model, int flags, byte kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -127,7 +129,7 @@ public final class StartScreenFunction implements BiCallback {
      * the same layout cases 4, 8 and 9 read, with thirdArg as the back callback.
      */
     public StartScreenFunction(int index, Function0 firstArg, Function0 secondArg, BiCallback fourthArg, Function1 fifthArg,
-            Function0 thirdArg, BaseViewModel model, int flags, byte kind) {
+            Function0 thirdArg, ViewModel model, int flags, byte kind) {
         this.kind = kind;
         this.index = index;
         this.firstArg = firstArg;

@@ -22,14 +22,13 @@ import unnamed.TextCompare;
 import unnamed.SetOps;
 import unnamed.CollectionUtils;
 import unnamed.ListUtils;
-import unnamed.BaseViewModel;
-
+import androidx.lifecycle.ViewModel;
 /**
  * Holds the category list, the selected ids and random mode for the alphabet game. Edits stay in
  * these flows until applySelection writes them to AlphabetGameLogic; toggleSelected and
  * setRandomMode do not write through.
  */
-public final class AlphabetSelectCategoryViewModel extends BaseViewModel {
+public final class AlphabetSelectCategoryViewModel extends ViewModel {
     private static final String CUSTOM_ANALYTICS_NAME = "custom";
     private static final int DEFAULT_CATEGORY_COUNT = 3;
     public static final Companion Companion = new Companion(null);

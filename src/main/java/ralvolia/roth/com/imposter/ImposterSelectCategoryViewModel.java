@@ -13,21 +13,21 @@ import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
 
 import unnamed.FloatHashKt;
 import kotlin.collections.EmptyList;
-import unnamed.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.DelayKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ColorUtils;
 import unnamed.CollectionUtils;
 import unnamed.ListUtils;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.HashCombiner;
 
 /**
  * View model for the category picker. Every change to the selection is written both to the
  * CategoryState flow and to gameLogic, so the two hold the same list.
  */
-public final class ImposterSelectCategoryViewModel extends BaseViewModel {
+public final class ImposterSelectCategoryViewModel extends ViewModel {
 
     private final ImposterGameLogic gameLogic;
     private final ImposterPremiumRepository premiumRepository;
@@ -35,7 +35,7 @@ public final class ImposterSelectCategoryViewModel extends BaseViewModel {
     private final AnalyticsTracker analyticsTracker;
 
     private final MutableStateFlow _state;
-    private final ObservableState state;
+    private final StateFlow state;
 
     public ImposterSelectCategoryViewModel(ImposterGameLogic gameLogic, ImposterPremiumRepository premiumRepository, PurchaseHelper purchaseHelper, AnalyticsTracker analyticsTracker) {
         // Calling getClass() on a null argument throws NullPointerException, so a missing
@@ -147,7 +147,7 @@ public final class ImposterSelectCategoryViewModel extends BaseViewModel {
         this.gameLogic.setSelectedCategoryIds(defaultCategoryIds);
     }
 
-    public final ObservableState getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 

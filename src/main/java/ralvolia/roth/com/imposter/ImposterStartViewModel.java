@@ -7,28 +7,28 @@ import ralvolia.roth.com.shared.PurchaseHelper;
 import ralvolia.roth.com.shared.ScreenSource;
 
 import unnamed.FloatHashKt;
-import unnamed.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.DelayKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ColorUtils;
 import unnamed.ComposeStateUpdater;
 import unnamed.CollectionUtils;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.HashCombiner;
 
 /**
  * View model for the settings screen. Each setter writes to gameLogic first and then rebuilds
  * SettingsState from gameLogic, so the state is never edited field by field.
  */
-public final class ImposterStartViewModel extends BaseViewModel {
+public final class ImposterStartViewModel extends ViewModel {
 
     private final ImposterGameLogic gameLogic;
     private final ImposterCategoryRepository categoryRepository;
     private final PurchaseHelper purchaseHelper;
 
     private final MutableStateFlow _state;
-    private final ObservableState state;
+    private final StateFlow state;
 
     public ImposterStartViewModel(ImposterGameLogic gameLogic, ImposterCategoryRepository categoryRepository, PurchaseHelper purchaseHelper) {
         gameLogic.getClass();
@@ -55,7 +55,7 @@ public final class ImposterStartViewModel extends BaseViewModel {
         mutableBuyStateFlow.setValue(settingsState);
     }
 
-    public final ObservableState getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 

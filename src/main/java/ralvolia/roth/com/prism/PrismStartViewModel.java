@@ -9,7 +9,7 @@ import java.util.Set;
 
 import ralvolia.roth.com.shared.PurchaseHelper;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
@@ -24,7 +24,7 @@ import kotlin.collections.IntIterator;
 import unnamed.IntRangeIterator;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NumberParsing;
-import unnamed.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.RangeUtils;
 import unnamed.SetOps;
 import unnamed.StringUtils;
@@ -33,12 +33,12 @@ import unnamed.StringUtils;
  * Holds level stars, passed star gates, the next gate to unlock, whether an endless game is saved,
  * and the best score.
  */
-public final class PrismStartViewModel extends BaseViewModel {
+public final class PrismStartViewModel extends ViewModel {
   private final PrismPersistenceInteractor persistence;
   
   private final PurchaseHelper purchaseHelper;
   
-  private final ObservableState state;
+  private final StateFlow state;
   
   private final MutableStateFlow _state;
   
@@ -53,7 +53,7 @@ public final class PrismStartViewModel extends BaseViewModel {
     // Mask 63 sets all six default bits, so the first state has empty collections, no gate, false
     // and 0 until refresh replaces it.
     this._state = DelayKt.stateFlowOf(new UiState(null, null, null, false, 0, null, 63, null));
-    this.state = (ObservableState)this._state;
+    this.state = (StateFlow)this._state;
     // Loads persisted progress at once; lastSeenStars is still null here, so the first
     // justCompleted is empty.
     refresh();
@@ -76,7 +76,7 @@ public final class PrismStartViewModel extends BaseViewModel {
     return null;
   }
   
-  public final ObservableState getState() {
+  public final StateFlow getState() {
     return this.state;
   }
   

@@ -11,7 +11,7 @@ import ralvolia.roth.com.shared.ScreenSource;
 import ralvolia.roth.com.sketchchain.data.CategorySketchChain;
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ColorUtils;
 import unnamed.CollectionUtils;
@@ -30,7 +30,7 @@ import unnamed.ar1;
  * Category selection screen. Each selection change writes the new state to _state first, then
  * passes the same id list to gameLogic.
  */
-public final class SketchChainSelectCategoryViewModel extends BaseViewModel {
+public final class SketchChainSelectCategoryViewModel extends ViewModel {
 
     public static final int $stable = 8;
     private final SketchChainGameLogic gameLogic;

@@ -20,14 +20,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.Equality;
 import unnamed.CollectionHelpers;
 import unnamed.ListsKt;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.GraphicsUtils;
 
 /**
  * Keeps the category picker's selection in step with the game logic: every selection change is
  * written back as the game's category filter.
  */
-public final class TapstarSelectCategoryViewModel extends BaseViewModel {
+public final class TapstarSelectCategoryViewModel extends ViewModel {
     public static final int $stable = 8;
 
     private final MutableStateFlow _state;

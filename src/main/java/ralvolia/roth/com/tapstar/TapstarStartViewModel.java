@@ -7,7 +7,7 @@ import ralvolia.roth.com.shared.PurchaseHelper;
 import ralvolia.roth.com.shared.ScreenSource;
 import ralvolia.roth.com.tapstar.data.CategoryTapstar;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CollectionHelpers;
 import unnamed.Equality;
 import unnamed.HashSteps;
@@ -20,7 +20,7 @@ import unnamed.ValueFlows;
 /**
  * Holds the start-screen settings and mirrors the game logic into a state flow after every change.
  */
-public final class TapstarStartViewModel extends BaseViewModel {
+public final class TapstarStartViewModel extends ViewModel {
     public static final int $stable = 8;
     private final TapstarGameLogic gameLogic;
     private final PurchaseHelper purchaseHelper;

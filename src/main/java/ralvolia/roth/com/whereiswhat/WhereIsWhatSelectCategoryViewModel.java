@@ -12,7 +12,7 @@ import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCategory;
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCategoryRepository;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CategorySortKey;
 import unnamed.CollectionUtils;
@@ -20,7 +20,7 @@ import unnamed.CompareUtils;
 import kotlin.collections.EmptyList;
 import unnamed.ListUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SetOps;
 import unnamed.StateHolders;
 
@@ -28,15 +28,15 @@ import unnamed.StateHolders;
  * Backs the category picker. The selection is a set of raw category indices held in observable
  * state.
  */
-public final class WhereIsWhatSelectCategoryViewModel extends BaseViewModel {
+public final class WhereIsWhatSelectCategoryViewModel extends ViewModel {
     public static final int $stable = 8;
     private final WhereIsWhatCategoryRepository categoryRepository;
     private final WhereIsWhatPremiumRepository premiumRepository;
     private final PurchaseHelper purchaseHelper;
 
-    private final ObservableState selected;
+    private final StateFlow selected;
 
-    private final ObservableState purchaseTrigger;
+    private final StateFlow purchaseTrigger;
 
     private final List<WhereIsWhatCategory> displayCategories;
 
@@ -99,11 +99,11 @@ public final class WhereIsWhatSelectCategoryViewModel extends BaseViewModel {
         return this.displayCategories;
     }
 
-    public final ObservableState getPurchaseTrigger() {
+    public final StateFlow getPurchaseTrigger() {
         return this.purchaseTrigger;
     }
 
-    public final ObservableState getSelected() {
+    public final StateFlow getSelected() {
         return this.selected;
     }
 

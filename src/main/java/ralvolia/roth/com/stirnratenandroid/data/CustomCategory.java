@@ -37,6 +37,11 @@ public final class CustomCategory {
         this(id, sort, name, emoticon, Collections.emptyList(), backgroundColor, backgroundIsLight);
     }
 
+    // The constructor Kotlin gives a class with a Color parameter; the marker is always null.
+    public CustomCategory(Integer id, Integer sort, String name, String emoticon, List<String> words, long backgroundColor, boolean backgroundIsLight, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(id, sort, name, emoticon, words, backgroundColor, backgroundIsLight);
+    }
+
     /**
      * Keeps this id and sort, so the edited copy keeps its identity and position. All other fields
      * come from the arguments.

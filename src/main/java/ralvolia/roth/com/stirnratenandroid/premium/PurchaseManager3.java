@@ -35,7 +35,7 @@ import unnamed.CoroutineIntrinsics;
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
 import org.koin.core.component.KoinComponent;
-import unnamed.KoinContext;
+import org.koin.core.context.GlobalContext;
 import unnamed.KotlinUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -94,15 +94,20 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         this.persistenceInteractor = persistenceInteractor;
         // Resolves the analytics tracker from Koin's root scope on first use.
         this.analytics = KotlinUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
-            KoinApplication application = KoinContext.application;
+            KoinApplication application = GlobalContext.INSTANCE.getKoinApplicationOrNull();
             if (application != null) {
-                return ((Scope) ((Koin) application.koin).rootScope).get(
+                return ((Scope) ((Koin) application.getKoin()).getScopeRegistry().getRootScope()).get(
                         Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
             }
             CoroutineIntrinsics.throwIllegalState("KoinApplication has not been started");
             return null;
         });
         this.buyState = StateFlows.mutableStateFlow(BuyState.CreateBillingClient.INSTANCE);
+    }
+
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /** Returns the lazily injected analytics tracker. */
@@ -223,8 +228,8 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
         ProductDetails firstDetails = (ProductDetails) CollectionUtils.first(list);
         paramsBuilder.setProductDetails(firstDetails);
-        if (firstDetails.getProductDetails.OneTimePurchaseOfferDetailsDetails() != null) {
-            ProductDetails.OneTimePurchaseOfferDetails offer = firstDetails.getProductDetails.OneTimePurchaseOfferDetailsDetails();
+        if (firstDetails.getOneTimePurchaseOfferDetails() != null) {
+            ProductDetails.OneTimePurchaseOfferDetails offer = firstDetails.getOneTimePurchaseOfferDetails();
             offer.getClass();
             String offerToken = offer.getOfferToken();
             if (offerToken != null) {
@@ -494,7 +499,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         ProductDetails.OneTimePurchaseOfferDetails details = null;
         ProductDetails known = knownProductDetails.get(productId);
         if (known != null) {
-            details = known.getProductDetails.OneTimePurchaseOfferDetailsDetails();
+            details = known.getOneTimePurchaseOfferDetails();
         }
         getAnalytics().logPurchaseSuccess(
                 productId,

@@ -229,7 +229,7 @@ public final class GameLogic {
             }
             vq0.q0(customWords, wordList);
         }
-        ArrayList<String> allWords = qq0.U0(categoryWords, customWords);
+        List<String> allWords = qq0.U0(categoryWords, customWords);
         List<String> alreadyGuessedWords = persistenceInteractor.getAlreadyGuessedWords();
         ArrayList<String> remainingWords = new ArrayList<>();
         for (String word : allWords) {

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.RangeMath;
 import unnamed.StateFactory;
 
@@ -12,7 +12,7 @@ public final class GamePreviewCoordinator {
     public static final int $stable = 0;
     private float scrollProgress = 0.5f;
     private final Map<Integer, Float> centers = new LinkedHashMap();
-    private final ObservableState activeId$delegate = StateFactory.stateOf(null);
+    private final StateFlow activeId$delegate = StateFactory.stateOf(null);
     private int nextId = 0;
     private float viewportHeightPx;
 

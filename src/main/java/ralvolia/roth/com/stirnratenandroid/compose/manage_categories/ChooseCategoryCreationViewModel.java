@@ -5,9 +5,9 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor;
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundType;
 
-import unnamed.BaseViewModel;
-import unnamed.MutableObservableState;
-import unnamed.ObservableState;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ObservableStates;
 
@@ -15,12 +15,12 @@ import unnamed.ObservableStates;
  * Screen state for choosing how to create a category. It holds the theme and coin balance read
  * from persistence, and only the constructor and refreshState ever set it.
  */
-public final class ChooseCategoryCreationViewModel extends BaseViewModel {
+public final class ChooseCategoryCreationViewModel extends ViewModel {
     public static final int $stable = 8;
     private final PersistenceInteractor persistenceInteractor;
     private final SoundInteractor soundInteractor;
-    private final MutableObservableState _state;
-    private final ObservableState state;
+    private final MutableStateFlow _state;
+    private final StateFlow state;
 
     public ChooseCategoryCreationViewModel(PersistenceInteractor persistenceInteractor, SoundInteractor soundInteractor) {
         super();
@@ -32,7 +32,7 @@ public final class ChooseCategoryCreationViewModel extends BaseViewModel {
         state = _state;
     }
 
-    public final ObservableState getState() {
+    public final StateFlow getState() {
         return state;
     }
 

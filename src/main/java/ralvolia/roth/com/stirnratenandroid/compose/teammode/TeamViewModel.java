@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ColorUtils;
 import unnamed.ComposeStateUpdater;
 import unnamed.ListUtils;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.HashCombiner;
 
 /**
@@ -27,7 +27,7 @@ import unnamed.HashCombiner;
  * Manages team configuration state for configuring teams (number, names, icons)
  * and transitions to running state for actual gameplay.
  */
-public final class TeamViewModel extends BaseViewModel {
+public final class TeamViewModel extends ViewModel {
 
     private final TeamModeService teamModeService;
     private final SoundInteractor soundInteractor;
@@ -91,7 +91,7 @@ public final class TeamViewModel extends BaseViewModel {
     }
 
     public final CurrentTheme getTheme() {
-        return srColors.getCurrentTheme();
+        return srColors.getCurrentSelectedTheme();
     }
 
     /**

@@ -11,7 +11,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 import ralvolia.roth.com.stirnratenandroid.shared_data.Team;
 import ralvolia.roth.com.stirnratenandroid.shared_data.TeamModeService;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
@@ -26,7 +26,7 @@ import unnamed.StateFlowFactory;
  * Holds the team finish screen state. The state is Finished if the game was over when this object
  * was built, and Running otherwise. Updates keep whichever variant was chosen.
  */
-public final class FinishTeamViewModel extends BaseViewModel {
+public final class FinishTeamViewModel extends ViewModel {
     public static final int $stable = 8;
     private final PersistenceInteractor persistenceInteractor;
     private MutableStateFlow state;

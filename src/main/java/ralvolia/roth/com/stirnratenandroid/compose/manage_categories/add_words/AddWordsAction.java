@@ -31,8 +31,8 @@ public abstract class AddWordsAction {
         public AddWord(String str) {
             // Throws NullPointerException on a null word, so word is never null in an instance and
             // hashCode below cannot throw.
-            str.getClass();
             super(null);
+            str.getClass();
             this.word = str;
         }
 
@@ -70,8 +70,8 @@ public abstract class AddWordsAction {
 
         public AddWords(List<String> list) {
             // A null list fails here with NullPointerException.
-            list.getClass();
             super(null);
+            list.getClass();
             // The caller's list is stored as given, not copied. Changing that list later also
             // changes this action's equals, hashCode and toString.
             this.words = list;
@@ -109,8 +109,8 @@ public abstract class AddWordsAction {
         private final String word;
 
         public RemoveWord(String str) {
-            str.getClass();
             super(null);
+            str.getClass();
             this.word = str;
         }
 

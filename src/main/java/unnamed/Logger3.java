@@ -1,0 +1,13 @@
+// Stands for the outlined failure helpers of the decompiled code under this name.
+package unnamed;
+
+public final class Logger3 {
+
+    private Logger3() {
+    }
+
+    /** require(...) failed: throws IllegalArgumentException with the message */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
