@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.jvm.functions.Function1;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -96,7 +98,7 @@ public final class ComposeNodeBinder implements u92 {
                 return unit;
             case 2:
                 LayoutNode layoutNode3 = (LayoutNode) obj;
-                d83 lifecycleOwner = (d83) obj2;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) obj2;
                 ku2.L(layoutNode3).setLifecycleOwner(lifecycleOwner);
                 return unit;
             case 3:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -15,7 +17,7 @@ public final class SavedStateRegistryController {
 
    public final void performRestore(Bundle bundle) {
       n35 impl = this.impl;
-      d83 owner = impl.a;
+      LifecycleOwner owner = impl.a;
       // impl.a() runs first whenever impl.e is false.
       if (!impl.e) {
          impl.a();

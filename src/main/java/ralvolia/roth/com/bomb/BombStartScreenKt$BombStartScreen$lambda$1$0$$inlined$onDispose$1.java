@@ -1,18 +1,18 @@
 package ralvolia.roth.com.bomb;
 
 import unnamed.b83;
-import unnamed.d83;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.vh1;
 
 /**
  * Dispose handler for the lifecycle effect on the start screen.
  */
 public final class BombStartScreenKt$BombStartScreen$lambda$1$0$$inlined$onDispose$1 implements vh1 {
-    final d83 $lifecycleOwner$inlined;
+    final LifecycleOwner $lifecycleOwner$inlined;
     final b83 $observer$inlined;
 
-    public BombStartScreenKt$BombStartScreen$lambda$1$0$$inlined$onDispose$1(d83 d83, b83 b83) {
-        this.$lifecycleOwner$inlined = d83;
+    public BombStartScreenKt$BombStartScreen$lambda$1$0$$inlined$onDispose$1(LifecycleOwner LifecycleOwner, b83 b83) {
+        this.$lifecycleOwner$inlined = LifecycleOwner;
         this.$observer$inlined = b83;
     }
 

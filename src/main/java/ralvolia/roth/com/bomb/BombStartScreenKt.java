@@ -3,7 +3,7 @@ package ralvolia.roth.com.bomb;
 import unnamed.BombStartCallback;
 import unnamed.cn6;
 import unnamed.cq7;
-import unnamed.d83;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
 import unnamed.fo5;
@@ -76,7 +76,7 @@ public final class BombStartScreenKt {
             }
             composer.endDefaults();
             fo5 state = v95.e(currentViewModel.getState(), composer);
-            d83 lco = (d83) composer.consume(ob3.a);
+            LifecycleOwner lco = (LifecycleOwner) composer.consume(ob3.a);
             // The effect is rebuilt only when the view model or lifecycle owner changes; otherwise
             // the remembered one is reused and not restarted.
             boolean invalid = composer.changedInstance(currentViewModel) | composer.changedInstance(lco);

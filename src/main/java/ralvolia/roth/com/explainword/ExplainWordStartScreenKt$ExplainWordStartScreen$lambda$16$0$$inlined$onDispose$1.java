@@ -1,14 +1,14 @@
 package ralvolia.roth.com.explainword;
 
 import unnamed.b83;
-import unnamed.d83;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.vh1;
 
 public final class ExplainWordStartScreenKt$ExplainWordStartScreen$lambda$16$0$$inlined$onDispose$1 implements vh1 {
-    final /* synthetic */ d83 $lifecycleOwner$inlined;
+    final /* synthetic */ LifecycleOwner $lifecycleOwner$inlined;
     final /* synthetic */ b83 $observer$inlined;
 
-    public ExplainWordStartScreenKt$ExplainWordStartScreen$lambda$16$0$$inlined$onDispose$1(d83 lifecycleOwner,
+    public ExplainWordStartScreenKt$ExplainWordStartScreen$lambda$16$0$$inlined$onDispose$1(LifecycleOwner lifecycleOwner,
             b83 observer) {
         this.$lifecycleOwner$inlined = lifecycleOwner;
         this.$observer$inlined = observer;

@@ -21,7 +21,7 @@ import unnamed.cq7;
 import unnamed.cx0;
 import unnamed.cx1;
 import unnamed.cy;
-import unnamed.d83;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.e7;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
@@ -163,7 +163,7 @@ public final class ExplainWordStartScreenKt {
             // Every readSettings call below reads this holder, so the rows always show the latest
             // settings.
             hw3 settings = v95.e(viewModel.getSettingsState(), composer);
-            d83 lifecycleOwner = (d83) composer.consume(ob3.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(ob3.a);
             // Changed-bits of the view model parameter
             int viewModelBits = dirty & 0x380000 ^ 0x180000;
             boolean viewModelChanged;

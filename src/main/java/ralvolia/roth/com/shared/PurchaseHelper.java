@@ -20,7 +20,7 @@ public final class PurchaseHelper {
     }
 
     /** Product keys to offer: the single product (if set), the game's premium product, then premium plus. */
-    public final ArrayList getProductKeys() {
+    public final ArrayList<String> getProductKeys() {
         ArrayList arrayList = new ArrayList();
         String productKey = this.singleProductKey;
         String screenProductKey = null;

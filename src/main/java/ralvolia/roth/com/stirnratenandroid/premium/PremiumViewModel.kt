@@ -104,11 +104,11 @@ class PremiumViewModel(
                         // carries null text.
                         val singleProductName = purchaseHelper.singleProductName ?: ""
                         val singleProductPrice =
-                            game?.oneTimePurchaseOffer()?.price ?: ""
+                            game?.oneTimePurchaseOfferDetails?.formattedPrice ?: ""
                         val gamePrice =
-                            premium?.oneTimePurchaseOffer()?.price ?: ""
+                            premium?.oneTimePurchaseOfferDetails?.formattedPrice ?: ""
                         val premiumPlusPrice =
-                            premiumPlus?.oneTimePurchaseOffer()?.price ?: ""
+                            premiumPlus?.oneTimePurchaseOfferDetails?.formattedPrice ?: ""
 
                         // This shadows the flow property and takes the raw helper value. So
                         // Init.screenSource can be null even when the flow holds its default.
@@ -207,7 +207,7 @@ class PremiumViewModel(
         }
     }
     fun unlockGame() {
-        gameLogic.needsForwardingToSettings = true
+        gameLogic.isNeedsForwardingToSettings = true
     }
 
     sealed class PremiumState {

@@ -25,8 +25,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.SoundType
 import ralvolia.roth.com.stirnratenandroid.shared_data.TeamModeService
 import ralvolia.roth.com.stirnratenandroid.shared_data.TextToSpeechInteractor
 import ralvolia.roth.com.stirnratenandroid.video.GameVideoRecorder
-import unnamed.d83
-
+import androidx.lifecycle.LifecycleOwner
 class RunningGameViewModel(
     private val getCategoryByIdUseCase: GetCategoryByIdUseCase,
     private val gameLogic: GameLogic,
@@ -121,7 +120,7 @@ class RunningGameViewModel(
         }
     }
     fun hasMoreWords(): Boolean {
-        return gameLogic.comesFromRandom
+        return gameLogic.isComesFromRandom
     }
     fun getGameActions() = _gameActionChannel.receiveAsFlow()
     fun getGameState() = gameState
@@ -280,7 +279,7 @@ class RunningGameViewModel(
         this.isVideoModeOn.value = newMode
     }
     
-    fun attachPreview(lifecycleOwner: d83, previewView: PreviewView) {
+    fun attachPreview(lifecycleOwner: LifecycleOwner, previewView: PreviewView) {
         gameVideoRecorder.startPreview(lifecycleOwner, previewView)
     }
     

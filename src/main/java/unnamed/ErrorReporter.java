@@ -1,0 +1,18 @@
+// Stands for the outlined throws of the decompiled code under this name (kotlin.NoWhenBranchMatchedException).
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ErrorReporter {
+
+    private ErrorReporter() {
+    }
+
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
