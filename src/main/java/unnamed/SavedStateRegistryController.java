@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.Pair;
-
 import android.os.Bundle;
-
 import java.util.Arrays;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class SavedStateRegistryController {
    public final n35 impl;
@@ -17,7 +16,7 @@ public final class SavedStateRegistryController {
 
    public final void performRestore(Bundle bundle) {
       n35 impl = this.impl;
-      d83 owner = impl.a;
+      LifecycleOwner owner = impl.a;
       // impl.a() runs first whenever impl.e is false.
       if (!impl.e) {
          impl.a();

@@ -2,14 +2,10 @@ package ralvolia.roth.com.alphabet;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
-
 import java.util.List;
-
 import ralvolia.roth.com.stirnratenandroid.R;
-
 import unnamed.ActionLambda;
 import unnamed.AlphabetStartContentUpdate;
 import unnamed.ClickLambda;
@@ -62,8 +58,6 @@ import unnamed.r95;
 import unnamed.rq0;
 import unnamed.s13;
 import unnamed.s71;
-import androidx.compose.ui.Modifier;
-import unnamed.tt1;
 import unnamed.u60;
 import unnamed.vh2;
 import kotlin.jvm.functions.Function3;
@@ -73,10 +67,10 @@ import unnamed.wz4;
 import unnamed.xd2;
 import unnamed.xn;
 import java.lang.Object;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
 import unnamed.z95;
+import kotlin.enums.EnumEntries;
 
 public final class AlphabetStartContentKt {
     public static final void AlphabetStartContent(AlphabetStartViewModel.SettingsState state, Function0 onGridClick,
@@ -504,7 +498,7 @@ public final class AlphabetStartContentKt {
             if ((Boolean) modePicker.getValue()) {
                 composer.startReplaceGroup(1298717014);
                 String pickerTitle = r95.j(R.string.alphabet_mode_label, composer);
-                tt1 modes = AlphabetMode.getEntries();
+                EnumEntries modes = AlphabetMode.getEntries();
                 ComposableSwitchContent optionLabel = new ComposableSwitchContent((byte) 2);
                 // onModeChange's group is 0x380000, and 1048576 (0x100000) is the value 4 in that
                 // group. The ActionLambda is therefore rebuilt only when the callback reads as
@@ -533,7 +527,7 @@ public final class AlphabetStartContentKt {
             if ((Boolean) showDurationPicker.getValue()) {
                 composer.startReplaceGroup(1299280625);
                 String pickerTitle = r95.j(R.string.alphabet_time_label, composer);
-                tt1 durations = AlphabetDuration.getEntries();
+                EnumEntries durations = AlphabetDuration.getEntries();
                 ComposableSwitchContent optionLabel = new ComposableSwitchContent((byte) 0);
                 // onDurationChange's group is 0x1c00000, and 8388608 (0x800000) is its changed
                 // value.

@@ -96,7 +96,7 @@ public final class GameLogic {
                     emoji,
                     words,
                     color,
-                    ColorExtensionKt.contentColorFor(color),
+                    ColorExtensionKt.isLight(color),
                     null);
             persistenceInteractor.saveCustomCategory(updatedCategory);
             // Reports the inconsistent state but carries on. The update has already been saved
@@ -123,7 +123,7 @@ public final class GameLogic {
                     emoji,
                     words,
                     color,
-                    ColorExtensionKt.contentColorFor(color),
+                    ColorExtensionKt.isLight(color),
                     null);
             persistenceInteractor.saveCustomCategory(newCategory);
             return hashCode;
@@ -229,7 +229,7 @@ public final class GameLogic {
             }
             vq0.q0(customWords, wordList);
         }
-        ArrayList<String> allWords = qq0.U0(categoryWords, customWords);
+        List<String> allWords = qq0.U0(categoryWords, customWords);
         List<String> alreadyGuessedWords = persistenceInteractor.getAlreadyGuessedWords();
         ArrayList<String> remainingWords = new ArrayList<>();
         for (String word : allWords) {

@@ -2,12 +2,9 @@ package ralvolia.roth.com.twoplayer.duel.slotcar;
 
 import android.graphics.Path;
 import android.graphics.RectF;
-
 import java.util.Locale;
-
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.comic.ComicStyleKt;
-
 import unnamed.ConstructorMarker;
 import androidx.compose.ui.graphics.Path;
 import unnamed.AlignmentKt;
@@ -17,15 +14,13 @@ import unnamed.MeasuredText;
 import unnamed.PathEffects;
 import unnamed.Rect2;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.ScreenContext;
-import androidx.compose.ui.graphics.Path;
-import kotlin.enums.EnumEntriesList;
 import unnamed.SharedCalls;
 import unnamed.Color2;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
+import unnamed.EnumEntriesList;
 /**
  * Prebuilt paths, strokes and text layouts for drawing the slot-car arena at one
  * field size, in dp coordinates, reused every frame.
