@@ -102,7 +102,7 @@ class BlockFitGameViewModel(
         val coinEconomyLocked: Boolean = false,
     )
 
-    private val _state = MutableStateFlow(UiState())
+    internal val _state = MutableStateFlow(UiState())
     val state: StateFlow<UiState> = _state
 
     /**

@@ -10,8 +10,8 @@ private class CheerHideJob(
         // Each cheer stays visible for 1.9 seconds before this check runs.
         delay(1900)
         // Only hide the cheer if no newer one replaced it in the meantime.
-        if (BlockFitGameViewModel.getMutableState(model).value.cheer == cheer) {
-            val stateFlow = BlockFitGameViewModel.getMutableState(model)
+        if (model._state.value.cheer == cheer) {
+            val stateFlow = model._state
             // Only the cheer is reset; all other state fields are copied unchanged.
             stateFlow.value = stateFlow.value.copy(cheer = null)
         }

@@ -10,8 +10,8 @@ private class GrowthAnnouncement(
         // The growth notice stays visible for four seconds before this check runs.
         delay(4000)
         // Only clear the notice if it still refers to this growth step.
-        if (BlockFitGameViewModel.getMutableState(model).value.unlockedBoard == grownTo) {
-            val stateFlow = BlockFitGameViewModel.getMutableState(model)
+        if (model._state.value.unlockedBoard == grownTo) {
+            val stateFlow = model._state
             // Only the notice is reset; the unlocked board size stays as it is.
             stateFlow.value = stateFlow.value.copy(grownTo = null)
         }

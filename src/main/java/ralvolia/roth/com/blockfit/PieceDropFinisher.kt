@@ -11,7 +11,7 @@ private class PieceDropFinisher(
     suspend operator fun invoke() {
         // The board is held for 280 ms before the placed result is committed.
         delay(280)
-        val stateFlow = BlockFitGameViewModel.getMutableState(model)
+        val stateFlow = model._state
         stateFlow.value = stateFlow.value.copy(
             board = uo.F0(result.board),
             placedThisTurn = gr1.X,

@@ -182,7 +182,7 @@ public final class RushHourEngine {
                     }
                     RushHourVehicle referencedVehicle = (RushHourVehicle) movableVehicles.get(targetIndex);
                     // A later modifier for the same letter replaces an earlier one.
-                    movableVehicles.set(targetIndex, RushHourVehicle.copy$default(referencedVehicle, 0, movement, 95));
+                    movableVehicles.set(targetIndex, RushHourVehicle.copy(referencedVehicle, 0, movement, 95));
                 }
             }
         }

@@ -34,6 +34,7 @@ public final class RushHourPersistenceInteractor {
     private static final String STAR_GATES = "RUSH_HOUR_STAR_GATES";
     private static final String LEVEL_STARS = "RUSH_HOUR_LEVEL_STARS";
     private static final String TERMS = "RUSH_HOUR_TERMS";
+    private static final String TUTORIAL_SEEN = "RUSH_HOUR_TUTORIAL_SEEN";
     private static final String RUSH_HOUR_GAME = "the_parking_game_premium";
     public static final Companion Companion = new Companion();
 
@@ -88,6 +89,14 @@ public final class RushHourPersistenceInteractor {
 
     public final void acceptTerms() {
         preferences.edit().putBoolean(TERMS, true).apply();
+    }
+
+    public final boolean isTutorialSeen() {
+        return preferences.getBoolean(TUTORIAL_SEEN, false);
+    }
+
+    public final void markTutorialSeen() {
+        preferences.edit().putBoolean(TUTORIAL_SEEN, true).apply();
     }
 
     public final void incrementGamesPlayed() {
