@@ -17,7 +17,7 @@ import unnamed.BackgroundKt;
 import unnamed.BoxKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandlerWrapper;
-import unnamed.CollectedState;
+import androidx.compose.runtime.State;
 import unnamed.ColorConstants;
 import unnamed.ColumnKt;
 import unnamed.ColumnMeasurePolicy;
@@ -28,12 +28,12 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeNodeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.ComposerCompanion;
+import unnamed.ColorTokens;
 import unnamed.CompositionLocals;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DrawFrameLambda;
 import unnamed.EffectsKt;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FontWeights;
 import unnamed.GameOverLambda;
@@ -70,7 +70,7 @@ import unnamed.SemanticsModifierKt;
 import unnamed.SnapshotStateKt;
 import unnamed.SolidBrush;
 import unnamed.SpacedArrangement;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StateContentLambda;
 import unnamed.StatsRowLambda;
 import unnamed.StringResolver;
@@ -128,7 +128,7 @@ public final class RetroWormGameScreenKt {
             // The interaction source is remembered on first composition, so taps keep one source
             // across recompositions.
             Object interactionSource = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             Modifier clickableModifier = b.b(modifier2,
                     (MutableInteractionSource) (interactionSource == empty ? InteractionSources.createAndRemember(composer) : interactionSource),
                     null, false, null, null, onTap, 28);
@@ -402,12 +402,12 @@ public final class RetroWormGameScreenKt {
             }
             composer.endDefaults();
             PlaySessionKt.trackPlaySession("retro_worm", "free_play", null, composer, 54);
-            CollectedState uiState = SnapshotStateKt.collectAsState(viewModel.getState(), composer);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.getState(), composer);
             HapticHost hapticHost = (HapticHost) composer.consume(CompositionLocals.localHapticFeedback);
             // Whether a saved run exists is read once, on first composition, and remembered. Later
             // changes are not seen by this screen instance.
             Object savedRun = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (savedRun == empty) {
                 savedRun = viewModel.hasSavedRun();
                 composer.updateRememberedValue(savedRun);

@@ -31,8 +31,8 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerConstants;
-import unnamed.CoroutineScopeHolder;
+import unnamed.ColorTokens;
+import androidx.compose.runtime.MutableState;
 import unnamed.Dialogs;
 import unnamed.EmptyAction;
 import unnamed.EmptyModifier;
@@ -153,7 +153,7 @@ public final class SplitQuizStartContentKt {
             // handler is rebuilt only when a new callback arrives or on first composition.
             boolean onClickChanged = (dirty & 7168) == 2048;
             Object rememberedValue = composer.rememberedValue();
-            if (onClickChanged || rememberedValue == ComposerConstants.empty) {
+            if (onClickChanged || rememberedValue == ColorTokens.empty) {
                 rememberedValue = new TertiaryClickHandler(onClick, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -254,18 +254,18 @@ public final class SplitQuizStartContentKt {
             // Remember slots are matched by position, so these two must be read in this order on
             // every composition.
             Object rememberedValue = composer.rememberedValue();
-            Object empty = ComposerConstants.empty;
+            Object empty = ColorTokens.empty;
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) rememberedValue;
+            MutableState coroutineScopeHolder = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            CoroutineScopeHolder coroutineScopeHolder2 = (CoroutineScopeHolder) rememberedValue2;
+            MutableState coroutineScopeHolder2 = (MutableState) rememberedValue2;
             String stringResource;
             // Category summary: no categories gives the resource text, and up to two are joined.
             // More than two show the first two plus the hidden count, e.g. [A, B, C, D] gives "A,
@@ -299,7 +299,7 @@ public final class SplitQuizStartContentKt {
             }
             // The same fill-size element backs both the gradient root and the padded column.
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            Modifier backgroundBrush = ModifierFactory.backgroundBrush(fillMaxSize, SplitQuizUi.getPrimaryGradientBrush(), null, 6);
+            Modifier backgroundBrush = ModifierFactory.backgroundBrush(fillMaxSize, SplitQuizUi.getBackgroundBrush(), null, 6);
             Horizontal alignmentKey = Alignments.boxContentAlignment;
             LayoutMeasurePolicy boxPolicy = ComposeUtils.resolveModifier(alignmentKey, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

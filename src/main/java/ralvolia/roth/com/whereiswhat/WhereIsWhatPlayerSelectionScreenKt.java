@@ -16,13 +16,13 @@ import unnamed.AnimationSpecKt;
 import unnamed.AnimationUtils;
 import unnamed.Arrangements;
 import unnamed.BackHandlers;
-import unnamed.BackgroundBrush;
+import androidx.compose.ui.graphics.Brush;
 import unnamed.Backgrounds;
 import unnamed.BoxLayout;
 import unnamed.BoxPolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickLambda;
-import unnamed.CollectedState;
+import androidx.compose.runtime.State;
 import unnamed.Colors;
 import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
@@ -31,14 +31,14 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeSupport;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerDefaults;
+import unnamed.ColorTokens;
 import unnamed.CompositionLocals;
 import unnamed.ContentLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.Defaults;
 import unnamed.EmptyModifier;
-import unnamed.EmptyValue;
+import java.lang.Object;
 import unnamed.Flows;
 import unnamed.FocusManager;
 import unnamed.FontWeights;
@@ -231,13 +231,13 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
                 flags = dirty & ~0x380;
             }
             composer.endDefaults();
-            CollectedState collectAsState = Flows.collectAsState(whereIsWhatStartViewModel2.getState(), composer);
+            State collectAsState = Flows.collectAsState(whereIsWhatStartViewModel2.getState(), composer);
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.LOCAL_FOCUS_MANAGER);
             // The local name list is re-seeded from state only when the player count changes.
             // Edits made here survive any other state change.
             boolean changed1 = composer.changed(((WhereIsWhatStartViewModel.SettingsState) collectAsState.getValue()).getPlayerCount());
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue obj = ComposerDefaults.EMPTY;
+            Object obj = ColorTokens.EMPTY;
             if (changed1 || rememberedValue == obj) {
                 rememberedValue = StateFactory.mutableStateOf(((WhereIsWhatStartViewModel.SettingsState) collectAsState.getValue()).getPlayerNames());
                 composer.updateRememberedValue(rememberedValue);
@@ -263,7 +263,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             // The back press goes through the remembered wrapper around clickCallback.
             BackHandlers.backHandler(false, (Function0) rememberedValue3, composer, 0, 1);
             WhereIsWhatUi.INSTANCE.getClass();
-            BackgroundBrush backgroundBrush = WhereIsWhatUi.WhereTo();
+            Brush backgroundBrush = WhereIsWhatUi.getBackgroundBrush();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // topPadding is applied to the top edge only, on top of the screen's background brush.
             Modifier padded = Paddings.padding(Backgrounds.brushBackground(modifier, backgroundBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
@@ -413,7 +413,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
                     WhereIsWhatUi.INSTANCE.getClass();
                     // On the white selected circle the number uses the primary colour so it stays
                     // visible.
-                    countColor = WhereIsWhatUi.Primary();
+                    countColor = WhereIsWhatUi.getPrimary();
                 }
                 Text.Text(valueOf, null, countColor, null, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                 composer.endNode();

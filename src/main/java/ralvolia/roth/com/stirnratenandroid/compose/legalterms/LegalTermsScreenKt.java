@@ -33,7 +33,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeScreenLambda2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerSentinels;
+import unnamed.ColorTokens;
 import unnamed.EmptyModifier;
 import unnamed.FontWeights;
 import unnamed.LegalScreenContent;
@@ -48,7 +48,7 @@ import unnamed.RowPolicies;
 import unnamed.RowPolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollUtils;
-import unnamed.TextStreams;
+import kotlin.io.TextStreamsKt;
 import unnamed.TextUnits;
 import unnamed.Texts;
 
@@ -141,7 +141,7 @@ public final class LegalTermsScreenKt {
             // otherwise the remembered one is reused.
             boolean onBackChanged = (dirty & 0x380) == 256;
             Object remembered = composer.rememberedValue();
-            if (onBackChanged || remembered == ComposerSentinels.EMPTY) {
+            if (onBackChanged || remembered == ColorTokens.EMPTY) {
                 remembered = new ClickAdapter(onBack, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -164,14 +164,14 @@ public final class LegalTermsScreenKt {
         try {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerSentinels.EMPTY) {
+            if (remembered == ColorTokens.EMPTY) {
                 // A missing asset makes open throw an IOException, which is rethrown unchecked
                 // below.
                 InputStream open = context.getAssets().open(path);
                 Charset charset = CharsetHolder.DEFAULT;
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, charset), 8192);
                 try {
-                    remembered = TextStreams.readText(bufferedReader);
+                    remembered = TextStreamsKt.readText(bufferedReader);
                 } catch (Throwable error) {
                     try {
                         throw error;
