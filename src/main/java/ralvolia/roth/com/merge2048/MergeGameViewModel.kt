@@ -215,7 +215,7 @@ class MergeGameViewModel(
 			bombs.forEach { (index, fuse) ->
 				val move = result.tileMoves.firstOrNull { it.fromIndices.contains(index) }
 				if (move != null) {
-					if (move.isMerged) {
+					if (move.merged) {
 						lastMoveDefusedBomb = true
 					}
 					else {
@@ -547,7 +547,7 @@ class MergeGameViewModel(
 		to the next unseen one. */
 	fun onGimmickAcknowledged() {
 		val gimmick = _state.value.pendingIntro ?: return
-		persistence.markGimmickSeen(gimmick)
+		persistence.markGimmickIntroduced(gimmick)
 		_state.update {
 			it.copy(
 				pendingIntro = nextActiveGimmick(),
@@ -599,7 +599,7 @@ class MergeGameViewModel(
 	private fun obstacleCells(): Set<Int> = _state.value.stones + _state.value.ice.keys
 
 	private fun nextActiveGimmick(): MergeGimmick? {
-		val seen = persistence.seenGimmickKeys()
+		val seen = persistence.introducedGimmicks
 		return activeGimmicks.firstOrNull { it.key !in seen }
 	}
 
@@ -705,7 +705,7 @@ class MergeGameViewModel(
 		val initialBoard = IntArray(size * size)
 		
 		// Determine the target goal corner cell, if required by the level spec
-		val goalCornerCell = if (spec.hasGoalCorner) {
+		val goalCornerCell = if (spec.isCornerGoal) {
 			// These are the four corner indexes; with size 4 they are 0, 3, 12 and 15.
 			val corners = listOf(0, size - 1, size * (size - 1), size * size - 1)
 			corners[rng.nextInt(0, corners.size)]
@@ -727,7 +727,7 @@ class MergeGameViewModel(
 		// Place ICE blockers (hits-based)
 		repeat(spec.iceCount) {
 			MergeLevels.removeMatching(emptyCells, goalCornerCell)?.let { cell ->
-				ice[cell] = MergeIceTile(spec.iceHits, 2)
+				ice[cell] = MergeIceTile(spec.minMergeTile, 2)
 			}
 		}
 		

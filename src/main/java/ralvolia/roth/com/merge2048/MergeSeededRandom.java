@@ -21,7 +21,7 @@ public final class MergeSeededRandom extends Random {
     }
     
     @java.lang.Override()
-    public final int b(int bitCount) {
+    public final int nextBits(int bitCount) {
         // Java masks long shift counts to six bits, so ">>> 64" would keep all 64 bits. Zero is
         // therefore answered here, without advancing the state.
         if (bitCount == 0) {

@@ -117,11 +117,11 @@ public final class MergeTileAnimator {
             this.loserIds = loserIds;
         }
 
-        public final Set getLoserIds() {
+        public final Set<Long> getLoserIds() {
             return loserIds;
         }
 
-        public final List getTiles() {
+        public final List<MergeTile> getTiles() {
             return tiles;
         }
 

@@ -59,7 +59,7 @@ internal class MergeTutorialBoardModel(private val scope: CoroutineScope) {
         }
         val move = engine.slide(board, size, direction, emptySet())
         // A move that changes nothing neither animates nor fires onMoveSettled.
-        if (!move.isMoved) return
+        if (!move.moved) return
         isAnimating = true
         val slidTiles = MergeTileAnimator.slideTiles(tiles, move.tileMoves)
         tiles = slidTiles.tiles
