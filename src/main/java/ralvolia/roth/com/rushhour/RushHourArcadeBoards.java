@@ -22,7 +22,7 @@ public final class RushHourArcadeBoards {
      * The outer list is the sequence of pools; each inner list is the boards of one pool. The
      * field is assigned exactly once, in the static block, and nothing here reassigns it.
      */
-    private static final List<List<RushHourBakedLevel>> pools;
+    public static final List<List<RushHourBakedLevel>> pools;
 
     static {
         // Every board string is as long as the entry's first argument squared: 6 gives 36

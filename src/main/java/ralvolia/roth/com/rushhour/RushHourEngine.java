@@ -231,7 +231,7 @@ public final class RushHourEngine {
         }
 
         /** Returns the move list. */
-        public final List getMoves() {
+        public final List<RushHourMove> getMoves() {
             return this.moves;
         }
     }

@@ -89,7 +89,7 @@ class RushHourGameViewModel(
     init {
         // Counts this entry as a game, in either mode.
         persistence.incrementGamesPlayed()
-        val unlocked = persistence.isCoinEconomyEnabled()
+        val unlocked = persistence.hasPremium()
         if (launch.isInvalid()) {
             analytics.logFreePlayStart("rush_hour")
             val save = persistence.getArcadeSave()
@@ -374,7 +374,7 @@ class RushHourGameViewModel(
         if (!_state.value.isArcade) {
             // Only boards with special movement rules can dead-end; run the slow solver
             // only for those.
-            val hasSpecialVehicle = next.vehicles.any { it.movement != RushHourMovement.Free }
+            val hasSpecialVehicle = next.vehicles.any { it.movement != RushHourMovement.Free.INSTANCE }
             if (hasSpecialVehicle) {
                 // Any move, undo or load bumps moveSerial. A solver result for an older position
                 // is then dropped instead of failing the level.
@@ -419,9 +419,9 @@ class RushHourGameViewModel(
         if (puzzle.parked.isNotEmpty()) present.add(RushHourMechanic.PARKED)
         if (puzzle.vehicles.any { it.movement is RushHourMovement.OneWay }) present.add(RushHourMechanic.ONE_WAY)
         if (puzzle.vehicles.any { it.length >= 4 }) present.add(RushHourMechanic.BUS)
-        if (puzzle.vehicles.any { it.movement == RushHourMovement.Slick }) present.add(RushHourMechanic.SLICK)
+        if (puzzle.vehicles.any { it.movement == RushHourMovement.Slick.INSTANCE }) present.add(RushHourMechanic.SLICK)
         if (puzzle.exitSide == RushHourExitSide.LEFT) present.add(RushHourMechanic.EXIT_LEFT)
-        if (puzzle.vehicles.any { it.movement == RushHourMovement.Tow }) present.add(RushHourMechanic.TOW)
+        if (puzzle.vehicles.any { it.movement == RushHourMovement.Tow.INSTANCE }) present.add(RushHourMechanic.TOW)
         if (puzzle.targetCount > 1) present.add(RushHourMechanic.TWIN)
         // The intro order follows the order of the checks above, limited to mechanics whose key
         // hasn't been seen.
@@ -478,7 +478,7 @@ class RushHourGameViewModel(
         // Pick a board from this pool that was not played yet and record it; once every
         // board was played, pick from the whole pool again.
         val savedKey = poolIndex.toString()
-        val seen = persistence.arcadeBoardsPlayed[savedKey]?.toSet() ?: setOf()
+        val seen = persistence.playedArcadeBoardsTable()[savedKey]?.toSet() ?: setOf()
         val unplayed = pool.indices.filter { it !in seen }
         // Boards already played in this pool are avoided until every one has been played.
         val idx = (if (unplayed.isNotEmpty()) unplayed else pool.indices.toList()).randomOrNull() ?: 0
@@ -544,8 +544,8 @@ class RushHourGameViewModel(
         // only free vehicles and no other markers have no '|' at all.
         val boardStr = String(cells) + if (suffix.isEmpty()) "" else "|" + suffix.joinToString(",")
         persistence.saveArcadeState(RushHourArcadeSaveState(
-            board = boardStr, boardSize = p.size, movesUsed = moves, optimalMoves = s.optimalMoves,
-            solvedCount = solvedCount, timeRemaining = secs
+            solvedCount, secs, moves,
+            boardStr, p.size, s.optimalMoves
         ))
     }
 

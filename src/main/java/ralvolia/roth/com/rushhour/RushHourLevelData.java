@@ -24,7 +24,7 @@ public final class RushHourLevelData {
      * outside this class would then point at a different layout. The list holds 150 entries,
      * indices 0 to 149.
      */
-    private static final java.util.List<RushHourBakedLevel> all;
+    public static final java.util.List<RushHourBakedLevel> all;
 
     /**
      * Private so no other code can create a second instance; everything is reached through static

@@ -160,7 +160,7 @@ public final class RushHourPersistenceInteractor {
     /**
      * Keys are world ids as strings, and values are board indices played since the last reset.
      */
-    public final Map playedArcadeBoardsTable() {
+    public final Map<String, List<Integer>> playedArcadeBoardsTable() {
         String json = preferences.getString(ARCADE_BOARDS_PLAYED, "");
         if (json == null || StringUtils.isBlank(json)) {
             return EmptyMap.INSTANCE;
@@ -221,7 +221,7 @@ public final class RushHourPersistenceInteractor {
 
     // campaign
 
-    public final Map getAllLevelStars() {
+    public final Map<String, Integer> getAllLevelStars() {
         String json = preferences.getString(LEVEL_STARS, "");
         if (json == null || StringUtils.isBlank(json)) {
             return EmptyMap.INSTANCE;

@@ -36,8 +36,7 @@ data class RushHourPuzzle(
         return mask
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun cells(v: RushHourVehicle): List<Int> = v.occupiedCells(size) as List<Int>
+    private fun cells(v: RushHourVehicle): List<Int> = v.occupiedCells(size)
 
     private fun cellOf(v: RushHourVehicle, pos: Int): Int = if (v.isHorizontal) v.lane * size + pos else pos * size + v.lane
 
@@ -154,8 +153,7 @@ data class RushHourPuzzle(
         @JvmStatic
         fun previewSolution(): List<RushHourMove> {
             val puzzle = previewStart(previewLevel) ?: return emptyList()
-            @Suppress("UNCHECKED_CAST")
-            return (RushHourEngine.solve(puzzle)?.moves as List<RushHourMove>?) ?: emptyList()
+            return RushHourEngine.solve(puzzle)?.moves ?: emptyList()
         }
     }
 }

@@ -100,7 +100,7 @@ fun RushHourTutorialScreen(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Closing counts as having seen the tutorial, even if it was left unfinished.
-                rushHourIconButton(
+                RushHourIconButton(
                     icon = R.drawable.chevron_down_light,
                     onClick = {
                         markTutorialSeen()
@@ -168,7 +168,7 @@ fun RushHourTutorialScreen(
                         key(current.id) {
                             // Keyed by the id so the overlay restarts for each new cheer instead
                             // of reusing the old one.
-                            rushHourCheerOverlay(current, Modifier.matchParentSize())
+                            RushHourCheerOverlay(current, Modifier.matchParentSize())
                         }
                     }
                 }
@@ -245,7 +245,7 @@ fun showDoneContent(
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(top = 12.dp)
         )
-        rushHourPanel(
+        RushHourPanel(
             text = stringResource(R.string.rush_hour_tutorial_start_first_level),
             modifier = Modifier.padding(top = 18.dp),
             onClick = onStartFirstLevel

@@ -70,7 +70,7 @@ public final class RushHourVehicle {
     }
 
     /** Board cell indices covered by this vehicle on a board of the given width. */
-    public final ArrayList occupiedCells(int width) {
+    public final ArrayList<Integer> occupiedCells(int width) {
         // One cell per unit of length, indexed row-major as row * width + column.
         IntProgression range = CoroutineBuilderKt.until(0, this.length);
         ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(range, 10));
