@@ -2,28 +2,24 @@ package ralvolia.roth.com.alphabet;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-
 import ralvolia.roth.com.alphabet.data.AlphabetCustomCategory;
-
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
 import kotlin.random.Random;
 import kotlin.collections.EmptyList;
 import unnamed.EqualsPredicate;
-import unnamed.Failure;
 import com.google.gson.Gson;
 import unnamed.ListUtils;
 import unnamed.MutableCollectionUtils;
 import unnamed.PreferenceWriter;
 import unnamed.PreferencesProvider;
-import kotlin.random.Random;
 import unnamed.StringUtils;
+import kotlin.Result.Failure;
 
 /**
  * Holds the alphabet game's settings, letter pool and custom categories in the default shared

@@ -2,11 +2,11 @@ package ralvolia.roth.com.alphabet;
 
 import unnamed.CoroutineBuilderKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import unnamed.Deferred;
 import unnamed.ScopeCancelHandler;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Each click starts a new coroutine in scope. When that coroutine ends, normally, by failure or by
  * cancellation, the completion handler built from onFinished runs.
