@@ -80,7 +80,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
             // Danger takes precedence over success. If both flags are set, the title uses the
             // error color.
             if (this.$danger) {
-                titleColor = BlockFitUi.getError();
+                titleColor = BlockFitUi.getDanger();
             } else {
                 if (this.$success) {
                     titleColor = BlockFitUi.getAccent();

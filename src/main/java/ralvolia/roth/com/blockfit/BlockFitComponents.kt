@@ -122,8 +122,8 @@ fun HudCoinCounter(coins: Int, modifier: Modifier, onClick: () -> Unit) {
     // zero or negative, falls through to the pulsing recharge variant.
     if (coins >= 5) {
         Column(
-            modifier.clip(RoundedCornerShape(12.dp)).background(BlockFitUi.panel)
-                .border(1.dp, BlockFitUi.outline, RoundedCornerShape(12.dp))
+            modifier.clip(RoundedCornerShape(12.dp)).background(BlockFitUi.card)
+                .border(1.dp, BlockFitUi.border, RoundedCornerShape(12.dp))
                 .clickable { onClick() }.height(56.dp).padding(horizontal = 9.dp),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -152,12 +152,12 @@ fun HudCoinCounter(coins: Int, modifier: Modifier, onClick: () -> Unit) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         val label = stringResource(R.string.solo_hud_coins).uppercase()
-        Text("$label · $coins", color = BlockFitUi.alert, fontSize = 9.sp, fontWeight = FontWeight.Bold,
+        Text("$label · $coins", color = BlockFitUi.danger, fontSize = 9.sp, fontWeight = FontWeight.Bold,
             letterSpacing = 0.8.sp, maxLines = 1)
         Spacer(Modifier.height(2.dp))
         // The no-break space keeps "+" on the same line as the label. The text shrinks in 0.5 sp
         // steps from 15 sp to 9 sp to fit one line.
-        Text("+\u00a0${stringResource(R.string.solo_hud_recharge)}", color = BlockFitUi.alert,
+        Text("+\u00a0${stringResource(R.string.solo_hud_recharge)}", color = BlockFitUi.danger,
             autoSize = TextAutoSize.StepBased(9.sp, 15.sp, 0.5.sp), fontSize = 15.sp,
             fontWeight = FontWeight.ExtraBold, maxLines = 1)
     }
@@ -216,14 +216,14 @@ fun BlockFitFloatingGain(points: Int, modifier: Modifier, color: Color = BlockFi
 
 @Composable
 fun BlockFitActionButton(icon: Int, modifier: Modifier = Modifier, onClick: () -> Unit) =
-    IconCircleButton(icon, modifier, BlockFitUi.accent, BlockFitUi.paper, onClick)
+    IconCircleButton(icon, modifier, BlockFitUi.accent, BlockFitUi.cardStrong, onClick)
 
 @Composable
 fun BlockFitCostButton(icon: ImageVector, label: String, modifier: Modifier, cost: Int? = null, enabled: Boolean = true,
     onClick: () -> Unit) {
     // When disabled, the row is dimmed to 45% and clicks are ignored.
     Row(modifier.alpha(if (enabled) 1f else 0.45f).height(52.dp).clip(RoundedCornerShape(14.dp))
-        .background(BlockFitUi.paper).border(1.dp, BlockFitUi.outline, RoundedCornerShape(14.dp))
+        .background(BlockFitUi.cardStrong).border(1.dp, BlockFitUi.border, RoundedCornerShape(14.dp))
         .clickable(enabled = enabled) { onClick() },
         horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
         Icon(icon, null, Modifier.size(18.dp), tint = BlockFitUi.accent)
@@ -285,8 +285,8 @@ fun BlockFitGradientText(label: String, modifier: Modifier = Modifier, enabled: 
 
 @Composable
 fun BlockFitLabel(label: String, modifier: Modifier, onClick: () -> Unit) {
-    Box(modifier.height(52.dp).clip(RoundedCornerShape(16.dp)).background(BlockFitUi.paper)
-        .border(1.dp, BlockFitUi.outline, RoundedCornerShape(16.dp)).clickable { onClick() },
+    Box(modifier.height(52.dp).clip(RoundedCornerShape(16.dp)).background(BlockFitUi.cardStrong)
+        .border(1.dp, BlockFitUi.border, RoundedCornerShape(16.dp)).clickable { onClick() },
         contentAlignment = Alignment.Center) {
         Text(label, modifier = Modifier.padding(horizontal = 12.dp), color = BlockFitUi.textPrimary, fontSize = 16.sp,
             fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
@@ -298,8 +298,8 @@ fun BlockFitStatHeader(label: String, modifier: Modifier, warm: Boolean, live: B
     content: @Composable ColumnScope.() -> Unit) {
     // live outranks warm for both border colour and width.
     val borderColor = if (live) BlockFitUi.accent.copy(alpha = 0.9f)
-    else if (warm) BlockFitUi.warning.copy(alpha = 0.7f) else BlockFitUi.outline
-    Column(modifier.clip(RoundedCornerShape(12.dp)).background(BlockFitUi.panel)
+    else if (warm) BlockFitUi.warning.copy(alpha = 0.7f) else BlockFitUi.border
+    Column(modifier.clip(RoundedCornerShape(12.dp)).background(BlockFitUi.card)
         .border(if (live) 1.5.dp else 1.dp, borderColor, RoundedCornerShape(12.dp))
         .height(56.dp).padding(horizontal = 9.dp),
         verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {

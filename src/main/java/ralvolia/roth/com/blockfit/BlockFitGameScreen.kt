@@ -265,7 +265,7 @@ fun BlockFitGameScreen(
                         FloatingGain(
                             state.lastBonus,
                             Modifier.offset(y = 26.dp),
-                            color = BlockFitUi.highlight,
+                            color = BlockFitUi.accent,
                             label = stringResource(R.string.block_fit_bonus_label),
                         )
                     }
@@ -465,19 +465,19 @@ fun BoardSizeUnlockedBanner(size: BlockFitBoardSize) {
     Column(
         modifier = Modifier
             .clip(RoundedCornerShape(50))
-            .background(Brush.horizontalGradient(listOf(BlockFitUi.accentDeep, BlockFitUi.accent)))
+            .background(Brush.horizontalGradient(listOf(BlockFitUi.accentStrong, BlockFitUi.accent)))
             .padding(horizontal = 18.dp, vertical = 12.dp),
     ) {
         // The label is passed twice to fill two format arguments.
         Text(
             stringResource(R.string.block_fit_unlocked_banner, size.label, size.label),
-            color = BlockFitUi.darkText,
+            color = BlockFitUi.dark,
             fontSize = 16.sp,
             fontWeight = FontWeight.Black,
         )
         Text(
             stringResource(R.string.block_fit_unlocked_subtitle),
-            color = BlockFitUi.darkText.copy(alpha = 0.75f),
+            color = BlockFitUi.dark.copy(alpha = 0.75f),
             fontSize = 13.sp,
             fontWeight = FontWeight.Medium,
         )
@@ -531,13 +531,13 @@ fun BlockGrid(
                     // Cell values: -3, -2 and -1 are obstacles, positive values are piece colours.
                     val color = when {
                         index in state.clearingCells -> BlockFitUi.clearFlash
-                        index in ghostCells -> BlockFitUi.ghostCell
+                        index in ghostCells -> BlockFitUi.ghostValid
                         value == -3 -> BlockFitUi.wallCell
                         value == -2 -> BlockFitUi.toughStoneCell
                         value == -1 -> BlockFitUi.stoneCell
                         // Piece values start at 1, so value 1 takes the first colour. Higher
                         // values wrap around the palette.
-                        value > 0 -> BlockFitUi.pieceColors[(value - 1) % BlockFitUi.pieceColors.size]
+                        value > 0 -> BlockFitUi.blockColors[(value - 1) % BlockFitUi.blockColors.size]
                         else -> BlockFitUi.emptyCell
                     }
                     val popping = index in state.placedCells
@@ -558,7 +558,7 @@ fun BlockGrid(
                             Text(
                                 timer.toString(),
                                 modifier = Modifier
-                                    .background(BlockFitUi.bombBadge, RoundedCornerShape(50))
+                                    .background(BlockFitUi.bombFuse, RoundedCornerShape(50))
                                     .padding(horizontal = 5.dp, vertical = 1.dp),
                                 color = BlockFitUi.textPrimary,
                                 fontSize = 12.sp,
@@ -583,7 +583,7 @@ fun BlockGrid(
 fun DragPiece(piece: TrayPiece, cellSize: Float, modifier: Modifier) {
     // Converts the pixel cell size to dp so the dragged piece matches the board's cells exactly.
     val cellDp = with(LocalDensity.current) { cellSize.toDp() }
-    val color = BlockFitUi.pieceColors[piece.colorIndex % BlockFitUi.pieceColors.size]
+    val color = BlockFitUi.blockColors[piece.colorIndex % BlockFitUi.blockColors.size]
     // The box is sized to the shape's bounding box. Each cell is placed by its (row, col) inside
     // it.
     Box(modifier.size(cellDp * piece.shape.width, cellDp * piece.shape.height)) {
@@ -637,7 +637,7 @@ fun GameHeader(state: BlockFitGameViewModel.UiState, onMenu: () -> Unit) {
         if (state.combo >= 2) {
             Row(
                 modifier = Modifier
-                    .background(BlockFitUi.comboBadgeBackground, RoundedCornerShape(10.dp))
+                    .background(BlockFitUi.accentStrong, RoundedCornerShape(10.dp))
                     .padding(horizontal = 10.dp, vertical = 6.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -645,12 +645,12 @@ fun GameHeader(state: BlockFitGameViewModel.UiState, onMenu: () -> Unit) {
                     Icons.Filled.Whatshot,
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
-                    tint = BlockFitUi.highlight,
+                    tint = BlockFitUi.accent,
                 )
                 Text(
                     "x${state.combo}",
                     modifier = Modifier.padding(start = 3.dp),
-                    color = BlockFitUi.highlight,
+                    color = BlockFitUi.accent,
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Bold,
                 )
@@ -690,7 +690,7 @@ fun GimmickIntroOverlay(gimmick: BlockFitGimmick, onDismiss: () -> Unit) {
             Text(
                 stringResource(titleRes),
                 modifier = Modifier.padding(top = 8.dp),
-                color = BlockFitUi.darkText,
+                color = BlockFitUi.dark,
                 fontSize = 22.sp,
                 fontWeight = FontWeight.Black,
                 textAlign = TextAlign.Center,
@@ -703,7 +703,7 @@ fun GimmickIntroOverlay(gimmick: BlockFitGimmick, onDismiss: () -> Unit) {
             Text(
                 stringResource(bodyRes),
                 modifier = Modifier.padding(top = 10.dp),
-                color = BlockFitUi.darkText.copy(alpha = 0.75f),
+                color = BlockFitUi.dark.copy(alpha = 0.75f),
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center,
@@ -777,7 +777,7 @@ fun ClearedOverlay(state: BlockFitGameViewModel.UiState, onNext: () -> Unit, onM
                     .padding(top = 22.dp)
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(18.dp))
-                    .background(BlockFitUi.cardBackground)
+                    .background(BlockFitUi.card)
                     .border(1.dp, BlockFitUi.cardBorder, RoundedCornerShape(18.dp))
                     .padding(horizontal = 20.dp, vertical = 14.dp),
                 verticalArrangement = Arrangement.spacedBy(6.dp),
@@ -900,7 +900,7 @@ fun FailedOverlay(state: BlockFitGameViewModel.UiState, onRetry: () -> Unit, onM
                     .padding(top = 22.dp)
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(18.dp))
-                    .background(BlockFitUi.cardBackground)
+                    .background(BlockFitUi.card)
                     .border(1.dp, BlockFitUi.cardBorder, RoundedCornerShape(18.dp))
                     .padding(horizontal = 20.dp, vertical = 14.dp),
                 contentAlignment = Alignment.Center,
@@ -1015,7 +1015,7 @@ fun PieceTray(
                     .weight(1f)
                     .height(96.dp)
                     .scale(scale.value)
-                    .background(BlockFitUi.cardBackground, RoundedCornerShape(12.dp))
+                    .background(BlockFitUi.card, RoundedCornerShape(12.dp))
                     .onGloballyPositioned { slotOffset = it.positionInRoot() }
                     .pointerInput(piece, state.isBusy, state.phase) {
                         if (piece == null || state.isBusy ||
@@ -1097,7 +1097,7 @@ fun ScorePanel(state: BlockFitGameViewModel.UiState, onCoins: () -> Unit, modifi
 
 @Composable
 fun TrayPieceView(piece: TrayPiece) {
-    val color = BlockFitUi.pieceColors[piece.colorIndex % BlockFitUi.pieceColors.size]
+    val color = BlockFitUi.blockColors[piece.colorIndex % BlockFitUi.blockColors.size]
     // The tray draws 15dp per cell, so a 3x2 shape takes 45x30dp.
     Box(Modifier.size((piece.shape.width * 15f).dp, (piece.shape.height * 15f).dp)) {
         for ((row, col) in piece.shape.cells) {

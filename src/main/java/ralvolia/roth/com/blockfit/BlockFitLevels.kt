@@ -43,7 +43,7 @@ object BlockFitLevels {
     fun generateLayout(spec: BlockFitLevelSpec, level: Int): BlockFitLevelLayout {
         val random = BlockFitSeededRandom(level * -7046029254386353131L)
         val size = spec.boardSize
-        val colors = BlockFitUi.getBlockColors().size
+        val colors = BlockFitUi.blockColors.size
         val board = IntArray(size * size)
         fun color() = random.nextInt(colors) + 1
         for (line in 0 until minOf(spec.lineCount, size - 1)) {

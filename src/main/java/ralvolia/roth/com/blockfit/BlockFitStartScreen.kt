@@ -88,10 +88,10 @@ fun BlockFitGateBar(
         modifier = modifier
             .height(16.dp)
             .clip(RoundedCornerShape(50))
-            .background(if (celebrating) BlockFitUi.accent() else BlockFitUi.gateTrack())
+            .background(if (celebrating) BlockFitUi.accent else BlockFitUi.border)
             .border(
                 1.dp,
-                if (celebrating) Color.White.copy(alpha = 0.8f) else BlockFitUi.border(),
+                if (celebrating) Color.White.copy(alpha = 0.8f) else BlockFitUi.border,
                 RoundedCornerShape(50)
             )
     ) {
@@ -136,7 +136,7 @@ fun BlockFitStatPill(
         icon()
         Text(
             text = text,
-            color = BlockFitUi.textPrimary(),
+            color = BlockFitUi.textPrimary,
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
             maxLines = 1
@@ -166,7 +166,7 @@ fun BlockFitIconButton(
             painter = painterResource(iconRes),
             contentDescription = null,
             modifier = Modifier.size(20.dp),
-            tint = BlockFitUi.textPrimary()
+            tint = BlockFitUi.textPrimary
         )
     }
 }
@@ -234,7 +234,7 @@ fun BlockFitStartScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(BlockFitUi.background())
+            .background(BlockFitUi.backgroundBrush)
     ) {
         // Modifier order matters here. onSizeChanged sits before verticalScroll, so it reports the
         // visible viewport height. onGloballyPositioned sits after it, so it sees the whole
@@ -296,7 +296,7 @@ fun BlockFitStartScreen(
                             imageVector = Icons.Filled.Star,
                             contentDescription = null,
                             modifier = Modifier.size(18.dp),
-                            tint = BlockFitUi.gold()
+                            tint = BlockFitUi.coin
                         )
                     },
                     text = journeyState.badgeCount.toString()
@@ -317,14 +317,14 @@ fun BlockFitHeadline() {
         ) {
             Text(
                 text = stringResource(R.string.block_fit_headline_prefix),
-                color = BlockFitUi.textPrimary(),
+                color = BlockFitUi.textPrimary,
                 fontSize = 34.sp,
                 fontWeight = FontWeight.ExtraBold
             )
             Text(
                 text = stringResource(R.string.block_fit_headline_suffix),
                 modifier = Modifier
-                    .background(BlockFitUi.accent(), RoundedCornerShape(12.dp))
+                    .background(BlockFitUi.accent, RoundedCornerShape(12.dp))
                     .padding(start = 2.dp, top = 8.dp, end = 12.dp, bottom = 8.dp),
                 color = Color.Black,
                 fontSize = 34.sp,
@@ -336,7 +336,7 @@ fun BlockFitHeadline() {
             modifier = Modifier
                 .padding(top = 8.dp)
                 .padding(horizontal = 24.dp),
-            color = BlockFitUi.textMuted(),
+            color = BlockFitUi.textSecondary,
             fontSize = 15.sp,
             textAlign = TextAlign.Center
         )
@@ -354,7 +354,7 @@ fun EndlessCard(
             .fillMaxWidth()
             .clip(RoundedCornerShape(20.dp))
             .background(
-                Brush.linearGradient(listOf(BlockFitUi.endlessGradientStart(), BlockFitUi.endlessAccent()))
+                Brush.linearGradient(listOf(BlockFitUi.endlessAccentStrong, BlockFitUi.endlessAccent))
             )
             .border(1.5.dp, Color.White.copy(alpha = 0.3f), RoundedCornerShape(20.dp))
             .clickable { onClick() }
@@ -386,7 +386,7 @@ fun EndlessCard(
                         imageVector = Icons.Filled.AllInclusive,
                         contentDescription = null,
                         modifier = Modifier.size(16.dp),
-                        tint = BlockFitUi.endlessAccent()
+                        tint = BlockFitUi.endlessAccent
                     )
                 }
                 Text(
@@ -420,7 +420,7 @@ fun EndlessCard(
                     .clip(RoundedCornerShape(50))
                     .background(Color.White)
                     .padding(horizontal = 10.dp, vertical = 5.dp),
-                color = BlockFitUi.endlessAccent(),
+                color = BlockFitUi.endlessAccent,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.SemiBold
             )
@@ -599,10 +599,10 @@ fun BlockFitStarGateRow(
                     .scale(pillScale)
                     .alpha(1f - swingProgress.value)
                     .clip(RoundedCornerShape(50))
-                    .background(if (celebrating) BlockFitUi.accent() else BlockFitUi.card())
+                    .background(if (celebrating) BlockFitUi.accent else BlockFitUi.card)
                     .border(
                         if (celebrating) 1.5.dp else 1.dp,
-                        if (celebrating) Color.White else BlockFitUi.border(),
+                        if (celebrating) Color.White else BlockFitUi.border,
                         RoundedCornerShape(50)
                     )
                     .height(34.dp)
@@ -615,12 +615,12 @@ fun BlockFitStarGateRow(
                     modifier = Modifier
                         .size(14.dp)
                         .rotate(if (celebrating) -16f else 0f),
-                    tint = if (celebrating) BlockFitUi.gold() else BlockFitUi.textPrimary()
+                    tint = if (celebrating) BlockFitUi.coin else BlockFitUi.textPrimary
                 )
                 Spacer(modifier = Modifier.width(6.dp))
                 Text(
                     text = "${min(stars, requiredStars)}/$requiredStars",
-                    color = if (celebrating) BlockFitUi.gold() else BlockFitUi.textPrimary(),
+                    color = if (celebrating) BlockFitUi.coin else BlockFitUi.textPrimary,
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Bold
                 )
@@ -629,7 +629,7 @@ fun BlockFitStarGateRow(
                     imageVector = Icons.Filled.Star,
                     contentDescription = null,
                     modifier = Modifier.size(12.dp),
-                    tint = if (celebrating) BlockFitUi.gold() else BlockFitUi.accent()
+                    tint = if (celebrating) BlockFitUi.coin else BlockFitUi.accent
                 )
             }
             Spacer(modifier = Modifier.width(10.dp))
@@ -653,7 +653,7 @@ fun BlockFitStarGateRow(
             }
             Text(
                 text = hint,
-                color = BlockFitUi.textMuted(),
+                color = BlockFitUi.textSecondary,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center
@@ -700,14 +700,14 @@ fun BlockFitLevelChip(
     val revealScale = sin(reveal.value * PI).toFloat() * 0.15f + 1f
 
     val background = when (state) {
-        is BlockFitChipState.Completed -> lerp(BlockFitUi.card(), BlockFitUi.accent(), reveal.value)
-        BlockFitChipState.Current, BlockFitChipState.Available -> BlockFitUi.card()
+        is BlockFitChipState.Completed -> lerp(BlockFitUi.card, BlockFitUi.accent, reveal.value)
+        BlockFitChipState.Current, BlockFitChipState.Available -> BlockFitUi.card
         BlockFitChipState.Locked -> Color.Black.copy(alpha = 0.25f)
     }
     val borderColor = when (state) {
         BlockFitChipState.Current -> Color.White
-        BlockFitChipState.Available -> BlockFitUi.accent()
-        else -> BlockFitUi.border()
+        BlockFitChipState.Available -> BlockFitUi.accent
+        else -> BlockFitUi.border
     }
     val borderWidth = when (state) {
         BlockFitChipState.Current -> 2.5.dp
@@ -740,7 +740,7 @@ fun BlockFitLevelChip(
                 ) {
                     Text(
                         text = number.toString(),
-                        color = lerp(Color.White, BlockFitUi.gold(), reveal.value),
+                        color = lerp(Color.White, BlockFitUi.coin, reveal.value),
                         fontSize = 15.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -753,9 +753,9 @@ fun BlockFitLevelChip(
                             Text(
                                 text = "\u2605",
                                 color = if (index < state.stars) {
-                                    BlockFitUi.gold()
+                                    BlockFitUi.coin
                                 } else {
-                                    BlockFitUi.gold().copy(alpha = 0.25f)
+                                    BlockFitUi.coin.copy(alpha = 0.25f)
                                 },
                                 fontSize = 7.sp
                             )
@@ -774,7 +774,7 @@ fun BlockFitLevelChip(
             BlockFitChipState.Available -> {
                 Text(
                     text = number.toString(),
-                    color = BlockFitUi.accent(),
+                    color = BlockFitUi.accent,
                     fontSize = 17.sp,
                     fontWeight = FontWeight.Bold
                 )

@@ -402,7 +402,7 @@ fun BlockFitTutorialScriptedChallenge(
             Box(
                 modifier = Modifier
                     .size(boardSize, TRAY_HEIGHT)
-                    .background(BlockFitUi.traySurface, RoundedCornerShape(12.dp))
+                    .background(BlockFitUi.card, RoundedCornerShape(12.dp))
                     .onGloballyPositioned {
                         trayPosition.value = it.positionInRoot()
                         traySize.value = it.size
@@ -750,7 +750,7 @@ fun TutorialSuccessBadge(textRes: Int, modifier: Modifier) {
                 .shadow(6.dp, RoundedCornerShape(12.dp))
                 .background(BlockFitUi.accent, RoundedCornerShape(12.dp))
                 .padding(horizontal = 16.dp, vertical = 10.dp),
-            color = BlockFitUi.onAccent,
+            color = BlockFitUi.dark,
             fontSize = 17.sp,
             fontWeight = FontWeight.Black,
             textAlign = TextAlign.Center
@@ -764,7 +764,7 @@ fun TutorialStepCard(title: String, body: String, modifier: Modifier) {
         modifier = modifier
             .fillMaxWidth()
             .height(IntrinsicSize.Min)
-            .background(BlockFitUi.cardBackground)
+            .background(BlockFitUi.card)
             .border(BlockFitUi.cardBorder)
     ) {
         Box(
@@ -826,7 +826,7 @@ fun TutorialScoreHeader(score: Int, target: Int, remaining: Int, modifier: Modif
     val scoreColor = if (score >= target) BlockFitUi.accent else BlockFitUi.textPrimary
     Row(
         modifier = modifier
-            .background(BlockFitUi.cardBackground, RoundedCornerShape(10.dp))
+            .background(BlockFitUi.card, RoundedCornerShape(10.dp))
             .padding(horizontal = 14.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -890,7 +890,7 @@ fun TutorialDoneScreen(
                 .widthIn(max = 480.dp)
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(16.dp))
-                .background(BlockFitUi.cardBackground)
+                .background(BlockFitUi.card)
                 .padding(24.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

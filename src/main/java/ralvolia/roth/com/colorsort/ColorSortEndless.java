@@ -11,7 +11,7 @@ import unnamed.IntIteratorBase;
 import kotlin.ranges.IntProgression;
 import unnamed.ListUtils;
 import kotlin.random.Random;
-import unnamed.RangeIterator;
+import java.util.Iterator;
 import unnamed.RangeUtils;
 
 /**
@@ -144,13 +144,13 @@ public final class ColorSortEndless {
             ArrayList tubes = new ArrayList<>(tubeCapacity);
             Iterator tubeIterator = tubeRange.iterator();
             int segmentCount = 0;
-            while (((RangeIterator) tubeIterator).hasNext) {
+            while (tubeIterator.hasNext()) {
                 int tubeIndex = ((IntIteratorBase) tubeIterator).nextInt();
                 IntProgression segmentRange = RangeUtils.until(0, 4);
                 int segmentCapacity = CollectionUtils.collectionSizeOrDefault(segmentRange, 10);
                 ArrayList segments = new ArrayList<>(segmentCapacity);
                 Iterator segmentIterator = segmentRange.iterator();
-                while (((RangeIterator) segmentIterator).hasNext) {
+                while (segmentIterator.hasNext()) {
                     int depth = ((IntIteratorBase) segmentIterator).nextInt();
                     // The counter is incremented before use, so segment ids run from 1 to
                     // buckets*4 and are unique across the board.

@@ -14,7 +14,7 @@ import kotlin.ranges.IntProgression;
 import unnamed.ListUtils;
 import unnamed.PrimitiveIntIterator;
 import unnamed.RandomProvider;
-import unnamed.RangeIterator;
+import java.util.Iterator;
 
 /**
  * Runs one game: the current state, up to two pending turns and a seeded random source. Every
@@ -124,7 +124,7 @@ public final class RetroWormEngine {
         Iterator iterator = intRange.iterator();
 
         // Starting worm lies horizontally in row 5, head at x = 11.
-        while (((RangeIterator) iterator).hasNext) {
+        while (iterator.hasNext()) {
             int offset = ((PrimitiveIntIterator) iterator).nextInt();
             RetroWormCell retroWormCell = new RetroWormCell(
                     11 - offset, 5
@@ -615,7 +615,7 @@ public final class RetroWormEngine {
                         );
                         Iterator iterator = intRange.iterator();
 
-                        while (((RangeIterator) iterator).hasNext) {
+                        while (iterator.hasNext()) {
                             int x = start + ((PrimitiveIntIterator) iterator).nextInt();
                             RetroWormCell retroWormCell = new RetroWormCell(
                                     x, row
@@ -688,7 +688,7 @@ public final class RetroWormEngine {
                         );
                         Iterator iterator = intRange.iterator();
 
-                        while (((RangeIterator) iterator).hasNext) {
+                        while (iterator.hasNext()) {
                             int x = start + ((PrimitiveIntIterator) iterator).nextInt();
                             RetroWormCell retroWormCell = new RetroWormCell(
                                     x, row

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.rushhour;
 
-import unnamed.BuilderFinisher;
+
 import unnamed.HashCombiner;
 import unnamed.ObjectEquality;
 import unnamed.StringBuilders;
@@ -54,6 +54,6 @@ public final class RushHourBakedLevel {
         int optimalMoves = this.optimalMoves;
         String board = this.board;
         StringBuilder sb = StringBuilders.startWithTwoInts(size, optimalMoves, "RushHourBakedLevel(size=", ", optimalMoves=", ", board=");
-        return BuilderFinisher.appendTwoAndBuild(sb, board, ")");
+        return sb.append(board).append(")").toString();
     }
 }

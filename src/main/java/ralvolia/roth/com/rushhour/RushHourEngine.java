@@ -17,10 +17,10 @@ import unnamed.CoroutineBuilderKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
-import unnamed.Link;
+import kotlin.Pair;
 import unnamed.ListUtils;
 import unnamed.Logger3;
-import unnamed.RangeIterator;
+import java.util.Iterator;
 import unnamed.StateGuard;
 import unnamed.StringUtils;
 
@@ -338,7 +338,7 @@ public final class RushHourEngine {
         // parentOf is both the visited set and the back-pointer map. The start points to itself
         // with a placeholder move that path rebuilding never reaches, because rebuilding stops at
         // startKey.
-        parentOf.put(Long.valueOf(startKey), new Link(Long.valueOf(startKey), new RushHourMove(0, 0)));
+        parentOf.put(Long.valueOf(startKey), new Pair(Long.valueOf(startKey), new RushHourMove(0, 0)));
         ArrayList frontier = ListUtils.arrayListOf(new Long[]{Long.valueOf(startKey)});
         final int[] posBuf = new int[n];
         // Each pass expands one whole layer, so the first win found has the fewest moves.
@@ -586,13 +586,13 @@ public final class RushHourEngine {
             return null;
         }
         // The move holds the vehicle and its signed offset, negative toward position 0.
-        parentOf.put(Long.valueOf(nextKey), new Link(Long.valueOf(key), new RushHourMove(v, target - pos)));
+        parentOf.put(Long.valueOf(nextKey), new Pair(Long.valueOf(key), new RushHourMove(v, target - pos)));
         IntProgression range = CoroutineBuilderKt.until(0, targets);
         // The state is a win only when every target field is 15; otherwise it joins the next
         // layer, so winning states are never queued.
         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
             Iterator it = range.iterator();
-            while (((RangeIterator) it).hasNext) {
+            while (it.hasNext()) {
                 if (((nextKey >> ((exit - ((IntIterator) it).nextInt()) * 4)) & EXITED_FIELD) != EXITED_FIELD) {
                     nextFrontier.add(Long.valueOf(nextKey));
                     return null;
@@ -604,12 +604,12 @@ public final class RushHourEngine {
         long back = nextKey;
         // Back-pointers are followed to the start, then reversed into start-to-goal order.
         while (back != startKey) {
-            Link link = (Link) parentOf.get(Long.valueOf(back));
+            Pair link = (Pair) parentOf.get(Long.valueOf(back));
             if (link == null) {
                 break;
             }
-            moves.add(link.second);
-            back = ((Number) link.first).longValue();
+            moves.add(link.getSecond());
+            back = ((Number) link.getFirst()).longValue();
         }
         return new Solution(CollectionUtils.reversed(moves));
     }

@@ -10,8 +10,8 @@ import unnamed.CoroutineBuilderKt;
 import unnamed.FloatHashKt;
 import unnamed.Hashing;
 import kotlin.ranges.IntProgression;
-import unnamed.IntStepIterator;
-import unnamed.IntValueIterator;
+import java.util.Iterator;
+import kotlin.collections.IntIterator;
 import unnamed.ListUtils;
 import unnamed.TextBuilders;
 
@@ -75,8 +75,8 @@ public final class RushHourVehicle {
         IntProgression range = CoroutineBuilderKt.until(0, this.length);
         ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
-        while (((IntStepIterator) it).hasNext) {
-            int offset = ((IntValueIterator) it).nextInt();
+        while (it.hasNext()) {
+            int offset = ((IntIterator) it).nextInt();
             int cell;
             if (this.isHorizontal) {
                 // Horizontal: the row is lane and the columns advance. Example: lane 2, position

@@ -24,7 +24,7 @@ import unnamed.CoroutineBuilderKt;
 import unnamed.DefaultCharsets;
 import unnamed.IntIteratorBase;
 import kotlin.ranges.IntProgression;
-import unnamed.IntStepIterator;
+import java.util.Iterator;
 import com.google.gson.Gson;
 import unnamed.ListUtils;
 import unnamed.MutableCollectionUtils;
@@ -123,7 +123,7 @@ public final class WordSearchWordProvider {
         // Capacity comes from the progression size, or 10 if the size is unknown.
         ArrayList<WordSearchSection> result = new ArrayList<>(ListUtils.collectionSizeOrDefault(intProgressionBase, 10));
         Iterator it = intProgressionBase.iterator();
-        while (((IntStepIterator) it).hasNext) {
+        while (it.hasNext()) {
             result.add(new WordSearchSection(((IntIteratorBase) it).nextInt()));
         }
         return result;
