@@ -1,36 +1,32 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 import unnamed.ColorTokens;
-
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.runtime.CompositionLocalMap;
-
 import androidx.compose.runtime.Composer;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function0;
-
 import androidx.compose.ui.node.LayoutNode;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-
 import ralvolia.roth.com.colorsort.ColorSortBoard;
 import ralvolia.roth.com.colorsort.ColorSortBoardViewKt;
 import ralvolia.roth.com.colorsort.ColorSortComponentsKt;
 import ralvolia.roth.com.colorsort.ColorSortPourFlight;
 import ralvolia.roth.com.colorsort.ColorSortTube;
 import ralvolia.roth.com.colorsort.ColorSortUi;
+import kotlin.Pair;
 
 /**
  * Renders every tube of the board in one or two centred rows, animates the pouring tube over its
  * target, and draws the pour stream on top.
  */
-public final class ColorSortBoardContent implements w92 {
+public final class ColorSortBoardContent implements Function3 {
     public final zi wobble;
     public final Function1 onTubeClick;
     public final ColorSortBoard board;
@@ -40,7 +36,7 @@ public final class ColorSortBoardContent implements w92 {
     public final hw3 hoveredTube;
     public final ColorSortPourFlight flight;
     public final Integer targetTube;
-    public final e94 hintTubes;
+    public final Pair hintTubes;
     public final Set lockedTubes;
     public final int lockColor;
 
@@ -54,7 +50,7 @@ public final class ColorSortBoardContent implements w92 {
             hw3 highlightedTubes,
             hw3 hoveredTube,
             Integer targetTube,
-            e94 hintTubes,
+            Pair hintTubes,
             Set lockedTubes,
             int lockColor) {
         this.board = board;
@@ -72,7 +68,7 @@ public final class ColorSortBoardContent implements w92 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         i70 BoxWithConstraints = (i70) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -148,7 +144,7 @@ public final class ColorSortBoardContent implements w92 {
                 // the rows list the tubes in.
                 List arrayList = new ArrayList(slotCount);
                 for (int slotIndex = 0; slotIndex < slotCount; slotIndex++) {
-                    arrayList.add(new e94(new dj1(0.0f), new dj1(0.0f)));
+                    arrayList.add(new Pair(new dj1(0.0f), new dj1(0.0f)));
                 }
                 float rowsHeight = ((list.size() - 1) * 26.0f) + (list.size() * tubeHeight);
                 // Centre of the first row with the block of rows centred vertically, e.g. 2 rows
@@ -162,7 +158,7 @@ public final class ColorSortBoardContent implements w92 {
 
                     for (Number number : (List<Number>) row) {
                         // Slots are indexed by tube index and hold tube centres, not corners.
-                        arrayList.set(number.intValue(), new e94(new dj1(centerX), new dj1(centerY)));
+                        arrayList.set(number.intValue(), new Pair(new dj1(centerX), new dj1(centerY)));
                         centerX += min + 10.0f;
                     }
 
@@ -178,18 +174,18 @@ public final class ColorSortBoardContent implements w92 {
             composer.startReplaceGroup(-105685605);
 
             int tubeCount2 = this.board.getTubes().size();
-            qr3 modifier = qr3.a;
+            Modifier modifier = Modifier.Companion;
             ColorSortPourFlight pourFlight = this.flight;
             int index = 0;
             while (index < tubeCount2) {
-                e94 slot = (e94) list3.get(index);
+                Pair slot = (Pair) list3.get(index);
                 boolean isPouring = pourFlight != null && pourFlight.getFrom() == index;
-                boolean pourRight = pourFlight != null && dj1.a(((dj1) ((e94) list3.get(pourFlight.getFrom())).X).X, ((dj1) ((e94) list3.get(pourFlight.getTo())).X).X) <= 0;
-                e94 anchor;
+                boolean pourRight = pourFlight != null && dj1.a(((dj1) ((Pair) list3.get(pourFlight.getFrom())).X).X, ((dj1) ((Pair) list3.get(pourFlight.getTo())).X).X) <= 0;
+                Pair anchor;
                 if (pourFlight != null) {
                     // During a pour every tube gets the target as anchor, but only the tube at the
                     // source index uses the tilted position.
-                    anchor = (e94) list3.get(pourFlight.getTo());
+                    anchor = (Pair) list3.get(pourFlight.getTo());
                 } else {
                     anchor = slot;
                 }
@@ -225,7 +221,7 @@ public final class ColorSortBoardContent implements w92 {
 
                 // Slots store centres, so half the width and half the height are taken off to
                 // place the box.
-                tr3 sized = androidx.compose.foundation.layout.b.m(
+                Modifier sized = androidx.compose.foundation.layout.b.m(
                         yo.z(modifier, ((Number) animX.getValue()).floatValue() - min / 2.0f + shake, ((Number) animY.getValue()).floatValue() - halfHeight),
                         min, tubeHeight
                 );
@@ -234,7 +230,7 @@ public final class ColorSortBoardContent implements w92 {
                 if (hovered != null && hovered.intValue() == index) {
                     zIndex = 10.0f;
                 }
-                tr3 rotated = xj3.G(n45.n(sized, zIndex), ((Number) animAngle.getValue()).floatValue());
+                Modifier rotated = xj3.G(n45.n(sized, zIndex), ((Number) animAngle.getValue()).floatValue());
 
                 // Clicks are off for tubes already selected and for the whole board when it is not
                 // selectable.
@@ -255,11 +251,11 @@ public final class ColorSortBoardContent implements w92 {
                     composer.updateRememberedValue(clickHandler);
                 }
 
-                tr3 clickable = androidx.compose.foundation.b.b(rotated, interactionSource, null, clickEnabled, null, null, (Function0) clickHandler, 24);
-                lk3 measurePolicy = u60.c(vh2.Y, false);
+                Modifier clickable = androidx.compose.foundation.b.b(rotated, interactionSource, null, clickEnabled, null, null, (Function0) clickHandler, 24);
+                MeasurePolicy measurePolicy = u60.c(vh2.Y, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                tr3 materialized = ju2.F(composer, clickable);
+                Modifier materialized = ju2.F(composer, clickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -310,7 +306,7 @@ public final class ColorSortBoardContent implements w92 {
 
             if (pourFlight != null) {
                 composer.startReplaceGroup(1022149521);
-                e94 target = (e94) list3.get(pourFlight.getTo());
+                Pair target = (Pair) list3.get(pourFlight.getTo());
                 float targetY = ((dj1) target.Y).X;
                 float halfHeight = tubeHeight / 2.0f;
                 // Liquid surface inside the target tube.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import ralvolia.roth.com.rushhour.RushHourComponentsKt;
@@ -13,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Holds one of two bodies, chosen by $kind. Kind 0 lays out the split panel and its background
  * effect. Any other kind draws the result buttons.
  */
-public final class RushHourResultContent implements u92 {
+public final class RushHourResultContent implements Function2 {
     public final byte $kind;
     public final Function0 $onBackToMenu;
     public final Function0 $onNextLevel;
@@ -29,7 +35,7 @@ public final class RushHourResultContent implements u92 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         int changed = (Integer) obj2;
         ne6 unit = ne6.a;
@@ -60,9 +66,9 @@ public final class RushHourResultContent implements u92 {
                         composer2.startReplaceGroup(-661037448);
                         String text = r95.j(R.string.rush_hour_journey_done, composer2);
                         long fontSize = n45.j(17);
-                        k72 fontWeight = k72.p0;
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         long accent = RushHourUi.getAccent();
-                        c16.b(text, s71.R(androidx.compose.foundation.layout.b.e(qr3.a, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7), accent, null, fontSize, null, fontWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 261032);
+                        c16.b(text, s71.R(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7), accent, null, fontSize, null, fontWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 261032);
                         composer2.endReplaceGroup();
                     } else if (uiState.getNextLevel() != null) {
                         composer2.startReplaceGroup(-660545819);
