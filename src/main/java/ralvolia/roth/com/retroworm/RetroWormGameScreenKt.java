@@ -215,13 +215,13 @@ public final class RetroWormGameScreenKt {
             long titleSize = TextUnitKt.sp(18);
             FontWeights titleWeight = FontWeights.bold;
             RetroWormUi.INSTANCE.getClass();
-            TextKt.Text(title, null, RetroWormUi.primaryTextColor(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+            TextKt.Text(title, null, RetroWormUi.getTextPrimary(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 1597440, 24576, 245674);
             // The level fills the format argument, so level 3 produces the format with 3 in it.
             String speed = StringResolver.stringResourceWithArgs(R.string.retro_worm_speed_format, new Object[]{level}, composer);
             long speedSize = TextUnitKt.sp(13);
             FontWeights speedWeight = FontWeights.medium;
-            TextKt.Text(speed, null, RetroWormUi.secondaryTextColor(), null, speedSize, null, speedWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+            TextKt.Text(speed, null, RetroWormUi.getTextSecondary(), null, speedSize, null, speedWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 1597440, 24576, 245674);
             // The first endGroup closes the column node and the second closes the row node. The
             // order must mirror the two startReusableNode calls.
@@ -488,7 +488,7 @@ public final class RetroWormGameScreenKt {
             BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 0, 1);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             RetroWormUi.INSTANCE.getClass();
-            Modifier rootModifier = BackgroundKt.background(fillMaxSize, RetroWormUi.backgroundColor(), null, 6);
+            Modifier rootModifier = BackgroundKt.background(fillMaxSize, RetroWormUi.getBackgroundGradient(), null, 6);
             MeasurePolicy rootPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
