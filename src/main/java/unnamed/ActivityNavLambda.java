@@ -1,6 +1,8 @@
 // The app's own merged MainActivity destination contents (NavHost composable<T> content, built in MainActivityRouter route 7): each case composes one screen through its MainActivity helper.
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class ActivityNavLambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        ComposerScope s = (ComposerScope) scope;
+        AnimatedContentScope s = (AnimatedContentScope) scope;
         NavBackStackEntry e = (NavBackStackEntry) entry;
         Composer c = (Composer) composer;
         switch (kind) {

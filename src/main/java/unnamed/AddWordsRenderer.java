@@ -1,15 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontWeight;
-
-import androidx.compose.runtime.MutableState;
-
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
-
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
@@ -19,6 +13,8 @@ import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.A
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.BulkWordsSubmitHandler;
 import java.lang.Object;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class holds two composable bodies. The first constructor sets mode 1 and the second sets
@@ -144,10 +140,10 @@ public final class AddWordsRenderer implements Function3 {
             // group.
             composer.endReplaceGroup();
 
-            TextStyleDefaults waterApplyModifier = TextStyleDefaults.DEFAULT;
+            TextStyle waterApplyModifier = TextStyle.Companion.getDefault();
             // The input text is 17 sp and uses the theme selection color.
             long sizeSp = FontSizeProvider.sp(17);
-            waterApplyModifier = TextStyleDefaults.copy(
+            waterApplyModifier = TextStyles.copy(
                     waterApplyModifier,
                     this.colors.getThemeSelectionColor(),
                     sizeSp,

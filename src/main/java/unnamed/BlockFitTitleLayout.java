@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
+import unnamed.FontSizeProvider;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
@@ -74,8 +78,8 @@ public final class BlockFitTitleLayout implements BinaryFunction {
             NodeUpdater.finishKeyHash($composer);
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(setModifier, $composer, modifier);
-            long fontSize = TextUnits.sp(16);
-            final TextWeight weight = TextWeight.heading;
+            long fontSize = FontSizeProvider.sp(16);
+            final FontWeight weight = FontWeight.Companion.getBold();
             long titleColor;
             // Danger takes precedence over success. If both flags are set, the title uses the
             // error color.
@@ -122,7 +126,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
                         null,
                         BlockFitUi.getTextSecondary(),
                         null,
-                        TextUnits.sp(16),
+                        FontSizeProvider.sp(16),
                         null,
                         weight,
                         null,

@@ -1,20 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ButtonColors;
 
-import java.lang.Object;
-
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.functions.Function1;
-
 import androidx.compose.runtime.ScopeUpdateScope;
-
 import androidx.compose.runtime.Composer;
-
 import java.lang.Object;
-
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The static block calls SizeFactory.pack once, when the class loads.
@@ -33,7 +28,7 @@ public abstract class ButtonsKt {
             final BrushSpec align,
             final Function1 action,
             boolean usePlatformDefaultWidth,
-            final TextStyleDefaults typo,
+            final TextStyle typo,
             final ScreenSourceFactory shape,
             final ElevationFactory elevation,
             final boolean withImage,
@@ -143,7 +138,7 @@ public abstract class ButtonsKt {
      * 0x4000 textStyle. 0x10 only affects flags.
      */
     public static final void LabeledButton(String text, Function1 action, Modifier modifier, boolean usePlatformDefaultWidth,
-            TextStyleDefaults typo, ScreenSourceFactory shape, ElevationFactory elevation, boolean withImage,
+            TextStyle typo, ScreenSourceFactory shape, ElevationFactory elevation, boolean withImage,
             int canNegativePressed, int minLines, Logger3 colors, Function1 content, IconSource icon, ButtonColors textStyle,
             Function3 border, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(2026950908);

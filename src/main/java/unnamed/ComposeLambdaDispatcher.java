@@ -1,29 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-
-import androidx.compose.ui.Modifier;
-
-import kotlin.jvm.functions.Function2;
-
 import unnamed.ColorTokens;
-
 import kotlin.jvm.functions.Function2;
-
 import androidx.compose.runtime.ScopeUpdateScope;
-
 import androidx.compose.runtime.Composer;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function0;
-
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-
 import ralvolia.roth.com.alphabet.AlphabetCategorySelectionScreenKt;
 import ralvolia.roth.com.alphabet.AlphabetMode;
 import ralvolia.roth.com.alphabet.AlphabetTutorialScreenKt;
@@ -44,6 +31,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.settings.GlobalSettingsScreen
 import ralvolia.roth.com.stirnratenandroid.push.PushNotificationManager;
 import ralvolia.roth.com.stirnratenandroid.shared_data.BackgroundComposableKt;
 import ralvolia.roth.com.stirnratenandroid.shared_data.CurrentTheme;
+import androidx.compose.ui.Modifier;
 
 /** Dispatcher for Compose Function2 lambdas where fields replace captured lambda parameters. */
 public final class ComposeLambdaDispatcher implements Function2 {

@@ -1,20 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function1;
-
 import org.koin.core.parameter.ParametersHolder;
-
 import org.koin.core.scope.Scope;
-
 import android.content.Context;
 import android.view.View;
-
 import androidx.compose.ui.node.LayoutNode;
-
 import ralvolia.roth.com.alphabet.AlphabetGameLogic;
 import ralvolia.roth.com.alphabet.AlphabetPersistenceInteractor;
 import ralvolia.roth.com.alphabet.AlphabetSelectCategoryViewModel;
@@ -63,6 +56,7 @@ import ralvolia.roth.com.tapstar.data.TapstarCategoryRepository;
 import ralvolia.roth.com.whereiswhat.WhereIsWhatGameLogic;
 import ralvolia.roth.com.whereiswhat.WhereIsWhatPersistenceInteractor;
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCategoryRepository;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One class serves many two-argument callbacks, and classId, fixed at construction, picks the
@@ -100,7 +94,7 @@ public final class ComposeNodeBinder implements Function2 {
                 return unit;
             case 2:
                 LayoutNode layoutNode3 = (LayoutNode) obj;
-                d83 lifecycleOwner = (d83) obj2;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) obj2;
                 ku2.L(layoutNode3).setLifecycleOwner(lifecycleOwner);
                 return unit;
             case 3:

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -90,12 +98,12 @@ public final class FastModeNotificationContent implements Function2 {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer2, finalMargins);
             // The count is shown as text at font size 32, with padding 16 on all sides and a
             // further 20 added through the masked call.
-            Text.draw(String.valueOf(this.count), PaddingKt.paddingWithMask(PaddingKt.padding(companion,16.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13), this.contentColor, null, FontSizeProvider.toSp(32), null, ColorProvider.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 262056);
+            Text.draw(String.valueOf(this.count), PaddingKt.paddingWithMask(PaddingKt.padding(companion,16.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13), this.contentColor, null, FontSizeProvider.toSp(32), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 262056);
             composer2.endNode();
             /////// Message  /////////////////////////////////////////////////////////////////////////////////////////
             FillElement fill = androidx.compose.foundation.layout.b.c;
             Modifier center2 = PaddingKt.paddingWithMask(fill, 0.0f,50.0f, 0.0f, 50.0f,5);
-            ColumnPolicy measureLabel2 = BoxKt.create(center, AlignmentVertical.TOP, composer2, 54);
+            MeasurePolicy measureLabel2 = BoxKt.create(center, AlignmentVertical.TOP, composer2, 54);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier finalMargins2 = ComposedModifierFactory.materialize(composer2, center2);
@@ -117,7 +125,7 @@ public final class FastModeNotificationContent implements Function2 {
             long lineHeight = FontSizeProvider.toSp(textSizeSp + 20);
             // The message is shifted up by 25 and padded 16 horizontally.
             Modifier box2 = PaddingKt.paddingHorizontal(OffsetModifiers.offset(companion, 0.0f, -25.0f, 1), 16.0f, 0.0f, 2);
-            Text.draw(this.message, box2, this.contentColor, null, sp, null, ColorProvider.DEFAULT, null, 0L, null, new TextAlign(3), lineHeight, 0, false, 5, 0, null, null, composer2, 1572912, 24576, 242600);
+            Text.draw(this.message, box2, this.contentColor, null, sp, null, FontWeight.Companion.getNormal(), null, 0L, null, new TextAlign(3), lineHeight, 0, false, 5, 0, null, null, composer2, 1572912, 24576, 242600);
             composer2.endNode();
             /////// Click areas  /////////////////////////////////////////////////////////////////////////////////////////
             MeasurePolicy measureLabel3 = BoxMeasurePolicyFactory.create(AlignmentKt.TOP_START, centerVertically, composer2, 0);
@@ -141,7 +149,7 @@ public final class FastModeNotificationContent implements Function2 {
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier drawBehind = ModifierFactory.background(clipped.then(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), Color2.BACKGROUND_COLOR, ClipShapeKey.RECTANGLE);
+            Modifier drawBehind = ModifierFactory.background(clipped.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), Color2.BACKGROUND_COLOR, ClipShapeKey.RECTANGLE);
 
             // The click callback is remembered and is rebuilt only when onClick changes or the
             // slot still holds the empty marker. This keeps one instance across recompositions.
@@ -162,7 +170,7 @@ public final class FastModeNotificationContent implements Function2 {
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier drawBehind2 = ModifierFactory.background(clipped2.then(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true)), Color2.BACKGROUND_COLOR, ClipShapeKey.RECTANGLE);
+            Modifier drawBehind2 = ModifierFactory.background(clipped2.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true)), Color2.BACKGROUND_COLOR, ClipShapeKey.RECTANGLE);
             Function1 onClick2 = onClick;
             boolean anyChanged2 = composer2.changed(onClick2);
             Object inner2 = composer2.rememberedValue();

@@ -1,40 +1,38 @@
 package unnamed;
 
-import unnamed.ColorTokens;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.ui.text.font.FontWeight;
+
+import unnamed.PaddingKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.runtime.CompositionLocalMap;
-
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.foundation.layout.Arrangement;
-
 import androidx.compose.ui.Alignment.Horizontal;
-
 import androidx.compose.ui.Alignment.Vertical;
-
 import androidx.compose.ui.Alignment;
-
 import androidx.compose.ui.graphics.Shape;
-
 import androidx.compose.ui.Modifier;
-
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
-
 import ralvolia.roth.com.imposter.ImposterGameViewModel;
 import ralvolia.roth.com.imposter.PreparationContentKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
+import unnamed.ColorTokens;
 
 /**
  * Compose body for two layouts chosen by kind. Kind 0 is a row with an indicator, a title, an
@@ -96,7 +94,7 @@ public final class ImposterCardComposable implements Function3 {
                     Modifier rowModifier = b.g(b.e(modifier, 1.0f), 60.0f);
                     Arrangement.Horizontal alignment = AlignmentKt.CENTER;
                     Vertical acc2 = AlignmentVertical.CENTER;
-                    BoxMeasurePolicyResult vertical2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
+                    MeasurePolicy vertical2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
                     // Key hash, locals and the materialized modifier are read before the node
                     // starts, then written into it in this fixed order. Every node below repeats
                     // the pattern.
@@ -117,8 +115,8 @@ public final class ImposterCardComposable implements Function3 {
                     ComposeNodeSetter.set(ComposeNodeKeys.COMPOSITE_KEY_HASH, composer2, size2);
                     ComposeNodeSetter.reset(composer2);
                     ComposeNodeSetter.set(ComposeNodeKeys.MODIFIER, composer2, group);
-                    Modifier indicatorRowModifier = PaddingModifiers.padding(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                    BoxMeasurePolicyResult indicatorRowPolicy = BoxMeasurePolicyFactory.create(alignment, AlignmentVertical.TOP, composer2, 0);
+                    Modifier indicatorRowModifier = PaddingKt.padding(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    MeasurePolicy indicatorRowPolicy = BoxMeasurePolicyFactory.create(alignment, AlignmentVertical.TOP, composer2, 0);
                     int indicatorRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap indicatorRowLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier indicatorRowNodeModifier = ComposedModifierFactory.materialize(composer2, indicatorRowModifier);
@@ -165,7 +163,7 @@ public final class ImposterCardComposable implements Function3 {
                     }
                     CornerShape acc1 = ClipShapeKey.CARD_SHAPE;
                     Modifier indicatorModifier = ModifierFactory.background(clippedIndicator, fillColor, acc1);
-                    BoxMeasurePolicy index2 = ComposeUtils.resolveModifier(AlignmentVertical.CENTER_BOX, false);
+                    MeasurePolicy index2 = ComposeUtils.resolveModifier(AlignmentVertical.CENTER_BOX, false);
                     int indicatorHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap group2 = composer2.getCurrentCompositionLocalMap();
                     Modifier activity = ComposedModifierFactory.materialize(composer2, indicatorModifier);
@@ -184,7 +182,7 @@ public final class ImposterCardComposable implements Function3 {
                     if (isImposter) {
                         composer2.startReplaceableGroup(-876214650);
                         FillElement id2 = b.c;
-                        BoxMeasurePolicyResult loggedInItems2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
+                        MeasurePolicy loggedInItems2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
                         int offset2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap modifiers2 = composer2.getCurrentCompositionLocalMap();
                         Modifier offset3 = ComposedModifierFactory.materialize(composer2, id2);
@@ -200,7 +198,7 @@ public final class ImposterCardComposable implements Function3 {
                         ComposeNodeSetter.set(ComposeNodeKeys.MODIFIER, composer2, offset3);
                         ComposeUtils.emitLayoutNode(
                                 ModifierFactory.background(
-                                        SizeModifierFactory.clip(b.l(PaddingModifiers.padding(modifier, 5.0f, 0.0f, 0.0f, 0.0f, 14), 10.0f), colorControls),
+                                        SizeModifierFactory.clip(b.l(PaddingKt.padding(modifier, 5.0f, 0.0f, 0.0f, 0.0f, 14), 10.0f), colorControls),
                                         Color2.TRANSPARENT, acc1), composer2, 0);
                         composer2.endNode();
                         composer2.endReplaceGroup();
@@ -212,15 +210,15 @@ public final class ImposterCardComposable implements Function3 {
                     // opening.
                     composer2.endNode();
                     composer2.endNode();
-                    Modifier titleModifier = PaddingModifiers.padding(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
-                    TextWeight titleWeight = TextWeight.TITLE;
+                    Modifier titleModifier = PaddingKt.padding(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                    FontWeight titleWeight = FontWeight.Companion.getBold();
                     TextComposables.Text(
                             value, titleModifier, 0L, null, 0L, null, titleWeight, null, 0L, null,
                             new TextStyleSpec(5), 0L, 0, false, 0, 0, null, null, composer2, 1572912, 0, 261052);
                     // The weighted spacer pushes the price and trailing text toward the end of the
                     // row.
-                    SpacerComposables.Spacer(composer2, new WeightModifier(1.0f, true));
-                    BoxMeasurePolicyResult select2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
+                    SpacerComposables.Spacer(composer2, new LayoutWeightElement(1.0f, true));
+                    MeasurePolicy select2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
                     int metaData = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap priceLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier star1 = ComposedModifierFactory.materialize(composer2, modifier);
@@ -240,7 +238,7 @@ public final class ImposterCardComposable implements Function3 {
                         composer2.startReplaceableGroup(-192938411);
                         Modifier priceModifier = LayoutHelpers.offset(modifier, 22.0f, 0.0f, 2);
                         long star2 = FontSizeProvider.sp(12);
-                        TextStyleDefaults it = new TextStyleDefaults(0L, 0L, null, null, 0L, null, 0, 0L, 16773119);
+                        TextStyle it = TextStyles.create(0L, 0L, null, null, 0L, null, 0, 0L, 16773119);
                         TextComposables.Text(
                                 "29.99", priceModifier, CommonHelpers.colorResource(R.color.white_with_50_alpha, composer2), null, star2, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, composer2, 24630, 12582912, 131048);
@@ -251,7 +249,7 @@ public final class ImposterCardComposable implements Function3 {
                     }
                     long select3 = CommonHelpers.colorResource(R.color.white, composer2);
                     long size3 = FontSizeProvider.sp(15);
-                    Modifier scope1 = tapped ? LayoutHelpers.offset(modifier, 32.0f, 0.0f, 2) : PaddingModifiers.padding(modifier, 0.0f, 0.0f, 32.0f, 0.0f, 11);
+                    Modifier scope1 = tapped ? LayoutHelpers.offset(modifier, 32.0f, 0.0f, 2) : PaddingKt.padding(modifier, 0.0f, 0.0f, 32.0f, 0.0f, 11);
                     TextComposables.Text(
                             size, scope1, select3, null, size3, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 1597440, 0, 262056);
@@ -299,7 +297,7 @@ public final class ImposterCardComposable implements Function3 {
                     }
                     // The whole card is the click target in both states.
                     Modifier cardModifier = ClickModifiers.clickable(fillMaxSize, (Function1) onClick);
-                    BoxMeasurePolicy cardPolicy = ComposeUtils.resolveModifier(AlignmentVertical.CARD_BOX, false);
+                    MeasurePolicy cardPolicy = ComposeUtils.resolveModifier(AlignmentVertical.CARD_BOX, false);
                     int cardHash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
                     CompositionLocalMap cardLocals = cardComposer.getCurrentCompositionLocalMap();
                     Modifier cardNodeModifier = ComposedModifierFactory.materialize(cardComposer, cardModifier);
@@ -339,17 +337,17 @@ public final class ImposterCardComposable implements Function3 {
                         String playerName = imposterIndex.getPlayerName();
                         // Style comes from the current theme typography, so it follows
                         // LocalTypography overrides.
-                        TextStyleDefaults bodyStyle = ((TypographySet) cardComposer.consume(LocalTypography.INSTANCE)).bodyMedium;
-                        Modifier click1 = PaddingModifiers.paddingAll(modifier, 20.0f);
+                        TextStyle bodyStyle = ((Typography) cardComposer.consume(LocalTypography.INSTANCE)).getBodyMedium();
+                        Modifier click1 = PaddingKt.paddingAll(modifier, 20.0f);
                         long value2 = FontSizeProvider.sp(29);
-                        TextWeight titleWeight = TextWeight.TITLE;
+                        FontWeight titleWeight = FontWeight.Companion.getBold();
                         long hasNegativeEntries2 = Color2.TEXT_PRIMARY;
                         TextComposables.Text(
                                 playerName, click1, hasNegativeEntries2, null, value2, null, titleWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, bodyStyle, cardComposer, 1597872, 0, 130984);
                         SpacerComposables.Spacer(cardComposer, b.g(modifier, 8.0f));
                         String item = StringResolver.stringResource(R.string.imposter_card_hint_view, cardComposer);
-                        DescriptionKt.Description(0, 3120, 4, hasNegativeEntries2, cardComposer, PaddingModifiers.paddingAll(modifier, 16.0f), item);
+                        DescriptionKt.Description(0, 3120, 4, hasNegativeEntries2, cardComposer, PaddingKt.paddingAll(modifier, 16.0f), item);
                         // Closes the column node, then the replaceable group.
                         cardComposer.endNode();
                         cardComposer.endReplaceGroup();
@@ -380,9 +378,9 @@ public final class ImposterCardComposable implements Function3 {
                             cardComposer.endReplaceGroup();
                             roleText = imposterIndex.getWord();
                         }
-                        TextStyleDefaults roleStyle = ((TypographySet) cardComposer.consume(LocalTypography.INSTANCE)).bodyMedium;
+                        TextStyle roleStyle = ((Typography) cardComposer.consume(LocalTypography.INSTANCE)).getBodyMedium();
                         long roleSize = FontSizeProvider.sp(29);
-                        TextWeight roleWeight = TextWeight.TITLE;
+                        FontWeight roleWeight = FontWeight.Companion.getBold();
                         long textColor = Color2.TEXT_PRIMARY;
                         TextComposables.Text(
                                 roleText, null, textColor, null, roleSize, null, roleWeight, null, 0L, null,
@@ -395,7 +393,7 @@ public final class ImposterCardComposable implements Function3 {
                             TextComposables.Text(
                                     StringResolver.formattedStringResource(R.string.imposter_team_with,
                                             new Object[]{CollectionUtils.joinToString(imposterIndex.getTeammates(), ", ", null, null, null, 62)}, cardComposer),
-                                    PaddingModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2), textColor, null, 0L, null, null, null, 0L, null,
+                                    PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), textColor, null, 0L, null, null, null, 0L, null,
                                     new TextStyleSpec(3), 0L, 0, false, 3, 0, null, null, cardComposer, 432, 24576, 244728);
                             cardComposer.endReplaceGroup();
                         } else {
@@ -408,7 +406,7 @@ public final class ImposterCardComposable implements Function3 {
                             SpacerComposables.Spacer(cardComposer, b.g(modifier, 8.0f));
                             String hintText = StringResolver.formattedStringResource(R.string.imposter_hint_prefix,
                                     new Object[]{imposterIndex.getHint()}, cardComposer);
-                            DescriptionKt.Description(0, 3120, 4, textColor, cardComposer, PaddingModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2), hintText);
+                            DescriptionKt.Description(0, 3120, 4, textColor, cardComposer, PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), hintText);
                             cardComposer.endReplaceGroup();
                         } else {
                             cardComposer.startReplaceableGroup(108423965);
@@ -418,7 +416,7 @@ public final class ImposterCardComposable implements Function3 {
                         // The last player gets a different pass hint.
                         String passHint = StringResolver.stringResource(isImposter ? R.string.imposter_card_hint_pass_last
                                 : R.string.imposter_card_hint_pass, cardComposer);
-                        DescriptionKt.Description(0, 3120, 4, textColor, cardComposer, PaddingModifiers.paddingAll(modifier, 16.0f), passHint);
+                        DescriptionKt.Description(0, 3120, 4, textColor, cardComposer, PaddingKt.paddingAll(modifier, 16.0f), passHint);
                         // Closes the column node, then the replaceable group.
                         cardComposer.endNode();
                         cardComposer.endReplaceGroup();

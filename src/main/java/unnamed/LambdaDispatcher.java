@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
+import androidx.compose.ui.graphics.Path;
+
 import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
@@ -486,7 +490,7 @@ public final class LambdaDispatcher implements Function1 {
                                     mode = 0;
                                     colorFilter = null;
                                 }
-                                Rect2 pathBounds = ((Path2) borderPath).getBounds();
+                                Rect2 pathBounds = ((Path) borderPath).getBounds();
                                 float pathTop = pathBounds.top;
                                 float pathLeft = pathBounds.left;
                                 BorderCache cachePainter = painterNode.owner;
@@ -494,7 +498,7 @@ public final class LambdaDispatcher implements Function1 {
                                     cachePainter = new BorderCache();
                                     painterNode.owner = cachePainter;
                                 }
-                                Path2 shadowPath = cachePainter.cachedPath;
+                                Path shadowPath = cachePainter.cachedPath;
                                 if (shadowPath == null) {
                                     shadowPath = PathFactory.create();
                                     cachePainter.cachedPath = shadowPath;
@@ -584,7 +588,7 @@ public final class LambdaDispatcher implements Function1 {
                                 try {
                                     // A stroke is centred on the path. Doubling the width
                                     // therefore puts ringWidth2 on each side of the border path.
-                                    StrokeStyle shadow = new StrokeStyle(ringWidth2 * 2.0f, 0.0f, 0, 0, null, 30);
+                                    Stroke shadow = new Stroke(ringWidth2 * 2.0f, 0.0f, 0, 0, null, 30, null);
                                     DrawingScope.drawPaintedPath(currentDrawGeo, borderPath, cornerRadius, 0.0f, shadow, 52);
                                     float sizeWidth2 = Float.intBitsToFloat((int) (currentDrawGeo.size() >> 32));
                                     // The scale grows the drawing by one pixel across its width
@@ -631,7 +635,7 @@ public final class LambdaDispatcher implements Function1 {
                             // as a path.
                             if (CommonUtils.isRounded(rrect)) {
                                 long ringSize = rrect.topLeft;
-                                StrokeStyle ringStroke = new StrokeStyle(ringWidth2, 0.0f, 0, 0, null, 30);
+                                Stroke ringStroke = new Stroke(ringWidth2, 0.0f, 0, 0, null, 30, null);
                                 painter = scope3.paint(new RoundRectBorderDraw(tooThick, cornerRadius2, ringSize, halfRing, ringWidth2, ringOffsetPacked, packedInner, ringStroke));
                             } else {
                                 BorderCache cacheRect = painterNode.owner;
@@ -639,7 +643,7 @@ public final class LambdaDispatcher implements Function1 {
                                     cacheRect = new BorderCache();
                                     painterNode.owner = cacheRect;
                                 }
-                                Path2 measuredPath = cacheRect.cachedPath;
+                                Path measuredPath = cacheRect.cachedPath;
                                 if (measuredPath == null) {
                                     measuredPath = PathFactory.create();
                                     cacheRect.cachedPath = measuredPath;
@@ -649,7 +653,7 @@ public final class LambdaDispatcher implements Function1 {
                                 // Unless the ring is too thick, an inner rounded rect is added to
                                 // the outer one. When tooThick, only the outer shape is drawn.
                                 if (!tooThick) {
-                                    Path2 pathOfRect = PathFactory.create();
+                                    Path pathOfRect = PathFactory.create();
                                     float rectWidth = rrect.width() - ringWidth2;
                                     float rectHeight = rrect.height() - ringWidth2;
                                     long topLeftInner = CornerMath.shrinkCorner(rrect.topLeft, ringWidth2);
@@ -672,7 +676,7 @@ public final class LambdaDispatcher implements Function1 {
                             // 4 that is offset (2, 2) and size 96 x 46.
                             long ringOffset = tooThick ? 0L : ringOffsetPacked;
                             long ringSizePacked = tooThick ? scope3.drawScope.size() : packedInner;
-                            DrawingStyle ringColor = tooThick ? FillStyle.INSTANCE : new StrokeStyle(ringWidth2, 0.0f, 0, 0, null, 30);
+                            DrawingStyle ringColor = tooThick ? FillStyle.INSTANCE : new Stroke(ringWidth2, 0.0f, 0, 0, null, 30, null);
                             RectBorderDraw rectDraw = new RectBorderDraw(cornerRadius6, ringOffset, ringSizePacked, ringColor);
                             painter = scope3.paint(rectDraw);
                         } else {

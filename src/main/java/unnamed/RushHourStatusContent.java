@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.PaddingKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -47,7 +53,7 @@ public final class RushHourStatusContent implements Function3 {
                         Modifier prevMod = modifier;
                         Modifier fullWidthMod = androidx.compose.foundation.layout.b.e(prevMod, 1.0f);
                         AlignmentVertical alignment = AlignmentVertical.boxAlignment;
-                        BoxMeasurePolicy measurePolicy = ComposeUtils.measurePolicyFor(alignment, false);
+                        MeasurePolicy measurePolicy = ComposeUtils.measurePolicyFor(alignment, false);
 
                         int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                         CompositionLocalMap compMap = activeComposer.getCurrentCompositionLocalMap();
@@ -79,12 +85,12 @@ public final class RushHourStatusContent implements Function3 {
                                 activeComposer);
 
                         long fontSize = FontSizeProvider.sp(15);
-                        ColorProvider weight = ColorProvider.EMPHASIS;
+                        FontWeight weight = FontWeight.Companion.getBold();
                         long textColor = Color2.DEFAULT_COLOR;
 
                         // Mask 13 (1|4|8) marks start, end and bottom as defaults, so only the top
                         // padding of 70 is applied.
-                        Modifier topPadded = PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 70.0f, 0.0f, 0.0f, 13);
+                        Modifier topPadded = PaddingKt.paddingWithDefaults(modifier, 0.0f, 70.0f, 0.0f, 0.0f, 13);
 
                         // Horizontal gradient between the two arcade accent colors
                         Color2[] colors = new Color2[]{
@@ -105,7 +111,7 @@ public final class RushHourStatusContent implements Function3 {
                                 | ((long) Float.floatToRawIntBits(endX) << 32);
                         GradientBrush border = new GradientBrush(gradientColors, null, startOffset, endOffset);
                         Modifier bordered = ModifierFactory.applyBrush(topPadded, border, ButtonShapeKt.rounded(20.0f), 4);
-                        Modifier innerPadding = PaddingModifiers.padding(bordered, 18.0f, 9.0f);
+                        Modifier innerPadding = PaddingKt.padding(bordered, 18.0f, 9.0f);
 
                         Text.render(bannerText,
                                 innerPadding,
@@ -150,7 +156,7 @@ public final class RushHourStatusContent implements Function3 {
                 if (activeComposer.shouldExecute(backupBlock != 16, keyMask)) {
                     String stringBonus = StringResolver.resolve(R.string.rush_hour_time_bonus, new Object[]{ui.getLastTimeBonus()}, activeComposer);
                     long fontSizeB = FontSizeProvider.sp(26);
-                    ColorProvider weightB = ColorProvider.STRONG_EMPHASIS;
+                    FontWeight weightB = FontWeight.Companion.getBlack();
 
                     // Time bonus text in the arcade accent color
                     long baseColor = RushHourUi.getArcadeAccent();

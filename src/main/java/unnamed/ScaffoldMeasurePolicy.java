@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -142,7 +143,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         float leftInset = s71.j(insetsPadding, scope.getLayoutDirection());
         float rightInset = s71.i(insetsPadding, scope.getLayoutDirection());
 
-        BorderColor contentInsets = new BorderColor(leftInset, topPadding, rightInset, bottomPadding);
+        PaddingValues contentInsets = PaddingKt.paddingValues(leftInset, topPadding, rightInset, bottomPadding);
         // Content padding is published before the main content slot is measured. A read of
         // layoutState during that measure therefore sees this pass's values, not the previous
         // pass's.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -224,7 +228,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                     } else {
                         composer2.startReplaceGroup(730594496);
                         Vertical boxAlignment = AlignmentVertical.CENTER;
-                        BoxMeasurePolicyResult boxResult = BoxMeasurePolicyFactory.create(AlignmentKt.START, boxAlignment, composer2, 48);
+                        MeasurePolicy boxResult = BoxMeasurePolicyFactory.create(AlignmentKt.START, boxAlignment, composer2, 48);
                         int stateTag = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier composedModifier = ComposedModifierFactory.materialize(composer2, EmptyModifier.INSTANCE);
@@ -268,7 +272,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                         } else {
                             textColor = ColorSortUi.getTextPrimary();
                         }
-                        ColorProvider textWeight = ColorProvider.EMPHASIS;
+                        FontWeight textWeight = FontWeight.Companion.getBold();
                         Text.show(coinText, null, textColor, null, textSize, null, textWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 1597440, 24576, 245674);
                         // Closes the node first and then the replace group, mirroring the order
                         // they were opened.

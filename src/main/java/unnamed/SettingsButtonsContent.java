@@ -1,38 +1,24 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-
-import androidx.compose.ui.layout.MeasurePolicy;
-
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.functions.Function0;
-
 import androidx.compose.ui.Alignment;
-
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.runtime.CompositionLocalMap;
-
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.ui.Alignment.Horizontal;
-
 import androidx.compose.ui.Alignment.Vertical;
-
 import java.lang.Object;
-
 import androidx.compose.ui.Modifier;
-
 import androidx.compose.ui.node.LayoutNode;
-
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.settings.GlobalSettingsScreenKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.QuaternaryButtonKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Composable blocks for the settings and category cards, chosen by mode; the last mode is a measure block.
 public final class SettingsButtonsContent implements Function3 {
@@ -81,7 +67,7 @@ public final class SettingsButtonsContent implements Function3 {
                 // content composed earlier.
                 if (composer.shouldExecute(shouldExecute, flags & 1)) {
                     final Vertical verticalAlignment = AlignmentVertical.centerVertically;
-                    final BoxMeasurePolicyResult maybeCache = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, verticalAlignment, composer, 54);
+                    final MeasurePolicy maybeCache = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, verticalAlignment, composer, 54);
                     final Integer hashSnapshot = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap parentMap = composer.getCurrentCompositionLocalMap();
                     final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -297,7 +283,7 @@ public final class SettingsButtonsContent implements Function3 {
                 scope2.getClass();
                 if (composer5.shouldExecute((flags4 & 0x11) != 16, flags4 & 1)) {
                     final Vertical horizontalKey2 = AlignmentVertical.bottom;
-                    final BoxMeasurePolicyResult maybeCache2 = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, horizontalKey2, composer5, 48);
+                    final MeasurePolicy maybeCache2 = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, horizontalKey2, composer5, 48);
                     final int hash22 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     final CompositionLocalMap map2 = composer5.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierFactory.materialize(composer5, EmptyModifier.INSTANCE);
@@ -334,7 +320,7 @@ public final class SettingsButtonsContent implements Function3 {
                     } else {
                         fMax = 1.0f;
                     }
-                    final WeightModifier weightModifier2 = new WeightModifier(fMax, true);
+                    final LayoutWeightElement weightModifier2 = new LayoutWeightElement(fMax, true);
                     WeightHelper.apply(composer5, weightModifier2);
                     final Modifier modifier22 = s71.R(androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f), zero, zero, 16, zero, 11);
                     final boolean invalidFloat = 2.0f <= 0.0;
@@ -350,7 +336,7 @@ public final class SettingsButtonsContent implements Function3 {
                     }
                     // Weight 2.0 is chained after the row's padding, so the padding is applied
                     // first.
-                    final Modifier modifier3 = modifier22.then(new WeightModifier(fMax2, true));
+                    final Modifier modifier3 = modifier22.then(new LayoutWeightElement(fMax2, true));
                     final MeasurePolicy rowPolicy2 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.centerHorizontally, composer5, 54);
                     final int rowHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     final CompositionLocalMap rowMap = composer5.getCurrentCompositionLocalMap();

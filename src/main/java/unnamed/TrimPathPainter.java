@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
+import androidx.compose.ui.graphics.Path;
+
 import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
@@ -28,11 +32,11 @@ public final class TrimPathPainter extends VectorElement {
     public boolean needsRebuild;
     public boolean dashDirty;
     public boolean invalidated;
-    public final Path2 sourcePath;
-    public Path2 renderPath;
+    public final Path sourcePath;
+    public Path renderPath;
     public final Lazy measure;
-    public StrokeStyle dashPathEffect;
-    public Path2 trimSegmentPath;
+    public Stroke dashPathEffect;
+    public Path trimSegmentPath;
 
     public TrimPathPainter() {
         super();
@@ -46,7 +50,7 @@ public final class TrimPathPainter extends VectorElement {
         this.trimPathEnd = 1f;
         this.needsRebuild = true;
         this.dashDirty = true;
-        Path2 path2 = PathFactory.create();
+        Path path2 = PathFactory.create();
         this.sourcePath = path2;
         this.renderPath = path2;
         FactoryProvider provider = new FactoryProvider((byte)7);
@@ -56,7 +60,7 @@ public final class TrimPathPainter extends VectorElement {
 
     @Override
     public final void draw(DrawingScope drawScope) {
-        StrokeStyle dashPathEffect2;
+        Stroke dashPathEffect2;
         // needsRebuild rebuilds sourcePath from dashArray and then trims; invalidated only trims
         // again. Both flags are cleared afterwards.
         if (this.needsRebuild) {
@@ -77,7 +81,7 @@ public final class TrimPathPainter extends VectorElement {
             // The stroke style is cached and rebuilt only when dashDirty is set or none exists
             // yet.
             if (this.dashDirty || dashPathEffect2 == null) {
-                dashPathEffect2 = new StrokeStyle(this.strokeWidth, this.strokeMiterLimit, this.strokeCap, this.strokeJoin, null, 16);
+                dashPathEffect2 = new Stroke(this.strokeWidth, this.strokeMiterLimit, this.strokeCap, this.strokeJoin, null, 16, null);
                 this.dashPathEffect = dashPathEffect2;
                 this.dashDirty = false;
             }
@@ -93,7 +97,7 @@ public final class TrimPathPainter extends VectorElement {
                 return;
             }
         }
-        Path2 currentPath = this.renderPath;
+        Path currentPath = this.renderPath;
         // A separate renderPath is rewound and keeps its fill type; when it still shares
         // sourcePath a new path is made so the source is never overwritten.
         if (currentPath != this.sourcePath) {
@@ -113,7 +117,7 @@ public final class TrimPathPainter extends VectorElement {
         // When the range wraps past the end, it is drawn as two pieces, start to length and 0 to
         // end, joined in renderPath.
         if (startDistance > endDistance) {
-            Path2 trimPath = this.trimSegmentPath;
+            Path trimPath = this.trimSegmentPath;
             // trimSegmentPath is a reused scratch path, reset before each piece.
             if (trimPath == null) {
                 trimPath = PathFactory.create();

@@ -16,7 +16,7 @@ import unnamed.BoxMeasurePolicyFactory;
 import unnamed.ButtonClickHandler;
 import unnamed.ButtonDefaults;
 import kotlin.jvm.functions.Function0;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorUtils;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -29,20 +29,19 @@ import unnamed.EmptyModifier;
 import unnamed.ExitAlphabetSheetUpdate;
 import unnamed.InlineHelpers;
 import unnamed.LocalTypography;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;
 import unnamed.Preconditions;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollableState;
 import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextStyle;
 import unnamed.TypographyTokens;
-import unnamed.WeightModifier;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Sheet that asks whether to stop the alphabet game. It shows a title, a description, a 150-high
  * preview image and a row with a continue button and a leave button.
@@ -81,7 +80,7 @@ public final class ExitAlphabetSheetKt {
             String abortTitle = StringResolver.stringResource(R.string.alphabet_abort_question, $composer);
             TextStyle titleStyle = ((TypographyTokens) $composer.consume(LocalTypography.local)).titleStyle;
             long ralvolia_black = ButtonDefaults.colorResource(R.color.ralvolia_black, $composer);
-            Text.render(abortTitle, null, ralvolia_black, null, 0L, null, ColorProvider.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864, 0, 131002);
+            Text.render(abortTitle, null, ralvolia_black, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864, 0, 131002);
             String abortDescription = StringResolver.stringResource(R.string.alphabet_abort_progress, $composer);
             Modifier modifier3 = PaddingKt.symmetricPaddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1);
             long ralvolia_black2 = ButtonDefaults.colorResource(R.color.ralvolia_black, $composer);
@@ -89,7 +88,7 @@ public final class ExitAlphabetSheetKt {
             ColorUtils.image(PainterResources.painterResource(R.drawable.alphabet_preview, 0, $composer), null, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 150.0f), null, null, 0.0f, null, $composer, 440, 120);
             Modifier modifier4 = PaddingKt.paddingWithDefaults(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             ScrollableState arrangement = new ScrollableState(20.0f, true, new CoroutineIntrinsics((byte) 8));
-            RowMeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, AlignmentVertical.centerVertically, $composer, 54);
+            MeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, AlignmentVertical.centerVertically, $composer, 54);
             int i2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierFactory.materialize($composer, modifier4);
@@ -109,7 +108,7 @@ public final class ExitAlphabetSheetKt {
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier halfWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement halfWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             // The handler is rebuilt only on first composition (EMPTY) or when onContinue was
             // flagged as changed ((dirty & 14) == 4). Otherwise the remembered instance is reused,
             // so the button sees a stable callback.
@@ -124,7 +123,7 @@ public final class ExitAlphabetSheetKt {
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier leaveWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement leaveWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             // The same rule applies to onLeave, using its own bit group ((dirty & 112) == 32).
             boolean invalid2 = ($dirty & 112) == 32;
             Object it2 = $composer.rememberedValue();

@@ -18,8 +18,8 @@ import unnamed.AnimationSpecKt;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.BoxKt;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BoxMeasurePolicyResult;
-import unnamed.ButtonColors;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ButtonColors;
 import unnamed.ButtonDefaults;
 import unnamed.ButtonPadding;
 import unnamed.ButtonShapeKt;
@@ -32,7 +32,7 @@ import unnamed.ClickHandler;
 import unnamed.Clock;
 import unnamed.Color2;
 import unnamed.ColorTokens;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -55,7 +55,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.KoinContext;
 import unnamed.ListUtils;
 import unnamed.LocalTextStyles;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
@@ -78,13 +78,13 @@ import unnamed.SpacerKt;
 import unnamed.StateFactory;
 import unnamed.StringResolver;
 import unnamed.Text;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 import unnamed.TextStyleTheme;
 import unnamed.TransitionsKt;
 import kotlin.Unit;
 import unnamed.VisibilityAnimations;
-import unnamed.WeightModifier;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class ImposterPlayerSelectionScreenKt {
     /**
      * Draws one player's name field with a fading error line under it. index is zero-based; the
@@ -128,7 +128,7 @@ public final class ImposterPlayerSelectionScreenKt {
                 errorText = null;
             }
             Modifier fillWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
-            ColumnMeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.CENTER, KoinContext.COLUMN_START, composer2, 0);
+            MeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.CENTER, KoinContext.COLUMN_START, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer2, fillWidth);
@@ -151,7 +151,7 @@ public final class ImposterPlayerSelectionScreenKt {
             // The flag argument forwards name's slot (bits 4–6) to slot 0 via dirty >> 3 & 0xe. It
             // forwards onNameChange's slot (bits 10–12) to bits 4–6 via dirty >> 6 & 0x70.
             ButtonsKt.LabeledButton(name, onNameChange, null, false,
-                    TextStyleDefaults.copy(((TextStyleTheme) composer2.consume(LocalTextStyles.LOCAL)).bodyStyle, Color2.FIELD_TEXT_COLOR, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), buttonPadding,
+                    TextStyles.copy(((TextStyleTheme) composer2.consume(LocalTextStyles.LOCAL)).bodyStyle, Color2.FIELD_TEXT_COLOR, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), buttonPadding,
                     null, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(-1910951933, new PlayerNameFieldLambda(name, label, (byte) 0), composer2), composer2,
                     dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70, 32412);
             // Visibility follows errorText rather than error, so an unknown key hides the line
@@ -349,7 +349,7 @@ public final class ImposterPlayerSelectionScreenKt {
             // compositions.
             Modifier columnModifier = PaddingKt.paddingAll(PointerInputKt.pointerInput(scrollModifier, Unit.INSTANCE, focusClearPointerHandler), 16.0f);
             Horizontal columnCenter = KoinContext.COLUMN_CENTER;
-            ColumnMeasurePolicy columnPolicy = BoxKt.measurePolicy(AlignmentKt.CENTER, columnCenter, composer2, 48);
+            MeasurePolicy columnPolicy = BoxKt.measurePolicy(AlignmentKt.CENTER, columnCenter, composer2, 48);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierFactory.materialize(composer2, columnModifier);
@@ -366,7 +366,7 @@ public final class ImposterPlayerSelectionScreenKt {
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
             Vertical rowCenter = KoinContext.ROW_CENTER;
             Alignment rowStart = AlignmentKt.START;
-            BoxMeasurePolicyResult headerPolicy = BoxMeasurePolicyFactory.create(rowStart, rowCenter, composer2, 54);
+            MeasurePolicy headerPolicy = BoxMeasurePolicyFactory.create(rowStart, rowCenter, composer2, 54);
             int headerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierFactory.materialize(composer2, headerModifier);
@@ -402,7 +402,7 @@ public final class ImposterPlayerSelectionScreenKt {
             SpacerKt.spacer(composer2, androidx.compose.foundation.layout.b.g(modifier, 16.0f));
             Modifier countTitleModifier = PaddingKt.paddingEach(PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             Vertical rowTop = KoinContext.ROW_TOP;
-            BoxMeasurePolicyResult countTitlePolicy = BoxMeasurePolicyFactory.create(rowStart, rowTop, composer2, 0);
+            MeasurePolicy countTitlePolicy = BoxMeasurePolicyFactory.create(rowStart, rowTop, composer2, 0);
             int countTitleKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap countTitleLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier countTitleMaterialized = ComposedModifierFactory.materialize(composer2, countTitleModifier);
@@ -423,7 +423,7 @@ public final class ImposterPlayerSelectionScreenKt {
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            SpacerKt.spacer(composer2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            SpacerKt.spacer(composer2, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // Closes the count title row opened above.
             composer2.endNode();
             Modifier countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 45.0f);
@@ -434,7 +434,7 @@ public final class ImposterPlayerSelectionScreenKt {
                     196614, 16);
             SpacerKt.spacer(composer2, androidx.compose.foundation.layout.b.g(modifier, 16.0f));
             Modifier editTitleModifier = PaddingKt.paddingEach(PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-            BoxMeasurePolicyResult editTitlePolicy = BoxMeasurePolicyFactory.create(rowStart, rowTop, composer2, 0);
+            MeasurePolicy editTitlePolicy = BoxMeasurePolicyFactory.create(rowStart, rowTop, composer2, 0);
             int editTitleKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap editTitleLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier editTitleMaterialized = ComposedModifierFactory.materialize(composer2, editTitleModifier);
@@ -453,7 +453,7 @@ public final class ImposterPlayerSelectionScreenKt {
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            SpacerKt.spacer(composer2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            SpacerKt.spacer(composer2, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             composer2.endNode();
             Modifier editCardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
             ButtonColors editCardColors = ListUtils.cardColors(24582, 14, contentColor, 0L, composer2);

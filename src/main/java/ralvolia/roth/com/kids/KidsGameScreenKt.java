@@ -16,7 +16,7 @@ import unnamed.AnimationSpecKt;
 import unnamed.Arrangements;
 import unnamed.AutoSizeSpec;
 import unnamed.BaseModifier;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BranchErrors;
 import unnamed.ButtonRecompose;
@@ -32,11 +32,10 @@ import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorAnimations;
 import unnamed.ColorFactory;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
@@ -62,8 +61,6 @@ import androidx.compose.runtime.State;
 import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import unnamed.RangeChecks;
-import kotlin.jvm.internal.Reflection;
-import unnamed.RowPolicy;
 import org.koin.core.scope.Scope;
 import unnamed.ScreenContentLambda3;
 import unnamed.ShapeKeys;
@@ -71,19 +68,20 @@ import unnamed.ShapeSpec;
 import unnamed.StringResolver;
 import unnamed.StringUtils;
 import unnamed.Text;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 import unnamed.TextStyleSpec;
 import unnamed.TimeBarRecompose;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelStoreOwnerHolder;
 import unnamed.ZeroKey;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screens of the kids game; KidsGameScreen shows exactly one of them per KidsGameState. All
@@ -121,7 +119,7 @@ public final class KidsGameScreenKt {
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Modifier modifier = PaddingKt.paddingAll(BaseModifier.INSTANCE, 20.0f);
 
-            RowPolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.START, AlignmentVertical.TOP, $composer, 0);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.START, AlignmentVertical.TOP, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize($composer, modifier);
@@ -173,7 +171,7 @@ public final class KidsGameScreenKt {
             FillElement fill = b.c;
             Modifier modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackgroundBrush(), null, 6);
 
-            BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
+            MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize($composer, modifier);
@@ -196,7 +194,7 @@ public final class KidsGameScreenKt {
             ComposeNodeSetter.set(key4, $composer, materialized);
 
             // The inner column fills the same area as the box and centres its children both ways.
-            ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.CENTER, AlignmentVertical.CENTER_HORIZONTALLY, $composer, 54);
+            MeasurePolicy measurePolicy2 = ColumnPolicies.create(Arrangements.CENTER, AlignmentVertical.CENTER_HORIZONTALLY, $composer, 54);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierFactory.materialize($composer, fill);
@@ -212,8 +210,8 @@ public final class KidsGameScreenKt {
             ComposeNodeSetter.set(key4, $composer, materialized2);
 
             // String.valueOf shows any int as it is, including 0; nothing is clamped here.
-            Text.render(String.valueOf(seconds), null, Color2.LIGHT, null, FontSizeProvider.sp(72), null, ColorProvider.HEAVY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597824, 0, 262058);
-            Text.render(StringResolver.resolve(R.string.get_ready, $composer), null, Color2.LIGHT, null, FontSizeProvider.sp(36), null, ColorProvider.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597824, 0, 262058);
+            Text.render(String.valueOf(seconds), null, Color2.LIGHT, null, FontSizeProvider.sp(72), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597824, 0, 262058);
+            Text.render(StringResolver.resolve(R.string.get_ready, $composer), null, Color2.LIGHT, null, FontSizeProvider.sp(36), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597824, 0, 262058);
 
             // The column is closed before the chevron, so the chevron becomes a second child of
             // the box and is drawn over the text.
@@ -246,7 +244,7 @@ public final class KidsGameScreenKt {
             long colorToDraw = isRight ? KidsUi.getRight() : KidsUi.getSkip();
             Modifier modifier = ModifierFactory.backgroundWithShape(b.c, colorToDraw, ShapeKeys.RECTANGLE);
 
-            BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
+            MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize($composer, modifier);
@@ -269,7 +267,7 @@ public final class KidsGameScreenKt {
             ComposeNodeSetter.set(key4, $composer, materialized);
 
             Horizontal alignment = AlignmentVertical.CENTER_HORIZONTALLY;
-            ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
+            MeasurePolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
@@ -291,7 +289,7 @@ public final class KidsGameScreenKt {
 
             int text = isRight ? R.string.right : R.string.skip;
             String s = ComposeStateUpdater.formatLabel(StringResolver.resolve(text, $composer));
-            Text.render(s, PaddingKt.paddingEdges(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), Color2.LIGHT, null, FontSizeProvider.sp(48), null, ColorProvider.HEAVY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 262056);
+            Text.render(s, PaddingKt.paddingEdges(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), Color2.LIGHT, null, FontSizeProvider.sp(48), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 262056);
 
             $composer.endNode();
 
@@ -525,7 +523,7 @@ public final class KidsGameScreenKt {
             ShapeSpec shape = ShapeKeys.RECTANGLE;
             Modifier modifier2 = ModifierFactory.backgroundWithShape(modifier, bg, shape);
 
-            BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
+            MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize($composer, modifier2);
@@ -588,7 +586,7 @@ public final class KidsGameScreenKt {
             FillElement fill = b.c;
             Modifier modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackgroundBrush(), null, 6);
 
-            BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
+            MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize($composer, modifier);
@@ -610,7 +608,7 @@ public final class KidsGameScreenKt {
             Function2 key4 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(key4, $composer, materialized);
 
-            RowPolicy measurePolicy2 = BoxMeasurePolicyFactory.create(Arrangements.START, AlignmentVertical.TOP, $composer, 0);
+            MeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.create(Arrangements.START, AlignmentVertical.TOP, $composer, 0);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierFactory.materialize($composer, fill);
@@ -667,7 +665,7 @@ public final class KidsGameScreenKt {
             Modifier modifier4 = PaddingKt.paddingSymmetric(fill, 24.0f, 16.0f);
 
             Horizontal alignment = AlignmentVertical.CENTER_HORIZONTALLY;
-            ColumnPolicy measurePolicy3 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
+            MeasurePolicy measurePolicy3 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
             int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierFactory.materialize($composer, modifier4);
@@ -689,7 +687,7 @@ public final class KidsGameScreenKt {
             // The word area takes the remaining height (weight 1), so the time bar keeps its own
             // size.
             Modifier modifier5 = b.e(ZeroKey.weight(columnScope, base, 1.0f), 1.0f);
-            ColumnPolicy measurePolicy4 = ColumnPolicies.create(Arrangements.CENTER, alignment, $composer, 54);
+            MeasurePolicy measurePolicy4 = ColumnPolicies.create(Arrangements.CENTER, alignment, $composer, 54);
             int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierFactory.materialize($composer, modifier5);
@@ -720,7 +718,7 @@ public final class KidsGameScreenKt {
             if (imageName2 != null && !StringUtils.isBlank(imageName2)) {
                 $composer.startReplaceGroup(774992711);
                 String word = running.getWord();
-                ColorProvider fontWeight = ColorProvider.BOLD;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 long fontSize = FontSizeProvider.sp(31);
                 long color = KidsWordText;
                 long lineHeight = FontSizeProvider.sp(37);
@@ -734,7 +732,7 @@ public final class KidsGameScreenKt {
                 String word2 = running.getWord();
                 long fontSize = FontSizeProvider.sp(72);
                 long color = KidsWordText;
-                TextStyleDefaults textStyle = new TextStyleDefaults(color, fontSize, null, null, 0L, null, 3, 0L, 16744444);
+                TextStyle textStyle = TextStyles.create(color, fontSize, null, null, 0L, null, 3, 0L, 16744444);
                 long minSize = FontSizeProvider.sp(12);
                 long maxSize = FontSizeProvider.sp(72);
                 long stepSize = FontSizeProvider.spFraction(0.5d);
@@ -800,7 +798,7 @@ public final class KidsGameScreenKt {
             // The clickable sits on the outer box, so the whole background is the start target.
             Modifier clickableModifier = androidx.compose.foundation.b.c(modifier, false, null, null, (Function0) startClick, 15);
 
-            BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
+            MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize($composer, clickableModifier);
@@ -823,7 +821,7 @@ public final class KidsGameScreenKt {
             ComposeNodeSetter.set(key4, $composer, materialized);
 
             Modifier modifier2 = PaddingKt.paddingAll(fill, 24.0f);
-            ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.CENTER, AlignmentVertical.CENTER_HORIZONTALLY, $composer, 54);
+            MeasurePolicy measurePolicy2 = ColumnPolicies.create(Arrangements.CENTER, AlignmentVertical.CENTER_HORIZONTALLY, $composer, 54);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierFactory.materialize($composer, modifier2);
@@ -841,10 +839,10 @@ public final class KidsGameScreenKt {
             BaseModifier base = BaseModifier.INSTANCE;
             KidsImageKt.DrawKidsImage(start.getCategoryImageName(), b.g(base, 120.0f), $composer, 432);
 
-            Text.render(start.getCategoryName(), PaddingKt.paddingEdges(b.e(base, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), Color2.LIGHT, null, FontSizeProvider.sp(48), null, ColorProvider.BOLD, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 261032);
+            Text.render(start.getCategoryName(), PaddingKt.paddingEdges(b.e(base, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), Color2.LIGHT, null, FontSizeProvider.sp(48), null, FontWeight.Companion.getBold(), null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 261032);
 
             String s = StringResolver.resolve(R.string.run_desc, $composer);
-            Text.render(s, PaddingKt.paddingEdges(base, 0.0f, 16.0f, 0.0f, 0.0f, 13), Color2.LIGHT, null, FontSizeProvider.sp(20), null, ColorProvider.BOLD, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 261032);
+            Text.render(s, PaddingKt.paddingEdges(base, 0.0f, 16.0f, 0.0f, 0.0f, 13), Color2.LIGHT, null, FontSizeProvider.sp(20), null, FontWeight.Companion.getBold(), null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 261032);
 
             $composer.endNode();
 
@@ -873,7 +871,7 @@ public final class KidsGameScreenKt {
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             Modifier modifier2 = ModifierFactory.backgroundColor(b.c, KidsUi.getBackgroundBrush(), null, 6);
 
-            BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
+            MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize($composer, modifier2);
@@ -896,7 +894,7 @@ public final class KidsGameScreenKt {
             ComposeNodeSetter.set(key4, $composer, materialized);
 
             Horizontal alignment = AlignmentVertical.CENTER_HORIZONTALLY;
-            ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
+            MeasurePolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             modifier = BaseModifier.INSTANCE;
@@ -915,7 +913,7 @@ public final class KidsGameScreenKt {
             // The symbol is drawn at 96 sp with no colour or weight set.
             Text.render("\uD83C\uDFC1", null, 0L, null, FontSizeProvider.sp(96), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262126);
 
-            Text.render(StringResolver.resolve(R.string.time_is_up, $composer), PaddingKt.paddingEdges(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), Color2.LIGHT, null, FontSizeProvider.sp(31), null, ColorProvider.BOLD, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 261032);
+            Text.render(StringResolver.resolve(R.string.time_is_up, $composer), PaddingKt.paddingEdges(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), Color2.LIGHT, null, FontSizeProvider.sp(31), null, FontWeight.Companion.getBold(), null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 261032);
 
             $composer.endNode();
             $composer.endNode();

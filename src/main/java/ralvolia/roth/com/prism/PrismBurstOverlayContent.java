@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ContentBox;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.FontWeight2;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import unnamed.LayerLambdas;
 import unnamed.ModifierUtils;
@@ -32,7 +32,8 @@ import unnamed.ResultHelpers;
 import unnamed.StrokeCapConstants;
 import unnamed.Text;
 import unnamed.TextShadow;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 import kotlin.Unit;
 /**
  * Content of the burst overlay: draws the bursting cells and, for a bonus, a floating "+N" label
@@ -99,7 +100,7 @@ public final class PrismBurstOverlayContent implements Function3 {
             Set completedCells = this.completedCells;
             boolean invalid3 = invalid2 | composer2.changedInstance(completedCells);
             Object drawAction = composer2.rememberedValue();
-            MutableState empty = ColorTokens.empty;
+            Object empty = ColorTokens.empty;
             if (invalid3 || drawAction == empty) {
                 StrokeCapConstants draw = new StrokeCapConstants(progress, burstCells, tiles, cellSize, center, completedCells, gridSize);
                 composer2.updateRememberedValue(draw);
@@ -128,12 +129,12 @@ public final class PrismBurstOverlayContent implements Function3 {
                 AnimationSpecKt.launchedEffect((Function2) effect, composer2, unit);
                 String label = "+" + bonus;
                 long fontSize = FontSizeProvider.sp(19);
-                FontWeight2 weight = FontWeight2.bold;
+                FontWeight weight = FontWeight.Companion.getBold();
                 long textColor = Color2.white;
                 // The label's shadow is the accent color at 90% alpha.
                 long shadowColor = Color2.withAlpha(PrismUi.getAccent(), 0.9F);
                 TextShadow shadow = new TextShadow(8.0F, 2, shadowColor);
-                TextStyleDefaults style = new TextStyleDefaults(0L, 0L, null, null, 0L, shadow, 0, 0L, 16769023);
+                TextStyle style = TextStyles.create(0L, 0L, null, null, 0L, shadow, 0, 0L, 16769023);
                 // The label's offset follows the burst center, the cell size and its own progress,
                 // and is rebuilt when any of these changes.
                 boolean offsetChanged = composer2.changed(center) | composer2.changed(cellSize) | composer2.changedInstance(labelProgress);

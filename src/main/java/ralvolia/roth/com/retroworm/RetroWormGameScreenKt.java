@@ -20,7 +20,7 @@ import unnamed.ClickHandlerWrapper;
 import androidx.compose.runtime.State;
 import unnamed.ColorConstants;
 import unnamed.ColumnKt;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeBranches;
 import unnamed.ComposeLayouts;
@@ -35,7 +35,7 @@ import unnamed.DrawFrameLambda;
 import unnamed.EffectsKt;
 import java.lang.Object;
 import unnamed.EmptyModifier;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GameOverLambda;
 import unnamed.HapticHost;
 import unnamed.HapticLambda;
@@ -47,7 +47,7 @@ import unnamed.LifecycleEffectLambda;
 import unnamed.LifecycleLocals;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocalViewModelStoreOwner;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.MutableInteractionSource;
 import unnamed.PaddingKt;
@@ -60,7 +60,7 @@ import unnamed.Preconditions;
 import kotlin.jvm.internal.Reflection;
 import unnamed.RetroWormScreenLambda;
 import unnamed.RowKt;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowScopeInstance;
 import unnamed.Scope;
 import unnamed.ScopeUtilsKt;
@@ -83,7 +83,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelEffectLambda;
 import unnamed.ViewModelExtrasKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.WeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -168,7 +168,7 @@ public final class RetroWormGameScreenKt {
             // Padding is 16 horizontally and 8 vertically.
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 16.0F, 8.0F);
             Vertical verticalAlignment = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
@@ -196,8 +196,8 @@ public final class RetroWormGameScreenKt {
             // dirty << 3 & 0x380 moves onPause's bits from 0x70 into the button's third slot,
             // where onPause is passed.
             RetroWormComponentsKt.RetroWormIconButton(R.drawable.pause_light, dirty << 3 & 0x380, onPause, composer, null);
-            WeightElement weight = new WeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayouts.arrangementTop, Alignments.start, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayouts.arrangementTop, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierFactory.materialize(composer, weight);
@@ -213,14 +213,14 @@ public final class RetroWormGameScreenKt {
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             String title = StringResolver.stringResource(R.string.retro_worm_title, composer);
             long titleSize = TextUnitKt.sp(18);
-            FontWeights titleWeight = FontWeights.bold;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             RetroWormUi.INSTANCE.getClass();
             TextKt.Text(title, null, RetroWormUi.getTextPrimary(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 1597440, 24576, 245674);
             // The level fills the format argument, so level 3 produces the format with 3 in it.
             String speed = StringResolver.stringResourceWithArgs(R.string.retro_worm_speed_format, new Object[]{level}, composer);
             long speedSize = TextUnitKt.sp(13);
-            FontWeights speedWeight = FontWeights.medium;
+            FontWeight speedWeight = FontWeight.Companion.getMedium();
             TextKt.Text(speed, null, RetroWormUi.getTextSecondary(), null, speedSize, null, speedWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 1597440, 24576, 245674);
             // The first endGroup closes the column node and the second closes the row node. The
@@ -290,7 +290,7 @@ public final class RetroWormGameScreenKt {
                     {
                         composer.startReplaceGroup(-450367695);
                         Modifier buttonRowModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F);
-                        RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 8)), Alignments.top, composer, 6);
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 8)), Alignments.top, composer, 6);
                         int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowMaterialized = ComposedModifierFactory.materialize(composer, buttonRowModifier);
@@ -328,7 +328,7 @@ public final class RetroWormGameScreenKt {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         RetroWormComponentsKt.RetroWormButton(continueLabel, playIcon, true,
-                                new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), onContinue, composer,
+                                new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), onContinue, composer,
                                 dirty << 9 & 0xe000 | 0x180);
                         String quitLabel = StringResolver.stringResource(R.string.retro_worm_quit, composer);
                         ImageVector quitIcon = ImageVector.quitIcon();
@@ -336,7 +336,7 @@ public final class RetroWormGameScreenKt {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         RetroWormComponentsKt.RetroWormButton(quitLabel, quitIcon, false,
-                                new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), onQuit, composer,
+                                new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), onQuit, composer,
                                 dirty << 6 & 0xe000 | 0x180);
                         // The first endGroup closes the button row node and the second closes the
                         // PAUSED replace group.
@@ -566,7 +566,7 @@ public final class RetroWormGameScreenKt {
         // 18 is 2+16, so the body is skipped only when neither uiState nor the modifier changed.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), Alignments.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);

@@ -16,18 +16,18 @@ import unnamed.AnimationSpecs;
 import unnamed.Arrangements;
 import unnamed.BackClickHandler;
 import unnamed.Backgrounds;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
 import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Columns;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CornerShapes;
 import androidx.compose.runtime.MutableState;
 import unnamed.EmptyMapValue;
@@ -48,7 +48,7 @@ import unnamed.NodeHashHelper;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.State;
 import unnamed.PaddingTokens6;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import unnamed.PaintKey;
 import unnamed.PanelColors;
 import unnamed.PanelDefaults;
@@ -58,7 +58,7 @@ import unnamed.PlayerItemUpdate;
 import unnamed.PlayerListContent;
 import unnamed.PointerInputs;
 import unnamed.Requirements;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Rows;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Scrolling;
@@ -78,8 +78,7 @@ import kotlin.Unit;
 import unnamed.ValueCallback;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VisibilityAnimations;
-import unnamed.WeightElement;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class SketchChainPlayerSelectionScreenKt {
     /**
      * Composable for one player's name field with an animated error line under it. index is
@@ -121,10 +120,10 @@ public final class SketchChainPlayerSelectionScreenKt {
             }
             // Full-width column holding the field and its error line.
             Modifier modifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, AlignmentVertical.start,
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, AlignmentVertical.start,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             // The first composition inserts a new layout node. Later passes reuse the existing
@@ -239,13 +238,13 @@ public final class SketchChainPlayerSelectionScreenKt {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             // The background is drawn before the top padding, so the gradient also fills the inset
             // area while content starts below it.
-            Modifier backgroundModifier = Paddings.paddingEach(
+            Modifier backgroundModifier = PaddingKt.paddingEach(
                     Backgrounds.brushBackground(modifierRoot, primaryBrush, null, 6), 0.0F, topInset, 0.0F, 0.0F, 13);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier boxModifier = backgroundModifier.then(fillMaxSize);
-            BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.create(AlignmentVertical.topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.create(AlignmentVertical.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierFactory.materialize(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -280,13 +279,13 @@ public final class SketchChainPlayerSelectionScreenKt {
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapHandlerValue;
             // Padding comes after pointerInput, so taps on the 16 dp margin also reach the
             // handler.
-            Modifier columnModifier = Paddings.paddingAll(
+            Modifier columnModifier = PaddingKt.paddingAll(
                     PointerInputs.pointerInput(scrollModifier, Unit.INSTANCE, tapHandler), 16.0F);
             Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer,
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer,
                     48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -301,9 +300,9 @@ public final class SketchChainPlayerSelectionScreenKt {
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);
             Vertical centerVertically = AlignmentVertical.centerVertically;
             Arrangement.Horizontal startArrangement = Arrangements.start;
-            RowMeasurePolicy headerPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierFactory.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -331,12 +330,12 @@ public final class SketchChainPlayerSelectionScreenKt {
             long contentColor = Color2.contentColor;
             TitleKt.Title(title, null, contentColor, 0, 0, composer, 384, 26);
             LayoutHelpers.endNodeAndSpace(composer, true, modifierRoot, 24.0F, composer);
-            Modifier countHeaderModifier = Paddings.paddingEach(
-                    Paddings.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier countHeaderModifier = PaddingKt.paddingEach(
+                    PaddingKt.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             Vertical top = AlignmentVertical.top;
-            RowMeasurePolicy countHeaderPolicy = Rows.measurePolicy(startArrangement, top, composer, 0);
+            MeasurePolicy countHeaderPolicy = Rows.measurePolicy(startArrangement, top, composer, 0);
             int countHeaderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals countHeaderLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap countHeaderLocals = composer.getCurrentCompositionLocalMap();
             Modifier countHeaderMaterialized = ComposedModifierFactory.materialize(composer, countHeaderModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -355,7 +354,7 @@ public final class SketchChainPlayerSelectionScreenKt {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             // The weight spacer takes the rest of the row after the header text.
-            Spacers.spacer(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // Closes the count header row.
             composer.endNode();
             // Count panel: full width, 45 tall, with 12 rounded corners. Its content gets the
@@ -369,11 +368,11 @@ public final class SketchChainPlayerSelectionScreenKt {
                             new PlayerCountContent(expanded, fixedPlayers, viewModel, focusManager), composer),
                     composer, 196614, 16);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(modifierRoot, 16.0F));
-            Modifier editHeaderModifier = Paddings.paddingEach(
-                    Paddings.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-            RowMeasurePolicy editHeaderPolicy = Rows.measurePolicy(startArrangement, top, composer, 0);
+            Modifier editHeaderModifier = PaddingKt.paddingEach(
+                    PaddingKt.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            MeasurePolicy editHeaderPolicy = Rows.measurePolicy(startArrangement, top, composer, 0);
             int editHeaderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals editHeaderLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap editHeaderLocals = composer.getCurrentCompositionLocalMap();
             Modifier editHeaderMaterialized = ComposedModifierFactory.materialize(composer, editHeaderModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -391,7 +390,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            Spacers.spacer(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // Closes the edit header row.
             composer.endNode();
             Modifier playerListModifier = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);

@@ -15,11 +15,11 @@ import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.BoxKt;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ButtonDefaults;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickCallbackAdapter;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ComposeNodeHelpers;
@@ -33,7 +33,7 @@ import unnamed.CoroutineIntrinsics;
 import unnamed.EmptyModifier;
 import unnamed.ExitSheetUpdate;
 import unnamed.LocalsKt;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.PaddingKt;
@@ -43,12 +43,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollableState;
 import unnamed.StringResolver;
 import unnamed.Text;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeLocals;
 import unnamed.ThemeTypography;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WeightModifier;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class ExitSplitQuizSheetKt {
     public static final void ExitSplitQuizSheet(Function0 clickCallback, Function0 clickCallback2, Composer composer, int changed) {
         // Fails with a NullPointerException before any group starts if either callback is null.
@@ -89,8 +88,8 @@ public final class ExitSplitQuizSheetKt {
             Function2 function2 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(function2, composer, materialized);
             String question = StringResolver.getString(R.string.split_quiz_abort_question, composer);
-            TextStyleDefaults textStyleDefaults = ((ThemeTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).titleStyle;
-            ColorProvider colorProvider = ColorProvider.HEADLINE;
+            TextStyle textStyleDefaults = ((ThemeTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+            FontWeight colorProvider = FontWeight.Companion.getBold();
             Text.display(question, null, ButtonDefaults.colorResource(R.color.ralvolia_black, composer), null, 0L, null, colorProvider, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleDefaults, composer, 1572864, 0, 131002);
             String txt = StringResolver.getString(R.string.split_quiz_abort_lost_progress, composer);
             Modifier modifier = PaddingKt.paddingSymmetricDefault(emptyModifier, 0.0f, 12.0f, 1);
@@ -99,7 +98,7 @@ public final class ExitSplitQuizSheetKt {
             // Button row
             Modifier Row = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             Vertical verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
-            BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.create(new ScrollableState(20.0f, true, new CoroutineIntrinsics((byte) 8)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new ScrollableState(20.0f, true, new CoroutineIntrinsics((byte) 8)), verticalAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierFactory.materialize(composer, Row);
@@ -122,7 +121,7 @@ public final class ExitSplitQuizSheetKt {
                 Preconditions.failArgument("invalid weight; must be greater than zero");
             }
             // Caps the weight at Float.MAX_VALUE; 1.0 passes through unchanged.
-            WeightModifier weightModifier = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             // True when the first callback's instance changed (4 under mask 14); then, or when the
             // slot still holds ColorTokens.EMPTY, a new adapter is built and stored so the button
             // never keeps a stale callback.
@@ -137,7 +136,7 @@ public final class ExitSplitQuizSheetKt {
             if (true != (1.0f > 0.0d)) {
                 Preconditions.failArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier weightModifier2 = new WeightModifier(1.0f <= Float.MAX_VALUE ? 1.0f : Float.MAX_VALUE, true);
+            LayoutWeightElement weightModifier2 = new LayoutWeightElement(1.0f <= Float.MAX_VALUE ? 1.0f : Float.MAX_VALUE, true);
             // Same rule for the second callback: 32 under mask 112 means its instance changed.
             boolean callback2Changed = (dirty & 112) == 32;
             Object callback2 = composer.rememberedValue();

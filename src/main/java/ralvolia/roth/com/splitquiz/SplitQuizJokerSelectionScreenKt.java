@@ -17,11 +17,11 @@ import unnamed.AlignmentVertical;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxPolicy;
 import unnamed.ButtonShapeKt;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeFunction2Type;
 import unnamed.ComposeModifier;
 import unnamed.ComposeNodeKeys;
@@ -42,7 +42,7 @@ import unnamed.NodeUpdater;
 import androidx.compose.runtime.State;
 import unnamed.ResolverHolder;
 import unnamed.RetryClickHandler;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollModifiers;
 import unnamed.SpacedArrangement;
@@ -97,7 +97,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             Horizontal verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
             // Items in the row are vertically centred, so the 40 dp icon box, the two-line text
             // and the 24 dp check mark share a centre line.
-            RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.START, verticalAlignment, $composer, 48);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.START, verticalAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedRow = ComposedModifierFactory.materialize($composer, rowModifier);
@@ -150,7 +150,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             // Column with name and description
             ComposeModifier textColumnModifier = UiHelpers.sides(new WeightModifierData(1.0f, true), 12.0f, 0.0f, 0.0f,
                     0.0f, 14);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, $composer, 0);
             int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedTextColumn = ComposedModifierFactory.materialize($composer, textColumnModifier);
@@ -165,7 +165,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             NodeKeyHashHelper.setKeyHash(textKeyHash, $composer, setKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, materializedTextColumn);
             Text.render(StringResolver.getString(type.getNameRes(), $composer), null, contentColor, null,
-                    TypefaceCompatApi.sp(16), null, ColorProvider.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TypefaceCompatApi.sp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 1597824, 0, 262058);
             String description = StringResolver.getString(type.getDescriptionRes(), $composer);
             long descriptionSize = TypefaceCompatApi.sp(13);
@@ -267,7 +267,7 @@ public final class SplitQuizJokerSelectionScreenKt {
                     maxSize, ScrollModifiers.rememberScroll($composer), true), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 24.0f, 5);
             AlignmentType topArrangement = AlignmentKt.TOP;
             Horizontal startAlignment = AlignmentVertical.START;
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, $composer, 0);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedContent = ComposedModifierFactory.materialize($composer, contentModifier);
@@ -285,7 +285,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             // Header row with back button and title
             ComposeModifier headerModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
             Horizontal verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.START, verticalAlignment, $composer, 48);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.START, verticalAlignment, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedHeader = ComposedModifierFactory.materialize($composer, headerModifier);
@@ -310,13 +310,13 @@ public final class SplitQuizJokerSelectionScreenKt {
             $composer.endNode();
             String subtitle = StringResolver.getString(R.string.split_quiz_joker_selection_subtitle, $composer);
             long subtitleSize = TypefaceCompatApi.sp(15);
-            ColorProvider subtitleWeight = ColorProvider.BODY_WEIGHT;
+            FontWeight subtitleWeight = FontWeight.Companion.getNormal();
             Text.render(subtitle, UiHelpers.sides(emptyModifier, 0.0f, 8.0f, 0.0f, 12.0f, 5), contentColor, null,
                     subtitleSize, null, subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     1597872, 0, 262056);
 
             // Column listing the jokers
-            ColumnPolicy listPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(10.0f, true,
+            MeasurePolicy listPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(10.0f, true,
                     new Logger5((byte) 8)), startAlignment, $composer, 6);
             int listKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = $composer.getCurrentCompositionLocalMap();

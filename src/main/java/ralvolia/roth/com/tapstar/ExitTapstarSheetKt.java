@@ -12,7 +12,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.lang.Object;
 import unnamed.ColorTokens;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ import unnamed.LayoutWeight;
 import unnamed.NodeHashUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringResolver;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeLocals;
 import unnamed.ThemeValues;
 import unnamed.c16;
@@ -78,14 +78,14 @@ public final class ExitTapstarSheetKt {
             ComposeNodeSetter.finish(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, columnModifier);
             String title = StringResolver.resolve(R.string.tapstar_abort_question, composer);
-            TextStyleDefaults titleStyle = ((ThemeValues)composer.consume(ThemeLocals.LocalTheme)).defaults;
+            TextStyle titleStyle = ((ThemeValues)composer.consume(ThemeLocals.LocalTheme)).defaults;
             c16.b(title, null, qh7.e(R.color.ralvolia_black, composer), null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0x180000, 0, 131002);
             String description = StringResolver.resolve(R.string.tapstar_abort_lost_progress, composer);
             DescriptionKt.Description(5, 48, 0, qh7.e(R.color.ralvolia_black, composer), composer, s71.P(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1), description);
             ku2.c(ImageResources.painterResource(R.drawable.tapstar_preview, 0, composer), null, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 150.0f), null, null, 0.0f, null, composer, 440, 120);
             // The button row is opened as a second node inside the column and is closed by the
             // first endGroup below.
-            BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.create(new zn(20.0f, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.topVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new zn(20.0f, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.topVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowModifier = ComposedModifierFactory.compose(composer, s71.R(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13));

@@ -26,7 +26,7 @@ import unnamed.AnimationSpecKt;
 import androidx.compose.foundation.BorderStroke;
 import unnamed.BorderStrokeKt;
 import unnamed.BoxKt;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.lang.Object;
 import unnamed.ButtonShapeKt;
 import unnamed.ButtonsRestartLambda;
@@ -37,7 +37,7 @@ import unnamed.ClipShapeKey;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import androidx.compose.ui.Alignment;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ComposeNodeKey;
@@ -54,7 +54,7 @@ import unnamed.FontSizeProvider;
 import unnamed.GameOverRestartLambda;
 import unnamed.LayoutWeightElement;
 import unnamed.LoopHelper;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import androidx.compose.runtime.MutableState;
@@ -65,12 +65,12 @@ import unnamed.PainterResources;
 import unnamed.Preconditions;
 import unnamed.PresetSpecs;
 import unnamed.RangesKt;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundStartRestartLambda;
 import unnamed.RoundStatusRestartLambda;
 import unnamed.RoundedCornerShape;
 import unnamed.RowKt;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScreenDispatcher;
 import unnamed.ScrollKt;
 import unnamed.ScrollableState;
@@ -106,7 +106,7 @@ public final class TapstarGameSubScreensKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = PaddingKt.paddingSymmetric(
                     androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F), 20.0F, 20.0F);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                     new ScrollableState(20.0F, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.Top,
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -179,7 +179,7 @@ public final class TapstarGameSubScreensKt {
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             String backText = StringResolver.stringResource(R.string.tapstar_back, composer);
             long white = Color2.White;
-            ColorProvider semiBold = ColorProvider.SemiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             Text.Text(backText, null, white, null, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1573248, 0, 262074);
             // Closes the back box; the again box follows as a sibling in the row, and with equal
@@ -231,7 +231,7 @@ public final class TapstarGameSubScreensKt {
         // Null means there is no restart scope to register. Otherwise the block calls this
         // function again with the same arguments and the caller's original `changed`, not `dirty`,
         // so the comparisons are redone.
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ButtonsRestartLambda(onBack, onAgain, changed, (byte) 1);
         }
@@ -283,7 +283,7 @@ public final class TapstarGameSubScreensKt {
                     ModifierFactory.backgroundBrush(fillElement, TapstarUi.getPrimaryGradient(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
-            BoxMeasurePolicyResult screenColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top, centerHorizontally,
+            MeasurePolicy screenColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top, centerHorizontally,
                     composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
@@ -304,7 +304,7 @@ public final class TapstarGameSubScreensKt {
                             new LayoutWeightElement(1.0F, true), 1.0F), 20.0F, 0.0F, 2), !isDraw);
             // The content column carries weight 1. It therefore fills the height left above the
             // button row and centres its children vertically there.
-            BoxMeasurePolicyResult contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Center,
+            MeasurePolicy contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Center,
                     centerHorizontally, composer, 54);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
@@ -324,7 +324,7 @@ public final class TapstarGameSubScreensKt {
             String title = StringResolver.stringResource(isDraw ? R.string.tapstar_draw : R.string.tapstar_game_over,
                     composer);
             long titleSize = FontSizeProvider.sp(27);
-            ColorProvider bold = ColorProvider.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             long white = Color2.White;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Text.Text(title, PaddingKt.paddingOnlyDefault(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F,
@@ -333,7 +333,7 @@ public final class TapstarGameSubScreensKt {
             String description = StringResolver.stringResource(
                     isDraw ? R.string.tapstar_draw_desc : R.string.tapstar_game_over_desc, composer);
             long descriptionSize = FontSizeProvider.sp(20);
-            ColorProvider medium = ColorProvider.Medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             Text.Text(description, androidx.compose.foundation.layout.b.e(modifier, 1.0F), white, null, descriptionSize,
                     null, medium, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer,
                     1597872, 0, 261032);
@@ -354,7 +354,7 @@ public final class TapstarGameSubScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new GameOverRestartLambda(isDraw, onAgain, onBack, topPadding, changed);
         }
@@ -433,7 +433,7 @@ public final class TapstarGameSubScreensKt {
             Modifier screenModifier = PaddingKt.paddingOnlyDefault(
                     ModifierFactory.backgroundBrush(fillElement, TapstarUi.getPrimaryGradient(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
-            BoxMeasurePolicyResult screenColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top,
+            MeasurePolicy screenColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top,
                     AlignmentVertical.Start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
@@ -455,7 +455,7 @@ public final class TapstarGameSubScreensKt {
                     androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0F, true), 1.0F),
                     ScrollKt.rememberScrollState(composer), true), 20.0F, 0.0F, 2);
             Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
-            BoxMeasurePolicyResult contentColumnPolicy = BoxKt.columnMeasurePolicy(
+            MeasurePolicy contentColumnPolicy = BoxKt.columnMeasurePolicy(
                     new ScrollableState(16.0F, true, new CoroutineIntrinsics((byte) 8)), centerHorizontally, composer,
                     54);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -473,7 +473,7 @@ public final class TapstarGameSubScreensKt {
             ComposeNodeSetter.set(setModifier, composer, materialized3);
             String title = StringResolver.stringResource(R.string.tapstar_game_end, composer);
             long titleSize = FontSizeProvider.sp(27);
-            ColorProvider bold = ColorProvider.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             long white = Color2.White;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Text.Text(title, PaddingKt.paddingOnlyDefault(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F,
@@ -494,7 +494,7 @@ public final class TapstarGameSubScreensKt {
                 // The names come out in sorted order, joined with ", ".
                 Text.Text(StringResolver.stringResourceWithArgs(niceJobPlayer,
                         new Object[]{CollectionUtils.joinToString(topPlayers, ", ", null, null, (Function1) transform, 30)},
-                        composer), null, white, null, FontSizeProvider.sp(22), null, ColorProvider.SemiBold, null, 0L,
+                        composer), null, white, null, FontSizeProvider.sp(22), null, FontWeight.Companion.getSemiBold(), null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                 composer.endReplaceGroup();
             } else {
@@ -513,7 +513,7 @@ public final class TapstarGameSubScreensKt {
                 Modifier rowModifier = PaddingKt.padding(ModifierFactory.background(rowClipped,
                         Color2.withAlpha(rowTextColor, 0.1F), ClipShapeKey.RectangleShape), 16.0F);
                 Vertical centerVertically = AlignmentVertical.CenterVertically;
-                RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically,
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically,
                         composer, 48);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals4 = composer.getCurrentCompositionLocalMap();
@@ -529,12 +529,12 @@ public final class TapstarGameSubScreensKt {
                 NodeUpdaters.setKeyHash(keyHash4, composer, setCompositeKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, materialized4);
                 Text.Text(player.getName(), null, rowTextColor, null, FontSizeProvider.sp(19), null,
-                        ColorProvider.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
+                        FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
                         262058);
                 // The weighted spacer pushes the points to the right end of the row.
                 SpacerKt.Spacer(composer, new LayoutWeightElement(1.0F, true));
                 Text.Text(String.valueOf(player.getPoints()), null, rowTextColor, null, FontSizeProvider.sp(19), null,
-                        ColorProvider.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
+                        FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
                         262058);
                 composer.endNode();
             }
@@ -550,7 +550,7 @@ public final class TapstarGameSubScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenDispatcher(players, onAgain, onBack, topPadding, changed);
         }
@@ -611,7 +611,7 @@ public final class TapstarGameSubScreensKt {
                     PaddingKt.paddingOnlyDefault(boxScope.filterWith(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12));
             Modifier contentModifier = PaddingKt.padding(fillElement, 16.0F);
             Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
-            BoxMeasurePolicyResult contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Center,
+            MeasurePolicy contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Center,
                     centerHorizontally, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
@@ -632,7 +632,7 @@ public final class TapstarGameSubScreensKt {
                 composer.startReplaceableGroup(1520789159);
                 String teamDraw = StringResolver.stringResource(R.string.tapstar_team_draw, composer);
                 long teamDrawSize = FontSizeProvider.sp(24);
-                ColorProvider bold = ColorProvider.Bold;
+                FontWeight bold = FontWeight.Companion.getBold();
                 long white = Color2.White;
                 Text.Text(teamDraw, PaddingKt.paddingOnlyDefault(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                         0.0F, 0.0F, 0.0F, 20.0F, 7), white, null, teamDrawSize, null, bold, null, 0L, null,
@@ -645,7 +645,7 @@ public final class TapstarGameSubScreensKt {
             String roundText = StringResolver.stringResourceWithArgs(R.string.tapstar_round_with_index,
                     new Object[]{round}, composer);
             long roundTextSize = FontSizeProvider.sp(24);
-            ColorProvider medium = ColorProvider.Medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             long white = Color2.White;
             Text.Text(roundText, androidx.compose.foundation.layout.b.e(modifier, 1.0F), white, null, roundTextSize,
                     null, medium, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer,
@@ -653,7 +653,7 @@ public final class TapstarGameSubScreensKt {
             String playerBegins = StringResolver.stringResourceWithArgs(R.string.tapstar_player_begins,
                     new Object[]{playerName}, composer);
             long playerBeginsSize = FontSizeProvider.sp(27);
-            ColorProvider bold = ColorProvider.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             Text.Text(playerBegins, androidx.compose.foundation.layout.b.e(modifier, 1.0F), white, null,
                     playerBeginsSize, null, bold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null,
                     composer, 1597872, 0, 261032);
@@ -671,7 +671,7 @@ public final class TapstarGameSubScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RoundStartRestartLambda(playerName, round, isTeamDraw, onStart, onClose,
                     topPadding, changed);
@@ -726,7 +726,7 @@ public final class TapstarGameSubScreensKt {
             Modifier contentModifier = ShakeEffectKt.shake(6, 3, composer, PaddingKt.padding(fillElement, 16.0F),
                     false);
             Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
-            BoxMeasurePolicyResult contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top, centerHorizontally,
+            MeasurePolicy contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top, centerHorizontally,
                     composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
@@ -746,14 +746,14 @@ public final class TapstarGameSubScreensKt {
                     new Object[]{round, totalRounds}, composer);
             long roundStatusSize = FontSizeProvider.sp(22);
             long white = Color2.White;
-            ColorProvider medium = ColorProvider.Medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             Text.Text(roundStatus, PaddingKt.paddingOnlyDefault(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     0.0F, 44.0F, 0.0F, 0.0F, 13), white, null, roundStatusSize, null, medium, null, 0L, null,
                     new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 8.0F));
             String noWordAnymore = StringResolver.stringResource(R.string.tapstar_no_word_anymore, composer);
             long noWordAnymoreSize = FontSizeProvider.sp(27);
-            ColorProvider bold = ColorProvider.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             Text.Text(noWordAnymore, androidx.compose.foundation.layout.b.e(modifier, 1.0F), white, null,
                     noWordAnymoreSize, null, bold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null,
                     composer, 1597872, 0, 261032);
@@ -766,7 +766,7 @@ public final class TapstarGameSubScreensKt {
             // recompositions.
             Modifier listModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     ScrollKt.rememberScrollState(composer), true);
-            BoxMeasurePolicyResult listColumnPolicy = BoxKt.columnMeasurePolicy(
+            MeasurePolicy listColumnPolicy = BoxKt.columnMeasurePolicy(
                     new ScrollableState(8.0F, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.Start,
                     composer, 6);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -845,7 +845,7 @@ public final class TapstarGameSubScreensKt {
                 // points, each with horizontal padding 16.
                 FillElement rowFill = androidx.compose.foundation.layout.b.c;
                 Vertical centerVertically = AlignmentVertical.CenterVertically;
-                RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically,
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically,
                         composer, 48);
                 int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals5 = composer.getCurrentCompositionLocalMap();
@@ -867,7 +867,7 @@ public final class TapstarGameSubScreensKt {
                         262120);
                 SpacerKt.Spacer(composer, new LayoutWeightElement(1.0F, true));
                 String points = String.valueOf(player.getPoints());
-                ColorProvider extraBold = ColorProvider.ExtraBold;
+                FontWeight extraBold = FontWeight.Companion.getExtraBold();
                 long pointsSize = FontSizeProvider.sp(19);
                 Text.Text(points, PaddingKt.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2), rowTextColor, null,
                         pointsSize, null, extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -886,7 +886,7 @@ public final class TapstarGameSubScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RoundStatusRestartLambda(round, totalRounds, topPadding, changed, onClose,
                     onPlayerClick, players);

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Clock;
 import unnamed.Color2;
 import unnamed.ColorTokens;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeNodeKeys;
@@ -52,14 +52,14 @@ import androidx.compose.foundation.layout.Arrangement;
 import unnamed.KeyboardSettings;
 import unnamed.ListUtils;
 import unnamed.Marker3;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierMaterializer;
 import unnamed.NameFieldRestartLambda;
 import unnamed.NavigateUpLambda;
 import unnamed.PaddingKt;
 import unnamed.PointerInputs;
 import unnamed.Preconditions;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenRestartLambda;
@@ -72,7 +72,8 @@ import unnamed.SurfacesKt;
 import unnamed.TapGestures;
 import unnamed.Text;
 import unnamed.TextLabelLambda;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 import unnamed.TypographyLocals;
 import unnamed.UiLocals;
 import unnamed.UiModifier;
@@ -80,8 +81,7 @@ import unnamed.UiNodeFactory;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VisibilityAnimations;
-import unnamed.WeightElement;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class TapstarPlayerSelectionScreenKt {
 
     /**
@@ -155,7 +155,7 @@ public final class TapstarPlayerSelectionScreenKt {
                 errorText = null;
             }
             UiModifier fieldModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKt.verticalTop, AlignmentVertical.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKt.verticalTop, AlignmentVertical.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fieldModifier);
@@ -177,7 +177,7 @@ public final class TapstarPlayerSelectionScreenKt {
             // The shifts move the caller's change bits into the callee's slots. Name bits 0x70
             // shifted right by 3 become 0xe (slot 0). Function1 bits 0x1C00 shifted right by 6 become
             // 0x70 (slot 1).
-            ButtonsKt.LabeledButton(name, action, null, false, TextStyleDefaults.copy(((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyStyle, Color2.fieldTextColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), keyboardOptions, null, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(1782633807, new TextLabelLambda(name, label, (byte) 3), composer), composer, dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70, 32412);
+            ButtonsKt.LabeledButton(name, action, null, false, TextStyles.copy(((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyStyle, Color2.fieldTextColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), keyboardOptions, null, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(1782633807, new TextLabelLambda(name, label, (byte) 3), composer), composer, dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70, 32412);
             // The error line is visible only while errorText is non-null. It fades in and out over
             // 200 ms each way.
             VisibilityAnimations.animatedVisibility(errorText != null, null, FadeTransitions.fadeIn(AnimationSpecKt.tween(200, 0, null, 6), 2), FadeTransitions.fadeOut(AnimationSpecKt.tween(200, 0, null, 6), 2), null, ComposableLambdaKt.composableLambda(-635338476, new ErrorTextLambda(errorText, (byte) 11), composer), composer, 1600518, 18);
@@ -234,7 +234,7 @@ public final class TapstarPlayerSelectionScreenKt {
             // The expanded flag starts false and is remembered across recompositions. It is handed
             // only to the player-count card.
             Object rememberedExpanded = composer.rememberedValue();
-            ConverterKey empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             if (rememberedExpanded == empty) {
                 rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);
@@ -315,7 +315,7 @@ public final class TapstarPlayerSelectionScreenKt {
             // also clear focus.
             UiModifier columnModifier = PaddingKt.paddingAll(PointerInputs.pointerInput(scrollModifier, Unit.INSTANCE, pointerInputEventHandler), 16.0F);
             Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKt.verticalTop, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKt.verticalTop, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -331,7 +331,7 @@ public final class TapstarPlayerSelectionScreenKt {
             UiModifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
             Vertical centerVertically = AlignmentVertical.centerVertically;
             Arrangement.Horizontal horizontalStart = AlignmentKt.horizontalStart;
-            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -364,7 +364,7 @@ public final class TapstarPlayerSelectionScreenKt {
             Spacers.add(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
             UiModifier countRowModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             Vertical top = AlignmentVertical.top;
-            RowMeasurePolicy countRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, top, composer, 0);
+            MeasurePolicy countRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, top, composer, 0);
             int countRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap countRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier countRowMaterialized = ModifierMaterializer.materialize(composer, countRowModifier);
@@ -384,7 +384,7 @@ public final class TapstarPlayerSelectionScreenKt {
             }
             // As the last child of the row, the filling weight spacer takes up the rest of the
             // row's width.
-            Spacers.add(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Spacers.add(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             composer.endNode();
             UiModifier countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 45.0F);
             CardColors countCardColors = ListUtils.cardColors(24582, 14, textColor, 0L, composer);
@@ -398,7 +398,7 @@ public final class TapstarPlayerSelectionScreenKt {
                 composer.startReplaceGroup(-675431338);
                 Spacers.add(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
                 UiModifier editRowModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                RowMeasurePolicy editRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, top, composer, 0);
+                MeasurePolicy editRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, top, composer, 0);
                 int editRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap editRowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier editRowMaterialized = ModifierMaterializer.materialize(composer, editRowModifier);
@@ -415,7 +415,7 @@ public final class TapstarPlayerSelectionScreenKt {
                 if (!(1.0F > 0.0)) {
                     Preconditions.failArgument("invalid weight; must be greater than zero");
                 }
-                Spacers.add(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                Spacers.add(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 composer.endNode();
                 UiModifier namesCardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                 CardColors namesCardColors = ListUtils.cardColors(24582, 14, textColor, 0L, composer);

@@ -22,7 +22,7 @@ import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorFactory;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
@@ -45,7 +45,7 @@ import unnamed.Icon;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.Layouts;
 import unnamed.LocalsKt;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExt;
 import unnamed.ModifierFactory;
@@ -54,7 +54,7 @@ import unnamed.NodeEnds;
 import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SettingsBlock;
 import unnamed.SettingsContent;
@@ -73,11 +73,10 @@ import unnamed.SwitchControl;
 import unnamed.TertiaryClickHandler;
 import unnamed.Text;
 import unnamed.TextStyleSpec;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.TitleContent;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WeightModifier;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class TapstarStartContentKt {
 
     public static final void settingRow(int changed, int defaults, Function0 onClick, Composer composer,
@@ -131,7 +130,7 @@ public final class TapstarStartContentKt {
             }
             Modifier rowModifier = PaddingKt.symmetricPadding(androidx.compose.foundation.b.c(fullWidth, false, null,
                     null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.LEFT, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.LEFT, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeHelpers.materialize(composer, rowModifier);
@@ -155,7 +154,7 @@ public final class TapstarStartContentKt {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeStateUpdater.set(setModifier, composer, columnModifier);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposeHelpers.materialize(composer, emptyModifier);
@@ -174,16 +173,16 @@ public final class TapstarStartContentKt {
             Text.render(icon, null, 0L, null, FontSizeProvider.sp(21), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, flags & 0xe | 0x6000, 0, 262126);
             long labelSize = FontSizeProvider.sp(17);
-            TextWeight labelWeight = TextWeight.LABEL;
+            FontWeight labelWeight = FontWeight.Companion.getBold();
             long labelColor = ColorFactory.color(4282532418L);
             // Shifting by 3 moves label's slot from bits 4 to 6 down to bits 1 to 3, where
             // Text.render reads its text argument.
-            Text.render(label, PaddingKt.sidePadding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
+            Text.render(label, PaddingKt.sidePadding(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                     labelColor, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, flags >> 3 & 0xe | 0x186180, 0, 262056);
             long valueSize = FontSizeProvider.sp(17);
             long valueColor = ColorFactory.color(4282532418L);
-            TextWeight valueWeight = TextWeight.VALUE;
+            FontWeight valueWeight = FontWeight.Companion.getBold();
             // value's slot sits in bits 7 to 9, so it is shifted by 6 to land in bits 1 to 3.
             Text.render(value, PaddingKt.sidePadding(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null,
                     valueSize, null, valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
@@ -328,7 +327,7 @@ public final class TapstarStartContentKt {
             Modifier columnPadding = PaddingKt.sidePadding(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Horizontal centered = Alignments.CENTERED;
             Arrangement.Vertical top = Arrangements.TOP;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeHelpers.materialize(composer, columnPadding);
@@ -348,7 +347,7 @@ public final class TapstarStartContentKt {
                     16.0F, 8.0F);
             Arrangement.Horizontal spread = Arrangements.SPREAD;
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowPolicies.rowPolicy(spread, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowPolicies.rowPolicy(spread, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposeHelpers.materialize(composer, headerPadding);
@@ -367,14 +366,14 @@ public final class TapstarStartContentKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            SpacerFactory.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            SpacerFactory.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             TapstarComponentsKt.TapstarIconButton(R.drawable.icon_question, flags >> 3 & 0x380, 2, onQuestionClick, composer,
                     null);
             composer.endNode();
             titleText(PaddingKt.sidePadding(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 6);
             String subtitle = StringResolver.stringResource(R.string.tapstar_menu_subtitle, composer);
             long subtitleSize = FontSizeProvider.sp(15);
-            TextWeight labelWeight = TextWeight.LABEL;
+            FontWeight labelWeight = FontWeight.Companion.getBold();
             long white = Color2.WHITE;
             long subtitleColor = Color2.withAlpha(white, 0.85F);
             Text.render(subtitle, PaddingKt.symmetricPadding(PaddingKt.sidePadding(emptyModifier, 0.0F, 6.0F, 0.0F,
@@ -386,7 +385,7 @@ public final class TapstarStartContentKt {
             }
             // Weight 1 gives the card box all height left over by the header, title, subtitle and
             // footer, so the footer button stays on screen.
-            Modifier cardArea = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(new WeightModifier(
+            Modifier cardArea = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(new LayoutWeightElement(
                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), 16.0F, 0.0F, 2);
             MeasurePolicy cardBoxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int cardBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -405,7 +404,7 @@ public final class TapstarStartContentKt {
             // Scrollable card holding the settings rows.
             Modifier cardScroll = ModifierExt.scroll(PaddingKt.padding(ModifierFactory.background(emptyModifier,
                     white, Shapes.rounded(16.0F)), 16.0F, 8.0F), ModifierExt.rememberScrollState(composer), true);
-            ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 48);
+            MeasurePolicy cardPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 48);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = ComposeHelpers.materialize(composer, cardScroll);
@@ -474,7 +473,7 @@ public final class TapstarStartContentKt {
             // Letter salad option with its switch and hint.
             Modifier saladPadding = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(emptyModifier,
                     1.0F), 0.0F, 12.0F, 1);
-            ColumnPolicy saladPolicy = ColumnPolicies.columnPolicy(top, Alignments.LEFT, composer, 0);
+            MeasurePolicy saladPolicy = ColumnPolicies.columnPolicy(top, Alignments.LEFT, composer, 0);
             int saladHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap saladLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier saladModifier = ComposeHelpers.materialize(composer, saladPadding);
@@ -488,7 +487,7 @@ public final class TapstarStartContentKt {
             ComposeStateUpdater.set(setLocals, composer, saladLocalMap);
             HashUpdater.update(saladHash, composer, setKeyHash, composer);
             ComposeStateUpdater.set(setModifier, composer, saladModifier);
-            RowPolicy saladRowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy saladRowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int saladRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap saladRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier saladRowModifier = ComposeHelpers.materialize(composer, emptyModifier);
@@ -511,7 +510,7 @@ public final class TapstarStartContentKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             Text.render(saladLabel,
-                    PaddingKt.sidePadding(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                    PaddingKt.sidePadding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                             16.0F, 0.0F, 0.0F, 0.0F, 14),
                     textColor, null, saladSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597824, 0, 262056);
@@ -535,7 +534,7 @@ public final class TapstarStartContentKt {
             Modifier footerPadding = PaddingKt.sidePadding(PaddingKt.symmetricPadding(
                     androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F,
                     24.0F, 5);
-            ColumnPolicy footerPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 48);
+            MeasurePolicy footerPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 48);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier footerModifier = ComposeHelpers.materialize(composer, footerPadding);

@@ -9,8 +9,8 @@ import unnamed.EmptyModifier;
 import unnamed.StringResources;
 import unnamed.TextAlignment;
 import unnamed.TextComponents;
-import unnamed.TextUnits;
-import unnamed.TextWeight;
+import unnamed.FontSizeProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ThreeArgCallback;
 import kotlin.Unit;
 /**
@@ -48,8 +48,8 @@ public final class TutorialStepText implements ThreeArgCallback {
                     return null;
             }
             String text = StringResources.get(textRes, composer);
-            long textSize = TextUnits.sp(15);
-            TextWeight weight = TextWeight.EMPHASIZED;
+            long textSize = FontSizeProvider.sp(15);
+            FontWeight weight = FontWeight.Companion.getBold();
             long textColor = ColorValue.LIGHT;
             // 15 sp emphasized light text, full width.
             TextComponents.text(text, androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), textColor, null, textSize, null, weight, null,

@@ -25,8 +25,8 @@ import unnamed.ClickHandler;
 import unnamed.ComposeNodeKey;
 import unnamed.ColorTokens;
 import unnamed.ComposedModifierFactory;
-import unnamed.BoxMeasurePolicyResult;
-import unnamed.FontWeights;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.UiHelpers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ArgumentChecks;
@@ -34,8 +34,8 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ColorResources;
 import unnamed.EmptyModifier;
 import unnamed.StringResolver;
-import unnamed.WeightModifier;
-import unnamed.Paddings;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import unnamed.PaddingKt;
 import unnamed.ExitSheetUpdater;
 import androidx.compose.ui.Modifier;
 import unnamed.CoroutineIntrinsics;
@@ -47,7 +47,7 @@ import java.lang.Object;
 import unnamed.ColumnLayoutPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DrawableResources;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.SpacedArrangement;
 
 public final class ExitWhereIsWhatSheetKt {
@@ -67,7 +67,7 @@ public final class ExitWhereIsWhatSheetKt {
         // Only then may the body be skipped, which jumps to the group end below.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
-            Modifier columnModifier = Paddings.padding(fullWidth, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+            Modifier columnModifier = PaddingKt.padding(fullWidth, 16.0f, 0.0f, 16.0f, 16.0f, 2);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentVertical.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -93,18 +93,18 @@ public final class ExitWhereIsWhatSheetKt {
             Function2 setModifier = ComposeNodeKeys.modifier;
             ComposeNodeSetter.set(setModifier, composer, materializedColumn);
             String question = StringResolver.stringResource(R.string.where_is_what_abort_question, composer);
-            TextStyleDefaults titleStyle = ((ThemeTokens) composer.consume(TypographyLocal.local)).title;
-            FontWeights fontWeight = FontWeights.emphasis;
+            TextStyle titleStyle = ((ThemeTokens) composer.consume(TypographyLocal.local)).title;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             Text.render(question, null, ColorResources.colorResource(R.color.ralvolia_black, composer), null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
             String lostProgress = StringResolver.stringResource(R.string.where_is_what_abort_lost_progress, composer);
-            Modifier descriptionModifier = Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1);
+            Modifier descriptionModifier = PaddingKt.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1);
             DescriptionKt.Description(5, 48, 0, ColorResources.colorResource(R.color.ralvolia_black, composer), composer, descriptionModifier, lostProgress);
             UiHelpers.image(DrawableResources.painterResource(R.drawable.where_is_what_preview, 0, composer), null, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 150.0f), null, null, 0.0f, null, composer, 440, 120);
             Modifier rowFullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
-            Modifier rowModifier = Paddings.padding(rowFullWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier rowModifier = PaddingKt.padding(rowFullWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             Vertical centerVertically = AlignmentVertical.centerVertically;
             // Buttons share the row with a 20dp gap between them
-            BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(20.0f, true, new CoroutineIntrinsics((byte) 8)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(20.0f, true, new CoroutineIntrinsics((byte) 8)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierFactory.materialize(composer, rowModifier);
@@ -126,7 +126,7 @@ public final class ExitWhereIsWhatSheetKt {
             if (!(f > 0.0d)) {
                 ArgumentChecks.failArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier continueWeight = new WeightModifier(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
+            LayoutWeightElement continueWeight = new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
             // True only when onContinue changed. The remembered click handler is then rebuilt so
             // it never wraps an outdated callback.
             boolean continueChanged = (dirty & 14) == 4;
@@ -143,7 +143,7 @@ public final class ExitWhereIsWhatSheetKt {
             if (!(f2 > 0.0d)) {
                 ArgumentChecks.failArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier leaveWeight = new WeightModifier(f2 > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true);
+            LayoutWeightElement leaveWeight = new LayoutWeightElement(f2 > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true);
             // Same rule for onLeave, read from its own bits (mask 112, changed = 32).
             boolean leaveChanged = (dirty & 112) == 32;
             Object leaveClick = composer.rememberedValue();

@@ -32,7 +32,7 @@ import androidx.compose.runtime.State;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorFactory;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeStateUpdater;
@@ -47,17 +47,17 @@ import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FixedGridCells;
 import unnamed.FontSizeProvider;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GradientBrush;
 import unnamed.Grids;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.IconRenderer;
 import unnamed.IconVectors;
 import unnamed.LayoutUtils;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleLocals;
 import unnamed.ListUtils;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeUpdates;
@@ -131,7 +131,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          StateCollector.collectState(viewModel.getPurchaseTrigger(), $composer);
          List categories = viewModel.getDisplayCategories();
          Context context = (Context) $composer.consume(AndroidLocals.LocalContext);
-         LifecycleHost lifecycleOwner = (LifecycleHost) $composer.consume(LifecycleLocals.LocalLifecycleOwner);
+         LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LifecycleLocals.LocalLifecycleOwner);
          // The effect object is rebuilt only when the view model or lifecycle owner instance
          // changes. Otherwise the remembered one is reused.
          boolean invalid = $composer.changedInstance(viewModel) | $composer.changedInstance(lifecycleOwner);
@@ -300,7 +300,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          // The text column is centered in the tile with 8 padding.
          Modifier columnModifier = LayoutUtils.paddingAll(boxScope.align(modifier, center), 8.0F);
          Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
          int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierFactory.materialize($composer, columnModifier);
@@ -319,7 +319,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          Text.draw(category.getEmoji(), null, 0L, null, FontSizeProvider.sp(34), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262126);
          String title = category.getCategory();
          long titleSize = FontSizeProvider.sp(18);
-         FontWeights bold = FontWeights.BOLD;
+         FontWeight bold = FontWeight.Companion.getBold();
          long white = Color2.white;
          Text.draw(title, LayoutUtils.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), white, null, titleSize, null, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 261032);
          $composer.endNode();

@@ -18,15 +18,15 @@ import unnamed.AlignmentVertical;
 import unnamed.ArgumentChecks;
 import unnamed.BackgroundShape;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClipShapeKey;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeModifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -41,7 +41,7 @@ import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierFactory;
 import unnamed.NodeMeasurePolicy;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.ParticleEmitter;
 import unnamed.ParticleParty;
 import unnamed.PlayerScore;
@@ -54,7 +54,7 @@ import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextStyleSpec;
 import unnamed.VisualEffects;
-import unnamed.WeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.WhereIsWhatResultContent;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Alignment;
@@ -135,7 +135,7 @@ public final class WhereIsWhatResultScreenKt {
             }
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // Only the top edge takes topPadding; the other edges stay zero.
-            ComposeModifier rootModifier = PaddingModifiers.paddingEdges(ModifierFactory.backgroundWithDefaults(fillMaxSize, WhereIsWhatUi.getScreenBackground(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
+            ComposeModifier rootModifier = PaddingKt.paddingEdges(ModifierFactory.backgroundWithDefaults(fillMaxSize, WhereIsWhatUi.getScreenBackground(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             NodeMeasurePolicy rootPolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxContentAlignment, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -154,9 +154,9 @@ public final class WhereIsWhatResultScreenKt {
             ComposeNodeSetter.set(setLocals, composer, rootLocals);
             ComposeStateUpdater.updateKeyHash(rootHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
-            ComposeModifier columnModifier = PaddingModifiers.paddingSymmetric(fillMaxSize, 20.0f, 0.0f, 2);
+            ComposeModifier columnModifier = PaddingKt.paddingSymmetric(fillMaxSize, 20.0f, 0.0f, 2);
             Horizontal columnAlignment = AlignmentVertical.columnAlignment;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AlignmentKt.defaultVertical, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(AlignmentKt.defaultVertical, columnAlignment, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
@@ -172,18 +172,18 @@ public final class WhereIsWhatResultScreenKt {
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             String title = StringResolver.stringResource(R.string.where_is_what_game_over_title, composer);
             long titleSize = FontSizeProvider.sp(30);
-            ColorProvider bold = ColorProvider.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             long textColor = Color2.foreground;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
 
-            Text.label(title, PaddingModifiers.paddingEdges(modifier, 0.0f, 24.0f, 0.0f, 0.0f, 13), textColor, null, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
-            TrophyLottieKt.TrophyLottie(PaddingModifiers.paddingEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 150.0f, 0, composer, 54, 4);
+            Text.label(title, PaddingKt.paddingEdges(modifier, 0.0f, 24.0f, 0.0f, 0.0f, 13), textColor, null, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
+            TrophyLottieKt.TrophyLottie(PaddingKt.paddingEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 150.0f, 0, composer, 54, 4);
             // An empty winnerText emits only an empty group, so no blank line takes up space.
             if (winnerText.length() > 0) {
                 composer.startReplaceGroup(1389824887);
                 long winnerSize = FontSizeProvider.sp(21);
-                ColorProvider semiBold = ColorProvider.semiBold;
-                Text.label(winnerText, PaddingModifiers.paddingEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, null, winnerSize, null, semiBold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+                FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                Text.label(winnerText, PaddingKt.paddingEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, null, winnerSize, null, semiBold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1390132841);
@@ -197,12 +197,12 @@ public final class WhereIsWhatResultScreenKt {
             long roundsSize = FontSizeProvider.sp(15);
             long roundsColor = Color2.withAlpha(textColor, 0.85f);
 
-            Text.label(roundsText, PaddingModifiers.paddingEdges(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), roundsColor, null, roundsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
+            Text.label(roundsText, PaddingKt.paddingEdges(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), roundsColor, null, roundsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
             // Weight 1 with fill gives the list all height left over in the column. Vertical
             // scrolling keeps the buttons below it on screen however many results there are.
-            ComposeModifier listModifier = PaddingModifiers.paddingEdges(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(new WeightElement(1.0f, true), 1.0f), ScrollModifiers.rememberScrollState(composer), true), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            ComposeModifier listModifier = PaddingKt.paddingEdges(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f), ScrollModifiers.rememberScrollState(composer), true), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             SpacingAlignment listSpacingAlignment = new SpacingAlignment((byte) 8);
-            ColumnPolicy listPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0f, true, listSpacingAlignment), AlignmentVertical.listAlignment, composer, 6);
+            MeasurePolicy listPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0f, true, listSpacingAlignment), AlignmentVertical.listAlignment, composer, 6);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier listMaterialized = ComposedModifierFactory.materialize(composer, listModifier);
@@ -238,9 +238,9 @@ public final class WhereIsWhatResultScreenKt {
                 ComposeModifier rowClip = SizeModifierFactory.clip(SizeKt.fillMaxWidth(modifier, 1.0f), ButtonShapeKt.rounded(12.0f));
                 long rowColor = isWinner ? Color2.withAlpha(VisualEffects.color(4290285612L), 0.95f) : Color2.withAlpha(Color2.shade, 0.28f);
                 BackgroundShape defaultShape = ClipShapeKey.defaultShape;
-                ComposeModifier rowModifier = PaddingModifiers.paddingAll(ModifierFactory.background(rowClip, rowColor, defaultShape), 14.0f);
+                ComposeModifier rowModifier = PaddingKt.paddingAll(ModifierFactory.background(rowClip, rowColor, defaultShape), 14.0f);
                 Vertical rowAlignment = AlignmentVertical.rowAlignment;
-                BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.defaultHorizontal, rowAlignment, composer, 48);
+                MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.defaultHorizontal, rowAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
@@ -297,7 +297,7 @@ public final class WhereIsWhatResultScreenKt {
                     ComposeNodeSetter.set(setLocals, composer, circleLocals);
                     ComposeStateUpdater.updateKeyHash(circleHash, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, circleMaterialized);
-                    Text.label(String.valueOf(position), null, Color2.foreground, null, 0L, null, ColorProvider.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
+                    Text.label(String.valueOf(position), null, Color2.foreground, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
                     // The first call closes the circle node and the second closes the replace
                     // group.
                     composer.endNode();
@@ -308,16 +308,16 @@ public final class WhereIsWhatResultScreenKt {
 
                 String playerName = player.getName();
                 long nameSize = FontSizeProvider.sp(19);
-                ColorProvider nameWeight = ColorProvider.semiBold;
+                FontWeight nameWeight = FontWeight.Companion.getSemiBold();
                 long nameColor = Color2.foreground;
                 // Weight 1 lets the name take the free width, which pushes the points label to the
                 // row's end. The 12-unit start padding separates it from the badge.
-                Text.label(playerName, PaddingModifiers.paddingEdges(new WeightElement(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), nameColor, null, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
+                Text.label(playerName, PaddingKt.paddingEdges(new LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), nameColor, null, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
 
                 int pointsRes = R.plurals.where_is_what_points_format;
                 Object[] objArr2 = new Object[1];
                 objArr2[0] = Integer.valueOf(points);
-                Text.label(StringResolver.pluralString(pointsRes, points, objArr2, composer), null, nameColor, null, FontSizeProvider.sp(19), null, ColorProvider.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                Text.label(StringResolver.pluralString(pointsRes, points, objArr2, composer), null, nameColor, null, FontSizeProvider.sp(19), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                 // Closes the row node opened for this result.
                 composer.endNode();
                 index = position;
@@ -326,9 +326,9 @@ public final class WhereIsWhatResultScreenKt {
             // node.
             composer.endReplaceGroup();
             composer.endNode();
-            ComposeModifier buttonsModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 24.0f, 1);
+            ComposeModifier buttonsModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 24.0f, 1);
             SpacingAlignment buttonSpacingAlignment = new SpacingAlignment((byte) 8);
-            BoxMeasurePolicyResult buttonsPolicy = BoxMeasurePolicyFactory.rowPolicy(new SpacedArrangement(12.0f, true, buttonSpacingAlignment), AlignmentVertical.buttonRowAlignment, composer, 6);
+            MeasurePolicy buttonsPolicy = BoxMeasurePolicyFactory.rowPolicy(new SpacedArrangement(12.0f, true, buttonSpacingAlignment), AlignmentVertical.buttonRowAlignment, composer, 6);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier buttonsMaterialized = ComposedModifierFactory.materialize(composer, buttonsModifier);
@@ -353,14 +353,14 @@ public final class WhereIsWhatResultScreenKt {
 
             // Shifts this screen's onBack bits (0x70000) left by 3 into 0x380000. The onAgain call
             // fills the same target slot from 0xE000 shifted by 6.
-            WhereIsWhatComponentsKt.GradientTextButton(backText, new WeightElement(backWeight, true), false, 0.0f, 0.0f, onBack, composer, changed3 << 3 & 0x380000, 60);
+            WhereIsWhatComponentsKt.GradientTextButton(backText, new LayoutWeightElement(backWeight, true), false, 0.0f, 0.0f, onBack, composer, changed3 << 3 & 0x380000, 60);
             String againText = StringResolver.stringResource(R.string.again, composer);
             float weight = 1.0f;
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float againWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-            WhereIsWhatComponentsKt.GradientTextButton(againText, new WeightElement(againWeight, true), false, 0.0f, 0.0f, onAgain, composer, changed3 << 6 & 0x380000, 60);
+            WhereIsWhatComponentsKt.GradientTextButton(againText, new LayoutWeightElement(againWeight, true), false, 0.0f, 0.0f, onAgain, composer, changed3 << 6 & 0x380000, 60);
 
             // Closes the button row and then the main column.
             composer.endNode();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlertDialogs;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.CategoryChipsContent;
 import unnamed.CategoryLambda;
@@ -21,7 +21,7 @@ import unnamed.ClickLambda;
 import unnamed.CollectionHelpers;
 import unnamed.ColorFactory;
 import unnamed.ColorUtils;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnMeasurePolicyFactory;
 import unnamed.ComposableFactory;
 import kotlin.jvm.functions.Function3;
@@ -52,7 +52,7 @@ import unnamed.ReadableState;
 import unnamed.ReflectionHelper;
 import unnamed.ColorTokens;
 import unnamed.RoundedShapes;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowMeasurePolicyFactory;
 import unnamed.Scope;
 import unnamed.ScopeUtilsKt;
@@ -70,7 +70,7 @@ import unnamed.StateSetterLambda;
 import unnamed.Text;
 import unnamed.TextContentLambda;
 import unnamed.TextStyleSpec;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import unnamed.UiModifier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -78,7 +78,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewActionLambda;
 import unnamed.ViewModelExtensions;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -201,7 +201,7 @@ public final class WhereIsWhatStartScreenKt {
             }
             UiModifier clickable = androidx.compose.foundation.b.c(padded, false, null, null, (Function0) onClick, 15);
             Vertical rowVertical = AlignmentVertical.rowVertical;
-            RowMeasurePolicy measurePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(AlignmentKt.rowHorizontal, rowVertical, c, 48);
+            MeasurePolicy measurePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(AlignmentKt.rowHorizontal, rowVertical, c, 48);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifierFactory.materialize(c, clickable);
@@ -224,16 +224,16 @@ public final class WhereIsWhatStartScreenKt {
                     dirty & 0xe | 0x6000, 0, 262126);
             long labelSize = FontSizeProvider.sp(17);
             UiModifier labelPadding = PaddingKt.paddingSides(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            TextWeight labelWeight = TextWeight.label;
+            FontWeight labelWeight = FontWeight.Companion.getBold();
             // dirty >> 3 & 0xe hands str2's slot to Text's first slot. In the same way, dirty >> 6
             // & 0xe below does this for str3.
             Text.show(str2, labelPadding, ColorFactory.color(4282532418L), null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, c, dirty >> 3 & 0xe | 0x1861b0, 0, 262056);
             // This weighted spacer pushes the value text to the right end of the row.
-            SpacerKt.spacer(c, new WeightModifier(1.0F, true));
+            SpacerKt.spacer(c, new LayoutWeightElement(1.0F, true));
             long valueSize = FontSizeProvider.sp(17);
             long valueColor = ColorFactory.color(4282532418L);
-            TextWeight valueWeight = TextWeight.value;
+            FontWeight valueWeight = FontWeight.Companion.getBold();
             Text.show(str3, PaddingKt.paddingSides(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, valueSize, null, valueWeight,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, dirty >> 6 & 0xe | 0x1861b0, 24960, 241576);
             c.endNode();
@@ -365,7 +365,7 @@ public final class WhereIsWhatStartScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             UiModifier background = ModifierFactory.brushBackground(fillMaxSize, WhereIsWhatUi.getPrimaryBrush(), null, 6);
             Alignment boxAlignment = AlignmentVertical.boxContent;
-            BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ComposedModifierFactory.materialize(c, background);
@@ -393,7 +393,7 @@ public final class WhereIsWhatStartScreenKt {
             UiModifier columnPadding = PaddingKt.paddingSides(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Horizontal headerHorizontal = AlignmentVertical.headerHorizontal;
             Arrangement.Vertical columnVertical = AlignmentKt.columnVertical;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnVertical, headerHorizontal, c, 48);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnVertical, headerHorizontal, c, 48);
             int columnKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ComposedModifierFactory.materialize(c, columnPadding);
@@ -413,7 +413,7 @@ public final class WhereIsWhatStartScreenKt {
             UiModifier topBarPadding = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 8.0F);
             Vertical rowVertical = AlignmentVertical.rowVertical;
             Horizontal rowHorizontal = AlignmentKt.rowHorizontal;
-            RowMeasurePolicy topBarPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(rowHorizontal, rowVertical, c, 48);
+            MeasurePolicy topBarPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(rowHorizontal, rowVertical, c, 48);
             int topBarKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap topBarLocals = c.getCurrentCompositionLocalMap();
             UiModifier topBarModifier = ComposedModifierFactory.materialize(c, topBarPadding);
@@ -431,13 +431,13 @@ public final class WhereIsWhatStartScreenKt {
             // slot (bits 7–9): 4 << 6 = 256. onHelpClick sits in bits 4–6 and needs a shift of 3:
             // 32 << 3 = 256.
             WhereIsWhatComponentsKt.CircleIconButton(R.drawable.grid, flags << 6 & 0x380, onMenuClick, c, null);
-            SpacerKt.spacer(c, new WeightModifier(1.0F, true));
+            SpacerKt.spacer(c, new LayoutWeightElement(1.0F, true));
             WhereIsWhatComponentsKt.CircleIconButton(R.drawable.icon_question, flags << 3 & 0x380, onHelpClick, c, null);
             c.endNode();
 
             // Two-part title
             UiModifier titlePadding = PaddingKt.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy titlePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(rowHorizontal, rowVertical, c, 48);
+            MeasurePolicy titlePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(rowHorizontal, rowVertical, c, 48);
             int titleKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = c.getCurrentCompositionLocalMap();
             UiModifier titleModifier = ComposedModifierFactory.materialize(c, titlePadding);
@@ -453,13 +453,13 @@ public final class WhereIsWhatStartScreenKt {
             NodeUpdater.set(setModifier, c, titleModifier);
             String titlePrefix = StringResolver.stringResource(R.string.where_is_what_title_prefix, c);
             long titleSize = FontSizeProvider.sp(32);
-            TextWeight titleWeight = TextWeight.title;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             long baseColor = ColorUtils.baseColor;
             Text.show(titlePrefix, null, baseColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, c, 1597824, 0, 262058);
             String titleSuffix = StringResolver.stringResource(R.string.where_is_what_title_suffix, c);
             long suffixSize = FontSizeProvider.sp(32);
-            TextWeight suffixWeight = TextWeight.titleAccent;
+            FontWeight suffixWeight = FontWeight.Companion.getBold();
             long primary = WhereIsWhatUi.getPrimary();
             Text.show(titleSuffix, PaddingKt.padding(ModifierFactory.colorBackground(PaddingKt.paddingSides(modifier, 8.0F, 0.0F, 0.0F,
                     0.0F, 14), baseColor, RoundedShapes.rounded(12.0F)), 10.0F, 4.0F), primary, null, suffixSize, null, suffixWeight,
@@ -468,7 +468,7 @@ public final class WhereIsWhatStartScreenKt {
 
             String subtitle = StringResolver.stringResource(R.string.where_is_what_menu_subtitle, c);
             long subtitleSize = FontSizeProvider.sp(15);
-            TextWeight subtitleWeight = TextWeight.label;
+            FontWeight subtitleWeight = FontWeight.Companion.getBold();
             long subtitleColor = ColorUtils.withAlpha(baseColor, 0.9F);
             Text.show(subtitle, PaddingKt.paddingDefault(PaddingKt.paddingSides(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2),
                     subtitleColor, null, subtitleSize, null, subtitleWeight, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0,
@@ -476,9 +476,9 @@ public final class WhereIsWhatStartScreenKt {
             SpacerKt.spacer(c, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
 
             // Scrollable card with the settings rows
-            UiModifier cardBoxPadding = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(new WeightModifier(1.0F, true),
+            UiModifier cardBoxPadding = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0F, true),
                     1.0F), 16.0F, 0.0F, 2);
-            BoxMeasurePolicy cardBoxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy cardBoxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(boxAlignment, false);
             int cardBoxKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap cardBoxLocals = c.getCurrentCompositionLocalMap();
             UiModifier cardBoxModifier = ComposedModifierFactory.materialize(c, cardBoxPadding);
@@ -495,7 +495,7 @@ public final class WhereIsWhatStartScreenKt {
             UiModifier cardScroll = ScrollUtils.verticalScroll(PaddingKt.padding(ModifierFactory.colorBackground(modifier, baseColor,
                     RoundedShapes.rounded(16.0F)), 16.0F, 8.0F), ScrollUtils.rememberScrollState(c), true);
             Horizontal listHorizontal = AlignmentVertical.listHorizontal;
-            ColumnMeasurePolicy cardPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnVertical, listHorizontal, c, 0);
+            MeasurePolicy cardPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnVertical, listHorizontal, c, 0);
             int cardKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = c.getCurrentCompositionLocalMap();
             UiModifier cardModifier = ComposedModifierFactory.materialize(c, cardScroll);
@@ -587,7 +587,7 @@ public final class WhereIsWhatStartScreenKt {
                 String warning = StringResolver.stringResource(R.string.where_is_what_no_locations_warning, c);
                 long warningColor = WhereIsWhatUi.getIncorrectRed();
                 long warningSize = FontSizeProvider.sp(12);
-                TextWeight warningWeight = TextWeight.warning;
+                FontWeight warningWeight = FontWeight.Companion.getBold();
                 Text.show(warning, PaddingKt.paddingSides(modifier, 40.0F, 4.0F, 0.0F, 8.0F, 4), warningColor, null, warningSize, null,
                         warningWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 1597488, 0, 262056);
                 c.endReplaceGroup();
@@ -603,7 +603,7 @@ public final class WhereIsWhatStartScreenKt {
             // Start button at the bottom
             UiModifier bottomPadding = PaddingKt.paddingSides(PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(modifier,
                     1.0F), 24.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 24.0F, 5);
-            ColumnMeasurePolicy bottomPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnVertical, listHorizontal, c, 0);
+            MeasurePolicy bottomPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnVertical, listHorizontal, c, 0);
             int bottomKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap bottomLocals = c.getCurrentCompositionLocalMap();
             UiModifier bottomModifier = ComposedModifierFactory.materialize(c, bottomPadding);

@@ -25,12 +25,12 @@ import unnamed.ArgumentChecks;
 import unnamed.Arrangements;
 import unnamed.BorderModifiers;
 import unnamed.BoxMeasurePolicies;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandler;
 import unnamed.ColumnMeasurePolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
@@ -45,17 +45,17 @@ import nl.dionsegijn.konfetti.core.Party;
 import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.ColorTokens;
 import unnamed.RowMeasurePolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenInvoker2;
 import unnamed.ScrollModifiers;
@@ -66,8 +66,7 @@ import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextStyleSpec;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WeightElement;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class FinishedStateKt {
     /**
      * Composes the end-of-round screen: a title naming the winner or a draw, a trophy animation,
@@ -119,11 +118,11 @@ public final class FinishedStateKt {
                     composer);
             FillElement element = b.c;
             AlphabetUi.INSTANCE.getClass();
-            Modifier alphabetScreenBackground = PaddingModifiers.padding(ModifierFactory.backgroundBrush(element,
+            Modifier alphabetScreenBackground = PaddingKt.padding(ModifierFactory.backgroundBrush(element,
                     AlphabetUi.getBackgroundBrush(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
 
             // Root box
-            BoxMeasurePolicy rootPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
+            MeasurePolicy rootPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             // Key hash, locals and the materialized modifier are read before startReusableNode.
             // They are applied only after createNode or useNode, because the setters act on the
             // current node. Every startReusableNode here is matched by an endGroup(true); this
@@ -146,11 +145,11 @@ public final class FinishedStateKt {
             ComposeNodeSetter.set(setModifier, composer, rootModifier);
 
             // Main column
-            Modifier modifierFillMaxSize = PaddingModifiers.paddingAll(element, 16.0f);
+            Modifier modifierFillMaxSize = PaddingKt.paddingAll(element, 16.0f);
             // The column fills the root with 16 padding on all sides and centers its children
             // horizontally.
             Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -171,25 +170,25 @@ public final class FinishedStateKt {
                     state.isDraw() ? R.string.alphabet_winner_draw : R.string.alphabet_winner_title,
                     new Object[]{state.getWinnerName()}, composer));
             long titleSize = FontSizeProvider.sp(30);
-            FontWeights extraBold = FontWeights.EXTRA_BOLD;
+            FontWeight extraBold = FontWeight.Companion.getExtraBold();
             long textPrimary = AlphabetUi.getTextPrimary();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Text.text(title, PaddingModifiers.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), textPrimary, null,
+            Text.text(title, PaddingKt.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), textPrimary, null,
                     titleSize, null, extraBold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 261032);
 
             AnimateLottieComposition.animation((LottieComposition) compositionResult.getValue(),
-                    b.g(PaddingModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1), 160.0f), 0.0f, 1, 0, null,
+                    b.g(PaddingKt.paddingSymmetric(modifier, 0.0f, 8.0f, 1), 160.0f), 0.0f, 1, 0, null,
                     composer, 1572912, 0, 4194236);
 
             // Scrollable ranking list
-            Modifier modifierWeight = ScrollModifiers.verticalScroll(b.e(new WeightElement(1.0f, true), 1.0f),
+            Modifier modifierWeight = ScrollModifiers.verticalScroll(b.e(new LayoutWeightElement(1.0f, true), 1.0f),
                     ScrollModifiers.rememberScrollState(composer), true);
             // Weight 1 with fill gives the list whatever height the title, animation, spacer and
             // buttons leave over, and the list scrolls inside it. This keeps the buttons on screen
             // however many players there are.
             SpacingAlignment listSpacingAlignment = new SpacingAlignment((byte) 8);
-            ColumnPolicy listPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
+            MeasurePolicy listPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                     new SpacedArrangement(8.0f, true, listSpacingAlignment), AlignmentVertical.START, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -225,12 +224,12 @@ public final class FinishedStateKt {
                 AlphabetPlayer player = (AlphabetPlayer) item;
                 Modifier modifierHeight = b.g(b.e(modifier, 1.0f), 52.0f);
                 AlphabetUi.INSTANCE.getClass();
-                Modifier rowMod = PaddingModifiers.paddingSymmetric(BorderModifiers.border(
+                Modifier rowMod = PaddingKt.paddingSymmetric(BorderModifiers.border(
                         ModifierFactory.backgroundColor(modifierHeight, AlphabetUi.getCard(),
                                 ButtonShapeKt.roundedCornerShape(12.0f)),
                         1.0f, AlphabetUi.getBorder(), ButtonShapeKt.roundedCornerShape(12.0f)), 14.0f, 0.0f, 2);
                 Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
-                RowPolicy rowLayout = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
+                MeasurePolicy rowLayout = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                         composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -248,18 +247,18 @@ public final class FinishedStateKt {
                 ComposeNodeSetter.set(setModifier, composer, rowModifier);
                 String rank = "#" + position;
                 long rankSize = FontSizeProvider.sp(15);
-                FontWeights semiBold = FontWeights.SEMI_BOLD;
+                FontWeight semiBold = FontWeight.Companion.getSemiBold();
                 long accent = AlphabetUi.getAccent();
-                Text.text(rank, PaddingModifiers.padding(modifier, 0.0f, 0.0f, 12.0f, 0.0f, 11), accent, null,
+                Text.text(rank, PaddingKt.padding(modifier, 0.0f, 0.0f, 12.0f, 0.0f, 11), accent, null,
                         rankSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1597488, 0, 262056);
                 String name = player.getName();
                 long nameSize = FontSizeProvider.sp(16);
-                FontWeights medium = FontWeights.MEDIUM;
+                FontWeight medium = FontWeight.Companion.getMedium();
                 long nameColor = AlphabetUi.getTextPrimary();
                 // The name takes weight 1, so it absorbs the space between rank and score and the
                 // scores line up at the row's end.
-                Text.text(name, new WeightElement(1.0f, true), nameColor, null, nameSize, null, medium, null, 0L,
+                Text.text(name, new LayoutWeightElement(1.0f, true), nameColor, null, nameSize, null, medium, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
                 String score = String.valueOf(player.getScore());
                 long scoreSize = FontSizeProvider.sp(16);
@@ -277,7 +276,7 @@ public final class FinishedStateKt {
             // Button row
             Modifier row = b.e(modifier, 1.0f);
             SpacingAlignment buttonSpacingAlignment = new SpacingAlignment((byte) 8);
-            RowPolicy rowLayout2 = RowMeasurePolicies.rowMeasurePolicy(
+            MeasurePolicy rowLayout2 = RowMeasurePolicies.rowMeasurePolicy(
                     new SpacedArrangement(12.0f, true, buttonSpacingAlignment), AlignmentVertical.TOP, composer, 6);
             int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
@@ -299,7 +298,7 @@ public final class FinishedStateKt {
             float menuWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
             // Menu and Play again each take weight 1 in a row with 12 spacing, so each gets half
             // of what is left. On a 300 wide row that is (300 − 12) / 2 = 144 each.
-            Modifier modifierHeight2 = b.g(new WeightElement(menuWeight, true), 52.0f);
+            Modifier modifierHeight2 = b.g(new LayoutWeightElement(menuWeight, true), 52.0f);
             AlphabetUi.INSTANCE.getClass();
             Modifier buttonMod = BorderModifiers.border(ModifierFactory.backgroundColor(modifierHeight2,
                     AlphabetUi.getCard(), ButtonShapeKt.roundedCornerShape(14.0f)), 1.0f, AlphabetUi.getBorder(),
@@ -315,7 +314,7 @@ public final class FinishedStateKt {
             }
             Modifier modifierClickable = androidx.compose.foundation.b.c(buttonMod, false, null, null,
                     (Function0) obj, 15);
-            BoxMeasurePolicy compositeAlignment = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
+            MeasurePolicy compositeAlignment = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
             Modifier menuModifier = ComposedModifierFactory.materialize(composer, modifierClickable);
@@ -331,7 +330,7 @@ public final class FinishedStateKt {
             ComposeNodeSetter.set(setModifier, composer, menuModifier);
             String toMenu = StringResolver.resolveString(R.string.to_menu, composer);
             long toMenuSize = FontSizeProvider.sp(16);
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             Text.text(toMenu, null, AlphabetUi.getTextPrimary(), null, toMenuSize, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             composer.endNode();
@@ -344,7 +343,7 @@ public final class FinishedStateKt {
             // 458752 that is LetterSurface's sixth parameter slot, so its change state is
             // forwarded. 27648 sets both low bits in the fourth and fifth slots, which hold the
             // constants 52 and 14.
-            AlphabetComponentsKt.LetterSurface(playAgain, new WeightElement(playAgainWeight, true), false,
+            AlphabetComponentsKt.LetterSurface(playAgain, new LayoutWeightElement(playAgainWeight, true), false,
                     52.0f, 14.0f, onPlayAgain, composer, $dirty << 9 & 458752 | 27648, 4);
             // Closes the button row, then the main column. The confetti that follows is a later
             // child of the root box and is therefore drawn above the column.

@@ -23,11 +23,11 @@ import unnamed.Alignments;
 import unnamed.AlphaModifiers;
 import unnamed.BackgroundModifiers;
 import unnamed.BorderModifiers;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandlerWrapper;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
@@ -45,11 +45,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.NodeFactory;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import unnamed.PointButtonRestarter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundResultRestarter;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.ScrollModifiers;
 import unnamed.ShapeFactory;
@@ -57,10 +57,9 @@ import unnamed.SpacedArrangement;
 import unnamed.SpacerComposable;
 import unnamed.StringResolver;
 import unnamed.TextComposables;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WeightElement;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Composable screens for giving out points after an alphabet round. Each parameter owns a 3-bit
  * slot in the change flags.
@@ -111,10 +110,10 @@ public final class RoundResultStateKt {
             FillElement fillMaxSize = b.c;
             // Mask 13 leaves start, end and bottom at their defaults, so only topPadding applies
             // on top of the full-size background.
-            Modifier2 rootModifier = PaddingModifiers.paddingDefaults(
+            Modifier2 rootModifier = PaddingKt.paddingDefaults(
                     BackgroundModifiers.backgroundDefault(fillMaxSize, AlphabetUi.getBackgroundBrush(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
-            BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ComposeUtils.materializeModifier(composer, rootModifier);
@@ -133,9 +132,9 @@ public final class RoundResultStateKt {
             NodeUpdater.set(setLocals, composer, boxLocals);
             CompositeKeyHashes.update(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
-            Modifier2 contentPadding = PaddingModifiers.padding(fillMaxSize, 16.0F);
+            Modifier2 contentPadding = PaddingKt.padding(fillMaxSize, 16.0F);
             Horizontal startAlignment = Alignments.START;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, contentPadding);
@@ -150,7 +149,7 @@ public final class RoundResultStateKt {
             CompositeKeyHashes.update(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             // Header row: close button and title
-            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -179,29 +178,29 @@ public final class RoundResultStateKt {
             AlphabetComponentsKt.AlphabetIconButton(closeIcon, 0, 2, (Function0) closeHandler, composer, null);
             String title = StringResolver.resolve(R.string.alphabet_assign_points_title, composer);
             long titleSize = FontSizeProvider.sp(24);
-            TextWeight semiBold = TextWeight.SEMI_BOLD;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long titleColor = AlphabetUi.getTextPrimary();
             // Mask 14 keeps only the 12 start padding between icon and title.
-            TextComposables.text(title, PaddingModifiers.paddingDefaults(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+            TextComposables.text(title, PaddingKt.paddingDefaults(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     titleColor, null, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 262056);
             // Closes the header row node.
             composer.endNode();
             String hint = StringResolver.resolve(R.string.alphabet_points_hint, composer);
             long hintSize = FontSizeProvider.sp(15);
-            TextWeight medium = TextWeight.MEDIUM;
+            FontWeight medium = FontWeight.Companion.getMedium();
             long hintColor = AlphabetUi.getTextSecondary();
-            TextComposables.text(hint, PaddingModifiers.paddingDefaults(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+            TextComposables.text(hint, PaddingKt.paddingDefaults(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     hintColor, null, hintSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 262056);
             // Weight 1 gives the list all the height left after header and hint, which keeps the
             // button at the bottom. The scroll lets a long player list overflow.
             Modifier2 listModifier = ScrollModifiers.verticalScroll(
-                    PaddingModifiers.paddingDefaults(b.e(new WeightElement(1.0F, true), 1.0F), 0.0F, 16.0F, 0.0F,
+                    PaddingKt.paddingDefaults(b.e(new LayoutWeightElement(1.0F, true), 1.0F), 0.0F, 16.0F, 0.0F,
                             0.0F, 13),
                     ScrollModifiers.rememberScrollState(composer), true);
             // Puts 10 of spacing between player rows.
-            ColumnMeasurePolicy listPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy listPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 8)), startAlignment, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -237,12 +236,12 @@ public final class RoundResultStateKt {
                         : Integer.valueOf(0))).intValue();
                 // Player row: minus button, points and name, plus button
                 Modifier2 rowWidth = b.e(emptyModifier, 1.0F);
-                Modifier2 rowModifier = PaddingModifiers.padding(
+                Modifier2 rowModifier = PaddingKt.padding(
                         BorderModifiers.border(BackgroundModifiers.background(rowWidth, AlphabetUi.getCard(),
                                 ShapeFactory.rounded(14.0F)), 1.0F, AlphabetUi.getBorder(),
                                 ShapeFactory.rounded(14.0F)),
                         14.0F);
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 rowNodeModifier = ComposeUtils.materializeModifier(composer, rowModifier);
@@ -268,8 +267,8 @@ public final class RoundResultStateKt {
                 // defaults=2 makes PointButton use its enabled default (true), so the passed false
                 // is ignored and minus is always tappable. No lower bound is checked here.
                 PointButton(6, 2, (Function0) decrementHandler, composer, "-", false);
-                WeightElement weight = new WeightElement(1.0F, true);
-                ColumnMeasurePolicy valuePolicy = ColumnPolicies.columnMeasurePolicy(top,
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                MeasurePolicy valuePolicy = ColumnPolicies.columnMeasurePolicy(top,
                         Alignments.CENTER_HORIZONTALLY, composer, 48);
                 int valueKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
@@ -288,12 +287,12 @@ public final class RoundResultStateKt {
                 NodeUpdater.set(setModifier, composer, valueModifier);
                 String pointsText = String.valueOf(playerPoints);
                 long pointsSize = FontSizeProvider.sp(34);
-                TextWeight extraBold = TextWeight.EXTRA_BOLD;
+                FontWeight extraBold = FontWeight.Companion.getExtraBold();
                 TextComposables.text(pointsText, null, AlphabetUi.getTextPrimary(), null, pointsSize, null, extraBold,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 String name = player.getName();
                 long nameSize = FontSizeProvider.sp(17);
-                TextWeight nameWeight = TextWeight.MEDIUM;
+                FontWeight nameWeight = FontWeight.Companion.getMedium();
                 TextComposables.text(name, null, AlphabetUi.getTextPrimary(), null, nameSize, null, nameWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.endNode();
@@ -385,7 +384,7 @@ public final class RoundResultStateKt {
             // clickable also gets enabled, so a dimmed button ignores taps.
             Modifier2 clickable = androidx.compose.foundation.b.c(background, enabled, null, null,
                     (Function0) clickHandler, 14);
-            BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 nodeModifier = ComposeUtils.materializeModifier(composer, clickable);
@@ -402,7 +401,7 @@ public final class RoundResultStateKt {
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
             long labelSize = FontSizeProvider.sp(30);
-            TextWeight semiBold = TextWeight.SEMI_BOLD;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextComposables.text(label, null, AlphabetUi.getAccent(), null, labelSize, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
             composer.endNode();

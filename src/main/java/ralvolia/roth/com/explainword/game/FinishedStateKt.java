@@ -23,14 +23,13 @@ import unnamed.ClickHandler;
 import unnamed.CollectionUtils;
 import unnamed.ColorResources;
 import unnamed.ColorValue;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.Comparisons;
 import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
 import unnamed.CompositeKeyHashes;
-import unnamed.CompositionLocals;
 import unnamed.ConfettiComposables;
 import nl.dionsegijn.konfetti.core.Party;
 import unnamed.ConstantObject;
@@ -38,23 +37,20 @@ import unnamed.ContentScales;
 import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 import unnamed.EmptyModifier;
 import unnamed.FinishedStateRecompose;
-import unnamed.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.LinearGradient;
 import unnamed.ListUtils;
-import unnamed.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import unnamed.LottieCompositionLoader;
 import unnamed.RawResSpec;
-import unnamed.RecomposeScope;
-import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.ScaleModifiers;
 import unnamed.ScoreListContent;
@@ -64,12 +60,14 @@ import unnamed.StringNumbers;
 import unnamed.StringResources;
 import unnamed.StringUtils;
 import unnamed.TextComposables;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.UnaryFunction;
-import unnamed.WeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class FinishedStateKt {
     /**
@@ -125,10 +123,10 @@ public final class FinishedStateKt {
             long primaryLight = ColorResources.get(R.color.explain_word_primary_light, composer);
             backgroundColors[1] = new ColorValue(primaryLight);
             // Only the top edge gets paddingTop, so the gradient still covers the area under it.
-            Modifier background = Paddings.paddingMasked(Backgrounds.gradient(backgroundColors, fillMaxSize, null, 6), 0.0f, paddingTop, 0.0f, 0.0f, 13);
+            Modifier background = PaddingKt.paddingMasked(Backgrounds.gradient(backgroundColors, fillMaxSize, null, 6), 0.0f, paddingTop, 0.0f, 0.0f, 13);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, background);
             // The node is created on the first composition and reused afterwards. Later passes
             // only push the new policy, locals, key hash and modifier.
@@ -144,9 +142,9 @@ public final class FinishedStateKt {
             NodeUpdater.set(setLocalMap, composer, boxLocals);
             CompositeKeyHashes.update(boxHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
-            ColumnMeasurePolicy screenPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.screenArrangement, horizontalAlignment, composer, 54);
+            MeasurePolicy screenPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.screenArrangement, horizontalAlignment, composer, 54);
             int screenHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals screenLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -159,9 +157,9 @@ public final class FinishedStateKt {
             CompositeKeyHashes.update(screenHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, screenModifier);
             // Header column holding the trophy and the winner text.
-            ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.headerArrangement, horizontalAlignment, composer, 48);
+            MeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.headerArrangement, horizontalAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier headerModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
@@ -230,13 +228,13 @@ public final class FinishedStateKt {
             }
             // The plural text is used for more than one name, and names are joined with ", ".
             String s = StringResources.format(winners.size() > 1 ? R.string.team_won_plural : R.string.team_won_single, new Object[]{CollectionUtils.joinToString(winners, ", ", null, null, null, 62)}, composer);
-            long fontSize = TextUnits.sp(27);
-            FontWeight fontWeight = FontWeight.BOLD;
-            TextComposables.text(s, Paddings.paddingMasked(Paddings.paddingSymmetricMasked(modifier, 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 0.0f, 13), ColorResources.get(R.color.white, composer), null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+            long fontSize = FontSizeProvider.sp(27);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            TextComposables.text(s, PaddingKt.paddingMasked(PaddingKt.paddingSymmetricMasked(modifier, 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 0.0f, 13), ColorResources.get(R.color.white, composer), null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             // Closes the header column.
             composer.endNode();
             // Weight 1 makes the list take all height left between the header and the button row.
-            Modifier listModifier = Paddings.paddingMasked(new WeightElement(1.0f, true), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier listModifier = PaddingKt.paddingMasked(new LayoutWeightElement(1.0f, true), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             SpacingAlignment listSpacingAlignment = new SpacingAlignment((byte) 8);
             SpacedArrangement listArrangement = new SpacedArrangement(12.0f, true, listSpacingAlignment);
             // Non-short-circuit | makes every changed check run, which keeps the composer's slot
@@ -244,7 +242,7 @@ public final class FinishedStateKt {
             // reporting changed (16384).
             boolean listChanged = composer.changedInstance(sortedScores) | (dirty & 0xe000) == 16384 | composer.changed(safeGoalPoints) | composer.changed(hasLeader) | composer.changed(leadingScore);
             Object listContent = composer.rememberedValue();
-            ConstantObject empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // EMPTY means nothing has been remembered at this slot yet.
             if (listChanged || listContent == empty) {
                 listContent = new ScoreListContent(sortedScores, playersByTeam, safeGoalPoints, hasLeader, leadingScore, (byte) 0);
@@ -264,11 +262,11 @@ public final class FinishedStateKt {
             long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
             long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
             LinearGradient buttonBrush = new LinearGradient(gradientColors, null, start, end);
-            Modifier rowModifier = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 20.0f, 32.0f);
+            Modifier rowModifier = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 20.0f, 32.0f);
             SpacingAlignment rowSpacingAlignment = new SpacingAlignment((byte) 8);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(20.0f, true, rowSpacingAlignment), Alignments.centerVertically, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(20.0f, true, rowSpacingAlignment), Alignments.centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -287,7 +285,7 @@ public final class FinishedStateKt {
             float maxWeight = Float.MAX_VALUE;
             // Both buttons get weight 1, so they split the row width equally after the 20 spacing.
             float menuWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-            WeightElement menuModifier = new WeightElement(menuWeight, true);
+            LayoutWeightElement menuModifier = new LayoutWeightElement(menuWeight, true);
             // The handler is rebuilt only when onMenu's slot reports changed. Otherwise the
             // remembered handler is reused.
             boolean menuChanged = (dirty & 0x380000) == 1048576;
@@ -302,7 +300,7 @@ public final class FinishedStateKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             float againWeight = !(1.0f > Float.MAX_VALUE) ? 1.0f : maxWeight;
-            WeightElement againModifier = new WeightElement(againWeight, true);
+            LayoutWeightElement againModifier = new LayoutWeightElement(againWeight, true);
             // The same applies to onAgain, using its own slot.
             boolean againChanged = (dirty & 0x70000) == 131072;
             Object onAgainClick = composer.rememberedValue();
@@ -329,7 +327,7 @@ public final class FinishedStateKt {
         }
         // The scope is null when no recomposition can target this call. Otherwise it reruns with
         // the same arguments and the caller's changed bits.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FinishedStateRecompose(paddingTop, scores, winningTeam, geschaetzteGoalPoints, playersByTeam, onAgain, onMenu, changed);
         }

@@ -2,15 +2,14 @@ package ralvolia.roth.com.explainword.game;
 
 import java.util.List;
 import java.util.Map;
-
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.LazyItemScope;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import kotlin.Pair;
 import unnamed.QuadFunction;
 import unnamed.StringNumbers;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Draws one score row of the list. Its captured values are fixed for as long as the remembered
  * lambda is kept.
@@ -71,7 +70,7 @@ public final class ItemsIndexedItem implements QuadFunction {
             Number number = (Number) second;
             // The rank is index + 1, so the top-sorted team shows as 1. Every team tying the
             // leading score is highlighted, but only when a leader exists.
-            ScoreItemKt.drawScoreItem(index + 1, label2, str, number.intValue(), this.$safeGoalPoints, this.$hasLeader && number.intValue() == this.$leadingScore, Paddings.paddingSymmetricMasked(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), composer, 1572864, 0);
+            ScoreItemKt.drawScoreItem(index + 1, label2, str, number.intValue(), this.$safeGoalPoints, this.$hasLeader && number.intValue() == this.$leadingScore, PaddingKt.paddingSymmetricMasked(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), composer, 1572864, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

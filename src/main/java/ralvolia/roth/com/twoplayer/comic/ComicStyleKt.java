@@ -5,7 +5,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 
 import androidx.compose.ui.Alignment;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.BoxMeasurePolicyFactory;
 import unnamed.Color;
 import unnamed.ComicTextRestart;
 import unnamed.ComicTextLayerRestart;
@@ -17,23 +18,23 @@ import unnamed.ColorTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Density;
 import unnamed.EmptyModifier;
-import unnamed.FontFamily;
-import unnamed.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GraphicsLayerModifier;
 import unnamed.LayerFunction;
 import unnamed.LocalsKt;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.OffsetModifier;
 import unnamed.ScaleLayerBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Stroke;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.TextComposable;
 import unnamed.TextMeasurer;
 import unnamed.TextMeasurerKt;
 import unnamed.TextStyle;
 import unnamed.TextUnit;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.Updater;
 
 /**
@@ -131,7 +132,7 @@ public final class ComicStyleKt {
                 if (letteringDefault != 0) {
                     letteringWidth = ComicStyle.getLetteringWidth();
                 }
-                currentWeight = FontWeight.Black;
+                currentWeight = FontWeight.Companion.getBlack();
                 if (maxWidthDefault != 0) {
                     // NaN disables fitting, as does a minScale of 1.
                     maxWidth = Float.NaN;
@@ -174,13 +175,13 @@ public final class ComicStyleKt {
                         // The loop always stops at minSize even if the text is still too wide, so
                         // the result can overflow maxWidth.
                         if (!(size > minSize)) {
-                            fitted = TextUnits.pack(4294967296L, minSize);
+                            fitted = FontSizeProvider.pack(4294967296L, minSize);
                             break;
                         }
                         // The measured width is in the high 32 bits of the packed size, in px, the
                         // same unit as maxWidthPx.
-                        if ((int) (TextMeasurer.measure(measurer, text, createTextStyle(TextUnits.pack(4294967296L, size), currentWeight), 3, 0L, null, 992).size >> 32) <= maxWidthPx) {
-                            fitted = TextUnits.pack(4294967296L, size);
+                        if ((int) (TextMeasurer.measure(measurer, text, createTextStyle(FontSizeProvider.pack(4294967296L, size), currentWeight), 3, 0L, null, 992).size >> 32) <= maxWidthPx) {
+                            fitted = FontSizeProvider.pack(4294967296L, size);
                             break;
                         }
                         size -= FONT_FIT_STEP;
@@ -199,7 +200,7 @@ public final class ComicStyleKt {
             // leaves letteringWidth visible, so 2.5 dp gives a 5 dp stroke.
             float strokePx = ((Density) composer.consume(LocalsKt.LocalDensity)).toPx(2.0F * letteringWidth);
             TextStyle fillStyle = TextStyle.copy(createTextStyle(fittedSize, currentWeight), 0L, 0L, null, null, 0L, null, null, textAlign, 0L, null, 0, 16744447);
-            TextStyle strokeStyle = TextStyle.copy(fillStyle, 0L, 0L, null, null, 0L, null, new Stroke(strokePx, 0.0F, 1, 1, null, 18), 0, 0L, null, 0, 16760831);
+            TextStyle strokeStyle = TextStyle.copy(fillStyle, 0L, 0L, null, null, 0L, null, new Stroke(strokePx, 0.0F, 1, 1, null, 18, null), 0, 0L, null, 0, 16760831);
             // Example: letteringWidth 2.5 shifts the shadow by 4 dp in both x and y.
             float shadowOffset = letteringWidth * 1.6F;
             // The shadow is the outline color at 90% of its own alpha.
@@ -213,7 +214,7 @@ public final class ComicStyleKt {
             }
             Modifier layered = GraphicsLayerModifier.graphicsLayer(currentModifier, (LayerFunction) layerBlock);
             // The box centers its children, so all four layers stack on the same spot.
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.Center, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Alignment.Center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materializeModifier(composer, layered);

@@ -31,7 +31,7 @@ import unnamed.Checks;
 import unnamed.ClickAction;
 import unnamed.ColorValue;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeShortcuts;
 import unnamed.ComposeSupport;
 import unnamed.ColorTokens;
@@ -54,14 +54,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import unnamed.PlayerScorePanelUpdate;
 import unnamed.PressStates;
 import unnamed.QuitButtonUpdate;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedShape;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScoreDisplayUpdate;
 import unnamed.ScoreTextUpdate;
 import unnamed.ScoreboardUpdate;
@@ -75,7 +75,7 @@ import unnamed.TextBaselines;
 import unnamed.TextButtonUpdate;
 import unnamed.TextLabels;
 import unnamed.TextStyleSpec;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.Transforms;
 import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
@@ -83,8 +83,7 @@ import unnamed.UiNodeCompanion;
 import unnamed.UiUnits;
 import unnamed.VectorIcon;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WeightModifier;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Shared chrome for the two-player screens: the score row, the player score panels
  * with their progress dots, the scoreboard card, a line divider, the quit button and
@@ -117,7 +116,7 @@ public final class TwoPlayerChromeKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             TextBaseline firstBaseline = TextBaselines.FIRST;
             BaselineModifier baselineModifier = new BaselineModifier(firstBaseline);
-            TextWeight weight = TextWeight.EXTRA_BOLD;
+            FontWeight weight = FontWeight.Companion.getExtraBold();
             TextStyleSpec style = new TextStyleSpec(0L, 0L, null, null, 0L, null, 0, 0L, 16777151);
             int shifted = dirty >> 3;
             TextLabels.label(text, baselineModifier, color, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -152,7 +151,7 @@ public final class TwoPlayerChromeKt {
         // 0x92 = 2 + 16 + 128: the row is rebuilt unless all three arguments read unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long scoreSize = compact ? UiUnits.sp(24) : UiUnits.sp(32);
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlign((byte) 8)),
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlign((byte) 8)),
                     Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -238,7 +237,7 @@ public final class TwoPlayerChromeKt {
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             float rowSpacing = compact ? 6.0F : defaultSpacing;
             Horizontal rowAlign = alignEnd ? end : start;
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(
                     new SpacedArrangement(rowSpacing, true, new SideAlignment(rowAlign, (byte) 2)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -274,10 +273,10 @@ public final class TwoPlayerChromeKt {
                 composer.startReplaceGroup(976154071);
             }
             composer.endReplaceGroup();
-            WeightModifier weight = new WeightModifier(1.0F, false);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
             Horizontal columnAlign = alignEnd ? end : start;
             float columnSpacing = compact ? 3.0F : 5.0F;
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(columnSpacing, true, new SpacingAlign((byte) 8)), columnAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -293,12 +292,12 @@ public final class TwoPlayerChromeKt {
             ComposeSupport.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             long nameSize = compact ? UiUnits.sp(13) : UiUnits.sp(14);
-            TextWeight bold = TextWeight.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             SoloResultStyle.INSTANCE.getClass();
             TextLabels.label(name, null, SoloResultStyle.getTextDark(), null, nameSize, null, bold, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null,
                     composer, 0xe & dirtyAll >> 3 | 0x180000, 24960, 241578);
-            RowPolicy dotsPolicy = RowPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlign((byte) 8)),
+            MeasurePolicy dotsPolicy = RowPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlign((byte) 8)),
                     Alignments.TOP, composer, 6);
             int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
@@ -549,7 +548,7 @@ public final class TwoPlayerChromeKt {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
-            TextLabels.label(label, null, white, null, UiUnits.sp(17), null, TextWeight.BOLD, null, 0L, null, null, 0L, 2, false,
+            TextLabels.label(label, null, white, null, UiUnits.sp(17), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer,
                     dirty & 0xe | 0x186180, 24960, 241578);
             composer.endNode();
@@ -601,10 +600,10 @@ public final class TwoPlayerChromeKt {
             UiModifier filled = Backgrounds.solid(shadowed, SoloResultStyle.getCard(), shape);
             long borderColor = SoloResultStyle.getCardBorder();
             float weightValue = 1.0F;
-            UiModifier padded = Paddings.symmetric(Borders.border(filled, 1.0F, borderColor, shape), compact ? 12.0F : 16.0F,
+            UiModifier padded = PaddingKt.symmetric(Borders.border(filled, 1.0F, borderColor, shape), compact ? 12.0F : 16.0F,
                     compact ? 7.0F : 12.0F);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign((byte) 8)),
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign((byte) 8)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -628,7 +627,7 @@ public final class TwoPlayerChromeKt {
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier redWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement redWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             int shifted = dirty >> 3;
             int pointsFlags = shifted & 0x1c00;
             int compactFlags = shifted & 0xe000;
@@ -642,7 +641,7 @@ public final class TwoPlayerChromeKt {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             PlayerScorePanel(blue, blueName, bluePoints, pointsToWin, compact, true,
-                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), composer,
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), composer,
                     dirty & 0x70 | 0x30006 | shifted & 0x380 | pointsFlags | compactFlags);
             composer.endNode();
         } else {
@@ -689,7 +688,7 @@ public final class TwoPlayerChromeKt {
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
             long fontSize = UiUnits.sp(16);
-            TextWeight bold = TextWeight.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             SoloResultStyle.INSTANCE.getClass();
             TextLabels.label(label, null, SoloResultStyle.getTextSubtle(), null, fontSize, null, bold, null, 0L, null, null, 0L,
                     2, false, 1, 0, null, null,

@@ -22,14 +22,14 @@ import unnamed.AlignmentFunction;
 import unnamed.Alignments;
 import unnamed.BoxKt;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.lang.Object;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNode;
 import unnamed.ComposeNodeKeys;
@@ -48,7 +48,7 @@ import unnamed.Hashing;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.HubLabelUpdate;
 import unnamed.LabelTextAction;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierFactory;
 import androidx.compose.ui.Modifier;
 import unnamed.Navigator;
@@ -81,7 +81,7 @@ public final class TwoPlayerHubSectionKt {
      * Draws one label. text and contentColor must be non-null. Bit 0x40 of $default selects the
      * default textAlign of 3, and bit 0x80 selects the default maxLines of 1.
      */
-    public static final void HubLabel(final String text, final long fontSize, final float scale, final ColorProvider contentColor, final long textColor, Modifier modifier, int textAlign, int maxLines, Composer $composer, final int $changed, final int $default) {
+    public static final void HubLabel(final String text, final long fontSize, final float scale, final FontWeight contentColor, final long textColor, Modifier modifier, int textAlign, int maxLines, Composer $composer, final int $changed, final int $default) {
         text.getClass();
         contentColor.getClass();
         $composer.startRestartGroup(-1181467270);
@@ -190,7 +190,7 @@ public final class TwoPlayerHubSectionKt {
             // text is passed only for locked tiles and is null otherwise.
             Modifier clickable = PaddingKt.padding(androidx.compose.foundation.b.c(ModifierFactory.background(clipped, TwoPlayerHubPalette.getSurfaceElevated(), shape), false,
                     isLocked ? addictiveHint : null, null, onClick, 13), 9.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(9.0F, true, new AlignmentFunction((byte) 8)), Alignments.CENTER_HORIZONTALLY, $composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(9.0F, true, new AlignmentFunction((byte) 8)), Alignments.CENTER_HORIZONTALLY, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierFactory.composed($composer, clickable);
@@ -238,7 +238,7 @@ public final class TwoPlayerHubSectionKt {
             $composer.endNode();
             // $default 192 sets bits 0x40 and 0x80, so the label uses textAlign 3 and maxLines 1.
             // Its size is 17 sp times 0.7, which is 11.9 sp.
-            HubLabel(StringResolver.resolveString(game.getNameRes(), $composer), FontSizeProvider.sp(17), 0.7F, ColorProvider.UNSPECIFIED, TwoPlayerHubPalette.getTextBlack(),
+            HubLabel(StringResolver.resolveString(game.getNameRes(), $composer), FontSizeProvider.sp(17), 0.7F, FontWeight.Companion.getNormal(), TwoPlayerHubPalette.getTextBlack(),
                     PaddingKt.paddingSymmetric(emptyModifier, 4.0F, 0.0F, 2), 0, 0, $composer, 224688, 192);
             // Closes the column node opened for this tile.
             $composer.endNode();
@@ -297,7 +297,7 @@ public final class TwoPlayerHubSectionKt {
             final String lockedAddictiveHint = StringResolver.resolveString(R.string.two_player_locked_hint, $composer);
             SpacedArrangement sectionArrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 8));
             Horizontal start = Alignments.START;
-            ColumnMeasurePolicy sectionPolicy = ColumnPolicies.columnMeasurePolicy(sectionArrangement, start, $composer, 6);
+            MeasurePolicy sectionPolicy = ColumnPolicies.columnMeasurePolicy(sectionArrangement, start, $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -319,14 +319,14 @@ public final class TwoPlayerHubSectionKt {
             // of 6.
             String header = ComposeStateUpdater.toHeaderCase(StringResolver.resolveString(R.string.solo_hub_all_games_header, $composer));
             long headerSize = FontSizeProvider.sp(13);
-            ColorProvider headerWeight = ColorProvider.UNSPECIFIED;
+            FontWeight headerWeight = FontWeight.Companion.getNormal();
             long letterSpacing = FontSizeProvider.em(1.1);
             TwoPlayerHubPalette.INSTANCE.getClass();
             long textTertiary = TwoPlayerHubPalette.getTextTertiary();
             Text.label(header, PaddingKt.paddingRect(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), textTertiary, null, headerSize, null, headerWeight, null, letterSpacing, null, null, 0L, 0, false,
                     0, 0, null, null, $composer, 102261168, 0, 261800);
             float gridSpacing = GRID_SPACING;
-            ColumnMeasurePolicy gridPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(gridSpacing, true, new AlignmentFunction((byte) 8)), start, $composer, 6);
+            MeasurePolicy gridPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(gridSpacing, true, new AlignmentFunction((byte) 8)), start, $composer, 6);
             int gridHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap gridLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier gridModifier = ComposedModifierFactory.composed($composer, emptyModifier);
@@ -345,7 +345,7 @@ public final class TwoPlayerHubSectionKt {
             // Tiles in a row are 14 apart, the same as the vertical gap between rows.
             for (List row : (ArrayList<List>) CollectionUtils.toRows(TwoPlayerGame.all())) {
                 float horizontal = GRID_SPACING;
-                BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.create(new SpacedArrangement(horizontal, true, new AlignmentFunction((byte) 8)), Alignments.TOP, $composer, 6);
+                MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new SpacedArrangement(horizontal, true, new AlignmentFunction((byte) 8)), Alignments.TOP, $composer, 6);
                 int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierFactory.composed($composer, emptyModifier);
@@ -410,7 +410,7 @@ public final class TwoPlayerHubSectionKt {
             $composer.endNode();
             String feedbackText = StringResolver.resolveString(R.string.two_player_feedback_link, $composer);
             long feedbackSize = FontSizeProvider.sp(16);
-            ColorProvider feedbackWeight = ColorProvider.UNSPECIFIED;
+            FontWeight feedbackWeight = FontWeight.Companion.getNormal();
             TwoPlayerHubPalette.INSTANCE.getClass();
             long textSecondary = TwoPlayerHubPalette.getTextSecondary();
             Modifier feedbackModifier = PaddingKt.paddingRect(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 10.0F, 0.0F, 6.0F, 5);

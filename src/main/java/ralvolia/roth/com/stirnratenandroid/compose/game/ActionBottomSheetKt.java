@@ -23,7 +23,7 @@ import unnamed.BoxMeasurePolicyFactory;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ColorTokens;
 import unnamed.ComposedModifierFactory;
-import unnamed.BoxMeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScreenContentLambda4;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RateSheetContentLambda;
@@ -31,8 +31,8 @@ import unnamed.Preconditions;
 import unnamed.ComposeStateUpdater;
 import unnamed.EmptyModifier;
 import unnamed.StringResolver;
-import unnamed.WeightModifier;
-import unnamed.PaddingModifiers;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import unnamed.PaddingKt;
 import androidx.compose.ui.Modifier;
 import unnamed.CoroutineIntrinsics;
 import unnamed.AlignmentVertical;
@@ -66,7 +66,7 @@ public final class ActionBottomSheetKt {
         // only when every slot is same and bit 0 is clear.
         if (composer.shouldExecute((i & 74899) != 74898, i & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier modifier = PaddingModifiers.padding(b.e(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F);
+            Modifier modifier = PaddingKt.padding(b.e(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F);
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.verticalDefault, AlignmentVertical.columnAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -88,14 +88,14 @@ public final class ActionBottomSheetKt {
             ComposeNodeSetter.set(ComposeNodeKeys.MODIFIER, composer, materializedModifier);
             // Title bits are forwarded unshifted (mask 14).
             SubTitleKt.SubTitle(0, i & 14 | 384, 8, colors.getThemeIconColor(), composer, emptyModifier, title);
-            Modifier modifier1 = PaddingModifiers.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1);
+            Modifier modifier1 = PaddingKt.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1);
             // Description bits sit 3 bits higher, so they are shifted down by 3 to land in the
             // callee's first slot.
             DescriptionKt.Description(5, i >> 3 & 14 | 48, 0, colors.getThemeTextColor(), composer, modifier1, description);
             Modifier flowModifier = b.e(emptyModifier, 1.0F);
             Vertical horizontalAlignment = AlignmentVertical.rowAlignment;
             SpacedArrangement flowLayoutSettings = new SpacedArrangement(20.0F, true, new CoroutineIntrinsics((byte) 8));
-            BoxMeasurePolicyResult measurePolicy1 = BoxMeasurePolicyFactory.create(flowLayoutSettings, horizontalAlignment, composer, 54);
+            MeasurePolicy measurePolicy1 = BoxMeasurePolicyFactory.create(flowLayoutSettings, horizontalAlignment, composer, 54);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier flowMod = ComposedModifierFactory.materialize(composer, flowModifier);
@@ -122,7 +122,7 @@ public final class ActionBottomSheetKt {
             }
 
             // Caps the weight at Float.MAX_VALUE.
-            WeightModifier noThanksWeight = new WeightModifier(!(weight > 3.4028235E38F) ? weight : 3.4028235E38F, fill);
+            LayoutWeightElement noThanksWeight = new LayoutWeightElement(!(weight > 3.4028235E38F) ? weight : 3.4028235E38F, fill);
             // 57344 (0xE000) is the onNoThanks slot. 16384 in that slot means the callback
             // changed.
             boolean noThanksChanged = (i & '\uE000') == 16384;
@@ -145,7 +145,7 @@ public final class ActionBottomSheetKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
 
-            WeightModifier rateNowWeight = new WeightModifier(!(weight > 3.4028235E38F) ? weight : 3.4028235E38F, fill);
+            LayoutWeightElement rateNowWeight = new LayoutWeightElement(!(weight > 3.4028235E38F) ? weight : 3.4028235E38F, fill);
             // 458752 is the onRateNow slot. 131072 means the callback changed.
             boolean rateNowChanged = (i & 458752) == 131072;
             // Remembered values are read by position, so this read must stay after the one for the

@@ -36,7 +36,7 @@ import unnamed.ClickHandler;
 import unnamed.ColorTokens;
 import unnamed.ColorValues;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableArgsLambda;
 import unnamed.ComposeFunction2Type;
 import unnamed.ComposeModifier;
@@ -55,7 +55,7 @@ import java.lang.Object;
 import unnamed.ErrorReporter;
 import unnamed.ExecutorsKt;
 import unnamed.FlowUtils;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GameNavigator;
 import unnamed.InfoTriple;
 import unnamed.IteratorUtils;
@@ -78,7 +78,7 @@ import unnamed.QuadContentLambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScreenRestart;
 import unnamed.Scrolling;
 import unnamed.SectionCardContent;
@@ -94,15 +94,14 @@ import unnamed.StateInitializer;
 import unnamed.StringResolver;
 import unnamed.TextAlignment;
 import unnamed.TextComposables;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.TripleContentLambda;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelContentLambda;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.LocalViewModelOwnerKt;
-import unnamed.WeightModifier;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * The global settings screen and the pieces its sections share: card sections, clickable
  * description rows and the notification permission row.
@@ -284,7 +283,7 @@ public final class GlobalSettingsScreenKt {
                     PaddingKt.paddingEdges(Backgrounds.background(base, backgroundColor, rectangle), 0.0F,
                             topPadding, 0.0F, 0.0F, 13).then(b.c),
                     Scrolling.rememberScrollState(composer), true), 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -310,7 +309,7 @@ public final class GlobalSettingsScreenKt {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             ComposeModifier rowModifier = b.e(base, 1.0F);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
@@ -348,7 +347,7 @@ public final class GlobalSettingsScreenKt {
             long textColor = ColorValues.TEXT;
             // Weight 1 lets the title fill the row beside the close button; mask 14 leaves only
             // the start padding of 16 set.
-            TitleKt.Title(title, PaddingKt.paddingEdges(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
+            TitleKt.Title(title, PaddingKt.paddingEdges(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                     textColor, 0, 0, composer, 384, 24);
             LayoutHelpers.endNodeWithSpacer(composer, true, base, 16.0F, composer);
             InfoCardKt.InfoCard(infoShown, infoText, infoIcon, PaddingKt.paddingEdges(base, 0.0F, 0.0F, 0.0F, 16.0F, 7),
@@ -449,9 +448,9 @@ public final class GlobalSettingsScreenKt {
                 composer.startReplaceGroup(-1547452845);
                 composer.endReplaceGroup();
             }
-            FontWeights versionWeight = FontWeights.SECONDARY;
+            FontWeight versionWeight = FontWeight.Companion.getNormal();
             TextComposables.text("4.0.0 - 127", b.e(base, 1.0F), ColorValues.withAlpha(textColor, 0.5F), null,
-                    TextUnits.sp(13), null, versionWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+                    FontSizeProvider.sp(13), null, versionWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                     null, null, composer, 1597872, 0, 261032);
             // Closes the column node opened at the top of the screen.
             composer.endNode();
@@ -518,7 +517,7 @@ public final class GlobalSettingsScreenKt {
                     androidx.compose.foundation.b.c(fullWidth, false, null, null, (ComposeFunction2Type) clickAction, 15),
                     0.0F, 12.0F, 1);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
@@ -543,8 +542,8 @@ public final class GlobalSettingsScreenKt {
             DescriptionKt.Description(3, 3120, 0, textColor, composer,
                     PaddingKt.paddingEdges(base, 0.0F, 0.0F, 12.0F, 0.0F, 11), icon);
             // Weight 1 gives the label column all the width the icon leaves.
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -621,7 +620,7 @@ public final class GlobalSettingsScreenKt {
                     androidx.compose.foundation.b.c(fullWidth, false, null, null, (ComposeFunction2Type) clickAction, 15),
                     0.0F, verticalPadding, 1);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
@@ -651,7 +650,7 @@ public final class GlobalSettingsScreenKt {
                 composer.endReplaceGroup();
             }
             DescriptionKt.Description(5, dirtyAll & 0xe | 0xc00, 0, ColorValues.TEXT, composer,
-                    new WeightModifier(1.0F, true), title);
+                    new LayoutWeightElement(1.0F, true), title);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -4,30 +4,29 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
 import unnamed.ConstructorMarker;
 import unnamed.DashStyle;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.Rect2;
-import unnamed.Shadow;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.TextLabel;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
 /**
  * Pre-built drawing resources of the munch screen: paths, strokes, text styles and labels.
  */
 final class MunchScenery {
     private final Rect2 bounds;
     private final long corner;
-    private final PathBuilder surface;
-    private final PathBuilder cloth;
+    private final Path surface;
+    private final Path cloth;
     private final MunchArt art;
     private final MunchLayout fallbackLayout;
     private final DashStyle centerLineDash;
-    private final Shadow frameInkStroke;
-    private final Shadow frameWhiteStroke;
-    private final Shadow pillStroke;
-    private final TextStyleDefaults floaterStyle;
-    private final TextStyleDefaults clockStyle;
+    private final Stroke frameInkStroke;
+    private final Stroke frameWhiteStroke;
+    private final Stroke pillStroke;
+    private final TextStyle floaterStyle;
+    private final TextStyle clockStyle;
 
-    private final TextStyleDefaults scoreStyle;
+    private final TextStyle scoreStyle;
     private final TextLabel redLabel;
     private final TextLabel blueLabel;
 
@@ -35,7 +34,7 @@ final class MunchScenery {
      * Every reference argument is checked for null up front, so a missing resource fails at
      * construction rather than mid-draw. corner is a primitive and needs no check.
      */
-    private MunchScenery(Rect2 bounds, long corner, PathBuilder surface, PathBuilder cloth, MunchArt art, MunchLayout fallbackLayout, DashStyle centerLineDash, Shadow frameInkStroke, Shadow frameWhiteStroke, Shadow pillStroke, TextStyleDefaults floaterStyle, TextStyleDefaults clockStyle, TextStyleDefaults scoreStyle, TextLabel redLabel, TextLabel blueLabel) {
+    private MunchScenery(Rect2 bounds, long corner, Path surface, Path cloth, MunchArt art, MunchLayout fallbackLayout, DashStyle centerLineDash, Stroke frameInkStroke, Stroke frameWhiteStroke, Stroke pillStroke, TextStyle floaterStyle, TextStyle clockStyle, TextStyle scoreStyle, TextLabel redLabel, TextLabel blueLabel) {
         bounds.getClass();
         surface.getClass();
         cloth.getClass();
@@ -71,7 +70,7 @@ final class MunchScenery {
      * The extra ConstructorMarker parameter only makes this signature distinct. The call goes
      * straight through to the private constructor, checks included.
      */
-    public MunchScenery(Rect2 bounds, long corner, PathBuilder surface, PathBuilder cloth, MunchArt art, MunchLayout fallbackLayout, DashStyle centerLineDash, Shadow frameInkStroke, Shadow frameWhiteStroke, Shadow pillStroke, TextStyleDefaults floaterStyle, TextStyleDefaults clockStyle, TextStyleDefaults scoreStyle, TextLabel redLabel, TextLabel blueLabel, ConstructorMarker constructorMarker) {
+    public MunchScenery(Rect2 bounds, long corner, Path surface, Path cloth, MunchArt art, MunchLayout fallbackLayout, DashStyle centerLineDash, Stroke frameInkStroke, Stroke frameWhiteStroke, Stroke pillStroke, TextStyle floaterStyle, TextStyle clockStyle, TextStyle scoreStyle, TextLabel redLabel, TextLabel blueLabel, ConstructorMarker constructorMarker) {
         this(bounds, corner, surface, cloth, art, fallbackLayout, centerLineDash, frameInkStroke, frameWhiteStroke, pillStroke, floaterStyle, clockStyle, scoreStyle, redLabel, blueLabel);
     }
 
@@ -83,11 +82,11 @@ final class MunchScenery {
         return this.corner;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return this.surface;
     }
 
-    public final PathBuilder getCloth() {
+    public final Path getCloth() {
         return this.cloth;
     }
 
@@ -103,27 +102,27 @@ final class MunchScenery {
         return this.centerLineDash;
     }
 
-    public final Shadow getFrameInkStroke() {
+    public final Stroke getFrameInkStroke() {
         return this.frameInkStroke;
     }
 
-    public final Shadow getFrameWhiteStroke() {
+    public final Stroke getFrameWhiteStroke() {
         return this.frameWhiteStroke;
     }
 
-    public final Shadow getPillStroke() {
+    public final Stroke getPillStroke() {
         return this.pillStroke;
     }
 
-    public final TextStyleDefaults getFloaterStyle() {
+    public final TextStyle getFloaterStyle() {
         return this.floaterStyle;
     }
 
-    public final TextStyleDefaults getClockStyle() {
+    public final TextStyle getClockStyle() {
         return this.clockStyle;
     }
 
-    public final TextStyleDefaults getScoreStyle() {
+    public final TextStyle getScoreStyle() {
         return this.scoreStyle;
     }
 

@@ -21,7 +21,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 
 import unnamed.ContentLambda;
 import unnamed.AnimationSpecKt;
-import unnamed.Path2;
+import androidx.compose.ui.graphics.Path;
 import unnamed.ContentUpdate;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
@@ -44,14 +44,14 @@ import androidx.compose.ui.Alignment;
 import unnamed.BoulderRunFunction;
 import unnamed.ComposedModifierFactory;
 import unnamed.Hashing;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ComposableLambdaKt;
-import unnamed.BoxMeasurePolicy;
-import unnamed.Shadow;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContext;
 import unnamed.FontSizeProvider;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.TextPainter;
 import unnamed.RenderContext;
 import unnamed.ComposeStateUpdater;
@@ -72,8 +72,7 @@ import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierUtils;
 import unnamed.Color2;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
 public final class BoulderRunGameScreenKt {
     private static final int BOULDER_CORNERS = 9;
     private static final float CENTER_LINE = 4.0f;
@@ -108,25 +107,25 @@ public final class BoulderRunGameScreenKt {
      */
     private static final float[] SPEEDLINE_OFFSETS = new float[]{-9.0f, 9.0f};
     private static final float RAD_TO_DEG = 57.29578f;
-    private static final Shadow STROKE_2 = new Shadow(2.0f, 0.0f, 0, 0, null, 30);
-    private static final Shadow LANE_LINE = new Shadow(2.5f, 0.0f, 0, 0, null, 30);
-    private static final Shadow RIDGE = new Shadow(3.0f, 0.0f, 0, 1, null, 22);
-    private static final Shadow FLAG_OUTLINE = new Shadow(2.5f, 0.0f, 0, 1, null, 22);
-    private static final Shadow PROGRESS_FLAG_OUTLINE = new Shadow(1.5f, 0.0f, 0, 1, null, 22);
-    private static final Shadow CRACK = new Shadow(2.5f, 0.0f, 1, 1, null, 18);
-    private static final Shadow BOULDER_OUTLINE = new Shadow(3.0f, 0.0f, 0, 1, null, 22);
-    private static final Shadow SHARD_OUTLINE = new Shadow(1.5f, 0.0f, 0, 1, null, 22);
-    private static final Shadow CHEVRON_INK = new Shadow(7.0f, 0.0f, 1, 1, null, 18);
-    private static final Shadow CHEVRON_FILL = new Shadow(3.5f, 0.0f, 1, 1, null, 18);
-    private static final Shadow STAR_OUTLINE = new Shadow(1.2f, 0.0f, 0, 0, null, 30);
-    private static final Shadow BODY_OUTLINE = new Shadow(3.0f, 0.0f, 0, 0, null, 30);
-    private static final Shadow HEAD_OUTLINE = new Shadow(2.5f, 0.0f, 0, 0, null, 30);
+    private static final Stroke STROKE_2 = new Stroke(2.0f, 0.0f, 0, 0, null, 30, null);
+    private static final Stroke LANE_LINE = new Stroke(2.5f, 0.0f, 0, 0, null, 30, null);
+    private static final Stroke RIDGE = new Stroke(3.0f, 0.0f, 0, 1, null, 22, null);
+    private static final Stroke FLAG_OUTLINE = new Stroke(2.5f, 0.0f, 0, 1, null, 22, null);
+    private static final Stroke PROGRESS_FLAG_OUTLINE = new Stroke(1.5f, 0.0f, 0, 1, null, 22, null);
+    private static final Stroke CRACK = new Stroke(2.5f, 0.0f, 1, 1, null, 18, null);
+    private static final Stroke BOULDER_OUTLINE = new Stroke(3.0f, 0.0f, 0, 1, null, 22, null);
+    private static final Stroke SHARD_OUTLINE = new Stroke(1.5f, 0.0f, 0, 1, null, 22, null);
+    private static final Stroke CHEVRON_INK = new Stroke(7.0f, 0.0f, 1, 1, null, 18, null);
+    private static final Stroke CHEVRON_FILL = new Stroke(3.5f, 0.0f, 1, 1, null, 18, null);
+    private static final Stroke STAR_OUTLINE = new Stroke(1.2f, 0.0f, 0, 0, null, 30, null);
+    private static final Stroke BODY_OUTLINE = new Stroke(3.0f, 0.0f, 0, 0, null, 30, null);
+    private static final Stroke HEAD_OUTLINE = new Stroke(2.5f, 0.0f, 0, 0, null, 30, null);
     private static final float QUIT_CENTER_X = 18.0f;
     private static final float QUIT_BUTTON_SIZE = 44.0f;
     private static final TwoPlayerSide[] SIDES = new TwoPlayerSide[]{TwoPlayerSide.RED, TwoPlayerSide.BLUE};
-    private static final TextStyleDefaults NAME_STYLE = ComicStyleKt.comicTextStyle(FontSizeProvider.sp(13), ColorProvider.HEAVY);
-    private static final TextStyleDefaults HEIGHT_STYLE = ComicStyleKt.comicTextStyle(FontSizeProvider.sp(22), ColorProvider.HEAVY);
-    private static final TextStyleDefaults GAP_STYLE = ComicStyleKt.comicTextStyle(FontSizeProvider.sp(12), ColorProvider.HEAVY);
+    private static final TextStyle NAME_STYLE = ComicStyleKt.comicTextStyle(FontSizeProvider.sp(13), FontWeight.Companion.getBlack());
+    private static final TextStyle HEIGHT_STYLE = ComicStyleKt.comicTextStyle(FontSizeProvider.sp(22), FontWeight.Companion.getBlack());
+    private static final TextStyle GAP_STYLE = ComicStyleKt.comicTextStyle(FontSizeProvider.sp(12), FontWeight.Companion.getBlack());
 
     public static final void BoulderRunGameScreen(String redName, String blueName, Function1 onBack, Function0 onQuit, Composer composer, int changed) {
         Hashing.checkNotNull(redName, blueName, onBack, onQuit);
@@ -223,7 +222,7 @@ public final class BoulderRunGameScreenKt {
                 composer.updateRememberedValue(pointerHandler);
             }
             Modifier withPointer = PointerInputKt_pointerInput(padded, (Function1) pointerHandler);
-            BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
+            MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, withPointer);
@@ -287,7 +286,7 @@ public final class BoulderRunGameScreenKt {
         // only below the frame.
         DrawScope.drawRoundRect(drawScope, shadowColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(shadowOffset) & 0xffffffffL, drawScope.getSize(),
                 scenery.getCornerRadius(), null, 0.0f, 240);
-        PathBuilder framePath = scenery.getFramePath();
+        Path framePath = scenery.getFramePath();
         RenderContext context = drawScope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
@@ -434,15 +433,15 @@ public final class BoulderRunGameScreenKt {
         return FRAME_WHITE;
     }
 
-    public static final TextStyleDefaults getGapStyle() {
+    public static final TextStyle getGapStyle() {
         return GAP_STYLE;
     }
 
-    public static final TextStyleDefaults getHeightStyle() {
+    public static final TextStyle getHeightStyle() {
         return HEIGHT_STYLE;
     }
 
-    public static final TextStyleDefaults getNameStyle() {
+    public static final TextStyle getNameStyle() {
         return NAME_STYLE;
     }
 
@@ -650,7 +649,7 @@ public final class BoulderRunGameScreenKt {
         long inkColor = BoulderRunPalette.getInk();
         long barPos = (long) Float.floatToRawIntBits(12.0f) << 32 | Float.floatToRawIntBits(barTop) & 0xffffffffL;
         long barSize = (long) Float.floatToRawIntBits(8.0f) << 32 | Float.floatToRawIntBits(barLength) & 0xffffffffL;
-        Shadow stroke = STROKE_2;
+        Stroke stroke = STROKE_2;
         DrawScope.drawRoundRect(drawScope, inkColor, barPos, barSize, corner, stroke, 0.0f, 224);
         // The opponent marker uses the same bar scale, centered on the bar at x 16 (12 plus half
         // of its 8 width).
@@ -725,7 +724,7 @@ public final class BoulderRunGameScreenKt {
                 pebble++;
             }
         }
-        Path2 lanePath = (Path2) scenery.getLanePath();
+        Path lanePath = (Path) scenery.getLanePath();
         // The lane path is a shared object reset and rebuilt on every call, so it must be drawn
         // before anything else rebuilds it.
         lanePath.reset();
@@ -832,7 +831,7 @@ public final class BoulderRunGameScreenKt {
                         // flip below. Math.max keeps a zero or tiny radius from dividing by nearly
                         // zero.
                         float rollAngle = (boulder.getTravel() - engine.getRunner(side).getBoulderShift()) / Math.max(radius, 1.0f);
-                        PathBuilder outline = scenery.getBoulderPath(boulder.getId(), boulder.getSpan());
+                        Path outline = scenery.getBoulderPath(boulder.getId(), boulder.getSpan());
                         ((CanvasTransform) drawScope.getDrawContext().transform).translate(boulderX, rowY);
                         try {
                             ((CanvasTransform) drawScope.getDrawContext().transform).translate(3.0f, 5.0f);
@@ -884,7 +883,7 @@ public final class BoulderRunGameScreenKt {
             float shardSize = Math.max(2.0f, layout.getScale() * size);
             // The shard path is one shared object reset per shard, so each shard must be drawn
             // before the next iteration rebuilds it.
-            Path2 shardPath = (Path2) scenery.getShardPath();
+            Path shardPath = (Path) scenery.getShardPath();
             shardPath.reset();
             float negativeSize = -shardSize;
             shardPath.moveTo(0.0f, negativeSize);
@@ -924,7 +923,7 @@ public final class BoulderRunGameScreenKt {
             float arrowY = ahead ? layout.getTop() + 22.0f : layout.getBottom() - 30.0f;
             float arrowX = layout.getTrackRight() + 14.0f;
             float direction = ahead ? -1.0f : 1.0f;
-            Path2 chevron = (Path2) scenery.getChevronPath();
+            Path chevron = (Path) scenery.getChevronPath();
             chevron.reset();
             float tipOffset = direction * 6.0f;
             float wingY = arrowY - tipOffset;

@@ -8,17 +8,17 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import unnamed.AlignmentKt;
 import unnamed.ConstructorMarker;
 import unnamed.LocaleUtils;
-import unnamed.MutablePath;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rect2;
 import unnamed.Rects;
 import unnamed.ScreenContext;
 import unnamed.ScreenDensity;
 import unnamed.ShapePath;
-import unnamed.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.TextLayoutInfo;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 /**
  * Pfade, Rahmen und Textlayouts des Spielfelds. Sie hängen nur von der Feldgröße ab und werden
  * deshalb einmal gebaut und zwischengespeichert, statt in jedem Bild neu zu entstehen.
@@ -39,8 +39,8 @@ final class BoulderRunScenery {
     private final Rect2 bounds;
     private final long corner;
     private final ShapePath surface;
-    private final StrokeStyle frameInk;
-    private final StrokeStyle frameWhite;
+    private final Stroke frameInk;
+    private final Stroke frameWhite;
 
     private final BoulderRunLayout layout;
     private final ShapePath summitFlag;
@@ -88,13 +88,13 @@ final class BoulderRunScenery {
         // vertically.
         long roundedPx = (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 0xFFFFFFFFL;
         this.corner = roundedPx;
-        MutablePath borderPath = PathFactory.create();
+        Path borderPath = PathFactory.create();
         ShapePath.bind(borderPath, AlignmentKt.toRect(this.bounds, this.corner));
         this.surface = borderPath;
-        this.frameInk = new StrokeStyle(density.toPx(BoulderRunGameScreenKt.getFRAME_INK()),
-                0f, 1, 0, null, 26);
-        this.frameWhite = new StrokeStyle(density.toPx(BoulderRunGameScreenKt.getFRAME_WHITE()),
-                0f, 1, 0, null, 26);
+        this.frameInk = new Stroke(density.toPx(BoulderRunGameScreenKt.getFRAME_INK()),
+                0f, 1, 0, null, 26, null);
+        this.frameWhite = new Stroke(density.toPx(BoulderRunGameScreenKt.getFRAME_WHITE()),
+                0f, 1, 0, null, 26, null);
         // The layout works in dp, because the pixel size is divided by the density. All paths
         // below therefore use dp, while bounds and corner stay in pixels.
         this.layout = new BoulderRunLayout(Float.intBitsToFloat((int) (size >> 32)) / pixelsPerDp,
@@ -116,10 +116,10 @@ final class BoulderRunScenery {
         // Locale.ROOT keeps the casing independent of the device language.
         Locale locale = Locale.ROOT;
         nameLabels[0] = measureLabel(LocaleUtils.capitalize(locale, redName, locale),
-                TextStyleDefaults.create(BoulderRunGameScreenKt.getNAME_STYLE(),
+                TextStyles.create(BoulderRunGameScreenKt.getNAME_STYLE(),
                         TwoPlayerSide.RED.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214));
         String blue = blueName.toUpperCase(locale);
-        nameLabels[1] = measureLabel(blue, TextStyleDefaults.create(BoulderRunGameScreenKt.getNAME_STYLE(),
+        nameLabels[1] = measureLabel(blue, TextStyles.create(BoulderRunGameScreenKt.getNAME_STYLE(),
                         TwoPlayerSide.BLUE.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214));
         this.nameLabels = nameLabels;
         // -1 means no label has been built yet. Each side caches one label together with the
@@ -137,30 +137,30 @@ final class BoulderRunScenery {
         // Ridge and snow start from the same curve. Only snow is then extended down to y = 46 and
         // closed into a filled band, while ridge stays an open outline.
         for (int i = 0; i < 2; i++) {
-            MutablePath path = (MutablePath) arrayOfPathBuilders[i];
+            Path path = (Path) arrayOfPathBuilders[i];
             path.moveTo(-10.0F, 16.0F);
             path.quadTo(0.12F * width, 18.0F, 0.3F * width, -6.0F);
             path.quadTo(0.42F * width, -28.0F, 0.5F * width, -24.0F);
             path.quadTo(0.6F * width, -26.0F, 0.72F * width, -4.0F);
             path.quadTo(0.9F * width, 18.0F, 10.0F + width, 16.0F);
         }
-        ((MutablePath) this.snow).lineTo(10.0F + width, 46.0F);
-        ((MutablePath) this.snow).lineTo(-10.0F, 46.0F);
-        ((MutablePath) this.snow).close();
+        ((Path) this.snow).lineTo(10.0F + width, 46.0F);
+        ((Path) this.snow).lineTo(-10.0F, 46.0F);
+        ((Path) this.snow).close();
 
         float half = width / 2.0F;
-        ((MutablePath) this.summitFlag).moveTo(half, -70.0F);
-        ((MutablePath) this.summitFlag).lineTo(30.0F + half, -60.0F);
-        ((MutablePath) this.summitFlag).lineTo(half, -50.0F);
-        ((MutablePath) this.summitFlag).close();
+        ((Path) this.summitFlag).moveTo(half, -70.0F);
+        ((Path) this.summitFlag).lineTo(30.0F + half, -60.0F);
+        ((Path) this.summitFlag).lineTo(half, -50.0F);
+        ((Path) this.summitFlag).close();
 
         float x = 14.0F;
         // The progress flag sits just below the middle of the field, a fixed 14 from the left.
         float y = layout.getHeight() / 2.0F + 22.0F;
-        ((MutablePath) this.progressFlag).moveTo(x, y - 17.0F);
-        ((MutablePath) this.progressFlag).lineTo(x + 14.0F, y - 12.0F);
-        ((MutablePath) this.progressFlag).lineTo(x, y - 7.0F);
-        ((MutablePath) this.progressFlag).close();
+        ((Path) this.progressFlag).moveTo(x, y - 17.0F);
+        ((Path) this.progressFlag).lineTo(x + 14.0F, y - 12.0F);
+        ((Path) this.progressFlag).lineTo(x, y - 7.0F);
+        ((Path) this.progressFlag).close();
     }
 
     /**
@@ -181,7 +181,7 @@ final class BoulderRunScenery {
         float spanWidth = Boulder.Companion.spanWidth(width);
         float halfW = this.layout.getScale() * spanWidth;
 
-        MutablePath path = PathFactory.create();
+        Path path = PathFactory.create();
         for (int i = 0; i < 9; i++) {
             // The radius factor lies between 0.84 and about 0.99 of halfW. For example, corner 1
             // of variant 0 gives 17/23·0.16 + 0.84 ≈ 0.958.
@@ -215,7 +215,7 @@ final class BoulderRunScenery {
         }
         float spanWidth = Boulder.Companion.spanWidth(width);
         float half = this.layout.getScale() * spanWidth;
-        MutablePath path = PathFactory.create();
+        Path path = PathFactory.create();
         path.moveTo(half * 0.2F, -half * 0.7F);
         path.lineTo(half * 0.05F, -half * 0.25F);
         path.lineTo(half * 0.4F, 0.0F);
@@ -235,7 +235,7 @@ final class BoulderRunScenery {
         }
         float spanWidth = Boulder.Companion.spanWidth(width);
         float half = this.layout.getScale() * spanWidth;
-        MutablePath path = PathFactory.create();
+        Path path = PathFactory.create();
         path.moveTo(-half * 0.7F, half * 0.15F);
         path.lineTo(-half * 0.1F, half * 0.85F);
         path.lineTo(half * 0.45F, half * 0.7F);
@@ -259,7 +259,7 @@ final class BoulderRunScenery {
         // Gap and height labels share the heightFormat template, which must take one integer
         // argument.
         String formatted = String.format(this.heightFormat, Arrays.copyOf(new Object[]{Integer.valueOf(items)}, 1));
-        TextLayoutInfo result = measureLabel(formatted, TextStyleDefaults.create(BoulderRunGameScreenKt.getGAP_STYLE(),
+        TextLayoutInfo result = measureLabel(formatted, TextStyles.create(BoulderRunGameScreenKt.getGAP_STYLE(),
                 stroke.opposite().getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214));
         gapValues[index] = items;
         gapLabels[index] = result;
@@ -282,11 +282,11 @@ final class BoulderRunScenery {
         return dashes;
     }
 
-    public final StrokeStyle getFrameInk() {
+    public final Stroke getFrameInk() {
         return frameInk;
     }
 
-    public final StrokeStyle getFrameWhite() {
+    public final Stroke getFrameWhite() {
         return frameWhite;
     }
 
@@ -334,14 +334,14 @@ final class BoulderRunScenery {
             return current;
         }
         String formatted = String.format(this.heightFormat, Arrays.copyOf(new Object[]{Integer.valueOf(width)}, 1));
-        TextLayoutInfo result = measureLabel(formatted, TextStyleDefaults.create(BoulderRunGameScreenKt.getHEIGHT_STYLE(),
+        TextLayoutInfo result = measureLabel(formatted, TextStyles.create(BoulderRunGameScreenKt.getHEIGHT_STYLE(),
                 side.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214));
         values[index] = width;
         heightLabels[index] = result;
         return result;
     }
 
-    public final TextLayoutInfo measureLabel(String text, TextStyleDefaults style) {
+    public final TextLayoutInfo measureLabel(String text, TextStyle style) {
         return ScreenContext.measure(measurer, text, style, 0, 0L, density, 876);
     }
 

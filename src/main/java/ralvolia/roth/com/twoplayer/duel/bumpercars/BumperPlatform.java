@@ -5,33 +5,32 @@ import unnamed.CoroutineBuilderKt;
 import unnamed.DashPathEffectHolder;
 import unnamed.Density;
 import kotlin.ranges.IntProgression;
-import unnamed.Path2;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffects;
 import unnamed.PathFactory;
 import unnamed.RadiusMath;
 import unnamed.Rect2;
-import unnamed.Shadow;
-
+import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * Holds the platform's strokes and pixel sizes, and caches outline and stripe paths for one arena.
  */
 final class BumperPlatform {
     private final BumperArena arena;
 
-    private final Shadow ringStroke;
+    private final Stroke ringStroke;
 
-    private final Shadow stripeStroke;
+    private final Stroke stripeStroke;
 
-    private final Shadow innerStroke;
+    private final Stroke innerStroke;
 
-    private final Shadow outlineStroke;
+    private final Stroke outlineStroke;
 
-    private final Shadow ghostStroke;
+    private final Stroke ghostStroke;
 
-    private final Shadow rubbleOutline;
+    private final Stroke rubbleOutline;
 
-    private final Shadow crackStroke;
+    private final Stroke crackStroke;
 
     private final long shadowOffset;
 
@@ -57,15 +56,15 @@ final class BumperPlatform {
 
     private final float biteDepth;
 
-    private final PathBuilder chunk;
+    private final Path chunk;
 
-    private final PathBuilder cracks;
+    private final Path cracks;
 
-    private final PathBuilder stripes;
+    private final Path stripes;
 
     private float stripesRadius;
 
-    private final PathBuilder edge;
+    private final Path edge;
 
     private float edgeRadius;
 
@@ -84,9 +83,9 @@ final class BumperPlatform {
         this.innerStroke = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getInnerStrokeWidth(), 0);
         this.outlineStroke = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getOutlineStrokeWidth(), 0);
         // The ghost stroke dashes with equal dash and gap lengths, both taken from getGhostDash().
-        this.ghostStroke = new Shadow(density.toPx(BumperGameScreenKt.getGhostStrokeWidth()), 0.0f, 0, 0, PathEffects.dashed(new float[]{density.toPx(BumperGameScreenKt.getGhostDash()), density.toPx(BumperGameScreenKt.getGhostDash())}, 0.0f), 14);
+        this.ghostStroke = new Stroke(density.toPx(BumperGameScreenKt.getGhostStrokeWidth()), 0.0f, 0, 0, PathEffects.dashed(new float[]{density.toPx(BumperGameScreenKt.getGhostDash()), density.toPx(BumperGameScreenKt.getGhostDash())}, 0.0f), 14, null);
         this.rubbleOutline = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getRubbleOutlineWidth(), 0);
-        this.crackStroke = new Shadow(density.toPx(BumperGameScreenKt.getCrackStrokeWidth()), 0.0f, 1, 1, (DashPathEffectHolder) null, 18);
+        this.crackStroke = new Stroke(density.toPx(BumperGameScreenKt.getCrackStrokeWidth()), 0.0f, 1, 1, (DashPathEffectHolder) null, 18, null);
         float shadowX = density.toPx(BumperGameScreenKt.getShadowOffsetX());
         float shadowY = density.toPx(BumperGameScreenKt.getShadowOffsetY());
         // x in the high 32 bits, y in the low 32 bits
@@ -117,20 +116,20 @@ final class BumperPlatform {
      * Returns the same shared path object every time. It is mutated in place whenever the cache is
      * invalidated.
      */
-    public final PathBuilder buildEdge(float radius, float roughness) {
+    public final Path buildEdge(float radius, float roughness) {
         // the cached outline is rebuilt only when radius or roughness changed noticeably
         if (Math.abs(radius - this.edgeRadius) > 0.25f || Math.abs(roughness - this.edgeRoughness) > 0.01f) {
             this.edgeRadius = radius;
             this.edgeRoughness = roughness;
-            PathBuilder pathBuilder = this.edge;
-            ((Path2) pathBuilder).reset();
+            Path pathBuilder = this.edge;
+            ((Path) pathBuilder).reset();
             // The rim is a closed polygon of 64 points. For example, i = 16 lands at a quarter of
             // the full turn.
             for (int i = 0; i < 64; i++) {
                 float angle = BumperGameScreenKt.getFullTurn() * (i / 64.0f);
                 // Bite values repeat cyclically when the table holds fewer than 64 entries.
                 float pointRadius = RadiusMath.roughRadius(BumperGameScreenKt.getEdgeBites()[i % BumperGameScreenKt.getEdgeBites().length], this.biteDepth, roughness, radius);
-                Path2 path2 = (Path2) pathBuilder;
+                Path path2 = (Path) pathBuilder;
                 float x = this.arena.getCenter().getX() + (((float) Math.cos(angle)) * pointRadius);
                 float y = this.arena.getCenter().getY() + (pointRadius * ((float) Math.sin(angle)));
                 if (i == 0) {
@@ -139,7 +138,7 @@ final class BumperPlatform {
                     path2.lineTo(x, y);
                 }
             }
-            ((Path2) pathBuilder).close();
+            ((Path) pathBuilder).close();
         }
         return this.edge;
     }
@@ -148,7 +147,7 @@ final class BumperPlatform {
         return this.arena;
     }
 
-    public final PathBuilder getChunk() {
+    public final Path getChunk() {
         return this.chunk;
     }
 
@@ -160,15 +159,15 @@ final class BumperPlatform {
         return this.crackSideways;
     }
 
-    public final Shadow getCrackStroke() {
+    public final Stroke getCrackStroke() {
         return this.crackStroke;
     }
 
-    public final PathBuilder getCracks() {
+    public final Path getCracks() {
         return this.cracks;
     }
 
-    public final Shadow getGhostStroke() {
+    public final Stroke getGhostStroke() {
         return this.ghostStroke;
     }
 
@@ -176,7 +175,7 @@ final class BumperPlatform {
         return this.innerRingInset;
     }
 
-    public final Shadow getInnerStroke() {
+    public final Stroke getInnerStroke() {
         return this.innerStroke;
     }
 
@@ -184,7 +183,7 @@ final class BumperPlatform {
         return this.lostVisible;
     }
 
-    public final Shadow getOutlineStroke() {
+    public final Stroke getOutlineStroke() {
         return this.outlineStroke;
     }
 
@@ -192,7 +191,7 @@ final class BumperPlatform {
         return this.ringClearance;
     }
 
-    public final Shadow getRingStroke() {
+    public final Stroke getRingStroke() {
         return this.ringStroke;
     }
 
@@ -212,7 +211,7 @@ final class BumperPlatform {
         return this.rubbleMin;
     }
 
-    public final Shadow getRubbleOutline() {
+    public final Stroke getRubbleOutline() {
         return this.rubbleOutline;
     }
 
@@ -220,7 +219,7 @@ final class BumperPlatform {
         return this.shadowOffset;
     }
 
-    public final Shadow getStripeStroke() {
+    public final Stroke getStripeStroke() {
         return this.stripeStroke;
     }
 
@@ -228,12 +227,12 @@ final class BumperPlatform {
      * Builds the ring of stripe arcs, inset by stripeInset. It rebuilds only when the radius moves
      * more than 0.25 from the cached value.
      */
-    public final PathBuilder buildStripes(float radius) {
+    public final Path buildStripes(float radius) {
         if (Math.abs(radius - this.stripesRadius) > 0.25f) {
             // The radius is cached before the path is rebuilt.
             this.stripesRadius = radius;
-            PathBuilder pathBuilder = this.stripes;
-            ((Path2) pathBuilder).reset();
+            Path pathBuilder = this.stripes;
+            ((Path) pathBuilder).reset();
             float centerX = this.arena.getCenter().getX();
             float centerY = this.arena.getCenter().getY();
             // Packs the centre the same way as shadowOffset: x in the high 32 bits, y in the low
@@ -256,7 +255,7 @@ final class BumperPlatform {
             }
             int index = first;
             while (true) {
-                ((Path2) pathBuilder).arcTo(rect, index * 12.857142f, 12.857142f, true);
+                ((Path) pathBuilder).arcTo(rect, index * 12.857142f, 12.857142f, true);
                 if (index == last) {
                     break;
                 }

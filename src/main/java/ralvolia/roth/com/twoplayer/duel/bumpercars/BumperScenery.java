@@ -7,58 +7,58 @@ import ralvolia.roth.com.twoplayer.comic.ComicStyleKt;
 import unnamed.AlignmentKt;
 import unnamed.AnimationSpecKt;
 import unnamed.Color2;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ConstructorMarker;
 import unnamed.Density;
-import unnamed.Path2;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffects;
 import unnamed.PathFactory;
 import unnamed.ScreenContext;
-import unnamed.Shadow;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.TextCase;
 import unnamed.TextLayout;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 /**
  * Pre-measured strokes, shapes and labels for one screen size and density.
  */
 final class BumperScenery {
     private final long corner;
 
-    private final PathBuilder surface;
+    private final Path surface;
 
-    private final Shadow frameInk;
+    private final Stroke frameInk;
 
-    private final Shadow frameWhite;
+    private final Stroke frameWhite;
 
-    private final Shadow carBumper;
+    private final Stroke carBumper;
 
-    private final Shadow carOutline;
+    private final Stroke carOutline;
 
-    private final Shadow glassOutline;
+    private final Stroke glassOutline;
 
-    private final Shadow lampOutline;
+    private final Stroke lampOutline;
 
-    private final Shadow stickRing;
+    private final Stroke stickRing;
 
-    private final Shadow knobOutline;
+    private final Stroke knobOutline;
 
-    private final Shadow pipOutline;
+    private final Stroke pipOutline;
 
     private final float speedLineWidth;
 
-    private final Shadow swooshStroke;
+    private final Stroke swooshStroke;
 
-    private final Shadow starOutline;
+    private final Stroke starOutline;
 
     private final float starOuter;
 
     private final float starInner;
 
-    private final PathBuilder star;
+    private final Path star;
 
-    private final TextStyleDefaults nameStyle;
+    private final TextStyle nameStyle;
 
     private final TextLayout redLabel;
 
@@ -81,9 +81,9 @@ final class BumperScenery {
         float cornerRadius = density.toPx(BumperGameScreenKt.getCornerRadius());
         // same radius for x and y, packed into one long
         this.corner = ((long) Float.floatToRawIntBits(cornerRadius) << 32) | (Float.floatToRawIntBits(cornerRadius) & 4294967295L);
-        Path2 pathBuilder = PathFactory.newPath();
+        Path pathBuilder = PathFactory.newPath();
         // The surface is a rounded rectangle starting at the origin and covering the full size.
-        PathBuilder.addRoundRect(pathBuilder, AlignmentKt.roundRect(AnimationSpecKt.rectOf(0L, size), this.corner));
+        PathFactory.addRoundRect(pathBuilder, AlignmentKt.roundRect(AnimationSpecKt.rectOf(0L, size), this.corner));
         this.surface = pathBuilder;
         this.frameInk = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getFrameInkWidth(), 1);
         this.frameWhite = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getFrameWhiteWidth(), 1);
@@ -92,7 +92,7 @@ final class BumperScenery {
         this.glassOutline = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getGlassOutlineWidth(), 0);
         this.lampOutline = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getLampOutlineWidth(), 0);
         // The stick ring dashes with a separate dash length and gap length.
-        this.stickRing = new Shadow(density.toPx(BumperGameScreenKt.getStickRingWidth()), 0.0f, 0, 0, PathEffects.dashed(new float[]{density.toPx(BumperGameScreenKt.getStickRingDash()), density.toPx(BumperGameScreenKt.getStickRingGap())}, 0.0f), 14);
+        this.stickRing = new Stroke(density.toPx(BumperGameScreenKt.getStickRingWidth()), 0.0f, 0, 0, PathEffects.dashed(new float[]{density.toPx(BumperGameScreenKt.getStickRingDash()), density.toPx(BumperGameScreenKt.getStickRingGap())}, 0.0f), 14, null);
         this.knobOutline = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getKnobOutlineWidth(), 0);
         this.pipOutline = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getPipOutlineWidth(), 0);
         this.speedLineWidth = density.toPx(BumperGameScreenKt.getSpeedLineWidth());
@@ -102,7 +102,7 @@ final class BumperScenery {
         this.starInner = density.toPx(BumperGameScreenKt.getStarInner());
         // The star path starts empty.
         this.star = PathFactory.newPath();
-        this.nameStyle = TextStyleDefaults.copy(ComicStyleKt.createTextStyle(BumperGameScreenKt.getNameFontSize(), ColorProvider.bold), Color2.DEFAULT, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
+        this.nameStyle = TextStyles.copy(ComicStyleKt.createTextStyle(BumperGameScreenKt.getNameFontSize(), FontWeight.Companion.getBold()), Color2.DEFAULT, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
         // Locale.ROOT keeps the upper-casing of labels independent of the device locale, for
         // example Turkish dotted and dotless i.
         Locale locale = Locale.ROOT;
@@ -118,11 +118,11 @@ final class BumperScenery {
         return this.blueLabel;
     }
 
-    public final Shadow getCarBumper() {
+    public final Stroke getCarBumper() {
         return this.carBumper;
     }
 
-    public final Shadow getCarOutline() {
+    public final Stroke getCarOutline() {
         return this.carOutline;
     }
 
@@ -130,27 +130,27 @@ final class BumperScenery {
         return this.corner;
     }
 
-    public final Shadow getFrameInk() {
+    public final Stroke getFrameInk() {
         return this.frameInk;
     }
 
-    public final Shadow getFrameWhite() {
+    public final Stroke getFrameWhite() {
         return this.frameWhite;
     }
 
-    public final Shadow getGlassOutline() {
+    public final Stroke getGlassOutline() {
         return this.glassOutline;
     }
 
-    public final Shadow getKnobOutline() {
+    public final Stroke getKnobOutline() {
         return this.knobOutline;
     }
 
-    public final Shadow getLampOutline() {
+    public final Stroke getLampOutline() {
         return this.lampOutline;
     }
 
-    public final Shadow getPipOutline() {
+    public final Stroke getPipOutline() {
         return this.pipOutline;
     }
 
@@ -162,7 +162,7 @@ final class BumperScenery {
         return this.speedLineWidth;
     }
 
-    public final PathBuilder getStar() {
+    public final Path getStar() {
         return this.star;
     }
 
@@ -174,19 +174,19 @@ final class BumperScenery {
         return this.starOuter;
     }
 
-    public final Shadow getStarOutline() {
+    public final Stroke getStarOutline() {
         return this.starOutline;
     }
 
-    public final Shadow getStickRing() {
+    public final Stroke getStickRing() {
         return this.stickRing;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return this.surface;
     }
 
-    public final Shadow getSwooshStroke() {
+    public final Stroke getSwooshStroke() {
         return this.swooshStroke;
     }
 }

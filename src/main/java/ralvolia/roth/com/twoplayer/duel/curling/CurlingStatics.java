@@ -2,10 +2,10 @@ package ralvolia.roth.com.twoplayer.duel.curling;
 
 import unnamed.ConstructorMarker;
 import unnamed.DashEffect;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rect2;
-import unnamed.Shadow;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.TextLayout;
 
 // =================================================================================== Zeichnen
@@ -17,30 +17,30 @@ final class CurlingStatics {
 
     private final Rect2 bounds;
     private final long corner;
-    private final PathBuilder surface;
-    private final PathBuilder stripes;
+    private final Path surface;
+    private final Path stripes;
     private final CurlingSheet fallbackSheet;
-    private final Shadow ringStroke;
-    private final Shadow outlineStroke;
-    private final Shadow thinStroke;
-    private final Shadow starStroke;
-    private final Shadow haloStroke;
-    private final Shadow headInkStroke;
-    private final Shadow headColorStroke;
-    private final Shadow barStroke;
-    private final Shadow frameInkStroke;
-    private final Shadow frameWhiteStroke;
+    private final Stroke ringStroke;
+    private final Stroke outlineStroke;
+    private final Stroke thinStroke;
+    private final Stroke starStroke;
+    private final Stroke haloStroke;
+    private final Stroke headInkStroke;
+    private final Stroke headColorStroke;
+    private final Stroke barStroke;
+    private final Stroke frameInkStroke;
+    private final Stroke frameWhiteStroke;
     private final DashEffect aimDash;
     private final TextLayout redName;
     private final TextLayout blueName;
     private final TextLayout turn;
-    private final PathBuilder star;
-    private final PathBuilder head;
+    private final Path star;
+    private final Path head;
 
     /**
      * This only forwards to the private constructor, so every argument is used as given.
      */
-    public CurlingStatics(Rect2 bounds, long corner, PathBuilder surface, PathBuilder stripes, CurlingSheet fallbackSheet, Shadow ringStroke, Shadow outlineStroke, Shadow thinStroke, Shadow starStroke, Shadow haloStroke, Shadow headInkStroke, Shadow headColorStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, DashEffect aimDash, TextLayout redName, TextLayout blueName, TextLayout turn, PathBuilder star, PathBuilder head, ConstructorMarker constructorMarker) {
+    public CurlingStatics(Rect2 bounds, long corner, Path surface, Path stripes, CurlingSheet fallbackSheet, Stroke ringStroke, Stroke outlineStroke, Stroke thinStroke, Stroke starStroke, Stroke haloStroke, Stroke headInkStroke, Stroke headColorStroke, Stroke barStroke, Stroke frameInkStroke, Stroke frameWhiteStroke, DashEffect aimDash, TextLayout redName, TextLayout blueName, TextLayout turn, Path star, Path head, ConstructorMarker constructorMarker) {
         this(bounds, corner, surface, stripes, fallbackSheet, ringStroke, outlineStroke, thinStroke, starStroke, haloStroke, headInkStroke, headColorStroke, barStroke, frameInkStroke, frameWhiteStroke, aimDash, redName, blueName, turn, star, head);
     }
 
@@ -49,7 +49,7 @@ final class CurlingStatics {
      * replaces star and bit 20 (1048576) replaces head with a fresh PathFactory.create() path. No
      * other parameter can be defaulted.
      */
-    public /* synthetic */ CurlingStatics(Rect2 bounds, long corner, PathBuilder surface, PathBuilder stripes, CurlingSheet fallbackSheet, Shadow ringStroke, Shadow outlineStroke, Shadow thinStroke, Shadow starStroke, Shadow haloStroke, Shadow headInkStroke, Shadow headColorStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, DashEffect aimDash, TextLayout redName, TextLayout blueName, TextLayout turn, PathBuilder star, PathBuilder head, int defaultsMask, ConstructorMarker constructorMarker) {
+    public /* synthetic */ CurlingStatics(Rect2 bounds, long corner, Path surface, Path stripes, CurlingSheet fallbackSheet, Stroke ringStroke, Stroke outlineStroke, Stroke thinStroke, Stroke starStroke, Stroke haloStroke, Stroke headInkStroke, Stroke headColorStroke, Stroke barStroke, Stroke frameInkStroke, Stroke frameWhiteStroke, DashEffect aimDash, TextLayout redName, TextLayout blueName, TextLayout turn, Path star, Path head, int defaultsMask, ConstructorMarker constructorMarker) {
         this(bounds, corner, surface, stripes, fallbackSheet, ringStroke, outlineStroke, thinStroke, starStroke, haloStroke, headInkStroke, headColorStroke, barStroke, frameInkStroke, frameWhiteStroke, aimDash, redName, blueName, turn, (defaultsMask & 524288) != 0 ? PathFactory.create() : star, (defaultsMask & 1048576) != 0 ? PathFactory.create() : head, null);
     }
 
@@ -57,7 +57,7 @@ final class CurlingStatics {
      * Every reference is stored exactly as passed, without copying. The getters return these same
      * instances on every call, so any change made through one caller is visible to all the others.
      */
-    private CurlingStatics(Rect2 bounds, long corner, PathBuilder surface, PathBuilder stripes, CurlingSheet fallbackSheet, Shadow ringStroke, Shadow outlineStroke, Shadow thinStroke, Shadow starStroke, Shadow haloStroke, Shadow headInkStroke, Shadow headColorStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, DashEffect aimDash, TextLayout redName, TextLayout blueName, TextLayout turn, PathBuilder star, PathBuilder head) {
+    private CurlingStatics(Rect2 bounds, long corner, Path surface, Path stripes, CurlingSheet fallbackSheet, Stroke ringStroke, Stroke outlineStroke, Stroke thinStroke, Stroke starStroke, Stroke haloStroke, Stroke headInkStroke, Stroke headColorStroke, Stroke barStroke, Stroke frameInkStroke, Stroke frameWhiteStroke, DashEffect aimDash, TextLayout redName, TextLayout blueName, TextLayout turn, Path star, Path head) {
         this.bounds = bounds;
         this.corner = corner;
         this.surface = surface;
@@ -85,7 +85,7 @@ final class CurlingStatics {
         return this.aimDash;
     }
 
-    public final Shadow getBarStroke() {
+    public final Stroke getBarStroke() {
         return this.barStroke;
     }
 
@@ -105,34 +105,34 @@ final class CurlingStatics {
         return this.fallbackSheet;
     }
 
-    public final Shadow getFrameInkStroke() {
+    public final Stroke getFrameInkStroke() {
         return this.frameInkStroke;
     }
 
-    public final Shadow getFrameWhiteStroke() {
+    public final Stroke getFrameWhiteStroke() {
         return this.frameWhiteStroke;
     }
 
-    public final Shadow getHaloStroke() {
+    public final Stroke getHaloStroke() {
         return this.haloStroke;
     }
 
     /**
      * This returns the stored head instance itself, not a copy.
      */
-    public final PathBuilder getHead() {
+    public final Path getHead() {
         return this.head;
     }
 
-    public final Shadow getHeadColorStroke() {
+    public final Stroke getHeadColorStroke() {
         return this.headColorStroke;
     }
 
-    public final Shadow getHeadInkStroke() {
+    public final Stroke getHeadInkStroke() {
         return this.headInkStroke;
     }
 
-    public final Shadow getOutlineStroke() {
+    public final Stroke getOutlineStroke() {
         return this.outlineStroke;
     }
 
@@ -140,30 +140,30 @@ final class CurlingStatics {
         return this.redName;
     }
 
-    public final Shadow getRingStroke() {
+    public final Stroke getRingStroke() {
         return this.ringStroke;
     }
 
     /**
      * This returns the stored star instance itself, not a copy.
      */
-    public final PathBuilder getStar() {
+    public final Path getStar() {
         return this.star;
     }
 
-    public final Shadow getStarStroke() {
+    public final Stroke getStarStroke() {
         return this.starStroke;
     }
 
-    public final PathBuilder getStripes() {
+    public final Path getStripes() {
         return this.stripes;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return this.surface;
     }
 
-    public final Shadow getThinStroke() {
+    public final Stroke getThinStroke() {
         return this.thinStroke;
     }
 

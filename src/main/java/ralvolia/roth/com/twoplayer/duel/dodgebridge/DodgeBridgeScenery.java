@@ -7,7 +7,7 @@ import ralvolia.roth.com.twoplayer.comic.ComicStyleKt;
 
 import unnamed.AlignmentKt;
 import unnamed.AnimationSpecKt;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ConstructorMarker;
 import unnamed.DashEffects;
 import unnamed.DashPathEffectHolder;
@@ -15,41 +15,41 @@ import unnamed.Density;
 import unnamed.FloatMath;
 import unnamed.LayoutConstraints;
 import unnamed.LocaleText;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffect;
 import unnamed.PathFactory;
 import unnamed.PathShape;
 import unnamed.ScreenContext;
-import unnamed.Shadow;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.TextLayout;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 final class DodgeBridgeScenery {
    private final PathShape seam;
    private final PathShape star;
-   private final Shadow stickRing;
+   private final Stroke stickRing;
    private final PathShape surface;
-   private final Shadow waveStroke;
+   private final Stroke waveStroke;
    private LaneScenery laneScenery;
    private final Density density;
    private final float pixelsPerDp;
    private final long corner;
    private final float fieldShadow;
-   private final Shadow frameInk;
-   private final Shadow frameWhite;
+   private final Stroke frameInk;
+   private final Stroke frameWhite;
    private final float centerLine;
    private final float knobRadius;
-   private final Shadow knobOutline;
-   private final Shadow outline;
-   private final Shadow outlineRound;
-   private final Shadow line2_5;
-   private final Shadow line2;
-   private final Shadow line2Round;
-   private final Shadow line1_5;
-   private final Shadow line1_5Round;
-   private final Shadow crackStroke;
-   private final Shadow ropeInk;
-   private final Shadow ropeDash;
+   private final Stroke knobOutline;
+   private final Stroke outline;
+   private final Stroke outlineRound;
+   private final Stroke line2_5;
+   private final Stroke line2;
+   private final Stroke line2Round;
+   private final Stroke line1_5;
+   private final Stroke line1_5Round;
+   private final Stroke crackStroke;
+   private final Stroke ropeInk;
+   private final Stroke ropeDash;
    private final PathEffect ghostDash;
    private final long pillCorner;
    private final PathShape rock;
@@ -84,40 +84,40 @@ final class DodgeBridgeScenery {
       float cornerPx = density.toPx(DodgeBridgeGameScreenKt.getFieldCorner());
       // both radii packed into one long: x in the high bits, y in the low bits
       this.corner = (long) Float.floatToRawIntBits(cornerPx) << 32 | Float.floatToRawIntBits(cornerPx) & 0xffffffffL;
-      PathBuilder surfacePath = PathFactory.newPath();
+      Path surfacePath = PathFactory.newPath();
       PathShape.addRoundRect(surfacePath, AlignmentKt.roundRect(AnimationSpecKt.rect(0L, size), this.corner));
       this.surface = surfacePath;
       this.fieldShadow = density.toPx(DodgeBridgeGameScreenKt.getFieldShadow());
       float frameInkWidth = density.toPx(DodgeBridgeGameScreenKt.getFrameInk());
-      this.frameInk = new Shadow(frameInkWidth, 0.0F, 1, 0, (DashPathEffectHolder)null, 26);
+      this.frameInk = new Stroke(frameInkWidth, 0.0F, 1, 0, (DashPathEffectHolder)null, 26, null);
       float frameWhiteWidth = density.toPx(DodgeBridgeGameScreenKt.getFrameWhite());
-      this.frameWhite = new Shadow(frameWhiteWidth, 0.0F, 1, 0, (DashPathEffectHolder)null, 26);
+      this.frameWhite = new Stroke(frameWhiteWidth, 0.0F, 1, 0, (DashPathEffectHolder)null, 26, null);
       this.centerLine = density.toPx(DodgeBridgeGameScreenKt.getCenterLine());
       float stickRingWidth = density.toPx(DodgeBridgeGameScreenKt.getStickRingWidth());
       DashPathEffectHolder stickRingDash = DashEffects.dash(new float[]{density.toPx(DodgeBridgeGameScreenKt.getStickDashOn()), density.toPx(DodgeBridgeGameScreenKt.getStickDashOff())}, 0.0F);
-      this.stickRing = new Shadow(stickRingWidth, 0.0F, 0, 0, stickRingDash, 14);
+      this.stickRing = new Stroke(stickRingWidth, 0.0F, 0, 0, stickRingDash, 14, null);
       this.knobRadius = density.toPx(DodgeBridgeGameScreenKt.getKnobRadius());
       float knobOutlineWidth = density.toPx(DodgeBridgeGameScreenKt.getKnobOutline());
-      this.knobOutline = new Shadow(knobOutlineWidth, 0.0F, 0, 0, (DashPathEffectHolder)null, 30);
+      this.knobOutline = new Stroke(knobOutlineWidth, 0.0F, 0, 0, (DashPathEffectHolder)null, 30, null);
       // The widths from here down are raw numbers, not passed through density.toPx. They stay the
       // same pixel size on every screen, unlike the frame and stick widths above.
-      this.outline = new Shadow(3.0F, 0.0F, 0, 0, (DashPathEffectHolder)null, 30);
-      this.outlineRound = new Shadow(3.0F, 0.0F, 0, 1, (DashPathEffectHolder)null, 22);
-      this.line2_5 = new Shadow(2.5F, 0.0F, 0, 0, (DashPathEffectHolder)null, 30);
-      this.line2 = new Shadow(2.0F, 0.0F, 0, 0, (DashPathEffectHolder)null, 30);
-      this.line2Round = new Shadow(2.0F, 0.0F, 0, 1, (DashPathEffectHolder)null, 22);
-      this.line1_5 = new Shadow(1.5F, 0.0F, 0, 0, (DashPathEffectHolder)null, 30);
-      this.line1_5Round = new Shadow(1.5F, 0.0F, 0, 1, (DashPathEffectHolder)null, 22);
-      this.waveStroke = new Shadow(2.5F, 0.0F, 1, 0, (DashPathEffectHolder)null, 26);
-      this.crackStroke = new Shadow(2.5F, 0.0F, 1, 1, (DashPathEffectHolder)null, 18);
-      this.ropeInk = new Shadow(5.0F, 0.0F, 1, 0, (DashPathEffectHolder)null, 26);
+      this.outline = new Stroke(3.0F, 0.0F, 0, 0, (DashPathEffectHolder)null, 30, null);
+      this.outlineRound = new Stroke(3.0F, 0.0F, 0, 1, (DashPathEffectHolder)null, 22, null);
+      this.line2_5 = new Stroke(2.5F, 0.0F, 0, 0, (DashPathEffectHolder)null, 30, null);
+      this.line2 = new Stroke(2.0F, 0.0F, 0, 0, (DashPathEffectHolder)null, 30, null);
+      this.line2Round = new Stroke(2.0F, 0.0F, 0, 1, (DashPathEffectHolder)null, 22, null);
+      this.line1_5 = new Stroke(1.5F, 0.0F, 0, 0, (DashPathEffectHolder)null, 30, null);
+      this.line1_5Round = new Stroke(1.5F, 0.0F, 0, 1, (DashPathEffectHolder)null, 22, null);
+      this.waveStroke = new Stroke(2.5F, 0.0F, 1, 0, (DashPathEffectHolder)null, 26, null);
+      this.crackStroke = new Stroke(2.5F, 0.0F, 1, 1, (DashPathEffectHolder)null, 18, null);
+      this.ropeInk = new Stroke(5.0F, 0.0F, 1, 0, (DashPathEffectHolder)null, 26, null);
       DashPathEffectHolder ropeDashEffect = DashEffects.dash(new float[]{10.0F, 5.0F}, 0.0F);
-      this.ropeDash = new Shadow(2.5F, 0.0F, 1, 0, ropeDashEffect, 10);
+      this.ropeDash = new Stroke(2.5F, 0.0F, 1, 0, ropeDashEffect, 10, null);
       this.ghostDash = DashEffects.dash(new float[]{4.0F, 6.0F}, 0.0F);
       float pillCorner = 12.0F;
       // Packed like corner: 12 in the high 32 bits and 12 in the low 32 bits.
       this.pillCorner = (long) Float.floatToRawIntBits(pillCorner) << 32 | Float.floatToRawIntBits(pillCorner) & 0xffffffffL;
-      PathBuilder rockPath = PathFactory.newPath();
+      Path rockPath = PathFactory.newPath();
       float boulderRadius = DodgeObstacleKind.BOULDER.getRadius();
 
       // The boulder outline has 8 vertices, 45 degrees apart. Even vertices sit on the full radius
@@ -139,7 +139,7 @@ final class DodgeBridgeScenery {
 
       rockPath.close();
       this.rock = rockPath;
-      PathBuilder cracksPath = PathFactory.newPath();
+      Path cracksPath = PathFactory.newPath();
       float cracksRadius = DodgeObstacleKind.BOULDER.getRadius();
       // The crack points are fractions of the boulder radius, so they scale with it. With radius
       // 24 the first point is (-12, -4.8).
@@ -151,14 +151,14 @@ final class DodgeBridgeScenery {
       cracksPath.moveTo(0.1F * cracksRadius, cracksRadius * 0.55F);
       cracksPath.lineTo(0.5F * cracksRadius, 0.3F * cracksRadius);
       this.cracks = cracksPath;
-      PathBuilder dartHeadPath = PathFactory.newPath();
+      Path dartHeadPath = PathFactory.newPath();
       // A triangle with its tip at x=20 and its base at x=7, spanning y from -6 to 6.
       dartHeadPath.moveTo(20.0F, 0.0F);
       dartHeadPath.lineTo(7.0F, -6.0F);
       dartHeadPath.lineTo(7.0F, 6.0F);
       dartHeadPath.close();
       this.dartHead = dartHeadPath;
-      PathBuilder fletchingPath = PathFactory.newPath();
+      Path fletchingPath = PathFactory.newPath();
       int[] signs = new int[]{-1, 1};
 
       // Two triangles mirrored across the x axis. Each one starts at x=-20 and is closed on its
@@ -172,7 +172,7 @@ final class DodgeBridgeScenery {
       }
 
       this.fletching = fletchingPath;
-      PathBuilder starPath = PathFactory.newPath();
+      Path starPath = PathFactory.newPath();
 
       for (int j = 0; j < 10; ++j) {
          float angle = FloatMath.mulDivAdd(j, 3.1415927F, 5.0F, -1.5707964F);
@@ -193,9 +193,9 @@ final class DodgeBridgeScenery {
       // Created empty here. Any contents are added after construction.
       this.seam = PathFactory.newPath();
       this.nameLabels = new TextLayout[]{this.createNameLabel(size, firstName), this.createNameLabel(size, secondName)};
-      TextStyleDefaults style = ComicStyleKt.createTextStyle(DodgeBridgeGameScreenKt.getMarkFont(), ColorProvider.DEFAULT);
+      TextStyle style = ComicStyleKt.createTextStyle(DodgeBridgeGameScreenKt.getMarkFont(), FontWeight.Companion.getNormal());
       // Measured once, because the text "!" never changes.
-      this.mark = ScreenContext.measure(this.measurer, "!", TextStyleDefaults.copy(style, DodgeBridgePalette.getInk(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, this.density, 876);
+      this.mark = ScreenContext.measure(this.measurer, "!", TextStyles.copy(style, DodgeBridgePalette.getInk(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, this.density, 876);
       // -1 marks that no round has been laid out yet. The null check on roundText also forces the
       // first build.
       this.roundValue = -1;
@@ -209,7 +209,7 @@ final class DodgeBridgeScenery {
       return this.star;
    }
 
-   public final Shadow getStickRing() {
+   public final Stroke getStickRing() {
       return this.stickRing;
    }
 
@@ -217,7 +217,7 @@ final class DodgeBridgeScenery {
       return this.surface;
    }
 
-   public final Shadow getWaveStroke() {
+   public final Stroke getWaveStroke() {
       return this.waveStroke;
    }
 
@@ -240,8 +240,8 @@ final class DodgeBridgeScenery {
       Locale locale = Locale.ROOT;
       // Case is converted with Locale.ROOT, so the result does not depend on the device locale.
       String text = LocaleText.convertCase(locale, name, locale);
-      TextStyleDefaults baseStyle = ComicStyleKt.createTextStyle(DodgeBridgeGameScreenKt.getHudFont(), ColorProvider.DEFAULT);
-      TextStyleDefaults style = TextStyleDefaults.copy(baseStyle, DodgeBridgePalette.getInk(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
+      TextStyle baseStyle = ComicStyleKt.createTextStyle(DodgeBridgeGameScreenKt.getHudFont(), FontWeight.Companion.getNormal());
+      TextStyle style = TextStyles.copy(baseStyle, DodgeBridgePalette.getInk(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
       // labels may use at most half the width, but never less than one pixel
       int maxWidth = (int)(Float.intBitsToFloat((int)(size >> 32)) * 0.5F);
       return ScreenContext.measure(measurer, text, style, 2, LayoutConstraints.create(0, maxWidth < 1 ? 1 : maxWidth, 0, 0, 13), this.density, 840);
@@ -259,8 +259,8 @@ final class DodgeBridgeScenery {
          String text = String.format(this.roundFormat, Arrays.copyOf(new Object[]{round}, 1));
          Locale locale = Locale.ROOT;
          text = LocaleText.convertCase(locale, text, locale);
-         TextStyleDefaults style = ComicStyleKt.createTextStyle(DodgeBridgeGameScreenKt.getHudFont(), ColorProvider.DEFAULT);
-         cache = ScreenContext.measure(this.measurer, text, TextStyleDefaults.copy(style, DodgeBridgePalette.getInk(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, this.density, 876);
+         TextStyle style = ComicStyleKt.createTextStyle(DodgeBridgeGameScreenKt.getHudFont(), FontWeight.Companion.getNormal());
+         cache = ScreenContext.measure(this.measurer, text, TextStyles.copy(style, DodgeBridgePalette.getInk(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, this.density, 876);
          this.roundValue = round;
          this.roundText = cache;
       }
@@ -276,7 +276,7 @@ final class DodgeBridgeScenery {
       return this.corner;
    }
 
-   public final Shadow getCrackStroke() {
+   public final Stroke getCrackStroke() {
       return this.crackStroke;
    }
 
@@ -296,11 +296,11 @@ final class DodgeBridgeScenery {
       return this.fletching;
    }
 
-   public final Shadow getFrameInk() {
+   public final Stroke getFrameInk() {
       return this.frameInk;
    }
 
-   public final Shadow getFrameWhite() {
+   public final Stroke getFrameWhite() {
       return this.frameWhite;
    }
 
@@ -308,7 +308,7 @@ final class DodgeBridgeScenery {
       return this.ghostDash;
    }
 
-   public final Shadow getKnobOutline() {
+   public final Stroke getKnobOutline() {
       return this.knobOutline;
    }
 
@@ -316,23 +316,23 @@ final class DodgeBridgeScenery {
       return this.knobRadius;
    }
 
-   public final Shadow getLine1_5() {
+   public final Stroke getLine1_5() {
       return this.line1_5;
    }
 
-   public final Shadow getLine1_5Round() {
+   public final Stroke getLine1_5Round() {
       return this.line1_5Round;
    }
 
-   public final Shadow getLine2() {
+   public final Stroke getLine2() {
       return this.line2;
    }
 
-   public final Shadow getLine2Round() {
+   public final Stroke getLine2Round() {
       return this.line2Round;
    }
 
-   public final Shadow getLine2_5() {
+   public final Stroke getLine2_5() {
       return this.line2_5;
    }
 
@@ -344,11 +344,11 @@ final class DodgeBridgeScenery {
       return this.nameLabels;
    }
 
-   public final Shadow getOutline() {
+   public final Stroke getOutline() {
       return this.outline;
    }
 
-   public final Shadow getOutlineRound() {
+   public final Stroke getOutlineRound() {
       return this.outlineRound;
    }
 
@@ -364,11 +364,11 @@ final class DodgeBridgeScenery {
       return this.rock;
    }
 
-   public final Shadow getRopeDash() {
+   public final Stroke getRopeDash() {
       return this.ropeDash;
    }
 
-   public final Shadow getRopeInk() {
+   public final Stroke getRopeInk() {
       return this.ropeInk;
    }
 }

@@ -8,8 +8,8 @@ import unnamed.ConstructorMarker;
 import unnamed.DashEffect;
 import unnamed.DensityScale;
 import unnamed.LabelLayout;
-import unnamed.Path2;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rect2;
 import unnamed.Rects;
@@ -18,8 +18,7 @@ import unnamed.ScreenContext;
 import unnamed.ScreenDensity;
 import unnamed.StepMath;
 import unnamed.StringCase;
-import unnamed.StrokeStyle;
-
+import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * Drawing resources for one finish-line duel screen: strokes, paths and name labels. They are
  * computed once in the constructor from the size and density and then only read.
@@ -29,55 +28,55 @@ final class FinishLineScenery {
     private final float pixelsPerDp;
     private final Rect2 bounds;
     private final long corner;
-    private final PathBuilder surface;
+    private final Path surface;
     private final float fieldShadow;
-    private final StrokeStyle frameInk;
-    private final StrokeStyle frameWhite;
+    private final Stroke frameInk;
+    private final Stroke frameWhite;
     private final float centerLine;
-    private final StrokeStyle stickRing;
+    private final Stroke stickRing;
     private final float knobRadius;
-    private final StrokeStyle knobOutline;
+    private final Stroke knobOutline;
     private final FinishLineLayout layout;
-    private final StrokeStyle outline;
+    private final Stroke outline;
 
-    private final StrokeStyle line2;
+    private final Stroke line2;
 
-    private final StrokeStyle line25;
+    private final Stroke line25;
 
-    private final StrokeStyle line3;
+    private final Stroke line3;
 
-    private final StrokeStyle line12;
+    private final Stroke line12;
 
-    private final StrokeStyle roundJoin2;
+    private final Stroke roundJoin2;
 
-    private final StrokeStyle flagStroke;
-    private final StrokeStyle roundLine2;
+    private final Stroke flagStroke;
+    private final Stroke roundLine2;
 
-    private final StrokeStyle waveStroke;
+    private final Stroke waveStroke;
 
-    private final StrokeStyle footprint;
+    private final Stroke footprint;
 
-    private final PathBuilder work;
+    private final Path work;
 
 
     private final float scale;
     private final float rollerWidth;
     private final float rollerHeight;
-    private final PathBuilder rollerShape;
+    private final Path rollerShape;
 
-    private final PathBuilder rollerSpikes;
+    private final Path rollerSpikes;
 
-    private final PathBuilder morningStar;
+    private final Path morningStar;
 
     private final float sweeperHalfLength;
     private final float sweeperThickness;
-    private final PathBuilder sweeperBar;
+    private final Path sweeperBar;
 
-    private final PathBuilder sweeperStripes;
+    private final Path sweeperStripes;
 
-    private final PathBuilder stunStar;
+    private final Path stunStar;
 
-    private final PathBuilder railFlag;
+    private final Path railFlag;
 
     private final ScreenDensity textDensity;
     private final LabelLayout[] names;
@@ -91,32 +90,32 @@ final class FinishLineScenery {
         float cornerRadius = 22f * pixelsPerDp;
         // The mask keeps a sign-extended low half from overwriting the high 32 bits.
         corner = (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL;
-        Path2 surfacePath = PathFactory.newPath();
-        PathBuilder.addRoundRect(surfacePath, RoundRects.fromRect(bounds, corner));
+        Path surfacePath = PathFactory.newPath();
+        PathFactory.addRoundRect(surfacePath, RoundRects.fromRect(bounds, corner));
         surface = surfacePath;
         fieldShadow = 9f * pixelsPerDp;
-        frameInk = new StrokeStyle(fieldShadow, 0f, 1, 0, null, 26);
-        frameWhite = new StrokeStyle(3f * pixelsPerDp, 0f, 1, 0, null, 26);
+        frameInk = new Stroke(fieldShadow, 0f, 1, 0, null, 26, null);
+        frameWhite = new Stroke(3f * pixelsPerDp, 0f, 1, 0, null, 26, null);
         centerLine = 4f * pixelsPerDp;
         // Dashes are 8 dp on and 6 dp off; at density 2 that is 16 px and 12 px.
-        stickRing = new StrokeStyle(3f * pixelsPerDp, 0f, 0, 0, DashEffect.of(new float[]{8f * pixelsPerDp, 6f * pixelsPerDp}, 0f), 14);
+        stickRing = new Stroke(3f * pixelsPerDp, 0f, 0, 0, DashEffect.of(new float[]{8f * pixelsPerDp, 6f * pixelsPerDp}, 0f), 14, null);
         knobRadius = 14f * pixelsPerDp;
-        knobOutline = new StrokeStyle(2.5f * pixelsPerDp, 0f, 0, 0, null, 30);
+        knobOutline = new Stroke(2.5f * pixelsPerDp, 0f, 0, 0, null, 30, null);
         // The size packs width in the high and height in the low 32 bits.
         layout = new FinishLineLayout(Float.intBitsToFloat((int) (size >> 32)) / pixelsPerDp,
                 Float.intBitsToFloat((int) (size & 0xffffffffL)) / pixelsPerDp);
         // These widths are plain numbers, not multiplied by pixelsPerDp like the frame and stick
         // strokes above.
-        outline = new StrokeStyle(3f, 0f, 0, 0, null, 30);
-        line2 = new StrokeStyle(2f, 0f, 0, 0, null, 30);
-        line25 = new StrokeStyle(2.5f, 0f, 0, 0, null, 30);
-        line3 = new StrokeStyle(3f, 0f, 0, 0, null, 30);
-        line12 = new StrokeStyle(1.2f, 0f, 0, 0, null, 30);
-        roundJoin2 = new StrokeStyle(2f, 0f, 0, 1, null, 22);
-        flagStroke = new StrokeStyle(2.5f, 0f, 0, 1, null, 22);
-        roundLine2 = new StrokeStyle(2f, 0f, 1, 1, null, 18);
-        waveStroke = new StrokeStyle(2.5f, 0f, 1, 1, null, 18);
-        footprint = new StrokeStyle(2f, 0f, 0, 0, DashEffect.of(new float[]{6f, 5f}, 0f), 14);
+        outline = new Stroke(3f, 0f, 0, 0, null, 30, null);
+        line2 = new Stroke(2f, 0f, 0, 0, null, 30, null);
+        line25 = new Stroke(2.5f, 0f, 0, 0, null, 30, null);
+        line3 = new Stroke(3f, 0f, 0, 0, null, 30, null);
+        line12 = new Stroke(1.2f, 0f, 0, 0, null, 30, null);
+        roundJoin2 = new Stroke(2f, 0f, 0, 1, null, 22, null);
+        flagStroke = new Stroke(2.5f, 0f, 0, 1, null, 22, null);
+        roundLine2 = new Stroke(2f, 0f, 1, 1, null, 18, null);
+        waveStroke = new Stroke(2.5f, 0f, 1, 1, null, 18, null);
+        footprint = new Stroke(2f, 0f, 0, 0, DashEffect.of(new float[]{6f, 5f}, 0f), 14, null);
         // A single scratch path; every caller of getWork gets this same instance.
         work = PathFactory.newPath();
         // Every obstacle shape below is sized in multiples of this, so layout must exist before
@@ -124,15 +123,15 @@ final class FinishLineScenery {
         this.scale = layout.getScale();
         rollerWidth = 4.6f * this.scale;
         rollerHeight = 1.4f * this.scale;
-        Path2 rollerShapePath = PathFactory.newPath();
+        Path rollerShapePath = PathFactory.newPath();
         // Half the height rounds the ends fully. Scale 10 gives a 46 by 14 body with corner radius
         // 7.
         float rollerCorner = rollerHeight / 2f;
-        PathBuilder.addRoundRect(rollerShapePath, RoundRects.fromEdges(0f, 0f,
+        PathFactory.addRoundRect(rollerShapePath, RoundRects.fromEdges(0f, 0f,
                 (long) Float.floatToRawIntBits(rollerCorner) << 32 | Float.floatToRawIntBits(rollerCorner) & 0xffffffffL,
                 rollerWidth, rollerHeight));
         rollerShape = rollerShapePath;
-        Path2 rollerSpikesPath = PathFactory.newPath();
+        Path rollerSpikesPath = PathFactory.newPath();
         for (int i = 0; i < 5; i++) {
             // Five spikes are centred in equal fifths of the width. Width 46 gives centres at 4.6,
             // 13.8, 23, 32.2 and 41.4.
@@ -149,7 +148,7 @@ final class FinishLineScenery {
             rollerSpikesPath.close();
         }
         rollerSpikes = rollerSpikesPath;
-        Path2 morningStarPath = PathFactory.newPath();
+        Path morningStarPath = PathFactory.newPath();
         float r = this.scale * 0.85f;
         for (int i = 0; i < 8; i++) {
             // Eight spikes sit 45 degrees apart. Each base spans 0.28 rad either side at 0.85 r,
@@ -163,15 +162,15 @@ final class FinishLineScenery {
         morningStar = morningStarPath;
         sweeperHalfLength = 4.2f * this.scale;
         sweeperThickness = 0.7f * this.scale;
-        Path2 sweeperBarPath = PathFactory.newPath();
+        Path sweeperBarPath = PathFactory.newPath();
         float halfThickness = sweeperThickness / 2f;
         // The bar is centred on the origin and is 2 sweeperHalfLength long. Its corner of half the
         // thickness gives round ends.
-        PathBuilder.addRoundRect(sweeperBarPath, RoundRects.fromEdges(-sweeperHalfLength, -sweeperThickness / 2f,
+        PathFactory.addRoundRect(sweeperBarPath, RoundRects.fromEdges(-sweeperHalfLength, -sweeperThickness / 2f,
                 (long) Float.floatToRawIntBits(halfThickness) << 32 | Float.floatToRawIntBits(halfThickness) & 0xffffffffL,
                 sweeperHalfLength, sweeperThickness / 2f));
         sweeperBar = sweeperBarPath;
-        Path2 sweeperStripesPath = PathFactory.newPath();
+        Path sweeperStripesPath = PathFactory.newPath();
         // Stripes start one thickness in from the left end, step 1.4 thickness and stop half a
         // thickness short of the right end. Scale 10 gives 8 stripes, from x = -35 to 33.6.
         float x = -sweeperHalfLength + sweeperThickness;
@@ -181,7 +180,7 @@ final class FinishLineScenery {
             x += sweeperThickness * 1.4f;
         }
         sweeperStripes = sweeperStripesPath;
-        Path2 stunStarPath = PathFactory.newPath();
+        Path stunStarPath = PathFactory.newPath();
         float starR = this.scale * 0.5f;
         for (int i = 0; i < 10; i++) {
             float angle = StepMath.step(i, 3.1415927f, 5f, -1.5707964f);
@@ -194,7 +193,7 @@ final class FinishLineScenery {
         }
         stunStarPath.close();
         stunStar = stunStarPath;
-        Path2 railFlagPath = PathFactory.newPath();
+        Path railFlagPath = PathFactory.newPath();
         // The flag is anchored 74 and 22 units in from the right and bottom layout edges. The pole
         // rises 15 units, the pennant reaches 10 out, and the path is left open.
         float bx = layout.getWidth() - 74f;
@@ -230,7 +229,7 @@ final class FinishLineScenery {
         return corner;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return surface;
     }
 
@@ -238,11 +237,11 @@ final class FinishLineScenery {
         return fieldShadow;
     }
 
-    public final StrokeStyle getFrameInk() {
+    public final Stroke getFrameInk() {
         return frameInk;
     }
 
-    public final StrokeStyle getFrameWhite() {
+    public final Stroke getFrameWhite() {
         return frameWhite;
     }
 
@@ -250,7 +249,7 @@ final class FinishLineScenery {
         return centerLine;
     }
 
-    public final StrokeStyle getStickRing() {
+    public final Stroke getStickRing() {
         return stickRing;
     }
 
@@ -258,7 +257,7 @@ final class FinishLineScenery {
         return knobRadius;
     }
 
-    public final StrokeStyle getKnobOutline() {
+    public final Stroke getKnobOutline() {
         return knobOutline;
     }
 
@@ -266,47 +265,47 @@ final class FinishLineScenery {
         return layout;
     }
 
-    public final StrokeStyle getOutline() {
+    public final Stroke getOutline() {
         return outline;
     }
 
-    public final StrokeStyle getLine2() {
+    public final Stroke getLine2() {
         return line2;
     }
 
-    public final StrokeStyle getLine25() {
+    public final Stroke getLine25() {
         return line25;
     }
 
-    public final StrokeStyle getLine3() {
+    public final Stroke getLine3() {
         return line3;
     }
 
-    public final StrokeStyle getLine12() {
+    public final Stroke getLine12() {
         return line12;
     }
 
-    public final StrokeStyle getRoundJoin2() {
+    public final Stroke getRoundJoin2() {
         return roundJoin2;
     }
 
-    public final StrokeStyle getFlagStroke() {
+    public final Stroke getFlagStroke() {
         return flagStroke;
     }
 
-    public final StrokeStyle getRoundLine2() {
+    public final Stroke getRoundLine2() {
         return roundLine2;
     }
 
-    public final StrokeStyle getWaveStroke() {
+    public final Stroke getWaveStroke() {
         return waveStroke;
     }
 
-    public final StrokeStyle getFootprint() {
+    public final Stroke getFootprint() {
         return footprint;
     }
 
-    public final PathBuilder getWork() {
+    public final Path getWork() {
         return work;
     }
 
@@ -319,15 +318,15 @@ final class FinishLineScenery {
     }
 
 
-    public final PathBuilder getRollerShape() {
+    public final Path getRollerShape() {
         return rollerShape;
     }
 
-    public final PathBuilder getRollerSpikes() {
+    public final Path getRollerSpikes() {
         return rollerSpikes;
     }
 
-    public final PathBuilder getMorningStar() {
+    public final Path getMorningStar() {
         return morningStar;
     }
 
@@ -339,19 +338,19 @@ final class FinishLineScenery {
         return sweeperThickness;
     }
 
-    public final PathBuilder getSweeperBar() {
+    public final Path getSweeperBar() {
         return sweeperBar;
     }
 
-    public final PathBuilder getSweeperStripes() {
+    public final Path getSweeperStripes() {
         return sweeperStripes;
     }
 
-    public final PathBuilder getStunStar() {
+    public final Path getStunStar() {
         return stunStar;
     }
 
-    public final PathBuilder getRailFlag() {
+    public final Path getRailFlag() {
         return railFlag;
     }
 

@@ -55,11 +55,11 @@ import unnamed.ScopeUtilsKt;
 import unnamed.ScreenDensity;
 import unnamed.ShapePath;
 import unnamed.StringResolver;
-import unnamed.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.TextDrawing;
 import unnamed.TextLayout;
 import unnamed.TextLayoutCache;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.UiModifier;
 import unnamed.Widgets;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -169,7 +169,7 @@ public final class MazeGameScreenKt {
         STICK_DASH_OFF = 6.0F;
         KNOB_RADIUS = 14.0F;
         KNOB_OUTLINE = 2.5F;
-        NAME_FONT = TextUnits.sp(13);
+        NAME_FONT = FontSizeProvider.sp(13);
         NAME_INSET_X = 18.0F;
         NAME_INSET_BOTTOM = 12.0F;
         PIP_CENTER_Y = 20.0F;
@@ -337,7 +337,7 @@ public final class MazeGameScreenKt {
             // stroke first, then a narrower wall-coloured core on top.
             ShapePath walls = scenery.buildWalls(maze);
             PainterDrawer.drawPathDefaults(scope, walls, MazePalette.getInk(), 0.0F, scenery.getWallInk(), 52);
-            StrokeStyle wallCore = scenery.getWallCore();
+            Stroke wallCore = scenery.getWallCore();
             // A null core stroke means walls are drawn in ink only.
             if (wallCore != null) {
                 PainterDrawer.drawPathDefaults(scope, walls, MazePalette.getWall(), 0.0F, wallCore, 52);

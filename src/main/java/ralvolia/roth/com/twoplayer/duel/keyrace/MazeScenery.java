@@ -5,20 +5,20 @@ import java.util.Locale;
 import ralvolia.roth.com.twoplayer.comic.ComicStyleKt;
 
 import unnamed.Color2;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ConstructorMarker;
 import unnamed.DashPathEffectHolder;
 import unnamed.Density;
 import unnamed.FloatBits;
-import unnamed.Path2;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffects;
 import unnamed.PathFactory;
 import unnamed.Rect2;
 import unnamed.Rects;
 import unnamed.RoundRects;
 import unnamed.ScreenContext;
-import unnamed.Shadow;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.Strings;
 import unnamed.TextLayout;
 import unnamed.TextStyle;
@@ -33,9 +33,9 @@ final class MazeScenery {
     private final MazeLayout layout;
     private final float cell;
     private final long corner;
-    private final PathBuilder surface;
-    private final Shadow frameInk;
-    private final Shadow frameWhite;
+    private final Path surface;
+    private final Stroke frameInk;
+    private final Stroke frameWhite;
     private final float centerLine;
     private final Rect2 grid;
     private final Rect2 floorRect;
@@ -43,59 +43,59 @@ final class MazeScenery {
     private final long floorSize;
     private final long floorShadowTopLeft;
     private final long floorCorner;
-    private final PathBuilder checker;
+    private final Path checker;
     private final float inkWidth;
-    private final Shadow wallInk;
-    private final Shadow wallCore;
-    private final PathBuilder walls;
+    private final Stroke wallInk;
+    private final Stroke wallCore;
+    private final Path walls;
     private final float doorWidth;
     private final float doorHeight;
     private final float doorLineWidth;
     private final Rect2 doorRect;
-    private final PathBuilder doorArch;
-    private final Shadow doorLine;
+    private final Path doorArch;
+    private final Stroke doorLine;
     private final Rect2 doorwayRect;
     private final long doorwayTopLeft;
     private final long doorwaySize;
-    private final PathBuilder doorArrow;
-    private final Shadow doorArrowStroke;
-    private final PathBuilder doorPlank;
-    private final Shadow plankStroke;
+    private final Path doorArrow;
+    private final Stroke doorArrowStroke;
+    private final Path doorPlank;
+    private final Stroke plankStroke;
     private final float lockRadius;
     private final long lockCenter;
-    private final Shadow lockStroke;
+    private final Stroke lockStroke;
     private final float keyScale;
     private final float keyBob;
-    private final PathBuilder keyBlade;
-    private final Shadow keyBladeInk;
-    private final Shadow keyBladeFill;
-    private final Shadow keyBowStroke;
+    private final Path keyBlade;
+    private final Stroke keyBladeInk;
+    private final Stroke keyBladeFill;
+    private final Stroke keyBowStroke;
     private final float runnerRadius;
     private final float runnerLineWidth;
-    private final Shadow runnerLine;
+    private final Stroke runnerLine;
     private final float bounceMax;
     private final float drop;
     private final boolean showHead;
     private final float headRadius;
-    private final Shadow headStroke;
+    private final Stroke headStroke;
     private final float badgeRadius;
-    private final Shadow badgeStroke;
-    private final Shadow stickRing;
+    private final Stroke badgeStroke;
+    private final Stroke stickRing;
     private final float knobRadius;
-    private final Shadow knobOutline;
+    private final Stroke knobOutline;
     private final float nameInsetX;
     private final float nameInsetBottom;
     private final float pipRadius;
     private final float pipCenterY;
     private final float pipRightInset;
     private final float pipStep;
-    private final Shadow pipOutline;
+    private final Stroke pipOutline;
     private final long slotSize;
     private final float slotTop;
     private final long slotCorner;
-    private final Shadow slotOutline;
+    private final Stroke slotOutline;
     private final float questionRadius;
-    private final Shadow questionStroke;
+    private final Stroke questionStroke;
     private final TextLayout redLabel;
     private final TextLayout blueLabel;
 
@@ -118,13 +118,13 @@ final class MazeScenery {
         float cornerPx = density.toPx(MazeGameScreenKt.getFieldCorner());
         // The same radius is packed for x and y, so the field corners are circular.
         corner = (long) Float.floatToRawIntBits(cornerPx) << 32 | Float.floatToRawIntBits(cornerPx) & 0xffffffffL;
-        Path2 surfacePath = PathFactory.create();
-        PathBuilder.addRoundRect(surfacePath, RoundRects.of(Rects.fromOffsetAndSize(0L, size), corner));
+        Path surfacePath = PathFactory.create();
+        PathFactory.addRoundRect(surfacePath, RoundRects.of(Rects.fromOffsetAndSize(0L, size), corner));
         surface = surfacePath;
         float frameInkWidth = density.toPx(MazeGameScreenKt.getFrameInk());
-        frameInk = new Shadow(frameInkWidth, 0.0F, 1, 0, null, 26);
+        frameInk = new Stroke(frameInkWidth, 0.0F, 1, 0, null, 26, null);
         float frameWhiteWidth = density.toPx(MazeGameScreenKt.getFrameWhite());
-        frameWhite = new Shadow(frameWhiteWidth, 0.0F, 1, 0, null, 26);
+        frameWhite = new Stroke(frameWhiteWidth, 0.0F, 1, 0, null, 26, null);
         centerLine = density.toPx(MazeGameScreenKt.getCenterLine());
         float gridLeft = layout.getGridLeft();
         float gridTop = layout.getGridTop();
@@ -147,7 +147,7 @@ final class MazeScenery {
         float floorCornerPx = density.toPx(MazeGameScreenKt.getFloorCorner());
         floorCorner = (long) Float.floatToRawIntBits(floorCornerPx) << 32
                 | Float.floatToRawIntBits(floorCornerPx) & 0xffffffffL;
-        Path2 checkerPath = PathFactory.create();
+        Path checkerPath = PathFactory.create();
         // Checkerboard: a cell is filled when row + column is even, so the top-left cell is always
         // filled. For mazeSize 3 that is 5 of 9 cells, and mazeSize 0 leaves the path empty. It is
         // built once from the constructor's mazeSize and does not follow a maze of another size
@@ -161,7 +161,7 @@ final class MazeScenery {
                             | Float.floatToRawIntBits(cellY) & 0xffffffffL;
                     long cellSize = (long) Float.floatToRawIntBits(this.cell) << 32
                             | Float.floatToRawIntBits(this.cell) & 0xffffffffL;
-                    PathBuilder.addRect(Rects.fromOffsetAndSize(cellTopLeft, cellSize), checkerPath);
+                    PathFactory.addRect(Rects.fromOffsetAndSize(cellTopLeft, cellSize), checkerPath);
                 }
             }
         }
@@ -171,13 +171,13 @@ final class MazeScenery {
         // clamping.
         this.inkWidth = Math.min(density.toPx(MazeGameScreenKt.getWallInkMax()),
                 Math.max(density.toPx(MazeGameScreenKt.getWallInkMin()), this.cell * 0.24F));
-        wallInk = new Shadow(inkWidth, 0.0F, 1, 1, null, 18);
-        Shadow core;
+        wallInk = new Stroke(inkWidth, 0.0F, 1, 1, null, 18, null);
+        Stroke core;
         // Below this cell size there is no core stroke and getWallCore returns null, so callers
         // must check for null.
         if (this.cell >= density.toPx(MazeGameScreenKt.getWallCoreMinCell())) {
             float coreWidth = inkWidth - density.toPx(MazeGameScreenKt.getWallCoreInset());
-            core = new Shadow(coreWidth, 0.0F, 1, 1, null, 18);
+            core = new Stroke(coreWidth, 0.0F, 1, 1, null, 18, null);
         } else {
             core = null;
         }
@@ -194,7 +194,7 @@ final class MazeScenery {
         float doorBottom = doorHeight / 2.0F;
         doorRect = new Rect2(doorLeft, doorTop, doorRight, doorBottom);
         // Door outline: straight sides with a half-circle arch on top.
-        Path2 archPath = PathFactory.create();
+        Path archPath = PathFactory.create();
         archPath.moveTo(doorLeft, doorBottom);
         // The arch center sits half the door width below the top edge, so an arch of radius
         // doorRight peaks at doorTop. Example: a 50 px cell gives width 40, height 48, top -24 and
@@ -207,13 +207,13 @@ final class MazeScenery {
         archPath.lineTo(doorRight, doorBottom);
         archPath.close();
         doorArch = archPath;
-        doorLine = new Shadow(doorLineWidth, 0.0F, 0, 1, null, 22);
+        doorLine = new Stroke(doorLineWidth, 0.0F, 0, 1, null, 22, null);
         // A negative inflate shrinks the doorway by 1.5 line widths on every side, keeping it
         // inside the outline stroke.
         doorwayRect = doorRect.inflate(-(1.5F * doorLineWidth));
         doorwayTopLeft = doorwayRect.getTopLeft();
         doorwaySize = doorwayRect.getSize();
-        Path2 arrowPath = PathFactory.create();
+        Path arrowPath = PathFactory.create();
         // Upward arrow: the shaft runs from a quarter of the door height below center to a quarter
         // above, with the tip at negative y. The wings reach 22% of the door width out and down
         // from the tip.
@@ -227,26 +227,26 @@ final class MazeScenery {
         arrowPath.lineTo(0.0F, arrowTip);
         arrowPath.lineTo(arrowWing, wingY);
         doorArrow = arrowPath;
-        doorArrowStroke = new Shadow(doorLineWidth, 0.0F, 1, 1, null, 18);
-        Path2 plankPath = PathFactory.create();
+        doorArrowStroke = new Stroke(doorLineWidth, 0.0F, 1, 1, null, 18, null);
+        Path plankPath = PathFactory.create();
         // The plank starts 20% of the door width below the top and runs to the bottom, splitting
         // the door down the middle.
         plankPath.moveTo(0.0F, doorWidth * 0.2F + doorTop);
         plankPath.lineTo(0.0F, doorBottom);
         doorPlank = plankPath;
         float plankWidth = Math.max(density.toPx(MazeGameScreenKt.getHairlineMin()), 0.6F * doorLineWidth);
-        plankStroke = new Shadow(plankWidth, 0.0F, 0, 0, null, 30);
+        plankStroke = new Stroke(plankWidth, 0.0F, 0, 0, null, 30, null);
         lockRadius = Math.max(density.toPx(MazeGameScreenKt.getLockRadiusMin()), 0.13F * doorWidth);
         // The lock is vertically centered, with y = 0.
         lockCenter = (long) FloatBits.offsetBits(doorWidth, 0.12F, lockRadius) << 32
                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         float lockWidth = Math.max(density.toPx(MazeGameScreenKt.getHairlineMin()), 0.5F * doorLineWidth);
-        lockStroke = new Shadow(lockWidth, 0.0F, 0, 0, null, 30);
+        lockStroke = new Stroke(lockWidth, 0.0F, 0, 0, null, 30, null);
         // The key is drawn in a 36-unit design space scaled to the cell.
         keyScale = this.cell / 36.0F;
         // The bob is 12 design units, capped at the KeyBobMax size.
         keyBob = Math.min(density.toPx(MazeGameScreenKt.getKeyBobMax()), keyScale * 12.0F);
-        Path2 bladePath = PathFactory.create();
+        Path bladePath = PathFactory.create();
         // Blade in design units: a 26-unit shaft with a 9-unit tooth at its end and a 7-unit tooth
         // at x = 18.
         bladePath.moveTo(0.0F, 0.0F);
@@ -256,16 +256,16 @@ final class MazeScenery {
         bladePath.moveTo(18.0F, 0.0F);
         bladePath.lineTo(18.0F, 7.0F);
         keyBlade = bladePath;
-        keyBladeInk = new Shadow(11.0F, 0.0F, 1, 0, null, 26);
-        keyBladeFill = new Shadow(6.0F, 0.0F, 1, 0, null, 26);
-        keyBowStroke = new Shadow(4.0F, 0.0F, 0, 0, null, 30);
+        keyBladeInk = new Stroke(11.0F, 0.0F, 1, 0, null, 26, null);
+        keyBladeFill = new Stroke(6.0F, 0.0F, 1, 0, null, 26, null);
+        keyBowStroke = new Stroke(4.0F, 0.0F, 0, 0, null, 30, null);
         // At 42% of the cell the runner's diameter is 84%, so it stays inside one cell.
         runnerRadius = this.cell * 0.42F;
         // The line is 20% of the radius, capped at the outline size, then raised to the minimum,
         // so the minimum wins if the two bounds cross.
         this.runnerLineWidth = Math.max(density.toPx(MazeGameScreenKt.getRunnerLineMin()),
                 Math.min(density.toPx(MazeGameScreenKt.getOutline()), 0.2F * runnerRadius));
-        runnerLine = new Shadow(runnerLineWidth, 0.0F, 0, 0, null, 30);
+        runnerLine = new Stroke(runnerLineWidth, 0.0F, 0, 0, null, 30, null);
         float bounceLimit = density.toPx(MazeGameScreenKt.getBounceMax());
         // Shared value: it caps the bounce and sets the floor for the badge radius.
         float fortyPercentRadius = 0.4F * runnerRadius;
@@ -276,18 +276,18 @@ final class MazeScenery {
         showHead = runnerRadius >= density.toPx(MazeGameScreenKt.getHeadMinRadius());
         headRadius = runnerRadius * 0.45F;
         float headOutline = density.toPx(MazeGameScreenKt.getHeadOutline());
-        headStroke = new Shadow(headOutline, 0.0F, 0, 0, null, 26);
+        headStroke = new Stroke(headOutline, 0.0F, 0, 0, null, 26, null);
         badgeRadius = Math.max(density.toPx(MazeGameScreenKt.getBadgeMin()), fortyPercentRadius);
         float badgeWidth = Math.max(density.toPx(MazeGameScreenKt.getHairlineMin()), 0.7F * runnerLineWidth);
-        badgeStroke = new Shadow(badgeWidth, 0.0F, 0, 0, null, 30);
+        badgeStroke = new Stroke(badgeWidth, 0.0F, 0, 0, null, 30, null);
         float stickRingWidth = density.toPx(MazeGameScreenKt.getStickRingWidth());
         DashPathEffectHolder stickDash = PathEffects.dashPathEffect(new float[]{
                 density.toPx(MazeGameScreenKt.getStickDashOn()),
                 density.toPx(MazeGameScreenKt.getStickDashOff())}, 0.0F);
-        stickRing = new Shadow(stickRingWidth, 0.0F, 0, 0, stickDash, 14);
+        stickRing = new Stroke(stickRingWidth, 0.0F, 0, 0, stickDash, 14, null);
         knobRadius = density.toPx(MazeGameScreenKt.getKnobRadius());
         float knobOutlineWidth = density.toPx(MazeGameScreenKt.getKnobOutline());
-        knobOutline = new Shadow(knobOutlineWidth, 0.0F, 0, 0, null, 26);
+        knobOutline = new Stroke(knobOutlineWidth, 0.0F, 0, 0, null, 26, null);
         nameInsetX = density.toPx(MazeGameScreenKt.getNameInsetX());
         nameInsetBottom = density.toPx(MazeGameScreenKt.getNameInsetBottom());
         pipRadius = density.toPx(MazeGameScreenKt.getPipRadius());
@@ -295,7 +295,7 @@ final class MazeScenery {
         pipRightInset = density.toPx(MazeGameScreenKt.getPipRightInset());
         pipStep = density.toPx(MazeGameScreenKt.getPipStep());
         float pipOutlineWidth = density.toPx(MazeGameScreenKt.getPipOutline());
-        pipOutline = new Shadow(pipOutlineWidth, 0.0F, 0, 0, null, 26);
+        pipOutline = new Stroke(pipOutlineWidth, 0.0F, 0, 0, null, 26, null);
         float slotWidth = density.toPx(MazeGameScreenKt.getSlotSize());
         // Both dimensions come from the same size, so the slot is square.
         float slotHeight = density.toPx(MazeGameScreenKt.getSlotSize());
@@ -305,19 +305,19 @@ final class MazeScenery {
         slotCorner = (long) Float.floatToRawIntBits(slotCornerPx) << 32
                 | Float.floatToRawIntBits(slotCornerPx) & 0xffffffffL;
         float slotOutlineWidth = density.toPx(MazeGameScreenKt.getSlotOutline());
-        slotOutline = new Shadow(slotOutlineWidth, 0.0F, 0, 0, null, 26);
+        slotOutline = new Stroke(slotOutlineWidth, 0.0F, 0, 0, null, 26, null);
         questionRadius = density.toPx(MazeGameScreenKt.getQuestionRadius());
         float questionWidth = density.toPx(MazeGameScreenKt.getQuestionWidth());
         // Dash on and off lengths are equal.
         DashPathEffectHolder questionDash = PathEffects.dashPathEffect(new float[]{
                 density.toPx(MazeGameScreenKt.getQuestionDash()),
                 density.toPx(MazeGameScreenKt.getQuestionDash())}, 0.0F);
-        questionStroke = new Shadow(questionWidth, 0.0F, 0, 0, questionDash, 14);
+        questionStroke = new Stroke(questionWidth, 0.0F, 0, 0, questionDash, 14, null);
         // Locale.ROOT keeps the case mapping independent of the device language.
         Locale locale = Locale.ROOT;
         String redName = Strings.toLowerCase(locale, redUsername, locale);
         long nameFont = MazeGameScreenKt.getNameFont();
-        ColorProvider defaultStyle = ColorProvider.DEFAULT;
+        FontWeight defaultStyle = FontWeight.Companion.getNormal();
         TextStyle redStyle = ComicStyleKt.createTextStyle(nameFont, defaultStyle);
         long labelColor = Color2.UNSPECIFIED;
         // Labels are measured once here, so different names need a new MazeScenery.
@@ -330,11 +330,11 @@ final class MazeScenery {
                         0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
     }
 
-    public final Shadow getKeyBladeFill() {
+    public final Stroke getKeyBladeFill() {
         return keyBladeFill;
     }
 
-    public final Shadow getKeyBladeInk() {
+    public final Stroke getKeyBladeInk() {
         return keyBladeInk;
     }
 
@@ -342,7 +342,7 @@ final class MazeScenery {
         return keyBob;
     }
 
-    public final Shadow getKeyBowStroke() {
+    public final Stroke getKeyBowStroke() {
         return keyBowStroke;
     }
 
@@ -350,7 +350,7 @@ final class MazeScenery {
         return keyScale;
     }
 
-    public final Shadow getKnobOutline() {
+    public final Stroke getKnobOutline() {
         return knobOutline;
     }
 
@@ -366,7 +366,7 @@ final class MazeScenery {
         return lockRadius;
     }
 
-    public final Shadow getLockStroke() {
+    public final Stroke getLockStroke() {
         return lockStroke;
     }
 
@@ -382,7 +382,7 @@ final class MazeScenery {
         return pipCenterY;
     }
 
-    public final Shadow getPipOutline() {
+    public final Stroke getPipOutline() {
         return pipOutline;
     }
 
@@ -398,7 +398,7 @@ final class MazeScenery {
         return pipStep;
     }
 
-    public final Shadow getPlankStroke() {
+    public final Stroke getPlankStroke() {
         return plankStroke;
     }
 
@@ -406,7 +406,7 @@ final class MazeScenery {
         return questionRadius;
     }
 
-    public final Shadow getQuestionStroke() {
+    public final Stroke getQuestionStroke() {
         return questionStroke;
     }
 
@@ -414,7 +414,7 @@ final class MazeScenery {
         return redLabel;
     }
 
-    public final Shadow getRunnerLine() {
+    public final Stroke getRunnerLine() {
         return runnerLine;
     }
 
@@ -430,7 +430,7 @@ final class MazeScenery {
         return slotCorner;
     }
 
-    public final Shadow getSlotOutline() {
+    public final Stroke getSlotOutline() {
         return slotOutline;
     }
 
@@ -442,7 +442,7 @@ final class MazeScenery {
         return slotSize;
     }
 
-    public final Shadow getBadgeStroke() {
+    public final Stroke getBadgeStroke() {
         return badgeStroke;
     }
 
@@ -454,7 +454,7 @@ final class MazeScenery {
         return blueLabel;
     }
 
-    public final Shadow getStickRing() {
+    public final Stroke getStickRing() {
         return stickRing;
     }
 
@@ -462,7 +462,7 @@ final class MazeScenery {
         return bounceMax;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return surface;
     }
 
@@ -470,7 +470,7 @@ final class MazeScenery {
         return cell;
     }
 
-    public final Shadow getWallCore() {
+    public final Stroke getWallCore() {
         return wallCore;
     }
 
@@ -478,25 +478,25 @@ final class MazeScenery {
         return centerLine;
     }
 
-    public final Shadow getWallInk() {
+    public final Stroke getWallInk() {
         return wallInk;
     }
 
-    public final PathBuilder getChecker() {
+    public final Path getChecker() {
         return checker;
     }
 
     /** Returns the wall path for the given maze, rebuilding it only when the maze changes. */
-    public final PathBuilder getWalls(Maze wallsFor) {
+    public final Path getWalls(Maze wallsFor) {
         // This is a reference comparison. A different Maze instance always triggers a rebuild, but
         // changes made in place to the same instance are not picked up.
         if (this.wallsFor == wallsFor) {
             return this.walls;
         }
         this.wallsFor = wallsFor;
-        ((Path2) this.walls).reset();
+        ((Path) this.walls).reset();
         // The grid rectangle supplies the outer border.
-        PathBuilder.addRect(this.grid, this.walls);
+        PathFactory.addRect(this.grid, this.walls);
         int rows = wallsFor.getSize();
         // Each cell adds only its right and bottom edges, so every shared inner wall is added
         // once. The last column and row skip them because the border already covers those edges.
@@ -509,12 +509,12 @@ final class MazeScenery {
                 float y = row * this.cell + this.grid.top;
                 // Inner walls only; the outer border comes from the grid rectangle.
                 if (!wallsFor.isOpen(mazeCell, MazeDirection.RIGHT) && column < wallsFor.getSize() - 1) {
-                    ((Path2) this.walls).moveTo(this.cell + x, y);
-                    ((Path2) this.walls).lineTo(x + this.cell, this.cell + y);
+                    ((Path) this.walls).moveTo(this.cell + x, y);
+                    ((Path) this.walls).lineTo(x + this.cell, this.cell + y);
                 }
                 if (!wallsFor.isOpen(mazeCell, MazeDirection.DOWN) && row < wallsFor.getSize() - 1) {
-                    ((Path2) this.walls).moveTo(x, this.cell + y);
-                    ((Path2) this.walls).lineTo(x + this.cell, y + this.cell);
+                    ((Path) this.walls).moveTo(x, this.cell + y);
+                    ((Path) this.walls).lineTo(x + this.cell, y + this.cell);
                 }
             }
         }
@@ -525,23 +525,23 @@ final class MazeScenery {
         return corner;
     }
 
-    public final PathBuilder getDoorArch() {
+    public final Path getDoorArch() {
         return doorArch;
     }
 
-    public final PathBuilder getDoorArrow() {
+    public final Path getDoorArrow() {
         return doorArrow;
     }
 
-    public final Shadow getDoorArrowStroke() {
+    public final Stroke getDoorArrowStroke() {
         return doorArrowStroke;
     }
 
-    public final Shadow getDoorLine() {
+    public final Stroke getDoorLine() {
         return doorLine;
     }
 
-    public final PathBuilder getDoorPlank() {
+    public final Path getDoorPlank() {
         return doorPlank;
     }
 
@@ -573,11 +573,11 @@ final class MazeScenery {
         return floorTopLeft;
     }
 
-    public final Shadow getFrameInk() {
+    public final Stroke getFrameInk() {
         return frameInk;
     }
 
-    public final Shadow getFrameWhite() {
+    public final Stroke getFrameWhite() {
         return frameWhite;
     }
 
@@ -589,11 +589,11 @@ final class MazeScenery {
         return headRadius;
     }
 
-    public final Shadow getHeadStroke() {
+    public final Stroke getHeadStroke() {
         return headStroke;
     }
 
-    public final PathBuilder getKeyBlade() {
+    public final Path getKeyBlade() {
         return keyBlade;
     }
 }

@@ -15,7 +15,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 import unnamed.AlignScope;
 import unnamed.AnimationSpecKt;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BranchErrors;
 import unnamed.CallbackHolder;
 import unnamed.CanvasRect;
@@ -60,10 +60,10 @@ import unnamed.RestartLambda;
 import unnamed.SceneCanvas;
 import unnamed.ScopeUtilsKt;
 import unnamed.StringResolver;
-import unnamed.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.TextDrawing;
 import unnamed.TextLayout;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -156,7 +156,7 @@ public final class PlatformGameScreenKt {
 
     public static final int ZERO = 0;
 
-    private static final long NAME_FONT = TextUnits.sp(13);
+    private static final long NAME_FONT = FontSizeProvider.sp(13);
 
     private static final float NAME_INSET_X = 18f;
 
@@ -476,8 +476,8 @@ public final class PlatformGameScreenKt {
      * Converts a width in dp to pixels with the given density. The other stroke parameters keep
      * their defaults.
      */
-    public static StrokeStyle strokeOf(Point2 density, float width) {
-        return new StrokeStyle(density.toPx(width), 0.0F, 0, 0, null, 26);
+    public static Stroke strokeOf(Point2 density, float width) {
+        return new Stroke(density.toPx(width), 0.0F, 0, 0, null, 26, null);
     }
 
     /**
@@ -589,7 +589,7 @@ public final class PlatformGameScreenKt {
             }
             // The input handler is applied after the padding, so it only covers the inset field.
             ComposeModifier then = InputModifiers.withHandler(insetMod, (CallbackHolder) handler);
-            BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(KoinContext.BOX_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(KoinContext.BOX_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier = ComposedModifierFactory.materialize($composer, then);

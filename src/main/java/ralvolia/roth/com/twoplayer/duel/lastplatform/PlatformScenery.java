@@ -7,20 +7,20 @@ import ralvolia.roth.com.twoplayer.comic.ComicStyleKt;
 
 import unnamed.ConstructorMarker;
 import unnamed.AnimationSpecKt;
-import unnamed.Path2;
+import androidx.compose.ui.graphics.Path;
 import unnamed.AlignmentKt;
 import unnamed.Density;
 import unnamed.PathFactory;
 import unnamed.TextLayout;
 import unnamed.PathEffects;
 import unnamed.Rect2;
-import unnamed.ColorProvider;
-import unnamed.Shadow;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.ScreenContext;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.TextCase;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 // ════════════════════════════════════════════════════════════════════════════
 // The scene. Built by the draw cache and captured by the draw lambda, so every
 // path, stroke and text layout is made here rather than on each frame.
@@ -33,25 +33,25 @@ final class PlatformScenery {
     private final long corner;
     private final Rect2[] tiles;
     private final float knobRadius;
-    private final Shadow tileOutline;
-    private final Shadow holeOutline;
-    private final Shadow knobOutline;
+    private final Stroke tileOutline;
+    private final Stroke holeOutline;
+    private final Stroke knobOutline;
     private final float eyeRadius;
     private final long figureShadow;
-    private final Shadow figureOutline;
-    private final Shadow headOutline;
+    private final Stroke figureOutline;
+    private final Stroke headOutline;
     private final float legInk;
     private final float legColor;
     private final float fallDrop;
     private final float sideDrop;
     private final float tileShake;
-    private final Shadow stickRing;
-    private final PathBuilder surface;
-    private final Shadow frameInk;
-    private final Shadow frameWhite;
-    private final PathBuilder rings;
-    private final Shadow ringStroke;
-    private final Shadow halfLine;
+    private final Stroke stickRing;
+    private final Path surface;
+    private final Stroke frameInk;
+    private final Stroke frameWhite;
+    private final Path rings;
+    private final Stroke ringStroke;
+    private final Stroke halfLine;
     private final long tileCorner;
     private final long topCorner;
     private final float topInset;
@@ -61,7 +61,7 @@ final class PlatformScenery {
     private final float pipCenterY;
     private final float pipRightInset;
     private final float pipStep;
-    private final Shadow pipOutline;
+    private final Stroke pipOutline;
     private final TextLayout redLabel;
     private final TextLayout blueLabel;
 
@@ -78,13 +78,13 @@ final class PlatformScenery {
         float fieldCorner = density.toPx(PlatformGameScreenKt.getFieldCorner());
         // corner radii: x in the high 32 bits, y in the low 32 bits
         corner = (long) Float.floatToRawIntBits(fieldCorner) << 32 | 4294967295L & (long) Float.floatToRawIntBits(fieldCorner);
-        Path2 surfacePath = PathFactory.create();
+        Path surfacePath = PathFactory.create();
         Rect2 square = AnimationSpecKt.rectOf(0L, size);
-        PathBuilder.addRoundRect(surfacePath, AlignmentKt.roundRect(square, corner));
+        PathFactory.addRoundRect(surfacePath, AlignmentKt.roundRect(square, corner));
         surface = surfacePath;
-        frameInk = new Shadow(density.toPx(PlatformGameScreenKt.getFrameInk()), 0.0f, 1, 0, null, 26);
-        frameWhite = new Shadow(density.toPx(PlatformGameScreenKt.getFrameWhite()), 0.0f, 1, 0, null, 26);
-        Path2 ringPath = PathFactory.create();
+        frameInk = new Stroke(density.toPx(PlatformGameScreenKt.getFrameInk()), 0.0f, 1, 0, null, 26, null);
+        frameWhite = new Stroke(density.toPx(PlatformGameScreenKt.getFrameWhite()), 0.0f, 1, 0, null, 26, null);
+        Path ringPath = PathFactory.create();
         float ringRadius = density.toPx(PlatformGameScreenKt.getRingCorner());
         // The ring corner is packed like the field corner, with the same radius in both halves, so
         // the corners are circular. For example, 12f has raw bits 0x41400000, which gives
@@ -96,12 +96,12 @@ final class PlatformScenery {
         // single stroke draws them.
         for (int ring = 1; ring < 4; ring++) {
             Rect2 ringRect = layout.getGrid().inflate(density.toPx(PlatformGameScreenKt.getRingStep()) * ring);
-            PathBuilder.addRoundRect(ringPath, AlignmentKt.roundRect(ringRect, ringCorner));
+            PathFactory.addRoundRect(ringPath, AlignmentKt.roundRect(ringRect, ringCorner));
         }
         rings = ringPath;
         ringStroke = PlatformGameScreenKt.strokeOf(density, PlatformGameScreenKt.getRingWidth());
         // The half line's dash uses the same length on and off, so gaps and dashes are equal.
-        halfLine = new Shadow(density.toPx(PlatformGameScreenKt.getHalfLineWidth()), 0.0f, 0, 0, PathEffects.dash(new float[]{density.toPx(PlatformGameScreenKt.getHalfLineDash()), density.toPx(PlatformGameScreenKt.getHalfLineDash())}, 0.0f), 14);
+        halfLine = new Stroke(density.toPx(PlatformGameScreenKt.getHalfLineWidth()), 0.0f, 0, 0, PathEffects.dash(new float[]{density.toPx(PlatformGameScreenKt.getHalfLineDash()), density.toPx(PlatformGameScreenKt.getHalfLineDash())}, 0.0f), 14, null);
         // There are 16 tiles, indexed 0 to 15 through the layout. A negative inflate shrinks each
         // one by tileInset on every side, which leaves a gap between neighbours.
         Rect2[] tileRects = new Rect2[16];
@@ -120,8 +120,8 @@ final class PlatformScenery {
         tileOutline = PlatformGameScreenKt.strokeOf(density, PlatformGameScreenKt.getOutline());
         // The hole outline and the stick ring are dashed, with separate on and off lengths. The
         // tile and figure outlines are plain strokes of the same outline width.
-        holeOutline = new Shadow(density.toPx(PlatformGameScreenKt.getHoleOutline()), 0.0f, 0, 0, PathEffects.dash(new float[]{density.toPx(PlatformGameScreenKt.getHoleDashOn()), density.toPx(PlatformGameScreenKt.getHoleDashOff())}, 0.0f), 14);
-        stickRing = new Shadow(density.toPx(PlatformGameScreenKt.getStickRingWidth()), 0.0f, 0, 0, PathEffects.dash(new float[]{density.toPx(PlatformGameScreenKt.getStickDashOn()), density.toPx(PlatformGameScreenKt.getStickDashOff())}, 0.0f), 14);
+        holeOutline = new Stroke(density.toPx(PlatformGameScreenKt.getHoleOutline()), 0.0f, 0, 0, PathEffects.dash(new float[]{density.toPx(PlatformGameScreenKt.getHoleDashOn()), density.toPx(PlatformGameScreenKt.getHoleDashOff())}, 0.0f), 14, null);
+        stickRing = new Stroke(density.toPx(PlatformGameScreenKt.getStickRingWidth()), 0.0f, 0, 0, PathEffects.dash(new float[]{density.toPx(PlatformGameScreenKt.getStickDashOn()), density.toPx(PlatformGameScreenKt.getStickDashOff())}, 0.0f), 14, null);
         knobRadius = density.toPx(PlatformGameScreenKt.getKnobRadius());
         knobOutline = PlatformGameScreenKt.strokeOf(density, PlatformGameScreenKt.getKnobOutline());
         float shadowX = density.toPx(PlatformGameScreenKt.getFigureShadowX());
@@ -150,11 +150,11 @@ final class PlatformScenery {
         String label = TextCase.upper(locale, redName, locale);
         // Each label is measured once and given its side's color, red here and blue below. Drawing
         // then reuses the layout without measuring text again.
-        TextLayout redLayout = ScreenContext.measure(textMeasurer, label, TextStyleDefaults.copy(ComicStyleKt.createTextStyle(PlatformGameScreenKt.getNameFont(), ColorProvider.LABEL), TwoPlayerSide.RED.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
+        TextLayout redLayout = ScreenContext.measure(textMeasurer, label, TextStyles.copy(ComicStyleKt.createTextStyle(PlatformGameScreenKt.getNameFont(), FontWeight.Companion.getBold()), TwoPlayerSide.RED.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
         redLabel = redLayout;
         String labelUpper = blueName.toUpperCase(locale);
         labelUpper.getClass();
-        TextLayout blueLayout = ScreenContext.measure(textMeasurer, labelUpper, TextStyleDefaults.copy(ComicStyleKt.createTextStyle(PlatformGameScreenKt.getNameFont(), ColorProvider.LABEL), TwoPlayerSide.BLUE.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
+        TextLayout blueLayout = ScreenContext.measure(textMeasurer, labelUpper, TextStyles.copy(ComicStyleKt.createTextStyle(PlatformGameScreenKt.getNameFont(), FontWeight.Companion.getBold()), TwoPlayerSide.BLUE.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
         this.blueLabel = blueLayout;
     }
 
@@ -169,11 +169,11 @@ final class PlatformScenery {
         return this.sideDrop;
     }
 
-    public final Shadow getStickRing() {
+    public final Stroke getStickRing() {
         return this.stickRing;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return this.surface;
     }
 
@@ -181,7 +181,7 @@ final class PlatformScenery {
         return this.tileCorner;
     }
 
-    public final Shadow getTileOutline() {
+    public final Stroke getTileOutline() {
         return this.tileOutline;
     }
 
@@ -220,7 +220,7 @@ final class PlatformScenery {
         return this.fallDrop;
     }
 
-    public final Shadow getFigureOutline() {
+    public final Stroke getFigureOutline() {
         return this.figureOutline;
     }
 
@@ -228,27 +228,27 @@ final class PlatformScenery {
         return this.figureShadow;
     }
 
-    public final Shadow getFrameInk() {
+    public final Stroke getFrameInk() {
         return this.frameInk;
     }
 
-    public final Shadow getFrameWhite() {
+    public final Stroke getFrameWhite() {
         return this.frameWhite;
     }
 
-    public final Shadow getHalfLine() {
+    public final Stroke getHalfLine() {
         return this.halfLine;
     }
 
-    public final Shadow getHeadOutline() {
+    public final Stroke getHeadOutline() {
         return this.headOutline;
     }
 
-    public final Shadow getHoleOutline() {
+    public final Stroke getHoleOutline() {
         return this.holeOutline;
     }
 
-    public final Shadow getKnobOutline() {
+    public final Stroke getKnobOutline() {
         return this.knobOutline;
     }
 
@@ -280,7 +280,7 @@ final class PlatformScenery {
         return this.pipCenterY;
     }
 
-    public final Shadow getPipOutline() {
+    public final Stroke getPipOutline() {
         return this.pipOutline;
     }
 
@@ -300,11 +300,11 @@ final class PlatformScenery {
         return this.redLabel;
     }
 
-    public final Shadow getRingStroke() {
+    public final Stroke getRingStroke() {
         return this.ringStroke;
     }
 
-    public final PathBuilder getRings() {
+    public final Path getRings() {
         return this.rings;
     }
 }

@@ -3,9 +3,9 @@ package ralvolia.roth.com.twoplayer.duel.minigolf;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DashStyle;
 import unnamed.Offset;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
-import unnamed.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.TextLabel;
 
 /**
@@ -16,22 +16,22 @@ import unnamed.TextLabel;
 final class MiniGolfStatics {
     private final Offset bounds;
     private final long corner;
-    private final PathBuilder surface;
+    private final Path surface;
     private final float rail;
-    private final PathBuilder bedPath;
+    private final Path bedPath;
     private final long bedShadowTopLeft;
     private final long bedShadowSize;
     private final long bedShadowCorner;
-    private final PathBuilder stripes;
-    private final StrokeStyle outlineStroke;
-    private final StrokeStyle matStroke;
-    private final StrokeStyle flagStroke;
-    private final StrokeStyle headInkStroke;
-    private final StrokeStyle headColorStroke;
-    private final StrokeStyle barStroke;
-    private final StrokeStyle pillStroke;
-    private final StrokeStyle frameInkStroke;
-    private final StrokeStyle frameWhiteStroke;
+    private final Path stripes;
+    private final Stroke outlineStroke;
+    private final Stroke matStroke;
+    private final Stroke flagStroke;
+    private final Stroke headInkStroke;
+    private final Stroke headColorStroke;
+    private final Stroke barStroke;
+    private final Stroke pillStroke;
+    private final Stroke frameInkStroke;
+    private final Stroke frameWhiteStroke;
     private final DashStyle aimDash;
     private final TextLabel redName;
     private final TextLabel blueName;
@@ -44,15 +44,15 @@ final class MiniGolfStatics {
     /**
      * Only flag and head can be replaced by a fresh path through the mask constructor.
      */
-    private final PathBuilder flag;
-    private final PathBuilder head;
+    private final Path flag;
+    private final Path head;
 
-    public MiniGolfStatics(Offset bounds, long corner, PathBuilder surface, float rail,
-                           PathBuilder bedPath, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner,
-                           PathBuilder stripes, StrokeStyle outlineStroke, StrokeStyle matStroke, StrokeStyle flagStroke,
-                           StrokeStyle headInkStroke, StrokeStyle headColorStroke, StrokeStyle barStroke, StrokeStyle pillStroke,
-                           StrokeStyle frameInkStroke, StrokeStyle frameWhiteStroke, DashStyle aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
-                           PathBuilder flag, PathBuilder head, DefaultConstructorMarker marker) {
+    public MiniGolfStatics(Offset bounds, long corner, Path surface, float rail,
+                           Path bedPath, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner,
+                           Path stripes, Stroke outlineStroke, Stroke matStroke, Stroke flagStroke,
+                           Stroke headInkStroke, Stroke headColorStroke, Stroke barStroke, Stroke pillStroke,
+                           Stroke frameInkStroke, Stroke frameWhiteStroke, DashStyle aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
+                           Path flag, Path head, DefaultConstructorMarker marker) {
         // The marker is never read; it only gives this public overload a signature distinct from
         // the private constructor.
         this(bounds, corner, surface, rail, bedPath, bedShadowTopLeft, bedShadowSize, bedShadowCorner, stripes,
@@ -61,12 +61,12 @@ final class MiniGolfStatics {
     }
 
     // Default-argument variant: bits 23 and 24 of defaultsMask select a fresh path for flag and head.
-    public MiniGolfStatics(Offset bounds, long corner, PathBuilder surface, float rail,
-                           PathBuilder bedPath, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner,
-                           PathBuilder stripes, StrokeStyle outlineStroke, StrokeStyle matStroke, StrokeStyle flagStroke,
-                           StrokeStyle headInkStroke, StrokeStyle headColorStroke, StrokeStyle barStroke, StrokeStyle pillStroke,
-                           StrokeStyle frameInkStroke, StrokeStyle frameWhiteStroke, DashStyle aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
-                           PathBuilder flag, PathBuilder head, int defaultsMask, DefaultConstructorMarker marker) {
+    public MiniGolfStatics(Offset bounds, long corner, Path surface, float rail,
+                           Path bedPath, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner,
+                           Path stripes, Stroke outlineStroke, Stroke matStroke, Stroke flagStroke,
+                           Stroke headInkStroke, Stroke headColorStroke, Stroke barStroke, Stroke pillStroke,
+                           Stroke frameInkStroke, Stroke frameWhiteStroke, DashStyle aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
+                           Path flag, Path head, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 23 is 0x800000 and bit 24 is 0x1000000, counted from zero. A mask of 0x1800000
         // replaces both paths, while 0x800000 replaces only flag. Other bits are ignored, and a
         // path whose bit is clear is used as passed. The trailing null selects the marker overload
@@ -81,13 +81,13 @@ final class MiniGolfStatics {
     /**
      * Plain field assignment in parameter order. The long and float values are stored unchanged.
      */
-    private MiniGolfStatics(Offset bounds, long corner, PathBuilder surface, float rail,
-                            PathBuilder bedPath, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner,
-                            PathBuilder stripes, StrokeStyle outlineStroke, StrokeStyle matStroke, StrokeStyle flagStroke,
-                            StrokeStyle headInkStroke, StrokeStyle headColorStroke, StrokeStyle barStroke, StrokeStyle pillStroke,
-                            StrokeStyle frameInkStroke, StrokeStyle frameWhiteStroke, DashStyle aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
-		    PathBuilder flag,
-		    PathBuilder head) {
+    private MiniGolfStatics(Offset bounds, long corner, Path surface, float rail,
+                            Path bedPath, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner,
+                            Path stripes, Stroke outlineStroke, Stroke matStroke, Stroke flagStroke,
+                            Stroke headInkStroke, Stroke headColorStroke, Stroke barStroke, Stroke pillStroke,
+                            Stroke frameInkStroke, Stroke frameWhiteStroke, DashStyle aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
+		    Path flag,
+		    Path head) {
         this.bounds = bounds;
         this.corner = corner;
         this.surface = surface;
@@ -123,7 +123,7 @@ final class MiniGolfStatics {
         return corner;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return surface;
     }
 
@@ -131,7 +131,7 @@ final class MiniGolfStatics {
         return rail;
     }
 
-    public final PathBuilder getBedPath() {
+    public final Path getBedPath() {
         return bedPath;
     }
 
@@ -147,43 +147,43 @@ final class MiniGolfStatics {
         return bedShadowCorner;
     }
 
-    public final PathBuilder getStripes() {
+    public final Path getStripes() {
         return stripes;
     }
 
-    public final StrokeStyle getOutlineStroke() {
+    public final Stroke getOutlineStroke() {
         return outlineStroke;
     }
 
-    public final StrokeStyle getMatStroke() {
+    public final Stroke getMatStroke() {
         return matStroke;
     }
 
-    public final StrokeStyle getFlagStroke() {
+    public final Stroke getFlagStroke() {
         return flagStroke;
     }
 
-    public final StrokeStyle getHeadInkStroke() {
+    public final Stroke getHeadInkStroke() {
         return headInkStroke;
     }
 
-    public final StrokeStyle getHeadColorStroke() {
+    public final Stroke getHeadColorStroke() {
         return headColorStroke;
     }
 
-    public final StrokeStyle getBarStroke() {
+    public final Stroke getBarStroke() {
         return barStroke;
     }
 
-    public final StrokeStyle getPillStroke() {
+    public final Stroke getPillStroke() {
         return pillStroke;
     }
 
-    public final StrokeStyle getFrameInkStroke() {
+    public final Stroke getFrameInkStroke() {
         return frameInkStroke;
     }
 
-    public final StrokeStyle getFrameWhiteStroke() {
+    public final Stroke getFrameWhiteStroke() {
         return frameWhiteStroke;
     }
 
@@ -207,7 +207,7 @@ final class MiniGolfStatics {
         return labels;
     }
 
-    public final PathBuilder getFlag() { return flag; }
+    public final Path getFlag() { return flag; }
 
-    public final PathBuilder getHead() { return head; }
+    public final Path getHead() { return head; }
 }

@@ -24,7 +24,7 @@ import unnamed.LocalsKt;
 import unnamed.ActionModifiers;
 import unnamed.ValueConverter;
 import unnamed.GameScreenLambda2;
-import unnamed.Path2;
+import androidx.compose.ui.graphics.Path;
 import unnamed.StateGuard;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
@@ -53,13 +53,13 @@ import unnamed.ColorUtils;
 import unnamed.ComposableLambdas;
 import unnamed.LayoutPolicy;
 import unnamed.ScreenDispatcher;
-import unnamed.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ModelLambda;
 import unnamed.ScreenParamsLambda;
 import unnamed.ScreenContext;
 import unnamed.FontSizeProvider;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.ImageDrawing;
 import unnamed.RenderContext;
 import unnamed.ComposeStateUpdater;
@@ -68,7 +68,7 @@ import unnamed.CollectionUtils;
 import unnamed.EmptyModifier;
 import unnamed.ModifierFactory;
 import unnamed.StringResolver;
-import unnamed.PaddingModifiers;
+import unnamed.PaddingKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.TouchCallback;
@@ -81,8 +81,8 @@ import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierHelpers;
 import unnamed.Color2;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 /**
  * Rope Panic duel screen. Both players share one field; the blue half is the
  * red half's drawing rotated by 180 degrees around the centre.
@@ -146,21 +146,21 @@ public final class RopePanicGameScreenKt {
 
     private static final float RAD_TO_DEG = 57.29578F;
 
-    private static final StrokeStyle STROKE_1_5;
+    private static final Stroke STROKE_1_5;
 
-    private static final StrokeStyle STROKE_2;
+    private static final Stroke STROKE_2;
 
-    private static final StrokeStyle STROKE_2_5;
+    private static final Stroke STROKE_2_5;
 
-    private static final StrokeStyle STROKE_3;
+    private static final Stroke STROKE_3;
 
-    private static final StrokeStyle STROKE_OUTLINE;
+    private static final Stroke STROKE_OUTLINE;
 
-    private static final StrokeStyle CRACK_STROKE;
+    private static final Stroke CRACK_STROKE;
 
-    private static final StrokeStyle TAIL_INK;
+    private static final Stroke TAIL_INK;
 
-    private static final StrokeStyle TAIL_FILL;
+    private static final Stroke TAIL_FILL;
 
     private static final long SHADOW_COLOR;
 
@@ -185,9 +185,9 @@ public final class RopePanicGameScreenKt {
      */
     private static final TwoPlayerSide[] SIDES;
 
-    private static final TextStyleDefaults HUD_STYLE;
+    private static final TextStyle HUD_STYLE;
 
-    private static final TextStyleDefaults BANG_STYLE;
+    private static final TextStyle BANG_STYLE;
 
     /**
      * Entry point. It gets the view model keyed "ropepanic", hands screen density to a side
@@ -305,7 +305,7 @@ public final class RopePanicGameScreenKt {
             Modifier background = ModifierFactory.background(sized, RopePanicPalette.getBackground(),
                     ClipShapeKey.rect);
             TwoPlayerFieldLayout.INSTANCE.getClass();
-            Modifier padded = PaddingModifiers.padding(background,
+            Modifier padded = PaddingKt.padding(background,
                     TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
             boolean modelChangedForInput = $composer.changedInstance(model);
             Object inputCallback = $composer.rememberedValue();
@@ -402,10 +402,10 @@ public final class RopePanicGameScreenKt {
         DrawingScope.drawRoundRectDefaults(drawScope, shadowColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | (long) Float.floatToRawIntBits(shadowOffset) & 4294967295L,
                 drawScope.size(), scenery.getCorner(), null, 0.0F, 240);
-        PathBuilder surface = scenery.getSurface();
+        Path surface = scenery.getSurface();
         RopePanicPalette.INSTANCE.getClass();
         DrawingScope.drawPainterAtDefaults(drawScope, surface, RopePanicPalette.getField(), 0.0F, null, 60);
-        PathBuilder clip = scenery.getSurface();
+        Path clip = scenery.getSurface();
         RenderContext drawContext = drawScope.getDrawContext();
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
@@ -705,7 +705,7 @@ public final class RopePanicGameScreenKt {
 
     }
 
-    public static final TextStyleDefaults getBangStyle() {
+    public static final TextStyle getBangStyle() {
         return BANG_STYLE;
     }
 
@@ -721,7 +721,7 @@ public final class RopePanicGameScreenKt {
         return FRAME_WHITE;
     }
 
-    public static final TextStyleDefaults getHudStyle() {
+    public static final TextStyle getHudStyle() {
         return HUD_STYLE;
     }
 
@@ -743,7 +743,7 @@ public final class RopePanicGameScreenKt {
         // The translation is undone in finally, so the ground and spikes start from the lane
         // transform even if the ridge drawing throws.
         try {
-            PathBuilder ridge = scenery.getRidge();
+            Path ridge = scenery.getRidge();
             RopePanicPalette.INSTANCE.getClass();
             DrawingScope.drawPainterAtDefaults($this$drawBackground, ridge, RopePanicPalette.getRidgeFill(), 0.0F,
                     null, 60);
@@ -1030,7 +1030,7 @@ public final class RopePanicGameScreenKt {
                 try {
                     ((CanvasTransform) drawContext.transform).rotate(pivot, spin);
                     if (f.isRopeTail()) {
-                        Path2 tail = (Path2) scenery.getRopeTail();
+                        Path tail = (Path) scenery.getRopeTail();
                         // The scenery keeps a single tail path, so it is reset before being
                         // rebuilt on each draw. Because it is drawn inside the rotation, it turns
                         // with the figure.
@@ -1271,7 +1271,7 @@ public final class RopePanicGameScreenKt {
         DrawingScope.drawPainterAtDefaults($this$drawPillar, pillar.getCracks(), CRACK_COLOR, 0.0F, CRACK_STROKE, 52);
         long outlineTopLeft = (long) Float.floatToRawIntBits(p.getMinX()) << 32
                 | (long) Float.floatToRawIntBits(top) & 4294967295L;
-        StrokeStyle outline = STROKE_OUTLINE;
+        Stroke outline = STROKE_OUTLINE;
         DrawingScope.drawRectAt($this$drawPillar, ink, outlineTopLeft, size, 0.0F, outline, 104);
         long capX = (long) Float.floatToRawIntBits(p.getMinX() - 3.0F) << 32
                 | (long) Float.floatToRawIntBits(top - 8.0F) & 4294967295L;
@@ -1531,14 +1531,14 @@ public final class RopePanicGameScreenKt {
                 22.0F) & 4294967295L;
         // This is acos(0.24) converted from radians to degrees, about 76.1.
         BAND_HALF_ANGLE = (float) (Math.acos(0.24) * 180.0 / Math.PI);
-        STROKE_1_5 = new StrokeStyle(1.5F, 0.0F, 0, 0, null, 30);
-        STROKE_2 = new StrokeStyle(2.0F, 0.0F, 0, 0, null, 30);
-        STROKE_2_5 = new StrokeStyle(2.5F, 0.0F, 0, 0, null, 30);
-        STROKE_3 = new StrokeStyle(3.0F, 0.0F, 0, 0, null, 30);
-        STROKE_OUTLINE = new StrokeStyle(3.0F, 0.0F, 0, 0, null, 30);
-        CRACK_STROKE = new StrokeStyle(2.5F, 0.0F, 1, 0, null, 26);
-        TAIL_INK = new StrokeStyle(6.0F, 0.0F, 1, 0, null, 26);
-        TAIL_FILL = new StrokeStyle(3.0F, 0.0F, 1, 0, null, 26);
+        STROKE_1_5 = new Stroke(1.5F, 0.0F, 0, 0, null, 30, null);
+        STROKE_2 = new Stroke(2.0F, 0.0F, 0, 0, null, 30, null);
+        STROKE_2_5 = new Stroke(2.5F, 0.0F, 0, 0, null, 30, null);
+        STROKE_3 = new Stroke(3.0F, 0.0F, 0, 0, null, 30, null);
+        STROKE_OUTLINE = new Stroke(3.0F, 0.0F, 0, 0, null, 30, null);
+        CRACK_STROKE = new Stroke(2.5F, 0.0F, 1, 0, null, 26, null);
+        TAIL_INK = new Stroke(6.0F, 0.0F, 1, 0, null, 26, null);
+        TAIL_FILL = new Stroke(3.0F, 0.0F, 1, 0, null, 26, null);
         RopePanicPalette.INSTANCE.getClass();
         SHADOW_COLOR = Color2.copyAlpha(RopePanicPalette.getInk(), 0.3F);
         CRACK_COLOR = Color2.copyAlpha(RopePanicPalette.getInk(), 0.35F);
@@ -1553,10 +1553,10 @@ public final class RopePanicGameScreenKt {
         long hudSize = FontSizeProvider.sp(12);
         WeightProvider weight = WeightProvider.bold;
         // HUD text is 12 sp bold in ink; bang text is 16 sp bold in the alarm colour.
-        HUD_STYLE = TextStyleDefaults.copyWith(ComicStyleKt.comicTextStyle(hudSize, weight),
+        HUD_STYLE = TextStyles.copyWith(ComicStyleKt.comicTextStyle(hudSize, weight),
                 RopePanicPalette.getInk(), 0L, null, null, 0L, null, null,
                 0, 0L, null, 0, 16777214);
-        BANG_STYLE = TextStyleDefaults.copyWith(ComicStyleKt.comicTextStyle(FontSizeProvider.sp(16), weight),
+        BANG_STYLE = TextStyles.copyWith(ComicStyleKt.comicTextStyle(FontSizeProvider.sp(16), weight),
                 RopePanicPalette.getAlarm(), 0L, null, null, 0L, null, null,
                 0, 0L, null, 0, 16777214);
     }

@@ -10,11 +10,11 @@ import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilderKt;
 import unnamed.Density;
 import unnamed.NativePath;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rect2;
 import unnamed.ScreenContext;
-import unnamed.Shadow;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.TextCase;
 import unnamed.TextConstraints;
 import unnamed.TextLayout;
@@ -26,15 +26,15 @@ final class RopeScenery {
     private final float pixelsPerDp;
     private final Rect2 bounds;
     private final long corner;
-    private final PathBuilder surface;
-    private final Shadow frameInk;
-    private final Shadow frameWhite;
+    private final Path surface;
+    private final Stroke frameInk;
+    private final Stroke frameWhite;
     private final float laneWidth;
     private final float laneHeight;
-    private final PathBuilder ridge;
-    private final PathBuilder spikes;
-    private final PathBuilder planks;
-    private final PathBuilder ropeTail;
+    private final Path ridge;
+    private final Path spikes;
+    private final Path planks;
+    private final Path ropeTail;
     private RopePillar[] pillarShapes;
     private RopeCourse pillarCourse;
     private final TextLayout[] nameLabels;
@@ -59,10 +59,10 @@ final class RopeScenery {
         // circular.
         this.corner = ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L);
         NativePath path = PathFactory.create();
-        PathBuilder.addRoundRect(path, AlignmentKt.toRoundRect(rect, this.corner));
+        PathFactory.addRoundRect(path, AlignmentKt.toRoundRect(rect, this.corner));
         this.surface = path;
-        this.frameInk = new Shadow(density.toPx(RopePanicGameScreenKt.getFrameInk()), 0.0f, 1, 0, null, 26);
-        this.frameWhite = new Shadow(density.toPx(RopePanicGameScreenKt.getFrameWhite()), 0.0f, 1, 0, null, 26);
+        this.frameInk = new Stroke(density.toPx(RopePanicGameScreenKt.getFrameInk()), 0.0f, 1, 0, null, 26, null);
+        this.frameWhite = new Stroke(density.toPx(RopePanicGameScreenKt.getFrameWhite()), 0.0f, 1, 0, null, 26, null);
         // size packs pixel width in the high 32 bits and height in the low 32. Lane sizes are in
         // dp, and a lane is half the height. Example: 1080 × 1920 px at density 3 gives 360 × 320.
         this.laneWidth = Float.intBitsToFloat((int) (size >> 32)) / getPixelsPerDp();
@@ -147,11 +147,11 @@ final class RopeScenery {
         return this.corner;
     }
 
-    public final Shadow getFrameInk() {
+    public final Stroke getFrameInk() {
         return this.frameInk;
     }
 
-    public final Shadow getFrameWhite() {
+    public final Stroke getFrameWhite() {
         return this.frameWhite;
     }
 
@@ -159,23 +159,23 @@ final class RopeScenery {
         return this.pixelsPerDp;
     }
 
-    public final PathBuilder getPlanks() {
+    public final Path getPlanks() {
         return this.planks;
     }
 
-    public final PathBuilder getRidge() {
+    public final Path getRidge() {
         return this.ridge;
     }
 
-    public final PathBuilder getRopeTail() {
+    public final Path getRopeTail() {
         return this.ropeTail;
     }
 
-    public final PathBuilder getSpikes() {
+    public final Path getSpikes() {
         return this.spikes;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return this.surface;
     }
 

@@ -7,46 +7,45 @@ import ralvolia.roth.com.twoplayer.comic.ComicStyleKt;
 
 import unnamed.AlignmentKt;
 import unnamed.AnimationSpecKt;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ConstructorMarker;
 import unnamed.Density;
-import unnamed.Path2;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffect;
 import unnamed.PathEffects;
 import unnamed.PathFactory;
 import unnamed.ScreenContext;
-import unnamed.Shadow;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.StringCase;
 import unnamed.TextLabel;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
 /**
  * Holds the drawing resources for the spinner arena that depend on size and density. Every pixel
  * value is converted through the given density here, so a new size or density needs a new
  * instance.
  */
 final class SpinnerScenery {
-    private final PathBuilder surface;
+    private final Path surface;
     private final long corner;
-    private final Shadow frameInk;
-    private final Shadow frameWhite;
+    private final Stroke frameInk;
+    private final Stroke frameWhite;
     private final float halfLineWidth;
     private final PathEffect halfLineDashes;
-    private final Shadow ringOutline;
-    private final Shadow rimDark;
-    private final Shadow rimDashes;
-    private final Shadow outline;
-    private final Shadow trailHead;
-    private final Shadow capOutline;
-    private final Shadow statusOutline;
-    private final PathBuilder head;
+    private final Stroke ringOutline;
+    private final Stroke rimDark;
+    private final Stroke rimDashes;
+    private final Stroke outline;
+    private final Stroke trailHead;
+    private final Stroke capOutline;
+    private final Stroke statusOutline;
+    private final Path head;
     private final long barCorner;
-    private final Shadow crackStroke;
-    private final Shadow burstOutline;
-    private final PathBuilder cracks;
-    private final PathBuilder star;
-    private final TextStyleDefaults nameStyle;
+    private final Stroke crackStroke;
+    private final Stroke burstOutline;
+    private final Path cracks;
+    private final Path star;
+    private final TextStyle nameStyle;
     private final TextLabel redLabel;
     private final TextLabel blueLabel;
 
@@ -58,11 +57,11 @@ final class SpinnerScenery {
         return this.blueLabel;
     }
 
-    public final Shadow getBurstOutline() {
+    public final Stroke getBurstOutline() {
         return this.burstOutline;
     }
 
-    public final Shadow getCapOutline() {
+    public final Stroke getCapOutline() {
         return this.capOutline;
     }
 
@@ -70,19 +69,19 @@ final class SpinnerScenery {
         return this.corner;
     }
 
-    public final Shadow getCrackStroke() {
+    public final Stroke getCrackStroke() {
         return this.crackStroke;
     }
 
-    public final PathBuilder getCracks() {
+    public final Path getCracks() {
         return this.cracks;
     }
 
-    public final Shadow getFrameInk() {
+    public final Stroke getFrameInk() {
         return this.frameInk;
     }
 
-    public final Shadow getFrameWhite() {
+    public final Stroke getFrameWhite() {
         return this.frameWhite;
     }
 
@@ -94,11 +93,11 @@ final class SpinnerScenery {
         return this.halfLineWidth;
     }
 
-    public final PathBuilder getHead() {
+    public final Path getHead() {
         return this.head;
     }
 
-    public final Shadow getOutline() {
+    public final Stroke getOutline() {
         return this.outline;
     }
 
@@ -106,31 +105,31 @@ final class SpinnerScenery {
         return this.redLabel;
     }
 
-    public final Shadow getRimDark() {
+    public final Stroke getRimDark() {
         return this.rimDark;
     }
 
-    public final Shadow getRimDashes() {
+    public final Stroke getRimDashes() {
         return this.rimDashes;
     }
 
-    public final Shadow getRingOutline() {
+    public final Stroke getRingOutline() {
         return this.ringOutline;
     }
 
-    public final PathBuilder getStar() {
+    public final Path getStar() {
         return this.star;
     }
 
-    public final Shadow getStatusOutline() {
+    public final Stroke getStatusOutline() {
         return this.statusOutline;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return this.surface;
     }
 
-    public final Shadow getTrailHead() {
+    public final Stroke getTrailHead() {
         return this.trailHead;
     }
 
@@ -145,15 +144,15 @@ final class SpinnerScenery {
         float cornerPx = density.toPx(SpinnerGameScreenKt.getFieldCorner());
         // Packs the same radius into both halves of the corner value
         this.corner = (((long) Float.floatToRawIntBits(cornerPx)) << 32) | (((long) Float.floatToRawIntBits(cornerPx)) & 4294967295L);
-        Path2 path2A = PathFactory.create();
+        Path path2A = PathFactory.create();
         // This is one rounded rect over the whole size with the corner radius. It is built once so
         // that draws can reuse it.
-        PathBuilder.addRoundRect(path2A, AlignmentKt.roundRectOf(AnimationSpecKt.rectOf(0L, size), this.corner));
+        PathFactory.addRoundRect(path2A, AlignmentKt.roundRectOf(AnimationSpecKt.rectOf(0L, size), this.corner));
         this.surface = path2A;
         float frameInkPx = density.toPx(SpinnerGameScreenKt.getFrameInk());
-        this.frameInk = new Shadow(frameInkPx, 0.0f, 1, 0, null, 26);
+        this.frameInk = new Stroke(frameInkPx, 0.0f, 1, 0, null, 26, null);
         float frameWhitePx = density.toPx(SpinnerGameScreenKt.getFrameWhite());
-        this.frameWhite = new Shadow(frameWhitePx, 0.0f, 1, 0, null, 26);
+        this.frameWhite = new Stroke(frameWhitePx, 0.0f, 1, 0, null, 26, null);
         this.halfLineWidth = density.toPx(SpinnerGameScreenKt.getHalfLineWidth());
         float halfLineDashPx = density.toPx(SpinnerGameScreenKt.getHalfLineDash());
         // Dash and gap both use the half-line dash length, so on and off runs are equal. The phase
@@ -164,10 +163,10 @@ final class SpinnerScenery {
         float rimWidthPx = density.toPx(SpinnerGameScreenKt.getRimWidth());
         float rimDashOnPx = density.toPx(SpinnerGameScreenKt.getRimDashOn());
         // Unlike the half line, the rim has separate on and off lengths.
-        this.rimDashes = new Shadow(rimWidthPx, 0.0f, 0, 0, PathEffects.dash(new float[]{rimDashOnPx, density.toPx(SpinnerGameScreenKt.getRimDashOff())}, 0.0f), 14);
+        this.rimDashes = new Stroke(rimWidthPx, 0.0f, 0, 0, PathEffects.dash(new float[]{rimDashOnPx, density.toPx(SpinnerGameScreenKt.getRimDashOff())}, 0.0f), 14, null);
         this.outline = SpinnerGameScreenKt.fixedWidthModifier(density, SpinnerGameScreenKt.getOutline());
         float trailWidthPx = density.toPx(SpinnerGameScreenKt.getTrailWidth());
-        this.trailHead = new Shadow(trailWidthPx, 0.0f, 1, 1, null, 18);
+        this.trailHead = new Stroke(trailWidthPx, 0.0f, 1, 1, null, 18, null);
         this.capOutline = SpinnerGameScreenKt.fixedWidthModifier(density, SpinnerGameScreenKt.getCapOutline());
         this.statusOutline = SpinnerGameScreenKt.fixedWidthModifier(density, SpinnerGameScreenKt.getStatusOutline());
         float barCornerPx = density.toPx(SpinnerGameScreenKt.getBarCorner());
@@ -175,27 +174,27 @@ final class SpinnerScenery {
         // low half masked.
         this.barCorner = (((long) Float.floatToRawIntBits(barCornerPx)) << 32) | (((long) Float.floatToRawIntBits(barCornerPx)) & 4294967295L);
         float crackWidthPx = density.toPx(SpinnerGameScreenKt.getCrackWidth());
-        this.crackStroke = new Shadow(crackWidthPx, 0.0f, 1, 1, null, 18);
-        // This has the same width as outline but its own Shadow with different settings, so the
+        this.crackStroke = new Stroke(crackWidthPx, 0.0f, 1, 1, null, 18, null);
+        // This has the same width as outline but its own Stroke with different settings, so the
         // two can be tuned apart.
         float burstWidthPx = density.toPx(SpinnerGameScreenKt.getOutline());
-        this.burstOutline = new Shadow(burstWidthPx, 0.0f, 0, 1, null, 22);
+        this.burstOutline = new Stroke(burstWidthPx, 0.0f, 0, 1, null, 22, null);
         // These three paths start empty, and this constructor adds nothing to them.
         this.head = PathFactory.create();
         this.cracks = PathFactory.create();
         this.star = PathFactory.create();
-        this.nameStyle = ComicStyleKt.createTextStyle(SpinnerGameScreenKt.getNameFont(), ColorProvider.DEFAULT_COLOR);
+        this.nameStyle = ComicStyleKt.createTextStyle(SpinnerGameScreenKt.getNameFont(), FontWeight.Companion.getNormal());
         // Locale.ROOT keeps the case mapping of the names independent of the device language.
         Locale locale = Locale.ROOT;
         String redUpper = StringCase.toLowerCase(locale, redName, locale);
         long sideColor = TwoPlayerSide.RED.getColor();
-        TextStyleDefaults drawOpts = this.nameStyle;
+        TextStyle drawOpts = this.nameStyle;
         // Each label is the shared name style recolored with that side's color and laid out once
         // here with this density.
-        this.redLabel = ScreenContext.createLabel(labeler, redUpper, TextStyleDefaults.copy$default(drawOpts, sideColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
+        this.redLabel = ScreenContext.createLabel(labeler, redUpper, TextStyle.copy$default(drawOpts, sideColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
         String blueUpper = blueName.toUpperCase(locale);
         blueUpper.getClass();
-        this.blueLabel = ScreenContext.createLabel(labeler, blueUpper, TextStyleDefaults.copy$default(drawOpts, TwoPlayerSide.BLUE.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
+        this.blueLabel = ScreenContext.createLabel(labeler, blueUpper, TextStyle.copy$default(drawOpts, TwoPlayerSide.BLUE.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
     }
 
     /**

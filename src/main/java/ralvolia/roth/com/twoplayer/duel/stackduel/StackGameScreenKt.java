@@ -44,7 +44,7 @@ import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
 import unnamed.ComposedModifierFactory;
 import unnamed.Hashing;
-import unnamed.FontWeightPreset;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ComposableLambdas;
 import unnamed.BoxLayoutPolicy;
 import unnamed.ScreenDispatcher;
@@ -60,7 +60,7 @@ import unnamed.CanvasTransform;
 import unnamed.EmptyModifier;
 import unnamed.ModifierFactory;
 import unnamed.StringResolver;
-import unnamed.Paddings;
+import unnamed.PaddingKt;
 import unnamed.ItemSpecFactory;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
@@ -71,8 +71,7 @@ import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierUtils;
 import unnamed.Color2;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
 public final class StackGameScreenKt {
     public static final void StackGameScreen(String str, String str2, Function1 action, Function0 clickCallback, Composer composer2, int i) {
         Hashing.requireAll(str, str2, action, clickCallback);
@@ -175,7 +174,7 @@ public final class StackGameScreenKt {
             composer2.updateRememberedValue(sizeListener);
         }
         Modifier background = ModifierFactory.backgroundWith(ModifierUtils.onSizeChanged(c, (Function1) sizeListener), StackPalette.getFloor(), ClipShapeKey.RECTANGLE);
-        Modifier padded = Paddings.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer2, 7));
+        Modifier padded = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer2, 7));
         boolean pointerChanged = composer2.changedInstance(stackGameViewModel);
         Object pointerHandler = composer2.rememberedValue();
         if (pointerChanged || pointerHandler == ColorTokens.EMPTY) {
@@ -442,7 +441,7 @@ public final class StackGameScreenKt {
         return FRAME_WHITE;
     }
 
-    public static final TextStyleDefaults getHEIGHT_STYLE() {
+    public static final TextStyle getHEIGHT_STYLE() {
         return HEIGHT_STYLE;
     }
 
@@ -454,7 +453,7 @@ public final class StackGameScreenKt {
         return HOOK_OUTLINE;
     }
 
-    public static final TextStyleDefaults getNAME_STYLE() {
+    public static final TextStyle getNAME_STYLE() {
         return NAME_STYLE;
     }
 
@@ -688,7 +687,7 @@ public final class StackGameScreenKt {
     private static final float SWAY_FREQUENCY = 30.0f;
     private static final float OVERLAY_UPPER = 0.3f;
     private static final float OVERLAY_LOWER = 0.7f;
-    private static final TextStyleDefaults NAME_STYLE = ComicStyleKt.createTextStyle(FontSizeProvider.fontSize(13), FontWeightPreset.DEFAULT);
-    private static final TextStyleDefaults HEIGHT_STYLE = ComicStyleKt.createTextStyle(FontSizeProvider.fontSize(34), FontWeightPreset.DEFAULT);
+    private static final TextStyle NAME_STYLE = ComicStyleKt.createTextStyle(FontSizeProvider.fontSize(13), FontWeight.Companion.getNormal());
+    private static final TextStyle HEIGHT_STYLE = ComicStyleKt.createTextStyle(FontSizeProvider.fontSize(34), FontWeight.Companion.getNormal());
     private static final float RADIANS_TO_DEGREES = 57.29578f;
 }

@@ -21,7 +21,7 @@ import unnamed.Backgrounds;
 import unnamed.BoardContentLambda;
 import unnamed.BoxAlignScope;
 import unnamed.BoxLayouts;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CanvasKit;
 import unnamed.CanvasScope;
 import unnamed.ColorUtils;
@@ -48,8 +48,8 @@ import unnamed.NoArgFunction;
 import unnamed.NodeCompanion;
 import unnamed.OneArgFunction;
 import unnamed.OverlayRestartLambda;
-import unnamed.Paddings;
-import unnamed.PathBuilder;
+import unnamed.PaddingKt;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.PathHandle;
 import unnamed.PositionKt;
@@ -60,16 +60,17 @@ import unnamed.ShapeHelpers;
 import unnamed.ShapeTokens;
 import unnamed.SizeModifiers;
 import unnamed.StringResolver;
-import unnamed.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.SumoActionLambda;
 import unnamed.SumoScreenUpdate;
 import unnamed.TextDrawing;
 import unnamed.TextLayout;
 import unnamed.TextLayouter;
 import unnamed.TextLayouters;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 import unnamed.TextStyleTokens;
-import unnamed.TextUnits;
+import unnamed.FontSizeProvider;
 import unnamed.TransformHandle;
 import unnamed.TwoArgFunction;
 import unnamed.UiLocals;
@@ -105,7 +106,7 @@ public final class SumoGameScreenKt {
     private static final float START_LINE_HALF = 26.0F;
     private static final float START_LINE_WIDTH = 4.0F;
     public static final int INITIAL_FLAGS = 0;
-    private static final long NAME_FONT = TextUnits.sp(13);
+    private static final long NAME_FONT = FontSizeProvider.sp(13);
     private static final float NAME_INSET_X = 18.0F;
     private static final float NAME_INSET_Y = 16.0F;
     private static final float SPEED_LINE_GAP = 5.0F;
@@ -236,7 +237,7 @@ public final class SumoGameScreenKt {
             SumoPalette.INSTANCE.getClass();
             UiModifier background = Backgrounds.background(onLayoutBounds, SumoPalette.getFloor(), ShapeTokens.FILL);
             TwoPlayerFieldLayout.INSTANCE.getClass();
-            UiModifier padding = Paddings.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
+            UiModifier padding = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             boolean changedInstance2 = composer.changedInstance(viewModel);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue2 == empty) {
@@ -246,7 +247,7 @@ public final class SumoGameScreenKt {
             // This sits after the field padding, so the reported size is the inner field that the
             // canvas actually draws into.
             UiModifier onSizeChanged = SizeModifiers.onSizeChanged(padding, (OneArgFunction) rememberedValue2);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, onSizeChanged);
@@ -334,7 +335,7 @@ public final class SumoGameScreenKt {
         SumoPalette.INSTANCE.getClass();
         CanvasScope.drawRoundRect(scope, SumoPalette.getWood(), 0L, scope.getSize(), cornerRadius, null, 0.0F, 242);
         PathHandle fieldPath = PathFactory.create();
-        PathBuilder.addRoundRect(fieldPath, RoundRects.fromRect(ShapeHelpers.rectOf(0L, scope.getSize()), cornerRadius));
+        PathFactory.addRoundRect(fieldPath, RoundRects.fromRect(ShapeHelpers.rectOf(0L, scope.getSize()), cornerRadius));
         DrawContextHandle fieldContext = scope.getDrawContext();
         long fieldSize = fieldContext.getSize();
         fieldContext.getCanvas().save();
@@ -366,12 +367,12 @@ public final class SumoGameScreenKt {
         // Both frame strokes are centred on the field outline. The 3 dp white line runs along the
         // middle of the 9 dp ink band.
         CanvasScope.drawRoundRect(scope, frameInkColor, 0L, frameSize, cornerRadius,
-                new StrokeStyle(frameInkWidth, 0.0F, 1, 0, null, 26), 0.0F, 226);
+                new Stroke(frameInkWidth, 0.0F, 1, 0, null, 26, null), 0.0F, 226);
         long white = ColorUtils.WHITE;
         long whiteFrameSize = scope.getSize();
         float frameWhiteWidth = scope.toPx(FRAME_WHITE);
         CanvasScope.drawRoundRect(scope, white, 0L, whiteFrameSize, cornerRadius,
-                new StrokeStyle(frameWhiteWidth, 0.0F, 1, 0, null, 26), 0.0F, 226);
+                new Stroke(frameWhiteWidth, 0.0F, 1, 0, null, 26, null), 0.0F, 226);
         // The band is the space between the ring and the field's top or bottom edge. For a height
         // of 800 and a radius of 300, the band is 100.
         float scoreBand = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) / 2.0F - arena.getRadius();
@@ -381,8 +382,8 @@ public final class SumoGameScreenKt {
         // zero or negative.
         long scoreFontSize = scope.toSp(scoreFont < 1.0F ? 1.0F : scoreFont);
         TextStyleTokens headline = TextStyleTokens.HEADLINE;
-        TextStyleDefaults scoreStyle = ComicStyleKt.createTextStyle(scoreFontSize, headline);
-        TextStyleDefaults nameStyle = ComicStyleKt.createTextStyle(NAME_FONT, headline);
+        TextStyle scoreStyle = ComicStyleKt.createTextStyle(scoreFontSize, headline);
+        TextStyle nameStyle = ComicStyleKt.createTextStyle(NAME_FONT, headline);
         float scoreX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F;
         // The score is centred in the bottom band. With a height of 800 and a band of 100, it sits
         // at y 750.
@@ -394,13 +395,13 @@ public final class SumoGameScreenKt {
         long nameAnchor = (long) Float.floatToRawIntBits(nameX) << 32 | Float.floatToRawIntBits(nameY) & 0xffffffffL;
         String redScore = String.valueOf(viewModel.getRedScore());
         TwoPlayerSide red = TwoPlayerSide.RED;
-        drawLabelCentered(scope, textLayouter, redScore, TextStyleDefaults.copy(scoreStyle,
+        drawLabelCentered(scope, textLayouter, redScore, TextStyles.copy(scoreStyle,
                 ColorUtils.withAlpha(red.getColor(), 0.3F), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214),
                 scoreAnchor);
         // Locale.ROOT keeps upper-casing independent of the device language.
         Locale locale = Locale.ROOT;
         drawLabelAbove(scope, textLayouter, MiscHelpers.upperCase(locale, redName, locale),
-                TextStyleDefaults.copy(nameStyle, red.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0,
+                TextStyles.copy(nameStyle, red.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0,
                         16777214),
                 nameAnchor);
         float centerX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F;
@@ -417,12 +418,12 @@ public final class SumoGameScreenKt {
             ((TransformHandle) rotatedContext.transform).rotate(center, 180.0F);
             String blueScore = String.valueOf(viewModel.getBlueScore());
             TwoPlayerSide blue = TwoPlayerSide.BLUE;
-            drawLabelCentered(scope, textLayouter, blueScore, TextStyleDefaults.copy(scoreStyle,
+            drawLabelCentered(scope, textLayouter, blueScore, TextStyles.copy(scoreStyle,
                     ColorUtils.withAlpha(blue.getColor(), 0.3F), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214),
                     scoreAnchor);
             String upperCase = blueName.toUpperCase(locale);
             drawLabelAbove(scope, textLayouter, upperCase,
-                    TextStyleDefaults.copy(nameStyle, blue.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0,
+                    TextStyles.copy(nameStyle, blue.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0,
                             16777214),
                     nameAnchor);
         } catch (Throwable th) {
@@ -456,18 +457,18 @@ public final class SumoGameScreenKt {
         float ropeWidth = ROPE_WIDTH;
         float ropeStrokeWidth = scope.toPx(ropeWidth);
         CanvasScope.drawCircle(scope, ropeColor, ropeRadius, ringCenter, 0.0F,
-                new StrokeStyle(ropeStrokeWidth, 0.0F, 0, 0, null, 30), 104);
+                new Stroke(ropeStrokeWidth, 0.0F, 0, 0, null, 30, null), 104);
         long ropeDashColor = ColorUtils.withAlpha(SumoPalette.getInk(), 0.6F);
         float ropeDashWidth = scope.toPx(ropeWidth);
         // Dashes are 4 dp on and 14 dp off.
         DashPathEffectHolder ropeDash = CanvasKit.dashEffect(
                 new float[]{scope.toPx(ROPE_DASH_ON), scope.toPx(ROPE_DASH_OFF)}, 0.0F);
         CanvasScope.drawCircle(scope, ropeDashColor, ropeRadius, ringCenter, 0.0F,
-                new StrokeStyle(ropeDashWidth, 0.0F, 0, 0, ropeDash, 14), 104);
+                new Stroke(ropeDashWidth, 0.0F, 0, 0, ropeDash, 14, null), 104);
         long ringOutlineColor = SumoPalette.getInk();
         float ringOutlineWidth = scope.toPx(RING_OUTLINE);
         CanvasScope.drawCircle(scope, ringOutlineColor, radius, ringCenter, 0.0F,
-                new StrokeStyle(ringOutlineWidth, 0.0F, 0, 0, null, 30), 104);
+                new Stroke(ringOutlineWidth, 0.0F, 0, 0, null, 30, null), 104);
         // Each start line is 52 dp long, 26 dp either side of the ring's centre line.
         float startLineHalf = scope.toPx(START_LINE_HALF);
         EntryList sideEntries = (EntryList) TwoPlayerSide.getEntries();
@@ -587,7 +588,7 @@ public final class SumoGameScreenKt {
                     CanvasScope.drawCircle(scope, ColorUtils.withAlpha(side.getColor(), alpha), bodyRadius, bodyCenter, 0.0F,
                             null, 120);
                     PathHandle bodyPath = PathFactory.create();
-                    PathBuilder.addOval(ShapeHelpers.circleRect(bodyCenter, bodyRadius), bodyPath);
+                    PathFactory.addOval(ShapeHelpers.circleRect(bodyCenter, bodyRadius), bodyPath);
                     DrawContextHandle bodyContext = scope.getDrawContext();
                     long bodySize = bodyContext.getSize();
                     bodyContext.getCanvas().save();
@@ -670,7 +671,7 @@ public final class SumoGameScreenKt {
                         long eyeOutlineColor = ColorUtils.withAlpha(SumoPalette.getInk(), alpha);
                         float eyeOutlineWidth = scope.toPx(EYE_OUTLINE);
                         CanvasScope.drawCircle(scope, eyeOutlineColor, eyeRadius, eyeCenter, 0.0F,
-                                new StrokeStyle(eyeOutlineWidth, 0.0F, 0, 0, null, 30), 104);
+                                new Stroke(eyeOutlineWidth, 0.0F, 0, 0, null, 30, null), 104);
                         long pupilColor = ColorUtils.withAlpha(SumoPalette.getInk(), alpha);
                         float eyeCenterX = Float.intBitsToFloat((int) (eyeCenter >> 32));
                         // The pupil has half the eye's radius and shifts 0.4 eye radii towards the
@@ -687,7 +688,7 @@ public final class SumoGameScreenKt {
                     float figureOutlineWidth = scope.toPx(FIGURE_OUTLINE);
                     // The outline is drawn last, so it covers the edges of the belt and eyes.
                     CanvasScope.drawCircle(scope, figureOutlineColor, bodyRadius, bodyCenter, 0.0F,
-                            new StrokeStyle(figureOutlineWidth, 0.0F, 0, 0, null, 30), 104);
+                            new Stroke(figureOutlineWidth, 0.0F, 0, 0, null, 30, null), 104);
                 }
             }
             ComicEffects effects = viewModel.getEffects();
@@ -720,7 +721,7 @@ public final class SumoGameScreenKt {
                 long joystickRingColor = ColorUtils.withAlpha(SumoPalette.getInk(), 0.7F);
                 float joystickOutlineWidth = scope.toPx(JOYSTICK_OUTLINE);
                 CanvasScope.drawCircle(scope, joystickRingColor, joystickRadius, origin, 0.0F,
-                        new StrokeStyle(joystickOutlineWidth, 0.0F, 0, 0, joystickDash, 14), 104);
+                        new Stroke(joystickOutlineWidth, 0.0F, 0, 0, joystickDash, 14, null), 104);
                 // The knob offset is in units of the joystick radius, so (0.5, 0) places the knob
                 // half a radius right of the origin.
                 Vec2 knobOffset = viewModel.getKnobOffset(joystick);
@@ -734,7 +735,7 @@ public final class SumoGameScreenKt {
                 long knobOutlineColor = SumoPalette.getInk();
                 float knobOutlineWidth = scope.toPx(KNOB_OUTLINE);
                 CanvasScope.drawCircle(scope, knobOutlineColor, knobRadius, knob, 0.0F,
-                        new StrokeStyle(knobOutlineWidth, 0.0F, 0, 0, null, 30), 104);
+                        new Stroke(knobOutlineWidth, 0.0F, 0, 0, null, 30, null), 104);
             }
             // The flash uses the field's corner radius so its shape matches the rounded field.
             ComicEffectsRendererKt.drawFlashAtCenter(scope, viewModel.getEffects(), scope.toPx(FIELD_CORNER));
@@ -833,7 +834,7 @@ public final class SumoGameScreenKt {
     }
 
     /** Draws the text with its left edge at the anchor and its bottom on the anchor's y. */
-    public static final void drawLabelAbove(CanvasScope scope, TextLayouter textLayouter, String text, TextStyleDefaults style,
+    public static final void drawLabelAbove(CanvasScope scope, TextLayouter textLayouter, String text, TextStyle style,
             long anchor) {
         TextLayout layout = TextLayouter.layoutText(textLayouter, text, style, 0, 0L, null, 1004);
         float x = Float.intBitsToFloat((int) (anchor >> 32));
@@ -846,7 +847,7 @@ public final class SumoGameScreenKt {
 
     /** Draws the text centered on the anchor. */
     public static final void drawLabelCentered(CanvasScope scope, TextLayouter textLayouter, String text,
-            TextStyleDefaults style, long anchor) {
+            TextStyle style, long anchor) {
         TextLayout layout = TextLayouter.layoutText(textLayouter, text, style, 0, 0L, null, 1004);
         float x = Float.intBitsToFloat((int) (anchor >> 32));
         long size = layout.size;

@@ -1,67 +1,66 @@
 package ralvolia.roth.com.twoplayer.duel.timbercut;
 
 import unnamed.DashStyle;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import unnamed.Rect2;
-import unnamed.Shadow;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.TextLayout;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
 /**
  * Bundle of drawing resources for one layout. Getters return the stored references, so shared
  * objects such as the label arrays are shared, not copied.
  */
 final class TimberArt {
-    private final PathBuilder bands;
+    private final Path bands;
     private final TextLayout blueGhostName;
     private final TextLayout blueName;
     private final Rect2 bounds;
     private final float corner;
-    private final TextStyleDefaults ghostOffsetStyle;
+    private final TextStyle ghostOffsetStyle;
     private final OffsetLabel[] ghostLabels;
     private final float groundTop;
-    private final Shadow hub;
+    private final Stroke hub;
     private final TimberLayout layout;
     private final DashStyle markDash;
-    private final Shadow outline;
+    private final Stroke outline;
     private final OffsetLabel[] ownLabels;
-    private final TextStyleDefaults ownOffsetStyle;
-    private final Shadow pip;
+    private final TextStyle ownOffsetStyle;
+    private final Stroke pip;
     private final TextLayout redGhostName;
     private final TextLayout redName;
-    private final PathBuilder surface;
-    private final PathBuilder teeth;
-    private final Shadow teethOutline;
-    private final Shadow thin;
-    private final Shadow frameInk;
-    private final Shadow frameHighlight;
+    private final Path surface;
+    private final Path teeth;
+    private final Stroke teethOutline;
+    private final Stroke thin;
+    private final Stroke frameInk;
+    private final Stroke frameHighlight;
     private final DashStyle guideDash;
 
     /**
-     * Seven Shadow, four TextLayout and two DashStyle parameters share types, so swapping two of
+     * Seven Stroke, four TextLayout and two DashStyle parameters share types, so swapping two of
      * them still compiles. Note that guideDash comes before markDash here, unlike the field order.
      */
     public TimberArt(
             TimberLayout layout,
             Rect2 bounds,
             float corner,
-            PathBuilder surface,
-            PathBuilder bands,
+            Path surface,
+            Path bands,
             float groundTop,
-            PathBuilder teeth,
+            Path teeth,
             TextLayout redName,
             TextLayout blueName,
             TextLayout redGhostName,
             TextLayout blueGhostName,
-            TextStyleDefaults ownOffsetStyle,
-            TextStyleDefaults ghostOffsetStyle,
-            Shadow outline,
-            Shadow thin,
-            Shadow pip,
-            Shadow hub,
-            Shadow teethOutline,
-            Shadow frameInk,
-            Shadow frameHighlight,
+            TextStyle ownOffsetStyle,
+            TextStyle ghostOffsetStyle,
+            Stroke outline,
+            Stroke thin,
+            Stroke pip,
+            Stroke hub,
+            Stroke teethOutline,
+            Stroke frameInk,
+            Stroke frameHighlight,
             DashStyle guideDash,
             DashStyle markDash
     ) {
@@ -94,7 +93,7 @@ final class TimberArt {
         this.ghostLabels = new OffsetLabel[]{new OffsetLabel(), new OffsetLabel()};
     }
 
-    public final PathBuilder getBands() {
+    public final Path getBands() {
         return this.bands;
     }
 
@@ -114,11 +113,11 @@ final class TimberArt {
         return this.corner;
     }
 
-    public final Shadow getFrameHighlight() {
+    public final Stroke getFrameHighlight() {
         return this.frameHighlight;
     }
 
-    public final Shadow getFrameInk() {
+    public final Stroke getFrameInk() {
         return this.frameInk;
     }
 
@@ -126,7 +125,7 @@ final class TimberArt {
         return this.ghostLabels;
     }
 
-    public final TextStyleDefaults getGhostOffsetStyle() {
+    public final TextStyle getGhostOffsetStyle() {
         return this.ghostOffsetStyle;
     }
 
@@ -138,7 +137,7 @@ final class TimberArt {
         return this.markDash;
     }
 
-    public final Shadow getHub() {
+    public final Stroke getHub() {
         return this.hub;
     }
 
@@ -150,7 +149,7 @@ final class TimberArt {
         return this.guideDash;
     }
 
-    public final Shadow getOutline() {
+    public final Stroke getOutline() {
         return this.outline;
     }
 
@@ -158,11 +157,11 @@ final class TimberArt {
         return this.ownLabels;
     }
 
-    public final TextStyleDefaults getOwnOffsetStyle() {
+    public final TextStyle getOwnOffsetStyle() {
         return this.ownOffsetStyle;
     }
 
-    public final Shadow getPip() {
+    public final Stroke getPip() {
         return this.pip;
     }
 
@@ -174,19 +173,19 @@ final class TimberArt {
         return this.redName;
     }
 
-    public final PathBuilder getSurface() {
+    public final Path getSurface() {
         return this.surface;
     }
 
-    public final PathBuilder getTeeth() {
+    public final Path getTeeth() {
         return this.teeth;
     }
 
-    public final Shadow getTeethOutline() {
+    public final Stroke getTeethOutline() {
         return this.teethOutline;
     }
 
-    public final Shadow getThin() {
+    public final Stroke getThin() {
         return this.thin;
     }
 }

@@ -28,7 +28,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 import unnamed.Alignments;
 import unnamed.Backgrounds;
 import androidx.compose.ui.Alignment;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxScopeImpl;
 import unnamed.Boxes;
 import unnamed.CacheScope;
@@ -62,8 +62,8 @@ import unnamed.KtHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierOps;
-import unnamed.Paddings;
-import unnamed.PathDirection;
+import unnamed.PaddingKt;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffects;
 import unnamed.PathFactory;
 import unnamed.PathShape;
@@ -83,12 +83,12 @@ import unnamed.SizeModifiers;
 import unnamed.SlotContent;
 import unnamed.StatusOverlayRestart;
 import unnamed.StringResolver;
-import unnamed.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.TextDrawing;
 import unnamed.TextLayout;
 import unnamed.TextShaper;
 import unnamed.TextStyleSpec;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.TimberGameScreenUpdate;
 import unnamed.TouchCallback;
 import unnamed.TouchLambda;
@@ -337,7 +337,7 @@ public final class TimberGameScreenKt {
             ShapeSpec rectangle = DrawModifiers.RECTANGLE;
             ComposeModifier rootModifier = Backgrounds.background(fillMaxSize, background, rectangle);
             Alignment topStart = Alignments.TOP_START;
-            BoxMeasurePolicy rootPolicy = Boxes.measurePolicy(topStart, false);
+            MeasurePolicy rootPolicy = Boxes.measurePolicy(topStart, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
@@ -371,8 +371,8 @@ public final class TimberGameScreenKt {
                 composer.updateRememberedValue(fieldHandler);
             }
             ComposeModifier fieldModifier = Backgrounds.background(ModifierOps.attach(fillMaxSize, (Callback1) fieldHandler), TimberPalette.getBackground(), rectangle);
-            ComposeModifier paddedModifier = Paddings.padding(fieldModifier, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
-            BoxMeasurePolicy fieldPolicy = Boxes.measurePolicy(topStart, false);
+            ComposeModifier paddedModifier = PaddingKt.padding(fieldModifier, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
+            MeasurePolicy fieldPolicy = Boxes.measurePolicy(topStart, false);
             int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier fieldMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -396,7 +396,7 @@ public final class TimberGameScreenKt {
                 composer.updateRememberedValue(sizeHandler);
             }
             ComposeModifier sizedModifier = SizeModifiers.onSizeChanged(fillMaxSize, (Callback1) sizeHandler);
-            BoxMeasurePolicy innerPolicy = Boxes.measurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = Boxes.measurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier innerMaterialized = ModifierMaterializer.materialize(composer, sizedModifier);
@@ -492,7 +492,7 @@ public final class TimberGameScreenKt {
                 rect.set(left, bandTop, right, bandBottom);
                 Path path = skyBands.path;
                 RectF bandRect = skyBands.rect;
-                PlatformHelpers.addRect(bandRect, PathDirection.CounterClockwise, path, bandRect);
+                PlatformHelpers.addRect(bandRect, Path.Direction.CounterClockwise, path, bandRect);
             }
             bandTop += bandHeight;
             index++;
@@ -523,9 +523,9 @@ public final class TimberGameScreenKt {
         // The last tooth ends at 2π, where the first began, so closing adds no visible edge.
         teeth.close();
         long nameSize = scope.dpToSp(NAME_TEXT_SIZE);
-        TextWeight heavy = TextWeight.HEAVY;
+        FontWeight heavy = FontWeight.Companion.getBlack();
         TextStyleSpec nameStyle = ComicStyleKt.comicTextStyle(nameSize, heavy);
-        TextStyleSpec ghostStyle = ComicStyleKt.comicTextStyle(scope.dpToSp(GHOST_TEXT_SIZE), TextWeight.BOLD);
+        TextStyleSpec ghostStyle = ComicStyleKt.comicTextStyle(scope.dpToSp(GHOST_TEXT_SIZE), FontWeight.Companion.getBold());
         Locale locale = Locale.ROOT;
         // Upper-casing with Locale.ROOT keeps the names the same on every device locale.
         String redUpper = PlatformHelpers.upperCase(locale, redName, locale);
@@ -546,13 +546,13 @@ public final class TimberGameScreenKt {
         TextStyleSpec ownOffsetStyle = ComicStyleKt.comicTextStyle(scope.dpToSp(OWN_OFFSET_TEXT_SIZE), heavy);
         TextStyleSpec ghostOffsetStyle = ComicStyleKt.comicTextStyle(scope.dpToSp(GHOST_OFFSET_TEXT_SIZE), heavy);
         float outline = OUTLINE;
-        StrokeStyle outlineStroke = new StrokeStyle(scope.getDensity() * outline, 0.0F, 0, 0, null, 30);
-        StrokeStyle stroke2 = new StrokeStyle(scope.getDensity() * 2.0F, 0.0F, 0, 0, null, 30);
-        StrokeStyle stroke3 = new StrokeStyle(scope.getDensity() * 2.5F, 0.0F, 0, 0, null, 30);
-        StrokeStyle stroke4 = new StrokeStyle(scope.getDensity() * 2.5F, 0.0F, 0, 0, null, 30);
-        StrokeStyle stroke5 = new StrokeStyle(scope.getDensity() * outline, 0.0F, 0, 1, null, 22);
-        StrokeStyle stroke6 = new StrokeStyle(scope.getDensity() * 9.0F, 0.0F, 1, 0, null, 26);
-        StrokeStyle stroke7 = new StrokeStyle(scope.getDensity() * 3.0F, 0.0F, 1, 0, null, 26);
+        Stroke outlineStroke = new Stroke(scope.getDensity() * outline, 0.0F, 0, 0, null, 30, null);
+        Stroke stroke2 = new Stroke(scope.getDensity() * 2.0F, 0.0F, 0, 0, null, 30, null);
+        Stroke stroke3 = new Stroke(scope.getDensity() * 2.5F, 0.0F, 0, 0, null, 30, null);
+        Stroke stroke4 = new Stroke(scope.getDensity() * 2.5F, 0.0F, 0, 0, null, 30, null);
+        Stroke stroke5 = new Stroke(scope.getDensity() * outline, 0.0F, 0, 1, null, 22, null);
+        Stroke stroke6 = new Stroke(scope.getDensity() * 9.0F, 0.0F, 1, 0, null, 26, null);
+        Stroke stroke7 = new Stroke(scope.getDensity() * 3.0F, 0.0F, 1, 0, null, 26, null);
         // Dash intervals are on-length then off-length in px: 9dp/7dp and 4dp/3dp.
         DashPathEffectHolder dashPath = PathEffects.dash(new float[]{scope.getDensity() * 9.0F, scope.getDensity() * 7.0F}, 0.0F);
         DashPathEffectHolder dashPath2 = PathEffects.dash(new float[]{scope.getDensity() * 4.0F, scope.getDensity() * 3.0F}, 0.0F);

@@ -32,14 +32,14 @@ import unnamed.EntryIterator;
 import unnamed.EntryList;
 import unnamed.FinishCallback;
 import unnamed.FinishedPhaseComposable;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.IndexedLambda;
 import unnamed.KotlinHelpers;
 import unnamed.LambdaFunction;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
 import unnamed.OverlaysRestart;
-import unnamed.Path2;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffectHandle;
 import unnamed.PathEffects;
 import unnamed.PathFactory;
@@ -52,7 +52,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundRectFactory;
 import unnamed.ScreenRestart;
 import unnamed.SettingsReaders;
-import unnamed.Shadow;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import unnamed.SharedHelpers;
 import unnamed.StringResources;
 import unnamed.TapHintRestart;
@@ -60,8 +60,9 @@ import unnamed.TextLayout;
 import unnamed.TextMeasurerHandle;
 import unnamed.TextMeasurers;
 import unnamed.TextPainter;
-import unnamed.TextStyleDefaults;
-import unnamed.TextUnits;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
+import unnamed.FontSizeProvider;
 import unnamed.UiModifier;
 import unnamed.ValuePair;
 
@@ -97,7 +98,7 @@ public final class TugOfWarGameScreenKt {
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             String hintLabel = StringResources.get(R.string.tug_of_war_tap_hint, composer);
             long white = Color2.WHITE;
-            long fontSize = TextUnits.sp(34);
+            long fontSize = FontSizeProvider.sp(34);
             UiModifier position = ComicOverlaysKt.overlayPosition(y2, flipped);
             // The positioning lambda is created once and kept in the composer's slot, so
             // recompositions reuse the same instance.
@@ -220,7 +221,7 @@ public final class TugOfWarGameScreenKt {
                 drawScope.getSize(), stageCorner, null, 0.45f, 208);
         CanvasScope.roundRect(drawScope, TugOfWarPalette.getBackground(), 0L, drawScope.getSize(), stageCorner, null,
                 0.0f, 242);
-        Path2 stageClip = PathFactory.create();
+        Path stageClip = PathFactory.create();
         PathOps.addRoundRect(stageClip,
                 RoundRectFactory.create(RectFactory.fromOffsetAndSize(0L, drawScope.getSize()), stageCorner));
         DrawingContext stageContext = drawScope.getDrawContext();
@@ -286,7 +287,7 @@ public final class TugOfWarGameScreenKt {
             float platformOutline = drawScope.dpToPx(OUTLINE);
             // The outline goes last so it sits over the fills.
             CanvasScope.rect(drawScope, outlineColor, platformTopLeft, platformSize, 0.0f,
-                    new Shadow(platformOutline, 0.0f, 0, 0, null, 30), 104);
+                    new Stroke(platformOutline, 0.0f, 0, 0, null, 30, null), 104);
         } catch (Throwable e) {
             DrawContextHelpers.restore(stageContext, stageContextSize);
             throw e;
@@ -312,8 +313,8 @@ public final class TugOfWarGameScreenKt {
             if (side == red) {
                 String score = String.valueOf(model.getScore(side));
                 long fontSize = drawScope.pxToSp(scoreSize);
-                FontWeights weight = FontWeights.HEAVY;
-                TextStyleDefaults scoreStyle = TextStyleDefaults.copy(ComicStyleKt.comicTextStyle(fontSize, weight),
+                FontWeight weight = FontWeight.Companion.getBlack();
+                TextStyle scoreStyle = TextStyles.copy(ComicStyleKt.comicTextStyle(fontSize, weight),
                         Color2.withAlpha(side.getColor(), 0.3f), 0L, null, null, 0L, null, null, 0, 0L, null, 0,
                         16777214);
                 float scoreX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.8f;
@@ -324,7 +325,7 @@ public final class TugOfWarGameScreenKt {
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the upper-casing the same whatever the device language.
                 String upperName = KotlinHelpers.upperCase(locale, name, locale);
-                TextStyleDefaults nameStyle = TextStyleDefaults.copy(
+                TextStyle nameStyle = TextStyles.copy(
                         ComicStyleKt.comicTextStyle(drawScope.dpToSp(13.0f), weight), side.getShadowColor(), 0L, null,
                         null, 0L, null, null, 0, 0L, null, 0, 16777214);
                 float nameX = drawScope.dpToPx(18.0f);
@@ -345,8 +346,8 @@ public final class TugOfWarGameScreenKt {
                     ((CanvasTransform) rotatedContext.transform).rotate(pivot, 180.0f);
                     String score = String.valueOf(model.getScore(side));
                     long fontSize = drawScope.pxToSp(scoreSize);
-                    FontWeights weight = FontWeights.HEAVY;
-                    TextStyleDefaults scoreStyle = TextStyleDefaults.copy(ComicStyleKt.comicTextStyle(fontSize, weight),
+                    FontWeight weight = FontWeight.Companion.getBlack();
+                    TextStyle scoreStyle = TextStyles.copy(ComicStyleKt.comicTextStyle(fontSize, weight),
                             Color2.withAlpha(side.getColor(), 0.3f), 0L, null, null, 0L, null, null, 0, 0L, null, 0,
                             16777214);
                     float scoreX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.8f;
@@ -357,7 +358,7 @@ public final class TugOfWarGameScreenKt {
                             | Float.floatToRawIntBits(scoreY) & 0xffffffffL);
                     Locale locale = Locale.ROOT;
                     String upperName = name.toUpperCase(locale);
-                    TextStyleDefaults nameStyle = TextStyleDefaults.copy(
+                    TextStyle nameStyle = TextStyles.copy(
                             ComicStyleKt.comicTextStyle(drawScope.dpToSp(13.0f), weight), side.getShadowColor(), 0L,
                             null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
                     float nameX = drawScope.dpToPx(18.0f);
@@ -373,7 +374,7 @@ public final class TugOfWarGameScreenKt {
         }
 
         int secondsLeft = model.getRemainingSeconds();
-        TextStyleDefaults badgeBaseStyle = ComicStyleKt.comicTextStyle(drawScope.dpToSp(15.0f), FontWeights.HEAVY);
+        TextStyle badgeBaseStyle = ComicStyleKt.comicTextStyle(drawScope.dpToSp(15.0f), FontWeight.Companion.getBlack());
         long badgeTextColor;
         // At 5 seconds or fewer, including zero, the countdown turns RED's color.
         if (secondsLeft <= 5) {
@@ -381,7 +382,7 @@ public final class TugOfWarGameScreenKt {
         } else {
             badgeTextColor = TugOfWarPalette.getInk();
         }
-        TextStyleDefaults badgeStyle = TextStyleDefaults.copy(badgeBaseStyle, badgeTextColor, 0L, null, null, 0L, null,
+        TextStyle badgeStyle = TextStyles.copy(badgeBaseStyle, badgeTextColor, 0L, null, null, 0L, null,
                 null, 0, 0L, null, 0, 16777214);
         EntryList badgeSides = (EntryList) TwoPlayerSide.getEntries();
         EntryIterator badgeIterator = KotlinHelpers.iterator(badgeSides, badgeSides);
@@ -418,7 +419,7 @@ public final class TugOfWarGameScreenKt {
                 long badgeSize = badge.getSize();
                 float badgeStroke = drawScope.dpToPx(2.0f);
                 CanvasScope.roundRect(drawScope, badgeOutline, badgeTopLeft, badgeSize, badgeCorner,
-                        new Shadow(badgeStroke, 0.0f, 0, 0, null, 30), 0.0f, 224);
+                        new Stroke(badgeStroke, 0.0f, 0, 0, null, 30, null), 0.0f, 224);
                 float textX = Float.intBitsToFloat((int) (badge.getCenter() >> 32)) - textWidth / 2.0f;
                 float textY = Float.intBitsToFloat((int) (badge.getCenter() & 0xffffffffL))
                         - (int) (textSize & 0xffffffffL) / 2.0f;
@@ -461,7 +462,7 @@ public final class TugOfWarGameScreenKt {
                     long badgeSize = badge.getSize();
                     float badgeStroke = drawScope.dpToPx(2.0f);
                     CanvasScope.roundRect(drawScope, badgeOutline, badgeTopLeft, badgeSize, badgeCorner,
-                            new Shadow(badgeStroke, 0.0f, 0, 0, null, 30), 0.0f, 224);
+                            new Stroke(badgeStroke, 0.0f, 0, 0, null, 30, null), 0.0f, 224);
                     float textX = Float.intBitsToFloat((int) (badge.getCenter() >> 32)) - textWidth / 2.0f;
                     float textY = Float.intBitsToFloat((int) (badge.getCenter() & 0xffffffffL))
                             - (int) (textSize & 0xffffffffL) / 2.0f;
@@ -528,7 +529,7 @@ public final class TugOfWarGameScreenKt {
         float redPullerY = sideX(drawScope, field, redSide, shift);
         float ropeEndY = drawScope.dpToPx(80.0f) + redPullerY;
         float step = drawScope.dpToPx(12.0f);
-        Path2 rope = PathFactory.create();
+        Path rope = PathFactory.create();
         rope.moveTo(field.getCenterX(), ropeY);
         // Steps 12dp at a time and clamps the last step, so the path always ends exactly at
         // ropeEndY. If the start is not above the end, the rope is only a moveTo.
@@ -541,15 +542,15 @@ public final class TugOfWarGameScreenKt {
         // color leaving 3dp of ink on each side, then 10dp dashes of 5/9dp for the strands.
         long ropeOutline = TugOfWarPalette.getInk();
         float ropeOutlineWidth = drawScope.dpToPx(16.0f);
-        CanvasScope.path(drawScope, rope, ropeOutline, 0.0f, new Shadow(ropeOutlineWidth, 0.0f, 1, 0, null, 26), 52);
+        CanvasScope.path(drawScope, rope, ropeOutline, 0.0f, new Stroke(ropeOutlineWidth, 0.0f, 1, 0, null, 26, null), 52);
         long ropeColor = TugOfWarPalette.getRope();
         float ropeWidth = drawScope.dpToPx(10.0f);
-        CanvasScope.path(drawScope, rope, ropeColor, 0.0f, new Shadow(ropeWidth, 0.0f, 1, 0, null, 26), 52);
+        CanvasScope.path(drawScope, rope, ropeColor, 0.0f, new Stroke(ropeWidth, 0.0f, 1, 0, null, 26, null), 52);
         long strandColor = TugOfWarPalette.getRopeStrand();
         float strandWidth = drawScope.dpToPx(10.0f);
         PathEffectHandle strandDash = PathEffects.dash(new float[]{drawScope.dpToPx(5.0f), drawScope.dpToPx(9.0f)},
                 0.0f);
-        CanvasScope.path(drawScope, rope, strandColor, 0.0f, new Shadow(strandWidth, 0.0f, 0, 0, strandDash, 10), 52);
+        CanvasScope.path(drawScope, rope, strandColor, 0.0f, new Stroke(strandWidth, 0.0f, 0, 0, strandDash, 10, null), 52);
         // Pullers are drawn after the rope so they cover it, and the knot after the pullers so it
         // stays on top.
         drawPuller(drawScope, model, field, TwoPlayerSide.BLUE, shift);
@@ -608,7 +609,7 @@ public final class TugOfWarGameScreenKt {
         long knotSize = knot.getSize();
         float knotOutlineWidth = drawScope.dpToPx(OUTLINE);
         CanvasScope.roundRect(drawScope, knotOutline, knotTopLeft, knotSize, knotCorner,
-                new Shadow(knotOutlineWidth, 0.0f, 0, 0, null, 30), 0.0f, 224);
+                new Stroke(knotOutlineWidth, 0.0f, 0, 0, null, 30, null), 0.0f, 224);
 
         // Effect fills and outlines go on before the frame. drawEffectFrame runs last so it lies
         // over the border.
@@ -625,12 +626,12 @@ public final class TugOfWarGameScreenKt {
         // A 9dp ink stroke and a 3dp white stroke on the same rounded edge give a white line
         // inside a black border.
         CanvasScope.roundRect(drawScope, frameOuterColor, 0L, frameOuterSize, frameCorner,
-                new Shadow(frameOuterWidth, 0.0f, 1, 0, null, 26), 0.0f, 226);
+                new Stroke(frameOuterWidth, 0.0f, 1, 0, null, 26, null), 0.0f, 226);
         long frameInnerColor = Color2.WHITE;
         long frameInnerSize = drawScope.getSize();
         float frameInnerWidth = drawScope.dpToPx(3.0f);
         CanvasScope.roundRect(drawScope, frameInnerColor, 0L, frameInnerSize, frameCorner,
-                new Shadow(frameInnerWidth, 0.0f, 1, 0, null, 26), 0.0f, 226);
+                new Stroke(frameInnerWidth, 0.0f, 1, 0, null, 26, null), 0.0f, 226);
         ComicEffectsRendererKt.drawEffectFrame(drawScope, model.getEffects(),
                 RectFactory.fromOffsetAndSize(0L, drawScope.getSize()), drawScope.dpToPx(frameRadiusDp));
     }
@@ -822,7 +823,7 @@ public final class TugOfWarGameScreenKt {
                         torsoSize, torsoCorner, null, alpha, 208);
                 CanvasScope.roundRect(drawScope, TugOfWarPalette.getInk(),
                         (long) Float.floatToRawIntBits(torsoLeft) << 32 | Float.floatToRawIntBits(torsoTop) & 0xffffffffL,
-                        torsoSize, torsoCorner, new Shadow(outline, 0.0f, 0, 0, null, 30), alpha, 192);
+                        torsoSize, torsoCorner, new Stroke(outline, 0.0f, 0, 0, null, 30, null), alpha, 192);
                 // Arms reach against the lean. Each is an 8dp ink stroke with a 5dp skin stroke on
                 // top, which leaves an ink edge.
                 float armDirection = -lean;
@@ -840,7 +841,7 @@ public final class TugOfWarGameScreenKt {
                 float headRadius = drawScope.dpToPx(11.0f);
                 float headY = -drawScope.dpToPx(45.0f);
                 long headCenter = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(headY) & 0xffffffffL;
-                Path2 headPath = PathFactory.create();
+                Path headPath = PathFactory.create();
                 PathOps.addOval(RectFactory.fromCircle(headCenter, headRadius), headPath);
                 CanvasScope.circle(drawScope, TugOfWarPalette.getSkin(), headRadius, headCenter, alpha, null, 112);
                 DrawingContext headContext = drawScope.getDrawContext();
@@ -878,7 +879,7 @@ public final class TugOfWarGameScreenKt {
                         | Float.floatToRawIntBits(eyeY) & 0xffffffffL, drawScope.dpToPx(2.0f), null, alpha, 416);
                 // The head outline goes last, over the skin, the cap and the eyes.
                 CanvasScope.circle(drawScope, TugOfWarPalette.getInk(), headRadius, headCenter, alpha,
-                        new Shadow(outline, 0.0f, 0, 0, null, 30), 96);
+                        new Stroke(outline, 0.0f, 0, 0, null, 30, null), 96);
             } catch (Throwable e) {
                 DrawContextHelpers.restore(context, contextSize);
                 throw e;
@@ -889,7 +890,7 @@ public final class TugOfWarGameScreenKt {
     }
 
     public static final void drawLeftLabel(CanvasScope drawScope, TextMeasurerHandle textMeasurer, String text,
-            TextStyleDefaults textStyle, long bottomLeft) {
+            TextStyle textStyle, long bottomLeft) {
         TextLayout layout = TextMeasurerHandle.measure(textMeasurer, text, textStyle, 0, 0L, null, 1020);
         float x = Float.intBitsToFloat((int) (bottomLeft >> 32));
         // The text is placed by its bottom-left corner, so the int layout height is subtracted
@@ -900,7 +901,7 @@ public final class TugOfWarGameScreenKt {
     }
 
     public static final void drawCenteredLabel(CanvasScope drawScope, TextMeasurerHandle textMeasurer, String text,
-            TextStyleDefaults textStyle, long center) {
+            TextStyle textStyle, long center) {
         TextLayout layout = TextMeasurerHandle.measure(textMeasurer, text, textStyle, 0, 0L, null, 1020);
         float x = Float.intBitsToFloat((int) (center >> 32));
         long size = layout.size;

@@ -1,10 +1,9 @@
 package ralvolia.roth.com.twoplayer.duel.wrongdoor;
 
-import unnamed.Path2;
-import unnamed.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
-import unnamed.StrokeStyle;
-
+import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * The figure's strokes and its chest star, resolved to this density.
  */
@@ -15,12 +14,12 @@ public final class WrongDoorFigureStyle {
     private final float limbFill;
 
     /** The outline every part shares. */
-    private final StrokeStyle outline;
+    private final Stroke outline;
 
     /** The chest star, centred on the origin. */
-    private final PathBuilder star;
+    private final Path star;
 
-    private final StrokeStyle starStroke;
+    private final Stroke starStroke;
 
     /** Where the star sits on the torso. */
     private final float starOrbitX;
@@ -33,10 +32,10 @@ public final class WrongDoorFigureStyle {
     public WrongDoorFigureStyle(float d) {
         limbOutline = 7f * d;
         limbFill = 3.5f * d;
-        outline = new StrokeStyle(2.5f * d, 0.0f, 0, 0, null, 30);
+        outline = new Stroke(2.5f * d, 0.0f, 0, 0, null, 30, null);
 
         // Ten points, alternating between the outer and the inner radius.
-        PathBuilder s = PathFactory.newPath();
+        Path s = PathFactory.newPath();
         for (int i = 0; i < 10; i++) {
             // Steps of 36 degrees starting at -90 degrees, so point 0 lands at (0, -5·d) and the
             // ten points cover the full circle.
@@ -46,13 +45,13 @@ public final class WrongDoorFigureStyle {
             float r = (i % 2 == 0 ? 5f : 2.2f) * d;
             float sx = (float) Math.cos(ang) * r;
             float sy = (float) Math.sin(ang) * r;
-            Path2 path = (Path2) s;
+            Path path = (Path) s;
             if (i == 0) path.moveTo(sx, sy); else path.lineTo(sx, sy);
         }
-        ((Path2) s).close();
+        ((Path) s).close();
         star = s;
 
-        starStroke = new StrokeStyle(1.2f * d, 0.0f, 0, 0, null, 30);
+        starStroke = new Stroke(1.2f * d, 0.0f, 0, 0, null, 30, null);
         starOrbitX = 14f * d;
         starOrbitY = 5f * d;
     }
@@ -65,11 +64,11 @@ public final class WrongDoorFigureStyle {
         return limbOutline;
     }
 
-    public StrokeStyle getOutline() {
+    public Stroke getOutline() {
         return outline;
     }
 
-    public PathBuilder getStar() {
+    public Path getStar() {
         return star;
     }
 
@@ -81,7 +80,7 @@ public final class WrongDoorFigureStyle {
         return starOrbitY;
     }
 
-    public StrokeStyle getStarStroke() {
+    public Stroke getStarStroke() {
         return starStroke;
     }
 }

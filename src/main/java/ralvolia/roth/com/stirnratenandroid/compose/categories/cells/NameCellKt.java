@@ -16,8 +16,8 @@ import unnamed.AlignmentKt;
 import unnamed.Arrangements;
 import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.ColorProvider;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -33,15 +33,14 @@ import unnamed.ModifierFactory;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeConstructor;
 import unnamed.PaddingKt;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda3;
 import unnamed.SpacerKt;
 import unnamed.StringResolver;
 import unnamed.Text;
-import unnamed.WeightModifier;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class NameCellKt {
     public static final void NameCell(SRColors colors, Modifier modifier, Function0 onHelp, Function0 onGrid,
             Composer composer, int changed) {
@@ -69,7 +68,7 @@ public final class NameCellKt {
             // Column: button row, title row and description
             Modifier fullWidth = SizeKt.e(modifier, 1.0F);
             Horizontal horizontal = AlignmentKt.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontal, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontal, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierFactory.materialize(composer, fullWidth);
@@ -93,7 +92,7 @@ public final class NameCellKt {
             ComposeStateUpdater.set(setModifier, composer, columnModifier);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier rowWidth = SizeKt.e(empty, 1.0F);
-            RowMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.BUTTON_ROW,
+            MeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.BUTTON_ROW,
                     AlignmentKt.CENTER_VERTICALLY, composer, 54);
             int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
@@ -115,11 +114,11 @@ public final class NameCellKt {
             RoundedButtonKt.roundedButton(R.drawable.grid, dirty >> 3 & 0x380, onGrid, composer, null);
             // The weighted spacer takes the free width, pushing the grid button to the start and
             // the help button to the end.
-            SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
+            SpacerKt.spacer(composer, new LayoutWeightElement(1.0F, true));
             // onHelp's flags already sit at 0x380, so they pass without shifting.
             RoundedButtonKt.roundedButton(R.drawable.icon_question, dirty & 0x380, onHelp, composer, null);
             composer.endNode();
-            RowMeasurePolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, AlignmentKt.TOP, composer, 0);
+            MeasurePolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, AlignmentKt.TOP, composer, 0);
             int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifierFactory.materialize(composer, empty);
@@ -136,7 +135,7 @@ public final class NameCellKt {
             // The two name parts are separate texts placed side by side in one row, both at 37 sp.
             String firstPart = StringResolver.string(R.string.app_name_party_one, composer);
             long fontSize = FontSizeProvider.sp(37);
-            ColorProvider bold = ColorProvider.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             Text.render(firstPart, null, colors.getTitleColor(), null, fontSize, null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
             String secondPart = StringResolver.string(R.string.app_name_party_two, composer);
