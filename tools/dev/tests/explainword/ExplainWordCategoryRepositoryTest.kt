@@ -1,0 +1,25 @@
+package ralvolia.roth.com.explainword
+
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ralvolia.roth.com.explainword.data.ExplainWordCategory
+import ralvolia.roth.com.explainword.data.ExplainWordCategoryRepository
+import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors
+import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor
+import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
+
+@RunWith(RobolectricTestRunner::class)
+class ExplainWordCategoryRepositoryTest {
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val localeInteractor = LocaleInteractor(context, PersistenceInteractor(context, SRColors()))
+
+    @Test
+    fun loadsTheExplainWordCategories() {
+        val categories = ExplainWordCategoryRepository(context, localeInteractor).loadCategories().map { it as ExplainWordCategory }
+        assertEquals(3, categories.size)
+        assertEquals(1, categories.count { it.isPremium })
+    }
+}

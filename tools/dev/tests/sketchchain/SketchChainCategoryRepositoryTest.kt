@@ -1,0 +1,24 @@
+package ralvolia.roth.com.sketchchain
+
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ralvolia.roth.com.sketchchain.data.SketchChainCategoryRepository
+import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors
+import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor
+import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
+
+@RunWith(RobolectricTestRunner::class)
+class SketchChainCategoryRepositoryTest {
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val localeInteractor = LocaleInteractor(context, PersistenceInteractor(context, SRColors()))
+
+    @Test
+    fun loadsTheSketchChainCategories() {
+        val categories = SketchChainCategoryRepository(context, localeInteractor).loadCategories()
+        assertEquals(3, categories.size)
+        assertEquals(1, categories.count { it.isPremium })
+    }
+}
