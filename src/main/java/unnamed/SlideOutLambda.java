@@ -2,15 +2,11 @@
 // tags in an enter slot give the 350 ms enter transition, tags in an exit slot the 350 ms exit transition.
 package unnamed;
 
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.EasingKt;
-import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.functions.Function1;
 
 public final class SlideOutLambda implements Function1 {
-    private static final FiniteAnimationSpec TWEEN = AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing());
-    private static final Function1<Integer, Integer> OFFSET = fullWidth -> fullWidth;
+    /** The kinds in an enter slot; every other kind is in an exit slot. */
+    private static final long ENTER_KINDS = NavTransitions.kinds(0, 2, 4, 6, 8, 10, 11, 13, 14, 16, 18, 21, 23, 25);
     public final byte kind;
 
     public SlideOutLambda(byte kind) {
@@ -19,63 +15,6 @@ public final class SlideOutLambda implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        switch (kind) {
-            case 0:
-                return EnterExitTransitionKt.slideInHorizontally(TWEEN, OFFSET);
-            case 1:
-                return EnterExitTransitionKt.slideOutHorizontally(TWEEN, OFFSET);
-            case 2:
-                return EnterExitTransitionKt.slideInHorizontally(TWEEN, OFFSET);
-            case 3:
-                return EnterExitTransitionKt.slideOutHorizontally(TWEEN, OFFSET);
-            case 4:
-                return EnterExitTransitionKt.slideInHorizontally(TWEEN, OFFSET);
-            case 5:
-                return EnterExitTransitionKt.slideOutHorizontally(TWEEN, OFFSET);
-            case 6:
-                return EnterExitTransitionKt.slideInHorizontally(TWEEN, OFFSET);
-            case 7:
-                return EnterExitTransitionKt.slideOutHorizontally(TWEEN, OFFSET);
-            case 8:
-                return EnterExitTransitionKt.slideInHorizontally(TWEEN, OFFSET);
-            case 9:
-                return EnterExitTransitionKt.slideOutHorizontally(TWEEN, OFFSET);
-            case 10:
-                return EnterExitTransitionKt.slideInHorizontally(TWEEN, OFFSET);
-            case 11:
-                return EnterExitTransitionKt.slideInHorizontally(TWEEN, OFFSET);
-            case 12:
-                return EnterExitTransitionKt.slideOutHorizontally(TWEEN, OFFSET);
-            case 13:
-                return EnterExitTransitionKt.slideInHorizontally(TWEEN, OFFSET);
-            case 14:
-                return EnterExitTransitionKt.slideInHorizontally(TWEEN, OFFSET);
-            case 15:
-                return EnterExitTransitionKt.slideOutHorizontally(TWEEN, OFFSET);
-            case 16:
-                return EnterExitTransitionKt.slideInHorizontally(TWEEN, OFFSET);
-            case 17:
-                return EnterExitTransitionKt.slideOutHorizontally(TWEEN, OFFSET);
-            case 18:
-                return EnterExitTransitionKt.slideInHorizontally(TWEEN, OFFSET);
-            case 19:
-                return EnterExitTransitionKt.slideOutHorizontally(TWEEN, OFFSET);
-            case 20:
-                return EnterExitTransitionKt.slideOutHorizontally(TWEEN, OFFSET);
-            case 21:
-                return EnterExitTransitionKt.slideInHorizontally(TWEEN, OFFSET);
-            case 22:
-                return EnterExitTransitionKt.slideOutHorizontally(TWEEN, OFFSET);
-            case 23:
-                return EnterExitTransitionKt.slideInHorizontally(TWEEN, OFFSET);
-            case 24:
-                return EnterExitTransitionKt.slideOutHorizontally(TWEEN, OFFSET);
-            case 25:
-                return EnterExitTransitionKt.slideInHorizontally(TWEEN, OFFSET);
-            case 26:
-                return EnterExitTransitionKt.slideOutHorizontally(TWEEN, OFFSET);
-            default:
-                return EnterExitTransitionKt.slideOutHorizontally(TWEEN, OFFSET);
-        }
+        return NavTransitions.slide(NavTransitions.isEnter(ENTER_KINDS, kind));
     }
 }
