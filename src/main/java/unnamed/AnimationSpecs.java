@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 import java.util.Map;
 
 public abstract class AnimationSpecs {
@@ -9,5 +13,11 @@ public abstract class AnimationSpecs {
       Map sharedMap = fo6.a;
       // Built once when the class loads, unlike the per-call spec in TutorialMapper.
       fadeSpec = cq7.d0(0.0F, 400.0F, new ts2(4294967297L), 1);
+   }
+
+   /** tween(durationMillis, delayMillis, easing) with Kotlin's default mask: bit 1 delay, bit 2 easing. */
+   public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int mask) {
+      return AnimationSpecKt.tween((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
+            (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
    }
 }

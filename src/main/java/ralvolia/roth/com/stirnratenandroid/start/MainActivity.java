@@ -598,8 +598,8 @@ public final class MainActivity extends ComponentActivity {
         // always matches the arguments the entry was pushed with.
         ToPrismGameScreen route = (ToPrismGameScreen) NavBackStackEntryKt.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(ToPrismGameScreen.class));
         // A non-negative level index starts a level run, otherwise an endless run
-        PrismRunConfig config = route.getLevelIndex() >= 0 ? new PrismRunConfig.Level(route.getLevelIndex(), route.getLevelOption())
-                : new PrismRunConfig.Endless(route.getEndlessOption());
+        PrismRunConfig config = route.getSection() >= 0 ? new PrismRunConfig.Level(route.getSection(), route.getLevelInSection())
+                : new PrismRunConfig.Endless(route.getEndlessResume());
         // The remembered callbacks below follow the same rule as the other screens: rebuilt only
         // when the activity changes.
         int cutoutTop = activity.cutoutTop;

@@ -1,0 +1,33 @@
+// Koin's inlined ComponentActivity.viewModel<ImposterStartViewModel>() delegate of MainActivity (org.koin.androidx.viewmodel.ext.android): resolves the view model
+// from the activity's own ViewModelStore, with the activity's default creation extras unless a producer is given.
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.viewmodel.GetViewModelKt;
+import ralvolia.roth.com.imposter.ImposterStartViewModel;
+
+public final class MainActivity$special$$inlined$viewModel$default$2 implements Function0 {
+    private final ComponentActivity activity;
+    private final Qualifier qualifier;
+    private final Function0 extrasProducer;
+    private final Function0 parameters;
+
+    public MainActivity$special$$inlined$viewModel$default$2(ComponentActivity activity, Qualifier qualifier, Function0 extrasProducer, Function0 parameters) {
+        this.activity = activity;
+        this.qualifier = qualifier;
+        this.extrasProducer = extrasProducer;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras extras = extrasProducer == null ? activity.getDefaultViewModelCreationExtras() : (CreationExtras) extrasProducer.invoke();
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ImposterStartViewModel.class), activity.getViewModelStore(), null, extras,
+                qualifier, AndroidKoinScopeExtKt.getKoinScope(activity), parameters);
+    }
+}
