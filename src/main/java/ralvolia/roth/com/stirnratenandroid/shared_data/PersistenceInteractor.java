@@ -321,7 +321,7 @@ public final class PersistenceInteractor {
       editor.apply();
    }
 
-   public final List getUserWords() {
+   public final List<String> getUserWords() {
       String userWordsAsString = this.preferences.getString("USER_WORDS", "");
       if (userWordsAsString != null) {
          // Words are kept as one string separated by "|". A word containing "|" comes back split.

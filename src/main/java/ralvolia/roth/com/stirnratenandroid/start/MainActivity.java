@@ -3306,7 +3306,7 @@ public final class MainActivity extends ComponentActivity {
         // are not in argument order: 8, then 19 to 28, then 9 to 18, then the two routers, then
         // 20. Moving or reordering a block above changes which handler a slot receives. The
         // trailing nulls and the final 0 are passed unchanged.
-        SelectGameScreenKt.SelectGameScreen(cutoutTop, (Function0) p, (Function0) p2, (Function0) p3, (Function0) p4, (Function0) p5, (Function0) p6, (Function0) p7, (Function0) p8, (Function0) p9, (Function0) p10, (Function0) p11, (Function0) p12, (Function0) p13, (Function0) p14, (Function0) p15, (Function0) p16, (Function0) p17, (Function0) p18, (Function0) p19, (Function0) p20, (Function1) p21, (Function1) p22, (Function0) p23, null, null, null, null, null, null, null, composer, 0);
+        SelectGameScreenKt.SelectGameScreen(cutoutTop, (Function0) p, (Function0) p2, (Function0) p3, (Function0) p4, (Function0) p5, (Function0) p6, (Function0) p7, (Function0) p8, (Function0) p9, (Function0) p10, (Function0) p11, (Function0) p12, (Function0) p13, (Function0) p14, (Function0) p15, (Function0) p16, (Function0) p17, (Function0) p18, (Function0) p19, (Function0) p20, (Function1) p21, (Function1) p22, (Function0) p23, composer, 0, 0, 0);
     }
 
     public static final void startPrismGame2(MainActivity mainActivity, int section, int levelInSection) {

@@ -72,7 +72,7 @@ class MainViewModel(
                     null,
                     hexColor,
                     context.getString(R.string.your_category),
-                    Emoticons.listOfIcons.toMutableList().apply {
+                    Emoticons.getListOfIcons().toMutableList().apply {
                         Collections.shuffle(this)
                     }.first(),
                     terms
@@ -88,7 +88,7 @@ class MainViewModel(
     }
 
     fun hasSavedState(): Boolean {
-        return persistenceInteractor.hasAcceptedTerms
+        return persistenceInteractor.hasAcceptedTerms()
     }
 
     fun resetCategories() {
@@ -117,6 +117,6 @@ class MainViewModel(
     }
 
     fun resumeGame() {
-        gameLogic.actionEndGame(true)
+        gameLogic.setComesFromManageCategoriesFromCarousel(true)
     }
 }

@@ -1,0 +1,99 @@
+package ralvolia.roth.com.stirnratenandroid
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import org.koin.compose.koinInject
+import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
+import ralvolia.roth.com.twoplayer.TwoPlayerGame
+import ralvolia.roth.com.twoplayer.ui.TwoPlayerHubSectionKt
+
+/**
+ * The game hub (start destination once the terms are accepted): the party games, the solo games and the
+ * two-player duels, each opening its game through the callback MainActivity hands in, and the settings,
+ * premium and coin shop entries. The duels stay locked without premium plus.
+ */
+@Composable
+fun SelectGameScreen(
+    cutoutTop: Int,
+    onQuizHead: () -> Unit,
+    onImposter: () -> Unit,
+    onBomb: () -> Unit,
+    onExplainWord: () -> Unit,
+    onSplitQuiz: () -> Unit,
+    onWhereIsWhat: () -> Unit,
+    onTapstar: () -> Unit,
+    onSketchChain: () -> Unit,
+    onKids: () -> Unit,
+    onAlphabet: () -> Unit,
+    onMerge: () -> Unit,
+    onBlockFit: () -> Unit,
+    onPrism: () -> Unit,
+    onColorSort: () -> Unit,
+    onWordSearch: () -> Unit,
+    onRushHour: () -> Unit,
+    onRetroWorm: () -> Unit,
+    onSettings: () -> Unit,
+    onPremium: () -> Unit,
+    onCoinShop: () -> Unit,
+    onTwoPlayerGame: (TwoPlayerGame) -> Unit,
+    onTwoPlayerLocked: (TwoPlayerGame) -> Unit,
+    onRandom: () -> Unit,
+) {
+    val persistence: PersistenceInteractor = koinInject()
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(top = cutoutTop.dp, start = 16.dp, end = 16.dp, bottom = 16.dp)
+    ) {
+        Text(stringResource(R.string.select_game_desc), style = MaterialTheme.typography.headlineSmall)
+        Section(R.string.select_game_multiplayer)
+        GameButton(R.string.quiz_head_original, onQuizHead)
+        GameButton(R.string.imposter_title, onImposter)
+        GameButton(R.string.bomb_title, onBomb)
+        GameButton(R.string.explain_word_title, onExplainWord)
+        GameButton(R.string.split_quiz_title, onSplitQuiz)
+        GameButton(R.string.where_is_what_title, onWhereIsWhat)
+        GameButton(R.string.tapstar_title, onTapstar)
+        GameButton(R.string.sketch_chain_title, onSketchChain)
+        GameButton(R.string.kids_title, onKids)
+        GameButton(R.string.alphabet_title, onAlphabet)
+        GameButton(R.string.random_mode, onRandom)
+        Section(R.string.select_game_singleplayer)
+        GameButton(R.string.merge_title, onMerge)
+        GameButton(R.string.block_fit_title, onBlockFit)
+        GameButton(R.string.prism_title, onPrism)
+        GameButton(R.string.color_sort_title, onColorSort)
+        GameButton(R.string.word_search_title, onWordSearch)
+        GameButton(R.string.rush_hour_title, onRushHour)
+        GameButton(R.string.retro_worm_title, onRetroWorm)
+        Section(R.string.select_game_twoplayer)
+        TwoPlayerHubSectionKt.HubContent(!persistence.hasPremiumPlus(), onTwoPlayerGame, onTwoPlayerLocked, Modifier, currentComposer, 0)
+        Row(Modifier.fillMaxWidth().padding(top = 16.dp)) {
+            OutlinedButton(onSettings, Modifier.weight(1f).padding(end = 4.dp)) { Text(stringResource(R.string.settings)) }
+            OutlinedButton(onPremium, Modifier.weight(1f).padding(horizontal = 4.dp)) { Text(stringResource(R.string.premium_plus)) }
+            OutlinedButton(onCoinShop, Modifier.weight(1f).padding(start = 4.dp)) { Text(stringResource(R.string.buy_coins_title)) }
+        }
+    }
+}
+
+@Composable
+private fun Section(title: Int) {
+    Text(stringResource(title), Modifier.padding(top = 16.dp, bottom = 4.dp), style = MaterialTheme.typography.titleMedium)
+}
+
+@Composable
+private fun GameButton(title: Int, onClick: () -> Unit) {
+    Button(onClick, Modifier.fillMaxWidth().padding(vertical = 2.dp)) { Text(stringResource(title)) }
+}
