@@ -3784,4 +3784,37 @@ public final class MainActivity extends ComponentActivity {
         }
         ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
+
+    /** Pushes a route; for the Kotlin destination bodies (MainActivityDestinations.kt), which cannot reach navController. */
+    public static final void navigateTo(MainActivity activity, Object route) {
+        NavRouter.push(activity.navController, route);
+    }
+
+    public static final void showWordSearchStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.WordSearchStartDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.TutorialDestination(activity, composer, 0);
+    }
+
+    public static final void showTapstarAddWords(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.TapstarAddWordsDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showSketchChainAddWords(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.SketchChainAddWordsDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showMergeStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.MergeStartDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showLeaderboard(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.LeaderboardDestination(activity, entry, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showExplainWordTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ExplainWordTutorialDestination(activity, activity.cutoutTop, composer, 0);
+    }
 }
