@@ -74,7 +74,7 @@ import unnamed.FontSizeProvider;
 import unnamed.TransformHandle;
 import unnamed.TwoArgFunction;
 import unnamed.UiLocals;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ValuePair;
 import unnamed.ViewModelFactoryLambda;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -233,11 +233,11 @@ public final class SumoGameScreenKt {
             }
             // The layout bounds are taken before background and padding, so the view model gets
             // the full unpadded area.
-            UiModifier onLayoutBounds = PositionKt.onLayoutBounds(fillMaxSize, (OneArgFunction) rememberedValue);
+            Modifier onLayoutBounds = PositionKt.onLayoutBounds(fillMaxSize, (OneArgFunction) rememberedValue);
             SumoPalette.INSTANCE.getClass();
-            UiModifier background = Backgrounds.background(onLayoutBounds, SumoPalette.getFloor(), ShapeTokens.FILL);
+            Modifier background = Backgrounds.background(onLayoutBounds, SumoPalette.getFloor(), ShapeTokens.FILL);
             TwoPlayerFieldLayout.INSTANCE.getClass();
-            UiModifier padding = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
+            Modifier padding = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             boolean changedInstance2 = composer.changedInstance(viewModel);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue2 == empty) {
@@ -246,11 +246,11 @@ public final class SumoGameScreenKt {
             }
             // This sits after the field padding, so the reported size is the inner field that the
             // canvas actually draws into.
-            UiModifier onSizeChanged = SizeModifiers.onSizeChanged(padding, (OneArgFunction) rememberedValue2);
+            Modifier onSizeChanged = SizeModifiers.onSizeChanged(padding, (OneArgFunction) rememberedValue2);
             MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, onSizeChanged);
+            Modifier materialized = ModifierMaterializer.materialize(composer, onSizeChanged);
             NodeCompanion.INSTANCE.getClass();
             // The node is created on first insertion and reused on later passes. Measure policy,
             // locals and key hash are set before endNodeUpdate, and the modifier is set after it.

@@ -63,7 +63,7 @@ import unnamed.TextPainter;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
 import unnamed.FontSizeProvider;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ValuePair;
 
 /**
@@ -99,7 +99,7 @@ public final class TugOfWarGameScreenKt {
             String hintLabel = StringResources.get(R.string.tug_of_war_tap_hint, composer);
             long white = Color2.WHITE;
             long fontSize = FontSizeProvider.sp(34);
-            UiModifier position = ComicOverlaysKt.overlayPosition(y2, flipped);
+            Modifier position = ComicOverlaysKt.overlayPosition(y2, flipped);
             // The positioning lambda is created once and kept in the composer's slot, so
             // recompositions reuse the same instance.
             Object remembered = composer.rememberedValue();
