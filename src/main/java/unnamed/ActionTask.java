@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableIntState;
@@ -87,7 +89,7 @@ public final class ActionTask implements Function0 {
                 final MergeTutorialViewModel vm = (MergeTutorialViewModel) first;
                 final Function2 onHighlightCell = (Function2) this.second;
                 vm.resetTutorial();
-                final ValuePair cell = vm.findFirstEmptyCell();
+                final Pair cell = vm.findFirstEmptyCell();
                 onHighlightCell.invoke(((Number) cell.first).intValue(), ((Number) cell.second).intValue());
                 return ne6.a;
             }

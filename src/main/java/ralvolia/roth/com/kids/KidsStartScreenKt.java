@@ -54,7 +54,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalViewModelOwner;
 import unnamed.ModelActionLambda;
 import unnamed.ModelValueLambda;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.NoArgFunction;
 import unnamed.NodeKeyHelper;
 import unnamed.NodeSetters;
@@ -169,25 +169,25 @@ public final class KidsStartScreenKt {
             rememberedTimeDialog = SnapshotStates.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedTimeDialog);
          }
-         MutableValue showTimeDialog = (MutableValue) rememberedTimeDialog;
+         MutableState showTimeDialog = (MutableState) rememberedTimeDialog;
          Object rememberedCustomTimeDialog = composer.rememberedValue();
          if (rememberedCustomTimeDialog == empty) {
             rememberedCustomTimeDialog = SnapshotStates.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedCustomTimeDialog);
          }
-         MutableValue showCustomTimeDialog = (MutableValue) rememberedCustomTimeDialog;
+         MutableState showCustomTimeDialog = (MutableState) rememberedCustomTimeDialog;
          Object rememberedCustomTimeInput = composer.rememberedValue();
          if (rememberedCustomTimeInput == empty) {
             rememberedCustomTimeInput = SnapshotStates.mutableStateOf("");
             composer.updateRememberedValue(rememberedCustomTimeInput);
          }
-         MutableValue customTimeInput = (MutableValue) rememberedCustomTimeInput;
+         MutableState customTimeInput = (MutableState) rememberedCustomTimeInput;
          Object rememberedWordSheet = composer.rememberedValue();
          if (rememberedWordSheet == empty) {
             rememberedWordSheet = SnapshotStates.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedWordSheet);
          }
-         MutableValue showWordSheet = (MutableValue) rememberedWordSheet;
+         MutableState showWordSheet = (MutableState) rememberedWordSheet;
 
          // Root box with the gradient background
          FillElement fillMaxSize = b.c;

@@ -48,7 +48,7 @@ import unnamed.LifecycleLocals;
 import unnamed.LinearMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeCompanionHolder;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
@@ -290,7 +290,7 @@ public final class SketchChainCategorySelectionScreenKt {
             // The result is discarded. Collecting still subscribes this screen to purchase
             // triggers, so a new value recomposes it.
             StateCollectors.collect(startViewModel.getPurchaseTrigger(), composer);
-            MutableValue categoryState = StateCollectors.collect(categoryViewModel.getState(), composer);
+            MutableState categoryState = StateCollectors.collect(categoryViewModel.getState(), composer);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object cached = composer.rememberedValue();
             Object empty = ColorTokens.empty;
@@ -299,7 +299,7 @@ public final class SketchChainCategorySelectionScreenKt {
                 cached = StateFactory.mutableState(null);
                 composer.updateRememberedValue(cached);
             }
-            MutableValue adultsRequest = (MutableValue) cached;
+            MutableState adultsRequest = (MutableState) cached;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
             // True when either view model changed, whether flagged by the caller (256/32) or found
             // to be a different instance, or when the lifecycle owner changed. Any of these

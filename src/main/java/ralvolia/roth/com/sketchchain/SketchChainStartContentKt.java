@@ -41,7 +41,7 @@ import unnamed.Icon;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierFactory;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeKeyHashes;
 import unnamed.PaddingKt;
 import unnamed.PlayerRowUpdater;
@@ -217,7 +217,7 @@ public final class SketchChainStartContentKt {
                 composer2.updateRememberedValue(objC0);
             }
             // Whether the draw time picker dialog is shown
-            MutableValue showDrawTimeDialog = (MutableValue) objC0;
+            MutableState showDrawTimeDialog = (MutableState) objC0;
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             Modifier modifierE = ModifierFactory.backgroundDefault(fillElement, SketchChainUi.getScreenBackground(), null, 6);
             Alignment topStart = Alignments.TOP_START;

@@ -38,7 +38,7 @@ import unnamed.EditablePath;
 import unnamed.Effects;
 import unnamed.EmptyModifier;
 import unnamed.EntryIterator;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.FinishLineAction;
 import unnamed.FontSizes;
 import androidx.compose.ui.text.font.FontWeight;
@@ -342,7 +342,7 @@ public final class FinishLineGameScreenKt {
                     composer.startReplaceGroup(728461866);
                     composer.endReplaceGroup();
                 }
-                EntryList sides = (EntryList) TwoPlayerSide.getEntries();
+                EnumEntries sides = (EnumEntries) TwoPlayerSide.getEntries();
                 EntryIterator iterator = InlineOps.iterator(sides, sides);
                 while (iterator.hasNext()) {
                     TwoPlayerSide side = (TwoPlayerSide) iterator.next();

@@ -38,7 +38,7 @@ import unnamed.DrawContextHandle;
 import unnamed.DrawHelpers;
 import java.lang.Object;
 import unnamed.EntryIterator;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.EqualityKt;
 import unnamed.InjectionHelpers;
 import unnamed.MiscHelpers;
@@ -75,7 +75,7 @@ import unnamed.TransformHandle;
 import unnamed.TwoArgFunction;
 import unnamed.UiLocals;
 import androidx.compose.ui.Modifier;
-import unnamed.ValuePair;
+import kotlin.Pair;
 import unnamed.ViewModelFactoryLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -471,7 +471,7 @@ public final class SumoGameScreenKt {
                 new Stroke(ringOutlineWidth, 0.0F, 0, 0, null, 30, null), 104);
         // Each start line is 52 dp long, 26 dp either side of the ring's centre line.
         float startLineHalf = scope.toPx(START_LINE_HALF);
-        EntryList sideEntries = (EntryList) TwoPlayerSide.getEntries();
+        EnumEntries sideEntries = (EnumEntries) TwoPlayerSide.getEntries();
         EntryIterator sideIterator = MiscHelpers.iteratorOf(sideEntries, sideEntries);
         while (sideIterator.hasNext()) {
             TwoPlayerSide startSide = (TwoPlayerSide) sideIterator.next();
@@ -496,9 +496,9 @@ public final class SumoGameScreenKt {
             TwoPlayerSide blueSide = TwoPlayerSide.BLUE;
             SumoFigure blueFigure = currentEngine.getFigure(blueSide);
             // the figure higher up on screen is drawn first
-            for (ValuePair pair : redFigure.getPosition().getY() < blueFigure.getPosition().getY()
-                    ? new ValuePair[]{new ValuePair(redSide, redFigure), new ValuePair(blueSide, blueFigure)}
-                    : new ValuePair[]{new ValuePair(blueSide, blueFigure), new ValuePair(redSide, redFigure)}) {
+            for (Pair pair : redFigure.getPosition().getY() < blueFigure.getPosition().getY()
+                    ? new Pair[]{new Pair(redSide, redFigure), new Pair(blueSide, blueFigure)}
+                    : new Pair[]{new Pair(blueSide, blueFigure), new Pair(redSide, redFigure)}) {
                 TwoPlayerSide side = (TwoPlayerSide) pair.first;
                 SumoFigure figure = (SumoFigure) pair.second;
                 float speed = figure.getSpeed();
@@ -703,7 +703,7 @@ public final class SumoGameScreenKt {
             float dashLength = JOYSTICK_DASH;
             DashPathEffectHolder joystickDash = CanvasKit.dashEffect(
                     new float[]{scope.toPx(dashLength), scope.toPx(dashLength)}, 0.0F);
-            EntryList joystickSides = (EntryList) TwoPlayerSide.getEntries();
+            EnumEntries joystickSides = (EnumEntries) TwoPlayerSide.getEntries();
             EntryIterator joystickIterator = MiscHelpers.iteratorOf(joystickSides, joystickSides);
             while (joystickIterator.hasNext()) {
                 TwoPlayerSide joystickSide = (TwoPlayerSide) joystickIterator.next();

@@ -35,7 +35,7 @@ import unnamed.LayoutPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierRoot;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeEnds;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
@@ -56,7 +56,7 @@ import unnamed.ViewModelUnaryLambdas;
  */
 public final class SymbolDuelGameContent implements Callback2 {
     public final SymbolDuelGameViewModel viewModel;
-    public final MutableValue layoutState;
+    public final MutableState layoutState;
     public final ArrayList items;
     public final TextMeasuring textMeasurer;
     public final String title;
@@ -64,7 +64,7 @@ public final class SymbolDuelGameContent implements Callback2 {
     public final boolean showOverlay;
     public final Callback0 onOverlayAction;
 
-    public SymbolDuelGameContent(SymbolDuelGameViewModel viewModel, MutableValue layoutState, ArrayList items, TextMeasuring textMeasurer, String title, String subtitle, boolean showOverlay, Callback0 onOverlayAction) {
+    public SymbolDuelGameContent(SymbolDuelGameViewModel viewModel, MutableState layoutState, ArrayList items, TextMeasuring textMeasurer, String title, String subtitle, boolean showOverlay, Callback0 onOverlayAction) {
         this.viewModel = viewModel;
         this.layoutState = layoutState;
         this.items = items;
