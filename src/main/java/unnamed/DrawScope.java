@@ -3,6 +3,13 @@ package unnamed;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Each static helper takes a bitmask whose set bits replace the matching parameters with defaults:
@@ -324,8 +331,163 @@ public abstract interface DrawScope extends Density {
     return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
   }
 
-  static void paintWith(CanvasScope canvasScope, TextLayoutResult layoutResult, TextStyle textStyle) {
-    Geometry geometry = canvasScope.geometry;
-    geometry.params.canvas.draw(layoutResult, geometry.configurePaint(null, FloatKt.Fill, 1.0f, textStyle, 3, 1));
+  // The Kotlin default-argument forms of Compose's draw calls: bit n of the mask stands for parameter n
+  // (color 1 first), a set bit takes the default (origin, the rest of the area, alpha 1, Fill).
+
+  public static void drawRect$default(DrawScope s, long color, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    if ((mask & 2) != 0) topLeft = 0L;
+    if ((mask & 4) != 0) size = subtractOffsets(s.size(), topLeft);
+    if ((mask & 8) != 0) alpha = 1.0f;
+    s.drawRect(color, topLeft, size, alpha, (mask & 16) != 0 || style == null ? FloatKt.Fill : style);
+  }
+
+  public static void drawRoundRect$default(DrawScope s, long color, long topLeft, long size, long radius, DrawStyle style, float alpha, int mask) {
+    if ((mask & 2) != 0) topLeft = 0L;
+    if ((mask & 4) != 0) size = subtractOffsets(s.size(), topLeft);
+    if ((mask & 8) != 0) radius = 0L;
+    if ((mask & 32) != 0) alpha = 1.0f;
+    s.drawRoundRect(color, topLeft, size, radius, (mask & 16) != 0 || style == null ? FloatKt.Fill : style, alpha);
+  }
+
+  public static void drawCircle$default(DrawScope s, long color, float radius, long center, float alpha, DrawStyle style, int mask) {
+    if ((mask & 2) != 0) radius = Math.min(Float.intBitsToFloat((int) (s.size() >> 32)), Float.intBitsToFloat((int) s.size())) / 2f;
+    if ((mask & 4) != 0) center = s.center();
+    if ((mask & 8) != 0) alpha = 1.0f;
+    s.drawCircle(color, radius, center, alpha, (mask & 16) != 0 || style == null ? FloatKt.Fill : style);
+  }
+
+  public static void drawOval$default(DrawScope s, long color, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    if ((mask & 2) != 0) topLeft = 0L;
+    if ((mask & 4) != 0) size = subtractOffsets(s.size(), topLeft);
+    if ((mask & 8) != 0) alpha = 1.0f;
+    s.drawOval(color, topLeft, size, alpha, (mask & 16) != 0 || style == null ? FloatKt.Fill : style, 3);
+  }
+
+  public static void drawArc$default(DrawScope s, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    if ((mask & 16) != 0) topLeft = 0L;
+    if ((mask & 32) != 0) size = subtractOffsets(s.size(), topLeft);
+    if ((mask & 64) != 0) alpha = 1.0f;
+    s.drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, (mask & 128) != 0 || style == null ? FloatKt.Fill : style);
+  }
+
+  public static void drawLine$default(DrawScope s, long color, long start, long end, float strokeWidth, PathEffect pathEffect, float alpha, int mask) {
+    if ((mask & 8) != 0) strokeWidth = 0.0f;
+    if ((mask & 32) != 0) pathEffect = null;
+    if ((mask & 64) != 0) alpha = 1.0f;
+    s.drawLine(color, start, end, strokeWidth, (mask & 16) != 0 ? 0 : 1, pathEffect, alpha);
+  }
+
+  public static void drawPath$default(DrawScope s, Path path, long color, float alpha, DrawStyle style, int mask) {
+    if ((mask & 4) != 0) alpha = 1.0f;
+    s.drawPainterAt(path, color, alpha, (mask & 8) != 0 || style == null ? FloatKt.Fill : style);
+  }
+
+  // The same calls under the other names the Java code uses.
+  public static void c0(DrawScope s, long color, float radius, long center, float alpha, DrawStyle style, int mask) {
+    DrawScope.drawCircle$default(s, color, radius, center, alpha, style, mask);
+  }
+
+  public static void x0(DrawScope s, Path path, long color, float alpha, DrawStyle style, int mask) {
+    DrawScope.drawPath$default(s, path, color, alpha, style, mask);
+  }
+
+  public static void w(DrawScope s, long color, long topLeft, long size, long radius, DrawStyle style, float alpha, int mask) {
+    DrawScope.drawRoundRect$default(s, color, topLeft, size, radius, style, alpha, mask);
+  }
+
+  public static void m(DrawScope s, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    DrawScope.drawArc$default(s, color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style, mask);
+  }
+
+  public static void h0(DrawScope s, long color, long start, long end, float strokeWidth, PathEffect pathEffect, float alpha, int mask) {
+    DrawScope.drawLine$default(s, color, start, end, strokeWidth, pathEffect, alpha, mask);
+  }
+
+  public static void drawPainterAtDefaults(DrawScope s, Path path, long color, float alpha, DrawStyle style, int mask) {
+    DrawScope.drawPath$default(s, path, color, alpha, style, mask);
+  }
+
+  public static void drawPainterAtDefaults$default(DrawScope s, Path path, long color, float alpha, DrawStyle style, int mask) {
+    DrawScope.drawPath$default(s, path, color, alpha, style, mask);
+  }
+
+  public static void drawRectAt(DrawScope s, long color, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    DrawScope.drawRect$default(s, color, topLeft, size, alpha, style, mask);
+  }
+
+  public static void drawRectAt$default(DrawScope s, long color, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    DrawScope.drawRect$default(s, color, topLeft, size, alpha, style, mask);
+  }
+
+  public static void drawPath(DrawScope s, Path path, long color, float alpha, DrawStyle style, int mask) {
+    DrawScope.drawPath$default(s, path, color, alpha, style, mask);
+  }
+
+  public static void drawLineCapAtDefaults(DrawScope s, long color, long start, long end, float strokeWidth, PathEffect pathEffect, float alpha, int mask) {
+    DrawScope.drawLine$default(s, color, start, end, strokeWidth, pathEffect, alpha, mask);
+  }
+
+  public static void drawLineWithCap$default(DrawScope s, long color, long start, long end, float strokeWidth, PathEffect pathEffect, float alpha, int mask) {
+    DrawScope.drawLine$default(s, color, start, end, strokeWidth, pathEffect, alpha, mask);
+  }
+
+  public static void drawLine(DrawScope s, long color, long start, long end, float strokeWidth, PathEffect pathEffect, float alpha, int mask) {
+    DrawScope.drawLine$default(s, color, start, end, strokeWidth, pathEffect, alpha, mask);
+  }
+
+  public static void drawCircle(DrawScope s, long color, float radius, long center, float alpha, DrawStyle style, int mask) {
+    DrawScope.drawCircle$default(s, color, radius, center, alpha, style, mask);
+  }
+
+  public static void drawRoundRect(DrawScope s, long color, long topLeft, long size, long radius, DrawStyle style, float alpha, int mask) {
+    DrawScope.drawRoundRect$default(s, color, topLeft, size, radius, style, alpha, mask);
+  }
+
+  public static void drawRect(DrawScope s, long color, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    DrawScope.drawRect$default(s, color, topLeft, size, alpha, style, mask);
+  }
+
+  public static void drawArc(DrawScope s, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    DrawScope.drawArc$default(s, color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style, mask);
+  }
+
+  public static void drawLineAt(DrawScope s, long color, long start, long end, float strokeWidth, PathEffect pathEffect, float alpha, int mask) {
+    DrawScope.drawLine$default(s, color, start, end, strokeWidth, pathEffect, alpha, mask);
+  }
+
+  public static void paintRect(DrawScope s, long color, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    DrawScope.drawRect$default(s, color, topLeft, size, alpha, style, mask);
+  }
+
+  default long getSize() {
+    return size();
+  }
+
+  default long d() {
+    return size();
+  }
+
+  default long getCenter() {
+    return center();
+  }
+
+  default long z0() {
+    return center();
+  }
+
+  default on q0() {
+    return (on) getDrawContext();
+  }
+
+  default DrawContext getContext() {
+    return getDrawContext();
+  }
+
+  default DrawContext drawContext() {
+    return getDrawContext();
+  }
+
+  default RenderContext getRenderContext() {
+    return getDrawContext();
   }
 }
