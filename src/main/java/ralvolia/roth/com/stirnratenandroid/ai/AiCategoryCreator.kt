@@ -74,12 +74,12 @@ class AiCategoryCreator(
             // The response body is read once here for the Sentry report; the returned failure
             // carries only the status code.
             if (!response.isSuccessful) {
-                val error = "OpenAI API error: HTTP ${response.code} - ${response.body.string()}"
+                val error = "OpenAI API error: HTTP ${response.code} - ${response.body!!.string()}"
                 Sentry.captureMessage(error)
                 return@withContext Result.failure(Exception("API request failed: HTTP ${response.code}"))
             }
 
-            val responseBody = response.body.string()
+            val responseBody = response.body!!.string()
             val result = parseCategoryResponse(responseBody, categoryName, usedWords)
             Result.success(result)
         } catch (e: Exception) {
@@ -139,12 +139,12 @@ class AiCategoryCreator(
             val response = client.newCall(request).execute()
 
             if (!response.isSuccessful) {
-                val error = "OpenAI API error (design): HTTP ${response.code} - ${response.body.string()}"
+                val error = "OpenAI API error (design): HTTP ${response.code} - ${response.body!!.string()}"
                 Sentry.captureMessage(error)
                 return@withContext Result.failure(Exception("API request failed: HTTP ${response.code}"))
             }
 
-            val responseBody = response.body.string()
+            val responseBody = response.body!!.string()
             val result = parseDesignResponse(responseBody)
             Result.success(result)
         } catch (e: Exception) {
@@ -342,8 +342,8 @@ class AiCategoryCreator(
             }
 
             return AiCategoryResponse(
-                data = filtered,
-                title = categoryName,
+                filtered,
+                categoryName, null, null
             )
         }
 
@@ -375,8 +375,8 @@ class AiCategoryCreator(
                 ?: DEFAULT_BG_COLOR
 
             return AiCategoryDesign(
-                emoticon = emoticon,
-                backgroundColorHex = normalizedBackground
+                emoticon,
+                normalizedBackground
             )
         }
     }

@@ -32,6 +32,11 @@ enum LanguageCode {
     private static final EnumEntries $ENTRIES = new ut1(values());
     @NotNull public static final Companion Companion = new Companion(null);
 
+    @NotNull
+    public static LanguageCode fromCode(@NotNull String code) {
+        return Companion.fromCode(code);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -397,7 +397,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         });
     }
 
-    public final MutableStateFlow getBuyState() {
+    public final MutableStateFlow<BuyState> getBuyState() {
         return this.buyState;
     }
 

@@ -18,7 +18,7 @@ public final class Emoticons {
     private Emoticons() {
     }
 
-    public static List getListOfIcons() {
+    public static List<String> getListOfIcons() {
         return listOfIcons;
     }
 }

@@ -59,6 +59,10 @@ public final class ManageCustomCategoriesLogic {
         return this.persistenceInteractor.getCustomCategories();
     }
 
+    public final Integer getSelectedCategoryId() {
+        return this.selectedCategoryId;
+    }
+
     public final void setSelectedCategoryId(Integer num) {
         this.selectedCategoryId = num;
     }

@@ -37,7 +37,7 @@ class CategoryViewModel(
      * created again.
      */
     private val state: MutableStateFlow<Content> = MutableStateFlow(
-        createCategoryListState.createState(selectedFilters = gameLogic.getSelectedFilters())
+        createCategoryListState.createState(gameLogic.getSelectedFilters())
     )
 
     init {
@@ -55,7 +55,7 @@ class CategoryViewModel(
                 gameLogic.setSelectedFilters(currentSelectedFilters)
 
                 state.value =
-                    createCategoryListState.createState(selectedFilters = currentSelectedFilters)
+                    createCategoryListState.createState(currentSelectedFilters)
             }
         }
 
@@ -68,7 +68,7 @@ class CategoryViewModel(
                 gameLogic.setSelectedFilters(currentSelectedFilters)
 
                 state.value =
-                    createCategoryListState.createState(selectedFilters = currentSelectedFilters)
+                    createCategoryListState.createState(currentSelectedFilters)
             }
         }
     }
@@ -76,7 +76,7 @@ class CategoryViewModel(
     fun selectCategory(chosenCategoryId: Int) {
         // The favorite must be toggled before the favorites set is read below, so that the
         // emptiness check sees the removal just made.
-        persistenceInteractor.toggleFavorite(chosenCategoryId = chosenCategoryId)
+        persistenceInteractor.toggleFavorite(chosenCategoryId)
 
         (state.value as? Content.Init)?.let { content ->
             val newSelectedFilters = content.selectedFilters.let { list ->
@@ -91,7 +91,7 @@ class CategoryViewModel(
                 }
             }
             gameLogic.setSelectedFilters(newSelectedFilters)
-            state.value = createCategoryListState.createState(selectedFilters = newSelectedFilters)
+            state.value = createCategoryListState.createState(newSelectedFilters)
         }
     }
 
@@ -107,7 +107,7 @@ class CategoryViewModel(
                 content.selectedFilters.plus(filterClipType)
             }
             gameLogic.setSelectedFilters(newSelectedFilters)
-            state.value = createCategoryListState.createState(selectedFilters = newSelectedFilters)
+            state.value = createCategoryListState.createState(newSelectedFilters)
         }
     }
 
@@ -151,7 +151,7 @@ class CategoryViewModel(
         // This returns true only after a random pick. In that case the pending scroll-down flag is
         // cleared and the back press counts as handled.
         if (gameLogic.isComesFromRandom) {
-            gameLogic.consumeShouldScrollDown(false)
+            gameLogic.setShouldScrollDown(false)
             return true // Handled “back”
         }
         return false
@@ -189,6 +189,11 @@ class CategoryViewModel(
                 val painterResID: Int,
                 val premiumKey: String?,
             ) : Cells()
+            {
+                /** For the Java use case: the color as its packed value, the last argument unused. */
+                constructor(id: Int, name: String, needsUnlockIcon: Boolean, color: Long, painterResID: Int, premiumKey: String?, unused: Any?) :
+                    this(id, name, needsUnlockIcon, Color(color.toULong()), painterResID, premiumKey)
+            }
 
             @Stable
             data class CustomCategory(
@@ -197,6 +202,11 @@ class CategoryViewModel(
                 val color: Color,
                 val emoticon: String,
             ) : Cells()
+            {
+                /** For the Java use case: the color as its packed value, the last argument unused. */
+                constructor(id: Int, name: String, color: Long, emoticon: String, unused: Any?) :
+                    this(id, name, Color(color.toULong()), emoticon)
+            }
         }
 
         @Stable

@@ -97,7 +97,7 @@ class CoinPurchaseViewModel(
             }
             is BuyState.Error -> {
                 _state.value = CoinPurchaseState.Error(
-                    UiText.StringResource(buyState.messageResId, arrayOf())
+                    UiText.StringResource(buyState.messageResId, *arrayOf<Any>())
                 )
             }
             BuyState.SuccessfulPurchase -> {

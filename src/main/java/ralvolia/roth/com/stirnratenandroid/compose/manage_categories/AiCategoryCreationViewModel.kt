@@ -89,7 +89,7 @@ class AiCategoryCreationViewModel(
                 }
 
                 // Salva la categoria con il design ottenuto dall'AI
-                val finalEmoji = design?.emoji ?: Emoticons.listOfIcons.shuffled().first()
+                val finalEmoji = design?.emoji ?: Emoticons.getListOfIcons().shuffled().first()
                 // Random opaque color: each channel is 0 to 255 because the upper bound is
                 // exclusive, and alpha is fixed at 255.
                 val finalColor = design?.backgroundColor ?: Color(
@@ -100,17 +100,17 @@ class AiCategoryCreationViewModel(
                 ).toHexString()
 
                 gameLogic.saveCategory(
-                    oldCategory = null,
-                    backgroundColor = finalColor,
-                    title = response.categoryName,
-                    icon = finalEmoji,
-                    words = cleanWords
+                    null,
+                    finalColor,
+                    response.categoryName,
+                    finalEmoji,
+                    cleanWords
                 )
 
                 // Update the response with the design
-                val updatedResponse = response.copy(
-                    emoji = finalEmoji,
-                    color = finalColor
+                val updatedResponse = AiCategoryResponse.copy(response,
+                    finalEmoji,
+                    finalColor
                 )
 
                 _state.value = _state.value.copy(

@@ -62,6 +62,11 @@ class RandomViewModel(
                 val needsUnlockItem: Boolean,
                 val premiumKey: String?,
             ): Cells()
+            {
+                /** For the Java use case: the color as its packed value, the last argument unused. */
+                constructor(id: Int, name: String, isSelected: Boolean, color: Long, painterResId: Int, needsUnlockItem: Boolean, premiumKey: String?, unused: Any?) :
+                    this(id, name, isSelected, Color(color.toULong()), painterResId, needsUnlockItem, premiumKey)
+            }
 
             data class CustomCategory(
                 val id: Int,
@@ -70,6 +75,11 @@ class RandomViewModel(
                 val color: Color,
                 val emoticon: String
             ): Cells()
+            {
+                /** For the Java use case: the color as its packed value, the last argument unused. */
+                constructor(id: Int, name: String, isSelected: Boolean, color: Long, emoticon: String, unused: Any?) :
+                    this(id, name, isSelected, Color(color.toULong()), emoticon)
+            }
 
             data class Filter(val filterClips: List<FilterClip>): Cells()
 
@@ -163,13 +173,13 @@ class RandomViewModel(
         purchaseHelper.singleProductName = name
         purchaseHelper.singleProductKey = key
 
-        gameLogic.comesFromRandom = true
+        gameLogic.isComesFromRandom = true
         gameLogic.updateCategoryIds(listOf(id))
     }
 
     fun startGame() {
         // Set even when the state is not Init and no category ids are passed on.
-        gameLogic.comesFromRandom = true
+        gameLogic.isComesFromRandom = true
 
         val state = this.state.value as? Content.Init ?: return
         gameLogic.updateCategoryIds(state.selectedCategoryIds)
@@ -188,7 +198,7 @@ class RandomViewModel(
                     isNextActionAllSelected = false,
                 )
             } else {
-                persistenceInteractor.setRandomSelectedCategoryIds(emptyList())
+                persistenceInteractor.setRandomSelectedCategoryIds(emptyList<Int>())
                 this.state.value = state.copy(
                     selectedCategoryIds = emptyList(),
                     isStartButtonEnabled = false,

@@ -56,7 +56,7 @@ class SettingsViewModel(
                 selectedLanguage = localeInteractor.getCurrentLocaleTag(),
                 themes = getThemeDisplayOrder(),
                 isVibrationOn = persistenceInteractor.getVibrationOn(),
-                isAccelerometerEnabled = persistenceInteractor.isAccelerometerEnabled(),
+                isAccelerometerEnabled = persistenceInteractor.getAccelerometerEnabled(),
                 isReadAloudOn = persistenceInteractor.getReadAloud(),
                 indexOfSelectedTheme = getThemeDisplayOrder().indexOf(persistenceInteractor.getTheme()),
                 pushPermissionState = pushNotificationManager.getPermissionState(
@@ -111,14 +111,14 @@ class SettingsViewModel(
 
     fun toggleAccelerometer() {
         soundInteractor.loadSound(SoundType.TIC, false)
-        val go = !persistenceInteractor.isAccelerometerEnabled()
+        val go = !persistenceInteractor.getAccelerometerEnabled()
         persistenceInteractor.setAccelerometerEnabled(go)
         (state.value as? SettingsState.Init)?.let { state.value = it.copy(isAccelerometerEnabled = go) }
     }
 
     fun setTheme(theme: CurrentTheme) {
         soundInteractor.loadSound(SoundType.TIC, false)
-        srColors.applyTheme(theme)
+        srColors.setCurrentSelectedTheme(theme)
         // Must run before the rebuild below, because indexOfSelectedTheme is read back from
         // persistence and would otherwise point at the old theme.
         persistenceInteractor.setTheme(theme)
@@ -137,7 +137,7 @@ class SettingsViewModel(
                 selectedLanguage = localeInteractor.getCurrentLocaleTag(),
                 themes = getThemeDisplayOrder(),
                 isVibrationOn = persistenceInteractor.getVibrationOn(),
-                isAccelerometerEnabled = persistenceInteractor.isAccelerometerEnabled(),
+                isAccelerometerEnabled = persistenceInteractor.getAccelerometerEnabled(),
                 isReadAloudOn = persistenceInteractor.getReadAloud(),
                 indexOfSelectedTheme = getThemeDisplayOrder().indexOf(persistenceInteractor.getTheme()),
                 pushPermissionState = pushNotificationManager.getPermissionState(
@@ -150,7 +150,7 @@ class SettingsViewModel(
     }
 
     fun setLanguage(tag: String) {
-        localeInteractor.applyLanguage(tag)
+        localeInteractor.applyLanguageTag(tag)
         // A language change discards the stored random category picks. Unlike the other setters,
         // it plays no tick.
         persistenceInteractor.clearRandomSelectedCategoryIds()

@@ -183,7 +183,7 @@ class RunningGameViewModel(
         }
         val categoryName = realCategoryId?.let {
             runCatching {
-                getCategoryByIdUseCase.getCategoryById(it).name
+                getCategoryByIdUseCase.getCategoryById(it).categoryName
             }.getOrNull()
         }
         return if(categoryName != null) {
@@ -207,7 +207,7 @@ class RunningGameViewModel(
         // Captured before currentWord is replaced, so the list and the spoken word refer to the
         // word that was just on screen.
         val lastWord = currentWord
-        guessedWords.add(GuessedWord(value = lastWord, wasGuessedCorrectly = right))
+        guessedWords.add(GuessedWord(lastWord, right))
         if(isFastModeEnabled) {
             val notification = if(right) {
                 FastModeNotification.Right
@@ -332,7 +332,7 @@ class RunningGameViewModel(
                 isInteractionAllowed = false
                 gameLogic.lastIncompleteWord = currentWord
                 persistenceInteractor.incrementGamesCount()
-                persistenceInteractor.incrementCompletedGamesCount()
+                persistenceInteractor.incrementCompletedGames()
                 mSensorManager?.unregisterListener(this)
                 soundInteractor.pauseSound()
                 // Nulling the manager makes any later registerSensorListener call a no-op, so

@@ -89,7 +89,7 @@ class AddWordsViewModel(
 
   fun canAddWords(words: List<String>): Boolean {
     return when {
-      premiumRepository.isFullVersionUnlocked || premiumRepository.hasActiveSubscription -> {
+      premiumRepository.isFullVersionUnlocked || premiumRepository.hasActiveSubscription() -> {
         return true
       }
 
@@ -111,7 +111,7 @@ class AddWordsViewModel(
   }
 
   fun requestWordDialog() {
-    _wordsActionChannel.trySend(AddWordsSingleAction.AskForDialog)
+    _wordsActionChannel.trySend(AddWordsSingleAction.AskForDialog.INSTANCE)
   }
 
   fun playTicSound() = soundInteractor.run {
@@ -141,17 +141,17 @@ class AddWordsViewModel(
     if (!currentState.gptIsEnabled) return
 
     // Gate: premium check
-    val hasPremiumAccess = persistenceInteractor.hasPremiumPlus || persistenceInteractor.hasAllCategoriesPremium
+    val hasPremiumAccess = persistenceInteractor.hasPremiumPlus() || persistenceInteractor.hasAllCategoriesPremium()
     // Premium is checked before coins, so a user who lacks both is sent to the premium screen
     // first.
     if (!hasPremiumAccess) {
-      _wordsActionChannel.trySend(AddWordsSingleAction.NavigateToPremium)
+      _wordsActionChannel.trySend(AddWordsSingleAction.NavigateToPremium.INSTANCE)
       return
     }
 
     // Gate: coin balance check
-    if (!persistenceInteractor.hasEnoughCoinsForAi) {
-      _wordsActionChannel.trySend(AddWordsSingleAction.NavigateToCoinPurchase)
+    if (!persistenceInteractor.hasEnoughCoinsForAi()) {
+      _wordsActionChannel.trySend(AddWordsSingleAction.NavigateToCoinPurchase.INSTANCE)
       return
     }
 
@@ -161,9 +161,9 @@ class AddWordsViewModel(
     state.value = currentState.copy(isGeneratingAi = true)
 
     viewModelScope.launch {
-      aiCategoryCreator.generateWords(
+      aiCategoryCreator.createCategory(
         categoryName = currentState.categoryName,
-        existingWords = currentState.words
+        usedWords = currentState.words
       ).onSuccess { category2 ->
         // Merge with the existing words and drop duplicates
         val newWords = (currentState.words + category2.words).toSet().toList()
