@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableIntState;
@@ -87,7 +91,7 @@ public final class ActionTask implements Function0 {
                 final MergeTutorialViewModel vm = (MergeTutorialViewModel) first;
                 final Function2 onHighlightCell = (Function2) this.second;
                 vm.resetTutorial();
-                final ValuePair cell = vm.findFirstEmptyCell();
+                final Pair cell = vm.findFirstEmptyCell();
                 onHighlightCell.invoke(((Number) cell.first).intValue(), ((Number) cell.second).intValue());
                 return ne6.a;
             }
@@ -111,7 +115,7 @@ public final class ActionTask implements Function0 {
                 // The read and the write of entries happen under one lock, so concurrent trims
                 // cannot interleave.
                 synchronized (su.lock) {
-                    final MutableValueFlow sv = su.entries;
+                    final MutableStateFlow sv = su.entries;
 
                     final Iterable last = (Iterable) sv.getValue();
 

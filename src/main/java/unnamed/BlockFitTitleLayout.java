@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import unnamed.FontSizeProvider;
@@ -57,7 +59,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier modifier = ComposedModifiers.materialize($composer, emptyModifier);
+            Modifier modifier = ComposedModifiers.materialize($composer, emptyModifier);
             // Opens the row node. The end(true) after the subtitle closes it, and every setter
             // below must run between the two.
             $composer.startReusableNode();
@@ -160,7 +162,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
                 Spacers.spacer($composer, b.g(emptyModifier, 3.0f));
                 // The track is clipped with 50 percent corner rounding. Its background is neutral
                 // at 18 percent alpha.
-                final UiModifier barContainer = ModifierClips.clip(
+                final Modifier barContainer = ModifierClips.clip(
                         b.g(
                                 MiscUtils.symmetricPadding(
                                         b.e(emptyModifier, 1.0f),
@@ -174,7 +176,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
                 );
                 long trackColor = ColorValues.withAlpha(ColorValues.neutral, 0.18f);
                 UiShape rectangle = ShapeConstants.rectangle;
-                UiModifier barBackground = Backgrounds.background(
+                Modifier barBackground = Backgrounds.background(
                         barContainer,
                         trackColor,
                         rectangle
@@ -185,7 +187,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
                 );
                 int barKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap barLocalMap = $composer.getCurrentCompositionLocalMap();
-                UiModifier barModifier = ComposedModifiers.materialize($composer, barBackground);
+                Modifier barModifier = ComposedModifiers.materialize($composer, barBackground);
                 // This is a second node for the bar box and is closed by end(true). The end(false)
                 // that follows closes the replace group for the progress branch.
                 $composer.startReusableNode();
@@ -199,7 +201,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
                 KeyHashUpdater.update(barKeyHash, $composer, setKeyHash, $composer);
                 NodeUpdater.set(setModifier, $composer, barModifier);
                 // The delegate's value must be a Number, or the cast throws.
-                UiModifier barFill = ModifierClips.clip(
+                Modifier barFill = ModifierClips.clip(
                         b.g(b.e(emptyModifier, ((Number) $progressFraction$delegate.getValue()).floatValue()), 3.0f),
                         RoundedShapes.percent(50)
                 );

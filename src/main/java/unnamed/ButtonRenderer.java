@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -20,12 +22,12 @@ public final class ButtonRenderer implements Function2 {
 	public final byte kind;
 	public final Object target;
 	public final Object label;
-	public final ComposeModifier modifier;
+	public final Modifier modifier;
 	public final long color;
 	public final int flags;
 	public final byte state;
 
-	public ButtonRenderer(Object target, String label, ComposeModifier modifier, long color,
+	public ButtonRenderer(Object target, String label, Modifier modifier, long color,
 				   int flags, int state, byte kind) {
 		super();
 		this.kind = kind;
@@ -38,7 +40,7 @@ public final class ButtonRenderer implements Function2 {
 		this.state = (byte) state;
 	}
 
-	public ButtonRenderer(SRColors colors, ComposeModifier modifier, long color,
+	public ButtonRenderer(SRColors colors, Modifier modifier, long color,
 				   Function0 onClick, int flags, int state) {
 		super();
 		// Kind 0 renders TintedAbortButton. Here the click callback is stored in label.
@@ -51,7 +53,7 @@ public final class ButtonRenderer implements Function2 {
 		this.state = (byte) state;
 	}
 
-	public ButtonRenderer(ComposeModifier modifier, ImageVector icon, long color,
+	public ButtonRenderer(Modifier modifier, ImageVector icon, long color,
 				   Function0 onClick, int flags, int state) {
 		super();
 		// Kind 3 has no case of its own and is handled by default, which renders RoundedButton.

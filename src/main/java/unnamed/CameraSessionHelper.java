@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Pair;
 
+import kotlin.Pair;
+
 import kotlin.Lazy;
 
 import android.content.ClipboardManager;
@@ -858,7 +860,7 @@ public final class CameraSessionHelper implements CaptureRequestContributor, Cac
 
     static {
         // instanceLock guards instanceRegistry in bindService.
-        DEFAULT_INSTANCE = new CameraSessionHelper(new ValuePair(0f, 0f), new ValuePair(1f, 1f), (byte) 2);
+        DEFAULT_INSTANCE = new CameraSessionHelper(new Pair(0f, 0f), new Pair(1f, 1f), (byte) 2);
         instanceLock = new Object();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import unnamed.FontSizeProvider;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -85,11 +87,11 @@ public final class CategoryItemContent implements Lambda3 {
                     // emitted nodes in place.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierRoot companion = ModifierRoot.INSTANCE;
-                        UiModifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
+                        Modifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.Companion.getClass();
                         composer.startReusableNode();
                         // createNode runs only while the composer is inserting, on the first
@@ -117,7 +119,7 @@ public final class CategoryItemContent implements Lambda3 {
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, companion);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -163,7 +165,7 @@ public final class CategoryItemContent implements Lambda3 {
                             // the button. Every branch, including the empty one, opens and closes
                             // its own keyed group so the slot structure stays balanced.
                             composer.startReplaceGroup(-1649568589);
-                            UiModifier buttonModifier = boxScope.align(LayoutKit.paddingDefaults(androidx.compose.foundation.layout.b.l(companion, 40.0F), 8.0F, 8.0F, 0.0F,
+                            Modifier buttonModifier = boxScope.align(LayoutKit.paddingDefaults(androidx.compose.foundation.layout.b.l(companion, 40.0F), 8.0F, 8.0F, 0.0F,
                                     0.0F, 12), Alignments.topStart);
                             RoundedShape shape = Shapes.circle;
                             PaddingInsets padding = new PaddingInsets(0.0F, 0.0F, 0.0F, 0.0F);
@@ -215,11 +217,11 @@ public final class CategoryItemContent implements Lambda3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierRoot companion = ModifierRoot.INSTANCE;
-                        UiModifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
+                        Modifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -241,7 +243,7 @@ public final class CategoryItemContent implements Lambda3 {
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, companion);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -272,7 +274,7 @@ public final class CategoryItemContent implements Lambda3 {
                         // highlighted wins over selected, as in variant 0.
                         if (highlighted) {
                             composer.startReplaceGroup(-1320358579);
-                            UiModifier buttonModifier = boxScope.align(LayoutKit.paddingDefaults(androidx.compose.foundation.layout.b.l(companion, 40.0F), 8.0F, 8.0F, 0.0F,
+                            Modifier buttonModifier = boxScope.align(LayoutKit.paddingDefaults(androidx.compose.foundation.layout.b.l(companion, 40.0F), 8.0F, 8.0F, 0.0F,
                                     0.0F, 12), Alignments.topStart);
                             RoundedShape shape = Shapes.circle;
                             PaddingInsets padding = new PaddingInsets(0.0F, 0.0F, 0.0F, 0.0F);
@@ -320,12 +322,12 @@ public final class CategoryItemContent implements Lambda3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierRoot companion = ModifierRoot.INSTANCE;
-                        UiModifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
+                        Modifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
                         Alignment center = Alignments.center;
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -347,7 +349,7 @@ public final class CategoryItemContent implements Lambda3 {
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, companion);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -381,15 +383,15 @@ public final class CategoryItemContent implements Lambda3 {
                         // the outer box, so this group contains one full node open and close.
                         if (highlighted) {
                             composer.startReplaceGroup(2139432141);
-                            UiModifier badgeModifier = androidx.compose.foundation.layout.b.l(boxScope.align(companion, Alignments.topStart), 32.0F);
+                            Modifier badgeModifier = androidx.compose.foundation.layout.b.l(boxScope.align(companion, Alignments.topStart), 32.0F);
                             SketchChainUi.INSTANCE.getClass();
-                            UiModifier badgeBackground = Backgrounds.background(badgeModifier, SketchChainUi.getBadgeColor(), Shapes.circle);
+                            Modifier badgeBackground = Backgrounds.background(badgeModifier, SketchChainUi.getBadgeColor(), Shapes.circle);
                             // This reuses the center alignment from the outer box, so the badge
                             // icon sits centered inside the circular background.
                             LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(center, false);
                             int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeBackground);
+                            Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeBackground);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -440,12 +442,12 @@ public final class CategoryItemContent implements Lambda3 {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierRoot companion = ModifierRoot.INSTANCE;
-                        UiModifier boxModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(companion, 1.0F),
+                        Modifier boxModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(companion, 1.0F),
                                 44.0F);
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -474,9 +476,9 @@ public final class CategoryItemContent implements Lambda3 {
                             // Clipping to 50 percent corners before the background keeps the
                             // background inside the rounded outline. Reversing the two would paint
                             // the full rectangle.
-                            UiModifier clipped = Clips.clip(companion, Shapes.roundedPercent(50));
+                            Modifier clipped = Clips.clip(companion, Shapes.roundedPercent(50));
                             SoloResultStyle.INSTANCE.getClass();
-                            UiModifier background = Backgrounds.background(clipped, SoloResultStyle.retryBackground(), PlainShapes.rectangle);
+                            Modifier background = Backgrounds.background(clipped, SoloResultStyle.retryBackground(), PlainShapes.rectangle);
                             // changedInstance makes the relay get rebuilt whenever a different
                             // onRetry instance is passed, so taps never reach a stale callback.
                             // Without this check, the first callback would stay cached for the
@@ -489,12 +491,12 @@ public final class CategoryItemContent implements Lambda3 {
                             }
                             // The click handler wraps the clipped background, and the padding is
                             // applied after it.
-                            UiModifier rowModifier = LayoutKit.paddingSymmetric(androidx.compose.foundation.b.c(background, false, null, null, (Function1) remembered, 15),
+                            Modifier rowModifier = LayoutKit.paddingSymmetric(androidx.compose.foundation.b.c(background, false, null, null, (Function1) remembered, 15),
                                     18.0F, 9.0F);
                             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(spacing, centerVertically, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -542,12 +544,12 @@ public final class CategoryItemContent implements Lambda3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierRoot companion = ModifierRoot.INSTANCE;
-                        UiModifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
+                        Modifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
                         Alignment center = Alignments.center;
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -569,7 +571,7 @@ public final class CategoryItemContent implements Lambda3 {
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, companion);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -603,15 +605,15 @@ public final class CategoryItemContent implements Lambda3 {
                         // box node, closed by end(true) before its group is closed by end(false).
                         if (highlighted) {
                             composer.startReplaceGroup(-1711960899);
-                            UiModifier badgeModifier = androidx.compose.foundation.layout.b.l(boxScope.align(companion, Alignments.topStart), 32.0F);
+                            Modifier badgeModifier = androidx.compose.foundation.layout.b.l(boxScope.align(companion, Alignments.topStart), 32.0F);
                             TapstarUi.INSTANCE.getClass();
-                            UiModifier badgeBackground = Backgrounds.background(badgeModifier, TapstarUi.getComplementary(), Shapes.circle);
+                            Modifier badgeBackground = Backgrounds.background(badgeModifier, TapstarUi.getComplementary(), Shapes.circle);
                             // This reuses the outer center alignment, so the badge icon is
                             // centered in its circle.
                             LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(center, false);
                             int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeBackground);
+                            Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeBackground);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import unnamed.PaddingKt;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -117,11 +119,11 @@ public final class ComposableContentLambda implements Function3 {
                 if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier boxModifier = androidx.compose.foundation.layout.b.g(PaddingKt.padding(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 16.0f, 0.0f, 10), 45.0f);
+                    Modifier boxModifier = androidx.compose.foundation.layout.b.g(PaddingKt.padding(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 16.0f, 0.0f, 10), 45.0f);
                     LayoutMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.PLAYER_ITEM, false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier composedModifier = ComposedModifierFactory.composed(composer, boxModifier);
+                    Modifier composedModifier = ComposedModifierFactory.composed(composer, boxModifier);
                     LocalsKt.INSTANCE.getClass();
                     // This opens a layout node that must be closed before the case returns. Here
                     // invokeAndEndNode does the closing. An unmatched start leaves the composer's
@@ -428,11 +430,11 @@ public final class ComposableContentLambda implements Function3 {
                 } else {
                     Text.text(StringResolver.resolve(R.string.sketch_chain_title_part_one, composer), null, Color2.FOREGROUND, null, FontSizeProvider.sp(32), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                     // Second title part sits in a rounded badge box
-                    UiModifier badgeModifier = PaddingKt.paddingSymmetric(Backgrounds.background(EmptyModifier.INSTANCE, Color2.FOREGROUND, ButtonShapeKt.roundedCorner(12.0f)), 10.0f, 4.0f);
+                    Modifier badgeModifier = PaddingKt.paddingSymmetric(Backgrounds.background(EmptyModifier.INSTANCE, Color2.FOREGROUND, ButtonShapeKt.roundedCorner(12.0f)), 10.0f, 4.0f);
                     LayoutMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.TITLE_BADGE, false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier composedModifier = ComposedModifierFactory.composed(composer, badgeModifier);
+                    Modifier composedModifier = ComposedModifierFactory.composed(composer, badgeModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
                     // This uses the same create-or-reuse rule as the other node-emitting cases. A
@@ -530,11 +532,11 @@ public final class ComposableContentLambda implements Function3 {
                     // This differs from case 2 only in the padding, which here is on the start
                     // side alone rather than 16 on both sides. The height argument of 45 and the
                     // PLAYER_ITEM alignment are the same in both cases.
-                    UiModifier boxModifier = androidx.compose.foundation.layout.b.g(PaddingKt.paddingStart(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2), 45.0f);
+                    Modifier boxModifier = androidx.compose.foundation.layout.b.g(PaddingKt.paddingStart(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2), 45.0f);
                     LayoutMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.PLAYER_ITEM, false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier composedModifier = ComposedModifierFactory.composed(composer, boxModifier);
+                    Modifier composedModifier = ComposedModifierFactory.composed(composer, boxModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -18,4 +18,8 @@ public final class ComposableLambdaKt {
     public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
         return (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+    // The same shrunk name also holds the app's default SharedPreferences accessor (PreferenceManager.getDefaultSharedPreferences).
+    public static android.content.SharedPreferences getSharedPreferences(android.content.Context context) {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(context);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import unnamed.PaddingKt;
@@ -192,7 +194,7 @@ public final class ComposeLambda implements ComposeFunction3 {
     private final Object provideAnimatedModifier(Object modifier, Object composer, Object changed) {
         Function0 callback = (Function0) payload;
         Function1 transform = (Function1) extra;
-        ComposeModifier receiver = (ComposeModifier) modifier;
+        Modifier receiver = (Modifier) modifier;
         Composer comp = (Composer) composer;
         ((Integer) changed).getClass();
         // The fixed group key must stay unique within this call site, because the slots below are
@@ -243,7 +245,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             rememberedBlock = new HolderLambda(holder, (byte) 10);
             comp.updateRememberedValue(rememberedBlock);
         }
-        ComposeModifier result = (ComposeModifier) transform.invoke((Function0) rememberedBlock);
+        Modifier result = (Modifier) transform.invoke((Function0) rememberedBlock);
         // Closes the replace group opened at the start. It must run on every path that opened it.
         comp.endReplaceGroup();
         return result;
@@ -325,11 +327,11 @@ public final class ComposeLambda implements ComposeFunction3 {
             Vertical centerVertically = Alignments.centerVertically;
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 8));
             ModifierRoot root = ModifierRoot.INSTANCE;
-            ComposeModifier padded = PaddingKt.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier padded = PaddingKt.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangement, centerVertically, comp, 54);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ComposeUtils.materializeModifier(comp, padded);
+            Modifier materialized = ComposeUtils.materializeModifier(comp, padded);
             UiNodeKeys.companion.getClass();
             // Node emission always follows the same order: start a reusable node, create it while
             // inserting or reuse the existing one, then set measure policy, local map, key hash
@@ -422,13 +424,13 @@ public final class ComposeLambda implements ComposeFunction3 {
         int screenConstant = SplitQuizCategorySelectionScreenKt.screenConstant;
         headerScope.getClass();
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ComposeModifier rowModifier = PaddingKt.padding(
+            Modifier rowModifier = PaddingKt.padding(
                     androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, comp, 48);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
             UiNodeKeys.companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -554,7 +556,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     0);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ComposeUtils.materializeModifier(comp, ModifierRoot.INSTANCE);
+            Modifier materialized = ComposeUtils.materializeModifier(comp, ModifierRoot.INSTANCE);
             UiNodeKeys.companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -600,7 +602,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         int intValue = (Integer) changed;
         columnScope.getClass();
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ComposeModifier fullWidth = androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F);
             Object remembered = comp.rememberedValue();
             // The toggle action is created once and then reused.
             if (remembered == ColorTokens.EMPTY) {
@@ -609,7 +611,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             }
             // The click handler is attached before the two paddings, so the padded area also
             // reacts to taps.
-            ComposeModifier rowModifier = PaddingKt.paddingSymmetric(
+            Modifier rowModifier = PaddingKt.paddingSymmetric(
                     PaddingKt.paddingSymmetric(androidx.compose.foundation.b.c(fullWidth, false, null, null,
                             (Function0) remembered, 15), 16.0F, 0.0F, 2),
                     0.0F, 12.0F, 1);
@@ -617,7 +619,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     comp, 54);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
             UiNodeKeys.companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -656,7 +658,7 @@ public final class ComposeLambda implements ComposeFunction3 {
     private final Object pointerInputModifier(Object modifier, Object composer, Object changed) {
         GestureCallback callback = (GestureCallback) payload;
         GestureKey gestureKey = (GestureKey) extra;
-        ComposeModifier receiver = (ComposeModifier) modifier;
+        Modifier receiver = (Modifier) modifier;
         Composer comp = (Composer) composer;
         ((Integer) changed).getClass();
         comp.startReplaceGroup(-102778667);
@@ -700,7 +702,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
         // Because the pointer input is keyed on gestureKey, a new key restarts gesture handling
         // with a new handler.
-        ComposeModifier result = PointerInputs.pointerInput(ModifierRoot.INSTANCE, gestureKey, handler);
+        Modifier result = PointerInputs.pointerInput(ModifierRoot.INSTANCE, gestureKey, handler);
         comp.endReplaceGroup();
         return result;
     }
@@ -718,12 +720,12 @@ public final class ComposeLambda implements ComposeFunction3 {
         int screenConstant = WhereIsWhatCategorySelectionScreenKt.screenConstant;
         headerScope.getClass();
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ComposeModifier rowModifier = androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F);
             Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, comp, 48);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
             UiNodeKeys.companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -881,7 +883,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                        ComposeModifier materialized = ComposeUtils.materializeModifier(comp, modifierRoot);
+                        Modifier materialized = ComposeUtils.materializeModifier(comp, modifierRoot);
                         UiNodeKeys.companion.getClass();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -956,7 +958,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                        ComposeModifier materialized = ComposeUtils.materializeModifier(comp, modifierRoot);
+                        Modifier materialized = ComposeUtils.materializeModifier(comp, modifierRoot);
                         UiNodeKeys.companion.getClass();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -1061,7 +1063,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                             // Divider between entries, none after the last one
                             if (position < list.size() - 1) {
                                 comp.startReplaceGroup(104618811);
-                                ComposeModifier dividerModifier = PaddingKt.padding(ModifierRoot.INSTANCE, 16.0F, 0.0F,
+                                Modifier dividerModifier = PaddingKt.padding(ModifierRoot.INSTANCE, 16.0F, 0.0F,
                                         0.0F, 0.0F, 14);
                                 ComposeUtils.divider(0.0F, 390, 2, ColorValue.lightGray, comp, dividerModifier);
                                 comp.endReplaceGroup();
@@ -1223,7 +1225,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     int changed = (Integer) third;
                     columnScope.getClass();
                     if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ComposeModifier fullWidth = androidx.compose.foundation.layout.b.e(root, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.b.e(root, 1.0F);
                         // The row accepts taps only while no deletion is running.
                         boolean enabled = !state.isDeleting();
                         Object remembered = comp.rememberedValue();
@@ -1232,14 +1234,14 @@ public final class ComposeLambda implements ComposeFunction3 {
                             remembered = new StateFlagLambda(holder, (byte) 29);
                             comp.updateRememberedValue(remembered);
                         }
-                        ComposeModifier rowModifier = PaddingKt.paddingSymmetric(androidx.compose.foundation.b.c(
+                        Modifier rowModifier = PaddingKt.paddingSymmetric(androidx.compose.foundation.b.c(
                                 fullWidth, enabled, null, null, (Function0) remembered, 14), 0.0F, 12.0F, 1);
                         Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
                                 comp, 48);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                        ComposeModifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
+                        Modifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
                         UiNodeKeys.companion.getClass();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -1316,7 +1318,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                        ComposeModifier columnModifier = ComposeUtils.materializeModifier(comp, modifierRoot);
+                        Modifier columnModifier = ComposeUtils.materializeModifier(comp, modifierRoot);
                         UiNodeKeys.companion.getClass();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -1334,12 +1336,12 @@ public final class ComposeLambda implements ComposeFunction3 {
                         ComposeNodeSetter.applyKeyHash(comp);
                         Function2 setModifier = ComposeNodeKeys.setModifier;
                         ComposeNodeSetter.set(setModifier, comp, columnModifier);
-                        ComposeModifier fullWidth = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween,
                                 Alignments.centerVertically, comp, 54);
                         int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = comp.getCurrentCompositionLocalMap();
-                        ComposeModifier rowModifier = ComposeUtils.materializeModifier(comp, fullWidth);
+                        Modifier rowModifier = ComposeUtils.materializeModifier(comp, fullWidth);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
@@ -1443,7 +1445,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                        ComposeModifier rowModifier = ComposeUtils.materializeModifier(comp, modifierRoot);
+                        Modifier rowModifier = ComposeUtils.materializeModifier(comp, modifierRoot);
                         UiNodeKeys.companion.getClass();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -1464,7 +1466,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                         int boxHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = comp.getCurrentCompositionLocalMap();
-                        ComposeModifier boxModifier = ComposeUtils.materializeModifier(comp, modifierRoot);
+                        Modifier boxModifier = ComposeUtils.materializeModifier(comp, modifierRoot);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
@@ -1477,14 +1479,14 @@ public final class ComposeLambda implements ComposeFunction3 {
                         ComposeNodeSetter.set(setModifier, comp, boxModifier);
                         Arrangement.Vertical bottom = Arrangements.bottom;
                         Horizontal end = Alignments.end;
-                        ComposeModifier diceArea = androidx.compose.foundation.layout.b.c(
+                        Modifier diceArea = androidx.compose.foundation.layout.b.c(
                                 androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F), 1.0F);
                         // The dice column arranges its content toward the bottom and the end of
                         // the box.
                         MeasurePolicy diceColumnPolicy = ColumnLayout.measurePolicy(bottom, end, comp, 54);
                         int diceHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap diceLocalMap = comp.getCurrentCompositionLocalMap();
-                        ComposeModifier diceModifier = ComposeUtils.materializeModifier(comp, diceArea);
+                        Modifier diceModifier = ComposeUtils.materializeModifier(comp, diceArea);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
@@ -1502,12 +1504,12 @@ public final class ComposeLambda implements ComposeFunction3 {
                         // Closes only the dice column. The text column that follows is placed in
                         // the same box on top of it.
                         comp.endNode();
-                        ComposeModifier textArea = PaddingKt.padding(modifierRoot, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                        Modifier textArea = PaddingKt.padding(modifierRoot, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                         MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.center,
                                 Alignments.centerHorizontally, comp, 54);
                         int textHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = comp.getCurrentCompositionLocalMap();
-                        ComposeModifier textModifier = ComposeUtils.materializeModifier(comp, textArea);
+                        Modifier textModifier = ComposeUtils.materializeModifier(comp, textArea);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
@@ -1525,7 +1527,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 semiBold, null, 0L, null, new TextAlignValue(5), 0L, 0, false, 0, 0, null, null, comp,
                                 1597488, 0, 261036);
                         String actionText = StringResolver.stringResource(R.string.random_tile_action, comp);
-                        ComposeModifier buttonModifier = PaddingKt.paddingEach(modifierRoot, 8.0F, 4.0F, 12.0F, 16.0F);
+                        Modifier buttonModifier = PaddingKt.paddingEach(modifierRoot, 8.0F, 4.0F, 12.0F, 16.0F);
                         boolean callbackChanged = comp.changed(onRandom);
                         Object remembered = comp.rememberedValue();
                         // The button callback wraps onRandom and is rebuilt when onRandom changes.

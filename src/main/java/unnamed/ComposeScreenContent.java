@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import unnamed.FontSizeProvider;
@@ -179,7 +181,7 @@ public final class ComposeScreenContent implements Function3 {
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = UiHelpers.materialize(composer, modifier);
+            Modifier columnModifier = UiHelpers.materialize(composer, modifier);
             UiNodeCompanion.INSTANCE.getClass();
             // Starts the column node. A node is created only while inserting; otherwise the
             // existing one is reused. The setters below run on both paths, so a reused node gets
@@ -202,13 +204,13 @@ public final class ComposeScreenContent implements Function3 {
             NodeUpdater.applyKeyHash(composer);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
-            UiModifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 4.0F, 0.0F, 0.0F,
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 4.0F, 0.0F, 0.0F,
                     0.0F, 14);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -249,7 +251,7 @@ public final class ComposeScreenContent implements Function3 {
                     PaddingKt.padding(modifier, 4.0F, 8.0F, 0.0F, 0.0F, 12), subtitle);
             boolean customSelected = ((TapstarSelectCategoryViewModel.CategoryState) categoryState.getValue())
                     .isCustomSelected();
-            UiModifier buttonModifier = PaddingKt.padding(modifier, 0.0F, 12.0F, 0.0F, 4.0F, 5);
+            Modifier buttonModifier = PaddingKt.padding(modifier, 0.0F, 12.0F, 0.0F, 4.0F, 5);
             boolean modelChanged = composer.changedInstance(selectModel);
             Object customAction = composer.rememberedValue();
             // Rebuilt only for a new select model instance.
@@ -277,7 +279,7 @@ public final class ComposeScreenContent implements Function3 {
         FieldState fieldState = (FieldState) state;
         FieldValue fieldValue = (FieldValue) this.source;
         OffsetMapper offsetMapper = (OffsetMapper) this.callback;
-        UiModifier modifier = (UiModifier) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         composer.startReplaceGroup(-84507373);
@@ -294,7 +296,7 @@ public final class ComposeScreenContent implements Function3 {
         CursorBlinkState blinkState = (CursorBlinkState) blinkValue;
         // A solid brush with the unspecified color (16L) draws no cursor.
         int drawCursor = brush instanceof SolidBrush && ((SolidBrush) brush).color == 16L ? 0 : 1;
-        UiModifier result;
+        Modifier result;
         // All four conditions must hold. A range selection, with start different from end, hides
         // the cursor even while the field has focus.
         if (((WindowStateImpl) (WindowState) composer.consume(Locals.WINDOW_STATE)).isWindowFocused() && fieldState.hasFocus()
@@ -355,7 +357,7 @@ public final class ComposeScreenContent implements Function3 {
                     // prefetching when a prefetch state exists, then measures through
                     // subcomposition.
                     PrefetchState prefetchState = (PrefetchState) ownerValue;
-                    UiModifier modifier = (UiModifier) stateValue;
+                    Modifier modifier = (Modifier) stateValue;
                     ItemMeasurePolicy measurePolicy = (ItemMeasurePolicy) sourceValue;
                     MutableValueHolder itemProviderHolder = (MutableValueHolder) callbackValue;
                     SaveableStates saveableStates = (SaveableStates) first;
@@ -446,7 +448,7 @@ public final class ComposeScreenContent implements Function3 {
                     int prefetchFlags = PrefetchSupport.flags;
                     if (prefetchState != null) {
                         // The prefetch modifier is appended only when a prefetch state is given.
-                        UiModifier withPrefetch = modifier.then(new PrefetchModifier(prefetchState));
+                        Modifier withPrefetch = modifier.then(new PrefetchModifier(prefetchState));
                         if (withPrefetch != null) {
                             modifier = withPrefetch;
                         }
@@ -475,7 +477,7 @@ public final class ComposeScreenContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String label = ResourceText.stringResource(R.string.your_category_name, composer);
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier labelModifier = PaddingKt.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        Modifier labelModifier = PaddingKt.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         SubTitleKt.SubTitle(0, 384, 8, colors.getTextColor(), composer, labelModifier, label);
                         String categoryName = init.getCategoryName();
                         KeyboardConfig defaultKeyboard = KeyboardConfig.DEFAULT;
@@ -496,7 +498,7 @@ public final class ComposeScreenContent implements Function3 {
                         long accentColor = colors.getAccentColor();
                         FieldColors fieldColors = FieldColorFactory.colors(textColor, textColor, containerColor, indicatorColor,
                                 0L, colors.getAccentColor(), accentColor, composer, 2139092751);
-                        UiModifier fieldModifier = UiHelpers.focusRequester(PaddingKt.padding(
+                        Modifier fieldModifier = UiHelpers.focusRequester(PaddingKt.padding(
                                 androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 8.0F, 12.0F, 0.0F, 9),
                                 focusHandle);
                         boolean changeChanged = composer.changed(onNameChange);
@@ -549,11 +551,11 @@ public final class ComposeScreenContent implements Function3 {
                         // 40 dp converted for the current density, e.g. 100 px at density 2.5.
                         float offsetPx = density.toPx(40.0F);
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier columnModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                        Modifier columnModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier columnMaterialized = UiHelpers.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = UiHelpers.materialize(composer, columnModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -565,11 +567,11 @@ public final class ComposeScreenContent implements Function3 {
                         NodeUpdater.set(setLocals, composer, columnLocals);
                         KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, columnMaterialized);
-                        UiModifier topRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                        Modifier topRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         MeasurePolicy topRowPolicy = RowLayout.measurePolicy(start, top, composer, 0);
                         int topRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier topRowMaterialized = UiHelpers.materialize(composer, topRowModifier);
+                        Modifier topRowMaterialized = UiHelpers.materialize(composer, topRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -584,11 +586,11 @@ public final class ComposeScreenContent implements Function3 {
                         // Exactly three slots, the same count as the player row below.
                         // selectedIndex is compared with these 0-based indices.
                         for (int slot = 0; slot < 3; slot++) {
-                            UiModifier slotModifier = androidx.compose.foundation.layout.b.g(new LayoutWeightElement(1.0F, true), 38.0F);
+                            Modifier slotModifier = androidx.compose.foundation.layout.b.g(new LayoutWeightElement(1.0F, true), 38.0F);
                             BoxPolicy slotPolicy = BoxLayout.measurePolicy(center, false);
                             int slotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier slotMaterialized = UiHelpers.materialize(composer, slotModifier);
+                            Modifier slotMaterialized = UiHelpers.materialize(composer, slotModifier);
                             UiNodeCompanion.INSTANCE.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -614,12 +616,12 @@ public final class ComposeScreenContent implements Function3 {
                         // Closes the replace group of the slot loop, then the top row node.
                         composer.endReplaceGroup();
                         composer.endNode();
-                        UiModifier phoneRowModifier = androidx.compose.foundation.layout.b.g(
+                        Modifier phoneRowModifier = androidx.compose.foundation.layout.b.g(
                                 androidx.compose.foundation.layout.b.e(modifier, 1.0F), 40.0F);
                         BoxPolicy phoneBoxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         int phoneKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap phoneLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier phoneMaterialized = UiHelpers.materialize(composer, phoneRowModifier);
+                        Modifier phoneMaterialized = UiHelpers.materialize(composer, phoneRowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -647,11 +649,11 @@ public final class ComposeScreenContent implements Function3 {
                                 0, 262124);
                         // Closes the box that holds the moving text.
                         composer.endNode();
-                        UiModifier bottomRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                        Modifier bottomRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         MeasurePolicy bottomRowPolicy = RowLayout.measurePolicy(start, top, composer, 0);
                         int bottomRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap bottomRowLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier bottomRowMaterialized = UiHelpers.materialize(composer, bottomRowModifier);
+                        Modifier bottomRowMaterialized = UiHelpers.materialize(composer, bottomRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -669,7 +671,7 @@ public final class ComposeScreenContent implements Function3 {
                             BoxPolicy playerPolicy = BoxLayout.measurePolicy(center, false);
                             int playerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap playerLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier playerMaterialized = UiHelpers.materialize(composer, weight);
+                            Modifier playerMaterialized = UiHelpers.materialize(composer, weight);
                             UiNodeCompanion.INSTANCE.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -754,7 +756,7 @@ public final class ComposeScreenContent implements Function3 {
                         flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        UiModifier rowModifier = PaddingKt.padding(PaddingKt.padding(PaddingKt.symmetricPadding(
+                        Modifier rowModifier = PaddingKt.padding(PaddingKt.padding(PaddingKt.symmetricPadding(
                                 androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(
                                         ListItemScope.itemModifier(scope), 1.0F), 1.0F), 16.0F, 0.0F, 2),
                                 0.0F, 12.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, 12.0F, 7);
@@ -762,7 +764,7 @@ public final class ComposeScreenContent implements Function3 {
                                 composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -839,13 +841,13 @@ public final class ComposeScreenContent implements Function3 {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier soundRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                        Modifier soundRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         Arrangement.Horizontal start = Arrangements.START;
                         MeasurePolicy soundRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                         int soundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap soundLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier soundMaterialized = UiHelpers.materialize(composer, soundRowModifier);
+                        Modifier soundMaterialized = UiHelpers.materialize(composer, soundRowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -887,11 +889,11 @@ public final class ComposeScreenContent implements Function3 {
                         // Closes the sound row before the divider.
                         composer.endNode();
                         UiHelpers.divider(0.0F, 0, 7, 0L, composer, null);
-                        UiModifier vibrationRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                        Modifier vibrationRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         MeasurePolicy vibrationRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                         int vibrationKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap vibrationLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier vibrationMaterialized = UiHelpers.materialize(composer, vibrationRowModifier);
+                        Modifier vibrationMaterialized = UiHelpers.materialize(composer, vibrationRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -1026,7 +1028,7 @@ public final class ComposeScreenContent implements Function3 {
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier columnModifier = UiHelpers.materialize(composer, modifier);
+                        Modifier columnModifier = UiHelpers.materialize(composer, modifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1044,13 +1046,13 @@ public final class ComposeScreenContent implements Function3 {
                         NodeUpdater.applyKeyHash(composer);
                         Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, columnModifier);
-                        UiModifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 4.0F,
+                        Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 4.0F,
                                 0.0F, 0.0F, 0.0F, 14);
                         Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -1081,7 +1083,7 @@ public final class ComposeScreenContent implements Function3 {
                                 PaddingKt.padding(modifier, 4.0F, 8.0F, 0.0F, 0.0F, 12), subtitle);
                         boolean customSelected = ((ImposterSelectCategoryViewModel.CategoryState) categoryState.getValue())
                                 .isCustomSelected();
-                        UiModifier buttonModifier = PaddingKt.padding(modifier, 0.0F, 12.0F, 0.0F, 4.0F, 5);
+                        Modifier buttonModifier = PaddingKt.padding(modifier, 0.0F, 12.0F, 0.0F, 4.0F, 5);
                         boolean modelChanged = composer.changedInstance(selectModel);
                         Object customAction = composer.rememberedValue();
                         if (modelChanged || customAction == emptyMarker) {

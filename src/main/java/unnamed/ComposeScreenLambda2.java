@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.PaddingKt;
 
 import androidx.compose.runtime.MutableState;
@@ -461,7 +463,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 return unit;
             }
             case 12: {
-                TaskScope scope = (TaskScope) arg1;
+                CoroutineScope scope = (CoroutineScope) arg1;
                 DragState dragState = (DragState) arg2;
                 ScrollHandler handler = (ScrollHandler) arg3;
                 // The incoming float is read as first. second is only checked for type, and a null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableState;
@@ -84,7 +86,7 @@ public final MutableState stateFlow;
             final MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.DEFAULT, false);
             final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            final UiModifier modifier = ComposedModifierFactory.materialize(composer2, fillBoth);
+            final Modifier modifier = ComposedModifierFactory.materialize(composer2, fillBoth);
             composer2.startReusableNode();
             // A new node is created on first composition; later passes reuse the existing one
             // before its properties are set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import unnamed.PaddingKt;
 
 import androidx.compose.runtime.MutableState;
@@ -75,11 +77,11 @@ public final class GameSettingsContent implements BinaryFunction {
                     // caller passes when nothing changed. Otherwise skipToGroupEnd keeps the
                     // previous output. Bit 0 is passed on separately.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposeModifier columnModifier = PaddingKt.padding(modifierBase, 16.0F);
+                        Modifier columnModifier = PaddingKt.padding(modifierBase, 16.0F);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
+                        Modifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
                         LocalsKt.companion.getClass();
                         // Opens the column node. The end(true) after the option loop must close
                         // it, or the composition's groups become unbalanced.
@@ -139,7 +141,7 @@ public final class GameSettingsContent implements BinaryFunction {
                             }
                             // Padding comes before the click modifier, so the 8 dp margin around
                             // each row is not part of its tap area.
-                            ComposeModifier itemModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F);
+                            Modifier itemModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F);
                             boolean actionChanged = composer.changed(this.action);
                             // The callback is rebuilt only when action or this row's option
                             // changes. Otherwise the remembered one is reused across
@@ -173,11 +175,11 @@ public final class GameSettingsContent implements BinaryFunction {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposeModifier columnModifier = PaddingKt.padding(modifierBase, 16.0F);
+                        Modifier columnModifier = PaddingKt.padding(modifierBase, 16.0F);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
+                        Modifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
                         LocalsKt.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -197,7 +199,7 @@ public final class GameSettingsContent implements BinaryFunction {
                         while (iterator.hasNext()) {
                             int value = ((Number) iterator.next()).intValue();
                             String str = String.valueOf(value);
-                            ComposeModifier itemModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F);
+                            Modifier itemModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F);
                             boolean invalid = composer.changed(this.action) | composer.changed(value);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
@@ -224,11 +226,11 @@ public final class GameSettingsContent implements BinaryFunction {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The column scrolls vertically because it holds one row for every minute
                         // value in the range below.
-                        ComposeModifier columnModifier = ColorFactory.scrollVertically(PaddingKt.padding(modifierBase, 16.0F), ColorFactory.rememberScroll(composer), true);
+                        Modifier columnModifier = ColorFactory.scrollVertically(PaddingKt.padding(modifierBase, 16.0F), ColorFactory.rememberScroll(composer), true);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
+                        Modifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
                         LocalsKt.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -260,7 +262,7 @@ public final class GameSettingsContent implements BinaryFunction {
                                 str = StringResolver.stringResourceFormatted(R.string.minute_pluar, new Object[]{String.valueOf(minutes)}, composer);
                                 composer.endReplaceGroup();
                             }
-                            ComposeModifier itemModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F);
+                            Modifier itemModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F);
                             boolean invalid = composer.changed(this.action) | composer.changed(minutes);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
@@ -285,11 +287,11 @@ public final class GameSettingsContent implements BinaryFunction {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The outer padding is 8 dp, half the 16 dp used by the bomb, number and
                         // minute lists.
-                        ComposeModifier columnModifier = PaddingKt.padding(modifierBase, 8.0F);
+                        Modifier columnModifier = PaddingKt.padding(modifierBase, 8.0F);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
+                        Modifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
                         LocalsKt.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -310,7 +312,7 @@ public final class GameSettingsContent implements BinaryFunction {
                             String label = TapstarStartContentKt.timeLabel(tapstarTime, composer);
                             // Every label in this list uses a fixed 17 sp font.
                             long fontSize = FontSizeProvider.toSp(17);
-                            ComposeModifier itemModifier = androidx.compose.foundation.layout.b.e(modifierBase, 1.0F);
+                            Modifier itemModifier = androidx.compose.foundation.layout.b.e(modifierBase, 1.0F);
                             boolean invalid = composer.changed(this.action) | composer.changed(tapstarTime.ordinal());
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
@@ -335,11 +337,11 @@ public final class GameSettingsContent implements BinaryFunction {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposeModifier columnModifier = PaddingKt.paddingSymmetricDefault(modifierBase, 8.0F, 0.0F, 2);
+                        Modifier columnModifier = PaddingKt.paddingSymmetricDefault(modifierBase, 8.0F, 0.0F, 2);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
+                        Modifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
                         LocalsKt.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -362,7 +364,7 @@ public final class GameSettingsContent implements BinaryFunction {
                             String str = String.valueOf(count);
                             // 8 dp of padding on both axes, applied before the click modifier so
                             // that it stays outside the tap area.
-                            ComposeModifier itemModifier = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F, 8.0F);
+                            Modifier itemModifier = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F, 8.0F);
                             boolean invalid = composer.changed(this.action) | composer.changed(count);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
@@ -385,11 +387,11 @@ public final class GameSettingsContent implements BinaryFunction {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposeModifier columnModifier = PaddingKt.paddingSymmetricDefault(modifierBase, 8.0F, 0.0F, 2);
+                        Modifier columnModifier = PaddingKt.paddingSymmetricDefault(modifierBase, 8.0F, 0.0F, 2);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
+                        Modifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
                         LocalsKt.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -409,7 +411,7 @@ public final class GameSettingsContent implements BinaryFunction {
                         while (iterator.hasNext()) {
                             int value = ((Number) iterator.next()).intValue();
                             String str = String.valueOf(value);
-                            ComposeModifier itemModifier = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F, 8.0F);
+                            Modifier itemModifier = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F, 8.0F);
                             boolean invalid = composer.changed(this.action) | composer.changed(value);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -223,7 +225,7 @@ public final class LambdaDispatcher2 implements Function1
 			}
 			case 3: {
 				String s= (String) captured;
-				TaskScope coroutineScope= (TaskScope) state;
+				CoroutineScope coroutineScope= (CoroutineScope) state;
 				ScrollTarget target= (ScrollTarget) extra;
 
 				DrawScopeScope titleLambda2= (DrawScopeScope) arg;
@@ -806,7 +808,7 @@ public final class LambdaDispatcher2 implements Function1
 				return new Wrapper(ll, observerR, resultHolder, (byte) 2);
 			}
 			case 20: {
-				TaskScope scope= (TaskScope) captured;
+				CoroutineScope scope= (CoroutineScope) captured;
 				AnimatedValueHolder deferred= (AnimatedValueHolder) state;
 				Function0 onFinish= (Function0) extra;
 

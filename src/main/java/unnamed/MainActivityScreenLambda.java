@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
 import androidx.compose.animation.AnimatedContentScope;
 
 import kotlin.Unit;
@@ -43,7 +45,7 @@ public final class MainActivityScreenLambda implements Function4 {
             case 0: {
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
 
                 MainActivity.composePremiumOfferScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
@@ -51,7 +53,7 @@ public final class MainActivityScreenLambda implements Function4 {
             case 1:{
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
 
                 MainActivity.showCoinPurchaseScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
@@ -59,7 +61,7 @@ public final class MainActivityScreenLambda implements Function4 {
             case 2:{
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
 
                 MainActivity.showPremiumScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
@@ -67,21 +69,21 @@ public final class MainActivityScreenLambda implements Function4 {
             case 3:{
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 MainActivity.showPrismGame(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 4:{
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 MainActivity.showFinishTeamScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 5:{
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
 
                 MainActivity.showFinishScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
@@ -89,14 +91,14 @@ public final class MainActivityScreenLambda implements Function4 {
             case 6: {
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 MainActivity.showCustomCategoriesScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 7: {
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
 
                 MainActivity.showAddWordsScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
@@ -104,7 +106,7 @@ public final class MainActivityScreenLambda implements Function4 {
             case 8: {
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 int stable = MainActivity.$stable;
                 composerScope.getClass();
                 navEntry.getClass();
@@ -127,7 +129,7 @@ public final class MainActivityScreenLambda implements Function4 {
             case 9:{
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
 
                 MainActivity.videoPermissionContent(mainActivity, composerScope, navEntry, composer2);
                 return unit;
@@ -135,7 +137,7 @@ public final class MainActivityScreenLambda implements Function4 {
             case 10:{
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
 
                 MainActivity.randomContent(mainActivity, composerScope, navEntry, composer2);
                 return unit;
@@ -143,49 +145,49 @@ public final class MainActivityScreenLambda implements Function4 {
             case 11:{
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 MainActivity.composeColorSortStart(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 12: {
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 MainActivity.showLegalTerms(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 13: {
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 MainActivity.composeImposterTutorial(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 14:{
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 MainActivity.composeImposterPlayerSelection(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 15:{
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 MainActivity.composeImposterCategorySelection(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 16:{
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 MainActivity.showImposterGame(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 17: {
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
 
                 MainActivity.showBombStart(mainActivity, composerScope, navEntry, composer2);
                 return unit;
@@ -193,7 +195,7 @@ public final class MainActivityScreenLambda implements Function4 {
             case 18:{
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 int stable = MainActivity.$stable;
                 composerScope.getClass();
                 navEntry.getClass();
@@ -249,7 +251,7 @@ public final class MainActivityScreenLambda implements Function4 {
             case 19:{
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
 
                 MainActivity.composeBombPlayerSelectionScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
@@ -257,70 +259,70 @@ public final class MainActivityScreenLambda implements Function4 {
             case 20: {
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 MainActivity.showColorSortTutorial(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 21: {
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 MainActivity.showBombCategorySelection(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 22:{
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 MainActivity.showBombTutorial(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 23:{
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 MainActivity.showBombGameScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 24:{
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 MainActivity.showKidsStartScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 25: {
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 MainActivity.composeKidsCategorySelection(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 26:{
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 MainActivity.showGlobalSettings(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 27: {
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 MainActivity.showKidsTutorial(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 28: {
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 MainActivity.showKidsGame(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             default: {
                 Composer composer2 = (Composer) composer;
                 AnimatedContentScope composerScope = (AnimatedContentScope) scope;
-                NavigationEntry navEntry = (NavigationEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 MainActivity.showAlphabetStart(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import unnamed.FontSizeProvider;
@@ -103,7 +105,7 @@ public final class RetroWormScreenLambda implements Function3 {
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     ModifierRoot modifier = ModifierRoot.INSTANCE;
-                    UiModifier boxModifier = ComposedModifiers.materialize(composer, modifier);
+                    Modifier boxModifier = ComposedModifiers.materialize(composer, modifier);
                     // Each node follows one order: startNode, create or reuse, then policy,
                     // locals, key hash and modifier. Each is closed by endGroup(true) below.
                     composer.startNode();
@@ -122,12 +124,12 @@ public final class RetroWormScreenLambda implements Function3 {
                     NodeUpdater.reconcileKeyHash(composer);
                     Function2 setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, boxModifier);
-                    UiModifier columnModifier = PaddingKt.all(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F);
+                    Modifier columnModifier = PaddingKt.all(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F);
                     Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
+                    Modifier materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(converterKey);
@@ -145,7 +147,7 @@ public final class RetroWormScreenLambda implements Function3 {
                         RoundedShape shape = Shapes.rounded(8.0F);
                         SurfaceColors colors = SurfaceColorDefaults.colors(24576, 14,
                                 ResourceColors.get(R.color.colorPrimary, composer), 0L, composer);
-                        UiModifier badgeModifier = PaddingKt.sides(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        Modifier badgeModifier = PaddingKt.sides(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         Cards.card(badgeModifier, shape, colors, null, null, ComposableSingletons$CoinPurchaseScreenKt.a(),
                                 composer, 196614, 24);
                         composer.endReplaceGroup();
@@ -204,13 +206,13 @@ public final class RetroWormScreenLambda implements Function3 {
                     // Smaller spacing and controls on short screens.
                     boolean compact = DpValues.compare(scope.getMaxHeight(), 700.0F) < 0;
                     // value is passed in the second padding position.
-                    UiModifier columnModifier = PaddingKt.sides(androidx.compose.foundation.layout.b.c, 0.0F, value,
+                    Modifier columnModifier = PaddingKt.sides(androidx.compose.foundation.layout.b.c, 0.0F, value,
                             0.0F, 0.0F, 13);
                     Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
+                    Modifier materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(converterKey);
@@ -226,7 +228,7 @@ public final class RetroWormScreenLambda implements Function3 {
                     ModifierRoot modifier = ModifierRoot.INSTANCE;
                     // Every child below starts from this one 560 modifier, so all of them share
                     // the same base.
-                    UiModifier contentModifier = androidx.compose.foundation.layout.b.q(modifier, 560.0F);
+                    Modifier contentModifier = androidx.compose.foundation.layout.b.q(modifier, 560.0F);
                     // uiState.getValue() is read again at each use rather than held in a local.
                     RetroWormGameScreenKt.TopBar(((RetroWormGameViewModel.UiState) uiState.getValue()).getHeader(),
                             384, onBack, composer, contentModifier);
@@ -252,7 +254,7 @@ public final class RetroWormScreenLambda implements Function3 {
                         composer.startReplaceGroup(-342229473);
                         composer.endReplaceGroup();
                     }
-                    UiModifier topGap = androidx.compose.foundation.layout.b.i(modifier, compact ? 6.0F : 12.0F, 0.0F, 2);
+                    Modifier topGap = androidx.compose.foundation.layout.b.i(modifier, compact ? 6.0F : 12.0F, 0.0F, 2);
                     ColumnContent column = ColumnContent.INSTANCE;
                     // Both spacers carry weight 1, so spare height splits evenly above the board
                     // and below the controls.

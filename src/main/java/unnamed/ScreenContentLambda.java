@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -102,7 +104,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
      * Id 3 keeps the action in arg2 and the palette in arg3, which is not parameter order. The id
      * 3 branch of invoke relies on this mapping.
      */
-    public ScreenContentLambda(Library library, DisplayStyle displayStyle, Palette palette, UiModifier modifier,
+    public ScreenContentLambda(Library library, DisplayStyle displayStyle, Palette palette, Modifier modifier,
             ContentPadding contentPadding, ContentScope scope, Function1 action, int i) {
         this.$id = (byte) 3;
         this.arg0 = library;
@@ -200,14 +202,14 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     boolean z = ((String) textState.getValue()).length() > 0 && !StringUtils.isBlank((String) textState.getValue());
                     // The stored int goes into the inner padding call, so this offset comes from
                     // the constructor argument. The outer call supplies 12, 12, 12 and 0.
-                    UiModifier paddingSides = PaddingHelpers.paddingSides(PaddingHelpers.paddingSides(androidx.compose.foundation.layout.b.c, 0.0f, i, 0.0f, 0.0f, 13), 12.0f,
+                    Modifier paddingSides = PaddingHelpers.paddingSides(PaddingHelpers.paddingSides(androidx.compose.foundation.layout.b.c, 0.0f, i, 0.0f, 0.0f, 13), 12.0f,
                             12.0f, 12.0f, 0.0f, 8);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
                     // Long.hashCode folds the 64-bit key into an int as high half XOR low half.
                     // For example, a compoundKeyHash of 0x1_00000002 gives 0x1 ^ 0x2 = 3.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    UiModifier materialize = ComposedModifierFactory.materialize(composer2, paddingSides);
+                    Modifier materialize = ComposedModifierFactory.materialize(composer2, paddingSides);
                     // getClass() is called only for its null check. It throws NullPointerException
                     // if currentLocal is null, before any node is started.
                     LocalsKt.currentLocal.getClass();
@@ -273,7 +275,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     RoundedShape rounded = ShapeFactory.rounded(5);
                     long color = ColorFactory.color(4278421457L);
                     ButtonColorSet buttonColors = ButtonColorDefaults.colors(24630, 12, ColorFactory.color(4294967295L), color, composer2);
-                    UiModifier buttonModifier = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.b.e(modifier,
+                    Modifier buttonModifier = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.b.e(modifier,
                             1.0f), 0.0f, 200.0f, 1), 0.35f);
                     // Remembered once with no key, so this button's click handler stays the same
                     // object after first composition.
@@ -291,11 +293,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     // branch.
                     if (content.isGptEnabled()) {
                         composer2.startReplaceableGroup(-736383075);
-                        UiModifier rowModifier = PaddingHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 0.0f, 12.0f, 1);
+                        Modifier rowModifier = PaddingHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 0.0f, 12.0f, 1);
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer2, 54);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                        UiModifier materialize2 = ComposedModifierFactory.materialize(composer2, rowModifier);
+                        Modifier materialize2 = ComposedModifierFactory.materialize(composer2, rowModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(converterKey);
@@ -351,7 +353,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     }
                     // Without usable text the add button is narrowed with withFraction(0.5); with
                     // usable text it keeps the plain modifier.
-                    UiModifier actionModifier = !z ? FractionModifiers.withFraction(modifier, 0.5F) : modifier;
+                    Modifier actionModifier = !z ? FractionModifiers.withFraction(modifier, 0.5F) : modifier;
                     String addWord = StringResolver.resolve(R.string.add_word_action, composer2);
                     // Plain | rather than || makes every changed() call run on each pass, so each
                     // input's current value is recorded even when an earlier one already reported
@@ -415,12 +417,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         composer2.startReplaceableGroup(2050064906);
                         // The stored int again feeds the inner padding call. The column below
                         // centres its children in both directions.
-                        UiModifier paddingSides2 = PaddingHelpers.paddingSides(PaddingHelpers.paddingSides(androidx.compose.foundation.layout.b.c, 0.0f, i, 0.0f, 0.0f, 13),
+                        Modifier paddingSides2 = PaddingHelpers.paddingSides(PaddingHelpers.paddingSides(androidx.compose.foundation.layout.b.c, 0.0f, i, 0.0f, 0.0f, 13),
                                 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         MeasurePolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                        UiModifier materialize3 = ComposedModifierFactory.materialize(composer2, paddingSides2);
+                        Modifier materialize3 = ComposedModifierFactory.materialize(composer2, paddingSides2);
                         LocalsKt.currentLocal.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -463,18 +465,18 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         SubTitleKt.SubTitle(0, 0, 12, sRColors2.getThemeIconColor(), composer2, null,
                                 StringResolver.resolve(R.string.add_your_first_category_title, composer2));
                         String description = StringResolver.resolve(R.string.add_your_first_category_desc, composer2);
-                        UiModifier descriptionModifier = PaddingHelpers.paddingSides(modifier2, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier descriptionModifier = PaddingHelpers.paddingSides(modifier2, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         DescriptionKt.Description(0, 48, 4, sRColors2.getThemeTextColor(), composer2, descriptionModifier, description);
                         Spacers.spacer(composer2, ColumnWeightScope.weight(columnScope, modifier2, 1.0F));
                         // The bottom panel has a white background clipped to rounded corners of
                         // 25, and is padded by 16 on two sides.
-                        UiModifier paddingSides3 = PaddingHelpers.paddingSides(BackgroundModifiers.background(SizeModifierFactory.clip(modifier2,
+                        Modifier paddingSides3 = PaddingHelpers.paddingSides(BackgroundModifiers.background(SizeModifierFactory.clip(modifier2,
                                 ShapeFactory.roundedCorners(12, 25.0F, 25.0F)), ButtonHelpers.colorRes(R.color.white, composer2), defaultShape),
                                 0.0F, 16.0F, 0.0F, 16.0F, 5);
                         BoxPolicy boxPolicy4 = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                        UiModifier materialize4 = ComposedModifierFactory.materialize(composer2, paddingSides3);
+                        Modifier materialize4 = ComposedModifierFactory.materialize(composer2, paddingSides3);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(converterKey);
@@ -487,11 +489,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         NodeUpdater.set(modifierKey, composer2, materialize4);
                         // Nesting from here is box, then column, then row. They are closed in the
                         // reverse order by the end calls further down.
-                        UiModifier fillWidth = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
+                        Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
                         MeasurePolicy columnPolicy5 = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composer2, 54);
                         int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
-                        UiModifier materialize5 = ComposedModifierFactory.materialize(composer2, fillWidth);
+                        Modifier materialize5 = ComposedModifierFactory.materialize(composer2, fillWidth);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(converterKey);
@@ -502,13 +504,13 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         NodeUpdater.set(compositionLocalsKey, composer2, localMap5);
                         NodeSetup.setCompositeHash(hashCode5, composer2, compositeHashKey, composer2);
                         NodeUpdater.set(modifierKey, composer2, materialize5);
-                        UiModifier paddingSides4 = PaddingHelpers.paddingSides(PaddingHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 12.0F,
+                        Modifier paddingSides4 = PaddingHelpers.paddingSides(PaddingHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 12.0F,
                                 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         // The buttons in this row are laid out 12 apart.
                         MeasurePolicy rowPolicy6 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 8)), top, composer2, 6);
                         int hashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
-                        UiModifier materialize6 = ComposedModifierFactory.materialize(composer2, paddingSides4);
+                        Modifier materialize6 = ComposedModifierFactory.materialize(composer2, paddingSides4);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(converterKey);
@@ -522,7 +524,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         String resolve2 = StringResolver.resolve(R.string.manually, composer2);
                         // Both buttons take weight 1 with fill, so they share the row width
                         // equally.
-                        UiModifier weight = rowScope.weight(modifier2, 1.0F, true);
+                        Modifier weight = rowScope.weight(modifier2, 1.0F, true);
                         boolean changed5 = composer2.changed(manualCallback);
                         Object rememberedValue9 = composer2.rememberedValue();
                         if (changed5 || rememberedValue9 == alignmentKey) {
@@ -531,7 +533,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         }
                         TertiaryButtonKt.TertiaryButton(resolve2, weight, (Function0) rememberedValue9, composer2, 0);
                         String resolve3 = StringResolver.resolve(R.string.with_ai, composer2);
-                        UiModifier weight2 = rowScope.weight(modifier2, 1.0F, true);
+                        Modifier weight2 = rowScope.weight(modifier2, 1.0F, true);
                         boolean changed6 = composer2.changed(aiCallback);
                         Object rememberedValue10 = composer2.rememberedValue();
                         if (changed6 || rememberedValue10 == alignmentKey) {
@@ -573,11 +575,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         // by the endGroups call at the end of this branch.
                         composer2.startReplaceableGroup(2054287695);
                         FillElement fillElement = androidx.compose.foundation.layout.b.c;
-                        UiModifier paddingSides5 = PaddingHelpers.paddingSides(fillElement, 0.0F, i, 0.0F, 0.0F, 13);
+                        Modifier paddingSides5 = PaddingHelpers.paddingSides(fillElement, 0.0F, i, 0.0F, 0.0F, 13);
                         BoxPolicy boxPolicy7 = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int hashCode7 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap7 = composer2.getCurrentCompositionLocalMap();
-                        UiModifier materialize7 = ComposedModifierFactory.materialize(composer2, paddingSides5);
+                        Modifier materialize7 = ComposedModifierFactory.materialize(composer2, paddingSides5);
                         LocalsKt.currentLocal.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -589,11 +591,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         NodeUpdater.set(compositionLocalsKey, composer2, localMap7);
                         NodeSetup.setCompositeHash(hashCode7, composer2, compositeHashKey, composer2);
                         NodeUpdater.set(modifierKey, composer2, materialize7);
-                        UiModifier paddingSides6 = PaddingHelpers.paddingSides(fillElement, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier paddingSides6 = PaddingHelpers.paddingSides(fillElement, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy columnPolicy8 = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
                         int hashCode8 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap8 = composer2.getCurrentCompositionLocalMap();
-                        UiModifier materialize8 = ComposedModifierFactory.materialize(composer2, paddingSides6);
+                        Modifier materialize8 = ComposedModifierFactory.materialize(composer2, paddingSides6);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(converterKey);
@@ -630,7 +632,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         GridState gridState = GridStates.remember(composer2);
                         // The category grid always has two columns.
                         GridColumns columns = new GridColumns(2);
-                        UiModifier gridModifier = PaddingHelpers.paddingSides(PaddingHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(new WeightSpec(1.0F,
+                        Modifier gridModifier = PaddingHelpers.paddingSides(PaddingHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(new WeightSpec(1.0F,
                                 true), 1.0F), 4.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         // The grid content lambda is rebuilt when the colors, the state or the
                         // action change. Plain | keeps all three checks running on every pass.
@@ -646,13 +648,13 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         // thrown for every other state.
                         if (((ManageCategoriesViewModel.ManageCategoriesState.HasCategories) manageCategoriesState).getHasPremium()) {
                             composer2.startReplaceableGroup(-485699909);
-                            UiModifier paddingSides7 = PaddingHelpers.paddingSides(BackgroundModifiers.background(SizeModifierFactory.clip(modifier2,
+                            Modifier paddingSides7 = PaddingHelpers.paddingSides(BackgroundModifiers.background(SizeModifierFactory.clip(modifier2,
                                     ShapeFactory.roundedCorners(12, 25.0F, 25.0F)), ButtonHelpers.colorRes(R.color.white, composer2), defaultShape),
                                     0.0F, 16.0F, 0.0F, 16.0F, 5);
                             BoxPolicy boxPolicy9 = BoxPolicies.boxMeasurePolicy(topStart, false);
                             int hashCode9 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap localMap9 = composer2.getCurrentCompositionLocalMap();
-                            UiModifier materialize9 = ComposedModifierFactory.materialize(composer2, paddingSides7);
+                            Modifier materialize9 = ComposedModifierFactory.materialize(composer2, paddingSides7);
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
                                 composer2.createNode(converterKey);
@@ -663,11 +665,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             NodeUpdater.set(compositionLocalsKey, composer2, localMap9);
                             NodeSetup.setCompositeHash(hashCode9, composer2, compositeHashKey, composer2);
                             NodeUpdater.set(modifierKey, composer2, materialize9);
-                            UiModifier fillWidth2 = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
+                            Modifier fillWidth2 = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
                             MeasurePolicy columnPolicy10 = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composer2, 54);
                             int hashCode10 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap localMap10 = composer2.getCurrentCompositionLocalMap();
-                            UiModifier materialize10 = ComposedModifierFactory.materialize(composer2, fillWidth2);
+                            Modifier materialize10 = ComposedModifierFactory.materialize(composer2, fillWidth2);
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
                                 composer2.createNode(converterKey);
@@ -678,11 +680,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             NodeUpdater.set(compositionLocalsKey, composer2, localMap10);
                             NodeSetup.setCompositeHash(hashCode10, composer2, compositeHashKey, composer2);
                             NodeUpdater.set(modifierKey, composer2, materialize10);
-                            UiModifier paddingAxes = PaddingHelpers.paddingAxes(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 12.0F, 12.0F);
+                            Modifier paddingAxes = PaddingHelpers.paddingAxes(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 12.0F, 12.0F);
                             MeasurePolicy rowPolicy11 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 8)), top, composer2, 6);
                             int hashCode11 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap localMap11 = composer2.getCurrentCompositionLocalMap();
-                            UiModifier materialize11 = ComposedModifierFactory.materialize(composer2, paddingAxes);
+                            Modifier materialize11 = ComposedModifierFactory.materialize(composer2, paddingAxes);
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
                                 composer2.createNode(converterKey);
@@ -694,7 +696,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             NodeSetup.setCompositeHash(hashCode11, composer2, compositeHashKey, composer2);
                             NodeUpdater.set(modifierKey, composer2, materialize11);
                             String resolve5 = StringResolver.resolve(R.string.manually, composer2);
-                            UiModifier weight3 = rowScope.weight(modifier2, 1.0F, true);
+                            Modifier weight3 = rowScope.weight(modifier2, 1.0F, true);
                             boolean changed9 = composer2.changed(manualCallback);
                             Object rememberedValue15 = composer2.rememberedValue();
                             if (changed9 || rememberedValue15 == alignmentKey) {
@@ -703,7 +705,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             }
                             TertiaryButtonKt.TertiaryButton(resolve5, weight3, (Function0) rememberedValue15, composer2, 0);
                             String resolve6 = StringResolver.resolve(R.string.with_ai, composer2);
-                            UiModifier weight4 = rowScope.weight(modifier2, 1.0F, true);
+                            Modifier weight4 = rowScope.weight(modifier2, 1.0F, true);
                             boolean changed10 = composer2.changed(aiCallback);
                             Object rememberedValue16 = composer2.rememberedValue();
                             if (changed10 || rememberedValue16 == alignmentKey) {
@@ -739,13 +741,13 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             // Without premium, only the free-version text and the buy-premium
                             // button are shown, with no creation buttons.
                             composer2.startReplaceableGroup(-482799580);
-                            UiModifier paddingSides8 = PaddingHelpers.paddingSides(BackgroundModifiers.background(SizeModifierFactory.clip(modifier2,
+                            Modifier paddingSides8 = PaddingHelpers.paddingSides(BackgroundModifiers.background(SizeModifierFactory.clip(modifier2,
                                     ShapeFactory.roundedCorners(12, 25.0F, 25.0F)), ButtonHelpers.colorRes(R.color.white, composer2), defaultShape),
                                     0.0F, 16.0F, 0.0F, 16.0F, 5);
                             BoxPolicy boxPolicy12 = BoxPolicies.boxMeasurePolicy(topStart, false);
                             int hashCode12 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap localMap12 = composer2.getCurrentCompositionLocalMap();
-                            UiModifier materialize12 = ComposedModifierFactory.materialize(composer2, paddingSides8);
+                            Modifier materialize12 = ComposedModifierFactory.materialize(composer2, paddingSides8);
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
                                 composer2.createNode(converterKey);
@@ -756,11 +758,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             NodeUpdater.set(compositionLocalsKey, composer2, localMap12);
                             NodeSetup.setCompositeHash(hashCode12, composer2, compositeHashKey, composer2);
                             NodeUpdater.set(modifierKey, composer2, materialize12);
-                            UiModifier paddingSymmetric = PaddingHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 12.0F, 0.0F, 2);
+                            Modifier paddingSymmetric = PaddingHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 12.0F, 0.0F, 2);
                             MeasurePolicy columnPolicy13 = ColumnPolicies.columnMeasurePolicy(Arrangements.bottom, centerHorizontally, composer2, 54);
                             int hashCode13 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap localMap13 = composer2.getCurrentCompositionLocalMap();
-                            UiModifier materialize13 = ComposedModifierFactory.materialize(composer2, paddingSymmetric);
+                            Modifier materialize13 = ComposedModifierFactory.materialize(composer2, paddingSymmetric);
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
                                 composer2.createNode(converterKey);
@@ -775,7 +777,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                                     PaddingHelpers.paddingSides(PaddingHelpers.paddingSymmetric(modifier2, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7), 0L, null, 0L,
                                     null, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, null, composer2, 48,
                                     0, 261116);
-                            UiModifier paddingSides9 = PaddingHelpers.paddingSides(modifier2, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                            Modifier paddingSides9 = PaddingHelpers.paddingSides(modifier2, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                             String resolve7 = StringResolver.resolve(R.string.buy_premium_action, composer2);
                             boolean changed11 = composer2.changed(action2);
                             Object rememberedValue17 = composer2.rememberedValue();
@@ -802,7 +804,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 Library library = (Library) obj10;
                 DisplayStyle displayStyle = (DisplayStyle) obj8;
                 Palette palette = (Palette) obj5;
-                UiModifier uiModifier = (UiModifier) obj6;
+                Modifier uiModifier = (Modifier) obj6;
                 ContentPadding contentPadding = (ContentPadding) obj7;
                 ContentScope contentScope = (ContentScope) obj9;
                 Function1 action3 = (Function1) obj4;

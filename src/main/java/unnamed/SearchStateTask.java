@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import java.util.AbstractMap;
@@ -47,7 +49,7 @@ public final class SearchStateTask implements ComposeFunction2Type {
     /**
      * The word-search constructor always selects kind 3, which is the default branch.
      */
-    public SearchStateTask(WordSearchBoard wordSearchBoard, MutableValue wordsState, MutableValue selectionState, MutableValue foundState, IntValue progressState, MutableValue randomState) {
+    public SearchStateTask(WordSearchBoard wordSearchBoard, MutableState wordsState, MutableState selectionState, MutableState foundState, IntValue progressState, MutableState randomState) {
         this.kind = 3;
         this.boardHolder = wordSearchBoard;
         this.wordsState = wordsState;
@@ -67,10 +69,10 @@ public final class SearchStateTask implements ComposeFunction2Type {
                 MutableIntValue progress = (MutableIntValue) ((IntValue) this.progressState);
                 progress.setIntValue(0);
                 EmptyMapSingleton emptyMap = EmptyMapSingleton.INSTANCE;
-                ((MutableValue) this.wordsState).setValue(emptyMap);
-                ((MutableValue) this.selectionState).setValue(emptyMap);
-                ((MutableValue) this.foundState).setValue((PrismBoard) this.boardHolder);
-                ((MutableValue) this.randomState).setValue(new PrismSeededRandom(7L));
+                ((MutableState) this.wordsState).setValue(emptyMap);
+                ((MutableState) this.selectionState).setValue(emptyMap);
+                ((MutableState) this.foundState).setValue((PrismBoard) this.boardHolder);
+                ((MutableState) this.randomState).setValue(new PrismSeededRandom(7L));
                 return Unit.INSTANCE;
             // Updates a saveable holder. It re-registers only when an entry already exists and the
             // registry or key actually changed.
@@ -111,8 +113,8 @@ public final class SearchStateTask implements ComposeFunction2Type {
                 // yet found.
                 int initialIndex = WordSearchTutorialScreenKt.INITIAL_INDEX;
                 WordSearchBoard wordSearchBoard = (WordSearchBoard) this.boardHolder;
-                Map map = (Map) ((MutableValue) this.wordsState).getValue();
-                List list = (List) ((MutableValue) this.selectionState).getValue();
+                Map map = (Map) ((MutableState) this.wordsState).getValue();
+                List list = (List) ((MutableState) this.selectionState).getValue();
                 Object num = null;
                 // A selection shorter than three cells never matches, and num stays null.
                 if (list.size() >= 3) {
@@ -150,9 +152,9 @@ public final class SearchStateTask implements ComposeFunction2Type {
                 // well.
                 EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
                 if (num != null) {
-                    MutableValue wordsValue = (MutableValue) this.wordsState;
+                    MutableState wordsValue = (MutableState) this.wordsState;
                     Map foundWords = (Map) wordsValue.getValue();
-                    List selection = (List) ((MutableValue) this.selectionState).getValue();
+                    List selection = (List) ((MutableState) this.selectionState).getValue();
                     Map updatedWords;
                     // The map is replaced rather than mutated, so the holder sees a new value. A
                     // LinkedHashMap copy keeps the insertion order.
@@ -164,14 +166,14 @@ public final class SearchStateTask implements ComposeFunction2Type {
                         updatedWords = copy;
                     }
                     wordsValue.setValue(updatedWords);
-                    ((MutableValue) this.foundState).setValue((List) ((MutableValue) this.selectionState).getValue());
+                    ((MutableState) this.foundState).setValue((List) ((MutableState) this.selectionState).getValue());
                     IntValue progressValue = (IntValue) this.progressState;
                     MutableIntValue counter = (MutableIntValue) progressValue;
                     // Progress counts found words and rises by one per match.
                     counter.setIntValue(counter.getIntValue() + 1);
-                    ((MutableValue) this.randomState).setValue(emptyList);
+                    ((MutableState) this.randomState).setValue(emptyList);
                 }
-                ((MutableValue) this.selectionState).setValue(emptyList);
+                ((MutableState) this.selectionState).setValue(emptyList);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import java.util.List;
@@ -24,7 +26,7 @@ public final class SelectCategoryContent implements Callback1 {
     public final Object extra;
     public final Object state;
 
-    public SelectCategoryContent(List list, SplitQuizSelectCategoryViewModel model, Callback0 onCategory, boolean flag, Callback0 onOther, MutableValue selection) {
+    public SelectCategoryContent(List list, SplitQuizSelectCategoryViewModel model, Callback0 onCategory, boolean flag, Callback0 onOther, MutableState selection) {
         kind = 1;
         this.target = list;
         this.owner = model;

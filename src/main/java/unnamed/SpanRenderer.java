@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import unnamed.ColorTokens;
@@ -24,7 +26,7 @@ import java.util.List;
  * Shared helper for composing span ranges; the class is never instantiated.
  */
 public abstract class SpanRenderer {
-    public static final ValuePair defaultTextStyle = new ValuePair(ar1.X, ar1.X);
+    public static final Pair defaultTextStyle = new Pair(ar1.X, ar1.X);
 
     // Emits one layout node per span range and composes the range's content with the text it covers.
     public static final void renderSpans(AnnotatedText annotatedText, List list, Composer composer, int changed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -92,7 +94,7 @@ public final class StateActionRunner implements Function0 {
                 viewModel.resetProgress();
                 PrismStartViewModel.UiState uiState = (PrismStartViewModel.UiState) state.getValue();
                 int totalStars = uiState.getTotalStars();
-                ValuePair target = null;
+                Pair target = null;
                 // Finds the first level with zero stars. World w is only searched while totalStars
                 // >= w * 20; with 45 stars, only worlds 0 to 2 are searched. Levels run from 1 to
                 // 10 and worlds from 0 to 14.
@@ -110,7 +112,7 @@ public final class StateActionRunner implements Function0 {
                         }
                         int i5 = i4 + 1;
                         if (uiState.starsFor(i3, i4) == 0) {
-                            target = new ValuePair(Integer.valueOf(i3), Integer.valueOf(i4));
+                            target = new Pair(Integer.valueOf(i3), Integer.valueOf(i4));
                             break loop;
                         }
                         i4 = i5;
@@ -119,7 +121,7 @@ public final class StateActionRunner implements Function0 {
                 // If every searched level already has stars, selection falls back to world 0,
                 // level 1.
                 if (target == null) {
-                    target = new ValuePair(0, 1);
+                    target = new Pair(0, 1);
                 }
                 onLevelSelected.invoke(target.first, target.second);
                 return unit;

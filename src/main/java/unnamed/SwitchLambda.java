@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.graphics.Path;
 
 import kotlin.Unit;
@@ -354,14 +358,14 @@ public final class SwitchLambda implements Function1 {
                 if (pointers != null) {
                     int size = pointers.size();
                     for (int position = 0; position < size; position++) {
-                        ValuePair pair = (ValuePair) pointers.get(position);
+                        Pair pair = (Pair) pointers.get(position);
                         ClickState.updatePointer(clickState, (PointerId) pair.first, ((PackedValue) pair.second).packed);
                     }
                 }
                 if (lazyPointers != null) {
                     int size = lazyPointers.size();
                     for (; index < size; index++) {
-                        ValuePair pair = (ValuePair) lazyPointers.get(index);
+                        Pair pair = (Pair) lazyPointers.get(index);
                         PointerId pointerId = (PointerId) pair.first;
                         Function0 supplier = (Function0) pair.second;
                         ClickState.updatePointer(clickState, pointerId, supplier != null ? ((PackedValue) supplier.invoke()).packed : 0L);
@@ -370,7 +374,7 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                TaskScope taskScope = (TaskScope) this.value;
+                CoroutineScope taskScope = (CoroutineScope) this.value;
                 SessionState sessionState = (SessionState) this.value2;
                 EffectScope scope = (EffectScope) obj;
                 // UNDISPATCHED starts the action in the calling thread up to its first suspension.
@@ -379,7 +383,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 15: {
                 ThreadHost threadHost = (ThreadHost) this.value;
-                TaskScope taskScope = (TaskScope) this.value2;
+                CoroutineScope taskScope = (CoroutineScope) this.value2;
                 EffectScope scope = (EffectScope) obj;
                 // The thread is captured here so id 18 can tell later whether it runs on this same
                 // thread.
@@ -405,7 +409,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 18: {
                 Object ownerThread = this.value;
-                TaskScope taskScope = (TaskScope) this.value2;
+                CoroutineScope taskScope = (CoroutineScope) this.value2;
                 Function0 clickCallback = (Function0) obj;
                 // Runs the callback at once on the creating thread, else launches it in the scope.
                 if (ownerThread == Thread.currentThread()) {

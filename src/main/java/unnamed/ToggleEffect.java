@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.Unit;
  */
 public final class ToggleEffect implements UnaryFunction {
     public final ToggleValue $toggleView;
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
     public final boolean $onlyWhenChecked;
     public final ToggleScope $localScope;
     public final ScreenSource2 $compositionLocalModel;
@@ -25,7 +27,7 @@ public final class ToggleEffect implements UnaryFunction {
             ScreenSource2 model,
             HapticsPolicy hapticsPolicy,
             ToggleListener onCheckedChange,
-            TaskScope scope2,
+            CoroutineScope scope2,
             ToggleJob toggleJob
     ) {
         this.$toggleState = toggleState;

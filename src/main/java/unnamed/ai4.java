@@ -17,4 +17,9 @@ public final class ai4 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** (hash + Boolean.hashCode(value)) * factor */
+    public static int j(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }

@@ -14,7 +14,7 @@ import unnamed.ClickAction;
 import unnamed.ColorPalette;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdaKt;
-import unnamed.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.IconButtonUpdater;
@@ -33,7 +33,7 @@ public final class AlphabetComponentsKt {
      * Circle icon button drawn in the accent color and icon tint. onClick must be non-null. Bit 2
      * of defaults means modifier was omitted and falls back to the empty modifier.
      */
-    public static final void AlphabetIconButton(int iconRes, int changed, int defaults, ClickAction onClick, Composer composer, ComposeModifier modifier) {
+    public static final void AlphabetIconButton(int iconRes, int changed, int defaults, ClickAction onClick, Composer composer, Modifier modifier) {
         // A null onClick throws NullPointerException before any restart group is opened.
         onClick.getClass();
         composer.startRestartGroup(398462132);
@@ -56,7 +56,7 @@ public final class AlphabetComponentsKt {
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        ComposeModifier actualModifier;
+        Modifier actualModifier;
         // The body runs unless the force bit is clear and all three slots read unchanged (2 + 16 +
         // 128 = 146).
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
@@ -87,7 +87,7 @@ public final class AlphabetComponentsKt {
      * empty modifier, 4 gives enabled true, 8 gives height 54, and 16 gives cornerRadius 16. text
      * and onClick must be non-null.
      */
-    public static final void LetterSurface(String text, ComposeModifier modifier, boolean enabled, float height, float cornerRadius, ClickAction onClick, Composer composer, int changed, int defaults) {
+    public static final void LetterSurface(String text, Modifier modifier, boolean enabled, float height, float cornerRadius, ClickAction onClick, Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(287034667);
@@ -99,7 +99,7 @@ public final class AlphabetComponentsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ComposeModifier actualModifier = modifier;
+        Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((48 & changed) == 0) {
@@ -158,7 +158,7 @@ public final class AlphabetComponentsKt {
             ColorPalette buttonColors = ButtonColorsKt.buttonColors(ColorUtils.unset, 0L, ColorUtils.unset, composer, 10);
             // The surface fills the width and takes a fixed height. When disabled it is drawn at
             // 65% alpha on top of the faded gradient.
-            ComposeModifier alpha = AnimationSpecKt.alpha(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(actualModifier, 1.0f), actualHeight), !actualEnabled ? 0.65f : 1.0f);
+            Modifier alpha = AnimationSpecKt.alpha(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(actualModifier, 1.0f), actualHeight), !actualEnabled ? 0.65f : 1.0f);
             LetterSurfaceContent content = new LetterSurfaceContent(actualHeight, actualRadius, runningGameTheme, actualEnabled, text, (byte) 0);
             // Slots are remapped for Button. onClick moves from slot 5 (bits 16-18) to slot 0 by
             // shifting right 15 and masking 14. enabled stays in slot 2 (mask 896), its position

@@ -89,7 +89,7 @@ class AlphabetGameLogic(
     private val scope = CoroutineScope(Dispatchers.Main)
     private var timerJob: Job? = null
 
-    private val _state = MutableStateFlow<AlphabetGameState>(AlphabetGameState.Init)
+    private val _state = MutableStateFlow<AlphabetGameState>(AlphabetGameState.Init.INSTANCE)
     val state: StateFlow<AlphabetGameState> = _state
 
     init {
@@ -160,7 +160,7 @@ class AlphabetGameLogic(
 
     fun resetToInit() {
         cancelTimer()
-        _state.value = AlphabetGameState.Init
+        _state.value = AlphabetGameState.Init.INSTANCE
     }
 
     /**

@@ -91,7 +91,7 @@ fun AlphabetGameScreen(
         // Copying the delegated state to a local lets the `is` branches smart-cast it.
         when (val currentState = state) {
             // The column stays empty until the state leaves Init.
-            AlphabetGameState.Init -> {
+            AlphabetGameState.Init.INSTANCE -> {
                 // nothing shown
             }
 

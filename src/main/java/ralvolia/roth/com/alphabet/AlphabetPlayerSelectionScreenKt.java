@@ -33,7 +33,7 @@ import unnamed.NodeConstructor;
 import unnamed.UiLocals;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.Spacers;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.RowSupport;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ContentRecomposeLambda;
@@ -187,7 +187,7 @@ public final class AlphabetPlayerSelectionScreenKt {
                 remembered = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            final MutableValue expandedState = (MutableValue) remembered;
+            final MutableState expandedState = (MutableState) remembered;
             // The names list is re-seeded from state only when the player count changes. Edits
             // stay local across other recompositions, so a new names list in state with the same
             // count is not picked up here.
@@ -197,7 +197,7 @@ public final class AlphabetPlayerSelectionScreenKt {
                 remembered2 = StateFactory.create(state.getPlayerNames());
                 composer.updateRememberedValue(remembered2);
             }
-            final MutableValue namesState = (MutableValue) remembered2;
+            final MutableState namesState = (MutableState) remembered2;
             final FocusHandler focusManager = (FocusHandler) composer.consume(UiLocals.localFocusManager);
             composer.startReplaceGroup(-282128415);
             // First validation error among the entered names, or null when all are valid

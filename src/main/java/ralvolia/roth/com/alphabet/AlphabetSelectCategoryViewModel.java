@@ -14,7 +14,7 @@ import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
 
 import unnamed.ConstructorMarker;
 import unnamed.StringUtils;
-import unnamed.ReadableFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlows;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -38,13 +38,13 @@ public final class AlphabetSelectCategoryViewModel extends ViewModel {
     private final MutableStateFlow _purchaseTrigger;
     private final MutableStateFlow _randomMode;
     private final MutableStateFlow _selected;
-    private final ReadableFlow categories;
+    private final StateFlow categories;
     private final AlphabetGameLogic gameLogic;
     private final AlphabetPremiumRepository premiumRepository;
     private final PurchaseHelper purchaseHelper;
-    private final ReadableFlow purchaseTrigger;
-    private final ReadableFlow randomMode;
-    private final ReadableFlow selected;
+    private final StateFlow purchaseTrigger;
+    private final StateFlow randomMode;
+    private final StateFlow selected;
 
     public static final class Companion {
         private Companion() {
@@ -55,19 +55,19 @@ public final class AlphabetSelectCategoryViewModel extends ViewModel {
         }
     }
 
-    public final ReadableFlow getCategories() {
+    public final StateFlow getCategories() {
         return this.categories;
     }
 
-    public final ReadableFlow getSelected() {
+    public final StateFlow getSelected() {
         return this.selected;
     }
 
-    public final ReadableFlow getRandomMode() {
+    public final StateFlow getRandomMode() {
         return this.randomMode;
     }
 
-    public final ReadableFlow getPurchaseTrigger() {
+    public final StateFlow getPurchaseTrigger() {
         return this.purchaseTrigger;
     }
 

@@ -124,7 +124,7 @@ class BombAddWordsViewModel(
             return false
         }
         if (!mainPersistenceInteractor.hasEnoughCoinsForAi()) {
-            _actionChannel.trySend(BombAddWordsAction.NavigateToCoinPurchase)
+            _actionChannel.trySend(BombAddWordsAction.NavigateToCoinPurchase.INSTANCE)
             return false
         }
         return true
@@ -138,7 +138,7 @@ class BombAddWordsViewModel(
             return
         }
         if (!mainPersistenceInteractor.hasEnoughCoinsForAi()) {
-            _actionChannel.trySend(BombAddWordsAction.NavigateToCoinPurchase)
+            _actionChannel.trySend(BombAddWordsAction.NavigateToCoinPurchase.INSTANCE)
             return
         }
 
@@ -206,7 +206,7 @@ class BombAddWordsViewModel(
     fun showPremiumPurchase() {
         purchaseHelper.clear()
         purchaseHelper.comesFromScreen = ScreenSource.BOMB
-        _actionChannel.trySend(BombAddWordsAction.NavigateToPremium)
+        _actionChannel.trySend(BombAddWordsAction.NavigateToPremium.INSTANCE)
     }
 
     fun buildState(isGenerating: Boolean): AddWordsState {

@@ -25,7 +25,7 @@ class BombGameLogic(
 ) {
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    private val _state = MutableStateFlow<BombGameState>(BombGameState.Init)
+    private val _state = MutableStateFlow<BombGameState>(BombGameState.Init.INSTANCE)
     val state: StateFlow<BombGameState> = _state
 
     private var playerNames: MutableList<String> = persistenceInteractor
@@ -144,7 +144,7 @@ class BombGameLogic(
     fun stopGame() {
         // The timer is cancelled so that a pending finishRound cannot overwrite Init.
         timerJob?.cancel()
-        _state.value = BombGameState.Init
+        _state.value = BombGameState.Init.INSTANCE
     }
 
     fun startCountdownIfReady() {
@@ -187,7 +187,7 @@ class BombGameLogic(
         // With one player there is no one to vote, so the game ends without awarding points.
         if (players.size <= 1) {
             mainPersistenceInteractor.incrementCompletedGames()
-            _state.value = BombGameState.End
+            _state.value = BombGameState.End.INSTANCE
         } else {
             val playerScores = players.map { Pair(it, it.points) }
             _state.value = BombGameState.VotePoints(playerScores, currentRound, persistenceInteractor.getRounds())

@@ -8,8 +8,7 @@ import unnamed.HashCombiner;
 import unnamed.ListText;
 import unnamed.ObjectChecks;
 import unnamed.StringConcat;
-import unnamed.TeamResult;
-
+import kotlin.Pair;
 /**
  * Base of the bomb game's states. Every subclass passes a null marker, so the private constructor
  * runs.
@@ -201,11 +200,11 @@ public abstract class BombGameState {
      */
     public static final class VotePoints extends BombGameState {
         public static final int $stable = 8;
-        private final List<TeamResult> results;
+        private final List<Pair> results;
         private final int currentRound;
         private final int maxRound;
 
-        public VotePoints(List<TeamResult> results, int currentRound, int maxRound) {
+        public VotePoints(List<Pair> results, int currentRound, int maxRound) {
             super(null);
             this.results = results;
             this.currentRound = currentRound;
@@ -254,7 +253,7 @@ public abstract class BombGameState {
         @Override
         public final String toString() {
             // Output lists results, currentRound and maxRound in that order and ends with ")".
-            List<TeamResult> results = this.results;
+            List<Pair> results = this.results;
             int currentRound = this.currentRound;
             return BuilderText.appendIntAndClose(maxRound, ")",
                     new StringBuilder("VotePoints(results=").append(results).append(", currentRound=")
@@ -268,9 +267,9 @@ public abstract class BombGameState {
      */
     public static final class EndWithTeam extends BombGameState {
         public static final int $stable = 8;
-        private final List<TeamResult> results;
+        private final List<Pair> results;
 
-        public EndWithTeam(List<TeamResult> results) {
+        public EndWithTeam(List<Pair> results) {
             super(null);
             this.results = results;
         }

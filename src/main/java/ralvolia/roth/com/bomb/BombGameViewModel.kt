@@ -17,7 +17,7 @@ class BombGameViewModel(
      * construction.
      */
     val players
-        get() = gameLogic.playerScores
+        get() = gameLogic.getPlayerScores()
 
     fun startGame() {
         viewModelScope.launch {
@@ -31,12 +31,12 @@ class BombGameViewModel(
      */
     fun startGameIfNeeded() {
         viewModelScope.launch {
-            gameLogic.startGameIfNeeded()
+            gameLogic.resetIfIdle()
         }
     }
 
     fun resetGame() {
-        gameLogic.showCountdown()
+        gameLogic.pickNewWordAndShowCountdown()
     }
 
     fun stopGame() {

@@ -16,6 +16,11 @@ public final class BombPlayer {
         this(name, (mask & 2) != 0 ? 0 : points);
     }
 
+    // BombPlayer(name): points defaults to 0
+    public BombPlayer(String name) {
+        this(name, 0);
+    }
+
     public BombPlayer(String name, int points) {
         this.name = name;
         this.points = points;

@@ -11,22 +11,21 @@ import ralvolia.roth.com.shared.ScreenSource;
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
 
 import unnamed.ar1;
-import unnamed.go5;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.iu6;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ku2;
 import unnamed.qq0;
-import unnamed.tm6;
-
-public final class BombSelectCategoryViewModel extends tm6 {
+import androidx.lifecycle.ViewModel;
+public final class BombSelectCategoryViewModel extends ViewModel {
     private final BombGameLogic gameLogic;
     private final BombPremiumRepository premiumRepository;
     private final PurchaseHelper purchaseHelper;
     private final AnalyticsTracker analyticsTracker;
 
     private final MutableStateFlow _state;
-    private final go5 state;
+    private final StateFlow state;
 
     public BombSelectCategoryViewModel(BombGameLogic gameLogic, BombPremiumRepository premiumRepository,
             PurchaseHelper purchaseHelper, AnalyticsTracker analyticsTracker) {
@@ -36,7 +35,7 @@ public final class BombSelectCategoryViewModel extends tm6 {
         this.purchaseHelper = purchaseHelper;
         this.analyticsTracker = analyticsTracker;
         _state = iu6.b(buildInitialState());
-        // state is the same object as _state, exposed through the go5 type.
+        // state is the same object as _state, exposed through the StateFlow type.
         state = _state;
     }
 
@@ -83,7 +82,7 @@ public final class BombSelectCategoryViewModel extends tm6 {
         }
     }
 
-    public final go5 getState() {
+    public final StateFlow getState() {
         return state;
     }
 

@@ -4,25 +4,24 @@ import java.util.List;
 
 import ralvolia.roth.com.shared.PurchaseHelper;
 
-import unnamed.go5;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.iu6;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ku2;
 import unnamed.qq0;
 import unnamed.rq0;
-import unnamed.tm6;
-
+import androidx.lifecycle.ViewModel;
 /**
  * Holds the start settings and publishes a fresh snapshot from gameLogic after every accepted
  * change.
  */
-public final class BombStartViewModel extends tm6 {
+public final class BombStartViewModel extends ViewModel {
     public static final int $stable = 8;
     private final MutableStateFlow _state;
     private final BombGameLogic gameLogic;
     private final PurchaseHelper purchaseHelper;
-    private final go5 state;
+    private final StateFlow state;
 
     /**
      * Immutable snapshot of the settings shown on the start screen.
@@ -111,7 +110,7 @@ public final class BombStartViewModel extends tm6 {
         ((MutableStateFlow) this._state).setValue(settings);
     }
 
-    public final go5 getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 

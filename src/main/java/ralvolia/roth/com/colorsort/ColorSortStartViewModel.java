@@ -28,14 +28,13 @@ import unnamed.StateFlowView;
 import unnamed.StringUtils;
 import unnamed.StringsKt;
 import unnamed.ValueIterator;
-import unnamed.ViewModelBase;
-
+import androidx.lifecycle.ViewModel;
 /**
  * Start screen state holder. It exposes per-level stars, passed gates, the gate ready to unlock,
  * whether an endless game can be resumed, the best score, and levels newly starred since the
  * previous refresh.
  */
-public final class ColorSortStartViewModel extends ViewModelBase {
+public final class ColorSortStartViewModel extends ViewModel {
    public static final int $stable = 8;
    private final ColorSortPersistenceInteractor persistence;
    private final PurchaseHelper purchaseHelper;

@@ -5,7 +5,7 @@ import unnamed.AnimationState;
 import unnamed.CoroutineBuilderKt;
 import unnamed.ScopedTask;
 import unnamed.SolvableProbe;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import unnamed.ValueHolder;
 
@@ -15,7 +15,7 @@ import unnamed.ValueHolder;
 public final class TutorialTapHandler implements Function1 {
     public final boolean $enabled;
     public final ColorSortLesson $lesson;
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
     public final ValueHolder $selectedTube$delegate;
     public final ValueHolder $boardState$delegate;
     public final ValueHolder $boardSnapshot$delegate;
@@ -31,7 +31,7 @@ public final class TutorialTapHandler implements Function1 {
     public final ValueHolder $undoState$delegate;
     public final ValueHolder $tapJobState$delegate;
 
-    public TutorialTapHandler(boolean enabled, ColorSortLesson colorSortLesson, TaskScope scope, ValueHolder selectedTube, ValueHolder boardState, ValueHolder boardSnapshot, AnimationState pourAnimation, ValueHolder animatingTube, AnimationState tapAnimation, ValueHolder hintState, ValueHolder stepState, ValueHolder messageState, ValueHolder progressState, ValueHolder completeState, AnimationState undoAnimation, ValueHolder undoState, ValueHolder tapJobState) {
+    public TutorialTapHandler(boolean enabled, ColorSortLesson colorSortLesson, CoroutineScope scope, ValueHolder selectedTube, ValueHolder boardState, ValueHolder boardSnapshot, AnimationState pourAnimation, ValueHolder animatingTube, AnimationState tapAnimation, ValueHolder hintState, ValueHolder stepState, ValueHolder messageState, ValueHolder progressState, ValueHolder completeState, AnimationState undoAnimation, ValueHolder undoState, ValueHolder tapJobState) {
         this.$enabled = enabled;
         this.$lesson = colorSortLesson;
         this.$scope = scope;

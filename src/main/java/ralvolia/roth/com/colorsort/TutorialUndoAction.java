@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilderKt;
 import unnamed.ScopedTask;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import unnamed.ValueHolder;
 
@@ -16,7 +16,7 @@ import unnamed.ValueHolder;
  * onto the from tube and hands them to an animation job.
  */
 public final class TutorialUndoAction implements Function0 {
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
     public final ValueHolder $boardState$delegate;
     public final ValueHolder $boardHistoryState$delegate;
     public final ValueHolder $undoEnabled$delegate;
@@ -30,7 +30,7 @@ public final class TutorialUndoAction implements Function0 {
     public final ValueHolder $progressState$delegate;
     public final ValueHolder $undoJobState$delegate;
 
-    public TutorialUndoAction(TaskScope scope, ValueHolder boardState, ValueHolder boardHistoryState, ValueHolder undoEnabled, AnimationState pourAnimation, ValueHolder selectedTube, ValueHolder animatingTube, ValueHolder hintState, ValueHolder stepState, AnimationState undoAnimation, ValueHolder messageState, ValueHolder progressState, ValueHolder undoJobState) {
+    public TutorialUndoAction(CoroutineScope scope, ValueHolder boardState, ValueHolder boardHistoryState, ValueHolder undoEnabled, AnimationState pourAnimation, ValueHolder selectedTube, ValueHolder animatingTube, ValueHolder hintState, ValueHolder stepState, AnimationState undoAnimation, ValueHolder messageState, ValueHolder progressState, ValueHolder undoJobState) {
         this.$scope = scope;
         this.$boardState$delegate = boardState;
         this.$boardHistoryState$delegate = boardHistoryState;

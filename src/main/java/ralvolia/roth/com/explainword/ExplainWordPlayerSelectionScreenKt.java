@@ -37,7 +37,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeFunction2Type;
 import unnamed.ComposeLambda;
-import unnamed.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -337,13 +337,13 @@ public final class ExplainWordPlayerSelectionScreenKt {
             composer.endReplaceGroup();
             GradientBrush gradient = BrushFactory.gradientOf(ListsKt.listOf(new ColorUtils[]{new ColorUtils(ButtonDefaults.colorResource(R.color.explain_word_primary, composer)), new ColorUtils(ButtonDefaults.colorResource(R.color.explain_word_primary_light, composer))}));
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ComposeModifier backgroundModifier = ModifierFactory.background(emptyModifier, gradient, null, 6);
+            Modifier backgroundModifier = ModifierFactory.background(emptyModifier, gradient, null, 6);
             FillElement fillElement = b.c;
-            ComposeModifier boxModifier = backgroundModifier.then(fillElement);
+            Modifier boxModifier = backgroundModifier.then(fillElement);
             MeasurePolicy boxPolicy = ComposeUtils.boxMeasurePolicy(KoinContext.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ComposedModifierFactory.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, boxModifier);
             LocalsKt.factory.getClass();
             // Every layout node follows the same order. A reusable node is started, created only
             // while inserting and reused otherwise. Then the measure policy, locals, key hash and
@@ -358,7 +358,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             ComposeNodeSetter.set(setLocals, composer, locals);
             EasingUtils.applyKeyHash(keyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            ComposeModifier scrollModifier = ModifierHelper.verticalScroll(AlignmentKt.withInsets(fillElement), ModifierHelper.rememberScrollState(composer), true);
+            Modifier scrollModifier = ModifierHelper.verticalScroll(AlignmentKt.withInsets(fillElement), ModifierHelper.rememberScrollState(composer), true);
             boolean focusManagerChanged = composer.changedInstance(focusManager);
             Object tapHandler = composer.rememberedValue();
             // The tap handler is rebuilt only when the focus manager instance changes.
@@ -376,11 +376,11 @@ public final class ExplainWordPlayerSelectionScreenKt {
                 composer.updateRememberedValue(tapHandler);
             }
             Unit unit = Unit.INSTANCE;
-            ComposeModifier columnModifier = PaddingKt.symmetricPadding(PaddingKt.padding(PointerInputModifiers.pointerInput(scrollModifier, unit, (PointerInputEventHandler) tapHandler), 0.0f, topPadding, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2);
+            Modifier columnModifier = PaddingKt.symmetricPadding(PaddingKt.padding(PointerInputModifiers.pointerInput(scrollModifier, unit, (PointerInputEventHandler) tapHandler), 0.0f, topPadding, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2);
             MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.topArrangement, KoinContext.centerHorizontally, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized2 = ComposedModifierFactory.materialize(composer, columnModifier);
+            Modifier materialized2 = ComposedModifierFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -391,11 +391,11 @@ public final class ExplainWordPlayerSelectionScreenKt {
             ComposeNodeSetter.set(setLocals, composer, locals2);
             EasingUtils.applyKeyHash(keyHash2, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
-            ComposeModifier headerModifier = b.e(emptyModifier, 1.0f);
+            Modifier headerModifier = b.e(emptyModifier, 1.0f);
             MeasurePolicy headerPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, KoinContext.centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized3 = ComposedModifierFactory.materialize(composer, headerModifier);
+            Modifier materialized3 = ComposedModifierFactory.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -424,7 +424,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             TitleKt.Title(playersTitle, null, contentColor, 0, 0, composer, 384, 26);
             RowEndHelper.endWithSpacer(composer, true, emptyModifier, 16.0f, composer);
             String description = StringResolver.stringResource(R.string.imposter_player_selection_desc, composer);
-            ComposeModifier descriptionModifier = b.e(emptyModifier, 1.0f);
+            Modifier descriptionModifier = b.e(emptyModifier, 1.0f);
             DescriptionKt.Description(5, 3120, 0, contentColor, composer, descriptionModifier, description);
             SpacerKt.spacer(composer, b.g(emptyModifier, 16.0f));
             // hasError is taken before a null message becomes an empty string. InfoCard therefore
@@ -433,13 +433,13 @@ public final class ExplainWordPlayerSelectionScreenKt {
             if (errorMessage == null) {
                 errorMessage = "";
             }
-            ComposeModifier infoCardModifier = PaddingKt.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier infoCardModifier = PaddingKt.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
             InfoCardKt.InfoCard(hasError, errorMessage, "❌", infoCardModifier, composer, 3456);
-            ComposeModifier teamsRowModifier = PaddingKt.padding(PaddingKt.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            Modifier teamsRowModifier = PaddingKt.padding(PaddingKt.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             MeasurePolicy teamsRowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, topAlignment, composer, 0);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized4 = ComposedModifierFactory.materialize(composer, teamsRowModifier);
+            Modifier materialized4 = ComposedModifierFactory.materialize(composer, teamsRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -459,18 +459,18 @@ public final class ExplainWordPlayerSelectionScreenKt {
             SpacerKt.spacer(composer, new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // Closes the row node opened above.
             composer.endNode();
-            ComposeModifier teamsCardModifier = b.e(emptyModifier, 1.0f);
+            Modifier teamsCardModifier = b.e(emptyModifier, 1.0f);
             ButtonColors cardColors = ListsKt.cardColors(24582, 14, contentColor, 0L, composer);
             float cornerRadius = 12;
             // The card body captures the toggles, options and both callbacks, and is remembered
             // under a fixed key.
             BitmaskUtils.card(teamsCardModifier, ButtonShapeKt.roundedShape(cornerRadius), cardColors, ListsKt.cardElevation(62, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(362946418, new PlayerSelectionLambda(singleOption, firstToggle, settingsState, callbackHolder, secondToggle, teamOptions, callbackHolder2), composer), composer, 196614, 16);
             SpacerKt.spacer(composer, b.g(emptyModifier, 16.0f));
-            ComposeModifier editRowModifier = PaddingKt.padding(PaddingKt.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            Modifier editRowModifier = PaddingKt.padding(PaddingKt.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             MeasurePolicy editRowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, topAlignment, composer, 0);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized5 = ComposedModifierFactory.materialize(composer, editRowModifier);
+            Modifier materialized5 = ComposedModifierFactory.materialize(composer, editRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -509,11 +509,11 @@ public final class ExplainWordPlayerSelectionScreenKt {
                 // row and card.
                 if (!teamPlayers.isEmpty()) {
                     composer.startReplaceGroup(1128218849);
-                    ComposeModifier teamRowModifier = PaddingKt.padding(PaddingKt.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                    Modifier teamRowModifier = PaddingKt.padding(PaddingKt.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     MeasurePolicy teamRowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, topAlignment, composer, 0);
                     int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier materialized6 = ComposedModifierFactory.materialize(composer, teamRowModifier);
+                    Modifier materialized6 = ComposedModifierFactory.materialize(composer, teamRowModifier);
                     LocalsKt.factory.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -529,7 +529,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
                     Text.render(StringResolver.formattedStringResource(R.string.teams_turn, new Object[]{String.valueOf(team + 1)}, composer), null, contentColor, null, TypefaceCompatApi.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                     SpacerKt.spacer(composer, new LayoutWeight(1.0f, true));
                     composer.endNode();
-                    ComposeModifier teamCardModifier = b.e(emptyModifier, 1.0f);
+                    Modifier teamCardModifier = b.e(emptyModifier, 1.0f);
                     ButtonColors teamCardColors = ListsKt.cardColors(24582, 14, contentColor, 0L, composer);
                     BitmaskUtils.card(teamCardModifier, ButtonShapeKt.roundedShape(cornerRadius), teamCardColors, ListsKt.cardElevation(62, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-1868460257, new TeamPlayersLambda(teamPlayers, playerNamesState, (byte) 6), composer), composer, 196614, 16);
                     SpacerKt.spacer(composer, b.g(emptyModifier, 16.0f));

@@ -5,7 +5,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.ButtonDefaults;
 import unnamed.ComposeFunction2Type;
-import unnamed.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.RoundButtonLambda;
@@ -16,8 +16,8 @@ public final class ExplainWordRoundButtonKt {
      * Round icon button in black and white. Bit 2 of defaults selects the xmark icon, and the
      * modifier becomes EmptyModifier whenever defaults are computed.
      */
-    public static final void ExplainWordRoundButton(int iconRes, int changed, int defaults, ComposeFunction2Type composeFunction2Type, Composer composer, ComposeModifier composeModifier) {
-        ComposeModifier composeModifier2;
+    public static final void ExplainWordRoundButton(int iconRes, int changed, int defaults, ComposeFunction2Type composeFunction2Type, Composer composer, Modifier composeModifier) {
+        Modifier composeModifier2;
         composeFunction2Type.getClass();
         composer.startRestartGroup(6846559);
         // The modifier's slot is set to 6 without comparing the modifier.

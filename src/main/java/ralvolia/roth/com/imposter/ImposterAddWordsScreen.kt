@@ -191,8 +191,8 @@ fun ImposterAddWordsScreen(
     LaunchedEffect(Unit) {
         viewModel.actions.collect { action ->
             when (action) {
-                ImposterAddWordsAction.NavigateToPremium -> onPremium()
-                ImposterAddWordsAction.NavigateToCoinPurchase -> onCoinPurchase()
+                ImposterAddWordsAction.NavigateToPremium.INSTANCE -> onPremium()
+                ImposterAddWordsAction.NavigateToCoinPurchase.INSTANCE -> onCoinPurchase()
             }
         }
     }

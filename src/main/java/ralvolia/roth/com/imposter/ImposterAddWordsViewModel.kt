@@ -96,7 +96,7 @@ class ImposterAddWordsViewModel(
             return
         }
         if (!mainPersistenceInteractor.hasEnoughCoinsForAi()) {
-            _actionChannel.trySend(ImposterAddWordsAction.NavigateToCoinPurchase)
+            _actionChannel.trySend(ImposterAddWordsAction.NavigateToCoinPurchase.INSTANCE)
             return
         }
         val trimmedTopic = topic.trim().take(MAX_TOPIC_LENGTH)
@@ -161,7 +161,7 @@ class ImposterAddWordsViewModel(
             return false
         }
         if (!mainPersistenceInteractor.hasEnoughCoinsForAi()) {
-            _actionChannel.trySend(ImposterAddWordsAction.NavigateToCoinPurchase)
+            _actionChannel.trySend(ImposterAddWordsAction.NavigateToCoinPurchase.INSTANCE)
             return false
         }
         return true
@@ -188,7 +188,7 @@ class ImposterAddWordsViewModel(
     private fun showPremiumPaywall() {
         purchaseHelper.clear()
         purchaseHelper.setComesFromScreen(ScreenSource.IMPOSTER)
-        _actionChannel.trySend(ImposterAddWordsAction.NavigateToPremium)
+        _actionChannel.trySend(ImposterAddWordsAction.NavigateToPremium.INSTANCE)
     }
 
     private fun dedupeWords(source: ArrayList<String>): ArrayList<String> {

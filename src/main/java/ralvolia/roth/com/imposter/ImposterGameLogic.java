@@ -20,8 +20,8 @@ import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import kotlin.collections.EmptyList;
-import unnamed.IndexedPlayerName;
-import unnamed.IterableWrapper;
+import kotlin.collections.IndexedValue;
+import java.lang.Iterable;
 import unnamed.ListUtils;
 import unnamed.MutableCollectionUtils;
 import kotlin.random.Random;
@@ -408,7 +408,7 @@ public final class ImposterGameLogic {
    }
 
    // Returns the active players starting with the current start player and moves the start on by one
-   public final List rotateStartPlayers() {
+   public final List<String> rotateStartPlayers() {
       // Only the first playerCount names take part. E.g. names A, B, C with start index 1 give B,
       // C, A, and the next start index is 2.
       List orderedPlayers = CollectionUtils.take(this.playerNames, this.persistenceInteractor.getPlayerCount());
@@ -479,6 +479,14 @@ public final class ImposterGameLogic {
       this.persistenceInteractor.setHintEnabled(enabled);
    }
 
+   public final List<String> getLastImposters() {
+      return this.lastImposters;
+   }
+
+   public final String getLastWord() {
+      return this.lastWord;
+   }
+
    public final void setLastImposters(List value) {
       value.getClass();
       this.lastImposters = value;
@@ -513,12 +521,12 @@ public final class ImposterGameLogic {
             return "name_length";
          }
 
-         IterableWrapper indexedNameCollection = CollectionUtils.withIndex(this.playerNames);
+         Iterable indexedNameCollection = CollectionUtils.withIndex(this.playerNames);
          Iterator collection = indexedNameCollection.iterator();
 
          while(collection.hasNext()) {
-            IndexedPlayerName indexedName = (IndexedPlayerName) collection.next();
-            if(indexedName.index != index && ColorUtils.areEqual(indexedName.value, name)) {
+            IndexedValue indexedName = (IndexedValue) collection.next();
+            if(indexedName.getIndex() != index && ColorUtils.areEqual(indexedName.getValue(), name)) {
                return "name_taken";
             }
          }

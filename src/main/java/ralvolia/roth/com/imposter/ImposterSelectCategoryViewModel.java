@@ -44,7 +44,6 @@ public final class ImposterSelectCategoryViewModel extends ViewModel {
         premiumRepository.getClass();
         purchaseHelper.getClass();
         analyticsTracker.getClass();
-        super();
         this.gameLogic = gameLogic;
         this.premiumRepository = premiumRepository;
         this.purchaseHelper = purchaseHelper;

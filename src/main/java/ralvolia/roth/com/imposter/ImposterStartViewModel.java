@@ -34,7 +34,6 @@ public final class ImposterStartViewModel extends ViewModel {
         gameLogic.getClass();
         categoryRepository.getClass();
         purchaseHelper.getClass();
-        super();
         this.gameLogic = gameLogic;
         this.categoryRepository = categoryRepository;
         this.purchaseHelper = purchaseHelper;

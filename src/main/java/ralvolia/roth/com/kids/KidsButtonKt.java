@@ -12,7 +12,7 @@ import unnamed.ClipShapeKey;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeFunction2Type;
-import unnamed.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.EmptyModifier;
@@ -29,7 +29,7 @@ import unnamed.ShapeToken;
  * stores a restart block that reuses the same arguments.
  */
 public final class KidsButtonKt {
-    public static final void KidsButton(String text, ComposeModifier modifier, ComposeFunction2Type onClick, Composer composer, int changed, int defaults) {
+    public static final void KidsButton(String text, Modifier modifier, ComposeFunction2Type onClick, Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1926300761);
@@ -44,7 +44,7 @@ public final class KidsButtonKt {
         // Bit 2 of defaults means no modifier was passed. Its slot is then marked static and
         // EmptyModifier is used in its place.
         int modifierDefault = defaults & 2;
-        ComposeModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -62,7 +62,7 @@ public final class KidsButtonKt {
                 currentModifier = EmptyModifier.INSTANCE;
             }
             PingPongState contentPadding = PaddingKt.paddingValues(3, 0.0F);
-            ComposeModifier sizedModifier = b.g(b.e(currentModifier, 1.0F), 60.0F);
+            Modifier sizedModifier = b.g(b.e(currentModifier, 1.0F), 60.0F);
             PingPongState defaultPadding = ButtonColorsKt.contentPadding;
             ButtonColors colors = ButtonColorsKt.buttonColors(ColorUtils.buttonContainer, 0L, 0L, composer, 14);
             // Shifting by 6 moves onClick's slot into the first slot, which is where the callee
@@ -80,7 +80,7 @@ public final class KidsButtonKt {
         }
     }
 
-    public static final void KidsOutlinedButton(String text, ComposeModifier modifier, long color, ComposeFunction2Type onClick, Composer composer, int changed) {
+    public static final void KidsOutlinedButton(String text, Modifier modifier, long color, ComposeFunction2Type onClick, Composer composer, int changed) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(1355133114);
@@ -91,7 +91,7 @@ public final class KidsButtonKt {
             dirty |= composer.changed(color) ? 256 : 128;
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty;
-        ComposeModifier currentModifier;
+        Modifier currentModifier;
         // The body is skipped only when all four slots read unchanged: 2 + 16 + 128 + 1024 = 1170
         // under mask 0x493.
         if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
@@ -105,7 +105,7 @@ public final class KidsButtonKt {
                 currentModifier = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
-            ComposeModifier sizedModifier = b.e(b.g(currentModifier, 60.0F), 1.0F);
+            Modifier sizedModifier = b.e(b.g(currentModifier, 60.0F), 1.0F);
             Shape shape = ButtonShapeKt.roundedPercent(20);
             ShapeToken border = MathUtils.borderStroke(color, 2.0F);
             PingPongState defaultPadding = ButtonColorsKt.contentPadding;

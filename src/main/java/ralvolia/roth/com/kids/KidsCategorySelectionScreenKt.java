@@ -22,7 +22,7 @@ import unnamed.CategoryListLambda;
 import unnamed.CollectionsKt;
 import unnamed.ColorTokens;
 import unnamed.ComposeFunction2Type;
-import unnamed.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.State;
@@ -137,14 +137,14 @@ public final class KidsCategorySelectionScreenKt {
             LazyListState gridState = ListStateKt.rememberState(composer);
             KidsUi.INSTANCE.getClass();
             Brush background = KidsUi.getBackgroundBrush();
-            ComposeModifier modifier = PaddingKt.paddingDefault(BackgroundKt.background(EmptyModifier.INSTANCE, background, null, 6), 0.0F,
+            Modifier modifier = PaddingKt.paddingDefault(BackgroundKt.background(EmptyModifier.INSTANCE, background, null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             FillElement fillMaxSize = b.c;
-            ComposeModifier boxModifier = modifier.then(fillMaxSize);
+            Modifier boxModifier = modifier.then(fillMaxSize);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.defaultAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ComposedModifierFactory.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, boxModifier);
             ComposeNodeKeys.companion.getClass();
             // When inserting, a new box node is created; otherwise the existing node is reused.
             // composer.endNode() below closes it.

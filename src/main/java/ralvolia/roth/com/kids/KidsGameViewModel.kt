@@ -57,9 +57,9 @@ class KidsGameViewModel(
     fun buildStartState(): KidsGameState.Start {
         val categories = gameLogic.getActiveCategories()
         return KidsGameState.Start(
-            categoryLabel = if (categories.size > 1) context.getString(R.string.imposter_random)
+            if (categories.size > 1) context.getString(R.string.imposter_random)
             else categories.joinToString(" & ") { it.name }.ifBlank { "-" },
-            categoryImageName = if (categories.size == 1) categories.firstOrNull()?.imageName else null
+            if (categories.size == 1) categories.firstOrNull()?.imageName else null
         )
     }
 
@@ -89,7 +89,7 @@ class KidsGameViewModel(
             results.add(KidsResult(it.word, it.imageName, if (isCorrect) KidsResult.State.RIGHT else KidsResult.State.WRONG))
         }
 
-        gameState.value = if (isCorrect) KidsGameState.Right else KidsGameState.Skip
+        gameState.value = if (isCorrect) KidsGameState.Right.INSTANCE else KidsGameState.Skip.INSTANCE
         
         viewModelScope.launch {
             delay(1000)
@@ -157,10 +157,10 @@ class KidsGameViewModel(
     fun buildRunningState(): KidsGameState.Running {
         val item = currentItem
         return KidsGameState.Running(
-            wordOnCard = item?.word ?: "",
-            imageName = item?.imageName,
-            remainingTimePercent = (currentRoundTime.toFloat() / roundTime).coerceIn(0f, 1f),
-            remainingTimeSeconds = currentRoundTime.coerceAtLeast(0)
+            item?.word ?: "",
+            item?.imageName,
+            (currentRoundTime.toFloat() / roundTime).coerceIn(0f, 1f),
+            currentRoundTime.coerceAtLeast(0)
         )
     }
 
@@ -187,7 +187,7 @@ class KidsGameViewModel(
                 soundInteractor.pauseSound()
                 soundInteractor.vibrate()
                 soundInteractor.loadSound(SoundType.END, false)
-                gameState.value = KidsGameState.TimeUp
+                gameState.value = KidsGameState.TimeUp.INSTANCE
                 viewModelScope.launch {
                     delay(2000)
                     // If reset() runs during the two-second pause, the state is no longer TimeUp.

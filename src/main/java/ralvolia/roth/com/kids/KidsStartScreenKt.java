@@ -54,7 +54,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalViewModelOwner;
 import unnamed.ModelActionLambda;
 import unnamed.ModelValueLambda;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.NoArgFunction;
 import unnamed.NodeKeyHelper;
 import unnamed.NodeSetters;
@@ -82,7 +82,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import unnamed.Texts;
 import unnamed.TimeDialogContentLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UiNodeFactory;
 import unnamed.UnitCallbackLambda;
 import androidx.compose.ui.Alignment.Vertical;
@@ -169,35 +169,35 @@ public final class KidsStartScreenKt {
             rememberedTimeDialog = SnapshotStates.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedTimeDialog);
          }
-         MutableValue showTimeDialog = (MutableValue) rememberedTimeDialog;
+         MutableState showTimeDialog = (MutableState) rememberedTimeDialog;
          Object rememberedCustomTimeDialog = composer.rememberedValue();
          if (rememberedCustomTimeDialog == empty) {
             rememberedCustomTimeDialog = SnapshotStates.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedCustomTimeDialog);
          }
-         MutableValue showCustomTimeDialog = (MutableValue) rememberedCustomTimeDialog;
+         MutableState showCustomTimeDialog = (MutableState) rememberedCustomTimeDialog;
          Object rememberedCustomTimeInput = composer.rememberedValue();
          if (rememberedCustomTimeInput == empty) {
             rememberedCustomTimeInput = SnapshotStates.mutableStateOf("");
             composer.updateRememberedValue(rememberedCustomTimeInput);
          }
-         MutableValue customTimeInput = (MutableValue) rememberedCustomTimeInput;
+         MutableState customTimeInput = (MutableState) rememberedCustomTimeInput;
          Object rememberedWordSheet = composer.rememberedValue();
          if (rememberedWordSheet == empty) {
             rememberedWordSheet = SnapshotStates.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedWordSheet);
          }
-         MutableValue showWordSheet = (MutableValue) rememberedWordSheet;
+         MutableState showWordSheet = (MutableState) rememberedWordSheet;
 
          // Root box with the gradient background
          FillElement fillMaxSize = b.c;
          KidsUi.INSTANCE.getClass();
-         UiModifier rootModifier = BackgroundModifiers.backgroundBrush(fillMaxSize, KidsUi.getBackgroundBrush(), null, 6);
+         Modifier rootModifier = BackgroundModifiers.backgroundBrush(fillMaxSize, KidsUi.getBackgroundBrush(), null, 6);
          Alignment topStart = Alignments.TOP_START;
          LayoutPolicy rootPolicy = BoxLayouts.measurePolicy(topStart, false);
          int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier rootMaterialized = ComposeHelpers.materializeModifier(composer, rootModifier);
+         Modifier rootMaterialized = ComposeHelpers.materializeModifier(composer, rootModifier);
          UiNodeFactory.COMPANION.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -221,13 +221,13 @@ public final class KidsStartScreenKt {
          Function2 setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, rootMaterialized);
 
-         UiModifier columnModifier = PaddingKt.paddingSides(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
+         Modifier columnModifier = PaddingKt.paddingSides(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
          Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
          Arrangement.Vertical top = Arrangements.TOP;
          MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 54);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
+         Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -241,13 +241,13 @@ public final class KidsStartScreenKt {
 
          // Top bar with the grid and help buttons
          BaseModifier modifier = BaseModifier.INSTANCE;
-         UiModifier topBarModifier = PaddingKt.paddingAxes(b.e(modifier, 1.0F), 16.0F, 8.0F);
+         Modifier topBarModifier = PaddingKt.paddingAxes(b.e(modifier, 1.0F), 16.0F, 8.0F);
          Arrangement.Horizontal spaceBetween = Arrangements.SPACE_BETWEEN;
          Vertical centerVertically = Alignments.CENTER_VERTICALLY;
          MeasurePolicy topBarPolicy = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54);
          int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier topBarMaterialized = ComposeHelpers.materializeModifier(composer, topBarModifier);
+         Modifier topBarMaterialized = ComposeHelpers.materializeModifier(composer, topBarModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -267,11 +267,11 @@ public final class KidsStartScreenKt {
          composer.endNode();
 
          // Title row: app name and the kids suffix badge
-         UiModifier titleModifier = PaddingKt.paddingSides(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+         Modifier titleModifier = PaddingKt.paddingSides(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
          MeasurePolicy titlePolicy = RowLayouts.measurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
          int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier titleMaterialized = ComposeHelpers.materializeModifier(composer, titleModifier);
+         Modifier titleMaterialized = ComposeHelpers.materializeModifier(composer, titleModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -302,12 +302,12 @@ public final class KidsStartScreenKt {
          Spacers.spacer(composer, b.g(modifier, 16.0F));
 
          // Settings card that fills the remaining height
-         UiModifier settingsBoxModifier = PaddingKt.paddingSides(
+         Modifier settingsBoxModifier = PaddingKt.paddingSides(
                PaddingKt.paddingAxesWithDefaults(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 24.0F, 5);
          LayoutPolicy settingsBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
          int settingsBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap settingsBoxLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier settingsBoxMaterialized = ComposeHelpers.materializeModifier(composer, settingsBoxModifier);
+         Modifier settingsBoxMaterialized = ComposeHelpers.materializeModifier(composer, settingsBoxModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -321,13 +321,13 @@ public final class KidsStartScreenKt {
 
          // The scroll state is remembered, so the scroll position survives recomposition. The card
          // scrolls when its items exceed the weighted height.
-         UiModifier settingsCardModifier = ScrollModifiers.verticalScroll(
+         Modifier settingsCardModifier = ScrollModifiers.verticalScroll(
                PaddingKt.paddingAxes(BackgroundModifiers.backgroundColor(modifier, ColorConstants.WHITE, RoundedShapes.cornerPercent(5)), 16.0F, 8.0F),
                ScrollModifiers.rememberScrollState(composer), true);
          MeasurePolicy settingsCardPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 48);
          int settingsCardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap settingsCardLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier settingsCardMaterialized = ComposeHelpers.materializeModifier(composer, settingsCardModifier);
+         Modifier settingsCardMaterialized = ComposeHelpers.materializeModifier(composer, settingsCardModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -392,13 +392,13 @@ public final class KidsStartScreenKt {
          composer.endNode();
 
          // Start button at the bottom
-         UiModifier bottomModifier = PaddingKt.paddingSides(
+         Modifier bottomModifier = PaddingKt.paddingSides(
                PaddingKt.paddingAxes(PaddingKt.paddingAxesWithDefaults(b.e(modifier, 1.0F), 20.0F, 0.0F, 2), 20.0F, 16.0F),
                0.0F, 0.0F, 0.0F, 20.0F, 7);
          MeasurePolicy bottomPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 48);
          int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier bottomMaterialized = ComposeHelpers.materializeModifier(composer, bottomModifier);
+         Modifier bottomMaterialized = ComposeHelpers.materializeModifier(composer, bottomModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -647,7 +647,7 @@ public final class KidsStartScreenKt {
             subtitleValue = null;
          }
          BaseModifier modifier = BaseModifier.INSTANCE;
-         UiModifier itemModifier = PaddingKt.paddingAxesWithDefaults(b.e(modifier, 1.0F), 0.0F, 12.0F, 1);
+         Modifier itemModifier = PaddingKt.paddingAxesWithDefaults(b.e(modifier, 1.0F), 0.0F, 12.0F, 1);
          // The remembered click wrapper is replaced only when onClick is reported changed.
          boolean clickChanged = (0xe000 & dirty) == 16384;
          Object click = composer.rememberedValue();
@@ -655,11 +655,11 @@ public final class KidsStartScreenKt {
             click = new UnitCallbackLambda(onClick, (byte) 29);
             composer.updateRememberedValue(click);
          }
-         UiModifier clickableModifier = androidx.compose.foundation.b.c(itemModifier, false, null, null, (NoArgFunction) click, 15);
+         Modifier clickableModifier = androidx.compose.foundation.b.c(itemModifier, false, null, null, (NoArgFunction) click, 15);
          MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier columnMaterialized = ComposeHelpers.materializeModifier(composer, clickableModifier);
+         Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, clickableModifier);
          UiNodeFactory.COMPANION.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -681,12 +681,12 @@ public final class KidsStartScreenKt {
          NodeUpdater.set(setModifier, composer, columnMaterialized);
 
          // Header row: icon, title and current value
-         UiModifier headerModifier = b.e(modifier, 1.0F);
+         Modifier headerModifier = b.e(modifier, 1.0F);
          Vertical centerVertically = Alignments.CENTER_VERTICALLY;
          MeasurePolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier headerMaterialized = ComposeHelpers.materializeModifier(composer, headerModifier);
+         Modifier headerMaterialized = ComposeHelpers.materializeModifier(composer, headerModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -700,7 +700,7 @@ public final class KidsStartScreenKt {
          Texts.text(icon, null, 0L, null, FontSizeProvider.sp(21), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                24582, 0, 262126);
          long titleSize = FontSizeProvider.sp(17);
-         UiModifier titleModifier = PaddingKt.paddingSides(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+         Modifier titleModifier = PaddingKt.paddingSides(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
          FontWeight medium = FontWeight.Companion.getMedium();
          Texts.text(title, titleModifier, 0L, null, titleSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                dirty >> 3 & 0xe | 0x186030, 0, 262060);

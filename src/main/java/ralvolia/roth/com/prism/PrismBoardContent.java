@@ -21,7 +21,7 @@ import unnamed.ColorTokens;
 import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposeInternals;
-import unnamed.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
@@ -118,7 +118,7 @@ public final class PrismBoardContent implements Function3 {
             // current density.
             float cellSizePx = ((Density) composer2.consume(PaintKey.localDensity)).toPx(cellSize);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ComposeModifier boardModifier = box.align(androidx.compose.foundation.layout.b.l(modifier, boardSize), AlignmentVertical.center);
+            Modifier boardModifier = box.align(androidx.compose.foundation.layout.b.l(modifier, boardSize), AlignmentVertical.center);
             boolean enabled = this.enabled;
             Boolean enabledKey = enabled;
             Integer sizeKey = board.getSize();
@@ -136,11 +136,11 @@ public final class PrismBoardContent implements Function3 {
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerAction;
             // The gesture input is keyed on enabled and board size, so changing either one
             // restarts pointer handling.
-            ComposeModifier pointerModifier = boardModifier.then(new PointerInputModifier(enabledKey, sizeKey, null, handler, 4));
+            Modifier pointerModifier = boardModifier.then(new PointerInputModifier(enabledKey, sizeKey, null, handler, 4));
             MeasurePolicy measurePolicy = ComposeUtils.measurePolicy(startAlignment, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ComposeInternals.materialize(composer2, pointerModifier);
+            Modifier materialized = ComposeInternals.materialize(composer2, pointerModifier);
             // Emit the board box node: create it while inserting, otherwise reuse it, then set the
             // measure policy, locals, key hash and modifier in that order.
             composer2.startReusableNode();
@@ -171,7 +171,7 @@ public final class PrismBoardContent implements Function3 {
                     Pair emptyPosition = PrismBoardViewKt.cellOffset(board, cellSize, flatIndex);
                     // The cell is inset 1.5 dp on each side. For 50 dp cells, that gives a 47 dp
                     // square at offset +1.5 with a corner radius of 10 dp.
-                    ComposeModifier cellModifier = androidx.compose.foundation.layout.b.l(ModifierUtils.offset(modifier,
+                    Modifier cellModifier = androidx.compose.foundation.layout.b.l(ModifierUtils.offset(modifier,
                             ((Dp) emptyPosition.getFirst()).value + 1.5F, ((Dp) emptyPosition.getSecond()).value + 1.5F), cellSize - 3.0F);
                     ComposeUtils.box(ModifierFactory.background(cellModifier, PrismUi.getEmptyCell(), ButtonShapeKt.rounded(0.2F * cellSize)), composer2, 0);
                     composer2.endReplaceGroup();
@@ -300,11 +300,11 @@ public final class PrismBoardContent implements Function3 {
                     }
                     // Locked or leaning tiles draw at z 2, above ordinary tiles at z 1. Ice
                     // overlays use 1.5 and the hint uses 3.
-                    ComposeModifier tileModifier = FontSizeProvider.zIndex(ModifierUtils.offsetBy(modifier, (Function1) offsetAction), !locked && lean == null ? 1.0F : 2.0F);
+                    Modifier tileModifier = FontSizeProvider.zIndex(ModifierUtils.offsetBy(modifier, (Function1) offsetAction), !locked && lean == null ? 1.0F : 2.0F);
                     MeasurePolicy tilePolicy = ComposeUtils.measurePolicy(startAlignment, false);
                     int tileKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap tileLocals = composer2.getCurrentCompositionLocalMap();
-                    ComposeModifier tileMaterialized = ComposeInternals.materialize(composer2, tileModifier);
+                    Modifier tileMaterialized = ComposeInternals.materialize(composer2, tileModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -347,11 +347,11 @@ public final class PrismBoardContent implements Function3 {
                     Pair icePosition = PrismBoardViewKt.cellOffset(board, cellSize, cell);
                     // The overlay uses the same 1.5 dp inset as the cell background and sits
                     // between ordinary and raised tiles.
-                    ComposeModifier iceModifier = FontSizeProvider.zIndex(ModifierUtils.offset(modifier, ((Dp) icePosition.getFirst()).value + 1.5F, ((Dp) icePosition.getSecond()).value + 1.5F), 1.5F);
+                    Modifier iceModifier = FontSizeProvider.zIndex(ModifierUtils.offset(modifier, ((Dp) icePosition.getFirst()).value + 1.5F, ((Dp) icePosition.getSecond()).value + 1.5F), 1.5F);
                     MeasurePolicy icePolicy = ComposeUtils.measurePolicy(startAlignment, false);
                     int iceKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap iceLocals = composer2.getCurrentCompositionLocalMap();
-                    ComposeModifier iceMaterialized = ComposeInternals.materialize(composer2, iceModifier);
+                    Modifier iceMaterialized = ComposeInternals.materialize(composer2, iceModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -378,11 +378,11 @@ public final class PrismBoardContent implements Function3 {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1887261787);
-                ComposeModifier hintModifier = FontSizeProvider.zIndex(modifier, 3.0F);
+                Modifier hintModifier = FontSizeProvider.zIndex(modifier, 3.0F);
                 MeasurePolicy hintPolicy = ComposeUtils.measurePolicy(startAlignment, false);
                 int hintKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap hintLocals = composer2.getCurrentCompositionLocalMap();
-                ComposeModifier hintMaterialized = ComposeInternals.materialize(composer2, hintModifier);
+                Modifier hintMaterialized = ComposeInternals.materialize(composer2, hintModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);

@@ -16,7 +16,7 @@ import java.lang.Object;
 import unnamed.ColorTokens;
 import unnamed.Color2;
 import kotlin.jvm.functions.Function3;
-import unnamed.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentBox;
 import unnamed.EmptyModifier;
@@ -144,7 +144,7 @@ public final class PrismBurstOverlayContent implements Function3 {
                     composer2.updateRememberedValue(offsetAction);
                 }
                 Function1 offset = (Function1) offsetAction;
-                ComposeModifier labelModifier = ModifierUtils.offsetBy(EmptyModifier.INSTANCE, offset);
+                Modifier labelModifier = ModifierUtils.offsetBy(EmptyModifier.INSTANCE, offset);
                 boolean layerChanged = composer2.changedInstance(labelProgress);
                 Object layerAction = composer2.rememberedValue();
                 if (layerChanged || layerAction == empty) {

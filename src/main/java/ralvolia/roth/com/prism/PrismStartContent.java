@@ -2,7 +2,7 @@ package ralvolia.roth.com.prism;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
-import unnamed.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -13,14 +13,14 @@ public final class PrismStartContent implements Function2 {
     public final int chipIndex;
     public final boolean checked;
     public final PrismChipState chipState;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final Long count;
     public final Function0 content;
 
     /**
      * The changed argument is not stored.
      */
-    public PrismStartContent(int chipIndex, boolean checked, PrismChipState chipState, ComposeModifier modifier, Long count, Function0 content, int changed) {
+    public PrismStartContent(int chipIndex, boolean checked, PrismChipState chipState, Modifier modifier, Long count, Function0 content, int changed) {
         this.chipIndex = chipIndex;
         this.checked = checked;
         this.chipState = chipState;

@@ -12,7 +12,7 @@ import unnamed.CoroutineBuilderKt;
 import unnamed.FloatHashKt;
 import kotlin.ranges.IntProgression;
 import unnamed.ListUtils;
-import unnamed.PrimitiveIntIterator;
+import kotlin.collections.IntIterator;
 import unnamed.RandomProvider;
 import java.util.Iterator;
 
@@ -125,7 +125,7 @@ public final class RetroWormEngine {
 
         // Starting worm lies horizontally in row 5, head at x = 11.
         while (iterator.hasNext()) {
-            int offset = ((PrimitiveIntIterator) iterator).nextInt();
+            int offset = ((IntIterator) iterator).nextInt();
             RetroWormCell retroWormCell = new RetroWormCell(
                     11 - offset, 5
             );
@@ -616,7 +616,7 @@ public final class RetroWormEngine {
                         Iterator iterator = intRange.iterator();
 
                         while (iterator.hasNext()) {
-                            int x = start + ((PrimitiveIntIterator) iterator).nextInt();
+                            int x = start + ((IntIterator) iterator).nextInt();
                             RetroWormCell retroWormCell = new RetroWormCell(
                                     x, row
                             );
@@ -689,7 +689,7 @@ public final class RetroWormEngine {
                         Iterator iterator = intRange.iterator();
 
                         while (iterator.hasNext()) {
-                            int x = start + ((PrimitiveIntIterator) iterator).nextInt();
+                            int x = start + ((IntIterator) iterator).nextInt();
                             RetroWormCell retroWormCell = new RetroWormCell(
                                     x, row
                             );

@@ -13,7 +13,7 @@ import unnamed.CallbackHolder;
 import unnamed.ClickModifiers;
 import unnamed.ClipShapeKey;
 import unnamed.ComposeLayouts;
-import unnamed.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
@@ -41,7 +41,7 @@ public final class RetroWormLcdViewKt {
     * edge that holds the screen. The corner radius grows with the bezel, so a bezel of 6 gives 8 +
     * 6 = 14.
     */
-   public static final void drawLcd(RetroWormFrame frame, ComposeModifier modifier, float bezel, Composer $composer, int $changed) {
+   public static final void drawLcd(RetroWormFrame frame, Modifier modifier, float bezel, Composer $composer, int $changed) {
       frame.getClass();
       $composer.startRestartGroup(-895839801);
       // Each parameter gets three bits of $changed: frame at mask 14, modifier at 48, bezel at
@@ -53,9 +53,9 @@ public final class RetroWormLcdViewKt {
       if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          // outer device body: rounded, filled, rimmed and inset by the bezel
          float outerRadius = (float)8 + bezel;
-         ComposeModifier body = GlUtils.clip(modifier, ButtonShapeKt.rounded(outerRadius));
+         Modifier body = GlUtils.clip(modifier, ButtonShapeKt.rounded(outerRadius));
          long color = RetroWormUi.getDeviceBody();
-         ComposeModifier filled = ModifierFactory.background(body, color, ClipShapeKey.defaultShape);
+         Modifier filled = ModifierFactory.background(body, color, ClipShapeKey.defaultShape);
          // The same width sets the outer border and the inner padding, so the LCD edge shows a
          // frame of this width.
          long rimWidth = 2;
@@ -65,7 +65,7 @@ public final class RetroWormLcdViewKt {
          LayoutPolicy outerPolicy = ComposeUtils.resolveModifier(KoinContext.defaultAlignment, false);
          int outerHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
-         ComposeModifier outerMaterialized = ComposedModifierFactory.materialize($composer, body);
+         Modifier outerMaterialized = ComposedModifierFactory.materialize($composer, body);
          LocalsKt.companion.getClass();
          // The node's policy, locals, key hash and modifier must be set before its children are
          // emitted.
@@ -86,14 +86,14 @@ public final class RetroWormLcdViewKt {
          ComposeNodeSetter.set(ComposeNodeKeys.setModifier, $composer, outerMaterialized);
          // inner LCD edge inside the body
          Shape lcdShape = ButtonShapeKt.rounded((float)5);
-         ComposeModifier lcdClip = GlUtils.clip(EmptyModifier.INSTANCE, lcdShape);
+         Modifier lcdClip = GlUtils.clip(EmptyModifier.INSTANCE, lcdShape);
          color = RetroWormUi.getLcdEdge();
          body = ModifierFactory.background(lcdClip, color, ClipShapeKey.defaultShape);
          body = PaddingKt.padding(body, (float)rimWidth);
          LayoutPolicy innerPolicy = ComposeUtils.resolveModifier(KoinContext.defaultAlignment, false);
          int innerHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
-         ComposeModifier innerMaterialized = ComposedModifierFactory.materialize($composer, body);
+         Modifier innerMaterialized = ComposedModifierFactory.materialize($composer, body);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -109,7 +109,7 @@ public final class RetroWormLcdViewKt {
          ComposeNodeSetter.set(ComposeNodeKeys.setModifier, $composer, innerMaterialized);
          // Only the frame bits (mask 14) are passed on, so the screen can skip when the frame is
          // unchanged.
-         drawLcdBezel(frame, (ComposeModifier)null, $composer, RetroWormFrame.$stable | $dirty & 14);
+         drawLcdBezel(frame, (Modifier)null, $composer, RetroWormFrame.$stable | $dirty & 14);
          // These two ends close the inner node first and then the outer one, the reverse of the
          // order they were opened.
          $composer.endNode();
@@ -129,7 +129,7 @@ public final class RetroWormLcdViewKt {
     * Draws the screen at full width with a 1.75:1 aspect ratio, so a width of 350 gives a height
     * of 200. The screen is clickable and is drawn by an action built from the frame.
     */
-   public static final void drawLcdBezel(RetroWormFrame frame, ComposeModifier modifier, Composer $composer, int $changed) {
+   public static final void drawLcdBezel(RetroWormFrame frame, Modifier modifier, Composer $composer, int $changed) {
       frame.getClass();
       $composer.startRestartGroup(-679564902);
       int $dirty = $changed;
@@ -143,8 +143,8 @@ public final class RetroWormLcdViewKt {
       // 18 = 2|16 means the frame is known unchanged and the modifier is static.
       if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
          float ratio = 1.75F;
-         ComposeModifier base = EmptyModifier.INSTANCE;
-         ComposeModifier sized = ComposeLayouts.aspectRatio(b.e(base, 1.0F), ratio);
+         Modifier base = EmptyModifier.INSTANCE;
+         Modifier sized = ComposeLayouts.aspectRatio(b.e(base, 1.0F), ratio);
          // The click handler is created on first composition only and then reused.
          Object handler = $composer.rememberedValue();
          if (handler == ColorTokens.empty) {
@@ -152,7 +152,7 @@ public final class RetroWormLcdViewKt {
             $composer.updateRememberedValue(handler);
          }
 
-         ComposeModifier clickableModifier = ClickModifiers.clickable(sized, (CallbackHolder)handler);
+         Modifier clickableModifier = ClickModifiers.clickable(sized, (CallbackHolder)handler);
          // the draw action is rebuilt whenever the frame changed
          boolean frameChanged = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer.changedInstance(frame));
          Object action = $composer.rememberedValue();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.ObservableValue;
 import kotlin.Unit;
 /**
@@ -22,9 +22,9 @@ public final class CategoryListItemContent implements Function4 {
     final SketchChainStartViewModel $startViewModel;
     final Function0 $onPremium;
     final ObservableValue $state;
-    final MutableValue $adultsRequest;
+    final MutableState $adultsRequest;
 
-    public CategoryListItemContent(List list, SketchChainSelectCategoryViewModel sketchChainSelectCategoryViewModel, SketchChainStartViewModel sketchChainStartViewModel, Function0 clickCallback, ObservableValue state, MutableValue adultsRequest) {
+    public CategoryListItemContent(List list, SketchChainSelectCategoryViewModel sketchChainSelectCategoryViewModel, SketchChainStartViewModel sketchChainStartViewModel, Function0 clickCallback, ObservableValue state, MutableState adultsRequest) {
         this.$items = list;
         this.$viewModel = sketchChainSelectCategoryViewModel;
         this.$startViewModel = sketchChainStartViewModel;
@@ -63,7 +63,7 @@ public final class CategoryListItemContent implements Function4 {
             final SketchChainSelectCategoryViewModel sketchChainSelectCategoryViewModel = this.$viewModel;
             final SketchChainStartViewModel sketchChainStartViewModel = this.$startViewModel;
             final Function0 clickCallback = this.$onPremium;
-            final MutableValue adultsRequest = this.$adultsRequest;
+            final MutableState adultsRequest = this.$adultsRequest;
             boolean lockedChanged = composer.changed(isLocked);
             // Rebuilt when a view model, the category, onPremium or the lock state changes. A lock
             // flip must swap the handler between the purchase and toggle paths. isSelected is not

@@ -73,8 +73,8 @@ fun SketchChainAddWordsScreen(
     LaunchedEffect(Unit) {
         viewModel.actionFlow.collect { action ->
             when (action) {
-                SketchChainAddWordsAction.NavigateToPremium -> onPremium()
-                SketchChainAddWordsAction.NavigateToCoinPurchase -> onCoinPurchase()
+                SketchChainAddWordsAction.NavigateToPremium.INSTANCE -> onPremium()
+                SketchChainAddWordsAction.NavigateToCoinPurchase.INSTANCE -> onCoinPurchase()
             }
         }
     }

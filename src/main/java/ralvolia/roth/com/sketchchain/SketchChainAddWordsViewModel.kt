@@ -83,7 +83,7 @@ class SketchChainAddWordsViewModel(
             return false
         }
         if (!mainPersistenceInteractor.hasEnoughCoinsForAi()) {
-            _actionChannel.trySend(SketchChainAddWordsAction.NavigateToCoinPurchase)
+            _actionChannel.trySend(SketchChainAddWordsAction.NavigateToCoinPurchase.INSTANCE)
             return false
         }
         return true
@@ -92,7 +92,7 @@ class SketchChainAddWordsViewModel(
     fun openPremiumPurchase() {
         purchaseHelper.clear()
         purchaseHelper.setComesFromScreen(ScreenSource.SKETCH_CHAIN)
-        _actionChannel.trySend(SketchChainAddWordsAction.NavigateToPremium)
+        _actionChannel.trySend(SketchChainAddWordsAction.NavigateToPremium.INSTANCE)
     }
 
     /**
@@ -155,7 +155,7 @@ class SketchChainAddWordsViewModel(
             return
         }
         if (!mainPersistenceInteractor.hasEnoughCoinsForAi()) {
-            _actionChannel.trySend(SketchChainAddWordsAction.NavigateToCoinPurchase)
+            _actionChannel.trySend(SketchChainAddWordsAction.NavigateToCoinPurchase.INSTANCE)
             return
         }
         val prompt = rawPrompt.trim().take(MAX_TOPIC_LENGTH)

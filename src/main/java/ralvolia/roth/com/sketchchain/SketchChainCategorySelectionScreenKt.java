@@ -48,7 +48,7 @@ import unnamed.LifecycleLocals;
 import unnamed.LinearMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeCompanionHolder;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
@@ -66,7 +66,7 @@ import unnamed.TextComposables;
 import unnamed.FontSizeProvider;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ToggleRestartLambda;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ValueCallback;
 import unnamed.VectorIcon;
 
@@ -138,8 +138,8 @@ public final class SketchChainCategorySelectionScreenKt {
             CardPalette cardColors = CardColorDefaults.colors(24576, 14, ResourceColors.color(R.color.white, composer), 0L, composer);
             // This starts empty and gets a 3dp rounded border only when selected. It is chained
             // after the base modifier, so the border sits inside the 8dp padding.
-            UiModifier selectionModifier = EmptyModifier.instance;
-            UiModifier baseCardModifier = LayoutHelpers.padAll(androidx.compose.foundation.layout.b.e(selectionModifier, 1.0f), 8.0f);
+            Modifier selectionModifier = EmptyModifier.instance;
+            Modifier baseCardModifier = LayoutHelpers.padAll(androidx.compose.foundation.layout.b.e(selectionModifier, 1.0f), 8.0f);
             if (isSelected) {
                 SketchChainUi.INSTANCE.getClass();
                 selectionModifier = BorderModifiers.border(selectionModifier, 3.0f, SketchChainUi.getSelectedBorderColor(), CornerShapes.rounded(12.0f));
@@ -165,15 +165,15 @@ public final class SketchChainCategorySelectionScreenKt {
         int changed = flags | (composer.changed(isEdit) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier clickableModifier = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(base, 1.0f), false, null, null, onClick, 15);
+            Modifier clickableModifier = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(base, 1.0f), false, null, null, onClick, 15);
             long color = ColorValues.textColor;
             // The background is the text colour at 15% alpha in a 12dp rounded shape, with 16 and
             // 14 dp padding.
-            UiModifier rowModifier = LayoutHelpers.padSymmetric(Backgrounds.solid(clickableModifier, ColorValues.withAlpha(color, 0.15f), CornerShapes.rounded(12.0f)), 16.0f, 14.0f);
+            Modifier rowModifier = LayoutHelpers.padSymmetric(Backgrounds.solid(clickableModifier, ColorValues.withAlpha(color, 0.15f), CornerShapes.rounded(12.0f)), 16.0f, 14.0f);
             LinearMeasurePolicy rememberMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier thenComposed = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier thenComposed = ModifierMaterializer.materialize(composer, rowModifier);
             NodeCompanionHolder.companion.getClass();
             // A node is created on first insertion and reused on recomposition. Then measure
             // policy, locals, key hash and modifier are applied in this order.
@@ -208,17 +208,17 @@ public final class SketchChainCategorySelectionScreenKt {
      * allSelected uses slot 1 (2/4) and onClick slot 3 (128/256). modifier is never compared here,
      * so the body is skipped only if the caller marks slot 2 unchanged (16) in flags.
      */
-    public static final void SelectAllButton(final int flags, final Function0 onClick, Composer composer, final UiModifier modifier, final boolean allSelected) {
+    public static final void SelectAllButton(final int flags, final Function0 onClick, Composer composer, final Modifier modifier, final boolean allSelected) {
         composer.startRestartGroup(-1019364368);
         int changed = flags | (composer.changed(allSelected) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-            UiModifier clickableModifier = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0f), false, null, null, onClick, 15);
+            Modifier clickableModifier = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0f), false, null, null, onClick, 15);
             long color = ColorValues.textColor;
-            UiModifier rowModifier = LayoutHelpers.padSymmetric(Backgrounds.solid(clickableModifier, ColorValues.withAlpha(color, 0.15f), CornerShapes.rounded(12.0f)), 16.0f, 12.0f);
+            Modifier rowModifier = LayoutHelpers.padSymmetric(Backgrounds.solid(clickableModifier, ColorValues.withAlpha(color, 0.15f), CornerShapes.rounded(12.0f)), 16.0f, 12.0f);
             LinearMeasurePolicy rememberMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier thenComposed = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier thenComposed = ModifierMaterializer.materialize(composer, rowModifier);
             NodeCompanionHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -290,7 +290,7 @@ public final class SketchChainCategorySelectionScreenKt {
             // The result is discarded. Collecting still subscribes this screen to purchase
             // triggers, so a new value recomposes it.
             StateCollectors.collect(startViewModel.getPurchaseTrigger(), composer);
-            MutableValue categoryState = StateCollectors.collect(categoryViewModel.getState(), composer);
+            MutableState categoryState = StateCollectors.collect(categoryViewModel.getState(), composer);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object cached = composer.rememberedValue();
             Object empty = ColorTokens.empty;
@@ -299,7 +299,7 @@ public final class SketchChainCategorySelectionScreenKt {
                 cached = StateFactory.mutableState(null);
                 composer.updateRememberedValue(cached);
             }
-            MutableValue adultsRequest = (MutableValue) cached;
+            MutableState adultsRequest = (MutableState) cached;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
             // True when either view model changed, whether flagged by the caller (256/32) or found
             // to be a different instance, or when the lifecycle owner changed. Any of these
@@ -326,14 +326,14 @@ public final class SketchChainCategorySelectionScreenKt {
             GradientBrush brush = SketchChainUi.getBackgroundBrush();
             // Gradient first, then padding. Mask 13 leaves only the top value explicit, set to
             // topPadding.
-            UiModifier paddedModifier = LayoutHelpers.padSides(Backgrounds.brush(EmptyModifier.instance, brush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier paddedModifier = LayoutHelpers.padSides(Backgrounds.brush(EmptyModifier.instance, brush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             // The same fill element is used for the box and passed to the grid.
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            UiModifier boxModifier = paddedModifier.then(fillElement);
+            Modifier boxModifier = paddedModifier.then(fillElement);
             LayoutPolicy rememberBoxMeasurePolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier thenComposed = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier thenComposed = ModifierMaterializer.materialize(composer, boxModifier);
             NodeCompanionHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

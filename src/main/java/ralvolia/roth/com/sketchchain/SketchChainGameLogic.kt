@@ -32,7 +32,7 @@ class SketchChainGameLogic(
     private val scope = CoroutineScope(Dispatchers.Main)
     private var timerJob: Job? = null
 
-    private val _state = MutableStateFlow<SketchChainGameState>(SketchChainGameState.Init)
+    private val _state = MutableStateFlow<SketchChainGameState>(SketchChainGameState.Init.INSTANCE)
     val state: StateFlow<SketchChainGameState> = _state
 
     private val _currentDrawing = MutableStateFlow(SketchDrawing())
@@ -421,7 +421,7 @@ class SketchChainGameLogic(
         currentStepIndex = 0
         roundPlayerNames = emptyList()
         _currentDrawing.value = SketchDrawing()
-        _state.value = SketchChainGameState.Init
+        _state.value = SketchChainGameState.Init.INSTANCE
     }
 
     fun submitDoodle() {

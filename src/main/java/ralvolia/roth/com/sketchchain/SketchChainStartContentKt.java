@@ -41,7 +41,7 @@ import unnamed.Icon;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierFactory;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeKeyHashes;
 import unnamed.PaddingKt;
 import unnamed.PlayerRowUpdater;
@@ -59,7 +59,7 @@ import unnamed.States;
 import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextAlignment;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.VisibilityToggle;
@@ -94,7 +94,7 @@ public final class SketchChainStartContentKt {
         // when the result is 1170, meaning all four are unchanged and bit 0 is clear.
         if (composer2.shouldExecute((i4 & 0x493) != 1170, i4 & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            UiModifier b2 = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+            Modifier b2 = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             // Holds only when the callback's slot is 2048, its "changed" value. The click handler
             // is rebuilt for a new callback and otherwise kept across recompositions.
             boolean z = (i4 & 0x1c00) == 2048;
@@ -103,14 +103,14 @@ public final class SketchChainStartContentKt {
                 retryClickHandler = new RetryClickHandler(clickCallback, (byte) 11);
                 composer2.updateRememberedValue(retryClickHandler);
             }
-            UiModifier modifierP = PaddingKt.paddingSymmetricDefault(
+            Modifier modifierP = PaddingKt.paddingSymmetricDefault(
                     androidx.compose.foundation.b.c(b2, false, null, null, (Function0) retryClickHandler, 15),
                     0.0F, 12.0F, 1);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer2.getCurrentCompositionLocalMap();
-            UiModifier modifierF = ComposedModifierFactory.materializeModifier(composer2, modifierP);
+            Modifier modifierF = ComposedModifierFactory.materializeModifier(composer2, modifierP);
             // A node is created on first composition and reused afterwards. Its measure policy,
             // locals, key hash and modifier are all set before any child is emitted, and end(true)
             // closes it.
@@ -217,14 +217,14 @@ public final class SketchChainStartContentKt {
                 composer2.updateRememberedValue(objC0);
             }
             // Whether the draw time picker dialog is shown
-            MutableValue showDrawTimeDialog = (MutableValue) objC0;
+            MutableState showDrawTimeDialog = (MutableState) objC0;
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            UiModifier modifierE = ModifierFactory.backgroundDefault(fillElement, SketchChainUi.getScreenBackground(), null, 6);
+            Modifier modifierE = ModifierFactory.backgroundDefault(fillElement, SketchChainUi.getScreenBackground(), null, 6);
             Alignment topStart = Alignments.TOP_START;
             BoxPolicy boxPolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer2.getCurrentCompositionLocalMap();
-            UiModifier modifierF2 = ComposedModifierFactory.materializeModifier(composer2, modifierE);
+            Modifier modifierF2 = ComposedModifierFactory.materializeModifier(composer2, modifierE);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -244,13 +244,13 @@ public final class SketchChainStartContentKt {
             ComposeNodeSetter.set(setModifier, composer2, modifierF2);
             // Only the top edge takes i, widened from int to float. Mask 13 leaves start, end and
             // bottom at their defaults.
-            UiModifier modifierR = PaddingKt.paddingEdgesDefault(fillElement, 0.0F, i, 0.0F, 0.0F, 13);
+            Modifier modifierR = PaddingKt.paddingEdgesDefault(fillElement, 0.0F, i, 0.0F, 0.0F, 13);
             Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Arrangement.Vertical top = Arrangements.TOP;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer2, 54);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap2 = composer2.getCurrentCompositionLocalMap();
-            UiModifier modifierF3 = ComposedModifierFactory.materializeModifier(composer2, modifierR);
+            Modifier modifierF3 = ComposedModifierFactory.materializeModifier(composer2, modifierR);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -262,13 +262,13 @@ public final class SketchChainStartContentKt {
             NodeKeyHashes.setCompositeKeyHash(hashCode2, composer2, setCompositeKeyHash, composer2);
             ComposeNodeSetter.set(setModifier, composer2, modifierF3);
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            UiModifier modifierO = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion, 1.0F),
+            Modifier modifierO = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion, 1.0F),
                     16.0F, 8.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY,
                     composer2, 54);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap3 = composer2.getCurrentCompositionLocalMap();
-            UiModifier modifierF4 = ComposedModifierFactory.materializeModifier(composer2, modifierO);
+            Modifier modifierF4 = ComposedModifierFactory.materializeModifier(composer2, modifierO);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -298,12 +298,12 @@ public final class SketchChainStartContentKt {
             Spacers.spacer(composer2, androidx.compose.foundation.layout.b.g(companion, 16.0F));
             // Weight 1 gives the card the height left between the header and the start chip. The
             // inner column scrolls when the rows do not fit.
-            UiModifier modifierP = PaddingKt.paddingSymmetricDefault(
+            Modifier modifierP = PaddingKt.paddingSymmetricDefault(
                     androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0F, true), 1.0F), 16.0F, 0.0F, 2);
             BoxPolicy boxPolicy2 = ComposeUtils.boxMeasurePolicy(topStart, false);
             int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap4 = composer2.getCurrentCompositionLocalMap();
-            UiModifier modifierF5 = ComposedModifierFactory.materializeModifier(composer2, modifierP);
+            Modifier modifierF5 = ComposedModifierFactory.materializeModifier(composer2, modifierP);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -314,13 +314,13 @@ public final class SketchChainStartContentKt {
             ComposeNodeSetter.set(setCompositionLocals, composer2, localValueMap4);
             NodeKeyHashes.setCompositeKeyHash(hashCode4, composer2, setCompositeKeyHash, composer2);
             ComposeNodeSetter.set(setModifier, composer2, modifierF5);
-            UiModifier modifierL = ComposeLayoutUtils.verticalScroll(PaddingKt.paddingSymmetric(
+            Modifier modifierL = ComposeLayoutUtils.verticalScroll(PaddingKt.paddingSymmetric(
                     ModifierFactory.background(companion, ColorTokens.SURFACE, ButtonShapeKt.roundedCornerShape(16.0F)),
                     16.0F, 8.0F), ComposeLayoutUtils.rememberScrollState(composer2), true);
             MeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer2, 48);
             int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap5 = composer2.getCurrentCompositionLocalMap();
-            UiModifier modifierF6 = ComposedModifierFactory.materializeModifier(composer2, modifierL);
+            Modifier modifierF6 = ComposedModifierFactory.materializeModifier(composer2, modifierL);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -357,14 +357,14 @@ public final class SketchChainStartContentKt {
             // Closes the scrolling column and then the weighted box around it.
             composer2.endNode();
             composer2.endNode();
-            UiModifier modifierR3 = PaddingKt.paddingEdgesDefault(
+            Modifier modifierR3 = PaddingKt.paddingEdgesDefault(
                     PaddingKt.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(companion, 1.0F), 24.0F,
                             0.0F, 2),
                     0.0F, 12.0F, 0.0F, 24.0F, 5);
             MeasurePolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer2, 48);
             int hashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap6 = composer2.getCurrentCompositionLocalMap();
-            UiModifier modifierF7 = ComposedModifierFactory.materializeModifier(composer2, modifierR3);
+            Modifier modifierF7 = ComposedModifierFactory.materializeModifier(composer2, modifierR3);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -421,12 +421,12 @@ public final class SketchChainStartContentKt {
      * Full-width flow row with 2dp spacing, centred horizontally. Children wrap onto further lines
      * when they do not fit on one.
      */
-    public static final void TitleRow(UiModifier modifier, Composer composer2, int i) {
+    public static final void TitleRow(Modifier modifier, Composer composer2, int i) {
         composer2.startRestartGroup(-687303925);
         // The body is skipped only when the modifier slot reports unchanged and bit 0 is clear,
         // which gives (i & 3) == 2.
         if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
-            UiModifier modifierP = PaddingKt.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+            Modifier modifierP = PaddingKt.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     16.0F, 0.0F, 2);
             Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             SpacedArrangement arrangement = new SpacedArrangement(2.0F, true,

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.IntValueIterator;
+import kotlin.collections.IntIterator;
 import unnamed.ListUtils;
 import kotlin.ranges.IntProgression;
 import unnamed.IntProgressionCursor;
@@ -58,7 +58,7 @@ public final class SketchChainTutorialDrawing implements Function0 {
                 ArrayList points = new ArrayList(capacity);
                 IntProgressionCursor cursor = (IntProgressionCursor) levelRange.iterator();
                 while (cursor.hasNext) {
-                    int index = ((IntValueIterator) cursor).nextInt();
+                    int index = ((IntIterator) cursor).nextInt();
                     // Linear interpolation from start to end; segments is at least 6, so there is
                     // no division by zero.
                     double fraction = (double) index / segments;

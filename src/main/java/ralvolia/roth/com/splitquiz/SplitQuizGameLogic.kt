@@ -61,7 +61,7 @@ class SplitQuizGameLogic(
      * The countdown, question and feedback timers all run on the main dispatcher.
      */
     private val scope = CoroutineScope(Dispatchers.Main)
-    private val _state = MutableStateFlow<SplitQuizGameState>(SplitQuizGameState.Init)
+    private val _state = MutableStateFlow<SplitQuizGameState>(SplitQuizGameState.Init.INSTANCE)
     val state: StateFlow<SplitQuizGameState> = _state
 
     private var questions: List<SplitQuizQuestion> = emptyList()
@@ -471,7 +471,7 @@ class SplitQuizGameLogic(
                     points = playerB.score + bottomMultiplier,
                     time = playerB.totalResponseTime + (playerBResponseTime ?: 0.0)
                 )
-                QuestionResult.BothCorrect
+                QuestionResult.BothCorrect.INSTANCE
             }
 
             aCorrect -> {
@@ -492,18 +492,18 @@ class SplitQuizGameLogic(
 
             // At least one player answered and neither was correct.
             playerASelectedOriginal != null || playerBSelectedOriginal != null -> {
-                QuestionResult.BothIncorrect
+                QuestionResult.BothIncorrect.INSTANCE
             }
 
             else -> {
-                QuestionResult.Timeout
+                QuestionResult.Timeout.INSTANCE
             }
         }
 
         lastResult = result
         questionResults.add(result)
 
-        val soundType = if (result == QuestionResult.Timeout) SoundType.SKIP else SoundType.TIC
+        val soundType = if (result == QuestionResult.Timeout.INSTANCE) SoundType.SKIP else SoundType.TIC
         soundInteractor.loadSound(soundType, false)
 
         inFeedback = true
@@ -563,7 +563,7 @@ class SplitQuizGameLogic(
 
     fun returnToInit() {
         cancelJobs()
-        _state.value = SplitQuizGameState.Init
+        _state.value = SplitQuizGameState.Init.INSTANCE
     }
 
     fun cancelJobs() {

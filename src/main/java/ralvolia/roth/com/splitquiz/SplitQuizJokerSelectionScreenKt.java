@@ -23,7 +23,7 @@ import unnamed.ColorUtils;
 import unnamed.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeFunction2Type;
-import unnamed.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
@@ -67,7 +67,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The background and the border below use the same 12 dp rounded shape so their edges
             // line up. The card surface is drawn at 25% alpha.
-            ComposeModifier modifier = ModifierFactory.background(androidx.compose.foundation.layout.b.i(
+            Modifier modifier = ModifierFactory.background(androidx.compose.foundation.layout.b.i(
                     androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 72.0f, 0.0f, 2),
                     ColorUtils.withAlpha(ColorUtils.SURFACE_SHADE, 0.25f), ButtonShapeKt.roundedShape(12.0f));
             long borderColor;
@@ -78,7 +78,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             } else {
                 borderColor = ColorUtils.withAlpha(ColorUtils.CONTENT_COLOR, 0.28f);
             }
-            ComposeModifier borderedModifier = GlUtils.border(modifier, 1.5f, borderColor, ButtonShapeKt.roundedShape(12.0f));
+            Modifier borderedModifier = GlUtils.border(modifier, 1.5f, borderColor, ButtonShapeKt.roundedShape(12.0f));
             // True only when onClick's change bits say "changed" (256 rather than 128). In that
             // case the remembered click handler is rebuilt around the new callback.
             boolean invalid = ($dirty & 0x380) == 256;
@@ -90,7 +90,7 @@ public final class SplitQuizJokerSelectionScreenKt {
                 clickHandler = new RetryClickHandler(onClick, (byte) 27);
                 $composer.updateRememberedValue(clickHandler);
             }
-            ComposeModifier rowModifier = UiHelpers.symmetric(androidx.compose.foundation.b.c(borderedModifier, false, null,
+            Modifier rowModifier = UiHelpers.symmetric(androidx.compose.foundation.b.c(borderedModifier, false, null,
                     null, (ComposeFunction2Type) clickHandler, 15), 14.0f, 10.0f);
 
             // Row holding icon, texts and the selection mark
@@ -100,7 +100,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.START, verticalAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            ComposeModifier materializedRow = ComposedModifierFactory.materialize($composer, rowModifier);
+            Modifier materializedRow = ComposedModifierFactory.materialize($composer, rowModifier);
             // Every node follows the same order: start the node, create it when inserting or reuse
             // it otherwise, set policy, locals, key hash and modifier, emit children, then
             // end(true). Each start must be matched by exactly one end(true), or later groups are
@@ -125,14 +125,14 @@ public final class SplitQuizJokerSelectionScreenKt {
             NodeUpdater.set(setModifier, $composer, materializedRow);
 
             // Round box with the joker icon
-            ComposeModifier iconBoxSize = androidx.compose.foundation.layout.b.l(emptyModifier, 40.0f);
+            Modifier iconBoxSize = androidx.compose.foundation.layout.b.l(emptyModifier, 40.0f);
             long contentColor = ColorUtils.CONTENT_COLOR;
-            ComposeModifier iconBoxModifier = ModifierFactory.background(iconBoxSize,
+            Modifier iconBoxModifier = ModifierFactory.background(iconBoxSize,
                     ColorUtils.withAlpha(contentColor, 0.2f), ButtonShapeKt.CIRCLE_SHAPE);
             BoxPolicy boxPolicy = ResolverHolder.boxPolicy(AlignmentVertical.CENTER, false);
             int iconKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap iconLocals = $composer.getCurrentCompositionLocalMap();
-            ComposeModifier materializedIconBox = ComposedModifierFactory.materialize($composer, iconBoxModifier);
+            Modifier materializedIconBox = ComposedModifierFactory.materialize($composer, iconBoxModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -148,12 +148,12 @@ public final class SplitQuizJokerSelectionScreenKt {
             $composer.endNode();
 
             // Column with name and description
-            ComposeModifier textColumnModifier = UiHelpers.sides(new WeightModifierData(1.0f, true), 12.0f, 0.0f, 0.0f,
+            Modifier textColumnModifier = UiHelpers.sides(new WeightModifierData(1.0f, true), 12.0f, 0.0f, 0.0f,
                     0.0f, 14);
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, $composer, 0);
             int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = $composer.getCurrentCompositionLocalMap();
-            ComposeModifier materializedTextColumn = ComposedModifierFactory.materialize($composer, textColumnModifier);
+            Modifier materializedTextColumn = ComposedModifierFactory.materialize($composer, textColumnModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -233,16 +233,16 @@ public final class SplitQuizJokerSelectionScreenKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The gradient is applied before the top padding, so it also fills the topPadding area
             // while the content starts below it.
-            ComposeModifier paddedBackground = UiHelpers.sides(ModifierFactory.gradientBackground(emptyModifier, palette,
+            Modifier paddedBackground = UiHelpers.sides(ModifierFactory.gradientBackground(emptyModifier, palette,
                     null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             FillElement maxSize = androidx.compose.foundation.layout.b.c;
-            ComposeModifier fillMaxSize = paddedBackground.then(maxSize);
+            Modifier fillMaxSize = paddedBackground.then(maxSize);
 
             // Root box
             BoxPolicy boxPolicy = ResolverHolder.boxPolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            ComposeModifier materializedRoot = ComposedModifierFactory.materialize($composer, fillMaxSize);
+            Modifier materializedRoot = ComposedModifierFactory.materialize($composer, fillMaxSize);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -263,14 +263,14 @@ public final class SplitQuizJokerSelectionScreenKt {
             NodeUpdater.set(setModifier, $composer, materializedRoot);
 
             // Scrollable content column
-            ComposeModifier contentModifier = UiHelpers.sides(UiHelpers.symmetricDefault(ScrollModifiers.verticalScroll(
+            Modifier contentModifier = UiHelpers.sides(UiHelpers.symmetricDefault(ScrollModifiers.verticalScroll(
                     maxSize, ScrollModifiers.rememberScroll($composer), true), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 24.0f, 5);
             AlignmentType topArrangement = AlignmentKt.TOP;
             Horizontal startAlignment = AlignmentVertical.START;
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, $composer, 0);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
-            ComposeModifier materializedContent = ComposedModifierFactory.materialize($composer, contentModifier);
+            Modifier materializedContent = ComposedModifierFactory.materialize($composer, contentModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -283,12 +283,12 @@ public final class SplitQuizJokerSelectionScreenKt {
             NodeUpdater.set(setModifier, $composer, materializedContent);
 
             // Header row with back button and title
-            ComposeModifier headerModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
+            Modifier headerModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
             Horizontal verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.START, verticalAlignment, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
-            ComposeModifier materializedHeader = ComposedModifierFactory.materialize($composer, headerModifier);
+            Modifier materializedHeader = ComposedModifierFactory.materialize($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -320,7 +320,7 @@ public final class SplitQuizJokerSelectionScreenKt {
                     new Logger5((byte) 8)), startAlignment, $composer, 6);
             int listKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = $composer.getCurrentCompositionLocalMap();
-            ComposeModifier materializedList = ComposedModifierFactory.materialize($composer, emptyModifier);
+            Modifier materializedList = ComposedModifierFactory.materialize($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);

@@ -10,7 +10,7 @@ import unnamed.AlignmentVertical;
 import unnamed.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeFunction2Type;
-import unnamed.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
@@ -55,7 +55,7 @@ public final class SplitQuizMainGameViewKt {
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            ComposeModifier materializedModifier = ComposedModifierFactory.materialize($composer, fillMaxSize);
+            Modifier materializedModifier = ComposedModifierFactory.materialize($composer, fillMaxSize);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -71,7 +71,7 @@ public final class SplitQuizMainGameViewKt {
             ContentScope scope = ContentScope.INSTANCE;
             // Both player panels get weight 1, so they split the height left after the progress
             // section equally.
-            ComposeModifier modifier = ContentScope.weight(scope, fillMaxSize, 1.0f);
+            Modifier modifier = ContentScope.weight(scope, fillMaxSize, 1.0f);
             PlayerPosition position = PlayerPosition.BOTTOM;
             // Remaps this function's change bits into PlayerPanel's parameter slots. For example,
             // playing's bits 1–3 shift by 9 to bits 10–12 (its fourth parameter), and showJokers'

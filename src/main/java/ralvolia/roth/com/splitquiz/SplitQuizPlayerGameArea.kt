@@ -71,7 +71,7 @@ fun PlayerPanel(
     val usedJokerThisQuestion = if (position == PlayerPosition.TOP) playing.playerAUsedJokerThisQuestion else playing.playerBUsedJokerThisQuestion
     val inFeedback = playing.inFeedback
     val result = playing.lastResult
-    val questionTimedOut = result == QuestionResult.Timeout
+    val questionTimedOut = result == QuestionResult.Timeout.INSTANCE
     // A used joker is dropped from this player's row instead of being shown disabled.
     val jokersAvailable = playing.availableJokers.filterNot { it in usedJokers }
 
@@ -304,12 +304,12 @@ fun BoxScope.ResultOverlay(
     // player scores or both miss. On timeout nothing is shown to either player. The correct flag
     // here is the panel's hasAnswered value.
     val isCorrect: Boolean? = when (result) {
-        null, QuestionResult.Timeout -> null
-        QuestionResult.BothCorrect -> true
+        null, QuestionResult.Timeout.INSTANCE -> null
+        QuestionResult.BothCorrect.INSTANCE -> true
         is QuestionResult.Correct -> {
             if (result.player == position) true else if (correct) false else null
         }
-        QuestionResult.BothIncorrect -> if (correct) false else null
+        QuestionResult.BothIncorrect.INSTANCE -> if (correct) false else null
     }
 
     val overlayAlpha = remember { Animatable(0f) }

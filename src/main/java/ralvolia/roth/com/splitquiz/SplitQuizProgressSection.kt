@@ -74,11 +74,11 @@ fun SplitQuizProgress(
                     // shorter than totalQuestions into null. Either way the slot shows gray.
                     val answered = index <= currentIndex && result != null
                     val topCorrect =
-                        result == QuestionResult.BothCorrect || result == QuestionResult.Correct(
+                        result == QuestionResult.BothCorrect.INSTANCE || result == QuestionResult.Correct(
                             PlayerPosition.TOP
                         )
                     val bottomCorrect =
-                        result == QuestionResult.BothCorrect || result == QuestionResult.Correct(
+                        result == QuestionResult.BothCorrect.INSTANCE || result == QuestionResult.Correct(
                             PlayerPosition.BOTTOM
                         )
                     // Each slot is split in half: the left half shows the TOP player's result and

@@ -9,20 +9,19 @@ import unnamed.ColorUtils;
 import unnamed.ComposeStateUpdater;
 import unnamed.HashCombiner;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlowFactory;
-import unnamed.ViewModelBase;
-
+import androidx.lifecycle.ViewModel;
 /**
  * Backs the start screen settings. gameLogic holds the real values: every setter writes there
  * first and then republishes a full snapshot read back from it.
  */
-public final class SplitQuizStartViewModel extends ViewModelBase {
+public final class SplitQuizStartViewModel extends ViewModel {
 
     public static final int $stable = 8;
     private final SplitQuizGameLogic gameLogic;
     private final MutableStateFlow<SettingsState> _state;
-    private final ReadOnlyStateFlow<SettingsState> state;
+    private final StateFlow<SettingsState> state;
     private final List<Integer> questionTimeOptions;
     private final List<Integer> questionCountOptions;
 
@@ -72,7 +71,7 @@ public final class SplitQuizStartViewModel extends ViewModelBase {
         return this.questionTimeOptions;
     }
 
-    public final ReadOnlyStateFlow<SettingsState> getState() {
+    public final StateFlow<SettingsState> getState() {
         return this.state;
     }
 

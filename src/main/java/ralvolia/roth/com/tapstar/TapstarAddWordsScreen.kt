@@ -73,8 +73,8 @@ fun TapstarAddWordsScreen(
     LaunchedEffect(Unit) {
         model.actions.collect { action ->
             when (action) {
-                TapstarAddWordsAction.NavigateToPremium -> onPremium()
-                TapstarAddWordsAction.NavigateToCoinPurchase -> onCoinPurchase()
+                TapstarAddWordsAction.NavigateToPremium.INSTANCE -> onPremium()
+                TapstarAddWordsAction.NavigateToCoinPurchase.INSTANCE -> onCoinPurchase()
             }
         }
     }

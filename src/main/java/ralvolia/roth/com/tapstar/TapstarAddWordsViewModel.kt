@@ -138,7 +138,7 @@ class TapstarAddWordsViewModel(
             return false
         }
         if (!mainPersistenceInteractor.hasEnoughCoinsForAi()) {
-            _actionChannel.trySend(TapstarAddWordsAction.NavigateToCoinPurchase)
+            _actionChannel.trySend(TapstarAddWordsAction.NavigateToCoinPurchase.INSTANCE)
             return false
         }
         return true
@@ -176,7 +176,7 @@ class TapstarAddWordsViewModel(
     fun openPremiumPurchase() {
         purchaseHelper.clear()
         purchaseHelper.comesFromScreen = ScreenSource.TAPSTAR
-        _actionChannel.trySend(TapstarAddWordsAction.NavigateToPremium)
+        _actionChannel.trySend(TapstarAddWordsAction.NavigateToPremium.INSTANCE)
     }
 
     private fun createState(isGenerating: Boolean = false): AddWordsState {

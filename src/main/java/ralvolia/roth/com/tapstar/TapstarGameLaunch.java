@@ -2,20 +2,20 @@ package ralvolia.roth.com.tapstar;
 
 import unnamed.CompletionLambda;
 import unnamed.CoroutineLaunch;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.NoArgCallback;
 import unnamed.ScreenStateHolder;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 /**
  * Callback that starts the game task in the given scope.
  */
 public final class TapstarGameLaunch implements NoArgCallback {
-    public final MutableValue onDone;
-    public final TaskScope scope;
+    public final MutableState onDone;
+    public final CoroutineScope scope;
     public final ScreenStateHolder state;
 
-    public TapstarGameLaunch(TaskScope scope, ScreenStateHolder state, MutableValue onDone) {
+    public TapstarGameLaunch(CoroutineScope scope, ScreenStateHolder state, MutableState onDone) {
         this.scope = scope;
         this.state = state;
         this.onDone = onDone;

@@ -63,7 +63,7 @@ class TapstarGameLogic(
 
     private val scope = CoroutineScope(Dispatchers.Main)
     private var timerJob: Job? = null
-    private val _state = MutableStateFlow<TapstarGameState>(TapstarGameState.Init)
+    private val _state = MutableStateFlow<TapstarGameState>(TapstarGameState.Init.INSTANCE)
     val state: StateFlow<TapstarGameState> = _state
     private val players = mutableListOf<TapstarPlayer>()
     private var currentStartPlayerIndex = 0
@@ -342,7 +342,7 @@ class TapstarGameLogic(
 
     fun goToInit() {
         cancelTimer()
-        _state.value = TapstarGameState.Init
+        _state.value = TapstarGameState.Init.INSTANCE
     }
 
     fun cancelTimer() {

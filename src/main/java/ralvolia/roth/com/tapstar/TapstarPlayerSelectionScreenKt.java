@@ -76,7 +76,7 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
 import unnamed.TypographyLocals;
 import unnamed.UiLocals;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UiNodeFactory;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment.Vertical;
@@ -154,11 +154,11 @@ public final class TapstarPlayerSelectionScreenKt {
                 composer.endReplaceGroup();
                 errorText = null;
             }
-            UiModifier fieldModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fieldModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKt.verticalTop, AlignmentVertical.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fieldModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fieldModifier);
             UiNodeFactory.companion.getClass();
             composer.startNode();
             // A node is created on the first composition and reused after that. Its policy,
@@ -264,13 +264,13 @@ public final class TapstarPlayerSelectionScreenKt {
             TapstarUi.INSTANCE.getClass();
             GradientBrush backgroundBrush = TapstarUi.getPrimaryGradient();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier backgroundModifier = PaddingKt.padding(Backgrounds.background(modifier, backgroundBrush, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier backgroundModifier = PaddingKt.padding(Backgrounds.background(modifier, backgroundBrush, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            UiModifier boxModifier = backgroundModifier.then(fillMaxSize);
+            Modifier boxModifier = backgroundModifier.then(fillMaxSize);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentVertical.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodeFactory.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -289,7 +289,7 @@ public final class TapstarPlayerSelectionScreenKt {
             ComposeNodeSetter.syncNode(composer);
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
-            UiModifier scrollModifier = Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScrollState(composer), true);
+            Modifier scrollModifier = Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScrollState(composer), true);
             boolean focusManagerChanged = composer.changedInstance(focusManager);
             Object rememberedHandler = composer.rememberedValue();
             // The handler is rebuilt only when a different focus manager instance arrives, so the
@@ -313,12 +313,12 @@ public final class TapstarPlayerSelectionScreenKt {
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) rememberedHandler;
             // The pointer input is applied before the 16 dp padding, so taps on the padded margin
             // also clear focus.
-            UiModifier columnModifier = PaddingKt.paddingAll(PointerInputs.pointerInput(scrollModifier, Unit.INSTANCE, pointerInputEventHandler), 16.0F);
+            Modifier columnModifier = PaddingKt.paddingAll(PointerInputs.pointerInput(scrollModifier, Unit.INSTANCE, pointerInputEventHandler), 16.0F);
             Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKt.verticalTop, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting())
                 composer.createNode(nodeFactory);
@@ -328,13 +328,13 @@ public final class TapstarPlayerSelectionScreenKt {
             ComposeNodeSetter.set(setCompositionLocals, composer, columnLocals);
             ComposeStateUpdater.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
-            UiModifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
             Vertical centerVertically = AlignmentVertical.centerVertically;
             Arrangement.Horizontal horizontalStart = AlignmentKt.horizontalStart;
             MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting())
                 composer.createNode(nodeFactory);
@@ -362,12 +362,12 @@ public final class TapstarPlayerSelectionScreenKt {
             String description = StringResolver.string(R.string.tapstar_player_selection_desc, composer);
             DescriptionKt.Description(5, 3120, 0, textColor, composer, androidx.compose.foundation.layout.b.e(modifier, 1.0F), description);
             Spacers.add(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
-            UiModifier countRowModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier countRowModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             Vertical top = AlignmentVertical.top;
             MeasurePolicy countRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, top, composer, 0);
             int countRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap countRowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier countRowMaterialized = ModifierMaterializer.materialize(composer, countRowModifier);
+            Modifier countRowMaterialized = ModifierMaterializer.materialize(composer, countRowModifier);
             composer.startNode();
             if (composer.getInserting())
                 composer.createNode(nodeFactory);
@@ -386,7 +386,7 @@ public final class TapstarPlayerSelectionScreenKt {
             // row's width.
             Spacers.add(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             composer.endNode();
-            UiModifier countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 45.0F);
+            Modifier countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 45.0F);
             CardColors countCardColors = ListUtils.cardColors(24582, 14, textColor, 0L, composer);
             // The player-count card is full width and 45 dp high, with a 12 dp corner radius and a
             // 1 dp border. Its content gets the expanded flag, the settings state and the view
@@ -397,11 +397,11 @@ public final class TapstarPlayerSelectionScreenKt {
             if (((TapstarStartViewModel.SettingsState) settings.getValue()).getPlayers() > 0) {
                 composer.startReplaceGroup(-675431338);
                 Spacers.add(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
-                UiModifier editRowModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                Modifier editRowModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 MeasurePolicy editRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, top, composer, 0);
                 int editRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap editRowLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier editRowMaterialized = ModifierMaterializer.materialize(composer, editRowModifier);
+                Modifier editRowMaterialized = ModifierMaterializer.materialize(composer, editRowModifier);
                 composer.startNode();
                 if (composer.getInserting())
                     composer.createNode(nodeFactory);
@@ -417,7 +417,7 @@ public final class TapstarPlayerSelectionScreenKt {
                 }
                 Spacers.add(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 composer.endNode();
-                UiModifier namesCardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                Modifier namesCardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                 CardColors namesCardColors = ListUtils.cardColors(24582, 14, textColor, 0L, composer);
                 SurfacesKt.UtilityButton(namesCardModifier, ButtonShapeKt.rounded(12.0F), namesCardColors, ListUtils.borderStroke(62, 1.0F), null, ComposableLambdaKt.composableLambda(1413178124, new CardContentLambda(playerNames, viewModel, nameErrors), composer), composer, 196614, 16);
                 composer.endReplaceGroup();

@@ -13,7 +13,7 @@ import ralvolia.roth.com.tapstar.data.CategoryTapstar;
 
 import unnamed.FloatHashKt;
 import unnamed.EmptyListSingleton;
-import unnamed.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlowBuilders;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -35,7 +35,7 @@ public final class TapstarSelectCategoryViewModel extends ViewModel {
     private final TapstarGameLogic gameLogic;
     private final TapstarPremiumRepository premiumRepository;
     private final AnalyticsTracker analyticsTracker;
-    private final ReadOnlyStateFlow state;
+    private final StateFlow state;
 
     /**
      * Immutable snapshot of the screen. The view model always builds selectedIds in the order of
@@ -140,7 +140,7 @@ public final class TapstarSelectCategoryViewModel extends ViewModel {
         this.state = this._state;
     }
 
-    public final ReadOnlyStateFlow getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 

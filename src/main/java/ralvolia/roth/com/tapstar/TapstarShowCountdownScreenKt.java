@@ -24,7 +24,7 @@ import unnamed.ColumnLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnWeights;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
@@ -84,11 +84,11 @@ public final class TapstarShowCountdownScreenKt {
             MutableIntState imageState2 = (MutableIntState) (imageState == empty ? ComposeHelpers.createRememberedIntState(RangeHelpers.random(ListsKt.indices(MAKE_READY_IMAGES), Random.Default), composer) : imageState);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             // Only the top inset comes from topPadding. The other three edges stay at 0.
-            ComposeModifier rootModifier = PaddingKt.paddingEdgesDefault(BackgroundModifiers.background(fillMaxSize, TapstarUi.getPrimaryGradient(), null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier rootModifier = PaddingKt.paddingEdgesDefault(BackgroundModifiers.background(fillMaxSize, TapstarUi.getPrimaryGradient(), null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier boxModifier = ComposedModifierFactory.materialize(composer, rootModifier);
+            Modifier boxModifier = ComposedModifierFactory.materialize(composer, rootModifier);
             // When inserting, a new layout node is created. Otherwise the existing one is reused
             // and its policy, locals, key hash and modifier are set again.
             composer.startReusableNode();
@@ -114,7 +114,7 @@ public final class TapstarShowCountdownScreenKt {
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier columnModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -127,12 +127,12 @@ public final class TapstarShowCountdownScreenKt {
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
 
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ComposeModifier topBarModifier = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 16.0F);
+            Modifier topBarModifier = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 16.0F);
             Arrangement.Horizontal rowArrangement = Arrangements.ROW_ARRANGEMENT;
             MeasurePolicy topBarPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, Alignments.TOP_ROW_ALIGNMENT, composer, 6);
             int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topBarLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier topBarMaterialized = ComposedModifierFactory.materialize(composer, topBarModifier);
+            Modifier topBarMaterialized = ComposedModifierFactory.materialize(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -170,7 +170,7 @@ public final class TapstarShowCountdownScreenKt {
             AnimatedContents.animatedContent(currentImage, null, (Function1) imageSpec, null, "ImageTransition", null, ComposableSingletons$TapstarShowCountdownScreenKt.getShowCountdownLambda2(), composer, 1597824, 42);
 
             Vertical actionRowAlignment = Alignments.ACTION_ROW_ALIGNMENT;
-            ComposeModifier actionRowPadding = PaddingKt.paddingEdgesDefault(modifier, 0.0F, 4.0F, 0.0F, 24.0F, 5);
+            Modifier actionRowPadding = PaddingKt.paddingEdgesDefault(modifier, 0.0F, 4.0F, 0.0F, 24.0F, 5);
             // True when the onImageClick slot reports a change. The handler is then rebuilt so it
             // never calls a stale callback.
             int onImageClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -180,11 +180,11 @@ public final class TapstarShowCountdownScreenKt {
                 composer.updateRememberedValue(clickHandler);
             }
             // The whole row (icon and label) is the click target for swapping the image.
-            ComposeModifier actionRowModifier = androidx.compose.foundation.b.c(actionRowPadding, false, null, null, (Function0) clickHandler, 15);
+            Modifier actionRowModifier = androidx.compose.foundation.b.c(actionRowPadding, false, null, null, (Function0) clickHandler, 15);
             MeasurePolicy actionRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, actionRowAlignment, composer, 48);
             int actionRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionRowLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier actionRowMaterialized = ComposedModifierFactory.materialize(composer, actionRowModifier);
+            Modifier actionRowMaterialized = ComposedModifierFactory.materialize(composer, actionRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

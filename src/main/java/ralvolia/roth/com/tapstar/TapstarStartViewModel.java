@@ -12,8 +12,8 @@ import unnamed.CollectionHelpers;
 import unnamed.Equality;
 import unnamed.HashSteps;
 import unnamed.IntHashSteps;
-import unnamed.MutableValueFlow;
-import unnamed.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ValueFlows;
 
@@ -24,10 +24,10 @@ public final class TapstarStartViewModel extends ViewModel {
     public static final int $stable = 8;
     private final TapstarGameLogic gameLogic;
     private final PurchaseHelper purchaseHelper;
-    private final MutableValueFlow _purchaseTrigger;
-    private final ValueFlow purchaseTrigger;
-    private final MutableValueFlow _state;
-    private final ValueFlow state;
+    private final MutableStateFlow _purchaseTrigger;
+    private final StateFlow purchaseTrigger;
+    private final MutableStateFlow _state;
+    private final StateFlow state;
     /**
      * Read once at construction. setRounds validates against a fresh call, not this field.
      */
@@ -39,11 +39,11 @@ public final class TapstarStartViewModel extends ViewModel {
         this.gameLogic = gameLogic;
         this.purchaseHelper = purchaseHelper;
         // gameLogic must be assigned before this line, because buildSettingsState reads it.
-        MutableValueFlow stateFlow = ValueFlows.mutable(buildSettingsState());
+        MutableStateFlow stateFlow = ValueFlows.mutable(buildSettingsState());
         this._state = stateFlow;
         this.state = stateFlow;
         // Counter flow. Each purchase trigger emits a new, higher value.
-        MutableValueFlow triggerFlow = ValueFlows.mutable(0);
+        MutableStateFlow triggerFlow = ValueFlows.mutable(0);
         this._purchaseTrigger = triggerFlow;
         this.purchaseTrigger = triggerFlow;
     }
@@ -166,16 +166,16 @@ public final class TapstarStartViewModel extends ViewModel {
      * before calling this.
      */
     public final void refreshState() {
-        MutableValueFlow stateFlow = this._state;
+        MutableStateFlow stateFlow = this._state;
         SettingsState state = buildSettingsState();
         MutableStateFlow flowImpl = (MutableStateFlow) stateFlow;
         flowImpl.getClass();
         flowImpl.setValue(state);
     }
 
-    public final ValueFlow getState() { return this.state; }
+    public final StateFlow getState() { return this.state; }
 
-    public final ValueFlow getPurchaseTrigger() { return this.purchaseTrigger; }
+    public final StateFlow getPurchaseTrigger() { return this.purchaseTrigger; }
 
     public final List<Integer> getRoundOptions() { return this.roundOptions; }
 

@@ -4,8 +4,8 @@ import java.util.List;
 
 import unnamed.BranchErrors;
 import unnamed.CollectionHelpers;
-import unnamed.EntryArrayList;
-import unnamed.EntryList;
+import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 import kotlin.random.Random;
 import unnamed.SharedHelpers;
 
@@ -16,9 +16,9 @@ public enum TapstarTime {
     LONG,
     REALLY_LONG;
 
-    private static final EntryList $ENTRIES = new EntryArrayList(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -30,14 +30,13 @@ import unnamed.SharedHelpers;
 import unnamed.FontSizeProvider;
 import unnamed.TopicRestartLambda;
 import unnamed.TopicTextLambda;
-import unnamed.UiModifier;
-
+import androidx.compose.ui.Modifier;
 public final class TapstarTopicKt {
     /**
      * Full-width card showing the topic. Flag slots: topic at bits 1-2, modifier at 4-5, fontSize
      * at 7-8.
      */
-    public static final void TopicText(int changedFlags, long fontSize, Composer composer, UiModifier modifier, String topic) {
+    public static final void TopicText(int changedFlags, long fontSize, Composer composer, Modifier modifier, String topic) {
         topic.getClass();
         composer.startRestartGroup(-941183462);
         int dirty;
@@ -58,7 +57,7 @@ public final class TapstarTopicKt {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             RoundedShape shape = RoundedShapes.percent(12);
             CardColorSet colors = SharedHelpers.cardColors(24582, 14, ColorValue.LIGHT, 0L, composer);
-            UiModifier fullWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
             CardElevationSet elevation = SharedHelpers.cardElevation(62, 5.0f);
             // The border uses the complementary colour. The content lambda captures the topic and
             // fontSize, so the card text follows the latest arguments.
@@ -77,21 +76,21 @@ public final class TapstarTopicKt {
     /**
      * Box holding the topic card with a badge card aligned on top of it.
      */
-    public static final void TopicSection(int changedFlags, long fontSize, Composer composer, UiModifier modifier, String topic) {
+    public static final void TopicSection(int changedFlags, long fontSize, Composer composer, Modifier modifier, String topic) {
         composer.startRestartGroup(-1765763987);
         // 432 fills the modifier and fontSize slots, so only the topic is checked for changes.
         int dirty = ((changedFlags & 6) == 0 ? changedFlags | (composer.changed(topic) ? 4 : 2) : changedFlags) | 432;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // When this branch runs, the passed fontSize and modifier are replaced by 42 sp and
             // the empty modifier. The restart lambda then receives these replacements.
             fontSize = FontSizeProvider.sp(42);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = androidx.compose.foundation.layout.b.e(base, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.e(base, 1.0f);
             MeasureRule measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
             // The node is created on first insertion and reused afterwards. Its setters must run
             // before the children are emitted.
             composer.startReusableNode();
@@ -114,7 +113,7 @@ public final class TapstarTopicKt {
             BorderStroke border = Borders.stroke(ColorValue.LIGHT, 2.0f);
             CardElevationSet elevation = SharedHelpers.cardElevation(62, 5.0f);
             Alignment badgeAlignment = Alignments.BADGE_ALIGNMENT;
-            UiModifier aligned = BoxScopeImpl.INSTANCE.align(base, badgeAlignment);
+            Modifier aligned = BoxScopeImpl.INSTANCE.align(base, badgeAlignment);
             // Emitted after the topic card inside the same box node, at the badge alignment.
             ColorFactory.card(aligned, shape, colors, elevation, border, ComposableSingletons$TapstarTopicKt.getLambda1(), composer, 221184, 0);
             // Closes the box node opened by beginReusableNode. Without it the node group would

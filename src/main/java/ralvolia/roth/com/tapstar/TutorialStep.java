@@ -1,8 +1,7 @@
 package ralvolia.roth.com.tapstar;
 
-import unnamed.EntryArrayList;
-import unnamed.EntryList;
-
+import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 /**
  * Tutorial steps in display order. TutorialStepText maps each step to its text.
  */
@@ -11,9 +10,9 @@ enum TutorialStep {
     BUZZ,
     TIMEOUT;
 
-    private static final EntryList $ENTRIES = new EntryArrayList(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

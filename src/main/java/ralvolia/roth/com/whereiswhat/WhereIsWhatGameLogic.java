@@ -21,8 +21,8 @@ import ralvolia.roth.com.whereiswhat.data.WhereIsWhatPlayerData;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import unnamed.StringUtils;
-import unnamed.IndexedPlayerName;
-import unnamed.IterableWrapper;
+import kotlin.collections.IndexedValue;
+import java.lang.Iterable;
 import unnamed.ColorUtils;
 import unnamed.StringsKt;
 import kotlin.collections.IntIterator;
@@ -615,13 +615,13 @@ public final class WhereIsWhatGameLogic {
                 return ERROR_NAME_LENGTH;
             }
 
-            IterableWrapper indexedPlayers = CollectionUtils.withIndex(players);
+            Iterable indexedPlayers = CollectionUtils.withIndex(players);
 
             // Rejects a name already used by another player; keeping a player's own name is
             // allowed.
             for (Object element : indexedPlayers) {
-                IndexedPlayerName indexed = (IndexedPlayerName)element;
-                if (indexed.index != index && ColorUtils.areEqual(((WhereIsWhatPlayerData)indexed.value).getName(), trimmedName)) {
+                IndexedValue indexed = (IndexedValue)element;
+                if (indexed.getIndex() != index && ColorUtils.areEqual(((WhereIsWhatPlayerData)indexed.getValue()).getName(), trimmedName)) {
                     return ERROR_NAME_TAKEN;
                 }
             }

@@ -114,8 +114,8 @@ class WhereIsWhatGameViewModel(
             // returns.
             withContext(Dispatchers.Default) {
                 gameLogic.startGame(
-                    roundsToPlay = persistenceInteractor.roundsToPlay,
-                    selectedCategoryIndices = persistenceInteractor.selectedCategoryIndices
+                    persistenceInteractor.roundsToPlay,
+                    persistenceInteractor.selectedCategoryIndices
                 )
             }
             gameDataReady = true

@@ -46,7 +46,7 @@ import unnamed.KeyboardSettings;
 import unnamed.LabelContent;
 import unnamed.LayoutHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeUtils;
 import unnamed.PaddingKt;
 import unnamed.PlayerNameFieldUpdate;
@@ -242,7 +242,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
                 rememberedValue = StateFactory.mutableStateOf(((WhereIsWhatStartViewModel.SettingsState) collectAsState.getValue()).getPlayerNames());
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValue playerNames = (MutableValue) rememberedValue;
+            MutableState playerNames = (MutableState) rememberedValue;
             // The edit state is reset to Defaults.NONE whenever the player count changes.
             boolean changed2 = composer.changed(((WhereIsWhatStartViewModel.SettingsState) collectAsState.getValue()).getPlayerCount());
             Object rememberedValue2 = composer.rememberedValue();
@@ -250,7 +250,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
                 rememberedValue2 = StateFactory.mutableStateOf(Defaults.NONE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableValue editState = (MutableValue) rememberedValue2;
+            MutableState editState = (MutableState) rememberedValue2;
             int callbackFlags = flags & 112;
             // 32 in the clickCallback slot means the callback changed. Only then is the remembered
             // wrapper rebuilt.

@@ -27,7 +27,7 @@ import unnamed.Color2;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColumnLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -135,11 +135,11 @@ public final class WhereIsWhatResultScreenKt {
             }
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // Only the top edge takes topPadding; the other edges stay zero.
-            ComposeModifier rootModifier = PaddingKt.paddingEdges(ModifierFactory.backgroundWithDefaults(fillMaxSize, WhereIsWhatUi.getScreenBackground(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier rootModifier = PaddingKt.paddingEdges(ModifierFactory.backgroundWithDefaults(fillMaxSize, WhereIsWhatUi.getScreenBackground(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             NodeMeasurePolicy rootPolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxContentAlignment, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier rootMaterialized = ComposedModifierFactory.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierFactory.materialize(composer, rootModifier);
             // On first composition a new LayoutNode is created. Later passes reuse the node
             // already in this slot. The setters below then apply the policy, locals, key hash and
             // modifier to it.
@@ -154,12 +154,12 @@ public final class WhereIsWhatResultScreenKt {
             ComposeNodeSetter.set(setLocals, composer, rootLocals);
             ComposeStateUpdater.updateKeyHash(rootHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
-            ComposeModifier columnModifier = PaddingKt.paddingSymmetric(fillMaxSize, 20.0f, 0.0f, 2);
+            Modifier columnModifier = PaddingKt.paddingSymmetric(fillMaxSize, 20.0f, 0.0f, 2);
             Horizontal columnAlignment = AlignmentVertical.columnAlignment;
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(AlignmentKt.defaultVertical, columnAlignment, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -200,12 +200,12 @@ public final class WhereIsWhatResultScreenKt {
             Text.label(roundsText, PaddingKt.paddingEdges(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), roundsColor, null, roundsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
             // Weight 1 with fill gives the list all height left over in the column. Vertical
             // scrolling keeps the buttons below it on screen however many results there are.
-            ComposeModifier listModifier = PaddingKt.paddingEdges(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f), ScrollModifiers.rememberScrollState(composer), true), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier listModifier = PaddingKt.paddingEdges(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f), ScrollModifiers.rememberScrollState(composer), true), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             SpacingAlignment listSpacingAlignment = new SpacingAlignment((byte) 8);
             MeasurePolicy listPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0f, true, listSpacingAlignment), AlignmentVertical.listAlignment, composer, 6);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier listMaterialized = ComposedModifierFactory.materialize(composer, listModifier);
+            Modifier listMaterialized = ComposedModifierFactory.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -235,15 +235,15 @@ public final class WhereIsWhatResultScreenKt {
                 // Winner rows get the tinted background at 0.95 alpha and an emoji badge. All
                 // other rows get the shade at 0.28 alpha and a numbered circle.
                 boolean isWinner = winnerIdSet.contains(player.getId());
-                ComposeModifier rowClip = SizeModifierFactory.clip(SizeKt.fillMaxWidth(modifier, 1.0f), ButtonShapeKt.rounded(12.0f));
+                Modifier rowClip = SizeModifierFactory.clip(SizeKt.fillMaxWidth(modifier, 1.0f), ButtonShapeKt.rounded(12.0f));
                 long rowColor = isWinner ? Color2.withAlpha(VisualEffects.color(4290285612L), 0.95f) : Color2.withAlpha(Color2.shade, 0.28f);
                 BackgroundShape defaultShape = ClipShapeKey.defaultShape;
-                ComposeModifier rowModifier = PaddingKt.paddingAll(ModifierFactory.background(rowClip, rowColor, defaultShape), 14.0f);
+                Modifier rowModifier = PaddingKt.paddingAll(ModifierFactory.background(rowClip, rowColor, defaultShape), 14.0f);
                 Vertical rowAlignment = AlignmentVertical.rowAlignment;
                 MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.defaultHorizontal, rowAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                ComposeModifier rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -254,13 +254,13 @@ public final class WhereIsWhatResultScreenKt {
                 ComposeNodeSetter.set(setLocals, composer, rowLocals);
                 ComposeStateUpdater.updateKeyHash(rowHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
-                ComposeModifier badgeModifier = SizeKt.size(modifier, 36.0f);
+                Modifier badgeModifier = SizeKt.size(modifier, 36.0f);
                 Alignment badgeAlignment = AlignmentVertical.badgeAlignment;
 
                 NodeMeasurePolicy badgePolicy = ComposeUtils.boxPolicy(badgeAlignment, false);
                 int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                ComposeModifier badgeMaterialized = ComposedModifierFactory.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = ComposedModifierFactory.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -280,13 +280,13 @@ public final class WhereIsWhatResultScreenKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1209303000);
-                    ComposeModifier circleClip = SizeModifierFactory.clip(SizeKt.size(modifier, 36.0f), ButtonShapeKt.circle);
-                    ComposeModifier circleModifier = ModifierFactory.background(circleClip, WhereIsWhatUi.getBadgeBackground(), defaultShape);
+                    Modifier circleClip = SizeModifierFactory.clip(SizeKt.size(modifier, 36.0f), ButtonShapeKt.circle);
+                    Modifier circleModifier = ModifierFactory.background(circleClip, WhereIsWhatUi.getBadgeBackground(), defaultShape);
 
                     NodeMeasurePolicy circlePolicy = ComposeUtils.boxPolicy(badgeAlignment, false);
                     int circleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier circleMaterialized = ComposedModifierFactory.materialize(composer, circleModifier);
+                    Modifier circleMaterialized = ComposedModifierFactory.materialize(composer, circleModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -326,12 +326,12 @@ public final class WhereIsWhatResultScreenKt {
             // node.
             composer.endReplaceGroup();
             composer.endNode();
-            ComposeModifier buttonsModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 24.0f, 1);
+            Modifier buttonsModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 24.0f, 1);
             SpacingAlignment buttonSpacingAlignment = new SpacingAlignment((byte) 8);
             MeasurePolicy buttonsPolicy = BoxMeasurePolicyFactory.rowPolicy(new SpacedArrangement(12.0f, true, buttonSpacingAlignment), AlignmentVertical.buttonRowAlignment, composer, 6);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier buttonsMaterialized = ComposedModifierFactory.materialize(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ComposedModifierFactory.materialize(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -72,7 +72,7 @@ import unnamed.TextContentLambda;
 import unnamed.TextStyleSpec;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewActionLambda;
@@ -190,7 +190,7 @@ public final class WhereIsWhatStartScreenKt {
         // 1170 = 2 + 16 + 128 + 1024. The body is skipped only when all four slots are unchanged.
         if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier padded = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 12.0F, 1);
+            Modifier padded = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 12.0F, 1);
             // The click wrapper is rebuilt only when the callback slot reads 2048 (changed). With
             // 3078 from the caller the slot holds 3072, so the first wrapper stays.
             boolean clickChanged = (dirty & 0x1c00) == 2048;
@@ -199,12 +199,12 @@ public final class WhereIsWhatStartScreenKt {
                 onClick = new ClickLambda(clickCallback, (byte) 10);
                 c.updateRememberedValue(onClick);
             }
-            UiModifier clickable = androidx.compose.foundation.b.c(padded, false, null, null, (Function0) onClick, 15);
+            Modifier clickable = androidx.compose.foundation.b.c(padded, false, null, null, (Function0) onClick, 15);
             Vertical rowVertical = AlignmentVertical.rowVertical;
             MeasurePolicy measurePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(AlignmentKt.rowHorizontal, rowVertical, c, 48);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposedModifierFactory.materialize(c, clickable);
+            Modifier materialized = ComposedModifierFactory.materialize(c, clickable);
             // On recomposition the existing layout node is reused; a node is created only while
             // inserting. The node then gets its measure policy, locals, key hash and modifier in
             // that order. c.endNode() closes it.
@@ -223,7 +223,7 @@ public final class WhereIsWhatStartScreenKt {
             Text.show(str, null, 0L, null, FontSizeProvider.sp(21), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c,
                     dirty & 0xe | 0x6000, 0, 262126);
             long labelSize = FontSizeProvider.sp(17);
-            UiModifier labelPadding = PaddingKt.paddingSides(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier labelPadding = PaddingKt.paddingSides(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             FontWeight labelWeight = FontWeight.Companion.getBold();
             // dirty >> 3 & 0xe hands str2's slot to Text's first slot. In the same way, dirty >> 6
             // & 0xe below does this for str3.
@@ -363,12 +363,12 @@ public final class WhereIsWhatStartScreenKt {
             // This box fills the screen with the primary gradient. Everything up to the final
             // c.endNode() calls is nested inside it.
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            UiModifier background = ModifierFactory.brushBackground(fillMaxSize, WhereIsWhatUi.getPrimaryBrush(), null, 6);
+            Modifier background = ModifierFactory.brushBackground(fillMaxSize, WhereIsWhatUi.getPrimaryBrush(), null, 6);
             Alignment boxAlignment = AlignmentVertical.boxContent;
             MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = ComposedModifierFactory.materialize(c, background);
+            Modifier boxModifier = ComposedModifierFactory.materialize(c, background);
             c.startReusableNode();
             boolean inserting = c.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -390,13 +390,13 @@ public final class WhereIsWhatStartScreenKt {
 
             // topPadding moves the whole column down. It is the only spacing value taken from the
             // caller.
-            UiModifier columnPadding = PaddingKt.paddingSides(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier columnPadding = PaddingKt.paddingSides(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Horizontal headerHorizontal = AlignmentVertical.headerHorizontal;
             Arrangement.Vertical columnVertical = AlignmentKt.columnVertical;
             MeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnVertical, headerHorizontal, c, 48);
             int columnKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ComposedModifierFactory.materialize(c, columnPadding);
+            Modifier columnModifier = ComposedModifierFactory.materialize(c, columnPadding);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
@@ -410,13 +410,13 @@ public final class WhereIsWhatStartScreenKt {
 
             // Top bar with the two icon buttons
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier topBarPadding = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 8.0F);
+            Modifier topBarPadding = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 8.0F);
             Vertical rowVertical = AlignmentVertical.rowVertical;
             Horizontal rowHorizontal = AlignmentKt.rowHorizontal;
             MeasurePolicy topBarPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(rowHorizontal, rowVertical, c, 48);
             int topBarKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap topBarLocals = c.getCurrentCompositionLocalMap();
-            UiModifier topBarModifier = ComposedModifierFactory.materialize(c, topBarPadding);
+            Modifier topBarModifier = ComposedModifierFactory.materialize(c, topBarPadding);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
@@ -436,11 +436,11 @@ public final class WhereIsWhatStartScreenKt {
             c.endNode();
 
             // Two-part title
-            UiModifier titlePadding = PaddingKt.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier titlePadding = PaddingKt.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             MeasurePolicy titlePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(rowHorizontal, rowVertical, c, 48);
             int titleKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = c.getCurrentCompositionLocalMap();
-            UiModifier titleModifier = ComposedModifierFactory.materialize(c, titlePadding);
+            Modifier titleModifier = ComposedModifierFactory.materialize(c, titlePadding);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
@@ -476,12 +476,12 @@ public final class WhereIsWhatStartScreenKt {
             SpacerKt.spacer(c, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
 
             // Scrollable card with the settings rows
-            UiModifier cardBoxPadding = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0F, true),
+            Modifier cardBoxPadding = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0F, true),
                     1.0F), 16.0F, 0.0F, 2);
             MeasurePolicy cardBoxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(boxAlignment, false);
             int cardBoxKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap cardBoxLocals = c.getCurrentCompositionLocalMap();
-            UiModifier cardBoxModifier = ComposedModifierFactory.materialize(c, cardBoxPadding);
+            Modifier cardBoxModifier = ComposedModifierFactory.materialize(c, cardBoxPadding);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
@@ -492,13 +492,13 @@ public final class WhereIsWhatStartScreenKt {
             NodeUpdater.set(setLocalMap, c, cardBoxLocals);
             KeyHashUpdater.update(cardBoxKeyHash, c, setKeyHash, c);
             NodeUpdater.set(setModifier, c, cardBoxModifier);
-            UiModifier cardScroll = ScrollUtils.verticalScroll(PaddingKt.padding(ModifierFactory.colorBackground(modifier, baseColor,
+            Modifier cardScroll = ScrollUtils.verticalScroll(PaddingKt.padding(ModifierFactory.colorBackground(modifier, baseColor,
                     RoundedShapes.rounded(16.0F)), 16.0F, 8.0F), ScrollUtils.rememberScrollState(c), true);
             Horizontal listHorizontal = AlignmentVertical.listHorizontal;
             MeasurePolicy cardPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnVertical, listHorizontal, c, 0);
             int cardKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = c.getCurrentCompositionLocalMap();
-            UiModifier cardModifier = ComposedModifierFactory.materialize(c, cardScroll);
+            Modifier cardModifier = ComposedModifierFactory.materialize(c, cardScroll);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
@@ -601,12 +601,12 @@ public final class WhereIsWhatStartScreenKt {
             c.endNode();
 
             // Start button at the bottom
-            UiModifier bottomPadding = PaddingKt.paddingSides(PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(modifier,
+            Modifier bottomPadding = PaddingKt.paddingSides(PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(modifier,
                     1.0F), 24.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 24.0F, 5);
             MeasurePolicy bottomPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnVertical, listHorizontal, c, 0);
             int bottomKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap bottomLocals = c.getCurrentCompositionLocalMap();
-            UiModifier bottomModifier = ComposedModifierFactory.materialize(c, bottomPadding);
+            Modifier bottomModifier = ComposedModifierFactory.materialize(c, bottomPadding);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);

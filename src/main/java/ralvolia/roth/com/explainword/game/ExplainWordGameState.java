@@ -9,8 +9,7 @@ import unnamed.ConstructorMarker;
 import unnamed.DataClassSupport;
 import unnamed.EqualityChecks;
 import unnamed.StringTemplates;
-import unnamed.TeamScore;
-
+import kotlin.Pair;
 /**
  * Subclasses reach the private constructor by passing a null marker, so every concrete state is
  * one of the nested classes.
@@ -81,13 +80,13 @@ public abstract class ExplainWordGameState {
 
     public static final class Finished extends ExplainWordGameState {
         public static final int $stable = 8;
-        private final List<TeamScore> scores;
+        private final List<Pair> scores;
         private final String winner;
 
         /**
          * winner and scores must be non-null; hashCode dereferences both.
          */
-        public Finished(String winner, List<TeamScore> scores) {
+        public Finished(String winner, List<Pair> scores) {
             super((ConstructorMarker) null);
             this.winner = winner;
             this.scores = scores;
@@ -289,9 +288,9 @@ public abstract class ExplainWordGameState {
 
     public static final class ScoreBoard extends ExplainWordGameState {
         public static final int $stable = 8;
-        private final List<TeamScore> scores;
+        private final List<Pair> scores;
 
-        public ScoreBoard(List<TeamScore> scores) {
+        public ScoreBoard(List<Pair> scores) {
             super((ConstructorMarker) null);
             this.scores = scores;
         }

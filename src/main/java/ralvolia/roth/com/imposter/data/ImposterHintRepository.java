@@ -19,7 +19,7 @@ import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import com.google.gson.Gson;
 import kotlin.io.TextStreamsKt;
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 
 /**
  * Loads the hint map from a language-dependent asset, with the same file-keyed caching as the

@@ -9,8 +9,8 @@ import android.net.Uri;
 import android.os.Build;
 
 import unnamed.ConstructorMarker;
-import unnamed.EntryList;
-import unnamed.EntryListImpl;
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesList;
 import unnamed.FactoryProvider;
 import unnamed.GameActionHandler;
 import unnamed.PermissionHelper;
@@ -128,6 +128,6 @@ public final class PushNotificationManager {
         NOT_ASKED,
         DENIED;
 
-        private static final EntryList $ENTRIES = new EntryListImpl(values());
+        private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
     }
 }

@@ -29,7 +29,7 @@ import unnamed.EntriesUtils;
 import unnamed.EntryIteration;
 import unnamed.EntryIterator;
 import unnamed.EntryIterators;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.EntryLists;
 import kotlin.enums.EnumEntries;
 import unnamed.FloatHashKt;
@@ -70,7 +70,7 @@ import unnamed.SideArray;
 import unnamed.SideEntries;
 import unnamed.SideIterator;
 import androidx.compose.ui.graphics.drawscope.Stroke;
-import unnamed.ValuePair;
+import kotlin.Pair;
 import unnamed.ValueTriple;
 import unnamed.a1;
 import unnamed.d1;
@@ -340,7 +340,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
      * have different lengths.
      */
     private static final List<List<PackUtils>> ChainOffsets;
-    private static final List<ValuePair> CurlingHouse;
+    private static final List<Pair> CurlingHouse;
     private static final List<Spot> CurlingStones;
     /**
      * Final fixes only the array reference. Elements of this array, and of every other array table
@@ -350,7 +350,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
     private static final int[] DotsRedEdges;
     private static final int[] DotsBlueEdges;
     private static final float[] GolfBlocks;
-    private static final List<ValuePair> SpinnerBowl;
+    private static final List<Pair> SpinnerBowl;
     private static final float[] DiveClouds;
     private static final int[] DarkPath;
     /**
@@ -526,7 +526,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         // Radii strictly descend from 0.38 to 0.07. Blue and red rings alternate with
         // Color2.DEFAULT_BITS entries, so each colored ring is separated by a default-colored one.
         // Insert new rings in radius order.
-        CurlingHouse = ListUtils.toList(new ValuePair[]{new ValuePair(Float.valueOf(0.38F), new Color2(CurlingHouseBlue)), new ValuePair(Float.valueOf(0.27F), new Color2(Color2.DEFAULT_BITS)), new ValuePair(Float.valueOf(0.17F), new Color2(CurlingHouseRed)), new ValuePair(Float.valueOf(0.07F), new Color2(Color2.DEFAULT_BITS))});
+        CurlingHouse = ListUtils.toList(new Pair[]{new Pair(Float.valueOf(0.38F), new Color2(CurlingHouseBlue)), new Pair(Float.valueOf(0.27F), new Color2(Color2.DEFAULT_BITS)), new Pair(Float.valueOf(0.17F), new Color2(CurlingHouseRed)), new Pair(Float.valueOf(0.07F), new Color2(Color2.DEFAULT_BITS))});
 
         // Two stones per side. The coordinates are fractions between 0 and 1.
         CurlingStones = ListUtils.toList(new Spot[]{new Spot(0.44F, 0.47F, TwoPlayerSide.RED), new Spot(0.6F, 0.58F, TwoPlayerSide.BLUE), new Spot(0.5F, 0.9F, TwoPlayerSide.RED), new Spot(0.5F, 0.1F, TwoPlayerSide.BLUE)});
@@ -544,7 +544,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
 
         // Radii step down in thirds (1.0, 0.66, 0.33), from outer to inner color, in the same
         // descending order as CurlingHouse.
-        SpinnerBowl = ListUtils.toList(new ValuePair[]{new ValuePair(Float.valueOf(1.0F), new Color2(SpinnerBowlOuter)), new ValuePair(Float.valueOf(0.66F), new Color2(SpinnerBowlMid)), new ValuePair(Float.valueOf(0.33F), new Color2(SpinnerBowlInner))});
+        SpinnerBowl = ListUtils.toList(new Pair[]{new Pair(Float.valueOf(1.0F), new Color2(SpinnerBowlOuter)), new Pair(Float.valueOf(0.66F), new Color2(SpinnerBowlMid)), new Pair(Float.valueOf(0.33F), new Color2(SpinnerBowlInner))});
 
         // Nine values, the same length as IslandClouds.
         DiveClouds = new float[]{0.2F, 0.3F, 0.5F, 0.75F, 0.62F, 0.45F, 0.55F, 0.12F, 0.35F};
@@ -1013,7 +1013,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         strokeRect(scope, mauer, TwoPlayerFieldPreviewKt.inkColor(), 2.0F);
         TwoPlayerFieldPreviewKt.drawFrame(scope, size, TwoPlayerFieldPreviewKt.inkColor(), 2.0F, false);
 
-        EntryList entries = (EntryList) TwoPlayerSide.getEntries();
+        EnumEntries entries = (EnumEntries) TwoPlayerSide.getEntries();
         EntryIterator sides = EntryLists.iterate(entries, entries);
         while (sides.hasNext()) {
             TwoPlayerSide side = (TwoPlayerSide) sides.next();
@@ -1254,7 +1254,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         strokeCircle(2.0F, 1.0F, HolePegDark, scope, squareAround(pegX, pegY, pegSize * 0.5F));
         strokeCircle(1.5F, 1.0F, TwoPlayerFieldPreviewKt.inkColor(), scope, squareAround(pegX, pegY, pegSize));
 
-        EntryList entries = (EntryList) TwoPlayerSide.getEntries();
+        EnumEntries entries = (EnumEntries) TwoPlayerSide.getEntries();
         EntryIterator sides = EntryLists.iterate(entries, entries);
         while (sides.hasNext()) {
             TwoPlayerSide side = (TwoPlayerSide) sides.next();
@@ -3211,7 +3211,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         }
 
         float creatureSize = sw * 0.14f;
-        EntryList entries = (EntryList) TwoPlayerSide.getEntries();
+        EnumEntries entries = (EnumEntries) TwoPlayerSide.getEntries();
         EntryIterator iterator = EntryIteration.of(entries, entries);
         while (iterator.hasNext()) {
             TwoPlayerSide side = (TwoPlayerSide) iterator.next();
@@ -3336,7 +3336,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             strokeRect(scope, divider, TwoPlayerFieldPreviewKt.outlineColor(), 2.0f);
         }
 
-        EntryList entries = (EntryList) TwoPlayerSide.getEntries();
+        EnumEntries entries = (EnumEntries) TwoPlayerSide.getEntries();
         EntryIterator iterator = EntryIteration.of(entries, entries);
         while (iterator.hasNext()) {
             TwoPlayerSide side = (TwoPlayerSide) iterator.next();
@@ -3467,7 +3467,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             DrawScope.drawPainterAtDefaults(drawScope, lane.getPath(), SlotSlot, 0.0F, new Stroke(1.5F, 0.0F, 0, 1, null, 22, null), 52);
         }
 
-        EntryList sides = (EntryList) TwoPlayerSide.getEntries();
+        EnumEntries sides = (EnumEntries) TwoPlayerSide.getEntries();
         EntryIterator sideIterator = ListIterators.iterate(sides, sides);
 
         while (sideIterator.hasNext()) {
@@ -3538,7 +3538,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             flagContext.setSize(flagSize);
         }
 
-        EntryList podiumSides = (EntryList) TwoPlayerSide.getEntries();
+        EnumEntries podiumSides = (EnumEntries) TwoPlayerSide.getEntries();
         EntryIterator podiumIterator = ListIterators.iterate(podiumSides, podiumSides);
 
         while (podiumIterator.hasNext()) {
@@ -3588,7 +3588,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         Rect2 core = squareAround(cx, cy, platformRadius * 0.5F);
         strokeCircle(3.0F, 1.0F, BumperPlatformRing, drawScope, core);
 
-        EntryList sides = (EntryList) TwoPlayerSide.getEntries();
+        EnumEntries sides = (EnumEntries) TwoPlayerSide.getEntries();
         EntryIterator sideIterator = ListIterators.iterate(sides, sides);
 
         while (sideIterator.hasNext()) {
@@ -3632,7 +3632,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
 
         // Each ring is filled over the previous one, so SpinnerBowl must list larger scales first.
         // A smaller ring listed earlier would be hidden.
-        for (ValuePair ring : SpinnerBowl) {
+        for (Pair ring : SpinnerBowl) {
             float scale = ((Number) ring.first).floatValue();
             long ringColor = ((Color2) ring.second).value;
             Rect2 ringBounds = squareAround(cx, cy, scale * avgRadius);
@@ -3645,7 +3645,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         DrawScope.drawRectDefaults(drawScope, SpinnerRim, rimOuter.topLeft(), rimOuter.size(), 0.0F, new Stroke(4.0F, 0.0F, 0, 0, PathEffectFactory.dashed(new float[]{10.0F, 7.0F}, 0.0F), 14, null), 104);
         float hubRadius = avgRadius * 0.17F;
 
-        EntryList sides = (EntryList) TwoPlayerSide.getEntries();
+        EnumEntries sides = (EnumEntries) TwoPlayerSide.getEntries();
         EntryIterator sideIterator = ListIterators.iterate(sides, sides);
 
         while (sideIterator.hasNext()) {
@@ -4238,7 +4238,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
         TwoPlayerFieldPreviewKt.stripedBackground(scope, size, CurlingIce, CurlingIceStripe, 12);
-        for (ValuePair ring : CurlingHouse) {
+        for (Pair ring : CurlingHouse) {
             float radiusFraction = ((Number) ring.first).floatValue();
             long color = ((Color2) ring.second).value;
             // Ring radii are fractions of the width, all centred on the rink.

@@ -55,7 +55,7 @@ import unnamed.SwitchLambda;
 import unnamed.TertiaryClickHandler;
 import unnamed.TitleLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UiNode;
 
 public final class TwoPlayerBattleScreenKt {
@@ -64,7 +64,7 @@ public final class TwoPlayerBattleScreenKt {
      * lifecycle, routes back presses to the same action as try-again, animates between battle
      * states, and shows a dialog while roundOver is true.
      */
-    public static final void TwoPlayerBattleScreen(TwoPlayerBattleViewModel viewModel, Function0 onExit, UiModifier modifier, Composer composer, int changed) {
+    public static final void TwoPlayerBattleScreen(TwoPlayerBattleViewModel viewModel, Function0 onExit, Modifier modifier, Composer composer, int changed) {
         // viewModel and onExit must not be null; getClass() throws NullPointerException before
         // anything is composed.
         viewModel.getClass();
@@ -82,7 +82,7 @@ public final class TwoPlayerBattleScreenKt {
         }
         // modifier is treated as fixed. 384 sets its bits so that it never triggers recomposition.
         changed2 |= 384;
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         // The body is skipped only when viewModel, onExit and modifier are all marked unchanged (2
         // + 16 + 128 = 146 under mask 147). The lowest bit is passed separately.
         if (!composer.shouldExecute((changed2 & 1) != 0 ? 1 : 0, (changed2 & 147) != 146)) {
@@ -167,11 +167,11 @@ public final class TwoPlayerBattleScreenKt {
             IdentityHashMap backPresses = (IdentityHashMap)cachedMap;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             SoloResultStyle.INSTANCE.getClass();
-            UiModifier background = ModifierFactory.background(fillMaxSize, SoloResultStyle.getBackgroundMiddle(), ClipShapeKey.RECTANGLE);
+            Modifier background = ModifierFactory.background(fillMaxSize, SoloResultStyle.getBackgroundMiddle(), ClipShapeKey.RECTANGLE);
             MeasurePolicy measurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposedModifierFactory.materialize(composer, background);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, background);
             UiNode.Companion.getClass();
             // The node is created on first insertion and reused afterwards. Measure policy, locals
             // and key hash are set before initNode, and the modifier after it.

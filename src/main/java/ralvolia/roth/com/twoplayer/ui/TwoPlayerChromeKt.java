@@ -78,7 +78,7 @@ import unnamed.TextStyleSpec;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.Transforms;
 import androidx.compose.runtime.Composer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UiNodeCompanion;
 import unnamed.UiUnits;
 import unnamed.VectorIcon;
@@ -155,7 +155,7 @@ public final class TwoPlayerChromeKt {
                     Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             UiNodeCompanion.INSTANCE.getClass();
             // A layout node is created only on first composition. Later passes reuse the existing
             // node, and only the setters below update it.
@@ -192,7 +192,7 @@ public final class TwoPlayerChromeKt {
      * The comic marker sits on the outer side of the panel.
      */
     public static final void PlayerScorePanel(TwoPlayerSide side, String name, int points, int pointsToWin, boolean compact,
-            boolean alignEnd, UiModifier modifier, Composer composer, int changed) {
+            boolean alignEnd, Modifier modifier, Composer composer, int changed) {
         Horizontal start = Alignments.START;
         Horizontal end = Alignments.END;
         composer.startRestartGroup(1117673263);
@@ -241,7 +241,7 @@ public final class TwoPlayerChromeKt {
                     new SpacedArrangement(rowSpacing, true, new SideAlignment(rowAlign, (byte) 2)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -280,7 +280,7 @@ public final class TwoPlayerChromeKt {
                     new SpacedArrangement(columnSpacing, true, new SpacingAlign((byte) 8)), columnAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -302,7 +302,7 @@ public final class TwoPlayerChromeKt {
             int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier dotsModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier dotsModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -320,7 +320,7 @@ public final class TwoPlayerChromeKt {
             // zero or less draws no dots. A points value above pointsToWin draws no extra dots and
             // leaves every dot full.
             for (int index = 0; index < pointsToWin; index++) {
-                UiModifier dotModifier = androidx.compose.foundation.layout.b.l(emptyModifier, dotSize);
+                Modifier dotModifier = androidx.compose.foundation.layout.b.l(emptyModifier, dotSize);
                 long dotColor = side.getColor();
                 if (index >= points) {
                     dotColor = ColorValue.withAlpha(dotColor, 0.18F);
@@ -351,7 +351,7 @@ public final class TwoPlayerChromeKt {
 
     /** A line drawn on a canvas filling the modifier; thickness defaults to 1 and colour to the style's blue. */
     public static final void Divider(float thickness, int changed, int defaults, long color, Composer composer,
-            UiModifier modifier) {
+            Modifier modifier) {
         composer.startRestartGroup(-807225381);
         // Bit 0 of defaults means color was not supplied, and bit 1 means thickness was not
         // supplied. A defaulted color reads as unchanged (2) without a comparison. A defaulted
@@ -384,7 +384,7 @@ public final class TwoPlayerChromeKt {
                 thickness = thicknessDefault != 0 ? 1.0F : thickness;
             }
             composer.endDefaults();
-            UiModifier canvasModifier = modifier.then(androidx.compose.foundation.layout.b.c);
+            Modifier canvasModifier = modifier.then(androidx.compose.foundation.layout.b.c);
             // The remembered LineDrawer is rebuilt only when the thickness slot reads changed
             // (32), when a color change is reported, or when nothing has been remembered yet.
             // Otherwise the same draw block is reused.
@@ -406,7 +406,7 @@ public final class TwoPlayerChromeKt {
     }
 
     /** The small round quit button that shrinks while pressed. */
-    public static final void QuitButton(int changed, ClickAction onClick, Composer composer, UiModifier modifier) {
+    public static final void QuitButton(int changed, ClickAction onClick, Composer composer, Modifier modifier) {
         // A null onClick throws NullPointerException here, before any group is opened.
         onClick.getClass();
         composer.startRestartGroup(880238488);
@@ -427,17 +427,17 @@ public final class TwoPlayerChromeKt {
             InteractionTracker interactions = (InteractionTracker) (remembered == ColorTokens.EMPTY
                     ? ComposeShortcuts.rememberInteraction(composer) : remembered);
             float scale = pressScale(interactions, composer);
-            UiModifier sized = androidx.compose.foundation.layout.b.l(Transforms.scale(modifier, scale, scale), 32.0F);
+            Modifier sized = androidx.compose.foundation.layout.b.l(Transforms.scale(modifier, scale, scale), 32.0F);
             RoundedShape circle = CornerShapes.CIRCLE;
-            UiModifier shadowed = UiUnits.shadow(sized, 3.0F, circle, 0L, 0L, 28);
+            Modifier shadowed = UiUnits.shadow(sized, 3.0F, circle, 0L, 0L, 28);
             SoloResultStyle.INSTANCE.getClass();
-            UiModifier clickable = androidx.compose.foundation.b.b(Borders.border(Backgrounds.solid(shadowed,
+            Modifier clickable = androidx.compose.foundation.b.b(Borders.border(Backgrounds.solid(shadowed,
                     SoloResultStyle.getCard(), circle), 1.0F,
                     SoloResultStyle.getCardBorder(), circle), interactions, null, false, null, null, onClick, 28);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -470,7 +470,7 @@ public final class TwoPlayerChromeKt {
      * The main action button: gradient fill, light border and a glow in the style's blue.
      * Its click handler also gets the persistence interactor and the feedback handler.
      */
-    public static final void ActionButton(String label, UiModifier modifier, float height, ClickAction onClick,
+    public static final void ActionButton(String label, Modifier modifier, float height, ClickAction onClick,
             Composer composer, int changed) {
         // A null label or onClick throws NullPointerException before composition starts.
         label.getClass();
@@ -505,20 +505,20 @@ public final class TwoPlayerChromeKt {
                     ? ComposeSupport.inject(PersistenceInteractor.class, diScope, null, null, composer) : rememberedInteractor);
             FeedbackHandler feedback = (FeedbackHandler) composer.consume(AppLocals.FEEDBACK);
             float scale = pressScale(interactions, composer);
-            UiModifier sized = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(
+            Modifier sized = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(
                     Transforms.scale(modifier, scale, scale), 1.0F), height);
             RoundedShape shape = ButtonShape;
             SoloResultStyle.INSTANCE.getClass();
-            UiModifier shadowed = UiUnits.shadow(sized, 6.0F, shape, SoloResultStyle.getBlue(), SoloResultStyle.getBlue(), 4);
+            Modifier shadowed = UiUnits.shadow(sized, 6.0F, shape, SoloResultStyle.getBlue(), SoloResultStyle.getBlue(), 4);
             ColorValue[] gradientColors = new ColorValue[2];
             long top = SoloResultStyle.getFillTop();
             gradientColors[0] = new ColorValue(top);
             long bottom = SoloResultStyle.getFillBottom();
             gradientColors[1] = new ColorValue(bottom);
             List colors = Lists.of(gradientColors);
-            UiModifier filled = Backgrounds.gradient(shadowed, new GradientFill(colors, null, 0L, 9187343241974906880L), shape, 4);
+            Modifier filled = Backgrounds.gradient(shadowed, new GradientFill(colors, null, 0L, 9187343241974906880L), shape, 4);
             long white = ColorValue.WHITE;
-            UiModifier bordered = Borders.border(filled, 1.0F, ColorValue.withAlpha(white, 0.25F), shape);
+            Modifier bordered = Borders.border(filled, 1.0F, ColorValue.withAlpha(white, 0.25F), shape);
             // (dirty & 0x1c00) == 2048 means the onClick slot reported a change. The ActionClick
             // wrapper is rebuilt when onClick, the interactor or the feedback handler changes, so
             // a click never reaches an outdated handler.
@@ -529,12 +529,12 @@ public final class TwoPlayerChromeKt {
                 rememberedClick = new ActionClick(interactor, feedback, onClick, (byte) 13);
                 composer.updateRememberedValue(rememberedClick);
             }
-            UiModifier clickable = androidx.compose.foundation.b.b(bordered, interactions, null, false, null, null,
+            Modifier clickable = androidx.compose.foundation.b.b(bordered, interactions, null, false, null, null,
                     (ClickAction) rememberedClick, 28);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -563,7 +563,7 @@ public final class TwoPlayerChromeKt {
 
     /** The scoreboard card: red panel, score line and blue panel in one row. */
     public static final void Scoreboard(String redName, String blueName, int redPoints, int bluePoints, int pointsToWin,
-            boolean compact, UiModifier modifier, Composer composer, int changed) {
+            boolean compact, Modifier modifier, Composer composer, int changed) {
         // A null name throws NullPointerException here. The panels and the restart block rely on
         // both names being present.
         redName.getClass();
@@ -595,19 +595,19 @@ public final class TwoPlayerChromeKt {
         }
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             RoundedShape shape = ScoreboardShape;
-            UiModifier shadowed = UiUnits.shadow(modifier, 4.0F, shape, 0L, 0L, 28);
+            Modifier shadowed = UiUnits.shadow(modifier, 4.0F, shape, 0L, 0L, 28);
             SoloResultStyle.INSTANCE.getClass();
-            UiModifier filled = Backgrounds.solid(shadowed, SoloResultStyle.getCard(), shape);
+            Modifier filled = Backgrounds.solid(shadowed, SoloResultStyle.getCard(), shape);
             long borderColor = SoloResultStyle.getCardBorder();
             float weightValue = 1.0F;
-            UiModifier padded = PaddingKt.symmetric(Borders.border(filled, 1.0F, borderColor, shape), compact ? 12.0F : 16.0F,
+            Modifier padded = PaddingKt.symmetric(Borders.border(filled, 1.0F, borderColor, shape), compact ? 12.0F : 16.0F,
                     compact ? 7.0F : 12.0F);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign((byte) 8)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -655,7 +655,7 @@ public final class TwoPlayerChromeKt {
     }
 
     /** A borderless text button for secondary actions. */
-    public static final void TextButton(String label, UiModifier modifier, float height, ClickAction onClick,
+    public static final void TextButton(String label, Modifier modifier, float height, ClickAction onClick,
             Composer composer, int changed) {
         label.getClass();
         onClick.getClass();
@@ -667,13 +667,13 @@ public final class TwoPlayerChromeKt {
             InteractionTracker interactions = (InteractionTracker) (remembered == ColorTokens.EMPTY
                     ? ComposeShortcuts.rememberInteraction(composer) : remembered);
             float scale = pressScale(interactions, composer);
-            UiModifier clickable = androidx.compose.foundation.b.b(androidx.compose.foundation.layout.b.g(
+            Modifier clickable = androidx.compose.foundation.b.b(androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.layout.b.e(Transforms.scale(modifier,
                     scale, scale), 1.0F), height), interactions, null, false, null, null, onClick, 28);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

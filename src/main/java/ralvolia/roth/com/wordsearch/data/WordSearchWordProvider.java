@@ -31,8 +31,7 @@ import unnamed.MutableCollectionUtils;
 import unnamed.ResultFailure;
 import unnamed.ResultUtils;
 import com.google.gson.reflect.TypeToken;
-import unnamed.ValuePair;
-
+import kotlin.Pair;
 /**
  * Loads word-search content from a language-specific asset and caches the last parsed file, keyed
  * by asset name.
@@ -48,7 +47,7 @@ public final class WordSearchWordProvider {
      * Name and content are stored together in one volatile pair, so a reader never sees a name
      * matched with another file's content.
      */
-    private volatile ValuePair cached;
+    private volatile Pair cached;
 
     public WordSearchWordProvider(Context context, LocaleInteractor localeInteractor) {
         context.getClass();
@@ -73,7 +72,7 @@ public final class WordSearchWordProvider {
         }
         // Read once into a local so that the check and the return use the same pair. A different
         // asset name, for example after a language change, forces a new parse.
-        ValuePair cachedNow = this.cached;
+        Pair cachedNow = this.cached;
         if (cachedNow != null) {
             String cachedName = (String) cachedNow.first;
             WordSearchContent cachedContent = (WordSearchContent) cachedNow.second;
@@ -109,7 +108,7 @@ public final class WordSearchWordProvider {
             result = new WordSearchContent(0, 0, 0, null, null, 31, null);
         }
         WordSearchContent value = (WordSearchContent) result;
-        this.cached = new ValuePair(assetName, value);
+        this.cached = new Pair(assetName, value);
         return value;
     }
 
@@ -133,13 +132,13 @@ public final class WordSearchWordProvider {
      * Joins the words of all categories in category order, keeping duplicates. With no categories
      * the list is empty. The second element is always null.
      */
-    public final ValuePair getAllCategoryWords() {
+    public final Pair getAllCategoryWords() {
         Iterable categories = loadContent().getCategories();
         ArrayList words = new ArrayList<>();
         for (WordSearchCategory category : (Iterable<WordSearchCategory>) categories) {
             MutableCollectionUtils.addAll(words, category.getWords());
         }
-        return new ValuePair(words, null);
+        return new Pair(words, null);
     }
 
     public static final class Companion {

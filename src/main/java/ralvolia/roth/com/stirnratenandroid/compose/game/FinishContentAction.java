@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import unnamed.ScreenViewModel;
 import kotlin.Unit;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CompletionCallback;
 
 /**
  * Click handler on the finish screen that runs the view model's finish work in a coroutine.
  */
 public final class FinishContentAction implements Function0 {
-    public final TaskScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ScreenViewModel viewModel;
     public final Function1 onResult;
     public final MutableState onDismiss;
-    public FinishContentAction(TaskScope coroutineScope, ScreenViewModel viewModel,
+    public FinishContentAction(CoroutineScope coroutineScope, ScreenViewModel viewModel,
                                final Function1 onResult, final MutableState onDismiss) {
         super();
         this.coroutineScope = coroutineScope;

@@ -55,14 +55,14 @@ import unnamed.TextComposables;
 import unnamed.FontSizeProvider;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 public final class CustomCategoryItemKt {
     /**
      * Each parameter has its own bit slot in changed and dirty. For category, 4 means changed and
      * 2 means unchanged; modifier uses 32/16, colors 256/128 and onClick 2048/1024.
      */
-    public static final void CustomCategoryItem(CustomCategory category, UiModifier modifier, SRColors colors, Function1 onClick, Composer composer, int changed) {
+    public static final void CustomCategoryItem(CustomCategory category, Modifier modifier, SRColors colors, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1511615383);
         int dirty;
         if ((changed & 6) == 0) {
@@ -113,7 +113,7 @@ public final class CustomCategoryItemKt {
             long subtitleColor = isLight ? colors.getThemeSelectionColor() : colors.getWhiteColor();
             // The clip is applied before the background, so the rectangular fill is cut to the
             // 12-radius rounded corners.
-            UiModifier backgroundModifier = BackgroundModifiers.background(ClipModifiers.clip(modifier, RoundedShapes.roundedCorner(12)), backgroundColor, Shapes.rectangle);
+            Modifier backgroundModifier = BackgroundModifiers.background(ClipModifiers.clip(modifier, RoundedShapes.roundedCorner(12)), backgroundColor, Shapes.rectangle);
             // The click callback is rebuilt only when onClick or category changed, or on first
             // composition. Otherwise the remembered instance is reused across recompositions.
             int clickInputsChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(category)) ? 0 : 1);
@@ -122,11 +122,11 @@ public final class CustomCategoryItemKt {
                 rememberedClick = new BoundCallback(category, onClick, (byte) 6);
                 composer.updateRememberedValue(rememberedClick);
             }
-            UiModifier clickableModifier = b.c(backgroundModifier, false, null, null, (Function0) rememberedClick, 15);
+            Modifier clickableModifier = b.c(backgroundModifier, false, null, null, (Function0) rememberedClick, 15);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickableModifier);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, clickableModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -152,11 +152,11 @@ public final class CustomCategoryItemKt {
             // the group structure balanced, so switching branches does not mix up slots.
             if (canAddMore) {
                 composer.startReplaceGroup(1451525124);
-                UiModifier buttonRowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 12.0F, 12.0F, 0.0F, 9);
+                Modifier buttonRowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 12.0F, 12.0F, 0.0F, 9);
                 MeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.topRowAlignment, composer, 0);
                 int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
+                Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -172,7 +172,7 @@ public final class CustomCategoryItemKt {
                 Spacers.spacer(composer, new LayoutWeight(1.0F, true));
                 RoundedShape buttonShape = RoundedShapes.roundedCorner(50);
                 IconButtonColorSet buttonColors = IconButtonColorDefaults.filledColors(24576, 14, colors.getWhiteColor(), 0L, composer);
-                UiModifier buttonModifier = androidx.compose.foundation.layout.b.l(emptyModifier, 30.0F);
+                Modifier buttonModifier = androidx.compose.foundation.layout.b.l(emptyModifier, 30.0F);
                 IconContainers.filledIconContainer(buttonModifier, buttonShape, buttonColors, null, null, ComposableSingletons$CustomCategoryItemKt.getCustomCategoryItemLambda(), composer, 196614, 24);
                 // The first end call closes the row node; the second closes the replace group.
                 composer.endNode();
@@ -181,12 +181,12 @@ public final class CustomCategoryItemKt {
                 composer.startReplaceGroup(1452356389);
                 composer.endReplaceGroup();
             }
-            UiModifier columnModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
             Horizontal columnAlignment = Alignments.columnAlignment;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -226,11 +226,11 @@ public final class CustomCategoryItemKt {
             }
             SpacedArrangement wordsArrangement = new SpacedArrangement(1.0F, true, new AlignmentLambda((byte) 8));
             Vertical wordsRowAlignment = Alignments.wordsRowAlignment;
-            UiModifier wordsRowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 16.0F, 5);
+            Modifier wordsRowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 16.0F, 5);
             MeasurePolicy wordsRowPolicy = RowPolicies.rowMeasurePolicy(wordsArrangement, wordsRowAlignment, composer, 54);
             int wordsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap wordsRowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier wordsRowMaterialized = ModifierMaterializer.materialize(composer, wordsRowModifier);
+            Modifier wordsRowMaterialized = ModifierMaterializer.materialize(composer, wordsRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

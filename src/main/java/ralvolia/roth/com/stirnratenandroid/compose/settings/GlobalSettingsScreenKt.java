@@ -39,7 +39,7 @@ import unnamed.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableArgsLambda;
 import unnamed.ComposeFunction2Type;
-import unnamed.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeSupport;
 import unnamed.ComposedModifier;
 import androidx.compose.runtime.Composer;
@@ -279,7 +279,7 @@ public final class GlobalSettingsScreenKt {
             // topPadding, and the 16 padding sits inside the scroll so it scrolls with the
             // content. The trailing 13 marks start, end and bottom as defaulted, leaving only the
             // top edge set.
-            ComposeModifier columnModifier = PaddingKt.padding(Scrolling.verticalScroll(
+            Modifier columnModifier = PaddingKt.padding(Scrolling.verticalScroll(
                     PaddingKt.paddingEdges(Backgrounds.background(base, backgroundColor, rectangle), 0.0F,
                             topPadding, 0.0F, 0.0F, 13).then(b.c),
                     Scrolling.rememberScrollState(composer), true), 16.0F);
@@ -287,7 +287,7 @@ public final class GlobalSettingsScreenKt {
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
             // A new layout node is created on first insertion. On later passes the existing node
             // is reused, and the setters below apply only what changed.
             composer.startReusableNode();
@@ -307,12 +307,12 @@ public final class GlobalSettingsScreenKt {
             NodeUpdater.applyPending(composer);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            ComposeModifier rowModifier = b.e(base, 1.0F);
+            Modifier rowModifier = b.e(base, 1.0F);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -502,7 +502,7 @@ public final class GlobalSettingsScreenKt {
                     return;
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ComposeModifier fullWidth = b.e(base, 1.0F);
+            Modifier fullWidth = b.e(base, 1.0F);
             // True when the callback slot, bits 4 to 6, reads 0b010 (32), meaning a different
             // instance; then the click handler is rebuilt.
             boolean clickChanged = (dirty & 0x70) == 32;
@@ -513,14 +513,14 @@ public final class GlobalSettingsScreenKt {
             }
             // Clickable comes before the padding, so the 12 vertical padding is part of the
             // tappable area. Mask 1 leaves horizontal padding at its default.
-            ComposeModifier rowModifier = PaddingKt.paddingSymmetric(
+            Modifier rowModifier = PaddingKt.paddingSymmetric(
                     androidx.compose.foundation.b.c(fullWidth, false, null, null, (ComposeFunction2Type) clickAction, 15),
                     0.0F, 12.0F, 1);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
             composer.startReusableNode();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
@@ -547,7 +547,7 @@ public final class GlobalSettingsScreenKt {
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier columnMaterialized = ComposedModifier.materialize(composer, weight);
+            Modifier columnMaterialized = ComposedModifier.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -606,7 +606,7 @@ public final class GlobalSettingsScreenKt {
                 verticalPadding = 12.0F;
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ComposeModifier fullWidth = b.e(base, 1.0F);
+            Modifier fullWidth = b.e(base, 1.0F);
             // The callback slot is bits 10 to 12; 2048 is 0b010 there, a different instance, which
             // rebuilds the click handler.
             boolean clickChanged = (dirtyAll & 0x1c00) == 2048;
@@ -616,14 +616,14 @@ public final class GlobalSettingsScreenKt {
                 composer.updateRememberedValue(clickAction);
             }
             // Clickable before padding, so the vertical padding is tappable too.
-            ComposeModifier rowModifier = PaddingKt.paddingSymmetric(
+            Modifier rowModifier = PaddingKt.paddingSymmetric(
                     androidx.compose.foundation.b.c(fullWidth, false, null, null, (ComposeFunction2Type) clickAction, 15),
                     0.0F, verticalPadding, 1);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -671,7 +671,7 @@ public final class GlobalSettingsScreenKt {
         composer.startRestartGroup(1220941466);
         // Skips when the content slot reads unchanged (2) and nothing forces recomposition.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeModifier modifier = b.e(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier = b.e(EmptyModifier.INSTANCE, 1.0F);
             ButtonColorsKt colors = ListsKt.cardColors(24582, 14, ColorValues.SURFACE, 0L, composer);
             BitmaskUtils.card(modifier, ButtonShapeKt.roundedCorner(12.0F), colors, ListsKt.cardElevation(62, 1.0F),
                     null, ComposeSupport.rememberComposableLambda(1052954600,

@@ -24,7 +24,7 @@ import unnamed.ColorUtils;
 import unnamed.CommonOps;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeFunction2Type;
-import unnamed.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
@@ -38,7 +38,7 @@ import unnamed.EditablePath;
 import unnamed.Effects;
 import unnamed.EmptyModifier;
 import unnamed.EntryIterator;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.FinishLineAction;
 import unnamed.FontSizes;
 import androidx.compose.ui.text.font.FontWeight;
@@ -205,10 +205,10 @@ public final class FinishLineGameScreenKt {
                 inputHandler = new FinishLineAction(viewModel, (byte) 0);
                 composer.updateRememberedValue(inputHandler);
             }
-            ComposeModifier withInput = InputModifiers.onClick(fillMaxSize, (Function1) inputHandler);
-            ComposeModifier withBackground = Backgrounds.background(withInput, FinishLinePalette.background(),
+            Modifier withInput = InputModifiers.onClick(fillMaxSize, (Function1) inputHandler);
+            Modifier withBackground = Backgrounds.background(withInput, FinishLinePalette.background(),
                     DrawModifiers.RECTANGLE);
-            ComposeModifier withPadding = PaddingKt.padding(withBackground,
+            Modifier withPadding = PaddingKt.padding(withBackground,
                     TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
             boolean modelChangedAgain = composer.changedInstance(viewModel);
             Object clickHandler = composer.rememberedValue();
@@ -216,11 +216,11 @@ public final class FinishLineGameScreenKt {
                 clickHandler = new FinishLineAction(viewModel, (byte) 1);
                 composer.updateRememberedValue(clickHandler);
             }
-            ComposeModifier boxModifier = ClickModifiers.clickable(withPadding, (Function1) clickHandler);
+            Modifier boxModifier = ClickModifiers.clickable(withPadding, (Function1) clickHandler);
             MeasurePolicy policy = ComposeUtils.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ComposedModifierFactory.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -243,7 +243,7 @@ public final class FinishLineGameScreenKt {
             // no layout children.
             LayoutPrimitives.spacer(composer, DrawModifiers.drawBehind(fillMaxSize, (Function1) sceneDrawer));
             BoxScopeAccess boxScope = BoxScopeAccess.INSTANCE;
-            ComposeModifier touchModifier = boxScope.matchParentSize();
+            Modifier touchModifier = boxScope.matchParentSize();
             boolean touchChanged = composer.changedInstance(viewModel);
             Object touchHandler = composer.rememberedValue();
             if (touchChanged || touchHandler == empty) {
@@ -342,7 +342,7 @@ public final class FinishLineGameScreenKt {
                     composer.startReplaceGroup(728461866);
                     composer.endReplaceGroup();
                 }
-                EntryList sides = (EntryList) TwoPlayerSide.getEntries();
+                EnumEntries sides = (EnumEntries) TwoPlayerSide.getEntries();
                 EntryIterator iterator = InlineOps.iterator(sides, sides);
                 while (iterator.hasNext()) {
                     TwoPlayerSide side = (TwoPlayerSide) iterator.next();

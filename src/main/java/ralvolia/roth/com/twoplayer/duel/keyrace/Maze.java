@@ -14,7 +14,7 @@ import unnamed.ByteTaggedLambda;
 import unnamed.ComparisonsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EntryIterator;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.ErrorReporter;
 import unnamed.IntrinsicsKt;
 import unnamed.Iterators;
@@ -67,7 +67,7 @@ public final class Maze {
                 int indexOf = rng.nextFloat() < Maze.NEWEST_BIAS ? stack.size() - 1 : rng.nextInt(stack.size());
                 MazeCell currentCell = stack.get(indexOf);
                 options.clear();
-                EntryList entries = (EntryList) MazeDirection.getEntries();
+                EnumEntries entries = (EnumEntries) MazeDirection.getEntries();
                 EntryIterator iterator = Iterators.iterator(entries, entries);
                 while (iterator.hasNext()) {
                     MazeDirection direction = (MazeDirection) iterator.next();
@@ -250,7 +250,7 @@ public final class Maze {
             MazeCell cell = queue.get(head);
             head++;
             int currentDepth = ((Number) MapsKt.getValue(cell, dist)).intValue();
-            EntryList entries = (EntryList) MazeDirection.getEntries();
+            EnumEntries entries = (EnumEntries) MazeDirection.getEntries();
             EntryIterator iterator = Iterators.iterator(entries, entries);
             while (iterator.hasNext()) {
                 MazeDirection direction = (MazeDirection) iterator.next();

@@ -60,7 +60,7 @@ import unnamed.TextDrawing;
 import unnamed.TextLayout;
 import unnamed.TextLayoutCache;
 import unnamed.FontSizeProvider;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.Widgets;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -603,20 +603,20 @@ public final class MazeGameScreenKt {
                 sizeCallback = new ModelLambda(model, (byte) 0);
                 composer.updateRememberedValue(sizeCallback);
             }
-            UiModifier sized = Modifiers.onSize(fillMaxSize, (Callback) sizeCallback);
-            UiModifier withBackground = Backgrounds.background(sized, MazePalette.getBackdrop(), DrawModifiers.RECTANGLE_SHAPE);
-            UiModifier padded = ModifierChain.then(withBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
+            Modifier sized = Modifiers.onSize(fillMaxSize, (Callback) sizeCallback);
+            Modifier withBackground = Backgrounds.background(sized, MazePalette.getBackdrop(), DrawModifiers.RECTANGLE_SHAPE);
+            Modifier padded = ModifierChain.then(withBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             boolean layoutChanged = composer.changedInstance(model);
             Object layoutCallback = composer.rememberedValue();
             if (layoutChanged || layoutCallback == empty) {
                 layoutCallback = new ModelLambda(model, (byte) 1);
                 composer.updateRememberedValue(layoutCallback);
             }
-            UiModifier boxModifier = LayoutModifiers.onLayout(padded, (Callback) layoutCallback);
+            Modifier boxModifier = LayoutModifiers.onLayout(padded, (Callback) layoutCallback);
             LayoutPolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             // The node is created on first insertion and reused afterwards. The measure policy,
             // locals, key hash and modifier are then applied to it. composer.endNode() below
             // closes this node.

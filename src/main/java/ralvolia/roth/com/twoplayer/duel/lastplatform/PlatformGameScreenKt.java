@@ -25,7 +25,7 @@ import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeFunction2Type;
-import unnamed.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
@@ -575,12 +575,12 @@ public final class PlatformGameScreenKt {
                 $composer.updateRememberedValue(sizeCallback);
             }
             // The size callback sits before the padding.
-            ComposeModifier withCallback = LayoutModifiers.withCallback(fill, (CallbackHolder) sizeCallback);
+            Modifier withCallback = LayoutModifiers.withCallback(fill, (CallbackHolder) sizeCallback);
             PlatformPalette.INSTANCE.getClass();
-            ComposeModifier background = ModifierFactory.background(withCallback, PlatformPalette.getFloor(), ClipShapeKey.RECTANGLE);
+            Modifier background = ModifierFactory.background(withCallback, PlatformPalette.getFloor(), ClipShapeKey.RECTANGLE);
             TwoPlayerFieldLayout.INSTANCE.getClass();
             // Padding follows the background, so the floor colour also fills the padded margin.
-            ComposeModifier insetMod = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
+            Modifier insetMod = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
             boolean modelChanged2 = $composer.changedInstance(model);
             Object handler = $composer.rememberedValue();
             if (modelChanged2 || handler == empty) {
@@ -588,11 +588,11 @@ public final class PlatformGameScreenKt {
                 $composer.updateRememberedValue(handler);
             }
             // The input handler is applied after the padding, so it only covers the inset field.
-            ComposeModifier then = InputModifiers.withHandler(insetMod, (CallbackHolder) handler);
+            Modifier then = InputModifiers.withHandler(insetMod, (CallbackHolder) handler);
             MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(KoinContext.BOX_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            ComposeModifier modifier = ComposedModifierFactory.materialize($composer, then);
+            Modifier modifier = ComposedModifierFactory.materialize($composer, then);
             LocalsKt.INSTANCE.getClass();
             $composer.startReusableNode();
             // A new layout node is created on first insertion. Later passes reuse the existing

@@ -14,7 +14,7 @@ import unnamed.CollectionOps;
 import unnamed.ConstructorMarker;
 import unnamed.ElementIterator;
 import kotlin.collections.EmptyList;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.Equality;
 import unnamed.FloatOps;
 import unnamed.IndexedList;
@@ -55,7 +55,7 @@ public final class PoolEngine implements DuelEngine<PoolEvent> {
       if (rack == null) {
          // The seed comes from a fresh random value, so generated racks differ from run to run.
          SeededRandom random = new SeededRandom(Random.Default.nextLong());
-         EntryList shapes = PoolRackShape.getEntries();
+         EnumEntries shapes = PoolRackShape.getEntries();
          PoolRackShape shape = (PoolRackShape)((IndexedList)shapes).get(random.nextInt(((SizedCollection)shapes).size()));
          PoolRack generated = null;
 

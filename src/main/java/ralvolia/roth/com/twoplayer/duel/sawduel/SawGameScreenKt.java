@@ -99,8 +99,7 @@ import unnamed.TextPainter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
-import unnamed.UiModifier;
-
+import androidx.compose.ui.Modifier;
 public final class SawGameScreenKt {
     /**
      * Sizes below are in dp and are converted to pixels with the current density when drawing.
@@ -167,7 +166,7 @@ public final class SawGameScreenKt {
         QUIT_BUTTON_RADIUS = 22.0F;
     }
 
-    public static final void drawFlash(SawGameViewModel.Flash flash, TwoPlayerSide side, float progress, UiModifier modifier,
+    public static final void drawFlash(SawGameViewModel.Flash flash, TwoPlayerSide side, float progress, Modifier modifier,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-715026789);
         int $dirty = $changed | ($composer.changed(flash.ordinal()) ? 4 : 2) | ($composer.changed(progress) ? 256 : 128)
@@ -299,12 +298,12 @@ public final class SawGameScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             long floor = SawPalette.getFloor();
             SurfaceShape rectangle = DrawModifiers.rectangleShape;
-            UiModifier rootModifier = Backgrounds.background(fillMaxSize, floor, rectangle);
+            Modifier rootModifier = Backgrounds.background(fillMaxSize, floor, rectangle);
             Alignment contentAlignment = Alignments.contentAlignment;
             LayoutPolicy rootPolicy = Boxes.measurePolicy(contentAlignment, false);
             int rootHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
-            UiModifier rootMaterialized = Modifiers.materialize($composer, rootModifier);
+            Modifier rootMaterialized = Modifiers.materialize($composer, rootModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -332,15 +331,15 @@ public final class SawGameScreenKt {
                 sizeCallback = new SawSizeCallback(vm, (byte) 29);
                 $composer.updateRememberedValue(sizeCallback);
             }
-            UiModifier fieldModifier = Backgrounds.background(LayoutModifiers.observeLayout(fillMaxSize, (OneArgFunction) sizeCallback),
+            Modifier fieldModifier = Backgrounds.background(LayoutModifiers.observeLayout(fillMaxSize, (OneArgFunction) sizeCallback),
                     SawPalette.getFloor(), rectangle);
             // The field box adds the shared two-player field padding on top of the size-observing
             // background.
-            UiModifier paddedField = ModifierChains.then(fieldModifier, TwoPlayerFieldLayout.fieldModifier(0.0F, 0.0F, $composer, 7));
+            Modifier paddedField = ModifierChains.then(fieldModifier, TwoPlayerFieldLayout.fieldModifier(0.0F, 0.0F, $composer, 7));
             LayoutPolicy fieldPolicy = Boxes.measurePolicy(contentAlignment, false);
             int fieldHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap fieldLocals = $composer.getCurrentCompositionLocalMap();
-            UiModifier fieldMaterialized = Modifiers.materialize($composer, paddedField);
+            Modifier fieldMaterialized = Modifiers.materialize($composer, paddedField);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -359,11 +358,11 @@ public final class SawGameScreenKt {
                 densityCallback = new SawDensityCallback(vm, density, (byte) 2);
                 $composer.updateRememberedValue(densityCallback);
             }
-            UiModifier canvasModifier = FieldModifiers.attachCallback(fillMaxSize, (OneArgFunction) densityCallback);
+            Modifier canvasModifier = FieldModifiers.attachCallback(fillMaxSize, (OneArgFunction) densityCallback);
             LayoutPolicy canvasPolicy = Boxes.measurePolicy(contentAlignment, false);
             int canvasHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap canvasLocals = $composer.getCurrentCompositionLocalMap();
-            UiModifier canvasMaterialized = Modifiers.materialize($composer, canvasModifier);
+            Modifier canvasMaterialized = Modifiers.materialize($composer, canvasModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -386,7 +385,7 @@ public final class SawGameScreenKt {
             }
             CanvasKit.canvas($composer, DrawModifiers.drawWithCache(fillMaxSize, (OneArgFunction) artBuilder));
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            UiModifier touchModifier = boxScope.fillParent();
+            Modifier touchModifier = boxScope.fillParent();
             Object touchStart = $composer.rememberedValue();
             // The touch start lambda captures nothing, so it is remembered once.
             if (touchStart == empty) {

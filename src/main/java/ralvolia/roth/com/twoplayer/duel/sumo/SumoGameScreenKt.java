@@ -38,7 +38,7 @@ import unnamed.DrawContextHandle;
 import unnamed.DrawHelpers;
 import java.lang.Object;
 import unnamed.EntryIterator;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.EqualityKt;
 import unnamed.InjectionHelpers;
 import unnamed.MiscHelpers;
@@ -74,8 +74,8 @@ import unnamed.FontSizeProvider;
 import unnamed.TransformHandle;
 import unnamed.TwoArgFunction;
 import unnamed.UiLocals;
-import unnamed.UiModifier;
-import unnamed.ValuePair;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 import unnamed.ViewModelFactoryLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -233,11 +233,11 @@ public final class SumoGameScreenKt {
             }
             // The layout bounds are taken before background and padding, so the view model gets
             // the full unpadded area.
-            UiModifier onLayoutBounds = PositionKt.onLayoutBounds(fillMaxSize, (OneArgFunction) rememberedValue);
+            Modifier onLayoutBounds = PositionKt.onLayoutBounds(fillMaxSize, (OneArgFunction) rememberedValue);
             SumoPalette.INSTANCE.getClass();
-            UiModifier background = Backgrounds.background(onLayoutBounds, SumoPalette.getFloor(), ShapeTokens.FILL);
+            Modifier background = Backgrounds.background(onLayoutBounds, SumoPalette.getFloor(), ShapeTokens.FILL);
             TwoPlayerFieldLayout.INSTANCE.getClass();
-            UiModifier padding = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
+            Modifier padding = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             boolean changedInstance2 = composer.changedInstance(viewModel);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue2 == empty) {
@@ -246,11 +246,11 @@ public final class SumoGameScreenKt {
             }
             // This sits after the field padding, so the reported size is the inner field that the
             // canvas actually draws into.
-            UiModifier onSizeChanged = SizeModifiers.onSizeChanged(padding, (OneArgFunction) rememberedValue2);
+            Modifier onSizeChanged = SizeModifiers.onSizeChanged(padding, (OneArgFunction) rememberedValue2);
             MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, onSizeChanged);
+            Modifier materialized = ModifierMaterializer.materialize(composer, onSizeChanged);
             NodeCompanion.INSTANCE.getClass();
             // The node is created on first insertion and reused on later passes. Measure policy,
             // locals and key hash are set before endNodeUpdate, and the modifier is set after it.
@@ -471,7 +471,7 @@ public final class SumoGameScreenKt {
                 new Stroke(ringOutlineWidth, 0.0F, 0, 0, null, 30, null), 104);
         // Each start line is 52 dp long, 26 dp either side of the ring's centre line.
         float startLineHalf = scope.toPx(START_LINE_HALF);
-        EntryList sideEntries = (EntryList) TwoPlayerSide.getEntries();
+        EnumEntries sideEntries = (EnumEntries) TwoPlayerSide.getEntries();
         EntryIterator sideIterator = MiscHelpers.iteratorOf(sideEntries, sideEntries);
         while (sideIterator.hasNext()) {
             TwoPlayerSide startSide = (TwoPlayerSide) sideIterator.next();
@@ -496,9 +496,9 @@ public final class SumoGameScreenKt {
             TwoPlayerSide blueSide = TwoPlayerSide.BLUE;
             SumoFigure blueFigure = currentEngine.getFigure(blueSide);
             // the figure higher up on screen is drawn first
-            for (ValuePair pair : redFigure.getPosition().getY() < blueFigure.getPosition().getY()
-                    ? new ValuePair[]{new ValuePair(redSide, redFigure), new ValuePair(blueSide, blueFigure)}
-                    : new ValuePair[]{new ValuePair(blueSide, blueFigure), new ValuePair(redSide, redFigure)}) {
+            for (Pair pair : redFigure.getPosition().getY() < blueFigure.getPosition().getY()
+                    ? new Pair[]{new Pair(redSide, redFigure), new Pair(blueSide, blueFigure)}
+                    : new Pair[]{new Pair(blueSide, blueFigure), new Pair(redSide, redFigure)}) {
                 TwoPlayerSide side = (TwoPlayerSide) pair.first;
                 SumoFigure figure = (SumoFigure) pair.second;
                 float speed = figure.getSpeed();
@@ -703,7 +703,7 @@ public final class SumoGameScreenKt {
             float dashLength = JOYSTICK_DASH;
             DashPathEffectHolder joystickDash = CanvasKit.dashEffect(
                     new float[]{scope.toPx(dashLength), scope.toPx(dashLength)}, 0.0F);
-            EntryList joystickSides = (EntryList) TwoPlayerSide.getEntries();
+            EnumEntries joystickSides = (EnumEntries) TwoPlayerSide.getEntries();
             EntryIterator joystickIterator = MiscHelpers.iteratorOf(joystickSides, joystickSides);
             while (joystickIterator.hasNext()) {
                 TwoPlayerSide joystickSide = (TwoPlayerSide) joystickIterator.next();

@@ -69,8 +69,7 @@ import unnamed.FontSizeProvider;
 import unnamed.TouchHandler;
 import unnamed.TouchLambda;
 import unnamed.UiLocals;
-import unnamed.UiModifier;
-
+import androidx.compose.ui.Modifier;
 public final class SwingSmashGameScreenKt {
     public static final int stable = 0;
 
@@ -234,10 +233,10 @@ public final class SwingSmashGameScreenKt {
                 onTap = new ModelLambda(viewModel, (byte) 0);
                 composer.updateRememberedValue(onTap);
             }
-            UiModifier tappable = LayoutModifiers.onTap(fillMaxSize, (Function1) onTap);
-            UiModifier withBackground = Backgrounds.background(tappable, SwingSmashPalette.getFloor(),
+            Modifier tappable = LayoutModifiers.onTap(fillMaxSize, (Function1) onTap);
+            Modifier withBackground = Backgrounds.background(tappable, SwingSmashPalette.getFloor(),
                     GraphicsModifiers.RECTANGLE_SHAPE);
-            UiModifier padded = PaddingKt.padding(withBackground,
+            Modifier padded = PaddingKt.padding(withBackground,
                     TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             boolean semanticsChanged = composer.changedInstance(viewModel);
             Object semanticsBlock = composer.rememberedValue();
@@ -245,11 +244,11 @@ public final class SwingSmashGameScreenKt {
                 semanticsBlock = new ModelLambda(viewModel, (byte) 1);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier fieldModifier = SemanticsModifiers.semantics(padded, (Function1) semanticsBlock);
+            Modifier fieldModifier = SemanticsModifiers.semantics(padded, (Function1) semanticsBlock);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fieldModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -21,8 +21,7 @@ import unnamed.MapFactory;
 import kotlin.random.Random;
 import unnamed.RangeUtils;
 import unnamed.SetOperations;
-import unnamed.ValuePair;
-
+import kotlin.Pair;
 /**
  * Minimal 2-player duel logic:
  * - Each player has a symbol card.
@@ -67,14 +66,14 @@ public final class SymbolDuelEngine {
      * null until ensureCenter runs.
      */
     public SymbolDuelEngine(long seed) {
-        ValuePair[] cardPairs = new ValuePair[2];
+        Pair[] cardPairs = new Pair[2];
         cards = EmptyMapImpl.INSTANCE;
-        ValuePair[] scorePairs = new ValuePair[2];
+        Pair[] scorePairs = new Pair[2];
         TwoPlayerSide red = TwoPlayerSide.RED;
         Integer zero = 0;
-        scorePairs[0] = new ValuePair(red, zero);
+        scorePairs[0] = new Pair(red, zero);
         TwoPlayerSide blue = TwoPlayerSide.BLUE;
-        scorePairs[1] = new ValuePair(blue, zero);
+        scorePairs[1] = new Pair(blue, zero);
         score = MapFactory.mapOf(scorePairs);
         lockedUntil = EmptyMapImpl.INSTANCE;
         random = new SeededRandom(seed);
@@ -84,10 +83,10 @@ public final class SymbolDuelEngine {
         // included, gets a new index, so two Cards with the same symbols still differ.
         int redIndex = ++nextIndex;
         Card redCard = new Card(redIndex, redSymbols);
-        cardPairs[0] = new ValuePair(red, redCard);
+        cardPairs[0] = new Pair(red, redCard);
         int blueIndex = ++nextIndex;
         Card blueCard = new Card(blueIndex, blueSymbols);
-        cardPairs[1] = new ValuePair(blue, blueCard);
+        cardPairs[1] = new Pair(blue, blueCard);
         cards = MapFactory.mapOf(cardPairs);
     }
 

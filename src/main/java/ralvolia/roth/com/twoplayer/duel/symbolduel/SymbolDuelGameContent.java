@@ -35,7 +35,7 @@ import unnamed.LayoutPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierRoot;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeEnds;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
@@ -46,7 +46,7 @@ import unnamed.SpacingModifiers;
 import unnamed.StateUnaryLambdas;
 import unnamed.TextMeasuring;
 import androidx.compose.runtime.Composer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import unnamed.ViewModelBinaryLambdas;
 import unnamed.ViewModelUnaryLambdas;
@@ -56,7 +56,7 @@ import unnamed.ViewModelUnaryLambdas;
  */
 public final class SymbolDuelGameContent implements Callback2 {
     public final SymbolDuelGameViewModel viewModel;
-    public final MutableValue layoutState;
+    public final MutableState layoutState;
     public final ArrayList items;
     public final TextMeasuring textMeasurer;
     public final String title;
@@ -64,7 +64,7 @@ public final class SymbolDuelGameContent implements Callback2 {
     public final boolean showOverlay;
     public final Callback0 onOverlayAction;
 
-    public SymbolDuelGameContent(SymbolDuelGameViewModel viewModel, MutableValue layoutState, ArrayList items, TextMeasuring textMeasurer, String title, String subtitle, boolean showOverlay, Callback0 onOverlayAction) {
+    public SymbolDuelGameContent(SymbolDuelGameViewModel viewModel, MutableState layoutState, ArrayList items, TextMeasuring textMeasurer, String title, String subtitle, boolean showOverlay, Callback0 onOverlayAction) {
         this.viewModel = viewModel;
         this.layoutState = layoutState;
         this.items = items;
@@ -85,7 +85,7 @@ public final class SymbolDuelGameContent implements Callback2 {
             FillElement fillMaxSize = SizeKt.c;
             long background = SymbolDuelPalette.background();
             ShapeType shape = Shapes.DEFAULT_SHAPE;
-            UiModifier outerModifier = BackgroundModifiers.background(fillMaxSize, background, shape);
+            Modifier outerModifier = BackgroundModifiers.background(fillMaxSize, background, shape);
             Alignment boxAlignment = Alignments.BOX_ALIGNMENT;
 
             // outer box
@@ -94,7 +94,7 @@ public final class SymbolDuelGameContent implements Callback2 {
             // position.
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
             // Each startNode is closed by the single endNodes call at the end, which covers the
             // three nested boxes. Add or remove a box and that call must change too.
             composer.startNode();
@@ -129,13 +129,13 @@ public final class SymbolDuelGameContent implements Callback2 {
                 inputCallback = new ViewModelUnaryLambdas(model, (byte) 15);
                 composer.updateRememberedValue(inputCallback);
             }
-            UiModifier innerModifier = BackgroundModifiers.background(InputModifiers.onInput(fillMaxSize, (Callback1) inputCallback), SymbolDuelPalette.background(), shape);
+            Modifier innerModifier = BackgroundModifiers.background(InputModifiers.onInput(fillMaxSize, (Callback1) inputCallback), SymbolDuelPalette.background(), shape);
 
             // inner box
             LayoutPolicy innerPolicy = BoxPolicies.measurePolicy(boxAlignment, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -147,7 +147,7 @@ public final class SymbolDuelGameContent implements Callback2 {
             KeyHashSupport.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
 
-            UiModifier paddedModifier = PaddingKt.padding(fillMaxSize, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
+            Modifier paddedModifier = PaddingKt.padding(fillMaxSize, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             Object layoutCallback = composer.rememberedValue();
             // No change check here, so the first layoutState stays captured for the life of this
             // slot.
@@ -155,7 +155,7 @@ public final class SymbolDuelGameContent implements Callback2 {
                 layoutCallback = new StateUnaryLambdas(layoutState, (byte) 27);
                 composer.updateRememberedValue(layoutCallback);
             }
-            UiModifier trackedModifier = LayoutModifiers.onLayout(paddedModifier, (Callback1) layoutCallback);
+            Modifier trackedModifier = LayoutModifiers.onLayout(paddedModifier, (Callback1) layoutCallback);
             Object firstTouchHandler = composer.rememberedValue();
             if (firstTouchHandler == empty) {
                 // Captures nothing, so it is created once and then reused.
@@ -169,13 +169,13 @@ public final class SymbolDuelGameContent implements Callback2 {
                 secondTouchHandler = new ViewModelBinaryLambdas(model, (byte) 28);
                 composer.updateRememberedValue(secondTouchHandler);
             }
-            UiModifier touchModifier = TwoPlayerTouchAreaKt.twoPlayerTouch(trackedModifier, firstTouch, (Callback2) secondTouchHandler);
+            Modifier touchModifier = TwoPlayerTouchAreaKt.twoPlayerTouch(trackedModifier, firstTouch, (Callback2) secondTouchHandler);
 
             // touch area box
             LayoutPolicy touchPolicy = BoxPolicies.measurePolicy(boxAlignment, false);
             int touchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap touchLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier touchMaterialized = ModifierMaterializer.materialize(composer, touchModifier);
+            Modifier touchMaterialized = ModifierMaterializer.materialize(composer, touchModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -214,7 +214,7 @@ public final class SymbolDuelGameContent implements Callback2 {
             Alignment overlayAlignment = Alignments.OVERLAY_ALIGNMENT;
             // The quit button is aligned with OVERLAY_ALIGNMENT and shifted 4 units in the
             // negative x direction.
-            UiModifier overlayModifier = SpacingModifiers.offset(BoxScopeImpl.INSTANCE.align(ModifierRoot.INSTANCE, overlayAlignment), -4.0F, 0.0F, 2);
+            Modifier overlayModifier = SpacingModifiers.offset(BoxScopeImpl.INSTANCE.align(ModifierRoot.INSTANCE, overlayAlignment), -4.0F, 0.0F, 2);
             ComicOverlaysKt.QuitButton(accent, showOverlay, overlayModifier, onOverlayAction, composer, 6);
             // Closes the touch, inner and outer boxes opened above.
             NodeEnds.endNodes(composer, true, true, true);

@@ -39,7 +39,7 @@ import unnamed.CanvasTransform;
 import unnamed.Colors;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeBasics;
-import unnamed.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeSupport;
@@ -335,12 +335,12 @@ public final class TimberGameScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             long background = TimberPalette.getBackground();
             ShapeSpec rectangle = DrawModifiers.RECTANGLE;
-            ComposeModifier rootModifier = Backgrounds.background(fillMaxSize, background, rectangle);
+            Modifier rootModifier = Backgrounds.background(fillMaxSize, background, rectangle);
             Alignment topStart = Alignments.TOP_START;
             MeasurePolicy rootPolicy = Boxes.measurePolicy(topStart, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             // Each startNode either creates a layout node on first insertion or reuses the
             // existing one. It then sets measure policy, locals, key hash and modifier, in that
             // order.
@@ -370,12 +370,12 @@ public final class TimberGameScreenKt {
                 fieldHandler = new FieldModifierLambda(viewModel, (byte) 23);
                 composer.updateRememberedValue(fieldHandler);
             }
-            ComposeModifier fieldModifier = Backgrounds.background(ModifierOps.attach(fillMaxSize, (Callback1) fieldHandler), TimberPalette.getBackground(), rectangle);
-            ComposeModifier paddedModifier = PaddingKt.padding(fieldModifier, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
+            Modifier fieldModifier = Backgrounds.background(ModifierOps.attach(fillMaxSize, (Callback1) fieldHandler), TimberPalette.getBackground(), rectangle);
+            Modifier paddedModifier = PaddingKt.padding(fieldModifier, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             MeasurePolicy fieldPolicy = Boxes.measurePolicy(topStart, false);
             int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier fieldMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier fieldMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -395,11 +395,11 @@ public final class TimberGameScreenKt {
                 sizeHandler = new FieldSizeLambda(viewModel, density, (byte) 3);
                 composer.updateRememberedValue(sizeHandler);
             }
-            ComposeModifier sizedModifier = SizeModifiers.onSizeChanged(fillMaxSize, (Callback1) sizeHandler);
+            Modifier sizedModifier = SizeModifiers.onSizeChanged(fillMaxSize, (Callback1) sizeHandler);
             MeasurePolicy innerPolicy = Boxes.measurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier innerMaterialized = ModifierMaterializer.materialize(composer, sizedModifier);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, sizedModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -422,7 +422,7 @@ public final class TimberGameScreenKt {
             }
             ComposeBasics.canvas(composer, DrawModifiers.drawWithCache(fillMaxSize, (Callback1) drawer));
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            ComposeModifier touchModifier = boxScope.matchParentSize();
+            Modifier touchModifier = boxScope.matchParentSize();
             Object pointerHandler = composer.rememberedValue();
             // The pointer callback captures nothing and is built once. The touch callback is
             // rebuilt when the view model instance changes.

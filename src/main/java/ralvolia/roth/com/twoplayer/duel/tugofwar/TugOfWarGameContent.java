@@ -42,7 +42,7 @@ import unnamed.ScreenContext;
 import unnamed.Shapes;
 import unnamed.SurfaceShape;
 import unnamed.TwoArgFunction;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 /**
  * Composable body of the tug-of-war screen: a floor-coloured box holding the play
@@ -78,7 +78,7 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             long floor = TugOfWarPalette.getFloor();
             SurfaceShape rectangle = Shapes.RECTANGLE;
-            UiModifier rootModifier = BackgroundModifiers.background(fillMaxSize, floor, rectangle);
+            Modifier rootModifier = BackgroundModifiers.background(fillMaxSize, floor, rectangle);
             Alignment topStart = Alignments.TOP_START;
 
             // Outer box
@@ -87,7 +87,7 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             // through the setters below.
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             // On first composition a new node is created. On later passes the existing node is
             // reused, so its setters only update values.
             composer.startReusableNode();
@@ -110,7 +110,7 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             NodeUpdater.set(setModifier, composer, rootMaterialized);
 
             // Field box
-            UiModifier fieldBackground = BackgroundModifiers.background(fillMaxSize, TugOfWarPalette.getFloor(), rectangle);
+            Modifier fieldBackground = BackgroundModifiers.background(fillMaxSize, TugOfWarPalette.getFloor(), rectangle);
             TugOfWarGameViewModel viewModel = this.viewModel;
             // The callback is rebuilt only when the view model instance changes or nothing is
             // remembered yet. Otherwise the same object is reused, so the modifier does not count
@@ -124,11 +124,11 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             }
             // The size callback is built over the view model and fires when the field box is
             // resized.
-            UiModifier fieldModifier = LayoutModifiers.onSizeChanged(fieldBackground, (OneArgFunction) sizeCallback);
+            Modifier fieldModifier = LayoutModifiers.onSizeChanged(fieldBackground, (OneArgFunction) sizeCallback);
             MeasurePolicy fieldPolicy = BoxLayouts.measurePolicy(topStart, false);
             int fieldHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier fieldMaterialized = ModifierMaterializer.materialize(composer, fieldModifier);
+            Modifier fieldMaterialized = ModifierMaterializer.materialize(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -141,7 +141,7 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             NodeUpdater.set(setModifier, composer, fieldMaterialized);
 
             // Padded, offset play box
-            UiModifier paddedModifier = PaddingKt.padding(fillMaxSize,
+            Modifier paddedModifier = PaddingKt.padding(fillMaxSize,
                     TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             boolean offsetModelChanged = composer.changedInstance(viewModel);
             float fieldOffset = this.fieldOffset;
@@ -157,11 +157,11 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             // The offset is applied in a graphics layer, so it moves the drawing without
             // re-measuring the box. The block depends on both the view model and fieldOffset, so a
             // change to either rebuilds it.
-            UiModifier playModifier = GraphicsModifiers.graphicsLayer(paddedModifier, (OneArgFunction) offsetBlock);
+            Modifier playModifier = GraphicsModifiers.graphicsLayer(paddedModifier, (OneArgFunction) offsetBlock);
             MeasurePolicy playPolicy = BoxLayouts.measurePolicy(topStart, false);
             int playHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier playMaterialized = ModifierMaterializer.materialize(composer, playModifier);
+            Modifier playMaterialized = ModifierMaterializer.materialize(composer, playModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -219,7 +219,7 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             Alignment topEnd = Alignments.TOP_END;
             // The quit button is placed at the top end of the outer box and pulled 4 units back
             // along x from that edge.
-            UiModifier quitModifier = LayoutModifiers.offset(
+            Modifier quitModifier = LayoutModifiers.offset(
                     BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, topEnd), -4.0F, 0.0F, 2);
             ComicOverlaysKt.QuitButton(ink, this.showOverlay, quitModifier, overlayContent, composer, 6);
             // This closes the three nodes opened above: the root, the field and the play box.

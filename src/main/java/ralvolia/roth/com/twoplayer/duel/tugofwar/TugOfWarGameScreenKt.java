@@ -29,7 +29,7 @@ import unnamed.DrawingContext;
 import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.EntryIterator;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.FinishCallback;
 import unnamed.FinishedPhaseComposable;
 import androidx.compose.ui.text.font.FontWeight;
@@ -63,9 +63,8 @@ import unnamed.TextPainter;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
 import unnamed.FontSizeProvider;
-import unnamed.UiModifier;
-import unnamed.ValuePair;
-
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 /**
  * UI for the two-player tug-of-war duel: the screen host, the phase overlays and the canvas scene.
  * RED plays from the bottom and sees the screen upright. The other player is at the top, so their
@@ -99,7 +98,7 @@ public final class TugOfWarGameScreenKt {
             String hintLabel = StringResources.get(R.string.tug_of_war_tap_hint, composer);
             long white = Color2.WHITE;
             long fontSize = FontSizeProvider.sp(34);
-            UiModifier position = ComicOverlaysKt.overlayPosition(y2, flipped);
+            Modifier position = ComicOverlaysKt.overlayPosition(y2, flipped);
             // The positioning lambda is created once and kept in the composer's slot, so
             // recompositions reuse the same instance.
             Object remembered = composer.rememberedValue();
@@ -299,7 +298,7 @@ public final class TugOfWarGameScreenKt {
         // min(367.2, 390) = 367.2px.
         float scoreSize = Math.min(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.34f,
                 drawScope.dpToPx(130.0f));
-        EntryList sides = (EntryList) TwoPlayerSide.getEntries();
+        EnumEntries sides = (EnumEntries) TwoPlayerSide.getEntries();
         EntryIterator sideIterator = KotlinHelpers.iterator(sides, sides);
         while (sideIterator.hasNext()) {
             TwoPlayerSide side = (TwoPlayerSide) sideIterator.next();
@@ -384,7 +383,7 @@ public final class TugOfWarGameScreenKt {
         }
         TextStyle badgeStyle = TextStyles.copy(badgeBaseStyle, badgeTextColor, 0L, null, null, 0L, null,
                 null, 0, 0L, null, 0, 16777214);
-        EntryList badgeSides = (EntryList) TwoPlayerSide.getEntries();
+        EnumEntries badgeSides = (EnumEntries) TwoPlayerSide.getEntries();
         EntryIterator badgeIterator = KotlinHelpers.iterator(badgeSides, badgeSides);
         while (badgeIterator.hasNext()) {
             if ((TwoPlayerSide) badgeIterator.next() == TwoPlayerSide.RED) {
@@ -486,15 +485,15 @@ public final class TugOfWarGameScreenKt {
                 PathEffects.dash(new float[]{drawScope.dpToPx(10.0f), drawScope.dpToPx(10.0f)}, 0.0f), 0.7f, 400);
 
         // BLUE's zone line sits zoneOffset above the center and RED's zoneOffset below it.
-        ValuePair[] zones = new ValuePair[2];
+        Pair[] zones = new Pair[2];
         TwoPlayerSide blueZoneSide = TwoPlayerSide.BLUE;
         Float blueZoneY = field.getCenterY() - field.getZoneOffset();
-        zones[0] = new ValuePair(blueZoneSide, blueZoneY);
+        zones[0] = new Pair(blueZoneSide, blueZoneY);
         TwoPlayerSide redZoneSide = TwoPlayerSide.RED;
         float zoneCenterY = field.getCenterY();
         Float redZoneY = field.getZoneOffset() + zoneCenterY;
-        zones[1] = new ValuePair(redZoneSide, redZoneY);
-        for (ValuePair zone : (List<ValuePair>) ListUtils.listOf(zones)) {
+        zones[1] = new Pair(redZoneSide, redZoneY);
+        for (Pair zone : (List<Pair>) ListUtils.listOf(zones)) {
             TwoPlayerSide zoneSide = (TwoPlayerSide) zone.first;
             float zoneY = ((Number) zone.second).floatValue();
             long zoneStart = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(zoneY) & 0xffffffffL;

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.whack;
 
 import unnamed.ArrayEntryList;
-import unnamed.EntryList;
-
+import kotlin.enums.EnumEntries;
 /**
  * Points are added to the score on a hit, and lifetime is the number of seconds a target stays up.
  * GOLDEN scores most but lasts shortest; TRAP costs 2 points.
@@ -16,7 +15,7 @@ public enum WhackTargetKind {
 
    private final float lifetime;
 
-   private static final EntryList ENTRIES = new ArrayEntryList(values());
+   private static final EnumEntries ENTRIES = new ArrayEntryList(values());
 
    private WhackTargetKind(final int points, final float lifetime) {
       this.points = points;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineBuilderKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.NoticeHostState;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 /**
  * Click counterpart of AddWordOnEnter, with the same steps in the same order.
@@ -14,10 +14,10 @@ public final class AddWordOnClick implements Function0 {
     public final boolean canAdd;
     public final Function1 onAction;
     public final NoticeHostState snackbarHostState;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableState wordInput;
 
-    public AddWordOnClick(boolean z, Function1 action, TaskScope coroutineScope, MutableState coroutineScopeHolder, NoticeHostState animationState) {
+    public AddWordOnClick(boolean z, Function1 action, CoroutineScope coroutineScope, MutableState coroutineScopeHolder, NoticeHostState animationState) {
         this.canAdd = z;
         this.onAction = action;
         this.scope = coroutineScope;

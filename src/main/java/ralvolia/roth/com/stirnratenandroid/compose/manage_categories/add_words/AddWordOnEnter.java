@@ -5,7 +5,7 @@ import unnamed.CoroutineBuilderKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.KeyActionScope;
 import unnamed.NoticeHostState;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 /**
  * Key handler that adds the typed word, but only when canAdd is true.
@@ -14,10 +14,10 @@ public final class AddWordOnEnter implements Function1 {
     public final boolean canAdd;
     public final Function1 onAction;
     public final NoticeHostState snackbarHostState;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableState wordInput;
 
-    public AddWordOnEnter(boolean z, Function1 action, TaskScope coroutineScope, MutableState coroutineScopeHolder, NoticeHostState animationState) {
+    public AddWordOnEnter(boolean z, Function1 action, CoroutineScope coroutineScope, MutableState coroutineScopeHolder, NoticeHostState animationState) {
         this.canAdd = z;
         this.onAction = action;
         this.scope = coroutineScope;

@@ -9,7 +9,7 @@ import unnamed.CoroutineBuilderKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.NoticeHostState;
 import unnamed.StringUtils;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 /**
  * Text-change handler that turns multi-line input into several words at once.
@@ -17,10 +17,10 @@ import kotlin.Unit;
 public final class BulkWordsSubmitHandler implements Function1 {
     public final Function1 onAction;
     public final NoticeHostState snackbarHostState;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableState wordInput;
 
-    public BulkWordsSubmitHandler(Function1 action, TaskScope coroutineScope, MutableState coroutineScopeHolder, NoticeHostState animationState) {
+    public BulkWordsSubmitHandler(Function1 action, CoroutineScope coroutineScope, MutableState coroutineScopeHolder, NoticeHostState animationState) {
         this.onAction = action;
         this.scope = coroutineScope;
         this.wordInput = coroutineScopeHolder;

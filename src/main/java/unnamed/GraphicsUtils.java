@@ -1,0 +1,41 @@
+// Stands for outlined Kotlin data-class helpers (hashCode steps, toString builders) and string concatenation, as the decompiled code calls them; a hash step is (acc + value.hashCode()) * multiplier.
+package unnamed;
+
+public final class GraphicsUtils {
+
+    private GraphicsUtils() {
+    }
+
+    public static int hashCombine(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int mixHash(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static String appendBooleanAndClose(StringBuilder builder, boolean value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendIntAndClose(int value, String end, StringBuilder builder) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static StringBuilder buildWithInts(int first, int second, String start, String middle, String end) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(end);
+        return builder;
+    }
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+}

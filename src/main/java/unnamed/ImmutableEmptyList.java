@@ -1,0 +1,13 @@
+// Stands for kotlin.collections.EmptyList: INSTANCE is its one instance.
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.EmptyList;
+
+public final class ImmutableEmptyList {
+
+    public static final List INSTANCE = EmptyList.INSTANCE;
+
+    private ImmutableEmptyList() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stands for an outlined data-class toString step (R8 outlining), as the decompiled code calls it.
+package unnamed;
+
+public final class xq {
+
+    private xq() {
+    }
+
+    public static StringBuilder n(String first, Object value, String second, Object value2, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(value);
+        builder.append(second);
+        builder.append(value2);
+        builder.append(third);
+        return builder;
+    }
+}
