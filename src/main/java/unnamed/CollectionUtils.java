@@ -187,4 +187,9 @@ public final class CollectionUtils {
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
     }
+
+    // The list's own iterator (AbstractList.iterator); the second argument is the list again.
+    public static java.util.Iterator createIterator(List list, Object owner) {
+        return list.iterator();
+    }
 }

@@ -9,12 +9,12 @@ public final class SetOps {
     private SetOps() {
     }
 
-    public static <T> Set<T> plus(Set<? extends T> set, Iterable<? extends T> elements) {
-        return SetsKt.plus(set, elements);
+    public static <T> java.util.LinkedHashSet<T> plus(Set<? extends T> set, Iterable<? extends T> elements) {
+        return (java.util.LinkedHashSet<T>) SetsKt.plus(set, elements);
     }
 
-    public static <T> Set<T> plus(Set<? extends T> set, T element) {
-        return SetsKt.plus(set, element);
+    public static <T> java.util.LinkedHashSet<T> plus(Set<? extends T> set, T element) {
+        return (java.util.LinkedHashSet<T>) SetsKt.plus(set, element);
     }
 
     public static <T> Set<T> plusElement(Set<? extends T> set, T element) {

@@ -18,7 +18,7 @@ public final class TextFormat {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
-    public static StringBuilder wrapInt(Object value, String prefix, String suffix) {
-        return new StringBuilder(prefix).append(value).append(suffix);
+    public static String wrapInt(Object value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 }

@@ -14,7 +14,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 import unnamed.PreferenceUtils;
 import unnamed.ConstructorMarker;
 import unnamed.CollectionUtils;
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 import kotlin.collections.EmptySet;
 import com.google.gson.Gson;
 import unnamed.KeyFormatter;

@@ -15,7 +15,7 @@ import unnamed.ColorUtils;
 import unnamed.ComposeStateUpdater;
 import unnamed.ConstructorMarker;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 import kotlin.collections.EmptySet;
 import unnamed.FloatHashKt;
 import kotlin.ranges.IntProgression;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 import kotlin.collections.EmptySet;
 import unnamed.HashUtils;
 import unnamed.IntHashUtils;

@@ -16,7 +16,7 @@ import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import unnamed.DelayKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 import kotlin.collections.EmptySet;
 import unnamed.FloatHashKt;
 import unnamed.HashCombiner;

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 import kotlin.collections.EmptySet;
 import unnamed.GameActionHandler;
 import unnamed.IndexedFill;

@@ -12,7 +12,7 @@ import unnamed.CoroutineBuilderKt;
 import unnamed.FloatHashKt;
 import kotlin.ranges.IntProgression;
 import unnamed.ListUtils;
-import unnamed.PrimitiveIntIterator;
+import kotlin.collections.IntIterator;
 import unnamed.RandomProvider;
 import java.util.Iterator;
 
@@ -68,6 +68,11 @@ public final class RetroWormEngine {
         this(state, seed);
     }
 
+    // The Kotlin default constructor: a random seed.
+    public RetroWormEngine() {
+        this(0L, 1, null);
+    }
+
     public RetroWormEngine(long seed, ConstructorMarker marker) {
         this(seed);
     }
@@ -89,7 +94,7 @@ public final class RetroWormEngine {
      * Resumes from an existing state with no pending turns. The seed sets where the random
      * sequence starts.
      */
-    private RetroWormEngine(RetroWormState state, long seed) {
+    public RetroWormEngine(RetroWormState state, long seed) {
         state.getClass();
         queuedDirections = new ArrayList(
                 2
@@ -125,7 +130,7 @@ public final class RetroWormEngine {
 
         // Starting worm lies horizontally in row 5, head at x = 11.
         while (iterator.hasNext()) {
-            int offset = ((PrimitiveIntIterator) iterator).nextInt();
+            int offset = ((IntIterator) iterator).nextInt();
             RetroWormCell retroWormCell = new RetroWormCell(
                     11 - offset, 5
             );
@@ -616,7 +621,7 @@ public final class RetroWormEngine {
                         Iterator iterator = intRange.iterator();
 
                         while (iterator.hasNext()) {
-                            int x = start + ((PrimitiveIntIterator) iterator).nextInt();
+                            int x = start + ((IntIterator) iterator).nextInt();
                             RetroWormCell retroWormCell = new RetroWormCell(
                                     x, row
                             );
@@ -689,7 +694,7 @@ public final class RetroWormEngine {
                         Iterator iterator = intRange.iterator();
 
                         while (iterator.hasNext()) {
-                            int x = start + ((PrimitiveIntIterator) iterator).nextInt();
+                            int x = start + ((IntIterator) iterator).nextInt();
                             RetroWormCell retroWormCell = new RetroWormCell(
                                     x, row
                             );

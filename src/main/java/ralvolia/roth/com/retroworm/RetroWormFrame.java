@@ -21,7 +21,7 @@ public final class RetroWormFrame {
     public static final int $stable = 8;
     private final boolean[] pixels;
 
-    private RetroWormFrame(boolean[] pixels) {
+    public RetroWormFrame(boolean[] pixels) {
         this.pixels = pixels;
     }
 

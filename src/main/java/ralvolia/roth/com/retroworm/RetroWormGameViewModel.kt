@@ -84,7 +84,7 @@ class RetroWormGameViewModel(
             RetroWormGameState.READY -> {
                 // A first move in the direction opposite the worm's current heading is ignored and
                 // does not start the game.
-                if (direction == engine.state.direction.opposite) return
+                if (direction == engine.state.direction.opposite()) return
                 engine.queueDirection(direction)
                 _state.update {
                     it.copy(
@@ -240,10 +240,10 @@ class RetroWormGameViewModel(
                     _state.update { it.copy(bonusToken = it.bonusToken + 1) }
                 }
 
-                RetroWormEvent.BonusAppeared -> playSound(RetroWormSoundBank.Sound.BONUS_APPEAR)
-                RetroWormEvent.BonusExpired -> Unit
+                is RetroWormEvent.BonusAppeared -> playSound(RetroWormSoundBank.Sound.BONUS_APPEAR)
+                is RetroWormEvent.BonusExpired -> Unit
                 is RetroWormEvent.SpeedUp -> playSound(RetroWormSoundBank.Sound.SPEED_UP)
-                RetroWormEvent.Crashed -> crashed = true
+                is RetroWormEvent.Crashed -> crashed = true
             }
         }
 

@@ -63,7 +63,7 @@ public final class RetroWormPersistenceInteractor {
          }
 
          // a run without its state is treated as missing
-         if (run.getState() == null) {
+         if (run.toState() == null) {
             return null;
          }
 

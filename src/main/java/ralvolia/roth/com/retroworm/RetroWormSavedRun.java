@@ -11,8 +11,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilderKt;
 import unnamed.ListUtils;
-import unnamed.PrimitiveIntIterator;
-
+import kotlin.collections.IntIterator;
 /**
  * Snapshot of a run as plain values: the body as two parallel coordinate lists (index 0 first) and
  * the direction as the name of a RetroWormDirection constant. toState checks and normalizes these
@@ -88,7 +87,7 @@ public final class RetroWormSavedRun {
         ArrayList<RetroWormCell> body = new ArrayList<>(ListUtils.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (iterator.hasNext()) {
-            int index = ((PrimitiveIntIterator) iterator).nextInt();
+            int index = ((IntIterator) iterator).nextInt();
             body.add(new RetroWormCell(this.bodyX.get(index).intValue(), this.bodyY.get(index).intValue()));
         }
         // every saved cell has to lie inside the 21 x 10 field

@@ -60,7 +60,7 @@ public final class RetroWormSceneRenderer {
                 RetroWormDirection tailDirection = null;
                 for (Object element : RetroWormDirection.getEntries()) {
                     RetroWormDirection candidate = (RetroWormDirection) element;
-                    if (cell.moved(candidate).equals(previous)) {
+                    if (cell.move(candidate).equals(previous)) {
                         tailDirection = candidate;
                         break;
                     }

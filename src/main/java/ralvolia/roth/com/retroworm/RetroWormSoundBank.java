@@ -12,8 +12,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.BaseReadOnlyList;
-import unnamed.BaseReadOnlyListIterator;
+import java.util.List;
+import java.util.Iterator;
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilderKt;
@@ -91,8 +91,8 @@ public final class RetroWormSoundBank {
             return;
         }
         this.isPrepared = true;
-        BaseReadOnlyList entries = (BaseReadOnlyList) Sound.getEntries();
-        BaseReadOnlyListIterator iterator = CollectionUtils.createIterator(entries, entries);
+        List entries = (List) Sound.getEntries();
+        Iterator iterator = CollectionUtils.createIterator(entries, entries);
         while (iterator.hasNext()) {
             Sound sound = (Sound) iterator.next();
             List notes;

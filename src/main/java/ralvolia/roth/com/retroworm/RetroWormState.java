@@ -37,7 +37,7 @@ public final class RetroWormState {
     }
 
     // Each set bit in mask keeps the matching field of state instead of the given value
-    public static RetroWormState copy$default(RetroWormState state, ArrayList<RetroWormCell> body, RetroWormDirection direction, int growth, RetroWormCell food, RetroWormBonus bonus, int score, int foodEaten, int level, int steps, int mask) {
+    public static RetroWormState copy(RetroWormState state, ArrayList<RetroWormCell> body, RetroWormDirection direction, int growth, RetroWormCell food, RetroWormBonus bonus, int score, int foodEaten, int level, int steps, int mask) {
         // Bit map: 1 body, 2 direction, 4 growth, 8 food, 16 bonus, 32 score, 64 foodEaten, 128
         // level, 256 steps. For example, mask 510 takes only the new body.
         return new RetroWormState((mask & 1) != 0 ? state.body : body, (mask & 2) != 0 ? state.direction : direction, (mask & 4) != 0 ? state.growth : growth, (mask & 8) != 0 ? state.food : food, (mask & 16) != 0 ? state.bonus : bonus, (mask & 32) != 0 ? state.score : score, (mask & 64) != 0 ? state.foodEaten : foodEaten, (mask & 128) != 0 ? state.level : level, (mask & 256) != 0 ? state.steps : steps);

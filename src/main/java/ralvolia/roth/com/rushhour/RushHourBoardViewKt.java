@@ -33,7 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConstraintsScope;
 import unnamed.Density;
 import unnamed.Easings;
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 import unnamed.EmptyModifier;
 import kotlin.collections.EmptySet;
 import java.lang.Object;

@@ -18,7 +18,7 @@ import unnamed.SetOps;
 import unnamed.StringUtils;
 import com.google.gson.reflect.TypeToken;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 import kotlin.collections.EmptySet;
 /**
  * Stores Rush Hour progress in shared preferences and hands coins and purchases to the shared

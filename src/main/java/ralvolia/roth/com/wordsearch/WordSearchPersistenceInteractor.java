@@ -13,7 +13,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.Result.Failure;
 import unnamed.Hashing;
