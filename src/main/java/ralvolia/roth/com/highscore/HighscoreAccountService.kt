@@ -44,7 +44,7 @@ class HighscoreAccountService(
         }
     }
 
-    fun getUsername(): String? {
+    val username: String? get() {
         val player = _player.value
         // Provisional players report no username.
         return if (player == null || player.isProvisional) null else player.username
@@ -66,7 +66,7 @@ class HighscoreAccountService(
             updatePlayer(claimed)
         } catch (exception: Throwable) {
             // Restore opt-out only if no named player resulted.
-            if (wasOptedOut && getUsername() == null) {
+            if (wasOptedOut && username == null) {
                 persistence.setOptedOut(true)
             }
             throw exception

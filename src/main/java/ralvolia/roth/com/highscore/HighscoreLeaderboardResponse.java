@@ -22,7 +22,7 @@ public final class HighscoreLeaderboardResponse {
     /**
      * Returns the list passed to the constructor, not a copy, so changes to that list show here.
      */
-    public final List getEntries() {
+    public final List<HighscoreLeaderboardEntry> getEntries() {
         return this.entries;
     }
 

@@ -49,7 +49,7 @@ class SoloHubStandingsStore(
 		
 		// Entries whose wire id no longer matches a game are dropped.
 		return parsed.mapNotNull { (wireId, standing) ->
-			HighscoreGame.findByWireId(wireId)?.let { it to standing }
+			HighscoreGame.Companion.findByWireId(wireId)?.let { it to standing }
 		}.toMap()
 	}
 	

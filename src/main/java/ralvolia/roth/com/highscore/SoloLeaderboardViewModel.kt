@@ -64,10 +64,10 @@ class SoloLeaderboardViewModel(
                 // requested forever.
                 return copy(
                     board = HighscoreLeaderboardResponse(
-                        entries = merged,
-                        totalPlayers = response.totalPlayers
+                        merged,
+                        response.totalPlayers
                     ),
-                    endReached = response.isLeaderboardSettled() || merged.size == board.entries.size,
+                    endReached = SoloLeaderboardViewModelKt.isLeaderboardSettled(response) || merged.size == board.entries.size,
                     loadMoreFailed = false
                 )
             }
@@ -213,7 +213,7 @@ class SoloLeaderboardViewModel(
                 _state.update { it.copy(states = it.states + (game to LoadState.Loaded(
                     board = board,
                     ownRank = ownRank,
-                    endReached = board.isLeaderboardSettled()
+                    endReached = SoloLeaderboardViewModelKt.isLeaderboardSettled(board)
                 ))) }
             } catch (_: Exception) {
                 // A board that is already loaded stays visible after a failed refresh; Idle or

@@ -48,7 +48,7 @@ class SoloRunRankService(
 
     suspend fun result(game: HighscoreGame, score: Int): SoloRunRankResult? {
         if (score <= 0) return null
-        if (game == HighscoreGame.RETRO_WORM && !RetroWormFeature.isReleased) return null
+        if (game == HighscoreGame.RETRO_WORM && !RetroWormFeature.isReleased()) return null
 
         val task = lock.withLock {
             val existing = runs[game]

@@ -159,7 +159,7 @@ class AiCategoryCreator(
     )
 
     companion object {
-        private const val OPENAI_API_URL = "https://api.openai.com/v1/chat/completions"
+        private val OPENAI_API_URL = System.getProperty("ralvolia.openAiUrl", "https://api.openai.com/v1/chat/completions")
         private const val MAX_WORDS = 50
         const val EXTRA_WORDS = 5
         private const val TIMEOUT_SECONDS = 30L

@@ -324,7 +324,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                 new BuyState.BillingClientSetupFinished(productDetailsList, missingProducts));
     }
 
-    public final void acknowledgeOpenPurchasesAtStartup(final Context context) {
+    public final void reconcileOpenPurchasesAtStartup(final Context context) {
         if (startupReconcileDone) {
             return;
         }
