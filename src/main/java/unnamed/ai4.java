@@ -17,4 +17,16 @@ public final class ai4 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** (hash + Float.hashCode(value)) * factor */
+    public static int e(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** appends the last float field and the closing text, then builds the string */
+    public static String p(StringBuilder builder, float value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

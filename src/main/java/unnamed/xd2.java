@@ -9,4 +9,8 @@ public final class xd2 {
     public static String k(String a, Object b, String c, Object d, String e) {
         return a + b + c + d + e;
     }
+
+    public static String i(int a, String b, String c) {
+        return b + a + c;
+    }
 }

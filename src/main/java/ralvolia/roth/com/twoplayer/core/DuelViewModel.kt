@@ -121,7 +121,11 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
     // —— Variant contract ————
 
     /** Whether the variant is ready to start for the given [size]. */
-    protected abstract fun isStartReady(size: Size): Boolean
+    protected open fun isStartReady(size: Size): Boolean =
+        isStartReady((size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL))
+
+    /** The same check for variants that read the size packed as width and height float bits. */
+    protected open fun isStartReady(size: Long): Boolean = false
 
     /** Called when play begins, before the phase switches to [DuelPhase.Playing]. */
     protected abstract fun enterPlaying()
@@ -129,7 +133,7 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
     /** Per-frame simulation step of the variant. */
     protected abstract fun onTick(deltaMs: Float)
 
-    private fun runCountdown() {
+    protected fun runCountdown() {
         sequence?.cancel()
         sequence = viewModelScope.launch {
             // 3 steps of 800 ms give 2400 ms before Playing. The delay also follows "1", so each

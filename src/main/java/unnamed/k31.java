@@ -1,0 +1,27 @@
+// Stands for R8-outlined arithmetic and string-building steps of the Kotlin code (shared bag).
+package unnamed;
+
+public final class k31 {
+
+    private k31() {
+    }
+
+    /** (a - b) * t + c: the outlined lerp step. */
+    public static float z(float a, float b, float t, float c) {
+        return (a - b) * t + c;
+    }
+
+    /** (x * a + b) * c */
+    public static float B(float x, float a, float b, float c) {
+        return (x * a + b) * c;
+    }
+
+    /** max(value - a * b, floor): the outlined decay step. */
+    public static float c(float a, float b, float value, float floor) {
+        return Math.max(value - a * b, floor);
+    }
+
+    public static String l(String a, float b, String c, float d, String e) {
+        return a + b + c + d + e;
+    }
+}
