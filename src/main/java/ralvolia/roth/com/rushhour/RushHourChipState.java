@@ -7,7 +7,7 @@ import unnamed.IntLabels;
  * Chip states are Locked, Available, Current and Completed with stars. The first three are
  * stateless singletons.
  */
-abstract class RushHourChipState {
+public abstract class RushHourChipState {
 
     public static final class Available extends RushHourChipState {
         public static final int $stable = 0;

@@ -1580,7 +1580,7 @@ public final class MainActivity extends ComponentActivity {
             composer.updateRememberedValue(remembered);
         }
         Function0 callback = (Function0) remembered;
-        TapstarTutorialScreenKt.TapstarTutorialScreen(activity.cutoutTop, 0, callback, composer);
+        TapstarTutorialScreenKt.TapstarTutorialScreen(activity.cutoutTop, callback, composer, 0);
     }
 
     public static final void goToQuizHeadStart(MainActivity activity) {
