@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Pair;
 
 import kotlin.Pair;
@@ -227,7 +229,7 @@ public final class CameraSessionHelper implements CaptureRequestContributor, Cac
     /**
      * The soft per-class cache backs resolveCachedValue.
      */
-    public CameraSessionHelper(TwoArgFunction factory) {
+    public CameraSessionHelper(Function2 factory) {
         this.type = (byte) 29;
         primary = factory;
         secondary = new SoftClassValue();
@@ -390,7 +392,7 @@ public final class CameraSessionHelper implements CaptureRequestContributor, Cac
         if (obj3 == null) {
             Object valueOf;
             try {
-                valueOf = (ValueSerializer) ((TwoArgFunction) primary).apply(typeRef, arrayList);
+                valueOf = (ValueSerializer) ((Function2) primary).apply(typeRef, arrayList);
             } catch (Throwable th) {
                 // A failure is stored as a result, so the factory is not called again for the same
                 // arguments.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.PaddingKt;
@@ -50,7 +52,7 @@ import ralvolia.roth.com.whereiswhat.WhereIsWhatStartScreenKt;
 import java.lang.Object;
 
 // Shared two-argument lambda; kind selects which body runs.
-public final class ComposeScreenLambda2 implements TwoArgFunction {
+public final class ComposeScreenLambda2 implements Function2 {
     /**
      * The meaning of arg1, arg2 and arg3 depends on kind. Each case casts them to its own types,
      * so a constructor call must place its values in the slots that its kind's case reads.
@@ -241,7 +243,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                     // The second holder's value is read twice: once here for the field flag and
                     // once to pick the trailing slot. Both readings come from the same state.
                     boolean booleanValue = (Boolean) secondHolder.getValue();
-                    TwoArgFunction trailing;
+                    Function2 trailing;
                     if ((Boolean) secondHolder.getValue()) {
                         ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE.getClass();
                         trailing = ComposableSingletons$AlphabetCategorySelectionScreenKt.getCategorySelectionLambda4();
@@ -670,14 +672,14 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                     }
                     // Both effects are keyed on the same view, so they restart together when the
                     // view changes.
-                    Effects.LaunchedEffect((TwoArgFunction) cached, composer, view);
+                    Effects.LaunchedEffect((Function2) cached, composer, view);
                     boolean viewChanged2 = composer.changed(viewState);
                     Object cachedEffect = composer.rememberedValue();
                     if (viewChanged2 || cachedEffect == empty) {
                         cachedEffect = new ViewEffect(viewState, null, (byte) 1);
                         composer.updateRememberedValue(cachedEffect);
                     }
-                    Effects.LaunchedEffect((TwoArgFunction) cachedEffect, composer, view);
+                    Effects.LaunchedEffect((Function2) cachedEffect, composer, view);
                     // Content is attached only after both effects are registered for this
                     // composition.
                     viewHolder.setContent(view, content, composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-public final class ContentLambda3 implements TwoArgFunction {
+public final class ContentLambda3 implements Function2 {
     public final Modifier stateA;
     public final ScreenState stateB;
     public final MutableState stateC;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import org.koin.core.scope.Scope;
 
 import android.content.Context;
@@ -52,7 +54,7 @@ import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCategoryRepository;
  * arguments from the scope by class, so create depends on the scope holding a binding for each
  * argument type listed in that branch.
  */
-public final class DependencyFactory implements TwoArgFunction {
+public final class DependencyFactory implements Function2 {
     /**
      * Fixed for the life of the instance. Values 0 to 28 select the matching case; 29 and every
      * other byte value fall to the default branch.
@@ -70,7 +72,7 @@ public final class DependencyFactory implements TwoArgFunction {
      * null.
      */
     @Override
-    public final Object create(Object scope, Object params) {
+    public final Object invoke(Object scope, Object params) {
         // kind is the only thing that selects a branch, so renumbering or reordering cases changes
         // which type every existing instance produces.
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
@@ -40,7 +42,7 @@ import androidx.compose.ui.Modifier;
  * Holds four untyped slots plus a flag and callback. invoke casts them according to type, so a
  * slot of the wrong class throws ClassCastException only when invoked.
  */
-public final class GameScreenLambda2 implements TwoArgFunction {
+public final class GameScreenLambda2 implements Function2 {
     public final Function0 callback;
     public final boolean content;
     public final Object first;
@@ -53,7 +55,7 @@ public final class GameScreenLambda2 implements TwoArgFunction {
     /**
      * Always sets type 1. The trailing int is ignored.
      */
-    public GameScreenLambda2(TwoArgFunction function2, Function0 composableLambdaImpl, Modifier modifier2, boolean z, ColumnContentScope columnScopeInstance, BoxContentScope boxScopeInstance, int i) {
+    public GameScreenLambda2(Function2 function2, Function0 composableLambdaImpl, Modifier modifier2, boolean z, ColumnContentScope columnScopeInstance, BoxContentScope boxScopeInstance, int i) {
         this.type = (byte) 1;
         this.first = function2;
         this.callback = composableLambdaImpl;
@@ -65,7 +67,7 @@ public final class GameScreenLambda2 implements TwoArgFunction {
 
     /**
      * The caller picks type. Passing 1 sends invoke to the slot-layout branch, which casts the
-     * first slot to TwoArgFunction.
+     * first slot to Function2.
      */
     public GameScreenLambda2(DuelViewModel duelViewModel, Object obj, String str, String str2, boolean z, Function0 composableLambdaImpl, byte b) {
         this.first = duelViewModel;
@@ -101,10 +103,10 @@ public final class GameScreenLambda2 implements TwoArgFunction {
                 AirHockeyGameScreenKt.AirHockeyGameScreen(airHockeyGameViewModel, density, firstText, secondText, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             }
-            // Slot order differs here: first is a TwoArgFunction, second a Modifier, and third
+            // Slot order differs here: first is a Function2, second a Modifier, and third
             // and fourth are column and box scopes.
             case 1: {
-                TwoArgFunction function2 = (TwoArgFunction) firstValue;
+                Function2 function2 = (Function2) firstValue;
                 Modifier modifier2 = (Modifier) secondValue;
                 ColumnContentScope columnScope = (ColumnContentScope) thirdValue;
                 BoxContentScope boxScope = (BoxContentScope) fourthValue;

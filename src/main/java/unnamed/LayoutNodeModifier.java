@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public final class LayoutNodeModifier implements TwoArgFunction {
+public final class LayoutNodeModifier implements Function2 {
 
     public final byte type;
     public final SubcomposeState holder;
@@ -15,7 +17,7 @@ public final class LayoutNodeModifier implements TwoArgFunction {
     }
 
     @Override
-    public final Object apply(Object obj1, Object obj2) {
+    public final Object invoke(Object obj1, Object obj2) {
         byte type = this.type;
         Unit unit = Unit.INSTANCE;
         SubcomposeState state = this.holder;
@@ -53,7 +55,7 @@ public final class LayoutNodeModifier implements TwoArgFunction {
 
             default:
                 LayoutNode targetNode = (LayoutNode) obj1;
-                TwoArgFunction content = (TwoArgFunction) obj2;
+                Function2 content = (Function2) obj2;
                 // The measure policy captures the current slot state, the content and the label.
                 SubcomposeNodeState slotState = state.requireNodeState();
                 String label = slotState.label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -47,7 +49,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.SubTitleKt;
 
 // Composable lambda shared by several screens; $id selects which body runs.
-public final class ScreenContentLambda implements TwoArgFunction {
+public final class ScreenContentLambda implements Function2 {
     public final byte $id;
     /**
      * Its meaning depends on $id. Ids 1 and 3 derive change flags from it. Ids 0 and 2 feed it to

@@ -72,7 +72,7 @@ import unnamed.TextStyles;
 import unnamed.TextStyleTokens;
 import unnamed.FontSizeProvider;
 import unnamed.TransformHandle;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.UiLocals;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
@@ -284,7 +284,7 @@ public final class SumoGameScreenKt {
             }
             // The touch layer lies over the canvas and passes each side's touch to
             // SumoGameViewModel.setTouch.
-            BoxLayouts.box(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (TwoArgFunction) rememberedValue4, null), composer, 0);
+            BoxLayouts.box(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (Function2) rememberedValue4, null), composer, 0);
             // Overlays and the quit button come after the touch layer, so they are drawn above it.
             SumoPhaseOverlay(viewModel, redName, blueName, composer, SumoGameViewModel.$stable);
             long ink = SumoPalette.getInk();

@@ -4,10 +4,10 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
 import unnamed.OffsetBox;
 import unnamed.ScreenFunctionReference;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 /** Reference to {@code SumoGameViewModel.setTouch}, handed to the two-player touch area. */
-final class SumoTouchReference extends ScreenFunctionReference implements TwoArgFunction {
+final class SumoTouchReference extends ScreenFunctionReference implements Function2 {
     /**
      * Arity 2, bound to the view model passed as target. The signature string names the mangled
      * setTouch method.

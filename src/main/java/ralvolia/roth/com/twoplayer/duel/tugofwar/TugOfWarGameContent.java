@@ -41,14 +41,14 @@ import unnamed.PaddingKt;
 import unnamed.ScreenContext;
 import unnamed.Shapes;
 import unnamed.SurfaceShape;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 /**
  * Composable body of the tug-of-war screen: a floor-coloured box holding the play
  * field with its canvas and touch area, the phase message and the quit button.
  */
-public final class TugOfWarGameContent implements TwoArgFunction {
+public final class TugOfWarGameContent implements Function2 {
     public final TugOfWarGameViewModel viewModel;
     public final float fieldOffset;
     public final ScreenContext checkSD;
@@ -199,7 +199,7 @@ public final class TugOfWarGameContent implements TwoArgFunction {
                 constantHandler = new ConstantLambdas((byte) 9);
                 composer.updateRememberedValue(constantHandler);
             }
-            TwoArgFunction firstHandler = (TwoArgFunction) constantHandler;
+            Function2 firstHandler = (Function2) constantHandler;
             boolean touchChanged = composer.changedInstance(viewModel);
             Object touchHandler = composer.rememberedValue();
             if (touchChanged || touchHandler == empty) {
@@ -208,7 +208,7 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             }
             // The touch area covers the full play box above the canvas and forwards input through
             // the two handlers.
-            BoxLayouts.box(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, firstHandler, (TwoArgFunction) touchHandler),
+            BoxLayouts.box(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, firstHandler, (Function2) touchHandler),
                     composer, 0);
 
             // The phase message comes after the touch area, so it draws above it.

@@ -35,7 +35,7 @@ import unnamed.NodeFactory;
 import unnamed.OutlineShape;
 import unnamed.PaddingKt;
 import unnamed.ScreenContext;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import unnamed.ViewModelAction;
 
@@ -43,7 +43,7 @@ import unnamed.ViewModelAction;
  * Screen body: an outer box filled with the floor colour, and inside it a padded field box that
  * hosts the duel screen content.
  */
-public final class WhackScreenContent implements TwoArgFunction {
+public final class WhackScreenContent implements Function2 {
    public final WhackGameViewModel model;
 
    public final float size;
