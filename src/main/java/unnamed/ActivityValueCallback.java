@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ralvolia.roth.com.stirnratenandroid.start.MainActivity;
 
-public final class ActivityValueCallback implements Function1 {
+public final class ActivityValueCallback implements ValueCallback {
     public final byte kind;
     public final MainActivity activity;
 

@@ -113,7 +113,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerGame;
  * Forwards an event to the MainActivity handler selected by routeId;
  * route 7 registers all navigation destinations on the given graph builder.
  */
-public final class MainActivityRouter implements Function1 {
+public final class MainActivityRouter implements ValueCallback {
   /**
    * Set once in the constructor. It selects the branch in c for every event this instance
    * receives, so one instance always forwards to the same handler.
