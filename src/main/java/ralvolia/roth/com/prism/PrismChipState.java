@@ -3,7 +3,7 @@ package ralvolia.roth.com.prism;
 /**
  * Closed set of states, since the private constructor lets only the nested classes extend it.
  */
-abstract class PrismChipState {
+public abstract class PrismChipState {
     private PrismChipState() {}
 
     /**

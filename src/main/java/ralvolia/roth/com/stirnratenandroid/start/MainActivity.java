@@ -3817,4 +3817,8 @@ public final class MainActivity extends ComponentActivity {
     public static final void showExplainWordTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         MainActivityDestinationsKt.ExplainWordTutorialDestination(activity, activity.cutoutTop, composer, 0);
     }
+
+    public static final void showSplitQuizStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.SplitQuizStartDestination(activity, activity.cutoutTop, composer, 0);
+    }
 }

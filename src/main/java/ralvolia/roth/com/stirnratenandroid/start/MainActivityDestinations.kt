@@ -1,14 +1,18 @@
 package ralvolia.roth.com.stirnratenandroid.start
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
+import org.koin.compose.viewmodel.koinViewModel
 import ralvolia.roth.com.explainword.ExplainWordTutorialScreen
 import ralvolia.roth.com.highscore.HighscoreGame
 import ralvolia.roth.com.highscore.SoloLeaderboardScreen
 import ralvolia.roth.com.merge2048.MergeStartScreen
 import ralvolia.roth.com.sketchchain.SketchChainAddWordsScreen
+import ralvolia.roth.com.splitquiz.SplitQuizStartScreenKt
+import ralvolia.roth.com.splitquiz.SplitQuizStartViewModel
 import ralvolia.roth.com.stirnratenandroid.compose.tutorial.TutorialScreen
 import ralvolia.roth.com.tapstar.TapstarAddWordsScreen
 import ralvolia.roth.com.wordsearch.WordSearchStartScreen
@@ -80,4 +84,18 @@ fun LeaderboardDestination(activity: MainActivity, entry: NavBackStackEntry, cut
 @Composable
 fun ExplainWordTutorialDestination(activity: MainActivity, cutoutTop: Int) {
     ExplainWordTutorialScreen(onNext = { MainActivity.openExplainWordPlayerSelection(activity) }, topPadding = cutoutTop.dp)
+}
+
+@Composable
+fun SplitQuizStartDestination(activity: MainActivity, cutoutTop: Int) {
+    // the decompiled Java screen takes its composer and change flags by hand
+    SplitQuizStartScreenKt.SplitQuizStartScreen(
+        { MainActivity.splitQuizCloseScreen(activity) },
+        { MainActivity.openSplitQuizTutorial(activity) },
+        { MainActivity.navigateToSplitQuizGame(activity) },
+        { MainActivity.navigateToSplitQuizCategorySelection(activity) },
+        { MainActivity.navigateToSplitQuizPlayerSelection(activity) },
+        { MainActivity.navigateToSplitQuizJokerSelection(activity) },
+        cutoutTop, koinViewModel<SplitQuizStartViewModel>(), currentComposer, 0,
+    )
 }
