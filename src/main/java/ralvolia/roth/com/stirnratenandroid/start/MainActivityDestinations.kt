@@ -24,7 +24,7 @@ import ralvolia.roth.com.wordsearch.WordSearchStartScreen
 fun WordSearchStartDestination(activity: MainActivity, cutoutTop: Int) {
     WordSearchStartScreen(
         onGridClick = { MainActivity.popBackStack(activity) },
-        onHelpClick = { MainActivity.navigateTo(activity, ToWordSearchTutorialScreen.INSTANCE) },
+        onHelpClick = { MainActivity.navigateTo(activity, ToWordSearchTutorialScreen) },
         onLevelClick = { MainActivity.startWordSearchLevel(activity, it) },
         // a launch level below 1 is the endless run
         onStartEndless = { MainActivity.startWordSearchLevel(activity, 0) },
