@@ -3821,4 +3821,12 @@ public final class MainActivity extends ComponentActivity {
     public static final void showSplitQuizStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         MainActivityDestinationsKt.SplitQuizStartDestination(activity, activity.cutoutTop, composer, 0);
     }
+
+    public static final void showColorSortGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ColorSortGameDestination(activity, entry, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showExplainWordGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ExplainWordGameDestination(activity, activity.cutoutTop, composer, 0);
+    }
 }

@@ -6,7 +6,10 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import org.koin.compose.viewmodel.koinViewModel
+import ralvolia.roth.com.colorsort.ColorSortGameScreen
+import ralvolia.roth.com.colorsort.ColorSortRunConfig
 import ralvolia.roth.com.explainword.ExplainWordTutorialScreen
+import ralvolia.roth.com.explainword.game.ExplainWordGameScreen
 import ralvolia.roth.com.highscore.HighscoreGame
 import ralvolia.roth.com.highscore.SoloLeaderboardScreen
 import ralvolia.roth.com.merge2048.MergeStartScreen
@@ -97,5 +100,35 @@ fun SplitQuizStartDestination(activity: MainActivity, cutoutTop: Int) {
         { MainActivity.navigateToSplitQuizPlayerSelection(activity) },
         { MainActivity.navigateToSplitQuizJokerSelection(activity) },
         cutoutTop, koinViewModel<SplitQuizStartViewModel>(), currentComposer, 0,
+    )
+}
+
+@Composable
+fun ColorSortGameDestination(activity: MainActivity, entry: NavBackStackEntry, cutoutTop: Int) {
+    val route = entry.toRoute<ToColorSortGameScreen>()
+    // a negative section is the endless run
+    val config = if (route.section >= 0) ColorSortRunConfig.Level(route.section, route.levelInSection) else ColorSortRunConfig.Endless(route.endlessResume)
+    ColorSortGameScreen(
+        config = config,
+        topInset = cutoutTop,
+        onHome = { MainActivity.popBackStack(activity) },
+        onOpenShop = { MainActivity.openCoinShop(activity) },
+        onHighscores = { MainActivity.openColorSortLeaderboard(activity) },
+        // the run result's "more" leads back to the game hub
+        onRestoreBackup = { MainActivity.returnToSelectGameWithSound(activity) },
+    )
+}
+
+@Composable
+fun ExplainWordGameDestination(activity: MainActivity, cutoutTop: Int) {
+    // the screen's first argument is its top padding; it declares its callbacks as the JVM function interface
+    ExplainWordGameScreen(
+        titleResId = cutoutTop,
+        onBack = object : kotlin.jvm.functions.Function0<Unit> {
+            override fun invoke() = MainActivity.popBackStack(activity)
+        },
+        onQuit = object : kotlin.jvm.functions.Function0<Unit> {
+            override fun invoke() = MainActivity.backToSelectGame(activity)
+        },
     )
 }
