@@ -3829,4 +3829,8 @@ public final class MainActivity extends ComponentActivity {
     public static final void showExplainWordGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         MainActivityDestinationsKt.ExplainWordGameDestination(activity, activity.cutoutTop, composer, 0);
     }
+
+    public static final void showSketchChainTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.SketchChainTutorialDestination(activity, activity.cutoutTop, composer, 0);
+    }
 }

@@ -14,6 +14,7 @@ import ralvolia.roth.com.highscore.HighscoreGame
 import ralvolia.roth.com.highscore.SoloLeaderboardScreen
 import ralvolia.roth.com.merge2048.MergeStartScreen
 import ralvolia.roth.com.sketchchain.SketchChainAddWordsScreen
+import ralvolia.roth.com.sketchchain.SketchChainTutorialScreen
 import ralvolia.roth.com.splitquiz.SplitQuizStartScreenKt
 import ralvolia.roth.com.splitquiz.SplitQuizStartViewModel
 import ralvolia.roth.com.stirnratenandroid.compose.tutorial.TutorialScreen
@@ -131,4 +132,10 @@ fun ExplainWordGameDestination(activity: MainActivity, cutoutTop: Int) {
             override fun invoke() = MainActivity.backToSelectGame(activity)
         },
     )
+}
+
+@Composable
+fun SketchChainTutorialDestination(activity: MainActivity, cutoutTop: Int) {
+    // like the other tutorials, leaving it returns to the screen it was opened from
+    SketchChainTutorialScreen(onSkip = { MainActivity.popBackStack(activity) }, topPadding = cutoutTop)
 }
