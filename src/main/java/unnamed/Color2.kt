@@ -4,7 +4,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 
-class Color2(@JvmField val value: Long) {
+open class Color2(@JvmField val value: Long) {
     override fun equals(other: Any?): Boolean = other is Color2 && other.value == value
 
     override fun hashCode(): Int = value.hashCode()

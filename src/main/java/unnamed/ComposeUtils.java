@@ -2,6 +2,15 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.IntCompanionObject;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -81,27 +90,16 @@ public abstract class ComposeUtils {
     return map;
   }
 
-  public static final MeasurePolicy resolveModifier(r8 self, boolean strict) {
-    MeasurePolicy provider = (MeasurePolicy) (strict ? providersForTrue : providersForFalse).g(self);
+  public static final BoxPolicy resolveModifier(Alignment self, boolean strict) {
+    BoxPolicy provider = (BoxPolicy) (strict ? providersForTrue : providersForFalse).g(self);
     // Keys outside the nine prebuilt entries get a fresh x60 on every call, and that x60 is not
     // cached.
     return provider == null ? new x60(self, strict) : provider;
   }
 
   public static final void applyLayoutModifier(
-      zc4 self, ad4 placeable, hk3 $this$layout, k03 layoutDirection, int width, int height, r8 self2) {
-    Object measurable = $this$layout.G();
-    t60 selectionState2 = measurable instanceof t60 ? (t60) measurable : null;
-    r8 alignment;
-    // An alignment carried by a t60 measurable takes precedence over self2.
-    if (selectionState2 == null || (alignment = selectionState2.x0) == null) {
-      alignment = self2;
-    }
-    // Width goes in the high 32 bits and height in the low 32. The mask stops a negative height
-    // from sign-extending. For example, 3 by 4 gives 0x0000000300000004.
-    long size = (long) placeable.X << 32 | (placeable.Y & 0xFFFFFFFFL);
-    long space = (long) width << 32 | (height & 0xFFFFFFFFL);
-    zc4.h(self, placeable, alignment.a(size, space, layoutDirection));
+      Placeable.PlacementScope self, Placeable placeable, Measurable $this$layout, LayoutDirection layoutDirection, int width, int height, Alignment self2) {
+    BoxPolicy.place(self, placeable, $this$layout, layoutDirection, width, height, self2);
   }
 
   // Compose node update steps (runtime2): materializeModifier and the key-hash step.
@@ -114,5 +112,65 @@ public abstract class ComposeUtils {
   }
   public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer nodeComposer) {
     ComposeNodeSetter.setKeyHash(hash, composer, block, nodeComposer);
+  }
+
+  // Box helpers under the names the callers use (uilayer): the Box measure policy for an alignment (cached like
+  // resolveModifier), Box(modifier) with no content, placeInBox, the Int vector converter and Composer.Empty.
+  public static final Object EMPTY = Composer.Companion.getEmpty();
+  public static final TwoWayConverter INT_CONVERTER = VectorConvertersKt.getVectorConverter(IntCompanionObject.INSTANCE);
+
+  public static BoxPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    return resolveModifier(alignment, propagateMinConstraints);
+  }
+  public static BoxPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+    return resolveModifier(alignment, propagateMinConstraints);
+  }
+  public static BoxPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    return resolveModifier(alignment, propagateMinConstraints);
+  }
+  public static BoxPolicy boxPolicyFor(Alignment alignment, boolean propagateMinConstraints) {
+    return resolveModifier(alignment, propagateMinConstraints);
+  }
+  public static BoxPolicy measurePolicyFor(Alignment alignment, boolean propagateMinConstraints) {
+    return resolveModifier(alignment, propagateMinConstraints);
+  }
+  public static BoxPolicy boxMeasure(Alignment alignment, boolean propagateMinConstraints) {
+    return resolveModifier(alignment, propagateMinConstraints);
+  }
+  public static BoxPolicy columnMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    return resolveModifier(alignment, propagateMinConstraints);
+  }
+  public static BoxPolicy rememberBoxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+    return resolveModifier(alignment, propagateMinConstraints);
+  }
+  public static BoxPolicy c(Alignment alignment, boolean propagateMinConstraints) {
+    return resolveModifier(alignment, propagateMinConstraints);
+  }
+
+  /** Box(modifier): a layout with no content. */
+  public static void box(Modifier modifier, Composer composer, int changed) {
+    BoxKt.Box(modifier, composer, changed);
+  }
+  public static void Box(Modifier modifier, Composer composer, int changed) {
+    BoxKt.Box(modifier, composer, changed);
+  }
+  public static void a(Modifier modifier, Composer composer, int changed) {
+    BoxKt.Box(modifier, composer, changed);
+  }
+  public static void emptyBox(Modifier modifier, Composer composer, int changed) {
+    BoxKt.Box(modifier, composer, changed);
+  }
+  public static void emitLayoutNode(Modifier modifier, Composer composer, int changed) {
+    BoxKt.Box(modifier, composer, changed);
+  }
+
+  /** material3 HorizontalDivider (see ComposedModifierFactory.divider). */
+  public static void divider(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+    ComposedModifierFactory.divider(thickness, changed, defaults, color, composer, modifier);
+  }
+
+  public static void placeInBox(Placeable.PlacementScope scope, Placeable placeable, Measurable measurable,
+      LayoutDirection layoutDirection, int width, int height, Alignment alignment) {
+    BoxPolicy.place(scope, placeable, measurable, layoutDirection, width, height, alignment);
   }
 }
