@@ -5,6 +5,9 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 class ColorValue(value: Long) : Color2(value) {
+    /** Color(red, green, blue, alpha) in sRGB. */
+    constructor(red: Float, green: Float, blue: Float, alpha: Float) : this(Color(red, green, blue, alpha).value.toLong())
+
     companion object {
         private fun packed(color: Color): Long = color.value.toLong()
 

@@ -44,6 +44,7 @@ object Text {
         is TextAlign -> value
         is Int -> TextAlign.values().getOrNull(value - 1) ?: TextAlign.Unspecified
         is TextStyleSpec -> textAlign(value.value)
+        is TextAlignment -> textAlign(value.value)
         else -> null
     }
 

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.TextKt under its shrunk name: b is Text(String) with all its parameters
-// (see Text); a boxed text align (ox5) is taken by its value.
+// (see Text).
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -13,9 +13,7 @@ object c16 {
         lineHeight: Long = 0x7FC00000L, overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,
         minLines: Int = 1, onTextLayout: Any? = null, style: Any? = null,
     ) = if (style == null) Text.text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily,
-        letterSpacing, textDecoration, if (textAlign is ox5) textAlign.value else textAlign, lineHeight, overflow,
-        softWrap, maxLines, minLines, onTextLayout)
+        letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout)
     else Text.text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-        textDecoration, if (textAlign is ox5) textAlign.value else textAlign, lineHeight, overflow, softWrap, maxLines,
-        minLines, onTextLayout, style)
+        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 }
