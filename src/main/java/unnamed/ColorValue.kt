@@ -18,7 +18,7 @@ class ColorValue(value: Long) : Color2(value) {
         @JvmField val BLACK = packed(Color.Black)
         @JvmField val black = BLACK
         @JvmField val DARK = BLACK
-        @JvmField val DEFAULT = BLACK
+        @JvmField val DEFAULT = WHITE
         @JvmField val gray = packed(Color.Gray)
         @JvmField val lightGray = packed(Color.LightGray)
         @JvmField val FIELD_TEXT = BLACK

@@ -1,0 +1,58 @@
+// A bag of Compose layout helpers under the name the Java code calls: materialize (ComposedModifierKt), padding
+// (PaddingKt), offset and aspectRatio (foundation.layout), material3's HorizontalDivider, painterResource, the
+// Column's top arrangement and the selection icon.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.offset
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
+
+object LayoutHelpers {
+    @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
+
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ComposedModifierFactory.materialize(composer, modifier)
+
+    @JvmStatic fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier?) =
+        ComposedModifierFactory.divider(thickness, changed, defaults, color, composer, modifier)
+
+    @JvmStatic fun padSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        PaddingKt.padding(modifier, start, top, end, bottom, defaults)
+
+    @JvmStatic fun paddingDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        PaddingKt.padding(modifier, start, top, end, bottom, defaults)
+
+    @JvmStatic fun padSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        PaddingKt.padding(modifier, horizontal, vertical)
+
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        PaddingKt.padding(modifier, horizontal, vertical)
+
+    @JvmStatic fun padAll(modifier: Modifier, all: Float): Modifier = PaddingKt.padding(modifier, all)
+
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = PaddingKt.padding(modifier, all)
+
+    /** Modifier.offset(x.dp, y.dp); bits 1 and 2 of defaults leave x and y at 0. */
+    @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float, defaults: Int): Modifier =
+        modifier.offset(if (defaults and 1 != 0) 0.dp else x.dp, if (defaults and 2 != 0) 0.dp else y.dp)
+
+    @JvmStatic fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    @JvmStatic fun roundValue(value: Float): Int = value.roundToInt()
+
+    @JvmStatic fun selectionIcon(): ImageVector = PaddingKt.selectionIcon()
+
+    private val painter: @androidx.compose.runtime.Composable (Int) -> Painter = { id -> painterResource(id) }
+
+    /** painterResource(id). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer): Painter =
+        (painter as ComposableLambda).invoke(id, composer, 0) as Painter
+}
