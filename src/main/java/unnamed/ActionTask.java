@@ -1,28 +1,19 @@
 package unnamed;
 
 import kotlin.Pair;
-
 import kotlin.jvm.functions.Function2;
-
 import androidx.compose.runtime.MutableIntState;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlinx.serialization.internal.ObjectSerializer;
-
 import androidx.navigation.NavBackStackEntry;
-
 import android.app.Activity;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-
 import ralvolia.roth.com.highscore.SoloRunResultViewModel;
 import ralvolia.roth.com.merge2048.MergeTutorialViewModel;
 import ralvolia.roth.com.prism.PrismStartViewModel;
@@ -48,6 +39,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.random.RandomViewModel;
 import ralvolia.roth.com.stirnratenandroid.compose.settings.SettingsViewModel;
 import ralvolia.roth.com.stirnratenandroid.premium.PremiumViewModel;
 import ralvolia.roth.com.stirnratenandroid.shared_data.CurrentTheme;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several small UI, back-stack, serialization or camera actions picked by kind. The
@@ -113,7 +105,7 @@ public final class ActionTask implements Function0 {
                 // The read and the write of entries happen under one lock, so concurrent trims
                 // cannot interleave.
                 synchronized (su.lock) {
-                    final MutableValueFlow sv = su.entries;
+                    final MutableStateFlow sv = su.entries;
 
                     final Iterable last = (Iterable) sv.getValue();
 
