@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.Stroke;
-
 import kotlin.jvm.functions.Function1;
 
 import ralvolia.roth.com.merge2048.MergeComponentsKt;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import kotlin.Unit;
 
@@ -48,7 +47,7 @@ public final class CircularProgressDrawer implements OneArgFunction {
                 float diameter = minDimension - strokeWidth;
                 DrawingScope.drawCircleCentered(
                         scope, Color2.withAlpha(Color2.DEFAULT_COLOR, 0.25f), diameter / 2.0f,
-                        0L, 0.0f, new Stroke(strokeWidth, 0.0f, 0, 0, null, 30, null), 108);
+                        0L, 0.0f, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 108);
 
                 float floatValue2 = ((Number) progress.getValue()).floatValue();
                 // The arc starts at -90 degrees. A progress of 0.25 sweeps 90 degrees.
@@ -56,7 +55,7 @@ public final class CircularProgressDrawer implements OneArgFunction {
                 // Two equal floats are packed into one long, so their order does not matter.
                 long topLeft = (Float.floatToRawIntBits(inset) & 0xffffffffL) | ((long) Float.floatToRawIntBits(inset) << 32);
                 long arcSize = (Float.floatToRawIntBits(diameter) & 0xffffffffL) | ((long) Float.floatToRawIntBits(diameter) << 32);
-                Stroke stroke = new Stroke(strokeWidth, 0.0f, 1, 0, null, 26, null);
+                StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 1, 0, null, 26);
                 DrawingScope.drawArcDefaults(
                         scope, implicitColor, -90.0f, sweep, false, topLeft, arcSize, 0.0f, stroke, 832);
 

@@ -2,10 +2,15 @@ package unnamed;
 
 import android.graphics.DashPathEffect;
 
-public final class DashPathEffectHolder implements PathEffectProvider {
+public class DashPathEffectHolder implements PathEffectProvider {
     public final DashPathEffect dashPathEffect;
 
     public DashPathEffectHolder(DashPathEffect dashPathEffect) {
         this.dashPathEffect = dashPathEffect;
+    }
+
+    @Override
+    public androidx.compose.ui.graphics.PathEffect toCompose() {
+        return androidx.compose.ui.graphics.AndroidPathEffect_androidKt.toComposePathEffect(dashPathEffect);
     }
 }

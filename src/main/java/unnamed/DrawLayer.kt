@@ -13,9 +13,7 @@ import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.nativeCanvas
@@ -54,40 +52,40 @@ class DrawScopeAdapter(@JvmField val real: RealDrawScope) : fl1, gf1 {
     override fun getLayoutDirection(): LayoutDirection = real.layoutDirection
     override fun drawContent() { (real as? ContentDrawScope)?.drawContent() }
 
-    override fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Long, size: Long, alpha: Float, style: DrawStyle) =
-        real.drawArc(col(color), startAngle, sweepAngle, useCenter, off(topLeft), siz(size), alpha, style)
+    override fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?) =
+        real.drawArc(col(color), startAngle, sweepAngle, useCenter, off(topLeft), siz(size), alpha, DrawStyle.of(style))
 
-    override fun drawCircle(color: Long, radius: Float, center: Long, alpha: Float, style: DrawStyle) =
-        real.drawCircle(col(color), radius, off(center), alpha, style)
+    override fun drawCircle(color: Long, radius: Float, center: Long, alpha: Float, style: DrawStyle?) =
+        real.drawCircle(col(color), radius, off(center), alpha, DrawStyle.of(style))
 
-    override fun drawImage(image: ImageBitmap, topLeft: Long, size: Long, alpha: Float, style: DrawStyle, blendMode: Int) =
-        real.drawImage(image, IntOffset.Zero, IntSize(image.width, image.height), intOffset(topLeft), intSize(size), alpha, style)
+    override fun drawImage(image: ImageBitmap, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, blendMode: Int) =
+        real.drawImage(image, IntOffset.Zero, IntSize(image.width, image.height), intOffset(topLeft), intSize(size), alpha, DrawStyle.of(style))
 
-    override fun drawImageSizedAt(image: ImageBitmap, topLeft: Long, size: Long, dstSize: Long, alpha: Float, style: DrawStyle) =
-        real.drawImage(image, intOffset(topLeft), intSize(size), IntOffset.Zero, intSize(dstSize), alpha, style)
+    override fun drawImageSizedAt(image: ImageBitmap, topLeft: Long, size: Long, dstSize: Long, alpha: Float, style: DrawStyle?) =
+        real.drawImage(image, intOffset(topLeft), intSize(size), IntOffset.Zero, intSize(dstSize), alpha, DrawStyle.of(style))
 
     override fun drawLine(color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, alpha: Float) =
-        real.drawLine(col(color), off(start), off(end), strokeWidth, if (cap == 1) StrokeCap.Round else StrokeCap.Butt, pathEffect, alpha)
+        real.drawLine(col(color), off(start), off(end), strokeWidth, if (cap == 1) StrokeCap.Round else StrokeCap.Butt, pathEffect?.toCompose(), alpha)
 
-    override fun drawOval(color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle, blendMode: Int) =
-        real.drawOval(col(color), off(topLeft), siz(size), alpha, style)
+    override fun drawOval(color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, blendMode: Int) =
+        real.drawOval(col(color), off(topLeft), siz(size), alpha, DrawStyle.of(style))
 
     override fun drawPainter(painter: Painter, alpha: Float, size: Long) =
         with(painter) { real.draw(siz(size), alpha) }
 
-    override fun drawPainterAt(path: Path, color: Long, alpha: Float, style: DrawStyle) =
-        real.drawPath(path, col(color), alpha, style)
+    override fun drawPainterAt(path: Path, color: Long, alpha: Float, style: DrawStyle?) =
+        real.drawPath(path, col(color), alpha, DrawStyle.of(style))
 
     override fun drawPainterCentered(painter: Painter, alpha: Float, size: Long) = drawPainter(painter, alpha, size)
 
-    override fun drawPathWithBrush(path: Path, image: ImageBitmap, alpha: Float, style: DrawStyle, blendMode: Int) =
-        real.drawPath(path, androidx.compose.ui.graphics.ShaderBrush(androidx.compose.ui.graphics.ImageShader(image)), alpha, style)
+    override fun drawPathWithBrush(path: Path, image: ImageBitmap, alpha: Float, style: DrawStyle?, blendMode: Int) =
+        real.drawPath(path, androidx.compose.ui.graphics.ShaderBrush(androidx.compose.ui.graphics.ImageShader(image)), alpha, DrawStyle.of(style))
 
-    override fun drawRect(color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle) =
-        real.drawRect(col(color), off(topLeft), siz(size), alpha, style)
+    override fun drawRect(color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?) =
+        real.drawRect(col(color), off(topLeft), siz(size), alpha, DrawStyle.of(style))
 
-    override fun drawRoundRect(color: Long, topLeft: Long, size: Long, radius: Long, style: DrawStyle, alpha: Float) =
-        real.drawRoundRect(col(color), off(topLeft), siz(size), corner(radius), style, alpha)
+    override fun drawRoundRect(color: Long, topLeft: Long, size: Long, radius: Long, style: DrawStyle?, alpha: Float) =
+        real.drawRoundRect(col(color), off(topLeft), siz(size), corner(radius), DrawStyle.of(style), alpha)
 
     override fun drawTextLayout(layout: TextLayoutResult, topLeft: Long, color: Long, brush: Long, alpha: Float, style: TextStyle?, blendMode: Int) =
         real.drawText(layout, col(color), off(topLeft), alpha)

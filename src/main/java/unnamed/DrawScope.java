@@ -1,11 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.Stroke;
-
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.graphics.PathEffect;
-import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;

@@ -2,8 +2,6 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.PathEffect;
-import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 
 public interface DrawingScope extends CanvasScope {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.Stroke;
-
-import androidx.compose.ui.graphics.drawscope.Stroke;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -127,7 +123,7 @@ public final class GameActionHandler implements Function1 {
                 // Stroke width follows canvas width with a floor of 4: 100 wide gives 2.2, raised
                 // to 4, and 400 wide gives 8.8.
                 float strokeWidth = Math.max(width * 0.022F, 4.0F);
-                DrawingScope.drawPath(scope, path, color, 0.0F, new Stroke(strokeWidth, 0.0F, 1, 0, null, 26, null), 52);
+                DrawingScope.drawPath(scope, path, color, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 1, 0, null, 26), 52);
                 return unit;
             }
             case 7: {
@@ -158,7 +154,7 @@ public final class GameActionHandler implements Function1 {
                 float strokeWidth = scope.toPx(2.5F);
                 // Dash intervals of 6 and 5, each converted by toPx.
                 DashEffect dashEffect = PathEffects.dash(new float[]{scope.toPx(6.0F), scope.toPx(5.0F)}, 0.0F);
-                DrawingScope.drawRoundRect(scope, color, 0L, 0L, cornerRadius, new Stroke(strokeWidth, 0.0F, 0, 0, dashEffect, 14, null), 0.0F, 230);
+                DrawingScope.drawRoundRect(scope, color, 0L, 0L, cornerRadius, new StrokeStyle(strokeWidth, 0.0F, 0, 0, dashEffect, 14), 0.0F, 230);
                 return unit;
             }
             case 10: {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import androidx.compose.ui.graphics.Path;
 
@@ -588,7 +587,7 @@ public final class LambdaDispatcher implements Function1 {
                                 try {
                                     // A stroke is centred on the path. Doubling the width
                                     // therefore puts ringWidth2 on each side of the border path.
-                                    Stroke shadow = new Stroke(ringWidth2 * 2.0f, 0.0f, 0, 0, null, 30, null);
+                                    StrokeStyle shadow = new StrokeStyle(ringWidth2 * 2.0f, 0.0f, 0, 0, null, 30);
                                     DrawingScope.drawPaintedPath(currentDrawGeo, borderPath, cornerRadius, 0.0f, shadow, 52);
                                     float sizeWidth2 = Float.intBitsToFloat((int) (currentDrawGeo.size() >> 32));
                                     // The scale grows the drawing by one pixel across its width
@@ -635,7 +634,7 @@ public final class LambdaDispatcher implements Function1 {
                             // as a path.
                             if (CommonUtils.isRounded(rrect)) {
                                 long ringSize = rrect.topLeft;
-                                Stroke ringStroke = new Stroke(ringWidth2, 0.0f, 0, 0, null, 30, null);
+                                StrokeStyle ringStroke = new StrokeStyle(ringWidth2, 0.0f, 0, 0, null, 30);
                                 painter = scope3.paint(new RoundRectBorderDraw(tooThick, cornerRadius2, ringSize, halfRing, ringWidth2, ringOffsetPacked, packedInner, ringStroke));
                             } else {
                                 BorderCache cacheRect = painterNode.owner;
@@ -676,7 +675,7 @@ public final class LambdaDispatcher implements Function1 {
                             // 4 that is offset (2, 2) and size 96 x 46.
                             long ringOffset = tooThick ? 0L : ringOffsetPacked;
                             long ringSizePacked = tooThick ? scope3.drawScope.size() : packedInner;
-                            DrawingStyle ringColor = tooThick ? FillStyle.INSTANCE : new Stroke(ringWidth2, 0.0f, 0, 0, null, 30, null);
+                            DrawingStyle ringColor = tooThick ? FillStyle.INSTANCE : new StrokeStyle(ringWidth2, 0.0f, 0, 0, null, 30);
                             RectBorderDraw rectDraw = new RectBorderDraw(cornerRadius6, ringOffset, ringSizePacked, ringColor);
                             painter = scope3.paint(rectDraw);
                         } else {

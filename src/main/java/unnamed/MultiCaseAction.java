@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import androidx.compose.ui.graphics.Path;
 
@@ -409,7 +408,7 @@ public final class MultiCaseAction implements Function1 {
                 RushHourUi.INSTANCE.getClass();
                 DrawScope.drawRoundRect(scope, RushHourUi.getWallCell(), 0L, 0L, cornerRadius, null, 0.0f, 246);
                 DrawScope.drawRoundRect(scope, Colors.withAlpha(Colors.BASE, 0.3f), 0L, 0L, cornerRadius,
-                        new Stroke(1.5f * density.getDensity(), 0.0f, 0, 0, null, 30, null), 0.0f, 230);
+                        new StrokeStyle(1.5f * density.getDensity(), 0.0f, 0, 0, null, 30), 0.0f, 230);
                 return Unit.INSTANCE;
             }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -23,13 +22,13 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
         if (tp != null) {
             TextDrawStyle style = this.style;
             FillStyle fillStyle = FillStyle.INSTANCE;
-            // FillStyle is a singleton matched by equality. Any other style must be a Stroke,
+            // FillStyle is a singleton matched by equality. Any other style must be a StrokeStyle,
             // or the call is reported as unreachable.
             if (Equality.areEqual(style, fillStyle)) {
                 tp.setStyle(Paint.Style.FILL);
-            } else if (style instanceof Stroke) {
+            } else if (style instanceof StrokeStyle) {
                 tp.setStyle(Paint.Style.STROKE);
-                Stroke strokeStyle = (Stroke) style;
+                StrokeStyle strokeStyle = (StrokeStyle) style;
                 tp.setStrokeWidth(strokeStyle.width);
                 tp.setStrokeMiter(strokeStyle.miter);
                 // Join codes: 0 is miter, 1 is round, 2 is bevel. Any other code falls back to

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import androidx.compose.ui.graphics.Path;
 
@@ -99,7 +98,7 @@ public final class RushHourBoardPainter implements Function1 {
                             topLeft,
                             cellSz,
                             cornerRadius,
-                            new Stroke(1.5F * chevronTravel, 0.0F, 0, 0, null, 30, null),
+                            new StrokeStyle(1.5F * chevronTravel, 0.0F, 0, 0, null, 30),
                             0.0F,
                             224);
                 } else {
@@ -116,7 +115,7 @@ public final class RushHourBoardPainter implements Function1 {
                                 topLeft,
                                 cellSz,
                                 cornerRadius,
-                                new Stroke(1.2F * chevronTravel, 0.0F, 0, 0, null, 30, null),
+                                new StrokeStyle(1.2F * chevronTravel, 0.0F, 0, 0, null, 30),
                                 0.0F,
                                 224);
                     } else {
@@ -175,7 +174,7 @@ public final class RushHourBoardPainter implements Function1 {
                 RushHourUi.INSTANCE.getClass();
                 // Alpha falls from 0.85 at progress 0 to zero at progress 1.
                 long chevronColor = Color2.withAlpha(RushHourUi.getAccent(), (1.0F - progress) * 0.85F);
-                DrawingScope.drawPainterAtDefaults(canvas, chevron, chevronColor, 0.0F, new Stroke(chevronTravel * 2.5F, 0.0F, 0, 0, null, 30, null), 52);
+                DrawingScope.drawPainterAtDefaults(canvas, chevron, chevronColor, 0.0F, new StrokeStyle(chevronTravel * 2.5F, 0.0F, 0, 0, null, 30), 52);
                 i += 1;
             }
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import kotlin.Unit;
 
@@ -121,7 +120,7 @@ public final class RushHourDrawAction implements Function1 {
                 // The outline is drawn last so that it lies over both kinds of fill. Its stroke is
                 // two density units wide.
                 PaintScope.drawRoundedRect(scope, ColorValue.withAlpha(ColorValue.BASE_TONE, 0.35F), 0L, 0L, cornerRadius,
-                        new Stroke(scope.getDensity() * 2.0F, 0.0F, 0, 0, null, 30, null), 0.0F, 230);
+                        new StrokeStyle(scope.getDensity() * 2.0F, 0.0F, 0, 0, null, 30), 0.0F, 230);
                 return unit;
             }
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.Stroke;
-
 import android.graphics.Color;
 import android.graphics.Matrix;
 
@@ -31,7 +29,7 @@ public final class ShadowStyle {
         int shadowAlpha = Color.alpha(this.shadowColor);
         int uiAlpha = AlphaUtils.clamp(alpha);
         Matrix identity = MatrixUtils.IDENTITY_MATRIX;
-        // Stroke alpha scaled by the clamped alpha and truncated. Stroke alpha 128 with alpha 128
+        // Shadow alpha scaled by the clamped alpha and truncated. Shadow alpha 128 with alpha 128
         // gives 64.
         int shadowAlpha255 = (int) (((shadowAlpha / 255.0f) * uiAlpha) / 255.0f * 255.0f);
         if (shadowAlpha255 > 0) {

@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import kotlin.Unit;
 
 public final class SweepArcAnimation implements CallbackHolder {
     public final ComposeFunction2Type angleSource;
-    public final Stroke paint;
+    public final StrokeStyle paint;
     public final float padding;
     public final long duration;
     public final float startOffset;
@@ -14,7 +13,7 @@ public final class SweepArcAnimation implements CallbackHolder {
     public final long secondDuration;
 
     public SweepArcAnimation(ComposeFunction2Type angleSource, int inverted, float startOffset,
-                             float padding, long duration, Stroke paint,
+                             float padding, long duration, StrokeStyle paint,
                              long secondDuration) {
         this.angleSource = angleSource;
         this.inverted = inverted != 0;

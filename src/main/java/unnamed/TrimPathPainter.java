@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import androidx.compose.ui.graphics.Path;
 
@@ -35,7 +34,7 @@ public final class TrimPathPainter extends VectorElement {
     public final Path sourcePath;
     public Path renderPath;
     public final Lazy measure;
-    public Stroke dashPathEffect;
+    public StrokeStyle dashPathEffect;
     public Path trimSegmentPath;
 
     public TrimPathPainter() {
@@ -60,7 +59,7 @@ public final class TrimPathPainter extends VectorElement {
 
     @Override
     public final void draw(DrawingScope drawScope) {
-        Stroke dashPathEffect2;
+        StrokeStyle dashPathEffect2;
         // needsRebuild rebuilds sourcePath from dashArray and then trims; invalidated only trims
         // again. Both flags are cleared afterwards.
         if (this.needsRebuild) {
@@ -81,7 +80,7 @@ public final class TrimPathPainter extends VectorElement {
             // The stroke style is cached and rebuilt only when dashDirty is set or none exists
             // yet.
             if (this.dashDirty || dashPathEffect2 == null) {
-                dashPathEffect2 = new Stroke(this.strokeWidth, this.strokeMiterLimit, this.strokeCap, this.strokeJoin, null, 16, null);
+                dashPathEffect2 = new StrokeStyle(this.strokeWidth, this.strokeMiterLimit, this.strokeCap, this.strokeJoin, null, 16);
                 this.dashPathEffect = dashPathEffect2;
                 this.dashDirty = false;
             }

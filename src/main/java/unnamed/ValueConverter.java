@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.Stroke;
-
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
@@ -123,7 +121,7 @@ public final class ValueConverter implements Function1 {
                 float strokeWidth = scope.getDensity() * 2.0F;
                 // The outline stroke scales with density: 2 per density unit, so a density of 3
                 // gives a width of 6.
-                CanvasScope.drawRoundRectWithColor(scope, strokeColor, 0L, 0L, cornerRadius, new Stroke(strokeWidth, 0.0F, 0, 0, null, 30, null), 0.0F, 230);
+                CanvasScope.drawRoundRectWithColor(scope, strokeColor, 0L, 0L, cornerRadius, new Stroke(strokeWidth, 0.0F, 0, 0, null, 30), 0.0F, 230);
                 // Draws two spots. Each spot's left edge comes from Layouts.spread for that index,
                 // shifted left by 11% of the width.
                 for (; index < 2; index++) {

@@ -3,8 +3,6 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.PathEffect;
-import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 
 public interface fl1 extends DrawingScope {

@@ -9,7 +9,8 @@ import unnamed.PathFactory;
 import unnamed.Rect2;
 import unnamed.RectFactory;
 import unnamed.StateGuard;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Stroke;
+
 public final class ComicEffectsRendererKt {
     private static final float BURST_OUTLINE = 2.5f;
     private static final float FLASH_MAX_ALPHA = 0.2f;
@@ -20,7 +21,7 @@ public final class ComicEffectsRendererKt {
     public static void drawBursts(DrawScope drawScope, ComicEffects effects, long color) {
         if (!effects.getBursts().isEmpty()) {
             Path starPath = PathFactory.create();
-            Stroke shadowPen = new Stroke(drawScope.toPx(BURST_OUTLINE), 0.0f, 0, 1, null, 22, null);
+            Stroke shadowPen = new Stroke(drawScope.toPx(BURST_OUTLINE), 0.0f, 0, 1, null, 22);
             for (ComicEffects.Burst burst : effects.getBursts()) {
                 // t is the elapsed fraction, from 0 at spawn to 1 at death; a negative life is
                 // clamped.
@@ -73,7 +74,7 @@ public final class ComicEffectsRendererKt {
     /** Draws [effects]' particles as outlined dots; their radii shrink with their life. */
     public static void drawParticles(DrawScope drawScope, ComicEffects effects, long color, long shadowColor) {
         if (!effects.getParticles().isEmpty()) {
-            Stroke shadowPen = new Stroke(drawScope.toPx(PARTICLE_OUTLINE), 0.0f, 0, 0, null, 30, null);
+            Stroke shadowPen = new Stroke(drawScope.toPx(PARTICLE_OUTLINE), 0.0f, 0, 0, null, 30);
             for (ComicEffects.Particle particle : effects.getParticles()) {
                 // The life fraction runs from 1 at spawn to 0; a negative life is clamped.
                 float lifeFraction = particle.getLife() / particle.getMaxLife() < 0.0f ? 0.0f : particle.getLife() / particle.getMaxLife();

@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.OffsetModifier;
 import unnamed.ScaleLayerBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Stroke;
 import unnamed.TextComposable;
 import unnamed.TextMeasurer;
 import unnamed.TextMeasurerKt;
@@ -200,7 +200,7 @@ public final class ComicStyleKt {
             // leaves letteringWidth visible, so 2.5 dp gives a 5 dp stroke.
             float strokePx = ((Density) composer.consume(LocalsKt.LocalDensity)).toPx(2.0F * letteringWidth);
             TextStyle fillStyle = TextStyle.copy(createTextStyle(fittedSize, currentWeight), 0L, 0L, null, null, 0L, null, null, textAlign, 0L, null, 0, 16744447);
-            TextStyle strokeStyle = TextStyle.copy(fillStyle, 0L, 0L, null, null, 0L, null, new Stroke(strokePx, 0.0F, 1, 1, null, 18, null), 0, 0L, null, 0, 16760831);
+            TextStyle strokeStyle = TextStyle.copy(fillStyle, 0L, 0L, null, null, 0L, null, new Stroke(strokePx, 0.0F, 1, 1, null, 18), 0, 0L, null, 0, 16760831);
             // Example: letteringWidth 2.5 shifts the shadow by 4 dp in both x and y.
             float shadowOffset = letteringWidth * 1.6F;
             // The shadow is the outline color at 90% of its own alpha.

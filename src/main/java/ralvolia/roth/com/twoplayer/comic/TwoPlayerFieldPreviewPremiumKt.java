@@ -65,11 +65,11 @@ import unnamed.Rect2;
 import unnamed.RenderContext;
 import unnamed.ResultHelpers;
 import unnamed.ScaleOps;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
 import unnamed.SideArray;
 import unnamed.SideEntries;
 import unnamed.SideIterator;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.StrokeStyle;
 import unnamed.ValuePair;
 import unnamed.ValueTriple;
 import unnamed.a1;
@@ -1498,7 +1498,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                             }
                         }
                     }
-                    DrawScope.drawPainterAtDefaults(drawScope, grid, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Stroke(2.4f, 0.0f, 1, 1, null, 18, null), 52);
+                    DrawScope.drawPainterAtDefaults(drawScope, grid, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Shadow(2.4f, 0.0f, 1, 1, null, 18), 52);
                     Rect2 keyMark = squareAround(cellX(board, mazeSize, cell, maze.getKey()), cellY(board, mazeSize, cell, maze.getKey()), cell * 0.18f);
                     drawRect(drawScope, keyMark, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewPremiumKt.MazeKey, 1.0f);
                     strokeCircle(1.5f, 1.0f, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), drawScope, keyMark);
@@ -1536,7 +1536,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                         }
                     }
                 }
-                DrawScope.drawPainterAtDefaults(drawScope, grid2, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Stroke(2.4f, 0.0f, 1, 1, null, 18, null), 52);
+                DrawScope.drawPainterAtDefaults(drawScope, grid2, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Shadow(2.4f, 0.0f, 1, 1, null, 18), 52);
                 Rect2 keyMark2 = squareAround(cellX(board2, mazeSize, cell, maze.getKey()), cellY(board2, mazeSize, cell, maze.getKey()), cell * 0.18f);
                 drawRect(drawScope, keyMark2, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewPremiumKt.MazeKey, 1.0f);
                 strokeCircle(1.5f, 1.0f, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), drawScope, keyMark2);
@@ -1620,7 +1620,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             waveY$iv = $i$f$fori3 == 0 ? 1 : 0;
             waveX$iv += 8;
         }
-        DrawScope.drawPainterAtDefaults(drawScope, waves, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Stroke(1.5f, 0.0f, 0, 0, null, 30, null), 52);
+        DrawScope.drawPainterAtDefaults(drawScope, waves, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Shadow(1.5f, 0.0f, 0, 0, null, 30), 52);
         float islandCx = w * 0.62f;
         float islandW = w * 0.1f;
         Rect2 island = ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.rectOf(islandCx - islandW, seaTop - 6.0f, islandW * 2.0f, 14.0f);
@@ -1635,8 +1635,8 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         trunk.quadTo(islandCx - (0.3f * islandW), seaTop - 14.0f, trunkTopX, trunkTopY);
         // The wider outline stroke goes first so the narrower trunk colour stays visible on top of
         // it.
-        DrawScope.drawPainterAtDefaults(drawScope, trunk, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Stroke(4.5f, 0.0f, 1, 0, null, 26, null), 52);
-        DrawScope.drawPainterAtDefaults(drawScope, trunk, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewPremiumKt.IslandTrunk, 0.0f, new Stroke(2.5f, 0.0f, 1, 0, null, 26, null), 52);
+        DrawScope.drawPainterAtDefaults(drawScope, trunk, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Shadow(4.5f, 0.0f, 1, 0, null, 26), 52);
+        DrawScope.drawPainterAtDefaults(drawScope, trunk, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewPremiumKt.IslandTrunk, 0.0f, new Shadow(2.5f, 0.0f, 1, 0, null, 26), 52);
         // IslandLeaves is read in pairs of pixel offsets from the trunk top, so its length must be
         // even.
         int last$iv3 = ResultHelpers.progressionLastElement(0, IslandLeaves.length - 1, 2);
@@ -1652,7 +1652,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                 leaf.quadTo((rx * 0.5f) + trunkTopX, (ry * 0.5f) + trunkTopY - 4.0f, rx + trunkTopX, ry + trunkTopY);
                 leaf.quadTo((rx * 0.5f) + trunkTopX, (ry * 0.5f) + trunkTopY + 2.0f, trunkTopX, trunkTopY);
                 DrawScope.drawPainterAtDefaults(drawScope, leaf, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewPremiumKt.IslandLeaf, 0.0f, null, 60);
-                DrawScope.drawPainterAtDefaults(drawScope, leaf, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Stroke(1.0f, 0.0f, 0, 0, null, 30, null), 52);
+                DrawScope.drawPainterAtDefaults(drawScope, leaf, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Shadow(1.0f, 0.0f, 0, 0, null, 30), 52);
                 if (i3 == last$iv3) {
                     break;
                 }
@@ -1681,9 +1681,9 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         // Fill before outline, and the mark before the ray, so each outline stays on top and the
         // ray overlaps the mark.
         DrawScope.drawPainterAtDefaults(drawScope, sunMark, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.accentColor(), 0.0f, null, 60);
-        DrawScope.drawPainterAtDefaults(drawScope, sunMark, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Stroke(1.5f, 0.0f, 0, 1, null, 22, null), 52);
+        DrawScope.drawPainterAtDefaults(drawScope, sunMark, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Shadow(1.5f, 0.0f, 0, 1, null, 22), 52);
         DrawScope.drawPainterAtDefaults(drawScope, sunRay, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.accentColor(), 0.0f, null, 60);
-        DrawScope.drawPainterAtDefaults(drawScope, sunRay, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Stroke(1.5f, 0.0f, 0, 1, null, 22, null), 52);
+        DrawScope.drawPainterAtDefaults(drawScope, sunRay, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Shadow(1.5f, 0.0f, 0, 1, null, 22), 52);
         ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.drawLineSegment(drawScope, sunX + (sunR * 0.55f), sunY - 8.0f, sunX + (sunR * 0.55f), sunY + 8.0f, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 2.0f, null);
         EnumEntries entries = (EnumEntries) TwoPlayerSide.getEntries();
         EntryIterator it$iv = IteratorFactory.iteratorOf(entries, entries);
@@ -1802,7 +1802,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
       flag.lineTo(cupX, cupY - flagW);
       flag.close();
       DrawScope.drawPath$default($this$drawGolfHole, flag, GolfFlag, 0.0F, null, 60);
-      DrawScope.drawPath$default($this$drawGolfHole, flag, TwoPlayerFieldPreviewKt.shadowColor(), 0.0F, new Stroke(1.5F, 0.0F, 0, 1, null, 22, null), 52);
+      DrawScope.drawPath$default($this$drawGolfHole, flag, TwoPlayerFieldPreviewKt.shadowColor(), 0.0F, new StrokeStyle(1.5F, 0.0F, 0, 1, null, 22), 52);
       float ballR = w * 0.045F;
       float teeY = 0.87F * turfH + top;
       SideEntries entries = (SideEntries) TwoPlayerSide.getEntries();
@@ -1871,7 +1871,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
       float negR = -r;
       drawRect($this$drawMunchCreature, TwoPlayerFieldPreviewKt.makeRect(0.28F * negR, liftY - 0.55F * r, 0.56F * r, 0.5F * r), MunchTongue, 1.0F);
       DrawScope.drawPath$default($this$drawMunchCreature, head, side.getColor(), 0.0F, null, 60);
-      DrawScope.drawPath$default($this$drawMunchCreature, head, TwoPlayerFieldPreviewKt.shadowColor(), 0.0F, new Stroke(1.8F, 0.0F, 0, 1, null, 22, null), 52);
+      DrawScope.drawPath$default($this$drawMunchCreature, head, TwoPlayerFieldPreviewKt.shadowColor(), 0.0F, new StrokeStyle(1.8F, 0.0F, 0, 1, null, 22), 52);
       float eyeY = 0.12F * r + liftY;
       float[] eyeXs = {negR * 0.42F, 0.42F * r};
       for (int e = 0; e < 2; e++) {
@@ -2046,7 +2046,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                         clipContext.getCanvas().save();
                         try {
                             ((CanvasTransform) clipContext.transform).clipRect(brick.left, brick.top, brick.right, brick.bottom, 1);
-                            DrawScope.drawPainterAtDefaults$default(scope, seams, PunchMortar, 0.0f, new Stroke(1.0f, 0.0f, 0, 0, null, 30, null), 52);
+                            DrawScope.drawPainterAtDefaults$default(scope, seams, PunchMortar, 0.0f, new Shadow(1.0f, 0.0f, 0, 0, null, 30), 52);
                         } catch (Throwable e) {
                             clipContext.getCanvas().restore();
                             clipContext.setSize(clipSize);
@@ -2154,7 +2154,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                     clipContext2.getCanvas().save();
                     try {
                         ((CanvasTransform) clipContext2.transform).clipRect(brick2.left, brick2.top, brick2.right, brick2.bottom, 1);
-                        DrawScope.drawPainterAtDefaults$default(scope, seams2, PunchMortar, 0.0f, new Stroke(1.0f, 0.0f, 0, 0, null, 30, null), 52);
+                        DrawScope.drawPainterAtDefaults$default(scope, seams2, PunchMortar, 0.0f, new Shadow(1.0f, 0.0f, 0, 0, null, 30), 52);
                     } catch (Throwable e) {
                         HashCombiner.restoreCanvas(clipContext2, clipSize2);
                         throw e;
@@ -2274,7 +2274,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                 waves,
                 RiverWave,
                 0.0f,
-                new Stroke(1.5f, 0.0f, 1, 0, null, 26, null),
+                new Shadow(1.5f, 0.0f, 1, 0, null, 26),
                 52);
 
         TwoPlayerSide[] sideEdges = new TwoPlayerSide[]{TwoPlayerSide.BLUE, TwoPlayerSide.RED};
@@ -2458,7 +2458,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                             lily,
                             TwoPlayerFieldPreviewKt.getInk(),
                             0.0f,
-                            new Stroke(1.5f, 0.0f, 0, 1, null, 22, null),
+                            new Shadow(1.5f, 0.0f, 0, 1, null, 22),
                             52);
                 }
             }
@@ -2526,7 +2526,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                     beak,
                     TwoPlayerFieldPreviewKt.getInk(),
                     0.0f,
-                    new Stroke(0.90000004f, 0.0f, 1, 0, null, 26, null),
+                    new Shadow(0.90000004f, 0.0f, 1, 0, null, 26),
                     52);
 
             float eyeY = shore + facing * paw * 0.62f;
@@ -3070,9 +3070,9 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             float startAngle = isRed ? -150.0F : 30.0F;
             // Outline arc at width 5 is drawn before the 2.5-wide wood arc so a dark border shows.
             DrawScope.drawArcDefaults(drawScope, TwoPlayerFieldPreviewKt.outlineColor(), startAngle, 120.0F, false,
-                    bowBounds.getTopLeft(), bowBounds.getSize(), 0.0F, new Stroke(5.0F, 0.0F, 1, 0, null, 26, null), 832);
+                    bowBounds.getTopLeft(), bowBounds.getSize(), 0.0F, new Shadow(5.0F, 0.0F, 1, 0, null, 26), 832);
             DrawScope.drawArcDefaults(drawScope, ArcheryWood, startAngle, 120.0F, false, bowBounds.getTopLeft(),
-                    bowBounds.getSize(), 0.0F, new Stroke(2.5F, 0.0F, 1, 0, null, 26, null), 832);
+                    bowBounds.getSize(), 0.0F, new Shadow(2.5F, 0.0F, 1, 0, null, 26), 832);
         }
         // Arrow position repeats every 2 time units, starting at 0.35 at time 0.
         float progress = (0.5F * time + 0.35F) % 1.0F;
@@ -3317,7 +3317,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         DrawScope.drawPainterAtDefaults$default(scope, path, BoulderRock, 0.0f, null, 60);
         drawRect(scope, TwoPlayerFieldPreviewKt.rectOf(cx - radius * 0.55f, cy - radius * 0.6f, radius * 0.35f, radius * 0.25f), BoulderRockLight, 1.0f);
         // The outline is drawn last so it sits over the fill and the highlight.
-        DrawScope.drawPainterAtDefaults$default(scope, path, TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Stroke(2.0f, 0.0f, 0, 1, null, 22, null), 52);
+        DrawScope.drawPainterAtDefaults$default(scope, path, TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Shadow(2.0f, 0.0f, 0, 1, null, 22), 52);
     }
 
     public static final void drawSlingPuckScene(DrawScope scope, long size, float drawSec) {
@@ -3443,7 +3443,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         // The finally undoes the (2, 3) offset even if drawing throws; otherwise every later layer
         // would be shifted.
         try {
-            DrawScope.drawPainterAtDefaults(drawScope, path, TwoPlayerFieldPreviewKt.inkColor(), 0.28F, new Stroke(f4 + 5.0F, 0.0F, 0, 1, null, 22, null), 48);
+            DrawScope.drawPainterAtDefaults(drawScope, path, TwoPlayerFieldPreviewKt.inkColor(), 0.28F, new Shadow(f4 + 5.0F, 0.0F, 0, 1, null, 22), 48);
         } finally {
             ((CanvasTransform) drawScope.getDrawContext().transform).translate(-2.0F, -3.0F);
         }
@@ -3452,19 +3452,19 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         // path, so each later pass covers the middle of the earlier ones. Each side keeps half of
         // each step: 1.5 of outer ink, 1.5 of kerb, then 1 of inner ink. Reordering them hides the
         // narrow bands.
-        DrawScope.drawPainterAtDefaults(drawScope, path, TwoPlayerFieldPreviewKt.inkColor(), 0.0F, new Stroke(f4 + 5.0F, 0.0F, 0, 1, null, 22, null), 52);
-        DrawScope.drawPainterAtDefaults(drawScope, path, SlotKerbRed, 0.0F, new Stroke(f4 + 2.0F, 0.0F, 0, 1, null, 22, null), 52);
+        DrawScope.drawPainterAtDefaults(drawScope, path, TwoPlayerFieldPreviewKt.inkColor(), 0.0F, new Shadow(f4 + 5.0F, 0.0F, 0, 1, null, 22), 52);
+        DrawScope.drawPainterAtDefaults(drawScope, path, SlotKerbRed, 0.0F, new Shadow(f4 + 2.0F, 0.0F, 0, 1, null, 22), 52);
         // The 6-on/6-off dash over the solid red pass of the same width makes the kerb alternate
         // red and white.
-        DrawScope.drawPainterAtDefaults(drawScope, path, SlotKerbWhite, 0.0F, new Stroke(f4 + 2.0F, 0.0F, 0, 1, PathEffectFactory.dashed(new float[]{6.0F, 6.0F}, 0.0F), 6, null), 52);
-        DrawScope.drawPainterAtDefaults(drawScope, path, TwoPlayerFieldPreviewKt.inkColor(), 0.0F, new Stroke(f4 - 1.0F, 0.0F, 0, 1, null, 22, null), 52);
-        DrawScope.drawPainterAtDefaults(drawScope, path, SlotAsphalt, 0.0F, new Stroke(f4 - 3.0F, 0.0F, 0, 1, null, 22, null), 52);
+        DrawScope.drawPainterAtDefaults(drawScope, path, SlotKerbWhite, 0.0F, new Shadow(f4 + 2.0F, 0.0F, 0, 1, PathEffectFactory.dashed(new float[]{6.0F, 6.0F}, 0.0F), 6), 52);
+        DrawScope.drawPainterAtDefaults(drawScope, path, TwoPlayerFieldPreviewKt.inkColor(), 0.0F, new Shadow(f4 - 1.0F, 0.0F, 0, 1, null, 22), 52);
+        DrawScope.drawPainterAtDefaults(drawScope, path, SlotAsphalt, 0.0F, new Shadow(f4 - 3.0F, 0.0F, 0, 1, null, 22), 52);
         SlotCarLane[] lanes = new SlotCarLane[]{local.getRed(), local.getBlue()};
 
         for (int index = 0; index < 2; ++index) {
             SlotCarLane lane = lanes[index];
-            DrawScope.drawPainterAtDefaults(drawScope, lane.getPath(), Color2.White, 0.16F, new Stroke(4.0F, 0.0F, 0, 1, null, 22, null), 48);
-            DrawScope.drawPainterAtDefaults(drawScope, lane.getPath(), SlotSlot, 0.0F, new Stroke(1.5F, 0.0F, 0, 1, null, 22, null), 52);
+            DrawScope.drawPainterAtDefaults(drawScope, lane.getPath(), Color2.White, 0.16F, new Shadow(4.0F, 0.0F, 0, 1, null, 22), 48);
+            DrawScope.drawPainterAtDefaults(drawScope, lane.getPath(), SlotSlot, 0.0F, new Shadow(1.5F, 0.0F, 0, 1, null, 22), 52);
         }
 
         EntryList sides = (EntryList) TwoPlayerSide.getEntries();
@@ -3576,7 +3576,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         // the last value.
         if (stripeStep > 0 && stripe <= lastStripe || stripeStep < 0 && lastStripe <= stripe) {
             while (true) {
-                DrawScope.drawArcDefaults(drawScope, BumperStripe, (float) stripe * 360.0F / 18.0F, 20.0F, false, stripes.topLeft(), stripes.size(), 0.0F, new Stroke(5.0F, 0.0F, 0, 0, null, 30, null), 832);
+                DrawScope.drawArcDefaults(drawScope, BumperStripe, (float) stripe * 360.0F / 18.0F, 20.0F, false, stripes.topLeft(), stripes.size(), 0.0F, new Shadow(5.0F, 0.0F, 0, 0, null, 30), 832);
                 if (stripe == lastStripe) {
                     break;
                 }
@@ -3642,7 +3642,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
 
         Rect2 rimOuter = squareAround(cx, cy, avgRadius);
         strokeCircle(7.0F, 1.0F, SpinnerRimDark, drawScope, rimOuter);
-        DrawScope.drawRectDefaults(drawScope, SpinnerRim, rimOuter.topLeft(), rimOuter.size(), 0.0F, new Stroke(4.0F, 0.0F, 0, 0, PathEffectFactory.dashed(new float[]{10.0F, 7.0F}, 0.0F), 14, null), 104);
+        DrawScope.drawRectDefaults(drawScope, SpinnerRim, rimOuter.topLeft(), rimOuter.size(), 0.0F, new Shadow(4.0F, 0.0F, 0, 0, PathEffectFactory.dashed(new float[]{10.0F, 7.0F}, 0.0F), 14), 104);
         float hubRadius = avgRadius * 0.17F;
 
         EntryList sides = (EntryList) TwoPlayerSide.getEntries();
@@ -3691,14 +3691,14 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         arrow.quadraticBezierTo(cx, cy - tip, cx + width, cy - s * 2.0F);
         arrow.close();
         DrawScope.drawPainterAtDefaults(drawScope, arrow, color, 0.0F, null, 60);
-        DrawScope.drawPainterAtDefaults(drawScope, arrow, TwoPlayerFieldPreviewKt.inkColor(), 0.0F, new Stroke(1.5F, 0.0F, 0, 1, null, 22, null), 52);
+        DrawScope.drawPainterAtDefaults(drawScope, arrow, TwoPlayerFieldPreviewKt.inkColor(), 0.0F, new Shadow(1.5F, 0.0F, 0, 1, null, 22), 52);
         // The V is only stroked; both arms run from the cap's corners to (cx, cy).
         Path vButton = PathFactory.create();
         vButton.moveTo(cx - width, cy - s * 2.0F);
         vButton.lineTo(cx, cy);
         vButton.moveTo(cx + width, cy - s * 2.0F);
         vButton.lineTo(cx, cy);
-        DrawScope.drawPainterAtDefaults(drawScope, vButton, TwoPlayerFieldPreviewKt.inkColor(), 0.0F, new Stroke(1.0F, 0.0F, 0, 0, null, 30, null), 52);
+        DrawScope.drawPainterAtDefaults(drawScope, vButton, TwoPlayerFieldPreviewKt.inkColor(), 0.0F, new Shadow(1.0F, 0.0F, 0, 0, null, 30), 52);
     }
 
     public static final void drawStack(DrawScope drawScope, long boardSize, float timeSec) {
@@ -3853,7 +3853,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
     }
 
     public static final void strokeCircle(float strokeWidth, float radius, long color, DrawScope drawScope, Rect2 rect2) {
-        DrawScope.drawRectDefaults(drawScope, color, rect2.getTopLeft(), rect2.getSize(), radius, new Stroke(strokeWidth, 0.0f, 0, 0, null, 30, null), 96);
+        DrawScope.drawRectDefaults(drawScope, color, rect2.getTopLeft(), rect2.getSize(), radius, new Shadow(strokeWidth, 0.0f, 0, 0, null, 30), 96);
     }
 
     /**
@@ -3864,7 +3864,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
     }
 
     public static final void strokeRect(DrawScope drawScope, Rect2 rect2, long color, float strokeWidth) {
-        DrawScope.drawRectAt(drawScope, color, rect2.getTopLeft(), rect2.getSize(), 0.0f, new Stroke(strokeWidth, 0.0f, 0, 0, null, 30, null), 104);
+        DrawScope.drawRectAt(drawScope, color, rect2.getTopLeft(), rect2.getSize(), 0.0f, new Shadow(strokeWidth, 0.0f, 0, 0, null, 30), 104);
     }
 
     /**
@@ -3898,7 +3898,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         // equal.
         long cornerRadius = (long) Float.floatToRawIntBits(strokeWidth) << 32 | Float.floatToRawIntBits(strokeWidth) & 4294967295L;
         DashPathEffectHolder effect = pattern != null ? DashEffectFactory.dashPathEffect(pattern, 0.0f) : null;
-        DrawScope.drawRoundRectDefaults(drawScope, color, topLeft, size, cornerRadius, new Stroke(radiusX, 0.0f, 0, 0, effect, 14, null), effectiveAlpha, 192);
+        DrawScope.drawRoundRectDefaults(drawScope, color, topLeft, size, cornerRadius, new Shadow(radiusX, 0.0f, 0, 0, effect, 14), effectiveAlpha, 192);
     }
 
     public static final void drawCrusher(DrawScope scope, long grid, float animTimeSeconds) {
@@ -3918,7 +3918,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             pathCreate.moveTo(slabLeft, lineY);
             pathCreate.lineTo(slabRight, lineY);
         }
-        DrawScope.drawPainterAtDefaults(scope, pathCreate, CrusherConcreteLine, 0.0f, new Stroke(1.0f, 0.0f, 0, 0, null, 30, null), 52);
+        DrawScope.drawPainterAtDefaults(scope, pathCreate, CrusherConcreteLine, 0.0f, new Shadow(1.0f, 0.0f, 0, 0, null, 30), 52);
         float bandHeight = 0.13f * height;
         float slabWidth = slabRight - slabLeft;
         // Both bands are 13% of the height: dark at the bottom, light at the top.
@@ -4349,7 +4349,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                 saw.close();
                 DrawScope.drawPainterAt(scope, saw, TimberSteel, 0.0F, null, 60);
                 DrawScope.drawPainterAt(scope, saw, TwoPlayerFieldPreviewKt.outlineColor(), 0.0F,
-                        new Stroke(1.5F, 0.0F, 0, 1, null, 22, null), 52);
+                        new StrokeStyle(1.5F, 0.0F, 0, 1, null, 22), 52);
                 Rect2 hub = squareAround(sawX, markY, sawRadius * 0.18F);
                 drawOval(scope, hub, TimberMark, 1.0F);
                 strokeCircle(1.5F, 1.0F, TwoPlayerFieldPreviewKt.outlineColor(), scope, hub);
@@ -4402,7 +4402,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             grain.lineTo(0.1F * halfWidth + centerX, y + 2.0F);
             y += 10.0F;
         }
-        DrawScope.drawPainterAt(scope, grain, TimberBarkDark, alpha, new Stroke(1.5F, 0.0F, 1, 0, null, 26, null), 48);
+        DrawScope.drawPainterAt(scope, grain, TimberBarkDark, alpha, new StrokeStyle(1.5F, 0.0F, 1, 0, null, 26), 48);
         // The band is 6 px high and centred 10 px above markY, or 6 px above it when flipped.
         drawRect(scope, TwoPlayerFieldPreviewKt.rectOf(left, markY - (flipped ? 6.0F : 10.0F) - 3.0F, width, 6.0F),
                 TimberMark, alpha);
@@ -4957,7 +4957,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         DrawScope.drawPainterAtDefaults$default(scope, shadowPath, outline, 0.28f, null, 56);
         Path framePath = createFlagPath(frame.translate(0.0f, halfFrame));
         DrawScope.drawPainterAtDefaults$default(scope, framePath, DoorFrame, 0.0f, null, 60);
-        DrawScope.drawPainterAtDefaults$default(scope, framePath, TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Stroke(outlineWidth, 0.0f, 0, 1, null, 22, null), 52);
+        DrawScope.drawPainterAtDefaults$default(scope, framePath, TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Shadow(outlineWidth, 0.0f, 0, 1, null, 22), 52);
         Path path2 = createFlagPath(rect);
         int row = 0;
         if (!isOpen) {
@@ -4983,7 +4983,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             Rect2 knob = squareAround(right - 0.24f * w, h * 0.04f + Float.intBitsToFloat((int) (rect.center() & 0xffffffffL)), 0.075f * w);
             drawRect(scope, knob, DoorKnob, 1.0f);
             strokeCircle(1.4f * s, 1.0f, TwoPlayerFieldPreviewKt.outlineColor(), scope, knob);
-            DrawScope.drawPainterAtDefaults$default(scope, path2, TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Stroke(outlineWidth, 0.0f, 0, 1, null, 22, null), 52);
+            DrawScope.drawPainterAtDefaults$default(scope, path2, TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Shadow(outlineWidth, 0.0f, 0, 1, null, 22), 52);
             if (hasFallen) {
                 // A fallen state adds a lit strip along the bottom, inset 2s on each side and
                 // frameWidth tall.
@@ -5028,7 +5028,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         }
         drawContext.getMatrix().pop();
         drawContext.restoreToCount(saveCount);
-        DrawScope.drawPainterAtDefaults$default(scope, path2, TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Stroke(outlineWidth, 0.0f, 0, 1, null, 22, null), 52);
+        DrawScope.drawPainterAtDefaults$default(scope, path2, TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Shadow(outlineWidth, 0.0f, 0, 1, null, 22), 52);
         float w = right - left;
         // The leaf hinges at the left edge. Its outer edge lies 0.3w further left, and it narrows
         // by 0.08h at the top and 0.06h at the bottom.
@@ -5041,7 +5041,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         a.lineTo(left, bottom);
         a.close();
         DrawScope.drawPainterAtDefaults$default(scope, a, DoorLeafDark, 0.0f, null, 60);
-        DrawScope.drawPainterAtDefaults$default(scope, a, TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Stroke(outlineWidth, 0.0f, 0, 1, null, 22, null), 52);
+        DrawScope.drawPainterAtDefaults$default(scope, a, TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Shadow(outlineWidth, 0.0f, 0, 1, null, 22), 52);
     }
 
     /**
@@ -5102,7 +5102,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             a2.lineTo(right, y);
         }
         float lineWidth = s * 2.0f;
-        DrawScope.drawPainterAtDefaults$default(scope, a2, DoorGroundDark, 0.0f, new Stroke(lineWidth, 0.0f, 0, 0, null, 30, null), 52);
+        DrawScope.drawPainterAtDefaults$default(scope, a2, DoorGroundDark, 0.0f, new Shadow(lineWidth, 0.0f, 0, 0, null, 30), 52);
         Path a6 = PathFactory.newPath();
         int i = 0;
         // horizonY is reused as the top of the current row.
@@ -5116,7 +5116,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             horizonY += rowHeight;
             i++;
         }
-        DrawScope.drawPainterAtDefaults$default(scope, a6, DoorGroundDark, 0.0f, new Stroke(lineWidth, 0.0f, 0, 0, null, 30, null), 52);
+        DrawScope.drawPainterAtDefaults$default(scope, a6, DoorGroundDark, 0.0f, new Shadow(lineWidth, 0.0f, 0, 0, null, 30), 52);
     }
 
     public static final void drawCeilingLight(DrawScope scope, Rect2 rect, float s) {

@@ -3,7 +3,7 @@ package ralvolia.roth.com.twoplayer.duel.archery;
 import unnamed.ConstructorMarker;
 import unnamed.PreparedText;
 import unnamed.Rect2;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
 import androidx.compose.ui.graphics.Path;
 import unnamed.DashEffect;
 
@@ -23,21 +23,21 @@ final class ArcheryStatics {
      */
     private final float[] tuftBases;
     private final Path path;
-    private final Stroke outlineStroke;
-    private final Stroke headStroke;
-    private final Stroke bowInkStroke;
-    private final Stroke bowWoodStroke;
-    private final Stroke stringStroke;
-    private final Stroke badgeStroke;
-    private final Stroke glyphStroke;
-    private final Stroke aimHeadInkStroke;
-    private final Stroke aimHeadSideStroke;
-    private final Stroke barStroke;
-    private final Stroke pillStroke;
-    private final Stroke pillHighlightStroke;
-    private final Stroke pipStroke;
-    private final Stroke frameInkStroke;
-    private final Stroke frameWhiteStroke;
+    private final Shadow outlineStroke;
+    private final Shadow headStroke;
+    private final Shadow bowInkStroke;
+    private final Shadow bowWoodStroke;
+    private final Shadow stringStroke;
+    private final Shadow badgeStroke;
+    private final Shadow glyphStroke;
+    private final Shadow aimHeadInkStroke;
+    private final Shadow aimHeadSideStroke;
+    private final Shadow barStroke;
+    private final Shadow pillStroke;
+    private final Shadow pillHighlightStroke;
+    private final Shadow pipStroke;
+    private final Shadow frameInkStroke;
+    private final Shadow frameWhiteStroke;
     private final DashEffect centerDash;
     private final DashEffect aimDash;
     private final PreparedText windText;
@@ -48,7 +48,7 @@ final class ArcheryStatics {
      * Every argument is stored unchanged, with no null or size checks. A null only fails when a
      * drawing call uses it.
      */
-    private ArcheryStatics(Rect2 bounds, long corner, Path surface, Path stripes, float[] tuftBases, Path path, Stroke outlineStroke, Stroke headStroke, Stroke bowInkStroke, Stroke bowWoodStroke, Stroke stringStroke, Stroke badgeStroke, Stroke glyphStroke, Stroke aimHeadInkStroke, Stroke aimHeadSideStroke, Stroke barStroke, Stroke pillStroke, Stroke pillHighlightStroke, Stroke pipStroke, Stroke frameInkStroke, Stroke frameWhiteStroke, DashEffect centerDash, DashEffect aimDash, PreparedText windText, PreparedText redName, PreparedText blueName) {
+    private ArcheryStatics(Rect2 bounds, long corner, Path surface, Path stripes, float[] tuftBases, Path path, Shadow outlineStroke, Shadow headStroke, Shadow bowInkStroke, Shadow bowWoodStroke, Shadow stringStroke, Shadow badgeStroke, Shadow glyphStroke, Shadow aimHeadInkStroke, Shadow aimHeadSideStroke, Shadow barStroke, Shadow pillStroke, Shadow pillHighlightStroke, Shadow pipStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, DashEffect centerDash, DashEffect aimDash, PreparedText windText, PreparedText redName, PreparedText blueName) {
         this.bounds = bounds;
         this.corner = corner;
         this.surface = surface;
@@ -81,7 +81,7 @@ final class ArcheryStatics {
      * Forwards to the private constructor. The marker is never read and only separates the two
      * signatures. The argument lists of both constructors must stay in the same order.
      */
-    public ArcheryStatics(Rect2 bounds, long corner, Path surface, Path stripes, float[] tuftBases, Path path, Stroke outlineStroke, Stroke headStroke, Stroke bowInkStroke, Stroke bowWoodStroke, Stroke stringStroke, Stroke badgeStroke, Stroke glyphStroke, Stroke aimHeadInkStroke, Stroke aimHeadSideStroke, Stroke barStroke, Stroke pillStroke, Stroke pillHighlightStroke, Stroke pipStroke, Stroke frameInkStroke, Stroke frameWhiteStroke, DashEffect centerDash, DashEffect aimDash, PreparedText windText, PreparedText redName, PreparedText blueName, ConstructorMarker marker) {
+    public ArcheryStatics(Rect2 bounds, long corner, Path surface, Path stripes, float[] tuftBases, Path path, Shadow outlineStroke, Shadow headStroke, Shadow bowInkStroke, Shadow bowWoodStroke, Shadow stringStroke, Shadow badgeStroke, Shadow glyphStroke, Shadow aimHeadInkStroke, Shadow aimHeadSideStroke, Shadow barStroke, Shadow pillStroke, Shadow pillHighlightStroke, Shadow pipStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, DashEffect centerDash, DashEffect aimDash, PreparedText windText, PreparedText redName, PreparedText blueName, ConstructorMarker marker) {
         this(bounds, corner, surface, stripes, tuftBases, path, outlineStroke, headStroke, bowInkStroke, bowWoodStroke, stringStroke, badgeStroke, glyphStroke, aimHeadInkStroke, aimHeadSideStroke, barStroke, pillStroke, pillHighlightStroke, pipStroke, frameInkStroke, frameWhiteStroke, centerDash, aimDash, windText, redName, blueName);
     }
 
@@ -89,19 +89,19 @@ final class ArcheryStatics {
         return aimDash;
     }
 
-    public final Stroke getAimHeadInkStroke() {
+    public final Shadow getAimHeadInkStroke() {
         return aimHeadInkStroke;
     }
 
-    public final Stroke getAimHeadSideStroke() {
+    public final Shadow getAimHeadSideStroke() {
         return aimHeadSideStroke;
     }
 
-    public final Stroke getBadgeStroke() {
+    public final Shadow getBadgeStroke() {
         return badgeStroke;
     }
 
-    public final Stroke getBarStroke() {
+    public final Shadow getBarStroke() {
         return barStroke;
     }
 
@@ -113,11 +113,11 @@ final class ArcheryStatics {
         return bounds;
     }
 
-    public final Stroke getBowInkStroke() {
+    public final Shadow getBowInkStroke() {
         return bowInkStroke;
     }
 
-    public final Stroke getBowWoodStroke() {
+    public final Shadow getBowWoodStroke() {
         return bowWoodStroke;
     }
 
@@ -129,23 +129,23 @@ final class ArcheryStatics {
         return corner;
     }
 
-    public final Stroke getFrameInkStroke() {
+    public final Shadow getFrameInkStroke() {
         return frameInkStroke;
     }
 
-    public final Stroke getFrameWhiteStroke() {
+    public final Shadow getFrameWhiteStroke() {
         return frameWhiteStroke;
     }
 
-    public final Stroke getGlyphStroke() {
+    public final Shadow getGlyphStroke() {
         return glyphStroke;
     }
 
-    public final Stroke getHeadStroke() {
+    public final Shadow getHeadStroke() {
         return headStroke;
     }
 
-    public final Stroke getOutlineStroke() {
+    public final Shadow getOutlineStroke() {
         return outlineStroke;
     }
 
@@ -153,15 +153,15 @@ final class ArcheryStatics {
         return path;
     }
 
-    public final Stroke getPillHighlightStroke() {
+    public final Shadow getPillHighlightStroke() {
         return pillHighlightStroke;
     }
 
-    public final Stroke getPillStroke() {
+    public final Shadow getPillStroke() {
         return pillStroke;
     }
 
-    public final Stroke getPipStroke() {
+    public final Shadow getPipStroke() {
         return pipStroke;
     }
 
@@ -169,7 +169,7 @@ final class ArcheryStatics {
         return redName;
     }
 
-    public final Stroke getStringStroke() {
+    public final Shadow getStringStroke() {
         return stringStroke;
     }
 

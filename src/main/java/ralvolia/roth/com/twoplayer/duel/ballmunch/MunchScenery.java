@@ -6,7 +6,7 @@ import unnamed.ConstructorMarker;
 import unnamed.DashStyle;
 import androidx.compose.ui.graphics.Path;
 import unnamed.Rect2;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
 import unnamed.TextLabel;
 import androidx.compose.ui.text.TextStyle;
 /**
@@ -20,9 +20,9 @@ final class MunchScenery {
     private final MunchArt art;
     private final MunchLayout fallbackLayout;
     private final DashStyle centerLineDash;
-    private final Stroke frameInkStroke;
-    private final Stroke frameWhiteStroke;
-    private final Stroke pillStroke;
+    private final Shadow frameInkStroke;
+    private final Shadow frameWhiteStroke;
+    private final Shadow pillStroke;
     private final TextStyle floaterStyle;
     private final TextStyle clockStyle;
 
@@ -34,7 +34,7 @@ final class MunchScenery {
      * Every reference argument is checked for null up front, so a missing resource fails at
      * construction rather than mid-draw. corner is a primitive and needs no check.
      */
-    private MunchScenery(Rect2 bounds, long corner, Path surface, Path cloth, MunchArt art, MunchLayout fallbackLayout, DashStyle centerLineDash, Stroke frameInkStroke, Stroke frameWhiteStroke, Stroke pillStroke, TextStyle floaterStyle, TextStyle clockStyle, TextStyle scoreStyle, TextLabel redLabel, TextLabel blueLabel) {
+    private MunchScenery(Rect2 bounds, long corner, Path surface, Path cloth, MunchArt art, MunchLayout fallbackLayout, DashStyle centerLineDash, Shadow frameInkStroke, Shadow frameWhiteStroke, Shadow pillStroke, TextStyle floaterStyle, TextStyle clockStyle, TextStyle scoreStyle, TextLabel redLabel, TextLabel blueLabel) {
         bounds.getClass();
         surface.getClass();
         cloth.getClass();
@@ -70,7 +70,7 @@ final class MunchScenery {
      * The extra ConstructorMarker parameter only makes this signature distinct. The call goes
      * straight through to the private constructor, checks included.
      */
-    public MunchScenery(Rect2 bounds, long corner, Path surface, Path cloth, MunchArt art, MunchLayout fallbackLayout, DashStyle centerLineDash, Stroke frameInkStroke, Stroke frameWhiteStroke, Stroke pillStroke, TextStyle floaterStyle, TextStyle clockStyle, TextStyle scoreStyle, TextLabel redLabel, TextLabel blueLabel, ConstructorMarker constructorMarker) {
+    public MunchScenery(Rect2 bounds, long corner, Path surface, Path cloth, MunchArt art, MunchLayout fallbackLayout, DashStyle centerLineDash, Shadow frameInkStroke, Shadow frameWhiteStroke, Shadow pillStroke, TextStyle floaterStyle, TextStyle clockStyle, TextStyle scoreStyle, TextLabel redLabel, TextLabel blueLabel, ConstructorMarker constructorMarker) {
         this(bounds, corner, surface, cloth, art, fallbackLayout, centerLineDash, frameInkStroke, frameWhiteStroke, pillStroke, floaterStyle, clockStyle, scoreStyle, redLabel, blueLabel);
     }
 
@@ -102,15 +102,15 @@ final class MunchScenery {
         return this.centerLineDash;
     }
 
-    public final Stroke getFrameInkStroke() {
+    public final Shadow getFrameInkStroke() {
         return this.frameInkStroke;
     }
 
-    public final Stroke getFrameWhiteStroke() {
+    public final Shadow getFrameWhiteStroke() {
         return this.frameWhiteStroke;
     }
 
-    public final Stroke getPillStroke() {
+    public final Shadow getPillStroke() {
         return this.pillStroke;
     }
 

@@ -47,7 +47,7 @@ import unnamed.Hashing;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContext;
 import unnamed.FontSizeProvider;
@@ -107,19 +107,19 @@ public final class BoulderRunGameScreenKt {
      */
     private static final float[] SPEEDLINE_OFFSETS = new float[]{-9.0f, 9.0f};
     private static final float RAD_TO_DEG = 57.29578f;
-    private static final Stroke STROKE_2 = new Stroke(2.0f, 0.0f, 0, 0, null, 30, null);
-    private static final Stroke LANE_LINE = new Stroke(2.5f, 0.0f, 0, 0, null, 30, null);
-    private static final Stroke RIDGE = new Stroke(3.0f, 0.0f, 0, 1, null, 22, null);
-    private static final Stroke FLAG_OUTLINE = new Stroke(2.5f, 0.0f, 0, 1, null, 22, null);
-    private static final Stroke PROGRESS_FLAG_OUTLINE = new Stroke(1.5f, 0.0f, 0, 1, null, 22, null);
-    private static final Stroke CRACK = new Stroke(2.5f, 0.0f, 1, 1, null, 18, null);
-    private static final Stroke BOULDER_OUTLINE = new Stroke(3.0f, 0.0f, 0, 1, null, 22, null);
-    private static final Stroke SHARD_OUTLINE = new Stroke(1.5f, 0.0f, 0, 1, null, 22, null);
-    private static final Stroke CHEVRON_INK = new Stroke(7.0f, 0.0f, 1, 1, null, 18, null);
-    private static final Stroke CHEVRON_FILL = new Stroke(3.5f, 0.0f, 1, 1, null, 18, null);
-    private static final Stroke STAR_OUTLINE = new Stroke(1.2f, 0.0f, 0, 0, null, 30, null);
-    private static final Stroke BODY_OUTLINE = new Stroke(3.0f, 0.0f, 0, 0, null, 30, null);
-    private static final Stroke HEAD_OUTLINE = new Stroke(2.5f, 0.0f, 0, 0, null, 30, null);
+    private static final Shadow STROKE_2 = new Shadow(2.0f, 0.0f, 0, 0, null, 30);
+    private static final Shadow LANE_LINE = new Shadow(2.5f, 0.0f, 0, 0, null, 30);
+    private static final Shadow RIDGE = new Shadow(3.0f, 0.0f, 0, 1, null, 22);
+    private static final Shadow FLAG_OUTLINE = new Shadow(2.5f, 0.0f, 0, 1, null, 22);
+    private static final Shadow PROGRESS_FLAG_OUTLINE = new Shadow(1.5f, 0.0f, 0, 1, null, 22);
+    private static final Shadow CRACK = new Shadow(2.5f, 0.0f, 1, 1, null, 18);
+    private static final Shadow BOULDER_OUTLINE = new Shadow(3.0f, 0.0f, 0, 1, null, 22);
+    private static final Shadow SHARD_OUTLINE = new Shadow(1.5f, 0.0f, 0, 1, null, 22);
+    private static final Shadow CHEVRON_INK = new Shadow(7.0f, 0.0f, 1, 1, null, 18);
+    private static final Shadow CHEVRON_FILL = new Shadow(3.5f, 0.0f, 1, 1, null, 18);
+    private static final Shadow STAR_OUTLINE = new Shadow(1.2f, 0.0f, 0, 0, null, 30);
+    private static final Shadow BODY_OUTLINE = new Shadow(3.0f, 0.0f, 0, 0, null, 30);
+    private static final Shadow HEAD_OUTLINE = new Shadow(2.5f, 0.0f, 0, 0, null, 30);
     private static final float QUIT_CENTER_X = 18.0f;
     private static final float QUIT_BUTTON_SIZE = 44.0f;
     private static final TwoPlayerSide[] SIDES = new TwoPlayerSide[]{TwoPlayerSide.RED, TwoPlayerSide.BLUE};
@@ -649,7 +649,7 @@ public final class BoulderRunGameScreenKt {
         long inkColor = BoulderRunPalette.getInk();
         long barPos = (long) Float.floatToRawIntBits(12.0f) << 32 | Float.floatToRawIntBits(barTop) & 0xffffffffL;
         long barSize = (long) Float.floatToRawIntBits(8.0f) << 32 | Float.floatToRawIntBits(barLength) & 0xffffffffL;
-        Stroke stroke = STROKE_2;
+        Shadow stroke = STROKE_2;
         DrawScope.drawRoundRect(drawScope, inkColor, barPos, barSize, corner, stroke, 0.0f, 224);
         // The opponent marker uses the same bar scale, centered on the bar at x 16 (12 plus half
         // of its 8 width).

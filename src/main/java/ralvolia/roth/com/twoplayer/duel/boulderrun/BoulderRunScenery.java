@@ -15,7 +15,7 @@ import unnamed.Rects;
 import unnamed.ScreenContext;
 import unnamed.ScreenDensity;
 import unnamed.ShapePath;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.StrokeStyle;
 import unnamed.TextLayoutInfo;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
@@ -39,8 +39,8 @@ final class BoulderRunScenery {
     private final Rect2 bounds;
     private final long corner;
     private final ShapePath surface;
-    private final Stroke frameInk;
-    private final Stroke frameWhite;
+    private final StrokeStyle frameInk;
+    private final StrokeStyle frameWhite;
 
     private final BoulderRunLayout layout;
     private final ShapePath summitFlag;
@@ -91,10 +91,10 @@ final class BoulderRunScenery {
         Path borderPath = PathFactory.create();
         ShapePath.bind(borderPath, AlignmentKt.toRect(this.bounds, this.corner));
         this.surface = borderPath;
-        this.frameInk = new Stroke(density.toPx(BoulderRunGameScreenKt.getFRAME_INK()),
-                0f, 1, 0, null, 26, null);
-        this.frameWhite = new Stroke(density.toPx(BoulderRunGameScreenKt.getFRAME_WHITE()),
-                0f, 1, 0, null, 26, null);
+        this.frameInk = new StrokeStyle(density.toPx(BoulderRunGameScreenKt.getFRAME_INK()),
+                0f, 1, 0, null, 26);
+        this.frameWhite = new StrokeStyle(density.toPx(BoulderRunGameScreenKt.getFRAME_WHITE()),
+                0f, 1, 0, null, 26);
         // The layout works in dp, because the pixel size is divided by the density. All paths
         // below therefore use dp, while bounds and corner stay in pixels.
         this.layout = new BoulderRunLayout(Float.intBitsToFloat((int) (size >> 32)) / pixelsPerDp,
@@ -282,11 +282,11 @@ final class BoulderRunScenery {
         return dashes;
     }
 
-    public final Stroke getFrameInk() {
+    public final StrokeStyle getFrameInk() {
         return frameInk;
     }
 
-    public final Stroke getFrameWhite() {
+    public final StrokeStyle getFrameWhite() {
         return frameWhite;
     }
 

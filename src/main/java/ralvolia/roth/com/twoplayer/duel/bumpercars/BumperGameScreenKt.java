@@ -46,7 +46,7 @@ import unnamed.Hashing;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContext;
 import unnamed.FontSizeProvider;
@@ -792,8 +792,8 @@ public final class BumperGameScreenKt {
         DrawScope.c0(drawScope, BumperPalette.getInk(), r, knob, 0.0f, sc.getKnobOutline(), 104);
     }
 
-    public static final Stroke dpStroke(Density density, float width, int cap) {
-        return new Stroke(density.m0(width), 0.0F, cap, 0, null, 26, null);
+    public static final Shadow dpStroke(Density density, float width, int cap) {
+        return new Shadow(density.m0(width), 0.0F, cap, 0, null, 26);
     }
 
     public static final long getNameFont() {

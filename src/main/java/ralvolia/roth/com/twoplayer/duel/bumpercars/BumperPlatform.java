@@ -11,26 +11,27 @@ import unnamed.PathEffects;
 import unnamed.PathFactory;
 import unnamed.RadiusMath;
 import unnamed.Rect2;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
+
 /**
  * Holds the platform's strokes and pixel sizes, and caches outline and stripe paths for one arena.
  */
 final class BumperPlatform {
     private final BumperArena arena;
 
-    private final Stroke ringStroke;
+    private final Shadow ringStroke;
 
-    private final Stroke stripeStroke;
+    private final Shadow stripeStroke;
 
-    private final Stroke innerStroke;
+    private final Shadow innerStroke;
 
-    private final Stroke outlineStroke;
+    private final Shadow outlineStroke;
 
-    private final Stroke ghostStroke;
+    private final Shadow ghostStroke;
 
-    private final Stroke rubbleOutline;
+    private final Shadow rubbleOutline;
 
-    private final Stroke crackStroke;
+    private final Shadow crackStroke;
 
     private final long shadowOffset;
 
@@ -83,9 +84,9 @@ final class BumperPlatform {
         this.innerStroke = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getInnerStrokeWidth(), 0);
         this.outlineStroke = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getOutlineStrokeWidth(), 0);
         // The ghost stroke dashes with equal dash and gap lengths, both taken from getGhostDash().
-        this.ghostStroke = new Stroke(density.toPx(BumperGameScreenKt.getGhostStrokeWidth()), 0.0f, 0, 0, PathEffects.dashed(new float[]{density.toPx(BumperGameScreenKt.getGhostDash()), density.toPx(BumperGameScreenKt.getGhostDash())}, 0.0f), 14, null);
+        this.ghostStroke = new Shadow(density.toPx(BumperGameScreenKt.getGhostStrokeWidth()), 0.0f, 0, 0, PathEffects.dashed(new float[]{density.toPx(BumperGameScreenKt.getGhostDash()), density.toPx(BumperGameScreenKt.getGhostDash())}, 0.0f), 14);
         this.rubbleOutline = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getRubbleOutlineWidth(), 0);
-        this.crackStroke = new Stroke(density.toPx(BumperGameScreenKt.getCrackStrokeWidth()), 0.0f, 1, 1, (DashPathEffectHolder) null, 18, null);
+        this.crackStroke = new Shadow(density.toPx(BumperGameScreenKt.getCrackStrokeWidth()), 0.0f, 1, 1, (DashPathEffectHolder) null, 18);
         float shadowX = density.toPx(BumperGameScreenKt.getShadowOffsetX());
         float shadowY = density.toPx(BumperGameScreenKt.getShadowOffsetY());
         // x in the high 32 bits, y in the low 32 bits
@@ -159,7 +160,7 @@ final class BumperPlatform {
         return this.crackSideways;
     }
 
-    public final Stroke getCrackStroke() {
+    public final Shadow getCrackStroke() {
         return this.crackStroke;
     }
 
@@ -167,7 +168,7 @@ final class BumperPlatform {
         return this.cracks;
     }
 
-    public final Stroke getGhostStroke() {
+    public final Shadow getGhostStroke() {
         return this.ghostStroke;
     }
 
@@ -175,7 +176,7 @@ final class BumperPlatform {
         return this.innerRingInset;
     }
 
-    public final Stroke getInnerStroke() {
+    public final Shadow getInnerStroke() {
         return this.innerStroke;
     }
 
@@ -183,7 +184,7 @@ final class BumperPlatform {
         return this.lostVisible;
     }
 
-    public final Stroke getOutlineStroke() {
+    public final Shadow getOutlineStroke() {
         return this.outlineStroke;
     }
 
@@ -191,7 +192,7 @@ final class BumperPlatform {
         return this.ringClearance;
     }
 
-    public final Stroke getRingStroke() {
+    public final Shadow getRingStroke() {
         return this.ringStroke;
     }
 
@@ -211,7 +212,7 @@ final class BumperPlatform {
         return this.rubbleMin;
     }
 
-    public final Stroke getRubbleOutline() {
+    public final Shadow getRubbleOutline() {
         return this.rubbleOutline;
     }
 
@@ -219,7 +220,7 @@ final class BumperPlatform {
         return this.shadowOffset;
     }
 
-    public final Stroke getStripeStroke() {
+    public final Shadow getStripeStroke() {
         return this.stripeStroke;
     }
 

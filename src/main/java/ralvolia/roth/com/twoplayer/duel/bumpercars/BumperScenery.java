@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffects;
 import unnamed.PathFactory;
 import unnamed.ScreenContext;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
 import unnamed.TextCase;
 import unnamed.TextLayout;
 import androidx.compose.ui.text.TextStyle;
@@ -28,29 +28,29 @@ final class BumperScenery {
 
     private final Path surface;
 
-    private final Stroke frameInk;
+    private final Shadow frameInk;
 
-    private final Stroke frameWhite;
+    private final Shadow frameWhite;
 
-    private final Stroke carBumper;
+    private final Shadow carBumper;
 
-    private final Stroke carOutline;
+    private final Shadow carOutline;
 
-    private final Stroke glassOutline;
+    private final Shadow glassOutline;
 
-    private final Stroke lampOutline;
+    private final Shadow lampOutline;
 
-    private final Stroke stickRing;
+    private final Shadow stickRing;
 
-    private final Stroke knobOutline;
+    private final Shadow knobOutline;
 
-    private final Stroke pipOutline;
+    private final Shadow pipOutline;
 
     private final float speedLineWidth;
 
-    private final Stroke swooshStroke;
+    private final Shadow swooshStroke;
 
-    private final Stroke starOutline;
+    private final Shadow starOutline;
 
     private final float starOuter;
 
@@ -92,7 +92,7 @@ final class BumperScenery {
         this.glassOutline = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getGlassOutlineWidth(), 0);
         this.lampOutline = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getLampOutlineWidth(), 0);
         // The stick ring dashes with a separate dash length and gap length.
-        this.stickRing = new Stroke(density.toPx(BumperGameScreenKt.getStickRingWidth()), 0.0f, 0, 0, PathEffects.dashed(new float[]{density.toPx(BumperGameScreenKt.getStickRingDash()), density.toPx(BumperGameScreenKt.getStickRingGap())}, 0.0f), 14, null);
+        this.stickRing = new Shadow(density.toPx(BumperGameScreenKt.getStickRingWidth()), 0.0f, 0, 0, PathEffects.dashed(new float[]{density.toPx(BumperGameScreenKt.getStickRingDash()), density.toPx(BumperGameScreenKt.getStickRingGap())}, 0.0f), 14);
         this.knobOutline = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getKnobOutlineWidth(), 0);
         this.pipOutline = BumperGameScreenKt.strokeOf(density, BumperGameScreenKt.getPipOutlineWidth(), 0);
         this.speedLineWidth = density.toPx(BumperGameScreenKt.getSpeedLineWidth());
@@ -118,11 +118,11 @@ final class BumperScenery {
         return this.blueLabel;
     }
 
-    public final Stroke getCarBumper() {
+    public final Shadow getCarBumper() {
         return this.carBumper;
     }
 
-    public final Stroke getCarOutline() {
+    public final Shadow getCarOutline() {
         return this.carOutline;
     }
 
@@ -130,27 +130,27 @@ final class BumperScenery {
         return this.corner;
     }
 
-    public final Stroke getFrameInk() {
+    public final Shadow getFrameInk() {
         return this.frameInk;
     }
 
-    public final Stroke getFrameWhite() {
+    public final Shadow getFrameWhite() {
         return this.frameWhite;
     }
 
-    public final Stroke getGlassOutline() {
+    public final Shadow getGlassOutline() {
         return this.glassOutline;
     }
 
-    public final Stroke getKnobOutline() {
+    public final Shadow getKnobOutline() {
         return this.knobOutline;
     }
 
-    public final Stroke getLampOutline() {
+    public final Shadow getLampOutline() {
         return this.lampOutline;
     }
 
-    public final Stroke getPipOutline() {
+    public final Shadow getPipOutline() {
         return this.pipOutline;
     }
 
@@ -174,11 +174,11 @@ final class BumperScenery {
         return this.starOuter;
     }
 
-    public final Stroke getStarOutline() {
+    public final Shadow getStarOutline() {
         return this.starOutline;
     }
 
-    public final Stroke getStickRing() {
+    public final Shadow getStickRing() {
         return this.stickRing;
     }
 
@@ -186,7 +186,7 @@ final class BumperScenery {
         return this.surface;
     }
 
-    public final Stroke getSwooshStroke() {
+    public final Shadow getSwooshStroke() {
         return this.swooshStroke;
     }
 }

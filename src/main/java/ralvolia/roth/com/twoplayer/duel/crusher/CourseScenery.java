@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.PathRects;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.StrokeStyle;
 /**
  * Builds the static drawing geometry of a course once, at construction. Per-frame drawing then
  * only reuses these paths, dashes and offsets. Later changes to the course are not reflected here.
@@ -56,7 +56,7 @@ final class CourseScenery {
         }
         bands = bandsPath;
         bandEdges = edgesPath;
-        bandEdgeStroke = new Stroke(2f, 0f, 0, 0, DashPathEffects.create(new float[]{9f, 7f}, 0f), 14, null);
+        bandEdgeStroke = new StrokeStyle(2f, 0f, 0, 0, DashPathEffects.create(new float[]{9f, 7f}, 0f), 14);
 
         // One zero-initialised slot per gate, in the iteration order of getGates().
         gateWarnings = new float[course.getGates().size()];
@@ -130,7 +130,7 @@ final class CourseScenery {
     private final DashEffect zoneDash;
     private final Path bands;
     private final Path bandEdges;
-    private final Stroke bandEdgeStroke;
+    private final StrokeStyle bandEdgeStroke;
     private final float[] gateWarnings;
     private final Path wallHighlights;
     private final Path wallEdges;
@@ -183,7 +183,7 @@ final class CourseScenery {
     }
 
     public final Path getAbyss() { return abyss; }
-    public final Stroke getBandEdgeStroke() { return bandEdgeStroke; }
+    public final StrokeStyle getBandEdgeStroke() { return bandEdgeStroke; }
     public final Path getBandEdges() { return bandEdges; }
     public final Path getBands() { return bands; }
     public final Path[] getChevrons() { return chevrons; }

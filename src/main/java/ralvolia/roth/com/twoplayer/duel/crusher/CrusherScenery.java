@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffectFactory;
 import unnamed.PathFactory;
 import unnamed.ScreenContext;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
 import unnamed.TextCase;
 import unnamed.TextLayout;
 import androidx.compose.ui.text.TextStyle;
@@ -35,11 +35,11 @@ final class CrusherScenery {
     private final long corner;
     private final Path surface;
     private final float fieldShadow;
-    private final Stroke frameInk;
-    private final Stroke frameWhite;
-    private final Stroke joystickRing;
+    private final Shadow frameInk;
+    private final Shadow frameWhite;
+    private final Shadow joystickRing;
     private final float knobRadius;
-    private final Stroke knobOutline;
+    private final Shadow knobOutline;
     private final TextLayout[] nameLabels;
     private final float nameInset;
     private final float nameBottom;
@@ -47,14 +47,14 @@ final class CrusherScenery {
     private final float pipCenterY;
     private final float pipRightInset;
     private final float pipStep;
-    private final Stroke pipOutline;
-    private final Stroke outline;
-    private final Stroke bodyOutline;
-    private final Stroke seamStroke;
-    private final Stroke rivetOutline;
-    private final Stroke eyeOutline;
-    private final Stroke warnStroke;
-    private final Stroke chevronStroke;
+    private final Shadow pipOutline;
+    private final Shadow outline;
+    private final Shadow bodyOutline;
+    private final Shadow seamStroke;
+    private final Shadow rivetOutline;
+    private final Shadow eyeOutline;
+    private final Shadow warnStroke;
+    private final Shadow chevronStroke;
     private final Path body;
 
     /**
@@ -78,18 +78,18 @@ final class CrusherScenery {
         surface = path;
         fieldShadow = density.toPx(CrusherGameScreenKt.getFieldShadow());
         float frameInkWidth = density.toPx(CrusherGameScreenKt.getFrameInk());
-        frameInk = new Stroke(frameInkWidth, 0.0F, 1, 0, null, 26, null);
+        frameInk = new Shadow(frameInkWidth, 0.0F, 1, 0, null, 26);
         float frameWhiteWidth = density.toPx(CrusherGameScreenKt.getFrameWhite());
-        frameWhite = new Stroke(frameWhiteWidth, 0.0F, 1, 0, null, 26, null);
+        frameWhite = new Shadow(frameWhiteWidth, 0.0F, 1, 0, null, 26);
         float ringWidth = density.toPx(CrusherGameScreenKt.getJoystickRingWidth());
         // Dash and gap use the same length, with no phase offset.
         DashPathEffectHolder dash = PathEffectFactory.dash(new float[]{
                 density.toPx(CrusherGameScreenKt.getJoystickDash()),
                 density.toPx(CrusherGameScreenKt.getJoystickDash())}, 0.0F);
-        joystickRing = new Stroke(ringWidth, 0.0F, 0, 0, dash, 14, null);
+        joystickRing = new Shadow(ringWidth, 0.0F, 0, 0, dash, 14);
         knobRadius = density.toPx(CrusherGameScreenKt.getKnobRadius());
         float knobOutlineWidth = density.toPx(CrusherGameScreenKt.getKnobOutline());
-        knobOutline = new Stroke(knobOutlineWidth, 0.0F, 0, 0, null, 30, null);
+        knobOutline = new Shadow(knobOutlineWidth, 0.0F, 0, 0, null, 30);
         // Index 0 holds the red player's label, index 1 the blue player's.
         nameLabels = new TextLayout[]{
                 makeNameLabel(textMeasurer, density, redName, TwoPlayerSide.RED),
@@ -101,15 +101,15 @@ final class CrusherScenery {
         pipRightInset = density.toPx(CrusherGameScreenKt.getPipRightInset());
         pipStep = density.toPx(CrusherGameScreenKt.getPipStep());
         float pipOutlineWidth = density.toPx(CrusherGameScreenKt.getPipOutline());
-        pipOutline = new Stroke(pipOutlineWidth, 0.0F, 0, 0, null, 30, null);
+        pipOutline = new Shadow(pipOutlineWidth, 0.0F, 0, 0, null, 30);
         // These widths are fixed numbers, not converted with density like the ones above.
-        outline = new Stroke(3.0F, 0.0F, 0, 0, null, 30, null);
-        bodyOutline = new Stroke(3.5F, 0.0F, 0, 0, null, 30, null);
-        seamStroke = new Stroke(1.5F, 0.0F, 0, 0, null, 30, null);
-        rivetOutline = new Stroke(1.2F, 0.0F, 0, 0, null, 30, null);
-        eyeOutline = new Stroke(1.4F, 0.0F, 0, 0, null, 30, null);
-        warnStroke = new Stroke(4.0F, 0.0F, 0, 0, null, 30, null);
-        chevronStroke = new Stroke(3.0F, 0.0F, 1, 1, null, 18, null);
+        outline = new Shadow(3.0F, 0.0F, 0, 0, null, 30);
+        bodyOutline = new Shadow(3.5F, 0.0F, 0, 0, null, 30);
+        seamStroke = new Shadow(1.5F, 0.0F, 0, 0, null, 30);
+        rivetOutline = new Shadow(1.2F, 0.0F, 0, 0, null, 30);
+        eyeOutline = new Shadow(1.4F, 0.0F, 0, 0, null, 30);
+        warnStroke = new Shadow(4.0F, 0.0F, 0, 0, null, 30);
+        chevronStroke = new Shadow(3.0F, 0.0F, 1, 1, null, 18);
         // Starts empty; nothing in this class adds to it.
         body = PathFactory.create();
     }
@@ -147,11 +147,11 @@ final class CrusherScenery {
         return body;
     }
 
-    public final Stroke getBodyOutline() {
+    public final Shadow getBodyOutline() {
         return bodyOutline;
     }
 
-    public final Stroke getChevronStroke() {
+    public final Shadow getChevronStroke() {
         return chevronStroke;
     }
 
@@ -159,7 +159,7 @@ final class CrusherScenery {
         return corner;
     }
 
-    public final Stroke getEyeOutline() {
+    public final Shadow getEyeOutline() {
         return eyeOutline;
     }
 
@@ -167,19 +167,19 @@ final class CrusherScenery {
         return fieldShadow;
     }
 
-    public final Stroke getFrameInk() {
+    public final Shadow getFrameInk() {
         return frameInk;
     }
 
-    public final Stroke getFrameWhite() {
+    public final Shadow getFrameWhite() {
         return frameWhite;
     }
 
-    public final Stroke getJoystickRing() {
+    public final Shadow getJoystickRing() {
         return joystickRing;
     }
 
-    public final Stroke getKnobOutline() {
+    public final Shadow getKnobOutline() {
         return knobOutline;
     }
 
@@ -199,7 +199,7 @@ final class CrusherScenery {
         return nameLabels;
     }
 
-    public final Stroke getOutline() {
+    public final Shadow getOutline() {
         return outline;
     }
 
@@ -207,7 +207,7 @@ final class CrusherScenery {
         return pipCenterY;
     }
 
-    public final Stroke getPipOutline() {
+    public final Shadow getPipOutline() {
         return pipOutline;
     }
 
@@ -227,11 +227,11 @@ final class CrusherScenery {
         return pixelsPerDp;
     }
 
-    public final Stroke getRivetOutline() {
+    public final Shadow getRivetOutline() {
         return rivetOutline;
     }
 
-    public final Stroke getSeamStroke() {
+    public final Shadow getSeamStroke() {
         return seamStroke;
     }
 
@@ -239,7 +239,7 @@ final class CrusherScenery {
         return surface;
     }
 
-    public final Stroke getWarnStroke() {
+    public final Shadow getWarnStroke() {
         return warnStroke;
     }
 }

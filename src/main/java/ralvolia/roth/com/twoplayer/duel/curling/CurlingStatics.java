@@ -5,7 +5,7 @@ import unnamed.DashEffect;
 import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rect2;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
 import unnamed.TextLayout;
 
 // =================================================================================== Zeichnen
@@ -20,16 +20,16 @@ final class CurlingStatics {
     private final Path surface;
     private final Path stripes;
     private final CurlingSheet fallbackSheet;
-    private final Stroke ringStroke;
-    private final Stroke outlineStroke;
-    private final Stroke thinStroke;
-    private final Stroke starStroke;
-    private final Stroke haloStroke;
-    private final Stroke headInkStroke;
-    private final Stroke headColorStroke;
-    private final Stroke barStroke;
-    private final Stroke frameInkStroke;
-    private final Stroke frameWhiteStroke;
+    private final Shadow ringStroke;
+    private final Shadow outlineStroke;
+    private final Shadow thinStroke;
+    private final Shadow starStroke;
+    private final Shadow haloStroke;
+    private final Shadow headInkStroke;
+    private final Shadow headColorStroke;
+    private final Shadow barStroke;
+    private final Shadow frameInkStroke;
+    private final Shadow frameWhiteStroke;
     private final DashEffect aimDash;
     private final TextLayout redName;
     private final TextLayout blueName;
@@ -40,7 +40,7 @@ final class CurlingStatics {
     /**
      * This only forwards to the private constructor, so every argument is used as given.
      */
-    public CurlingStatics(Rect2 bounds, long corner, Path surface, Path stripes, CurlingSheet fallbackSheet, Stroke ringStroke, Stroke outlineStroke, Stroke thinStroke, Stroke starStroke, Stroke haloStroke, Stroke headInkStroke, Stroke headColorStroke, Stroke barStroke, Stroke frameInkStroke, Stroke frameWhiteStroke, DashEffect aimDash, TextLayout redName, TextLayout blueName, TextLayout turn, Path star, Path head, ConstructorMarker constructorMarker) {
+    public CurlingStatics(Rect2 bounds, long corner, Path surface, Path stripes, CurlingSheet fallbackSheet, Shadow ringStroke, Shadow outlineStroke, Shadow thinStroke, Shadow starStroke, Shadow haloStroke, Shadow headInkStroke, Shadow headColorStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, DashEffect aimDash, TextLayout redName, TextLayout blueName, TextLayout turn, Path star, Path head, ConstructorMarker constructorMarker) {
         this(bounds, corner, surface, stripes, fallbackSheet, ringStroke, outlineStroke, thinStroke, starStroke, haloStroke, headInkStroke, headColorStroke, barStroke, frameInkStroke, frameWhiteStroke, aimDash, redName, blueName, turn, star, head);
     }
 
@@ -49,7 +49,7 @@ final class CurlingStatics {
      * replaces star and bit 20 (1048576) replaces head with a fresh PathFactory.create() path. No
      * other parameter can be defaulted.
      */
-    public /* synthetic */ CurlingStatics(Rect2 bounds, long corner, Path surface, Path stripes, CurlingSheet fallbackSheet, Stroke ringStroke, Stroke outlineStroke, Stroke thinStroke, Stroke starStroke, Stroke haloStroke, Stroke headInkStroke, Stroke headColorStroke, Stroke barStroke, Stroke frameInkStroke, Stroke frameWhiteStroke, DashEffect aimDash, TextLayout redName, TextLayout blueName, TextLayout turn, Path star, Path head, int defaultsMask, ConstructorMarker constructorMarker) {
+    public /* synthetic */ CurlingStatics(Rect2 bounds, long corner, Path surface, Path stripes, CurlingSheet fallbackSheet, Shadow ringStroke, Shadow outlineStroke, Shadow thinStroke, Shadow starStroke, Shadow haloStroke, Shadow headInkStroke, Shadow headColorStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, DashEffect aimDash, TextLayout redName, TextLayout blueName, TextLayout turn, Path star, Path head, int defaultsMask, ConstructorMarker constructorMarker) {
         this(bounds, corner, surface, stripes, fallbackSheet, ringStroke, outlineStroke, thinStroke, starStroke, haloStroke, headInkStroke, headColorStroke, barStroke, frameInkStroke, frameWhiteStroke, aimDash, redName, blueName, turn, (defaultsMask & 524288) != 0 ? PathFactory.create() : star, (defaultsMask & 1048576) != 0 ? PathFactory.create() : head, null);
     }
 
@@ -57,7 +57,7 @@ final class CurlingStatics {
      * Every reference is stored exactly as passed, without copying. The getters return these same
      * instances on every call, so any change made through one caller is visible to all the others.
      */
-    private CurlingStatics(Rect2 bounds, long corner, Path surface, Path stripes, CurlingSheet fallbackSheet, Stroke ringStroke, Stroke outlineStroke, Stroke thinStroke, Stroke starStroke, Stroke haloStroke, Stroke headInkStroke, Stroke headColorStroke, Stroke barStroke, Stroke frameInkStroke, Stroke frameWhiteStroke, DashEffect aimDash, TextLayout redName, TextLayout blueName, TextLayout turn, Path star, Path head) {
+    private CurlingStatics(Rect2 bounds, long corner, Path surface, Path stripes, CurlingSheet fallbackSheet, Shadow ringStroke, Shadow outlineStroke, Shadow thinStroke, Shadow starStroke, Shadow haloStroke, Shadow headInkStroke, Shadow headColorStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, DashEffect aimDash, TextLayout redName, TextLayout blueName, TextLayout turn, Path star, Path head) {
         this.bounds = bounds;
         this.corner = corner;
         this.surface = surface;
@@ -85,7 +85,7 @@ final class CurlingStatics {
         return this.aimDash;
     }
 
-    public final Stroke getBarStroke() {
+    public final Shadow getBarStroke() {
         return this.barStroke;
     }
 
@@ -105,15 +105,15 @@ final class CurlingStatics {
         return this.fallbackSheet;
     }
 
-    public final Stroke getFrameInkStroke() {
+    public final Shadow getFrameInkStroke() {
         return this.frameInkStroke;
     }
 
-    public final Stroke getFrameWhiteStroke() {
+    public final Shadow getFrameWhiteStroke() {
         return this.frameWhiteStroke;
     }
 
-    public final Stroke getHaloStroke() {
+    public final Shadow getHaloStroke() {
         return this.haloStroke;
     }
 
@@ -124,15 +124,15 @@ final class CurlingStatics {
         return this.head;
     }
 
-    public final Stroke getHeadColorStroke() {
+    public final Shadow getHeadColorStroke() {
         return this.headColorStroke;
     }
 
-    public final Stroke getHeadInkStroke() {
+    public final Shadow getHeadInkStroke() {
         return this.headInkStroke;
     }
 
-    public final Stroke getOutlineStroke() {
+    public final Shadow getOutlineStroke() {
         return this.outlineStroke;
     }
 
@@ -140,7 +140,7 @@ final class CurlingStatics {
         return this.redName;
     }
 
-    public final Stroke getRingStroke() {
+    public final Shadow getRingStroke() {
         return this.ringStroke;
     }
 
@@ -151,7 +151,7 @@ final class CurlingStatics {
         return this.star;
     }
 
-    public final Stroke getStarStroke() {
+    public final Shadow getStarStroke() {
         return this.starStroke;
     }
 
@@ -163,7 +163,7 @@ final class CurlingStatics {
         return this.surface;
     }
 
-    public final Stroke getThinStroke() {
+    public final Shadow getThinStroke() {
         return this.thinStroke;
     }
 

@@ -8,7 +8,8 @@ import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rect2;
 import unnamed.Scope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
+
 /**
  * Geometrie und Zeichenwerkzeuge für das DarkRace-Brett, aus Größe und
  * Dichte der Zeichenfläche berechnet.
@@ -18,22 +19,22 @@ final class DarkRaceDrawTools {
     private final Rect2 bounds;
     private final float corner;
     private final Path surface;
-    private final Stroke outline;
-    private final Stroke tileEdge;
-    private final Stroke tileInk;
-    private final Stroke marker;
+    private final Shadow outline;
+    private final Shadow tileEdge;
+    private final Shadow tileInk;
+    private final Shadow marker;
     private final Path flag;
     /**
      * The length is fixed at 36. getPathIndex hands out this same array, so every user reads and
      * writes shared contents.
      */
     private final int[] pathIndex = new int[36];
-    private final Stroke flagStroke;
-    private final Stroke headOutline;
-    private final Stroke lamp;
-    private final Stroke pip;
-    private final Stroke frameOuter;
-    private final Stroke frameInner;
+    private final Shadow flagStroke;
+    private final Shadow headOutline;
+    private final Shadow lamp;
+    private final Shadow pip;
+    private final Shadow frameOuter;
+    private final Shadow frameInner;
     private final DarkRaceLayout layout;
 
     /**
@@ -58,18 +59,18 @@ final class DarkRaceDrawTools {
         this.surface = surfacePath;
         // Every stroke width is multiplied by density, like the corner, so all strokes scale
         // together across screens.
-        this.outline = new Stroke(scope.getDensity() * DarkRaceGameScreenKt.getOutline(), 0.0f, 0, 0, null, 30, null);
-        this.tileEdge = new Stroke(scope.getDensity() * DarkRaceGameScreenKt.getTileEdge(), 0.0f, 0, 0, null, 30, null);
-        this.tileInk = new Stroke(scope.getDensity() * DarkRaceGameScreenKt.getTileInk(), 0.0f, 0, 0, null, 30, null);
+        this.outline = new Shadow(scope.getDensity() * DarkRaceGameScreenKt.getOutline(), 0.0f, 0, 0, null, 30);
+        this.tileEdge = new Shadow(scope.getDensity() * DarkRaceGameScreenKt.getTileEdge(), 0.0f, 0, 0, null, 30);
+        this.tileInk = new Shadow(scope.getDensity() * DarkRaceGameScreenKt.getTileInk(), 0.0f, 0, 0, null, 30);
         // The dash on and off lengths use the same density factor as the width, so the dash
         // pattern keeps its proportions. The phase is 0.
-        this.marker = new Stroke(scope.getDensity() * DarkRaceGameScreenKt.getMarkerWidth(), 0.0f, 0, 0, DashEffects.dashed(new float[]{scope.getDensity() * DarkRaceGameScreenKt.getMarkerDashOn(), scope.getDensity() * DarkRaceGameScreenKt.getMarkerDashOff()}, 0.0f), 14, null);
-        this.flagStroke = new Stroke(scope.getDensity() * DarkRaceGameScreenKt.getFlagWidth(), 0.0f, 0, 1, null, 22, null);
-        this.headOutline = new Stroke(scope.getDensity() * DarkRaceGameScreenKt.getHeadOutline(), 0.0f, 0, 0, null, 30, null);
-        this.lamp = new Stroke(scope.getDensity() * DarkRaceGameScreenKt.getLampWidth(), 0.0f, 0, 0, DashEffects.dashed(new float[]{scope.getDensity() * DarkRaceGameScreenKt.getLampDashOn(), scope.getDensity() * DarkRaceGameScreenKt.getLampDashOff()}, 0.0f), 14, null);
-        this.pip = new Stroke(DarkRaceGameScreenKt.getPipOutline() * scope.getDensity(), 0.0f, 0, 0, null, 30, null);
-        this.frameOuter = new Stroke(scope.getDensity() * DarkRaceGameScreenKt.getFrameOuter(), 0.0f, 1, 0, null, 26, null);
-        this.frameInner = new Stroke(scope.getDensity() * DarkRaceGameScreenKt.getFrameInner(), 0.0f, 1, 0, null, 26, null);
+        this.marker = new Shadow(scope.getDensity() * DarkRaceGameScreenKt.getMarkerWidth(), 0.0f, 0, 0, DashEffects.dashed(new float[]{scope.getDensity() * DarkRaceGameScreenKt.getMarkerDashOn(), scope.getDensity() * DarkRaceGameScreenKt.getMarkerDashOff()}, 0.0f), 14);
+        this.flagStroke = new Shadow(scope.getDensity() * DarkRaceGameScreenKt.getFlagWidth(), 0.0f, 0, 1, null, 22);
+        this.headOutline = new Shadow(scope.getDensity() * DarkRaceGameScreenKt.getHeadOutline(), 0.0f, 0, 0, null, 30);
+        this.lamp = new Shadow(scope.getDensity() * DarkRaceGameScreenKt.getLampWidth(), 0.0f, 0, 0, DashEffects.dashed(new float[]{scope.getDensity() * DarkRaceGameScreenKt.getLampDashOn(), scope.getDensity() * DarkRaceGameScreenKt.getLampDashOff()}, 0.0f), 14);
+        this.pip = new Shadow(DarkRaceGameScreenKt.getPipOutline() * scope.getDensity(), 0.0f, 0, 0, null, 30);
+        this.frameOuter = new Shadow(scope.getDensity() * DarkRaceGameScreenKt.getFrameOuter(), 0.0f, 1, 0, null, 26);
+        this.frameInner = new Shadow(scope.getDensity() * DarkRaceGameScreenKt.getFrameInner(), 0.0f, 1, 0, null, 26);
         // The flag path is created empty, and this constructor adds nothing to it.
         this.flag = PathFactory.create();
     }
@@ -86,23 +87,23 @@ final class DarkRaceDrawTools {
         return this.flag;
     }
 
-    public final Stroke getFlagStroke() {
+    public final Shadow getFlagStroke() {
         return this.flagStroke;
     }
 
-    public final Stroke getFrameInner() {
+    public final Shadow getFrameInner() {
         return this.frameInner;
     }
 
-    public final Stroke getFrameOuter() {
+    public final Shadow getFrameOuter() {
         return this.frameOuter;
     }
 
-    public final Stroke getHeadOutline() {
+    public final Shadow getHeadOutline() {
         return this.headOutline;
     }
 
-    public final Stroke getLamp() {
+    public final Shadow getLamp() {
         return this.lamp;
     }
 
@@ -110,11 +111,11 @@ final class DarkRaceDrawTools {
         return this.layout;
     }
 
-    public final Stroke getMarker() {
+    public final Shadow getMarker() {
         return this.marker;
     }
 
-    public final Stroke getOutline() {
+    public final Shadow getOutline() {
         return this.outline;
     }
 
@@ -122,7 +123,7 @@ final class DarkRaceDrawTools {
         return this.pathIndex;
     }
 
-    public final Stroke getPip() {
+    public final Shadow getPip() {
         return this.pip;
     }
 
@@ -130,11 +131,11 @@ final class DarkRaceDrawTools {
         return this.surface;
     }
 
-    public final Stroke getTileEdge() {
+    public final Shadow getTileEdge() {
         return this.tileEdge;
     }
 
-    public final Stroke getTileInk() {
+    public final Shadow getTileInk() {
         return this.tileInk;
     }
 }

@@ -20,36 +20,36 @@ import unnamed.PathEffect;
 import unnamed.PathFactory;
 import unnamed.PathShape;
 import unnamed.ScreenContext;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
 import unnamed.TextLayout;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
 final class DodgeBridgeScenery {
    private final PathShape seam;
    private final PathShape star;
-   private final Stroke stickRing;
+   private final Shadow stickRing;
    private final PathShape surface;
-   private final Stroke waveStroke;
+   private final Shadow waveStroke;
    private LaneScenery laneScenery;
    private final Density density;
    private final float pixelsPerDp;
    private final long corner;
    private final float fieldShadow;
-   private final Stroke frameInk;
-   private final Stroke frameWhite;
+   private final Shadow frameInk;
+   private final Shadow frameWhite;
    private final float centerLine;
    private final float knobRadius;
-   private final Stroke knobOutline;
-   private final Stroke outline;
-   private final Stroke outlineRound;
-   private final Stroke line2_5;
-   private final Stroke line2;
-   private final Stroke line2Round;
-   private final Stroke line1_5;
-   private final Stroke line1_5Round;
-   private final Stroke crackStroke;
-   private final Stroke ropeInk;
-   private final Stroke ropeDash;
+   private final Shadow knobOutline;
+   private final Shadow outline;
+   private final Shadow outlineRound;
+   private final Shadow line2_5;
+   private final Shadow line2;
+   private final Shadow line2Round;
+   private final Shadow line1_5;
+   private final Shadow line1_5Round;
+   private final Shadow crackStroke;
+   private final Shadow ropeInk;
+   private final Shadow ropeDash;
    private final PathEffect ghostDash;
    private final long pillCorner;
    private final PathShape rock;
@@ -89,30 +89,30 @@ final class DodgeBridgeScenery {
       this.surface = surfacePath;
       this.fieldShadow = density.toPx(DodgeBridgeGameScreenKt.getFieldShadow());
       float frameInkWidth = density.toPx(DodgeBridgeGameScreenKt.getFrameInk());
-      this.frameInk = new Stroke(frameInkWidth, 0.0F, 1, 0, (DashPathEffectHolder)null, 26, null);
+      this.frameInk = new Shadow(frameInkWidth, 0.0F, 1, 0, (DashPathEffectHolder)null, 26);
       float frameWhiteWidth = density.toPx(DodgeBridgeGameScreenKt.getFrameWhite());
-      this.frameWhite = new Stroke(frameWhiteWidth, 0.0F, 1, 0, (DashPathEffectHolder)null, 26, null);
+      this.frameWhite = new Shadow(frameWhiteWidth, 0.0F, 1, 0, (DashPathEffectHolder)null, 26);
       this.centerLine = density.toPx(DodgeBridgeGameScreenKt.getCenterLine());
       float stickRingWidth = density.toPx(DodgeBridgeGameScreenKt.getStickRingWidth());
       DashPathEffectHolder stickRingDash = DashEffects.dash(new float[]{density.toPx(DodgeBridgeGameScreenKt.getStickDashOn()), density.toPx(DodgeBridgeGameScreenKt.getStickDashOff())}, 0.0F);
-      this.stickRing = new Stroke(stickRingWidth, 0.0F, 0, 0, stickRingDash, 14, null);
+      this.stickRing = new Shadow(stickRingWidth, 0.0F, 0, 0, stickRingDash, 14);
       this.knobRadius = density.toPx(DodgeBridgeGameScreenKt.getKnobRadius());
       float knobOutlineWidth = density.toPx(DodgeBridgeGameScreenKt.getKnobOutline());
-      this.knobOutline = new Stroke(knobOutlineWidth, 0.0F, 0, 0, (DashPathEffectHolder)null, 30, null);
+      this.knobOutline = new Shadow(knobOutlineWidth, 0.0F, 0, 0, (DashPathEffectHolder)null, 30);
       // The widths from here down are raw numbers, not passed through density.toPx. They stay the
       // same pixel size on every screen, unlike the frame and stick widths above.
-      this.outline = new Stroke(3.0F, 0.0F, 0, 0, (DashPathEffectHolder)null, 30, null);
-      this.outlineRound = new Stroke(3.0F, 0.0F, 0, 1, (DashPathEffectHolder)null, 22, null);
-      this.line2_5 = new Stroke(2.5F, 0.0F, 0, 0, (DashPathEffectHolder)null, 30, null);
-      this.line2 = new Stroke(2.0F, 0.0F, 0, 0, (DashPathEffectHolder)null, 30, null);
-      this.line2Round = new Stroke(2.0F, 0.0F, 0, 1, (DashPathEffectHolder)null, 22, null);
-      this.line1_5 = new Stroke(1.5F, 0.0F, 0, 0, (DashPathEffectHolder)null, 30, null);
-      this.line1_5Round = new Stroke(1.5F, 0.0F, 0, 1, (DashPathEffectHolder)null, 22, null);
-      this.waveStroke = new Stroke(2.5F, 0.0F, 1, 0, (DashPathEffectHolder)null, 26, null);
-      this.crackStroke = new Stroke(2.5F, 0.0F, 1, 1, (DashPathEffectHolder)null, 18, null);
-      this.ropeInk = new Stroke(5.0F, 0.0F, 1, 0, (DashPathEffectHolder)null, 26, null);
+      this.outline = new Shadow(3.0F, 0.0F, 0, 0, (DashPathEffectHolder)null, 30);
+      this.outlineRound = new Shadow(3.0F, 0.0F, 0, 1, (DashPathEffectHolder)null, 22);
+      this.line2_5 = new Shadow(2.5F, 0.0F, 0, 0, (DashPathEffectHolder)null, 30);
+      this.line2 = new Shadow(2.0F, 0.0F, 0, 0, (DashPathEffectHolder)null, 30);
+      this.line2Round = new Shadow(2.0F, 0.0F, 0, 1, (DashPathEffectHolder)null, 22);
+      this.line1_5 = new Shadow(1.5F, 0.0F, 0, 0, (DashPathEffectHolder)null, 30);
+      this.line1_5Round = new Shadow(1.5F, 0.0F, 0, 1, (DashPathEffectHolder)null, 22);
+      this.waveStroke = new Shadow(2.5F, 0.0F, 1, 0, (DashPathEffectHolder)null, 26);
+      this.crackStroke = new Shadow(2.5F, 0.0F, 1, 1, (DashPathEffectHolder)null, 18);
+      this.ropeInk = new Shadow(5.0F, 0.0F, 1, 0, (DashPathEffectHolder)null, 26);
       DashPathEffectHolder ropeDashEffect = DashEffects.dash(new float[]{10.0F, 5.0F}, 0.0F);
-      this.ropeDash = new Stroke(2.5F, 0.0F, 1, 0, ropeDashEffect, 10, null);
+      this.ropeDash = new Shadow(2.5F, 0.0F, 1, 0, ropeDashEffect, 10);
       this.ghostDash = DashEffects.dash(new float[]{4.0F, 6.0F}, 0.0F);
       float pillCorner = 12.0F;
       // Packed like corner: 12 in the high 32 bits and 12 in the low 32 bits.
@@ -209,7 +209,7 @@ final class DodgeBridgeScenery {
       return this.star;
    }
 
-   public final Stroke getStickRing() {
+   public final Shadow getStickRing() {
       return this.stickRing;
    }
 
@@ -217,7 +217,7 @@ final class DodgeBridgeScenery {
       return this.surface;
    }
 
-   public final Stroke getWaveStroke() {
+   public final Shadow getWaveStroke() {
       return this.waveStroke;
    }
 
@@ -276,7 +276,7 @@ final class DodgeBridgeScenery {
       return this.corner;
    }
 
-   public final Stroke getCrackStroke() {
+   public final Shadow getCrackStroke() {
       return this.crackStroke;
    }
 
@@ -296,11 +296,11 @@ final class DodgeBridgeScenery {
       return this.fletching;
    }
 
-   public final Stroke getFrameInk() {
+   public final Shadow getFrameInk() {
       return this.frameInk;
    }
 
-   public final Stroke getFrameWhite() {
+   public final Shadow getFrameWhite() {
       return this.frameWhite;
    }
 
@@ -308,7 +308,7 @@ final class DodgeBridgeScenery {
       return this.ghostDash;
    }
 
-   public final Stroke getKnobOutline() {
+   public final Shadow getKnobOutline() {
       return this.knobOutline;
    }
 
@@ -316,23 +316,23 @@ final class DodgeBridgeScenery {
       return this.knobRadius;
    }
 
-   public final Stroke getLine1_5() {
+   public final Shadow getLine1_5() {
       return this.line1_5;
    }
 
-   public final Stroke getLine1_5Round() {
+   public final Shadow getLine1_5Round() {
       return this.line1_5Round;
    }
 
-   public final Stroke getLine2() {
+   public final Shadow getLine2() {
       return this.line2;
    }
 
-   public final Stroke getLine2Round() {
+   public final Shadow getLine2Round() {
       return this.line2Round;
    }
 
-   public final Stroke getLine2_5() {
+   public final Shadow getLine2_5() {
       return this.line2_5;
    }
 
@@ -344,11 +344,11 @@ final class DodgeBridgeScenery {
       return this.nameLabels;
    }
 
-   public final Stroke getOutline() {
+   public final Shadow getOutline() {
       return this.outline;
    }
 
-   public final Stroke getOutlineRound() {
+   public final Shadow getOutlineRound() {
       return this.outlineRound;
    }
 
@@ -364,11 +364,11 @@ final class DodgeBridgeScenery {
       return this.rock;
    }
 
-   public final Stroke getRopeDash() {
+   public final Shadow getRopeDash() {
       return this.ropeDash;
    }
 
-   public final Stroke getRopeInk() {
+   public final Shadow getRopeInk() {
       return this.ropeInk;
    }
 }

@@ -18,7 +18,7 @@ import unnamed.ScreenContext;
 import unnamed.ScreenDensity;
 import unnamed.StepMath;
 import unnamed.StringCase;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.StrokeStyle;
 /**
  * Drawing resources for one finish-line duel screen: strokes, paths and name labels. They are
  * computed once in the constructor from the size and density and then only read.
@@ -30,31 +30,31 @@ final class FinishLineScenery {
     private final long corner;
     private final Path surface;
     private final float fieldShadow;
-    private final Stroke frameInk;
-    private final Stroke frameWhite;
+    private final StrokeStyle frameInk;
+    private final StrokeStyle frameWhite;
     private final float centerLine;
-    private final Stroke stickRing;
+    private final StrokeStyle stickRing;
     private final float knobRadius;
-    private final Stroke knobOutline;
+    private final StrokeStyle knobOutline;
     private final FinishLineLayout layout;
-    private final Stroke outline;
+    private final StrokeStyle outline;
 
-    private final Stroke line2;
+    private final StrokeStyle line2;
 
-    private final Stroke line25;
+    private final StrokeStyle line25;
 
-    private final Stroke line3;
+    private final StrokeStyle line3;
 
-    private final Stroke line12;
+    private final StrokeStyle line12;
 
-    private final Stroke roundJoin2;
+    private final StrokeStyle roundJoin2;
 
-    private final Stroke flagStroke;
-    private final Stroke roundLine2;
+    private final StrokeStyle flagStroke;
+    private final StrokeStyle roundLine2;
 
-    private final Stroke waveStroke;
+    private final StrokeStyle waveStroke;
 
-    private final Stroke footprint;
+    private final StrokeStyle footprint;
 
     private final Path work;
 
@@ -94,28 +94,28 @@ final class FinishLineScenery {
         PathFactory.addRoundRect(surfacePath, RoundRects.fromRect(bounds, corner));
         surface = surfacePath;
         fieldShadow = 9f * pixelsPerDp;
-        frameInk = new Stroke(fieldShadow, 0f, 1, 0, null, 26, null);
-        frameWhite = new Stroke(3f * pixelsPerDp, 0f, 1, 0, null, 26, null);
+        frameInk = new StrokeStyle(fieldShadow, 0f, 1, 0, null, 26);
+        frameWhite = new StrokeStyle(3f * pixelsPerDp, 0f, 1, 0, null, 26);
         centerLine = 4f * pixelsPerDp;
         // Dashes are 8 dp on and 6 dp off; at density 2 that is 16 px and 12 px.
-        stickRing = new Stroke(3f * pixelsPerDp, 0f, 0, 0, DashEffect.of(new float[]{8f * pixelsPerDp, 6f * pixelsPerDp}, 0f), 14, null);
+        stickRing = new StrokeStyle(3f * pixelsPerDp, 0f, 0, 0, DashEffect.of(new float[]{8f * pixelsPerDp, 6f * pixelsPerDp}, 0f), 14);
         knobRadius = 14f * pixelsPerDp;
-        knobOutline = new Stroke(2.5f * pixelsPerDp, 0f, 0, 0, null, 30, null);
+        knobOutline = new StrokeStyle(2.5f * pixelsPerDp, 0f, 0, 0, null, 30);
         // The size packs width in the high and height in the low 32 bits.
         layout = new FinishLineLayout(Float.intBitsToFloat((int) (size >> 32)) / pixelsPerDp,
                 Float.intBitsToFloat((int) (size & 0xffffffffL)) / pixelsPerDp);
         // These widths are plain numbers, not multiplied by pixelsPerDp like the frame and stick
         // strokes above.
-        outline = new Stroke(3f, 0f, 0, 0, null, 30, null);
-        line2 = new Stroke(2f, 0f, 0, 0, null, 30, null);
-        line25 = new Stroke(2.5f, 0f, 0, 0, null, 30, null);
-        line3 = new Stroke(3f, 0f, 0, 0, null, 30, null);
-        line12 = new Stroke(1.2f, 0f, 0, 0, null, 30, null);
-        roundJoin2 = new Stroke(2f, 0f, 0, 1, null, 22, null);
-        flagStroke = new Stroke(2.5f, 0f, 0, 1, null, 22, null);
-        roundLine2 = new Stroke(2f, 0f, 1, 1, null, 18, null);
-        waveStroke = new Stroke(2.5f, 0f, 1, 1, null, 18, null);
-        footprint = new Stroke(2f, 0f, 0, 0, DashEffect.of(new float[]{6f, 5f}, 0f), 14, null);
+        outline = new StrokeStyle(3f, 0f, 0, 0, null, 30);
+        line2 = new StrokeStyle(2f, 0f, 0, 0, null, 30);
+        line25 = new StrokeStyle(2.5f, 0f, 0, 0, null, 30);
+        line3 = new StrokeStyle(3f, 0f, 0, 0, null, 30);
+        line12 = new StrokeStyle(1.2f, 0f, 0, 0, null, 30);
+        roundJoin2 = new StrokeStyle(2f, 0f, 0, 1, null, 22);
+        flagStroke = new StrokeStyle(2.5f, 0f, 0, 1, null, 22);
+        roundLine2 = new StrokeStyle(2f, 0f, 1, 1, null, 18);
+        waveStroke = new StrokeStyle(2.5f, 0f, 1, 1, null, 18);
+        footprint = new StrokeStyle(2f, 0f, 0, 0, DashEffect.of(new float[]{6f, 5f}, 0f), 14);
         // A single scratch path; every caller of getWork gets this same instance.
         work = PathFactory.newPath();
         // Every obstacle shape below is sized in multiples of this, so layout must exist before
@@ -237,11 +237,11 @@ final class FinishLineScenery {
         return fieldShadow;
     }
 
-    public final Stroke getFrameInk() {
+    public final StrokeStyle getFrameInk() {
         return frameInk;
     }
 
-    public final Stroke getFrameWhite() {
+    public final StrokeStyle getFrameWhite() {
         return frameWhite;
     }
 
@@ -249,7 +249,7 @@ final class FinishLineScenery {
         return centerLine;
     }
 
-    public final Stroke getStickRing() {
+    public final StrokeStyle getStickRing() {
         return stickRing;
     }
 
@@ -257,7 +257,7 @@ final class FinishLineScenery {
         return knobRadius;
     }
 
-    public final Stroke getKnobOutline() {
+    public final StrokeStyle getKnobOutline() {
         return knobOutline;
     }
 
@@ -265,43 +265,43 @@ final class FinishLineScenery {
         return layout;
     }
 
-    public final Stroke getOutline() {
+    public final StrokeStyle getOutline() {
         return outline;
     }
 
-    public final Stroke getLine2() {
+    public final StrokeStyle getLine2() {
         return line2;
     }
 
-    public final Stroke getLine25() {
+    public final StrokeStyle getLine25() {
         return line25;
     }
 
-    public final Stroke getLine3() {
+    public final StrokeStyle getLine3() {
         return line3;
     }
 
-    public final Stroke getLine12() {
+    public final StrokeStyle getLine12() {
         return line12;
     }
 
-    public final Stroke getRoundJoin2() {
+    public final StrokeStyle getRoundJoin2() {
         return roundJoin2;
     }
 
-    public final Stroke getFlagStroke() {
+    public final StrokeStyle getFlagStroke() {
         return flagStroke;
     }
 
-    public final Stroke getRoundLine2() {
+    public final StrokeStyle getRoundLine2() {
         return roundLine2;
     }
 
-    public final Stroke getWaveStroke() {
+    public final StrokeStyle getWaveStroke() {
         return waveStroke;
     }
 
-    public final Stroke getFootprint() {
+    public final StrokeStyle getFootprint() {
         return footprint;
     }
 

@@ -18,7 +18,7 @@ import unnamed.RectKt;
 import unnamed.RoundRectKt;
 import unnamed.StringJoin;
 import unnamed.StringRepeat;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Stroke;
 import unnamed.TextLayoutResult;
 import unnamed.TextMeasurer;
 import unnamed.TextStyle;
@@ -76,8 +76,8 @@ final class IslandScenery {
       AndroidPath surfacePath = PathFactory.newPath();
       Path.addRoundRect(surfacePath, RoundRectKt.RoundRect(this.bounds, this.corner));
       this.surface = surfacePath;
-      this.frameInk = new Stroke(density.toPx(IslandDropGameScreenKt.getFrameInk()), 0.0F, 1, 0, null, 26, null);
-      this.frameWhite = new Stroke(density.toPx(IslandDropGameScreenKt.getFrameWhite()), 0.0F, 1, 0, null, 26, null);
+      this.frameInk = new Stroke(density.toPx(IslandDropGameScreenKt.getFrameInk()), 0.0F, 1, 0, null, 26);
+      this.frameWhite = new Stroke(density.toPx(IslandDropGameScreenKt.getFrameWhite()), 0.0F, 1, 0, null, 26);
       // Cloud data comes in triples; only the third value (scale) shapes the path
       int cloudCount = IslandDropGameScreenKt.getCloudPositions().length / 3;
       Path[] cloudPaths = new Path[cloudCount];

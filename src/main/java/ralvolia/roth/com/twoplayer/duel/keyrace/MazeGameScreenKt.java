@@ -55,7 +55,7 @@ import unnamed.ScopeUtilsKt;
 import unnamed.ScreenDensity;
 import unnamed.ShapePath;
 import unnamed.StringResolver;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.StrokeStyle;
 import unnamed.TextDrawing;
 import unnamed.TextLayout;
 import unnamed.TextLayoutCache;
@@ -337,7 +337,7 @@ public final class MazeGameScreenKt {
             // stroke first, then a narrower wall-coloured core on top.
             ShapePath walls = scenery.buildWalls(maze);
             PainterDrawer.drawPathDefaults(scope, walls, MazePalette.getInk(), 0.0F, scenery.getWallInk(), 52);
-            Stroke wallCore = scenery.getWallCore();
+            StrokeStyle wallCore = scenery.getWallCore();
             // A null core stroke means walls are drawn in ink only.
             if (wallCore != null) {
                 PainterDrawer.drawPathDefaults(scope, walls, MazePalette.getWall(), 0.0F, wallCore, 52);

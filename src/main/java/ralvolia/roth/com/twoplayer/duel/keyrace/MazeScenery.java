@@ -18,7 +18,7 @@ import unnamed.Rect2;
 import unnamed.Rects;
 import unnamed.RoundRects;
 import unnamed.ScreenContext;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
 import unnamed.Strings;
 import unnamed.TextLayout;
 import unnamed.TextStyle;
@@ -34,8 +34,8 @@ final class MazeScenery {
     private final float cell;
     private final long corner;
     private final Path surface;
-    private final Stroke frameInk;
-    private final Stroke frameWhite;
+    private final Shadow frameInk;
+    private final Shadow frameWhite;
     private final float centerLine;
     private final Rect2 grid;
     private final Rect2 floorRect;
@@ -45,57 +45,57 @@ final class MazeScenery {
     private final long floorCorner;
     private final Path checker;
     private final float inkWidth;
-    private final Stroke wallInk;
-    private final Stroke wallCore;
+    private final Shadow wallInk;
+    private final Shadow wallCore;
     private final Path walls;
     private final float doorWidth;
     private final float doorHeight;
     private final float doorLineWidth;
     private final Rect2 doorRect;
     private final Path doorArch;
-    private final Stroke doorLine;
+    private final Shadow doorLine;
     private final Rect2 doorwayRect;
     private final long doorwayTopLeft;
     private final long doorwaySize;
     private final Path doorArrow;
-    private final Stroke doorArrowStroke;
+    private final Shadow doorArrowStroke;
     private final Path doorPlank;
-    private final Stroke plankStroke;
+    private final Shadow plankStroke;
     private final float lockRadius;
     private final long lockCenter;
-    private final Stroke lockStroke;
+    private final Shadow lockStroke;
     private final float keyScale;
     private final float keyBob;
     private final Path keyBlade;
-    private final Stroke keyBladeInk;
-    private final Stroke keyBladeFill;
-    private final Stroke keyBowStroke;
+    private final Shadow keyBladeInk;
+    private final Shadow keyBladeFill;
+    private final Shadow keyBowStroke;
     private final float runnerRadius;
     private final float runnerLineWidth;
-    private final Stroke runnerLine;
+    private final Shadow runnerLine;
     private final float bounceMax;
     private final float drop;
     private final boolean showHead;
     private final float headRadius;
-    private final Stroke headStroke;
+    private final Shadow headStroke;
     private final float badgeRadius;
-    private final Stroke badgeStroke;
-    private final Stroke stickRing;
+    private final Shadow badgeStroke;
+    private final Shadow stickRing;
     private final float knobRadius;
-    private final Stroke knobOutline;
+    private final Shadow knobOutline;
     private final float nameInsetX;
     private final float nameInsetBottom;
     private final float pipRadius;
     private final float pipCenterY;
     private final float pipRightInset;
     private final float pipStep;
-    private final Stroke pipOutline;
+    private final Shadow pipOutline;
     private final long slotSize;
     private final float slotTop;
     private final long slotCorner;
-    private final Stroke slotOutline;
+    private final Shadow slotOutline;
     private final float questionRadius;
-    private final Stroke questionStroke;
+    private final Shadow questionStroke;
     private final TextLayout redLabel;
     private final TextLayout blueLabel;
 
@@ -122,9 +122,9 @@ final class MazeScenery {
         PathFactory.addRoundRect(surfacePath, RoundRects.of(Rects.fromOffsetAndSize(0L, size), corner));
         surface = surfacePath;
         float frameInkWidth = density.toPx(MazeGameScreenKt.getFrameInk());
-        frameInk = new Stroke(frameInkWidth, 0.0F, 1, 0, null, 26, null);
+        frameInk = new Shadow(frameInkWidth, 0.0F, 1, 0, null, 26);
         float frameWhiteWidth = density.toPx(MazeGameScreenKt.getFrameWhite());
-        frameWhite = new Stroke(frameWhiteWidth, 0.0F, 1, 0, null, 26, null);
+        frameWhite = new Shadow(frameWhiteWidth, 0.0F, 1, 0, null, 26);
         centerLine = density.toPx(MazeGameScreenKt.getCenterLine());
         float gridLeft = layout.getGridLeft();
         float gridTop = layout.getGridTop();
@@ -171,13 +171,13 @@ final class MazeScenery {
         // clamping.
         this.inkWidth = Math.min(density.toPx(MazeGameScreenKt.getWallInkMax()),
                 Math.max(density.toPx(MazeGameScreenKt.getWallInkMin()), this.cell * 0.24F));
-        wallInk = new Stroke(inkWidth, 0.0F, 1, 1, null, 18, null);
-        Stroke core;
+        wallInk = new Shadow(inkWidth, 0.0F, 1, 1, null, 18);
+        Shadow core;
         // Below this cell size there is no core stroke and getWallCore returns null, so callers
         // must check for null.
         if (this.cell >= density.toPx(MazeGameScreenKt.getWallCoreMinCell())) {
             float coreWidth = inkWidth - density.toPx(MazeGameScreenKt.getWallCoreInset());
-            core = new Stroke(coreWidth, 0.0F, 1, 1, null, 18, null);
+            core = new Shadow(coreWidth, 0.0F, 1, 1, null, 18);
         } else {
             core = null;
         }
@@ -207,7 +207,7 @@ final class MazeScenery {
         archPath.lineTo(doorRight, doorBottom);
         archPath.close();
         doorArch = archPath;
-        doorLine = new Stroke(doorLineWidth, 0.0F, 0, 1, null, 22, null);
+        doorLine = new Shadow(doorLineWidth, 0.0F, 0, 1, null, 22);
         // A negative inflate shrinks the doorway by 1.5 line widths on every side, keeping it
         // inside the outline stroke.
         doorwayRect = doorRect.inflate(-(1.5F * doorLineWidth));
@@ -227,7 +227,7 @@ final class MazeScenery {
         arrowPath.lineTo(0.0F, arrowTip);
         arrowPath.lineTo(arrowWing, wingY);
         doorArrow = arrowPath;
-        doorArrowStroke = new Stroke(doorLineWidth, 0.0F, 1, 1, null, 18, null);
+        doorArrowStroke = new Shadow(doorLineWidth, 0.0F, 1, 1, null, 18);
         Path plankPath = PathFactory.create();
         // The plank starts 20% of the door width below the top and runs to the bottom, splitting
         // the door down the middle.
@@ -235,13 +235,13 @@ final class MazeScenery {
         plankPath.lineTo(0.0F, doorBottom);
         doorPlank = plankPath;
         float plankWidth = Math.max(density.toPx(MazeGameScreenKt.getHairlineMin()), 0.6F * doorLineWidth);
-        plankStroke = new Stroke(plankWidth, 0.0F, 0, 0, null, 30, null);
+        plankStroke = new Shadow(plankWidth, 0.0F, 0, 0, null, 30);
         lockRadius = Math.max(density.toPx(MazeGameScreenKt.getLockRadiusMin()), 0.13F * doorWidth);
         // The lock is vertically centered, with y = 0.
         lockCenter = (long) FloatBits.offsetBits(doorWidth, 0.12F, lockRadius) << 32
                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         float lockWidth = Math.max(density.toPx(MazeGameScreenKt.getHairlineMin()), 0.5F * doorLineWidth);
-        lockStroke = new Stroke(lockWidth, 0.0F, 0, 0, null, 30, null);
+        lockStroke = new Shadow(lockWidth, 0.0F, 0, 0, null, 30);
         // The key is drawn in a 36-unit design space scaled to the cell.
         keyScale = this.cell / 36.0F;
         // The bob is 12 design units, capped at the KeyBobMax size.
@@ -256,16 +256,16 @@ final class MazeScenery {
         bladePath.moveTo(18.0F, 0.0F);
         bladePath.lineTo(18.0F, 7.0F);
         keyBlade = bladePath;
-        keyBladeInk = new Stroke(11.0F, 0.0F, 1, 0, null, 26, null);
-        keyBladeFill = new Stroke(6.0F, 0.0F, 1, 0, null, 26, null);
-        keyBowStroke = new Stroke(4.0F, 0.0F, 0, 0, null, 30, null);
+        keyBladeInk = new Shadow(11.0F, 0.0F, 1, 0, null, 26);
+        keyBladeFill = new Shadow(6.0F, 0.0F, 1, 0, null, 26);
+        keyBowStroke = new Shadow(4.0F, 0.0F, 0, 0, null, 30);
         // At 42% of the cell the runner's diameter is 84%, so it stays inside one cell.
         runnerRadius = this.cell * 0.42F;
         // The line is 20% of the radius, capped at the outline size, then raised to the minimum,
         // so the minimum wins if the two bounds cross.
         this.runnerLineWidth = Math.max(density.toPx(MazeGameScreenKt.getRunnerLineMin()),
                 Math.min(density.toPx(MazeGameScreenKt.getOutline()), 0.2F * runnerRadius));
-        runnerLine = new Stroke(runnerLineWidth, 0.0F, 0, 0, null, 30, null);
+        runnerLine = new Shadow(runnerLineWidth, 0.0F, 0, 0, null, 30);
         float bounceLimit = density.toPx(MazeGameScreenKt.getBounceMax());
         // Shared value: it caps the bounce and sets the floor for the badge radius.
         float fortyPercentRadius = 0.4F * runnerRadius;
@@ -276,18 +276,18 @@ final class MazeScenery {
         showHead = runnerRadius >= density.toPx(MazeGameScreenKt.getHeadMinRadius());
         headRadius = runnerRadius * 0.45F;
         float headOutline = density.toPx(MazeGameScreenKt.getHeadOutline());
-        headStroke = new Stroke(headOutline, 0.0F, 0, 0, null, 26, null);
+        headStroke = new Shadow(headOutline, 0.0F, 0, 0, null, 26);
         badgeRadius = Math.max(density.toPx(MazeGameScreenKt.getBadgeMin()), fortyPercentRadius);
         float badgeWidth = Math.max(density.toPx(MazeGameScreenKt.getHairlineMin()), 0.7F * runnerLineWidth);
-        badgeStroke = new Stroke(badgeWidth, 0.0F, 0, 0, null, 30, null);
+        badgeStroke = new Shadow(badgeWidth, 0.0F, 0, 0, null, 30);
         float stickRingWidth = density.toPx(MazeGameScreenKt.getStickRingWidth());
         DashPathEffectHolder stickDash = PathEffects.dashPathEffect(new float[]{
                 density.toPx(MazeGameScreenKt.getStickDashOn()),
                 density.toPx(MazeGameScreenKt.getStickDashOff())}, 0.0F);
-        stickRing = new Stroke(stickRingWidth, 0.0F, 0, 0, stickDash, 14, null);
+        stickRing = new Shadow(stickRingWidth, 0.0F, 0, 0, stickDash, 14);
         knobRadius = density.toPx(MazeGameScreenKt.getKnobRadius());
         float knobOutlineWidth = density.toPx(MazeGameScreenKt.getKnobOutline());
-        knobOutline = new Stroke(knobOutlineWidth, 0.0F, 0, 0, null, 26, null);
+        knobOutline = new Shadow(knobOutlineWidth, 0.0F, 0, 0, null, 26);
         nameInsetX = density.toPx(MazeGameScreenKt.getNameInsetX());
         nameInsetBottom = density.toPx(MazeGameScreenKt.getNameInsetBottom());
         pipRadius = density.toPx(MazeGameScreenKt.getPipRadius());
@@ -295,7 +295,7 @@ final class MazeScenery {
         pipRightInset = density.toPx(MazeGameScreenKt.getPipRightInset());
         pipStep = density.toPx(MazeGameScreenKt.getPipStep());
         float pipOutlineWidth = density.toPx(MazeGameScreenKt.getPipOutline());
-        pipOutline = new Stroke(pipOutlineWidth, 0.0F, 0, 0, null, 26, null);
+        pipOutline = new Shadow(pipOutlineWidth, 0.0F, 0, 0, null, 26);
         float slotWidth = density.toPx(MazeGameScreenKt.getSlotSize());
         // Both dimensions come from the same size, so the slot is square.
         float slotHeight = density.toPx(MazeGameScreenKt.getSlotSize());
@@ -305,14 +305,14 @@ final class MazeScenery {
         slotCorner = (long) Float.floatToRawIntBits(slotCornerPx) << 32
                 | Float.floatToRawIntBits(slotCornerPx) & 0xffffffffL;
         float slotOutlineWidth = density.toPx(MazeGameScreenKt.getSlotOutline());
-        slotOutline = new Stroke(slotOutlineWidth, 0.0F, 0, 0, null, 26, null);
+        slotOutline = new Shadow(slotOutlineWidth, 0.0F, 0, 0, null, 26);
         questionRadius = density.toPx(MazeGameScreenKt.getQuestionRadius());
         float questionWidth = density.toPx(MazeGameScreenKt.getQuestionWidth());
         // Dash on and off lengths are equal.
         DashPathEffectHolder questionDash = PathEffects.dashPathEffect(new float[]{
                 density.toPx(MazeGameScreenKt.getQuestionDash()),
                 density.toPx(MazeGameScreenKt.getQuestionDash())}, 0.0F);
-        questionStroke = new Stroke(questionWidth, 0.0F, 0, 0, questionDash, 14, null);
+        questionStroke = new Shadow(questionWidth, 0.0F, 0, 0, questionDash, 14);
         // Locale.ROOT keeps the case mapping independent of the device language.
         Locale locale = Locale.ROOT;
         String redName = Strings.toLowerCase(locale, redUsername, locale);
@@ -330,11 +330,11 @@ final class MazeScenery {
                         0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
     }
 
-    public final Stroke getKeyBladeFill() {
+    public final Shadow getKeyBladeFill() {
         return keyBladeFill;
     }
 
-    public final Stroke getKeyBladeInk() {
+    public final Shadow getKeyBladeInk() {
         return keyBladeInk;
     }
 
@@ -342,7 +342,7 @@ final class MazeScenery {
         return keyBob;
     }
 
-    public final Stroke getKeyBowStroke() {
+    public final Shadow getKeyBowStroke() {
         return keyBowStroke;
     }
 
@@ -350,7 +350,7 @@ final class MazeScenery {
         return keyScale;
     }
 
-    public final Stroke getKnobOutline() {
+    public final Shadow getKnobOutline() {
         return knobOutline;
     }
 
@@ -366,7 +366,7 @@ final class MazeScenery {
         return lockRadius;
     }
 
-    public final Stroke getLockStroke() {
+    public final Shadow getLockStroke() {
         return lockStroke;
     }
 
@@ -382,7 +382,7 @@ final class MazeScenery {
         return pipCenterY;
     }
 
-    public final Stroke getPipOutline() {
+    public final Shadow getPipOutline() {
         return pipOutline;
     }
 
@@ -398,7 +398,7 @@ final class MazeScenery {
         return pipStep;
     }
 
-    public final Stroke getPlankStroke() {
+    public final Shadow getPlankStroke() {
         return plankStroke;
     }
 
@@ -406,7 +406,7 @@ final class MazeScenery {
         return questionRadius;
     }
 
-    public final Stroke getQuestionStroke() {
+    public final Shadow getQuestionStroke() {
         return questionStroke;
     }
 
@@ -414,7 +414,7 @@ final class MazeScenery {
         return redLabel;
     }
 
-    public final Stroke getRunnerLine() {
+    public final Shadow getRunnerLine() {
         return runnerLine;
     }
 
@@ -430,7 +430,7 @@ final class MazeScenery {
         return slotCorner;
     }
 
-    public final Stroke getSlotOutline() {
+    public final Shadow getSlotOutline() {
         return slotOutline;
     }
 
@@ -442,7 +442,7 @@ final class MazeScenery {
         return slotSize;
     }
 
-    public final Stroke getBadgeStroke() {
+    public final Shadow getBadgeStroke() {
         return badgeStroke;
     }
 
@@ -454,7 +454,7 @@ final class MazeScenery {
         return blueLabel;
     }
 
-    public final Stroke getStickRing() {
+    public final Shadow getStickRing() {
         return stickRing;
     }
 
@@ -470,7 +470,7 @@ final class MazeScenery {
         return cell;
     }
 
-    public final Stroke getWallCore() {
+    public final Shadow getWallCore() {
         return wallCore;
     }
 
@@ -478,7 +478,7 @@ final class MazeScenery {
         return centerLine;
     }
 
-    public final Stroke getWallInk() {
+    public final Shadow getWallInk() {
         return wallInk;
     }
 
@@ -533,11 +533,11 @@ final class MazeScenery {
         return doorArrow;
     }
 
-    public final Stroke getDoorArrowStroke() {
+    public final Shadow getDoorArrowStroke() {
         return doorArrowStroke;
     }
 
-    public final Stroke getDoorLine() {
+    public final Shadow getDoorLine() {
         return doorLine;
     }
 
@@ -573,11 +573,11 @@ final class MazeScenery {
         return floorTopLeft;
     }
 
-    public final Stroke getFrameInk() {
+    public final Shadow getFrameInk() {
         return frameInk;
     }
 
-    public final Stroke getFrameWhite() {
+    public final Shadow getFrameWhite() {
         return frameWhite;
     }
 
@@ -589,7 +589,7 @@ final class MazeScenery {
         return headRadius;
     }
 
-    public final Stroke getHeadStroke() {
+    public final Shadow getHeadStroke() {
         return headStroke;
     }
 

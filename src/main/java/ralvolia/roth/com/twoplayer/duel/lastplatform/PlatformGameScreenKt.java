@@ -60,7 +60,7 @@ import unnamed.RestartLambda;
 import unnamed.SceneCanvas;
 import unnamed.ScopeUtilsKt;
 import unnamed.StringResolver;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.StrokeStyle;
 import unnamed.TextDrawing;
 import unnamed.TextLayout;
 import unnamed.FontSizeProvider;
@@ -476,8 +476,8 @@ public final class PlatformGameScreenKt {
      * Converts a width in dp to pixels with the given density. The other stroke parameters keep
      * their defaults.
      */
-    public static Stroke strokeOf(Point2 density, float width) {
-        return new Stroke(density.toPx(width), 0.0F, 0, 0, null, 26, null);
+    public static StrokeStyle strokeOf(Point2 density, float width) {
+        return new StrokeStyle(density.toPx(width), 0.0F, 0, 0, null, 26);
     }
 
     /**

@@ -15,7 +15,7 @@ import unnamed.TextLayout;
 import unnamed.PathEffects;
 import unnamed.Rect2;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
 import unnamed.ScreenContext;
 import androidx.compose.ui.graphics.Path;
 import unnamed.TextCase;
@@ -33,25 +33,25 @@ final class PlatformScenery {
     private final long corner;
     private final Rect2[] tiles;
     private final float knobRadius;
-    private final Stroke tileOutline;
-    private final Stroke holeOutline;
-    private final Stroke knobOutline;
+    private final Shadow tileOutline;
+    private final Shadow holeOutline;
+    private final Shadow knobOutline;
     private final float eyeRadius;
     private final long figureShadow;
-    private final Stroke figureOutline;
-    private final Stroke headOutline;
+    private final Shadow figureOutline;
+    private final Shadow headOutline;
     private final float legInk;
     private final float legColor;
     private final float fallDrop;
     private final float sideDrop;
     private final float tileShake;
-    private final Stroke stickRing;
+    private final Shadow stickRing;
     private final Path surface;
-    private final Stroke frameInk;
-    private final Stroke frameWhite;
+    private final Shadow frameInk;
+    private final Shadow frameWhite;
     private final Path rings;
-    private final Stroke ringStroke;
-    private final Stroke halfLine;
+    private final Shadow ringStroke;
+    private final Shadow halfLine;
     private final long tileCorner;
     private final long topCorner;
     private final float topInset;
@@ -61,7 +61,7 @@ final class PlatformScenery {
     private final float pipCenterY;
     private final float pipRightInset;
     private final float pipStep;
-    private final Stroke pipOutline;
+    private final Shadow pipOutline;
     private final TextLayout redLabel;
     private final TextLayout blueLabel;
 
@@ -82,8 +82,8 @@ final class PlatformScenery {
         Rect2 square = AnimationSpecKt.rectOf(0L, size);
         PathFactory.addRoundRect(surfacePath, AlignmentKt.roundRect(square, corner));
         surface = surfacePath;
-        frameInk = new Stroke(density.toPx(PlatformGameScreenKt.getFrameInk()), 0.0f, 1, 0, null, 26, null);
-        frameWhite = new Stroke(density.toPx(PlatformGameScreenKt.getFrameWhite()), 0.0f, 1, 0, null, 26, null);
+        frameInk = new Shadow(density.toPx(PlatformGameScreenKt.getFrameInk()), 0.0f, 1, 0, null, 26);
+        frameWhite = new Shadow(density.toPx(PlatformGameScreenKt.getFrameWhite()), 0.0f, 1, 0, null, 26);
         Path ringPath = PathFactory.create();
         float ringRadius = density.toPx(PlatformGameScreenKt.getRingCorner());
         // The ring corner is packed like the field corner, with the same radius in both halves, so
@@ -101,7 +101,7 @@ final class PlatformScenery {
         rings = ringPath;
         ringStroke = PlatformGameScreenKt.strokeOf(density, PlatformGameScreenKt.getRingWidth());
         // The half line's dash uses the same length on and off, so gaps and dashes are equal.
-        halfLine = new Stroke(density.toPx(PlatformGameScreenKt.getHalfLineWidth()), 0.0f, 0, 0, PathEffects.dash(new float[]{density.toPx(PlatformGameScreenKt.getHalfLineDash()), density.toPx(PlatformGameScreenKt.getHalfLineDash())}, 0.0f), 14, null);
+        halfLine = new Shadow(density.toPx(PlatformGameScreenKt.getHalfLineWidth()), 0.0f, 0, 0, PathEffects.dash(new float[]{density.toPx(PlatformGameScreenKt.getHalfLineDash()), density.toPx(PlatformGameScreenKt.getHalfLineDash())}, 0.0f), 14);
         // There are 16 tiles, indexed 0 to 15 through the layout. A negative inflate shrinks each
         // one by tileInset on every side, which leaves a gap between neighbours.
         Rect2[] tileRects = new Rect2[16];
@@ -120,8 +120,8 @@ final class PlatformScenery {
         tileOutline = PlatformGameScreenKt.strokeOf(density, PlatformGameScreenKt.getOutline());
         // The hole outline and the stick ring are dashed, with separate on and off lengths. The
         // tile and figure outlines are plain strokes of the same outline width.
-        holeOutline = new Stroke(density.toPx(PlatformGameScreenKt.getHoleOutline()), 0.0f, 0, 0, PathEffects.dash(new float[]{density.toPx(PlatformGameScreenKt.getHoleDashOn()), density.toPx(PlatformGameScreenKt.getHoleDashOff())}, 0.0f), 14, null);
-        stickRing = new Stroke(density.toPx(PlatformGameScreenKt.getStickRingWidth()), 0.0f, 0, 0, PathEffects.dash(new float[]{density.toPx(PlatformGameScreenKt.getStickDashOn()), density.toPx(PlatformGameScreenKt.getStickDashOff())}, 0.0f), 14, null);
+        holeOutline = new Shadow(density.toPx(PlatformGameScreenKt.getHoleOutline()), 0.0f, 0, 0, PathEffects.dash(new float[]{density.toPx(PlatformGameScreenKt.getHoleDashOn()), density.toPx(PlatformGameScreenKt.getHoleDashOff())}, 0.0f), 14);
+        stickRing = new Shadow(density.toPx(PlatformGameScreenKt.getStickRingWidth()), 0.0f, 0, 0, PathEffects.dash(new float[]{density.toPx(PlatformGameScreenKt.getStickDashOn()), density.toPx(PlatformGameScreenKt.getStickDashOff())}, 0.0f), 14);
         knobRadius = density.toPx(PlatformGameScreenKt.getKnobRadius());
         knobOutline = PlatformGameScreenKt.strokeOf(density, PlatformGameScreenKt.getKnobOutline());
         float shadowX = density.toPx(PlatformGameScreenKt.getFigureShadowX());
@@ -169,7 +169,7 @@ final class PlatformScenery {
         return this.sideDrop;
     }
 
-    public final Stroke getStickRing() {
+    public final Shadow getStickRing() {
         return this.stickRing;
     }
 
@@ -181,7 +181,7 @@ final class PlatformScenery {
         return this.tileCorner;
     }
 
-    public final Stroke getTileOutline() {
+    public final Shadow getTileOutline() {
         return this.tileOutline;
     }
 
@@ -220,7 +220,7 @@ final class PlatformScenery {
         return this.fallDrop;
     }
 
-    public final Stroke getFigureOutline() {
+    public final Shadow getFigureOutline() {
         return this.figureOutline;
     }
 
@@ -228,27 +228,27 @@ final class PlatformScenery {
         return this.figureShadow;
     }
 
-    public final Stroke getFrameInk() {
+    public final Shadow getFrameInk() {
         return this.frameInk;
     }
 
-    public final Stroke getFrameWhite() {
+    public final Shadow getFrameWhite() {
         return this.frameWhite;
     }
 
-    public final Stroke getHalfLine() {
+    public final Shadow getHalfLine() {
         return this.halfLine;
     }
 
-    public final Stroke getHeadOutline() {
+    public final Shadow getHeadOutline() {
         return this.headOutline;
     }
 
-    public final Stroke getHoleOutline() {
+    public final Shadow getHoleOutline() {
         return this.holeOutline;
     }
 
-    public final Stroke getKnobOutline() {
+    public final Shadow getKnobOutline() {
         return this.knobOutline;
     }
 
@@ -280,7 +280,7 @@ final class PlatformScenery {
         return this.pipCenterY;
     }
 
-    public final Stroke getPipOutline() {
+    public final Shadow getPipOutline() {
         return this.pipOutline;
     }
 
@@ -300,7 +300,7 @@ final class PlatformScenery {
         return this.redLabel;
     }
 
-    public final Stroke getRingStroke() {
+    public final Shadow getRingStroke() {
         return this.ringStroke;
     }
 

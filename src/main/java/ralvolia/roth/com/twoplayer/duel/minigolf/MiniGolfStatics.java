@@ -5,7 +5,7 @@ import unnamed.DashStyle;
 import unnamed.Offset;
 import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.StrokeStyle;
 import unnamed.TextLabel;
 
 /**
@@ -23,15 +23,15 @@ final class MiniGolfStatics {
     private final long bedShadowSize;
     private final long bedShadowCorner;
     private final Path stripes;
-    private final Stroke outlineStroke;
-    private final Stroke matStroke;
-    private final Stroke flagStroke;
-    private final Stroke headInkStroke;
-    private final Stroke headColorStroke;
-    private final Stroke barStroke;
-    private final Stroke pillStroke;
-    private final Stroke frameInkStroke;
-    private final Stroke frameWhiteStroke;
+    private final StrokeStyle outlineStroke;
+    private final StrokeStyle matStroke;
+    private final StrokeStyle flagStroke;
+    private final StrokeStyle headInkStroke;
+    private final StrokeStyle headColorStroke;
+    private final StrokeStyle barStroke;
+    private final StrokeStyle pillStroke;
+    private final StrokeStyle frameInkStroke;
+    private final StrokeStyle frameWhiteStroke;
     private final DashStyle aimDash;
     private final TextLabel redName;
     private final TextLabel blueName;
@@ -49,9 +49,9 @@ final class MiniGolfStatics {
 
     public MiniGolfStatics(Offset bounds, long corner, Path surface, float rail,
                            Path bedPath, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner,
-                           Path stripes, Stroke outlineStroke, Stroke matStroke, Stroke flagStroke,
-                           Stroke headInkStroke, Stroke headColorStroke, Stroke barStroke, Stroke pillStroke,
-                           Stroke frameInkStroke, Stroke frameWhiteStroke, DashStyle aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
+                           Path stripes, StrokeStyle outlineStroke, StrokeStyle matStroke, StrokeStyle flagStroke,
+                           StrokeStyle headInkStroke, StrokeStyle headColorStroke, StrokeStyle barStroke, StrokeStyle pillStroke,
+                           StrokeStyle frameInkStroke, StrokeStyle frameWhiteStroke, DashStyle aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
                            Path flag, Path head, DefaultConstructorMarker marker) {
         // The marker is never read; it only gives this public overload a signature distinct from
         // the private constructor.
@@ -63,9 +63,9 @@ final class MiniGolfStatics {
     // Default-argument variant: bits 23 and 24 of defaultsMask select a fresh path for flag and head.
     public MiniGolfStatics(Offset bounds, long corner, Path surface, float rail,
                            Path bedPath, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner,
-                           Path stripes, Stroke outlineStroke, Stroke matStroke, Stroke flagStroke,
-                           Stroke headInkStroke, Stroke headColorStroke, Stroke barStroke, Stroke pillStroke,
-                           Stroke frameInkStroke, Stroke frameWhiteStroke, DashStyle aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
+                           Path stripes, StrokeStyle outlineStroke, StrokeStyle matStroke, StrokeStyle flagStroke,
+                           StrokeStyle headInkStroke, StrokeStyle headColorStroke, StrokeStyle barStroke, StrokeStyle pillStroke,
+                           StrokeStyle frameInkStroke, StrokeStyle frameWhiteStroke, DashStyle aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
                            Path flag, Path head, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 23 is 0x800000 and bit 24 is 0x1000000, counted from zero. A mask of 0x1800000
         // replaces both paths, while 0x800000 replaces only flag. Other bits are ignored, and a
@@ -83,9 +83,9 @@ final class MiniGolfStatics {
      */
     private MiniGolfStatics(Offset bounds, long corner, Path surface, float rail,
                             Path bedPath, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner,
-                            Path stripes, Stroke outlineStroke, Stroke matStroke, Stroke flagStroke,
-                            Stroke headInkStroke, Stroke headColorStroke, Stroke barStroke, Stroke pillStroke,
-                            Stroke frameInkStroke, Stroke frameWhiteStroke, DashStyle aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
+                            Path stripes, StrokeStyle outlineStroke, StrokeStyle matStroke, StrokeStyle flagStroke,
+                            StrokeStyle headInkStroke, StrokeStyle headColorStroke, StrokeStyle barStroke, StrokeStyle pillStroke,
+                            StrokeStyle frameInkStroke, StrokeStyle frameWhiteStroke, DashStyle aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
 		    Path flag,
 		    Path head) {
         this.bounds = bounds;
@@ -151,39 +151,39 @@ final class MiniGolfStatics {
         return stripes;
     }
 
-    public final Stroke getOutlineStroke() {
+    public final StrokeStyle getOutlineStroke() {
         return outlineStroke;
     }
 
-    public final Stroke getMatStroke() {
+    public final StrokeStyle getMatStroke() {
         return matStroke;
     }
 
-    public final Stroke getFlagStroke() {
+    public final StrokeStyle getFlagStroke() {
         return flagStroke;
     }
 
-    public final Stroke getHeadInkStroke() {
+    public final StrokeStyle getHeadInkStroke() {
         return headInkStroke;
     }
 
-    public final Stroke getHeadColorStroke() {
+    public final StrokeStyle getHeadColorStroke() {
         return headColorStroke;
     }
 
-    public final Stroke getBarStroke() {
+    public final StrokeStyle getBarStroke() {
         return barStroke;
     }
 
-    public final Stroke getPillStroke() {
+    public final StrokeStyle getPillStroke() {
         return pillStroke;
     }
 
-    public final Stroke getFrameInkStroke() {
+    public final StrokeStyle getFrameInkStroke() {
         return frameInkStroke;
     }
 
-    public final Stroke getFrameWhiteStroke() {
+    public final StrokeStyle getFrameWhiteStroke() {
         return frameWhiteStroke;
     }
 

@@ -4,7 +4,7 @@ import unnamed.ConstructorMarker;
 import unnamed.PathFactory;
 import unnamed.TextLayout;
 import unnamed.Rect2;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
 import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffect;
 
@@ -24,19 +24,19 @@ final class PoolStatics {
     private final PathEffect centerDash;
     private final long corner;
 
-    private final Stroke diamondStroke;
+    private final Shadow diamondStroke;
 
     private final Path diamonds;
     private final long feltCorner;
     private final float footY;
 
-    private final Stroke frameInkStroke;
+    private final Shadow frameInkStroke;
 
-    private final Stroke frameWhiteStroke;
+    private final Shadow frameWhiteStroke;
 
-    private final Stroke ghostInkStroke;
+    private final Shadow ghostInkStroke;
 
-    private final Stroke ghostWhiteStroke;
+    private final Shadow ghostWhiteStroke;
     private final float headY;
 
     private final PathEffect lineDash;
@@ -44,11 +44,11 @@ final class PoolStatics {
     private final float lineStartX;
     private final float midY;
 
-    private final Stroke outlineStroke;
+    private final Shadow outlineStroke;
 
     private final TextLayout redName;
 
-    private final Stroke rimStroke;
+    private final Shadow rimStroke;
 
     /**
      * This is the only field with a default. The mask constructor can store a newly created path
@@ -56,19 +56,19 @@ final class PoolStatics {
      */
     private final Path stub;
 
-    private final Stroke stubInkStroke;
+    private final Shadow stubInkStroke;
 
-    private final Stroke stubWhiteStroke;
+    private final Shadow stubWhiteStroke;
 
     private final Path surface;
 
     private final PoolTable table;
 
-    private final Stroke thinStroke;
+    private final Shadow thinStroke;
 
     private final TextLayout turn;
 
-    private final Stroke barStroke;
+    private final Shadow barStroke;
     private final long bedTopLeft;
     private final long bedSize;
     private final long bedShadowTopLeft;
@@ -80,12 +80,12 @@ final class PoolStatics {
      * signature differ from the private constructor, whose parameter list is otherwise identical.
      * Its value is never read, so null is fine.
      */
-    public PoolStatics(Rect2 bounds, long corner, Path surface, PoolTable table, long bedTopLeft, long bedSize, long feltCorner, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner, float lineStartX, float lineEndX, float headY, float footY, float midY, Path diamonds, PathEffect lineDash, PathEffect centerDash, PathEffect aimDash, Stroke outlineStroke, Stroke diamondStroke, Stroke rimStroke, Stroke thinStroke, Stroke ghostInkStroke, Stroke ghostWhiteStroke, Stroke stubInkStroke, Stroke stubWhiteStroke, Stroke barStroke, Stroke frameInkStroke, Stroke frameWhiteStroke, TextLayout redName, TextLayout blueName, TextLayout turn, Path stub, ConstructorMarker marker) {
+    public PoolStatics(Rect2 bounds, long corner, Path surface, PoolTable table, long bedTopLeft, long bedSize, long feltCorner, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner, float lineStartX, float lineEndX, float headY, float footY, float midY, Path diamonds, PathEffect lineDash, PathEffect centerDash, PathEffect aimDash, Shadow outlineStroke, Shadow diamondStroke, Shadow rimStroke, Shadow thinStroke, Shadow ghostInkStroke, Shadow ghostWhiteStroke, Shadow stubInkStroke, Shadow stubWhiteStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, TextLayout redName, TextLayout blueName, TextLayout turn, Path stub, ConstructorMarker marker) {
         this(bounds, corner, surface, table, bedTopLeft, bedSize, feltCorner, bedShadowTopLeft, bedShadowSize, bedShadowCorner, lineStartX, lineEndX, headY, footY, midY, diamonds, lineDash, centerDash, aimDash, outlineStroke, diamondStroke, rimStroke, thinStroke, ghostInkStroke, ghostWhiteStroke, stubInkStroke, stubWhiteStroke, barStroke, frameInkStroke, frameWhiteStroke, redName, blueName, turn, stub);
     }
 
     // Default-argument constructor: bit 1 of mask replaces stub with a fresh path.
-    public PoolStatics(Rect2 bounds, long corner, Path surface, PoolTable table, long bedTopLeft, long bedSize, long feltCorner, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner, float lineStartX, float lineEndX, float headY, float footY, float midY, Path diamonds, PathEffect lineDash, PathEffect centerDash, PathEffect aimDash, Stroke outlineStroke, Stroke diamondStroke, Stroke rimStroke, Stroke thinStroke, Stroke ghostInkStroke, Stroke ghostWhiteStroke, Stroke stubInkStroke, Stroke stubWhiteStroke, Stroke barStroke, Stroke frameInkStroke, Stroke frameWhiteStroke, TextLayout redName, TextLayout blueName, TextLayout turn, Path stub, int flags, int mask, ConstructorMarker marker) {
+    public PoolStatics(Rect2 bounds, long corner, Path surface, PoolTable table, long bedTopLeft, long bedSize, long feltCorner, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner, float lineStartX, float lineEndX, float headY, float footY, float midY, Path diamonds, PathEffect lineDash, PathEffect centerDash, PathEffect aimDash, Shadow outlineStroke, Shadow diamondStroke, Shadow rimStroke, Shadow thinStroke, Shadow ghostInkStroke, Shadow ghostWhiteStroke, Shadow stubInkStroke, Shadow stubWhiteStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, TextLayout redName, TextLayout blueName, TextLayout turn, Path stub, int flags, int mask, ConstructorMarker marker) {
         // When that bit is set, the stub argument is ignored, so a caller relying on the default
         // may pass anything there. Null goes to the marker parameter because that constructor
         // never reads it.
@@ -96,7 +96,7 @@ final class PoolStatics {
      * Stores each argument as given, with no null checks and no copies. A path, effect or layout
      * passed in stays shared with whoever created it.
      */
-    private PoolStatics(Rect2 bounds, long corner, Path surface, PoolTable table, long bedTopLeft, long bedSize, long feltCorner, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner, float lineStartX, float lineEndX, float headY, float footY, float midY, Path diamonds, PathEffect lineDash, PathEffect centerDash, PathEffect aimDash, Stroke outlineStroke, Stroke diamondStroke, Stroke rimStroke, Stroke thinStroke, Stroke ghostInkStroke, Stroke ghostWhiteStroke, Stroke stubInkStroke, Stroke stubWhiteStroke, Stroke barStroke, Stroke frameInkStroke, Stroke frameWhiteStroke, TextLayout redName, TextLayout blueName, TextLayout turn, Path stub) {
+    private PoolStatics(Rect2 bounds, long corner, Path surface, PoolTable table, long bedTopLeft, long bedSize, long feltCorner, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner, float lineStartX, float lineEndX, float headY, float footY, float midY, Path diamonds, PathEffect lineDash, PathEffect centerDash, PathEffect aimDash, Shadow outlineStroke, Shadow diamondStroke, Shadow rimStroke, Shadow thinStroke, Shadow ghostInkStroke, Shadow ghostWhiteStroke, Shadow stubInkStroke, Shadow stubWhiteStroke, Shadow barStroke, Shadow frameInkStroke, Shadow frameWhiteStroke, TextLayout redName, TextLayout blueName, TextLayout turn, Path stub) {
         this.bounds = bounds;
         this.corner = corner;
         this.surface = surface;
@@ -133,7 +133,7 @@ final class PoolStatics {
         this.stub = stub;
     }
 
-    public final Stroke getRimStroke() {
+    public final Shadow getRimStroke() {
         return this.rimStroke;
     }
 
@@ -145,11 +145,11 @@ final class PoolStatics {
         return this.stub;
     }
 
-    public final Stroke getStubInkStroke() {
+    public final Shadow getStubInkStroke() {
         return this.stubInkStroke;
     }
 
-    public final Stroke getStubWhiteStroke() {
+    public final Shadow getStubWhiteStroke() {
         return this.stubWhiteStroke;
     }
 
@@ -161,7 +161,7 @@ final class PoolStatics {
         return this.table;
     }
 
-    public final Stroke getThinStroke() {
+    public final Shadow getThinStroke() {
         return this.thinStroke;
     }
 
@@ -173,7 +173,7 @@ final class PoolStatics {
         return this.aimDash;
     }
 
-    public final Stroke getBarStroke() {
+    public final Shadow getBarStroke() {
         return this.barStroke;
     }
 
@@ -213,7 +213,7 @@ final class PoolStatics {
         return this.corner;
     }
 
-    public final Stroke getDiamondStroke() {
+    public final Shadow getDiamondStroke() {
         return this.diamondStroke;
     }
 
@@ -229,19 +229,19 @@ final class PoolStatics {
         return this.footY;
     }
 
-    public final Stroke getFrameInkStroke() {
+    public final Shadow getFrameInkStroke() {
         return this.frameInkStroke;
     }
 
-    public final Stroke getFrameWhiteStroke() {
+    public final Shadow getFrameWhiteStroke() {
         return this.frameWhiteStroke;
     }
 
-    public final Stroke getGhostInkStroke() {
+    public final Shadow getGhostInkStroke() {
         return this.ghostInkStroke;
     }
 
-    public final Stroke getGhostWhiteStroke() {
+    public final Shadow getGhostWhiteStroke() {
         return this.ghostWhiteStroke;
     }
 
@@ -265,7 +265,7 @@ final class PoolStatics {
         return this.midY;
     }
 
-    public final Stroke getOutlineStroke() {
+    public final Shadow getOutlineStroke() {
         return this.outlineStroke;
     }
 

@@ -17,7 +17,7 @@ import unnamed.Rects;
 import unnamed.RoundRects;
 import unnamed.ScreenDensity;
 import unnamed.Strings;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.StrokeStyle;
 import unnamed.TextLayout;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
@@ -39,24 +39,24 @@ final class PunchWallScenery {
     private final FloatRect bounds;
     private final long corner;
     private final Path surface;
-    private final Stroke frameInk;
-    private final Stroke frameWhite;
+    private final StrokeStyle frameInk;
+    private final StrokeStyle frameWhite;
     private final DashEffect goalDash;
     private final DashEffect trailDash;
-    private final Stroke segmentOutline;
-    private final Stroke postOutline;
+    private final StrokeStyle segmentOutline;
+    private final StrokeStyle postOutline;
     private final long postCorner;
-    private final Stroke markerOutline;
-    private final Stroke bodyOutline;
-    private final Stroke headOutline;
-    private final Stroke starOutline;
-    private final Stroke pipOutline;
-    private final Stroke pillOutline;
+    private final StrokeStyle markerOutline;
+    private final StrokeStyle bodyOutline;
+    private final StrokeStyle headOutline;
+    private final StrokeStyle starOutline;
+    private final StrokeStyle pipOutline;
+    private final StrokeStyle pillOutline;
     private final long pillCorner;
-    private final Stroke wedgeOutline;
+    private final StrokeStyle wedgeOutline;
     private final float figureRadius;
-    private final Stroke ghostBodyOutline;
-    private final Stroke ghostHeadOutline;
+    private final StrokeStyle ghostBodyOutline;
+    private final StrokeStyle ghostHeadOutline;
     private final float headRadius;
     private final FloatRect headRect;
     private final Path headPath;
@@ -86,43 +86,43 @@ final class PunchWallScenery {
         Path surfacePath = PathFactory.create();
         PathFactory.addRoundRect(surfacePath, RoundRects.fromRect(bounds, corner));
         surface = surfacePath;
-        frameInk = new Stroke(density.toPx(PunchWallGameScreenKt.getFrameInkWidth()), 0.0F, 1, 0, null, 26, null);
-        frameWhite = new Stroke(density.toPx(PunchWallGameScreenKt.getFrameWhiteWidth()), 0.0F, 1, 0, null, 26, null);
+        frameInk = new StrokeStyle(density.toPx(PunchWallGameScreenKt.getFrameInkWidth()), 0.0F, 1, 0, null, 26);
+        frameWhite = new StrokeStyle(density.toPx(PunchWallGameScreenKt.getFrameWhiteWidth()), 0.0F, 1, 0, null, 26);
         goalDash = DashEffects.dashEffect(new float[]{density.toPx(PunchWallGameScreenKt.getGoalDashOn()),
                 density.toPx(PunchWallGameScreenKt.getGoalDashOff())}, 0.0F);
         // The trail dash uses the same length for the dash and the gap.
         trailDash = DashEffects.dashEffect(new float[]{density.toPx(PunchWallGameScreenKt.getTrailDash()),
                 density.toPx(PunchWallGameScreenKt.getTrailDash())}, 0.0F);
-        segmentOutline = new Stroke(density.toPx(PunchWallGameScreenKt.getSegmentOutlineWidth()), 0.0F, 0, 0, null,
-                30, null);
-        postOutline = new Stroke(density.toPx(PunchWallGameScreenKt.getPostOutlineWidth()), 0.0F, 0, 0, null, 30, null);
+        segmentOutline = new StrokeStyle(density.toPx(PunchWallGameScreenKt.getSegmentOutlineWidth()), 0.0F, 0, 0, null,
+                30);
+        postOutline = new StrokeStyle(density.toPx(PunchWallGameScreenKt.getPostOutlineWidth()), 0.0F, 0, 0, null, 30);
         float postCornerPx = density.toPx(PunchWallGameScreenKt.getPostCorner());
         postCorner = (long) Float.floatToRawIntBits(postCornerPx) << 32
                 | Float.floatToRawIntBits(postCornerPx) & 0xffffffffL;
-        markerOutline = new Stroke(density.toPx(PunchWallGameScreenKt.getMarkerOutlineWidth()), 0.0F, 0, 1, null,
-                22, null);
-        bodyOutline = new Stroke(density.toPx(PunchWallGameScreenKt.getBodyOutlineWidth()), 0.0F, 0, 0, null, 30, null);
-        headOutline = new Stroke(density.toPx(PunchWallGameScreenKt.getHeadOutlineWidth()), 0.0F, 0, 0, null, 30, null);
-        starOutline = new Stroke(density.toPx(PunchWallGameScreenKt.getStarOutlineWidth()), 0.0F, 0, 0, null, 30, null);
-        pipOutline = new Stroke(density.toPx(PunchWallGameScreenKt.getPipOutlineWidth()), 0.0F, 0, 0, null, 30, null);
-        pillOutline = new Stroke(density.toPx(PunchWallGameScreenKt.getPillOutlineWidth()), 0.0F, 0, 0, null, 30, null);
+        markerOutline = new StrokeStyle(density.toPx(PunchWallGameScreenKt.getMarkerOutlineWidth()), 0.0F, 0, 1, null,
+                22);
+        bodyOutline = new StrokeStyle(density.toPx(PunchWallGameScreenKt.getBodyOutlineWidth()), 0.0F, 0, 0, null, 30);
+        headOutline = new StrokeStyle(density.toPx(PunchWallGameScreenKt.getHeadOutlineWidth()), 0.0F, 0, 0, null, 30);
+        starOutline = new StrokeStyle(density.toPx(PunchWallGameScreenKt.getStarOutlineWidth()), 0.0F, 0, 0, null, 30);
+        pipOutline = new StrokeStyle(density.toPx(PunchWallGameScreenKt.getPipOutlineWidth()), 0.0F, 0, 0, null, 30);
+        pillOutline = new StrokeStyle(density.toPx(PunchWallGameScreenKt.getPillOutlineWidth()), 0.0F, 0, 0, null, 30);
         float pillCornerPx = density.toPx(PunchWallGameScreenKt.getPillCorner());
         long pillCornerBits = Float.floatToRawIntBits(pillCornerPx);
         // These are the same operands as corner's packing in the other order. OR is commutative,
         // so the layout is identical.
         pillCorner = 0xffffffffL & Float.floatToRawIntBits(pillCornerPx) | pillCornerBits << 32;
-        wedgeOutline = new Stroke(density.toPx(PunchWallGameScreenKt.getWedgeOutlineWidth()), 0.0F, 0, 1, null,
-                22, null);
+        wedgeOutline = new StrokeStyle(density.toPx(PunchWallGameScreenKt.getWedgeOutlineWidth()), 0.0F, 0, 1, null,
+                22);
         // This is 16 dp in pixels; at density 2 the radius is 32 px.
         figureRadius = density.getDensity() * 16.0F;
         // One twelfth of the figure's circumference, split 60/40 into dash and gap.
         float segment = 6.2831855F * figureRadius / 12.0F;
         // At a 32 px radius the circumference is about 201.06, the segment about 16.76, the dash
         // about 10.05 and the gap about 6.70.
-        ghostBodyOutline = new Stroke(density.toPx(PunchWallGameScreenKt.getGhostBodyOutlineWidth()), 0.0F, 0, 0,
-                DashEffects.dashEffect(new float[]{0.6F * segment, segment * 0.4F}, 0.0F), 14, null);
-        ghostHeadOutline = new Stroke(density.toPx(PunchWallGameScreenKt.getGhostHeadOutlineWidth()), 0.0F, 0, 0,
-                null, 30, null);
+        ghostBodyOutline = new StrokeStyle(density.toPx(PunchWallGameScreenKt.getGhostBodyOutlineWidth()), 0.0F, 0, 0,
+                DashEffects.dashEffect(new float[]{0.6F * segment, segment * 0.4F}, 0.0F), 14);
+        ghostHeadOutline = new StrokeStyle(density.toPx(PunchWallGameScreenKt.getGhostHeadOutlineWidth()), 0.0F, 0, 0,
+                null, 30);
         headRadius = 0.5F * figureRadius;
         // The head sits above the figure's centre (negative y), with its bottom 0.55 radii up. At
         // a 32 px radius: headRadius is 16 and the rect runs from (-16, -49.6) to (16, -17.6).
@@ -158,7 +158,7 @@ final class PunchWallScenery {
         return nameLabels[side.ordinal()];
     }
 
-    public final Stroke getBodyOutline() {
+    public final StrokeStyle getBodyOutline() {
         return bodyOutline;
     }
 
@@ -170,19 +170,19 @@ final class PunchWallScenery {
         return corner;
     }
 
-    public final Stroke getFrameInk() {
+    public final StrokeStyle getFrameInk() {
         return frameInk;
     }
 
-    public final Stroke getFrameWhite() {
+    public final StrokeStyle getFrameWhite() {
         return frameWhite;
     }
 
-    public final Stroke getGhostBodyOutline() {
+    public final StrokeStyle getGhostBodyOutline() {
         return ghostBodyOutline;
     }
 
-    public final Stroke getGhostHeadOutline() {
+    public final StrokeStyle getGhostHeadOutline() {
         return ghostHeadOutline;
     }
 
@@ -190,7 +190,7 @@ final class PunchWallScenery {
         return goalDash;
     }
 
-    public final Stroke getHeadOutline() {
+    public final StrokeStyle getHeadOutline() {
         return headOutline;
     }
 
@@ -210,7 +210,7 @@ final class PunchWallScenery {
         return marker;
     }
 
-    public final Stroke getMarkerOutline() {
+    public final StrokeStyle getMarkerOutline() {
         return markerOutline;
     }
 
@@ -218,11 +218,11 @@ final class PunchWallScenery {
         return pillCorner;
     }
 
-    public final Stroke getPillOutline() {
+    public final StrokeStyle getPillOutline() {
         return pillOutline;
     }
 
-    public final Stroke getPipOutline() {
+    public final StrokeStyle getPipOutline() {
         return pipOutline;
     }
 
@@ -230,15 +230,15 @@ final class PunchWallScenery {
         return postCorner;
     }
 
-    public final Stroke getPostOutline() {
+    public final StrokeStyle getPostOutline() {
         return postOutline;
     }
 
-    public final Stroke getSegmentOutline() {
+    public final StrokeStyle getSegmentOutline() {
         return segmentOutline;
     }
 
-    public final Stroke getStarOutline() {
+    public final StrokeStyle getStarOutline() {
         return starOutline;
     }
 
@@ -254,7 +254,7 @@ final class PunchWallScenery {
         return wedge;
     }
 
-    public final Stroke getWedgeOutline() {
+    public final StrokeStyle getWedgeOutline() {
         return wedgeOutline;
     }
 

@@ -61,7 +61,7 @@ import unnamed.ScreenUpdate;
 import unnamed.ShapeModifiers;
 import unnamed.StatusRestart;
 import unnamed.StringResolver;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.StrokeStyle;
 import unnamed.TextDrawer;
 import unnamed.TextLayoutHolder;
 import unnamed.TouchHandler;
@@ -1019,7 +1019,7 @@ public final class RiverRushGameScreenKt {
             try {
                 Path wave = scenery.getWavePath();
                 long foam = RiverRushPalette.getFoam();
-                Stroke stroke = scenery.getWaveStroke();
+                StrokeStyle stroke = scenery.getWaveStroke();
                 PaintScope.drawPath(scope, wave, foam, 0.0f, stroke, 52);
             } finally {
                 ((CanvasTransform) scope.getDrawContext().transform).translate(-waveX, -waveY);

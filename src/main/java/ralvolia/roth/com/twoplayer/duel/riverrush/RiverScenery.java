@@ -18,7 +18,7 @@ import unnamed.PathFactory;
 import unnamed.Rects;
 import unnamed.RoundRects;
 import unnamed.ScreenContext;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
 import unnamed.SideIterator;
 import unnamed.SideIterators;
 import unnamed.SideList;
@@ -39,13 +39,13 @@ final class RiverScenery {
     private final long corner;
     private final Path surface;
     private final float fieldShadow;
-    private final Stroke frameInk;
-    private final Stroke frameWhite;
+    private final Shadow frameInk;
+    private final Shadow frameWhite;
     private final float outline;
     private final float waveSpacing;
     private final float waveLaneShift;
     private final Path waveRow;
-    private final Stroke waveStroke;
+    private final Shadow waveStroke;
     private final float bank;
     private final long bankSize;
     private final float redBankTop;
@@ -54,7 +54,7 @@ final class RiverScenery {
     private final float edgeWide;
     private final float edgeInk;
     private final Path tufts;
-    private final Stroke tuftStroke;
+    private final Shadow tuftStroke;
     private final long dockSize;
     private final long blueDock;
     private final long redDock;
@@ -62,40 +62,40 @@ final class RiverScenery {
     private final float dockShadow;
     private final Path bluePlanks;
     private final Path redPlanks;
-    private final Stroke plankStroke;
-    private final Stroke dockStroke;
+    private final Shadow plankStroke;
+    private final Shadow dockStroke;
     private final float platformHeight;
     private final float padRadiusCap;
     private final float minPadRadius;
     private final float wobble;
-    private final Stroke bodyStroke;
-    private final Stroke capStroke;
-    private final Stroke leafStroke;
-    private final Stroke ringStroke;
+    private final Shadow bodyStroke;
+    private final Shadow capStroke;
+    private final Shadow leafStroke;
+    private final Shadow ringStroke;
     private final Path leaf;
     private final float rippleBase;
     private final float rippleGrow;
-    private final Stroke rippleStroke;
+    private final Shadow rippleStroke;
     private final float frogRadius;
     private final float liftShadowX;
     private final float liftShadowY;
     private final float bob;
-    private final Stroke legStroke;
-    private final Stroke eyeStroke;
-    private final Stroke mouthStroke;
+    private final Shadow legStroke;
+    private final Shadow eyeStroke;
+    private final Shadow mouthStroke;
     private final Path mouth;
     private final float pillInset;
     private final float pillPadding;
     private final float pillHalfHeight;
     private final long pillCorner;
     private final float pillShadow;
-    private final Stroke pillStroke;
+    private final Shadow pillStroke;
     private final float pipRadius;
     private final float pipGrow;
     private final float pipInset;
     private final float pipStep;
     private final float pipShadow;
-    private final Stroke pipStroke;
+    private final Shadow pipStroke;
     private final int labelMaxWidth;
     private final TextLayout[] redLabels;
     private final TextLayout[] blueLabels;
@@ -122,8 +122,8 @@ final class RiverScenery {
         PathFactory.addRoundRect(surfacePath, RoundRects.withCorners(Rects.fromOffsetAndSize(0L, size), this.corner));
         this.surface = surfacePath;
         this.fieldShadow = density.toPx(RiverRushGameScreenKt.getFieldShadow());
-        this.frameInk = new Stroke(density.toPx(RiverRushGameScreenKt.getFrameInk()), 0.0f, 1, 0, null, 26, null);
-        this.frameWhite = new Stroke(density.toPx(RiverRushGameScreenKt.getFrameWhite()), 0.0f, 1, 0, null, 26, null);
+        this.frameInk = new Shadow(density.toPx(RiverRushGameScreenKt.getFrameInk()), 0.0f, 1, 0, null, 26);
+        this.frameWhite = new Shadow(density.toPx(RiverRushGameScreenKt.getFrameWhite()), 0.0f, 1, 0, null, 26);
         this.outline = density.toPx(RiverRushGameScreenKt.getOutline());
         this.waveSpacing = density.toPx(RiverRushGameScreenKt.getWaveSpacing());
         this.waveLaneShift = density.toPx(RiverRushGameScreenKt.getWaveLaneShift());
@@ -142,7 +142,7 @@ final class RiverScenery {
             waves.quadraticTo(3.0f * waveQuarter + x, waveHeight, x + 4.0f * waveQuarter, 0.0f);
         }
         this.waveRow = waves;
-        this.waveStroke = new Stroke(this.density.toPx(RiverRushGameScreenKt.getWaveLine()), 0.0f, 1, 0, null, 26, null);
+        this.waveStroke = new Shadow(this.density.toPx(RiverRushGameScreenKt.getWaveLine()), 0.0f, 1, 0, null, 26);
         this.bank = layout.getBankHeight();
         // Packs (field width, bank height) for drawing a bank rectangle.
         this.bankSize = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32))) << 32 | ((long) Float.floatToRawIntBits(this.bank) & 0xffffffffL);
@@ -188,7 +188,7 @@ final class RiverScenery {
             }
         }
         this.tufts = tuftPath;
-        this.tuftStroke = new Stroke(this.density.toPx(RiverRushGameScreenKt.getTuftLine()), 0.0f, 1, 0, null, 26, null);
+        this.tuftStroke = new Shadow(this.density.toPx(RiverRushGameScreenKt.getTuftLine()), 0.0f, 1, 0, null, 26);
         float dockWidth = this.density.toPx(RiverRushGameScreenKt.getDockWidth());
         float dockHeight = this.density.toPx(RiverRushGameScreenKt.getDockHeight());
         // Dock size as a packed (width, height) pair.
@@ -206,33 +206,33 @@ final class RiverScenery {
         // makePlanks reads this.dockSize, so it must run after dockSize is assigned above.
         this.bluePlanks = makePlanks(this.blueDock, this.density.toPx(RiverRushGameScreenKt.getPlankInset()));
         this.redPlanks = makePlanks(this.redDock, this.density.toPx(RiverRushGameScreenKt.getPlankInset()));
-        this.plankStroke = new Stroke(this.density.toPx(RiverRushGameScreenKt.getPlankLine()), 0.0f, 0, 0, null, 30, null);
-        this.dockStroke = new Stroke(this.density.toPx(RiverRushGameScreenKt.getDockOutline()), 0.0f, 0, 0, null, 30, null);
+        this.plankStroke = new Shadow(this.density.toPx(RiverRushGameScreenKt.getPlankLine()), 0.0f, 0, 0, null, 30);
+        this.dockStroke = new Shadow(this.density.toPx(RiverRushGameScreenKt.getDockOutline()), 0.0f, 0, 0, null, 30);
         // Both are fractions of the lane height. With a lane of 50 px, the platform is 32 px and
         // the pad radius cap is 21 px.
         this.platformHeight = layout.getLaneHeight() * 0.64f;
         this.padRadiusCap = layout.getLaneHeight() * 0.42f;
         this.minPadRadius = this.density.toPx(RiverRushGameScreenKt.getMinPadRadius());
         this.wobble = this.density.toPx(RiverRushGameScreenKt.getPadWobble());
-        this.bodyStroke = new Stroke(this.outline, 0.0f, 0, 0, null, 30, null);
-        this.capStroke = new Stroke(this.outline * 0.5f, 0.0f, 0, 0, null, 30, null);
-        this.leafStroke = new Stroke(this.outline, 0.0f, 0, 1, null, 22, null);
-        this.ringStroke = new Stroke(this.density.toPx(RiverRushGameScreenKt.getRingLine()), 0.0f, 0, 0, null, 30, null);
+        this.bodyStroke = new Shadow(this.outline, 0.0f, 0, 0, null, 30);
+        this.capStroke = new Shadow(this.outline * 0.5f, 0.0f, 0, 0, null, 30);
+        this.leafStroke = new Shadow(this.outline, 0.0f, 0, 1, null, 22);
+        this.ringStroke = new Shadow(this.density.toPx(RiverRushGameScreenKt.getRingLine()), 0.0f, 0, 0, null, 30);
         // Starts empty. The instance is shared by everyone who calls getLeaf, and the same holds
         // for mouth.
         this.leaf = PathFactory.newPath();
         this.rippleBase = this.density.toPx(RiverRushGameScreenKt.getRippleBase());
         this.rippleGrow = this.density.toPx(RiverRushGameScreenKt.getRippleGrow());
-        this.rippleStroke = new Stroke(this.density.toPx(RiverRushGameScreenKt.getRippleLine()), 0.0f, 0, 0, null, 30, null);
+        this.rippleStroke = new Shadow(this.density.toPx(RiverRushGameScreenKt.getRippleLine()), 0.0f, 0, 0, null, 30);
         this.frogRadius = this.density.toPx(RiverRushGameScreenKt.getFrogRadius());
         this.liftShadowX = this.density.toPx(RiverRushGameScreenKt.getLiftShadowX());
         this.liftShadowY = this.density.toPx(RiverRushGameScreenKt.getLiftShadowY());
         this.bob = this.density.toPx(RiverRushGameScreenKt.getEyesBob());
         // Legs and eyes share a width of 0.7 × outline.
         float limbWidth = this.outline * 0.7f;
-        this.legStroke = new Stroke(limbWidth, 0.0f, 0, 0, null, 30, null);
-        this.eyeStroke = new Stroke(limbWidth, 0.0f, 0, 0, null, 30, null);
-        this.mouthStroke = new Stroke(this.outline * 0.6f, 0.0f, 1, 0, null, 26, null);
+        this.legStroke = new Shadow(limbWidth, 0.0f, 0, 0, null, 30);
+        this.eyeStroke = new Shadow(limbWidth, 0.0f, 0, 0, null, 30);
+        this.mouthStroke = new Shadow(this.outline * 0.6f, 0.0f, 1, 0, null, 26);
         this.mouth = PathFactory.newPath();
         this.pillInset = this.density.toPx(RiverRushGameScreenKt.getPillInset());
         this.pillPadding = this.density.toPx(RiverRushGameScreenKt.getPillPadding());
@@ -240,13 +240,13 @@ final class RiverScenery {
         float pillCornerRadius = this.density.toPx(RiverRushGameScreenKt.getPillCorner());
         this.pillCorner = (long) Float.floatToRawIntBits(pillCornerRadius) << 32 | ((long) Float.floatToRawIntBits(pillCornerRadius) & 0xffffffffL);
         this.pillShadow = this.density.toPx(RiverRushGameScreenKt.getPillShadow());
-        this.pillStroke = new Stroke(this.density.toPx(RiverRushGameScreenKt.getPillOutline()), 0.0f, 0, 0, null, 30, null);
+        this.pillStroke = new Shadow(this.density.toPx(RiverRushGameScreenKt.getPillOutline()), 0.0f, 0, 0, null, 30);
         this.pipRadius = this.density.toPx(RiverRushGameScreenKt.getPipRadius());
         this.pipGrow = this.density.toPx(RiverRushGameScreenKt.getPipGrow());
         this.pipInset = this.density.toPx(RiverRushGameScreenKt.getPipInset());
         this.pipStep = this.density.toPx(RiverRushGameScreenKt.getPipStep());
         this.pipShadow = this.density.toPx(RiverRushGameScreenKt.getPipShadow());
-        this.pipStroke = new Stroke(this.density.toPx(RiverRushGameScreenKt.getPipOutline()), 0.0f, 0, 0, null, 30, null);
+        this.pipStroke = new Shadow(this.density.toPx(RiverRushGameScreenKt.getPipOutline()), 0.0f, 0, 0, null, 30);
         // Labels may use up to 55% of the field width, truncated to int. With width 400 that is
         // 220. Negative results are clamped to 0 before they reach Constraints.
         int labelWidth = (int) (Float.intBitsToFloat((int) (size >> 32)) * 0.55f);
@@ -272,11 +272,11 @@ final class RiverScenery {
         return bob;
     }
 
-    public final Stroke getBodyStroke() {
+    public final Shadow getBodyStroke() {
         return bodyStroke;
     }
 
-    public final Stroke getCapStroke() {
+    public final Shadow getCapStroke() {
         return capStroke;
     }
 
@@ -296,7 +296,7 @@ final class RiverScenery {
         return dockSize;
     }
 
-    public final Stroke getDockStroke() {
+    public final Shadow getDockStroke() {
         return dockStroke;
     }
 
@@ -308,7 +308,7 @@ final class RiverScenery {
         return edgeWide;
     }
 
-    public final Stroke getEyeStroke() {
+    public final Shadow getEyeStroke() {
         return eyeStroke;
     }
 
@@ -316,11 +316,11 @@ final class RiverScenery {
         return fieldShadow;
     }
 
-    public final Stroke getFrameInk() {
+    public final Shadow getFrameInk() {
         return frameInk;
     }
 
-    public final Stroke getFrameWhite() {
+    public final Shadow getFrameWhite() {
         return frameWhite;
     }
 
@@ -336,11 +336,11 @@ final class RiverScenery {
         return leaf;
     }
 
-    public final Stroke getLeafStroke() {
+    public final Shadow getLeafStroke() {
         return leafStroke;
     }
 
-    public final Stroke getLegStroke() {
+    public final Shadow getLegStroke() {
         return legStroke;
     }
 
@@ -360,7 +360,7 @@ final class RiverScenery {
         return mouth;
     }
 
-    public final Stroke getMouthStroke() {
+    public final Shadow getMouthStroke() {
         return mouthStroke;
     }
 
@@ -392,7 +392,7 @@ final class RiverScenery {
         return pillShadow;
     }
 
-    public final Stroke getPillStroke() {
+    public final Shadow getPillStroke() {
         return pillStroke;
     }
 
@@ -416,11 +416,11 @@ final class RiverScenery {
         return pipStep;
     }
 
-    public final Stroke getPipStroke() {
+    public final Shadow getPipStroke() {
         return pipStroke;
     }
 
-    public final Stroke getPlankStroke() {
+    public final Shadow getPlankStroke() {
         return plankStroke;
     }
 
@@ -444,7 +444,7 @@ final class RiverScenery {
         return redPlanks;
     }
 
-    public final Stroke getRingStroke() {
+    public final Shadow getRingStroke() {
         return ringStroke;
     }
 
@@ -456,7 +456,7 @@ final class RiverScenery {
         return rippleGrow;
     }
 
-    public final Stroke getRippleStroke() {
+    public final Shadow getRippleStroke() {
         return rippleStroke;
     }
 
@@ -472,7 +472,7 @@ final class RiverScenery {
         return blueDock;
     }
 
-    public final Stroke getTuftStroke() {
+    public final Shadow getTuftStroke() {
         return tuftStroke;
     }
 
@@ -492,7 +492,7 @@ final class RiverScenery {
         return waveSpacing;
     }
 
-    public final Stroke getWaveStroke() {
+    public final Shadow getWaveStroke() {
         return waveStroke;
     }
 

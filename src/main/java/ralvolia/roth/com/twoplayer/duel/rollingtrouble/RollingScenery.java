@@ -22,7 +22,7 @@ import unnamed.RectFactory;
 import unnamed.RoundRectFactory;
 import unnamed.ScreenDensity;
 import unnamed.ScreenRect;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.StrokeStyle;
 import unnamed.TextLayout;
 
 /**
@@ -34,18 +34,18 @@ final class RollingScenery {
     private final ScreenRect bounds;
     private final long corner;
     private final DrawPath surface;
-    private final Stroke frameInk;
-    private final Stroke frameWhite;
+    private final StrokeStyle frameInk;
+    private final StrokeStyle frameWhite;
     private final LineEffect halfLineDash;
     private final RollingLayout layout;
-    private final Stroke outline;
-    private final Stroke line25;
-    private final Stroke line2;
-    private final Stroke line15;
-    private final Stroke line3;
-    private final Stroke roundLine3;
-    private final Stroke roundJoin3;
-    private final Stroke waveStroke;
+    private final StrokeStyle outline;
+    private final StrokeStyle line25;
+    private final StrokeStyle line2;
+    private final StrokeStyle line15;
+    private final StrokeStyle line3;
+    private final StrokeStyle roundLine3;
+    private final StrokeStyle roundJoin3;
+    private final StrokeStyle waveStroke;
     private final DrawPath arrowHead;
     private final DrawPath backHills;
     private final DrawPath frontHills;
@@ -79,8 +79,8 @@ final class RollingScenery {
         this.surface = surfacePath;
         // The frame strokes are scaled by pixelsPerDp, so they keep the same dp width on every
         // screen.
-        this.frameInk = new Stroke(this.pixelsPerDp * 9.0f, 0.0f, 1, 0, null, 26, null);
-        this.frameWhite = new Stroke(this.pixelsPerDp * 3.0f, 0.0f, 1, 0, null, 26, null);
+        this.frameInk = new StrokeStyle(this.pixelsPerDp * 9.0f, 0.0f, 1, 0, null, 26);
+        this.frameWhite = new StrokeStyle(this.pixelsPerDp * 3.0f, 0.0f, 1, 0, null, 26);
         float dashLength = 10.0f * this.pixelsPerDp;
         // Dashes and gaps are the same length, 10 dp each.
         this.halfLineDash = DashEffectFactory.dashed(new float[]{dashLength, dashLength}, 0.0f);
@@ -88,14 +88,14 @@ final class RollingScenery {
         this.layout = new RollingLayout(Float.intBitsToFloat((int) (size >> 32)) / this.pixelsPerDp,
                 Float.intBitsToFloat((int) (size & 0xffffffffL)) / this.pixelsPerDp);
         // These widths are not multiplied by pixelsPerDp, unlike frameInk and frameWhite.
-        this.outline = new Stroke(3.0f, 0.0f, 0, 0, null, 30, null);
-        this.line25 = new Stroke(2.5f, 0.0f, 0, 0, null, 30, null);
-        this.line2 = new Stroke(2.0f, 0.0f, 0, 0, null, 30, null);
-        this.line15 = new Stroke(1.5f, 0.0f, 0, 0, null, 30, null);
-        this.line3 = new Stroke(3.0f, 0.0f, 0, 0, null, 30, null);
-        this.roundLine3 = new Stroke(3.0f, 0.0f, 1, 0, null, 26, null);
-        this.roundJoin3 = new Stroke(3.0f, 0.0f, 1, 1, null, 18, null);
-        this.waveStroke = new Stroke(2.5f, 0.0f, 1, 0, null, 26, null);
+        this.outline = new StrokeStyle(3.0f, 0.0f, 0, 0, null, 30);
+        this.line25 = new StrokeStyle(2.5f, 0.0f, 0, 0, null, 30);
+        this.line2 = new StrokeStyle(2.0f, 0.0f, 0, 0, null, 30);
+        this.line15 = new StrokeStyle(1.5f, 0.0f, 0, 0, null, 30);
+        this.line3 = new StrokeStyle(3.0f, 0.0f, 0, 0, null, 30);
+        this.roundLine3 = new StrokeStyle(3.0f, 0.0f, 1, 0, null, 26);
+        this.roundJoin3 = new StrokeStyle(3.0f, 0.0f, 1, 1, null, 18);
+        this.waveStroke = new StrokeStyle(2.5f, 0.0f, 1, 0, null, 26);
         this.arrowHead = PathFactory.newPath();
 
         PlatformPath backHillPath = PathFactory.newPath();
@@ -219,11 +219,11 @@ final class RollingScenery {
         return this.figureRadius;
     }
 
-    public final Stroke getFrameInk() {
+    public final StrokeStyle getFrameInk() {
         return this.frameInk;
     }
 
-    public final Stroke getFrameWhite() {
+    public final StrokeStyle getFrameWhite() {
         return this.frameWhite;
     }
 
@@ -247,23 +247,23 @@ final class RollingScenery {
         return this.layout;
     }
 
-    public final Stroke getLine15() {
+    public final StrokeStyle getLine15() {
         return this.line15;
     }
 
-    public final Stroke getLine2() {
+    public final StrokeStyle getLine2() {
         return this.line2;
     }
 
-    public final Stroke getLine25() {
+    public final StrokeStyle getLine25() {
         return this.line25;
     }
 
-    public final Stroke getLine3() {
+    public final StrokeStyle getLine3() {
         return this.line3;
     }
 
-    public final Stroke getOutline() {
+    public final StrokeStyle getOutline() {
         return this.outline;
     }
 
@@ -271,11 +271,11 @@ final class RollingScenery {
         return this.pixelsPerDp;
     }
 
-    public final Stroke getRoundJoin3() {
+    public final StrokeStyle getRoundJoin3() {
         return this.roundJoin3;
     }
 
-    public final Stroke getRoundLine3() {
+    public final StrokeStyle getRoundLine3() {
         return this.roundLine3;
     }
 
@@ -283,7 +283,7 @@ final class RollingScenery {
         return this.surface;
     }
 
-    public final Stroke getWaveStroke() {
+    public final StrokeStyle getWaveStroke() {
         return this.waveStroke;
     }
 

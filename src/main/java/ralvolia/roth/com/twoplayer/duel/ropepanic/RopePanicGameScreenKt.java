@@ -53,7 +53,7 @@ import unnamed.ColorUtils;
 import unnamed.ComposableLambdas;
 import unnamed.LayoutPolicy;
 import unnamed.ScreenDispatcher;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.StrokeStyle;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ModelLambda;
 import unnamed.ScreenParamsLambda;
@@ -146,21 +146,21 @@ public final class RopePanicGameScreenKt {
 
     private static final float RAD_TO_DEG = 57.29578F;
 
-    private static final Stroke STROKE_1_5;
+    private static final StrokeStyle STROKE_1_5;
 
-    private static final Stroke STROKE_2;
+    private static final StrokeStyle STROKE_2;
 
-    private static final Stroke STROKE_2_5;
+    private static final StrokeStyle STROKE_2_5;
 
-    private static final Stroke STROKE_3;
+    private static final StrokeStyle STROKE_3;
 
-    private static final Stroke STROKE_OUTLINE;
+    private static final StrokeStyle STROKE_OUTLINE;
 
-    private static final Stroke CRACK_STROKE;
+    private static final StrokeStyle CRACK_STROKE;
 
-    private static final Stroke TAIL_INK;
+    private static final StrokeStyle TAIL_INK;
 
-    private static final Stroke TAIL_FILL;
+    private static final StrokeStyle TAIL_FILL;
 
     private static final long SHADOW_COLOR;
 
@@ -1271,7 +1271,7 @@ public final class RopePanicGameScreenKt {
         DrawingScope.drawPainterAtDefaults($this$drawPillar, pillar.getCracks(), CRACK_COLOR, 0.0F, CRACK_STROKE, 52);
         long outlineTopLeft = (long) Float.floatToRawIntBits(p.getMinX()) << 32
                 | (long) Float.floatToRawIntBits(top) & 4294967295L;
-        Stroke outline = STROKE_OUTLINE;
+        StrokeStyle outline = STROKE_OUTLINE;
         DrawingScope.drawRectAt($this$drawPillar, ink, outlineTopLeft, size, 0.0F, outline, 104);
         long capX = (long) Float.floatToRawIntBits(p.getMinX() - 3.0F) << 32
                 | (long) Float.floatToRawIntBits(top - 8.0F) & 4294967295L;
@@ -1531,14 +1531,14 @@ public final class RopePanicGameScreenKt {
                 22.0F) & 4294967295L;
         // This is acos(0.24) converted from radians to degrees, about 76.1.
         BAND_HALF_ANGLE = (float) (Math.acos(0.24) * 180.0 / Math.PI);
-        STROKE_1_5 = new Stroke(1.5F, 0.0F, 0, 0, null, 30, null);
-        STROKE_2 = new Stroke(2.0F, 0.0F, 0, 0, null, 30, null);
-        STROKE_2_5 = new Stroke(2.5F, 0.0F, 0, 0, null, 30, null);
-        STROKE_3 = new Stroke(3.0F, 0.0F, 0, 0, null, 30, null);
-        STROKE_OUTLINE = new Stroke(3.0F, 0.0F, 0, 0, null, 30, null);
-        CRACK_STROKE = new Stroke(2.5F, 0.0F, 1, 0, null, 26, null);
-        TAIL_INK = new Stroke(6.0F, 0.0F, 1, 0, null, 26, null);
-        TAIL_FILL = new Stroke(3.0F, 0.0F, 1, 0, null, 26, null);
+        STROKE_1_5 = new StrokeStyle(1.5F, 0.0F, 0, 0, null, 30);
+        STROKE_2 = new StrokeStyle(2.0F, 0.0F, 0, 0, null, 30);
+        STROKE_2_5 = new StrokeStyle(2.5F, 0.0F, 0, 0, null, 30);
+        STROKE_3 = new StrokeStyle(3.0F, 0.0F, 0, 0, null, 30);
+        STROKE_OUTLINE = new StrokeStyle(3.0F, 0.0F, 0, 0, null, 30);
+        CRACK_STROKE = new StrokeStyle(2.5F, 0.0F, 1, 0, null, 26);
+        TAIL_INK = new StrokeStyle(6.0F, 0.0F, 1, 0, null, 26);
+        TAIL_FILL = new StrokeStyle(3.0F, 0.0F, 1, 0, null, 26);
         RopePanicPalette.INSTANCE.getClass();
         SHADOW_COLOR = Color2.copyAlpha(RopePanicPalette.getInk(), 0.3F);
         CRACK_COLOR = Color2.copyAlpha(RopePanicPalette.getInk(), 0.35F);

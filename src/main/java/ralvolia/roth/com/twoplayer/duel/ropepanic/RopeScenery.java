@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rect2;
 import unnamed.ScreenContext;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
 import unnamed.TextCase;
 import unnamed.TextConstraints;
 import unnamed.TextLayout;
@@ -27,8 +27,8 @@ final class RopeScenery {
     private final Rect2 bounds;
     private final long corner;
     private final Path surface;
-    private final Stroke frameInk;
-    private final Stroke frameWhite;
+    private final Shadow frameInk;
+    private final Shadow frameWhite;
     private final float laneWidth;
     private final float laneHeight;
     private final Path ridge;
@@ -61,8 +61,8 @@ final class RopeScenery {
         NativePath path = PathFactory.create();
         PathFactory.addRoundRect(path, AlignmentKt.toRoundRect(rect, this.corner));
         this.surface = path;
-        this.frameInk = new Stroke(density.toPx(RopePanicGameScreenKt.getFrameInk()), 0.0f, 1, 0, null, 26, null);
-        this.frameWhite = new Stroke(density.toPx(RopePanicGameScreenKt.getFrameWhite()), 0.0f, 1, 0, null, 26, null);
+        this.frameInk = new Shadow(density.toPx(RopePanicGameScreenKt.getFrameInk()), 0.0f, 1, 0, null, 26);
+        this.frameWhite = new Shadow(density.toPx(RopePanicGameScreenKt.getFrameWhite()), 0.0f, 1, 0, null, 26);
         // size packs pixel width in the high 32 bits and height in the low 32. Lane sizes are in
         // dp, and a lane is half the height. Example: 1080 × 1920 px at density 3 gives 360 × 320.
         this.laneWidth = Float.intBitsToFloat((int) (size >> 32)) / getPixelsPerDp();
@@ -147,11 +147,11 @@ final class RopeScenery {
         return this.corner;
     }
 
-    public final Stroke getFrameInk() {
+    public final Shadow getFrameInk() {
         return this.frameInk;
     }
 
-    public final Stroke getFrameWhite() {
+    public final Shadow getFrameWhite() {
         return this.frameWhite;
     }
 

@@ -14,7 +14,7 @@ import unnamed.MeasuredText;
 import unnamed.PathEffects;
 import unnamed.Rect2;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
 import unnamed.ScreenContext;
 import unnamed.SharedCalls;
 import unnamed.Color2;
@@ -32,44 +32,44 @@ final class SlotCarScenery {
     public final float getHeight() { return height; }
     public final float getNameX() { return nameX; }
     public final MeasuredText[] getNames() { return names; }
-    public final Stroke getOutline() { return outline; }
-    public final Stroke getOutlineRound() { return outlineRound; }
+    public final Shadow getOutline() { return outline; }
+    public final Shadow getOutlineRound() { return outlineRound; }
     public final Path getPedalBase() { return pedalBase; }
     public final PedalFace getPedalDown() { return pedalDown; }
     public final PedalFace getPedalUp() { return pedalUp; }
-    public final Stroke getRoadEdge() { return roadEdge; }
-    public final Stroke getRoadInk() { return roadInk; }
+    public final Shadow getRoadEdge() { return roadEdge; }
+    public final Shadow getRoadInk() { return roadInk; }
     public final float getRowY() { return rowY; }
     public final Path getSeams() { return seams; }
     public final Path getStartDark() { return startDark; }
     public final long getStartSize() { return startSize; }
     public final long getStartTopLeft() { return startTopLeft; }
     public final Path getSurface() { return surface; }
-    public final Stroke getArrowStroke() { return arrowStroke; }
-    public final Stroke getAsphalt() { return asphalt; }
+    public final Shadow getArrowStroke() { return arrowStroke; }
+    public final Shadow getAsphalt() { return asphalt; }
     public final long getCarBodySize() { return carBodySize; }
     public final long getCarBodyTopLeft() { return carBodyTopLeft; }
     public final Path getCarShell() { return carShell; }
     public final Path getCarWheels() { return carWheels; }
-    public final Stroke getChevronStroke() { return chevronStroke; }
+    public final Shadow getChevronStroke() { return chevronStroke; }
     public final long getCorner() { return corner; }
     public final Path getDarkPlanks() { return darkPlanks; }
     public final long getFieldCenter() { return fieldCenter; }
-    public final Stroke getFrameInk() { return frameInk; }
-    public final Stroke getFrameWhite() { return frameWhite; }
+    public final Shadow getFrameInk() { return frameInk; }
+    public final Shadow getFrameWhite() { return frameWhite; }
     public final MeasuredText[][] getGasLabels() { return gasLabels; }
     public final Path getGaugePill() { return gaugePill; }
     public final Rect2 getGaugeRect() { return gaugeRect; }
     public final Path getGaugeShadow() { return gaugeShadow; }
-    public final Stroke getGripStroke() { return gripStroke; }
-    public final Stroke getGroove() { return groove; }
-    public final Stroke getGrooveGlow() { return grooveGlow; }
-    public final Stroke getKerb() { return kerb; }
-    public final Stroke getKerbDash() { return kerbDash; }
+    public final Shadow getGripStroke() { return gripStroke; }
+    public final Shadow getGroove() { return groove; }
+    public final Shadow getGrooveGlow() { return grooveGlow; }
+    public final Shadow getKerb() { return kerb; }
+    public final Shadow getKerbDash() { return kerbDash; }
     public final MeasuredText[][] getLapLabels() { return lapLabels; }
     public final float getLapX() { return lapX; }
-    public final Stroke getLine1_5() { return line1_5; }
-    public final Stroke getLine2_5() { return line2_5; }
+    public final Shadow getLine1_5() { return line1_5; }
+    public final Shadow getLine2_5() { return line2_5; }
 
     private final Density density;
     /** Measures the label texts. */
@@ -81,29 +81,29 @@ final class SlotCarScenery {
     private final long fieldCenter;
     private final long corner;
     private final Path surface;
-    private final Stroke frameInk;
-    private final Stroke frameWhite;
+    private final Shadow frameInk;
+    private final Shadow frameWhite;
     private final Path darkPlanks;
     private final Path seams;
     private final float roadOuter;
-    private final Stroke roadInk;
-    private final Stroke kerb;
-    private final Stroke kerbDash;
-    private final Stroke roadEdge;
-    private final Stroke asphalt;
-    private final Stroke grooveGlow;
-    private final Stroke groove;
-    private final Stroke arrowStroke;
+    private final Shadow roadInk;
+    private final Shadow kerb;
+    private final Shadow kerbDash;
+    private final Shadow roadEdge;
+    private final Shadow asphalt;
+    private final Shadow grooveGlow;
+    private final Shadow groove;
+    private final Shadow arrowStroke;
     private final int startRows;
     private final long startTopLeft;
     private final long startSize;
     private final Path startDark;
-    private final Stroke line1_5;
+    private final Shadow line1_5;
     private final long carBodyTopLeft;
     private final long carBodySize;
     private final Path carWheels;
     private final Path carShell;
-    private final Stroke outlineRound;
+    private final Shadow outlineRound;
     private final SlotRect band;
     private final float rowY;
     private final float nameX;
@@ -112,14 +112,14 @@ final class SlotCarScenery {
     private final long gaugeCorner;
     private final Path gaugePill;
     private final Path gaugeShadow;
-    private final Stroke line2_5;
+    private final Shadow line2_5;
     private final Rect2 plate;
     private final Path pedalBase;
     private final PedalFace pedalUp;
     private final PedalFace pedalDown;
-    private final Stroke gripStroke;
-    private final Stroke chevronStroke;
-    private final Stroke outline;
+    private final Shadow gripStroke;
+    private final Shadow chevronStroke;
+    private final Shadow outline;
     private final MeasuredText[] names;
     private final MeasuredText[][] lapLabels;
     private final MeasuredText[][] gasLabels;
@@ -154,8 +154,8 @@ final class SlotCarScenery {
         Path surfacePath = PathFactory.create();
         PathFactory.addRoundRect(surfacePath, AlignmentKt.roundRect(0F, 0F, corner, width, height));
         this.surface = surfacePath;
-        this.frameInk = new Stroke(9f, 0F, 1, 0, null, 26, null);
-        this.frameWhite = new Stroke(3f, 0F, 1, 0, null, 26, null);
+        this.frameInk = new Shadow(9f, 0F, 1, 0, null, 26);
+        this.frameWhite = new Shadow(3f, 0F, 1, 0, null, 26);
         this.darkPlanks = PathFactory.create();
         this.seams = PathFactory.create();
         // Horizontal planks 44dp high; every second one is darkened, each has a seam on top.
@@ -192,16 +192,16 @@ final class SlotCarScenery {
         }
         this.roadOuter = 66f;
         // Road stroke widths shrink layer by layer: 72, 66, 59, 56, 9, 3.5.
-        this.roadInk = new Stroke(72f, 0F, 0, 1, null, 22, null);
-        this.kerb = new Stroke(66f, 0F, 0, 1, null, 22, null);
+        this.roadInk = new Shadow(72f, 0F, 0, 1, null, 22);
+        this.kerb = new Shadow(66f, 0F, 0, 1, null, 22);
         // Alternating 16dp dashes and 16dp gaps with phase 0, laid over the solid kerb of the same
         // width.
-        this.kerbDash = new Stroke(66f, 0F, 0, 1, PathEffects.dashed(new float[]{16f, 16f}, 0F), 2, null);
-        this.roadEdge = new Stroke(59f, 0F, 0, 1, null, 22, null);
-        this.asphalt = new Stroke(56f, 0F, 0, 1, null, 22, null);
-        this.grooveGlow = new Stroke(9f, 0F, 0, 1, null, 22, null);
-        this.groove = new Stroke(3.5f, 0F, 0, 1, null, 22, null);
-        this.arrowStroke = new Stroke(3f, 0F, 1, 1, null, 18, null);
+        this.kerbDash = new Shadow(66f, 0F, 0, 1, PathEffects.dashed(new float[]{16f, 16f}, 0F), 2);
+        this.roadEdge = new Shadow(59f, 0F, 0, 1, null, 22);
+        this.asphalt = new Shadow(56f, 0F, 0, 1, null, 22);
+        this.grooveGlow = new Shadow(9f, 0F, 0, 1, null, 22);
+        this.groove = new Shadow(3.5f, 0F, 0, 1, null, 22);
+        this.arrowStroke = new Shadow(3f, 0F, 1, 1, null, 18);
         this.startRows = 7;
         // The start grid is centred on the origin: 16×56 starting at (-8,-28), which is 2 columns
         // by 7 rows of 8dp squares.
@@ -238,7 +238,7 @@ final class SlotCarScenery {
             }
         }
         this.startDark = startPath;
-        this.line1_5 = new Stroke(1.5f, 0F, 0, 0, null, 30, null);
+        this.line1_5 = new Shadow(1.5f, 0F, 0, 0, null, 30);
         // The car body is 30×16 and centred on the origin, spanning -15..15 by -8..8.
         this.carBodyTopLeft = (long) Float.floatToRawIntBits(-15f) << 32 | Float.floatToRawIntBits(-8f) & 0xffffffffL;
         this.carBodySize = (long) Float.floatToRawIntBits(30f) << 32 | Float.floatToRawIntBits(16f) & 0xffffffffL;
@@ -260,7 +260,7 @@ final class SlotCarScenery {
         shellPath.lineTo(-15f, 5f);
         shellPath.close();
         this.carShell = shellPath;
-        this.outlineRound = new Stroke(3f, 0F, 0, 1, null, 22, null);
+        this.outlineRound = new Shadow(3f, 0F, 0, 1, null, 22);
         this.band = SlotCarLayout.layoutRect(fieldSize, TwoPlayerSide.RED);
         this.rowY = band.getY() + 14f;
         this.nameX = 18f;
@@ -277,7 +277,7 @@ final class SlotCarScenery {
         // The drop shadow is the same pill moved 2dp right and 3dp down.
         PathFactory.addRoundRect(pillShadowPath, AlignmentKt.roundRectOf(gaugeRect.translate(2f, 3f), gaugeCorner));
         this.gaugeShadow = pillShadowPath;
-        this.line2_5 = new Stroke(2.5f, 0F, 0, 0, null, 30, null);
+        this.line2_5 = new Shadow(2.5f, 0F, 0, 0, null, 30);
         SlotRect pedalBand = SlotCarLayout.layoutRect(fieldSize, TwoPlayerSide.RED);
         var inset = 16f;
         float plateTop = pedalBand.getY() + 28f;
@@ -294,9 +294,9 @@ final class SlotCarScenery {
         this.pedalBase = basePath;
         this.pedalUp = new PedalFace(plate);
         this.pedalDown = new PedalFace(plate.translate(0f, 6f));
-        this.gripStroke = new Stroke(4f, 0F, 1, 0, null, 26, null);
-        this.chevronStroke = new Stroke(4f, 0F, 1, 1, null, 18, null);
-        this.outline = new Stroke(3f, 0F, 0, 0, null, 30, null);
+        this.gripStroke = new Shadow(4f, 0F, 1, 0, null, 26);
+        this.chevronStroke = new Shadow(4f, 0F, 1, 1, null, 18);
+        this.outline = new Shadow(3f, 0F, 0, 0, null, 30);
         var nameFont = SlotCarGameScreenKt.getNameFont();
         // Index 0 is red and 1 is blue. Uppercasing with Locale.ROOT keeps the result independent
         // of the device locale; under a Turkish locale, "i" would otherwise become a dotted

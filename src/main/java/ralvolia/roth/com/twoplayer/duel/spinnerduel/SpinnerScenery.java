@@ -16,7 +16,7 @@ import unnamed.PathEffect;
 import unnamed.PathEffects;
 import unnamed.PathFactory;
 import unnamed.ScreenContext;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
 import unnamed.StringCase;
 import unnamed.TextLabel;
 import androidx.compose.ui.text.TextStyle;
@@ -28,21 +28,21 @@ import androidx.compose.ui.text.TextStyle;
 final class SpinnerScenery {
     private final Path surface;
     private final long corner;
-    private final Stroke frameInk;
-    private final Stroke frameWhite;
+    private final Shadow frameInk;
+    private final Shadow frameWhite;
     private final float halfLineWidth;
     private final PathEffect halfLineDashes;
-    private final Stroke ringOutline;
-    private final Stroke rimDark;
-    private final Stroke rimDashes;
-    private final Stroke outline;
-    private final Stroke trailHead;
-    private final Stroke capOutline;
-    private final Stroke statusOutline;
+    private final Shadow ringOutline;
+    private final Shadow rimDark;
+    private final Shadow rimDashes;
+    private final Shadow outline;
+    private final Shadow trailHead;
+    private final Shadow capOutline;
+    private final Shadow statusOutline;
     private final Path head;
     private final long barCorner;
-    private final Stroke crackStroke;
-    private final Stroke burstOutline;
+    private final Shadow crackStroke;
+    private final Shadow burstOutline;
     private final Path cracks;
     private final Path star;
     private final TextStyle nameStyle;
@@ -57,11 +57,11 @@ final class SpinnerScenery {
         return this.blueLabel;
     }
 
-    public final Stroke getBurstOutline() {
+    public final Shadow getBurstOutline() {
         return this.burstOutline;
     }
 
-    public final Stroke getCapOutline() {
+    public final Shadow getCapOutline() {
         return this.capOutline;
     }
 
@@ -69,7 +69,7 @@ final class SpinnerScenery {
         return this.corner;
     }
 
-    public final Stroke getCrackStroke() {
+    public final Shadow getCrackStroke() {
         return this.crackStroke;
     }
 
@@ -77,11 +77,11 @@ final class SpinnerScenery {
         return this.cracks;
     }
 
-    public final Stroke getFrameInk() {
+    public final Shadow getFrameInk() {
         return this.frameInk;
     }
 
-    public final Stroke getFrameWhite() {
+    public final Shadow getFrameWhite() {
         return this.frameWhite;
     }
 
@@ -97,7 +97,7 @@ final class SpinnerScenery {
         return this.head;
     }
 
-    public final Stroke getOutline() {
+    public final Shadow getOutline() {
         return this.outline;
     }
 
@@ -105,15 +105,15 @@ final class SpinnerScenery {
         return this.redLabel;
     }
 
-    public final Stroke getRimDark() {
+    public final Shadow getRimDark() {
         return this.rimDark;
     }
 
-    public final Stroke getRimDashes() {
+    public final Shadow getRimDashes() {
         return this.rimDashes;
     }
 
-    public final Stroke getRingOutline() {
+    public final Shadow getRingOutline() {
         return this.ringOutline;
     }
 
@@ -121,7 +121,7 @@ final class SpinnerScenery {
         return this.star;
     }
 
-    public final Stroke getStatusOutline() {
+    public final Shadow getStatusOutline() {
         return this.statusOutline;
     }
 
@@ -129,7 +129,7 @@ final class SpinnerScenery {
         return this.surface;
     }
 
-    public final Stroke getTrailHead() {
+    public final Shadow getTrailHead() {
         return this.trailHead;
     }
 
@@ -150,9 +150,9 @@ final class SpinnerScenery {
         PathFactory.addRoundRect(path2A, AlignmentKt.roundRectOf(AnimationSpecKt.rectOf(0L, size), this.corner));
         this.surface = path2A;
         float frameInkPx = density.toPx(SpinnerGameScreenKt.getFrameInk());
-        this.frameInk = new Stroke(frameInkPx, 0.0f, 1, 0, null, 26, null);
+        this.frameInk = new Shadow(frameInkPx, 0.0f, 1, 0, null, 26);
         float frameWhitePx = density.toPx(SpinnerGameScreenKt.getFrameWhite());
-        this.frameWhite = new Stroke(frameWhitePx, 0.0f, 1, 0, null, 26, null);
+        this.frameWhite = new Shadow(frameWhitePx, 0.0f, 1, 0, null, 26);
         this.halfLineWidth = density.toPx(SpinnerGameScreenKt.getHalfLineWidth());
         float halfLineDashPx = density.toPx(SpinnerGameScreenKt.getHalfLineDash());
         // Dash and gap both use the half-line dash length, so on and off runs are equal. The phase
@@ -163,10 +163,10 @@ final class SpinnerScenery {
         float rimWidthPx = density.toPx(SpinnerGameScreenKt.getRimWidth());
         float rimDashOnPx = density.toPx(SpinnerGameScreenKt.getRimDashOn());
         // Unlike the half line, the rim has separate on and off lengths.
-        this.rimDashes = new Stroke(rimWidthPx, 0.0f, 0, 0, PathEffects.dash(new float[]{rimDashOnPx, density.toPx(SpinnerGameScreenKt.getRimDashOff())}, 0.0f), 14, null);
+        this.rimDashes = new Shadow(rimWidthPx, 0.0f, 0, 0, PathEffects.dash(new float[]{rimDashOnPx, density.toPx(SpinnerGameScreenKt.getRimDashOff())}, 0.0f), 14);
         this.outline = SpinnerGameScreenKt.fixedWidthModifier(density, SpinnerGameScreenKt.getOutline());
         float trailWidthPx = density.toPx(SpinnerGameScreenKt.getTrailWidth());
-        this.trailHead = new Stroke(trailWidthPx, 0.0f, 1, 1, null, 18, null);
+        this.trailHead = new Shadow(trailWidthPx, 0.0f, 1, 1, null, 18);
         this.capOutline = SpinnerGameScreenKt.fixedWidthModifier(density, SpinnerGameScreenKt.getCapOutline());
         this.statusOutline = SpinnerGameScreenKt.fixedWidthModifier(density, SpinnerGameScreenKt.getStatusOutline());
         float barCornerPx = density.toPx(SpinnerGameScreenKt.getBarCorner());
@@ -174,11 +174,11 @@ final class SpinnerScenery {
         // low half masked.
         this.barCorner = (((long) Float.floatToRawIntBits(barCornerPx)) << 32) | (((long) Float.floatToRawIntBits(barCornerPx)) & 4294967295L);
         float crackWidthPx = density.toPx(SpinnerGameScreenKt.getCrackWidth());
-        this.crackStroke = new Stroke(crackWidthPx, 0.0f, 1, 1, null, 18, null);
-        // This has the same width as outline but its own Stroke with different settings, so the
+        this.crackStroke = new Shadow(crackWidthPx, 0.0f, 1, 1, null, 18);
+        // This has the same width as outline but its own Shadow with different settings, so the
         // two can be tuned apart.
         float burstWidthPx = density.toPx(SpinnerGameScreenKt.getOutline());
-        this.burstOutline = new Stroke(burstWidthPx, 0.0f, 0, 1, null, 22, null);
+        this.burstOutline = new Shadow(burstWidthPx, 0.0f, 0, 1, null, 22);
         // These three paths start empty, and this constructor adds nothing to them.
         this.head = PathFactory.create();
         this.cracks = PathFactory.create();

@@ -60,7 +60,7 @@ import unnamed.ShapeHelpers;
 import unnamed.ShapeTokens;
 import unnamed.SizeModifiers;
 import unnamed.StringResolver;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.StrokeStyle;
 import unnamed.SumoActionLambda;
 import unnamed.SumoScreenUpdate;
 import unnamed.TextDrawing;
@@ -367,12 +367,12 @@ public final class SumoGameScreenKt {
         // Both frame strokes are centred on the field outline. The 3 dp white line runs along the
         // middle of the 9 dp ink band.
         CanvasScope.drawRoundRect(scope, frameInkColor, 0L, frameSize, cornerRadius,
-                new Stroke(frameInkWidth, 0.0F, 1, 0, null, 26, null), 0.0F, 226);
+                new StrokeStyle(frameInkWidth, 0.0F, 1, 0, null, 26), 0.0F, 226);
         long white = ColorUtils.WHITE;
         long whiteFrameSize = scope.getSize();
         float frameWhiteWidth = scope.toPx(FRAME_WHITE);
         CanvasScope.drawRoundRect(scope, white, 0L, whiteFrameSize, cornerRadius,
-                new Stroke(frameWhiteWidth, 0.0F, 1, 0, null, 26, null), 0.0F, 226);
+                new StrokeStyle(frameWhiteWidth, 0.0F, 1, 0, null, 26), 0.0F, 226);
         // The band is the space between the ring and the field's top or bottom edge. For a height
         // of 800 and a radius of 300, the band is 100.
         float scoreBand = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) / 2.0F - arena.getRadius();
@@ -457,18 +457,18 @@ public final class SumoGameScreenKt {
         float ropeWidth = ROPE_WIDTH;
         float ropeStrokeWidth = scope.toPx(ropeWidth);
         CanvasScope.drawCircle(scope, ropeColor, ropeRadius, ringCenter, 0.0F,
-                new Stroke(ropeStrokeWidth, 0.0F, 0, 0, null, 30, null), 104);
+                new StrokeStyle(ropeStrokeWidth, 0.0F, 0, 0, null, 30), 104);
         long ropeDashColor = ColorUtils.withAlpha(SumoPalette.getInk(), 0.6F);
         float ropeDashWidth = scope.toPx(ropeWidth);
         // Dashes are 4 dp on and 14 dp off.
         DashPathEffectHolder ropeDash = CanvasKit.dashEffect(
                 new float[]{scope.toPx(ROPE_DASH_ON), scope.toPx(ROPE_DASH_OFF)}, 0.0F);
         CanvasScope.drawCircle(scope, ropeDashColor, ropeRadius, ringCenter, 0.0F,
-                new Stroke(ropeDashWidth, 0.0F, 0, 0, ropeDash, 14, null), 104);
+                new StrokeStyle(ropeDashWidth, 0.0F, 0, 0, ropeDash, 14), 104);
         long ringOutlineColor = SumoPalette.getInk();
         float ringOutlineWidth = scope.toPx(RING_OUTLINE);
         CanvasScope.drawCircle(scope, ringOutlineColor, radius, ringCenter, 0.0F,
-                new Stroke(ringOutlineWidth, 0.0F, 0, 0, null, 30, null), 104);
+                new StrokeStyle(ringOutlineWidth, 0.0F, 0, 0, null, 30), 104);
         // Each start line is 52 dp long, 26 dp either side of the ring's centre line.
         float startLineHalf = scope.toPx(START_LINE_HALF);
         EntryList sideEntries = (EntryList) TwoPlayerSide.getEntries();
@@ -671,7 +671,7 @@ public final class SumoGameScreenKt {
                         long eyeOutlineColor = ColorUtils.withAlpha(SumoPalette.getInk(), alpha);
                         float eyeOutlineWidth = scope.toPx(EYE_OUTLINE);
                         CanvasScope.drawCircle(scope, eyeOutlineColor, eyeRadius, eyeCenter, 0.0F,
-                                new Stroke(eyeOutlineWidth, 0.0F, 0, 0, null, 30, null), 104);
+                                new StrokeStyle(eyeOutlineWidth, 0.0F, 0, 0, null, 30), 104);
                         long pupilColor = ColorUtils.withAlpha(SumoPalette.getInk(), alpha);
                         float eyeCenterX = Float.intBitsToFloat((int) (eyeCenter >> 32));
                         // The pupil has half the eye's radius and shifts 0.4 eye radii towards the
@@ -688,7 +688,7 @@ public final class SumoGameScreenKt {
                     float figureOutlineWidth = scope.toPx(FIGURE_OUTLINE);
                     // The outline is drawn last, so it covers the edges of the belt and eyes.
                     CanvasScope.drawCircle(scope, figureOutlineColor, bodyRadius, bodyCenter, 0.0F,
-                            new Stroke(figureOutlineWidth, 0.0F, 0, 0, null, 30, null), 104);
+                            new StrokeStyle(figureOutlineWidth, 0.0F, 0, 0, null, 30), 104);
                 }
             }
             ComicEffects effects = viewModel.getEffects();
@@ -721,7 +721,7 @@ public final class SumoGameScreenKt {
                 long joystickRingColor = ColorUtils.withAlpha(SumoPalette.getInk(), 0.7F);
                 float joystickOutlineWidth = scope.toPx(JOYSTICK_OUTLINE);
                 CanvasScope.drawCircle(scope, joystickRingColor, joystickRadius, origin, 0.0F,
-                        new Stroke(joystickOutlineWidth, 0.0F, 0, 0, joystickDash, 14, null), 104);
+                        new StrokeStyle(joystickOutlineWidth, 0.0F, 0, 0, joystickDash, 14), 104);
                 // The knob offset is in units of the joystick radius, so (0.5, 0) places the knob
                 // half a radius right of the origin.
                 Vec2 knobOffset = viewModel.getKnobOffset(joystick);
@@ -735,7 +735,7 @@ public final class SumoGameScreenKt {
                 long knobOutlineColor = SumoPalette.getInk();
                 float knobOutlineWidth = scope.toPx(KNOB_OUTLINE);
                 CanvasScope.drawCircle(scope, knobOutlineColor, knobRadius, knob, 0.0F,
-                        new Stroke(knobOutlineWidth, 0.0F, 0, 0, null, 30, null), 104);
+                        new StrokeStyle(knobOutlineWidth, 0.0F, 0, 0, null, 30), 104);
             }
             // The flash uses the field's corner radius so its shape matches the rounded field.
             ComicEffectsRendererKt.drawFlashAtCenter(scope, viewModel.getEffects(), scope.toPx(FIELD_CORNER));

@@ -19,7 +19,7 @@ import unnamed.PlatformPath;
 import unnamed.Rects;
 import unnamed.RoundRects;
 import unnamed.ScreenContext;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
 import unnamed.TextCase;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
@@ -29,20 +29,20 @@ final class SwingSmashScenery {
     private final long corner;
     private final Canvas surface;
     private final float fieldShadow;
-    private final Stroke frameInk;
-    private final Stroke frameWhite;
+    private final Shadow frameInk;
+    private final Shadow frameWhite;
     private final float centerLine;
-    private final Stroke outline;
-    private final Stroke line2_5;
-    private final Stroke line2_5Round;
-    private final Stroke line2_2;
-    private final Stroke line2;
-    private final Stroke line1_5;
-    private final Stroke legInk;
-    private final Stroke legColor;
-    private final Stroke armInk;
-    private final Stroke armSkin;
-    private final Stroke crossStroke;
+    private final Shadow outline;
+    private final Shadow line2_5;
+    private final Shadow line2_5Round;
+    private final Shadow line2_2;
+    private final Shadow line2;
+    private final Shadow line1_5;
+    private final Shadow legInk;
+    private final Shadow legColor;
+    private final Shadow armInk;
+    private final Shadow armSkin;
+    private final Shadow crossStroke;
     private final Canvas[] clouds;
     private final Canvas ballClip;
     private final Canvas seam;
@@ -76,21 +76,21 @@ final class SwingSmashScenery {
         Canvas.addRoundRect(surfacePath, RoundRects.withCorners(Rects.fromOffsetAndSize(0L, size), this.corner));
         this.surface = surfacePath;
         this.fieldShadow = density.toPx(SwingSmashGameScreenKt.getFieldShadow());
-        this.frameInk = new Stroke(density.toPx(SwingSmashGameScreenKt.getFrameInk()), 0.0f, 1, 0, null, 26, null);
-        this.frameWhite = new Stroke(density.toPx(SwingSmashGameScreenKt.getFrameWhite()), 0.0f, 1, 0, null, 26, null);
+        this.frameInk = new Shadow(density.toPx(SwingSmashGameScreenKt.getFrameInk()), 0.0f, 1, 0, null, 26);
+        this.frameWhite = new Shadow(density.toPx(SwingSmashGameScreenKt.getFrameWhite()), 0.0f, 1, 0, null, 26);
         this.centerLine = density.toPx(SwingSmashGameScreenKt.getCenterLine());
         // Unlike the frame strokes above, these widths are not passed through density.toPx.
-        this.outline = new Stroke(3.0f, 0.0f, 0, 0, null, 30, null);
-        this.line2_5 = new Stroke(2.5f, 0.0f, 0, 0, null, 30, null);
-        this.line2_5Round = new Stroke(2.5f, 0.0f, 0, 1, null, 22, null);
-        this.line2_2 = new Stroke(2.2f, 0.0f, 0, 0, null, 30, null);
-        this.line2 = new Stroke(2.0f, 0.0f, 0, 0, null, 30, null);
-        this.line1_5 = new Stroke(1.5f, 0.0f, 0, 0, null, 30, null);
-        this.legInk = new Stroke(6.5f, 0.0f, 1, 0, null, 26, null);
-        this.legColor = new Stroke(3.2f, 0.0f, 1, 0, null, 26, null);
-        this.armInk = new Stroke(6.0f, 0.0f, 1, 0, null, 26, null);
-        this.armSkin = new Stroke(3.0f, 0.0f, 1, 0, null, 26, null);
-        this.crossStroke = new Stroke(2.0f, 0.0f, 1, 0, null, 26, null);
+        this.outline = new Shadow(3.0f, 0.0f, 0, 0, null, 30);
+        this.line2_5 = new Shadow(2.5f, 0.0f, 0, 0, null, 30);
+        this.line2_5Round = new Shadow(2.5f, 0.0f, 0, 1, null, 22);
+        this.line2_2 = new Shadow(2.2f, 0.0f, 0, 0, null, 30);
+        this.line2 = new Shadow(2.0f, 0.0f, 0, 0, null, 30);
+        this.line1_5 = new Shadow(1.5f, 0.0f, 0, 0, null, 30);
+        this.legInk = new Shadow(6.5f, 0.0f, 1, 0, null, 26);
+        this.legColor = new Shadow(3.2f, 0.0f, 1, 0, null, 26);
+        this.armInk = new Shadow(6.0f, 0.0f, 1, 0, null, 26);
+        this.armSkin = new Shadow(3.0f, 0.0f, 1, 0, null, 26);
+        this.crossStroke = new Shadow(2.0f, 0.0f, 1, 0, null, 26);
 
         // Each cloud is three overlapping ovals scaled by its cloud scale.
         Canvas[] canvasArr = new Canvas[SwingSmashGameScreenKt.getCloudScale().length];
@@ -208,11 +208,11 @@ final class SwingSmashScenery {
         return ScreenContext.measure(screenContext, TextCase.apply(locale, name, locale), TextStyles.copy(createTextStyle, twoPlayerSide.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
     }
 
-    public final Stroke getArmInk() {
+    public final Shadow getArmInk() {
         return armInk;
     }
 
-    public final Stroke getArmSkin() {
+    public final Shadow getArmSkin() {
         return armSkin;
     }
 
@@ -232,7 +232,7 @@ final class SwingSmashScenery {
         return corner;
     }
 
-    public final Stroke getCrossStroke() {
+    public final Shadow getCrossStroke() {
         return crossStroke;
     }
 
@@ -240,19 +240,19 @@ final class SwingSmashScenery {
         return fieldShadow;
     }
 
-    public final Stroke getFrameInk() {
+    public final Shadow getFrameInk() {
         return frameInk;
     }
 
-    public final Stroke getFrameWhite() {
+    public final Shadow getFrameWhite() {
         return frameWhite;
     }
 
-    public final Stroke getLegColor() {
+    public final Shadow getLegColor() {
         return legColor;
     }
 
-    public final Stroke getLegInk() {
+    public final Shadow getLegInk() {
         return legInk;
     }
 
@@ -260,23 +260,23 @@ final class SwingSmashScenery {
         return limbs;
     }
 
-    public final Stroke getLine1_5() {
+    public final Shadow getLine1_5() {
         return line1_5;
     }
 
-    public final Stroke getLine2() {
+    public final Shadow getLine2() {
         return line2;
     }
 
-    public final Stroke getLine2_2() {
+    public final Shadow getLine2_2() {
         return line2_2;
     }
 
-    public final Stroke getLine2_5() {
+    public final Shadow getLine2_5() {
         return line2_5;
     }
 
-    public final Stroke getLine2_5Round() {
+    public final Shadow getLine2_5Round() {
         return line2_5Round;
     }
 
@@ -284,7 +284,7 @@ final class SwingSmashScenery {
         return nameLabels;
     }
 
-    public final Stroke getOutline() {
+    public final Shadow getOutline() {
         return outline;
     }
 

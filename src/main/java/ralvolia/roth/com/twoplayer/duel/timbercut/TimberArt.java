@@ -3,7 +3,7 @@ package ralvolia.roth.com.twoplayer.duel.timbercut;
 import unnamed.DashStyle;
 import androidx.compose.ui.graphics.Path;
 import unnamed.Rect2;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
 import unnamed.TextLayout;
 import androidx.compose.ui.text.TextStyle;
 /**
@@ -19,25 +19,25 @@ final class TimberArt {
     private final TextStyle ghostOffsetStyle;
     private final OffsetLabel[] ghostLabels;
     private final float groundTop;
-    private final Stroke hub;
+    private final Shadow hub;
     private final TimberLayout layout;
     private final DashStyle markDash;
-    private final Stroke outline;
+    private final Shadow outline;
     private final OffsetLabel[] ownLabels;
     private final TextStyle ownOffsetStyle;
-    private final Stroke pip;
+    private final Shadow pip;
     private final TextLayout redGhostName;
     private final TextLayout redName;
     private final Path surface;
     private final Path teeth;
-    private final Stroke teethOutline;
-    private final Stroke thin;
-    private final Stroke frameInk;
-    private final Stroke frameHighlight;
+    private final Shadow teethOutline;
+    private final Shadow thin;
+    private final Shadow frameInk;
+    private final Shadow frameHighlight;
     private final DashStyle guideDash;
 
     /**
-     * Seven Stroke, four TextLayout and two DashStyle parameters share types, so swapping two of
+     * Seven Shadow, four TextLayout and two DashStyle parameters share types, so swapping two of
      * them still compiles. Note that guideDash comes before markDash here, unlike the field order.
      */
     public TimberArt(
@@ -54,13 +54,13 @@ final class TimberArt {
             TextLayout blueGhostName,
             TextStyle ownOffsetStyle,
             TextStyle ghostOffsetStyle,
-            Stroke outline,
-            Stroke thin,
-            Stroke pip,
-            Stroke hub,
-            Stroke teethOutline,
-            Stroke frameInk,
-            Stroke frameHighlight,
+            Shadow outline,
+            Shadow thin,
+            Shadow pip,
+            Shadow hub,
+            Shadow teethOutline,
+            Shadow frameInk,
+            Shadow frameHighlight,
             DashStyle guideDash,
             DashStyle markDash
     ) {
@@ -113,11 +113,11 @@ final class TimberArt {
         return this.corner;
     }
 
-    public final Stroke getFrameHighlight() {
+    public final Shadow getFrameHighlight() {
         return this.frameHighlight;
     }
 
-    public final Stroke getFrameInk() {
+    public final Shadow getFrameInk() {
         return this.frameInk;
     }
 
@@ -137,7 +137,7 @@ final class TimberArt {
         return this.markDash;
     }
 
-    public final Stroke getHub() {
+    public final Shadow getHub() {
         return this.hub;
     }
 
@@ -149,7 +149,7 @@ final class TimberArt {
         return this.guideDash;
     }
 
-    public final Stroke getOutline() {
+    public final Shadow getOutline() {
         return this.outline;
     }
 
@@ -161,7 +161,7 @@ final class TimberArt {
         return this.ownOffsetStyle;
     }
 
-    public final Stroke getPip() {
+    public final Shadow getPip() {
         return this.pip;
     }
 
@@ -181,11 +181,11 @@ final class TimberArt {
         return this.teeth;
     }
 
-    public final Stroke getTeethOutline() {
+    public final Shadow getTeethOutline() {
         return this.teethOutline;
     }
 
-    public final Stroke getThin() {
+    public final Shadow getThin() {
         return this.thin;
     }
 }

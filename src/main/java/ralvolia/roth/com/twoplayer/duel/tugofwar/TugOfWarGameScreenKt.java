@@ -52,7 +52,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundRectFactory;
 import unnamed.ScreenRestart;
 import unnamed.SettingsReaders;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Shadow;
 import unnamed.SharedHelpers;
 import unnamed.StringResources;
 import unnamed.TapHintRestart;
@@ -287,7 +287,7 @@ public final class TugOfWarGameScreenKt {
             float platformOutline = drawScope.dpToPx(OUTLINE);
             // The outline goes last so it sits over the fills.
             CanvasScope.rect(drawScope, outlineColor, platformTopLeft, platformSize, 0.0f,
-                    new Stroke(platformOutline, 0.0f, 0, 0, null, 30, null), 104);
+                    new Shadow(platformOutline, 0.0f, 0, 0, null, 30), 104);
         } catch (Throwable e) {
             DrawContextHelpers.restore(stageContext, stageContextSize);
             throw e;
@@ -419,7 +419,7 @@ public final class TugOfWarGameScreenKt {
                 long badgeSize = badge.getSize();
                 float badgeStroke = drawScope.dpToPx(2.0f);
                 CanvasScope.roundRect(drawScope, badgeOutline, badgeTopLeft, badgeSize, badgeCorner,
-                        new Stroke(badgeStroke, 0.0f, 0, 0, null, 30, null), 0.0f, 224);
+                        new Shadow(badgeStroke, 0.0f, 0, 0, null, 30), 0.0f, 224);
                 float textX = Float.intBitsToFloat((int) (badge.getCenter() >> 32)) - textWidth / 2.0f;
                 float textY = Float.intBitsToFloat((int) (badge.getCenter() & 0xffffffffL))
                         - (int) (textSize & 0xffffffffL) / 2.0f;
@@ -462,7 +462,7 @@ public final class TugOfWarGameScreenKt {
                     long badgeSize = badge.getSize();
                     float badgeStroke = drawScope.dpToPx(2.0f);
                     CanvasScope.roundRect(drawScope, badgeOutline, badgeTopLeft, badgeSize, badgeCorner,
-                            new Stroke(badgeStroke, 0.0f, 0, 0, null, 30, null), 0.0f, 224);
+                            new Shadow(badgeStroke, 0.0f, 0, 0, null, 30), 0.0f, 224);
                     float textX = Float.intBitsToFloat((int) (badge.getCenter() >> 32)) - textWidth / 2.0f;
                     float textY = Float.intBitsToFloat((int) (badge.getCenter() & 0xffffffffL))
                             - (int) (textSize & 0xffffffffL) / 2.0f;
@@ -542,15 +542,15 @@ public final class TugOfWarGameScreenKt {
         // color leaving 3dp of ink on each side, then 10dp dashes of 5/9dp for the strands.
         long ropeOutline = TugOfWarPalette.getInk();
         float ropeOutlineWidth = drawScope.dpToPx(16.0f);
-        CanvasScope.path(drawScope, rope, ropeOutline, 0.0f, new Stroke(ropeOutlineWidth, 0.0f, 1, 0, null, 26, null), 52);
+        CanvasScope.path(drawScope, rope, ropeOutline, 0.0f, new Shadow(ropeOutlineWidth, 0.0f, 1, 0, null, 26), 52);
         long ropeColor = TugOfWarPalette.getRope();
         float ropeWidth = drawScope.dpToPx(10.0f);
-        CanvasScope.path(drawScope, rope, ropeColor, 0.0f, new Stroke(ropeWidth, 0.0f, 1, 0, null, 26, null), 52);
+        CanvasScope.path(drawScope, rope, ropeColor, 0.0f, new Shadow(ropeWidth, 0.0f, 1, 0, null, 26), 52);
         long strandColor = TugOfWarPalette.getRopeStrand();
         float strandWidth = drawScope.dpToPx(10.0f);
         PathEffectHandle strandDash = PathEffects.dash(new float[]{drawScope.dpToPx(5.0f), drawScope.dpToPx(9.0f)},
                 0.0f);
-        CanvasScope.path(drawScope, rope, strandColor, 0.0f, new Stroke(strandWidth, 0.0f, 0, 0, strandDash, 10, null), 52);
+        CanvasScope.path(drawScope, rope, strandColor, 0.0f, new Shadow(strandWidth, 0.0f, 0, 0, strandDash, 10), 52);
         // Pullers are drawn after the rope so they cover it, and the knot after the pullers so it
         // stays on top.
         drawPuller(drawScope, model, field, TwoPlayerSide.BLUE, shift);
@@ -609,7 +609,7 @@ public final class TugOfWarGameScreenKt {
         long knotSize = knot.getSize();
         float knotOutlineWidth = drawScope.dpToPx(OUTLINE);
         CanvasScope.roundRect(drawScope, knotOutline, knotTopLeft, knotSize, knotCorner,
-                new Stroke(knotOutlineWidth, 0.0f, 0, 0, null, 30, null), 0.0f, 224);
+                new Shadow(knotOutlineWidth, 0.0f, 0, 0, null, 30), 0.0f, 224);
 
         // Effect fills and outlines go on before the frame. drawEffectFrame runs last so it lies
         // over the border.
@@ -626,12 +626,12 @@ public final class TugOfWarGameScreenKt {
         // A 9dp ink stroke and a 3dp white stroke on the same rounded edge give a white line
         // inside a black border.
         CanvasScope.roundRect(drawScope, frameOuterColor, 0L, frameOuterSize, frameCorner,
-                new Stroke(frameOuterWidth, 0.0f, 1, 0, null, 26, null), 0.0f, 226);
+                new Shadow(frameOuterWidth, 0.0f, 1, 0, null, 26), 0.0f, 226);
         long frameInnerColor = Color2.WHITE;
         long frameInnerSize = drawScope.getSize();
         float frameInnerWidth = drawScope.dpToPx(3.0f);
         CanvasScope.roundRect(drawScope, frameInnerColor, 0L, frameInnerSize, frameCorner,
-                new Stroke(frameInnerWidth, 0.0f, 1, 0, null, 26, null), 0.0f, 226);
+                new Shadow(frameInnerWidth, 0.0f, 1, 0, null, 26), 0.0f, 226);
         ComicEffectsRendererKt.drawEffectFrame(drawScope, model.getEffects(),
                 RectFactory.fromOffsetAndSize(0L, drawScope.getSize()), drawScope.dpToPx(frameRadiusDp));
     }
@@ -823,7 +823,7 @@ public final class TugOfWarGameScreenKt {
                         torsoSize, torsoCorner, null, alpha, 208);
                 CanvasScope.roundRect(drawScope, TugOfWarPalette.getInk(),
                         (long) Float.floatToRawIntBits(torsoLeft) << 32 | Float.floatToRawIntBits(torsoTop) & 0xffffffffL,
-                        torsoSize, torsoCorner, new Stroke(outline, 0.0f, 0, 0, null, 30, null), alpha, 192);
+                        torsoSize, torsoCorner, new Shadow(outline, 0.0f, 0, 0, null, 30), alpha, 192);
                 // Arms reach against the lean. Each is an 8dp ink stroke with a 5dp skin stroke on
                 // top, which leaves an ink edge.
                 float armDirection = -lean;
@@ -879,7 +879,7 @@ public final class TugOfWarGameScreenKt {
                         | Float.floatToRawIntBits(eyeY) & 0xffffffffL, drawScope.dpToPx(2.0f), null, alpha, 416);
                 // The head outline goes last, over the skin, the cap and the eyes.
                 CanvasScope.circle(drawScope, TugOfWarPalette.getInk(), headRadius, headCenter, alpha,
-                        new Stroke(outline, 0.0f, 0, 0, null, 30, null), 96);
+                        new Shadow(outline, 0.0f, 0, 0, null, 30), 96);
             } catch (Throwable e) {
                 DrawContextHelpers.restore(context, contextSize);
                 throw e;

@@ -15,7 +15,7 @@ import unnamed.RoundRectFactory;
 import unnamed.Scope;
 import unnamed.ScreenContext;
 import unnamed.StringCase;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.StrokeStyle;
 import unnamed.TextLayout;
 
 /** Cached paths, strokes and text layouts for drawing the Wrong Door screen. */
@@ -23,9 +23,9 @@ final class WrongDoorDrawTools {
     private final Rect2 bounds;
     private final float corner;
     private final Path surface;
-    private final Stroke frameOuter;
-    private final Stroke frameInner;
-    private final Stroke thin;
+    private final StrokeStyle frameOuter;
+    private final StrokeStyle frameInner;
+    private final StrokeStyle thin;
     private final WrongDoorLayout layout;
     private final WrongDoorFigureStyle figure;
     private final WrongDoorScenery scenery;
@@ -54,9 +54,9 @@ final class WrongDoorDrawTools {
         PathFactory.addRoundRect(path, RoundRectFactory.fromRect(this.bounds,
                 (long) Float.floatToRawIntBits(this.corner) << 32 | Float.floatToRawIntBits(this.corner) & 0xffffffffL));
         this.surface = path;
-        this.frameOuter = new Stroke(this.density * 9.0f, 0.0f, 1, 0, null, 26, null);
-        this.frameInner = new Stroke(this.density * 3.0f, 0.0f, 1, 0, null, 26, null);
-        this.thin = new Stroke(this.density * 2.0f, 0.0f, 0, 0, null, 30, null);
+        this.frameOuter = new StrokeStyle(this.density * 9.0f, 0.0f, 1, 0, null, 26);
+        this.frameInner = new StrokeStyle(this.density * 3.0f, 0.0f, 1, 0, null, 26);
+        this.thin = new StrokeStyle(this.density * 2.0f, 0.0f, 0, 0, null, 30);
         this.scenery = new WrongDoorScenery(this.layout, this.density);
         this.figure = new WrongDoorFigureStyle(this.density);
         // Names may use up to half the lane width. A negative width is clamped to 0.
@@ -147,11 +147,11 @@ final class WrongDoorDrawTools {
         return this.figure;
     }
 
-    public final Stroke getFrameInner() {
+    public final StrokeStyle getFrameInner() {
         return this.frameInner;
     }
 
-    public final Stroke getFrameOuter() {
+    public final StrokeStyle getFrameOuter() {
         return this.frameOuter;
     }
 
@@ -171,7 +171,7 @@ final class WrongDoorDrawTools {
         return this.surface;
     }
 
-    public final Stroke getThin() {
+    public final StrokeStyle getThin() {
         return this.thin;
     }
 

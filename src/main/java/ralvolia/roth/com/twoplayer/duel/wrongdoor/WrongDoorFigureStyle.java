@@ -3,7 +3,7 @@ package ralvolia.roth.com.twoplayer.duel.wrongdoor;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.StrokeStyle;
 /**
  * The figure's strokes and its chest star, resolved to this density.
  */
@@ -14,12 +14,12 @@ public final class WrongDoorFigureStyle {
     private final float limbFill;
 
     /** The outline every part shares. */
-    private final Stroke outline;
+    private final StrokeStyle outline;
 
     /** The chest star, centred on the origin. */
     private final Path star;
 
-    private final Stroke starStroke;
+    private final StrokeStyle starStroke;
 
     /** Where the star sits on the torso. */
     private final float starOrbitX;
@@ -32,7 +32,7 @@ public final class WrongDoorFigureStyle {
     public WrongDoorFigureStyle(float d) {
         limbOutline = 7f * d;
         limbFill = 3.5f * d;
-        outline = new Stroke(2.5f * d, 0.0f, 0, 0, null, 30, null);
+        outline = new StrokeStyle(2.5f * d, 0.0f, 0, 0, null, 30);
 
         // Ten points, alternating between the outer and the inner radius.
         Path s = PathFactory.newPath();
@@ -51,7 +51,7 @@ public final class WrongDoorFigureStyle {
         ((Path) s).close();
         star = s;
 
-        starStroke = new Stroke(1.2f * d, 0.0f, 0, 0, null, 30, null);
+        starStroke = new StrokeStyle(1.2f * d, 0.0f, 0, 0, null, 30);
         starOrbitX = 14f * d;
         starOrbitY = 5f * d;
     }
@@ -64,7 +64,7 @@ public final class WrongDoorFigureStyle {
         return limbOutline;
     }
 
-    public Stroke getOutline() {
+    public StrokeStyle getOutline() {
         return outline;
     }
 
@@ -80,7 +80,7 @@ public final class WrongDoorFigureStyle {
         return starOrbitY;
     }
 
-    public Stroke getStarStroke() {
+    public StrokeStyle getStarStroke() {
         return starStroke;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.StrokeStyle;
 /**
  * The wall stripes, floor seams and joints for one layout, built once.
  */
@@ -18,11 +18,11 @@ public final class WrongDoorScenery {
     private final Path stripes;
     private final Path seams;
     private final Path joints;
-    private final Stroke seamStroke;
+    private final StrokeStyle seamStroke;
 
     private final float edgeWidth;
     private final float skirtingHeight;
-    private final Stroke signStroke;
+    private final StrokeStyle signStroke;
 
     /**
      * Paths are filled once here from the given layout; a different layout needs a new instance.
@@ -34,11 +34,11 @@ public final class WrongDoorScenery {
         this.seams = PathFactory.newPath();
         this.joints = PathFactory.newPath();
         float seamWidth = 2.0f * d;
-        this.seamStroke = new Stroke(seamWidth, 0.0f, 0, 0, null, 30, null);
+        this.seamStroke = new StrokeStyle(seamWidth, 0.0f, 0, 0, null, 30);
         this.edgeWidth = 3.0f * d;
         this.skirtingHeight = 7.0f * d;
         // Same width as seamStroke but a separate object.
-        this.signStroke = new Stroke(seamWidth, 0.0f, 0, 0, null, 30, null);
+        this.signStroke = new StrokeStyle(seamWidth, 0.0f, 0, 0, null, 30);
 
         float stripe = 14f * d;        // width of one wallpaper band
         float course = 16f * d;        // distance between floorboards
@@ -104,7 +104,7 @@ public final class WrongDoorScenery {
         return layout;
     }
 
-    public Stroke getSeamStroke() {
+    public StrokeStyle getSeamStroke() {
         return seamStroke;
     }
 
@@ -112,7 +112,7 @@ public final class WrongDoorScenery {
         return seams;
     }
 
-    public Stroke getSignStroke() {
+    public StrokeStyle getSignStroke() {
         return signStroke;
     }
 

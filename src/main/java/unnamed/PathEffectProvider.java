@@ -1,0 +1,5 @@
+// Stands for androidx.compose.ui.graphics.PathEffect under another name, see PathEffect.
+package unnamed;
+
+public interface PathEffectProvider extends PathEffect {
+}
