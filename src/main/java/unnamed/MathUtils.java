@@ -15,4 +15,14 @@ public final class MathUtils {
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);
     }
+
+    /** value coerced into [min, max] (kotlin.ranges coerceIn). */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** base moved back by size × factor and on by offset: base - size * factor + offset. */
+    public static float shiftBy(float size, float factor, float base, float offset) {
+        return base - size * factor + offset;
+    }
 }

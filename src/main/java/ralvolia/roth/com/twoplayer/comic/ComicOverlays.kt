@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
+import unnamed.DrawScopeAdapter
 
 // The comic overlays the duel screens share: a line of big outlined lettering placed at a height
 // of the field, turned 180 degrees for the player sitting at the top.
@@ -59,7 +60,7 @@ fun offsetModifier(fraction: Float, flipped: Boolean): Modifier =
         .wrapContentSize(BiasAlignment(0f, fraction * 2f - 1f))
         .graphicsLayer { rotationZ = if (flipped) 180f else 0f }
 
-private fun sideColor(side: TwoPlayerSide): Color = Color(side.color.toULong())
+private fun sideColor(side: TwoPlayerSide): Color = Color(side.color.value)
 
 /** [text] filled with [color] over an [ink] outline. */
 @Composable
@@ -162,14 +163,14 @@ fun PlayerSideLabel(side: TwoPlayerSide, text: String, ink: Color, modifier: Mod
 
 /** The star bursts of [effects], outlined in [color]. */
 fun DrawScope.drawBursts(effects: ComicEffects, color: Color) =
-    ComicEffectsRendererKt.drawBursts(this, effects, color.value.toLong())
+    ComicEffectsRendererKt.drawBursts(DrawScopeAdapter(this), effects, color.value.toLong())
 
 /** The particles of [effects]: neutral ones in [color], all outlined in [ink]. */
 fun DrawScope.drawParticles(effects: ComicEffects, color: Color, ink: Color) =
-    ComicEffectsRendererKt.drawParticles(this, effects, color.value.toLong(), ink.value.toLong())
+    ComicEffectsRendererKt.drawParticles(DrawScopeAdapter(this), effects, color.value.toLong(), ink.value.toLong())
 
 /** The side-coloured flash of [effects] over [bounds] with rounded [cornerRadius]. */
 fun DrawScope.drawFlash(effects: ComicEffects, bounds: Rect, cornerRadius: Float) =
     inset(bounds.left, bounds.top, size.width - bounds.right, size.height - bounds.bottom) {
-        ComicEffectsRendererKt.drawFlashAtCenter(this, effects, cornerRadius)
+        ComicEffectsRendererKt.drawFlashAtCenter(DrawScopeAdapter(this), effects, cornerRadius)
     }

@@ -109,6 +109,8 @@ fun circle(scope: DrawScope, x: Float, y: Float, radius: Float, color: Long, out
     if (width > 0f) scope.drawCircle(INK, radius, pack(x, y), 1f, outline(width, false))
 }
 
+@JvmName("drawCircle\$default")
+fun drawCircleDefault(scope: DrawScope, x: Float, y: Float, radius: Float, color: Long, outline: Float, mask: Int) = circle(scope, x, y, radius, color, outline, mask)
 fun drawOval(scope: DrawScope, x: Float, y: Float, radius: Float, color: Long, outline: Float, mask: Int) = circle(scope, x, y, radius, color, outline, mask)
 fun drawBall(scope: DrawScope, x: Float, y: Float, radius: Float, color: Long, outline: Float, mask: Int) = circle(scope, x, y, radius, color, outline, mask)
 fun drawMarker(scope: DrawScope, x: Float, y: Float, radius: Float, color: Long, outline: Float, mask: Int) = circle(scope, x, y, radius, color, outline, mask)
