@@ -30,8 +30,9 @@ public final class CollectionUtils {
         return CollectionsKt.toList(elements);
     }
 
-    public static <T> List<T> toMutableList(Collection<? extends T> elements) {
-        return CollectionsKt.toMutableList(elements);
+    public static <T> ArrayList<T> toMutableList(Collection<? extends T> elements) {
+        return new ArrayList<>(elements);
+
     }
 
     public static <T> Set<T> toMutableSet(Iterable<? extends T> elements) {

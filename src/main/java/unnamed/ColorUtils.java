@@ -66,4 +66,14 @@ public final class ColorUtils {
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** max(b - x * a, floor) */
+    public static float decay(int x, float a, float b, float floor) {
+        return Math.max(b - x * a, floor);
+    }
+
+    /** (x * a + b) * c */
+    public static float scaledLerp(float x, float a, float b, float c) {
+        return (x * a + b) * c;
+    }
 }

@@ -287,4 +287,9 @@ public final class FloatHashKt {
     public static float subtractScaled(float value, float factor, float base, float scale) {
         return (base - value * factor) * scale;
     }
+
+    /** (b - x * a) * c */
+    public static float curve(float x, float a, float b, float c) {
+        return (b - x * a) * c;
+    }
 }

@@ -226,4 +226,14 @@ public final class HashCombiner {
     public static float bandCenter(float value, float offset, float scale, float base) {
         return (value + offset) * scale + base;
     }
+
+    /** (a + b) * c + d */
+    public static float combine(float a, float b, float c, float d) {
+        return (a + b) * c + d;
+    }
+
+    /** d - a * b * c */
+    public static float insetBy(float a, float b, float c, float d) {
+        return d - a * b * c;
+    }
 }

@@ -106,4 +106,44 @@ public final class Hashing {
     public static float interpolate(float stop, float start, float fraction, float sameStart) {
         return (stop - start) * fraction + sameStart;
     }
+
+    /** (c - a * b) * d, e.g. a width less two insets */
+    public static float scaledDifference(float a, float b, float c, float d) {
+        return (c - a * b) * d;
+    }
+
+    /** (c - a * b) * d */
+    public static float insetWidth(float a, float b, float c, float d) {
+        return (c - a * b) * d;
+    }
+
+    /** (a * b + c) * d */
+    public static float angleAt(float a, float b, float c, float d) {
+        return (a * b + c) * d;
+    }
+
+    /** max(b - x * a, floor) */
+    public static float c(int x, float a, float b, float floor) {
+        return Math.max(b - x * a, floor);
+    }
+
+    /** max(b - x * a, floor) */
+    public static float ramp(int x, float a, float b, float floor) {
+        return Math.max(b - x * a, floor);
+    }
+
+    /** (a - b) * c + d */
+    public static float mulAdd(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
+
+    /** (x * a + b) * c */
+    public static float easeRange(float x, float a, float b, float c) {
+        return (x * a + b) * c;
+    }
+
+    /** (c - x * a) + d, the runner's offset in its lane */
+    public static float clampedLerp(float x, float a, float c, float d) {
+        return c - x * a + d;
+    }
 }

@@ -23,4 +23,9 @@ public final class InlineHelpers {
     public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer nodeComposer) {
         ComposeNodeSetter.setKeyHash(hash, composer, block, nodeComposer);
     }
+
+    /** (b - x * a) / d */
+    public static double periodicPhase(float x, float a, float b, float d) {
+        return (b - x * a) / d;
+    }
 }

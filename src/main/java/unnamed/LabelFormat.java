@@ -6,7 +6,8 @@ public final class LabelFormat {
     private LabelFormat() {
     }
 
-    public static StringBuilder wrap(Object value, String prefix, String suffix) {
-        return new StringBuilder(prefix).append(value).append(suffix);
+    public static String wrap(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+
     }
 }

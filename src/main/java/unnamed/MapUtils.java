@@ -31,4 +31,12 @@ public final class MapUtils {
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    public static HashMap hashMapOf(SideEntry... entries) {
+        HashMap map = new HashMap(entries.length);
+        for (SideEntry entry : entries) {
+            map.put(entry.first, entry.second);
+        }
+        return map;
+    }
 }

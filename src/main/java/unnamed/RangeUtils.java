@@ -32,4 +32,8 @@ public final class RangeUtils {
     public static IntRange until(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    public static int clamp(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -29,4 +29,9 @@ public final class ai4 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** prefix + a + middle + b + suffix */
+    public static String n(int a, int b, String prefix, String middle, String suffix) {
+        return prefix + a + middle + b + suffix;
+    }
 }

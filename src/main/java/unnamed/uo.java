@@ -1,6 +1,7 @@
 // Stands for kotlin.collections.ArraysKt under the shrunk member names the decompiled code calls.
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 
@@ -12,5 +13,9 @@ public final class uo {
     /** toSet */
     public static <T> Set<T> J0(T[] elements) {
         return ArraysKt.toSet(elements);
+    }
+
+    public static <T> List<T> H0(T[] elements) {
+        return ArraysKt.toList(elements);
     }
 }

@@ -9,6 +9,16 @@ public interface DuelEngine<E> {
   public static final float     MAX_DT             = 1.0f / 30.0f;
   public static final Companion COMPANION          = Companion.$$INSTANCE;
 
+  /** Switches the engine into play; engines that have no such switch ignore it. */
+  default void activate(boolean active) {
+  }
+
+  /** One simulation step of dt seconds, returning the events it raised. */
+  default java.util.List<E> advance(float dt) {
+    return java.util.Collections.emptyList();
+  }
+
+
   public static final class Companion {
     /**
      * Same value as the interface constant; change both together.

@@ -42,6 +42,16 @@ public final class SeededRandom {
     return k31.z(max, min, nextFloat(), min);
   }
 
+  public final float nextFloat(float min, float max) {
+    return nextFloatInRange(min, max);
+  }
+
+  public final ArrayList shuffled(Iterable items) {
+    return shuffle(kotlin.collections.CollectionsKt.toList(items));
+  }
+
+
+
   public final int nextInt(int bound) {
     // A bound of zero or less returns 0 without drawing a value.
     if (bound <= 0) {

@@ -31,10 +31,11 @@ public final class AirHockeyPuck {
 
     // Defaults the velocity to zero when bit 2 of the mask is set.
     public AirHockeyPuck(Vec2 position, Vec2 velocity, int mask, ConstructorMarker marker) {
+        this(position, (mask & 2) != 0 ? Vec2.zero() : velocity);
         if ((mask & 2) != 0) {
             velocity = Vec2.zero();
         }
-        this(position, velocity);
+
     }
 
     public final Vec2 getVelocity() {

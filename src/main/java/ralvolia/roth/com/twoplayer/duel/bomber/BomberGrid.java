@@ -10,7 +10,6 @@ import ralvolia.roth.com.twoplayer.core.SeededRandom;
 import unnamed.CommonUtils;
 import unnamed.ConstructorMarker;
 import unnamed.EntryIterator;
-import unnamed.EntrySequence;
 import unnamed.IntOffset;
 import unnamed.ListUtils;
 
@@ -85,7 +84,7 @@ public final class BomberGrid {
 
             HashSet<Integer> protectedCells = new HashSet<>();
 
-            EntrySequence sides = (EntrySequence) TwoPlayerSide.getEntries();
+            List sides = (List) TwoPlayerSide.getEntries();
             EntryIterator iterator = CommonUtils.iteratorOf(sides, sides);
 
             while (iterator.hasNext()) {

@@ -219,7 +219,6 @@ public final class BoulderRunEngine implements DuelEngine<BoulderRunEvent> {
         return twoPlayerSide == TwoPlayerSide.RED ? this.red : this.blue;
     }
 
-    @Override
     public final void start(boolean z) {
         this.isActive = true;
     }

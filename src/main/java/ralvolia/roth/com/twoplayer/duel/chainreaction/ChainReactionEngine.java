@@ -7,7 +7,6 @@ import java.util.List;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
 import unnamed.a91;
-import unnamed.e0;
 import unnamed.ku2;
 import kotlin.enums.EnumEntries;
 import unnamed.ut1;
@@ -316,7 +315,7 @@ public final class ChainReactionEngine {
      * Placements made per side, indexed by ordinal. Zero means the side has not placed its opening
      * stones yet.
      */
-    private final int[] moves = new int[((e0) TwoPlayerSide.getEntries()).a()];
+    private final int[] moves = new int[((List) TwoPlayerSide.getEntries()).size()];
 
     private TwoPlayerSide winner;
 

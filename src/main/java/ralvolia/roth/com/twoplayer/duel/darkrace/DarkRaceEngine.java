@@ -87,7 +87,7 @@ public final class DarkRaceEngine implements DuelEngine<DarkRaceEvent> {
         // up to DarkCell.
         if (runner == null || runner.isStopped() || !cell.isAdjacentTo(path.get(runner.getIndex()))) return null;
         // Cells off the SIZE × SIZE grid are rejected even when they pass the adjacency check.
-        if (cell.column() < 0 || cell.column() >= SIZE || cell.row() < 0 || cell.row() >= SIZE) return null;
+        if (cell.getColumn() < 0 || cell.getColumn() >= SIZE || cell.getRow() < 0 || cell.getRow() >= SIZE) return null;
         // Backtrack: the previous cell of the course is always safe to return to.
         if (runner.getIndex() > 0 && cell.equals(path.get(runner.getIndex() - 1))) {
             runner.setIndex(runner.getIndex() - 1);
@@ -146,18 +146,18 @@ public final class DarkRaceEngine implements DuelEngine<DarkRaceEvent> {
         HashSet<DarkCell> used = new HashSet<>(MapsKt.mapCapacity(1));
         ArrayUtils.toCollection(new DarkCell[]{path.get(0)}, used);
         // Climb until the top row is reached.
-        while (path.get(path.size() - 1).row() > 0) {
+        while (path.get(path.size() - 1).getRow() > 0) {
             DarkCell last = path.get(path.size() - 1);
-            int up = last.row() - 1;
+            int up = last.getRow() - 1;
             // The step straight up is always a candidate, so the list is never empty. From a
             // middle column with both sides open it holds 1 + 2 × 2 = 5 entries, which gives up a
             // 1-in-5 chance.
             List<DarkCell> candidates = new ArrayList<>(5);
-            candidates.add(new DarkCell(last.column(), up));
+            candidates.add(new DarkCell(last.getColumn(), up));
             for (int dc : SIDE_STEPS) {
-                DarkCell c = new DarkCell(last.column() + dc, last.row());
+                DarkCell c = new DarkCell(last.getColumn() + dc, last.getRow());
                 // A sideways cell must stay within the columns and not already lie on the course.
-                if (c.column() >= 0 && c.column() < SIZE && !used.contains(c) && !used.contains(new DarkCell(c.column(), c.row() - 1))) {
+                if (c.getColumn() >= 0 && c.getColumn() < SIZE && !used.contains(c) && !used.contains(new DarkCell(c.getColumn(), c.getRow() - 1))) {
                     candidates.add(c);
                     candidates.add(c);
                     // sideways moves are added twice, so they weigh double

@@ -98,14 +98,14 @@ public final class DarkRaceLayout {
 
     // The top-left corner of [cell] in RED's orientation.
     public final float cellX(DarkCell cell) {
-        return gridLeft + cell.column() * tileSize;
+        return gridLeft + cell.getColumn() * tileSize;
     }
 
     /**
      * The top edge of the cell in RED's orientation, matching cellX.
      */
     public final float cellY(DarkCell cell) {
-        return gridTop + cell.row() * tileSize;
+        return gridTop + cell.getRow() * tileSize;
     }
 
 

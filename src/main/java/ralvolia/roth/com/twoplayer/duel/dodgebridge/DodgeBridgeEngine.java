@@ -481,7 +481,7 @@ public final class DodgeBridgeEngine implements DuelEngine<DodgeBridgeEvent> {
             // Both finished in the same tick: the larger overshoot wins, an exact tie goes to the tie breaker
             if (secondFinisher != null) {
                if (firstOvershoot == secondOvershoot) {
-                  firstFinisher = (TwoPlayerSide)this.tieBreaker.provide();
+                  firstFinisher = (TwoPlayerSide)this.tieBreaker.invoke();
                } else if (!(firstOvershoot > secondOvershoot)) {
                   firstFinisher = secondFinisher;
                }

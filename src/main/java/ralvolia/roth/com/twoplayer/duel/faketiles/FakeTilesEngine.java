@@ -299,7 +299,7 @@ public final class FakeTilesEngine implements DuelEngine<FakeTilesEvent> {
             // including both fallen, go to the tie-breaker.
             timerWinner = redRow == blueRow ? null : (redRow > blueRow ? TwoPlayerSide.RED : TwoPlayerSide.BLUE);
             if (timerWinner == null) {
-               timerWinner = (TwoPlayerSide) this.tieBreaker.choose();
+               timerWinner = (TwoPlayerSide) this.tieBreaker.invoke();
             }
 
             // TimeUp comes before RoundOver and Finished in the list.
@@ -308,7 +308,7 @@ public final class FakeTilesEngine implements DuelEngine<FakeTilesEvent> {
          } else if (firstGoal != null) {
             // If both sides reach the goal in the same tick, the tie-breaker decides, so
             // processing order doesn't favour RED.
-            timerWinner = goalsThisTick == 2 ? (TwoPlayerSide) this.tieBreaker.choose() : firstGoal;
+            timerWinner = goalsThisTick == 2 ? (TwoPlayerSide) this.tieBreaker.invoke() : firstGoal;
             this.endRound(timerWinner, events);
          }
 

@@ -76,9 +76,10 @@ public final class SoccerBody {
      * used.
      */
     public SoccerBody(int id, TwoPlayerSide side, Vec2 position, Vec2 velocity, float radius, float mass, int n, ConstructorMarker arg) {
+        this(id, side, position, (n & 8) != 0 ? Vec2.zero() : velocity, radius, mass);
         if ((n & 8) != 0) {
             velocity = Vec2.zero();
         }
-        this(id, side, position, velocity, radius, mass);
+
     }
 }

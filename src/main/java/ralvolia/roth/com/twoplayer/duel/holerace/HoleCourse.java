@@ -82,7 +82,7 @@ public final class HoleCourse {
                 // This runs from 0 at the first layer to 1 at the last. It shapes the gap width
                 // and the drift, not the layer position.
                 float depth = index / (float) (PLATFORM_COUNT - 1);
-                float nominal = FIRST_PLATFORM_DEPTH + index * spacing + random.c(-18f, 18f);
+                float nominal = FIRST_PLATFORM_DEPTH + index * spacing + random.nextFloatInRange(-18f, 18f);
 
                 // every fourth layer, starting with the fourth, slides sideways
                 boolean moving = index >= 3 && (index - 3) % 4 == 0;
@@ -97,8 +97,8 @@ public final class HoleCourse {
                 // This keeps the band non-empty when the width is under twice the margin. The
                 // center is then pinned near minCenter, and the gap may reach the wall.
                 float maxCenter = Math.max(minCenter + 1f, width - margin);
-                float drift = random.c(0.7f, 1.3f) * ColorUtils.scaledLerp(depth, 0.34f, 0.08f, width);
-                float next = gapCenter + (random.a() ? drift : -drift);
+                float drift = random.nextFloatInRange(0.7f, 1.3f) * ColorUtils.scaledLerp(depth, 0.34f, 0.08f, width);
+                float next = gapCenter + (random.nextBoolean() ? drift : -drift);
                 if (next < minCenter || next > maxCenter) {
                     // a step that leaves the band is reflected around the previous center
                     next = gapCenter * 2f - next;
@@ -110,15 +110,15 @@ public final class HoleCourse {
 
                 // Still layers skip these draws, so whether a layer slides shifts every later
                 // draw.
-                float speed = moving ? random.c(1.3f, 1.9f) : 0f;
-                float phase = moving ? random.c(0f, (float) (Math.PI * 2f)) : 0f;
+                float speed = moving ? random.nextFloatInRange(1.3f, 1.9f) : 0f;
+                float phase = moving ? random.nextFloatInRange(0f, (float) (Math.PI * 2f)) : 0f;
                 platforms.add(new HolePlatform(index, nominal, gapCenter, gapWidth, slide, speed, phase));
             }
 
             // between two neighbouring layers a peg sits with a 60% chance, near their midpoint.
             List<HolePeg> pegs = new ArrayList<>(PLATFORM_COUNT);
             for (int index = 1; index < PLATFORM_COUNT; index++) {
-                if (random.b() >= 0.6f) {
+                if (random.nextFloat() >= 0.6f) {
                     continue;
                 }
                 // These are the jittered depths, so the peg sits near the middle of the actual
@@ -129,8 +129,8 @@ public final class HoleCourse {
                 // pair is skipped.
                 pegs.add(new HolePeg(
                         pegs.size(),
-                        (top + bottom) / 2f + random.c(-20f, 20f),
-                        random.c(46f, width - 8f - 14f - 24f)));
+                        (top + bottom) / 2f + random.nextFloatInRange(-20f, 20f),
+                        random.nextFloatInRange(46f, width - 8f - 14f - 24f)));
             }
             return new HoleCourse(width, height, platforms, pegs);
         }

@@ -166,7 +166,6 @@ public final class HoleRaceEngine implements DuelEngine<HoleRaceEvent> {
         return this.course;
     }
 
-    @Override
     public float getHeight() {
         return this.height;
     }

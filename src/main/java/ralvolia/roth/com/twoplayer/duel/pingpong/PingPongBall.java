@@ -36,6 +36,6 @@ public final class PingPongBall {
      * This is the velocity's length, so it is 0 after a reset and before a serve.
      */
     public final float getSpeed() {
-        return this.velocity.getLength();
+        return this.velocity.length();
     }
 }

@@ -98,7 +98,6 @@ public final class PunchWallEngine implements DuelEngine<PunchWallEvent> {
         isActive = true;
     }
 
-    @Override
     public void resize(float width, float length) {
         // Non-positive sizes are ignored, so the scale factors below never become zero or
         // negative.
@@ -143,7 +142,6 @@ public final class PunchWallEngine implements DuelEngine<PunchWallEvent> {
         sinceSpawn *= scaleY;
     }
 
-    @Override
     public void resetRound() {
         mutableWalls.clear();
         // Fresh runners also clear out, stun and target state. winCounts are kept.
@@ -159,7 +157,6 @@ public final class PunchWallEngine implements DuelEngine<PunchWallEvent> {
         round++;
     }
 
-    @Override
     public void moveRunnerTo(TwoPlayerSide side, float targetX) {
         PunchRunner runner = runners[side.ordinal()];
         if (runner.isOut()) return;

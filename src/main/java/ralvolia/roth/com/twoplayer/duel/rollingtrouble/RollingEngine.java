@@ -466,7 +466,7 @@ public final class RollingEngine implements DuelEngine<RollingEvent> {
             if (redDone && blueDone) {
                // Both sides finishing in the same step goes to tieBreaker. The defaulted
                // constructors use RANDOM_SIDE.
-               winner = (TwoPlayerSide)this.tieBreaker.choose();
+               winner = (TwoPlayerSide)this.tieBreaker.invoke();
             } else if (redDone) {
                winner = TwoPlayerSide.RED;
             } else if (blueDone) {

@@ -238,13 +238,13 @@ public final class RopePanicEngine implements DuelEngine<RopePanicEvent> {
         if (!arrivals.isEmpty()) {
             // With two arrivals, the tie breaker picks the winner.
             TwoPlayerSide won = (TwoPlayerSide) (arrivals.size() == 1
-                ? arrivals.get(0) : tieBreaker.choose());
+                ? arrivals.get(0) : tieBreaker.invoke());
             winner = won;
             isActive = false;
             collected.add(new RopePanicEvent.Finished(won));
         } else if (elapsed >= duration) {
             TwoPlayerSide leading = leader();
-            if (leading == null) leading = (TwoPlayerSide) tieBreaker.choose();
+            if (leading == null) leading = (TwoPlayerSide) tieBreaker.invoke();
             winner = leading;
             isActive = false;
             // TimeUp always comes just before Finished in the same batch.

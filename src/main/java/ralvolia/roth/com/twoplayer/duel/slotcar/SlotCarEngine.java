@@ -167,7 +167,7 @@ public final class SlotCarEngine implements DuelEngine<SlotCarEvent> {
      * returns the shared empty result. Events come back in the order they occurred.
      */
     public final List advance(float f) {
-        DuelEngine.Companion.getClass();
+        DuelEngine.COMPANION.getClass();
         float fClampDt = DuelEngine.Companion.clampDt(f);
         if (fClampDt <= 0.0f) {
             return ar1.X;

@@ -339,7 +339,7 @@ public final class SpinnerEngine implements DuelEngine<SpinnerEvent> {
             // If only one top is out or stalled, the other wins. If both went out in the same
             // tick, higher remaining spin wins, and spins within SPIN_EPSILON go to the tie
             // breaker.
-            this.roundWinner = (isOutOrStalled && isOutOrStalled2) ? Math.abs(this.red.getSpin() - this.blue.getSpin()) < SPIN_EPSILON ? (TwoPlayerSide) this.tieBreaker.pick() : this.red.getSpin() > this.blue.getSpin() ? TwoPlayerSide.RED : TwoPlayerSide.BLUE : isOutOrStalled ? TwoPlayerSide.BLUE : TwoPlayerSide.RED;
+            this.roundWinner = (isOutOrStalled && isOutOrStalled2) ? Math.abs(this.red.getSpin() - this.blue.getSpin()) < SPIN_EPSILON ? (TwoPlayerSide) this.tieBreaker.invoke() : this.red.getSpin() > this.blue.getSpin() ? TwoPlayerSide.RED : TwoPlayerSide.BLUE : isOutOrStalled ? TwoPlayerSide.BLUE : TwoPlayerSide.RED;
             int[] winCounts = this.wins;
             TwoPlayerSide twoPlayerSide = this.roundWinner;
             winCounts[twoPlayerSide.ordinal()] = winCounts[twoPlayerSide.ordinal()] + 1;

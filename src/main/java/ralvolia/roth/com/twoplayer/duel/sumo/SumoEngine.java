@@ -77,7 +77,6 @@ public final class SumoEngine implements DuelEngine<SumoEvent> {
         isActive = true;
     }
 
-    @Override
     public List<SumoEvent> step(final float dt) {
         final float stableDt = DuelEngine.Companion.clampDt(dt);
         // Nothing moves and no events are emitted while the engine is inactive or when the clamped

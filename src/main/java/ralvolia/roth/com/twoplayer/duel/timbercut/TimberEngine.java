@@ -177,13 +177,11 @@ public final class TimberEngine implements DuelEngine<TimberEvent> {
         return null;
     }
 
-    @Override
     public final void start(boolean immediate) {
         // immediate is not read. This only enables updates and cuts.
         this.isActive = true;
     }
 
-    @Override
     public final List<TimberEvent> update(float deltaSeconds) {
         float clampedDelta = DuelEngine.Companion.clampDt(deltaSeconds);
         List emptyList = EmptyList.INSTANCE;

@@ -20,7 +20,6 @@ import kotlin.collections.EmptyList;
 import unnamed.Hashing;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
-import unnamed.IntProgressionIterator;
 import unnamed.ListUtils;
 import unnamed.NoWhenBranch;
 import unnamed.RandomFloatSource;
@@ -331,7 +330,7 @@ public final class VolleyballEngine implements DuelEngine<VolleyballEvent> {
 
     public final float nextSignedRandom() {
         // Maps 0..1 onto −1..1; for example 0.25 gives −0.5.
-        return (((Number) this.random.next()).floatValue() * 2.0f) - 1.0f;
+        return (((Number) this.random.invoke()).floatValue() * 2.0f) - 1.0f;
     }
 
     public final List update(float dt) {
@@ -420,12 +419,12 @@ public final class VolleyballEngine implements DuelEngine<VolleyballEvent> {
                     IntProgression range = CoroutineBuilderKt.until(0, Math.max(1, returnShot == VolleyShot.SMASH ? smashCandidates : landingCandidates));
                     ArrayList candidates = new ArrayList(ListUtils.collectionSizeOrDefault(range, 10));
                     Iterator it = range.iterator();
-                    while (((IntProgressionIterator) it).hasNext) {
+                    while (it.hasNext()) {
                         ((IntIterator) it).nextInt();
                         float left = volleyRect.getLeft();
-                        float x = volleyRect.getWidth() * ((Number) random.next()).floatValue() + left;
+                        float x = volleyRect.getWidth() * ((Number) random.invoke()).floatValue() + left;
                         float top = volleyRect.getTop();
-                        float y = volleyRect.getHeight() * ((Number) random.next()).floatValue() + top;
+                        float y = volleyRect.getHeight() * ((Number) random.invoke()).floatValue() + top;
                         candidates.add(new Vec2(x, y));
                     }
 

@@ -223,7 +223,6 @@ public final class WobblyBridgeEngine implements DuelEngine<WobblyBridgeEvent> {
      * (at [backwardFactor] of the speed). Inputs longer than 1 are normalized.
      */
 
-    @Override
     public void steer(TwoPlayerSide side, Vec2 input) {
         // Shorter inputs are kept as given. (3, 4) becomes (0.6, 0.8).
         float magnitude = (float) Math.hypot(input.getX(), input.getY());
@@ -237,7 +236,6 @@ public final class WobblyBridgeEngine implements DuelEngine<WobblyBridgeEvent> {
         figure.setInput(finalInput);
     }
 
-    @Override
     public List<WobblyBridgeEvent> step(float deltaSeconds) {
         float dt = DuelEngine.Companion.clampDt(deltaSeconds);
         List<WobblyBridgeEvent> legacy = EmptyList.INSTANCE;
@@ -556,7 +554,7 @@ public final class WobblyBridgeEngine implements DuelEngine<WobblyBridgeEvent> {
 
         float distance = Math.abs(yRed - yBlue);
         if (distance < 0.001f) {
-            return (TwoPlayerSide) tieBreaker.pick();
+            return (TwoPlayerSide) tieBreaker.invoke();
         } else if (yRed > yBlue) {
             return TwoPlayerSide.RED;
         } else {

@@ -1,0 +1,5 @@
+// Stands for kotlin.ranges.ClosedFloatingPointRange<Float>.
+package unnamed;
+
+public interface ClosedFloatRange extends ClosedRange<Float> {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.ranges.ClosedRange.
+package unnamed;
+
+public interface ClosedRange<T> {
+}

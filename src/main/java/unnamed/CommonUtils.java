@@ -1,0 +1,18 @@
+// Stands for small kotlin stdlib steps as the decompiled code calls them (shared bag; add members as needed).
+package unnamed;
+
+public final class CommonUtils {
+
+    private CommonUtils() {
+    }
+
+    /** prefix + value + suffix (outlined toString step) */
+    public static String concatInt(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The iterator of an entries list (the second argument repeats the first). */
+    public static EntryIterator iteratorOf(Iterable entries, Iterable same) {
+        return new EntryIterator(entries);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for outlined string-building steps (shared bag; add members as needed).
+package unnamed;
+
+public final class IteratorUtils {
+
+    private IteratorUtils() {
+    }
+
+    public static String join(String prefix, float first, String middle, float second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+}
