@@ -34,4 +34,9 @@ enum class TwoPlayerSide(
         // original side.
         return if (this == RED) BLUE else RED
     }
+
+    /** The other side, as a property. */
+    val opposite: TwoPlayerSide
+        get() = opposite()
 }
+

@@ -98,7 +98,21 @@ public final class ComicEffects {
     }
 
     /** A score celebration at [position] for [side], in that side's colours, sized by [scale]. */
+    /** Kotlin callers pass the position as an Offset; these hand on its packed value. */
+    public void spawnHitBurst(androidx.compose.ui.geometry.Offset position, ComicTint tint, float strength, float scoreScale, float burstThreshold) {
+        spawnHitBurst(position.getPackedValue(), tint, strength, scoreScale, burstThreshold);
+    }
+
+    public void spawnScoreBurst(androidx.compose.ui.geometry.Offset position, TwoPlayerSide side, float scale) {
+        spawnScoreBurst(position.getPackedValue(), side, scale);
+    }
+
+    public void spawnParticles(androidx.compose.ui.geometry.Offset position, int count, ComicTint tint, float speed, float size) {
+        spawnParticles(position.getPackedValue(), count, tint, speed, size);
+    }
+
     public void spawnScoreBurst(long position, TwoPlayerSide side, float scale) {
+
         // Shake and flash are set to full rather than added to, so back-to-back scores never push
         // them above 1.
         this.shake = 1.0f;

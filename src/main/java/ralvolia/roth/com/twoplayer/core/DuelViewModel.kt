@@ -156,9 +156,26 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
 
     protected fun setPhase(phase: DuelPhase) { _phase.value = phase }
 
+    /** The injected sound player, under the name some variants use. */
+    protected val soundInteractor: SoundInteractor get() = sound
+
+    /** Whether the duel has been stopped, under the names some variants use. */
+    protected val stopped: Boolean get() = isStopped
+
+    @JvmName("isStoppedNow")
+    fun isStopped(): Boolean = isStopped
+
+    /** Replaces the running sequence job (the variants' form of `sequence = job`). */
+    @JvmName("replaceSequence")
+    protected fun setSequence(job: Job?) { sequence = job }
+
+
+    @JvmName("setGoFlashValue")
     fun setGoFlash(value: Float) { goFlashState.floatValue = value }
     /** The GO flash strength; set to 1 when play kicks off and decays each tick. */
-    val goFlash: Float get() = goFlashState.floatValue
+    var goFlash: Float get() = goFlashState.floatValue
+        set(value) { goFlashState.floatValue = value }
+
 
     companion object {
         const val COUNTDOWN_STEP_MILLIS = 800L

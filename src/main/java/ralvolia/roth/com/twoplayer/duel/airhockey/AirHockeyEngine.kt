@@ -52,7 +52,7 @@ class AirHockeyEngine(val table: AirHockeyTable, private val pixelsPerDp: Float)
         puck.velocity = Vec2.zero()
     }
 
-    fun advance(dt: Float): List<AirHockeyEvent> {
+    override fun advance(dt: Float): List<AirHockeyEvent> {
         val step = DuelEngine.Companion.clampDt(dt)
         if (step <= 0f) return emptyList()
         val events = ArrayList<AirHockeyEvent>(2)

@@ -105,6 +105,11 @@ public final class AirHockeyTable {
      * Builds a table of the given size; puck, mallet and goal sizes scale with the width
      * (taken as at least 1).
      */
+    /** Kotlin callers reach the companion factory as AirHockeyTable.create. */
+    public static AirHockeyTable create(float baseWidth, float baseHeight) {
+        return Companion.create(baseWidth, baseHeight);
+    }
+
     public static final class Companion {
         private Companion() {
         }

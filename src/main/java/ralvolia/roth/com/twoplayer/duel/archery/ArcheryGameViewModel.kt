@@ -101,7 +101,7 @@ class ArcheryGameViewModel(interactor: SoundInteractor) : DuelViewModel(interact
         if (this.fieldSize != fieldSize) {
             val previous = this.fieldSize
             this.fieldSize = fieldSize
-            effects.clear2()
+            effects.reset()
             val engine = engine
             // A new engine is built for the first size or while counting down. The resize path
             // below keeps the running state and any pulls, and returns false.

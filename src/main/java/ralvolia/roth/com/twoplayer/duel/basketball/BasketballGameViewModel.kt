@@ -111,7 +111,7 @@ class BasketballGameViewModel(
     override fun isStartReady(fieldSize: Size): Boolean {
         if (this.fieldSize != fieldSize) {
             this.fieldSize = fieldSize
-            effects.clear2()
+            effects.reset()
             // Before the round runs a fresh engine is built; during play the live engine is resized.
             val eng = engine
             // A new engine is built before play and during the countdown. Only that case reports

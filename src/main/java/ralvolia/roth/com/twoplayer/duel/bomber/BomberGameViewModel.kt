@@ -74,7 +74,7 @@ class BomberGameViewModel(interactor: SoundInteractor) : DuelViewModel(interacto
         val isChanged = this.fieldSize != fieldSize
         if (!isChanged) return false
         this.fieldSize = fieldSize
-        effects.clear2()
+        effects.reset()
         return true
     }
 
@@ -171,7 +171,7 @@ class BomberGameViewModel(interactor: SoundInteractor) : DuelViewModel(interacto
         round++
         mutableSticks.clear()
         roundOutcome = null
-        effects.clear2()
+        effects.reset()
         // The engine stays inactive through the countdown. It is switched back on in enterPlaying.
         engine.setActive(isActive = false)
         runCountdown()

@@ -102,6 +102,11 @@ public final class BumperArena {
         return "BumperArena(width=" + width + ", height=" + height + ", center=" + center + ", radius=" + radius + ", carRadius=" + carRadius + ")";
     }
     
+    /** Kotlin callers reach the companion factory as BumperArena.create. */
+    public static BumperArena create(float width, float height, float density) {
+        return Companion.create(width, height, density);
+    }
+
     public static final class Companion {
         private Companion() {}
 

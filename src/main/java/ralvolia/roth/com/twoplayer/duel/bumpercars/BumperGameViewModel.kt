@@ -86,7 +86,7 @@ class BumperGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
         for (ev in events) when (ev) {
             is BumperEvent.CarHit -> {
                 // A hit: a burst at the collision point, tinted for the attacker if there is one.
-                val t = minOf(ev.speed / (eng.driveSpeed * 2.4f), 1f)
+                val t = minOf(ev.strength / (eng.driveSpeed * 2.4f), 1f)
                 val point = (ev.point.x.toRawBits().toLong() shl 32) or
                     (ev.point.y.toRawBits().toLong() and 0xffffffffL)
                 val tint = ev.attacker?.let { ComicTint.forSide(it) } ?: ComicTint.Neutral
@@ -184,6 +184,9 @@ class BumperGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
 
     private var elapsedSeconds = 0f
     private var lastFeedbackTime = 0f
+
+    /** Input is taken only while the round is being played. */
+    private fun isInputLocked(): Boolean = isStopped || phase.value !is DuelPhase.Playing
 
     companion object {
         private const val HIT_FEEDBACK_GAP = 0.1f

@@ -101,6 +101,11 @@ public final class CurlingSheet {
         return ComposeStateUpdater.joinLabelled(ComposeStateUpdater.labelled("CurlingSheet(width=", width, ", height=", height, ", stoneRadius="), stoneRadius, ", houseRadius=", houseRadius, ")");
     }
 
+    /** Kotlin callers reach the companion factory as CurlingSheet.create. */
+    public static CurlingSheet create(float pixelWidth, float pixelHeight) {
+        return Companion.create(pixelWidth, pixelHeight);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -17,6 +17,11 @@ import unnamed.ListUtils;
  */
 public final class GolfCourse {
 
+    /** Kotlin callers reach the companion factory as GolfCourse.create. */
+    public static GolfCourse create(float width, float height, GolfHole hole, float pixelsPerDp) {
+        return Companion.create(width, height, hole, pixelsPerDp);
+    }
+
     public static final class Companion {
 
         private Companion() {

@@ -50,7 +50,13 @@ public final class PingPongEngine implements DuelEngine<PingPongEvent> {
         this(table, (mask & 2) != 0 ? Random.Default : random);
     }
 
+    /** Kotlin callers leave the random source at its default, Random.Default. */
+    public PingPongEngine(PingPongTable table) {
+        this(table, Random.Default);
+    }
+
     public PingPongEngine(PingPongTable table, Random random) {
+
         this.table = table;
         this.random = random;
         this.ball = new PingPongBall(new Vec2(this.table.getWidth() / 2.0f, this.table.getHalfHeight()), Vec2.zero());
@@ -104,7 +110,13 @@ public final class PingPongEngine implements DuelEngine<PingPongEvent> {
         this.rallyHits = 0;
     }
 
+    /** Kotlin callers serve on the engine itself. */
+    public final void serve(TwoPlayerSide servingSide) {
+        serve(this, servingSide);
+    }
+
     public static void serve(PingPongEngine engine, TwoPlayerSide servingSide) {
+
         // Maps nextFloat onto a tilt band of width 0.8, centred on vertical (0.8 = 2 ×
         // SERVE_TILT).
         float tilt = (engine.random.nextFloat() * 0.8f) - 0.4f;

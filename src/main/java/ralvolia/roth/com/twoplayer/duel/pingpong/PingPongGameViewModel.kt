@@ -85,7 +85,7 @@ class PingPongGameViewModel(
             newEngine.resetBall(server)
         }
         engine = newEngine
-        effects.clear2()
+        effects.reset()
         return true
     }
 

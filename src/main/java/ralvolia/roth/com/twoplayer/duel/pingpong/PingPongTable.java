@@ -105,6 +105,11 @@ public final class PingPongTable {
         }
     }
 
+    /** Kotlin callers reach the companion factory as PingPongTable.create. */
+    public static PingPongTable create(float shortestDimension, float height) {
+        return Companion.create(shortestDimension, height);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -90,7 +90,7 @@ class PunchWallGameViewModel(interactor: SoundInteractor) : DuelViewModel(intera
         val layout = PunchWallLayout(width, height, pixelsPerDp).also { this.layout = it }
         // Effects already spawned sit at screen positions from the previous size, so they are
         // dropped.
-        effects.clear2()
+        effects.reset()
         val engine = engine
         // Outside the countdown the existing engine is resized in place, so its state and win
         // counts carry over; only during the countdown is it replaced.
@@ -172,7 +172,7 @@ class PunchWallGameViewModel(interactor: SoundInteractor) : DuelViewModel(intera
                                     flashKinds[index].value = null
                                     flashValues[index].value = 0f
                                 }
-                                effects.clear2()
+                                effects.reset()
                                 setGoFlash(1f)
                                 // Clearing the round-over state is what lets onTick advance the
                                 // engine and accept taps again, so it follows the reset.

@@ -133,7 +133,7 @@ class SnakeDuelGameViewModel(
                     Float.fromBits((size shr 32).toInt()),
                     Float.fromBits((size and 0xFFFFFFFFL).toInt())
                 ))
-                effects.clear2()
+                effects.reset()
                 return true
             }
         }
@@ -188,7 +188,7 @@ class SnakeDuelGameViewModel(
                     return@launch
                 }
                 e.reset()
-                effects.clear2()
+                effects.reset()
                 // The crash is cleared before the restart delay, while the phase is set back to
                 // Playing only afterwards.
                 crash = null

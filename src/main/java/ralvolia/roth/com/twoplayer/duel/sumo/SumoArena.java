@@ -106,6 +106,11 @@ public final class SumoArena {
                 + ", radius=" + radius + ", figureRadius=" + figureRadius + ")";
     }
 
+    /** Kotlin callers reach the companion factory as SumoArena.create. */
+    public static SumoArena create(float width, float height, float density) {
+        return Companion.create(width, height, density);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -333,7 +333,7 @@ public final class VolleyballEngine implements DuelEngine<VolleyballEvent> {
         return (((Number) this.random.invoke()).floatValue() * 2.0f) - 1.0f;
     }
 
-    public final List update(float dt) {
+    public final List<VolleyballEvent> update(float dt) {
         float step = DuelEngine.Companion.clampDt(dt);
         if ((step <= 0.0f) || !isActive) {
             return EmptyList.INSTANCE;

@@ -191,6 +191,11 @@ public final class WobblyBridgeArena {
         return Float.compare(this.maxSwing, otherArena.maxSwing) == 0;
     }
 
+    /** Kotlin callers reach the companion factory as WobblyBridgeArena.create. */
+    public static WobblyBridgeArena create(float fieldWidth, float fieldHeight, float scale) {
+        return Companion.create(fieldWidth, fieldHeight, scale);
+    }
+
     public static final class Companion {
 
         private Companion() {

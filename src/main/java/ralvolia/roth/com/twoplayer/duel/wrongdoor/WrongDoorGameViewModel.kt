@@ -139,7 +139,7 @@ class WrongDoorGameViewModel(
                         engine.startNextRun()
                         run = engine.runIndex
                         // Fresh run: clear the per-side effects
-                        effects.clear2()
+                        effects.reset()
                         shakeDoors.fill(-1)
                         shakeLives.fill(0f)
                         wrongFlashes.forEach { it.floatValue = 0f }
@@ -194,7 +194,7 @@ class WrongDoorGameViewModel(
         val layout = WrongDoorLayout(w, h, effects.pixelsPerDp)
         this.layout = layout
         // Live effects were spawned at packed pixel positions of the previous layout.
-        effects.clear2()
+        effects.reset()
         figureXs.fill(layout.laneMidX)
         return true
     }
