@@ -13,4 +13,10 @@ public final class AlignmentKt {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The rounded rectangle of rect with the packed corner radius (x in the high 32 bits). */
+    public static androidx.compose.ui.geometry.RoundRect roundRectOf(Rect2 rect, long cornerRadius) {
+        return androidx.compose.ui.geometry.RoundRectKt.RoundRect(rect.left, rect.top, rect.right, rect.bottom,
+                Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) cornerRadius));
+    }
 }

@@ -1,6 +1,6 @@
 // The unnamed drawing layer's hand-on to Compose: DrawScopeAdapter stands for
 // androidx.compose.ui.graphics.drawscope.DrawScope (and its names DrawScope, CanvasScope, DrawingScope, fl1),
-// RenderContext/DrawContext/on for its DrawContext, CanvasTransform/qc2 for its DrawTransform and DensityAdapter
+// CanvasContext/RenderContext/DrawContext/on for its DrawContext, CanvasTransform/CanvasRect/qc2 for its DrawTransform and DensityAdapter
 // for a plain Density. Colours, offsets and sizes arrive packed in longs as the Java code keeps them.
 package unnamed
 
@@ -33,6 +33,9 @@ internal fun siz(v: Long) = Size(Float.fromBits((v shr 32).toInt()), Float.fromB
 internal fun corner(v: Long) = CornerRadius(Float.fromBits((v shr 32).toInt()), Float.fromBits(v.toInt()))
 internal fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 internal fun col(v: Long) = Color(v.toULong())
+
+/** Compose's own path for [path] (a dg wraps one). */
+internal fun composePath(path: Path): Path = if (path is dg) path.path else path
 
 class DensityAdapter(@JvmField val real: RealDensity) : gf1 {
     override fun getDensity() = real.density
@@ -74,12 +77,12 @@ class DrawScopeAdapter(@JvmField val real: RealDrawScope) : fl1, gf1 {
         with(painter) { real.draw(siz(size), alpha) }
 
     override fun drawPainterAt(path: Path, color: Long, alpha: Float, style: DrawStyle?) =
-        real.drawPath(path, col(color), alpha, DrawStyle.of(style))
+        real.drawPath(composePath(path), col(color), alpha, DrawStyle.of(style))
 
     override fun drawPainterCentered(painter: Painter, alpha: Float, size: Long) = drawPainter(painter, alpha, size)
 
     override fun drawPathWithBrush(path: Path, image: ImageBitmap, alpha: Float, style: DrawStyle?, blendMode: Int) =
-        real.drawPath(path, androidx.compose.ui.graphics.ShaderBrush(androidx.compose.ui.graphics.ImageShader(image)), alpha, DrawStyle.of(style))
+        real.drawPath(composePath(path), androidx.compose.ui.graphics.ShaderBrush(androidx.compose.ui.graphics.ImageShader(image)), alpha, DrawStyle.of(style))
 
     override fun drawRect(color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?) =
         real.drawRect(col(color), off(topLeft), siz(size), alpha, DrawStyle.of(style))
@@ -94,7 +97,7 @@ class DrawScopeAdapter(@JvmField val real: RealDrawScope) : fl1, gf1 {
     private fun intSize(v: Long) = IntSize(Float.fromBits((v shr 32).toInt()).toInt(), Float.fromBits(v.toInt()).toInt())
 }
 
-open class RenderContext(@JvmField val real: RealDrawContext) {
+open class CanvasContext(@JvmField val real: RealDrawContext) {
     @JvmField val transform: qc2 = qc2(real)
     @JvmField val canvas: qc2 = transform
     @JvmField val Z: qc2 = transform
@@ -109,16 +112,17 @@ open class RenderContext(@JvmField val real: RealDrawContext) {
     // this context, whose h/push/begin/save save the canvas and q/pop restore it; restore(size) does both.
     fun I(): Long = getSize()
     fun saveState(): Long = getSize()
+    fun save(): Long = getSize()
     fun Z(size: Long) = setSize(size)
-    fun z(): RenderContext = this
-    fun getStateStack(): RenderContext = this
-    fun getStack(): RenderContext = this
-    fun getMatrix(): RenderContext = this
-    fun transform(): RenderContext = this
+    fun z(): CanvasContext = this
+    fun getStateStack(): CanvasContext = this
+    fun getStack(): CanvasContext = this
+    fun getMatrix(): CanvasContext = this
+    fun transform(): CanvasContext = this
     fun h() = real.canvas.save()
     fun push() = real.canvas.save()
     fun begin() = real.canvas.save()
-    fun save() = real.canvas.save()
+    fun clear() = real.canvas.save()
     fun q() = real.canvas.restore()
     fun pop() = real.canvas.restore()
     fun saveCount(): Long = real.canvas.nativeCanvas.saveCount.toLong()
@@ -130,6 +134,8 @@ open class RenderContext(@JvmField val real: RealDrawContext) {
     }
 }
 
+open class RenderContext(real: RealDrawContext) : CanvasContext(real)
+
 open class DrawContext(real: RealDrawContext) : RenderContext(real)
 
 class on(real: RealDrawContext) : DrawContext(real)
@@ -139,7 +145,7 @@ open class CanvasTransform(@JvmField val context: RealDrawContext) {
     fun translate(left: Float, top: Float) = real.translate(left, top)
     fun rotate(pivot: Long, degrees: Float) = real.rotate(degrees, off(pivot))
     fun scale(scaleX: Float, scaleY: Float, pivot: Long) = real.scale(scaleX, scaleY, off(pivot))
-    fun clipPath(path: Path) = real.clipPath(path)
+    fun clipPath(path: Path) = real.clipPath(composePath(path))
     fun clipRect(left: Float, top: Float, right: Float, bottom: Float) = real.clipRect(left, top, right, bottom)
     fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
         real.clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
@@ -155,6 +161,8 @@ open class CanvasTransform(@JvmField val context: RealDrawContext) {
     fun end() = context.canvas.restore()
 }
 
-class qc2(context: RealDrawContext) : CanvasTransform(context) {
+open class CanvasRect(context: RealDrawContext) : CanvasTransform(context)
+
+class qc2(context: RealDrawContext) : CanvasRect(context) {
     fun H(scaleX: Float, scaleY: Float, pivot: Long) = scale(scaleX, scaleY, pivot)
 }

@@ -236,4 +236,34 @@ public final class HashCombiner {
     public static float insetBy(float a, float b, float c, float d) {
         return d - a * b * c;
     }
+
+    /** Restores the canvas of a with-transform block and the saved size. */
+    public static void restore(CanvasContext context, long size) {
+        context.restore(size);
+    }
+
+    /** Restores the canvas of a with-transform block and the saved size. */
+    public static void restoreContext(CanvasContext context, long size) {
+        context.restore(size);
+    }
+
+    /** Restores the canvas of a with-transform block and the saved size. */
+    public static void restoreCanvas(CanvasContext context, long size) {
+        context.restore(size);
+    }
+
+    /** a * b / c + d. */
+    public static float sweepAngle(int a, float b, float c, float d) {
+        return a * b / c + d;
+    }
+
+    /** d - a * b * c. */
+    public static float addScaled(float a, float b, float c, float d) {
+        return d - a * b * c;
+    }
+
+    /** d - a * b * c. */
+    public static float offsetY(float a, float b, float c, float d) {
+        return d - a * b * c;
+    }
 }

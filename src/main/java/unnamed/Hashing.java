@@ -146,4 +146,24 @@ public final class Hashing {
     public static float clampedLerp(float x, float a, float c, float d) {
         return c - x * a + d;
     }
+
+    /** (base + a * b) * scale. */
+    public static float wobble(float a, float b, float base, float scale) {
+        return (base + a * b) * scale;
+    }
+
+    /** (a - b) * c + d. */
+    public static float scaledSpan(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
+
+    /** (a - b) / c + d. */
+    public static float spanWidth(float a, float b, float c, float d) {
+        return (a - b) / c + d;
+    }
+
+    /** (base + a * b) * scale. */
+    public static float offsetScale(float a, float b, float base, float scale) {
+        return (base + a * b) * scale;
+    }
 }

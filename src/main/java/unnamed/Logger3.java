@@ -10,4 +10,9 @@ public final class Logger3 {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws NoSuchElementException with message. */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -24,8 +24,8 @@ public final class PathFactory {
         return create();
     }
 
-    public static AndroidPath a() {
-        return create();
+    public static dg a() {
+        return new dg();
     }
 
     /** AndroidPath's mapping of Path.Direction to the platform's. */

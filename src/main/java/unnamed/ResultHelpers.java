@@ -17,4 +17,14 @@ public final class ResultHelpers {
     public static int progressionLastElement(int start, int end, int step) {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
+
+    /** a * b * c + d. */
+    public static float offsetX(int a, float b, float c, float d) {
+        return a * b * c + d;
+    }
+
+    /** a * b * c + d. */
+    public static float offsetX(float a, float b, float c, float d) {
+        return a * b * c + d;
+    }
 }

@@ -17,4 +17,14 @@ public final class xd2 {
     public static String i(int a, String b, String c) {
         return b + a + c;
     }
+
+    /** c - a * b + d. */
+    public static float a(int a, float b, float c, float d) {
+        return c - a * b + d;
+    }
+
+    /** The iterator of a for-loop over entries. */
+    public static a1 c(Iterable entries, Object receiver) {
+        return new a1(entries);
+    }
 }

@@ -14,4 +14,14 @@ public final class xq {
         builder.append(third);
         return builder;
     }
+
+    /** Restores the canvas of a with-transform block and the saved size. */
+    public static void t(CanvasContext context, long size) {
+        context.restore(size);
+    }
+
+    /** d - a * b * c. */
+    public static float A(float a, float b, float c, float d) {
+        return d - a * b * c;
+    }
 }

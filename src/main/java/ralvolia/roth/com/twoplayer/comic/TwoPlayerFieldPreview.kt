@@ -123,6 +123,9 @@ fun drawOutlinedCircle(scope: DrawScope, x: Float, y: Float, radius: Float, colo
     if (outline > 0f) scope.drawCircle(INK, radius, pack(x, y), 1f, outline(outline, dashed))
 }
 
+fun drawOutlinedCircle(scope: DrawScope, x: Float, y: Float, radius: Float, color: Long, outline: Float, mask: Int) =
+    circle(scope, x, y, radius, color, outline, mask)
+
 fun drawPoint(scope: DrawScope, x: Float, y: Float, radius: Float, color: Long, outline: Float, dashed: Boolean) =
     drawOutlinedCircle(scope, x, y, radius, color, outline, dashed)
 
@@ -209,20 +212,63 @@ fun drawPlayer(scope: DrawScope, x: Float, y: Float, size: Float, side: TwoPlaye
 fun drawSidePawn(scope: DrawScope, x: Float, y: Float, size: Float, side: TwoPlayerSide) = drawPlayer(scope, x, y, size, side)
 
 /**
- * The preview of [game]'s field shown on its hub tile: the two halves in the players' colours, the centre line
- * and the frame; [isLocked] dims it. [phase] is the animation time in seconds.
+ * The preview of [game]'s field shown on its hub tile: the game's preview scene at time [phase] (seconds), or for a
+ * game without one the two halves in the players' colours with the centre line and frame; [isLocked] dims it.
  */
 @Composable
 fun TwoPlayerFieldPreview(game: TwoPlayerGame, animated: Boolean = false, isLocked: Boolean, phase: Float = 0f, modifier: Modifier) {
     Canvas(modifier) {
         val scope = DrawScopeAdapter(this)
         val size = pack(this.size.width, this.size.height)
-        drawBackground(scope, size, FIELD, FIELD)
-        drawBackground(scope, size, Color(topSideColor().toULong()).copy(alpha = 0.18f).value.toLong(), Color(bottomSideColor().toULong()).copy(alpha = 0.18f).value.toLong())
-        drawCenterLine(scope, size, INK, 2f, game.isPremium)
-        drawPlayer(scope, this.size.width / 2f, this.size.height * 0.25f, this.size.minDimension * 0.12f, TwoPlayerSide.RED)
-        drawPlayer(scope, this.size.width / 2f, this.size.height * 0.8f, this.size.minDimension * 0.12f, TwoPlayerSide.BLUE)
-        drawFrame(scope, size, INK, 3f, false)
+        if (!drawScene(scope, game, size, phase)) {
+            drawBackground(scope, size, FIELD, FIELD)
+            drawBackground(scope, size, Color(topSideColor().toULong()).copy(alpha = 0.18f).value.toLong(), Color(bottomSideColor().toULong()).copy(alpha = 0.18f).value.toLong())
+            drawCenterLine(scope, size, INK, 2f, game.isPremium)
+            drawPlayer(scope, this.size.width / 2f, this.size.height * 0.25f, this.size.minDimension * 0.12f, TwoPlayerSide.RED)
+            drawPlayer(scope, this.size.width / 2f, this.size.height * 0.8f, this.size.minDimension * 0.12f, TwoPlayerSide.BLUE)
+            drawFrame(scope, size, INK, 3f, false)
+        }
         if (isLocked) scope.drawRect(SHADOW, 0L, size, 1f, FillStyle)
     }
+}
+
+/** Draws [game]'s preview scene; false for a game that has none. */
+private fun drawScene(scope: DrawScope, game: TwoPlayerGame, size: Long, t: Float): Boolean {
+    when (game) {
+        TwoPlayerGame.DOTS_AND_BOXES -> TwoPlayerFieldPreviewPremiumKt.drawDotsBoard(scope, size, t)
+        TwoPlayerGame.FAKE_TILES -> TwoPlayerFieldPreviewPremiumKt.drawPlateStack(scope, size, t)
+        TwoPlayerGame.FINISH_LINE -> TwoPlayerFieldPreviewPremiumKt.drawFinishPreview(scope, size, t)
+        TwoPlayerGame.HOLE_RACE -> TwoPlayerFieldPreviewPremiumKt.drawHolePreview(scope, size, t)
+        TwoPlayerGame.LAST_PLATFORM -> TwoPlayerFieldPreviewPremiumKt.drawPlatforms(scope, size, t)
+        TwoPlayerGame.KEY_RACE -> TwoPlayerFieldPreviewPremiumKt.drawMaze(scope, size, t)
+        TwoPlayerGame.ISLAND_DROP -> TwoPlayerFieldPreviewPremiumKt.drawIsland(scope, size, t)
+        TwoPlayerGame.MINI_GOLF -> TwoPlayerFieldPreviewPremiumKt.drawGolfHole(scope, size, t)
+        TwoPlayerGame.MINI_POOL -> TwoPlayerFieldPreviewPremiumKt.drawPoolTable(scope, size, t)
+        TwoPlayerGame.PUNCH_WALL -> TwoPlayerFieldPreviewPremiumKt.drawLaneTrack(scope, size, t)
+        TwoPlayerGame.REACTION_DUEL -> TwoPlayerFieldPreviewPremiumKt.drawReactionScene(scope, size, t)
+        TwoPlayerGame.RIVER_RUSH -> TwoPlayerFieldPreviewPremiumKt.drawRiver(scope, size, t)
+        TwoPlayerGame.ROPE_PANIC -> TwoPlayerFieldPreviewPremiumKt.drawRopeScene(scope, size, t)
+        TwoPlayerGame.ARCHERY_DUEL -> TwoPlayerFieldPreviewPremiumKt.drawArcheryScene(scope, size, t)
+        TwoPlayerGame.SAW_DUEL -> TwoPlayerFieldPreviewPremiumKt.drawSawScene(scope, size, t)
+        TwoPlayerGame.BALL_MUNCH -> TwoPlayerFieldPreviewPremiumKt.drawMunchBoard(scope, size, t)
+        TwoPlayerGame.SKY_DIVE -> TwoPlayerFieldPreviewPremiumKt.drawDiveScene(scope, size, t)
+        TwoPlayerGame.SLING_PUCK -> TwoPlayerFieldPreviewPremiumKt.drawSlingPuckScene(scope, size, t)
+        TwoPlayerGame.BOULDER_RUN -> TwoPlayerFieldPreviewPremiumKt.drawBoulderScene(scope, size, t)
+        TwoPlayerGame.SLOT_CAR -> TwoPlayerFieldPreviewPremiumKt.drawSlotCarTrack(scope, size, t)
+        TwoPlayerGame.BUMPER_CARS -> TwoPlayerFieldPreviewPremiumKt.drawBumper(scope, size, t)
+        TwoPlayerGame.SPINNER_DUEL -> TwoPlayerFieldPreviewPremiumKt.drawSpinner(scope, size, t)
+        TwoPlayerGame.STACK_DUEL -> TwoPlayerFieldPreviewPremiumKt.drawStack(scope, size, t)
+        TwoPlayerGame.CHAIN_REACTION -> TwoPlayerFieldPreviewPremiumKt.drawChain(scope, size, t)
+        TwoPlayerGame.CRUSHER -> TwoPlayerFieldPreviewPremiumKt.drawCrusher(scope, size, t)
+        TwoPlayerGame.SWING_SMASH -> TwoPlayerFieldPreviewPremiumKt.drawSwing(scope, size, t)
+        TwoPlayerGame.CURLING_DUEL -> TwoPlayerFieldPreviewPremiumKt.drawCurlingRink(scope, size, t)
+        TwoPlayerGame.TIMBER_CUT -> TwoPlayerFieldPreviewPremiumKt.drawTimberScene(scope, size, t)
+        TwoPlayerGame.DARK_RACE -> TwoPlayerFieldPreviewPremiumKt.drawPlayfield(scope, size, t)
+        TwoPlayerGame.DODGE_BRIDGE -> TwoPlayerFieldPreviewPremiumKt.drawPreview(scope, size, t)
+        TwoPlayerGame.WOBBLY_BRIDGE -> TwoPlayerFieldPreviewPremiumKt.drawWobblyBackdrop(scope, size, t)
+        TwoPlayerGame.ROLLING_TROUBLE ->
+            TwoPlayerFieldPreviewPremiumKt.drawRollingLandscape(scope, rectOf(0f, 0f, width(size), height(size)), TwoPlayerSide.RED, t)
+        else -> return false
+    }
+    return true
 }

@@ -37,12 +37,13 @@ import unnamed.FloatMath;
 import unnamed.FloatOps;
 import unnamed.HashCombiner;
 import unnamed.Hashing;
-import unnamed.IntCursor;
-import unnamed.IntCursorState;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntProgression;
 import unnamed.IteratorFactory;
 import unnamed.LazyInitializer;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LerpMath;
 import unnamed.ListIterators;
 import unnamed.ListUtils;
@@ -66,14 +67,14 @@ import unnamed.RenderContext;
 import unnamed.ResultHelpers;
 import unnamed.ScaleOps;
 import unnamed.Shadow;
-import unnamed.SideArray;
-import unnamed.SideEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.SideIterator;
 import unnamed.StrokeStyle;
 import kotlin.Pair;
-import unnamed.ValueTriple;
+import kotlin.Triple;
 import unnamed.a1;
-import unnamed.d1;
+import kotlin.enums.EnumEntries;
 import unnamed.dg;
 import unnamed.gg;
 import unnamed.hc6;
@@ -372,7 +373,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
     private static final float[] RopePillars;
     private static final float[] WobblyLedges;
     private static final float[] RollingRollers;
-    private static final List<ValueTriple> HoleSlabs;
+    private static final List<Triple> HoleSlabs;
     private static final int[] MazeDirections;
     /**
      * Both holders are final and created once during class initialization. When their contents are
@@ -594,7 +595,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
 
         // Three slabs with rising first values (0.2, 0.45, 0.7). Only the middle one carries
         // Boolean.TRUE.
-        HoleSlabs = ListUtils.toList(new ValueTriple[]{new ValueTriple(0.2F, 0.68F, Boolean.FALSE), new ValueTriple(0.45F, 0.34F, Boolean.TRUE), new ValueTriple(0.7F, 0.62F, Boolean.FALSE)});
+        HoleSlabs = ListUtils.toList(new Triple[]{new Triple(0.2F, 0.68F, Boolean.FALSE), new Triple(0.45F, 0.34F, Boolean.TRUE), new Triple(0.7F, 0.62F, Boolean.FALSE)});
 
         // Read in groups of three: a value from 1, 2, 4, 8 (distinct single bits, so they can be OR'ed
         // without colliding), then an x and y step where exactly one is nonzero. For example, 8, 1, 0
@@ -602,9 +603,9 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         MazeDirections = new int[]{1, 0, -1, 2, 0, 1, 4, -1, 0, 8, 1, 0};
 
         // Held in a Lazy rather than assigned directly like the tables above.
-        KeyRaceMaze$delegate = new Lazy(new LazyInitializer((byte) 17));
+        KeyRaceMaze$delegate = LazyKt.lazy(new LazyInitializer((byte) 17));
 
-        KeyRaceRoute$delegate = new Lazy(new LazyInitializer((byte) 18));
+        KeyRaceRoute$delegate = LazyKt.lazy(new LazyInitializer((byte) 18));
     }
 
     public static final void drawDotsBoard(DrawScope scope, long size, float time) {
@@ -641,7 +642,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         drawRect(scope, TwoPlayerFieldPreviewKt.insetRect(
                         TwoPlayerFieldPreviewKt.rectWithSize(threeCells + originX, originY, cell, cell), 2.0F, 2.0F),
                 TwoPlayerFieldPreviewKt.primaryColor(), 0.55F - (float) Math.sin(phase) * 0.25F);
-        d1 sides = (d1) TwoPlayerSide.getEntries();
+        EnumEntries sides = (EnumEntries) TwoPlayerSide.getEntries();
         a1 sideIterator = xd2.c(sides, sides);
         while (sideIterator.hasNext()) {
             TwoPlayerSide side = (TwoPlayerSide) sideIterator.next();
@@ -684,7 +685,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
         DrawScope.drawRectDefaults(scope, FakeAbyss, 0L, size, 0.0F, null, 120);
-        d1 sides = (d1) TwoPlayerSide.getEntries();
+        EnumEntries sides = (EnumEntries) TwoPlayerSide.getEntries();
         a1 sideIterator = xd2.c(sides, sides);
         while (sideIterator.hasNext()) {
             TwoPlayerSide side = (TwoPlayerSide) sideIterator.next();
@@ -1197,15 +1198,15 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         // zertrennte Platten
         float slabH = h * 0.035F;
         float gap = w * 0.24F;
-        Iterator<ValueTriple> slabs = HoleSlabs.iterator();
+        Iterator<Triple> slabs = HoleSlabs.iterator();
         while (slabs.hasNext()) {
-            ValueTriple slab = slabs.next();
+            Triple slab = slabs.next();
             // Each HoleSlabs entry must be (number, number, Boolean): height fraction, centre as a
             // fraction of width, and a moving flag. Other types fail these casts with
             // ClassCastException.
-            float yf = ((Number) slab.first).floatValue();
-            float baseXf = ((Number) slab.second).floatValue();
-            boolean moving = (Boolean) slab.third;
+            float yf = ((Number) slab.getFirst()).floatValue();
+            float baseXf = ((Number) slab.getSecond()).floatValue();
+            boolean moving = (Boolean) slab.getThird();
             float top = h * yf;
             // Moving slabs shift their gap by up to 0.1 of the width each way.
             float slide = moving ? 0.1F * (float) Math.sin(1.6F * phase) : 0.0F;
@@ -1240,7 +1241,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                 drawSolidBlock(2.0F, 0.3F, TwoPlayerFieldPreviewKt.inkColor(), scope, shadow);
                 drawSolidBlock(2.0F, 1.0F, moving ? HoleSlabMoving : HoleSlab, scope, part);
                 drawRect(scope, TwoPlayerFieldPreviewKt.rectOf(left1 + 1.0F, part.top + 1.0F, width - 2.0F, 2.5F), moving ? HoleSlabMovingTop : HoleSlabTop, 1.0F);
-                strokeRect(scope, part, 2.0F, TwoPlayerFieldPreviewKt.inkColor(), 1.5F, null, 0.0F, 48);
+                drawDot(scope, part, 2.0F, TwoPlayerFieldPreviewKt.inkColor(), 1.5F, null, 0.0F, 48);
                 s++;
             }
         }
@@ -1287,7 +1288,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             float body = pegSize * 0.4F;
             Rect2 body1 = TwoPlayerFieldPreviewKt.rectOf(cx - pegSize * 0.5F, launchY - body, pegSize, pegSize * 1.4F);
             drawSolidBlock(body, 1.0F, side.getColor(), scope, body1);
-            strokeRect(scope, body1, body, TwoPlayerFieldPreviewKt.inkColor(), 1.5F, null, 0.0F, 48);
+            drawDot(scope, body1, body, TwoPlayerFieldPreviewKt.inkColor(), 1.5F, null, 0.0F, 48);
             Rect2 kopf = TwoPlayerFieldPreviewKt.rectOf(cx - pegSize * 0.45F, launchY - 1.3F * pegSize, pegSize * 0.9F, pegSize * 0.9F);
             drawRect(scope, kopf, TwoPlayerFieldPreviewKt.highlightColor(), 1.0F);
             Path pfad = PathFactory.create();
@@ -1575,9 +1576,9 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         // Bands at i = 0, 2, 4, 6 shade every other tenth of the height up to 0.7 h. The sea
         // starts at 0.8 h.
         IntProgression $this$forEach$iv$iv = CoroutineBuilderKt.step(CoroutineBuilderKt.until(0, 8), 2);
-        int i = $this$forEach$iv$iv.first;
-        int last$iv = $this$forEach$iv$iv.last;
-        int step$iv = $this$forEach$iv$iv.step;
+        int i = $this$forEach$iv$iv.getFirst();
+        int last$iv = $this$forEach$iv$iv.getLast();
+        int step$iv = $this$forEach$iv$iv.getStep();
         if (step$iv > 0 && i <= last$iv || step$iv < 0 && last$iv <= i) {
             while (true) {
                 drawRect(drawScope, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.rectOf((float) 0, i * bandHeight, w, bandHeight), ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewPremiumKt.IslandSkyBand, 1.0f);
@@ -1616,7 +1617,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             if (((float) waveX$iv) >= w) {
                 break;
             }
-            waves.quadTo(waveX$iv + 4.0f, waveY$iv != 0 ? seaTop - 3.0f : seaTop + 3.0f, waveX$iv + 8.0f, seaTop);
+            waves.quadraticTo(waveX$iv + 4.0f, waveY$iv != 0 ? seaTop - 3.0f : seaTop + 3.0f, waveX$iv + 8.0f, seaTop);
             waveY$iv = $i$f$fori3 == 0 ? 1 : 0;
             waveX$iv += 8;
         }
@@ -1632,7 +1633,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         float trunkTopY = seaTop - 24.0f;
         Path trunk = PathFactory.create();
         trunk.moveTo(trunkBaseX, trunkBaseY);
-        trunk.quadTo(islandCx - (0.3f * islandW), seaTop - 14.0f, trunkTopX, trunkTopY);
+        trunk.quadraticTo(islandCx - (0.3f * islandW), seaTop - 14.0f, trunkTopX, trunkTopY);
         // The wider outline stroke goes first so the narrower trunk colour stays visible on top of
         // it.
         DrawScope.drawPainterAtDefaults(drawScope, trunk, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Shadow(4.5f, 0.0f, 1, 0, null, 26), 52);
@@ -1649,8 +1650,8 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                 leaf.moveTo(trunkTopX, trunkTopY);
                 // Out along the upper curve (control 4 px above the midpoint) and back along the
                 // lower one (2 px below), closing the leaf at the trunk top.
-                leaf.quadTo((rx * 0.5f) + trunkTopX, (ry * 0.5f) + trunkTopY - 4.0f, rx + trunkTopX, ry + trunkTopY);
-                leaf.quadTo((rx * 0.5f) + trunkTopX, (ry * 0.5f) + trunkTopY + 2.0f, trunkTopX, trunkTopY);
+                leaf.quadraticTo((rx * 0.5f) + trunkTopX, (ry * 0.5f) + trunkTopY - 4.0f, rx + trunkTopX, ry + trunkTopY);
+                leaf.quadraticTo((rx * 0.5f) + trunkTopX, (ry * 0.5f) + trunkTopY + 2.0f, trunkTopX, trunkTopY);
                 DrawScope.drawPainterAtDefaults(drawScope, leaf, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewPremiumKt.IslandLeaf, 0.0f, null, 60);
                 DrawScope.drawPainterAtDefaults(drawScope, leaf, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 0.0f, new Shadow(1.0f, 0.0f, 0, 0, null, 30), 52);
                 if (i3 == last$iv3) {
@@ -1669,7 +1670,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         Path sunRay = PathFactory.create();
         sunRay.moveTo(sunX - (sunR * 0.5f), sunY - 4.0f);
         sunRay.lineTo(sunX + (0.28f * sunR), sunY - 5.5f);
-        sunRay.quadTo(sunX + (0.55f * sunR), sunY, sunX + (0.28f * sunR), sunY + 5.5f);
+        sunRay.quadraticTo(sunX + (0.55f * sunR), sunY, sunX + (0.28f * sunR), sunY + 5.5f);
         sunRay.lineTo(sunX - (sunR * 0.5f), sunY + 4.0f);
         sunRay.close();
         Path sunMark = PathFactory.create();
@@ -1744,9 +1745,9 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             // Rows 0, 2, 4 and 6 of seven equal rows become stripes. With a turf height of 140,
             // stripeH is 20 and stripes start at 0, 40, 80 and 120 below the top.
             IntProgression rows = RangeHelpers.step(RangeHelpers.until(0, 7), 2);
-            int row = rows.first;
-            int last = rows.last;
-            int step = rows.step;
+            int row = rows.getFirst();
+            int last = rows.getLast();
+            int step = rows.getStep();
             if (step > 0 && row <= last || step < 0 && last <= row) {
                while (true) {
                   drawRect($this$drawGolfHole, TwoPlayerFieldPreviewKt.makeRect(left, row * stripeH + top, right - left, stripeH), GolfTurfStripe, 1.0F);
@@ -1805,7 +1806,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
       DrawScope.drawPath$default($this$drawGolfHole, flag, TwoPlayerFieldPreviewKt.shadowColor(), 0.0F, new StrokeStyle(1.5F, 0.0F, 0, 1, null, 22), 52);
       float ballR = w * 0.045F;
       float teeY = 0.87F * turfH + top;
-      SideEntries entries = (SideEntries) TwoPlayerSide.getEntries();
+      EnumEntries entries = (EnumEntries) TwoPlayerSide.getEntries();
       SideIterator sides = EntryIterators.iterate(entries, entries);
       while (sides.hasNext()) {
          TwoPlayerSide side = (TwoPlayerSide) sides.next();
@@ -2835,11 +2836,11 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         if (key < 0) {
             Iterator iterator = CoroutineBuilderKt.until(0, 36).iterator();
             do {
-                if (!((IntCursorState) iterator).hasNext) {
+                if (!((IntProgressionIterator) iterator).hasNext()) {
                     Logger3.noSuchElement("Collection contains no element matching the predicate.");
                     return null;
                 }
-                key = ((IntCursor) iterator).nextInt();
+                key = ((IntIterator) iterator).nextInt();
             } while (key == 30 || key == goal);
         }
         return new PreviewMaze(6, cells, 30, key, goal);
@@ -3056,7 +3057,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
         TwoPlayerFieldPreviewKt.drawStripedBackground(drawScope, size, ArcheryGrass, ArcheryGrassStripe, 10);
         TwoPlayerFieldPreviewKt.drawCenterLine(drawScope, size, Color2.withAlpha(Color2.WHITE, 0.6F), 2.0F, true);
-        SideArray entries = (SideArray) TwoPlayerSide.getEntries();
+        EnumEntries entries = (EnumEntries) TwoPlayerSide.getEntries();
         SideIterator iterator = ArrayIterators.iteratorOf(entries, entries);
         while (iterator.hasNext()) {
             TwoPlayerSide side = (TwoPlayerSide) iterator.next();
@@ -3125,7 +3126,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         drawContext.getCanvas().restore();
         drawContext.setSize(previousSize);
         drawDot(drawScope, log, radius, TwoPlayerFieldPreviewKt.outlineColor(), 2.0F, null, 0.0F, 48);
-        SideArray entries = (SideArray) TwoPlayerSide.getEntries();
+        EnumEntries entries = (EnumEntries) TwoPlayerSide.getEntries();
         SideIterator iterator = ArrayIterators.iteratorOf(entries, entries);
         while (iterator.hasNext()) {
             TwoPlayerSide side = (TwoPlayerSide) iterator.next();
@@ -3568,9 +3569,9 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         // Stripes 0, 2, …, 16 give nine 20-degree arcs starting every 40 degrees, so they
         // alternate with gaps of the same size.
         IntProgression progression = CoroutineBuilderKt.step(CoroutineBuilderKt.until(0, 18), 2);
-        int stripe = progression.first;
-        int lastStripe = progression.last;
-        int stripeStep = progression.step;
+        int stripe = progression.getFirst();
+        int lastStripe = progression.getLast();
+        int stripeStep = progression.getStep();
 
         // The sign checks skip an empty progression before the loop, which then stops on reaching
         // the last value.
@@ -3633,8 +3634,8 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         // Each ring is filled over the previous one, so SpinnerBowl must list larger scales first.
         // A smaller ring listed earlier would be hidden.
         for (Pair ring : SpinnerBowl) {
-            float scale = ((Number) ring.first).floatValue();
-            long ringColor = ((Color2) ring.second).value;
+            float scale = ((Number) ring.getFirst()).floatValue();
+            long ringColor = ((Color2) ring.getSecond()).value;
             Rect2 ringBounds = squareAround(cx, cy, scale * avgRadius);
             drawOval(drawScope, ringBounds, ringColor, 1.0F);
             strokeCircle(1.5F, 0.35F, TwoPlayerFieldPreviewKt.inkColor(), drawScope, ringBounds);
@@ -3946,7 +3947,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         drawCrusher(scope, TwoPlayerFieldPreviewKt.rect(slabLeft, gapTop,
                 (((float) Math.sin(1.4f * animTimeSeconds + 1.0f) * 0.5f + 0.5f) * 0.35f + 0.15f) * slabWidth, pillarHeight), true);
         float ballRadius = width * 0.05f;
-        SideEntries sides = (SideEntries) TwoPlayerSide.getEntries();
+        EnumEntries sides = (EnumEntries) TwoPlayerSide.getEntries();
         SideIterator iterator = EntriesUtils.iterator(sides, sides);
         while (iterator.hasNext()) {
             TwoPlayerSide side = (TwoPlayerSide) iterator.next();
@@ -3981,7 +3982,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         float width = Float.intBitsToFloat((int) (grid >> 32));
         float height = Float.intBitsToFloat((int) (grid & 4294967295L));
         DrawScope.drawRectAt(scope, SwingSky, 0L, grid, 0.0f, null, 120);
-        SideEntries sides = (SideEntries) TwoPlayerSide.getEntries();
+        EnumEntries sides = (EnumEntries) TwoPlayerSide.getEntries();
         SideIterator iterator = EntriesUtils.iterator(sides, sides);
         while (iterator.hasNext()) {
             TwoPlayerSide side = (TwoPlayerSide) iterator.next();
@@ -4239,8 +4240,8 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
         TwoPlayerFieldPreviewKt.stripedBackground(scope, size, CurlingIce, CurlingIceStripe, 12);
         for (Pair ring : CurlingHouse) {
-            float radiusFraction = ((Number) ring.first).floatValue();
-            long color = ((Color2) ring.second).value;
+            float radiusFraction = ((Number) ring.getFirst()).floatValue();
+            long color = ((Color2) ring.getSecond()).value;
             // Ring radii are fractions of the width, all centred on the rink.
             Rect2 bounds = squareAround(width / 2.0F, height / 2.0F, radiusFraction * width);
             drawOval(scope, bounds, color, 1.0F);
@@ -4459,8 +4460,8 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                     float boardSize = cell * 5.0F;
                     Rect2 board = TwoPlayerFieldPreviewKt.rectOf((width - boardSize) / 2.0F, height * 0.035F + halfHeight,
                             boardSize, boardSize);
-                    float boardY = board.b;
-                    float boardX = board.a;
+                    float boardY = board.top;
+                    float boardX = board.left;
                     Rect2 backing = TwoPlayerFieldPreviewKt.inset(board, -3.0F, -3.0F);
                     drawSolidBlock(4.0F, 1.0F, DarkNightLight, drawScope, backing);
 
@@ -4480,7 +4481,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                     TwoPlayerSide side = direct ? TwoPlayerSide.BLUE : TwoPlayerSide.RED;
                     Rect2 tokenRect = squareAround(((direct ? 1 : 2) + 0.5F) * cell + boardX,
                             ((direct ? 4 : 2) + 0.5F) * cell + boardY, cell * 0.3F);
-                    drawRect(drawScope, tokenRect, side.color(), 1.0F);
+                    drawRect(drawScope, tokenRect, side.getColor(), 1.0F);
                     strokeCircle(1.5F, 1.0F, TwoPlayerFieldPreviewKt.outlineColor(), drawScope, tokenRect);
                 } catch (Throwable e) {
                     CanvasHelpers.t(context, savedSize);
@@ -4493,8 +4494,8 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             float boardSize = cell * 5.0F;
             Rect2 board = TwoPlayerFieldPreviewKt.rectOf((width - boardSize) / 2.0F, height * 0.035F + halfHeight,
                     boardSize, boardSize);
-            float boardY = board.b;
-            float boardX = board.a;
+            float boardY = board.top;
+            float boardX = board.left;
             Rect2 backing = TwoPlayerFieldPreviewKt.inset(board, -3.0F, -3.0F);
             drawSolidBlock(4.0F, 1.0F, DarkNightLight, drawScope, backing);
 
@@ -4517,7 +4518,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             int tokenRow = direct ? 4 : 2;
             Rect2 tokenRect = squareAround(CanvasHelpers.a(direct ? 1 : 2, 0.5F, cell, boardX),
                     CanvasHelpers.a(tokenRow, 0.5F, cell, boardY), cell * 0.3F);
-            drawRect(drawScope, tokenRect, side.color(), 1.0F);
+            drawRect(drawScope, tokenRect, side.getColor(), 1.0F);
             strokeCircle(1.5F, 1.0F, TwoPlayerFieldPreviewKt.outlineColor(), drawScope, tokenRect);
         }
 
@@ -4537,7 +4538,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         }
 
         float midY = height / 2.0F;
-        Path river = PathFactory.a();
+        dg river = PathFactory.a();
         // The band starts and ends 4 px outside the canvas, so its closing edges are never
         // visible.
         river.j(-4.0F, midY - 9.0F);
@@ -4602,7 +4603,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             }
         }
 
-        Path rope = PathFactory.a();
+        dg rope = PathFactory.a();
         // The ropes run 1 px outside each long edge of the planks.
         float[] ropeOffsets = new float[]{trunkLeft - 1.0F, trunkAreaWidth / 2.0F + 1.0F};
 
@@ -4632,8 +4633,8 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                     : TwoPlayerFieldPreviewKt.rectOf(0.0F, height - trunkWidth, width, trunkWidth), WobblyRock, 1.0F);
             float start = running ? trunkWidth : (height - trunkWidth);
             float direction = running ? -1.0F : 1.0F;
-            Path grassEdge = PathFactory.a();
-            Path grassFill = PathFactory.a();
+            dg grassEdge = PathFactory.a();
+            dg grassFill = PathFactory.a();
             grassEdge.j(0.0F, start);
             grassFill.j(0.0F, start);
             float x = 0.0F;
@@ -4752,7 +4753,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                     // The clip to the rounded strip keeps the checker squares from showing past
                     // its rounded corners. The canvas state is saved first and restored on both
                     // exits.
-                    dg nearClip = createRoundedRectPath(nr, 4.0F);
+                    Path nearClip = createRoundedRectPath(nr, 4.0F);
                     on clipContext = scope.q0();
                     long clipSave = clipContext.I();
                     clipContext.z().h();
@@ -4858,7 +4859,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                         TwoPlayerFieldPreviewKt.outlinedRoundRect(scope, ng2, 4.0F, DodgeStone, 1.8F, 16);
                         float boardH2 = Math.max(2.5F, (nr2.bottom - nr2.top) * 0.3F);
                         Rect2 board2 = TwoPlayerFieldPreviewKt.rectOf(nr2.left, nr2.bottom - boardH2 * 2.0F, nr2.right - nr2.left, boardH2 * 2.0F);
-                        dg nearClip2 = createRoundedRectPath(nr2, 4.0F);
+                        Path nearClip2 = createRoundedRectPath(nr2, 4.0F);
                         on clipContext2 = scope.q0();
                         long clipSave2 = clipContext2.I();
                         clipContext2.z().h();

@@ -1,0 +1,11 @@
+// Stands for Compose's drawing context restore after a with-transform block: restore the canvas, then the saved size.
+package unnamed;
+
+public final class CanvasContexts {
+    private CanvasContexts() {
+    }
+
+    public static void restore(CanvasContext context, long size) {
+        context.restore(size);
+    }
+}

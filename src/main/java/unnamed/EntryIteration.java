@@ -1,0 +1,11 @@
+// Stands for the iterator of a Kotlin for-loop over a collection (the collection is passed twice).
+package unnamed;
+
+public final class EntryIteration {
+    private EntryIteration() {
+    }
+
+    public static a1 of(Iterable entries, Object receiver) {
+        return new a1(entries);
+    }
+}

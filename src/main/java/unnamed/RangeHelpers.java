@@ -1,0 +1,15 @@
+// Stands for kotlin.ranges.RangesKt's until and step.
+package unnamed;
+
+public final class RangeHelpers {
+    private RangeHelpers() {
+    }
+
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
+    public static kotlin.ranges.IntProgression step(kotlin.ranges.IntProgression progression, int step) {
+        return kotlin.ranges.RangesKt.step(progression, step);
+    }
+}

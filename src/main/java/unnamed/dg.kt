@@ -1,0 +1,16 @@
+// Stands for Compose's Android path under its shrunk name: a Path (handed on to the Compose path it wraps) with
+// the short names i (lineTo), j (moveTo), g (cubicTo), l (quadraticTo) and m or f (close).
+package unnamed
+
+import androidx.compose.ui.graphics.Path
+
+class dg(@JvmField val path: Path) : Path by path {
+    constructor() : this(Path())
+
+    fun i(x: Float, y: Float) = path.lineTo(x, y)
+    fun j(x: Float, y: Float) = path.moveTo(x, y)
+    fun g(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = path.cubicTo(x1, y1, x2, y2, x3, y3)
+    fun m() = path.close()
+    fun f() = path.close()
+    fun l(x1: Float, y1: Float, x2: Float, y2: Float) = path.quadraticTo(x1, y1, x2, y2)
+}
