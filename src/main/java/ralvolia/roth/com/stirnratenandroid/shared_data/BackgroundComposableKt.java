@@ -11,9 +11,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.Alignments;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.ComposableContent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.ComposeLambdaDispatcher;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
@@ -203,13 +201,13 @@ public final class BackgroundComposableKt {
             Updater2.set(ComposeNodeSetter.keyHash, composer, keyHashValue);
             Updater2.commitKeyHash(composer);
             Updater2.set(ComposeNodeSetter.modifier, composer, materialized);
-            ComposableContent.runContent(6, content, composer, true);
+            ComposeStateUpdater.runContent(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ComposeLambdaDispatcher((byte) 6, i, currentTheme, content));
+            scopeUpdateScope.updateScope(new ThemeBackgroundRestart(currentTheme, content, i, (byte) 1));
         }
     }
 }

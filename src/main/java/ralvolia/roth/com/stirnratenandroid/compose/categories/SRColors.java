@@ -17,7 +17,7 @@ import unnamed.StateGuard;
  * currentSelectedTheme on every call, so their results follow the last setCurrentSelectedTheme.
  * Colors are passed around as long values and wrapped in Color2 only where a list is needed.
  */
-public final class SRColors {
+public final class SRColors extends SRColorsBase {
    public static final int $stable = 8;
    /**
     * This is the only mutable state in the class. It starts as STANDARD and changes only through

@@ -274,7 +274,7 @@ fun LoadingContent(screenHeight: Int, premiumActions: (PremiumActions) -> Unit, 
         ) {
             CircularProgressIndicator(
                 modifier = Modifier.size(32.dp),
-                color = colors.getPrimaryDefaultColor(),
+                color = colors.primaryDefaultColor,
                 trackColor = colors.getProgressTrackColor()
             )
             Text(
@@ -523,7 +523,7 @@ fun PremiumContent(
                         .fillMaxWidth()
                         .padding(top = 4.dp, bottom = 8.dp)
                         .padding(horizontal = 22.dp),
-                    color = colors.getPrimaryDefaultColor(),
+                    color = colors.primaryDefaultColor,
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Start

@@ -46,8 +46,8 @@ fun TutorialContent(
             .background(
                 brush = Brush.verticalGradient(
                     listOf(
-                        colors.getTutorialBackgroundTopColor(),
-                        colors.getTutorialBackgroundBottomColor()
+                        colors.tutorialBackgroundTopColor,
+                        colors.tutorialBackgroundBottomColor
                     )
                 )
             )
@@ -64,7 +64,7 @@ fun TutorialContent(
                     .fillMaxWidth()
                     .padding(20.dp)
                     .padding(top = 20.dp),
-                color = colors.getWhiteColor(),
+                color = colors.whiteColor,
                 fontSize = 38.sp,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center
@@ -81,7 +81,7 @@ fun TutorialContent(
                     .offset(y = (-125).dp)
                     .padding(horizontal = 20.dp)
                     .heightIn(min = 100.dp),
-                color = colors.getWhiteColor(),
+                color = colors.whiteColor,
                 fontSize = 17.sp,
                 textAlign = TextAlign.Center
             )
@@ -106,8 +106,8 @@ fun TutorialScreen(
 ){
     // -1 is the value before the flow emits. It is mapped below to the first step's message, so
     // stringResource never receives -1.
-    val descriptionResId by viewModel.getTutorialDescriptionId().collectAsState(-1)
-    if (!viewModel.isTutorialSeen()){
+    val descriptionResId by viewModel.tutorialDescriptionId.collectAsState(-1)
+    if (!viewModel.isTutorialSeen){
         BackHandler(
             enabled = false,
             onBack = {}

@@ -121,7 +121,7 @@ fun VideoPermissionScreen(
     val permissionLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestMultiplePermissions()
     ) { _ ->
-        iPersistenceInteractor.setHasRequestedVideoPermissions(true)
+        iPersistenceInteractor.markVideoPermissionsAsked()
         refreshTrigger.intValue++
     }
 
@@ -131,7 +131,7 @@ fun VideoPermissionScreen(
     LaunchedEffect(recordingPermissionsGranted) {
         if (recordingPermissionsGranted) {
             // The setting is persisted before onBack so the caller sees recording as enabled.
-            iPersistenceInteractor.setVideoRecordingEnabled(true)
+            iPersistenceInteractor.setVideoModeEnabled(true)
             onBack()
         }
     }
@@ -143,7 +143,7 @@ fun VideoPermissionScreen(
         // requested. The persisted flag is what tells "never asked" apart from "denied with don't
         // ask again". Without it, a first visit would show the Settings button instead of the
         // request button.
-        if (!recordingPermissionsGranted && iPersistenceInteractor.hasRequestedVideoPermissions()) {
+        if (!recordingPermissionsGranted && iPersistenceInteractor.getHasAskedVideoPermissions()) {
             // Without an Activity the rationale check cannot run, so the Settings button stays
             // hidden.
             val activity = context.findActivity()

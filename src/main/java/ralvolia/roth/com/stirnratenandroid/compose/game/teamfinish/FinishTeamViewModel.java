@@ -325,7 +325,7 @@ public final class FinishTeamViewModel extends ViewModel {
         this.teamModeService.refresh();
     }
 
-    public final MutableStateFlow getState() {
+    public final MutableStateFlow<State> getState() {
         return this.state;
     }
 

@@ -1,0 +1,43 @@
+// The Compose face of SRColors: the colours as Color, the way the Kotlin screens read them. SRColors (Java)
+// keeps its packed-long getters for the Java composables; these members use other JVM names, so both stand.
+package ralvolia.roth.com.stirnratenandroid.compose.categories
+
+import androidx.compose.ui.graphics.Color
+
+abstract class SRColorsBase {
+    private val colors: SRColors get() = this as SRColors
+
+    private fun color(packed: Long): Color = Color(packed.toULong())
+
+    val whiteColor: Color get() = color(colors.getWhiteColor())
+    val skipColor: Color get() = color(colors.getSkipColor())
+    val rightColor: Color get() = color(colors.getRightColor())
+    val themeIconColor: Color get() = color(colors.getThemeIconColor())
+    val themeOverlayColor: Color get() = color(colors.getThemeOverlayColor())
+    val themeSelectionColor: Color get() = color(colors.getThemeSelectionColor())
+    val finishGradientTopColor: Color get() = color(colors.getFinishGradientTopColor())
+    val finishGradientBottomColor: Color get() = color(colors.getFinishGradientBottomColor())
+    val backgroundLightGrayColor: Color get() = color(colors.getBackgroundLightGrayColor())
+    val primaryDefaultColor: Color get() = color(colors.getPrimaryDefaultColor())
+    val tutorialBackgroundTopColor: Color get() = color(colors.getTutorialBackgroundTopColor())
+    val tutorialBackgroundBottomColor: Color get() = color(colors.getTutorialBackgroundBottomColor())
+
+    /** The theme's text on its surface. */
+    val textColor: Color get() = color(colors.getThemeOnSurfaceColor())
+    val secondaryTextColor: Color get() = color(colors.getThemeMutedColor())
+    val hintTextColor: Color get() = color(colors.getThemeHintColor())
+    val backgroundColor: Color get() = color(colors.getThemeSurfaceColor())
+    val dialogBackground: Color get() = color(colors.getThemeSurfaceColor())
+    /** Cards carry white text, so they take the theme's strong accent. */
+    val cardBackground: Color get() = color(colors.getThemeAccentColor())
+    val successColor: Color get() = color(colors.getRightColor())
+    val errorColor: Color get() = color(colors.getSkipColor())
+    val textOnRed: Color get() = color(colors.getWhiteColor())
+    val textWhiteColor: Color get() = color(colors.getWhiteColor())
+    val gradientStartColor: Color get() = color(colors.getFinishGradientTopColor())
+    val gradientEndColor: Color get() = color(colors.getFinishGradientBottomColor())
+    val timeIsUpStartColor: Color get() = color(colors.getTimeIsUpColor())
+    val timeIsUpEndColor: Color get() = color(colors.getTimeIsUpLightColor())
+    /** The unfilled part of a progress bar. */
+    fun getProgressTrackColor(): Color = color(colors.getPrimaryLightColor())
+}
