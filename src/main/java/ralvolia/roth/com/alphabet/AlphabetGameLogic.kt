@@ -208,17 +208,17 @@ class AlphabetGameLogic(
         // Buzzer mode has no timer and stays in the Buzzer state until some other call moves on.
         if (persistenceInteractor.mode == AlphabetMode.BUZZER) {
             _state.value = AlphabetGameState.Buzzer(
-                letter = currentLetter,
-                categories = selectedCategoryTitles
+                currentLetter,
+                selectedCategoryTitles
             )
         } else {
             timerJob?.cancel()
             timerJob = scope.launch {
                 var timer = duration.seconds
                 _state.value = AlphabetGameState.TimedCountdown(
-                    letter = currentLetter,
-                    categories = selectedCategoryTitles,
-                    seconds = timer
+                    currentLetter,
+                    selectedCategoryTitles,
+                    timer
                 )
                 // The full duration is published first, then one update per second. Ticks sound at
                 // 3, 2 and 1. At 0 the end sound plays and a round result is published instead of
@@ -236,9 +236,9 @@ class AlphabetGameLogic(
                         onTimerExpired()
                     } else {
                         _state.value = AlphabetGameState.TimedCountdown(
-                            letter = currentLetter,
-                            categories = selectedCategoryTitles,
-                            seconds = timer
+                            currentLetter,
+                            selectedCategoryTitles,
+                            timer
                         )
                     }
 
@@ -253,7 +253,7 @@ class AlphabetGameLogic(
         val safePlayers = maxOf(persistenceInteractor.players, MIN_PLAYERS)
         players = MutableList(safePlayers) { i ->
             val name = playerNames.getOrNull(i) ?: context.getString(R.string.player_name_label, i + 1)
-            AlphabetPlayer(name = name)
+            AlphabetPlayer(name)
         }
         currentRound = 1
         selectedCategoryTitles = pickRandomCategoryTitles()
@@ -305,8 +305,8 @@ class AlphabetGameLogic(
             return
         }
         _state.value = AlphabetGameState.RoundSummary(
-            players = players.sortedByDescending { it.score },
-            isLastRound = currentRound >= persistenceInteractor.rounds
+            players.sortedByDescending { it.score },
+            currentRound >= persistenceInteractor.rounds
         )
     }
 
@@ -345,8 +345,8 @@ class AlphabetGameLogic(
         // again.
         val nextId = (customCategory.maxOfOrNull { it.id } ?: 99999) + 1
         val categoty = AlphabetCustomCategory(
-            id = nextId,
-            label = title
+            nextId,
+            title
         )
         persistenceInteractor.customCategories = customCategory + categoty
         return categoty.toAlphabetCategory()
@@ -418,21 +418,21 @@ class AlphabetGameLogic(
             players[((currentRound - 1) % players.size).coerceAtLeast(0)].name
         }
         _state.value = AlphabetGameState.SpinLetter(
-            round = currentRound,
-            totalRounds = totalRounds,
-            activePlayer = activePlayerName,
-            letter = currentLetter,
-            isSpinning = isSpinning,
-            hasSpun = hasSpun
+            currentRound,
+            totalRounds,
+            activePlayerName,
+            currentLetter,
+            isSpinning,
+            hasSpun
         )
     }
 
     fun publishRoundResult() {
         _state.value = AlphabetGameState.RoundResult(
-            players = players.toList(),
-            draftPoints = draftPoints.toList(),
-            categoryCount = selectedCategoryTitles.size * UNIQUE_WORD_POINTS,
-            isLastRound = currentRound >= persistenceInteractor.rounds
+            players.toList(),
+            draftPoints.toList(),
+            selectedCategoryTitles.size * UNIQUE_WORD_POINTS,
+            currentRound >= persistenceInteractor.rounds
         )
     }
 
@@ -453,8 +453,8 @@ class AlphabetGameLogic(
         val sorted = players.sortedByDescending { it.score }
         val winner = sorted.firstOrNull()?.name ?: context.getString(R.string.alphabet_player_generic)
         _state.value = AlphabetGameState.Finished(
-            players = sorted,
-            winnerName = winner
+            sorted,
+            winner
         )
     }
 

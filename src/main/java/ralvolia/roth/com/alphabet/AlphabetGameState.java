@@ -32,7 +32,7 @@ public abstract class AlphabetGameState {
             this.categories = categories;
         }
 
-        public final List getCategories() {
+        public final List<String> getCategories() {
             return this.categories;
         }
 
@@ -84,6 +84,11 @@ public abstract class AlphabetGameState {
          * Null ranking or winnerName is rejected. ranking is compared as a list, so the same
          * players in a different order make an unequal state.
          */
+        // Finished(ranking, winnerName): isDraw defaults to false
+        public Finished(List<AlphabetPlayer> ranking, String winnerName) {
+            this(ranking, winnerName, false);
+        }
+
         public Finished(List<AlphabetPlayer> ranking, String winnerName, boolean isDraw) {
             ranking.getClass();
             winnerName.getClass();
@@ -93,7 +98,7 @@ public abstract class AlphabetGameState {
             this.isDraw = isDraw;
         }
 
-        public final List getRanking() {
+        public final List<AlphabetPlayer> getRanking() {
             return this.ranking;
         }
 
@@ -186,7 +191,7 @@ public abstract class AlphabetGameState {
             this.isLastRound = isLastRound;
         }
 
-        public final List getDraftPoints() {
+        public final List<Integer> getDraftPoints() {
             return this.draftPoints;
         }
 
@@ -194,7 +199,7 @@ public abstract class AlphabetGameState {
             return this.maxPoints;
         }
 
-        public final List getPlayers() {
+        public final List<AlphabetPlayer> getPlayers() {
             return this.players;
         }
 
@@ -252,7 +257,7 @@ public abstract class AlphabetGameState {
             this.isLastRound = isLastRound;
         }
 
-        public final List getRanking() {
+        public final List<AlphabetPlayer> getRanking() {
             return this.ranking;
         }
 
@@ -393,7 +398,7 @@ public abstract class AlphabetGameState {
             this.secondsLeft = secondsLeft;
         }
 
-        public final List getCategories() {
+        public final List<String> getCategories() {
             return this.categories;
         }
 

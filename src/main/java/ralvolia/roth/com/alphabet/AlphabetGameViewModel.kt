@@ -17,7 +17,7 @@ class AlphabetGameViewModel(
 
     override fun onCleared() {
         // Releases gameLogic before the ViewModel finishes clearing.
-        gameLogic.release()
+        gameLogic.cancelTimer()
         super.onCleared()
     }
 
@@ -29,7 +29,7 @@ class AlphabetGameViewModel(
     fun incrementDraftPoints(i: Int) = gameLogic.incrementDraftPoints(i)
     fun chooseRandomLetter() = gameLogic.chooseRandomLetter()
     fun nextRound() = gameLogic.nextRound()
-    fun spinLetter() = gameLogic.spinLetter()
+    fun spinLetter() = gameLogic.showRandomLetter()
 
     // Restart entire game
     fun restartGame() {

@@ -253,7 +253,7 @@ public final class AlphabetPersistenceInteractor {
      * The cache is set before the write, so reads see the new list at once. It holds the passed
      * list itself, so later changes to that list show through the cache.
      */
-    public final void setCustomCategories(ArrayList<AlphabetCustomCategory> value) {
+    public final void setCustomCategories(List<AlphabetCustomCategory> value) {
         cachedCustomCategories = value;
         $preferences.edit().putString(CUSTOM_CATEGORIES, $gson.toJson(value)).apply();
     }
@@ -282,7 +282,7 @@ public final class AlphabetPersistenceInteractor {
         PreferenceWriter.putInt($preferences, ROUNDS, value);
     }
 
-    public final void setSelectedCategories(ArrayList<Integer> toAdd) {
+    public final void setSelectedCategories(List<Integer> toAdd) {
         $preferences.edit().putString(SELECTED_CATEGORIES, $gson.toJson(toAdd)).apply();
     }
 

@@ -17,6 +17,11 @@ public final class AlphabetPlayer {
         this(name, (mask & 2) != 0 ? 0 : i);
     }
 
+    // AlphabetPlayer(name): the score defaults to 0
+    public AlphabetPlayer(String name) {
+        this(name, 0);
+    }
+
     public AlphabetPlayer(String name, int i) {
         this.name = name;
         this.score = i;

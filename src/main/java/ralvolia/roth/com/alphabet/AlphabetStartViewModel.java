@@ -118,7 +118,7 @@ public final class AlphabetStartViewModel extends ViewModel {
             return this.mode;
         }
 
-        public final List getPlayerNames() {
+        public final List<String> getPlayerNames() {
             return this.playerNames;
         }
 
@@ -157,7 +157,7 @@ public final class AlphabetStartViewModel extends ViewModel {
             return this.playerNames.hashCode() + ComposeStateUpdater.combineInt(this.availableCategoryCount, HashCombiner.combineList(FloatHashKt.combineBoolean(ComposeStateUpdater.combineInt(this.rounds, (this.duration.hashCode() + ((this.mode.hashCode() + (Integer.hashCode(this.players) * 31)) * 31)) * 31, 31), 31, this.randomMode), 31, this.selectedCategoryTitles), 31);
         }
 
-        public final List getSelectedCategoryTitles() {
+        public final List<String> getSelectedCategoryTitles() {
             return this.selectedCategoryTitles;
         }
 

@@ -219,7 +219,7 @@ public abstract class BombGameState {
             return maxRound;
         }
 
-        public final List getResults() {
+        public final List<Pair> getResults() {
             return results;
         }
 

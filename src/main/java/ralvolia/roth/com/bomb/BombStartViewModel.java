@@ -46,7 +46,7 @@ public final class BombStartViewModel extends ViewModel {
             return this.categoryLabel;
         }
 
-        public final List getPlayerNames() {
+        public final List<String> getPlayerNames() {
             return this.playerNames;
         }
 

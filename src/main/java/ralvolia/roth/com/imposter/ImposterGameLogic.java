@@ -387,7 +387,7 @@ public final class ImposterGameLogic {
       return this.persistenceInteractor.getPlayerCount();
    }
 
-   public final List getPlayerNames() {
+   public final List<String> getPlayerNames() {
       return this.playerNames;
    }
 
@@ -479,7 +479,7 @@ public final class ImposterGameLogic {
       this.persistenceInteractor.setHintEnabled(enabled);
    }
 
-   public final List<String> getLastImposters() {
+   public final List getLastImposters() {
       return this.lastImposters;
    }
 

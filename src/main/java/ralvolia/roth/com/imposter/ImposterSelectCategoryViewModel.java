@@ -237,11 +237,11 @@ public final class ImposterSelectCategoryViewModel extends ViewModel {
             return new CategoryState(categories, selectedIds, accessibleIds, hasCustomWords);
         }
 
-        public final Set getAccessibleIds() {
+        public final Set<Integer> getAccessibleIds() {
             return this.accessibleIds;
         }
 
-        public final List getCategories() {
+        public final List<ImposterCategory> getCategories() {
             return this.categories;
         }
 
@@ -249,7 +249,7 @@ public final class ImposterSelectCategoryViewModel extends ViewModel {
             return this.hasCustomWords;
         }
 
-        public final List getSelectedIds() {
+        public final List<Integer> getSelectedIds() {
             return this.selectedIds;
         }
 

@@ -159,7 +159,7 @@ public final class ImposterStartViewModel extends ViewModel {
             return this.imposters;
         }
 
-        public final List getPlayerNames() {
+        public final List<String> getPlayerNames() {
             return this.playerNames;
         }
 

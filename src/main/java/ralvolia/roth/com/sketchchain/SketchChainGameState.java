@@ -51,7 +51,7 @@ public abstract class SketchChainGameState {
         /**
          * This returns the same list reference that was passed in; no copy is made here.
          */
-        public final List getItems() {
+        public final List<SketchChainRevealItem> getItems() {
             return items;
         }
 

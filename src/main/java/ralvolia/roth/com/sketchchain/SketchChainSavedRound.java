@@ -64,7 +64,7 @@ public final class SketchChainSavedRound {
         return this.originWord;
     }
 
-    public final List getPlayerNames() {
+    public final List<String> getPlayerNames() {
         return this.playerNames;
     }
 

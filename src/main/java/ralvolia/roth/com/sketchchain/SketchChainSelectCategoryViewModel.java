@@ -310,11 +310,11 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
             this.hasCustomWords = hasCustomWords;
         }
 
-        public final Set getAccessibleIds() {
+        public final Set<Integer> getAccessibleIds() {
             return accessibleIds;
         }
 
-        public final List getCategories() {
+        public final List<CategorySketchChain> getCategories() {
             return categories;
         }
 
@@ -322,7 +322,7 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
             return hasCustomWords;
         }
 
-        public final List getSelectedIds() {
+        public final List<Integer> getSelectedIds() {
             return selectedIds;
         }
 

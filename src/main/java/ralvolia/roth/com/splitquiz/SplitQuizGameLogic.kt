@@ -36,7 +36,7 @@ class SplitQuizGameLogic(
      * Fewer than two stored names gives both defaults. Otherwise the stored list is kept, apart
      * from a one-time migration check. Extra entries are cut to two by ensurePlayerNames in init.
      */
-    private var _playerNames: MutableList<String> = persistenceInteractor.getPlayerNames().let { stored ->
+    private var _playerNames: MutableList<String> = persistenceInteractor.loadPlayerNames().let { stored ->
         if (stored.size >= PLAYER_COUNT) {
             if (!persistenceInteractor.isDefaultNamesAbMigrated) {
                 // Marked before the names are checked, so the migration runs at most once, even
@@ -139,11 +139,11 @@ class SplitQuizGameLogic(
      * saved empty list is returned as it is.
      */
     fun getSelectedCategoryIds(): List<Int> {
-        return persistenceInteractor.getSelectedCategories()
+        return persistenceInteractor.loadSelectedCategories()
             ?: categoryRepository.loadCategories().filter { !it.isPremium }.map { it.id }
     }
 
-    fun getEnabledJokers(): Set<SplitQuizJokerType> = persistenceInteractor.getSelectedJokers()
+    fun getEnabledJokers(): Set<SplitQuizJokerType> = persistenceInteractor.loadSelectedJokers()
 
     /**
      * Takes exactly two names, or the call is ignored. A blank name becomes the default for its
@@ -190,21 +190,21 @@ class SplitQuizGameLogic(
     }
 
     fun getJokerNames(): List<String> {
-        return persistenceInteractor.getSelectedJokers().toList().map { context.getString(it.nameRes) }
+        return persistenceInteractor.loadSelectedJokers().toList().map { context.getString(it.nameRes) }
     }
 
     fun isResumeAvailable(): Boolean = mainPersistenceInteractor.getVibrationOn()
     fun clearPersistedState() {
-        persistenceInteractor.clearPersistedState()
+        persistenceInteractor.clearSeenQuestions()
     }
 
     fun startNewGame() {
         cancelJobs()
         ensurePlayerNames()
-        playerA = SplitQuizPlayer(id = 0, name = _playerNames[0], position = PlayerPosition.TOP)
-        playerB = SplitQuizPlayer(id = 1, name = _playerNames[1], position = PlayerPosition.BOTTOM)
+        playerA = SplitQuizPlayer(0, _playerNames[0], PlayerPosition.TOP)
+        playerB = SplitQuizPlayer(1, _playerNames[1], PlayerPosition.BOTTOM)
 
-        availableJokers = persistenceInteractor.getSelectedJokers().toList()
+        availableJokers = persistenceInteractor.loadSelectedJokers().toList()
         playerAUsedJokers.clear()
         playerBUsedJokers.clear()
         totalQuestions = persistenceInteractor.getQuestionCount()
@@ -224,8 +224,8 @@ class SplitQuizGameLogic(
         questions = if (pool.isEmpty()) {
             emptyList()
         } else {
-            val seen = persistenceInteractor.getSeenQuestions()
-            val unseen = pool.filter { it.contentHash !in seen }
+            val seen = persistenceInteractor.loadSeenQuestions()
+            val unseen = pool.filter { it.contentHash() !in seen }
             val count = totalQuestions
 
             when {
@@ -243,7 +243,7 @@ class SplitQuizGameLogic(
                     val remaining = count - result.size
                     // Always positive in this branch, because unseen.size < count here.
                     if (remaining > 0) {
-                        val seenQuestions = pool.filter { it.contentHash in seen }.shuffled()
+                        val seenQuestions = pool.filter { it.contentHash() in seen }.shuffled()
                         result.addAll(seenQuestions.take(remaining))
                     }
                     result.take(count)
@@ -258,8 +258,8 @@ class SplitQuizGameLogic(
         inFeedback = false
 
         _state.value = SplitQuizGameState.PreStart(
-            playerAName = playerA.name,
-            playerBName = playerB.name
+            playerA.name,
+            playerB.name
         )
     }
 
@@ -273,17 +273,17 @@ class SplitQuizGameLogic(
             for (i in 3 downTo 1) {
                 soundInteractor.loadSound(SoundType.TIC, false)
                 _state.value = SplitQuizGameState.Countdown(
-                    value = i,
-                    playerAName = playerA.name,
-                    playerBName = playerB.name
+                    i,
+                    playerA.name,
+                    playerB.name
                 )
                 delay(1000)
             }
             soundInteractor.loadSound(SoundType.PRE_COUNTDOWN_START, false)
             _state.value = SplitQuizGameState.Countdown(
-                value = 0,
-                playerAName = playerA.name,
-                playerBName = playerB.name
+                0,
+                playerA.name,
+                playerB.name
             )
             delay(1000)
             startQuestion()
@@ -332,7 +332,7 @@ class SplitQuizGameLogic(
 
         // Recorded when the question is shown, not when it is answered, so questions from an
         // abandoned game still count as seen.
-        persistenceInteractor.addSeenQuestion(question.contentHash)
+        persistenceInteractor.addSeenQuestion(question.contentHash())
         soundInteractor.loadSound(SoundType.PRE_COUNTDOWN_BEEP, false)
 
         publishState()
@@ -464,28 +464,28 @@ class SplitQuizGameLogic(
         val result = when {
             aCorrect && bCorrect -> {
                 playerA = playerA.withScoreAndTime(
-                    points = playerA.score + topMultiplier,
-                    time = playerA.totalResponseTime + (playerAResponseTime ?: 0.0)
+                    playerA.score + topMultiplier,
+                    playerA.totalResponseTime + (playerAResponseTime ?: 0.0)
                 )
                 playerB = playerB.withScoreAndTime(
-                    points = playerB.score + bottomMultiplier,
-                    time = playerB.totalResponseTime + (playerBResponseTime ?: 0.0)
+                    playerB.score + bottomMultiplier,
+                    playerB.totalResponseTime + (playerBResponseTime ?: 0.0)
                 )
                 QuestionResult.BothCorrect.INSTANCE
             }
 
             aCorrect -> {
                 playerA = playerA.withScoreAndTime(
-                    points = playerA.score + topMultiplier,
-                    time = playerA.totalResponseTime + (playerAResponseTime ?: 0.0)
+                    playerA.score + topMultiplier,
+                    playerA.totalResponseTime + (playerAResponseTime ?: 0.0)
                 )
                 QuestionResult.Correct(PlayerPosition.TOP)
             }
 
             bCorrect -> {
                 playerB = playerB.withScoreAndTime(
-                    points = playerB.score + bottomMultiplier,
-                    time = playerB.totalResponseTime + (playerBResponseTime ?: 0.0)
+                    playerB.score + bottomMultiplier,
+                    playerB.totalResponseTime + (playerBResponseTime ?: 0.0)
                 )
                 QuestionResult.Correct(PlayerPosition.BOTTOM)
             }
@@ -579,29 +579,29 @@ class SplitQuizGameLogic(
     fun publishState() {
         val question = questions.getOrNull(currentQuestionIndex) ?: return
         _state.value = SplitQuizGameState.Playing(
-            playerAName = playerA.name,
-            playerBName = playerB.name,
-            question = question,
-            index = currentQuestionIndex,
-            totalQuestions = totalQuestions,
-            playerAShuffledChoices = playerAShuffled,
-            playerBShuffledChoices = playerBShuffled,
-            playerAAnswered = playerASelectedOriginal != null,
-            playerBAnswered = playerBSelectedOriginal != null,
-            playerASelectedOriginalIndex = playerASelectedOriginal,
-            playerBSelectedOriginalIndex = playerBSelectedOriginal,
-            availableJokers = availableJokers,
-            playerAUsedJokers = playerAUsedJokers.toSet(),
-            playerBUsedJokers = playerBUsedJokers.toSet(),
-            playerAHiddenDisplayIndices = playerAHidden,
-            playerBHiddenDisplayIndices = playerBHidden,
-            playerAUsedJokerThisQuestion = playerAUsedJokerThisQuestion,
-            playerBUsedJokerThisQuestion = playerBUsedJokerThisQuestion,
-            timeRemaining = timeRemaining,
-            timerTotal = timerTotal,
-            questionResults = questionResults.toList(),
-            lastQuestionResult = lastResult,
-            inFeedback = inFeedback
+            playerA.name,
+            playerB.name,
+            question,
+            currentQuestionIndex,
+            totalQuestions,
+            playerAShuffled,
+            playerBShuffled,
+            playerASelectedOriginal != null,
+            playerBSelectedOriginal != null,
+            playerASelectedOriginal,
+            playerBSelectedOriginal,
+            availableJokers,
+            playerAUsedJokers.toSet(),
+            playerBUsedJokers.toSet(),
+            playerAHidden,
+            playerBHidden,
+            playerAUsedJokerThisQuestion,
+            playerBUsedJokerThisQuestion,
+            timeRemaining,
+            timerTotal,
+            questionResults.toList(),
+            lastResult,
+            inFeedback
         )
     }
 }

@@ -16,6 +16,11 @@ public final class SplitQuizPlayer {
     private final int score;
     private final double totalResponseTime;
 
+    // SplitQuizPlayer(id, name, position): score 0 and total response time 0.0
+    public SplitQuizPlayer(int id, String name, PlayerPosition position) {
+        this(id, name, position, 0, 0.0d);
+    }
+
     public SplitQuizPlayer(int id, String name, PlayerPosition position, int score, double totalResponseTime) {
         this.id = id;
         this.name = name;
@@ -35,6 +40,10 @@ public final class SplitQuizPlayer {
      * Id, name and position are copied from the given player; only score and total time are
      * replaced.
      */
+    public final SplitQuizPlayer withScoreAndTime(int score, double totalResponseTime) {
+        return withScoreAndTime(this, score, totalResponseTime);
+    }
+
     public static SplitQuizPlayer withScoreAndTime(SplitQuizPlayer player, int score, double totalResponseTime) {
         int id = player.id;
         String name = player.name;

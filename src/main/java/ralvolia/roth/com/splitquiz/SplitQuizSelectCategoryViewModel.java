@@ -68,7 +68,7 @@ public final class SplitQuizSelectCategoryViewModel extends ViewModel {
    }
 
    @NotNull
-   public final List getCategories() {
+   public final List<SplitQuizCategory> getCategories() {
       return this.categories;
    }
 

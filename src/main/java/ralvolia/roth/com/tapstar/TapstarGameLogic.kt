@@ -84,7 +84,7 @@ class TapstarGameLogic(
     val playerNameList: List<String> get() = playerNames
     val roundCount: Int get() = persistenceInteractor.getRounds()
     val timer: TapstarTime get() = persistenceInteractor.getTime()
-    val isSaladEnabled: Boolean get() = persistenceInteractor.isLetterSalad()
+    val isSaladEnabled: Boolean get() = persistenceInteractor.getLetterSalad()
 
     fun setPlayerCount(count: Int) {
         persistenceInteractor.setPlayers(count)
@@ -246,9 +246,9 @@ class TapstarGameLogic(
                     _state.value = TapstarGameState.EndWithTeam(players.toList())
                 } else {
                     _state.value = TapstarGameState.MakeYouReady(
-                        nameOfNextPlayer = nextPlayer().name,
-                        roundNumber = currentRound + 1,
-                        gameFinished = true
+                        nextPlayer().name,
+                        currentRound + 1,
+                        true
                     )
                 }
             } else {
@@ -270,12 +270,12 @@ class TapstarGameLogic(
         soundInteractor.pauseSound()
         soundInteractor.loadSound(SoundType.TICKING_BOMB)
         _state.value = TapstarGameState.RunningGame(
-            topic = currentTopic,
-            usedLetters = usedLetters.toSet(),
-            circleLetters = circleLetters,
-            upperLetters = upperLetters,
-            lowerLetters = lowerLetters,
-            selectedPosition = selectedPosition
+            currentTopic,
+            usedLetters.toSet(),
+            circleLetters,
+            upperLetters,
+            lowerLetters,
+            selectedPosition
         )
         startTimer(persistenceInteractor.getTime().getSeconds())
     }
@@ -325,9 +325,9 @@ class TapstarGameLogic(
             _state.value = TapstarGameState.EndWithTeam(players.toList())
         } else {
             _state.value = TapstarGameState.MakeYouReady(
-                nameOfNextPlayer = nextPlayer().name,
-                roundNumber = currentRound + 1,
-                gameFinished = false
+                nextPlayer().name,
+                currentRound + 1,
+                false
             )
         }
     }

@@ -61,7 +61,7 @@ public abstract class TapstarGameState {
             this.results = results;
         }
 
-        public final List getResults() {
+        public final List<TapstarPlayer> getResults() {
             return this.results;
         }
 
@@ -189,11 +189,11 @@ public abstract class TapstarGameState {
             this.selected = selected;
         }
 
-        public final List getCircleLetters() {
+        public final List<Character> getCircleLetters() {
             return this.circleLetters;
         }
 
-        public final List getLowerLetters() {
+        public final List<Character> getLowerLetters() {
             return this.lowerLetters;
         }
 
@@ -201,11 +201,11 @@ public abstract class TapstarGameState {
             return this.topic;
         }
 
-        public final List getUpperLetters() {
+        public final List<Character> getUpperLetters() {
             return this.upperLetters;
         }
 
-        public final Set getUsedLetters() {
+        public final Set<LetterPosition> getUsedLetters() {
             return this.usedLetters;
         }
 
@@ -296,7 +296,7 @@ public abstract class TapstarGameState {
             return this.maxRound;
         }
 
-        public final List getResults() {
+        public final List<TapstarPlayer> getResults() {
             return this.results;
         }
 

@@ -13,7 +13,7 @@ class TapstarGameViewModel(
     /**
      * Phase state is owned by gameLogic; the screen collects this flow and reacts to its changes.
      */
-    val state = gameLogic.getState()
+    val state = gameLogic.state
 
     /**
      * Cancels the timer so it cannot keep running after the ViewModel is gone.
@@ -55,7 +55,7 @@ class TapstarGameViewModel(
 
     fun startGameIfNeeded() {
         viewModelScope.launch {
-            gameLogic.startIfNeeded()
+            gameLogic.restartRound()
         }
     }
 

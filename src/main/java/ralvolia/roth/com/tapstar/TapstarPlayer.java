@@ -19,6 +19,11 @@ public final class TapstarPlayer {
         this(name, (defaults & 2) != 0 ? 0 : points);
     }
 
+    // TapstarPlayer(name): points defaults to 0
+    public TapstarPlayer(String name) {
+        this(name, 0);
+    }
+
     public TapstarPlayer(String name, int points) {
         name.getClass();
         this.name = name;

@@ -85,7 +85,7 @@ public final class WhereIsWhatGameLogic {
             this.startRegion = startRegion;
         }
 
-        public final List getPlayers() {
+        public final List<WhereIsWhatPlayerData> getPlayers() {
             return this.players;
         }
 
@@ -93,7 +93,7 @@ public final class WhereIsWhatGameLogic {
             return this.roundsToPlay;
         }
 
-        public final List getLocations() {
+        public final List<WhereIsWhatLocation> getLocations() {
             return this.locations;
         }
 
@@ -416,7 +416,7 @@ public final class WhereIsWhatGameLogic {
         return this.currentQuestionIndex;
     }
 
-    public final List getCurrentRoundResults() {
+    public final List<WhereIsWhatGuessResult> getCurrentRoundResults() {
         return this.currentRoundResults;
     }
 
@@ -424,7 +424,7 @@ public final class WhereIsWhatGameLogic {
         return this.gameState;
     }
 
-    public final List getPlayers() {
+    public final List<WhereIsWhatPlayerData> getPlayers() {
         GameConfig config = this.gameConfig;
         List players = config != null ? config.getPlayers() : null;
         return players != null ? players : EmptyList.INSTANCE;
@@ -433,7 +433,7 @@ public final class WhereIsWhatGameLogic {
     /**
      * One (player, total) pair per player, in config order. A missing total counts as 0.
      */
-    public final List getPlayerScores() {
+    public final List<Pair> getPlayerScores() {
         GameConfig config = this.gameConfig;
         if (config == null) {
             return EmptyList.INSTANCE;

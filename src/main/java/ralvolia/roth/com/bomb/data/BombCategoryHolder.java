@@ -20,7 +20,7 @@ public final class BombCategoryHolder {
       this.categories = categories;
    }
 
-   public final List getCategories() {
+   public final List<BombCategory> getCategories() {
       return this.categories;
    }
 

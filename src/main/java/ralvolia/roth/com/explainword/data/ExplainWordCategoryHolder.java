@@ -21,7 +21,7 @@ public final class ExplainWordCategoryHolder {
         this.categories = list;
     }
 
-    public final List getCategories() {
+    public final List<ExplainWordCategory> getCategories() {
         return this.categories;
     }
 

@@ -40,7 +40,7 @@ public final class ExplainWordEntry {
         return new ExplainWordEntry(str, list, explainWordPowerCard);
     }
 
-    public final List getForbidden() {
+    public final List<String> getForbidden() {
         return this.forbidden;
     }
 

@@ -92,7 +92,7 @@ public abstract class ExplainWordGameState {
             this.scores = scores;
         }
 
-        public final List getScores() {
+        public final List<Pair> getScores() {
             return this.scores;
         }
 
@@ -295,7 +295,7 @@ public abstract class ExplainWordGameState {
             this.scores = scores;
         }
 
-        public final List getScores() {
+        public final List<Pair> getScores() {
             return this.scores;
         }
 

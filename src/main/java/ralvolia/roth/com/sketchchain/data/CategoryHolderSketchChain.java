@@ -19,7 +19,7 @@ public final class CategoryHolderSketchChain {
         this.categories = list;
     }
 
-    public final List getCategories() {
+    public final List<CategorySketchChain> getCategories() {
         return this.categories;
     }
 

@@ -80,7 +80,7 @@ public final class WhereIsWhatLocation {
       return this.longitude;
    }
 
-   public final List getMultiPolygon() {
+   public final List<? extends List<? extends List<? extends List<Double>>>> getMultiPolygon() {
       return this.multiPolygon;
    }
 
