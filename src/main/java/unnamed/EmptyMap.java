@@ -1,20 +1,23 @@
-// Stands for kotlin.collections.EmptyMap (emptyMap()), which Kotlin keeps private, so Java code cannot name it:
-// INSTANCE is one read-only empty map.
+// Stands for kotlin.collections.EmptyMap under its own name (the stdlib object is private): the one empty read-only map.
 package unnamed;
 
+import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptyMap<K, V> extends AbstractMap<K, V> {
-
+public final class EmptyMap extends AbstractMap implements Serializable {
     public static final EmptyMap INSTANCE = new EmptyMap();
 
     private EmptyMap() {
     }
 
     @Override
-    public Set<Entry<K, V>> entrySet() {
+    public Set entrySet() {
         return Collections.emptySet();
+    }
+
+    private Object readResolve() {
+        return INSTANCE;
     }
 }

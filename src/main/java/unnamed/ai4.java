@@ -22,4 +22,9 @@ public final class ai4 {
     public static int j(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    /** (hash + Float.hashCode(value)) * factor */
+    public static int e(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
 }

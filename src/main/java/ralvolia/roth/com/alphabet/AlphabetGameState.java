@@ -25,9 +25,9 @@ public abstract class AlphabetGameState {
          * A null letter or categories throws NullPointerException before any field is set.
          */
         public Buzzer(String letter, List<String> categories) {
+            super(null);
             letter.getClass();
             categories.getClass();
-            super(null);
             this.letter = letter;
             this.categories = categories;
         }
@@ -90,9 +90,9 @@ public abstract class AlphabetGameState {
         }
 
         public Finished(List<AlphabetPlayer> ranking, String winnerName, boolean isDraw) {
+            super(null);
             ranking.getClass();
             winnerName.getClass();
-            super(null);
             this.ranking = ranking;
             this.winnerName = winnerName;
             this.isDraw = isDraw;
@@ -182,9 +182,9 @@ public abstract class AlphabetGameState {
          * checks.
          */
         public RoundResult(List<AlphabetPlayer> players, List<Integer> draftPoints, int maxPoints, boolean isLastRound) {
+            super(null);
             players.getClass();
             draftPoints.getClass();
-            super(null);
             this.players = players;
             this.draftPoints = draftPoints;
             this.maxPoints = maxPoints;
@@ -251,8 +251,8 @@ public abstract class AlphabetGameState {
          * Equal only when both the ranking order and isLastRound match.
          */
         public RoundSummary(List<AlphabetPlayer> ranking, boolean isLastRound) {
-            ranking.getClass();
             super(null);
+            ranking.getClass();
             this.ranking = ranking;
             this.isLastRound = isLastRound;
         }
@@ -306,9 +306,9 @@ public abstract class AlphabetGameState {
          * keeps either one positive.
          */
         public SpinLetter(int currentRound, int totalRounds, String spinnerName, String letter, boolean isSpinning, boolean hasSpun) {
+            super(null);
             spinnerName.getClass();
             letter.getClass();
-            super(null);
             this.currentRound = currentRound;
             this.totalRounds = totalRounds;
             this.spinnerName = spinnerName;
@@ -390,9 +390,9 @@ public abstract class AlphabetGameState {
          * keeps it non-negative.
          */
         public TimedCountdown(String letter, List<String> categories, int secondsLeft) {
+            super(null);
             letter.getClass();
             categories.getClass();
-            super(null);
             this.letter = letter;
             this.categories = categories;
             this.secondsLeft = secondsLeft;

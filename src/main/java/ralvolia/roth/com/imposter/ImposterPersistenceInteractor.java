@@ -57,7 +57,7 @@ public final class ImposterPersistenceInteractor {
    }
 
    // Unreadable stored data yields an empty list
-   public final List loadCustomWords() {
+   public final List<String> loadCustomWords() {
       String json = this.preferences.getString("IMPOSTER_CUSTOM_WORDS", "");
       List emptyList = EmptyList.INSTANCE;
       if(json == null) {

@@ -1,5 +1,6 @@
 package ralvolia.roth.com.sketchchain
 
+import ralvolia.roth.com.sketchchain.SketchChainPersistenceInteractorKt.roundToThreeDecimals
 import android.content.Context
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +44,7 @@ class SketchChainGameLogic(
         private set
 
     init {
-        playerNames = persistenceInteractor.playerNames
+        playerNames = persistenceInteractor.loadPlayerNames()
         // Defaults to 3 players when none are saved. setPlayerCount also persists the names and
         // count.
         setPlayerCount(if (playerNames.isEmpty()) 3 else playerNames.size)
@@ -122,14 +123,14 @@ class SketchChainGameLogic(
         return null
     }
 
-    fun getSelectedCategoryIds(): List<Int> = persistenceInteractor.selectedCategoryIds
+    fun getSelectedCategoryIds(): List<Int> = persistenceInteractor.loadSelectedCategoryIds()
 
     fun setSelectedCategoryIds(ids: List<Int>) {
         persistenceInteractor.setSelectedCategoryIds(ids)
     }
 
     fun isCategoryLocked(category: CategorySketchChain): Boolean =
-        category.isAdult && !persistenceInteractor.areAdultsConfirmed()
+        category.isAdult && !persistenceInteractor.isAdultsConfirmed()
 
     fun resetStoredData() {
         persistenceInteractor.confirmAdults()
@@ -177,7 +178,7 @@ class SketchChainGameLogic(
         originWord = if (uniqueWords.isEmpty()) {
             ""
         } else {
-            val guessed = persistenceInteractor.getGuessedWords().toSet()
+            val guessed = persistenceInteractor.loadGuessedWords().toSet()
             // Words guessed in earlier rounds are skipped. Once all have been used, the full list
             // is used again so a word is still chosen.
             val pool = uniqueWords.filter { it !in guessed }.ifEmpty { uniqueWords }
@@ -260,10 +261,10 @@ class SketchChainGameLogic(
         val step = steps.getOrNull(currentStepIndex) ?: return
         val playerName = getRoundPlayerName(step.playerIndex)
         _state.value = SketchChainGameState.Handoff(
-            playerName = playerName,
-            isDrawingStep = step.isDrawing,
-            stepNumber = currentStepIndex + 1,
-            totalSteps = steps.size
+            playerName,
+            step.isDrawing,
+            currentStepIndex + 1,
+            steps.size
         )
     }
 
@@ -279,10 +280,10 @@ class SketchChainGameLogic(
             // The word to draw is the latest guess, or the seed word for the first drawing.
             val word = chain.filterIsInstance<SketchChainLink.Word>().lastOrNull()?.text ?: originWord
             _state.value = SketchChainGameState.Drawing(
-                playerName = getRoundPlayerName(step.playerIndex),
-                wordToDraw = word,
-                secondsLeft = if (hasTimer) effectiveDrawSeconds else null,
-                totalSeconds = if (hasTimer) effectiveDrawSeconds else null
+                getRoundPlayerName(step.playerIndex),
+                word,
+                if (hasTimer) effectiveDrawSeconds else null,
+                if (hasTimer) effectiveDrawSeconds else null
             )
             soundInteractor.loadSound(SoundType.PRE_COUNTDOWN_START, looping = false)
             if (hasTimer) startDrawTimer(effectiveDrawSeconds, effectiveDrawSeconds)
@@ -290,8 +291,8 @@ class SketchChainGameLogic(
             val lastDoodle = chain.filterIsInstance<SketchChainLink.Doodle>().lastOrNull()?.drawing
                 ?: SketchDrawing()
             _state.value = SketchChainGameState.Guessing(
-                playerName = getRoundPlayerName(step.playerIndex),
-                drawingToGuess = lastDoodle
+                getRoundPlayerName(step.playerIndex),
+                lastDoodle
             )
         }
     }
@@ -331,14 +332,14 @@ class SketchChainGameLogic(
     /** All categories, with the category built from the custom words first when there are any. */
     fun getAllCategories(): List<CategorySketchChain> {
         val categories = categoryRepository.loadCategories()
-        val customWords = persistenceInteractor.customWords
+        val customWords = persistenceInteractor.loadCustomWords()
         if (customWords.isEmpty()) return categories
-        return listOf(categoryRepository.buildCustomCategory(customWords)) + categories
+        return listOf(categoryRepository.createCustomCategory(customWords)) + categories
     }
 
     fun getPremiumAvailableCategories(): List<CategorySketchChain> =
         getAllCategories().filter { premiumRepository.canAccessCategory(it.id) }
-    fun hasCustomWords(): Boolean = persistenceInteractor.customWords.isNotEmpty()
+    fun hasCustomWords(): Boolean = persistenceInteractor.loadCustomWords().isNotEmpty()
     /**
      * Indices with no round name get the prefix and a 1-based number.
      */
@@ -347,7 +348,7 @@ class SketchChainGameLogic(
     /** Returns the selected category IDs that are available, falling back to the default category. */
     fun getEffectiveCategoryIds(): List<Int> {
         val availableIds = getPremiumAvailableCategories().map { it.id }.toSet()
-        val saved = persistenceInteractor.selectedCategoryIds.filter { it in availableIds }
+        val saved = persistenceInteractor.loadSelectedCategoryIds().filter { it in availableIds }
         return saved.ifEmpty { getDefaultCategoryIds() }
     }
 
@@ -392,8 +393,8 @@ class SketchChainGameLogic(
                     soundInteractor.loadSound(SoundType.ROUND_ENDS_IN, looping = false)
                 }
                 _state.value = current.copy(
-                    secondsLeft = remainingSeconds,
-                    totalSeconds = totalSeconds
+                    remainingSeconds,
+                    totalSeconds
                 )
                 // At zero the current drawing is submitted as it is; the break ends the loop even
                 // though submitDoodle already cancelled this job.
@@ -489,7 +490,7 @@ class SketchChainGameLogic(
     }
 
     fun clearStoredData() {
-        persistenceInteractor.clearStoredData()
+        persistenceInteractor.clearSavedRound()
     }
 
     fun buildReveal(): SketchChainGameState.Reveal {
@@ -540,11 +541,11 @@ class SketchChainGameLogic(
         val lastGuess = chain.filterIsInstance<SketchChainLink.Word>().lastOrNull()?.text
             ?: originWord
         return SketchChainGameState.Reveal(
-            chain = revealChain,
-            originWord = originWord,
-            lastGuess = lastGuess,
-            perfectGuesses = summary.perfectGuessIds.size,
-            totalGuesses = summary.guessCount
+            revealChain,
+            originWord,
+            lastGuess,
+            summary.perfectGuessIds.size,
+            summary.guessCount
         )
     }
 

@@ -167,6 +167,10 @@ public abstract class SketchChainGameState {
             this.totalSeconds = totalSeconds;
         }
 
+        public final Drawing copy(Integer secondsLeft, Integer totalSeconds) {
+            return copyWithSeconds(this, secondsLeft, totalSeconds);
+        }
+
         /** Returns a copy of the given state with new timer values. */
         public static Drawing copyWithSeconds(Drawing drawing, Integer secondsLeft, Integer totalSeconds) {
             // Only the timer values are replaced; playerName and prompt are carried over, and the

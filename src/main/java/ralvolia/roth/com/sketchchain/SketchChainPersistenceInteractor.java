@@ -77,7 +77,7 @@ public final class SketchChainPersistenceInteractor {
     * Missing, blank or unparseable data, or JSON null, yields the shared EmptyList instance rather
     * than a new list. Parse errors are dropped silently, unlike in getSavedRound.
     */
-   public final List loadCustomWords() {
+   public final List<String> loadCustomWords() {
       String json = this.preferences.getString("SKETCH_CHAIN_CUSTOM_WORDS", "");
       List words = null;
       if (json == null) {
@@ -128,7 +128,7 @@ public final class SketchChainPersistenceInteractor {
     * Unlike loadCustomWords, missing, blank or unparseable data yields a new ArrayList, which
     * addGuessedWord then appends to.
     */
-   public final List loadGuessedWords() {
+   public final List<String> loadGuessedWords() {
       String json = this.preferences.getString("SKETCH_CHAIN_GUESSED_WORDS", "");
       if (json == null) {
          return new ArrayList();
@@ -165,7 +165,7 @@ public final class SketchChainPersistenceInteractor {
    /**
     * Same fallback as loadGuessedWords: a new ArrayList on missing, blank or unparseable data.
     */
-   public final List loadPlayerNames() {
+   public final List<String> loadPlayerNames() {
       String json = this.preferences.getString("SKETCH_CHAIN_PLAYER_NAMES", "");
       if (json == null) {
          return new ArrayList();
@@ -202,7 +202,7 @@ public final class SketchChainPersistenceInteractor {
    /**
     * Same fallbacks as loadCustomWords: the shared EmptyList instance, with parse errors dropped.
     */
-   public final List loadSelectedCategoryIds() {
+   public final List<Integer> loadSelectedCategoryIds() {
       String json = this.preferences.getString("SKETCH_CHAIN_CATEGORY_IDS", "");
       List ids = null;
       if (json == null) {

@@ -10,6 +10,7 @@ import unnamed.HashUtils;
  * score and time.
  */
 public final class SplitQuizPlayer {
+    public static final int $stable = 0;
     private final int id;
     private final String name;
     private final PlayerPosition position;

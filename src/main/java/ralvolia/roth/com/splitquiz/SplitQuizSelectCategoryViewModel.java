@@ -103,7 +103,7 @@ public final class SplitQuizSelectCategoryViewModel extends ViewModel {
       }
 
       MutableStateFlow selectedState = (MutableStateFlow)this._selected;
-      selectedState.i(null, s);
+      selectedState.setValue(s);
    }
 
    /**
@@ -125,7 +125,7 @@ public final class SplitQuizSelectCategoryViewModel extends ViewModel {
       // The number means nothing by itself; counting up gives each purchase request a value that
       // differs from the previous one.
       Integer next = ((Number)purchaseTriggerState.getValue()).intValue() + 1;
-      purchaseTriggerState.i(null, next);
+      purchaseTriggerState.setValue(next);
    }
 
    public final void selectAllAvailable() {
@@ -150,7 +150,7 @@ public final class SplitQuizSelectCategoryViewModel extends ViewModel {
       // Deselect all available categories if they are all selected already, otherwise select them all.
       boolean containsAll = ((Set)selectedState.getValue()).containsAll((Collection)allIds);
       Set updated = containsAll ? SetOps.j((Set)selectedState.getValue(), (Iterable)allIds) : SetOps.l((Set)selectedState.getValue(), (Iterable)allIds);
-      selectedState.i(null, updated);
+      selectedState.setValue(updated);
    }
 
    public final void startSelectedGame() {

@@ -60,7 +60,7 @@ public final class SplitQuizStartViewModel extends ViewModel {
         MutableStateFlow<SettingsState> buyStateFlow = this._state;
         SettingsState settings = currentSettings();
         MutableStateFlow mutableStateFlow = (MutableStateFlow) buyStateFlow;
-        mutableStateFlow.update(null, settings);
+        mutableStateFlow.setValue(settings);
     }
 
     public final List<Integer> getQuestionCountOptions() {

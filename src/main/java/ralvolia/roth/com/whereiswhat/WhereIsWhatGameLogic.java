@@ -31,7 +31,6 @@ import unnamed.CollectionUtils;
 import unnamed.ListUtils;
 import kotlin.ranges.IntProgression;
 import unnamed.MapsKt;
-import unnamed.ProgressionIterator;
 import kotlin.ranges.IntProgression;
 import unnamed.HashCombiner;
 
@@ -167,7 +166,7 @@ public final class WhereIsWhatGameLogic {
                 Collection created = new ArrayList(ListUtils.collectionSizeOrDefault(range, 10));
                 Iterator rangeIterator = range.iterator();
 
-                while (((ProgressionIterator)rangeIterator).hasNext) {
+                while (rangeIterator.hasNext()) {
                     int number = ((IntIterator)rangeIterator).nextInt();
                     // Numbers are 1-based labels and ids are number minus one, so an id equals the
                     // player's list position.

@@ -67,7 +67,7 @@ public final class ContentLanguage {
      * Articles for the language of the given tag. The languages that return an empty list get
      * none, and unmatched tags become EN and get the English list.
      */
-    public static List getArticles(String languageTag) {
+    public static List<String> getArticles(String languageTag) {
         AppLanguage.Companion.getClass();
         // fromLanguageTag is static, so calling it through a null Companion does not throw.
         AppLanguage appLanguage = ((AppLanguage.Companion) null).fromLanguageTag(languageTag);
