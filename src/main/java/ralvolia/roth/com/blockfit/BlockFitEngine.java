@@ -15,7 +15,6 @@ import unnamed.HashCombiner;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.Pair;
-import unnamed.ProgressionIterator;
 
 /**
  * The board is a flat row-major list of boardSize*boardSize ints. Cell (row, col) is at index
@@ -133,11 +132,11 @@ public final class BlockFitEngine {
         ArrayList fullRows = new ArrayList<>();
         Iterator rowIterator = rowRange.iterator();
         rows:
-        while (((ProgressionIterator) rowIterator).hasMore) {
+        while (rowIterator.hasNext()) {
             Object rowValue = ((IntIterator) rowIterator).next();
             int row = ((Number) rowValue).intValue();
             Iterator colIterator = CoroutineBuilderKt.range(0, boardSize).iterator();
-            while (((ProgressionIterator) colIterator).hasMore) {
+            while (colIterator.hasNext()) {
                 if (arr[row * boardSize + ((IntIterator) colIterator).nextInt()] == 0) {
                     continue rows;
                 }
@@ -150,11 +149,11 @@ public final class BlockFitEngine {
         ArrayList fullCols = new ArrayList<>();
         Iterator colIterator = colRange.iterator();
         cols:
-        while (((ProgressionIterator) colIterator).hasMore) {
+        while (colIterator.hasNext()) {
             Object colValue = ((IntIterator) colIterator).next();
             int col = ((Number) colValue).intValue();
             Iterator cellIterator = CoroutineBuilderKt.range(0, boardSize).iterator();
-            while (((ProgressionIterator) cellIterator).hasMore) {
+            while (cellIterator.hasNext()) {
                 if (arr[((IntIterator) cellIterator).nextInt() * boardSize + col] == 0) {
                     continue cols;
                 }

@@ -13,7 +13,7 @@ import unnamed.ar1;
 import unnamed.br1;
 import unnamed.dx6;
 import unnamed.eq5;
-import unnamed.go5;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.gr1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.iu6;
@@ -22,19 +22,18 @@ import unnamed.ku2;
 import unnamed.lq5;
 import unnamed.os2;
 import unnamed.qq0;
-import unnamed.tm6;
-
+import androidx.lifecycle.ViewModel;
 /**
  * Builds the Block Fit start screen's [JourneyState] from the persisted progress: level stars,
  * passed gates, best score, whether an endless game can be resumed, and the levels that just got
  * their first stars.
  */
-public final class BlockFitStartViewModel extends tm6 {
+public final class BlockFitStartViewModel extends ViewModel {
     private final BlockFitPersistenceInteractor persistence;
     private final PurchaseHelper purchaseHelper;
     private final MutableStateFlow _state;
-    public final go5 getState() { return this.state; }
-    private final go5 state;
+    public final StateFlow getState() { return this.state; }
+    private final StateFlow state;
     /**
      * Null until the first refreshState, which is why that first call reports no newly starred
      * levels.
@@ -48,7 +47,7 @@ public final class BlockFitStartViewModel extends tm6 {
         // Mask 63 sets all six default bits: empty collections, score 0, no saved game, and terms
         // counted as accepted. refreshState then builds the state from persistence.
         this._state = iu6.b(new JourneyState((Map) null, (Set) null, 0, false, false, (List) null, 63, (a91) null));
-        // state and _state are the same object; getState exposes it under the go5 type.
+        // state and _state are the same object; getState exposes it under the StateFlow type.
         this.state = this._state;
         this.refreshState();
     }

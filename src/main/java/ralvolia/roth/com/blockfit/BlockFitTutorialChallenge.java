@@ -16,8 +16,7 @@ import unnamed.ListUtils;
 import unnamed.PackUtils;
 import unnamed.TaskScope;
 import kotlin.Unit;
-import unnamed.ValuePair;
-
+import kotlin.Pair;
 // Handles a pending tap in the scripted tutorial challenge: places the current queued piece when the
 // tap hits its anchor cell and updates score and counters, otherwise counts a mistake.
 public final class BlockFitTutorialChallenge implements Function0 {
@@ -102,7 +101,7 @@ public final class BlockFitTutorialChallenge implements Function0 {
                     // The target cell comes from the grid origin, the grid state, the piece and
                     // the tap. Only an exact match with the piece's anchor row and column counts
                     // as a hit.
-                    ValuePair DpFocus2 = BlockFitTutorialScreenKt.findTargetCell(this.originX, this.originY, this.gridState, bfTutorialQueuedPiece, andSet.elapsed);
+                    Pair DpFocus2 = BlockFitTutorialScreenKt.findTargetCell(this.originX, this.originY, this.gridState, bfTutorialQueuedPiece, andSet.elapsed);
                     int intValue3 = ((Number) DpFocus2.first).intValue();
                     int intValue4 = ((Number) DpFocus2.second).intValue();
                     int anchorRow = bfTutorialQueuedPiece.getAnchorRow();

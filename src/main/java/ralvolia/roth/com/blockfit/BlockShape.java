@@ -5,15 +5,14 @@ import java.util.List;
 
 import unnamed.ColorUtils;
 import unnamed.StringHelper;
-import unnamed.ValuePair;
-
+import kotlin.Pair;
 /**
  * A block shape given by its cells, where each pair's left value feeds the height and its right
  * value feeds the width. Equality and hash depend only on the cell list.
  */
 public final class BlockShape {
 
-    private final List<ValuePair> cells;
+    private final List<Pair> cells;
     private final int height;
     private final int width;
 
@@ -22,18 +21,18 @@ public final class BlockShape {
      * (1,0) and (1,2) give a height of 2 and a width of 3. The box always counts from index 0, so
      * negative indices never enlarge it.
      */
-    public BlockShape(List<ValuePair> cells) {
+    public BlockShape(List<Pair> cells) {
         this.cells = cells;
 
         // Height is one more than the largest row index, width one more than the largest column index.
-        Iterator<ValuePair> itrtr = cells.iterator();
+        Iterator<Pair> itrtr = cells.iterator();
         Integer valueOf;
         if (!itrtr.hasNext()) {
             valueOf = null;
         } else {
-            valueOf = ((Number) itrtr.next().left).intValue();
+            valueOf = ((Number) itrtr.next().getFirst()).intValue();
             while (itrtr.hasNext()) {
-                Integer next = ((Number) itrtr.next().left).intValue();
+                Integer next = ((Number) itrtr.next().getFirst()).intValue();
                 if (valueOf.compareTo(next) < 0) {
                     valueOf = next;
                 }
@@ -43,14 +42,14 @@ public final class BlockShape {
         // An empty cell list gives a height of 1, and the width below likewise becomes 1.
         this.height = ((value != null ? value.intValue() : 0) + 1);
 
-        Iterator<ValuePair> itrtr2 = this.cells.iterator();
+        Iterator<Pair> itrtr2 = this.cells.iterator();
         Integer valueOf2;
         if (!itrtr2.hasNext()) {
             valueOf2 = null;
         } else {
-            valueOf2 = ((Number) itrtr2.next().right).intValue();
+            valueOf2 = ((Number) itrtr2.next().getSecond()).intValue();
             while (itrtr2.hasNext()) {
-                Integer next2 = ((Number) itrtr2.next().right).intValue();
+                Integer next2 = ((Number) itrtr2.next().getSecond()).intValue();
                 if (valueOf2.compareTo(next2) < 0) {
                     valueOf2 = next2;
                 }

@@ -9,8 +9,7 @@ import unnamed.IntHolder;
 import unnamed.IntHolderImpl;
 import unnamed.PackUtils;
 import kotlin.Unit;
-import unnamed.ValuePair;
-
+import kotlin.Pair;
 public final class DragReleaseAction implements Function0 {
     public final BlockFitGameViewModel viewModel;
     public final boolean hapticsEnabled;
@@ -45,7 +44,7 @@ public final class DragReleaseAction implements Function0 {
         if (i != null && floatValue > 0.0f) {
             // The measured value is divided by the board size from the UI state before the pointer
             // offset is mapped to a row and column.
-            ValuePair detailOfBuild = BlockFitGameScreenKt.gridCellAt(i, floatValue / ((BlockFitGameViewModel.UiState) this.viewModel.getState().getValue()).getSize(), ((PackUtils) this.pointerOffset.getValue()).packed);
+            Pair detailOfBuild = BlockFitGameScreenKt.gridCellAt(i, floatValue / ((BlockFitGameViewModel.UiState) this.viewModel.getState().getValue()).getSize(), ((PackUtils) this.pointerOffset.getValue()).packed);
             int row = ((Number) detailOfBuild.left).intValue();
             int column = ((Number) detailOfBuild.right).intValue();
             // When the view model rejects the drop, the tray slot is marked pending, the shake

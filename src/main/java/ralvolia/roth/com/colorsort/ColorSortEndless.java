@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import kotlin.collections.EmptyList;
-import unnamed.IntIteratorBase;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import unnamed.ListUtils;
 import kotlin.random.Random;
@@ -145,13 +145,13 @@ public final class ColorSortEndless {
             Iterator tubeIterator = tubeRange.iterator();
             int segmentCount = 0;
             while (tubeIterator.hasNext()) {
-                int tubeIndex = ((IntIteratorBase) tubeIterator).nextInt();
+                int tubeIndex = ((IntIterator) tubeIterator).nextInt();
                 IntProgression segmentRange = RangeUtils.until(0, 4);
                 int segmentCapacity = CollectionUtils.collectionSizeOrDefault(segmentRange, 10);
                 ArrayList segments = new ArrayList<>(segmentCapacity);
                 Iterator segmentIterator = segmentRange.iterator();
                 while (segmentIterator.hasNext()) {
-                    int depth = ((IntIteratorBase) segmentIterator).nextInt();
+                    int depth = ((IntIterator) segmentIterator).nextInt();
                     // The counter is incremented before use, so segment ids run from 1 to
                     // buckets*4 and are unique across the board.
                     segmentCount++;

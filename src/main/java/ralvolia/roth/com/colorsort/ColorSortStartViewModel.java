@@ -21,21 +21,19 @@ import unnamed.FloatHashKt;
 import kotlin.ranges.IntProgression;
 import unnamed.IntRanges;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.ProgressionIterator;
 import unnamed.SetOps;
 import unnamed.StateFlowFactory;
 import unnamed.StateFlowView;
 import unnamed.StringUtils;
 import unnamed.StringsKt;
 import unnamed.ValueIterator;
-import unnamed.ViewModelBase;
-
+import androidx.lifecycle.ViewModel;
 /**
  * Start screen state holder. It exposes per-level stars, passed gates, the gate ready to unlock,
  * whether an endless game can be resumed, the best score, and levels newly starred since the
  * previous refresh.
  */
-public final class ColorSortStartViewModel extends ViewModelBase {
+public final class ColorSortStartViewModel extends ViewModel {
    public static final int $stable = 8;
    private final ColorSortPersistenceInteractor persistence;
    private final PurchaseHelper purchaseHelper;
@@ -61,7 +59,7 @@ public final class ColorSortStartViewModel extends ViewModelBase {
       // Example: 60 stars and no passed gates returns 0; with 0 and 1 passed it returns 2.
       // passedGates must be non-null.
       Iterator iterator = IntRanges.until(0, 14).iterator();
-      while (((ProgressionIterator)iterator).hasNext) {
+      while (iterator.hasNext()) {
          Object gate = ((ValueIterator)iterator).next();
          int gateIndex = ((Number)gate).intValue();
          if (passedGates.contains(gateIndex)) {
@@ -169,7 +167,7 @@ public final class ColorSortStartViewModel extends ViewModelBase {
       for (int section = 0; section < 15; section++) {
          IntProgression earlierGates = IntRanges.until(0, section);
          Iterator iterator = earlierGates.iterator();
-         while (((ProgressionIterator)iterator).hasNext) {
+         while (iterator.hasNext()) {
             int gate = ((ValueIterator)iterator).nextInt();
             if (value.getTotalStars() < (gate + 1) * ColorSortStarGate.STARS_PER_GATE) {
                // The first locked section ends the whole search, so nextLevel stays null when

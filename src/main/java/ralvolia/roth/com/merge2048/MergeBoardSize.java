@@ -26,7 +26,7 @@ public enum MergeBoardSize {
         this.size = size;
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<MergeBoardSize> getEntries() {
         return $ENTRIES;
     }
 

@@ -45,8 +45,7 @@ import unnamed.NodeUpdater;
 import unnamed.OffsetModifiers;
 import unnamed.StoneTileContent;
 import kotlin.Unit;
-import unnamed.ValuePair;
-
+import kotlin.Pair;
 /** Composable lambda emitting the merge board grid, stones, ice, tiles and arrow. */
 public final class MergeBoardViewContent implements Function3 {
     /**
@@ -167,7 +166,7 @@ public final class MergeBoardViewContent implements Function3 {
             for (int cell = 0; cell < cellCount; cell++) {
                 // tileOffset turns a cell index into an x/y pair in Dp. The same call positions
                 // every layer, so all layers line up.
-                ValuePair cellOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, cell);
+                Pair cellOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, cell);
                 Modifier cellModifier = androidx.compose.foundation.layout.b.l(OffsetModifiers.offset(emptyModifier,
                         ((Dp) cellOffset.first).value, ((Dp) cellOffset.second).value), cellSize);
                 MergeUi.INSTANCE.getClass();
@@ -181,7 +180,7 @@ public final class MergeBoardViewContent implements Function3 {
             Integer highlightedIndex = this.highlightedIndex;
             if (highlightedIndex != null) {
                 composer.startReplaceGroup(-894540563);
-                ValuePair highlightOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, highlightedIndex);
+                Pair highlightOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, highlightedIndex);
                 Modifier highlightModifier = OffsetModifiers.offset(emptyModifier,
                         ((Dp) highlightOffset.first).value, ((Dp) highlightOffset.second).value);
                 MeasurePolicy highlightPolicy = ComposeUtils.boxPolicyFor(alignment, false);
@@ -219,7 +218,7 @@ public final class MergeBoardViewContent implements Function3 {
                 // The movable group is keyed by "stone-" plus the index. A stone keeps its
                 // composed state when others are added or removed.
                 composer.startMovableGroup(248247120, "stone-" + stoneIndex);
-                ValuePair stoneOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, stoneIndex);
+                Pair stoneOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, stoneIndex);
                 Modifier stoneModifier = OffsetModifiers.offset(emptyModifier,
                         ((Dp) stoneOffset.first).value, ((Dp) stoneOffset.second).value);
                 MeasurePolicy stonePolicy = ComposeUtils.boxPolicyFor(alignment, false);
@@ -258,7 +257,7 @@ public final class MergeBoardViewContent implements Function3 {
                 int iceIndex = ((Number) entry.getKey()).intValue();
                 MergeIceTile iceTile = (MergeIceTile) entry.getValue();
                 composer.startMovableGroup(248260881, "ice-" + iceIndex);
-                ValuePair iceOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, iceIndex);
+                Pair iceOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, iceIndex);
                 Modifier iceModifier = OffsetModifiers.offset(emptyModifier,
                         ((Dp) iceOffset.first).value, ((Dp) iceOffset.second).value);
                 MeasurePolicy icePolicy = ComposeUtils.boxPolicyFor(alignment, false);
@@ -293,7 +292,7 @@ public final class MergeBoardViewContent implements Function3 {
             // its remembered animatables and slides instead of being rebuilt.
             for (MergeTile tile : (List<MergeTile>) this.tiles) {
                 composer.startMovableGroup(248274924, tile.getId());
-                ValuePair tileOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, tile.getIndex());
+                Pair tileOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, tile.getIndex());
                 Dp targetXDp = (Dp) tileOffset.first;
                 float targetX = targetXDp.value;
                 Dp targetYDp = (Dp) tileOffset.second;

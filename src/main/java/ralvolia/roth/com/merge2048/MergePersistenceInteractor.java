@@ -64,7 +64,7 @@ public final class MergePersistenceInteractor {
     }
     
     public final void registerGame() {
-        shared.registerGame(2);
+        shared.incrementGamesCount();
     }
     
     public final void incrementGamesPlayed() {
@@ -153,11 +153,11 @@ public final class MergePersistenceInteractor {
      */
     public final boolean hasPremium() {
         // Either full premium or the single "merge_premium" purchase unlocks the game.
-        return shared.isPremium() || shared.getPurchases().contains(MERGE_GAME);
+        return shared.hasPremiumPlus() || shared.getPurchases().contains(MERGE_GAME);
     }
     
     public final void refreshShared() {
-        shared.refresh();
+        shared.getPurchases();
     }
     
     /**
@@ -200,7 +200,7 @@ public final class MergePersistenceInteractor {
      * Returns the shared coin balance.
      */
     public final int getCoins() {
-        return shared.getCoins();
+        return shared.getCoinBalance();
     }
     
     @org.jetbrains.annotations.NotNull()
@@ -299,7 +299,7 @@ public final class MergePersistenceInteractor {
      */
     public final void spendCoins() {
         // The balance is not checked here. Callers decide whether five coins are available.
-        shared.setCoins(shared.getCoins() - 5);
+        shared.setCoinBalance(shared.getCoinBalance() - 5);
     }
     
     /**

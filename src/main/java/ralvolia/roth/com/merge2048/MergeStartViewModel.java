@@ -18,7 +18,6 @@ import kotlin.collections.EmptySet;
 import unnamed.HashUtils;
 import unnamed.IntHashUtils;
 import kotlin.collections.IntIterator;
-import unnamed.IntRangeIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.RangesKt;
@@ -59,7 +58,7 @@ public final class MergeStartViewModel extends ViewModel {
         // 0 needs 20 and gate 9 needs 200. With 45 stars and gate 0 passed, gate 1 (needs 40) is
         // returned; with 15 stars, null is returned.
         Iterator iterator = RangesKt.rangeTo(0, 9).iterator();
-        while (((IntRangeIterator) iterator).hasNextValue) {
+        while (iterator.hasNext()) {
             Object gate = ((IntIterator) iterator).next();
             int gateIndex = ((Number) gate).intValue();
             // A passed gate is skipped even when its requirement is met, so the scan moves on to

@@ -21,7 +21,6 @@ import kotlin.collections.EmptySet;
 import unnamed.FloatHashKt;
 import unnamed.HashCombiner;
 import kotlin.collections.IntIterator;
-import unnamed.IntRangeIterator;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NumberParsing;
 import kotlinx.coroutines.flow.StateFlow;
@@ -64,7 +63,7 @@ public final class PrismStartViewModel extends ViewModel {
     // Gates are checked in ascending order, so the lowest unpassed gate with enough stars wins.
     // Example: 45 stars with {0} passed skips gate 0, and gate 1 needs 40, so 1 is returned.
     Iterator iterator = RangeUtils.until(0, 14).iterator();
-    while (((IntRangeIterator)iterator).hasNext) {
+    while (iterator.hasNext()) {
       Object gate = ((IntIterator)iterator).next();
       int index = ((Number)gate).intValue();
       if (passedGates.contains(index))

@@ -15,8 +15,7 @@ import unnamed.IndexedFill;
 import unnamed.ListUtils;
 import unnamed.MapUtils;
 import unnamed.StateGuard;
-import unnamed.ValuePair;
-
+import kotlin.Pair;
 /**
  * Builds the fixed board and stages for each tutorial step.
  */
@@ -31,13 +30,13 @@ public final class PrismTutorialLessons {
   
   static {
     // Row letters map to colors 0 to 5. Any letter other than these and 'K' leaves the cell null.
-    ValuePair[] pairs = new ValuePair[6];
-    pairs[0] = new ValuePair(Character.valueOf('r'), Integer.valueOf(0));
-    pairs[1] = new ValuePair(Character.valueOf('y'), Integer.valueOf(1));
-    pairs[2] = new ValuePair(Character.valueOf('g'), Integer.valueOf(2));
-    pairs[3] = new ValuePair(Character.valueOf('b'), Integer.valueOf(3));
-    pairs[4] = new ValuePair(Character.valueOf('p'), Integer.valueOf(4));
-    pairs[5] = new ValuePair(Character.valueOf('o'), Integer.valueOf(5));
+    Pair[] pairs = new Pair[6];
+    pairs[0] = new Pair(Character.valueOf('r'), Integer.valueOf(0));
+    pairs[1] = new Pair(Character.valueOf('y'), Integer.valueOf(1));
+    pairs[2] = new Pair(Character.valueOf('g'), Integer.valueOf(2));
+    pairs[3] = new Pair(Character.valueOf('b'), Integer.valueOf(3));
+    pairs[4] = new Pair(Character.valueOf('p'), Integer.valueOf(4));
+    pairs[5] = new Pair(Character.valueOf('o'), Integer.valueOf(5));
     colorOf = MapUtils.mapOf(pairs);
   }
   
@@ -115,11 +114,11 @@ public final class PrismTutorialLessons {
       }
       case 4: {
         List rows = ListUtils.listOf(new String[] { "byogy", "goybo", "obgyg", "yrryb", "bgorg" });
-        ValuePair[] ice = new ValuePair[3];
+        Pair[] ice = new Pair[3];
         // Ice level 1 on cells 16, 17 and 18, which are row 3, columns 1 to 3.
-        ice[0] = new ValuePair(Integer.valueOf(16), one);
-        ice[1] = new ValuePair(Integer.valueOf(17), one);
-        ice[2] = new ValuePair(Integer.valueOf(18), one);
+        ice[0] = new Pair(Integer.valueOf(16), one);
+        ice[1] = new Pair(Integer.valueOf(17), one);
+        ice[2] = new Pair(Integer.valueOf(18), one);
         PrismBoard board = buildBoard(rows, MapUtils.mapOf(ice));
         List stages = ListUtils.singletonList(new PrismTutorialStage(R.string.prism_tutorial_task_ice, 23, 18, new GameActionHandler((byte)16)));
         return new PrismTutorialLesson(board, stages);

@@ -17,7 +17,7 @@ public final class RushHourChipClick implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object onClick() {
+    public final Object invoke() {
         // Clicks on locked chips are ignored. The callback gets the world index and the level
         // within that world, not the combined level id.
         if (!(this.chipState instanceof RushHourChipState.Locked)) {

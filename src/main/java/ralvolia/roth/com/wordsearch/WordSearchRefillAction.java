@@ -3,8 +3,7 @@ package ralvolia.roth.com.wordsearch;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import unnamed.ValuePair;
-
+import kotlin.Pair;
 /**
  * Click handler that closes the refill intro. In endless mode past level 1, it also posts the
  * amount the last refill granted.
@@ -42,7 +41,7 @@ public final class WordSearchRefillAction implements Function0 {
             // A missing refill counts as 0, and a grant of 0 or less posts nothing, so
             // refillResult keeps its previous pair. The pair is the intro token plus the grant.
             if (granted > 0) {
-                this.refillResult.setValue(new ValuePair(this.intro.getToken(), Integer.valueOf(granted)));
+                this.refillResult.setValue(new Pair(this.intro.getToken(), Integer.valueOf(granted)));
             }
         }
         return Unit.INSTANCE;

@@ -22,17 +22,16 @@ import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilderKt;
 import unnamed.DefaultCharsets;
-import unnamed.IntIteratorBase;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import java.util.Iterator;
 import com.google.gson.Gson;
 import unnamed.ListUtils;
 import unnamed.MutableCollectionUtils;
-import unnamed.ResultFailure;
+import kotlin.Result;
 import unnamed.ResultUtils;
 import com.google.gson.reflect.TypeToken;
-import unnamed.ValuePair;
-
+import kotlin.Pair;
 /**
  * Loads word-search content from a language-specific asset and caches the last parsed file, keyed
  * by asset name.
@@ -48,7 +47,7 @@ public final class WordSearchWordProvider {
      * Name and content are stored together in one volatile pair, so a reader never sees a name
      * matched with another file's content.
      */
-    private volatile ValuePair cached;
+    private volatile Pair cached;
 
     public WordSearchWordProvider(Context context, LocaleInteractor localeInteractor) {
         context.getClass();
@@ -73,10 +72,10 @@ public final class WordSearchWordProvider {
         }
         // Read once into a local so that the check and the return use the same pair. A different
         // asset name, for example after a language change, forces a new parse.
-        ValuePair cachedNow = this.cached;
+        Pair cachedNow = this.cached;
         if (cachedNow != null) {
-            String cachedName = (String) cachedNow.first;
-            WordSearchContent cachedContent = (WordSearchContent) cachedNow.second;
+            String cachedName = (String) cachedNow.getFirst();
+            WordSearchContent cachedContent = (WordSearchContent) cachedNow.getSecond();
             if (ColorUtils.equal(cachedName, assetName)) {
                 return cachedContent;
             }
@@ -98,7 +97,7 @@ public final class WordSearchWordProvider {
         } catch (Throwable th) {
             // Any Throwable from opening, reading or parsing becomes a failure value rather than
             // escaping.
-            result = new ResultFailure(th);
+            result = new Result.Failure(th);
         }
         Throwable error = ResultUtils.exceptionOrNull(result);
         // The error is passed to s4.a and replaced by empty content. That empty content is then
@@ -109,7 +108,7 @@ public final class WordSearchWordProvider {
             result = new WordSearchContent(0, 0, 0, null, null, 31, null);
         }
         WordSearchContent value = (WordSearchContent) result;
-        this.cached = new ValuePair(assetName, value);
+        this.cached = new Pair(assetName, value);
         return value;
     }
 
@@ -124,7 +123,7 @@ public final class WordSearchWordProvider {
         ArrayList<WordSearchSection> result = new ArrayList<>(ListUtils.collectionSizeOrDefault(intProgressionBase, 10));
         Iterator it = intProgressionBase.iterator();
         while (it.hasNext()) {
-            result.add(new WordSearchSection(((IntIteratorBase) it).nextInt()));
+            result.add(new WordSearchSection(((IntIterator) it).nextInt()));
         }
         return result;
     }
@@ -133,13 +132,13 @@ public final class WordSearchWordProvider {
      * Joins the words of all categories in category order, keeping duplicates. With no categories
      * the list is empty. The second element is always null.
      */
-    public final ValuePair getAllCategoryWords() {
+    public final Pair getAllCategoryWords() {
         Iterable categories = loadContent().getCategories();
         ArrayList words = new ArrayList<>();
         for (WordSearchCategory category : (Iterable<WordSearchCategory>) categories) {
             MutableCollectionUtils.addAll(words, category.getWords());
         }
-        return new ValuePair(words, null);
+        return new Pair(words, null);
     }
 
     public static final class Companion {
