@@ -10,4 +10,9 @@ public final class Logger3 {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** An exhaustive when fell through: throws kotlin.NoWhenBranchMatchedException. */
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

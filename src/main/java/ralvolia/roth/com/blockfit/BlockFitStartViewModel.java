@@ -20,7 +20,7 @@ import unnamed.iu6;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ku2;
 import unnamed.lq5;
-import unnamed.os2;
+import kotlin.collections.IntIterator;
 import unnamed.qq0;
 import androidx.lifecycle.ViewModel;
 /**
@@ -114,7 +114,7 @@ public final class BlockFitStartViewModel extends ViewModel {
             }
             justCompleted = qq0.d1(levelNumbers);
         }
-        ((MutableStateFlow) stateFlow).setValue(new JourneyState(levelStars, this.persistence.getStarGates(), this.persistence.getBestScoreEver(), this.persistence.getSavedGame() != null, this.persistence.isTermsAccepted(), justCompleted));
+        ((MutableStateFlow) stateFlow).setValue(new JourneyState(levelStars, this.persistence.getStarGates(), this.persistence.getBestScoreEver(), this.persistence.getSavedGame() != null, this.persistence.hasAcceptedTerms(), justCompleted));
     }
 
     /** Persists the accepted terms and marks them as accepted in the state. */
@@ -202,7 +202,7 @@ public final class BlockFitStartViewModel extends ViewModel {
             // Returns at the first gate that falls short. Example: with gates 0 and 1 checked, 30
             // stars pass gate 0 (20) but fail gate 1 (40), so the result is true.
             for (Iterator gates = dx6.X(0, afterWorld).iterator(); gates.hasNext(); ) {
-                int gateWorld = ((os2) gates).nextInt();
+                int gateWorld = ((IntIterator) gates).nextInt();
                 if (this.maxStars() < (gateWorld + 1) * 20) {
                     return true;
                 }

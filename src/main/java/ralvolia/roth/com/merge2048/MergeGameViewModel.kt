@@ -106,11 +106,11 @@ class MergeGameViewModel(
 		_state.update { it.copy(coins = persistence.coins) }
 		when (config) {
 			is MergeRunConfig.Level -> {
-				persistence.resetContinue()
+				persistence.registerGame()
 				startLevel(
 					MergeLevelContext(
 						section = MergeSection(config.section),
-						level = config.level,
+						level = config.levelInSection,
 					),
 					resetGoalCard = true,
 				)
@@ -125,7 +125,7 @@ class MergeGameViewModel(
 					// restored.
 					bombs = emptyMap()
 					restoreGame(
-						saved.size,
+						saved.boardSize,
 						saved.score,
 						saved.stones?.toSet() ?: emptySet(),
 						saved.ice ?: emptyMap(),
@@ -180,9 +180,9 @@ class MergeGameViewModel(
 
 	private fun applyMoveResult(result: MergeEngine.MoveResult, newScore: Int, loserIds: Set<Long>) {
 		val tilesAfterMerge = MergeTileAnimator.applyMoves(
-			currentTiles = _state.value.tiles,
-			moves = result.tileMoves,
-			loserIds = loserIds,
+			_state.value.tiles,
+			result.tileMoves,
+			loserIds,
 		).toMutableList()
 
 		board = result.board
@@ -341,16 +341,16 @@ class MergeGameViewModel(
 						}
 						// This is read before saveStars, so a previous best of 0 marks the first
 						// clear of this level.
-						val previousBest = persistence.getStars(
-							section = context.section.index,
-							level = context.level,
+						val previousBest = persistence.getLevelStars(
+							context.section.index,
+							context.level,
 						)
-						persistence.saveStars(
-							section = context.section.index,
-							level = context.level,
-							stars = finalStars,
+						persistence.saveLevelStars(
+							context.section.index,
+							context.level,
+							finalStars,
 						)
-						persistence.addIncoming()
+						persistence.incrementGamesPlayed()
 						// A first clear pays coins and may complete the whole section.
 						val isNewSection = if (previousBest == 0) {
 							persistence.awardFirstClearBonus()
@@ -361,9 +361,9 @@ class MergeGameViewModel(
 								)
 							}
 							(1..10).all { levelNumber ->
-								persistence.getStars(
-									section = context.section.index,
-									level = levelNumber,
+								persistence.getLevelStars(
+									context.section.index,
+									levelNumber,
 								) > 0
 							}
 						}
@@ -401,7 +401,7 @@ class MergeGameViewModel(
 			}
 
 			is MergeRunConfig.Endless -> {
-				persistence.recordHighestTile(engine.maxValue(board))
+				persistence.saveBestTile(engine.maxValue(board))
 				val size = _state.value.size
 				if (engine.canMove(board, size, obstacleCells())) {
 					// The game is saved only while a move is still possible. At game over the save
@@ -414,16 +414,16 @@ class MergeGameViewModel(
 					}
 				} else {
 					persistence.clearSavedGame()
-					persistence.addIncoming()
+					persistence.incrementGamesPlayed()
 					val finalScore = _state.value.score
 					// The score is compared with the best from the start of the run, because
 					// submitScore may already have raised the stored best.
 					val newBest = finalScore > runStartBestScore
-					persistence.submitScore(finalScore)
+					persistence.saveBestScore(finalScore)
 					_state.update {
 						it.copy(
 							state = MergeGameState.GameOver,
-							bestScore = persistence.getStoredBest(),
+							bestScore = persistence.getBestScore(),
 							isNewBest = newBest,
 							canUndo = false,
 						)
@@ -497,7 +497,7 @@ class MergeGameViewModel(
 					return
 				}
 
-				persistence.spendUndoCoins()
+				persistence.spendCoins()
 				_state.update {
 					it.copy(coins = persistence.coins)
 				}
@@ -536,8 +536,8 @@ class MergeGameViewModel(
 	fun onAdvanceLevel() {
 		getNextLevelContext()?.let { context ->
 			run = MergeRunConfig.Level(
-				section = context.section.index,
-				level = context.level,
+				context.section.index,
+				context.level,
 			)
 			startLevel(context, resetGoalCard = true)
 		}
@@ -564,14 +564,14 @@ class MergeGameViewModel(
 
 	fun saveGame() {
 		val current = _state.value
-		persistence.storeSavedGame(
+		persistence.saveGame(
 			MergeSavedGame(
 				current.size,
 				board.toList(),
 				current.score,
 				current.stones.toList(),
 				current.ice,
-				bombs,
+				bombs, activeGimmicks.map { it.key },
 			),
 		)
 	}
@@ -604,14 +604,14 @@ class MergeGameViewModel(
 	}
 
 	private fun shouldSaveEndless(): Boolean {
-		return run is MergeRunConfig.Endless && !persistence.isCoinEconomyUnlocked()
+		return run is MergeRunConfig.Endless && !persistence.hasPremium()
 	}
 
 	private fun getLevelContext(): MergeLevelContext? {
 		val level = run as? MergeRunConfig.Level ?: return null
 		return MergeLevelContext(
 			section = MergeSection(level.section),
-			level = level.level,
+			level = level.levelInSection,
 		)
 	}
 
@@ -629,7 +629,7 @@ class MergeGameViewModel(
 		// The next level is offered only when the stars summed over all stored levels reach 20
 		// times the next section's index. This applies even inside one section: with section index
 		// 2, at least 40 stars are needed.
-		val starsSoFar = persistence.getIntMap("MERGE_2048_LEVEL_STARS").values.sum()
+		val starsSoFar = persistence.loadIntMap("MERGE_2048_LEVEL_STARS").values.sum()
 		val needed = next.section.index * 20
 		if (starsSoFar < needed) return null
 		return next
@@ -646,7 +646,7 @@ class MergeGameViewModel(
 		lastMoveThawedIce = false
 		lastMoveDefusedBomb = false
 		// The best score is captured here, before this run can submit a new one.
-		runStartBestScore = persistence.getStoredBest()
+		runStartBestScore = persistence.getBestScore()
 		_state.update {
 			it.copy(
 				state = MergeGameState.Playing,
@@ -678,14 +678,14 @@ class MergeGameViewModel(
 
 	private fun startEndless() {
 		persistence.clearSavedGame()
-		persistence.resetContinue()
+		persistence.registerGame()
 		val size = 4
 		val initialBoard = IntArray(size * size)
 		engine.spawnTile(initialBoard, emptySet())
 		engine.spawnTile(initialBoard, emptySet())
 		board = initialBoard
 		bombs = emptyMap()
-		restoreGame(size, 0, emptySet(), bombs)
+		restoreGame(size, 0, emptySet(), emptyMap())
 	}
 
 	private fun startLevel(

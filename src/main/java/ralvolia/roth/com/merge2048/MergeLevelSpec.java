@@ -53,7 +53,7 @@ public final class MergeLevelSpec {
     }
 
     // Gimmicks active in this level, in a fixed order.
-    public final List getGimmicks() {
+    public final List<MergeGimmick> getGimmicks() {
         List gimmicks = ListUtils.newListBuilder();
         // A count of zero or below leaves that gimmick out. bombFuse alone never adds BOMB, and a
         // spec with no counts and no corner goal yields an empty list.
@@ -121,7 +121,7 @@ public final class MergeLevelSpec {
         return Boolean.hashCode(this.cornerGoal) + result;
     }
 
-    public final List getStartTiles() {
+    public final List<Integer> getStartTiles() {
         return this.startTiles;
     }
 

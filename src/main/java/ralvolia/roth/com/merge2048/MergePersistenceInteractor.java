@@ -67,6 +67,13 @@ public final class MergePersistenceInteractor {
         shared.incrementGamesCount();
     }
     
+    /**
+     * Pays the coins for a level's first clear into the shared balance.
+     */
+    public final void awardFirstClearBonus() {
+        shared.addCoins(MergeCoinEconomy.LEVEL_REWARD);
+    }
+    
     public final void incrementGamesPlayed() {
         // Read then write. apply() updates the in-memory value at once and writes to disk later,
         // so a following read already sees the new count.

@@ -17,7 +17,7 @@ public final class UnlockedChipClick implements Function0 {
     }
 
     @Override
-    public Object onClick() {
+    public Object invoke() {
         // Clicks on Locked chips are ignored. Any other state reports the captured row, then
         // column, to onMerge.
         if (!(this.chipState instanceof MergeChipState.Locked)) {

@@ -21,7 +21,7 @@ public final class RetroWormFrame {
     public static final int $stable = 8;
     private final boolean[] pixels;
 
-    public RetroWormFrame(boolean[] pixels) {
+    private RetroWormFrame(boolean[] pixels) {
         this.pixels = pixels;
     }
 
@@ -34,6 +34,11 @@ public final class RetroWormFrame {
         this(
                 (mask & 1) != 0 ? false : isBackground
         );
+    }
+
+    // The Kotlin default constructor: an all-false frame.
+    public RetroWormFrame() {
+        this(false, 1, null);
     }
 
     public RetroWormFrame(boolean isBackground) {

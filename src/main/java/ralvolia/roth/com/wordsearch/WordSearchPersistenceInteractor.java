@@ -98,7 +98,7 @@ public final class WordSearchPersistenceInteractor {
      * A missing or blank value gives the shared empty map. A parse failure gives a new empty
      * LinkedHashMap instead.
      */
-    public final Map getAllLevelStars() {
+    public final Map<String, Integer> getAllLevelStars() {
         String json = this.preferences.getString("WORD_SEARCH_LEVEL_STARS", "");
         if (json == null) {
             return (Map) EmptyMap.INSTANCE;
@@ -177,7 +177,7 @@ public final class WordSearchPersistenceInteractor {
      * A missing, blank or unparsable value gives an empty set. Duplicates in the stored list
      * collapse into one.
      */
-    public final Set getPassedStarGates() {
+    public final Set<Integer> getPassedStarGates() {
         String json = this.preferences.getString("WORD_SEARCH_STAR_GATES", "");
         if (json == null) {
             return (Set) EmptySet.INSTANCE;

@@ -112,7 +112,7 @@ public final class WordSearchWordProvider {
         return value;
     }
 
-    public final ArrayList getSections() {
+    public final ArrayList<WordSearchSection> getSections() {
         WordSearchContent content = loadContent();
         int i = content.getSectionCount();
         // A section count of 0 or less counts as absent.
