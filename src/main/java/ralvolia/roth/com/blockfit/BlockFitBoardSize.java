@@ -28,6 +28,11 @@ public enum BlockFitBoardSize {
         return size;
     }
 
+    // The companion's fromSize as Kotlin callers reach it (BlockFitBoardSize.fromSize).
+    public static BlockFitBoardSize fromSize(int size) {
+        return Companion.fromSize(size);
+    }
+
     public static final Companion Companion = new Companion(null);
     public static final class Companion {
         private Companion() {}

@@ -22,7 +22,7 @@ public final class BlockFitEndlessDealer {
     public static final BlockFitEndlessDealer INSTANCE = new BlockFitEndlessDealer();
 
     // Deals several trays of three and keeps the one with the most pieces that fit the board
-    public static List dealTray(List board, int boardSize, int level, Random random) {
+    public static List<TrayPiece> dealTray(List board, int boardSize, int level, Random random) {
         // These calls throw NullPointerException at once if board or random is null.
         board.getClass();
         random.getClass();

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.blockfit;
 
+import kotlin.ranges.IntRange;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -24,7 +26,7 @@ public final class BlockFitEndlessGimmicks {
      * This order sets the order in which candidates are tested against the roll in pickGimmick.
      */
     private static final List<BlockFitGimmick> selectable = ListUtils.listOf(new BlockFitGimmick[]{BlockFitGimmick.STONE, BlockFitGimmick.WALL, BlockFitGimmick.BOMB});
-    private static final IntProgression spawnInterval = new IntProgression(6, 10, 1);
+    private static final IntRange spawnInterval = new IntRange(6, 10);
     public static final int $stable = 0;
 
     // Weighted random pick among the available gimmicks
@@ -67,7 +69,7 @@ public final class BlockFitEndlessGimmicks {
         return (BlockFitGimmick) CollectionUtils.last(candidates);
     }
 
-    public static IntProgression getSpawnInterval() {
+    public static IntRange getSpawnInterval() {
         return spawnInterval;
     }
 }

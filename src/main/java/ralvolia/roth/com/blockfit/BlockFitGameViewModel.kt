@@ -130,7 +130,7 @@ class BlockFitGameViewModel(
     fun hasSavedProgress(): Boolean = persistence.isOnboarded()
 
     fun openCoinShopIfLocked() {
-        if (!_state.value.coinEconomyLocked) _events.tryEmit(BlockFitGameEvent.OpenCoinShop)
+        if (!_state.value.coinEconomyLocked) _events.tryEmit(BlockFitGameEvent.OpenCoinShop.INSTANCE)
     }
 
     fun refreshCoins() {
@@ -151,7 +151,7 @@ class BlockFitGameViewModel(
                     val size = BlockFitBoardSize.fromSize(savedGame.boardSize)
                     shapeSet = BlockFitShapeSet.CRAZY
                     endlessGimmicks = emptySet()
-                    placementsUntilGimmick = BlockFitEndlessGimmicks.spawnInterval.random(random)
+                    placementsUntilGimmick = BlockFitEndlessGimmicks.getSpawnInterval().random(random)
                     queue = mutableListOf()
                     undoSnapshot = null
                     undoUsed = false
@@ -383,7 +383,7 @@ class BlockFitGameViewModel(
         if (!state.canUndo) return
         val snapshot = undoSnapshot ?: return
         if (!trySpendCoins(5)) {
-            _events.tryEmit(BlockFitGameEvent.OpenCoinShop)
+            _events.tryEmit(BlockFitGameEvent.OpenCoinShop.INSTANCE)
             return
         }
         flashJob?.cancel()
@@ -428,18 +428,18 @@ class BlockFitGameViewModel(
         if (state.phase != Phase.PLAYING) return
         persistence.saveLevel(
             BlockFitSavedLevelGame(
-                section = current.context.section.index,
-                levelInSection = current.context.levelInSection,
-                board = state.board,
-                score = state.score,
-                linesClearedRun = state.linesClearedRun,
-                comboStreak = state.comboStreak,
-                tray = state.tray.map { it?.let(::BlockFitSavedPiece) },
-                queue = queue.map(::BlockFitSavedPiece),
-                queueTotal = state.queueTotal,
-                bombs = state.bombs,
-                undoUsed = undoUsed,
-                halfwayCheered = halfwayCheered,
+                current.context.section.index,
+                current.context.levelInSection,
+                state.board,
+                state.score,
+                state.linesClearedRun,
+                state.comboStreak,
+                state.tray.map { it?.let(::BlockFitSavedPiece) },
+                queue.map(::BlockFitSavedPiece),
+                state.queueTotal,
+                state.bombs,
+                undoUsed,
+                halfwayCheered,
             ),
         )
     }
@@ -455,7 +455,7 @@ class BlockFitGameViewModel(
         persistence.clearSavedGames()
         persistence.incrementGamesPlayed()
         endlessGimmicks = emptySet()
-        placementsUntilGimmick = BlockFitEndlessGimmicks.spawnInterval.random(random)
+        placementsUntilGimmick = BlockFitEndlessGimmicks.getSpawnInterval().random(random)
         queue = mutableListOf()
         undoSnapshot = null
         undoUsed = false
@@ -483,13 +483,13 @@ class BlockFitGameViewModel(
         if (state.phase != Phase.PLAYING) return
         persistence.saveGame(
             BlockFitSavedGame(
-                boardSize = state.size,
-                board = state.board,
-                score = state.score,
-                linesClearedRun = state.linesClearedRun,
-                comboStreak = state.comboStreak,
-                tray = state.tray.map { it?.let(::BlockFitSavedPiece) },
-                bombs = state.bombs,
+                state.size,
+                state.board,
+                state.score,
+                state.linesClearedRun,
+                state.comboStreak,
+                state.tray.map { it?.let(::BlockFitSavedPiece) },
+                state.bombs, endlessGimmicks.map { it.key }, placementsUntilGimmick,
             ),
         )
     }
@@ -507,12 +507,12 @@ class BlockFitGameViewModel(
         val piece = state.tray.getOrNull(pieceIndex) ?: return false
         val result =
             BlockFitEngine.place(
-                board = state.board,
-                size = state.size,
-                shape = piece.shape,
-                row = row,
-                col = col,
-                colorIndex = piece.colorIndex,
+                state.board,
+                state.size,
+                piece.shape,
+                row,
+                col,
+                piece.colorIndex,
             ) ?: return false
 
         // The snapshot must be taken before the queue is consumed below. queue.toList() copies it
@@ -550,7 +550,7 @@ class BlockFitGameViewModel(
         }
         val newScore = state.score + earned
         val placedCells =
-            piece.shape.cells.map { cell ->
+            (piece.shape.cells as List<Pair<Int, Int>>).map { cell ->
                 (row + cell.first) * state.size + (col + cell.second)
             }.toSet()
 
@@ -645,7 +645,7 @@ class BlockFitGameViewModel(
     ) {
         // Each cheer gets a fresh id, so the timed hide below removes only this cheer and never a
         // newer one.
-        val cheer = BlockFitCheer(id = ++cheerCounter, textRes = resId, formatArg = arg)
+        val cheer = BlockFitCheer(++cheerCounter, resId, arg)
         _state.value = _state.value.copy(cheer = cheer)
         viewModelScope.launch {
             delay(1500)
@@ -770,7 +770,7 @@ class BlockFitGameViewModel(
                                                 board = newBoard,
                                                 bombs = newBombs,
                                             )
-                                        placementsUntilGimmick = BlockFitEndlessGimmicks.spawnInterval.random(random)
+                                        placementsUntilGimmick = BlockFitEndlessGimmicks.getSpawnInterval().random(random)
                                         // Only one intro is queued at a time, and only for a
                                         // gimmick the player has not seen.
                                         if (_state.value.pendingIntro == null &&
@@ -809,7 +809,7 @@ class BlockFitGameViewModel(
         // Reshuffle is for endless only and costs 10 coins.
         if (state.coinEconomyLocked || run != Run.Endless || state.phase != Phase.PLAYING || state.isClearing) return
         if (!trySpendCoins(10)) {
-            _events.tryEmit(BlockFitGameEvent.OpenCoinShop)
+            _events.tryEmit(BlockFitGameEvent.OpenCoinShop.INSTANCE)
             return
         }
         var newTray: List<TrayPiece?> = List(3) { drawEndlessPiece() }

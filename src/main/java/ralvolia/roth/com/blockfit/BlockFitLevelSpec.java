@@ -95,7 +95,7 @@ public final class BlockFitLevelSpec {
      * adds nothing, so a spec without obstacles yields an empty list. Junk and line counts never
      * add an entry.
      */
-    public final List getGimmicks() {
+    public final List<BlockFitGimmick> getGimmicks() {
         List gimmicks = ListUtils.newBuilder();
         if (this.stoneCount > 0) {
             gimmicks.add(BlockFitGimmick.STONE);

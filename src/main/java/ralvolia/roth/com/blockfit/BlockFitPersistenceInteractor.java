@@ -292,7 +292,7 @@ public final class BlockFitPersistenceInteractor {
      * Reads a JSON object of string keys to integers. A missing, blank or unparseable value gives
      * a new empty LinkedHashMap that callers can add entries to.
      */
-    public final Map loadIntMap(String key) {
+    public final Map<String, Integer> loadIntMap(String key) {
         String string = this.preferences.getString(key, "");
         if (string == null) {
             return new LinkedHashMap();
