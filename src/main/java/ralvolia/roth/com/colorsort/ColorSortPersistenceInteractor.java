@@ -15,8 +15,8 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptySetHolder;
-import unnamed.FailedResult;
+import kotlin.collections.EmptySet;
+import kotlin.Result;
 import com.google.gson.Gson;
 import unnamed.KeyFormat;
 import unnamed.NumberParsing;
@@ -130,9 +130,9 @@ public final class ColorSortPersistenceInteractor {
         try {
             obj = (Map) this.gson.fromJson(raw, type);
         } catch (Throwable th) {
-            obj = new FailedResult(th);
+            obj = new Result.Failure(th);
         }
-        return (Map) (obj instanceof FailedResult ? new LinkedHashMap() : obj);
+        return (Map) (obj instanceof Result.Failure ? new LinkedHashMap() : obj);
     }
 
     public final void saveGame(ColorSortSavedGame save) {
@@ -165,10 +165,10 @@ public final class ColorSortPersistenceInteractor {
         try {
             fromJson = (ColorSortSavedGame) this.gson.fromJson(raw, type);
         } catch (Throwable th) {
-            fromJson = new FailedResult(th);
+            fromJson = new Result.Failure(th);
         }
 
-        ColorSortSavedGame game = (ColorSortSavedGame) (fromJson instanceof FailedResult ? null : fromJson);
+        ColorSortSavedGame game = (ColorSortSavedGame) (fromJson instanceof Result.Failure ? null : fromJson);
         // The board rebuilt here serves only as a check and is then discarded.
         if (game != null && game.toBoard() != null) {
             return game;
@@ -192,7 +192,7 @@ public final class ColorSortPersistenceInteractor {
         // A missing or blank value gives the shared empty set. Otherwise each comma-separated
         // piece is one key, and duplicates collapse.
         if (StringUtils.isBlankOrEmpty(raw)) {
-            return EmptySetHolder.INSTANCE;
+            return EmptySet.INSTANCE;
         }
         emptyList = StringUtils.split(raw, new String[]{","}, 6);
 
@@ -213,7 +213,7 @@ public final class ColorSortPersistenceInteractor {
         }
 
         if (StringUtils.isBlankOrEmpty(raw)) {
-            return EmptySetHolder.INSTANCE;
+            return EmptySet.INSTANCE;
         }
         list = StringUtils.split(raw, new String[]{","}, 6);
         ArrayList gates = new ArrayList();

@@ -23,10 +23,10 @@ import unnamed.IntRanges;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.SetOps;
 import unnamed.StateFlowFactory;
-import unnamed.StateFlowView;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StringUtils;
 import unnamed.StringsKt;
-import unnamed.ValueIterator;
+import kotlin.collections.IntIterator;
 import androidx.lifecycle.ViewModel;
 /**
  * Start screen state holder. It exposes per-level stars, passed gates, the gate ready to unlock,
@@ -38,7 +38,7 @@ public final class ColorSortStartViewModel extends ViewModel {
    private final ColorSortPersistenceInteractor persistence;
    private final PurchaseHelper purchaseHelper;
    private final MutableStateFlow _state;
-   private final StateFlowView state;
+   private final StateFlow state;
    private Map<String, Integer> lastSeenStars;
 
    public ColorSortStartViewModel(ColorSortPersistenceInteractor persistence, PurchaseHelper purchaseHelper) {
@@ -60,7 +60,7 @@ public final class ColorSortStartViewModel extends ViewModel {
       // passedGates must be non-null.
       Iterator iterator = IntRanges.until(0, 14).iterator();
       while (iterator.hasNext()) {
-         Object gate = ((ValueIterator)iterator).next();
+         Object gate = ((IntIterator)iterator).next();
          int gateIndex = ((Number)gate).intValue();
          if (passedGates.contains(gateIndex)) {
             continue;
@@ -74,7 +74,7 @@ public final class ColorSortStartViewModel extends ViewModel {
       return null;
    }
 
-   public final StateFlowView getState() {
+   public final StateFlow getState() {
       return this.state;
    }
 
@@ -155,7 +155,7 @@ public final class ColorSortStartViewModel extends ViewModel {
 
          // Total stars is the sum over every level in the map. Passed gates do not add to it.
          Integer activeUnlockGate = findActiveUnlockGate(CollectionUtils.sum((Iterable)levelStars.values()), passedGates);
-         boolean hasResumableEndlessGame = this.persistence.getSavedEndlessGame() != null;
+         boolean hasResumableEndlessGame = this.persistence.getSavedGame() != null;
          int bestScore = this.persistence.getBestScore();
          newState = new UiState(levelStars, passedGates, activeUnlockGate, hasResumableEndlessGame, bestScore, justCompleted);
       } while (!flow.compareAndSet(current, newState));
@@ -168,7 +168,7 @@ public final class ColorSortStartViewModel extends ViewModel {
          IntProgression earlierGates = IntRanges.until(0, section);
          Iterator iterator = earlierGates.iterator();
          while (iterator.hasNext()) {
-            int gate = ((ValueIterator)iterator).nextInt();
+            int gate = ((IntIterator)iterator).nextInt();
             if (value.getTotalStars() < (gate + 1) * ColorSortStarGate.STARS_PER_GATE) {
                // The first locked section ends the whole search, so nextLevel stays null when
                // every reachable level already has stars.

@@ -14,7 +14,7 @@ public final class PrismLevelContext {
     // Globale Levelnummer aus Section und Level innerhalb der Section.
     public final int getGlobalLevel() {
         // Delegates to the section; the numbering comes from PrismSection.levelNumber.
-        return section.levelNumber(levelInSection);
+        return section.getLevelNumber(levelInSection);
     }
 
     public final int getLevelInSection() {

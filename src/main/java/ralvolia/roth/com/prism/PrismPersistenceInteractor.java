@@ -46,7 +46,7 @@ public final class PrismPersistenceInteractor {
     }
 
     public final void grantBonus() {
-        shared.grantBonus(2);
+        shared.addCoins(2);
     }
 
     /**
@@ -108,7 +108,7 @@ public final class PrismPersistenceInteractor {
     }
 
     public final void resetProgress() {
-        shared.resetProgress();
+        clearSavedGame();
     }
 
     /**
@@ -128,11 +128,11 @@ public final class PrismPersistenceInteractor {
     }
 
     public final boolean isPremium() {
-        return shared.isPremium();
+        return shared.hasPremiumPlus();
     }
 
     public final int getCoins() {
-        return shared.getCoins();
+        return shared.getCoinBalance();
     }
 
     /** Stars per level, keyed "section-levelInSection"; empty when nothing or nothing readable is stored. */
@@ -202,7 +202,7 @@ public final class PrismPersistenceInteractor {
      */
     public final void spendCoins(int amount) {
         PersistenceInteractor shared = this.shared;
-        shared.setCoins(shared.getCoins() - amount);
+        shared.setCoinBalance(shared.getCoinBalance() - amount);
     }
 
     public final void acceptTerms() {

@@ -102,7 +102,7 @@ public final class PrismStartViewModel extends ViewModel {
    * previous refresh.
    */
   public final void refresh() {
-    Map stars = this.persistence.getLevelStarMap();
+    Map stars = this.persistence.loadIntMap();
     Set passed = this.persistence.getStarGates();
     MutableStateFlow flow;
     Object prevValue;
@@ -160,7 +160,7 @@ public final class PrismStartViewModel extends ViewModel {
       // The active gate uses the freshly loaded stars and gates, not the previous state.
       activeUnlockGate = nextUnlockGate(CollectionUtils.sum((Iterable)stars.values()), passed);
       // savedGame stays true unless no endless game is stored.
-      if (this.persistence.getSavedEndlessGame() == null)
+      if (this.persistence.getSavedGame() == null)
         savedGame = false; 
       bestScore = this.persistence.getBestScore();
     } while (!flow.compareAndSet(prevValue, new UiState(stars, passed, activeUnlockGate, savedGame, bestScore, just)));
