@@ -14,7 +14,7 @@ import unnamed.IntValueState;
 import unnamed.IntValueStateImpl;
 import unnamed.ListUtils;
 import unnamed.PackUtils;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.Pair;
 // Handles a pending tap in the scripted tutorial challenge: places the current queued piece when the
@@ -33,7 +33,7 @@ public final class BlockFitTutorialChallenge implements Function0 {
     public final float originY;
     public final MutableState gridState;
     public final MutableState placedBlocks;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final IntValueState comboCount;
     public final IntValueState scoreCounter;
     public final IntValueState pointsCounter;
@@ -50,7 +50,7 @@ public final class BlockFitTutorialChallenge implements Function0 {
                                      MutableState pendingTap, MutableState challengeDone,
                                      IntValueState queueIndex, float originX, float originY,
                                      MutableState gridState, MutableState placedBlocks,
-                                     TaskScope scope, IntValueState comboCount, IntValueState scoreCounter,
+                                     CoroutineScope scope, IntValueState comboCount, IntValueState scoreCounter,
                                      IntValueState pointsCounter, IntValueState bonusCounter,
                                      IntValueState streakCounter, IntValueState moveCounter,
                                      MutableState highlightedCells, Function0 onComplete,
