@@ -66,7 +66,7 @@ class HighscoreAccountService(
             updatePlayer(claimed)
         } catch (exception: Throwable) {
             // Restore opt-out only if no named player resulted.
-            if (wasOptedOut && username == null) {
+            if (wasOptedOut && this.username == null) {
                 persistence.setOptedOut(true)
             }
             throw exception
