@@ -80,12 +80,12 @@ fun SoloLiveRankHud(
                 pluralStringResource(R.plurals.solo_live_next_puzzles, d.missing, d.missing, d.rank)
             else
                 pluralStringResource(R.plurals.solo_live_next, d.missing, d.missing, d.rank),
-            badgeRank = d.rank
+            d.rank
         )
         is SoloLiveRankTracker.Display.Overtaken -> RankLine(
             Icons.Rounded.KeyboardArrowUp,
             stringResource(R.string.solo_live_overtake, d.rank, d.username),
-            badgeRank = d.rank
+            d.rank
         )
         is SoloLiveRankTracker.Display.BestChase -> RankLine(
             Icons.Rounded.Star,
@@ -103,7 +103,7 @@ fun SoloLiveRankHud(
         is SoloLiveRankTracker.Display.Standing -> RankLine(
             Icons.Rounded.CheckCircle,
             stringResource(R.string.solo_live_standing, d.rank),
-            badgeRank = d.rank
+            d.rank
         )
     }
 

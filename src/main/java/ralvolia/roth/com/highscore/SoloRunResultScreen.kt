@@ -33,10 +33,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import org.koin.androidx.compose.koinViewModel
+import ralvolia.roth.com.prism.PrismUi
 import ralvolia.roth.com.stirnratenandroid.R
 
 /** The HUD colours the solo games share. */
-fun soloHudTheme(): SoloHudTheme = SoloResultStyleKt.getSoloHudTheme()
+fun soloHudTheme(): SoloHudTheme =
+    SoloHudTheme(PrismUi.accent, PrismUi.accentStrong, PrismUi.card, PrismUi.border, PrismUi.textPrimary, PrismUi.dark)
 
 /**
  * The end of a solo run: score, best, the run's rank on the all-time board (loaded through
