@@ -187,7 +187,7 @@ fun LoadedBoard(
     // Matched by display name, so this is -1 when the player is not among the loaded entries, and
     // nothing scrolls.
     val ownIndex = remember(response, playerName) {
-        response.entries.indexOfFirst { it.name == playerName }
+        response.entries.indexOfFirst { it.username == playerName }
     }
     // Keyed on game and ownRank, not on ownIndex. Appending a page does not jump back to the
     // player's row, but switching tabs or receiving the own rank does.
@@ -218,12 +218,12 @@ fun LoadedBoard(
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
         items(response.entries) { entry ->
-            val isOwn = entry.name == playerName
+            val isOwn = entry.username == playerName
             val rowContent: @Composable RowScope.() -> Unit = {
                 RankBadge(entry.rank)
                 Spacer(Modifier.width(12.dp))
                 Text(
-                    text = entry.name,
+                    text = entry.username,
                     modifier = Modifier.weight(1f),
                     color = SoloResultStyle.textDark,
                     fontSize = 16.sp,
@@ -281,7 +281,7 @@ fun OwnRankBanner(state: SoloLeaderboardViewModel.UiState, selectedGame: Highsco
     if (rank <= lastRank) return
     // Also hides the banner when the name appears in the list at a different rank than the
     // own-rank response reports.
-    if (entries.any { it.name == state.displayName }) return
+    if (entries.any { it.username == state.displayName }) return
 
     Box(modifier = modifier) {
         HighlightedEntryCard {
@@ -308,7 +308,7 @@ fun PlayButton(game: HighscoreGame, onClick: () -> Unit) {
             .padding(top = 10.dp, bottom = 12.dp)
             .height(54.dp)
             .clip(RoundedCornerShape(16.dp))
-            .background(Brush.linearGradient(gradientColorsFor(game)))
+            .background(Brush.linearGradient(paletteFor(game)))
             .border(1.dp, Color.White.copy(alpha = 0.25f), RoundedCornerShape(16.dp))
             .clickable { onClick() },
         contentAlignment = Alignment.Center,
@@ -415,7 +415,7 @@ fun SoloLeaderboardScreen(
     // Keyed on Unit, so it runs once when the screen enters composition. Tab changes go through
     // loadIfIdle below instead.
     LaunchedEffect(Unit) {
-        viewModel.refresh(selectedGame)
+        viewModel.reload(selectedGame)
     }
     LaunchedEffect(selectedGame) {
         viewModel.loadIfIdle(selectedGame)
@@ -439,7 +439,7 @@ fun SoloLeaderboardScreen(
                 SoloLeaderboardHeader(state, selectedGame, onBackClick,
                     modifier = Modifier.padding(horizontal = 20.dp).padding(top = 6.dp),
                 )
-                GameTabs(viewModel.getTabs(), selectedGame,
+                GameTabs(viewModel.tabs, selectedGame,
                     onSelect = { selectedGame = it },
                     modifier = Modifier.padding(top = 10.dp),
                 )
@@ -494,8 +494,8 @@ fun SoloLeaderboardContent(viewModel: SoloLeaderboardViewModel, state: SoloLeade
                 ownRank = loadState.ownRank,
                 playerName = state.displayName,
                 game = game,
-                endReached = loadState.isEndReached,
-                loadMoreFailed = loadState.isLoadMoreFailed,
+                endReached = loadState.endReached,
+                loadMoreFailed = loadState.loadMoreFailed,
                 isLoadingMore = state.isLoadingMore(game),
                 onLoadMore = { viewModel.loadMore(game) },
             )
