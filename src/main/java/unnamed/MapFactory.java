@@ -16,4 +16,8 @@ public final class MapFactory {
         }
         return map;
     }
+
+    public static Map mapOf(kotlin.Pair[] pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
 }

@@ -118,20 +118,20 @@ class ReactionDuelGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
 
 		ownStage = ReactionDuelStage.RoundResult(state.winner, state.reason, reactionMs)
 		effects.spawnScoreBurst(
-			point = Offset(
+			Offset(
 				x = fieldSize.width * 0.5f,
 				y = fieldSize.height * if (state.winner == TwoPlayerSide.RED) 0.75f else 0.25f,
 			),
-			side = state.winner,
-			unitLength = effects.pixelsPerDp * SCORE_UNIT_DP,
+			state.winner,
+			effects.pixelsPerDp * SCORE_UNIT_DP,
 		)
 		if (state.reason == ReactionDuelEngine.Reason.FALSE_START) {
-			effects.spawnHitBurstLocal(
-				point = point,
-				tint = ComicTint.forSide(side),
-				intensity = 1f,
-				maxRadius = effects.pixelsPerDp * FALSE_START_UNIT_DP,
-				heat = 0f,
+			effects.spawnHitBurst(
+				point,
+				ComicTint.forSide(side),
+				1f,
+				effects.pixelsPerDp * FALSE_START_UNIT_DP,
+				0f,
 			)
 			emitHaptic(DuelHaptic.FAILED)
 			sound.playSound(SoundType.SKIP)

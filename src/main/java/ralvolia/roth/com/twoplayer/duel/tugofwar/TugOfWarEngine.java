@@ -59,7 +59,13 @@ public final class TugOfWarEngine implements DuelEngine<TugOfWarEvent> {
         return this.timeLeft;
     }
 
+    /** Kotlin callers start without the argument. */
+    public final void start() {
+        start(false);
+    }
+
     public final void start(boolean seedFuture) {
+
         this.isActive = true;
     }
 

@@ -63,9 +63,9 @@ class TugOfWarGameViewModel(
             return false
         }
         val field = TugOfWarField(
-            width = width,
-            height = height,
-            finishDistance = MathUtils.round(height * 0.28f)
+            width,
+            height,
+            MathUtils.round(height * 0.28f)
         )
         engine = TugOfWarEngine(field)
         effects.reset()
@@ -129,12 +129,12 @@ class TugOfWarGameViewModel(
         tumbleSide = winner.opposite()
         tumbleProgress = 0f
         val x = workingEngine.field.halfWidth
-        val y = workingEngine.getFieldPositionInUnits()
+        val y = workingEngine.getFieldPosition()
         effects.spawnScoreBurst(
             // x in the high 32 bits, y in the low 32 bits
-            fieldSize = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL),
-            winner = winner,
-            scoreWidth = effects.density * SCORE_UNIT_DP
+            (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL),
+            winner,
+            effects.pixelsPerDp * SCORE_UNIT_DP
         )
         emitHaptic(DuelHaptic.SUCCESS)
         sound.playSound(SoundType.RIGHT_WORD)
