@@ -130,7 +130,7 @@ public final class ArcheryEngine implements DuelEngine<ArcheryEvent> {
         // The new field keeps the old maximum wind, so resizing never changes how strong the wind
         // can get.
         ArcheryField _field = ArcheryField.Companion.fromSize(width, height, 1.0f);
-        field = ArcheryField.withMaxWind(_field, oldField.getMaxWind());
+        field = ArcheryField.copy$default(_field, oldField.getMaxWind());
         // Both sizes are clamped to at least 1 so the ratio never divides by zero. Example:
         // 400×800 resized to 800×1600 gives scaleX = scaleY = 2.
         float scaleX = Math.max(width, 1.0f) / Math.max(oldField.getWidth(), 1.0f);

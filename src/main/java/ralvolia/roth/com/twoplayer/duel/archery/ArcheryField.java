@@ -146,6 +146,11 @@ public final class ArcheryField {
         return FloatHashKt.finish(sb, maxWind, ")");
     }
 
+    /** Kotlin callers reach the companion factory as ArcheryField.fromSize. */
+    public static ArcheryField fromSize(float width, float height, float windFactor) {
+        return Companion.fromSize(width, height, windFactor);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -136,7 +136,7 @@ class ArcheryGameViewModel(interactor: SoundInteractor) : DuelViewModel(interact
 
     /** Starts the engine and cues the start of the round. */
     override fun enterPlaying() {
-        engine?.start(true)
+        engine?.lastScene(true)
         setGoFlash(1f)
         emitHaptic(DuelHaptic.MEDIUM)
         sound.playSound(SoundType.PRE_COUNTDOWN_START)
@@ -148,7 +148,7 @@ class ArcheryGameViewModel(interactor: SoundInteractor) : DuelViewModel(interact
         time += tick
         for (event in engine.update(tick)) {
             when (event) {
-                ArcheryEvent.WindChanged -> {
+                is ArcheryEvent.WindChanged -> {
                     windFlash = 1f
                     windTurnedVisible = true
                     emitHaptic(DuelHaptic.LIGHT)
@@ -158,9 +158,9 @@ class ArcheryGameViewModel(interactor: SoundInteractor) : DuelViewModel(interact
                     effects.spawnHitBurst(
                         Offset(event.point.x, event.point.y),
                         ComicTint.Neutral,
-                        strength = 0.3f,
-                        radius = effects.pixelsPerDp * MISS_UNIT_DP,
-                        decay = 1f
+                        0.3f,
+                        effects.pixelsPerDp * MISS_UNIT_DP,
+                        1f
                     )
                 }
 
@@ -243,10 +243,10 @@ class ArcheryGameViewModel(interactor: SoundInteractor) : DuelViewModel(interact
                 if (shot != null) {
                     effects.spawnParticles(
                         Offset(shot.start.x, shot.start.y),
-                        count = 5,
-                        tint = ComicTint.Neutral,
-                        spread = 160f,
-                        scale = 3f,
+                        5,
+                        ComicTint.Neutral,
+                        160f,
+                        3f,
                     )
                     emitHaptic(DuelHaptic.MEDIUM)
                     sound.playSound(SoundType.TIC)
