@@ -18,6 +18,11 @@ public final class ai4 {
         return builder.toString();
     }
 
+    /** (hash + Boolean.hashCode(value)) * factor */
+    public static int j(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     /** (hash + Float.hashCode(value)) * factor */
     public static int e(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;

@@ -10,6 +10,10 @@ public final class xd2 {
         return a + b + c + d + e;
     }
 
+    public static String l(String start, String end, Object value) {
+        return start + value + end;
+    }
+
     public static String i(int a, String b, String c) {
         return b + a + c;
     }
