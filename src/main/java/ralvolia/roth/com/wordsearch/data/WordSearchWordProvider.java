@@ -22,13 +22,13 @@ import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilderKt;
 import unnamed.DefaultCharsets;
-import unnamed.IntIteratorBase;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import java.util.Iterator;
 import com.google.gson.Gson;
 import unnamed.ListUtils;
 import unnamed.MutableCollectionUtils;
-import unnamed.ResultFailure;
+import kotlin.Result;
 import unnamed.ResultUtils;
 import com.google.gson.reflect.TypeToken;
 import kotlin.Pair;
@@ -74,8 +74,8 @@ public final class WordSearchWordProvider {
         // asset name, for example after a language change, forces a new parse.
         Pair cachedNow = this.cached;
         if (cachedNow != null) {
-            String cachedName = (String) cachedNow.first;
-            WordSearchContent cachedContent = (WordSearchContent) cachedNow.second;
+            String cachedName = (String) cachedNow.getFirst();
+            WordSearchContent cachedContent = (WordSearchContent) cachedNow.getSecond();
             if (ColorUtils.equal(cachedName, assetName)) {
                 return cachedContent;
             }
@@ -97,7 +97,7 @@ public final class WordSearchWordProvider {
         } catch (Throwable th) {
             // Any Throwable from opening, reading or parsing becomes a failure value rather than
             // escaping.
-            result = new ResultFailure(th);
+            result = new Result.Failure(th);
         }
         Throwable error = ResultUtils.exceptionOrNull(result);
         // The error is passed to s4.a and replaced by empty content. That empty content is then
@@ -112,7 +112,7 @@ public final class WordSearchWordProvider {
         return value;
     }
 
-    public final ArrayList getSections() {
+    public final ArrayList<WordSearchSection> getSections() {
         WordSearchContent content = loadContent();
         int i = content.getSectionCount();
         // A section count of 0 or less counts as absent.
@@ -123,7 +123,7 @@ public final class WordSearchWordProvider {
         ArrayList<WordSearchSection> result = new ArrayList<>(ListUtils.collectionSizeOrDefault(intProgressionBase, 10));
         Iterator it = intProgressionBase.iterator();
         while (it.hasNext()) {
-            result.add(new WordSearchSection(((IntIteratorBase) it).nextInt()));
+            result.add(new WordSearchSection(((IntIterator) it).nextInt()));
         }
         return result;
     }
