@@ -5,6 +5,7 @@ package ralvolia.roth.com.merge2048;
  * is one of those two.
  */
 public abstract class MergeRunConfig {
+    public static final int $stable = 0;
     
     private MergeRunConfig() {
         super();

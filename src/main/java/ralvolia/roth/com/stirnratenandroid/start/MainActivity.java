@@ -3618,7 +3618,7 @@ public final class MainActivity extends ComponentActivity {
 
         MainActivityContent content = new MainActivityContent(this, (byte) 0);
         ComposableLambdaImpl composableContent = new ComposableLambdaImpl(532094629, true, content);
-        ComponentActivityKt.setContent(this, null, composableContent);
+        ComponentActivityKt.setContent(this, null, (Function2) composableContent);
     }
 
     @Override
