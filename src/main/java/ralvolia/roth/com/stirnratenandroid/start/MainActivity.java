@@ -3833,4 +3833,8 @@ public final class MainActivity extends ComponentActivity {
     public static final void showSketchChainTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         MainActivityDestinationsKt.SketchChainTutorialDestination(activity, activity.cutoutTop, composer, 0);
     }
+
+    public static final void showBombStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.BombStartDestination(activity, activity.cutoutTop, composer, 0);
+    }
 }

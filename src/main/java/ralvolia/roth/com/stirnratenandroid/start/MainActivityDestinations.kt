@@ -6,6 +6,8 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import org.koin.compose.viewmodel.koinViewModel
+import ralvolia.roth.com.bomb.BombStartScreenKt
+import ralvolia.roth.com.bomb.BombStartViewModel
 import ralvolia.roth.com.colorsort.ColorSortGameScreen
 import ralvolia.roth.com.colorsort.ColorSortRunConfig
 import ralvolia.roth.com.explainword.ExplainWordTutorialScreen
@@ -138,4 +140,20 @@ fun ExplainWordGameDestination(activity: MainActivity, cutoutTop: Int) {
 fun SketchChainTutorialDestination(activity: MainActivity, cutoutTop: Int) {
     // like the other tutorials, leaving it returns to the screen it was opened from
     SketchChainTutorialScreen(onSkip = { MainActivity.popBackStack(activity) }, topPadding = cutoutTop)
+}
+
+@Composable
+fun BombStartDestination(activity: MainActivity, cutoutTop: Int) {
+    // the decompiled Java screen: back to the hub, tutorial, start, players, categories, then its top padding
+    BombStartScreenKt.BombStartScreen(
+        { MainActivity.bombCloseScreen(activity) },
+        { MainActivity.navigateTo(activity, ToBombTutorialScreen.INSTANCE) },
+        {
+            activity.analytics.trackGameStarted("bomb")
+            MainActivity.navigateTo(activity, ToBombGameScreen.INSTANCE)
+        },
+        { MainActivity.navigateTo(activity, ToBombPlayerSelectionScreen.INSTANCE) },
+        { MainActivity.navigateTo(activity, ToBombCategorySelectionScreen.INSTANCE) },
+        cutoutTop, koinViewModel<BombStartViewModel>(), currentComposer, 0,
+    )
 }
