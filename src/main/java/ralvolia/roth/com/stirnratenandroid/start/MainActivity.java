@@ -3837,4 +3837,8 @@ public final class MainActivity extends ComponentActivity {
     public static final void showBombStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         MainActivityDestinationsKt.BombStartDestination(activity, activity.cutoutTop, composer, 0);
     }
+
+    public static final void showSplitQuizPlayerSelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.SplitQuizPlayerSelectionDestination(activity, activity.cutoutTop, composer, 0);
+    }
 }

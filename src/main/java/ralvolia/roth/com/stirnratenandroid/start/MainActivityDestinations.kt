@@ -17,6 +17,7 @@ import ralvolia.roth.com.highscore.SoloLeaderboardScreen
 import ralvolia.roth.com.merge2048.MergeStartScreen
 import ralvolia.roth.com.sketchchain.SketchChainAddWordsScreen
 import ralvolia.roth.com.sketchchain.SketchChainTutorialScreen
+import ralvolia.roth.com.splitquiz.SplitQuizPlayerSelectionScreenKt
 import ralvolia.roth.com.splitquiz.SplitQuizStartScreenKt
 import ralvolia.roth.com.splitquiz.SplitQuizStartViewModel
 import ralvolia.roth.com.stirnratenandroid.compose.tutorial.TutorialScreen
@@ -155,5 +156,14 @@ fun BombStartDestination(activity: MainActivity, cutoutTop: Int) {
         { MainActivity.navigateTo(activity, ToBombPlayerSelectionScreen.INSTANCE) },
         { MainActivity.navigateTo(activity, ToBombCategorySelectionScreen.INSTANCE) },
         cutoutTop, koinViewModel<BombStartViewModel>(), currentComposer, 0,
+    )
+}
+
+@Composable
+fun SplitQuizPlayerSelectionDestination(activity: MainActivity, cutoutTop: Int) {
+    // like the other player selections, continuing returns to the start screen; the Java screen takes
+    // its change flags second and its view model last
+    SplitQuizPlayerSelectionScreenKt.SplitQuizPlayerSelectionScreen(
+        cutoutTop, 0, { MainActivity.splitQuizNavigateBack(activity) }, currentComposer, koinViewModel<SplitQuizStartViewModel>(),
     )
 }
