@@ -17,4 +17,8 @@ public final class ViewModelResolver {
     public static ViewModel resolve(KClass type, ViewModelStore store, CreationExtras extras, Qualifier qualifier, Scope scope, Function0 parameters) {
         return GetViewModelKt.resolveViewModel(type, store, null, extras, qualifier, scope, parameters);
     }
+
+    public static ViewModel resolveViewModel(KClass type, ViewModelStore store, CreationExtras extras, Qualifier qualifier, Scope scope, Function0 parameters) {
+        return resolve(type, store, extras, qualifier, scope, parameters);
+    }
 }
