@@ -1,0 +1,73 @@
+// A bag of Compose helpers under the name the Java code calls: the animation specs of
+// androidx.compose.animation.core.AnimationSpecKt (tween, spring, with the compiler's defaults mask),
+// Modifier.alpha, and the effects of androidx.compose.runtime.EffectsKt (LaunchedEffect, SideEffect,
+// DisposableEffect).
+package unnamed;
+
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class AnimationSpecKt {
+    private AnimationSpecKt() {
+    }
+
+    /** tween(durationMillis, delayMillis, easing); bits 1, 2, 4 of defaults give 300 ms, no delay, FastOutSlowInEasing. */
+    public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(
+                (defaults & 1) != 0 ? 300 : durationMillis,
+                (defaults & 2) != 0 ? 0 : delayMillis,
+                (defaults & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); bits 1, 2, 4 of defaults give 1, 1500 and no threshold. */
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring(
+                (defaults & 1) != 0 ? 1.0f : dampingRatio,
+                (defaults & 2) != 0 ? 1500.0f : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return AlphaKt.alpha(modifier, alpha);
+    }
+
+    /** LaunchedEffect(key) { effect }. */
+    public static void launchedEffect(Function2 effect, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, effect, composer, 0);
+    }
+
+    public static void launchEffect(Function2 effect, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, effect, composer, 0);
+    }
+
+    /** SideEffect { effect }. */
+    public static void sideEffect(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    public static void runEffect(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    public static void t(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** DisposableEffect(key) { effect }. */
+    public static void DisposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    public static void observeLifecycle(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+}

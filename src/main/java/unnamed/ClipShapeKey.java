@@ -1,0 +1,33 @@
+// A bag of Compose helpers under the name the Java code calls: RectangleShape (androidx.compose.ui.graphics),
+// Modifier.drawBehind (androidx.compose.ui.draw) and bundleOf (androidx.core.os).
+package unnamed;
+
+import android.os.Bundle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+public class ClipShapeKey {
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+    public static final Shape RectangleShape = RECTANGLE;
+    public static final Shape rectangle = RECTANGLE;
+    public static final Shape rect = RECTANGLE;
+    public static final Shape o0 = RECTANGLE;
+
+    /** Modifier.drawBehind(onDraw). */
+    public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
+        return DrawModifierKt.drawBehind(modifier, onDraw);
+    }
+
+    public static Modifier q(Modifier modifier, Function1 onDraw) {
+        return DrawModifierKt.drawBehind(modifier, onDraw);
+    }
+
+    public static Bundle bundleOf(Pair... pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+}
