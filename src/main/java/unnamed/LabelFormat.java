@@ -6,7 +6,7 @@ public final class LabelFormat {
     private LabelFormat() {
     }
 
-    public static StringBuilder wrap(Object value, String prefix, String suffix) {
-        return new StringBuilder(prefix).append(value).append(suffix);
+    public static String wrap(Object value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 }

@@ -10,7 +10,7 @@ public final class StringFormat {
         return builder.append(value).append(suffix).toString();
     }
 
-    public static StringBuilder wrapInt(Object value, String prefix, String suffix) {
-        return new StringBuilder(prefix).append(value).append(suffix);
+    public static String wrapInt(Object value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 }

@@ -6,7 +6,7 @@ public final class StringFormatUtils {
     private StringFormatUtils() {
     }
 
-    public static StringBuilder intToString(Object value, String prefix, String suffix) {
-        return new StringBuilder(prefix).append(value).append(suffix);
+    public static String intToString(Object value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 }

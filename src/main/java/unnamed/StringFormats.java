@@ -14,7 +14,7 @@ public final class StringFormats {
         return prefix + first + middle + second + suffix;
     }
 
-    public static StringBuilder formatInt(Object value, String prefix, String suffix) {
-        return new StringBuilder(prefix).append(value).append(suffix);
+    public static String formatInt(Object value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 }

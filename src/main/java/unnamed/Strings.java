@@ -8,8 +8,8 @@ public final class Strings {
     private Strings() {
     }
 
-    public static StringBuilder wrap(Object value, String prefix, String suffix) {
-        return new StringBuilder(prefix).append(value).append(suffix);
+    public static String wrap(Object value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
     public static String toLowerCase(Locale locale, String text, Locale sameLocale) {

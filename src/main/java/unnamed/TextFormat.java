@@ -14,8 +14,8 @@ public final class TextFormat {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
-    public static StringBuilder wrap(Object value, String prefix, String suffix) {
-        return new StringBuilder(prefix).append(value).append(suffix);
+    public static String wrap(Object value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
     public static String wrapInt(Object value, String prefix, String suffix) {

@@ -12,8 +12,8 @@ public final class TextUtils {
         return prefix + first + middle + second + suffix;
     }
 
-    public static StringBuilder formatWrapped(Object value, String prefix, String suffix) {
-        return new StringBuilder(prefix).append(value).append(suffix);
+    public static String formatWrapped(Object value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
     public static String join(String prefix, Object value) {
