@@ -6,7 +6,8 @@ public final class CanvasHelpers {
     }
 
     public static void t(CanvasContext context, long size) {
-        context.restore(size);
+        context.getCanvas().restore();
+        context.setSize(size);
     }
 
     /** (index + fraction) * cell + origin: the position fraction into the index-th cell. */

@@ -6,6 +6,7 @@ public final class DrawContexts {
     }
 
     public static void restore(CanvasContext context, long size) {
-        context.restore(size);
+        context.getCanvas().restore();
+        context.setSize(size);
     }
 }

@@ -6,7 +6,8 @@ public final class DrawHelpers {
     }
 
     public static void restoreTransform(CanvasContext context, long size) {
-        context.restore(size);
+        context.getCanvas().restore();
+        context.setSize(size);
     }
 
     /** The step-th of steps angles across span, from start: step / steps * span + start. */

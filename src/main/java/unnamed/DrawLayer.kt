@@ -109,7 +109,7 @@ open class CanvasContext(@JvmField val real: RealDrawContext) {
     fun getTransform(): qc2 = transform
 
     // Short and other names: I/saveState read the size, Z sets it; z, getStateStack and transform() hand back
-    // this context, whose h/push/begin/save save the canvas and q/pop restore it; restore(size) does both.
+    // this context, whose h/push/begin/clear save the canvas and q/pop restore it; restore(size) sets the size back.
     fun I(): Long = getSize()
     fun saveState(): Long = getSize()
     fun save(): Long = getSize()
@@ -128,10 +128,7 @@ open class CanvasContext(@JvmField val real: RealDrawContext) {
     fun saveCount(): Long = real.canvas.nativeCanvas.saveCount.toLong()
     fun getSaveCount(): Long = saveCount()
     fun restoreToCount(count: Long) = real.canvas.nativeCanvas.restoreToCount(count.toInt())
-    fun restore(size: Long) {
-        real.canvas.restore()
-        setSize(size)
-    }
+    fun restore(size: Long) = setSize(size)
 }
 
 open class RenderContext(real: RealDrawContext) : CanvasContext(real)

@@ -6,6 +6,7 @@ public final class DrawTransforms {
     }
 
     public static void restoreState(CanvasContext context, long size) {
-        context.restore(size);
+        context.getCanvas().restore();
+        context.setSize(size);
     }
 }

@@ -239,17 +239,20 @@ public final class HashCombiner {
 
     /** Restores the canvas of a with-transform block and the saved size. */
     public static void restore(CanvasContext context, long size) {
-        context.restore(size);
+        context.getCanvas().restore();
+        context.setSize(size);
     }
 
     /** Restores the canvas of a with-transform block and the saved size. */
     public static void restoreContext(CanvasContext context, long size) {
-        context.restore(size);
+        context.getCanvas().restore();
+        context.setSize(size);
     }
 
     /** Restores the canvas of a with-transform block and the saved size. */
     public static void restoreCanvas(CanvasContext context, long size) {
-        context.restore(size);
+        context.getCanvas().restore();
+        context.setSize(size);
     }
 
     /** a * b / c + d. */

@@ -17,7 +17,8 @@ public final class xq {
 
     /** Restores the canvas of a with-transform block and the saved size. */
     public static void t(CanvasContext context, long size) {
-        context.restore(size);
+        context.getCanvas().restore();
+        context.setSize(size);
     }
 
     /** d - a * b * c. */

@@ -233,7 +233,7 @@ fun TwoPlayerFieldPreview(game: TwoPlayerGame, animated: Boolean = false, isLock
 }
 
 /** Draws [game]'s preview scene; false for a game that has none. */
-private fun drawScene(scope: DrawScope, game: TwoPlayerGame, size: Long, t: Float): Boolean {
+internal fun drawScene(scope: DrawScope, game: TwoPlayerGame, size: Long, t: Float): Boolean {
     when (game) {
         TwoPlayerGame.DOTS_AND_BOXES -> TwoPlayerFieldPreviewPremiumKt.drawDotsBoard(scope, size, t)
         TwoPlayerGame.FAKE_TILES -> TwoPlayerFieldPreviewPremiumKt.drawPlateStack(scope, size, t)
