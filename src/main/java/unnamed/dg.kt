@@ -1,10 +1,10 @@
-// Stands for Compose's Android path under its shrunk name: a Path (handed on to the Compose path it wraps) with
-// the short names i (lineTo), j (moveTo), g (cubicTo), l (quadraticTo) and m or f (close).
+// Stands for Compose's Android path under its shrunk name: a Path (na4) (handed on to the Compose path it wraps) with
+// the short names i (lineTo), j (moveTo), g (cubicTo), l (quadraticTo), n (reset) and m or f (close).
 package unnamed
 
 import androidx.compose.ui.graphics.Path
 
-class dg(@JvmField val path: Path) : Path by path {
+class dg(@JvmField val path: Path) : na4, Path by path {
     constructor() : this(Path())
 
     fun i(x: Float, y: Float) = path.lineTo(x, y)
@@ -12,5 +12,6 @@ class dg(@JvmField val path: Path) : Path by path {
     fun g(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = path.cubicTo(x1, y1, x2, y2, x3, y3)
     fun m() = path.close()
     fun f() = path.close()
+    fun n() = path.reset()
     fun l(x1: Float, y1: Float, x2: Float, y2: Float) = path.quadraticTo(x1, y1, x2, y2)
 }
