@@ -51,7 +51,7 @@ public abstract class SketchChainGameState {
         /**
          * This returns the same list reference that was passed in; no copy is made here.
          */
-        public final List getItems() {
+        public final List<SketchChainRevealItem> getItems() {
             return items;
         }
 
@@ -165,6 +165,10 @@ public abstract class SketchChainGameState {
             this.prompt = prompt;
             this.secondsLeft = secondsLeft;
             this.totalSeconds = totalSeconds;
+        }
+
+        public final Drawing copy(Integer secondsLeft, Integer totalSeconds) {
+            return copyWithSeconds(this, secondsLeft, totalSeconds);
         }
 
         /** Returns a copy of the given state with new timer values. */
