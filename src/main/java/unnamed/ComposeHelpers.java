@@ -42,4 +42,9 @@ public final class ComposeHelpers {
     public static ViewModel resolveViewModel(KClass type, ViewModelStore store, CreationExtras extras, Qualifier qualifier, Scope scope, Function0 parameters) {
         return KoinViewModelResolver.resolveViewModel(type, store, extras, qualifier, scope, parameters);
     }
+
+    /** rememberTextMeasurer (defaults bit 1: the default cache size 8), as the drawing scenes' ScreenContext. */
+    public static ScreenContext rememberScreenContext(int cacheSize, int changed, int defaults, androidx.compose.runtime.Composer composer) {
+        return new ScreenContext(androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer((defaults & 1) != 0 ? 8 : cacheSize, composer, changed, 0));
+    }
 }

@@ -1,0 +1,15 @@
+// Stands for Compose's DrawScope.drawText(TextLayoutResult) in its default-argument form, see TextLayout.draw.
+package unnamed;
+
+public final class TextDrawing {
+    private TextDrawing() {
+    }
+
+    public static void drawText(DrawScope scope, TextLayout layout, long color, long topLeft, float alpha, int mask) {
+        TextLayout.draw(scope, layout, color, topLeft, alpha, mask);
+    }
+
+    public static void drawTextAt(DrawScope scope, TextLayout layout, long color, long topLeft, float alpha, int mask) {
+        TextLayout.draw(scope, layout, color, topLeft, alpha, mask);
+    }
+}

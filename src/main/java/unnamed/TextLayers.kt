@@ -1,0 +1,88 @@
+// The drawn-text layer: ScreenContext stands for Compose's TextMeasurer and TextLayout for its TextLayoutResult as
+// the Java scenes keep them (size packed as IntSize, width in the high 32 bits); the statics are the Kotlin
+// default-argument forms of TextMeasurer.measure (mask bit 4 overflow, 8 softWrap, 16 maxLines, 32 constraints,
+// 128 density take the defaults) and of DrawScope.drawText (bit 2 the style's colour, 8 alpha 1).
+package unnamed
+
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+
+class ScreenContext(@JvmField val real: TextMeasurer) {
+    companion object {
+        @JvmStatic
+        fun measure(measurer: ScreenContext, text: String, style: TextStyle?, overflow: Int, constraints: Long, density: Any?, mask: Int): TextLayout =
+            measure(measurer, text, style, overflow, true, Int.MAX_VALUE, constraints, null, density, null, mask or 8 or 16)
+
+        @JvmStatic
+        fun measureText(measurer: ScreenContext, text: String, style: TextStyle?, overflow: Int, constraints: Long, density: Any?, mask: Int) =
+            measure(measurer, text, style, overflow, constraints, density, mask)
+
+        @JvmStatic
+        fun createLabel(measurer: ScreenContext, text: String, style: TextStyle?, overflow: Int, constraints: Long, density: Any?, mask: Int) =
+            measure(measurer, text, style, overflow, constraints, density, mask)
+
+        @JvmStatic
+        fun measure(
+            measurer: ScreenContext, text: String, style: TextStyle?, overflow: Int, softWrap: Boolean, maxLines: Int,
+            constraints: Long, layoutDirection: Any?, density: Any?, fontFamilyResolver: Any?, mask: Int,
+        ): TextLayout {
+            val realDensity = if (mask and 128 != 0 || density == null) null else composeDensity(density)
+            val result = if (realDensity == null) {
+                measurer.real.measure(
+                    text, style ?: TextStyle.Default,
+                    overflow = if (mask and 4 != 0) TextOverflow.Clip else overflowOf(overflow),
+                    softWrap = if (mask and 8 != 0) true else softWrap,
+                    maxLines = if (mask and 16 != 0) Int.MAX_VALUE else maxLines,
+                    constraints = if (mask and 32 != 0 || constraints == 0L) Constraints() else constraintsOf(constraints),
+                )
+            } else {
+                measurer.real.measure(
+                    text, style ?: TextStyle.Default,
+                    overflow = if (mask and 4 != 0) TextOverflow.Clip else overflowOf(overflow),
+                    softWrap = if (mask and 8 != 0) true else softWrap,
+                    maxLines = if (mask and 16 != 0) Int.MAX_VALUE else maxLines,
+                    constraints = if (mask and 32 != 0 || constraints == 0L) Constraints() else constraintsOf(constraints),
+                    density = realDensity,
+                )
+            }
+            return TextLayout(result)
+        }
+
+        private fun overflowOf(value: Int) = when (value) {
+            2 -> TextOverflow.Ellipsis
+            3 -> TextOverflow.Visible
+            else -> TextOverflow.Clip
+        }
+
+        /** Compose's Constraints from their packed value (the value class's boxing). */
+        private fun constraintsOf(packed: Long): Constraints =
+            Constraints::class.java.getMethod("box-impl", Long::class.javaPrimitiveType).invoke(null, packed) as Constraints
+
+        private fun composeDensity(density: Any): androidx.compose.ui.unit.Density = when (density) {
+            is androidx.compose.ui.unit.Density -> density
+            is DrawScopeAdapter -> density.real
+            is DensityAdapter -> density.real
+            is Density -> androidx.compose.ui.unit.Density(density.density, density.fontScale)
+            else -> throw IllegalArgumentException("not a density: $density")
+        }
+    }
+}
+
+class TextLayout(@JvmField val real: TextLayoutResult) {
+    @JvmField val size: Long = (real.size.width.toLong() shl 32) or (real.size.height.toLong() and 0xFFFFFFFFL)
+
+    companion object {
+        /** Draws [layout] with its top left at [topLeft] in [color] (mask bit 2: the style's colour) and [alpha]. */
+        @JvmStatic
+        fun draw(scope: DrawScope, layout: TextLayout, color: Long, topLeft: Long, alpha: Float, mask: Int) =
+            scope.drawTextLayout(
+                layout.real, topLeft, if (mask and 2 != 0) UNSPECIFIED else color, 0L,
+                if (mask and 8 != 0) 1f else alpha, null, 3,
+            )
+
+        private val UNSPECIFIED = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
+    }
+}

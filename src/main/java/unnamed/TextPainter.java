@@ -1,0 +1,23 @@
+// Stands for Compose's DrawScope.drawText(TextLayoutResult) in its default-argument form, see TextLayout.draw.
+package unnamed;
+
+public final class TextPainter {
+    private TextPainter() {
+    }
+
+    public static void drawText(DrawScope scope, TextLayout layout, long color, long topLeft, float alpha, int mask) {
+        TextLayout.draw(scope, layout, color, topLeft, alpha, mask);
+    }
+
+    public static void drawTextDefault(DrawScope scope, TextLayout layout, long color, long topLeft, float alpha, int mask) {
+        TextLayout.draw(scope, layout, color, topLeft, alpha, mask);
+    }
+
+    public static void draw(DrawScope scope, TextLayout layout, long color, long topLeft, float alpha, int mask) {
+        TextLayout.draw(scope, layout, color, topLeft, alpha, mask);
+    }
+
+    public static void a(DrawScope scope, TextLayout layout, long color, long topLeft, float alpha, int mask) {
+        TextLayout.draw(scope, layout, color, topLeft, alpha, mask);
+    }
+}
