@@ -4,6 +4,8 @@
 // for a plain Density. Colours, offsets and sizes arrive packed in longs as the Java code keeps them.
 package unnamed
 
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -42,7 +44,7 @@ class DensityAdapter(@JvmField val real: RealDensity) : gf1 {
     override fun getFontScale() = real.fontScale
 }
 
-class DrawScopeAdapter(@JvmField val real: RealDrawScope) : fl1, gf1 {
+class DrawScopeAdapter(@JvmField val real: RealDrawScope) : Scope() {
     companion object {
         /** A Compose draw block that hands the app's drawing code ([onDraw] takes a DrawScope) a wrapped scope. */
         @JvmStatic
@@ -95,6 +97,57 @@ class DrawScopeAdapter(@JvmField val real: RealDrawScope) : fl1, gf1 {
 
     private fun intOffset(v: Long) = IntOffset(Float.fromBits((v shr 32).toInt()).toInt(), Float.fromBits(v.toInt()).toInt())
     private fun intSize(v: Long) = IntSize(Float.fromBits((v shr 32).toInt()).toInt(), Float.fromBits(v.toInt()).toInt())
+}
+
+/**
+ * The draw scope under the name Scope: a DrawScopeAdapter while drawing, or a CacheScope in a drawWithCache block,
+ * where onDraw (and its names) hands the drawing block on. params and its other names give the scope itself, whose
+ * getSize() is the area's size.
+ */
+abstract class Scope : fl1, gf1 {
+    @JvmField val params: Scope = this
+    @JvmField val drawParams: Scope = this
+    @JvmField val cacheParams: Scope = this
+    @JvmField val canvasSize: Scope = this
+    @JvmField val drawScope: Scope = this
+
+    open fun onDraw(block: Function1<Any?, Any?>): DrawResult = error("onDraw is for a drawWithCache scope")
+    fun onDrawBehind(block: Function1<Any?, Any?>) = onDraw(block)
+    fun draw(block: Function1<Any?, Any?>) = onDraw(block)
+    fun drawBehind(block: Function1<Any?, Any?>) = onDraw(block)
+    fun register(block: Function1<Any?, Any?>) = onDraw(block)
+
+    companion object {
+        /** A drawWithCache block that hands the app's cache code ([onBuild] takes a Scope and gives a DrawResult) a CacheScope. */
+        @JvmStatic
+        fun cacheBlock(onBuild: Function1<Any?, Any?>): CacheDrawScope.() -> DrawResult = { onBuild.invoke(CacheScope(this)) as DrawResult }
+    }
+}
+
+/** The Scope of a drawWithCache block: its size and density; drawing happens in the block given to onDraw. */
+class CacheScope(@JvmField val cache: CacheDrawScope) : Scope() {
+    override fun getDensity() = cache.density
+    override fun getFontScale() = cache.fontScale
+    override fun size(): Long = pack(cache.size.width, cache.size.height)
+    override fun getLayoutDirection(): LayoutDirection = cache.layoutDirection
+    override fun onDraw(block: Function1<Any?, Any?>): DrawResult = cache.onDrawBehind(DrawScopeAdapter.block(block))
+
+    private fun drawing(): Nothing = error("a drawWithCache scope draws only in onDraw")
+    override fun getDrawContext(): DrawContext = drawing()
+    override fun drawContent() = drawing()
+    override fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?) = drawing()
+    override fun drawCircle(color: Long, radius: Float, center: Long, alpha: Float, style: DrawStyle?) = drawing()
+    override fun drawImage(image: ImageBitmap, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, blendMode: Int) = drawing()
+    override fun drawImageSizedAt(image: ImageBitmap, topLeft: Long, size: Long, dstSize: Long, alpha: Float, style: DrawStyle?) = drawing()
+    override fun drawLine(color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, alpha: Float) = drawing()
+    override fun drawOval(color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, blendMode: Int) = drawing()
+    override fun drawPainter(painter: Painter, alpha: Float, size: Long) = drawing()
+    override fun drawPainterAt(path: Path, color: Long, alpha: Float, style: DrawStyle?) = drawing()
+    override fun drawPainterCentered(painter: Painter, alpha: Float, size: Long) = drawing()
+    override fun drawPathWithBrush(path: Path, image: ImageBitmap, alpha: Float, style: DrawStyle?, blendMode: Int) = drawing()
+    override fun drawRect(color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?) = drawing()
+    override fun drawRoundRect(color: Long, topLeft: Long, size: Long, radius: Long, style: DrawStyle?, alpha: Float) = drawing()
+    override fun drawTextLayout(layout: TextLayoutResult, topLeft: Long, color: Long, brush: Long, alpha: Float, style: TextStyle?, blendMode: Int) = drawing()
 }
 
 open class CanvasContext(@JvmField val real: RealDrawContext) {
