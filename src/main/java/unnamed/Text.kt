@@ -84,6 +84,16 @@ object Text {
     ) = emit(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 
+    /** foundation's BasicText (overflow 1 Clip, 2 Ellipsis, 3 Visible), as ComicStyleKt's lettering layers call it. */
+    @Composable @JvmStatic fun basicText(
+        text: String, modifier: Modifier? = Modifier, style: Any? = null, onTextLayout: Any? = null, overflow: Int = 1,
+        softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, color: Any? = null,
+    ) = androidx.compose.foundation.text.BasicText(
+        text, modifier ?: Modifier, style as? TextStyle ?: TextStyle.Default, onTextLayout as? (TextLayoutResult) -> Unit,
+        when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+        softWrap, maxLines, minLines,
+    )
+
     @Composable @JvmStatic fun render(
         text: String, modifier: Modifier? = Modifier, color: Long = UNSPECIFIED_COLOR, autoSize: Any? = null,
         fontSize: Long = UNSPECIFIED_UNIT, fontStyle: Any? = null, fontWeight: Any? = null, fontFamily: Any? = null,

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 
-class ScreenContext(@JvmField val real: TextMeasurer) {
+open class ScreenContext(@JvmField val real: TextMeasurer) {
     companion object {
         @JvmStatic
         fun measure(measurer: ScreenContext, text: String, style: TextStyle?, overflow: Int, constraints: Long, density: Any?, mask: Int): TextLayout =

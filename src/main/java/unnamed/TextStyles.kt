@@ -41,4 +41,26 @@ object TextStyles {
         style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, a5: Long, a6: Any?, a7: Any?, a8: Int,
         a9: Long, a10: Any?, a11: Int, mask: Int,
     ): TextStyle = copy(style, color, fontSize, fontWeight, fontStyle, a5, a6, a7, a8, a9, a10, a11, mask)
+
+    /**
+     * style.copy in the shortened list ComicStyleKt calls: color, fontSize, fontWeight and fontStyle as [copy], and
+     * [drawStyle] (bit 14: the app's Fill or Stroke) and [textAlign] (bit 15) when their bits are clear.
+     */
+    @JvmStatic fun copyStyled(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, a5: Long, a6: Any?, drawStyle: Any?,
+        textAlign: Int, a9: Long, a10: Any?, a11: Int, mask: Int,
+    ): TextStyle {
+        val base = copy(style, color, fontSize, fontWeight, fontStyle, 0L, null, 0, 0L, mask or (0xFFFFFF and 0xF.inv()))
+        return base.copy(
+            drawStyle = if (isSet(mask, 14)) (drawStyle as? DrawStyle)?.toCompose() else base.drawStyle,
+            textAlign = if (isSet(mask, 15)) Text.textAlign(textAlign) ?: base.textAlign else base.textAlign,
+        )
+    }
+
+    /** TextStyle(fontSize, fontWeight, fontFamily) with the constructor's mask (bits 1, 2 and 5 set the given values). */
+    @JvmStatic fun createWithFamily(
+        color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, a4: Long, a5: Any?, a6: Int, a7: Long, mask: Int,
+    ): TextStyle = create(color, fontSize, fontWeight, null, 0L, null, 0, 0L, mask or (1 shl 3)).copy(
+        fontFamily = if (isSet(mask, 5)) fontFamily as? androidx.compose.ui.text.font.FontFamily else null,
+    )
 }

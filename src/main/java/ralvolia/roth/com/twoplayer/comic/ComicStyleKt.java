@@ -29,10 +29,11 @@ import unnamed.OffsetModifier;
 import unnamed.ScaleLayerBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Stroke;
-import unnamed.TextComposable;
+import unnamed.Text;
 import unnamed.TextMeasurer;
 import unnamed.TextMeasurerKt;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 import unnamed.TextUnit;
 import unnamed.FontSizeProvider;
 import unnamed.Updater;
@@ -154,7 +155,7 @@ public final class ComicStyleKt {
             long fittedSize;
             if (!(minScale >= 1.0F) && !Float.isNaN(maxWidth)) {
                 TextMeasurer measurer = TextMeasurerKt.rememberTextMeasurer(0, 0, 1, composer);
-                Density density = (Density) composer.consume(LocalsKt.LocalDensity);
+                Density density = Density.of(composer.consume(LocalsKt.LocalDensity));
                 // The fitted size is recomputed only when a fitting input or the density changes.
                 // A slot already set to 4 counts as changed without comparing.
                 boolean textChanged = (fitChanged & 0xe ^ 6) > 4 && composer.changed(text) || (fitChanged & 6) == 4;
@@ -198,9 +199,9 @@ public final class ComicStyleKt {
             }
             // A stroke is centered on the glyph edge and the fill covers its inner half. Doubling
             // leaves letteringWidth visible, so 2.5 dp gives a 5 dp stroke.
-            float strokePx = ((Density) composer.consume(LocalsKt.LocalDensity)).toPx(2.0F * letteringWidth);
-            TextStyle fillStyle = TextStyle.copy(createTextStyle(fittedSize, currentWeight), 0L, 0L, null, null, 0L, null, null, textAlign, 0L, null, 0, 16744447);
-            TextStyle strokeStyle = TextStyle.copy(fillStyle, 0L, 0L, null, null, 0L, null, new Stroke(strokePx, 0.0F, 1, 1, null, 18), 0, 0L, null, 0, 16760831);
+            float strokePx = Density.of(composer.consume(LocalsKt.LocalDensity)).toPx(2.0F * letteringWidth);
+            TextStyle fillStyle = TextStyles.copyStyled(createTextStyle(fittedSize, currentWeight), 0L, 0L, null, null, 0L, null, null, textAlign, 0L, null, 0, 16744447);
+            TextStyle strokeStyle = TextStyles.copyStyled(fillStyle, 0L, 0L, null, null, 0L, null, new Stroke(strokePx, 0.0F, 1, 1, null, 18), 0, 0L, null, 0, 16760831);
             // Example: letteringWidth 2.5 shifts the shadow by 4 dp in both x and y.
             float shadowOffset = letteringWidth * 1.6F;
             // The shadow is the outline color at 90% of its own alpha.
@@ -214,7 +215,7 @@ public final class ComicStyleKt {
             }
             Modifier layered = GraphicsLayerModifier.graphicsLayer(currentModifier, (LayerFunction) layerBlock);
             // The box centers its children, so all four layers stack on the same spot.
-            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Alignment.Center, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materializeModifier(composer, layered);
@@ -288,8 +289,8 @@ public final class ComicStyleKt {
         }
         // The body is skipped when no argument slot reports a change.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            TextComposable.text(text, OffsetModifier.offset(EmptyModifier.INSTANCE, offsetX, offsetY),
-                    TextStyle.copy(style, color, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), null, 3,
+            Text.basicText(text, OffsetModifier.offset(EmptyModifier.INSTANCE, offsetX, offsetY),
+                    TextStyles.copyStyled(style, color, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), null, 3,
                     maxLines > 1, maxLines, 0, null, composer, dirty & 0xe | 0x6000 | dirty << 9 & 0x380000, 904);
         } else {
             composer.skipToGroupEnd();
@@ -308,6 +309,6 @@ public final class ComicStyleKt {
         // Throws NullPointerException on a null weight.
         fontWeight.getClass();
         FontFamily fontFamily = ComicStyle.getFontFamily();
-        return new TextStyle(0L, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, 16777177);
+        return TextStyles.createWithFamily(0L, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, 16777177);
     }
 }

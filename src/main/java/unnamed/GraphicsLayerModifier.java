@@ -1,0 +1,14 @@
+// Stands for Compose's Modifier.graphicsLayer(block).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
+public final class GraphicsLayerModifier {
+    private GraphicsLayerModifier() {
+    }
+
+    public static Modifier graphicsLayer(Modifier modifier, LayerFunction block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+}
