@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.Modifier;
 
 import unnamed.FontSizeProvider;
@@ -167,7 +169,7 @@ public final class CategoryItemContent implements Lambda3 {
                             composer.startReplaceGroup(-1649568589);
                             Modifier buttonModifier = boxScope.align(LayoutKit.paddingDefaults(androidx.compose.foundation.layout.b.l(companion, 40.0F), 8.0F, 8.0F, 0.0F,
                                     0.0F, 12), Alignments.topStart);
-                            RoundedShape shape = Shapes.circle;
+                            Shape shape = Shapes.circle;
                             PaddingInsets padding = new PaddingInsets(0.0F, 0.0F, 0.0F, 0.0F);
                             PaddingInsets defaultPadding = ButtonStyles.contentPadding;
                             ButtonColorSet colors = ButtonStyles.colors(ResourceUi.color(R.color.bomb_primary, composer), ResourceUi.color(R.color.white, composer), 0L, 0L, composer, 12);
@@ -276,7 +278,7 @@ public final class CategoryItemContent implements Lambda3 {
                             composer.startReplaceGroup(-1320358579);
                             Modifier buttonModifier = boxScope.align(LayoutKit.paddingDefaults(androidx.compose.foundation.layout.b.l(companion, 40.0F), 8.0F, 8.0F, 0.0F,
                                     0.0F, 12), Alignments.topStart);
-                            RoundedShape shape = Shapes.circle;
+                            Shape shape = Shapes.circle;
                             PaddingInsets padding = new PaddingInsets(0.0F, 0.0F, 0.0F, 0.0F);
                             PaddingInsets defaultPadding = ButtonStyles.contentPadding;
                             ButtonColorSet colors = ButtonStyles.colors(ResourceUi.color(R.color.imposter_primary, composer), ResourceUi.color(R.color.white, composer), 0L, 0L, composer, 12);

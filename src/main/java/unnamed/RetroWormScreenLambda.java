@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -144,7 +146,7 @@ public final class RetroWormScreenLambda implements Function3 {
                     // badge can appear or vanish without shifting later slots.
                     if (flag) {
                         composer.startReplaceGroup(-1504744081);
-                        RoundedShape shape = Shapes.rounded(8.0F);
+                        Shape shape = Shapes.rounded(8.0F);
                         SurfaceColors colors = SurfaceColorDefaults.colors(24576, 14,
                                 ResourceColors.get(R.color.colorPrimary, composer), 0L, composer);
                         Modifier badgeModifier = PaddingKt.sides(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -274,7 +276,7 @@ public final class ScreenContentLambda implements Function2 {
                     UiModifierCompanion modifier = UiModifierCompanion.INSTANCE;
                     DescriptionKt.Description(5, 48, 0, textColor, composer2, PaddingHelpers.paddingSymmetric(modifier, 0.0f, 12.0f, 1), hint);
                     StrokeSpec borderStroke = BorderStrokes.borderStroke(ColorFactory.color(4282998120L), 1.0f);
-                    RoundedShape rounded = ShapeFactory.rounded(5);
+                    Shape rounded = ShapeFactory.rounded(5);
                     long color = ColorFactory.color(4278421457L);
                     ButtonColorSet buttonColors = ButtonColorDefaults.colors(24630, 12, ColorFactory.color(4294967295L), color, composer2);
                     Modifier buttonModifier = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.b.e(modifier,

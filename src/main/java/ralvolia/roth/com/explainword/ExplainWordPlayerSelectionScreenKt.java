@@ -78,7 +78,7 @@ import unnamed.PointerInputScope;
 import unnamed.PointerInputScopeHelper;
 import unnamed.Preconditions;
 import unnamed.ProgressionIterator;
-import unnamed.RoundedShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.RowEndHelper;
 import unnamed.ScopeCloser;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -114,7 +114,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
         // dirty & 19 equals 2 | 16 = 18.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             long j = ColorUtils.fieldTextColor;
-            RoundedShape roundedShape = ButtonShapeKt.circleShape;
+            Shape roundedShape = ButtonShapeKt.circleShape;
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(LocalStyles.localTypography);
             TextStyle textStyle = TextStyles.copy(themeTokens.bodyStyle, j, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
             ComposableSingletons$ExplainWordPlayerSelectionScreenKt.INSTANCE.getClass();

@@ -58,7 +58,7 @@ import unnamed.NodeFactory;
 import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import unnamed.ResultItemBlock;
-import unnamed.RoundedShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -231,7 +231,7 @@ public final class KidsFinishContentKt {
             // The ring is 100 square and offset 205 from the top, so it sits in the lower part of
             // the card, clear of the trophy.
             Modifier ringSize = b.l(PaddingKt.paddingValues(boxScope.align(emptyModifier, topCenter), 0.0F, 205.0F, 0.0F, 0.0F, 13), 100.0F);
-            RoundedShape circle = ButtonShapeKt.CIRCLE;
+            Shape circle = ButtonShapeKt.CIRCLE;
             // The shape is clipped before the white fill and the border, so both follow the
             // circle.
             Modifier ring = SizeModifierFactory.border(ModifierFactory.background(SizeModifierFactory.clip(ringSize, circle), white, rectangle), 2.0F, FinishRing, circle);

@@ -45,7 +45,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierFactory;
 import unnamed.PaddingKt;
-import unnamed.RoundedShape;
+import unnamed.Shapes;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda4;
 import unnamed.SettingsRowContent;
@@ -384,7 +384,7 @@ public final class SplitQuizStartContentKt {
             Text.text("Split", null, foreground, null, splitSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
             long sizeSp = FontSizeProvider.sizeSp(34);
             long primaryLight = SplitQuizUi.getPrimaryLight();
-            Modifier backgroundColor = ModifierFactory.backgroundColor(PaddingKt.paddingEach(emptyModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), foreground, RoundedShape.roundedCorner(12.0f));
+            Modifier backgroundColor = ModifierFactory.backgroundColor(PaddingKt.paddingEach(emptyModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), foreground, Shapes.rounded(12.0f));
             Text.text("Quiz", PaddingKt.paddingHorizontalVertical(backgroundColor, 10.0f, 4.0f), primaryLight, null, sizeSp, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
             composer.endNode();
             String stringResource3 = StringResolver.stringResource(R.string.split_quiz_menu_subtitle, composer);
@@ -411,7 +411,7 @@ public final class SplitQuizStartContentKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SetLocals, composer, currentCompositionLocalMap5);
             ComposeStateUpdater.updateHash(hashCode5, composer, composeNodeKey, composer);
             ComposeNodeSetter.set(composeNodeKey2, composer, listModifier);
-            Modifier backgroundColor2 = ModifierFactory.backgroundColor(emptyModifier, foreground, RoundedShape.roundedCorner(16.0f));
+            Modifier backgroundColor2 = ModifierFactory.backgroundColor(emptyModifier, foreground, Shapes.rounded(16.0f));
             Modifier paddingHorizontalVertical = PaddingKt.paddingHorizontalVertical(backgroundColor2, 16.0f, 8.0f);
             Modifier scrollable = ModifierExtensions.verticalScroll(paddingHorizontalVertical, ModifierExtensions.rememberScrollState(composer), true);
             VerticalMeasurePolicy cardPolicy = VerticalLayout.boxMeasurePolicy(columnArrangement, columnAlignment, composer, 48);

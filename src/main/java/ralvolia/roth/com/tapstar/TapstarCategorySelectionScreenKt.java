@@ -43,7 +43,7 @@ import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.State;
 import unnamed.PaddingInsets;
-import unnamed.RoundedShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.RowLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScreenRestart;
@@ -201,7 +201,7 @@ public final class TapstarCategorySelectionScreenKt {
         // There are four slots: category 4/2, isLocked 32/16, isSelected 256/128 and onClick
         // 2048/1024. All "same" gives 2 + 16 + 128 + 1024 = 1170, the only value that skips.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            RoundedShape shape = Shapes.rounded(12.0F);
+            Shape shape = Shapes.rounded(12.0F);
             CardColors colors = CardStyles.cardColors(24576, 14, ColorResources.colorResource(R.color.white, composer), 0L,
                     composer);
             Modifier border = EmptyModifier.INSTANCE;

@@ -24,7 +24,7 @@ import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RoundedShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.RoundedShapes;
 import unnamed.SharedHelpers;
 import unnamed.FontSizeProvider;
@@ -55,7 +55,7 @@ public final class TapstarTopicKt {
         }
         // Skips only when bit 0 is clear and none of the three slots reports a change.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            RoundedShape shape = RoundedShapes.percent(12);
+            Shape shape = RoundedShapes.percent(12);
             CardColorSet colors = SharedHelpers.cardColors(24582, 14, ColorValue.LIGHT, 0L, composer);
             Modifier fullWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
             CardElevationSet elevation = SharedHelpers.cardElevation(62, 5.0f);
@@ -108,7 +108,7 @@ public final class TapstarTopicKt {
             // Passes the topic and fontSize slots through and marks the modifier slot (48) as
             // known, so the child does not compare it.
             TopicText(dirty & 896 | (dirty & 14 | 48), fontSize, composer, PaddingKt.padding(PaddingKt.paddingSymmetric(base, 16.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 0.0f, 13), topic);
-            RoundedShape shape = RoundedShapes.ofSize(12.0f);
+            Shape shape = RoundedShapes.ofSize(12.0f);
             CardColorSet colors = SharedHelpers.cardColors(24576, 14, TapstarUi.getComplementary(), 0L, composer);
             BorderStroke border = Borders.stroke(ColorValue.LIGHT, 2.0f);
             CardElevationSet elevation = SharedHelpers.cardElevation(62, 5.0f);

@@ -50,7 +50,7 @@ import unnamed.PainterUtils;
 import unnamed.RawResSpec;
 import unnamed.LottieCompositionLoader;
 import com.airbnb.lottie.compose.LottieCompositionResult;
-import unnamed.RoundedShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.RunningGameUpdate;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StrokeSpec;
@@ -167,7 +167,7 @@ public final class RunningGameStateKt {
             // Shifts topic's field (bits 4-5) down to BombTopic's first slot; for example, 32
             // becomes 4. 48 fills the second slot with both bits set.
             BombTopicKt.BombTopic(topic, PaddingKt.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2), composer, ((i >> 3) & 14) | 48);
-            RoundedShape roundedCornerShape = ButtonShapeKt.roundedCorner(12.0F);
+            Shape roundedCornerShape = ButtonShapeKt.roundedCorner(12.0F);
             Object cardColors = ListUtils.cardColors(24576, 14, ColorResolver.colorResource(R.color.bomb_complementary, composer), 0L, composer);
             StrokeSpec border = MathUtils.border(ColorResolver.colorResource(R.color.white, composer), 2.0F);
             Shape buttonShape = ListUtils.cardElevation(62, 5.0F);

@@ -63,7 +63,7 @@ import unnamed.PainterResources;
 import unnamed.PointsStateAction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResultStateRestartAction;
-import unnamed.RoundedShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.RowLayoutPolicy;
 import unnamed.RowPolicies;
 import unnamed.Shapes;
@@ -241,7 +241,7 @@ public final class ResultStateKt {
             ComposeRuntimeHelpers.setCompositeKeyHash(pointsRowHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, pointsRowModifier);
             ButtonColorSet leftColors = ButtonColorDefaults.colors(white, 0L, 0L, composer, 14);
-            RoundedShape circle = Shapes.circle;
+            Shape circle = Shapes.circle;
             PaddingSpec leftPadding = PaddingKt.paddingValues(3, 0.0F);
             Modifier leftSize = SizeKt.size(baseModifier, 60.0F);
             // 32 in this slot means roundPoints changed. The result is reused below for the

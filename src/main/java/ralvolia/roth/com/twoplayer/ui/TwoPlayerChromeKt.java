@@ -59,7 +59,7 @@ import unnamed.PlayerScorePanelUpdate;
 import unnamed.PressStates;
 import unnamed.QuitButtonUpdate;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RoundedShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScoreDisplayUpdate;
@@ -92,8 +92,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class TwoPlayerChromeKt {
     private static final float PRESSED_SCALE = 0.96F;
     public static final int Origin;
-    private static final RoundedShape ScoreboardShape;
-    private static final RoundedShape ButtonShape;
+    private static final Shape ScoreboardShape;
+    private static final Shape ButtonShape;
     private static final SpringConfig PressSpring;
 
     static {
@@ -428,7 +428,7 @@ public final class TwoPlayerChromeKt {
                     ? ComposeShortcuts.rememberInteraction(composer) : remembered);
             float scale = pressScale(interactions, composer);
             Modifier sized = androidx.compose.foundation.layout.b.l(Transforms.scale(modifier, scale, scale), 32.0F);
-            RoundedShape circle = CornerShapes.CIRCLE;
+            Shape circle = CornerShapes.CIRCLE;
             Modifier shadowed = UiUnits.shadow(sized, 3.0F, circle, 0L, 0L, 28);
             SoloResultStyle.INSTANCE.getClass();
             Modifier clickable = androidx.compose.foundation.b.b(Borders.border(Backgrounds.solid(shadowed,
@@ -507,7 +507,7 @@ public final class TwoPlayerChromeKt {
             float scale = pressScale(interactions, composer);
             Modifier sized = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(
                     Transforms.scale(modifier, scale, scale), 1.0F), height);
-            RoundedShape shape = ButtonShape;
+            Shape shape = ButtonShape;
             SoloResultStyle.INSTANCE.getClass();
             Modifier shadowed = UiUnits.shadow(sized, 6.0F, shape, SoloResultStyle.getBlue(), SoloResultStyle.getBlue(), 4);
             ColorValue[] gradientColors = new ColorValue[2];
@@ -594,7 +594,7 @@ public final class TwoPlayerChromeKt {
             dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            RoundedShape shape = ScoreboardShape;
+            Shape shape = ScoreboardShape;
             Modifier shadowed = UiUnits.shadow(modifier, 4.0F, shape, 0L, 0L, 28);
             SoloResultStyle.INSTANCE.getClass();
             Modifier filled = Backgrounds.solid(shadowed, SoloResultStyle.getCard(), shape);

@@ -42,7 +42,7 @@ import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import unnamed.RestartLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RoundedShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.RoundedShapes;
 import unnamed.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -170,7 +170,7 @@ public final class CustomCategoryItemKt {
                 // The weighted spacer takes all free width, pushing the 30-wide button to the end
                 // of the row.
                 Spacers.spacer(composer, new LayoutWeight(1.0F, true));
-                RoundedShape buttonShape = RoundedShapes.roundedCorner(50);
+                Shape buttonShape = RoundedShapes.roundedCorner(50);
                 IconButtonColorSet buttonColors = IconButtonColorDefaults.filledColors(24576, 14, colors.getWhiteColor(), 0L, composer);
                 Modifier buttonModifier = androidx.compose.foundation.layout.b.l(emptyModifier, 30.0F);
                 IconContainers.filledIconContainer(buttonModifier, buttonShape, buttonColors, null, null, ComposableSingletons$CustomCategoryItemKt.getCustomCategoryItemLambda(), composer, 196614, 24);

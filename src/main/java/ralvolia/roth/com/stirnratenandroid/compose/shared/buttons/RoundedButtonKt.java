@@ -33,7 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.PaddingSpec;
-import unnamed.RoundedShape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable2;
 import unnamed.ShapeFactory;
@@ -92,7 +92,7 @@ public final class RoundedButtonKt {
             long unspecified = Color2.Unspecified;
             // Only the container colour is set; the other three entries stay Unspecified.
             ButtonColorSet buttonColors = new ButtonColorSet(white, unspecified, unspecified, unspecified);
-            RoundedShape shape = ShapeFactory.CIRCLE;
+            Shape shape = ShapeFactory.CIRCLE;
             Modifier buttonModifier = b.l(actualModifier, 40.0f);
             PaddingSpec padding = new PaddingSpec(1.0f, 1.0f, 1.0f, 1.0f);
             Border border = Borders.create(ButtonComponents.colorResource(R.color.light_grey, composer), 1.0f);
@@ -173,7 +173,7 @@ public final class RoundedButtonKt {
             long white = ButtonComponents.colorResource(R.color.white, composer);
             long unspecified = Color2.Unspecified;
             ButtonColorSet buttonColors = new ButtonColorSet(white, unspecified, unspecified, unspecified);
-            RoundedShape shape = ShapeFactory.CIRCLE;
+            Shape shape = ShapeFactory.CIRCLE;
             Modifier buttonModifier = b.l(actualModifier, 40.0f);
             PaddingSpec padding = new PaddingSpec(1.0f, 1.0f, 1.0f, 1.0f);
             Border border = Borders.create(ButtonComponents.colorResource(R.color.light_grey, composer), 1.0f);

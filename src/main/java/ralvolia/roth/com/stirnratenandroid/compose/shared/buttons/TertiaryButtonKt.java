@@ -25,7 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.PaddingSpec;
-import unnamed.RoundedShape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeFactory;
 import unnamed.TertiaryButtonWrapper;
@@ -72,7 +72,7 @@ public final class TertiaryButtonKt {
             }
             Function0 clickCallback = (Function0) rememberedValue;
             // The corner rounding is 20 percent here, compared with 25 in the quaternary button.
-            RoundedShape shape = ShapeFactory.roundedPercent(20);
+            Shape shape = ShapeFactory.roundedPercent(20);
             PaddingSpec contentPadding = ButtonColorsKt.CONTENT_PADDING;
             // Both colours are fixed constants, so only the text and onClick vary between calls.
             ButtonComponents.button(clickCallback, null, false, shape, ButtonColorsKt.buttonColors(ColorFactory.create(4293848814L), ColorFactory.create(4282861639L), 0L, composer, 12), null, null, null,
