@@ -1,15 +1,19 @@
 package ralvolia.roth.com.stirnratenandroid
 
 import android.app.Application
-import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
-import unnamed.LambdaDispatcher
+import org.koin.core.module.Module
+import unnamed.Initializer
 
-/** The app's Application: starts Koin with the app's own start lambda (the android context, then the app module). */
+/** The app's Application: starts Koin with the android context module (the application), then the app module. */
 class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
-        @Suppress("UNCHECKED_CAST")
-        startKoin(LambdaDispatcher(this, 14.toByte()) as KoinApplication.() -> Unit)
+        startKoin {
+            val contextModule = Module()
+            Initializer(this@BaseApplication, 0).install(contextModule)
+            koin.loadModules(listOf(contextModule), true, false)
+            koin.loadModules(listOf(BaseApplicationKt.getAppModule()), true, false)
+        }
     }
 }
