@@ -3841,4 +3841,24 @@ public final class MainActivity extends ComponentActivity {
     public static final void showSplitQuizPlayerSelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         MainActivityDestinationsKt.SplitQuizPlayerSelectionDestination(activity, activity.cutoutTop, composer, 0);
     }
+
+    public static final void showAddCategory(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.AddCategoryDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showSplitQuizCategorySelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.SplitQuizCategorySelectionDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showExplainWordCategorySelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ExplainWordCategorySelectionDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showExplainWordPlayerSelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ExplainWordPlayerSelectionDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showRetroWormGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.RetroWormGameDestination(activity, activity.cutoutTop, composer, 0);
+    }
 }

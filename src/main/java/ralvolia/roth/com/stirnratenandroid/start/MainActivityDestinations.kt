@@ -12,6 +12,16 @@ import ralvolia.roth.com.colorsort.ColorSortGameScreen
 import ralvolia.roth.com.colorsort.ColorSortRunConfig
 import ralvolia.roth.com.explainword.ExplainWordTutorialScreen
 import ralvolia.roth.com.explainword.game.ExplainWordGameScreen
+import ralvolia.roth.com.explainword.ExplainTheWordStartScreenViewModel
+import ralvolia.roth.com.explainword.ExplainWordCategorySelectionScreenKt
+import ralvolia.roth.com.explainword.ExplainWordPlayerSelectionScreenKt
+import ralvolia.roth.com.explainword.ExplainWordSelectCategoryViewModel
+import ralvolia.roth.com.retroworm.RetroWormGameScreenKt
+import ralvolia.roth.com.retroworm.RetroWormGameViewModel
+import ralvolia.roth.com.splitquiz.SplitQuizCategorySelectionScreenKt
+import ralvolia.roth.com.splitquiz.SplitQuizSelectCategoryViewModel
+import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_category.AddCategoryScreen
+import unnamed.ComposeFunction2Type
 import ralvolia.roth.com.highscore.HighscoreGame
 import ralvolia.roth.com.highscore.SoloLeaderboardScreen
 import ralvolia.roth.com.merge2048.MergeStartScreen
@@ -165,5 +175,52 @@ fun SplitQuizPlayerSelectionDestination(activity: MainActivity, cutoutTop: Int) 
     // its change flags second and its view model last
     SplitQuizPlayerSelectionScreenKt.SplitQuizPlayerSelectionScreen(
         cutoutTop, 0, { MainActivity.splitQuizNavigateBack(activity) }, currentComposer, koinViewModel<SplitQuizStartViewModel>(),
+    )
+}
+
+@Composable
+fun AddCategoryDestination(activity: MainActivity, cutoutTop: Int) {
+    AddCategoryScreen(titleRes = cutoutTop, onAction = { MainActivity.handleAddCategoryAction(activity, it) })
+}
+
+@Composable
+fun SplitQuizCategorySelectionDestination(activity: MainActivity, cutoutTop: Int) {
+    // like the bomb's category selection: back, then the premium offer for a locked category
+    SplitQuizCategorySelectionScreenKt.SplitQuizCategorySelectionScreen(
+        cutoutTop, koinViewModel<SplitQuizSelectCategoryViewModel>(),
+        { MainActivity.splitQuizNavigateBack(activity) }, { MainActivity.splitQuizOpenPremium(activity) }, currentComposer, 0,
+    )
+}
+
+@Composable
+fun ExplainWordCategorySelectionDestination(activity: MainActivity, cutoutTop: Int) {
+    // the chevron goes back, a locked category opens the premium offer
+    ExplainWordCategorySelectionScreenKt.CategorySelectionScreen(
+        cutoutTop, koinViewModel<ExplainWordSelectCategoryViewModel>(), koinViewModel<ExplainTheWordStartScreenViewModel>(),
+        { MainActivity.popBackStack(activity) }, { MainActivity.openPremium(activity) }, currentComposer, 0,
+    )
+}
+
+@Composable
+fun ExplainWordPlayerSelectionDestination(activity: MainActivity, cutoutTop: Int) {
+    // like the other player selections, continuing returns to the start screen
+    ExplainWordPlayerSelectionScreenKt.ExplainWordPlayerSelectionScreen(
+        cutoutTop, koinViewModel<ExplainTheWordStartScreenViewModel>(),
+        object : ComposeFunction2Type {
+            override fun provide(): Any = MainActivity.popBackStack(activity)
+        },
+        currentComposer, 0,
+    )
+}
+
+@Composable
+fun RetroWormGameDestination(activity: MainActivity, cutoutTop: Int) {
+    // the run result's actions in SoloRunResultScreen's order: exit, highscores, more (back to the game hub)
+    RetroWormGameScreenKt.RetroWormGameScreen(
+        cutoutTop,
+        { MainActivity.popBackStack(activity) },
+        { MainActivity.openHighscoreGame(activity, HighscoreGame.RETRO_WORM) },
+        { MainActivity.returnToSelectGameWithSound(activity) },
+        koinViewModel<RetroWormGameViewModel>(), currentComposer, 0,
     )
 }
