@@ -22,6 +22,7 @@ import unnamed.CategoryListLambda;
 import unnamed.CollectionsKt;
 import unnamed.ColorTokens;
 import unnamed.ComposeFunction2Type;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -53,7 +54,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public final class KidsCategorySelectionScreenKt {
     public static final void KidsCategorySelectionScreen(int topPadding, boolean hasPremium, KidsSelectCategoryViewModel viewModel,
-            ComposeFunction2Type onConfirm, ComposeFunction2Type onPremium, Composer composer, int changed) {
+            Function0 onConfirm, Function0 onPremium, Composer composer, int changed) {
         onConfirm.getClass();
         onPremium.getClass();
         composer.startRestartGroup(1702124205);

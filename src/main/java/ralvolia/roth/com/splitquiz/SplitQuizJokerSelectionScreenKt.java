@@ -200,7 +200,7 @@ public final class SplitQuizJokerSelectionScreenKt {
         }
     }
 
-    public static final void SplitQuizJokerSelectionScreen(int topPadding, int $changed, ComposeFunction2Type onBack,
+    public static final void SplitQuizJokerSelectionScreen(int topPadding, int $changed, Function0 onBack,
             Composer $composer, SplitQuizStartViewModel viewModel) {
         $composer.startRestartGroup(1232391629);
         int $dirty;

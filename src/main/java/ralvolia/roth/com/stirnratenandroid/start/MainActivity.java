@@ -1376,7 +1376,7 @@ public final class MainActivity extends ComponentActivity {
             value1 = new MainActivityActions(activity, (byte) 14);
             composer.updateRememberedValue(value1);
         }
-        FinishTeamScreenKt.FinishTeamScreen(cutoutTop, null, null, callback, (Function0) value1, composer, 0);
+        FinishTeamScreenKt.FinishTeamScreen(cutoutTop, null, null, callback, (Function0) value1, composer, 0, 6);
     }
 
     /**

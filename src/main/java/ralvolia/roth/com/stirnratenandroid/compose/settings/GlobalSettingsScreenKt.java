@@ -114,10 +114,10 @@ public final class GlobalSettingsScreenKt {
      * a previous pass is reused; otherwise all four are resolved again.
      */
     public static final void GlobalSettingsScreen(int topPadding, SettingsViewModel settingsViewModel,
-            MainViewModel mainViewModel, PremiumViewModel premiumViewModel, ComposeFunction2Type onClose,
-            ComposeFunction2Type onOpenHighscore, ComposeFunction2Type onOpenNotifications,
-            ComposeFunction2Type onOpenFeedback, ComposeFunction2Type onOpenAppearance,
-            ComposeFunction2Type onAccountAction, ComposeFunction2Type onOverviewAction,
+            MainViewModel mainViewModel, PremiumViewModel premiumViewModel, Function0 onClose,
+            Function0 onOpenHighscore, Function0 onOpenNotifications,
+            Function0 onOpenFeedback, Function0 onOpenAppearance,
+            Function0 onAccountAction, Function0 onOverviewAction,
             HighscoreAccountViewModel highscoreAccountViewModel, Composer composer, int changed) {
         composer.startRestartGroup(158508197);
         // Every parameter has a three-bit slot above bit 0. Here 4 marks topPadding as changed and
