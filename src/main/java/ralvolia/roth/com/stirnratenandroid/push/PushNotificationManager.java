@@ -113,6 +113,13 @@ public final class PushNotificationManager {
         subscribeToAllInstalls();
     }
 
+    /**
+     * The notification permission was granted (MainActivity's permission result): subscribes now.
+     */
+    public final void onNotificationPermissionGranted() {
+        subscribeToAllInstalls();
+    }
+
     public static final class Companion {
         private Companion() {
         }
