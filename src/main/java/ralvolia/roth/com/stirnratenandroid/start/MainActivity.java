@@ -3861,4 +3861,12 @@ public final class MainActivity extends ComponentActivity {
     public static final void showRetroWormGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         MainActivityDestinationsKt.RetroWormGameDestination(activity, activity.cutoutTop, composer, 0);
     }
+
+    public static final void showImposterGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ImposterGameDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showAlphabetGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.AlphabetGameDestination(activity, activity.cutoutTop, composer, 0);
+    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import org.koin.compose.viewmodel.koinViewModel
+import ralvolia.roth.com.alphabet.AlphabetGameScreen
 import ralvolia.roth.com.bomb.BombStartScreenKt
 import ralvolia.roth.com.bomb.BombStartViewModel
 import ralvolia.roth.com.colorsort.ColorSortGameScreen
@@ -23,6 +24,8 @@ import ralvolia.roth.com.splitquiz.SplitQuizSelectCategoryViewModel
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_category.AddCategoryScreen
 import unnamed.ComposeFunction2Type
 import ralvolia.roth.com.highscore.HighscoreGame
+import ralvolia.roth.com.imposter.ImposterFinishNavigation
+import ralvolia.roth.com.imposter.ImposterGameScreen
 import ralvolia.roth.com.highscore.SoloLeaderboardScreen
 import ralvolia.roth.com.merge2048.MergeStartScreen
 import ralvolia.roth.com.sketchchain.SketchChainAddWordsScreen
@@ -222,5 +225,29 @@ fun RetroWormGameDestination(activity: MainActivity, cutoutTop: Int) {
         { MainActivity.openHighscoreGame(activity, HighscoreGame.RETRO_WORM) },
         { MainActivity.returnToSelectGameWithSound(activity) },
         koinViewModel<RetroWormGameViewModel>(), currentComposer, 0,
+    )
+}
+
+@Composable
+fun ImposterGameDestination(activity: MainActivity, cutoutTop: Int) {
+    // the screen's Int is its contents' top padding; after a round, true plays again and false goes to the menu
+    ImposterGameScreen(
+        onBack = { MainActivity.popBackStack(activity) },
+        roundDurationSeconds = cutoutTop,
+        onExit = { again ->
+            MainActivity.handleImposterFinishNavigation(
+                activity, if (again) ImposterFinishNavigation.Again.INSTANCE else ImposterFinishNavigation.ToMenu.INSTANCE,
+            )
+        },
+    )
+}
+
+@Composable
+fun AlphabetGameDestination(activity: MainActivity, cutoutTop: Int) {
+    // the screen's mode is the finished screen's top padding; leaving and a reset after the end both return to the start
+    AlphabetGameScreen(
+        mode = cutoutTop,
+        onBack = { MainActivity.popBackStack(activity) },
+        onFinish = { MainActivity.popBackStack(activity) },
     )
 }
