@@ -1376,7 +1376,7 @@ public final class MainActivity extends ComponentActivity {
             value1 = new MainActivityActions(activity, (byte) 14);
             composer.updateRememberedValue(value1);
         }
-        FinishTeamScreenKt.FinishTeamScreen(cutoutTop, null, null, callback, (Function0) value1, composer, 0);
+        FinishTeamScreenKt.FinishTeamScreen(cutoutTop, null, null, callback, (Function0) value1, composer, 0, 6);
     }
 
     /**
@@ -3840,5 +3840,33 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void showSplitQuizPlayerSelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         MainActivityDestinationsKt.SplitQuizPlayerSelectionDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showAddCategory(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.AddCategoryDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showSplitQuizCategorySelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.SplitQuizCategorySelectionDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showExplainWordCategorySelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ExplainWordCategorySelectionDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showExplainWordPlayerSelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ExplainWordPlayerSelectionDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showRetroWormGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.RetroWormGameDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showImposterGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ImposterGameDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showAlphabetGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.AlphabetGameDestination(activity, activity.cutoutTop, composer, 0);
     }
 }
