@@ -6,7 +6,7 @@ public final class TextJoiner {
     private TextJoiner() {
     }
 
-    public static StringBuilder surround(Object value, String prefix, String suffix) {
-        return new StringBuilder(prefix).append(value).append(suffix);
+    public static String surround(Object value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 }
