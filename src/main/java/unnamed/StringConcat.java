@@ -38,7 +38,7 @@ public final class StringConcat {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 
-    public static StringBuilder wrap(Object value, String prefix, String suffix) {
-        return new StringBuilder(prefix).append(value).append(suffix);
+    public static String wrap(Object value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 }
