@@ -30,9 +30,9 @@ public final class BlockShape {
         if (!itrtr.hasNext()) {
             valueOf = null;
         } else {
-            valueOf = ((Number) itrtr.next().left).intValue();
+            valueOf = ((Number) itrtr.next().getFirst()).intValue();
             while (itrtr.hasNext()) {
-                Integer next = ((Number) itrtr.next().left).intValue();
+                Integer next = ((Number) itrtr.next().getFirst()).intValue();
                 if (valueOf.compareTo(next) < 0) {
                     valueOf = next;
                 }
@@ -47,9 +47,9 @@ public final class BlockShape {
         if (!itrtr2.hasNext()) {
             valueOf2 = null;
         } else {
-            valueOf2 = ((Number) itrtr2.next().right).intValue();
+            valueOf2 = ((Number) itrtr2.next().getSecond()).intValue();
             while (itrtr2.hasNext()) {
-                Integer next2 = ((Number) itrtr2.next().right).intValue();
+                Integer next2 = ((Number) itrtr2.next().getSecond()).intValue();
                 if (valueOf2.compareTo(next2) < 0) {
                     valueOf2 = next2;
                 }
