@@ -18,4 +18,9 @@ public final class eq5 {
     public static List<String> R(CharSequence text, String[] delimiters, int defaults) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** trim() */
+    public static CharSequence Y(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

@@ -23,4 +23,14 @@ public final class pc5 {
     public static <T> Set<T> l(Set<? extends T> set, Iterable<? extends T> elements) {
         return SetsKt.plus(set, elements);
     }
+
+    /** plus(element) */
+    public static <T> Set<T> m(Set<? extends T> set, T element) {
+        return SetsKt.plus(set, element);
+    }
+
+    /** setOf(element) */
+    public static <T> Set<T> n(T element) {
+        return SetsKt.setOf(element);
+    }
 }

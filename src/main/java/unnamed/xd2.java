@@ -13,4 +13,8 @@ public final class xd2 {
     public static String l(String start, String end, Object value) {
         return start + value + end;
     }
+
+    public static String i(int value, String start, String end) {
+        return start + value + end;
+    }
 }

@@ -76,9 +76,9 @@ public final class BombSelectCategoryViewModel extends ViewModel {
         if (current.getSelectedIds().isEmpty()) {
             List<Integer> defaults = gameLogic.getDefaultCategoryIds();
             ((MutableStateFlow) _state).setValue(CategoryState.copy(current, defaults));
-            gameLogic.setPlayerNames(defaults);
+            gameLogic.setSelectedCategoryIds(defaults);
         } else {
-            gameLogic.setPlayerNames(current.getSelectedIds());
+            gameLogic.setSelectedCategoryIds(current.getSelectedIds());
         }
     }
 
@@ -126,7 +126,7 @@ public final class BombSelectCategoryViewModel extends ViewModel {
             }
         }
         ((MutableStateFlow) _state).setValue(CategoryState.copy(current, selected));
-        gameLogic.setPlayerNames(selected);
+        gameLogic.setSelectedCategoryIds(selected);
     }
 
     /** Rebuilds the state and syncs the selection into the game logic if it differs. */
@@ -137,7 +137,7 @@ public final class BombSelectCategoryViewModel extends ViewModel {
         CategoryState newState = buildInitialState();
         ((MutableStateFlow) _state).setValue(newState);
         if (!ku2.h(newState.getSelectedIds(), gameLogic.getCategoryIds())) {
-            gameLogic.setPlayerNames(newState.getSelectedIds());
+            gameLogic.setSelectedCategoryIds(newState.getSelectedIds());
         }
     }
 

@@ -233,7 +233,7 @@ public final class KidsGameLogic {
                 wordCategories.add(category);
             }
         }
-        return qq0.U0(imageCategories, wordCategories);
+        return new ArrayList<>(qq0.U0(imageCategories, wordCategories));
     }
 
     public final ArrayList<String> getCategoryNames(boolean imageType) {

@@ -103,7 +103,7 @@ public final class KidsPersistenceInteractor {
          return new LinkedHashSet<String>();
       } else {
          // The anonymous subclass keeps the generic type Set<String> for the converter.
-         Type constructedType = new TypeCapture<Set<String>>() {}.getType();
+         Type constructedType = new TypeToken<Set<String>>() {}.getType();
          Set result = (Set) new Gson().fromJson(stored, constructedType);
          // A null parse result also falls back to an empty set.
          if (result == null) {

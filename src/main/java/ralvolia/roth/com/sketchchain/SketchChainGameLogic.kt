@@ -473,6 +473,7 @@ class SketchChainGameLogic(
                             roundToThreeDecimals(link.drawing.aspect)
                         )
                     )
+                    else -> throw IllegalStateException("unknown link")
                 }
             }
             persistenceInteractor.saveRound(

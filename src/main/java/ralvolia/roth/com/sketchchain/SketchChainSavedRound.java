@@ -137,7 +137,7 @@ public boolean equals(Object obj) {
      * All or nothing: returns null if the list is empty or if any link fails to convert, never a
      * partial list. Each link receives its list position as its index.
      */
-    public final ArrayList toLinks() {
+    public final ArrayList<SketchChainLink> toLinks() {
         if (this.links.isEmpty()) {
             return null;
         }
@@ -172,7 +172,7 @@ public boolean equals(Object obj) {
      * Converts steps one-to-one in the same order. Player indices are not range-checked here; only
      * isValid checks them.
      */
-    public final ArrayList toSteps() {
+    public final ArrayList<SketchChainStep> toSteps() {
         Iterable iterable = this.steps;
         ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(iterable, 10));
 

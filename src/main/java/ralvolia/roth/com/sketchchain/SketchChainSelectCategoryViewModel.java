@@ -76,7 +76,7 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
             arrayList2.add(Integer.valueOf(((CategorySketchChain) it.next()).getId()));
         }
         setS1 = CollectionUtils.toSet(arrayList2);
-        setS12 = CollectionUtils.toSet(this.gameLogic.getStoredCategoryIds());
+        setS12 = CollectionUtils.toSet(this.gameLogic.getSelectedCategoryIds());
         Iterable iterable = allCategories;
         ArrayList arrayList3 = new ArrayList(ListUtils.sizeOrDefault(iterable, 10));
         Iterator it2 = iterable.iterator();
@@ -90,7 +90,7 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
                 arrayList.add(obj2);
             }
         }
-        return new CategoryState(allCategories, arrayList, setS1, this.gameLogic.hasSelectedCategories());
+        return new CategoryState(allCategories, arrayList, setS1, this.gameLogic.hasCustomWords());
     }
 
     /**
@@ -115,7 +115,7 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
                     break;
                 }
                 CategorySketchChain categorySketchChain = it.next();
-                if (categoryState.getAccessibleIds().contains(categorySketchChain.getId()) && this.gameLogic.isCategoryUnlocked(categorySketchChain)) {
+                if (categoryState.getAccessibleIds().contains(categorySketchChain.getId()) && this.gameLogic.isCategoryLocked(categorySketchChain)) {
                     z = false;
                     break;
                 }
@@ -172,7 +172,7 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
         if (!this.premiumRepository.canAccessCategory(category.getId())) {
             return null;
         }
-        if (this.gameLogic.isCategoryUnlocked(category)) {
+        if (this.gameLogic.isCategoryLocked(category)) {
             return new AdultsRequest.Single(category.getId());
         }
         addCategory(category);
@@ -288,7 +288,7 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
         flow.setValue(categoryState);
 
         List<Integer> selectedIds = categoryState.getSelectedIds();
-        if (!ColorUtils.areEqual(selectedIds, gameLogic.getStoredCategoryIds())) {
+        if (!ColorUtils.areEqual(selectedIds, gameLogic.getSelectedCategoryIds())) {
             gameLogic.setSelectedCategoryIds(selectedIds);
         }
     }
@@ -402,7 +402,7 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
             }
 
             public String toString() {
-                return IntStrings.wrap(this.categoryId, "Single(categoryId=", ")");
+                return IntStrings.wrap(this.categoryId, "Single(categoryId=", ")").toString();
             }
         }
         public static final class SelectAll extends AdultsRequest {

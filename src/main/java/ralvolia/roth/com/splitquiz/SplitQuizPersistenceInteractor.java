@@ -16,7 +16,7 @@ import unnamed.ImmutableEmptySet;
 import com.google.gson.Gson;
 import unnamed.ListUtils;
 import unnamed.PlatformUtils;
-import unnamed.SharedHelpers;
+import unnamed.PreferenceWriter;
 import unnamed.StringUtils;
 
 /**
@@ -95,7 +95,7 @@ public final class SplitQuizPersistenceInteractor {
 
     public final void setQuestionCount(int count) {
         // No range check on write; a stored 0 or negative count reads back as 12.
-        SharedHelpers.putInt(this.preferences, QUESTION_COUNT, count);
+        PreferenceWriter.putInt(this.preferences, QUESTION_COUNT, count);
     }
 
     public final int getQuestionTime() {
@@ -108,7 +108,7 @@ public final class SplitQuizPersistenceInteractor {
     }
 
     public final void setQuestionTime(int seconds) {
-        SharedHelpers.putInt(this.preferences, QUESTION_TIME, seconds);
+        PreferenceWriter.putInt(this.preferences, QUESTION_TIME, seconds);
     }
 
     /**

@@ -7,7 +7,7 @@ import unnamed.CollectionHelpers;
 import unnamed.EnumEntriesList;
 import kotlin.enums.EnumEntries;
 import kotlin.random.Random;
-import unnamed.SharedHelpers;
+import unnamed.ListUtils;
 
 public enum TapstarTime {
     RANDOM,
@@ -38,7 +38,7 @@ public enum TapstarTime {
             // RANDOM picks one of the four fixed lengths on each call, so repeated calls can
             // differ. It never picks itself, so the recursion ends after one step.
             case RANDOM:
-                List choices = SharedHelpers.listOf(new TapstarTime[]{SHORT, MEDIUM, LONG, REALLY_LONG});
+                List choices = ListUtils.listOf(new TapstarTime[]{SHORT, MEDIUM, LONG, REALLY_LONG});
                 return ((TapstarTime) CollectionHelpers.random(choices, Random.Default)).getSeconds();
             default:
                 BranchErrors.noWhenBranchMatched();

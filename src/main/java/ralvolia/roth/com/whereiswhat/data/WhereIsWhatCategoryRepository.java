@@ -27,7 +27,6 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
 import ralvolia.roth.com.whereiswhat.WhereIsWhatPersistenceInteractor;
 
 import unnamed.a91;
-import unnamed.e0;
 import kotlin.Pair;
 import unnamed.eq5;
 import com.google.gson.Gson;
@@ -118,7 +117,7 @@ public final class WhereIsWhatCategoryRepository {
         }
         // When every difficulty is selected, the filter is skipped, so locations without a
         // difficulty are kept too. Otherwise a null difficulty excludes the location.
-        boolean allowAllDifficulties = selectedDifficultySet.size() >= ((e0) WhereIsWhatDifficulty.getEntries()).a();
+        boolean allowAllDifficulties = selectedDifficultySet.size() >= WhereIsWhatDifficulty.getEntries().size();
 
         ArrayList<WhereIsWhatLocation> newList = new ArrayList<WhereIsWhatLocation>();
         for (Pair pair : filtered) {
