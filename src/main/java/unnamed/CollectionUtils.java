@@ -30,8 +30,9 @@ public final class CollectionUtils {
         return CollectionsKt.toList(elements);
     }
 
-    public static <T> List<T> toMutableList(Collection<? extends T> elements) {
-        return CollectionsKt.toMutableList(elements);
+    public static <T> ArrayList<T> toMutableList(Collection<? extends T> elements) {
+        return new ArrayList<>(elements);
+
     }
 
     public static <T> Set<T> toMutableSet(Iterable<? extends T> elements) {
@@ -186,5 +187,10 @@ public final class CollectionUtils {
 
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
+    }
+
+    // The list's own iterator (AbstractList.iterator); the second argument is the list again.
+    public static java.util.Iterator createIterator(List list, Object owner) {
+        return list.iterator();
     }
 }

@@ -237,7 +237,7 @@ public final class MainActivityScreenLambda implements Function4 {
                     boolean activityChanged = composer2.changedInstance(mainActivity);
                     Object rememberedCallback = composer2.rememberedValue();
                     if (activityChanged || rememberedCallback == empty) {
-                        rememberedCallback = new MainActivityCallback(mainActivity, (byte) 23);
+                        rememberedCallback = new MainActivityActionSupplier(mainActivity, (byte) 23);
                         composer2.updateRememberedValue(rememberedCallback);
                     }
                     TwoPlayerBattleScreenKt.TwoPlayerBattleScreen(viewModel, (Function0) rememberedCallback, null, composer2, TwoPlayerBattleViewModel.$stable);

@@ -27,4 +27,16 @@ public final class ai4 {
     public static int e(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }
+
+    /** appends the last float field and the closing text, then builds the string */
+    public static String p(StringBuilder builder, float value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** prefix + a + middle + b + suffix */
+    public static String n(int a, int b, String prefix, String middle, String suffix) {
+        return prefix + a + middle + b + suffix;
+    }
 }

@@ -14,7 +14,17 @@ public final class xd2 {
         return start + value + end;
     }
 
-    public static String i(int value, String start, String end) {
-        return start + value + end;
+    public static String i(int a, String b, String c) {
+        return b + a + c;
+    }
+
+    /** c - a * b + d. */
+    public static float a(int a, float b, float c, float d) {
+        return c - a * b + d;
+    }
+
+    /** The iterator of a for-loop over entries. */
+    public static a1 c(Iterable entries, Object receiver) {
+        return new a1(entries);
     }
 }

@@ -68,6 +68,11 @@ public final class RetroWormEngine {
         this(state, seed);
     }
 
+    // The Kotlin default constructor: a random seed.
+    public RetroWormEngine() {
+        this(0L, 1, null);
+    }
+
     public RetroWormEngine(long seed, ConstructorMarker marker) {
         this(seed);
     }
@@ -89,7 +94,7 @@ public final class RetroWormEngine {
      * Resumes from an existing state with no pending turns. The seed sets where the random
      * sequence starts.
      */
-    private RetroWormEngine(RetroWormState state, long seed) {
+    public RetroWormEngine(RetroWormState state, long seed) {
         state.getClass();
         queuedDirections = new ArrayList(
                 2

@@ -36,6 +36,11 @@ public final class RetroWormFrame {
         );
     }
 
+    // The Kotlin default constructor: an all-false frame.
+    public RetroWormFrame() {
+        this(false, 1, null);
+    }
+
     public RetroWormFrame(boolean isBackground) {
         // 4032 = 84 * 48, one entry per pixel, all set to the background value.
         boolean[] filled = new boolean[4032];

@@ -598,8 +598,8 @@ public final class MainActivity extends ComponentActivity {
         // always matches the arguments the entry was pushed with.
         ToPrismGameScreen route = (ToPrismGameScreen) NavBackStackEntryKt.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(ToPrismGameScreen.class));
         // A non-negative level index starts a level run, otherwise an endless run
-        PrismRunConfig config = route.getLevelIndex() >= 0 ? new PrismRunConfig.Level(route.getLevelIndex(), route.getLevelOption())
-                : new PrismRunConfig.Endless(route.getEndlessOption());
+        PrismRunConfig config = route.getSection() >= 0 ? new PrismRunConfig.Level(route.getSection(), route.getLevelInSection())
+                : new PrismRunConfig.Endless(route.getEndlessResume());
         // The remembered callbacks below follow the same rule as the other screens: rebuilt only
         // when the activity changes.
         int cutoutTop = activity.cutoutTop;
@@ -1580,7 +1580,7 @@ public final class MainActivity extends ComponentActivity {
             composer.updateRememberedValue(remembered);
         }
         Function0 callback = (Function0) remembered;
-        TapstarTutorialScreenKt.TapstarTutorialScreen(activity.cutoutTop, 0, callback, composer);
+        TapstarTutorialScreenKt.TapstarTutorialScreen(activity.cutoutTop, callback, composer, 0);
     }
 
     public static final void goToQuizHeadStart(MainActivity activity) {
@@ -3306,7 +3306,7 @@ public final class MainActivity extends ComponentActivity {
         // are not in argument order: 8, then 19 to 28, then 9 to 18, then the two routers, then
         // 20. Moving or reordering a block above changes which handler a slot receives. The
         // trailing nulls and the final 0 are passed unchanged.
-        SelectGameScreenKt.SelectGameScreen(cutoutTop, (Function0) p, (Function0) p2, (Function0) p3, (Function0) p4, (Function0) p5, (Function0) p6, (Function0) p7, (Function0) p8, (Function0) p9, (Function0) p10, (Function0) p11, (Function0) p12, (Function0) p13, (Function0) p14, (Function0) p15, (Function0) p16, (Function0) p17, (Function0) p18, (Function0) p19, (Function0) p20, (Function1) p21, (Function1) p22, (Function0) p23, null, null, null, null, null, null, null, composer, 0);
+        SelectGameScreenKt.SelectGameScreen(cutoutTop, (Function0) p, (Function0) p2, (Function0) p3, (Function0) p4, (Function0) p5, (Function0) p6, (Function0) p7, (Function0) p8, (Function0) p9, (Function0) p10, (Function0) p11, (Function0) p12, (Function0) p13, (Function0) p14, (Function0) p15, (Function0) p16, (Function0) p17, (Function0) p18, (Function0) p19, (Function0) p20, (Function1) p21, (Function1) p22, (Function0) p23, composer, 0, 0, 0);
     }
 
     public static final void startPrismGame2(MainActivity mainActivity, int section, int levelInSection) {
@@ -3783,5 +3783,42 @@ public final class MainActivity extends ComponentActivity {
             return;
         }
         ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+    }
+
+    /** Pushes a route; for the Kotlin destination bodies (MainActivityDestinations.kt), which cannot reach navController. */
+    public static final void navigateTo(MainActivity activity, Object route) {
+        NavRouter.push(activity.navController, route);
+    }
+
+    public static final void showWordSearchStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.WordSearchStartDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.TutorialDestination(activity, composer, 0);
+    }
+
+    public static final void showTapstarAddWords(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.TapstarAddWordsDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showSketchChainAddWords(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.SketchChainAddWordsDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showMergeStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.MergeStartDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showLeaderboard(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.LeaderboardDestination(activity, entry, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showExplainWordTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ExplainWordTutorialDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showSplitQuizStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.SplitQuizStartDestination(activity, activity.cutoutTop, composer, 0);
     }
 }

@@ -121,7 +121,11 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
     // —— Variant contract ————
 
     /** Whether the variant is ready to start for the given [size]. */
-    protected abstract fun isStartReady(size: Size): Boolean
+    protected open fun isStartReady(size: Size): Boolean =
+        isStartReady((size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL))
+
+    /** The same check for variants that read the size packed as width and height float bits. */
+    protected open fun isStartReady(size: Long): Boolean = false
 
     /** Called when play begins, before the phase switches to [DuelPhase.Playing]. */
     protected abstract fun enterPlaying()
@@ -129,7 +133,7 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
     /** Per-frame simulation step of the variant. */
     protected abstract fun onTick(deltaMs: Float)
 
-    private fun runCountdown() {
+    protected fun runCountdown() {
         sequence?.cancel()
         sequence = viewModelScope.launch {
             // 3 steps of 800 ms give 2400 ms before Playing. The delay also follows "1", so each
@@ -152,9 +156,26 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
 
     protected fun setPhase(phase: DuelPhase) { _phase.value = phase }
 
+    /** The injected sound player, under the name some variants use. */
+    protected val soundInteractor: SoundInteractor get() = sound
+
+    /** Whether the duel has been stopped, under the names some variants use. */
+    protected val stopped: Boolean get() = isStopped
+
+    @JvmName("isStoppedNow")
+    fun isStopped(): Boolean = isStopped
+
+    /** Replaces the running sequence job (the variants' form of `sequence = job`). */
+    @JvmName("replaceSequence")
+    protected fun setSequence(job: Job?) { sequence = job }
+
+
+    @JvmName("setGoFlashValue")
     fun setGoFlash(value: Float) { goFlashState.floatValue = value }
     /** The GO flash strength; set to 1 when play kicks off and decays each tick. */
-    val goFlash: Float get() = goFlashState.floatValue
+    var goFlash: Float get() = goFlashState.floatValue
+        set(value) { goFlashState.floatValue = value }
+
 
     companion object {
         const val COUNTDOWN_STEP_MILLIS = 800L

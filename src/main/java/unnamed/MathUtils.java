@@ -1,0 +1,28 @@
+// Stands for kotlin.math helpers (MathKt), as the decompiled code calls them.
+package unnamed;
+
+import kotlin.math.MathKt;
+
+public final class MathUtils {
+
+    private MathUtils() {
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** value coerced into [min, max] (kotlin.ranges coerceIn). */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** base moved back by size × factor and on by offset: base - size * factor + offset. */
+    public static float shiftBy(float size, float factor, float base, float offset) {
+        return base - size * factor + offset;
+    }
+}
