@@ -151,10 +151,10 @@ class BombAddWordsViewModel(
 
         viewModelScope.launch {
             val result = aiCategoryCreator.createCategory(
-                topic = cleanedTopic,
-                count = 20,
-                type = AiPromptType.TOPICS,
-                existingWords = current.words,
+                cleanedTopic,
+                20,
+                AiPromptType.TOPICS,
+                current.words,
             )
             if (result.isFailure) {
                 _state.value = _state.value.copy(isGenerating = false)

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -106,10 +106,10 @@ class ImposterAddWordsViewModel(
         _state.value = current.copy(isGenerating = true)
         viewModelScope.launch {
             val response = aiCategoryCreator.createCategory(
-                topic = trimmedTopic,
-                promptedWordsCount = 55,
-                aiPromptType = AiPromptType.GUESS_TERMS,
-                customWords = current.words,
+                trimmedTopic,
+                55,
+                AiPromptType.GUESS_TERMS,
+                current.words,
             ).getOrNull()
 
             if (response == null) {

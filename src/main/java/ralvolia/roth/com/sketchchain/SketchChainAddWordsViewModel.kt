@@ -164,7 +164,7 @@ class SketchChainAddWordsViewModel(
         _state.value = current.copy(isGenerating = true)
         viewModelScope.launch {
             // The AI only sees the words present at launch.
-            val result = aiCategoryCreator.createCategory(prompt, current.words)
+            val result = aiCategoryCreator.createCategory(prompt, usedWords = current.words)
             result
                 .onSuccess { response ->
                     mainPersistenceInteractor.trySpendCoins(AI_WORD_COUNT)
@@ -199,7 +199,7 @@ class SketchChainAddWordsViewModel(
     }
 
     fun buildState(isGenerating: Boolean): AddWordsState {
-        val words = persistenceInteractor.getCustomWords()
+        val words = persistenceInteractor.loadCustomWords()
         val config = gptConfigRepository.getConfig()
         return AddWordsState(
             words = words,
