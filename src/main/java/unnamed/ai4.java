@@ -39,4 +39,12 @@ public final class ai4 {
     public static String n(int a, int b, String prefix, String middle, String suffix) {
         return prefix + a + middle + b + suffix;
     }
+
+    /** appends two boolean fields, each followed by its label text */
+    public static void x(StringBuilder builder, boolean first, String middle, boolean second, String end) {
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(end);
+    }
 }

@@ -24,4 +24,16 @@ public final class xq {
     public static float A(float a, float b, float c, float d) {
         return d - a * b * c;
     }
+
+    /** hash step: (acc + value.hashCode()) * multiplier */
+    public static int d(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** appends the last boolean field and the closing text, then builds the string */
+    public static String l(StringBuilder builder, boolean value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -34,7 +34,7 @@ class TapstarGameLogic(
         private const val TIMER_TICK_MS = 10L
 
         private val roundOptions = listOf(3, 5, 7, 10, 15)
-        fun getRoundOptions(): List<Int> = roundOptions
+        @JvmStatic fun getRoundOptions(): List<Int> = roundOptions
 
         private val DEFAULT_CIRCLE = "ABCDEFGH".toList()
         private val DEFAULT_UPPER = "IJKLMN".toList()

@@ -158,7 +158,7 @@ public final class TapstarStartViewModel extends ViewModel {
             }
             title = label;
         }
-        return new SettingsState(playerCount, timer, roundCount, title, this.gameLogic.isSaladEnabled(), CollectionHelpers.toList(this.gameLogic.getPlayerNames()));
+        return new SettingsState(playerCount, timer, roundCount, title, this.gameLogic.isSaladEnabled(), CollectionHelpers.toList(this.gameLogic.getPlayerNameList()));
     }
 
     /**

@@ -1,5 +1,6 @@
 package ralvolia.roth.com.splitquiz.data;
 
+import kotlin.jvm.functions.Function1;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -137,7 +138,7 @@ public final class SplitQuizQuestion {
             sb.append("Q|");
             sb.append(question);
             sb.append("|C|");
-            sb.append(CollectionUtils.joinToString(list, "#", null, null, new ItemSpecFactory((byte) 18), 30));
+            sb.append(CollectionUtils.joinToString(list, "#", null, null, (Function1) new ItemSpecFactory((byte) 18), 30));
             sb.append("|K|");
             sb.append(correctChoiceId);
             sb.append("|D|");
@@ -151,7 +152,7 @@ public final class SplitQuizQuestion {
             byte[] digest = instance.digest(bytes);
             digest.getClass();
             // SHA-256 yields 32 bytes, joined here with no separator.
-            return ArrayUtils.joinToString(digest, "", new ItemSpecFactory((byte) 19), 30);
+            return ArrayUtils.joinToString(digest, "", (Function1) new ItemSpecFactory((byte) 19), 30);
         } catch (Throwable thrown) {
             // Catches every throwable, including the checked NoSuchAlgorithmException from
             // getInstance, and rethrows it unwrapped.

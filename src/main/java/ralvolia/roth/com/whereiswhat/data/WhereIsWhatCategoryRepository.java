@@ -46,6 +46,7 @@ import unnamed.vm0;
  */
 public final class WhereIsWhatCategoryRepository {
     public static final Companion Companion = new Companion();
+    public static final int $stable = 8;
     private static final ContentFileScheme SCHEME = new ContentFileScheme("categories_where_is_what", "_v1");
     private static final gu4 DIACRITICS_REGEX = new gu4("\\p{Mn}+");
     private static final gu4 NON_ALNUM_REGEX = new gu4("[^a-z0-9]");

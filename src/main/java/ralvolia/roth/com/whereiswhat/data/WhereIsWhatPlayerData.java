@@ -1,5 +1,6 @@
 package ralvolia.roth.com.whereiswhat.data;
 
+import unnamed.ku2;
 import unnamed.a91;
 
 /**
