@@ -20,7 +20,7 @@ public final class MapClickHandler implements MapLibreMap.OnMapClickListener {
     public final boolean onMapClick(LatLng latLng) {
         WhereIsWhatMapController.Companion companion = WhereIsWhatMapController.Companion;
         WhereIsWhatCoordinate coordinate = new WhereIsWhatCoordinate(latLng.getLatitude(), latLng.getLongitude());
-        listener.c(coordinate);
+        listener.invoke(coordinate);
         return true;
     }
 }

@@ -31,7 +31,7 @@ public final class MapViewSetup implements Function1 {
     }
 
     @Override
-    public final Object c(Object factoryContext) {
+    public final Object invoke(Object factoryContext) {
         // A new registrar is made on every call, so calling c twice wires the map twice.
         MapListenerRegistrar registrar = new MapListenerRegistrar(controller, context, listener, regionListener);
         MapView view = mapView;
