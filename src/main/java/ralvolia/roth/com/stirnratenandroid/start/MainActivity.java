@@ -3618,7 +3618,7 @@ public final class MainActivity extends ComponentActivity {
 
         MainActivityContent content = new MainActivityContent(this, (byte) 0);
         ComposableLambdaImpl composableContent = new ComposableLambdaImpl(532094629, true, content);
-        ComponentActivityKt.setContent(this, null, composableContent);
+        ComponentActivityKt.setContent(this, null, (Function2) composableContent);
     }
 
     @Override
@@ -3820,5 +3820,25 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void showSplitQuizStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         MainActivityDestinationsKt.SplitQuizStartDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showColorSortGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ColorSortGameDestination(activity, entry, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showExplainWordGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ExplainWordGameDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showSketchChainTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.SketchChainTutorialDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showBombStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.BombStartDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showSplitQuizPlayerSelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.SplitQuizPlayerSelectionDestination(activity, activity.cutoutTop, composer, 0);
     }
 }
