@@ -22,7 +22,7 @@ public final class PlacedWord {
         this.cells = cells;
     }
 
-    public final List getCells() {
+    public final List<Integer> getCells() {
         return this.cells;
     }
 

@@ -28,7 +28,7 @@ public final class WordSearchBoard {
         return this.size;
     }
 
-    public final List getWords() {
+    public final List<PlacedWord> getWords() {
         return this.words;
     }
 

@@ -33,7 +33,7 @@ public final class WordSearchBoardSpec {
         this.timeLimitSeconds = timeLimitSeconds;
     }
 
-    public final Set getDirections() {
+    public final Set<GridDirection> getDirections() {
         return this.directions;
     }
 

@@ -42,7 +42,7 @@ public final class WordSearchEndlessSaveState {
         return this.categoryTitle;
     }
 
-    public final Map getFoundWords() {
+    public final Map<String, List<Integer>> getFoundWords() {
         return this.foundWords;
     }
 
@@ -149,7 +149,7 @@ public final class WordSearchEndlessSaveState {
             return this.size;
         }
 
-        public final List getWords() {
+        public final List<SavedWord> getWords() {
             return this.words;
         }
 
@@ -198,7 +198,7 @@ public final class WordSearchEndlessSaveState {
             this.cells = cells;
         }
 
-        public final List getCells() {
+        public final List<Integer> getCells() {
             return this.cells;
         }
 

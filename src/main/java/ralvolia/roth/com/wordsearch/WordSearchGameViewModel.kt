@@ -117,7 +117,7 @@ class WordSearchGameViewModel(
     private var wellDoneJob: Job? = null
 
     init {
-        _state.value = _state.value.copy(isEndless = isEndlessRun, coins = persistence.getCoins())
+        _state.value = _state.value.copy(isEndless = isEndlessRun, coins = persistence.getBalance())
         if (isEndlessRun) {
             // Resume a saved endless run if there is one.
             analytics.trackGameSelected("word_search")
@@ -139,9 +139,9 @@ class WordSearchGameViewModel(
                     // into one character per cell.
                     val letters = savedBoard.letters.toList()
                     val words = savedBoard.words.map { w ->
-                        PlacedWord(display = w.display, grid = w.grid, cells = w.cells)
+                        PlacedWord(w.display, w.gridWord, w.cells)
                     }
-                    val board = WordSearchBoard(size = savedBoard.size, letters = letters, words = words)
+                    val board = WordSearchBoard(savedBoard.size, letters, words)
                     startBoard(board, boardSpec, endlessStage, saved.categoryTitle)
                     // The save stores found-word keys as strings. Keys that are not numbers, or
                     // that point outside this board's words, are dropped.
@@ -239,12 +239,12 @@ class WordSearchGameViewModel(
         val hidden = board.words.indices.filter { it !in s.foundWords }
         // A board with every word found spends no star.
         val target = hidden.randomOrNull() ?: return
-        if (!persistence.spendStar()) {
+        if (!persistence.spendStars()) {
             _events.tryEmit(Event.OpenCoinShop)
             return
         }
         hintsUsed++
-        _state.value = _state.value.copy(coins = persistence.getCoins())
+        _state.value = _state.value.copy(coins = persistence.getBalance())
         val cells = board.words[target].cells
         _state.value = _state.value.copy(hintCells = cells, hintCounter = _state.value.hintCounter + 1)
         // Cancel the earlier timer so it cannot clear the new halo early.
@@ -283,18 +283,18 @@ class WordSearchGameViewModel(
             WordSearchSection(0)
         }
         val levelInSection = ((globalLevel - 1) % 10) + 1
-        return WordSearchLevelContext(section = section, levelInSection = levelInSection)
+        return WordSearchLevelContext(section, levelInSection)
     }
 
     private fun nextLevelContext(): WordSearchLevelContext? {
         val ctx = levelContext ?: return null
         val next = if (ctx.levelInSection < 10) {
-            WordSearchLevelContext(section = ctx.section, levelInSection = ctx.levelInSection + 1)
+            WordSearchLevelContext(ctx.section, ctx.levelInSection + 1)
         } else {
             val sections = wordProvider.getSections()
             val nextIdx = ctx.section.index + 1
             if (nextIdx < sections.size) {
-                WordSearchLevelContext(section = sections[nextIdx], levelInSection = 1)
+                WordSearchLevelContext(sections[nextIdx], 1)
             } else return null
         }
         // Section gating: the next section needs section index × 20 stars in total.
@@ -344,7 +344,7 @@ class WordSearchGameViewModel(
             // A word matches by its exact cells in either direction, or by the same letters along
             // any path. Found words are skipped, so a repeated word goes to the first unfound
             // copy. The cells recorded are the swiped ones.
-            w.cells == cells || w.cells == cells.reversed() || w.grid == swiped || w.grid == swiped.reversed()
+            w.cells == cells || w.cells == cells.reversed() || w.gridWord == swiped || w.gridWord == swiped.reversed()
         }
         if (matchIndex == null) {
             // No match: drop the selection.
@@ -390,11 +390,11 @@ class WordSearchGameViewModel(
                 // added is 50 and capped is true.
                 val refilled = minOf(timeBeforeBoard + nextSpec.timeLimitSeconds, maxPool)
                 val refillInfo = WordSearchTimeRefill(
-                    left = timeBeforeBoard,
-                    added = refilled - timeBeforeBoard,
-                    shown = refilled,
-                    max = maxPool,
-                    capped = timeBeforeBoard + nextSpec.timeLimitSeconds > maxPool,
+                    timeBeforeBoard,
+                    refilled - timeBeforeBoard,
+                    refilled,
+                    maxPool,
+                    timeBeforeBoard + nextSpec.timeLimitSeconds > maxPool,
                 )
                 endlessPoolSeconds = refilled
                 // The stage goes up before saving, so resuming from WELL_DONE loads the next
@@ -458,7 +458,7 @@ class WordSearchGameViewModel(
                 stars = stars2,
                 hasNextLevel = nextLevelContext() != null,
                 sectionJustCompleted = sectionCompleted,
-                coins = persistence.getCoins(),
+                coins = persistence.getBalance(),
                 coinsEarnedThisBoard = coinsEarned,
             )
         } else if (isEndlessRun) {
@@ -468,7 +468,7 @@ class WordSearchGameViewModel(
     }
 
     private fun refreshCoins() {
-        _state.value = _state.value.copy(coins = persistence.getCoins())
+        _state.value = _state.value.copy(coins = persistence.getBalance())
     }
 
     fun restartEndless() {
@@ -498,21 +498,21 @@ class WordSearchGameViewModel(
         // Persist the exact board and the words found on it.
         persistence.saveEndlessSave(
             WordSearchEndlessSaveState(
-                stage = endlessStage,
-                score = s.score,
-                runStartHighscore = runStartHighscore,
-                remainingSeconds = remaining,
-                categoryTitle = s.categoryTitle,
-                board = if (board != null && s.phase == Phase.PLAYING) {
+                endlessStage,
+                s.score,
+                runStartHighscore,
+                remaining,
+                s.categoryTitle,
+                if (board != null && s.phase == Phase.PLAYING) {
                     WordSearchEndlessSaveState.SavedBoard(
-                        size = board.size,
-                        letters = board.letters.joinToString(""),
-                        words = board.words.map { w ->
-                            WordSearchEndlessSaveState.SavedWord(display = w.display, grid = w.grid, cells = w.cells)
+                        board.size,
+                        board.letters.joinToString(""),
+                        board.words.map { w ->
+                            WordSearchEndlessSaveState.SavedWord(w.display, w.gridWord, w.cells)
                         },
                     )
                 } else null,
-                foundWords = if (board != null && s.phase == Phase.PLAYING)
+                if (board != null && s.phase == Phase.PLAYING)
                     s.foundWords.mapKeys { (k, _) -> k.toString() }
                 else emptyMap(),
             ),
@@ -579,7 +579,7 @@ class WordSearchGameViewModel(
             val spec = WordSearchEndless.createBoardSpec(endlessStage)
             viewModelScope.launch {
                 val board = withContext(Dispatchers.IO) {
-                    generator.generate(spec, wordProvider.loadContent().first, null)
+                    generator.generate(spec, wordProvider.getAllCategoryWords().first, null)
                 } ?: return@launch
                 startBoard(board, spec, endlessStage, null)
                 // Every fresh board is saved as a resume point.
@@ -594,14 +594,14 @@ class WordSearchGameViewModel(
             // Deterministic seed per global level.
             val seed = ctx.globalLevel * -7046029254386353131L
             val generated = withContext(Dispatchers.IO) {
-                val levels = wordProvider.loadLevelSet().levels
+                val levels = wordProvider.loadContent().levels
                 // Levels are indexed by global level − 1. A missing entry gives a null grid and
                 // word count and an empty word list.
                 val sectionData = levels.getOrNull(ctx.globalLevel - 1)
                 val spec = WordSearchLevels.specForLevel(sectionData?.grid, sectionData?.words?.size, ctx.globalLevel)
                 val sectionWords = sectionData?.words ?: emptyList()
                 val board = generator.generate(spec, sectionWords, seed)
-                    ?: generator.generate(spec, wordProvider.loadContent().first, seed)
+                    ?: generator.generate(spec, wordProvider.getAllCategoryWords().first, seed)
                 board to spec
             }
             // If both attempts fail, the phase stays LOADING.

@@ -64,7 +64,7 @@ public final class WordSearchPersistenceInteractor {
     /**
      * A missing, blank or unparsable value gives an empty map, and a parse error is swallowed.
      */
-    public final Map getEndlessHighscores() {
+    public final Map<String, Integer> getEndlessHighscores() {
         String json = this.preferences.getString("WORD_SEARCH_ENDLESS_HIGHSCORES", "");
         if (json != null && !StringUtils.isBlank(json)) {
             Type type = new TypeToken<Map<String, Integer>>() {
@@ -198,7 +198,7 @@ public final class WordSearchPersistenceInteractor {
         return (Set) (result instanceof Failure ? EmptySet.INSTANCE : result);
     }
 
-    public final void saveEndlessHighscores(LinkedHashMap scores) {
+    public final void saveEndlessHighscores(Map scores) {
         this.preferences.edit().putString("WORD_SEARCH_ENDLESS_HIGHSCORES", this.gson.toJson(scores)).apply();
     }
 

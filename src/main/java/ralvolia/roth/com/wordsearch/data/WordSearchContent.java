@@ -58,7 +58,7 @@ public final class WordSearchContent {
         return this.categories;
     }
 
-    public final List getLevels() {
+    public final List<WordSearchLevelEntry> getLevels() {
         return this.levels;
     }
 

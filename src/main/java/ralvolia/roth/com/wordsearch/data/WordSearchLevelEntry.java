@@ -45,7 +45,7 @@ public final class WordSearchLevelEntry {
         return this.grid;
     }
 
-    public final List getWords() {
+    public final List<String> getWords() {
         return this.words;
     }
 

@@ -132,7 +132,7 @@ public final class WordSearchWordProvider {
      * Joins the words of all categories in category order, keeping duplicates. With no categories
      * the list is empty. The second element is always null.
      */
-    public final Pair getAllCategoryWords() {
+    public final Pair<java.util.List<String>, Object> getAllCategoryWords() {
         Iterable categories = loadContent().getCategories();
         ArrayList words = new ArrayList<>();
         for (WordSearchCategory category : (Iterable<WordSearchCategory>) categories) {
