@@ -177,7 +177,7 @@ public final class ColorSortPersistenceInteractor {
     }
 
     public final void addIntroducedGimmick(ColorSortGimmick gimmick) {
-        LinkedHashSet updated = SetOps.plus(getIntroducedGimmicks(), gimmick.getKey());
+        LinkedHashSet updated = SetOps.plus(getIntroducedGimmicks(), gimmick.id());
         // Gimmick keys are stored as one comma-joined string, so a key containing a comma would
         // split apart when read back.
         this.preferences.edit().putString(INTRODUCED_GIMMICKS, CollectionUtils.joinToString(CollectionUtils.toList(updated), ",", null, null, null, 62)).apply();

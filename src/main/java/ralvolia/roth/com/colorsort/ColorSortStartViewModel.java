@@ -80,7 +80,7 @@ public final class ColorSortStartViewModel extends ViewModel {
 
    public final void passGate(int gate) {
       // The gate is persisted first, then the in-memory state is updated.
-      this.persistence.markGatePassed(gate);
+      this.persistence.addStarGate(gate);
       LinkedHashSet passedGates = SetOps.plus(((UiState)((MutableStateFlow)this._state).getValue()).getPassedGates(), gate);
       MutableStateFlow flow = (MutableStateFlow)this._state;
       Object current;
@@ -96,8 +96,8 @@ public final class ColorSortStartViewModel extends ViewModel {
    public final void refresh() {
       // Stars and gates are read from persistence once. A retry of the loop below reuses these
       // values.
-      Map levelStars = this.persistence.getLevelStars();
-      Set passedGates = this.persistence.getPassedGates();
+      Map levelStars = this.persistence.loadLevelStars();
+      Set passedGates = this.persistence.getStarGates();
       MutableStateFlow flow = (MutableStateFlow)this._state;
       Object current;
       UiState newState;
@@ -191,7 +191,7 @@ public final class ColorSortStartViewModel extends ViewModel {
    }
 
    public final void reset() {
-      this.persistence.reset();
+      this.persistence.clearSavedGame();
    }
 
    public static final class UiState {

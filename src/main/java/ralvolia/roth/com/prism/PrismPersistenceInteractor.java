@@ -158,7 +158,7 @@ public final class PrismPersistenceInteractor {
     public final void introduceGimmick(PrismGimmick gimmick) {
         // Adding an id that is already present rewrites the same string. An id that contains a
         // comma would come back as several ids.
-        LinkedHashSet set = SetOps.plus(getIntroducedGimmicks(), gimmick.getId());
+        LinkedHashSet set = SetOps.plus(getIntroducedGimmicks(), gimmick.getKey());
         preferences.edit()
                 .putString(INTRODUCED_GIMMICKS, CollectionUtils.joinToString(CollectionUtils.sorted(set), ",", null, null, null, 62))
                 .apply();
