@@ -164,7 +164,7 @@ public final class ColorSortBoard {
                     search:
                     for (ColorSortTube tube : this.tubes) {
                         for (ColorSortSegment segment : (Iterable<ColorSortSegment>) tube.getSegments()) {
-                            if (segment.isFrozen()) {
+                            if (segment.hasIce()) {
                                 active = true;
                                 break search;
                             }
@@ -175,7 +175,7 @@ public final class ColorSortBoard {
                     search:
                     for (ColorSortTube tube : this.tubes) {
                         for (ColorSortSegment segment : (Iterable<ColorSortSegment>) tube.getSegments()) {
-                            if (segment.isHidden()) {
+                            if (segment.isFog()) {
                                 active = true;
                                 break search;
                             }
@@ -203,7 +203,7 @@ public final class ColorSortBoard {
                     break;
                 case ONE_WAY:
                     for (ColorSortTube tube : this.tubes) {
-                        if (tube.isOneWay()) {
+                        if (tube.isSingleUse()) {
                             active = true;
                             break;
                         }

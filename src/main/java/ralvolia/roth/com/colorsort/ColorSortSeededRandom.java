@@ -15,7 +15,7 @@ public final class ColorSortSeededRandom extends Random {
 
    // SplitMix64 step: advance the state, mix it and keep the top bitCount bits.
    @Override
-   public final int next(int bitCount) {
+   public final int nextBits(int bitCount) {
       int result;
       // This case is needed because Java reduces a shift of 64 to 0. Without it the result would
       // be the low 32 bits of the mix instead of nothing, so zero bits returns 0 and leaves the
