@@ -20,7 +20,7 @@ class PrismGameViewModel(
 ) : ViewModel() {
 
     data class UiState(
-        val state: PrismGameState = PrismGameState.Playing,
+        val state: PrismGameState = PrismGameState.Playing.INSTANCE,
         val board: PrismBoard = PrismBoard(6, mutableListOf(), mutableListOf(), emptySet(), 0),
         val goals: List<PrismGoal> = emptyList(),
         val goalProgress: Map<String, Int> = emptyMap(),
@@ -116,7 +116,7 @@ class PrismGameViewModel(
                     nextBonusScore = (saved.score / 1000 + 1) * 1000
                     _state.update {
                         it.copy(
-                            state = PrismGameState.Playing,
+                            state = PrismGameState.Playing.INSTANCE,
                             board = board,
                             goals = emptyList(),
                             goalProgress = emptyMap(),
@@ -163,7 +163,7 @@ class PrismGameViewModel(
         _state.update { it.copy(coins = persistence.coins) }
     }
 
-    fun persistenceFlag(): Boolean = persistence.isFlagSet()
+    fun persistenceFlag(): Boolean = persistence.isPremium()
 
     // endregion
 
@@ -185,7 +185,7 @@ class PrismGameViewModel(
         // Endless runs start with 180 seconds on the clock.
         _state.update {
             it.copy(
-                state = PrismGameState.Playing,
+                state = PrismGameState.Playing.INSTANCE,
                 board = board,
                 goals = emptyList(),
                 goalProgress = emptyMap(),
@@ -244,7 +244,7 @@ class PrismGameViewModel(
         refillRNG = PrismSeededRandom(generated.refillSeed)
         _state.update {
             it.copy(
-                state = PrismGameState.Playing,
+                state = PrismGameState.Playing.INSTANCE,
                 board = generated.board,
                 goals = generated.goals,
                 goalProgress = emptyMap(),
@@ -288,7 +288,7 @@ class PrismGameViewModel(
         val ctx = nextLevelContext() ?: return
         // run is updated before startLevel so currentLevelContext and nextLevelContext refer to
         // the new level.
-        run = PrismRunConfig.Level(section = ctx.section.index, levelInSection = ctx.levelInSection)
+        run = PrismRunConfig.Level(ctx.section.index, ctx.levelInSection)
         startLevel(ctx)
     }
 
@@ -307,7 +307,7 @@ class PrismGameViewModel(
             PrismLevelContext(PrismSection(current.section.index + 1), 1)
         }
         // Each section needs 20 collected stars per section index to unlock.
-        val totalStars = persistence.levelStars.values.sum()
+        val totalStars = persistence.loadIntMap().values.sum()
         // Total stars must reach 20 times the target section index. Example: any level in section
         // 3 needs 60 stars. This check also applies within the current section.
         if (totalStars < next.section.index * 20) return null
@@ -315,10 +315,10 @@ class PrismGameViewModel(
     }
 
     fun nextGimmick(): PrismGimmick? {
-        val introduced = persistence.introducedGimmickIds
+        val introduced = persistence.introducedGimmicks
         // Intros are shown one at a time, starting with the first gimmick of the level not yet
         // introduced. dismissIntro advances to the next one.
-        return activeGimmicks.firstOrNull { it.id !in introduced }
+        return activeGimmicks.firstOrNull { it.key !in introduced }
     }
 
     // endregion
@@ -327,7 +327,7 @@ class PrismGameViewModel(
 
     fun onCellTap(index: Int) {
         val s = _state.value
-        if (s.state != PrismGameState.Playing || s.isResolving) return
+        if (s.state != PrismGameState.Playing.INSTANCE || s.isResolving) return
         // Input is blocked until the gimmick intro is dismissed.
         if (s.pendingIntro != null) return
         resetIdle()
@@ -346,7 +346,7 @@ class PrismGameViewModel(
             // Coins are charged only when the smash produced an outcome. Tapping a hole or an
             // empty cell with no ice costs nothing.
             if (smashed != null) {
-                if (!spendCoins(5)) { _events.tryEmit(PrismGameEvent.OpenCoinShop); return }
+                if (!spendCoins(5)) { _events.tryEmit(PrismGameEvent.OpenCoinShop.INSTANCE); return }
                 usedPowerUp = true
                 _state.update { it.copy(smashToken = it.smashToken + 1) }
                 beginMoveCycle()
@@ -382,7 +382,7 @@ class PrismGameViewModel(
 
     fun onSwipe(index: Int, dx: Float, dy: Float) {
         val s = _state.value
-        if (s.state != PrismGameState.Playing || s.isResolving) return
+        if (s.state != PrismGameState.Playing.INSTANCE || s.isResolving) return
         // Swipes are ignored while the hammer is armed, so that input goes to the hammer tap.
         if (s.pendingIntro != null || s.isHammerArmed) return
         resetIdle()
@@ -408,12 +408,12 @@ class PrismGameViewModel(
 
     fun toggleHammer() {
         val s = _state.value
-        if (s.state != PrismGameState.Playing || s.isResolving) return
+        if (s.state != PrismGameState.Playing.INSTANCE || s.isResolving) return
         resetIdle()
         // Arming only checks for 5 coins. The charge happens when the smash lands, and disarming
         // is always allowed.
         if (!s.isHammerArmed && persistence.coins < 5) {
-            _events.tryEmit(PrismGameEvent.OpenCoinShop)
+            _events.tryEmit(PrismGameEvent.OpenCoinShop.INSTANCE)
             return
         }
         _state.update { it.copy(selectedCell = null, isHammerArmed = !it.isHammerArmed) }
@@ -421,10 +421,10 @@ class PrismGameViewModel(
 
     fun useShufflePowerUp() {
         val s = _state.value
-        if (s.state != PrismGameState.Playing || s.isResolving || s.pendingIntro != null) return
+        if (s.state != PrismGameState.Playing.INSTANCE || s.isResolving || s.pendingIntro != null) return
         resetIdle()
         if (!spendCoins(10)) {
-            _events.tryEmit(PrismGameEvent.OpenCoinShop)
+            _events.tryEmit(PrismGameEvent.OpenCoinShop.INSTANCE)
             return
         }
         usedPowerUp = true
@@ -442,7 +442,7 @@ class PrismGameViewModel(
 
     fun onIdleTick() {
         val s = _state.value
-        if (run !is PrismRunConfig.Endless || s.state != PrismGameState.Playing) return
+        if (run !is PrismRunConfig.Endless || s.state != PrismGameState.Playing.INSTANCE) return
         if (s.pendingIntro != null) return
         _state.update {
             it.copy(timeLeft = maxOf(it.timeLeft - 1, 0), elapsed = it.elapsed + 1)
@@ -451,7 +451,7 @@ class PrismGameViewModel(
         // Idle seconds count only while nothing is resolving and no hint is shown. After 10 such
         // ticks, the hint appears.
         if (run is PrismRunConfig.Endless &&
-            mid.state == PrismGameState.Playing &&
+            mid.state == PrismGameState.Playing.INSTANCE &&
             !mid.isResolving &&
             mid.idleHint == null
         ) {
@@ -569,13 +569,13 @@ class PrismGameViewModel(
             val progress = s.goals.associate { goal ->
                 val value = when (goal) {
                     is PrismGoal.Collect -> collectedByColor[goal.color] ?: 0
-                    is PrismGoal.Ice -> initialIceSheets - board.iceRemaining
-                    is PrismGoal.Crates -> initialCrates - board.cratesRemaining
-                    is PrismGoal.Score -> s.score
+                    is PrismGoal.Ice -> initialIceSheets - board.countIce()
+                    is PrismGoal.Crates -> initialCrates - board.countActiveTiles()
+                    else -> s.score
                 }
                 // Progress is capped at the goal target, so counts collected past the target never
                 // show more than 100%.
-                goal.id to minOf(value, goal.target)
+                goal.key to minOf(value, goal.targetCount)
             }
             s.copy(
                 goalProgress = progress,
@@ -600,10 +600,10 @@ class PrismGameViewModel(
                 // and returns; with none left the level fails. If every goal is met (or there are
                 // none), the loop finishes and the level is cleared.
                 for (goal in resolved.goals) {
-                    if ((resolved.goalProgress[goal.id] ?: 0) >= goal.target) continue
+                    if ((resolved.goalProgress[goal.key] ?: 0) >= goal.targetCount) continue
                     if (_state.value.movesLeft <= 0) {
                         currentLevelContext()?.let { analytics.logLevelFail(it.globalLevel, "prism") }
-                        _state.update { it.copy(state = PrismGameState.Failed) }
+                        _state.update { it.copy(state = PrismGameState.Failed.INSTANCE) }
                         return
                     }
                     reshuffleIfStuck()
@@ -623,26 +623,26 @@ class PrismGameViewModel(
                 }
                 // Power-ups cost one star, but never below one.
                 val earnedStars = if (usedPowerUp) maxOf(stars - 1, 1) else stars
-                val previousStars = persistence.starsFor(context.section.index, context.levelInSection)
+                val previousStars = persistence.getLevelStars(context.section.index, context.levelInSection)
                 // Stars are saved before the section check below, so the level just cleared counts
                 // toward all ten levels having stars.
-                persistence.saveStars(context.section.index, context.levelInSection, earnedStars)
+                persistence.saveLevelStars(context.section.index, context.levelInSection, earnedStars)
                 persistence.flush()
                 // Coins and the section-completed flag only come on the first clear of a level.
                 // Replaying a level that already has stars awards neither.
                 val sectionCompleted = if (previousStars == 0) {
-                    persistence.awardLevelClearCoins()
+                    persistence.grantBonus()
                     _state.update {
                         it.copy(coins = persistence.coins, coinsEarnedThisRun = it.coinsEarnedThisRun + 2)
                     }
-                    (1..10).all { persistence.starsFor(context.section.index, it) > 0 }
+                    (1..10).all { persistence.getLevelStars(context.section.index, it) > 0 }
                 } else {
                     false
                 }
                 analytics.logLevelComplete(context.globalLevel, "prism")
                 _state.update {
                     it.copy(
-                        state = PrismGameState.Cleared,
+                        state = PrismGameState.Cleared.INSTANCE,
                         stars = earnedStars,
                         sectionJustCompleted = sectionCompleted,
                         hasNextLevel = nextLevelContext() != null,
@@ -684,7 +684,7 @@ class PrismGameViewModel(
 
     fun reshuffleIfStuck() {
         val s = _state.value
-        if (s.state != PrismGameState.Playing) return
+        if (s.state != PrismGameState.Playing.INSTANCE) return
         // A reshuffle happens only when no valid move remains. If the first refill is still stuck,
         // ice is cleared and the board refilled once more, but only when the board allows ice
         // reset.
@@ -693,7 +693,7 @@ class PrismGameViewModel(
         var board = s.board.copy()
         PrismEngine.refill(board, refillRNG)
         // Still stuck: clear all ice and shuffle once more.
-        if (!PrismEngine.hasValidMove(board) && board.canResetIce && board.ice.any { it > 0 }) {
+        if (!PrismEngine.hasValidMove(board) && board.iceBlocksSwaps && board.ice.any { it > 0 }) {
             for (i in board.ice.indices) board.ice[i] = 0
             board = board.copy()
             PrismEngine.refill(board, refillRNG)
@@ -708,12 +708,12 @@ class PrismGameViewModel(
         val s = _state.value
         // recordEndlessResult reports whether this score is a new best, and that decides bestScore
         // below.
-        val isNewBest = persistence.recordEndlessResult(s.score, s.bestCascadeRun, s.biggestClearRun, s.movesUsed)
+        val isNewBest = persistence.updateBests(s.score, s.bestCascadeRun, s.biggestClearRun, s.movesUsed)
         persistence.clearSavedGame()
         persistence.flush()
         _state.update {
             it.copy(
-                state = PrismGameState.GameOver,
+                state = PrismGameState.GameOver.INSTANCE,
                 bestScore = if (isNewBest) it.score else persistence.bestScore,
                 isNewBest = isNewBest,
             )
@@ -729,7 +729,7 @@ class PrismGameViewModel(
     fun stopClockAndSave() {
         val r = run
         val s = _state.value
-        if (r !is PrismRunConfig.Endless || s.state != PrismGameState.Playing) return
+        if (r !is PrismRunConfig.Endless || s.state != PrismGameState.Playing.INSTANCE) return
         cancelClock()
         saveGame()
     }
@@ -743,7 +743,7 @@ class PrismGameViewModel(
         clockAllowed = true
         syncCoins()
         val r = run
-        val shouldStart = r is PrismRunConfig.Endless && _state.value.state == PrismGameState.Playing
+        val shouldStart = r is PrismRunConfig.Endless && _state.value.state == PrismGameState.Playing.INSTANCE
         if (shouldStart) startClock()
     }
 
@@ -775,12 +775,12 @@ class PrismGameViewModel(
                 delay(100)
                 val s = _state.value
                 // The loop stops once the run leaves Playing, and onResume starts it again.
-                if (s.state != PrismGameState.Playing) break
+                if (s.state != PrismGameState.Playing.INSTANCE) break
                 if (s.pendingIntro != null) continue
                 delay(900)
                 // Rechecked after the 900 ms wait because the run may have been paused or ended in
                 // between.
-                if (clockAllowed && _state.value.state == PrismGameState.Playing) onIdleTick()
+                if (clockAllowed && _state.value.state == PrismGameState.Playing.INSTANCE) onIdleTick()
             }
         }
     }
@@ -790,13 +790,13 @@ class PrismGameViewModel(
         val s = _state.value
         // Saving is done only for an Endless run in Playing, so calls after endGame cannot write a
         // finished run back.
-        if (r !is PrismRunConfig.Endless || s.state != PrismGameState.Playing) return
+        if (r !is PrismRunConfig.Endless || s.state != PrismGameState.Playing.INSTANCE) return
         val size = s.board.size
         persistence.saveGame(
             PrismSavedGame(
                 size,
                 s.board.tiles.map { t ->
-                    t?.let { PrismSavedTile(color = it.color, special = it.special?.name) }
+                    t?.let { PrismSavedTile(it.color, it.special?.name) }
                 },
                 s.board.ice.toList(),
                 s.board.holes.sorted(),
@@ -820,7 +820,7 @@ class PrismGameViewModel(
         val r = run
         return when (r) {
             is PrismRunConfig.Level -> PrismEngine.SpawnRules(levelColorCount)
-            is PrismRunConfig.Endless -> {
+            else -> {
                 // Endless spawn colours go from 5 to 6 once 50 seconds have passed.
                 val escalation = if (_state.value.elapsed >= 50) 6 else 5
                 PrismEngine.SpawnRules(escalation)

@@ -58,7 +58,7 @@ public final class PrismLevelSpec {
     }
 
     /** The gimmicks that appear at least once in this level. */
-    public final List getGimmicks() {
+    public final List<PrismGimmick> getGimmicks() {
         // The order is fixed (ice, double ice, crate, rock, hole) whatever the counts are. A count
         // of zero or below leaves that gimmick out, so a level with no gimmicks gives an empty
         // list.

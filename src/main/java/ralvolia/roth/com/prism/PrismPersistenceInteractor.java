@@ -52,6 +52,13 @@ public final class PrismPersistenceInteractor {
     /**
      * A missing count reads as 0, so the first call stores 1.
      */
+    /**
+     * Writes the pending edits to disk before returning (apply() alone writes them later).
+     */
+    public final void flush() {
+        preferences.edit().commit();
+    }
+
     public final void incrementGamesPlayed() {
         preferences.edit().putInt(GAMES_PLAYED, preferences.getInt(GAMES_PLAYED, 0) + 1).apply();
     }
@@ -115,7 +122,7 @@ public final class PrismPersistenceInteractor {
      * Ids are stored as one comma-separated string. Nothing stored gives the shared empty set, not
      * a new one.
      */
-    public final Set getIntroducedGimmicks() {
+    public final Set<String> getIntroducedGimmicks() {
         String stored = "";
         String string = preferences.getString(INTRODUCED_GIMMICKS, "");
         if (string != null) {
@@ -136,7 +143,7 @@ public final class PrismPersistenceInteractor {
     }
 
     /** Stars per level, keyed "section-levelInSection"; empty when nothing or nothing readable is stored. */
-    public final Map loadIntMap() {
+    public final Map<String, Integer> loadIntMap() {
         String json = preferences.getString(LEVEL_STARS, "");
         if (json == null) {
             return new LinkedHashMap<>();
