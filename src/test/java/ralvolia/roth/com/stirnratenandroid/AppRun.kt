@@ -23,6 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import standin.AndroidKeyStoreStandIn
+import standin.HighscoreServerStandIn
+import standin.OpenAiStandIn
 
 /**
  * The program's start: runs BaseApplication and the launcher MainActivity under Robolectric and performs the
@@ -48,6 +51,16 @@ class AppRun {
                 .filter { runCatching { Class.forName(it, false, javaClass.classLoader) }.isFailure }
                 .forEach { println("  $it") }
             return
+        }
+        // The outside hosts' stand-ins on this machine, unless a setting already points elsewhere.
+        AndroidKeyStoreStandIn.install()
+        if (System.getProperty("ralvolia.highscoreBaseUrl") == null) {
+            System.setProperty("ralvolia.highscoreBaseUrl", HighscoreServerStandIn.start().baseUrl())
+        }
+        if (System.getProperty("ralvolia.gptConfigUrl") == null) {
+            val openAi = OpenAiStandIn.start()
+            System.setProperty("ralvolia.gptConfigUrl", openAi.configUrl())
+            System.setProperty("ralvolia.openAiUrl", openAi.completionsUrl())
         }
         val shots = File(System.getProperty("shots") ?: "target/shots").apply { mkdirs() }
         val steps = (System.getProperty("steps") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
