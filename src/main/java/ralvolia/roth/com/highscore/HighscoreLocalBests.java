@@ -19,7 +19,7 @@ import unnamed.StateGuard;
  * Reads each game's stored best score and lists the shipped games in enum order.
  */
 public final class HighscoreLocalBests {
-    public static final int $stable = RetroWormPersistenceInteractor.$stable | RushHourPersistenceInteractor.$stable | WordSearchPersistenceInteractor.$stable | ColorSortPersistenceInteractor.$stable | PrismPersistenceInteractor.$stable | BlockFitPersistenceInteractor.$stable | MergePersistenceInteractor.$stable;
+    public static final int $stable = RetroWormPersistenceInteractor.$stable | PrismPersistenceInteractor.$stable | BlockFitPersistenceInteractor.$stable;
     private final BlockFitPersistenceInteractor blockFit;
     private final ColorSortPersistenceInteractor colorSort;
     private final MergePersistenceInteractor merge;
@@ -67,15 +67,15 @@ public final class HighscoreLocalBests {
             case 0:
                 return this.merge.getBestScore();
             case 1:
-                return this.blockFit.getBestScore();
+                return this.blockFit.getBestScoreEver();
             case 2:
                 return this.prism.getBestScore();
             case 3:
                 return this.colorSort.getBestScore();
             case 4:
-                return this.wordSearch.getBestScore();
+                return this.wordSearch.getEndlessHighscore();
             case 5:
-                return this.rushHour.getBestScore();
+                return this.rushHour.getArcadeBest();
             case 6:
                 // Retro worm is answered even when it was left out of shippedGames.
                 return this.retroWorm.getBestScore();
