@@ -202,7 +202,10 @@ public final class HighscoreServerStandIn {
         if (hypothetical) index = insertionIndex(list, score);
         List<Object> entries = new ArrayList<>();
         int last = hypothetical ? index + below - 1 : index + below;
-        for (int i = Math.max(0, index - above); i <= Math.min(list.size() - 1, last); i++) entries.add(entryJson(list.get(i), i + 1));
+        // In a window around a place that is not on the board, the entries below it move down by one.
+        for (int i = Math.max(0, index - above); i <= Math.min(list.size() - 1, last); i++) {
+            entries.add(entryJson(list.get(i), hypothetical && i >= index ? i + 2 : i + 1));
+        }
         return windowJson(entries, index + 1, score, list.size(), hypothetical);
     }
 
