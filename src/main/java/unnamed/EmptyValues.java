@@ -8,4 +8,7 @@ public final class EmptyValues {
 
     private EmptyValues() {
     }
+
+    /** The shared empty list (kotlin emptyList()). */
+    public static final java.util.List LIST = kotlin.collections.CollectionsKt.emptyList();
 }

@@ -38,4 +38,9 @@ public final class GraphicsUtils {
     public static String concat(String prefix, Object value) {
         return prefix + value;
     }
+
+    /** (a - b) * t + c: the outlined lerp step */
+    public static float interpolate(float a, float b, float t, float c) {
+        return (a - b) * t + c;
+    }
 }

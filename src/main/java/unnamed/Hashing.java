@@ -146,4 +146,9 @@ public final class Hashing {
     public static float clampedLerp(float x, float a, float c, float d) {
         return c - x * a + d;
     }
+
+    /** Rounds to a whole number of pixels, kept as a float. */
+    public static float snap(float value) {
+        return Math.round(value);
+    }
 }

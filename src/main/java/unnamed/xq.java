@@ -14,4 +14,16 @@ public final class xq {
         builder.append(third);
         return builder;
     }
+
+    /** (acc + value.hashCode()) * factor */
+    public static int d(int acc, int factor, Object value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    /** appends the last field and the closing text, then builds the string */
+    public static String k(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
