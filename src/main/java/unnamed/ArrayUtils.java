@@ -64,4 +64,8 @@ public final class ArrayUtils {
     public static String joinToString(byte[] array, CharSequence separator, Function1<? super Byte, ? extends CharSequence> transform, int mask) {
         return ArraysKt.joinToString(array, separator, "", "", -1, "...", transform);
     }
+
+    public static int indexOf(int[] array, int element) {
+        return kotlin.collections.ArraysKt.indexOf(array, element);
+    }
 }

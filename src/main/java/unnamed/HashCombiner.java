@@ -236,4 +236,9 @@ public final class HashCombiner {
     public static float insetBy(float a, float b, float c, float d) {
         return d - a * b * c;
     }
+
+    /** The element n places from the end (n = 1: the last one). */
+    public static Object h(int n, java.util.List list) {
+        return list.get(list.size() - n);
+    }
 }

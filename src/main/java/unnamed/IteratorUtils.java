@@ -9,4 +9,9 @@ public final class IteratorUtils {
     public static String join(String prefix, float first, String middle, float second, String suffix) {
         return prefix + first + middle + second + suffix;
     }
+
+    /** max(start - n * step, floor): a duration that shrinks by step per level down to floor */
+    public static float rampDown(int n, float step, float start, float floor) {
+        return Math.max(start - n * step, floor);
+    }
 }

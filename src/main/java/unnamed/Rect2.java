@@ -23,7 +23,10 @@ public final class Rect2 {
     public float getTop() { return top; }
     public float getRight() { return right; }
     public float getBottom() { return bottom; }
+    public float getStart() { return left; }
+    public float getEnd() { return right; }
     public float getWidth() { return right - left; }
+
     public float getHeight() { return bottom - top; }
 
     public long getSize() { return pack(getWidth(), getHeight()); }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.IntSize
+import kotlin.math.roundToInt
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
@@ -125,7 +127,13 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
         isStartReady((size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL))
 
     /** The same check for variants that read the size packed as width and height float bits. */
-    protected open fun isStartReady(size: Long): Boolean = false
+    protected open fun isStartReady(size: Long): Boolean = isStartReady(
+        IntSize(Float.fromBits((size shr 32).toInt()).roundToInt(), Float.fromBits(size.toInt()).roundToInt()),
+    )
+
+    /** The same check for variants that read the size in whole pixels. */
+    protected open fun isStartReady(size: IntSize): Boolean = false
+
 
     /** Called when play begins, before the phase switches to [DuelPhase.Playing]. */
     protected abstract fun enterPlaying()

@@ -15,10 +15,8 @@ import unnamed.a91;
 import unnamed.ar1;
 import unnamed.dx6;
 import kotlin.random.Random;
-import unnamed.os2;
 import unnamed.pc5;
 import unnamed.qq0;
-import unnamed.vs2;
 
 /**
  * Lane-runner duel on a seeded course. Boulder rows roll toward both runners, and the first runner
@@ -128,8 +126,8 @@ public final class BoulderRunEngine implements DuelEngine<BoulderRunEvent> {
                     Iterable iterableX = dx6.X(0, 4);
                     ArrayList arrayList2 = new ArrayList();
                     Iterator it = iterableX.iterator();
-                    while (((vs2) it).Z) {
-                        Object next = ((os2) it).next();
+                    while (it.hasNext()) {
+                        Object next = it.next();
                         if (((1 << ((Number) next).intValue()) & mask) != 0) {
                             arrayList2.add(next);
                         }

@@ -140,7 +140,34 @@ public final class HoleRunner {
         this.finishTime = finishTime;
     }
 
+    // The engine reads and writes the runner under its short names: y is the depth, vx and vy the
+    // horizontal and vertical speeds.
+    public float getY() {
+        return depth;
+    }
+
+    public void setY(float y) {
+        this.depth = y;
+    }
+
+    public float getVx() {
+        return horizontalSpeed;
+    }
+
+    public void setVx(float vx) {
+        this.horizontalSpeed = vx;
+    }
+
+    public float getVy() {
+        return verticalSpeed;
+    }
+
+    public void setVy(float vy) {
+        this.verticalSpeed = vy;
+    }
+
     public final boolean isResting() {
+
         return restingOn != null;
     }
 

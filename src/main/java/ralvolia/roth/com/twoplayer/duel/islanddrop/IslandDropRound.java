@@ -57,11 +57,11 @@ public final class IslandDropRound {
         return side == TwoPlayerSide.RED ? explosionRed : explosionBlue;
     }
 
-    public float getExpositionRed() {
+    public float getExplosionRed() {
         return explosionRed;
     }
 
-    public float getExpositionBlue() {
+    public float getExplosionBlue() {
         return explosionBlue;
     }
 

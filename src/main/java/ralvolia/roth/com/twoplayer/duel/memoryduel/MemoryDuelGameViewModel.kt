@@ -76,9 +76,9 @@ class MemoryDuelGameViewModel(
         val x = layout ?: return
         for (side in TwoPlayerSide.entries) {
             effects.spawnParticles(
-                at = x.getPadRect(side, padIndex).center(),
-                count = SPARKLE_PARTICLES,
-                tint = ComicTint.Neutral, speed = SPARKLE_SPEED, size = SPARKLE_SIZE
+                x.getPadRect(side, padIndex).center(),
+                SPARKLE_PARTICLES,
+                ComicTint.Neutral, SPARKLE_SPEED, SPARKLE_SIZE
             )
         }
     }
@@ -103,19 +103,19 @@ class MemoryDuelGameViewModel(
                 emitHaptic(DuelHaptic.LIGHT)
                 sound.playSound(SoundType.TIC)
             }
-            MemoryTapResult.Completed -> {
+            is MemoryTapResult.Completed -> {
                 // For example, a pad 200 px wide gives a burst width of 200 × 0.4 = 80 px.
-                effects.spawnHitBurst(center, ComicTint.forSide(side), strength = 1f, playfieldWidth = (end - start) * FINISH_BURST_UNIT, fx = 0f)
+                effects.spawnHitBurst(center, ComicTint.forSide(side), 1f, (end - start) * FINISH_BURST_UNIT, 0f)
                 emitHaptic(DuelHaptic.SUCCESS)
                 sound.playSound(SoundType.RIGHT_WORD)
             }
             is MemoryTapResult.Wrong    -> {
                 wrongPad[side.ordinal] = padIndex
-                effects.spawnHitBurst(center, ComicTint.forSide(side), strength = 1f, playfieldWidth = (end - start) * FINISH_BURST_UNIT, fx = 0f)
+                effects.spawnHitBurst(center, ComicTint.forSide(side), 1f, (end - start) * FINISH_BURST_UNIT, 0f)
                 emitHaptic(DuelHaptic.FAILED)
                 sound.playSound(SoundType.SKIP)
             }
-            MemoryTapResult.Ignored  -> {}
+            is MemoryTapResult.Ignored  -> {}
         }
     }
 
@@ -129,7 +129,7 @@ class MemoryDuelGameViewModel(
 
         // The layout takes pixelsPerDp as it is now. A later updatePixelsPerDp call does not reach
         // this layout until the field size changes.
-        layout = MemoryDuelLayout(playfield = fieldSize, pixelsPerDp)
+        layout = MemoryDuelLayout(fieldSize, pixelsPerDp)
         effects.reset()
         return true
     }
@@ -220,15 +220,15 @@ class MemoryDuelGameViewModel(
                         } else null
                     }
 
-                    MemoryRoundOutcome.DrawSolved -> {
+                    is MemoryRoundOutcome.DrawSolved -> {
                         // both sides solved it: the next round is harder
                         nextIsHarder = true
                         if (x != null) {
                             for (side in TwoPlayerSide.entries) {
                                 effects.spawnHitBurst(
                                     x.getGridCenter(side), ComicTint.forSide(side),
-                                    strength       = DRAW_BURST_STRENGTH,
-                                    playfieldWidth = burstWidth, 0f
+                                    DRAW_BURST_STRENGTH,
+                                    burstWidth, 0f
                                 )
                             }
                         }
@@ -237,14 +237,16 @@ class MemoryDuelGameViewModel(
                         null
                     }
 
-                    MemoryRoundOutcome.DrawFailed -> {
+                    is MemoryRoundOutcome.DrawFailed -> {
                         emitHaptic(DuelHaptic.FAILED)
                         sound.playSound(SoundType.SKIP)
                         null
                     }
+                    else -> null
                 }
 
                 // This replaces any job still held in sequence, so only one coroutine drives the
+
                 // stage at a time.
                 sequence?.cancel()
                 sequence = viewModelScope.launch {

@@ -101,7 +101,19 @@ public final class MemoryDuelLayout {
       return null;
    }
 
+   /** Kotlin callers pass the field size in whole pixels. */
+   public MemoryDuelLayout(androidx.compose.ui.unit.IntSize playfield, float pixelsPerDp) {
+      this(((long) Float.floatToRawIntBits((int) (playfield.getPackedValue() >> 32)) << 32)
+            | (Float.floatToRawIntBits((int) playfield.getPackedValue()) & 0xffffffffL), pixelsPerDp);
+   }
+
+   /** Kotlin callers pass the tap position as an Offset. */
+   public final Integer padAt(androidx.compose.ui.geometry.Offset point, TwoPlayerSide side) {
+      return padAt(point.getPackedValue(), side);
+   }
+
    public MemoryDuelLayout(long size, float pixelsPerDp, ConstructorMarker marker) {
+
       this(size, pixelsPerDp);
    }
 

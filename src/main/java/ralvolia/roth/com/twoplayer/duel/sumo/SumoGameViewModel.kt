@@ -54,7 +54,6 @@ class SumoGameViewModel(
 
     fun startRound() {
         engine?.activate(true)
-        setTimeScale(1f)
         setPhase(DuelPhase.Playing)
         emitHaptic(DuelHaptic.MEDIUM)
         soundInteractor.playSound(SoundType.PRE_COUNTDOWN_START)
@@ -74,10 +73,10 @@ class SumoGameViewModel(
                     effects.spawnHitBurst(
                         (event.point.x.toRawBits().toLong() shl 32) or
                             (event.point.y.toRawBits().toLong() and 0xffffffffL),
-                        tint = ComicTint.Neutral,
-                        intensity = strength,
-                        spread = engine.arena.figureRadius * 0.8f,
-                        duration = 0.3f,
+                        ComicTint.Neutral,
+                        strength,
+                        engine.arena.figureRadius * 0.8f,
+                        0.3f,
                     )
                     // The head-on shove gets feedback, but slow grazes do not.
                     if (elapsed - lastHitFeedback > HIT_FEEDBACK_GAP && strength > 0.15f) {
@@ -118,11 +117,11 @@ class SumoGameViewModel(
                     val atX = figure.position.x - engine.arena.figureRadius * (figure.velocity.x / speed)
                     val atY = figure.position.y - engine.arena.figureRadius * (figure.velocity.y / speed)
                     effects.spawnParticles(
-                        center = (atX.toRawBits().toLong() shl 32) or (atY.toRawBits().toLong() and 0xffffffffL),
-                        particleCount = 1,
-                        tint = ComicTint.Neutral,
-                        maxSpeed = DUST_SPEED,
-                        particleSize = DUST_SIZE,
+                        (atX.toRawBits().toLong() shl 32) or (atY.toRawBits().toLong() and 0xffffffffL),
+                        1,
+                        ComicTint.Neutral,
+                        DUST_SPEED,
+                        DUST_SIZE,
                     )
                 }
             }
@@ -144,7 +143,7 @@ class SumoGameViewModel(
             joysticks.remove(side)
             engine?.let {
                 val input = Vec2.zero()
-                val length = input.length
+                val length = input.length()
                 it.getFigure(side).input = if (length > 1f) input / length else input
             }
             return
@@ -166,7 +165,7 @@ class SumoGameViewModel(
         }
         engine?.let { engine ->
             val input = getJoystickVector(joystick)
-            val length = input.length
+            val length = input.length()
             // Input is clamped to unit length before it reaches the figure.
             engine.getFigure(side).input = if (length > 1f) input / length else input
         }
@@ -196,15 +195,15 @@ class SumoGameViewModel(
      *  reset for the next bout. */
     private fun scheduleAfterRingOut(winner: TwoPlayerSide) {
         // Only one follow-up may be pending, so a newer ring-out replaces an older one.
-        pendingJob?.cancel()
-        pendingJob = viewModelScope.launch {
+        sequence?.cancel()
+        sequence = viewModelScope.launch {
             delay(RING_OUT_HOLD_MILLIS)
             // The engine is read again after the delay rather than captured before it.
             val engine = engine ?: return@launch
             // With BOUTS_TO_WIN at 3, the third ring-out ends the match instead of starting
             // another bout.
             if (getScore(winner) >= BOUTS_TO_WIN) {
-                endMatch(winner)
+                finishWith(winner)
                 return@launch
             }
             engine.reset()

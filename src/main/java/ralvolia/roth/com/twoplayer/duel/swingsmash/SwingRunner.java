@@ -98,7 +98,13 @@ public final class SwingRunner {
         return this.finishTime;
     }
 
+    /** Whether the runner has crossed the finish (a finish time is set). */
+    public final boolean hasFinished() {
+        return this.finishTime != null;
+    }
+
     public final void setFinishTime(Float finishTime) {
+
         this.finishTime = finishTime;
     }
 
