@@ -46,7 +46,12 @@ public final class SeededRandom {
     return nextFloatInRange(min, max);
   }
 
+  public final float floatInRange(float min, float max) {
+    return nextFloatInRange(min, max);
+  }
+
   public final ArrayList shuffled(Iterable items) {
+
     return shuffle(kotlin.collections.CollectionsKt.toList(items));
   }
 

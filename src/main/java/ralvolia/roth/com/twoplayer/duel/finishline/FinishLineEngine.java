@@ -94,14 +94,15 @@ public final class FinishLineEngine implements DuelEngine<FinishLineEvent> {
      * generated.
      */
     public FinishLineEngine(long seed, FinishLineCourse course, int n, ConstructorMarker arg) {
+        this((n & 1) != 0 ? Random.Default.nextLong() : seed, (n & 2) != 0 ? null : course);
         if ((n & 1) != 0) {
             seed = Random.Default.nextLong();
         }
         if ((n & 2) != 0) {
             course = null;
         }
-        this(seed, course);
     }
+
 
     public FinishLineEngine() {
         // Three sets both bits, giving a random seed and a generated course.
@@ -143,7 +144,7 @@ public final class FinishLineEngine implements DuelEngine<FinishLineEvent> {
      * Returns the events of this step, or an empty list. Time advances even while inactive or
      * after a winner, but runners only move while a race is running.
      */
-    public final List update(float dtSec) {
+    public final List<FinishLineEvent> update(float dtSec) {
         // A step clamped to zero or below changes nothing, not even time.
         float dt = DuelEngine.Companion.clampDt(dtSec);
         if (dt <= 0.0F) {
@@ -210,9 +211,9 @@ public final class FinishLineEngine implements DuelEngine<FinishLineEvent> {
                             if (obstacle instanceof FinishLineObstacle.Pit) {
                                 FinishLineObstacle.Pit pit = (FinishLineObstacle.Pit) obstacle;
                                 // Pits are tested on y only, so they span the whole width.
-                                if (pit.getRect().getGoalLeft() <= runner.getY() && runner.getY() <= pit.getRect().getGoalRight()) {
+                                if (pit.getRect().getMinY() <= runner.getY() && runner.getY() <= pit.getRect().getMaxY()) {
                                     hitPit = true;
-                                    pitGoalLowerZ[0] = pit.getRect().getGoalLeft();
+                                    pitGoalLowerZ[0] = pit.getRect().getMinY();
                                 }
                             } else if (obstacle instanceof FinishLineObstacle.Platform) {
                                 FinishLineObstacle.Platform platform = (FinishLineObstacle.Platform) obstacle;
@@ -245,7 +246,7 @@ public final class FinishLineEngine implements DuelEngine<FinishLineEvent> {
                             // the loop, so there is at most one hit per step.
                             if (runner.getShield() == 0.0F) {
                                 for (FinishLineObstacle obstacle : obstacles) {
-                                    if (obstacle.canHit() && obstacle.containsPoint(runner.getX(), runner.getY())) {
+                                    if (!obstacle.isLethal() && obstacle.containsPoint(runner.getX(), runner.getY())) {
                                         Vec2 knockback = obstacle.getKnockback(runner.getX(), runner.getY());
                                         runner.setKnockX(knockback.getX());
                                         runner.setKnockY(knockback.getY());
@@ -266,7 +267,7 @@ public final class FinishLineEngine implements DuelEngine<FinishLineEvent> {
                             // line still finishes in this step. A runner who fell does not.
                             if (runner.getY() >= this.course.getFinishLine()) {
                                 runner.markFinished();
-                                runner.setFinishTime(this.time);
+                                runner.setInputFinishTime(this.time);
                                 runner.setInputX(0.0F);
                                 runner.setInputY(0.0F);
                                 this.pending.add(new FinishLineEvent.Finished(controlledSide));

@@ -97,8 +97,8 @@ class FinishLineGameViewModel(interactor: SoundInteractor) : DuelViewModel(inter
         // The layout works in dp, so pixel sizes are divided down here and scaled back in
         // screenPosition.
         this.layout = FinishLineLayout(
-            width = fieldSize.width / pixelsPerDp,
-            height = fieldSize.height / pixelsPerDp,
+            fieldSize.width / pixelsPerDp,
+            fieldSize.height / pixelsPerDp,
         )
         effects.reset()
         return true
@@ -197,9 +197,9 @@ class FinishLineGameViewModel(interactor: SoundInteractor) : DuelViewModel(inter
                 is FinishLineEvent.Finished -> {
                     val runner = engine.getRunner(event.side)
                     effects.spawnScoreBurst(
-                        position = screenPosition(layout, runner.x, runner.y, event.side),
-                        side = event.side,
-                        sizeScale = layout.scale * EFFECT_UNIT * pixelsPerDp,
+                        screenPosition(layout, runner.x, runner.y, event.side),
+                        event.side,
+                        layout.scale * EFFECT_UNIT * pixelsPerDp,
                     )
                     emitHaptic(DuelHaptic.SUCCESS)
                     sound.playSound(SoundType.RIGHT_WORD)

@@ -418,7 +418,13 @@ public final class PunchWallEngine implements DuelEngine<PunchWallEvent> {
                 (mask & 4) != 0 ? SeedProvider.Default.newSeed() : id, (mask & 8) != 0 ? 1f : dp);
     }
 
+    /** Kotlin callers leave the seed at its default, a fresh one. */
+    public PunchWallEngine(float screenX, float screenY, float dp) {
+        this(screenX, screenY, SeedProvider.Default.newSeed(), dp);
+    }
+
     public PunchWallEngine(float screenX, float screenY, long id, float dp) {
+
         this.pixelsPerDp = dp;
         this.width = screenX;
         this.laneLength = screenY;

@@ -98,11 +98,11 @@ class PunchWallGameViewModel(interactor: SoundInteractor) : DuelViewModel(intera
             engine.resize(width, layout.laneLength)
             return false
         }
-        this.engine = PunchWallEngine(width, layout.laneLength, pixelsPerDp = pixelsPerDp)
+        this.engine = PunchWallEngine(width, layout.laneLength, pixelsPerDp)
         return true
     }
 
-    override fun entering() {
+    override fun enterPlaying() {
         engine?.activate(true)
     }
 

@@ -100,7 +100,55 @@ public final class Diver {
         return landing != null;
     }
 
+    // The engine reads and writes the diver under these names: the chute progress, the fall
+    // (vertical) and sideways speeds, the steering target, the landing and the hit obstacles.
+    public final float getChuteProgress() {
+        return getChute();
+    }
+
+    public final void setChuteProgress(float chuteProgress) {
+        setChute(chuteProgress);
+    }
+
+    public final float getFallSpeed() {
+
+        return getVerticalSpeed();
+    }
+
+    public final void setFallSpeed(float fallSpeed) {
+        setVerticalSpeed(fallSpeed);
+    }
+
+    public final float getVelocityX() {
+        return getHorizontalSpeed();
+    }
+
+    public final void setVelocityX(float velocityX) {
+        setHorizontalSpeed(velocityX);
+    }
+
+    public final Float getTargetX() {
+        return getTarget();
+    }
+
+    public final void setTargetX(Float targetX) {
+        setTarget(targetX);
+    }
+
+    public final boolean isLanded() {
+        return hasLanding();
+    }
+
+    public final HashSet<Integer> getHitObstacles() {
+        return getHitIds();
+    }
+
+    public final void markHit(int id) {
+        addHitId(id);
+    }
+
     public final void addHitId(int id) {
+
         hitIds.add(id);
     }
 

@@ -18,7 +18,7 @@ public final class SnakeCrash {
         this.sides = (Set<TwoPlayerSide>) sides;
     }
 
-    public final Set getSides() {
+    public final Set<TwoPlayerSide> getSides() {
         return sides;
     }
 

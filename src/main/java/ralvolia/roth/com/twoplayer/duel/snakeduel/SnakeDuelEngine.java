@@ -54,7 +54,7 @@ public final class SnakeDuelEngine implements DuelEngine<SnakeCrash> {
         return grid;
     }
 
-    public final HashMap getSnakes() {
+    public final HashMap<TwoPlayerSide, Snake> getSnakes() {
         return mutableSnakes;
     }
 
@@ -122,7 +122,7 @@ public final class SnakeDuelEngine implements DuelEngine<SnakeCrash> {
         }
     }
 
-    public final List advance(float dt) {
+    public final List<SnakeCrash> advance(float dt) {
         float clamped = DuelEngine.Companion.clampDt(dt);
         if (!(clamped <= 0.0F) && isActive) {
             // ease the tempo up every RAMP_INTERVAL seconds, capped at MAX_SPEED.

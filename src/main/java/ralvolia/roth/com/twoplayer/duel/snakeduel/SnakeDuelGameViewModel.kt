@@ -71,7 +71,7 @@ class SnakeDuelGameViewModel(
      */
     fun dragStick(side: TwoPlayerSide, position: Long?) {
         val engine = engine
-        if (engine == null || gameStopped) return
+        if (engine == null || stopped) return
         if (position == null) {
             // Releasing clears the stored heading as well, so a released stick is not re-applied
             // on restart.

@@ -131,6 +131,11 @@ public final class SnakeDuelGrid {
         return ValueObjects.finishWithFloat(builder, cellSize, ")");
     }
 
+    /** Kotlin callers reach the companion factory as SnakeDuelGrid.fitTo. */
+    public static SnakeDuelGrid fitTo(float width, float height) {
+        return Companion.fitTo(Companion, width, height);
+    }
+
     public static final class Companion {
         private Companion() {}
 

@@ -90,7 +90,7 @@ public final class SymbolDuelEngine {
         cards = MapFactory.mapOf(cardPairs);
     }
 
-    public final Map getCards() {
+    public final Map<TwoPlayerSide, Card> getCards() {
         return cards;
     }
 
@@ -98,11 +98,11 @@ public final class SymbolDuelEngine {
         return center;
     }
 
-    public final Map getLockedUntil() {
+    public final Map<TwoPlayerSide, Float> getLockedUntil() {
         return lockedUntil;
     }
 
-    public final Map getScore() {
+    public final Map<TwoPlayerSide, Integer> getScore() {
         return score;
     }
 
@@ -286,7 +286,7 @@ public final class SymbolDuelEngine {
             this.symbols = symbols;
         }
 
-        public final List getSymbols() {
+        public final List<Integer> getSymbols() {
             return symbols;
         }
 

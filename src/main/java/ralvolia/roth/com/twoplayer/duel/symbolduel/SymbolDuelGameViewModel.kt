@@ -253,18 +253,18 @@ class SymbolDuelGameViewModel(
                 emitHaptic(DuelHaptic.SUCCESS)
                 sound.playSound(SoundType.RIGHT_WORD)
                 // Comic burst on the tapped disc; the winning tap gets the score burst.
-                val wonHere = engine.winner
+                val wonHere = engine.winner()
                 if (wonHere != null) {
                     effects.spawnScoreBurst(
-                        center = tapped.center,
-                        side = side,
-                        radius = tapped.radius * 0.6f,
+                        tapped.center,
+                        side,
+                        tapped.radius * 0.6f,
                     )
                 } else {
                     effects.spawnHitBurst(
                         tapped.center, ComicTint.forSide(side), 1f,
-                        hitRadius = tapped.radius,
-                        shakePixels = 0f,
+                        tapped.radius,
+                        0f,
                     )
                 }
                 // Swap in the side's next card, if it has one.
@@ -309,7 +309,7 @@ class SymbolDuelGameViewModel(
             SymbolDuelEngine.TapResult.MISS -> {
                 misses = misses + (side to Miss(tapped.symbol, until = elapsed + 3f))
                 // Neutral splash on the missed disc.
-                effects.spawnHitBurst(tapped.center, ComicTint.Neutral, 0.4f, hitRadius = tapped.radius, shakePixels = 2f)
+                effects.spawnHitBurst(tapped.center, ComicTint.Neutral, 0.4f, tapped.radius, 2f)
                 emitHaptic(DuelHaptic.FAILED)
                 sound.playSound(SoundType.SKIP)
             }

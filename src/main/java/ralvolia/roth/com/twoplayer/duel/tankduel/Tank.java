@@ -68,6 +68,11 @@ public final class Tank {
         return isDriving;
     }
 
+    public void setDriving(boolean driving) {
+        this.isDriving = driving;
+    }
+
+
     public void setCooldown(float cooldown) {
         this.cooldown = cooldown;
     }

@@ -71,6 +71,11 @@ public final class TankArena {
         return this.width;
     }
 
+    /** Kotlin callers reach the companion factory as TankArena.createArena. */
+    public static TankArena createArena(float width, float height, float scale) {
+        return Companion.createArena(width, height, scale);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -72,7 +72,17 @@ public final class TankDuelEngine implements DuelEngine<TankDuelEvent> {
     /**
      * @param scale dp -> px conversion so geometry stays consistent across densities.
      */
+    /** Whether the match is running; the view model switches it on when play begins. */
+    public boolean isActive() {
+        return isActive;
+    }
+
+    public void setActive(boolean active) {
+        this.isActive = active;
+    }
+
     public TankDuelEngine(TankArena arena, float scale) {
+
         this.arena = arena;
         // The zero position is replaced below once the arena size is known.
         this.redTank = new Tank(Vec2.zero(), 0f);
@@ -173,7 +183,7 @@ public final class TankDuelEngine implements DuelEngine<TankDuelEvent> {
      * any other living tank turns in place. Shells move, bounce and hit tanks. Returns the
      * new events for this frame.
      */
-    public List advance(float dtSeconds) {
+    public List<TankDuelEvent> advance(float dtSeconds) {
         float dt = DuelEngine.Companion.clampDt(dtSeconds);
         // Zero or negative dt, or an inactive round, returns the shared EmptyListHolder.EMPTY.
         if (dt <= 0f || !isActive) return EmptyListHolder.EMPTY;

@@ -62,7 +62,7 @@ class TankDuelGameViewModel(
         effects.setPixelsPerDp(value)
     }
 
-    fun handleTouch(side: TwoPlayerSide, packedPosition: PackedValue<TwoPlayerSide>?) {
+    fun handleTouch(side: TwoPlayerSide, packedPosition: PackedValue?) {
         if (isStopped()) return
         val engine = engine ?: return
         val sideIdx = side.ordinal
@@ -95,7 +95,7 @@ class TankDuelGameViewModel(
                     tank.position.x + engine.arena.tankRadius * heading.x,
                     tank.position.y + engine.arena.tankRadius * heading.y,
                 )
-                effects.spawnParticles(origin, 4, ComicTint.Neutral, speed = 140f, size = 3f)
+                effects.spawnParticles(origin, 4, ComicTint.Neutral, 140f, 3f)
             }
         }
     }
@@ -146,20 +146,20 @@ class TankDuelGameViewModel(
         for (event in events) when (event) {
                 is TankDuelEvent.Bounce -> {
                     effects.spawnParticles(
-                        Offset(event.point.x, event.point.y), count = 2,
-                        color = ComicTint.Neutral,
-                        speed = BOUNCE_SPARK_SPEED,
-                        size = BOUNCE_SPARK_SIZE,
+                        Offset(event.point.x, event.point.y), 2,
+                        ComicTint.Neutral,
+                        BOUNCE_SPARK_SPEED,
+                        BOUNCE_SPARK_SIZE,
                     )
                 }
 
                 is TankDuelEvent.Hit -> {
                     effects.spawnHitBurst(
-                        origin = Offset(event.point.x, event.point.y),
-                        color = ComicTint.forSide(event.target),
-                        heading = 1f,
-                        radius = engine.arena.tankRadius,
-                        tilt = 0f,
+                        Offset(event.point.x, event.point.y),
+                        ComicTint.forSide(event.target),
+                        1f,
+                        engine.arena.tankRadius,
+                        0f,
                     )
                     emitHaptic(DuelHaptic.MEDIUM)
                     soundInteractor.playSound(SoundType.BUZZ_TAP)
@@ -176,9 +176,9 @@ class TankDuelGameViewModel(
 
                     val loserPos = engine.getTank(loser).position
                     effects.spawnScoreBurst(
-                        position = Offset(loserPos.x, loserPos.y),
-                        color = winner,
-                        radius = engine.arena.tankRadius * SCORE_UNIT_FACTOR,
+                        Offset(loserPos.x, loserPos.y),
+                        winner,
+                        engine.arena.tankRadius * SCORE_UNIT_FACTOR,
                     )
                     emitHaptic(DuelHaptic.SUCCESS)
                     soundInteractor.playSound(SoundType.BOMB_EXPLOSION)
@@ -190,7 +190,7 @@ class TankDuelGameViewModel(
                     sequence = viewModelScope.launch {
                         delay(KNOCK_OUT_HOLD_MILLIS)
                         soundInteractor.playSound(SoundType.WINNER)
-                        finishDuel(winner)
+                        finishWith(winner)
                     }
                 }
             }
@@ -208,9 +208,9 @@ class TankDuelGameViewModel(
                     tank.position.y - engine.arena.tankRadius * heading.y,
                 )
                 effects.spawnParticles(
-                    tail, count = 1,
-                    color = ComicTint.Neutral,
-                    speed = DUST_SPEED, size = DUST_SIZE,
+                    tail, 1,
+                    ComicTint.Neutral,
+                    DUST_SPEED, DUST_SIZE,
                 )
             }
         }

@@ -195,7 +195,7 @@ public final class TargetRushEngine implements DuelEngine<TargetRushEvent> {
         this.isActive = true;
     }
 
-    public final List update(float dt) {
+    public final List<TargetRushEvent> update(float dt) {
         float clampDt = DuelEngine.Companion.clampDt(dt);
         // A zero clamped step or an inactive engine advances nothing and returns the shared empty
         // list.

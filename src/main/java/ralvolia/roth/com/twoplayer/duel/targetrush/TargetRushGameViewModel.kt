@@ -61,11 +61,11 @@ class TargetRushGameViewModel(
         when (val event = activeEngine.tryHit(side, Vec2(point.x, point.y))) {
             is TargetRushEvent.Hit -> {
                 effects.spawnHitBurst(
-                    center = event.point.packVec2(),
-                    tint = ComicTint.forSide(side),
-                    intensity = 1.0f,
-                    size = event.radius * 0.7f,
-                    rotation = 0f
+                    event.point.packVec2(),
+                    ComicTint.forSide(side),
+                    1.0f,
+                    event.radius * 0.7f,
+                    0f
                 )
                 // Pre-increment gives each floating hit a distinct id, starting at 1.
                 mutableFloatingHits.add(FloatingHit(++hitCounter, side, event.point.packVec2()))
@@ -101,11 +101,11 @@ class TargetRushGameViewModel(
 
         this.fieldSize = fieldSize
         engine = TargetRushEngine(
-            widthPx = fieldSize.width,
-            heightPx = fieldSize.height,
-            seed = Random.nextLong(),
-            pixelsPerDp = effects.pixelsPerDp,
-            duration = DURATION
+            fieldSize.width,
+            fieldSize.height,
+            Random.nextLong(),
+            effects.pixelsPerDp,
+            DURATION
         )
         mutableFloatingHits.clear()
         timeUp = null
@@ -124,14 +124,14 @@ class TargetRushGameViewModel(
             when (event) {
                 is TargetRushEvent.Expired -> {
                     effects.spawnParticles(
-                        center = event.point.packVec2(),
-                        count = 4,
-                        tint = ComicTint.Neutral,
-                        radius = 60f,
-                        size = 2.5f
+                        event.point.packVec2(),
+                        4,
+                        ComicTint.Neutral,
+                        60f,
+                        2.5f
                     )
                 }
-                TargetRushEvent.TimeUp -> {
+                is TargetRushEvent.TimeUp -> {
                     // The time-up is handled once: while its card is showing, or outside Playing,
                     // further TimeUp events are ignored.
                     if (timeUp != null || phase.value !is DuelPhase.Playing) continue
