@@ -105,7 +105,7 @@ class FinishLineGameViewModel(interactor: SoundInteractor) : DuelViewModel(inter
     }
 
     override fun enterPlaying() {
-        engine.activate(isLeft = true)
+        engine.activate(true)
     }
 
     fun setPixelsPerDp(pixelsPerDp: Float) {

@@ -108,7 +108,7 @@ public final class MazeEngine implements DuelEngine<MazeEvent> {
         }
     }
 
-    public final List advance(float dt) {
+    public final List<MazeEvent> advance(float dt) {
         float clampedDt = DuelEngine.Companion.clampDt(dt);
         if (clampedDt <= 0.0f) return EmptyList.INSTANCE;
 

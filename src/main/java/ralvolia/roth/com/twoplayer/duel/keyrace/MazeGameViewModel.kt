@@ -92,7 +92,7 @@ class MazeGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor)
     fun runnerEndPx(layout: MazeLayout, side: TwoPlayerSide): Offset {
         val runner = engine.runners[side]
         // A missing runner falls back to cell (0, 0), so a burst still gets a position.
-        val point = layout.cellToPx(runner?.x ?: 0f, runner?.y ?: 0f, side)
+        val point = layout.cellToPosition(runner?.displayX ?: 0f, runner?.displayY ?: 0f, side)
         return Offset(point.x, point.y)
     }
 
@@ -149,19 +149,19 @@ class MazeGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor)
         return true
     }
 
-    override fun enterPlaying() = engine.setActive(true)
+    override fun enterPlaying() = engine.activate(true)
 
     override fun onTick(delta: Float) {
         time += delta
-        if (phase is DuelPhase.Playing && roundWinner == null) {
+        if (phase.value is DuelPhase.Playing && roundWinner == null) {
             for (event in engine.advance(delta)) {
                 // The layout is rebuilt from the current size, scale and cells, so every burst
                 // uses the latest geometry.
                 val mapLayout = MazeLayout(
-                    width = fieldSize.width,
-                    height = fieldSize.height,
-                    pixelsPerDp = pixelsPerDp,
-                    cells = engine.maze.cells,
+                    fieldSize.width,
+                    fieldSize.height,
+                    pixelsPerDp,
+                    engine.maze.cells,
                 )
                 when (event) {
                     is MazeEvent.KeyPicked -> {
@@ -187,11 +187,11 @@ class MazeGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor)
                         }
                     }
                     is MazeEvent.Escaped -> effects.spawnHitBurst(
-                        origin = runnerEndPx(mapLayout, event.side),
-                        tint = ComicTint.forSide(event.side),
-                        strength = 1f,
-                        unitPx = pixelsPerDp * ESCAPE_UNIT_DP,
-                        jitter = 0f,
+                        runnerEndPx(mapLayout, event.side),
+                        ComicTint.forSide(event.side),
+                        1f,
+                        pixelsPerDp * ESCAPE_UNIT_DP,
+                        0f,
                     )
                     is MazeEvent.RoundOver -> {
                         // A non-null winner stops engine.advance from the next tick on. Events
@@ -205,16 +205,16 @@ class MazeGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor)
                         sequence?.cancel()
                         sequence = viewModelScope.launch {
                             delay(ROUND_RESULT_MILLIS)
-                            val matchWinner = engine.matchWinner
+                            val matchWinner = engine.winner
                             if (matchWinner != null) {
-                                finishMatch(matchWinner)
+                                finishWith(matchWinner)
                             } else {
                                 engine.startRound(true)
                                 effects.reset()
                                 goFlash = 1f
                                 // Clearing the winner lets onTick advance the engine again.
                                 roundWinner = null
-                                phase = DuelPhase.Playing
+                                setPhase(DuelPhase.Playing)
                                 emitHaptic(DuelHaptic.MEDIUM)
                                 sound.playSound(SoundType.PRE_COUNTDOWN_START)
                             }

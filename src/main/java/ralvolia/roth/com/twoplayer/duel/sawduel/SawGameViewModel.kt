@@ -91,7 +91,7 @@ class SawGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor) 
                 bladeTargets[idx] = if ((last == SawButton.LEFT) == (side == TwoPlayerSide.RED)) -1f else 1f
 
                 // Quality 0.6 gives 3 + 3 = 6 particles at 162 dp/s, 4.2 dp each.
-                effects.spawnParticles(this.layout?.cutPosition(side, engine.getProgress(side)) ?: 0L, 3 + (quality * 5).toInt(), ComicTint.Neutral, speedDpPerSecond = 90f + quality * 120f, sizeDp = 3f + quality * 2f)
+                effects.spawnParticles(this.layout?.cutPosition(side, engine.getProgress(side)) ?: 0L, 3 + (quality * 5).toInt(), ComicTint.Neutral, 90f + quality * 120f, 3f + quality * 2f)
 
                 // A stroke above 0.85 quality extends the streak; the sixth in a row shows PERFECT
                 // and restarts the count at zero.
@@ -121,7 +121,7 @@ class SawGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor) 
     }
 
     fun finish(winner: TwoPlayerSide) {
-        effects.spawnScoreBurst(at = layout?.cutPosition(winner, engine.getProgress(winner)) ?: 0L, forSide = winner, unit = SCORE_UNIT_DP * pixelsPerDp)
+        effects.spawnScoreBurst(layout?.cutPosition(winner, engine.getProgress(winner)) ?: 0L, winner, SCORE_UNIT_DP * pixelsPerDp)
         // Cancels any running finish sequence so two finishes never hold the winner screen at
         // once.
         sequence?.cancel()

@@ -9,7 +9,7 @@ import unnamed.PackedLongs;
 /**
  * A symbol for the duel deck: an icon and its color.
  */
-final class SymbolDuelSymbol {
+public final class SymbolDuelSymbol {
     private final ImageVector icon;
     private final long color;
 
