@@ -37,4 +37,11 @@ public final class xq {
         builder.append(end);
         return builder.toString();
     }
+
+    /** appends the last field and the closing text, then builds the string */
+    public static String k(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
