@@ -1,6 +1,6 @@
 // The unnamed drawing layer's hand-on to Compose: DrawScopeAdapter stands for
 // androidx.compose.ui.graphics.drawscope.DrawScope (and its names DrawScope, CanvasScope, DrawingScope, fl1),
-// RenderContext/DrawContext/on for its DrawContext, CanvasTransform/qc2 for its DrawTransform and DensityAdapter
+// CanvasContext/RenderContext/DrawContext/on for its DrawContext, CanvasTransform/CanvasRect/qc2 for its DrawTransform and DensityAdapter
 // for a plain Density. Colours, offsets and sizes arrive packed in longs as the Java code keeps them.
 package unnamed
 
@@ -13,9 +13,7 @@ import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.nativeCanvas
@@ -36,6 +34,9 @@ internal fun corner(v: Long) = CornerRadius(Float.fromBits((v shr 32).toInt()), 
 internal fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 internal fun col(v: Long) = Color(v.toULong())
 
+/** Compose's own path for [path] (a dg wraps one). */
+internal fun composePath(path: Path): Path = if (path is dg) path.path else path
+
 class DensityAdapter(@JvmField val real: RealDensity) : gf1 {
     override fun getDensity() = real.density
     override fun getFontScale() = real.fontScale
@@ -54,40 +55,40 @@ class DrawScopeAdapter(@JvmField val real: RealDrawScope) : fl1, gf1 {
     override fun getLayoutDirection(): LayoutDirection = real.layoutDirection
     override fun drawContent() { (real as? ContentDrawScope)?.drawContent() }
 
-    override fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Long, size: Long, alpha: Float, style: DrawStyle) =
-        real.drawArc(col(color), startAngle, sweepAngle, useCenter, off(topLeft), siz(size), alpha, style)
+    override fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?) =
+        real.drawArc(col(color), startAngle, sweepAngle, useCenter, off(topLeft), siz(size), alpha, DrawStyle.of(style))
 
-    override fun drawCircle(color: Long, radius: Float, center: Long, alpha: Float, style: DrawStyle) =
-        real.drawCircle(col(color), radius, off(center), alpha, style)
+    override fun drawCircle(color: Long, radius: Float, center: Long, alpha: Float, style: DrawStyle?) =
+        real.drawCircle(col(color), radius, off(center), alpha, DrawStyle.of(style))
 
-    override fun drawImage(image: ImageBitmap, topLeft: Long, size: Long, alpha: Float, style: DrawStyle, blendMode: Int) =
-        real.drawImage(image, IntOffset.Zero, IntSize(image.width, image.height), intOffset(topLeft), intSize(size), alpha, style)
+    override fun drawImage(image: ImageBitmap, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, blendMode: Int) =
+        real.drawImage(image, IntOffset.Zero, IntSize(image.width, image.height), intOffset(topLeft), intSize(size), alpha, DrawStyle.of(style))
 
-    override fun drawImageSizedAt(image: ImageBitmap, topLeft: Long, size: Long, dstSize: Long, alpha: Float, style: DrawStyle) =
-        real.drawImage(image, intOffset(topLeft), intSize(size), IntOffset.Zero, intSize(dstSize), alpha, style)
+    override fun drawImageSizedAt(image: ImageBitmap, topLeft: Long, size: Long, dstSize: Long, alpha: Float, style: DrawStyle?) =
+        real.drawImage(image, intOffset(topLeft), intSize(size), IntOffset.Zero, intSize(dstSize), alpha, DrawStyle.of(style))
 
     override fun drawLine(color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, alpha: Float) =
-        real.drawLine(col(color), off(start), off(end), strokeWidth, if (cap == 1) StrokeCap.Round else StrokeCap.Butt, pathEffect, alpha)
+        real.drawLine(col(color), off(start), off(end), strokeWidth, if (cap == 1) StrokeCap.Round else StrokeCap.Butt, pathEffect?.toCompose(), alpha)
 
-    override fun drawOval(color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle, blendMode: Int) =
-        real.drawOval(col(color), off(topLeft), siz(size), alpha, style)
+    override fun drawOval(color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, blendMode: Int) =
+        real.drawOval(col(color), off(topLeft), siz(size), alpha, DrawStyle.of(style))
 
     override fun drawPainter(painter: Painter, alpha: Float, size: Long) =
         with(painter) { real.draw(siz(size), alpha) }
 
-    override fun drawPainterAt(path: Path, color: Long, alpha: Float, style: DrawStyle) =
-        real.drawPath(path, col(color), alpha, style)
+    override fun drawPainterAt(path: Path, color: Long, alpha: Float, style: DrawStyle?) =
+        real.drawPath(composePath(path), col(color), alpha, DrawStyle.of(style))
 
     override fun drawPainterCentered(painter: Painter, alpha: Float, size: Long) = drawPainter(painter, alpha, size)
 
-    override fun drawPathWithBrush(path: Path, image: ImageBitmap, alpha: Float, style: DrawStyle, blendMode: Int) =
-        real.drawPath(path, androidx.compose.ui.graphics.ShaderBrush(androidx.compose.ui.graphics.ImageShader(image)), alpha, style)
+    override fun drawPathWithBrush(path: Path, image: ImageBitmap, alpha: Float, style: DrawStyle?, blendMode: Int) =
+        real.drawPath(composePath(path), androidx.compose.ui.graphics.ShaderBrush(androidx.compose.ui.graphics.ImageShader(image)), alpha, DrawStyle.of(style))
 
-    override fun drawRect(color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle) =
-        real.drawRect(col(color), off(topLeft), siz(size), alpha, style)
+    override fun drawRect(color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?) =
+        real.drawRect(col(color), off(topLeft), siz(size), alpha, DrawStyle.of(style))
 
-    override fun drawRoundRect(color: Long, topLeft: Long, size: Long, radius: Long, style: DrawStyle, alpha: Float) =
-        real.drawRoundRect(col(color), off(topLeft), siz(size), corner(radius), style, alpha)
+    override fun drawRoundRect(color: Long, topLeft: Long, size: Long, radius: Long, style: DrawStyle?, alpha: Float) =
+        real.drawRoundRect(col(color), off(topLeft), siz(size), corner(radius), DrawStyle.of(style), alpha)
 
     override fun drawTextLayout(layout: TextLayoutResult, topLeft: Long, color: Long, brush: Long, alpha: Float, style: TextStyle?, blendMode: Int) =
         real.drawText(layout, col(color), off(topLeft), alpha)
@@ -96,7 +97,7 @@ class DrawScopeAdapter(@JvmField val real: RealDrawScope) : fl1, gf1 {
     private fun intSize(v: Long) = IntSize(Float.fromBits((v shr 32).toInt()).toInt(), Float.fromBits(v.toInt()).toInt())
 }
 
-open class RenderContext(@JvmField val real: RealDrawContext) {
+open class CanvasContext(@JvmField val real: RealDrawContext) {
     @JvmField val transform: qc2 = qc2(real)
     @JvmField val canvas: qc2 = transform
     @JvmField val Z: qc2 = transform
@@ -111,16 +112,17 @@ open class RenderContext(@JvmField val real: RealDrawContext) {
     // this context, whose h/push/begin/save save the canvas and q/pop restore it; restore(size) does both.
     fun I(): Long = getSize()
     fun saveState(): Long = getSize()
+    fun save(): Long = getSize()
     fun Z(size: Long) = setSize(size)
-    fun z(): RenderContext = this
-    fun getStateStack(): RenderContext = this
-    fun getStack(): RenderContext = this
-    fun getMatrix(): RenderContext = this
-    fun transform(): RenderContext = this
+    fun z(): CanvasContext = this
+    fun getStateStack(): CanvasContext = this
+    fun getStack(): CanvasContext = this
+    fun getMatrix(): CanvasContext = this
+    fun transform(): CanvasContext = this
     fun h() = real.canvas.save()
     fun push() = real.canvas.save()
     fun begin() = real.canvas.save()
-    fun save() = real.canvas.save()
+    fun clear() = real.canvas.save()
     fun q() = real.canvas.restore()
     fun pop() = real.canvas.restore()
     fun saveCount(): Long = real.canvas.nativeCanvas.saveCount.toLong()
@@ -132,6 +134,8 @@ open class RenderContext(@JvmField val real: RealDrawContext) {
     }
 }
 
+open class RenderContext(real: RealDrawContext) : CanvasContext(real)
+
 open class DrawContext(real: RealDrawContext) : RenderContext(real)
 
 class on(real: RealDrawContext) : DrawContext(real)
@@ -141,7 +145,7 @@ open class CanvasTransform(@JvmField val context: RealDrawContext) {
     fun translate(left: Float, top: Float) = real.translate(left, top)
     fun rotate(pivot: Long, degrees: Float) = real.rotate(degrees, off(pivot))
     fun scale(scaleX: Float, scaleY: Float, pivot: Long) = real.scale(scaleX, scaleY, off(pivot))
-    fun clipPath(path: Path) = real.clipPath(path)
+    fun clipPath(path: Path) = real.clipPath(composePath(path))
     fun clipRect(left: Float, top: Float, right: Float, bottom: Float) = real.clipRect(left, top, right, bottom)
     fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
         real.clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
@@ -157,6 +161,8 @@ open class CanvasTransform(@JvmField val context: RealDrawContext) {
     fun end() = context.canvas.restore()
 }
 
-class qc2(context: RealDrawContext) : CanvasTransform(context) {
+open class CanvasRect(context: RealDrawContext) : CanvasTransform(context)
+
+class qc2(context: RealDrawContext) : CanvasRect(context) {
     fun H(scaleX: Float, scaleY: Float, pivot: Long) = scale(scaleX, scaleY, pivot)
 }

@@ -7,6 +7,7 @@ public final class LabelFormat {
     }
 
     public static String wrap(Object value, String prefix, String suffix) {
-        return new StringBuilder(prefix).append(value).append(suffix).toString();
+        return prefix + value + suffix;
+
     }
 }

@@ -13,4 +13,8 @@ public final class StringFormat {
     public static String wrapInt(Object value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
+
+    public static String joinInts(int first, int second, String separator) {
+        return first + separator + second;
+    }
 }

@@ -9,7 +9,8 @@ public final class Strings {
     }
 
     public static String wrap(Object value, String prefix, String suffix) {
-        return new StringBuilder(prefix).append(value).append(suffix).toString();
+        return prefix + value + suffix;
+
     }
 
     public static String toLowerCase(Locale locale, String text, Locale sameLocale) {

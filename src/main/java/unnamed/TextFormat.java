@@ -21,4 +21,8 @@ public final class TextFormat {
     public static String wrapInt(Object value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
+
+    public static String joinWith(int first, int second, String separator) {
+        return first + separator + second;
+    }
 }

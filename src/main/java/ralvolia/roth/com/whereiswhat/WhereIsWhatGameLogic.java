@@ -31,7 +31,6 @@ import unnamed.CollectionUtils;
 import unnamed.ListUtils;
 import kotlin.ranges.IntProgression;
 import unnamed.MapsKt;
-import unnamed.ProgressionIterator;
 import kotlin.ranges.IntProgression;
 import unnamed.HashCombiner;
 
@@ -85,7 +84,7 @@ public final class WhereIsWhatGameLogic {
             this.startRegion = startRegion;
         }
 
-        public final List getPlayers() {
+        public final List<WhereIsWhatPlayerData> getPlayers() {
             return this.players;
         }
 
@@ -93,7 +92,7 @@ public final class WhereIsWhatGameLogic {
             return this.roundsToPlay;
         }
 
-        public final List getLocations() {
+        public final List<WhereIsWhatLocation> getLocations() {
             return this.locations;
         }
 
@@ -167,7 +166,7 @@ public final class WhereIsWhatGameLogic {
                 Collection created = new ArrayList(ListUtils.collectionSizeOrDefault(range, 10));
                 Iterator rangeIterator = range.iterator();
 
-                while (((ProgressionIterator)rangeIterator).hasNext) {
+                while (rangeIterator.hasNext()) {
                     int number = ((IntIterator)rangeIterator).nextInt();
                     // Numbers are 1-based labels and ids are number minus one, so an id equals the
                     // player's list position.
@@ -416,7 +415,7 @@ public final class WhereIsWhatGameLogic {
         return this.currentQuestionIndex;
     }
 
-    public final List getCurrentRoundResults() {
+    public final List<WhereIsWhatGuessResult> getCurrentRoundResults() {
         return this.currentRoundResults;
     }
 
@@ -424,7 +423,7 @@ public final class WhereIsWhatGameLogic {
         return this.gameState;
     }
 
-    public final List getPlayers() {
+    public final List<WhereIsWhatPlayerData> getPlayers() {
         GameConfig config = this.gameConfig;
         List players = config != null ? config.getPlayers() : null;
         return players != null ? players : EmptyList.INSTANCE;
@@ -433,7 +432,7 @@ public final class WhereIsWhatGameLogic {
     /**
      * One (player, total) pair per player, in config order. A missing total counts as 0.
      */
-    public final List getPlayerScores() {
+    public final List<Pair> getPlayerScores() {
         GameConfig config = this.gameConfig;
         if (config == null) {
             return EmptyList.INSTANCE;

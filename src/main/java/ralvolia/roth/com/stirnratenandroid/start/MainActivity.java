@@ -1580,7 +1580,7 @@ public final class MainActivity extends ComponentActivity {
             composer.updateRememberedValue(remembered);
         }
         Function0 callback = (Function0) remembered;
-        TapstarTutorialScreenKt.TapstarTutorialScreen(activity.cutoutTop, 0, callback, composer);
+        TapstarTutorialScreenKt.TapstarTutorialScreen(activity.cutoutTop, callback, composer, 0);
     }
 
     public static final void goToQuizHeadStart(MainActivity activity) {
@@ -3618,7 +3618,7 @@ public final class MainActivity extends ComponentActivity {
 
         MainActivityContent content = new MainActivityContent(this, (byte) 0);
         ComposableLambdaImpl composableContent = new ComposableLambdaImpl(532094629, true, content);
-        ComponentActivityKt.setContent(this, null, composableContent);
+        ComponentActivityKt.setContent(this, null, (Function2) composableContent);
     }
 
     @Override
@@ -3783,5 +3783,62 @@ public final class MainActivity extends ComponentActivity {
             return;
         }
         ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+    }
+
+    /** Pushes a route; for the Kotlin destination bodies (MainActivityDestinations.kt), which cannot reach navController. */
+    public static final void navigateTo(MainActivity activity, Object route) {
+        NavRouter.push(activity.navController, route);
+    }
+
+    public static final void showWordSearchStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.WordSearchStartDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.TutorialDestination(activity, composer, 0);
+    }
+
+    public static final void showTapstarAddWords(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.TapstarAddWordsDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showSketchChainAddWords(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.SketchChainAddWordsDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showMergeStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.MergeStartDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showLeaderboard(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.LeaderboardDestination(activity, entry, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showExplainWordTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ExplainWordTutorialDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showSplitQuizStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.SplitQuizStartDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showColorSortGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ColorSortGameDestination(activity, entry, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showExplainWordGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ExplainWordGameDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showSketchChainTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.SketchChainTutorialDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showBombStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.BombStartDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showSplitQuizPlayerSelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.SplitQuizPlayerSelectionDestination(activity, activity.cutoutTop, composer, 0);
     }
 }
