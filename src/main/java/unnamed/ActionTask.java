@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
@@ -87,7 +89,7 @@ public final class ActionTask implements Function0 {
             }
             case 1: {
                 final lf5 animState = (lf5) first;
-                final w31 coroutineScope = (w31) second;
+                final CoroutineScope coroutineScope = (CoroutineScope) second;
                 // TRUE is returned either way. The launch only happens when the move to
                 // PartiallyExpanded is accepted.
                 if ((Boolean) ((Function1) animState.d.d).accept(SheetPosition.PartiallyExpanded)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -29,12 +31,12 @@ public final class AddWordsRenderer implements Function3 {
     public final boolean enabled;
     public final Function1 onWordAdded;
     public final MutableState wordInput;
-    public final w31 listState;
+    public final CoroutineScope listState;
     public final FocusTarget navigation;
 
     public AddWordsRenderer(AddWordsViewModel.AddWordsState addWordsState, SRColors colors, boolean enabled,
                             Function1 onWordAdded, MutableState wordInput,
-                            w31 listState, i65 shapeState, FocusTarget navigation) {
+                            CoroutineScope listState, i65 shapeState, FocusTarget navigation) {
         this.mode = 1;
         this.addWordsState = addWordsState;
         this.colors = colors;
@@ -48,7 +50,7 @@ public final class AddWordsRenderer implements Function3 {
 
     public AddWordsRenderer(i65 shapeState, AddWordsViewModel.AddWordsState addWordsState,
                             SRColors colors, boolean enabled, Function1 onWordAdded,
-                            MutableState wordInput, w31 listState, FocusTarget navigation) {
+                            MutableState wordInput, CoroutineScope listState, FocusTarget navigation) {
         this.mode = 0;
         this.shapeState = shapeState;
         this.addWordsState = addWordsState;
@@ -162,7 +164,7 @@ public final class AddWordsRenderer implements Function3 {
             boolean enabled = this.enabled;
             Function1 onWordAdded = this.onWordAdded;
             MutableState wordInput = this.wordInput;
-            w31 listState = this.listState;
+            CoroutineScope listState = this.listState;
             i65 shapeState = this.shapeState;
 
             // Every input captured by AddWordOnEnter invalidates the remembered handler. Using |

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -40,7 +44,7 @@ public final class CategorySelectionFunction implements Function1 {
      * Kind 0. primary is the sheet state, the three titles label the semantics actions, and
      * context holds the coroutine scope.
      */
-    public CategorySelectionFunction(boolean flag, lf5 parentScope, String putAtFirstTitle, String putAtSecondTitle, String putAtThirdTitle, Function0 putAtFirstCallback, w31 coroutineScope) {
+    public CategorySelectionFunction(boolean flag, lf5 parentScope, String putAtFirstTitle, String putAtSecondTitle, String putAtThirdTitle, Function0 putAtFirstCallback, CoroutineScope coroutineScope) {
         this.kind = 0;
         this.primary = parentScope;
         this.model = putAtFirstTitle;
@@ -55,7 +59,7 @@ public final class CategorySelectionFunction implements Function1 {
      * Kind 1. primary is the weight table, and context is read as the list of entries that get a
      * weight.
      */
-    public CategorySelectionFunction(WeightTable weightSnapshot, ToggleHolder toggleState, boolean setStyle, Function1 styleLambda, Function1 spacingProvider, Function1 shapeProvider, fo5 updateCallback) {
+    public CategorySelectionFunction(WeightTable weightSnapshot, ToggleHolder toggleState, boolean setStyle, Function1 styleLambda, Function1 spacingProvider, Function1 shapeProvider, State updateCallback) {
         this.kind = 1;
         this.primary = weightSnapshot;
         this.model = toggleState;
@@ -85,7 +89,7 @@ public final class CategorySelectionFunction implements Function1 {
         switch (this.kind) {
             case 1:
                 CategoryPair pair = (CategoryPair) p1;
-                fo5 updateCallback = (fo5) this.context;
+                State updateCallback = (State) this.context;
                 ToggleHolder toggleState = (ToggleHolder) this.model;
                 Function1 spacingProvider = (Function1) this.tertiary;
                 Function1 shapeProvider = (Function1) this.extra;
@@ -137,7 +141,7 @@ public final class CategorySelectionFunction implements Function1 {
                 Function0 onClickCategory = (Function0) this.extra;
                 boolean isTeacherOrModerator = this.flag;
                 Function0 onLongClickCategory = (Function0) this.secondary;
-                fo5 coroutineScope = (fo5) this.tertiary;
+                State coroutineScope = (State) this.tertiary;
                 Context context = (Context) this.context;
                 b23 listScope = (b23) p1;
                 int defaultFlags = WhereIsWhatCategorySelectionScreenKt.DEFAULT_FLAGS;
@@ -166,7 +170,7 @@ public final class CategorySelectionFunction implements Function1 {
                 String title1 = (String) this.secondary;
                 String title2 = (String) this.tertiary;
                 Function0 callback = (Function0) this.extra;
-                w31 scope = (w31) this.context;
+                CoroutineScope scope = (CoroutineScope) this.context;
                 DrawScopeScope receiver = (DrawScopeScope) p1;
 
                 // When flag is false, no semantics action is added.

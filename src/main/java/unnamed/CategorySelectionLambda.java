@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -91,7 +93,7 @@ public final class CategorySelectionLambda implements Function1 {
                 SketchChainSelectCategoryViewModel sketchChainSelectCategoryViewModel = (SketchChainSelectCategoryViewModel) lambdaParam12;
                 SketchChainStartViewModel sketchChainStartViewModelInLambda = (SketchChainStartViewModel) lambdaParam11;
                 Function0 clickCallback = (Function0) lambdaParam10;
-                fo5 mutableStateInLambda1 = (fo5) lambdaParam9;
+                State mutableStateInLambda1 = (State) lambdaParam9;
                 GameNavigator gameNavigator = (GameNavigator) lambdaParam8;
                 Function0 clickCallback2 = (Function0) lambdaParam7;
                 Function0 clickCallback3 = (Function0) lambdaParam6;

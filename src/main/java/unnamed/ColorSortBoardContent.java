@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -32,8 +36,8 @@ public final class ColorSortBoardContent implements Function3 {
     public final ColorSortBoard board;
     public final boolean selectable;
     public final Set selectedTubes;
-    public final hw3 highlightedTubes;
-    public final hw3 hoveredTube;
+    public final MutableState highlightedTubes;
+    public final MutableState hoveredTube;
     public final ColorSortPourFlight flight;
     public final Integer targetTube;
     public final Pair hintTubes;
@@ -47,8 +51,8 @@ public final class ColorSortBoardContent implements Function3 {
             boolean selectable,
             Set selectedTubes,
             Function1 onTubeClick,
-            hw3 highlightedTubes,
-            hw3 hoveredTube,
+            MutableState highlightedTubes,
+            MutableState hoveredTube,
             Integer targetTube,
             Pair hintTubes,
             Set lockedTubes,
@@ -206,9 +210,9 @@ public final class ColorSortBoardContent implements Function3 {
                 float tiltedY = (float) Math.cos(1.1344640254974365) * halfHeight + mouthY;
 
                 // The three animations share one spring setup; the labels keep them apart.
-                fo5 animX = lj.b(isPouring ? tiltedX : ((dj1) slot.X).X, cq7.d0(0.8f, 380.0f, null, 4), "tubeX", composer, 3120, 20);
-                fo5 animY = lj.b(isPouring ? tiltedY : ((dj1) slot.Y).X, cq7.d0(0.8f, 380.0f, null, 4), "tubeY", composer, 3120, 20);
-                fo5 animAngle = lj.b(isPouring ? direction * 65.0f : 0.0f, cq7.d0(0.8f, 380.0f, null, 4), "tubeAngle", composer, 3120, 20);
+                State animX = lj.b(isPouring ? tiltedX : ((dj1) slot.X).X, cq7.d0(0.8f, 380.0f, null, 4), "tubeX", composer, 3120, 20);
+                State animY = lj.b(isPouring ? tiltedY : ((dj1) slot.Y).X, cq7.d0(0.8f, 380.0f, null, 4), "tubeY", composer, 3120, 20);
+                State animAngle = lj.b(isPouring ? direction * 65.0f : 0.0f, cq7.d0(0.8f, 380.0f, null, 4), "tubeAngle", composer, 3120, 20);
 
                 float zIndex = 1.0f;
                 float shake = 0.0f;

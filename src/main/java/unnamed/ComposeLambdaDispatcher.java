@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColorTokens;
 import kotlin.jvm.functions.Function2;
@@ -260,7 +264,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
         rememberedValue = ij5.b(new BoundReferenceLambda(0, contextMenuControllerResolver, cy5.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
         composer.updateRememberedValue(rememberedValue);
       }
-      gc1.a(baselinesAlignedCrossAxisAlignment, ((by5) ((fo5) (rememberedValue)).getValue()), composer, 0);
+      gc1.a(baselinesAlignedCrossAxisAlignment, ((by5) ((State) (rememberedValue)).getValue()), composer, 0);
     } else {
       composer.skipToGroupEnd();
     }
@@ -332,7 +336,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
       case 22:
         {
           HighscoreAccountViewModel highscoreAccountViewModel = (HighscoreAccountViewModel) first;
-    hw3 dependencies = (hw3) second;
+    MutableState dependencies = (MutableState) second;
     Composer composer = (Composer) p1;
     int it = (Integer) p2;
     if (composer.shouldExecute((it & 3) != 2, it & 1)) {

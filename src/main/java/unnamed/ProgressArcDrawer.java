@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProgressArcDrawer implements Function1 {
     public final long primaryColor;
-    public final fo5 progressState;
+    public final State progressState;
     public final boolean reverse;
     public final long secondaryColor;
     public final float startAngle;
-    public final fo5 startAngleState;
-    public final fo5 startOffsetState;
+    public final State startAngleState;
+    public final State startOffsetState;
     public final mq5 stroke;
     public final float sweepGap;
 

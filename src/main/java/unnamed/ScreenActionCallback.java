@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -121,7 +125,7 @@ public final class ScreenActionCallback implements Function1 {
                 u5 registry = (u5) obj5;
                 String key = (String) obj4;
                 o5 contract = (o5) obj3;
-                hw3 resultCallback = (hw3) obj2;
+                MutableState resultCallback = (MutableState) obj2;
                 // The registered launcher is stored in the holder before the w5 wrapping that
                 // holder is returned.
                 launcherHolder.a = registry.c(key, contract, new j31(resultCallback, (byte) 1));
@@ -188,7 +192,7 @@ public final class ScreenActionCallback implements Function1 {
             case 5:
                 BombSelectCategoryViewModel viewModel2 = (BombSelectCategoryViewModel) obj6;
                 Function0 headerAction = (Function0) obj5;
-                fo5 categoryState = (fo5) obj4;
+                State categoryState = (State) obj4;
                 Function0 onCategoryClick = (Function0) obj3;
                 Function0 footerAction = (Function0) obj2;
                 b23 listScope = (b23) obj;
@@ -288,7 +292,7 @@ public final class ScreenActionCallback implements Function1 {
                 Activity activity = (Activity) obj6;
                 PremiumViewModel viewModel6 = (PremiumViewModel) obj5;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) obj4;
-                fo5 screenSourceState = (fo5) obj3;
+                State screenSourceState = (State) obj3;
                 Function1 onBack2 = (Function1) obj2;
                 PremiumActions premiumAction = (PremiumActions) obj;
                 // Buying and reloading need a non-null activity; without one these actions do
@@ -445,7 +449,7 @@ public final class ScreenActionCallback implements Function1 {
                 TwoPlayerSide playerSide = (TwoPlayerSide) obj5;
                 AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) obj4;
                 ev3 dialogRefreshKey = (ev3) obj3;
-                hw3 dialogState = (hw3) obj2;
+                MutableState dialogState = (MutableState) obj2;
                 String input = (String) obj;
                 int defaultIndex = SelectGameScreenKt.DEFAULT_INDEX;
                 if (twoPlayerPersistenceInteractor != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.MutableState;
@@ -108,7 +112,7 @@ public final class ScreenContentLambda5 implements Function3 {
     /**
      * Fixed to variant 3, the rate sheet branch.
      */
-    public ScreenContentLambda5(SRColors sRColors, w31 coroutineScope, lf5 sheetState, Function1 action, MutableState coroutineScopeHolder) {
+    public ScreenContentLambda5(SRColors sRColors, CoroutineScope coroutineScope, lf5 sheetState, Function1 action, MutableState coroutineScopeHolder) {
         this.variant = (byte) 3;
         this.subject = sRColors;
         this.scope = coroutineScope;
@@ -132,7 +136,7 @@ public final class ScreenContentLambda5 implements Function3 {
         switch (id) {
             case 0:
                 {
-                    w31 coroutineScope = (w31) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     lf5 sheetState = (lf5) state;
                     AlphabetGameViewModel viewModel = (AlphabetGameViewModel) subject;
                     Function0 onExit = (Function0) handler;
@@ -171,7 +175,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 1:
                 {
-                    w31 coroutineScope = (w31) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     lf5 sheetState = (lf5) state;
                     BombGameViewModel viewModel = (BombGameViewModel) subject;
                     Function0 onExit = (Function0) handler;
@@ -200,7 +204,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 2:
                 {
-                    w31 coroutineScope = (w31) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     lf5 sheetState = (lf5) state;
                     Function0 onExit = (Function0) handler;
                     SoundInteractor soundInteractor = (SoundInteractor) subject;
@@ -230,7 +234,7 @@ public final class ScreenContentLambda5 implements Function3 {
             case 3:
                 {
                     SRColors sRColors = (SRColors) subject;
-                    w31 coroutineScope = (w31) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     lf5 sheetState = (lf5) state;
                     Function1 action = (Function1) handler;
                     MutableState showSheet = (MutableState) holder;
@@ -263,7 +267,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 4:
                 {
-                    w31 coroutineScope = (w31) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     lf5 sheetState = (lf5) state;
                     ImposterGameViewModel viewModel = (ImposterGameViewModel) subject;
                     Function0 onExit = (Function0) handler;
@@ -364,7 +368,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     SketchChainSelectCategoryViewModel categoryViewModel = (SketchChainSelectCategoryViewModel) scope;
                     SketchChainStartViewModel startViewModel = (SketchChainStartViewModel) state;
                     Function0 onBack = (Function0) handler;
-                    fo5 categoryState = (fo5) subject;
+                    State categoryState = (State) subject;
                     MutableState showSheet = (MutableState) holder;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
@@ -456,7 +460,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 7:
                 {
-                    w31 coroutineScope = (w31) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     lf5 sheetState = (lf5) state;
                     SketchChainGameViewModel viewModel = (SketchChainGameViewModel) subject;
                     Function0 onExit = (Function0) handler;
@@ -485,7 +489,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 8:
                 {
-                    w31 coroutineScope = (w31) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     lf5 sheetState = (lf5) state;
                     SplitQuizGameViewModel viewModel = (SplitQuizGameViewModel) subject;
                     Function0 onExit = (Function0) handler;
@@ -514,7 +518,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 9:
                 {
-                    w31 coroutineScope = (w31) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     lf5 sheetState = (lf5) state;
                     TapstarGameViewModel viewModel = (TapstarGameViewModel) subject;
                     Function0 onExit = (Function0) handler;
@@ -543,7 +547,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             default:
                 {
-                    w31 coroutineScope = (w31) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     lf5 sheetState = (lf5) state;
                     WhereIsWhatGameViewModel viewModel = (WhereIsWhatGameViewModel) subject;
                     Function0 onExit = (Function0) handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
@@ -364,7 +366,7 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             case 27:
                 SketchChainRevealItem sketchChainRevealItem = (SketchChainRevealItem) obj4;
-                fo5 revealedState = (MutableState) obj3;
+                State revealedState = (MutableState) obj3;
                 Composer composer224 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // This is the same gate as case 14: the whole group is skipped when shouldExecute

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -12,10 +16,10 @@ import ralvolia.roth.com.wordsearch.WordSearchStartViewModel;
 
 public final class StartStateMapper implements Function0 {
    public final byte type;
-   public final fo5 state;
+   public final State state;
    public final Function1 callback;
 
-   public StartStateMapper(Function1 callback, hw3 state, byte type) {
+   public StartStateMapper(Function1 callback, MutableState state, byte type) {
       this.type = type;
       this.callback = callback;
       this.state = state;
@@ -25,7 +29,7 @@ public final class StartStateMapper implements Function0 {
    public final Object a() {
       ne6 unit = ne6.a;
       byte type = this.type;
-      fo5 state = this.state;
+      State state = this.state;
       Function1 callback = this.callback;
       // State is read at call time, so the callback gets the current value; a value of the wrong
       // type throws ClassCastException. Types 4 and up use WordSearch.

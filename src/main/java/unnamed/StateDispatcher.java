@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 
@@ -57,14 +63,14 @@ public final class StateDispatcher implements Function0 {
         this.valueC = obj2;
     }
 
-    public StateDispatcher(byte b, hw3 stateHolder, Object obj, Object obj2) {
+    public StateDispatcher(byte b, MutableState stateHolder, Object obj, Object obj2) {
         this.stateId = b;
         this.valueA = obj;
         this.valueB = obj2;
         this.valueC = stateHolder;
     }
 
-    public StateDispatcher(hw3 stateHolder, Object obj, Function0 callback, byte b) {
+    public StateDispatcher(MutableState stateHolder, Object obj, Function0 callback, byte b) {
         this.stateId = b;
         this.valueC = stateHolder;
         this.valueA = obj;
@@ -93,7 +99,7 @@ public final class StateDispatcher implements Function0 {
         switch (this.stateId) {
             case 0:
                 AddWordsViewModel addWordsViewModel = (AddWordsViewModel) this.valueA;
-                hw3 stateHolder = (hw3) this.valueC;
+                MutableState stateHolder = (MutableState) this.valueC;
                 Function1 action = (Function1) this.valueB;
                 // The category is saved before the flag is cleared and Back is sent, so navigation
                 // happens only after the save call returns.
@@ -104,12 +110,12 @@ public final class StateDispatcher implements Function0 {
             case 1:
                 AlphabetSelectCategoryViewModel alphabetSelectCategoryViewModel = (AlphabetSelectCategoryViewModel) this.valueA;
                 AlphabetCategory alphabetCategory = (AlphabetCategory) this.valueB;
-                hw3 stateHolder2 = (hw3) this.valueC;
+                MutableState stateHolder2 = (MutableState) this.valueC;
                 alphabetSelectCategoryViewModel.removeCategory(alphabetCategory.getId());
                 stateHolder2.setValue(null);
                 return ne6.a;
             case 2:
-                hw3 stateHolder3 = (hw3) this.valueC;
+                MutableState stateHolder3 = (MutableState) this.valueC;
                 AlphabetGameViewModel alphabetGameViewModel = (AlphabetGameViewModel) this.valueA;
                 Function0 clickCallback = (Function0) this.valueB;
                 stateHolder3.setValue(Boolean.FALSE);
@@ -132,8 +138,8 @@ public final class StateDispatcher implements Function0 {
                 return ne6.a;
             case 4:
                 h56 pendingAction = (h56) this.valueA;
-                w31 scope = (w31) this.valueB;
-                hw3 stateHolder4 = (hw3) this.valueC;
+                CoroutineScope scope = (CoroutineScope) this.valueB;
+                MutableState stateHolder4 = (MutableState) this.valueC;
                 // When b() returns false, nothing is launched and the flag keeps its value.
                 if (pendingAction.b()) {
                     dx6.K(scope, null, null, new q00(pendingAction, null, (byte) 0), 3);
@@ -143,7 +149,7 @@ public final class StateDispatcher implements Function0 {
             case 5:
                 BlockFitStartViewModel blockFitStartViewModel = (BlockFitStartViewModel) this.valueA;
                 Function2 onLevelSelected = (Function2) this.valueC;
-                fo5 journeyStateValue = (fo5) this.valueB;
+                State journeyStateValue = (State) this.valueB;
                 int tutorialIndex = BlockFitTutorialScreenKt.startIndex;
                 blockFitStartViewModel.clearJustCompleted();
                 BlockFitStartViewModel.JourneyState journeyState = (BlockFitStartViewModel.JourneyState) journeyStateValue.getValue();
@@ -176,12 +182,12 @@ public final class StateDispatcher implements Function0 {
             case 6:
                 BombAddWordsViewModel bombAddWordsViewModel = (BombAddWordsViewModel) this.valueA;
                 String str = (String) this.valueB;
-                hw3 stateHolder5 = (hw3) this.valueC;
+                MutableState stateHolder5 = (MutableState) this.valueC;
                 bombAddWordsViewModel.generateWords(str);
                 stateHolder5.setValue(null);
                 return ne6.a;
             case 7:
-                hw3 stateHolder6 = (hw3) this.valueC;
+                MutableState stateHolder6 = (MutableState) this.valueC;
                 BombGameViewModel bombGameViewModel = (BombGameViewModel) this.valueA;
                 Function0 clickCallback2 = (Function0) this.valueB;
                 stateHolder6.setValue(Boolean.FALSE);
@@ -191,7 +197,7 @@ public final class StateDispatcher implements Function0 {
             case 8:
                 Function1 action2 = (Function1) this.valueB;
                 BombTime bombTime = (BombTime) this.valueA;
-                hw3 stateHolder7 = (hw3) this.valueC;
+                MutableState stateHolder7 = (MutableState) this.valueC;
                 action2.c(bombTime);
                 stateHolder7.setValue(Boolean.FALSE);
                 return ne6.a;
@@ -213,7 +219,7 @@ public final class StateDispatcher implements Function0 {
             case 10:
                 ColorSortStartViewModel colorSortStartViewModel = (ColorSortStartViewModel) this.valueA;
                 Function2 onLevelSelected2 = (Function2) this.valueC;
-                fo5 uiStateValue = (fo5) this.valueB;
+                State uiStateValue = (State) this.valueB;
                 // The saved game is cleared before the next level is picked.
                 colorSortStartViewModel.clearSavedGame();
                 ColorSortStartViewModel.UiState uiState = (ColorSortStartViewModel.UiState) uiStateValue.getValue();
@@ -291,7 +297,7 @@ public final class StateDispatcher implements Function0 {
                 sizeHolder.e = scrollNode.W0(coordinates, 0L);
                 return ne6.a;
             case 13:
-                fo5 creationStateValue = (fo5) this.valueA;
+                State creationStateValue = (State) this.valueA;
                 ManageCategoriesViewModel manageCategoriesViewModel = (ManageCategoriesViewModel) this.valueC;
                 Function1 action3 = (Function1) this.valueB;
                 // While generation is running the click is ignored: no reset and no Back.
@@ -310,7 +316,7 @@ public final class StateDispatcher implements Function0 {
                 action4.c(ManageCustomCategoriesAction.GoToCreateCategoryManual.INSTANCE);
                 return ne6.a;
             case 15:
-                hw3 stateHolder8 = (hw3) this.valueC;
+                MutableState stateHolder8 = (MutableState) this.valueC;
                 SoundInteractor soundInteractor = (SoundInteractor) this.valueA;
                 Function0 clickCallback3 = (Function0) this.valueB;
                 stateHolder8.setValue(Boolean.FALSE);
@@ -320,7 +326,7 @@ public final class StateDispatcher implements Function0 {
             case 16:
                 ExplainTheWordStartScreenViewModel explainTheWordStartScreenViewModel = (ExplainTheWordStartScreenViewModel) this.valueA;
                 Function0 clickCallback4 = (Function0) this.valueB;
-                hw3 stateHolder9 = (hw3) this.valueC;
+                MutableState stateHolder9 = (MutableState) this.valueC;
                 // With a saved game, the flag is set and the callback is not run. Without one, the
                 // callback runs directly.
                 if (explainTheWordStartScreenViewModel.hasSavedGame()) {
@@ -332,7 +338,7 @@ public final class StateDispatcher implements Function0 {
             case 17:
                 ExplainTheWordStartScreenViewModel explainTheWordStartScreenViewModel2 = (ExplainTheWordStartScreenViewModel) this.valueA;
                 ExplainWordPowerCardFrequency explainWordPowerCardFrequency = (ExplainWordPowerCardFrequency) this.valueB;
-                hw3 stateHolder10 = (hw3) this.valueC;
+                MutableState stateHolder10 = (MutableState) this.valueC;
                 explainTheWordStartScreenViewModel2.setPowerCardFrequency(explainWordPowerCardFrequency);
                 stateHolder10.setValue(Boolean.FALSE);
                 return ne6.a;
@@ -421,12 +427,12 @@ public final class StateDispatcher implements Function0 {
             case 21:
                 ImposterAddWordsViewModel imposterAddWordsViewModel = (ImposterAddWordsViewModel) this.valueA;
                 String str2 = (String) this.valueB;
-                hw3 stateHolder11 = (hw3) this.valueC;
+                MutableState stateHolder11 = (MutableState) this.valueC;
                 imposterAddWordsViewModel.generateWords(str2);
                 stateHolder11.setValue(null);
                 return ne6.a;
             case 22:
-                hw3 stateHolder12 = (hw3) this.valueC;
+                MutableState stateHolder12 = (MutableState) this.valueC;
                 ImposterGameViewModel imposterGameViewModel = (ImposterGameViewModel) this.valueA;
                 Function0 clickCallback7 = (Function0) this.valueB;
                 stateHolder12.setValue(Boolean.FALSE);
@@ -436,7 +442,7 @@ public final class StateDispatcher implements Function0 {
             case 23:
                 Function0 clickCallback8 = (Function0) this.valueA;
                 Function1 action5 = (Function1) this.valueB;
-                hw3 stateHolder13 = (hw3) this.valueC;
+                MutableState stateHolder13 = (MutableState) this.valueC;
                 int kidsScreenIndex = KidsStartScreenKt.INDEX_ZERO;
                 Boolean bool = Boolean.FALSE;
                 // The same FALSE value clears the flag and is sent after the callback runs.
@@ -447,7 +453,7 @@ public final class StateDispatcher implements Function0 {
             case 24:
                 KidsStartViewModel.SettingsState settingsState = (KidsStartViewModel.SettingsState) this.valueA;
                 Function1 action6 = (Function1) this.valueB;
-                hw3 stateHolder14 = (hw3) this.valueC;
+                MutableState stateHolder14 = (MutableState) this.valueC;
                 int kidsScreenIndex2 = KidsStartScreenKt.INDEX_ZERO;
                 // When locked, only the flag is set and no value is sent.
                 if (settingsState.isLocked()) {
@@ -489,7 +495,7 @@ public final class StateDispatcher implements Function0 {
                 return ne6.a;
             case 27:
                 lf5 sheetState = (lf5) this.valueA;
-                w31 scope2 = (w31) this.valueC;
+                CoroutineScope scope2 = (CoroutineScope) this.valueC;
                 lf5 sheetState2 = (lf5) this.valueB;
                 // The coroutine is launched only when c(Expanded) returns true.
                 if (((Boolean) ((Function1) sheetState.d.d).c(mf5.Expanded)).booleanValue()) {

@@ -31,7 +31,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.gt2;
 import unnamed.h10;
 import unnamed.hb5;
-import unnamed.hw3;
+import androidx.compose.runtime.MutableState;
 import unnamed.i05;
 import unnamed.i10;
 import unnamed.id;
@@ -124,7 +124,7 @@ public final class AlphabetStartContentKt {
         // makes the two values differ and runs the body; otherwise V() is the only call.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             // Each of the three picker flags starts as false and is created only when the returned
-            // value equals ColorTokens.a. On every other pass the returned object is cast to hw3 and
+            // value equals ColorTokens.a. On every other pass the returned object is cast to MutableState and
             // reused.
             Object modeValue = composer.rememberedValue();
             Object empty = ColorTokens.a;
@@ -132,19 +132,19 @@ public final class AlphabetStartContentKt {
                 modeValue = z95.g(Boolean.FALSE);
                 composer.updateRememberedValue(modeValue);
             }
-            hw3 showModePicker = (hw3) modeValue;
+            MutableState showModePicker = (MutableState) modeValue;
             Object durationValue = composer.rememberedValue();
             if (durationValue == empty) {
                 durationValue = z95.g(Boolean.FALSE);
                 composer.updateRememberedValue(durationValue);
             }
-            hw3 showDurationPicker = (hw3) durationValue;
+            MutableState showDurationPicker = (MutableState) durationValue;
             Object roundsValue = composer.rememberedValue();
             if (roundsValue == empty) {
                 roundsValue = z95.g(Boolean.FALSE);
                 composer.updateRememberedValue(roundsValue);
             }
-            hw3 showRoundsPicker = (hw3) roundsValue;
+            MutableState showRoundsPicker = (MutableState) roundsValue;
             String categoriesText;
             // Random categories take priority over any selection. An empty selection gets its own
             // text instead of passing an empty list to qq0.M0.
@@ -412,7 +412,7 @@ public final class AlphabetStartContentKt {
                     throw xd2.e(-978206840, composer, false);
             }
             Object openModeValue = composer.rememberedValue();
-            hw3 modePicker;
+            MutableState modePicker;
             if (openModeValue == empty) {
                 // This captures only showModePicker, which is created once, so it is built only on
                 // the ColorTokens.a path and no change flags are checked.
@@ -434,7 +434,7 @@ public final class AlphabetStartContentKt {
             String roundsLabel = r95.j(R.string.alphabet_rounds_label, composer);
             String roundsText = String.valueOf(state.getRounds());
             Object openRoundsValue = composer.rememberedValue();
-            hw3 roundsPicker;
+            MutableState roundsPicker;
             if (openRoundsValue == empty) {
                 openRoundsValue = new FlagResetAction(roundsPicker = showRoundsPicker, (byte) 14);
                 composer.updateRememberedValue(openRoundsValue);
@@ -533,7 +533,7 @@ public final class AlphabetStartContentKt {
                 // value.
                 int selectChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
                 Object selectValue = composer.rememberedValue();
-                hw3 durationPicker;
+                MutableState durationPicker;
                 if (selectChanged == 0 && selectValue != empty) {
                     durationPicker = showDurationPicker;
                 } else {
@@ -563,7 +563,7 @@ public final class AlphabetStartContentKt {
                 // value.
                 int selectChanged = (0xe000000 & dirty) != 67108864 ? 0 : 1;
                 Object selectValue = composer.rememberedValue();
-                hw3 roundsDialog;
+                MutableState roundsDialog;
                 if (selectChanged == 0 && selectValue != empty) {
                     roundsDialog = roundsPicker;
                 } else {

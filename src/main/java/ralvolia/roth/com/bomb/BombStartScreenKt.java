@@ -6,7 +6,7 @@ import unnamed.cq7;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
-import unnamed.fo5;
+import androidx.compose.runtime.State;
 import unnamed.fz2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +75,7 @@ public final class BombStartScreenKt {
                 $dirty3 = $dirty2 & ~0x380000;
             }
             composer.endDefaults();
-            fo5 state = v95.e(currentViewModel.getState(), composer);
+            State state = v95.e(currentViewModel.getState(), composer);
             LifecycleOwner lco = (LifecycleOwner) composer.consume(ob3.a);
             // The effect is rebuilt only when the view model or lifecycle owner changes; otherwise
             // the remembered one is reused and not restarted.

@@ -3,20 +3,19 @@ package ralvolia.roth.com.bomb;
 import unnamed.c8;
 import unnamed.dx6;
 import kotlin.jvm.functions.Function0;
-import unnamed.hw3;
+import androidx.compose.runtime.MutableState;
 import unnamed.lf5;
 import unnamed.ne6;
-import unnamed.w31;
-
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Launches the game-screen coroutine and runs onDone once the launched job completes.
  */
 public final class GameScreenEffect implements Function0 {
     public final lf5 gameState;
-    public final hw3 onDone;
-    public final w31 scope;
+    public final MutableState onDone;
+    public final CoroutineScope scope;
 
-    public GameScreenEffect(w31 scope, lf5 gameState, hw3 onDone) {
+    public GameScreenEffect(CoroutineScope scope, lf5 gameState, MutableState onDone) {
         this.scope = scope;
         this.gameState = gameState;
         this.onDone = onDone;

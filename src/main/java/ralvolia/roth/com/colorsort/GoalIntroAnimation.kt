@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AnimatableState
-import unnamed.hw3
+import androidx.compose.runtime.MutableState
 import unnamed.spring
 import unnamed.tween
 
@@ -12,7 +12,7 @@ suspend fun CoroutineScope.goalIntroAnimation(
     scrim: AnimatableState,
     hero: AnimatableState,
     textIn: AnimatableState,
-    finishing: hw3<Boolean>
+    finishing: MutableState<Boolean>
 ) {
     launch {
         scrim.animateTo(1f, tween(250))

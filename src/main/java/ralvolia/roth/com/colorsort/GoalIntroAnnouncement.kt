@@ -1,15 +1,14 @@
 package ralvolia.roth.com.colorsort
 
-import unnamed.hw3
-
+import androidx.compose.runtime.MutableState
 // Shows the goal intro once for each new goal token of a level run.
 private fun announceGoalIntroWhenReady(
     state: ColorSortGameViewModel.UiState,
-    announcedGoalToken: hw3<Int>,
-    introColors: hw3<Int>,
-    introMoves: hw3<Int?>,
-    introBombMoves: hw3<Int?>,
-    goalIntroShowing: hw3<Boolean>
+    announcedGoalToken: MutableState<Int>,
+    introColors: MutableState<Int>,
+    introMoves: MutableState<Int?>,
+    introBombMoves: MutableState<Int?>,
+    goalIntroShowing: MutableState<Boolean>
 ) {
     if (!state.isLevelRun || state.goalIntroToken == announcedGoalToken.value) return
     // Storing the token first makes later calls with the same token return early.

@@ -33,7 +33,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.gt2;
 import unnamed.h10;
 import unnamed.hb5;
-import unnamed.hw3;
+import androidx.compose.runtime.MutableState;
 import unnamed.i05;
 import unnamed.i10;
 import unnamed.i51;
@@ -135,34 +135,34 @@ public final class ExplainWordStartScreenKt {
                 timeDialogSlot = z95.g(Boolean.FALSE);
                 composer.updateRememberedValue(timeDialogSlot);
             }
-            hw3 showTimeDialog = (hw3) timeDialogSlot;
+            MutableState showTimeDialog = (MutableState) timeDialogSlot;
             Object pointsDialogSlot = composer.rememberedValue();
             if (pointsDialogSlot == empty) {
                 pointsDialogSlot = z95.g(Boolean.FALSE);
                 composer.updateRememberedValue(pointsDialogSlot);
             }
-            hw3 showPointsDialog = (hw3) pointsDialogSlot;
+            MutableState showPointsDialog = (MutableState) pointsDialogSlot;
             Object skipDialogSlot = composer.rememberedValue();
             if (skipDialogSlot == empty) {
                 skipDialogSlot = z95.g(Boolean.FALSE);
                 composer.updateRememberedValue(skipDialogSlot);
             }
-            hw3 showSkipDialog = (hw3) skipDialogSlot;
+            MutableState showSkipDialog = (MutableState) skipDialogSlot;
             Object powerCardsDialogSlot = composer.rememberedValue();
             if (powerCardsDialogSlot == empty) {
                 powerCardsDialogSlot = z95.g(Boolean.FALSE);
                 composer.updateRememberedValue(powerCardsDialogSlot);
             }
-            hw3 showPowerCardsDialog = (hw3) powerCardsDialogSlot;
+            MutableState showPowerCardsDialog = (MutableState) powerCardsDialogSlot;
             Object adultsDialogSlot = composer.rememberedValue();
             if (adultsDialogSlot == empty) {
                 adultsDialogSlot = z95.g(Boolean.FALSE);
                 composer.updateRememberedValue(adultsDialogSlot);
             }
-            hw3 showAdultsDialog = (hw3) adultsDialogSlot;
+            MutableState showAdultsDialog = (MutableState) adultsDialogSlot;
             // Every readSettings call below reads this holder, so the rows always show the latest
             // settings.
-            hw3 settings = v95.e(viewModel.getSettingsState(), composer);
+            MutableState settings = v95.e(viewModel.getSettingsState(), composer);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(ob3.a);
             // Changed-bits of the view model parameter
             int viewModelBits = dirty & 0x380000 ^ 0x180000;
@@ -752,7 +752,7 @@ public final class ExplainWordStartScreenKt {
      * The cast is unchecked. The holder must only ever carry a SettingsState, or a
      * ClassCastException is thrown here.
      */
-    public static final ExplainTheWordStartScreenViewModel.SettingsState readSettings(hw3 state) {
+    public static final ExplainTheWordStartScreenViewModel.SettingsState readSettings(MutableState state) {
         return (ExplainTheWordStartScreenViewModel.SettingsState) state.getValue();
     }
 

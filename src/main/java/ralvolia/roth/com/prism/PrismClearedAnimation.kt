@@ -4,7 +4,7 @@ import unnamed.K
 import unnamed.d0
 import unnamed.e0
 import unnamed.u
-import unnamed.w31
+import kotlinx.coroutines.CoroutineScope
 import unnamed.zi
 
 class PrismClearedAnimation(
@@ -14,7 +14,7 @@ class PrismClearedAnimation(
     private val titleIn: zi<Float, *>,
     private val statsIn: zi<Float, *>,
 ) {
-    suspend fun animate(scope: w31) {
+    suspend fun animate(scope: CoroutineScope) {
         scope.K {
             scrim.a(1f, e0(250))
         }

@@ -2,24 +2,23 @@ package ralvolia.roth.com.whereiswhat;
 
 import unnamed.dx6;
 import kotlin.jvm.functions.Function0;
-import unnamed.hw3;
+import androidx.compose.runtime.MutableState;
 import unnamed.iw5;
 import unnamed.lf5;
 import unnamed.ne6;
-import unnamed.w31;
-
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Action bound to scope, viewModel and state. Each call to a starts a fresh block for viewModel.
  */
 public final class GameScreenLauncher implements Function0 {
 
-    public final w31 scope;
+    public final CoroutineScope scope;
 
     public final lf5 viewModel;
 
-    public final hw3 state;
+    public final MutableState state;
 
-    public GameScreenLauncher(w31 scope, lf5 viewModel, hw3 state) {
+    public GameScreenLauncher(CoroutineScope scope, lf5 viewModel, MutableState state) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.state = state;

@@ -2,12 +2,12 @@ package ralvolia.roth.com.wordsearch
 
 import androidx.compose.runtime.MutableState
 import unnamed.ev3
-import unnamed.fo5
+import androidx.compose.runtime.State
 import unnamed.s94
 
 // Shows the intro only once for each board intro token.
 private fun announceIntro(
-    state: fo5<WordSearchGameViewModel.UiState>,
+    state: State<WordSearchGameViewModel.UiState>,
     announcedToken: ev3,
     intro: MutableState<WordSearchIntro?>
 ) {

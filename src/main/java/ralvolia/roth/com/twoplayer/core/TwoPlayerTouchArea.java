@@ -3,7 +3,7 @@ package ralvolia.roth.com.twoplayer.core;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.runtime.Composer;
-import unnamed.hw3;
+import androidx.compose.runtime.MutableState;
 import unnamed.ColorTokens;
 import unnamed.ne6;
 import androidx.compose.ui.Modifier;
@@ -26,8 +26,8 @@ public final class TwoPlayerTouchArea implements Function3 {
     Modifier modifier = (Modifier) modifierArg;
     Composer composer = (Composer) composerArg;
     composer.startReplaceGroup(1668840525);
-    hw3 h1 = z95.h(this.first, composer);
-    hw3 h2 = z95.h(this.second, composer);
+    MutableState h1 = z95.h(this.first, composer);
+    MutableState h2 = z95.h(this.second, composer);
     // The non-short-circuit | makes both g calls run every time.
     boolean updateChanged = composer.changed(h2) | composer.changed(h1);
     // Reuse the remembered handler unless one of the callbacks changed.

@@ -11,11 +11,11 @@ import ralvolia.roth.com.twoplayer.TwoPlayerRoundResult;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.fo5;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import unnamed.ga2;
 import androidx.compose.runtime.Composer;
-import unnamed.hw3;
+import androidx.compose.runtime.MutableState;
 import unnamed.ColorTokens;
 import unnamed.ne6;
 import unnamed.rq0;
@@ -31,9 +31,9 @@ public final class TwoPlayerBattleScreenContent implements x92 {
     public final TwoPlayerBattleViewModel $viewModel;
     public final Function0 $onReady;
     public final Function0 $onPlaying;
-    public final fo5 $roundResults;
+    public final State $roundResults;
 
-    public TwoPlayerBattleScreenContent(TwoPlayerBattleViewModel viewModel, Function0 onReady, Function0 onPlaying, hw3 roundResults) {
+    public TwoPlayerBattleScreenContent(TwoPlayerBattleViewModel viewModel, Function0 onReady, Function0 onPlaying, MutableState roundResults) {
         this.$viewModel = viewModel;
         this.$onReady = onReady;
         this.$onPlaying = onPlaying;
