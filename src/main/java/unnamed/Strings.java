@@ -9,8 +9,7 @@ public final class Strings {
     }
 
     public static String wrap(Object value, String prefix, String suffix) {
-        return prefix + value + suffix;
-
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
     public static String toLowerCase(Locale locale, String text, Locale sameLocale) {

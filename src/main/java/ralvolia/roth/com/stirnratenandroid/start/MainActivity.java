@@ -1376,7 +1376,7 @@ public final class MainActivity extends ComponentActivity {
             value1 = new MainActivityActions(activity, (byte) 14);
             composer.updateRememberedValue(value1);
         }
-        FinishTeamScreenKt.FinishTeamScreen(cutoutTop, null, null, callback, (Function0) value1, composer, 0);
+        FinishTeamScreenKt.FinishTeamScreen(cutoutTop, null, null, callback, (Function0) value1, composer, 0, 6);
     }
 
     /**
@@ -3618,7 +3618,7 @@ public final class MainActivity extends ComponentActivity {
 
         MainActivityContent content = new MainActivityContent(this, (byte) 0);
         ComposableLambdaImpl composableContent = new ComposableLambdaImpl(532094629, true, content);
-        ComponentActivityKt.setContent(this, null, composableContent);
+        ComponentActivityKt.setContent(this, null, (Function2) composableContent);
     }
 
     @Override
@@ -3820,5 +3820,53 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void showSplitQuizStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         MainActivityDestinationsKt.SplitQuizStartDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showColorSortGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ColorSortGameDestination(activity, entry, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showExplainWordGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ExplainWordGameDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showSketchChainTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.SketchChainTutorialDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showBombStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.BombStartDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showSplitQuizPlayerSelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.SplitQuizPlayerSelectionDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showAddCategory(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.AddCategoryDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showSplitQuizCategorySelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.SplitQuizCategorySelectionDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showExplainWordCategorySelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ExplainWordCategorySelectionDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showExplainWordPlayerSelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ExplainWordPlayerSelectionDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showRetroWormGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.RetroWormGameDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showImposterGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ImposterGameDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showAlphabetGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.AlphabetGameDestination(activity, activity.cutoutTop, composer, 0);
     }
 }
