@@ -11,6 +11,11 @@ public final class Logger3 {
         throw new IllegalArgumentException(message);
     }
 
+    /** Throws NoSuchElementException with message. */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
     /** An exhaustive when fell through: throws kotlin.NoWhenBranchMatchedException. */
     public static void noBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();

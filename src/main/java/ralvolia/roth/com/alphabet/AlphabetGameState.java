@@ -25,14 +25,14 @@ public abstract class AlphabetGameState {
          * A null letter or categories throws NullPointerException before any field is set.
          */
         public Buzzer(String letter, List<String> categories) {
+            super(null);
             letter.getClass();
             categories.getClass();
-            super(null);
             this.letter = letter;
             this.categories = categories;
         }
 
-        public final List getCategories() {
+        public final List<String> getCategories() {
             return this.categories;
         }
 
@@ -84,16 +84,21 @@ public abstract class AlphabetGameState {
          * Null ranking or winnerName is rejected. ranking is compared as a list, so the same
          * players in a different order make an unequal state.
          */
+        // Finished(ranking, winnerName): isDraw defaults to false
+        public Finished(List<AlphabetPlayer> ranking, String winnerName) {
+            this(ranking, winnerName, false);
+        }
+
         public Finished(List<AlphabetPlayer> ranking, String winnerName, boolean isDraw) {
+            super(null);
             ranking.getClass();
             winnerName.getClass();
-            super(null);
             this.ranking = ranking;
             this.winnerName = winnerName;
             this.isDraw = isDraw;
         }
 
-        public final List getRanking() {
+        public final List<AlphabetPlayer> getRanking() {
             return this.ranking;
         }
 
@@ -177,16 +182,16 @@ public abstract class AlphabetGameState {
          * checks.
          */
         public RoundResult(List<AlphabetPlayer> players, List<Integer> draftPoints, int maxPoints, boolean isLastRound) {
+            super(null);
             players.getClass();
             draftPoints.getClass();
-            super(null);
             this.players = players;
             this.draftPoints = draftPoints;
             this.maxPoints = maxPoints;
             this.isLastRound = isLastRound;
         }
 
-        public final List getDraftPoints() {
+        public final List<Integer> getDraftPoints() {
             return this.draftPoints;
         }
 
@@ -194,7 +199,7 @@ public abstract class AlphabetGameState {
             return this.maxPoints;
         }
 
-        public final List getPlayers() {
+        public final List<AlphabetPlayer> getPlayers() {
             return this.players;
         }
 
@@ -246,13 +251,13 @@ public abstract class AlphabetGameState {
          * Equal only when both the ranking order and isLastRound match.
          */
         public RoundSummary(List<AlphabetPlayer> ranking, boolean isLastRound) {
-            ranking.getClass();
             super(null);
+            ranking.getClass();
             this.ranking = ranking;
             this.isLastRound = isLastRound;
         }
 
-        public final List getRanking() {
+        public final List<AlphabetPlayer> getRanking() {
             return this.ranking;
         }
 
@@ -301,9 +306,9 @@ public abstract class AlphabetGameState {
          * keeps either one positive.
          */
         public SpinLetter(int currentRound, int totalRounds, String spinnerName, String letter, boolean isSpinning, boolean hasSpun) {
+            super(null);
             spinnerName.getClass();
             letter.getClass();
-            super(null);
             this.currentRound = currentRound;
             this.totalRounds = totalRounds;
             this.spinnerName = spinnerName;
@@ -385,15 +390,15 @@ public abstract class AlphabetGameState {
          * keeps it non-negative.
          */
         public TimedCountdown(String letter, List<String> categories, int secondsLeft) {
+            super(null);
             letter.getClass();
             categories.getClass();
-            super(null);
             this.letter = letter;
             this.categories = categories;
             this.secondsLeft = secondsLeft;
         }
 
-        public final List getCategories() {
+        public final List<String> getCategories() {
             return this.categories;
         }
 

@@ -6,6 +6,8 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.IntSize
+import kotlin.math.roundToInt
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
@@ -125,7 +127,13 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
         isStartReady((size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL))
 
     /** The same check for variants that read the size packed as width and height float bits. */
-    protected open fun isStartReady(size: Long): Boolean = false
+    protected open fun isStartReady(size: Long): Boolean = isStartReady(
+        IntSize(Float.fromBits((size shr 32).toInt()).roundToInt(), Float.fromBits(size.toInt()).roundToInt()),
+    )
+
+    /** The same check for variants that read the size in whole pixels. */
+    protected open fun isStartReady(size: IntSize): Boolean = false
+
 
     /** Called when play begins, before the phase switches to [DuelPhase.Playing]. */
     protected abstract fun enterPlaying()
@@ -156,9 +164,26 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
 
     protected fun setPhase(phase: DuelPhase) { _phase.value = phase }
 
+    /** The injected sound player, under the name some variants use. */
+    protected val soundInteractor: SoundInteractor get() = sound
+
+    /** Whether the duel has been stopped, under the names some variants use. */
+    protected val stopped: Boolean get() = isStopped
+
+    @JvmName("isStoppedNow")
+    fun isStopped(): Boolean = isStopped
+
+    /** Replaces the running sequence job (the variants' form of `sequence = job`). */
+    @JvmName("replaceSequence")
+    protected fun setSequence(job: Job?) { sequence = job }
+
+
+    @JvmName("setGoFlashValue")
     fun setGoFlash(value: Float) { goFlashState.floatValue = value }
     /** The GO flash strength; set to 1 when play kicks off and decays each tick. */
-    val goFlash: Float get() = goFlashState.floatValue
+    var goFlash: Float get() = goFlashState.floatValue
+        set(value) { goFlashState.floatValue = value }
+
 
     companion object {
         const val COUNTDOWN_STEP_MILLIS = 800L

@@ -98,7 +98,6 @@ public final class PunchWallEngine implements DuelEngine<PunchWallEvent> {
         isActive = true;
     }
 
-    @Override
     public void resize(float width, float length) {
         // Non-positive sizes are ignored, so the scale factors below never become zero or
         // negative.
@@ -143,7 +142,6 @@ public final class PunchWallEngine implements DuelEngine<PunchWallEvent> {
         sinceSpawn *= scaleY;
     }
 
-    @Override
     public void resetRound() {
         mutableWalls.clear();
         // Fresh runners also clear out, stun and target state. winCounts are kept.
@@ -159,7 +157,6 @@ public final class PunchWallEngine implements DuelEngine<PunchWallEvent> {
         round++;
     }
 
-    @Override
     public void moveRunnerTo(TwoPlayerSide side, float targetX) {
         PunchRunner runner = runners[side.ordinal()];
         if (runner.isOut()) return;
@@ -421,7 +418,13 @@ public final class PunchWallEngine implements DuelEngine<PunchWallEvent> {
                 (mask & 4) != 0 ? SeedProvider.Default.newSeed() : id, (mask & 8) != 0 ? 1f : dp);
     }
 
+    /** Kotlin callers leave the seed at its default, a fresh one. */
+    public PunchWallEngine(float screenX, float screenY, float dp) {
+        this(screenX, screenY, SeedProvider.Default.newSeed(), dp);
+    }
+
     public PunchWallEngine(float screenX, float screenY, long id, float dp) {
+
         this.pixelsPerDp = dp;
         this.width = screenX;
         this.laneLength = screenY;
