@@ -58,8 +58,10 @@ fun SoloLiveRankHud(
     theme: SoloHudTheme,
     modifier: Modifier = Modifier,
     paused: Boolean,
-    tracker: SoloLiveRankTracker = koinViewModel(),
+    tracker: SoloLiveRankTracker? = null,
 ) {
+    // The games pass null for the tracker that Koin provides.
+    val tracker = tracker ?: koinViewModel<SoloLiveRankTracker>()
     // This is keyed on Unit, so start runs once, with the score at entry. Later changes reach the
     // tracker only through updateScore.
     LaunchedEffect(Unit) { tracker.start(score, game) }
