@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -55,7 +57,7 @@ public final class GameScreenLambda2 implements Function2 {
     /**
      * Always sets type 1. The trailing int is ignored.
      */
-    public GameScreenLambda2(Function2 function2, Function0 composableLambdaImpl, Modifier modifier2, boolean z, ColumnContentScope columnScopeInstance, BoxContentScope boxScopeInstance, int i) {
+    public GameScreenLambda2(Function2 function2, Function0 composableLambdaImpl, Modifier modifier2, boolean z, ColumnScope columnScopeInstance, BoxContentScope boxScopeInstance, int i) {
         this.type = (byte) 1;
         this.first = function2;
         this.callback = composableLambdaImpl;
@@ -108,7 +110,7 @@ public final class GameScreenLambda2 implements Function2 {
             case 1: {
                 Function2 function2 = (Function2) firstValue;
                 Modifier modifier2 = (Modifier) secondValue;
-                ColumnContentScope columnScope = (ColumnContentScope) thirdValue;
+                ColumnScope columnScope = (ColumnScope) thirdValue;
                 BoxContentScope boxScope = (BoxContentScope) fourthValue;
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -168,7 +172,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         // the dimming alone does not prevent a save.
                         int length = init.getName().length();
                         EmptyModifier base = EmptyModifier.INSTANCE;
-                        ModifierChain modifier = length == 0
+                        Modifier modifier = length == 0
                                 ? PaddingKt.paddingSides(PaddingKt.paddingSides(AnimationHelpers.alpha(base, 0.5F), 0.0F, 0.0F,
                                 16.0F, 0.0F, 11), 0.0F, 20.0F, 0.0F, 0.0F, 13)
                                 : PaddingKt.paddingSides(PaddingKt.paddingSides(base, 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 20.0F,
@@ -203,7 +207,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier base = EmptyModifier.INSTANCE;
-                        ModifierChain columnModifier = LayoutHelpers.materialize(composer, base);
+                        Modifier columnModifier = LayoutHelpers.materialize(composer, base);
                         UiNodeDefaults.COMPANION.getClass();
                         // Emitting a layout node has a fixed order. Start a reusable node, create
                         // it on first insertion or reuse the existing one, then set the measure
@@ -227,13 +231,13 @@ public final class ScreenContentLambda7 implements Function3 {
                         NodeUpdater.finishKeyHash(composer);
                         Function2 setModifier = NodeSetters.modifier;
                         NodeUpdater.set(setModifier, composer, columnModifier);
-                        ModifierChain headerModifier = PaddingKt.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F),
+                        Modifier headerModifier = PaddingKt.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F),
                                 4.0F, 0.0F, 0.0F, 0.0F, 14);
                         Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        ModifierChain rowModifier = LayoutHelpers.materialize(composer, headerModifier);
+                        Modifier rowModifier = LayoutHelpers.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -269,7 +273,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         // of this body.
                         boolean allSelected = ((BombSelectCategoryViewModel.CategoryState) categoryState.getValue())
                                 .isAllAccessibleSelected();
-                        ModifierChain buttonModifier = PaddingKt.paddingSides(base, 0.0F, 12.0F, 0.0F, 4.0F, 5);
+                        Modifier buttonModifier = PaddingKt.paddingSides(base, 0.0F, 12.0F, 0.0F, 4.0F, 5);
                         // The toggle handler captures only the model, so only a new model instance
                         // or an empty slot replaces it.
                         boolean modelChanged = composer.changedInstance(model);
@@ -321,14 +325,14 @@ public final class ScreenContentLambda7 implements Function3 {
                     // become 18, and the body may be skipped. With the scope changed they become
                     // 20, and 20 & 0x13 is 16, so the body runs.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        ModifierChain modifier = PaddingKt.paddingSides(PaddingKt.paddingAxes(
+                        Modifier modifier = PaddingKt.paddingSides(PaddingKt.paddingAxes(
                                 androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(
                                 ItemScope.itemModifier(scope), 1.0F), 1.0F), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.center, Alignments.centerVertically, composer,
                                 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        ModifierChain rowModifier = LayoutHelpers.materialize(composer, modifier);
+                        Modifier rowModifier = LayoutHelpers.materialize(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -378,7 +382,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     Iterable options = (List) first;
                     Function1 onSelect = (Function1) third;
                     MutableState expandedState = (MutableState) second;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -411,18 +415,18 @@ public final class ScreenContentLambda7 implements Function3 {
                     String word = (String) first;
                     List tabooWords = (List) second;
                     String matchedWord = (String) third;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ModifierChain modifier = PaddingKt.paddingBothAxes(androidx.compose.foundation.layout.b.c, 20.0F, 14.0F);
+                        Modifier modifier = PaddingKt.paddingBothAxes(androidx.compose.foundation.layout.b.c, 20.0F, 14.0F);
                         Horizontal centerHorizontally = Alignments.centerHorizontally;
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally,
                                 composer, 48);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        ModifierChain columnModifier = LayoutHelpers.materialize(composer, modifier);
+                        Modifier columnModifier = LayoutHelpers.materialize(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -454,12 +458,12 @@ public final class ScreenContentLambda7 implements Function3 {
                                 wordSize, null, semiBold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null,
                                 null, composer, 1597488, 0, 261032);
                         LayoutHelpers.divider(0.0F, 6, 6, 0L, composer, PaddingKt.paddingAxes(base, 0.0F, 10.0F, 1));
-                        ModifierChain listModifier = androidx.compose.foundation.layout.b.e(base, 1.0F);
+                        Modifier listModifier = androidx.compose.foundation.layout.b.e(base, 1.0F);
                         MeasurePolicy listPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally,
                                 composer, 54);
                         int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                        ModifierChain listMaterialized = LayoutHelpers.materialize(composer, listModifier);
+                        Modifier listMaterialized = LayoutHelpers.materialize(composer, listModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -518,7 +522,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     SettingsViewModel.SettingsState.Init init = (SettingsViewModel.SettingsState.Init) first;
                     Function0 onGetCoins = (Function0) second;
                     MutableState sheetState = (MutableState) third;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -528,7 +532,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier base = EmptyModifier.INSTANCE;
-                        ModifierChain rowModifier = LayoutHelpers.materialize(composer, base);
+                        Modifier rowModifier = LayoutHelpers.materialize(composer, base);
                         UiNodeDefaults.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -594,7 +598,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     PremiumViewModel model = (PremiumViewModel) first;
                     MutableState restoreState = (MutableState) second;
                     Activity activity = (Activity) third;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -622,7 +626,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ObservableValue players = (MutableState) first;
                     NameChangeHandler onNameChange = (NameChangeHandler) second;
                     MutableState errors = (MutableState) third;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -665,7 +669,7 @@ public final class ScreenContentLambda7 implements Function3 {
                             // value of players on each pass.
                             if (((List) players.getValue()).size() - 1 > index) {
                                 composer.startReplaceGroup(1881668252);
-                                ModifierChain dividerModifier = PaddingKt.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F,
+                                Modifier dividerModifier = PaddingKt.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F,
                                         0.0F, 0.0F, 14);
                                 LayoutHelpers.divider(0.0F, 390, 2, Color2.dividerTone, composer, dividerModifier);
                                 composer.endReplaceGroup();
@@ -685,18 +689,18 @@ public final class ScreenContentLambda7 implements Function3 {
                     String tag = (String) first;
                     String name = (String) second;
                     String description = (String) third;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ModifierChain modifier = PaddingKt.paddingAll(androidx.compose.foundation.layout.b.e(
+                        Modifier modifier = PaddingKt.paddingAll(androidx.compose.foundation.layout.b.e(
                                 EmptyModifier.INSTANCE, 1.0F), 16.0F);
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically,
                                 composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        ModifierChain rowModifier = LayoutHelpers.materialize(composer, modifier);
+                        Modifier rowModifier = LayoutHelpers.materialize(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -741,7 +745,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 }
             case 11:
                 {
-                    ModifierChain modifier = (ModifierChain) first;
+                    Modifier modifier = (Modifier) first;
                     String title = (String) second;
                     String subtitle = (String) third;
                     BoxMeasurePolicyResultHolder scope = (BoxMeasurePolicyResultHolder) scopeArg;
@@ -751,7 +755,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The card is built on the caller's modifier, with 12 rounded corners,
                         // lightTone colours and a remembered title/subtitle block.
-                        ModifierChain cardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                        Modifier cardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         CardColorSet cardColors = ListUtils.cardColors(24582, 14, Color2.lightTone, 0L, composer);
                         ColorFactory.card(cardModifier, Shapes.rounded(12.0F), cardColors, ListUtils.border(62, 1.0F), null,
                                 ComposableLambdas.remember(-1475211922, new TitleContent(title, subtitle, (byte) 1),
@@ -790,7 +794,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     WordSearchGameViewModel.UiState state = (WordSearchGameViewModel.UiState) first;
                     Function0 onNext = (Function0) second;
                     Function0 onBack = (Function0) third;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     Arrangement.Horizontal start = Arrangements.start;
@@ -818,11 +822,11 @@ public final class ScreenContentLambda7 implements Function3 {
                         // empty replace group takes its place, keeping the slots aligned.
                         if (!endless) {
                             composer.startReplaceGroup(1547784271);
-                            ModifierChain starsModifier = PaddingKt.paddingSides(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                            Modifier starsModifier = PaddingKt.paddingSides(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.top, composer, 0);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            ModifierChain rowModifier = LayoutHelpers.materialize(composer, starsModifier);
+                            Modifier rowModifier = LayoutHelpers.materialize(composer, starsModifier);
                             UiNodeDefaults.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -861,11 +865,11 @@ public final class ScreenContentLambda7 implements Function3 {
                         // this board. Zero shows nothing but an empty replace group.
                         if (state.getCoinsEarnedThisBoard() > 0) {
                             composer.startReplaceGroup(1548476315);
-                            ModifierChain coinsModifier = PaddingKt.paddingSides(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                            Modifier coinsModifier = PaddingKt.paddingSides(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.centerVertically, composer, 48);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            ModifierChain rowModifier = LayoutHelpers.materialize(composer, coinsModifier);
+                            Modifier rowModifier = LayoutHelpers.materialize(composer, coinsModifier);
                             UiNodeDefaults.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -901,7 +905,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         }
                         // The weighted spacer takes the remaining height of the column and pushes
                         // the buttons and back link to its bottom.
-                        Spacers.spacer(composer, ColumnContentScope.weight(scope, base, 1.0F));
+                        Spacers.spacer(composer, scope.weight(base, 1.0F, true));
                         // In endless mode the card offers the next board, and otherwise
                         // hasNextLevel offers the next level. Both call onNext. When neither
                         // applies, only the journey-done text is shown and onNext is never
@@ -956,12 +960,12 @@ public final class ScreenContentLambda7 implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ModifierChain outerModifier = androidx.compose.foundation.layout.b.e(base, 1.0F);
+            Modifier outerModifier = androidx.compose.foundation.layout.b.e(base, 1.0F);
             Alignment boxStart = Alignments.boxStart;
             BoxPolicy outerPolicy = BoxPolicies.boxPolicy(boxStart, false);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain outerMaterialized = LayoutHelpers.materialize(composer, outerModifier);
+            Modifier outerMaterialized = LayoutHelpers.materialize(composer, outerModifier);
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -986,7 +990,7 @@ public final class ScreenContentLambda7 implements Function3 {
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain columnMaterialized = LayoutHelpers.materialize(composer, base);
+            Modifier columnMaterialized = LayoutHelpers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -997,17 +1001,17 @@ public final class ScreenContentLambda7 implements Function3 {
             NodeUpdater.set(setLocalMap, composer, columnLocals);
             NodeHashHelper.setKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            ModifierChain cardModifier = androidx.compose.foundation.layout.b.g(PaddingKt.paddingSides(PaddingKt.paddingAll(
+            Modifier cardModifier = androidx.compose.foundation.layout.b.g(PaddingKt.paddingSides(PaddingKt.paddingAll(
                     androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13), 190.0F);
             CornerShape circleShape = Shapes.circleShape;
             // One HalfCorner instance is used for all four corners of the card clip.
             HalfCorner corner = new HalfCorner();
-            ModifierChain cardBackground = Backgrounds.background(ClipModifiers.clip(cardModifier,
+            Modifier cardBackground = Backgrounds.background(ClipModifiers.clip(cardModifier,
                     new CornerShape(corner, corner, corner, corner)), colors.getCardBackground(), ShapeDefaults.rectangle);
             BoxPolicy cardPolicy = BoxPolicies.boxPolicy(boxStart, false);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain cardMaterialized = LayoutHelpers.materialize(composer, cardBackground);
+            Modifier cardMaterialized = LayoutHelpers.materialize(composer, cardBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1021,7 +1025,7 @@ public final class ScreenContentLambda7 implements Function3 {
             MeasurePolicy cardColumnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int cardColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardColumnLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain cardColumnMaterialized = LayoutHelpers.materialize(composer, base);
+            Modifier cardColumnMaterialized = LayoutHelpers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1079,13 +1083,13 @@ public final class ScreenContentLambda7 implements Function3 {
                 DescriptionKt.Description(0, 48, 4, colors.getDescriptionColor(), composer,
                         PaddingKt.paddingSides(PaddingKt.paddingAxes(androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F,
                         0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13), answerText);
-                ModifierChain buttonRowModifier = PaddingKt.paddingAll(androidx.compose.foundation.layout.b.e(base, 1.0F),
+                Modifier buttonRowModifier = PaddingKt.paddingAll(androidx.compose.foundation.layout.b.e(base, 1.0F),
                         16.0F);
                 MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true,
                         new AlignmentLambda((byte) 8)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                ModifierChain rowMaterialized = LayoutHelpers.materialize(composer, buttonRowModifier);
+                Modifier rowMaterialized = LayoutHelpers.materialize(composer, buttonRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1153,16 +1157,16 @@ public final class ScreenContentLambda7 implements Function3 {
                 int playerTurn = R.string.player_turn;
                 turnArgs[0] = teams.getTeamPlayerName();
                 String turnText = StringResolver.formatted(playerTurn, turnArgs, composer);
-                ModifierChain turnModifier = PaddingKt.paddingSides(PaddingKt.paddingAxes(
+                Modifier turnModifier = PaddingKt.paddingSides(PaddingKt.paddingAxes(
                         androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 DescriptionKt.Description(0, 48, 4, colors.getDescriptionColor(), composer, turnModifier, turnText);
-                ModifierChain buttonRowModifier = PaddingKt.paddingAll(androidx.compose.foundation.layout.b.e(base, 1.0F),
+                Modifier buttonRowModifier = PaddingKt.paddingAll(androidx.compose.foundation.layout.b.e(base, 1.0F),
                         16.0F);
                 MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true,
                         new AlignmentLambda((byte) 8)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                ModifierChain rowMaterialized = LayoutHelpers.materialize(composer, buttonRowModifier);
+                Modifier rowMaterialized = LayoutHelpers.materialize(composer, buttonRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1261,11 +1265,11 @@ public final class ScreenContentLambda7 implements Function3 {
             // Closes the outer column. The trophy column is emitted after it as a sibling inside
             // the box.
             composer.endNode();
-            ModifierChain trophyColumnModifier = PaddingKt.paddingSides(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier trophyColumnModifier = PaddingKt.paddingSides(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             MeasurePolicy trophyPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int trophyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap trophyLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain trophyMaterialized = LayoutHelpers.materialize(composer, trophyColumnModifier);
+            Modifier trophyMaterialized = LayoutHelpers.materialize(composer, trophyColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1296,7 +1300,7 @@ public final class ScreenContentLambda7 implements Function3 {
         Function1 action = (Function1) tertiary;
         Function0 onConfirm = (Function0) primary;
         MutableState sheetState = (MutableState) secondary;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         int indexZero = KidsStartScreenKt.INDEX_ZERO;
@@ -1330,18 +1334,18 @@ public final class ScreenContentLambda7 implements Function3 {
         SRColors colors = (SRColors) secondary;
         Function0 onEnable = (Function0) primary;
         Function0 onMaybeLater = (Function0) tertiary;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ModifierChain modifier = PaddingKt.paddingAxes(androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F, 0.0F, 2);
+            Modifier modifier = PaddingKt.paddingAxes(androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F, 0.0F, 2);
             Horizontal centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain columnModifier = LayoutHelpers.materialize(composer, modifier);
+            Modifier columnModifier = LayoutHelpers.materialize(composer, modifier);
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1383,16 +1387,16 @@ public final class ScreenContentLambda7 implements Function3 {
                     new TextStyleSpec(3), lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 259050);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(base, 32.0F));
             String enableLabel = StringResolver.string(R.string.enable_notifications, composer);
-            ModifierChain fullWidth = androidx.compose.foundation.layout.b.e(base, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.e(base, 1.0F);
             int stable = SRColors.$stable;
             // The enable button calls onEnable directly, with no remembered wrapper.
             ActionButtonKt.ActionButton(enableLabel, fullWidth, 0L, colors, null, onEnable, composer, stable << 9 | 0x30, 20);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(base, 12.0F));
-            ModifierChain laterModifier = PaddingKt.paddingSides(base, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier laterModifier = PaddingKt.paddingSides(base, 0.0F, 0.0F, 0.0F, 20.0F, 7);
             MeasurePolicy laterPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int laterHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap laterLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain laterMaterialized = LayoutHelpers.materialize(composer, laterModifier);
+            Modifier laterMaterialized = LayoutHelpers.materialize(composer, laterModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1417,7 +1421,7 @@ public final class ScreenContentLambda7 implements Function3 {
      * A box with the brush background and 20 percent rounded corners, holding the label centred.
      */
     private final Object renderTitleText(Object scopeArg, Object composerArg, Object flagsArg) {
-        ModifierChain modifier = (ModifierChain) primary;
+        Modifier modifier = (Modifier) primary;
         GradientBrush brush = (GradientBrush) secondary;
         String label = (String) tertiary;
         LayoutScope scope = (LayoutScope) scopeArg;
@@ -1427,13 +1431,13 @@ public final class ScreenContentLambda7 implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The clip comes before the brush background, so the gradient is drawn inside the
             // rounded shape. Swapping the two would paint square corners.
-            ModifierChain boxModifier = Backgrounds.backgroundBrush(ClipModifiers.clip(androidx.compose.foundation.layout.b.g(
+            Modifier boxModifier = Backgrounds.backgroundBrush(ClipModifiers.clip(androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.layout.b.e(modifier, 1.0F), 60.0F), Shapes.roundedPercent(20)), brush, null,
                     6);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxCenter, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
+            Modifier boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1466,11 +1470,11 @@ public final class ScreenContentLambda7 implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ModifierChain modifier = PaddingKt.paddingSides(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier modifier = PaddingKt.paddingSides(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain columnModifier = LayoutHelpers.materialize(composer, modifier);
+            Modifier columnModifier = LayoutHelpers.materialize(composer, modifier);
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1491,7 +1495,7 @@ public final class ScreenContentLambda7 implements Function3 {
             String label = StringResolver.string(R.string.sketch_chain_feedback_link, composer);
             long linkColor = Color2.lightTone;
             long fontSize = FontSizeProvider.sp(15);
-            ModifierChain padded = PaddingKt.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 20.0F,
+            Modifier padded = PaddingKt.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 20.0F,
                     0.0F, 0.0F, 13);
             // The link handler is keyed only on the context instance.
             boolean contextChanged = composer.changedInstance(context);
@@ -1500,7 +1504,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 onLinkClick = new ContextLambda(context, (byte) 4);
                 composer.updateRememberedValue(onLinkClick);
             }
-            ModifierChain clickable = androidx.compose.foundation.b.c(padded, false, null, null,
+            Modifier clickable = androidx.compose.foundation.b.c(padded, false, null, null,
                     (Function0) onLinkClick, 15);
             TextStyleSpec centered = new TextStyleSpec(3);
             Texts.text(label, clickable, linkColor, null, fontSize, null, null, null, 0L, TextDecorations.underline,
@@ -1520,7 +1524,7 @@ public final class ScreenContentLambda7 implements Function3 {
         SketchChainStartViewModel model = (SketchChainStartViewModel) primary;
         SelectionContext selectionContext = (SelectionContext) secondary;
         MutableState expandedState = (MutableState) tertiary;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -1555,7 +1559,7 @@ public final class ScreenContentLambda7 implements Function3 {
         ObservableValue players = (MutableState) primary;
         SketchChainStartViewModel playerViewModel = (SketchChainStartViewModel) secondary;
         MutableState errors = (MutableState) tertiary;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -1581,7 +1585,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 SketchChainPlayerSelectionScreenKt.SketchChainPlayerItem(index, name, error, (Function1) onChange, composer, 0);
                 if (((List) players.getValue()).size() - 1 > index) {
                     composer.startReplaceGroup(1006469728);
-                    ModifierChain dividerModifier = PaddingKt.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F,
+                    Modifier dividerModifier = PaddingKt.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F,
                             14);
                     LayoutHelpers.divider(0.0F, 390, 2, Color2.dividerTone, composer, dividerModifier);
                     composer.endReplaceGroup();
@@ -1611,12 +1615,12 @@ public final class ScreenContentLambda7 implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             CenterArrangement center = Arrangements.center;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ModifierChain modifier = PaddingKt.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 10.0F,
+            Modifier modifier = PaddingKt.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(center, Alignments.top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain rowModifier = LayoutHelpers.materialize(composer, modifier);
+            Modifier rowModifier = LayoutHelpers.materialize(composer, modifier);
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1638,9 +1642,9 @@ public final class ScreenContentLambda7 implements Function3 {
             NodeUpdater.set(setModifier, composer, rowModifier);
             Vertical centerVertically = Alignments.centerVertically;
             SpacedArrangement spaced = new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 8));
-            ModifierChain clipped = ClipModifiers.clip(base, Shapes.roundedPercent(50));
+            Modifier clipped = ClipModifiers.clip(base, Shapes.roundedPercent(50));
             SoloResultStyle.INSTANCE.getClass();
-            ModifierChain buttonBackground = Backgrounds.background(clipped, SoloResultStyle.getRetryButtonColor(),
+            Modifier buttonBackground = Backgrounds.background(clipped, SoloResultStyle.getRetryButtonColor(),
                     ShapeDefaults.rectangle);
             // The retry handler is keyed on the view model instance and on the game's ordinal. A
             // different game value therefore rebuilds it even when the view model is the same.
@@ -1650,12 +1654,12 @@ public final class ScreenContentLambda7 implements Function3 {
                 onRetry = new RetryLambda(viewModel, game, (byte) 1);
                 composer.updateRememberedValue(onRetry);
             }
-            ModifierChain buttonModifier = PaddingKt.paddingBothAxes(androidx.compose.foundation.b.c(buttonBackground, false,
+            Modifier buttonModifier = PaddingKt.paddingBothAxes(androidx.compose.foundation.b.c(buttonBackground, false,
                     null, null, (Function0) onRetry, 15), 18.0F, 9.0F);
             MeasurePolicy buttonPolicy = RowPolicies.rowPolicy(spaced, centerVertically, composer, 54);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain buttonMaterialized = LayoutHelpers.materialize(composer, buttonModifier);
+            Modifier buttonMaterialized = LayoutHelpers.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1723,11 +1727,11 @@ public final class ScreenContentLambda7 implements Function3 {
             // phone row modifier below is given the same 34.
             float phoneSizePx = density.toPx(34.0F);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ModifierChain fullWidth = androidx.compose.foundation.layout.b.e(base, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.e(base, 1.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain columnModifier = LayoutHelpers.materialize(composer, fullWidth);
+            Modifier columnModifier = LayoutHelpers.materialize(composer, fullWidth);
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1741,12 +1745,12 @@ public final class ScreenContentLambda7 implements Function3 {
             NodeUpdater.set(setLocalMap, composer, columnLocals);
             NodeHashHelper.setKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            ModifierChain phoneRowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(
+            Modifier phoneRowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(
                     base, 1.0F), 34.0F);
             BoxPolicy phonePolicy = BoxPolicies.boxPolicy(Alignments.boxStart, false);
             int phoneHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap phoneLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain phoneMaterialized = LayoutHelpers.materialize(composer, phoneRowModifier);
+            Modifier phoneMaterialized = LayoutHelpers.materialize(composer, phoneRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1770,11 +1774,11 @@ public final class ScreenContentLambda7 implements Function3 {
             Texts.text("\ud83d\udcf1", ImageHelper.offset(base, (Function1) phoneOffset), 0L, null, phoneSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262124);
             composer.endNode();
-            ModifierChain chipsModifier = androidx.compose.foundation.layout.b.e(base, 1.0F);
+            Modifier chipsModifier = androidx.compose.foundation.layout.b.e(base, 1.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain rowMaterialized = LayoutHelpers.materialize(composer, chipsModifier);
+            Modifier rowMaterialized = LayoutHelpers.materialize(composer, chipsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1794,7 +1798,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 BoxPolicy cellPolicy = BoxPolicies.boxPolicy(Alignments.boxCenter, false);
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                ModifierChain cellMaterialized = LayoutHelpers.materialize(composer, cellWeight);
+                Modifier cellMaterialized = LayoutHelpers.materialize(composer, cellWeight);
                 UiNodeDefaults.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1833,7 +1837,7 @@ public final class ScreenContentLambda7 implements Function3 {
         ArrayList playerIndices = (ArrayList) primary;
         TeamViewModel.TeamModeState.Config config = (TeamViewModel.TeamModeState.Config) secondary;
         Function1 action = (Function1) tertiary;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -1867,7 +1871,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 // With 4 entries, dividers follow positions 0, 1 and 2.
                 if (index < playerIndices.size() - 1) {
                     composer.startReplaceGroup(1877358007);
-                    ModifierChain dividerModifier = PaddingKt.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F,
+                    Modifier dividerModifier = PaddingKt.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F,
                             14);
                     LayoutHelpers.divider(0.0F, 390, 2, Color2.dividerTone, composer, dividerModifier);
                     composer.endReplaceGroup();
@@ -1890,7 +1894,7 @@ public final class ScreenContentLambda7 implements Function3 {
         ObservableValue players = (MutableState) primary;
         WhereIsWhatStartViewModel playerViewModel = (WhereIsWhatStartViewModel) secondary;
         MutableState errors = (MutableState) tertiary;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -1918,7 +1922,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 // players.
                 if (index < ((List) players.getValue()).size() - 1) {
                     composer.startReplaceGroup(1656824200);
-                    ModifierChain dividerModifier = PaddingKt.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F,
+                    Modifier dividerModifier = PaddingKt.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F,
                             14);
                     LayoutHelpers.divider(0.0F, 390, 2, Color2.dividerTone, composer, dividerModifier);
                     composer.endReplaceGroup();

@@ -40,7 +40,7 @@ import unnamed.LayoutModifiers;
 import unnamed.LayoutPolicy;
 import unnamed.Locals;
 import unnamed.ModelLambda;
-import unnamed.ModifierChain;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.Modifiers;
 import unnamed.NodeSetters;
@@ -605,7 +605,7 @@ public final class MazeGameScreenKt {
             }
             Modifier sized = Modifiers.onSize(fillMaxSize, (Callback) sizeCallback);
             Modifier withBackground = Backgrounds.background(sized, MazePalette.getBackdrop(), DrawModifiers.RECTANGLE_SHAPE);
-            Modifier padded = ModifierChain.then(withBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
+            Modifier padded = withBackground.then(TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             boolean layoutChanged = composer.changedInstance(model);
             Object layoutCallback = composer.rememberedValue();
             if (layoutChanged || layoutCallback == empty) {

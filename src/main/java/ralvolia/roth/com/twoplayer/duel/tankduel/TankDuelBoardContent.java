@@ -25,7 +25,7 @@ import unnamed.ColorTokens;
 import unnamed.LayoutCallback;
 import unnamed.LayoutPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ModifierChain;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierMaterializer;
 import androidx.compose.runtime.Composer;
@@ -76,12 +76,12 @@ public final class TankDuelBoardContent implements ComposableBlock {
             FillElement fillElement = b.c;
             long floorColor = TankDuelPalette.getFloorColor();
             OutlineShape rectangle = ShapeDefaults.rectangle;
-            ModifierChain outerModifier = BackgroundModifiers.background(fillElement, floorColor, rectangle);
+            Modifier outerModifier = BackgroundModifiers.background(fillElement, floorColor, rectangle);
             Alignment alignment = Alignments.topStart;
             LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
             // Starting the node, then creating or reusing it, then applying the setters must
             // happen in this order. Each start is closed by one of the two end(true) calls at the
             // bottom.
@@ -117,12 +117,12 @@ public final class TankDuelBoardContent implements ComposableBlock {
             }
             // The background is applied before the padding, so the padded border is also painted
             // with the floor color.
-            ModifierChain boardModifier = BackgroundModifiers.background(ModifierExtensions.withCallback(fillElement, (LayoutCallback) callback), TankDuelPalette.getFloorColor(), rectangle);
-            ModifierChain paddedModifier = PaddingKt.padding(boardModifier, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
+            Modifier boardModifier = BackgroundModifiers.background(ModifierExtensions.withCallback(fillElement, (LayoutCallback) callback), TankDuelPalette.getFloorColor(), rectangle);
+            Modifier paddedModifier = PaddingKt.padding(boardModifier, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain innerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
