@@ -3869,4 +3869,8 @@ public final class MainActivity extends ComponentActivity {
     public static final void showAlphabetGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         MainActivityDestinationsKt.AlphabetGameDestination(activity, activity.cutoutTop, composer, 0);
     }
+
+    public static final void showTapstarStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.TapstarStartDestination(activity, activity.cutoutTop, composer, 0);
+    }
 }

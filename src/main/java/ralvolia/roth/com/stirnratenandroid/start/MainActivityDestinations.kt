@@ -35,6 +35,9 @@ import ralvolia.roth.com.splitquiz.SplitQuizStartScreenKt
 import ralvolia.roth.com.splitquiz.SplitQuizStartViewModel
 import ralvolia.roth.com.stirnratenandroid.compose.tutorial.TutorialScreen
 import ralvolia.roth.com.tapstar.TapstarAddWordsScreen
+import ralvolia.roth.com.tapstar.TapstarStartScreenKt
+import ralvolia.roth.com.tapstar.TapstarStartViewModel
+import unnamed.NoArgCallback
 import ralvolia.roth.com.wordsearch.WordSearchStartScreen
 
 // Bodies of MainActivity's destination helpers (showX(activity, scope, entry, composer)) whose screens are Kotlin:
@@ -249,5 +252,21 @@ fun AlphabetGameDestination(activity: MainActivity, cutoutTop: Int) {
         mode = cutoutTop,
         onBack = { MainActivity.popBackStack(activity) },
         onFinish = { MainActivity.popBackStack(activity) },
+    )
+}
+
+@Composable
+fun TapstarStartDestination(activity: MainActivity, cutoutTop: Int) {
+    // like the bomb's start: back to the hub, tutorial, start, players, categories, then its top padding
+    TapstarStartScreenKt.TapstarStartScreen(
+        NoArgCallback { MainActivity.tapstarCloseScreen(activity) },
+        NoArgCallback { MainActivity.navigateTo(activity, ToTapstarTutorialScreen) },
+        NoArgCallback {
+            activity.analytics.trackGameStarted("tapstar")
+            MainActivity.navigateTo(activity, ToTapstarGameScreen.INSTANCE)
+        },
+        NoArgCallback { MainActivity.navigateTo(activity, ToTapstarPlayerSelectionScreen) },
+        NoArgCallback { MainActivity.navigateTo(activity, ToTapstarCategorySelectionScreen.INSTANCE) },
+        cutoutTop, koinViewModel<TapstarStartViewModel>(), currentComposer, 0,
     )
 }
