@@ -19,6 +19,7 @@ import unnamed.ku2;
 import unnamed.qq0;
 import androidx.lifecycle.ViewModel;
 public final class BombSelectCategoryViewModel extends ViewModel {
+    public static final int $stable = 8;
     private final BombGameLogic gameLogic;
     private final BombPremiumRepository premiumRepository;
     private final PurchaseHelper purchaseHelper;

@@ -22,6 +22,7 @@ import unnamed.HashCombiner;
  * SettingsState from gameLogic, so the state is never edited field by field.
  */
 public final class ImposterStartViewModel extends ViewModel {
+    public static final int $stable = 8;
 
     private final ImposterGameLogic gameLogic;
     private final ImposterCategoryRepository categoryRepository;
