@@ -17,11 +17,31 @@ public final class xq {
 
     /** Restores the canvas of a with-transform block and the saved size. */
     public static void t(CanvasContext context, long size) {
-        context.restore(size);
+        context.getCanvas().restore();
+        context.setSize(size);
     }
 
     /** d - a * b * c. */
     public static float A(float a, float b, float c, float d) {
         return d - a * b * c;
+    }
+
+    /** hash step: (acc + value.hashCode()) * multiplier */
+    public static int d(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** appends the last boolean field and the closing text, then builds the string */
+    public static String l(StringBuilder builder, boolean value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** appends the last field and the closing text, then builds the string */
+    public static String k(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
     }
 }
