@@ -42,8 +42,6 @@ import ralvolia.roth.com.stirnratenandroid.R
 private const val SECTION_COUNT = 15
 private const val LEVELS_PER_SECTION = 10
 
-private fun color(packed: Long) = Color(packed.toULong())
-
 /**
  * Start menu of Prism: back to the hub, highscores and help, the endless run (resumed when one is saved),
  * and the levels by section. Levels open in order, the first without stars is current; a section opens
@@ -67,35 +65,35 @@ fun PrismStartScreen(
     // the first level without stars, in section order
     val current = (0 until SECTION_COUNT * LEVELS_PER_SECTION).firstOrNull { ui.starsFor(it / LEVELS_PER_SECTION, it % LEVELS_PER_SECTION + 1) == 0 }
     Column(
-        Modifier.fillMaxSize().background(color(PrismUi.getBackgroundTop())).verticalScroll(rememberScrollState())
+        Modifier.fillMaxSize().background(PrismUi.backgroundTop).verticalScroll(rememberScrollState())
             .padding(top = (topInset + 4).dp, start = 20.dp, end = 20.dp, bottom = 32.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             accentIconButton(R.drawable.grid, onClick = onBack)
             Spacer(Modifier.weight(1f))
-            TextButton(onClick = onHighscores) { Text("🏆 " + ui.bestScore, color = color(PrismUi.getTextPrimary())) }
+            TextButton(onClick = onHighscores) { Text("🏆 " + ui.bestScore, color = PrismUi.textPrimary) }
             accentIconButton(R.drawable.icon_question, onClick = onHelp)
         }
         Text(
             stringResource(R.string.prism_headline_prefix) + " " + stringResource(R.string.prism_title) + " " + stringResource(R.string.prism_headline_suffix),
-            color = color(PrismUi.getTextPrimary()), fontSize = 26.sp, fontWeight = FontWeight.Bold,
+            color = PrismUi.textPrimary, fontSize = 26.sp, fontWeight = FontWeight.Bold,
         )
-        Text(stringResource(R.string.prism_subtitle), color = color(PrismUi.getTextSecondary()), fontSize = 14.sp)
+        Text(stringResource(R.string.prism_subtitle), color = PrismUi.textSecondary, fontSize = 14.sp)
         Button(
             onClick = { onPlayEndless(ui.hasResumableEndlessGame) }, Modifier.fillMaxWidth().padding(top = 16.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = color(PrismUi.getEndlessAccent())),
+            colors = ButtonDefaults.buttonColors(containerColor = PrismUi.endlessAccent),
         ) {
             Text(stringResource(R.string.prism_endless_title) + if (ui.hasResumableEndlessGame) " · " + stringResource(R.string.prism_endless_resume_badge) else "")
         }
-        Text(stringResource(R.string.prism_endless_subtitle), color = color(PrismUi.getTextSecondary()), fontSize = 12.sp)
+        Text(stringResource(R.string.prism_endless_subtitle), color = PrismUi.textSecondary, fontSize = 12.sp)
         for (section in 0 until SECTION_COUNT) {
             val open = section == 0 || ui.passedGates.contains(section - 1)
             if (!open) {
                 PrismStarGateRow(ui.totalStars, section * PrismStarGate.STARS_PER_GATE, ui.activeUnlockGate == section - 1,
                     Modifier.fillMaxWidth().padding(top = 16.dp)) { model.markGatePassed(section - 1) }
             }
-            Text(stringResource(PrismSection(section).nameResId), Modifier.padding(top = 16.dp), color = color(PrismUi.getTextPrimary()),
+            Text(stringResource(PrismSection(section).nameResId), Modifier.padding(top = 16.dp), color = PrismUi.textPrimary,
                 fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
             for (row in 0 until LEVELS_PER_SECTION / 5) {
                 Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -138,17 +136,17 @@ fun StartChip(
     val current = chipState is PrismChipState.Current
     Box(
         modifier.height(46.dp).alpha(reveal.value).clip(RoundedCornerShape(12.dp))
-            .background(if (locked) Color.Black.copy(alpha = 0.25f) else color(PrismUi.getCardStrong()))
-            .border(if (current) 2.5.dp else 1.dp, if (current) Color.White else color(PrismUi.getBorder()), RoundedCornerShape(12.dp))
+            .background(if (locked) Color.Black.copy(alpha = 0.25f) else PrismUi.cardStrong)
+            .border(if (current) 2.5.dp else 1.dp, if (current) Color.White else PrismUi.border, RoundedCornerShape(12.dp))
             .clickable(enabled = !locked, onClick = onClick),
         contentAlignment = Alignment.Center,
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(if (locked) "🔒" else number.toString(), color = color(PrismUi.getTextPrimary()), fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+            Text(if (locked) "🔒" else number.toString(), color = PrismUi.textPrimary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
             if (chipState is PrismChipState.Completed) {
                 Row {
                     for (i in 0 until 3) {
-                        Text("★", fontSize = 7.sp, color = if (i < chipState.stars) color(PrismUi.getAccent()) else color(PrismUi.getAccent()).copy(alpha = 0.25f))
+                        Text("★", fontSize = 7.sp, color = if (i < chipState.stars) PrismUi.accent else PrismUi.accent.copy(alpha = 0.25f))
                     }
                 }
             }
