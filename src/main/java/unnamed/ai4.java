@@ -34,4 +34,17 @@ public final class ai4 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** prefix + a + middle + b + suffix */
+    public static String n(int a, int b, String prefix, String middle, String suffix) {
+        return prefix + a + middle + b + suffix;
+    }
+
+    /** appends two boolean fields, each followed by its label text */
+    public static void x(StringBuilder builder, boolean first, String middle, boolean second, String end) {
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(end);
+    }
 }
