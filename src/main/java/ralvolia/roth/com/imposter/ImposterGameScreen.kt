@@ -111,7 +111,7 @@ fun ImposterGameScreen(onBack: () -> Unit,
         onPause = { model.pauseGame() },
         onResume = { model.resumeGame() },
         onCardTap = { model.onCardTapped() },
-        onFlip = { model.startTimer(roundDurationSeconds) },
+        onFlip = { model.startTimer(model.roundDurationSeconds) },
         onFinish = { onExit(true) },
         onExit = { onExit(false) },
         roundDurationSeconds = roundDurationSeconds)
