@@ -30,6 +30,10 @@ public final class CollectionUtils {
         return CollectionsKt.toList(elements);
     }
 
+    public static <T> List<T> toList(T[] elements) {
+        return kotlin.collections.ArraysKt.toList(elements);
+    }
+
     public static <T> ArrayList<T> toMutableList(Collection<? extends T> elements) {
         return new ArrayList<>(elements);
 

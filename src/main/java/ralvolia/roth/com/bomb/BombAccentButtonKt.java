@@ -14,7 +14,7 @@ import unnamed.AlignmentDefaults;
 import unnamed.ArrangementDefaults;
 import unnamed.BombAccentButtonUpdate;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.ButtonColorSet;
+import androidx.compose.material3.ButtonColors;
 import unnamed.ButtonColorsKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickWrapper;
@@ -37,6 +37,10 @@ import androidx.compose.ui.Modifier;
 import unnamed.PaddingUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeValues;
+import unnamed.GradientBrushHolder;
+import unnamed.SizeModifiers;
+import unnamed.ButtonDefaults;
+import androidx.compose.ui.graphics.Shape;
 
 // Full-width button with a vertical gradient background in the bomb accent color.
 // [text] button label.
@@ -97,10 +101,10 @@ public final class BombAccentButtonKt {
             PaddingValues contentPadding = PaddingUtils.border(3, 0.0F);
             // The button always fills the width and is 50 dp high, whatever modifier the caller
             // passes.
-            Modifier buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 50.0F);
+            Modifier buttonModifier = SizeModifiers.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 50.0F);
             PaddingValues defaultBorder = ButtonColorsKt.defaultBorder;
-            ButtonColorSet buttonColors = ButtonColorsKt.buttonColors(Color2.ButtonContainerColor, 0L, 0L, composer, 14);
-            ClipShapeKey clipShapeKey = ShapeValues.buttonShape;
+            ButtonColors buttonColors = ButtonColorsKt.buttonColors(Color2.ButtonContainerColor, 0L, 0L, composer, 14);
+            Shape clipShapeKey = ShapeValues.buttonShape;
             // The click wrapper is rebuilt only when onClick's flags report a new instance or
             // nothing is remembered yet. Otherwise the same wrapper is kept across recompositions.
             int invalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -109,7 +113,7 @@ public final class BombAccentButtonKt {
                 clickWrapper = new ClickWrapper(onClick, (byte) 0);
                 composer.updateRememberedValue(clickWrapper);
             }
-            MaterialWidgets.Button((Function0) clickWrapper, buttonModifier, false, clipShapeKey, buttonColors, null, null, contentPadding,
+            ButtonDefaults.Button((Function0) clickWrapper, buttonModifier, false, clipShapeKey, buttonColors, null, null, contentPadding,
                     ComposableLambdas.composableLambda(-603127399, new AccentContent(verticalGradient, text, color = defaultColor, (byte) 1), composer), composer,
                     817892400, 356);
             composer.endNode();

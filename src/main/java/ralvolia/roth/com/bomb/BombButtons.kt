@@ -1,0 +1,12 @@
+// Kotlin entry point to the decompiled Java composable BombAccentButtonKt, so that the Kotlin screens call it as a
+// composable.
+package ralvolia.roth.com.bomb
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+/** The full-width bomb button on the accent gradient. */
+@Composable
+fun BombAccentButton(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
+    BombAccentButtonKt.BombAccentButton(text, modifier, 0L, onClick, currentComposer, 0)

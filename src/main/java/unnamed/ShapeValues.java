@@ -1,0 +1,12 @@
+// Stands for androidx.compose.material3.ButtonDefaults.shape, the fully rounded button shape.
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class ShapeValues {
+    public static final Shape buttonShape = RoundedCornerShapeKt.getCircleShape();
+
+    private ShapeValues() {
+    }
+}
