@@ -20,3 +20,9 @@ fun AccentLabel(brush: Brush, text: String, color: Long) {
         Text(text, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
     }
 }
+
+/** The body of unnamed.OutlinedContentLambda: the outlined kids button's label in its outline colour. */
+@Composable
+fun OutlinedLabel(text: String, color: Long) {
+    Text(text, color = Color(color.toULong()), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+}

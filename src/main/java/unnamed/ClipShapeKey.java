@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 public class ClipShapeKey {
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
     public static final Shape RectangleShape = RECTANGLE;
+    /** ButtonDefaults.shape */
+    public static final Shape defaultShape = ShapeValues.buttonShape;
     public static final Shape rectangle = RECTANGLE;
     public static final Shape rect = RECTANGLE;
     public static final Shape o0 = RECTANGLE;

@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ColorUtils {
 
+    /** The transparent container of the kids buttons, Color2.buttonContainer. */
+    public static final long buttonContainer = Color2.buttonContainer;
+
     private ColorUtils() {
     }
 

@@ -5,6 +5,11 @@ import kotlin.math.MathKt;
 
 public final class MathUtils {
 
+    /** BorderStroke(width.dp, color) */
+    public static androidx.compose.foundation.BorderStroke borderStroke(long color, float width) {
+        return BorderStrokes.stroke(color, width);
+    }
+
     private MathUtils() {
     }
 

@@ -20,9 +20,9 @@ import unnamed.MathUtils;
 import unnamed.OutlinedButtonUpdateLambda;
 import unnamed.OutlinedContentLambda;
 import unnamed.PaddingKt;
-import unnamed.PingPongState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ShapeToken;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Composable buttons for the kids screens. Each pairs startRestartGroup with endRestartGroup and
@@ -61,9 +61,9 @@ public final class KidsButtonKt {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
-            PingPongState contentPadding = PaddingKt.paddingValues(3, 0.0F);
+            PaddingValues contentPadding = PaddingKt.paddingValues(3, 0.0F);
             Modifier sizedModifier = b.g(b.e(currentModifier, 1.0F), 60.0F);
-            PingPongState defaultPadding = ButtonColorsKt.contentPadding;
+            PaddingValues defaultPadding = ButtonColorsKt.contentPadding;
             ButtonColors colors = ButtonColorsKt.buttonColors(ColorUtils.buttonContainer, 0L, 0L, composer, 14);
             // Shifting by 6 moves onClick's slot into the first slot, which is where the callee
             // expects it.
@@ -107,13 +107,13 @@ public final class KidsButtonKt {
             composer.endDefaults();
             Modifier sizedModifier = b.e(b.g(currentModifier, 60.0F), 1.0F);
             Shape shape = ButtonShapeKt.roundedPercent(20);
-            ShapeToken border = MathUtils.borderStroke(color, 2.0F);
-            PingPongState defaultPadding = ButtonColorsKt.contentPadding;
+            BorderStroke border = MathUtils.borderStroke(color, 2.0F);
+            PaddingValues defaultPadding = ButtonColorsKt.contentPadding;
             // Shifting by 9 moves onClick's slot (0xc00) into the first slot expected by the
             // callee.
             ButtonDefaults.outlinedButton(onClick, sizedModifier, false, shape,
                     ButtonColorsKt.outlinedButtonColors(ColorUtils.buttonContainer, color, 0L, 0L, composer, 12), border,
-                    new PingPongState(0.0F, 0.0F, 0.0F, 0.0F),
+                    PaddingKt.paddingValues(0.0F, 0.0F, 0.0F, 0.0F),
                     ComposableLambdaKt.rememberComposableLambda(-1152013432, new OutlinedContentLambda(text, color, (byte) 1), composer),
                     composer, dirtyAll >> 9 & 0xe | 0x30c00000, 292);
         } else {
