@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Pair;
@@ -294,7 +296,7 @@ public final class ActionTask implements Function0 {
                 return ne6.a;
             }
             case 12: {
-                final IntValueState oi = (IntValueState) first;
+                final MutableIntState oi = (MutableIntState) first;
                 final FloatValueState fse = (FloatValueState) second;
                 ((MutableIntState) oi).setIntValue(-1);
                 ((SnapshotFloatState) fse).setFloatValue(0.0F);
@@ -309,7 +311,7 @@ public final class ActionTask implements Function0 {
             }
             case 14: {
                 final MutableValueState rushhv = (MutableValueState) first;
-                final IntValueState theScr = (IntValueState) second;
+                final MutableIntState theScr = (MutableIntState) second;
                 RushHourEngine.INSTANCE.getClass();
                 // The layout has 36 characters, which matches the 6 × 6 size passed with it.
                 String movingDirection = "..........B.AA..B.....B.............";

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 
 final class ScrollPositionState implements AnimatableSource {
     public static final LambdaPair SAVER;
-    public final IntValueState initialValue;
+    public final MutableIntState initialValue;
     public final DerivedValue pausedState;
-    public final IntValueState offset;
-    public final IntValueState lowerBound;
+    public final MutableIntState offset;
+    public final MutableIntState lowerBound;
     public final ReadableState runningState;
     public final InteractionTracker velocity;
     public final ScrollableDelegate animatable;
-    public final IntValueState upperBound;
+    public final MutableIntState upperBound;
     public float scale;
     public final DerivedValue visibleState;
 
@@ -32,13 +35,13 @@ final class ScrollPositionState implements AnimatableSource {
      * so fields they read must be assigned above them.
      */
     public ScrollPositionState(int index) {
-        IntValueState value = new IntValueState(index);
+        MutableIntState value = SnapshotIntStateKt.mutableIntStateOf(index);
         this.initialValue = value;
-        this.lowerBound = new IntValueState(0);
-        this.upperBound = new IntValueState(0);
+        this.lowerBound = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.upperBound = SnapshotIntStateKt.mutableIntStateOf(0);
         this.runningState = StateFactory.create(Boolean.FALSE);
         this.velocity = new InteractionTracker();
-        this.offset = new IntValueState(Integer.MAX_VALUE);
+        this.offset = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
         DispatchFunction dispatch = new DispatchFunction(this, (byte) 0);
         this.animatable = new ScrollableDelegate(dispatch);
         this.visibleState = DerivedStates.derive(new StateCheck(this, (byte) 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -181,7 +183,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
                         trackColor,
                         rectangle
                 );
-                LayoutPolicy barPolicy = Boxes.boxMeasurePolicy(
+                MeasurePolicy barPolicy = Boxes.boxMeasurePolicy(
                         CommonConstants.topStart,
                         false
                 );

@@ -90,7 +90,7 @@ public final class CategoryItemContent implements Lambda3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierRoot companion = ModifierRoot.INSTANCE;
                         Modifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
-                        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -220,7 +220,7 @@ public final class CategoryItemContent implements Lambda3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierRoot companion = ModifierRoot.INSTANCE;
                         Modifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
-                        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -326,7 +326,7 @@ public final class CategoryItemContent implements Lambda3 {
                         ModifierRoot companion = ModifierRoot.INSTANCE;
                         Modifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
                         Alignment center = Alignments.center;
-                        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -390,7 +390,7 @@ public final class CategoryItemContent implements Lambda3 {
                             Modifier badgeBackground = Backgrounds.background(badgeModifier, SketchChainUi.getBadgeColor(), Shapes.circle);
                             // This reuses the center alignment from the outer box, so the badge
                             // icon sits centered inside the circular background.
-                            LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(center, false);
+                            MeasurePolicy badgePolicy = BoxPolicies.boxPolicy(center, false);
                             int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                             Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeBackground);
@@ -446,7 +446,7 @@ public final class CategoryItemContent implements Lambda3 {
                         ModifierRoot companion = ModifierRoot.INSTANCE;
                         Modifier boxModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(companion, 1.0F),
                                 44.0F);
-                        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -548,7 +548,7 @@ public final class CategoryItemContent implements Lambda3 {
                         ModifierRoot companion = ModifierRoot.INSTANCE;
                         Modifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
                         Alignment center = Alignments.center;
-                        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -612,7 +612,7 @@ public final class CategoryItemContent implements Lambda3 {
                             Modifier badgeBackground = Backgrounds.background(badgeModifier, TapstarUi.getComplementary(), Shapes.circle);
                             // This reuses the outer center alignment, so the badge icon is
                             // centered in its circle.
-                            LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(center, false);
+                            MeasurePolicy badgePolicy = BoxPolicies.boxPolicy(center, false);
                             int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                             Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeBackground);

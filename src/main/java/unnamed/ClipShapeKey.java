@@ -20,11 +20,11 @@ public class ClipShapeKey {
 
     /** Modifier.drawBehind(onDraw). */
     public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
-        return DrawModifierKt.drawBehind(modifier, onDraw);
+        return DrawModifierKt.drawBehind(modifier, DrawScopeAdapter.block(onDraw));
     }
 
     public static Modifier q(Modifier modifier, Function1 onDraw) {
-        return DrawModifierKt.drawBehind(modifier, onDraw);
+        return DrawModifierKt.drawBehind(modifier, DrawScopeAdapter.block(onDraw));
     }
 
     public static Bundle bundleOf(Pair... pairs) {

@@ -57,7 +57,7 @@ public final class ComposableContent implements Function2 {
             Modifier baseModifier = this.modifier.then(ModifierMarker.INSTANCE);
             long surfaceColor = SurfaceHelpers.resolveColor(this.color, this.elevation, composer);
             // The radius is converted to pixels with the current composition Density.
-            float radiusPx = ((Density) composer.consume(CompositionKeys.DENSITY)).toPx(this.radius);
+            float radiusPx = (Density.of(composer.consume(CompositionKeys.DENSITY))).toPx(this.radius);
             Modifier surfaceModifier = SurfaceHelpers.surface(baseModifier, this.shape, surfaceColor, this.border, radiusPx);
             androidx.compose.material3.c indication = RippleFactory.create(0.0f, 7, false);
             Modifier clickableModifier = androidx.compose.foundation.b.b(surfaceModifier, this.tonalColor, indication, this.enabled, null, null, this.interactionSource, 24);

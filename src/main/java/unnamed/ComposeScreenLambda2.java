@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -307,7 +309,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     ComposableModifier clickableModifier = ModifierHooks.clickable(modifier, (Function1) cached);
-                    LayoutPolicy measurePolicy = ComposeUtils.boxMeasure(AlignmentVertical.Center, true);
+                    MeasurePolicy measurePolicy = ComposeUtils.boxMeasure(AlignmentVertical.Center, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposableModifier modifier2 = ComposedModifierFactory.materialize(composer, clickableModifier);

@@ -17,11 +17,11 @@ public final class DrawModifiers {
     }
 
     public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
-        return DrawModifierKt.drawBehind(modifier, onDraw);
+        return DrawModifierKt.drawBehind(modifier, DrawScopeAdapter.block(onDraw));
     }
 
     public static Modifier drawWithCache(Modifier modifier, Function1 onBuildDrawCache) {
-        return DrawModifierKt.drawWithCache(modifier, onBuildDrawCache);
+        return DrawModifierKt.drawWithCache(modifier, Scope.cacheBlock(onBuildDrawCache));
     }
 
     public static Modifier drawWithContent(Modifier modifier, Function1 onDraw) {

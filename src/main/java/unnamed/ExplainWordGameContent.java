@@ -20,7 +20,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -82,7 +81,7 @@ public final MutableState stateFlow;
         // The body is skipped only when the masked bits equal 0x90, meaning the state is
         // unchanged, bit 0x80 is set and bit 0x01 is clear.
         if (composer2.shouldExecute((intValue & 0x91) != 0x90, intValue & 0x1)) {
-            final FillElement fillBoth = androidx.compose.foundation.layout.b.c;
+            final Modifier fillBoth = androidx.compose.foundation.layout.b.c;
             final MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.DEFAULT, false);
             final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

@@ -27,7 +27,6 @@ import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
@@ -101,7 +100,7 @@ public final class FastModeNotificationContent implements Function2 {
             Text.draw(String.valueOf(this.count), PaddingKt.paddingWithMask(PaddingKt.padding(companion,16.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13), this.contentColor, null, FontSizeProvider.toSp(32), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 262056);
             composer2.endNode();
             /////// Message  /////////////////////////////////////////////////////////////////////////////////////////
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+            Modifier fill = androidx.compose.foundation.layout.b.c;
             Modifier center2 = PaddingKt.paddingWithMask(fill, 0.0f,50.0f, 0.0f, 50.0f,5);
             MeasurePolicy measureLabel2 = BoxKt.create(center, AlignmentVertical.TOP, composer2, 54);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Modifier;
 
 import unnamed.PaddingKt;
@@ -78,7 +80,7 @@ public final class GameSettingsContent implements BinaryFunction {
                     // previous output. Bit 0 is passed on separately.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier columnModifier = PaddingKt.padding(modifierBase, 16.0F);
-                        LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
+                        MeasurePolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
@@ -176,7 +178,7 @@ public final class GameSettingsContent implements BinaryFunction {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier columnModifier = PaddingKt.padding(modifierBase, 16.0F);
-                        LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
+                        MeasurePolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
@@ -227,7 +229,7 @@ public final class GameSettingsContent implements BinaryFunction {
                         // The column scrolls vertically because it holds one row for every minute
                         // value in the range below.
                         Modifier columnModifier = ColorFactory.scrollVertically(PaddingKt.padding(modifierBase, 16.0F), ColorFactory.rememberScroll(composer), true);
-                        LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
+                        MeasurePolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
@@ -288,7 +290,7 @@ public final class GameSettingsContent implements BinaryFunction {
                         // The outer padding is 8 dp, half the 16 dp used by the bomb, number and
                         // minute lists.
                         Modifier columnModifier = PaddingKt.padding(modifierBase, 8.0F);
-                        LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
+                        MeasurePolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
@@ -338,7 +340,7 @@ public final class GameSettingsContent implements BinaryFunction {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier columnModifier = PaddingKt.paddingSymmetricDefault(modifierBase, 8.0F, 0.0F, 2);
-                        LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
+                        MeasurePolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
@@ -388,7 +390,7 @@ public final class GameSettingsContent implements BinaryFunction {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier columnModifier = PaddingKt.paddingSymmetricDefault(modifierBase, 8.0F, 0.0F, 2);
-                        LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
+                        MeasurePolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);

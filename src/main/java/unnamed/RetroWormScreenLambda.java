@@ -103,7 +103,7 @@ public final class RetroWormScreenLambda implements Function3 {
                 // obj is unused here. When shouldExecute returns false the whole body is skipped
                 // through skipToGroupEnd.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    LayoutPolicy boxPolicy = BoxLayouts.policyFor(Alignments.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.policyFor(Alignments.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     ModifierRoot modifier = ModifierRoot.INSTANCE;

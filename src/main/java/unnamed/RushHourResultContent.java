@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.FillElement;
 import ralvolia.roth.com.rushhour.RushHourComponentsKt;
 import ralvolia.roth.com.rushhour.RushHourGameScreenKt;
 import ralvolia.roth.com.rushhour.RushHourGameViewModel;
@@ -48,7 +47,7 @@ public final class RushHourResultContent implements Function2 {
                     // callbacks, so its buttons call the same handlers. The other pane is
                     // RushHourResultLambda of kind 0.
                     RushHourGameScreenKt.renderSplitPanel(l60.L(1746020201, new RushHourResultContent(this.$uiState, this.$onNextLevel, this.$onRetry, this.$onBackToMenu, (byte) 1), composer2), l60.L(708903624, new RushHourResultLambda(this.$uiState, (byte) 0), composer2), composer2, 54);
-                    FillElement fillModifier = androidx.compose.foundation.layout.b.c;
+                    Modifier fillModifier = androidx.compose.foundation.layout.b.c;
                     up1 settings = new up1();
                     settings.a = 2000L;
                     settings.b = 0.025F;

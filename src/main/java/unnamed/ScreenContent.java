@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import unnamed.PaddingKt;
 
 import kotlin.Unit;
@@ -94,7 +96,7 @@ public final class ScreenContent implements BiCallback {
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // param is widened to a float and is the only nonzero padding value passed.
                     Modifier paddedModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.c, 0.0f, i, 0.0f, 0.0f, 13);
-                    LayoutPolicy layoutPolicy = Layouts.measurePolicy(Arrangements.DEFAULT, AlignmentVertical.DEFAULT, composer2, 0);
+                    MeasurePolicy layoutPolicy = Layouts.measurePolicy(Arrangements.DEFAULT, AlignmentVertical.DEFAULT, composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierFactory.materialize(composer2, paddedModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.State;
@@ -330,7 +332,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             composer.startReplaceGroup(-1000575735);
                             y84 contentPadding = libraryContentState.metrics.contentPadding;
                             Modifier paddedModifier = PaddingExt.padding(EmptyModifier.INSTANCE, contentPadding);
-                            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
+                            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
                             // Read before the node starts, so the key hash and locals belong to
                             // this position in the composition.
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -111,9 +111,9 @@ public final class SettingsButtonsContent implements Function3 {
                     final MeasurePolicy innerMeasurePolicy = measureVertical;
                     ComposeNodeSetter.set(node, composer, innerMeasurePolicy);
                     ComposeNodeSetter.set(localMapKey, composer, map2);
-                    final ComposeNodeKey zero22 = zero2;
+                    final Function2 zero22 = zero2;
                     CompositeHashUpdater.update(hash, composer, zero22, composer);
-                    final ComposeNodeKey current1 = modifierKey;
+                    final Function2 current1 = modifierKey;
                     final Modifier value2 = materialized2;
                     ComposeNodeSetter.set(current1, composer, value2);
                     final wn alignment = AlignmentKt.centerArrangement;
@@ -350,9 +350,9 @@ public final class SettingsButtonsContent implements Function3 {
                     final MeasurePolicy innerMeasurePolicy = rowPolicy2;
                     ComposeNodeSetter.set(node, composer5, innerMeasurePolicy);
                     ComposeNodeSetter.set(localMapKey, composer5, rowMap);
-                    final ComposeNodeKey zero22 = zero2;
+                    final Function2 zero22 = zero2;
                     CompositeHashUpdater.update(rowHash, composer5, zero22, composer5);
-                    final ComposeNodeKey current1 = modifierKey;
+                    final Function2 current1 = modifierKey;
                     final Modifier value2 = materialized2;
                     ComposeNodeSetter.set(current1, composer5, value2);
                     final String string = StringResolver.resolve(R.string.you_like_the_app, composer5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 import nl.dionsegijn.konfetti.core.Party;
@@ -306,7 +308,7 @@ public final class StartScreenFunction implements BiCallback {
                     Modifier rootModifier = LayoutModifiers.paddingSides(
                             LayoutModifiers.paddingAll(InsetModifiers.barInsets(InsetModifiers.safeInsets(androidx.compose.foundation.layout.b.c)), 16.0f),
                             0.0f, this.index, 0.0f, 0.0f, 13);
-                    LayoutPolicy boxMeasurePolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxAlignment, false);
+                    MeasurePolicy boxMeasurePolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxAlignment, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifiers = ComposedModifierFactory.resolveModifier(composer, rootModifier);

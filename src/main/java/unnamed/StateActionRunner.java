@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.Pair;
 
 import androidx.compose.runtime.MutableState;
@@ -130,7 +132,7 @@ public final class StateActionRunner implements Function0 {
                 IntValueHolder selectedIndex = (IntValueHolder) obj2;
                 MutableState puzzle$delegate = (MutableState) obj;
                 int previewMarker = RushHourPreviewSceneKt.initMarker;
-                ((IntValueState) selectedIndex).setIntValue(0);
+                ((MutableIntState) selectedIndex).setIntValue(0);
                 puzzle$delegate.setValue(initialPuzzle);
                 return unit;
             case 2:
@@ -184,7 +186,7 @@ public final class StateActionRunner implements Function0 {
                 IntValueHolder selectedIndex2 = (IntValueHolder) obj;
                 // The dialog is cleared and the index reset before the callback runs.
                 showLoadingDialog$delegate.setValue(null);
-                ((IntValueState) selectedIndex2).setIntValue(0);
+                ((MutableIntState) selectedIndex2).setIntValue(0);
                 onOpenSettings2.run();
                 return unit;
             case 7:

@@ -7,7 +7,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -90,7 +89,7 @@ public final class TextComposable implements Function3 {
                 // This is only a null check, and a null column scope throws NullPointerException.
                 columnContent.getClass();
                 if (composer22.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.b.c;
                     MeasurePolicy measurePolicy = ws0.a(AlignmentKt.TopStart, AlignmentVertical.CENTER, composer22, 54);
                     int compoundKeyHash2 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer22.getCurrentCompositionLocalMap();

@@ -10,7 +10,7 @@ import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilderKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.FloatHashKt;
-import unnamed.IntValueState;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.IntValueStateImpl;
 import unnamed.ListUtils;
 import unnamed.PackUtils;
@@ -21,40 +21,40 @@ import kotlin.Pair;
 // tap hits its anchor cell and updates score and counters, otherwise counts a mistake.
 public final class BlockFitTutorialChallenge implements Function0 {
     /**
-     * Holders are read and written as shared state. Each IntValueState passed in must be an
+     * Holders are read and written as shared state. Each MutableIntState passed in must be an
      * IntValueStateImpl, or the casts below throw ClassCastException.
      */
     public final BlockFitTutorialScript tutorialScript;
     public final int gridSize;
     public final MutableState pendingTap;
     public final MutableState challengeDone;
-    public final IntValueState queueIndex;
+    public final MutableIntState queueIndex;
     public final float originX;
     public final float originY;
     public final MutableState gridState;
     public final MutableState placedBlocks;
     public final CoroutineScope scope;
-    public final IntValueState comboCount;
-    public final IntValueState scoreCounter;
-    public final IntValueState pointsCounter;
-    public final IntValueState bonusCounter;
-    public final IntValueState streakCounter;
-    public final IntValueState moveCounter;
+    public final MutableIntState comboCount;
+    public final MutableIntState scoreCounter;
+    public final MutableIntState pointsCounter;
+    public final MutableIntState bonusCounter;
+    public final MutableIntState streakCounter;
+    public final MutableIntState moveCounter;
     public final MutableState highlightedCells;
     public final Function0 onComplete;
-    public final IntValueState timeLeft;
-    public final IntValueState hintCounter;
-    public final IntValueState mistakeCounter;
+    public final MutableIntState timeLeft;
+    public final MutableIntState hintCounter;
+    public final MutableIntState mistakeCounter;
 
     public BlockFitTutorialChallenge(BlockFitTutorialScript tutorialScript, int gridSize,
                                      MutableState pendingTap, MutableState challengeDone,
-                                     IntValueState queueIndex, float originX, float originY,
+                                     MutableIntState queueIndex, float originX, float originY,
                                      MutableState gridState, MutableState placedBlocks,
-                                     CoroutineScope scope, IntValueState comboCount, IntValueState scoreCounter,
-                                     IntValueState pointsCounter, IntValueState bonusCounter,
-                                     IntValueState streakCounter, IntValueState moveCounter,
+                                     CoroutineScope scope, MutableIntState comboCount, MutableIntState scoreCounter,
+                                     MutableIntState pointsCounter, MutableIntState bonusCounter,
+                                     MutableIntState streakCounter, MutableIntState moveCounter,
                                      MutableState highlightedCells, Function0 onComplete,
-                                     IntValueState timeLeft, IntValueState hintCounter, IntValueState mistakeCounter) {
+                                     MutableIntState timeLeft, MutableIntState hintCounter, MutableIntState mistakeCounter) {
         this.tutorialScript = tutorialScript;
         this.gridSize = gridSize;
         this.pendingTap = pendingTap;
@@ -92,7 +92,7 @@ public final class BlockFitTutorialChallenge implements Function0 {
             if (!BlockFitTutorialScreenKt.isChallengeDone(coroutineScopeHolder2)) {
                 BlockFitTutorialScript bfTutorialScript = this.tutorialScript;
                 List queue = bfTutorialScript.getQueue();
-                IntValueState intValue2 = this.queueIndex;
+                MutableIntState intValue2 = this.queueIndex;
                 IntValueStateImpl queuePosition = (IntValueStateImpl) intValue2;
                 // getOrNull yields null once the index passes the end of the queue, so taps after
                 // the last scripted piece do nothing.
@@ -105,8 +105,8 @@ public final class BlockFitTutorialChallenge implements Function0 {
                     int intValue3 = ((Number) DpFocus2.first).intValue();
                     int intValue4 = ((Number) DpFocus2.second).intValue();
                     int anchorRow = bfTutorialQueuedPiece.getAnchorRow();
-                    IntValueState intValue5 = this.timeLeft;
-                    IntValueState intValue6 = this.hintCounter;
+                    MutableIntState intValue5 = this.timeLeft;
+                    MutableIntState intValue6 = this.hintCounter;
                     // On a miss, the mistake counter, timeLeft (set to 1600) and the hint counter
                     // are updated. The same three updates run when placement fails below.
                     if (intValue3 != anchorRow || intValue4 != bfTutorialQueuedPiece.getAnchorCol()) {
@@ -125,7 +125,7 @@ public final class BlockFitTutorialChallenge implements Function0 {
                         BlockFitEngine.PlaceResult Place = BlockFitEngine.place(board, this.gridSize, pieceShape, intValue3, intValue4, colorIndex);
                         if (Place != null) {
                             int clearedLines = Place.getClearedLines();
-                            IntValueState intValue7 = this.comboCount;
+                            MutableIntState intValue7 = this.comboCount;
                             // The combo grows by one only on a move that clears lines. Any
                             // non-clearing placement resets it to 0.
                             int intValue8 = clearedLines > 0 ? ((IntValueStateImpl) intValue7).getIntValue() + 1 : 0;
@@ -167,7 +167,7 @@ public final class BlockFitTutorialChallenge implements Function0 {
                             }
                             // The queue advances only after a successful placement.
                             FloatHashKt.PointerId(queuePosition, 1);
-                            IntValueState intValue10 = this.scoreCounter;
+                            MutableIntState intValue10 = this.scoreCounter;
                             FloatHashKt.PointerId((IntValueStateImpl) intValue10, score);
                             ((IntValueStateImpl) intValue7).setIntValue(intValue8);
                             // pointsCounter shows the whole move score only for a clearing move,

@@ -3,7 +3,6 @@ package ralvolia.roth.com.explainword;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.List;
@@ -42,7 +41,7 @@ import unnamed.EmptyModifier;
 import unnamed.GradientBrush;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.LambdaDispatcher2;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -147,9 +146,9 @@ public final class ExplainWordCategorySelectionScreenKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Mask 13 marks start, end and bottom as defaulted, so only topPadding is applied.
             Modifier backgroundModifier = PaddingKt.pad(BackgroundModifiers.background(emptyModifier, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
-            FillElement fillElement = b.c;
+            Modifier fillElement = b.c;
             Modifier boxModifier = backgroundModifier.then(fillElement);
-            LayoutPolicy boxPolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxAlignment, false);
+            MeasurePolicy boxPolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxAlignment, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxResolved = ComposedModifierFactory.resolve(composer, boxModifier);

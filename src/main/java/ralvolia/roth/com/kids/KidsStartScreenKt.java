@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -46,7 +45,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import unnamed.KidsStartContentRestartLambda;
 import unnamed.KidsStartScreenRestartLambda;
 import unnamed.KotlinClasses;
-import unnamed.LayoutPolicy;
 import unnamed.LifecycleEffectLambda;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocalLifecycle;
@@ -190,11 +188,11 @@ public final class KidsStartScreenKt {
          MutableState showWordSheet = (MutableState) rememberedWordSheet;
 
          // Root box with the gradient background
-         FillElement fillMaxSize = b.c;
+         Modifier fillMaxSize = b.c;
          KidsUi.INSTANCE.getClass();
          Modifier rootModifier = BackgroundModifiers.backgroundBrush(fillMaxSize, KidsUi.getBackgroundBrush(), null, 6);
          Alignment topStart = Alignments.TOP_START;
-         LayoutPolicy rootPolicy = BoxLayouts.measurePolicy(topStart, false);
+         MeasurePolicy rootPolicy = BoxLayouts.measurePolicy(topStart, false);
          int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
          Modifier rootMaterialized = ComposeHelpers.materializeModifier(composer, rootModifier);
@@ -304,7 +302,7 @@ public final class KidsStartScreenKt {
          // Settings card that fills the remaining height
          Modifier settingsBoxModifier = PaddingKt.paddingSides(
                PaddingKt.paddingAxesWithDefaults(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 24.0F, 5);
-         LayoutPolicy settingsBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
+         MeasurePolicy settingsBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
          int settingsBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap settingsBoxLocals = composer.getCurrentCompositionLocalMap();
          Modifier settingsBoxMaterialized = ComposeHelpers.materializeModifier(composer, settingsBoxModifier);

@@ -116,7 +116,7 @@ public final class PrismBoardContent implements Function3 {
             float cellSize = boardSize / board.getSize();
             // The pointer handler works in pixels, so it receives the cell size converted with the
             // current density.
-            float cellSizePx = ((Density) composer2.consume(PaintKey.localDensity)).toPx(cellSize);
+            float cellSizePx = (Density.of(composer2.consume(PaintKey.localDensity))).toPx(cellSize);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier boardModifier = box.align(androidx.compose.foundation.layout.b.l(modifier, boardSize), AlignmentVertical.center);
             boolean enabled = this.enabled;

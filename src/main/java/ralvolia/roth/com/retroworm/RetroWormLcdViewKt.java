@@ -24,7 +24,7 @@ import unnamed.GameActionHandler;
 import unnamed.GlUtils;
 import unnamed.KeyHashUpdater;
 import unnamed.KoinContext;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
 import unnamed.ModifierFactory;
@@ -62,7 +62,7 @@ public final class RetroWormLcdViewKt {
          body = GlUtils.border(filled, (float)rimWidth, RetroWormUi.getDeviceRim(), ButtonShapeKt.rounded(outerRadius));
          // The padding comes after the border so the bezel sits inside the rim, not outside it.
          body = PaddingKt.padding(body, bezel);
-         LayoutPolicy outerPolicy = ComposeUtils.resolveModifier(KoinContext.defaultAlignment, false);
+         MeasurePolicy outerPolicy = ComposeUtils.resolveModifier(KoinContext.defaultAlignment, false);
          int outerHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
          Modifier outerMaterialized = ComposedModifierFactory.materialize($composer, body);
@@ -90,7 +90,7 @@ public final class RetroWormLcdViewKt {
          color = RetroWormUi.getLcdEdge();
          body = ModifierFactory.background(lcdClip, color, ClipShapeKey.defaultShape);
          body = PaddingKt.padding(body, (float)rimWidth);
-         LayoutPolicy innerPolicy = ComposeUtils.resolveModifier(KoinContext.defaultAlignment, false);
+         MeasurePolicy innerPolicy = ComposeUtils.resolveModifier(KoinContext.defaultAlignment, false);
          int innerHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ComposedModifierFactory.materialize($composer, body);

@@ -2,7 +2,6 @@ package ralvolia.roth.com.rushhour;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -194,7 +193,7 @@ public final class RushHourBoardViewKt {
             while (it.hasNext()) {
                 lanes.add(Integer.valueOf(((RushHourVehicle) it.next()).getLane()));
             }
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             // (i3 & 0x70) == 32 means f was reported changed. (i3 & 0x380) == 256 does the same
             // for f2.
             boolean cellChanged = (i3 & 0x70) == 32;
@@ -261,7 +260,7 @@ public final class RushHourBoardViewKt {
             // Axis cell the vehicle would start at after the move. For example, position 2 with
             // delta -1 gives 1.
             final int target = vehicle.getPosition() + move.getDelta();
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             boolean changed = ((i3 & 0x380) == 256) | composer.changedInstance(vehicle) | ((i3 & 0x1c00) == 2048) | composer.changed(target);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ColorTokens.EMPTY) {
@@ -320,7 +319,7 @@ public final class RushHourBoardViewKt {
         }
         if (composer.shouldExecute((i4 & 0x12492493) != 306783378, i4 & 1)) {
             RushHourVehicle vehicle = (RushHourVehicle) puzzle.getVehicles().get(i);
-            Density density = (Density) composer.consume(UiLocals.localDensity);
+            Density density = Density.of(composer.consume(UiLocals.localDensity));
             // Exited vehicles are placed just past the exit side of the board.
             final int axisCell = vehicle.isExited() ? puzzle.getExitSide() == RushHourExitSide.RIGHT ? puzzle.getSize() : -vehicle.getLength() : vehicle.getPosition();
             // Cross-axis px position: lane times cell size, plus padding.
@@ -383,7 +382,7 @@ public final class RushHourBoardViewKt {
             NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compositeKeyHash));
             NodeUpdater.updateNode(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             // (i4 & 0x1c00000) == 8388608 means z3 was reported changed.
             boolean bodyChanged = composer.changed(density) | ((i4 & 0xe) == 4 || (i4 & 8) != 0 && composer.changedInstance(puzzle)) | composer.changedInstance(vehicle) | composer.changed(color)
                     | ((i4 & 0x1c00000) == 8388608) | composer.changed(hintPulse);
@@ -506,7 +505,7 @@ public final class RushHourBoardViewKt {
             i3 |= composer.changed(f2) ? 256 : 128;
         }
         if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
-            Density density = (Density) composer.consume(UiLocals.localDensity);
+            Density density = Density.of(composer.consume(UiLocals.localDensity));
             float inset = 0.075F * f;
             int widthCells = rushHourVehicle.isHorizontal() ? rushHourVehicle.getLength() : 1;
             float twoInsets = 2.0F * inset;
@@ -541,7 +540,7 @@ public final class RushHourBoardViewKt {
             NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compositeKeyHash));
             NodeUpdater.updateNode(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             boolean densityChanged = composer.changed(density);
             Object rememberedBackground = composer.rememberedValue();
             if (densityChanged || rememberedBackground == empty) {
@@ -569,7 +568,7 @@ public final class RushHourBoardViewKt {
             i |= composer.changed(constraints) ? 4 : 2;
         }
         if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
-            Density density = (Density) composer.consume(UiLocals.localDensity);
+            Density density = Density.of(composer.consume(UiLocals.localDensity));
             float boardPx = density.toPx(constraints.getMaxWidth());
             float paddingPx = density.toPx(BOARD_PADDING);
             // Cell size in px. For example, a 1080 px width with 6 dp padding at density 3 gives

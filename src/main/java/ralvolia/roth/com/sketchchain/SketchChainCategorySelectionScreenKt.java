@@ -4,7 +4,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.sketchchain.data.CategorySketchChain;
@@ -42,7 +41,7 @@ import unnamed.GridComposables;
 import unnamed.GridItemsLambda;
 import unnamed.IconComposables;
 import unnamed.LayoutHelpers;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleLocals;
 import unnamed.LinearMeasurePolicy;
@@ -328,9 +327,9 @@ public final class SketchChainCategorySelectionScreenKt {
             // topPadding.
             Modifier paddedModifier = LayoutHelpers.padSides(Backgrounds.brush(EmptyModifier.instance, brush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             // The same fill element is used for the box and passed to the grid.
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             Modifier boxModifier = paddedModifier.then(fillElement);
-            LayoutPolicy rememberBoxMeasurePolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier thenComposed = ModifierMaterializer.materialize(composer, boxModifier);

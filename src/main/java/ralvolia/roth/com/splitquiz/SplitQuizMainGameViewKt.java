@@ -2,7 +2,6 @@ package ralvolia.roth.com.splitquiz;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import unnamed.AlignmentKt;
@@ -51,7 +50,7 @@ public final class SplitQuizMainGameViewKt {
         // Skipped only when nothing forces recomposition and all five parameters report unchanged.
         // Mask 0x2493 keeps bit 0 plus each parameter's "unchanged" bit; those bits sum to 9362.
         if ($composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();

@@ -2,7 +2,6 @@ package ralvolia.roth.com.splitquiz;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -43,7 +42,6 @@ import unnamed.FocusHandler;
 import unnamed.FontSizeProvider;
 import unnamed.GradientBrush;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.LayoutPolicy;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -183,9 +181,9 @@ public final class SplitQuizPlayerSelectionScreenKt {
             // Padding mask 13 leaves start, end and bottom at their defaults, so only the top gets
             // topPadding.
             Modifier boxModifier = PaddingKt.padding(ModifierFactory.background(modifier, brush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             Modifier filledBoxModifier = boxModifier.then(fillElement);
-            LayoutPolicy boxPolicy = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
+            MeasurePolicy boxPolicy = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierFactory.materialize(composer, filledBoxModifier);

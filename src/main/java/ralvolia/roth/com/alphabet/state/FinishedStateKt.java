@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -116,7 +115,7 @@ public final class FinishedStateKt {
             int trophy = R.raw.trophy;
             LottieCompositionResult compositionResult = LottieCompositionLoader.rememberComposition(new RawResSpec(trophy),
                     composer);
-            FillElement element = b.c;
+            Modifier element = b.c;
             AlphabetUi.INSTANCE.getClass();
             Modifier alphabetScreenBackground = PaddingKt.padding(ModifierFactory.backgroundBrush(element,
                     AlphabetUi.getBackgroundBrush(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
@@ -351,7 +350,7 @@ public final class FinishedStateKt {
             composer.endNode();
 
             // Confetti over the whole screen
-            FillElement confettiArea = b.c;
+            Modifier confettiArea = b.c;
             TimeUnit.SECONDS.getClass();
             EmitterConfig emitterSettings = new EmitterConfig();
             // 0.033333335 per millisecond is one piece every 30 ms, which comes to about 167

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -118,7 +117,7 @@ public final class PlayingStateKt {
         // 74899. The body is skipped only when all six report same and bit 1 is clear. A new
         // counter alone (2048 instead of 1024) reruns the whole screen.
         if (composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
-            FillElement element = b.c;
+            Modifier element = b.c;
             AlphabetUi.INSTANCE.getClass();
             Modifier alphabetScreenBackground = PaddingKt.padding(ModifierFactory.backgroundBrush(element,
                     AlphabetUi.getBackgroundBrush(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -96,7 +95,7 @@ public final class RoundSummaryStateKt {
         }
         // The all-unchanged pattern for four slots is 2 + 16 + 128 + 1024 = 1170.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            FillElement fillMaxSize = b.c;
+            Modifier fillMaxSize = b.c;
             // Mask 13 applies only topPadding.
             Modifier rootModifier = PaddingKt.paddingDefaults(
                     BackgroundModifiers.backgroundDefault(fillMaxSize, AlphabetUi.getBackgroundBrush(), null, 6), 0.0F,

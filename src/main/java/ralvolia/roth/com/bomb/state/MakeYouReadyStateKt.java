@@ -3,7 +3,6 @@ package ralvolia.roth.com.bomb.state;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -88,7 +87,7 @@ public final class MakeYouReadyStateKt {
         // 0x2493 masks bit 0 plus all five "unchanged" bits. It equals 0x2492 only when all five
         // arguments are unchanged and bit 0 is clear.
         if (composer.shouldExecute((n & 0x2493) != 0x2492, n & 1)) {
-            FillElement baseModifier = b.c;
+            Modifier baseModifier = b.c;
 
             final Color2[] colors =
                     new Color2[]{new Color2(ButtonDefaults.colorResource(R.color.bomb_primary, composer)),

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -84,7 +83,7 @@ public final class RunningGameStateKt {
         // unchanged, so the whole body may be skipped.
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             final LottieCompositionResult composition = LottieCompositionLoader.rememberComposition(new RawResSpec(R.raw.bomb), composer);
-            FillElement fillElement = SizeKt.c;
+            Modifier fillElement = SizeKt.c;
             Color2[] gradientColors = new Color2[2];
             long primary = ColorResolver.colorResource(R.color.bomb_primary, composer);
             gradientColors[0] = new Color2(primary);

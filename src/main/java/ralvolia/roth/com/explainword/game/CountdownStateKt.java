@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -70,7 +69,7 @@ public final class CountdownStateKt {
 
             // This same fill modifier is used for both the gradient box and the inner column, so
             // both take the full available size.
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+            Modifier fill = androidx.compose.foundation.layout.b.c;
             final long Color1 = ColorResources.colorResource(R.color.explain_word_primary, composer);
             final long Color3 = ColorResources.colorResource(R.color.explain_word_primary_light, composer);
 

@@ -3,7 +3,6 @@ package ralvolia.roth.com.explainword.game;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -116,7 +115,7 @@ public final class FinishedStateKt {
                     }
                 }
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             ColorValue[] backgroundColors = new ColorValue[2];
             long primary = ColorResources.get(R.color.explain_word_primary, composer);
             backgroundColors[0] = new ColorValue(primary);
@@ -314,7 +313,7 @@ public final class FinishedStateKt {
             composer.endNode();
             // The confetti is emitted after the column inside the same box, so it is drawn on top
             // of the screen.
-            FillElement confettiModifier = androidx.compose.foundation.layout.b.c;
+            Modifier confettiModifier = androidx.compose.foundation.layout.b.c;
             EmitterConfig emitter = new EmitterConfig();
             // Emit for five seconds
             emitter.emittingTime = 5000L;

@@ -34,7 +34,6 @@ import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GradientBrush;
-import unnamed.LayoutPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
@@ -107,7 +106,7 @@ public final class SoloHubGameCardKt {
             // Preview box with the gradient background
             Modifier previewModifier = ModifierFactory.backgroundBrush(SizeModifierFactory.clip(AspectRatioModifiers.aspectRatio(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), PREVIEW_ASPECT), PREVIEW_SHAPE), new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
 
-            LayoutPolicy boxPolicy2 = ComposeUtils.boxMeasurePolicy(AlignmentVertical.boxAlignment, false);
+            MeasurePolicy boxPolicy2 = ComposeUtils.boxMeasurePolicy(AlignmentVertical.boxAlignment, false);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierNode3 = ComposedModifierFactory.materialize(composer, previewModifier);

@@ -32,7 +32,6 @@ import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.IconButtonColorDefaults;
 import unnamed.IconButtonColorSet;
 import unnamed.IconContainers;
-import unnamed.LayoutPolicy;
 import unnamed.LayoutWeight;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
@@ -123,7 +122,7 @@ public final class CustomCategoryItemKt {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier clickableModifier = b.c(backgroundModifier, false, null, null, (Function0) rememberedClick, 15);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, clickableModifier);

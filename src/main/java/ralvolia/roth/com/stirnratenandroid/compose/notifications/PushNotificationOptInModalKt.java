@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -28,7 +27,6 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.EmptyModifier;
 import unnamed.FactoryProvider;
-import unnamed.LayoutPolicy;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -113,7 +111,7 @@ public final class PushNotificationOptInModalKt {
             i2 |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            FillElement fillMaxSize = b.c;
+            Modifier fillMaxSize = b.c;
             Object remembered = composer.rememberedValue();
             // EMPTY marks a slot that was never filled. The callback is built on the first
             // composition and the same instance is reused afterwards, so the box modifier keeps
@@ -126,7 +124,7 @@ public final class PushNotificationOptInModalKt {
             fillMaxSize.getClass();
             onClick.getClass();
             Modifier boxModifier = ComposedModifierFactory.applyElement(fillMaxSize, new SettingsButtonsContent(onClick, (byte)4));
-            LayoutPolicy policy = ComposeUtils.boxPolicy(AlignmentVertical.CENTER, false);
+            MeasurePolicy policy = ComposeUtils.boxPolicy(AlignmentVertical.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, boxModifier);

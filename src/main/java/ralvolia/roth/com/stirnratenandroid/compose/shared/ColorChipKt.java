@@ -32,7 +32,7 @@ import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.LayoutModifiers;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
 import unnamed.ModifierFactory;
@@ -73,7 +73,7 @@ public final class ColorChipKt {
          // Only a selected chip gets the fixed size and the clipped background in containerColor.
          // An unselected one lays out with the caller's modifier untouched.
          Modifier boxModifier = selected ? ModifierFactory.clip(SizeModifierFactory.size(modifier, ButtonShapeKt.DEFAULT), containerColor, ClipShapeKey.DEFAULT) : modifier2;
-         LayoutPolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.CENTER, false);
+         MeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.CENTER, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
          Modifier composedModifier = ComposedModifierFactory.composed(composer, boxModifier);

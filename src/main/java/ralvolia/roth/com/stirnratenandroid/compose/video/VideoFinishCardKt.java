@@ -6,7 +6,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.media3.common.MediaItem;
@@ -47,7 +46,6 @@ import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.IconComposables;
 import unnamed.KeyHashHelper;
 import unnamed.LayoutHelpers;
-import unnamed.LayoutPolicy;
 import unnamed.Lists;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
@@ -163,7 +161,7 @@ public final class VideoFinishCardKt {
             // The video area is only clickable while a preview is shown.
             Modifier clickableBox = androidx.compose.foundation.b.c(videoBox, isPreview, null, null,
                     (Function0) boxClick, 14);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, clickableBox);
@@ -362,7 +360,7 @@ public final class VideoFinishCardKt {
             // The effect is keyed on the player. A new player disposes the old effect, which
             // releases the old player.
             Effects.disposableEffect(player, (ValueCallback) disposeEffect, composer);
-            FillElement fillMaxSize = b.c;
+            Modifier fillMaxSize = b.c;
             boolean playerChangedForView = composer.changedInstance(player);
             Object viewFactory = composer.rememberedValue();
             // The view factory is rebuilt for a new player, so the view never shows a released

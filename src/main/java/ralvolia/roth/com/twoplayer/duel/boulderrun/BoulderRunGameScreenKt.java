@@ -2,7 +2,6 @@ package ralvolia.roth.com.twoplayer.duel.boulderrun;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -163,7 +162,7 @@ public final class BoulderRunGameScreenKt {
                 composer.updateRememberedValue(factory);
             }
             BoulderRunGameViewModel model = (BoulderRunGameViewModel) DuelHostKt.duelViewModel("boulderrun", (Function1) factory, composer);
-            float density = ((Density) composer.consume(PaintKey.LOCAL_DENSITY)).getDensity();
+            float density = (Density.of(composer.consume(PaintKey.LOCAL_DENSITY))).getDensity();
             boolean densityChanged = composer.changedInstance(model) | composer.changed(density);
             Object progressTask = composer.rememberedValue();
             // The progress task is rebuilt when the model instance or the screen density changes;
@@ -202,7 +201,7 @@ public final class BoulderRunGameScreenKt {
 
     public static final void BoulderRunContent(BoulderRunGameViewModel model, ScreenContext screenContext, String redName, String blueName, String heightFormat, boolean settingEnabled, Function0 onQuit, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
             Object layoutCallback = composer.rememberedValue();
             Object emptyValue = ColorTokens.EMPTY;

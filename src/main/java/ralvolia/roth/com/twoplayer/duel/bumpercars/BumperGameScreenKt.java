@@ -2,7 +2,6 @@ package ralvolia.roth.com.twoplayer.duel.bumpercars;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -199,7 +198,7 @@ public final class BumperGameScreenKt {
             // The view model is looked up under the key "bumpercars". The factory is remembered so
             // the same instance is passed on every recomposition.
             final BumperGameViewModel viewModel = (BumperGameViewModel) DuelHostKt.rememberDuelViewModel("bumpercars", (Function1) factory, composer);
-            float density = ((Density) composer.consume(PaintKey.h)).getDensity();
+            float density = (Density.of(composer.consume(PaintKey.h))).getDensity();
             boolean densityChanged = composer.changedInstance(viewModel) | composer.changed(density);
             Object densityEffect = composer.rememberedValue();
             // The density task is recreated whenever the view model or the screen density changes,
@@ -240,7 +239,7 @@ public final class BumperGameScreenKt {
 
     public static final void BumperGameContent(final BumperGameViewModel viewModel, final ScreenContext screenSize, final String redLabel, final String blueLabel, final boolean showQuit, final Function0 onQuit, Composer composer, final int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(viewModel);
             Object firstHandler = composer.rememberedValue();
             Object emptyMarker = ColorTokens.a;

@@ -3,7 +3,6 @@ package ralvolia.roth.com.twoplayer.duel.chainreaction;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
@@ -66,7 +65,7 @@ public final class ChainReactionFieldContent implements Function2 {
         // When the low two bits of $changed equal 2 (nothing changed) and the composer allows
         // skipping, the else branch skips the whole group instead of rebuilding both boxes.
         if (c.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+            Modifier fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             ChainReactionPalette.INSTANCE.getClass();
             long background = ChainReactionPalette.backgroundColor();
             ShapeValue shape = ClipShapeKey.BACKGROUND_SHAPE;

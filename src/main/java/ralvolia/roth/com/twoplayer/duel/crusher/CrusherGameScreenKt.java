@@ -2,7 +2,6 @@ package ralvolia.roth.com.twoplayer.duel.crusher;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -151,7 +150,7 @@ public final class CrusherGameScreenKt {
             // The view model is fetched under the key "crusher", and the factory is used only when
             // none exists yet.
             CrusherGameViewModel crusherGameViewModel = (CrusherGameViewModel) DuelHostKt.rememberDuelViewModel("crusher", (Function1) rememberedValue, composer);
-            float density = ((Density) composer.consume(PaintKey.LOCAL_DENSITY)).getDensity();
+            float density = (Density.of(composer.consume(PaintKey.LOCAL_DENSITY))).getDensity();
             boolean changedInstance = composer.changedInstance(crusherGameViewModel) | composer.changed(density);
             Object rememberedValue2 = composer.rememberedValue();
             // The frame callback is rebuilt when the view model or screen density changes, so it
@@ -190,7 +189,7 @@ public final class CrusherGameScreenKt {
 
     public static final void CrusherGameContent(CrusherGameViewModel crusherGameViewModel, ScreenContext screenContext, String str, String str2, boolean z, Function0 clickCallback, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             boolean changedInstance = composer.changedInstance(crusherGameViewModel);
             Object rememberedValue = composer.rememberedValue();
             Object buttonDefaults2 = ColorTokens.EMPTY;

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
@@ -69,7 +68,7 @@ public final class DotsAndBoxesGameContent implements Function2 {
         // When the low two bits of changed equal 2, nothing is emitted and composer.skipToGroupEnd() runs
         // instead. Bit 0 is passed on separately.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             DotsAndBoxesPalette.INSTANCE.getClass();
             long floorColor = DotsAndBoxesPalette.getFloor();
             sn0 shape = f97.o0;

@@ -2,7 +2,6 @@ package ralvolia.roth.com.twoplayer.duel.holerace;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -143,7 +142,7 @@ public final class HoleRaceGameScreenKt {
                 composer.updateRememberedValue(factory);
             }
             HoleRaceGameViewModel model = (HoleRaceGameViewModel) DuelHostKt.rememberDuelViewModel("holerace", (CallbackHolder) factory, composer);
-            float density = ((Density) composer.consume(CompositionLocalsKt.LOCAL_DENSITY)).getDensity();
+            float density = (Density.of(composer.consume(CompositionLocalsKt.LOCAL_DENSITY))).getDensity();
             boolean invalid = composer.changedInstance(model) | composer.changed(density);
             Object updater = composer.rememberedValue();
             if (invalid || updater == empty) {
@@ -179,7 +178,7 @@ public final class HoleRaceGameScreenKt {
     public static final void HoleRaceField(HoleRaceGameViewModel model, TextMeasurer textMeasurer, String title, String subtitle, String raceLabel, String countdownLabel, boolean soundEnabled,
             ComposeFunction2Type onQuit, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
             Object sizeCallback = composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;

@@ -1,6 +1,5 @@
 package ralvolia.roth.com.twoplayer.duel.keyrace;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
@@ -37,7 +36,7 @@ import unnamed.GraphicsUtils;
 import unnamed.Injection;
 import unnamed.InjectionScope;
 import unnamed.LayoutModifiers;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Locals;
 import unnamed.ModelLambda;
 import androidx.compose.ui.Modifier;
@@ -595,7 +594,7 @@ public final class MazeGameScreenKt {
         // The body is skipped only when this group's 2-bit flags read 2 ("unchanged") and skipping
         // is allowed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean sizeChanged = composer.changedInstance(model);
             Object sizeCallback = composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;
@@ -613,7 +612,7 @@ public final class MazeGameScreenKt {
                 composer.updateRememberedValue(layoutCallback);
             }
             Modifier boxModifier = LayoutModifiers.onLayout(padded, (Callback) layoutCallback);
-            LayoutPolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);

@@ -3,7 +3,6 @@ package ralvolia.roth.com.twoplayer.duel.memoryduel;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -69,7 +68,7 @@ public final class MemoryDuelBoardContent implements Function2 {
         // Runs the body only when the inputs changed or a recompose is forced, otherwise the whole
         // group is skipped.
         if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-            FillElement fillMaxSize = b.c;
+            Modifier fillMaxSize = b.c;
             long floor = MemoryDuelPalette.getFloor();
             Shape2 shape = BasicShapes.RECTANGLE;
             Modifier outerBackground = ModifierFactory.background(fillMaxSize, floor, shape);

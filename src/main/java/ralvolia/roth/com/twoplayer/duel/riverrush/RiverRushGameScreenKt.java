@@ -1,6 +1,5 @@
 package ralvolia.roth.com.twoplayer.duel.riverrush;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +39,7 @@ import unnamed.HashCombiner;
 import unnamed.Hashing;
 import unnamed.InjectionScope;
 import unnamed.LambdaFactory;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModelAction;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
@@ -350,7 +349,7 @@ public final class RiverRushGameScreenKt {
     public static final void RiverRushPlaying(RiverRushGameViewModel model, float maxFieldWidth, ScreenContext screen,
             String redName, String blueName, boolean vertical, Function0 content, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+            Modifier fill = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
             Object layoutCallback = composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;
@@ -374,7 +373,7 @@ public final class RiverRushGameScreenKt {
                 composer.updateRememberedValue(pressHandler);
             }
             Modifier input = PointerInputKt.pointerInput(padded, (Function1) pressHandler);
-            LayoutPolicy policy = ComposeUtils.boxPolicy(AlignmentVertical.TOP_START, false);
+            MeasurePolicy policy = ComposeUtils.boxPolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, input);

@@ -2,7 +2,6 @@ package ralvolia.roth.com.twoplayer.duel.ropepanic;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -51,7 +50,7 @@ import unnamed.Hashing;
 import unnamed.WeightProvider;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdas;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScreenDispatcher;
 import unnamed.StrokeStyle;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -291,7 +290,7 @@ public final class RopePanicGameScreenKt {
             Function0 onQuit, Composer $composer, int changed) {
         // The body is skipped only when the two low bits are exactly 2: bit 0 clear and bit 1 set.
         if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+            Modifier fill = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = $composer.changedInstance(model);
             Object sizeCallback = $composer.rememberedValue();
             Object empty = ColorTokens.empty;
@@ -315,7 +314,7 @@ public final class RopePanicGameScreenKt {
             }
 
             Modifier boxModifier = ActionModifiers.withInput(padded, (Function1) inputCallback);
-            LayoutPolicy measurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.contentAlignment, false);
+            MeasurePolicy measurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.contentAlignment, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize($composer, boxModifier);

@@ -8,7 +8,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Arrays;
@@ -57,7 +56,7 @@ import unnamed.Hashing;
 import unnamed.IntStepRange;
 import unnamed.LambdaCache;
 import unnamed.LayoutModifiers;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierChains;
 import unnamed.Modifiers;
@@ -295,12 +294,12 @@ public final class SawGameScreenKt {
             Composer $composer,
             int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             long floor = SawPalette.getFloor();
             SurfaceShape rectangle = DrawModifiers.rectangleShape;
             Modifier rootModifier = Backgrounds.background(fillMaxSize, floor, rectangle);
             Alignment contentAlignment = Alignments.contentAlignment;
-            LayoutPolicy rootPolicy = Boxes.measurePolicy(contentAlignment, false);
+            MeasurePolicy rootPolicy = Boxes.measurePolicy(contentAlignment, false);
             int rootHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = Modifiers.materialize($composer, rootModifier);
@@ -336,7 +335,7 @@ public final class SawGameScreenKt {
             // The field box adds the shared two-player field padding on top of the size-observing
             // background.
             Modifier paddedField = ModifierChains.then(fieldModifier, TwoPlayerFieldLayout.fieldModifier(0.0F, 0.0F, $composer, 7));
-            LayoutPolicy fieldPolicy = Boxes.measurePolicy(contentAlignment, false);
+            MeasurePolicy fieldPolicy = Boxes.measurePolicy(contentAlignment, false);
             int fieldHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap fieldLocals = $composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = Modifiers.materialize($composer, paddedField);
@@ -359,7 +358,7 @@ public final class SawGameScreenKt {
                 $composer.updateRememberedValue(densityCallback);
             }
             Modifier canvasModifier = FieldModifiers.attachCallback(fillMaxSize, (OneArgFunction) densityCallback);
-            LayoutPolicy canvasPolicy = Boxes.measurePolicy(contentAlignment, false);
+            MeasurePolicy canvasPolicy = Boxes.measurePolicy(contentAlignment, false);
             int canvasHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap canvasLocals = $composer.getCurrentCompositionLocalMap();
             Modifier canvasMaterialized = Modifiers.materialize($composer, canvasModifier);

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -31,7 +30,7 @@ import java.lang.Object;
 import unnamed.InputModifiers;
 import unnamed.KeyHashSupport;
 import unnamed.LayoutModifiers;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierRoot;
@@ -82,14 +81,14 @@ public final class SymbolDuelGameContent implements Callback2 {
         // The body runs unless the composer reports that this group can be skipped. The skip
         // branch keeps the previous output.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillMaxSize = SizeKt.c;
+            Modifier fillMaxSize = SizeKt.c;
             long background = SymbolDuelPalette.background();
             ShapeType shape = Shapes.DEFAULT_SHAPE;
             Modifier outerModifier = BackgroundModifiers.background(fillMaxSize, background, shape);
             Alignment boxAlignment = Alignments.BOX_ALIGNMENT;
 
             // outer box
-            LayoutPolicy outerPolicy = BoxPolicies.measurePolicy(boxAlignment, false);
+            MeasurePolicy outerPolicy = BoxPolicies.measurePolicy(boxAlignment, false);
             // The key hash and locals are read before startNode, so they describe this node's
             // position.
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -132,7 +131,7 @@ public final class SymbolDuelGameContent implements Callback2 {
             Modifier innerModifier = BackgroundModifiers.background(InputModifiers.onInput(fillMaxSize, (Callback1) inputCallback), SymbolDuelPalette.background(), shape);
 
             // inner box
-            LayoutPolicy innerPolicy = BoxPolicies.measurePolicy(boxAlignment, false);
+            MeasurePolicy innerPolicy = BoxPolicies.measurePolicy(boxAlignment, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
@@ -172,7 +171,7 @@ public final class SymbolDuelGameContent implements Callback2 {
             Modifier touchModifier = TwoPlayerTouchAreaKt.twoPlayerTouch(trackedModifier, firstTouch, (Callback2) secondTouchHandler);
 
             // touch area box
-            LayoutPolicy touchPolicy = BoxPolicies.measurePolicy(boxAlignment, false);
+            MeasurePolicy touchPolicy = BoxPolicies.measurePolicy(boxAlignment, false);
             int touchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap touchLocals = composer.getCurrentCompositionLocalMap();
             Modifier touchMaterialized = ModifierMaterializer.materialize(composer, touchModifier);

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 import androidx.compose.ui.node.LayoutNode;
@@ -23,7 +22,7 @@ import unnamed.ComposableSlot;
 import unnamed.ComposeStateUpdater;
 import unnamed.ColorTokens;
 import unnamed.LayoutCallback;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtensions;
@@ -73,12 +72,12 @@ public final class TankDuelBoardContent implements ComposableBlock {
         // When the low two bits of flags equal 2, the second argument is false; if shouldExecute
         // returns false, the whole group is skipped through skipToGroupEnd and nothing below runs.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            FillElement fillElement = b.c;
+            Modifier fillElement = b.c;
             long floorColor = TankDuelPalette.getFloorColor();
             OutlineShape rectangle = ShapeDefaults.rectangle;
             Modifier outerModifier = BackgroundModifiers.background(fillElement, floorColor, rectangle);
             Alignment alignment = Alignments.topStart;
-            LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
+            MeasurePolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
@@ -119,7 +118,7 @@ public final class TankDuelBoardContent implements ComposableBlock {
             // with the floor color.
             Modifier boardModifier = BackgroundModifiers.background(ModifierExtensions.withCallback(fillElement, (LayoutCallback) callback), TankDuelPalette.getFloorColor(), rectangle);
             Modifier paddedModifier = PaddingKt.padding(boardModifier, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
-            LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
+            MeasurePolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
@@ -75,7 +74,7 @@ public final class TugOfWarGameContent implements Function2 {
         // The body runs unless the low two change bits equal 2, meaning no argument changed. In
         // that case skipToGroupEnd keeps the tree emitted on the previous pass.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             long floor = TugOfWarPalette.getFloor();
             SurfaceShape rectangle = Shapes.RECTANGLE;
             Modifier rootModifier = BackgroundModifiers.background(fillMaxSize, floor, rectangle);

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -27,7 +26,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.DuelScreenFactory;
 import unnamed.GestureModifiers;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
@@ -77,12 +76,12 @@ public final class WhackScreenContent implements Function2 {
       // rebuilds both boxes.
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          // Outer box: full-size floor background
-         FillElement fill = b.c;
+         Modifier fill = b.c;
          long floorColor = WhackPalette.getFloorColor();
          OutlineShape shape = ClipShapeKey.RECTANGLE;
          Modifier background = ModifierFactory.background(fill, floorColor, shape);
          Alignment alignment = AlignmentVertical.TOP_START;
-         LayoutPolicy measurePolicy = ComposeUtils.boxPolicy(alignment, false);
+         MeasurePolicy measurePolicy = ComposeUtils.boxPolicy(alignment, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierFactory.materialize($composer, background);
@@ -120,7 +119,7 @@ public final class WhackScreenContent implements Function2 {
          Modifier fieldBackground = ModifierFactory.background(GestureModifiers.withGestures(fill, (Function1) value), WhackPalette.getFloorColor(), shape);
          // Adds the shared two-player field padding inside the gesture area.
          Modifier areaModifier = PaddingKt.padding(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
-         LayoutPolicy measurePolicy2 = ComposeUtils.boxPolicy(alignment, false);
+         MeasurePolicy measurePolicy2 = ComposeUtils.boxPolicy(alignment, false);
          int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
          Modifier modifier2 = ComposedModifierFactory.materialize($composer, areaModifier);

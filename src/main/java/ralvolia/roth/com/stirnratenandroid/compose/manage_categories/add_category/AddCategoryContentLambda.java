@@ -2,7 +2,6 @@ package ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_catego
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -73,7 +72,7 @@ public final class AddCategoryContentLambda implements Function2 {
     public final void invoke(Composer $composer, int $changed) {
         Unit unit = Unit.INSTANCE;
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            FillElement fillMaxSize = b.c;
+            Modifier fillMaxSize = b.c;
             // Three nested paddings on a full-size modifier: $topPadding at the top, 16 at the
             // start, then another 12 at the top.
             Modifier it = PaddingKt.padding(PaddingKt.padding(PaddingKt.padding(fillMaxSize, 0.0f, this.$topPadding, 0.0f, 0.0f, 13), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 12.0f, 0.0f, 0.0f, 13);
