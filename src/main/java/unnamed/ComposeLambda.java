@@ -301,7 +301,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         itemScope.getClass();
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             int playerCount = response.getPlayerCount();
-            String title = StringResolver.stringResource(SoloResultStyleKt.titleRes(game), comp);
+            String title = StringResolver.stringResource(SoloResultStyleKt.titleResFor(game), comp);
             // With no entries the header gets 6 of top padding instead of 4.
             float topPadding = response.getEntries().isEmpty() ? 6.0F : 4.0F;
             SoloLeaderboardScreenKt.LeaderboardHeader(playerCount, 0, comp,

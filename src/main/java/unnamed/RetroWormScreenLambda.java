@@ -33,7 +33,7 @@ import androidx.compose.ui.node.LayoutNode;
 import ralvolia.roth.com.highscore.HighscoreGame;
 import ralvolia.roth.com.highscore.SoloHudTheme;
 import ralvolia.roth.com.highscore.SoloLiveRankHudKt;
-import ralvolia.roth.com.highscore.SoloResultStyleKt;
+import ralvolia.roth.com.highscore.SoloRunResultScreenKt;
 import ralvolia.roth.com.retroworm.RetroWormFeature;
 import ralvolia.roth.com.retroworm.RetroWormFrame;
 import ralvolia.roth.com.retroworm.RetroWormGameScreenKt;
@@ -244,13 +244,13 @@ public final class RetroWormScreenLambda implements Function3 {
                         composer.startReplaceGroup(-342648066);
                         HighscoreGame game = HighscoreGame.RETRO_WORM;
                         int score = ((RetroWormGameViewModel.UiState) uiState.getValue()).getScore();
-                        SoloHudTheme theme = SoloResultStyleKt.defaultHudTheme();
+                        SoloHudTheme theme = SoloRunResultScreenKt.soloHudTheme();
                         boolean notPlaying = ((RetroWormGameViewModel.UiState) uiState.getValue()).getGameState()
                                 != RetroWormGameState.PLAYING;
                         SoloLiveRankHudKt.SoloLiveRankHud(game, score, theme,
                                 PaddingKt.sides(PaddingKt.symmetricDefaults(contentModifier, 16.0F, 0.0F, 2), 0.0F, 6.0F,
                                         0.0F, 0.0F, 13),
-                                notPlaying, null, composer, SoloHudTheme.$stable << 6 | 0xc06);
+                                notPlaying, null, composer, SoloHudTheme.$stable << 6 | 0xc06, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-342229473);

@@ -592,7 +592,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int gflagsOld = ColorFactory.updateFlags(1);
 
                 // flags is the second argument here, between the game and the callback.
-                SoloLeaderboardScreenKt.SoloLeaderboardScreen(highscoreGame, flags, clickEntryContinuousCallback, setEntityStatusCallback, viewModel, composer, gflagsOld);
+                SoloLeaderboardScreenKt.SoloLeaderboardScreen(highscoreGame, flags, clickEntryContinuousCallback, setEntityStatusCallback, viewModel, composer, gflagsOld, 0);
                 return result;
             }
             case 26: {

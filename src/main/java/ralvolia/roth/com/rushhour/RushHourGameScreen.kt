@@ -76,7 +76,7 @@ import kotlinx.coroutines.delay
 import ralvolia.roth.com.highscore.HighscoreGame
 import ralvolia.roth.com.highscore.SoloLiveRankHud
 import ralvolia.roth.com.highscore.SoloRunResultScreen
-import ralvolia.roth.com.highscore.getSoloHudTheme
+import ralvolia.roth.com.highscore.soloHudTheme
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.analytics.trackPlaySession
 
@@ -180,7 +180,7 @@ fun RushHourGameScreen(
                 SoloLiveRankHud(
                     HighscoreGame.RUSH_HOUR,
                     uiState.arcadeSolved,
-                    getSoloHudTheme(),
+                    soloHudTheme(),
                     Modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 6.dp),
