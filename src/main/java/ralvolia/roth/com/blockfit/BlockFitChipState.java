@@ -6,7 +6,7 @@ import unnamed.TextUtils;
 /**
  * A level chip is Locked, Available, Current, or Completed with a star count.
  */
-abstract class BlockFitChipState {
+public abstract class BlockFitChipState {
     private BlockFitChipState() {}
 
     public BlockFitChipState(ConstructorMarker $constructor_marker) {

@@ -191,7 +191,7 @@ fun BlockFitStartScreen(
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                viewModel.refresh()
+                viewModel.refreshState()
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -202,8 +202,8 @@ fun BlockFitStartScreen(
 
     // First gate whose star requirement is met but whose unlock has not been shown yet.
     val activeUnlockGate = (0 until 9).firstOrNull { gateIndex ->
-        gateIndex !in journeyState.acknowledgedGates &&
-            journeyState.totalStars >= (gateIndex + 1) * 20
+        gateIndex !in journeyState.passedGates &&
+            journeyState.maxStars() >= (gateIndex + 1) * 20
     }
 
     // The lambda reads the resumable flag when the card is clicked, not when it is created.
@@ -269,7 +269,7 @@ fun BlockFitStartScreen(
                     }
                 },
                 onLevelClick = onLevelClick,
-                onGateUnlocked = { viewModel.acknowledgeGate(it) },
+                onGateUnlocked = { viewModel.markLevelPassed(it) },
                 modifier = Modifier
                     .padding(horizontal = 24.dp)
                     .padding(top = 18.dp)
@@ -289,7 +289,7 @@ fun BlockFitStartScreen(
             BlockFitIconButton(R.drawable.grid, onBackClick)
             Spacer(modifier = Modifier.weight(1f))
             // The badge pill is hidden when there are no badges.
-            if (journeyState.badgeCount > 0) {
+            if (journeyState.maxStars() > 0) {
                 BlockFitStatPill(
                     icon = {
                         Icon(
@@ -299,7 +299,7 @@ fun BlockFitStartScreen(
                             tint = BlockFitUi.coin
                         )
                     },
-                    text = journeyState.badgeCount.toString()
+                    text = journeyState.maxStars().toString()
                 )
             }
             BlockFitIconButton(R.drawable.icon_question, onHelpClick)
@@ -437,7 +437,7 @@ fun LevelGrid(
     onGateUnlocked: (Int) -> Unit,
     modifier: Modifier
 ) {
-    val totalStars = state.totalStars
+    val totalStars = state.maxStars()
 
     // The current level is the first unplayed level before the first locked section.
     var currentLevel: BlockFitLevelContext? = null
@@ -476,14 +476,14 @@ fun LevelGrid(
                             // Current and Available for all of its unplayed levels.
                             val chipState = when {
                                 stars > 0 -> BlockFitChipState.Completed(stars)
-                                state.isGateLocked(section.index) -> BlockFitChipState.Locked
+                                state.isGateLocked(section.index) -> BlockFitChipState.Locked.INSTANCE
                                 currentLevel != null &&
                                     currentLevel.section.index == section.index &&
-                                    currentLevel.level == level -> BlockFitChipState.Current
-                                levelContext.number == 1 -> BlockFitChipState.Available
+                                    currentLevel.levelInSection == level -> BlockFitChipState.Current.INSTANCE
+                                levelContext.absoluteLevel() == 1 -> BlockFitChipState.Available.INSTANCE
                                 else -> {
                                     // A level is playable once the level before it has stars.
-                                    val previousNumber = levelContext.number - 1
+                                    val previousNumber = levelContext.absoluteLevel() - 1
                                     // Turns a running level number into section and level, with 10
                                     // per section. Example: number 25 gives previousNumber 24,
                                     // which is section (24 - 1) / 10 = 2, level (24 - 1) % 10 + 1
@@ -492,15 +492,15 @@ fun LevelGrid(
                                         BlockFitSection((previousNumber - 1) / 10),
                                         (previousNumber - 1) % 10 + 1
                                     )
-                                    if (state.getStarsFor(previous.section, previous.level) > 0) {
-                                        BlockFitChipState.Available
+                                    if (state.getStarsFor(previous.section, previous.levelInSection) > 0) {
+                                        BlockFitChipState.Available.INSTANCE
                                     } else {
-                                        BlockFitChipState.Locked
+                                        BlockFitChipState.Locked.INSTANCE
                                     }
                                 }
                             }
                             // Newly completed levels fill in one after another.
-                            val revealIndex = state.newlyCompletedLevels.indexOf(levelContext.number)
+                            val revealIndex = state.justCompleted.indexOf(levelContext.absoluteLevel())
                             val revealDelayMs = if (revealIndex >= 0) {
                                 revealIndex * REVEAL_STAGGER_MS + REVEAL_BASE_DELAY_MS
                             } else {
@@ -508,13 +508,13 @@ fun LevelGrid(
                             }
 
                             BlockFitLevelChip(
-                                number = levelContext.number,
-                                isBossLevel = levelContext.isBossLevel,
+                                number = levelContext.absoluteLevel(),
+                                isBossLevel = levelContext.isLastLevel(),
                                 state = chipState,
                                 modifier = Modifier.weight(1f),
                                 revealDelayMs = revealDelayMs,
                                 onClick = {
-                                    if (chipState != BlockFitChipState.Locked) {
+                                    if (chipState != BlockFitChipState.Locked.INSTANCE) {
                                         onLevelClick(section, level)
                                     }
                                 }
@@ -526,7 +526,7 @@ fun LevelGrid(
 
             // Each gate needs 20 more stars than the one before it.
             if (section.index < 9 &&
-                !(section.index in state.acknowledgedGates && totalStars >= (section.index + 1) * 20)
+                !(section.index in state.passedGates && totalStars >= (section.index + 1) * 20)
             ) {
                 BlockFitStarGateRow(
                     stars = totalStars,
@@ -671,7 +671,7 @@ fun BlockFitLevelChip(
     revealDelayMs: Long?,
     onClick: () -> Unit
 ) {
-    val pulseScale = if (state == BlockFitChipState.Current) {
+    val pulseScale = if (state == BlockFitChipState.Current.INSTANCE) {
         val infiniteTransition = rememberInfiniteTransition(label = "chipPulse")
         infiniteTransition.animateFloat(
             initialValue = 1f,
@@ -701,17 +701,17 @@ fun BlockFitLevelChip(
 
     val background = when (state) {
         is BlockFitChipState.Completed -> lerp(BlockFitUi.card, BlockFitUi.accent, reveal.value)
-        BlockFitChipState.Current, BlockFitChipState.Available -> BlockFitUi.card
-        BlockFitChipState.Locked -> Color.Black.copy(alpha = 0.25f)
+        BlockFitChipState.Current.INSTANCE, BlockFitChipState.Available.INSTANCE -> BlockFitUi.card
+        else -> Color.Black.copy(alpha = 0.25f)
     }
     val borderColor = when (state) {
-        BlockFitChipState.Current -> Color.White
-        BlockFitChipState.Available -> BlockFitUi.accent
+        BlockFitChipState.Current.INSTANCE -> Color.White
+        BlockFitChipState.Available.INSTANCE -> BlockFitUi.accent
         else -> BlockFitUi.border
     }
     val borderWidth = when (state) {
-        BlockFitChipState.Current -> 2.5.dp
-        BlockFitChipState.Available -> 1.5.dp
+        BlockFitChipState.Current.INSTANCE -> 2.5.dp
+        BlockFitChipState.Available.INSTANCE -> 1.5.dp
         else -> 1.dp
     }
 
@@ -722,11 +722,11 @@ fun BlockFitLevelChip(
             .clip(RoundedCornerShape(12.dp))
             .background(background)
             .border(borderWidth, borderColor, RoundedCornerShape(12.dp))
-            .clickable(enabled = state != BlockFitChipState.Locked) { onClick() },
+            .clickable(enabled = state != BlockFitChipState.Locked.INSTANCE) { onClick() },
         contentAlignment = Alignment.Center
     ) {
         when (state) {
-            BlockFitChipState.Locked -> {
+            BlockFitChipState.Locked.INSTANCE -> {
                 Icon(
                     imageVector = Icons.Filled.Lock,
                     contentDescription = null,
@@ -763,7 +763,7 @@ fun BlockFitLevelChip(
                     }
                 }
             }
-            BlockFitChipState.Current -> {
+            BlockFitChipState.Current.INSTANCE -> {
                 Text(
                     text = number.toString(),
                     color = Color.White,
@@ -771,7 +771,7 @@ fun BlockFitLevelChip(
                     fontWeight = FontWeight.Bold
                 )
             }
-            BlockFitChipState.Available -> {
+            BlockFitChipState.Available.INSTANCE -> {
                 Text(
                     text = number.toString(),
                     color = BlockFitUi.accent,
@@ -781,7 +781,7 @@ fun BlockFitLevelChip(
             }
         }
         // Boss crowns are hidden on locked chips.
-        if (isBossLevel && state != BlockFitChipState.Locked) {
+        if (isBossLevel && state != BlockFitChipState.Locked.INSTANCE) {
             Text(
                 text = "👑",
                 modifier = Modifier

@@ -32,7 +32,7 @@ public final class BlockFitStartViewModel extends ViewModel {
     private final BlockFitPersistenceInteractor persistence;
     private final PurchaseHelper purchaseHelper;
     private final MutableStateFlow _state;
-    public final StateFlow getState() { return this.state; }
+    public final StateFlow<JourneyState> getState() { return this.state; }
     private final StateFlow state;
     /**
      * Null until the first refreshState, which is why that first call reports no newly starred
