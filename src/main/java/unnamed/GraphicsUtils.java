@@ -35,6 +35,14 @@ public final class GraphicsUtils {
         return builder;
     }
 
+    public static StringBuilder startWithTwoInts(int first, int second, String start, String middle, String end) {
+        return buildWithInts(first, second, start, middle, end);
+    }
+
+    public static String finishWithInt(int value, String end, StringBuilder builder) {
+        return appendIntAndClose(value, end, builder);
+    }
+
     public static String concat(String prefix, Object value) {
         return prefix + value;
     }

@@ -1,0 +1,65 @@
+package ralvolia.roth.com.colorsort
+
+import kotlin.random.Random
+
+/**
+ * The colour sort rules: tubes of up to [ColorSortBoard.CAPACITY] layers. The top run of a tube
+ * pours onto an empty tube or onto a top of the same colour with room; the board is won when every
+ * tube is empty or full of one colour.
+ */
+object ColorSortEngine {
+
+    data class Move(val from: Int, val to: Int)
+
+    @JvmStatic
+    fun topRun(board: ColorSortBoard, index: Int): ColorSortTopRun? = board.tubes.getOrNull(index)?.topRun
+
+    @JvmStatic
+    fun canPour(board: ColorSortBoard, from: Int, to: Int): Boolean {
+        if (from == to) return false
+        val source = board.tubes.getOrNull(from) ?: return false
+        val target = board.tubes.getOrNull(to) ?: return false
+        if (source.isBroken || target.isBroken || target.isSealed) return false
+        if (target.isSingleUse && target.isSingleUsePourDone) return false
+        val run = source.topRun ?: return false
+        if (target.freeSlots == 0) return false
+        val top = target.topSegment ?: return true
+        return !top.hasIce() && top.color == run.color && top.isDirty == run.isDirty
+    }
+
+    /** The board after pouring from [from] to [to], or null when the pour is not allowed. */
+    @JvmStatic
+    fun pour(board: ColorSortBoard, from: Int, to: Int): ColorSortBoard? {
+        if (!canPour(board, from, to)) return null
+        val source = board.tubes[from]
+        val target = board.tubes[to]
+        val count = minOf(source.topRun!!.count, target.freeSlots)
+        val moved = source.segments.takeLast(count)
+        val tubes = board.tubes.toMutableList()
+        tubes[from] = ColorSortTube(source.segments.dropLast(count), source.isSealed, source.isSingleUse, source.isSingleUsePourDone, source.isBroken)
+        tubes[to] = ColorSortTube(target.segments + moved, target.isSealed, target.isSingleUse, target.isSingleUse, target.isBroken)
+        // copy$default keeps the bomb colour and the next segment id.
+        return ColorSortBoard.`copy$default`(
+            board,
+            ArrayList(tubes),
+            if (board.bombColor != null && !board.isBombDefused) maxOf(board.bombMovesLeft - 1, 0) else board.bombMovesLeft,
+            board.isBombDefused,
+            board.hasCompletedTube || tubes[to].isSolved,
+            0,
+        )
+    }
+
+    @JvmStatic
+    fun isWon(board: ColorSortBoard): Boolean = board.isSolved
+
+    /** A shuffled deal: four layers of each colour over the filled tubes, then the empty tubes. */
+    @JvmStatic
+    fun generateBoard(spec: ColorSortLevelSpec, random: Random): ColorSortBoard {
+        val colors = (0 until spec.colorCount).flatMap { color -> List(ColorSortBoard.CAPACITY) { color } }.shuffled(random)
+        var id = 0
+        val tubes = colors.chunked(ColorSortBoard.CAPACITY).map { chunk ->
+            ColorSortTube(chunk.map { ColorSortSegment(id++, it, false, false, 0) }, false, false, false, false)
+        } + List(spec.emptyTubes) { ColorSortTube(emptyList(), false, false, false, false) }
+        return ColorSortBoard(tubes, null, 0, false, false, id)
+    }
+}
