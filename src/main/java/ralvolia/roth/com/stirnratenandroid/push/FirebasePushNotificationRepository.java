@@ -4,9 +4,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import unnamed.ConstructorMarker;
-import unnamed.DispatchLambda;
 import unnamed.FactoryProvider;
-import unnamed.GameActionHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.ListenerAdapter;
 
 /**
@@ -40,10 +40,13 @@ public final class FirebasePushNotificationRepository implements PushNotificatio
     }
 
     @Override // ralvolia.roth.com.stirnratenandroid.push.PushNotificationRepository
-    public final void subscribeAllInstalls(FactoryProvider onComplete, GameActionHandler onError) {
+    public final void subscribeAllInstalls(FactoryProvider onComplete, Function1<Exception, Unit> onError) {
         Task<Void> taskSubscribeToTopic = firebaseMessaging.subscribeToTopic(PushTopic.ALL_INSTALLS);
         // onComplete is attached to success and onError to failure.
-        DispatchLambda onSuccess = new DispatchLambda(onComplete, (byte) 8);
+        Function1<Object, Unit> onSuccess = ignored -> {
+            onComplete.get();
+            return Unit.INSTANCE;
+        };
         taskSubscribeToTopic.addOnSuccessListener(new ListenerAdapter(onSuccess, (byte) 25));
         taskSubscribeToTopic.addOnFailureListener(new ListenerAdapter(onError, (byte) 26));
     }

@@ -12,7 +12,8 @@ import unnamed.ConstructorMarker;
 import kotlin.enums.EnumEntries;
 import unnamed.EnumEntriesList;
 import unnamed.FactoryProvider;
-import unnamed.GameActionHandler;
+import io.sentry.android.core.SentryLogcatAdapter;
+import kotlin.Unit;
 import unnamed.PermissionHelper;
 
 /**
@@ -92,7 +93,11 @@ public final class PushNotificationManager {
     }
 
     public final void subscribeToAllInstalls() {
-        pushRepository.subscribeAllInstalls(new FactoryProvider((byte) 18), new GameActionHandler((byte) 24));
+        pushRepository.subscribeAllInstalls(new FactoryProvider((byte) 18), e -> {
+            // A failed subscription is logged, not rethrown.
+            SentryLogcatAdapter.e("PushNotificationManager", "Failed to register device", e);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
