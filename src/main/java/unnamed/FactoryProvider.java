@@ -25,6 +25,12 @@ public final class FactoryProvider implements Function0<Object> {
             case 19:
                 // PushNotificationOptInModalContent: a tap on the dimmed background does nothing.
                 return Unit.INSTANCE;
+            case 23:
+            case 24:
+                // RollingEngine and RopePanicEngine: the default tie-breaker, a random side.
+                return kotlin.random.Random.Default.nextBoolean()
+                        ? ralvolia.roth.com.twoplayer.TwoPlayerSide.RED : ralvolia.roth.com.twoplayer.TwoPlayerSide.BLUE;
+
             default:
                 throw new IllegalStateException("FactoryProvider kind " + this.kind);
         }
