@@ -7,7 +7,6 @@ public final class LabelFormat {
     }
 
     public static String wrap(Object value, String prefix, String suffix) {
-        return prefix + value + suffix;
-
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 }

@@ -16,8 +16,14 @@ public final class MathUtils {
         return MathKt.roundToInt(value);
     }
 
-    public static float clamp(float value, float minimum, float maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    /** value coerced into [min, max] (kotlin.ranges coerceIn). */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** base moved back by size × factor and on by offset: base - size * factor + offset. */
+    public static float shiftBy(float size, float factor, float base, float offset) {
+        return base - size * factor + offset;
     }
 
     /** (a - b) * t + c: the outlined lerp step */

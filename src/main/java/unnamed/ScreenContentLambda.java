@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -47,7 +51,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.SubTitleKt;
 
 // Composable lambda shared by several screens; $id selects which body runs.
-public final class ScreenContentLambda implements TwoArgFunction {
+public final class ScreenContentLambda implements Function2 {
     public final byte $id;
     /**
      * Its meaning depends on $id. Ids 1 and 3 derive change flags from it. Ids 0 and 2 feed it to
@@ -272,7 +276,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     UiModifierCompanion modifier = UiModifierCompanion.INSTANCE;
                     DescriptionKt.Description(5, 48, 0, textColor, composer2, PaddingHelpers.paddingSymmetric(modifier, 0.0f, 12.0f, 1), hint);
                     StrokeSpec borderStroke = BorderStrokes.borderStroke(ColorFactory.color(4282998120L), 1.0f);
-                    RoundedShape rounded = ShapeFactory.rounded(5);
+                    Shape rounded = ShapeFactory.rounded(5);
                     long color = ColorFactory.color(4278421457L);
                     ButtonColorSet buttonColors = ButtonColorDefaults.colors(24630, 12, ColorFactory.color(4294967295L), color, composer2);
                     Modifier buttonModifier = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.b.e(modifier,
