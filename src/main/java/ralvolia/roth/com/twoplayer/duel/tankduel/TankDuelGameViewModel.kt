@@ -62,7 +62,7 @@ class TankDuelGameViewModel(
         effects.setPixelsPerDp(value)
     }
 
-    fun handleTouch(side: TwoPlayerSide, packedPosition: PackedValue?) {
+    fun handleTouch(side: TwoPlayerSide, packedPosition: Offset?) {
         if (isStopped()) return
         val engine = engine ?: return
         val sideIdx = side.ordinal
