@@ -70,4 +70,11 @@ public final class AnimationSpecKt {
     public static void observeLifecycle(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    /** Rect(offset, size) from a packed top-left and a packed size (float bits, x/width high). */
+    public static Rect2 rectOf(long topLeft, long size) {
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        return new Rect2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -5,3 +5,5 @@ package unnamed
 fun decayToward(dt: Float, rate: Float, value: Float, target: Float): Float = maxOf(value - rate * dt, target)
 
 fun decayTowards(dt: Float, rate: Float, value: Float, target: Float): Float = maxOf(value - rate * dt, target)
+
+fun decay(dt: Float, rate: Float, value: Float, target: Float): Float = maxOf(value - rate * dt, target)

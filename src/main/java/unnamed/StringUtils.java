@@ -73,4 +73,8 @@ public final class StringUtils {
     public static StringBuilder wrap(Object value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    public static String toUpperCase(java.util.Locale locale, String text, java.util.Locale sameLocale) {
+        return text.toUpperCase(locale);
+    }
 }

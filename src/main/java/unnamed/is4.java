@@ -20,4 +20,16 @@ public final class is4 {
     public androidx.compose.ui.geometry.Rect toCompose() {
         return new androidx.compose.ui.geometry.Rect(a, b, c, d);
     }
+
+    /** This rectangle grown by delta on every side (Rect.inflate). */
+    public is4 e(float delta) {
+        return new is4(a - delta, b - delta, c + delta, d + delta);
+    }
+
+    /** Whether the packed point (x high, y low float bits) lies inside (Rect.contains). */
+    public boolean a(long point) {
+        float x = Float.intBitsToFloat((int) (point >> 32));
+        float y = Float.intBitsToFloat((int) point);
+        return x >= a && x < c && y >= b && y < d;
+    }
 }

@@ -100,7 +100,13 @@ public final class DodgeBridgeEngine implements DuelEngine<DodgeBridgeEvent> {
             tieBreaker);
    }
 
+   /** Kotlin callers leave the seed and the tie breaker at their defaults. */
+   public DodgeBridgeEngine(float viewW, float viewH) {
+      this(viewW, viewH, 0L, null, 12, null);
+   }
+
    public DodgeBridgeEngine(float viewW, float viewH, long seed, Function0 tieBreaker) {
+
       this.seed = seed;
       this.tieBreaker = tieBreaker;
       // 28% of the view width, clamped to 72..110 before snapping. A view 500 wide gives 140,
@@ -124,12 +130,12 @@ public final class DodgeBridgeEngine implements DuelEngine<DodgeBridgeEvent> {
       Pair[] obstaclePairs = new Pair[2];
       obstaclePairs[0] = new Pair(TwoPlayerSide.RED, new ArrayList<DodgeObstacle>(16));
       obstaclePairs[1] = new Pair(TwoPlayerSide.BLUE, new ArrayList<DodgeObstacle>(16));
-      this.mutableObstacles = MapUtils.mapOf(obstaclePairs);
+      this.mutableObstacles = MapUtils.hashMapOf(obstaclePairs);
       Integer noWins = 0;
       Pair[] winPairs = new Pair[2];
       winPairs[0] = new Pair(TwoPlayerSide.RED, noWins);
       winPairs[1] = new Pair(TwoPlayerSide.BLUE, noWins);
-      this.mutableWins = MapUtils.mapOf(winPairs);
+      this.mutableWins = MapUtils.hashMapOf(winPairs);
 
 
       this.maxSpeed = 85.0F;
@@ -170,7 +176,7 @@ public final class DodgeBridgeEngine implements DuelEngine<DodgeBridgeEvent> {
       return this.round;
    }
 
-   public final HashMap getMutableRunners() {
+   public final HashMap<TwoPlayerSide, DodgeRunner> getMutableRunners() {
       return this.mutableRunners;
    }
 
@@ -188,7 +194,7 @@ public final class DodgeBridgeEngine implements DuelEngine<DodgeBridgeEvent> {
       }
    }
 
-   public final HashMap getMutableWins() {
+   public final HashMap<TwoPlayerSide, Integer> getMutableWins() {
       return this.mutableWins;
    }
 

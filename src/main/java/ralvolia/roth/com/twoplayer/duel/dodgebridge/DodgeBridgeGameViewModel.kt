@@ -173,16 +173,16 @@ class DodgeBridgeGameViewModel(interactor: SoundInteractor) : DuelViewModel(inte
                     is DodgeBridgeEvent.Hit -> {
                         // the color-neutral hit burst
                         effects.spawnHitBurst(
-                            position = toPixelPosition(event.side, event.at),
-                            tint = ComicTint.Neutral,
-                            kind = when (event.kind) {
+                            toPixelPosition(event.side, event.at),
+                            ComicTint.Neutral,
+                            when (event.kind) {
                                 DodgeObstacleKind.BOULDER -> 0.95f
                                 DodgeObstacleKind.LOG -> 1f
                                 DodgeObstacleKind.BALL -> 0.7f
                                 DodgeObstacleKind.DART -> 0.55f
                             },
-                            size = (event.kind.radius + HIT_UNIT_EXTRA_DP) * pixelsPerDp,
-                            heading = 0f,
+                            (event.kind.radius + HIT_UNIT_EXTRA_DP) * pixelsPerDp,
+                            0f,
                         )
                         hitFlashes[event.side.ordinal] = 1f
                         emitHaptic(DuelHaptic.MEDIUM)

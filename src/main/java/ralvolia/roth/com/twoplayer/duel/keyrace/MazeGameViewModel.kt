@@ -161,7 +161,7 @@ class MazeGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor)
                     fieldSize.width,
                     fieldSize.height,
                     pixelsPerDp,
-                    engine.maze.cells,
+                    engine.maze.size,
                 )
                 when (event) {
                     is MazeEvent.KeyPicked -> {

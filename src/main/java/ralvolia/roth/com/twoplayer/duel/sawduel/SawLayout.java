@@ -35,7 +35,7 @@ public final class SawLayout {
         this(size, pixelsPerDp);
     }
 
-    private SawLayout(long size, float pixelsPerDp) {
+    public SawLayout(long size, float pixelsPerDp) {
         this.size = size;
         this.pixelsPerDp = pixelsPerDp;
         // The size is packed as width in the high and height in the low 32 bits

@@ -85,7 +85,13 @@ public final class SpinnerEngine implements DuelEngine<SpinnerEvent> {
         this(spinnerArena, (mask & 2) != 0 ? 1.0f : pixelsPerDp, (mask & 4) != 0 ? new DefaultValueProvider((byte) 13) : clickCallback);
     }
 
+    /** Kotlin callers leave the tie breaker at its default. */
+    public SpinnerEngine(SpinnerArena arena, float pixelsPerDp) {
+        this(arena, pixelsPerDp, null, 4, null);
+    }
+
     public SpinnerEngine(SpinnerArena arena, float pixelsPerDp, Function0 tieBreaker) {
+
         this.arena = arena;
         this.pixelsPerDp = pixelsPerDp;
         this.tieBreaker = tieBreaker;

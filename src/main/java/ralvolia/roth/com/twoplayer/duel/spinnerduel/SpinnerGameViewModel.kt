@@ -106,7 +106,7 @@ class SpinnerGameViewModel(
     /**
      * The crack count shown for a side is its number of round wins, or 0 before the engine exists.
      */
-    fun getCrackCount(side: TwoPlayerSide): Int = engine?.wins(side) ?: 0
+    fun getCrackCount(side: TwoPlayerSide): Int = engine?.getWins(side) ?: 0
 
     /** The engine's flattening progress, or 0 before the engine exists. */
     val spinSpeed: Float get() = engine?.flattenProgress ?: 0f
@@ -181,7 +181,7 @@ class SpinnerGameViewModel(
                             sound.playSound(if (heavy) SoundType.BUZZ_TAP else SoundType.TIC)
                         }
                     }
-                    SpinnerEvent.BowlFlattening -> {
+                    is SpinnerEvent.BowlFlattening -> {
                         val a = e.arena
                         // Crack particles on the rim at the first crack angles.
                         for (i in 0 until FIRST_CRACKS) {

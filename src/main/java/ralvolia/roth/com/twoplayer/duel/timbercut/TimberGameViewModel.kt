@@ -69,8 +69,8 @@ class TimberGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
         return false
     }
 
-    override fun onPause() {
-        engine?.paused = true
+    override fun enterPlaying() {
+        engine?.start(true)
     }
 
     override fun onTick(dt: Float) {
@@ -88,7 +88,7 @@ class TimberGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                         sound.playSound(SoundType.SKIP)
                     }
 
-                    TimberEvent.Dropped -> emitHaptic(DuelHaptic.LIGHT)
+                    is TimberEvent.Dropped -> emitHaptic(DuelHaptic.LIGHT)
 
                     is TimberEvent.RoundOver -> {
                         roundOver = TimberRoundResult(ev.winner)
@@ -138,7 +138,7 @@ class TimberGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                                 emitHaptic(DuelHaptic.MEDIUM)
                                 sound.playSound(SoundType.PRE_COUNTDOWN_START)
                             } else {
-                                playSequence(game)
+                                finishWith(game)
                             }
                         }
                     }
@@ -182,7 +182,7 @@ class TimberGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
         val engine = engine ?: return
         val layout = layout?: return
         // Cuts are ignored while stopped, outside play, or while a round result is showing.
-        if (getIsStopped() || phase.value != DuelPhase.Playing || roundOver != null) return
+        if (isStopped() || phase.value != DuelPhase.Playing || roundOver != null) return
         val event = engine.tryCut(side) ?: return
         bladeKicks[side.ordinal] = 1f
         if (event is TimberEvent.Cut) {

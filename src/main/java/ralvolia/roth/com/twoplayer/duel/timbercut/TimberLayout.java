@@ -35,7 +35,7 @@ public final class TimberLayout {
     }
 
     // size packs the width in its high 32 bits and the height in its low 32 bits.
-    private TimberLayout(long size, float pixelsPerDp) {
+    public TimberLayout(long size, float pixelsPerDp) {
         this.size = size;
         // The lane spans the full width and the lower half of the height. A 1080×2000 canvas gives
         // y from 1000 to 2000.
