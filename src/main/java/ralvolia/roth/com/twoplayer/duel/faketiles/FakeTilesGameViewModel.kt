@@ -86,7 +86,7 @@ class FakeTilesGameViewModel(
 
     override fun enterPlaying() {
         // Passing newMatch = true to the engine whenever the playing phase is entered.
-        engine.activate(newMatch = true)
+        engine.activate(true)
     }
 
     override fun onTick(deltaSeconds: Float) {
@@ -94,7 +94,7 @@ class FakeTilesGameViewModel(
         // flash decay.
         val lay = layout ?: return
         time += deltaSeconds
-        val isPlaying = currentPhase.value is DuelPhase.Playing
+        val isPlaying = phase.value is DuelPhase.Playing
 
         // The engine only advances while playing and no round result is pending; the decay loop
         // below still runs, so falls and flashes finish during the pause between rounds.
@@ -186,8 +186,8 @@ class FakeTilesGameViewModel(
                         // Finished handles the end of the match.
                         if (engine.matchWinner == null) {
                             // Cancelling first keeps at most one pending round transition.
-                            nextRoundJob?.cancel()
-                            nextRoundJob = viewModelScope.launch {
+                            sequence?.cancel()
+                            sequence = viewModelScope.launch {
                                 delay(NEXT_ROUND_DELAY_MILLIS)
                                 engine.startNextRound()
                                 round = engine.round
@@ -208,8 +208,8 @@ class FakeTilesGameViewModel(
                     is FakeTilesEvent.Finished -> {
                         // This also cancels a next-round job still pending from a RoundOver event,
                         // so a finished match never starts another round.
-                        nextRoundJob?.cancel()
-                        nextRoundJob = viewModelScope.launch {
+                        sequence?.cancel()
+                        sequence = viewModelScope.launch {
                             delay(ROUND_OVER_HOLD_MILLIS)
                             finishWith(event.winner, WINNER_HOLD_MILLIS)
                         }
@@ -242,7 +242,7 @@ class FakeTilesGameViewModel(
 
     fun handleTap(worldPosition: Offset, side: TwoPlayerSide) {
         if (isStopped()) return
-        if (currentPhase.value !is DuelPhase.Playing) return
+        if (phase.value !is DuelPhase.Playing) return
         if (roundOver != null) return
         val currentLayout = layout ?: return
         val cell = currentLayout.cellAt(worldPosition.x, worldPosition.y, side) ?: return

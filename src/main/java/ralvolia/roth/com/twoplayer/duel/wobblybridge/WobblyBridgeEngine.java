@@ -87,9 +87,15 @@ public final class WobblyBridgeEngine implements DuelEngine<WobblyBridgeEvent> {
         );
     }
 
+    /** Kotlin callers leave the seed and the tie breaker at their defaults. */
+    public WobblyBridgeEngine(WobblyBridgeArena arena) {
+        this(arena, 0L, null, 6, null);
+    }
+
     /**
      * @param arena      geometry of the bridge.
      * @param seed       seed for reproducible rounds.
+
      * @param tieBreaker picks the winner when both sides are level.
      */
     public WobblyBridgeEngine(

@@ -166,7 +166,7 @@ class WobblyBridgeGameViewModel(interactor: SoundInteractor) : DuelViewModel(int
                         ComicTint.Neutral,
                         intensity,
                         radius,
-                        durationFactor = 0.3f,
+                        0.3f,
                     )
                     // Bump haptics are limited to one per 0.08 s and ignore weak bumps, so rapid
                     // contacts don't buzz constantly.
@@ -188,7 +188,7 @@ class WobblyBridgeGameViewModel(interactor: SoundInteractor) : DuelViewModel(int
                         ComicTint.forSide(event.side),
                         1f,
                         engine.arena.figureRadius,
-                        durationFactor = 0f,
+                        0f,
                     )
                     emitHaptic(DuelHaptic.FAILED)
                     sound.playSound(SoundType.SKIP)
@@ -199,8 +199,8 @@ class WobblyBridgeGameViewModel(interactor: SoundInteractor) : DuelViewModel(int
                         engine.packFigurePosition(event.side),
                         6,
                         ComicTint.forSide(event.side),
-                        spread = 90f,
-                        speed = 4f,
+                        90f,
+                        4f,
                     )
                     emitHaptic(DuelHaptic.LIGHT)
                 }
@@ -300,7 +300,7 @@ class WobblyBridgeGameViewModel(interactor: SoundInteractor) : DuelViewModel(int
             engine!!.arena.fieldHeight != fieldHeight
         ) {
             val fresh = WobblyBridgeArena.create(fieldWidth, fieldHeight, pixelsPerDp)
-            engine = WobblyBridgeEngine(arena = fresh)
+            engine = WobblyBridgeEngine(fresh)
             effects.reset()
             return true
         }
@@ -308,14 +308,14 @@ class WobblyBridgeGameViewModel(interactor: SoundInteractor) : DuelViewModel(int
     }
 
     override fun enterPlaying() {
-        engine?.activate(fresh = true)
+        engine?.activate(true)
         // Resetting to -1 makes the first whole second after a start count as a change.
         lastWholeSecond = -1
     }
 
     /** Starts a round on [engine] and switches the duel to playing. */
     fun startRound(engine: WobblyBridgeEngine) {
-        engine.activate(fresh = true)
+        engine.activate(true)
         setGoFlash(1f)
         lastWholeSecond = -1
         _roundOver.value = null
