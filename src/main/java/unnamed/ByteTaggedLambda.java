@@ -151,7 +151,7 @@ public final class ByteTaggedLambda implements Function1
             case 17:
                 MazeCell value18 = (MazeCell) value;
                 value18.getClass();
-                return value18.getCol();
+                return value18.getColumn();
 
             case 18:
                 MazeCell value19 = (MazeCell) value;
