@@ -239,17 +239,20 @@ public final class HashCombiner {
 
     /** Restores the canvas of a with-transform block and the saved size. */
     public static void restore(CanvasContext context, long size) {
-        context.restore(size);
+        context.getCanvas().restore();
+        context.setSize(size);
     }
 
     /** Restores the canvas of a with-transform block and the saved size. */
     public static void restoreContext(CanvasContext context, long size) {
-        context.restore(size);
+        context.getCanvas().restore();
+        context.setSize(size);
     }
 
     /** Restores the canvas of a with-transform block and the saved size. */
     public static void restoreCanvas(CanvasContext context, long size) {
-        context.restore(size);
+        context.getCanvas().restore();
+        context.setSize(size);
     }
 
     /** a * b / c + d. */
@@ -265,5 +268,10 @@ public final class HashCombiner {
     /** d - a * b * c. */
     public static float offsetY(float a, float b, float c, float d) {
         return d - a * b * c;
+    }
+
+    /** The element n places from the end (n = 1: the last one). */
+    public static Object h(int n, java.util.List list) {
+        return list.get(list.size() - n);
     }
 }

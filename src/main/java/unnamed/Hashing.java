@@ -166,4 +166,9 @@ public final class Hashing {
     public static float offsetScale(float a, float b, float base, float scale) {
         return (base + a * b) * scale;
     }
+
+    /** Rounds to a whole number of pixels, kept as a float. */
+    public static float snap(float value) {
+        return Math.round(value);
+    }
 }

@@ -19,6 +19,7 @@ import unnamed.ku2;
 import unnamed.qq0;
 import androidx.lifecycle.ViewModel;
 public final class BombSelectCategoryViewModel extends ViewModel {
+    public static final int $stable = 8;
     private final BombGameLogic gameLogic;
     private final BombPremiumRepository premiumRepository;
     private final PurchaseHelper purchaseHelper;
@@ -76,9 +77,9 @@ public final class BombSelectCategoryViewModel extends ViewModel {
         if (current.getSelectedIds().isEmpty()) {
             List<Integer> defaults = gameLogic.getDefaultCategoryIds();
             ((MutableStateFlow) _state).setValue(CategoryState.copy(current, defaults));
-            gameLogic.setPlayerNames(defaults);
+            gameLogic.setSelectedCategoryIds(defaults);
         } else {
-            gameLogic.setPlayerNames(current.getSelectedIds());
+            gameLogic.setSelectedCategoryIds(current.getSelectedIds());
         }
     }
 
@@ -126,7 +127,7 @@ public final class BombSelectCategoryViewModel extends ViewModel {
             }
         }
         ((MutableStateFlow) _state).setValue(CategoryState.copy(current, selected));
-        gameLogic.setPlayerNames(selected);
+        gameLogic.setSelectedCategoryIds(selected);
     }
 
     /** Rebuilds the state and syncs the selection into the game logic if it differs. */
@@ -137,7 +138,7 @@ public final class BombSelectCategoryViewModel extends ViewModel {
         CategoryState newState = buildInitialState();
         ((MutableStateFlow) _state).setValue(newState);
         if (!ku2.h(newState.getSelectedIds(), gameLogic.getCategoryIds())) {
-            gameLogic.setPlayerNames(newState.getSelectedIds());
+            gameLogic.setSelectedCategoryIds(newState.getSelectedIds());
         }
     }
 

@@ -6,15 +6,38 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import org.koin.compose.viewmodel.koinViewModel
+import ralvolia.roth.com.alphabet.AlphabetGameScreen
+import ralvolia.roth.com.bomb.BombStartScreenKt
+import ralvolia.roth.com.bomb.BombStartViewModel
+import ralvolia.roth.com.colorsort.ColorSortGameScreen
+import ralvolia.roth.com.colorsort.ColorSortRunConfig
 import ralvolia.roth.com.explainword.ExplainWordTutorialScreen
+import ralvolia.roth.com.explainword.game.ExplainWordGameScreen
+import ralvolia.roth.com.explainword.ExplainTheWordStartScreenViewModel
+import ralvolia.roth.com.explainword.ExplainWordCategorySelectionScreenKt
+import ralvolia.roth.com.explainword.ExplainWordPlayerSelectionScreenKt
+import ralvolia.roth.com.explainword.ExplainWordSelectCategoryViewModel
+import ralvolia.roth.com.retroworm.RetroWormGameScreenKt
+import ralvolia.roth.com.retroworm.RetroWormGameViewModel
+import ralvolia.roth.com.splitquiz.SplitQuizCategorySelectionScreenKt
+import ralvolia.roth.com.splitquiz.SplitQuizSelectCategoryViewModel
+import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_category.AddCategoryScreen
+import unnamed.ComposeFunction2Type
 import ralvolia.roth.com.highscore.HighscoreGame
+import ralvolia.roth.com.imposter.ImposterFinishNavigation
+import ralvolia.roth.com.imposter.ImposterGameScreen
 import ralvolia.roth.com.highscore.SoloLeaderboardScreen
 import ralvolia.roth.com.merge2048.MergeStartScreen
 import ralvolia.roth.com.sketchchain.SketchChainAddWordsScreen
+import ralvolia.roth.com.sketchchain.SketchChainTutorialScreen
+import ralvolia.roth.com.splitquiz.SplitQuizPlayerSelectionScreenKt
 import ralvolia.roth.com.splitquiz.SplitQuizStartScreenKt
 import ralvolia.roth.com.splitquiz.SplitQuizStartViewModel
 import ralvolia.roth.com.stirnratenandroid.compose.tutorial.TutorialScreen
 import ralvolia.roth.com.tapstar.TapstarAddWordsScreen
+import ralvolia.roth.com.tapstar.TapstarStartScreenKt
+import ralvolia.roth.com.tapstar.TapstarStartViewModel
+import unnamed.NoArgCallback
 import ralvolia.roth.com.wordsearch.WordSearchStartScreen
 
 // Bodies of MainActivity's destination helpers (showX(activity, scope, entry, composer)) whose screens are Kotlin:
@@ -24,7 +47,7 @@ import ralvolia.roth.com.wordsearch.WordSearchStartScreen
 fun WordSearchStartDestination(activity: MainActivity, cutoutTop: Int) {
     WordSearchStartScreen(
         onGridClick = { MainActivity.popBackStack(activity) },
-        onHelpClick = { MainActivity.navigateTo(activity, ToWordSearchTutorialScreen.INSTANCE) },
+        onHelpClick = { MainActivity.navigateTo(activity, ToWordSearchTutorialScreen) },
         onLevelClick = { MainActivity.startWordSearchLevel(activity, it) },
         // a launch level below 1 is the endless run
         onStartEndless = { MainActivity.startWordSearchLevel(activity, 0) },
@@ -97,5 +120,153 @@ fun SplitQuizStartDestination(activity: MainActivity, cutoutTop: Int) {
         { MainActivity.navigateToSplitQuizPlayerSelection(activity) },
         { MainActivity.navigateToSplitQuizJokerSelection(activity) },
         cutoutTop, koinViewModel<SplitQuizStartViewModel>(), currentComposer, 0,
+    )
+}
+
+@Composable
+fun ColorSortGameDestination(activity: MainActivity, entry: NavBackStackEntry, cutoutTop: Int) {
+    val route = entry.toRoute<ToColorSortGameScreen>()
+    // a negative section is the endless run
+    val config = if (route.section >= 0) ColorSortRunConfig.Level(route.section, route.levelInSection) else ColorSortRunConfig.Endless(route.endlessResume)
+    ColorSortGameScreen(
+        config = config,
+        topInset = cutoutTop,
+        onHome = { MainActivity.popBackStack(activity) },
+        onOpenShop = { MainActivity.openCoinShop(activity) },
+        onHighscores = { MainActivity.openColorSortLeaderboard(activity) },
+        // the run result's "more" leads back to the game hub
+        onRestoreBackup = { MainActivity.returnToSelectGameWithSound(activity) },
+    )
+}
+
+@Composable
+fun ExplainWordGameDestination(activity: MainActivity, cutoutTop: Int) {
+    // the screen's first argument is its top padding; it declares its callbacks as the JVM function interface
+    ExplainWordGameScreen(
+        titleResId = cutoutTop,
+        onBack = object : kotlin.jvm.functions.Function0<Unit> {
+            override fun invoke() = MainActivity.popBackStack(activity)
+        },
+        onQuit = object : kotlin.jvm.functions.Function0<Unit> {
+            override fun invoke() = MainActivity.backToSelectGame(activity)
+        },
+    )
+}
+
+@Composable
+fun SketchChainTutorialDestination(activity: MainActivity, cutoutTop: Int) {
+    // like the other tutorials, leaving it returns to the screen it was opened from
+    SketchChainTutorialScreen(onSkip = { MainActivity.popBackStack(activity) }, topPadding = cutoutTop)
+}
+
+@Composable
+fun BombStartDestination(activity: MainActivity, cutoutTop: Int) {
+    // the decompiled Java screen: back to the hub, tutorial, start, players, categories, then its top padding
+    BombStartScreenKt.BombStartScreen(
+        { MainActivity.bombCloseScreen(activity) },
+        { MainActivity.navigateTo(activity, ToBombTutorialScreen.INSTANCE) },
+        {
+            activity.analytics.trackGameStarted("bomb")
+            MainActivity.navigateTo(activity, ToBombGameScreen.INSTANCE)
+        },
+        { MainActivity.navigateTo(activity, ToBombPlayerSelectionScreen.INSTANCE) },
+        { MainActivity.navigateTo(activity, ToBombCategorySelectionScreen.INSTANCE) },
+        cutoutTop, koinViewModel<BombStartViewModel>(), currentComposer, 0,
+    )
+}
+
+@Composable
+fun SplitQuizPlayerSelectionDestination(activity: MainActivity, cutoutTop: Int) {
+    // like the other player selections, continuing returns to the start screen; the Java screen takes
+    // its change flags second and its view model last
+    SplitQuizPlayerSelectionScreenKt.SplitQuizPlayerSelectionScreen(
+        cutoutTop, 0, { MainActivity.splitQuizNavigateBack(activity) }, currentComposer, koinViewModel<SplitQuizStartViewModel>(),
+    )
+}
+
+@Composable
+fun AddCategoryDestination(activity: MainActivity, cutoutTop: Int) {
+    AddCategoryScreen(titleRes = cutoutTop, onAction = { MainActivity.handleAddCategoryAction(activity, it) })
+}
+
+@Composable
+fun SplitQuizCategorySelectionDestination(activity: MainActivity, cutoutTop: Int) {
+    // like the bomb's category selection: back, then the premium offer for a locked category
+    SplitQuizCategorySelectionScreenKt.SplitQuizCategorySelectionScreen(
+        cutoutTop, koinViewModel<SplitQuizSelectCategoryViewModel>(),
+        { MainActivity.splitQuizNavigateBack(activity) }, { MainActivity.splitQuizOpenPremium(activity) }, currentComposer, 0,
+    )
+}
+
+@Composable
+fun ExplainWordCategorySelectionDestination(activity: MainActivity, cutoutTop: Int) {
+    // the chevron goes back, a locked category opens the premium offer
+    ExplainWordCategorySelectionScreenKt.CategorySelectionScreen(
+        cutoutTop, koinViewModel<ExplainWordSelectCategoryViewModel>(), koinViewModel<ExplainTheWordStartScreenViewModel>(),
+        { MainActivity.popBackStack(activity) }, { MainActivity.openPremium(activity) }, currentComposer, 0,
+    )
+}
+
+@Composable
+fun ExplainWordPlayerSelectionDestination(activity: MainActivity, cutoutTop: Int) {
+    // like the other player selections, continuing returns to the start screen
+    ExplainWordPlayerSelectionScreenKt.ExplainWordPlayerSelectionScreen(
+        cutoutTop, koinViewModel<ExplainTheWordStartScreenViewModel>(),
+        object : ComposeFunction2Type {
+            override fun provide(): Any = MainActivity.popBackStack(activity)
+        },
+        currentComposer, 0,
+    )
+}
+
+@Composable
+fun RetroWormGameDestination(activity: MainActivity, cutoutTop: Int) {
+    // the run result's actions in SoloRunResultScreen's order: exit, highscores, more (back to the game hub)
+    RetroWormGameScreenKt.RetroWormGameScreen(
+        cutoutTop,
+        { MainActivity.popBackStack(activity) },
+        { MainActivity.openHighscoreGame(activity, HighscoreGame.RETRO_WORM) },
+        { MainActivity.returnToSelectGameWithSound(activity) },
+        koinViewModel<RetroWormGameViewModel>(), currentComposer, 0,
+    )
+}
+
+@Composable
+fun ImposterGameDestination(activity: MainActivity, cutoutTop: Int) {
+    // the screen's Int is its contents' top padding; after a round, true plays again and false goes to the menu
+    ImposterGameScreen(
+        onBack = { MainActivity.popBackStack(activity) },
+        roundDurationSeconds = cutoutTop,
+        onExit = { again ->
+            MainActivity.handleImposterFinishNavigation(
+                activity, if (again) ImposterFinishNavigation.Again.INSTANCE else ImposterFinishNavigation.ToMenu.INSTANCE,
+            )
+        },
+    )
+}
+
+@Composable
+fun AlphabetGameDestination(activity: MainActivity, cutoutTop: Int) {
+    // the screen's mode is the finished screen's top padding; leaving and a reset after the end both return to the start
+    AlphabetGameScreen(
+        mode = cutoutTop,
+        onBack = { MainActivity.popBackStack(activity) },
+        onFinish = { MainActivity.popBackStack(activity) },
+    )
+}
+
+@Composable
+fun TapstarStartDestination(activity: MainActivity, cutoutTop: Int) {
+    // like the bomb's start: back to the hub, tutorial, start, players, categories, then its top padding
+    TapstarStartScreenKt.TapstarStartScreen(
+        NoArgCallback { MainActivity.tapstarCloseScreen(activity) },
+        NoArgCallback { MainActivity.navigateTo(activity, ToTapstarTutorialScreen) },
+        NoArgCallback {
+            activity.analytics.trackGameStarted("tapstar")
+            MainActivity.navigateTo(activity, ToTapstarGameScreen.INSTANCE)
+        },
+        NoArgCallback { MainActivity.navigateTo(activity, ToTapstarPlayerSelectionScreen) },
+        NoArgCallback { MainActivity.navigateTo(activity, ToTapstarCategorySelectionScreen.INSTANCE) },
+        cutoutTop, koinViewModel<TapstarStartViewModel>(), currentComposer, 0,
     )
 }
