@@ -17,7 +17,10 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.explainword.ExplainWordTutorialScreenKt;
@@ -50,11 +53,11 @@ public final class ContentLambda implements Function3 {
         String label = this.text;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        ne6 unit = ne6.a;
+        Unit unit = ne6.a;
 
         switch (localCaseId) {
             case 0: {
-                ComposeModifierScope scope = (ComposeModifierScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Calling getClass on the scope throws NullPointerException for a null scope. The
@@ -121,7 +124,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                BoxContentScope scope = (BoxContentScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -198,7 +201,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                ContentReceiver scope = (ContentReceiver) scopeArg;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -218,7 +221,7 @@ public final class ContentLambda implements Function3 {
             }
             // This case matches case 1 in every step except the text colour.
             case 3: {
-                BoxContentScope scope = (BoxContentScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -280,7 +283,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                ContentReceiver scope = (ContentReceiver) scopeArg;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -325,7 +328,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                BoxContentScope scope = (BoxContentScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -343,7 +346,7 @@ public final class ContentLambda implements Function3 {
                     Modifier backgroundModifier = ModifierFactory.background(
                             rowModifier,
                             KidsUi.getAction(),
-                            ClipShapeKey.ROUNDED
+                            ClipShapeKey.RECTANGLE
                     );
                     MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
                     int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -400,7 +403,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                BoxContentScope scope = (BoxContentScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -460,7 +463,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                ComposeModifierScope scope = (ComposeModifierScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -468,10 +471,10 @@ public final class ContentLambda implements Function3 {
                     // This case uses the shared fill element as the node modifier and a policy
                     // from ws0.a in place of boxMeasurePolicy. Either one alone decides the node's
                     // size and alignment.
-                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.b.c;
                     MeasurePolicy boxPolicy = ws0.a(
                             g14.e,
-                            AlignmentVertical.CENTER_VERTICALLY,
+                            AlignmentVertical.CENTER_HORIZONTALLY,
                             composer,
                             54
                     );
@@ -536,7 +539,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 8: {
-                ComposeModifierScope scope = (ComposeModifierScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -577,7 +580,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 9: {
-                BoxContentScope scope = (BoxContentScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -614,7 +617,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 10: {
-                ContentReceiver scope = (ContentReceiver) scopeArg;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -656,7 +659,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 11: {
-                ContentReceiver scope = (ContentReceiver) scopeArg;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -698,7 +701,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 12: {
-                BoxContentScope scope = (BoxContentScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -760,7 +763,7 @@ public final class ContentLambda implements Function3 {
             // Reached for every caseId not listed above. The colour comes from WhereIsWhatUi, and
             // a null label is shown as empty.
             default: {
-                ContentReceiver scope = (ContentReceiver) scopeArg;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ExplainWordTutorialScreenKt")
+
 package ralvolia.roth.com.explainword
 
 import androidx.compose.animation.AnimatedVisibility
@@ -558,25 +561,6 @@ fun SlipBubble(sentence: String, slipWord: String, revealed: Boolean) {
             )
         }
     }
-}
-
-@Composable
-fun SpeechBubble(
-    text: String,
-    backgroundColor: Color = Color.White,
-    textColor: Color = colorResource(id = R.color.ralvolia_black)
-) {
-    Text(
-        text = text,
-        modifier = Modifier
-            .clip(RoundedCornerShape(16.dp))
-            .background(backgroundColor)
-            .padding(horizontal = 14.dp, vertical = 10.dp),
-        color = textColor,
-        fontSize = 16.sp,
-        fontWeight = FontWeight.SemiBold,
-        textAlign = TextAlign.Center
-    )
 }
 
 @Composable
