@@ -15,7 +15,7 @@ import unnamed.Color2;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TapstarBadgeScopeUpdate;
 import unnamed.TapstarIconButtonScopeUpdate;
