@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -431,7 +433,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
     int[] positions = new int[array.length];
     // positions is filled by spanProvider.c using left-to-right layout and is returned together
     // with the sizes.
-    spanProvider.c(density, totalSize, array, k03.Ltr, positions);
+    spanProvider.c(density, totalSize, array, LayoutDirection.Ltr, positions);
     return new IntArrayPairResult(array, positions, (byte) 10);
 
 }

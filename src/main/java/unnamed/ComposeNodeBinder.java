@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +82,7 @@ public final class ComposeNodeBinder implements Function2 {
         byte b = this.classId;
         // Setter branches return this shared unit value rather than null. Only the unmatched
         // layout direction in branch 4 returns null.
-        ne6 unit = ne6.a;
+        Object unit = ne6.a;
         switch (b) {
             case 0:
                 // obj must be the LayoutNode and obj2 the value to set. Either one of the wrong
@@ -89,7 +93,7 @@ public final class ComposeNodeBinder implements Function2 {
                 return unit;
             case 1:
                 LayoutNode layoutNode2 = (LayoutNode) obj;
-                gf1 density = (gf1) obj2;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj2;
                 ku2.L(layoutNode2).setDensity(density);
                 return unit;
             case 2:
@@ -99,16 +103,16 @@ public final class ComposeNodeBinder implements Function2 {
                 return unit;
             case 3:
                 LayoutNode layoutNode4 = (LayoutNode) obj;
-                o35 savedStateRegistryOwner = (o35) obj2;
+                SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) obj2;
                 ku2.L(layoutNode4).setSavedStateRegistryOwner(savedStateRegistryOwner);
                 return unit;
             case 4:
                 LayoutNode layoutNode5 = (LayoutNode) obj;
-                k03 layoutDirection = (k03) obj2;
+                LayoutDirection layoutDirection = (LayoutDirection) obj2;
                 View asView = ku2.L(layoutNode5);
                 // The enum ordinal maps straight onto View.setLayoutDirection: 0 becomes
                 // LAYOUT_DIRECTION_LTR (0) and 1 becomes LAYOUT_DIRECTION_RTL (1). Reordering or
-                // adding constants in k03 changes this mapping.
+                // adding constants in LayoutDirection changes this mapping.
                 int ordinal = layoutDirection.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {

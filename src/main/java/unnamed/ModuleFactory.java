@@ -71,7 +71,7 @@ public final class ModuleFactory implements Function2 {
         // This is the default span; only case 14 lowers it, to 1.
         int span = 3;
         byte caseId = this.id;
-        ne6 unit = ne6.a;
+        Object unit = ne6.a;
         switch (caseId) {
             // Cases 0 to 12 follow one pattern: every constructor argument comes from scope.e
             // called with ut4.a of its class and two nulls. The parameters object is null-checked

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +47,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         int width = f01.h(constraints.a);
         int height = f01.g(constraints.a);
         long zeroConstraints = f01.a(constraints.a, 0, 0, 0, 0, 10);
-        k03 direction = scope.getLayoutDirection();
+        LayoutDirection direction = scope.getLayoutDirection();
         int startInset = this.insets.leftInset(scope, direction);
         int endInset = this.insets.rightInset(scope, scope.getLayoutDirection());
         int bottomInset = this.insets.topInset(scope);
@@ -82,7 +84,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
             // mirrored under RTL. Any other value centres the fab: width 1080, fab 168 and no
             // insets give (1080 - 168) / 2 = 456.
             if (this.fabPosition == 0) {
-                if (scope.getLayoutDirection() == k03.Ltr) {
+                if (scope.getLayoutDirection() == LayoutDirection.Ltr) {
                     desiredFabX = startInset + scope.toPx(16.0F);
                 } else {
                     desiredFabX = (width - scope.toPx(16.0F) - fabPlaceable.X) - endInset;
@@ -90,7 +92,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
             } else if (this.fabPosition != 2 && this.fabPosition != 3) {
                 desiredFabX = (((width - fabPlaceable.X) + startInset) - endInset)
                         / 2;
-            } else if (scope.getLayoutDirection() == k03.Ltr) {
+            } else if (scope.getLayoutDirection() == LayoutDirection.Ltr) {
                 desiredFabX = (width - scope.toPx(16.0F) - fabPlaceable.X) - endInset;
             } else {
                 desiredFabX = startInset + scope.toPx(16.0F);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -174,7 +176,7 @@ public final class ScreenActionCallback implements Function1 {
                 Function0 factory = (Function0) obj5;
                 vh4 owner = (vh4) obj3;
                 String tag = (String) obj4;
-                k03 stateRegistry = (k03) obj2;
+                LayoutDirection stateRegistry = (LayoutDirection) obj2;
                 // The view is attached to its parent at index C0 before n runs with the factory,
                 // owner, tag and registry.
                 viewHolder.B0.addView(viewHolder, viewHolder.C0);

@@ -89,7 +89,7 @@ public final class ServiceDefinitionFactory implements Function2 {
         // arguments.
         ParametersHolder parametersHolder = (ParametersHolder) value2;
         // reading the field makes sure BaseApplicationKt is initialized
-        int ignored = BaseApplicationKt.a;
+        int ignored = BaseApplicationKt.startupFlag;
         // Case numbers are positional keys. Renumbering or reordering them changes what every
         // holder of an existing classId builds.
         switch (b) {
@@ -107,7 +107,7 @@ public final class ServiceDefinitionFactory implements Function2 {
                 parametersHolder.getClass();
                 // Together with case 28 and the default, this is one of the three cases that
                 // request nothing through single.
-                return new WordSearchGridGenerator(null, 1, null);
+                return new WordSearchGridGenerator();
             case 2:
                 single.getClass();
                 parametersHolder.getClass();

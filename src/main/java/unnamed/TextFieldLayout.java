@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.functions.Function1;
 
 public final class TextFieldLayout implements Function1 {
@@ -41,7 +43,7 @@ public final class TextFieldLayout implements Function1 {
         ad4 placeholderPlaceable = (ad4) this.placeholder.X;
         nk3 measureScope = this.densityMeasureScope;
         float density = measureScope.getDensity();
-        k03 layoutDirection = measureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         r74 policy = this.measurePolicy;
         float iconOffset = measureScope.m0(policy.f);
         mz5 labelState = policy.c;
@@ -86,7 +88,7 @@ public final class TextFieldLayout implements Function1 {
                 float extra = endPadding - iconOffset;
                 endInset = trailingIcon.X + (extra < 0.0f ? 0.0f : extra);
             }
-            k03 ltr = k03.Ltr;
+            LayoutDirection ltr = LayoutDirection.Ltr;
             float paddingStart = layoutDirection == ltr ? startPadding : endPadding;
             float insetStart = layoutDirection == ltr ? startInset : endInset;
             int placeholderWidth = placeholderPlaceable.X;

@@ -1,6 +1,8 @@
 // Stands for Kotlin standard library and coroutines helpers (kotlin.jvm.internal.Intrinsics, androidx.lifecycle.ViewModelKt, kotlinx.coroutines.flow.SharedFlowKt) as the decompiled code calls them.
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,5 +30,10 @@ public final class ku2 {
 
     public static MutableSharedFlow e(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
         return SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
+    }
+
+    // The view holder that AndroidView keeps on its layout node (requireViewFactoryHolder).
+    public static ViewFactoryHolder L(LayoutNode layoutNode) {
+        return (ViewFactoryHolder) layoutNode.getInteropViewFactoryHolder$ui();
     }
 }

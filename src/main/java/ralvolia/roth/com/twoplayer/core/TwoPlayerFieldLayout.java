@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.gf1;
 import unnamed.gy0;
 import unnamed.is4;
-import unnamed.k03;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.pb5;
 import unnamed.wr2;
 import unnamed.wr6;
@@ -49,7 +49,7 @@ public final class TwoPlayerFieldLayout {
 
   public static is4 fieldBounds(long containerSize, Composer composer) {
     a94 padding = fieldPadding(SIDE_MARGIN, END_MARGIN, composer, 0);
-    k03 layoutDirection = (k03) composer.consume(gy0.n);
+    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(gy0.n);
     gf1 density = (gf1) composer.consume(gy0.h);
 
     float left = density.m0(padding.b(layoutDirection));
