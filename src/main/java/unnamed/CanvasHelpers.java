@@ -6,8 +6,7 @@ public final class CanvasHelpers {
     }
 
     public static void t(CanvasContext context, long size) {
-        context.getCanvas().restore();
-        context.setSize(size);
+        CanvasContexts.restore(context, size);
     }
 
     /** (index + fraction) * cell + origin: the position fraction into the index-th cell. */

@@ -6,7 +6,6 @@ public final class DrawContexts {
     }
 
     public static void restore(CanvasContext context, long size) {
-        context.getCanvas().restore();
-        context.setSize(size);
+        CanvasContexts.restore(context, size);
     }
 }

@@ -6,8 +6,7 @@ public final class DrawHelpers {
     }
 
     public static void restoreTransform(CanvasContext context, long size) {
-        context.getCanvas().restore();
-        context.setSize(size);
+        CanvasContexts.restore(context, size);
     }
 
     /** The step-th of steps angles across span, from start: step / steps * span + start. */

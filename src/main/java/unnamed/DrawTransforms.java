@@ -6,7 +6,6 @@ public final class DrawTransforms {
     }
 
     public static void restoreState(CanvasContext context, long size) {
-        context.getCanvas().restore();
-        context.setSize(size);
+        CanvasContexts.restore(context, size);
     }
 }

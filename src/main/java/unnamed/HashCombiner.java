@@ -239,20 +239,17 @@ public final class HashCombiner {
 
     /** Restores the canvas of a with-transform block and the saved size. */
     public static void restore(CanvasContext context, long size) {
-        context.getCanvas().restore();
-        context.setSize(size);
+        CanvasContexts.restore(context, size);
     }
 
     /** Restores the canvas of a with-transform block and the saved size. */
     public static void restoreContext(CanvasContext context, long size) {
-        context.getCanvas().restore();
-        context.setSize(size);
+        CanvasContexts.restore(context, size);
     }
 
     /** Restores the canvas of a with-transform block and the saved size. */
     public static void restoreCanvas(CanvasContext context, long size) {
-        context.getCanvas().restore();
-        context.setSize(size);
+        CanvasContexts.restore(context, size);
     }
 
     /** a * b / c + d. */

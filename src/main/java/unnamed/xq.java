@@ -17,8 +17,7 @@ public final class xq {
 
     /** Restores the canvas of a with-transform block and the saved size. */
     public static void t(CanvasContext context, long size) {
-        context.getCanvas().restore();
-        context.setSize(size);
+        CanvasContexts.restore(context, size);
     }
 
     /** d - a * b * c. */
