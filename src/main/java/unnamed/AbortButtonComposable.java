@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -25,9 +28,9 @@ public final class AbortButtonComposable implements Function3
 {
     public final long backgroundColor;
     public final long textColor;
-    public final TextStyleRef textStyle;
+    public final Painter textStyle;
     
-    public AbortButtonComposable(final long backgroundColor, final TextStyleRef textStyle, final long textColor) {
+    public AbortButtonComposable(final long backgroundColor, final Painter textStyle, final long textColor) {
         this.backgroundColor = backgroundColor;
         this.textStyle = textStyle;
         this.textColor = textColor;
@@ -35,7 +38,7 @@ public final class AbortButtonComposable implements Function3
     
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final ContentScope contentScope = (ContentScope) o;
+        final RowScope contentScope = (RowScope) o;
         final Composer composer2 = (Composer) o2;
         final int intValue = (int)o3;
         contentScope.getClass();

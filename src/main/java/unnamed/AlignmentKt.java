@@ -6,6 +6,12 @@ import kotlin.io.CloseableKt;
 
 public final class AlignmentKt {
 
+    /** Alignment.TopStart, a Box's default content alignment */
+    public static final androidx.compose.ui.Alignment DEFAULT_ARRANGEMENT = androidx.compose.ui.Alignment.Companion.getTopStart();
+
+    /** Arrangement.Top, a Column's default arrangement */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical TopStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
     private AlignmentKt() {
     }
 

@@ -22,6 +22,11 @@ public final class BoxKt {
         return ComposeUtils.resolveModifier(alignment, propagateMinConstraints);
     }
 
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
+        return androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
+    }
+
     public static MeasurePolicy getEmptyBoxMeasurePolicy() {
         return be.e;
     }

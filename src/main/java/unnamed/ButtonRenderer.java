@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -95,7 +96,7 @@ public final class ButtonRenderer implements Function2 {
 				return arg;
 			}
 			case 2: {
-				ButtonState buttonState = (ButtonState) target;
+				ImageBitmap buttonState = (ImageBitmap) target;
 				String text = (String) label;
 				Composer composerArg = (Composer) composer;
 				((Integer) changed).getClass();
@@ -111,7 +112,7 @@ public final class ButtonRenderer implements Function2 {
 				Composer composerArg = (Composer) composer;
 				((Integer) changed).getClass();
 				int updated = ColorFactory.updateChangedFlags(flags | 1);
-				RoundedButtonKt.RoundedButton(this.modifier, icon, this.color, onClick, composerArg, updated, this.state);
+				RoundedButtonKt.RoundedIconButton(this.modifier, icon, this.color, onClick, composerArg, updated, this.state);
 				return arg;
 			}
 		}

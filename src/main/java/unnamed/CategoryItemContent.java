@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.Modifier;
@@ -94,7 +96,7 @@ public final class CategoryItemContent implements Lambda3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         // createNode runs only while the composer is inserting, on the first
                         // composition of this slot. On later passes useNode reuses the existing
@@ -224,7 +226,7 @@ public final class CategoryItemContent implements Lambda3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -330,7 +332,7 @@ public final class CategoryItemContent implements Lambda3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -450,7 +452,7 @@ public final class CategoryItemContent implements Lambda3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -552,7 +554,7 @@ public final class CategoryItemContent implements Lambda3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

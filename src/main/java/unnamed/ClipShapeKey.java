@@ -16,6 +16,7 @@ public class ClipShapeKey {
     public static final Shape RectangleShape = RECTANGLE;
     /** ButtonDefaults.shape */
     public static final Shape defaultShape = ShapeValues.buttonShape;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape DEFAULT_SHAPE = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
     public static final Shape rectangle = RECTANGLE;
     public static final Shape rect = RECTANGLE;
     public static final Shape o0 = RECTANGLE;

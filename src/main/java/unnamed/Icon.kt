@@ -1,11 +1,12 @@
 // Stands for androidx.compose.material3.IconKt.Icon (an ImageVector or a Painter, a content description, a modifier
-// and a tint as a packed color) under the names the Java code calls; the tint defaults to LocalContentColor.
+// and a tint as a packed color; an ImageBitmap too) under the names the Java code calls; the tint defaults to LocalContentColor.
 package unnamed
 
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.Icon as M3Icon
@@ -40,4 +41,14 @@ object Icon {
         painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier,
         tint: Long = LocalContentColor.current.value.toLong(),
     ) = M3Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+
+    @Composable @JvmStatic fun draw(
+        painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier,
+        tint: Long = LocalContentColor.current.value.toLong(),
+    ) = M3Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+
+    @Composable @JvmStatic fun bitmapIcon(
+        bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier? = Modifier,
+        tint: Long = LocalContentColor.current.value.toLong(),
+    ) = M3Icon(bitmap, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.Brush;
+import unnamed.BoxPolicy;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +17,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * kind comes from the constructor used. Kind 0 keeps a BrushSpec in payload and draws a rounded,
+ * kind comes from the constructor used. Kind 0 keeps a Brush in payload and draws a rounded,
  * brush-filled box with the text. Kind 1 keeps an optional String and draws text followed by it.
  */
 public final class TextComposable implements Function3 {
@@ -22,7 +28,7 @@ public final class TextComposable implements Function3 {
 
     /**
      * Parameter order differs between the constructors: this one is (long, String, String) and the
-     * other is (BrushSpec, String, long).
+     * other is (Brush, String, long).
      */
     public TextComposable(long j, String str, String str2) {
         this.kind = 1;
@@ -31,7 +37,7 @@ public final class TextComposable implements Function3 {
         this.payload = str2;
     }
 
-    public TextComposable(BrushSpec brushSpec, String str, long j) {
+    public TextComposable(Brush brushSpec, String str, long j) {
         this.kind = 0;
         this.payload = brushSpec;
         this.text = str;
@@ -43,7 +49,7 @@ public final class TextComposable implements Function3 {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         switch(this.kind) {
             case 0:
-                BrushSpec brushSpec = (BrushSpec) this.payload;
+                Brush brushSpec = (Brush) this.payload;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // When shouldExecute refuses, skipToGroupEnd keeps the previous output, and
@@ -51,11 +57,11 @@ public final class TextComposable implements Function3 {
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier background = BackgroundModifiers.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 60.0f), ButtonShapeKt.shape(20)), brushSpec, null, 6);
-                    BoxLayoutPolicy boxLayoutPolicy = BoxPolicies.create(AlignmentVertical.BOX_ALIGNMENT, false);
+                    BoxPolicy boxLayoutPolicy = BoxPolicies.create(AlignmentVertical.BOX_ALIGNMENT, false);
                     int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierFactory.composed(composer2, background);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     // A node is created only while inserting, and otherwise the existing node is
                     // reused. Either way it must be closed by endGroup(true).
@@ -83,7 +89,7 @@ public final class TextComposable implements Function3 {
                 return ne6.a;
             default:
                 String str2 = (String) this.payload;
-                ColumnContent columnContent = (ColumnContent) obj;
+                ColumnScope columnContent = (ColumnScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // This is only a null check, and a null column scope throws NullPointerException.
@@ -94,7 +100,7 @@ public final class TextComposable implements Function3 {
                     int compoundKeyHash2 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer22.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierFactory.composed(composer22, fillElement);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer22.startReusableNode();
                     if (composer22.getInserting()) {
                         composer22.createNode(nodeFactory);

@@ -15,4 +15,9 @@ public final class ws0 {
             Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    /** The same with a two-way alignment, of which the column takes the horizontal part. */
+    public static MeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment alignment, Composer composer, int changed) {
+        return a(verticalArrangement, new androidx.compose.ui.BiasAlignment.Horizontal(((androidx.compose.ui.BiasAlignment) alignment).getHorizontalBias()), composer, changed);
+    }
 }

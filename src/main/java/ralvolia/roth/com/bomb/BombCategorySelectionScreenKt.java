@@ -47,7 +47,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import androidx.compose.runtime.State;
 import unnamed.PaddingKt;
-import unnamed.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.PainterKt;
 import unnamed.RecomposeAction;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -55,7 +55,7 @@ import unnamed.ScreenActionCallback;
 import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.ToggleAction;
-import unnamed.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment.Vertical;
 /**
  * Composable functions for the bomb category selection screen and its two row buttons. Each opens
@@ -151,7 +151,7 @@ public final class BombCategorySelectionScreenKt {
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, boxModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             // On first composition a new layout node is created. Later runs reuse the node already
             // in place.
@@ -217,7 +217,7 @@ public final class BombCategorySelectionScreenKt {
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, padded);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -262,7 +262,7 @@ public final class BombCategorySelectionScreenKt {
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, padded);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -75,7 +75,7 @@ import unnamed.TextStyles;
 import unnamed.FontSizeProvider;
 import unnamed.Typography;
 import unnamed.TypographyLocal;
-import unnamed.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerProvider;
@@ -156,7 +156,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer, fillWidth);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // A node is created on first composition and reused afterwards.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -273,7 +273,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer, then);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -397,7 +397,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
                 int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize5 = ComposedModifierFactory.materialize(composer, pointerInput);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentFunction;
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.BoxLayoutPolicy;
+import unnamed.BoxPolicy;
 import unnamed.BoxLayouts;
 import unnamed.CallbackInvoker;
 import kotlin.jvm.functions.Function0;
@@ -107,7 +107,7 @@ public final class ScoreboardStateKt {
             Modifier boxModifier = PaddingKt.padding(
                     GradientModifiers.background(backgroundColors, fillMaxSize, null, 6), 0.0F, topPadding, 0.0F,
                     0.0F, 13);
-            BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);

@@ -56,8 +56,7 @@ import unnamed.TertiaryClickHandler;
 import unnamed.TitleLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import unnamed.UiNode;
-
+import androidx.compose.ui.node.ComposeUiNode;
 public final class TwoPlayerBattleScreenKt {
     /**
      * Duel screen. It collects state and rounds, tracks a play session, ties the view model to the
@@ -172,7 +171,7 @@ public final class TwoPlayerBattleScreenKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, background);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node is created on first insertion and reused afterwards. Measure policy, locals
             // and key hash are set before initNode, and the modifier after it.
             composer.startNode();

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.compose.shared;
 
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeKt;
 
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 

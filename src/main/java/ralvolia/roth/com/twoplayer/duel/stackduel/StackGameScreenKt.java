@@ -46,7 +46,7 @@ import unnamed.ComposedModifierFactory;
 import unnamed.Hashing;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ComposableLambdas;
-import unnamed.BoxLayoutPolicy;
+import unnamed.BoxPolicy;
 import unnamed.ScreenDispatcher;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenUpdater;
@@ -182,7 +182,7 @@ public final class StackGameScreenKt {
             composer2.updateRememberedValue(pointerHandler);
         }
         Modifier pointerInput = PointerModifierKt.pointerInput(padded, (Function1) pointerHandler);
-        BoxLayoutPolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
+        BoxPolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
         CompositionLocalMap m = composer2.getCurrentCompositionLocalMap();
         Modifier composed = ComposedModifierFactory.composed(composer2, pointerInput);

@@ -2,7 +2,7 @@ package ralvolia.roth.com.stirnratenandroid.compose.shared.buttons;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -37,8 +37,8 @@ import unnamed.LocalsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
-import unnamed.Painter;
-import unnamed.PainterResourceKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import unnamed.PainterResources;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemedAbortButtonUpdate;
 
@@ -160,7 +160,7 @@ public final class AbortButtonKt {
                     dirty &= -897;
                 }
             } else if ((defaults & 4) != 0) {
-                fillColor = categoryColors.getForeground();
+                fillColor = categoryColors.getThemeOnSurfaceColor();
                 dirty &= -897;
             }
             composer.endDefaults();
@@ -168,7 +168,7 @@ public final class AbortButtonKt {
             // keeps bits 4 to 6; 512 asks for instance comparison of the painter; 199680 is 3072 +
             // 196608 and fills the tint and border slots; (dirty << 6) & 57344 moves fillColor
             // into slot 4.
-            AbortButton(clickCallback, modifier, PainterResourceKt.painterResource(R.drawable.xmark_light, 0, composer), Color2.BUTTON_BACKGROUND, fillColor, AlignmentFactory.borderStroke(Color2.BORDER_DEFAULT, 1.0F), composer,
+            AbortButton(clickCallback, modifier, PainterResources.painterResource(R.drawable.xmark_light, 0, composer), Color2.BUTTON_BACKGROUND, fillColor, AlignmentFactory.borderStroke(Color2.BORDER_DEFAULT, 1.0F), composer,
                     ((dirty >> 9) & 14) | 199680 | (dirty & 112) | 512 | ((dirty << 6) & 57344));
         } else {
             composer.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class AbortButtonKt {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // (dirty >> 6) & 14 moves clickCallback's slot down to slot 0 of AbortButton; the
             // modifier bits stay in place.
-            AbortButton(clickCallback, modifier, PainterResourceKt.painterResource(R.drawable.xmark_light, 0, composer), categoryColors.getAccent(), categoryColors.getSurface(), AlignmentFactory.borderStroke(categoryColors.getAccent(), 1.0F), composer,
+            AbortButton(clickCallback, modifier, PainterResources.painterResource(R.drawable.xmark_light, 0, composer), categoryColors.getThemeAccentColor(), categoryColors.getThemeSurfaceColor(), AlignmentFactory.borderStroke(categoryColors.getThemeAccentColor(), 1.0F), composer,
                     (dirty & 112) | ((dirty >> 6) & 14) | 512);
         } else {
             composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package ralvolia.roth.com.stirnratenandroid.compose.shared.buttons;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -14,13 +14,13 @@ import unnamed.ActionButtonWithBrushUpdate;
 import unnamed.AlignmentKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.BoxKt;
-import unnamed.ButtonBrush;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.material3.ButtonColors;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickCallbackWrapper;
-import unnamed.ClipShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ClipShapeKey;
 import unnamed.Color2;
 import unnamed.ColorTokens;
@@ -47,7 +47,7 @@ public final class ActionButtonKt {
      * Full-width button, 50 tall, with gradient text. Bits of defaults follow argument position: 2
      * for modifier, 4 for color, 16 for gradientBrush.
      */
-    public static final void ActionButton(String name, Modifier modifier, long color, SRColors componentColors, ButtonBrush gradientBrush, Function0 callback, Composer composer, int changed, int defaults) {
+    public static final void ActionButton(String name, Modifier modifier, long color, SRColors componentColors, Brush gradientBrush, Function0 callback, Composer composer, int changed, int defaults) {
         name.getClass();
         componentColors.getClass();
         callback.getClass();
@@ -81,7 +81,7 @@ public final class ActionButtonKt {
             dirty |= ((changed & 4096) == 0 ? composer.changed(componentColors) : composer.changedInstance(componentColors)) ? 2048 : 1024;
         }
         int brushDefault = defaults & 16;
-        ButtonBrush currentBrush;
+        Brush currentBrush;
         if (brushDefault != 0) {
             dirty |= 24576;
             currentBrush = gradientBrush;
@@ -106,14 +106,14 @@ public final class ActionButtonKt {
             if (brushDefault != 0) {
                 currentBrush = null;
             }
-            ButtonBrush brush;
+            Brush brush;
             // A null brush, passed or from the default, falls back to the category gradient.
             if (currentBrush == null) {
                 // Horizontal gradient between the two category colors.
                 Color2[] colors = new Color2[2];
-                long startColor = componentColors.getGradientStart();
+                long startColor = componentColors.getThemeSecondaryColor();
                 colors[0] = new Color2(startColor);
-                long endColor = componentColors.getGradientEnd();
+                long endColor = componentColors.getThemeSelectionColor();
                 colors[1] = new Color2(endColor);
                 List list = ListUtils.listOf(colors);
                 // (14 & 4) is always nonzero, so endX is always positive infinity.
@@ -151,7 +151,7 @@ public final class ActionButtonKt {
             Modifier sized = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 50.0F);
             PaddingValues defaultBorderColor = ButtonColorsKt.INSTANCE;
             ButtonColors buttonColors = ButtonColorsKt.buttonColors(Color2.BUTTON_BACKGROUND, 0L, 0L, composer, 14);
-            ClipShape buttonShape = ClipShapeKey.DEFAULT_SHAPE;
+            Shape buttonShape = ClipShapeKey.DEFAULT_SHAPE;
             // 458752 masks callback's bits 16 to 18; 131072 means it changed, so the wrapper is
             // rebuilt.
             int invalid = (dirty & 458752) == 131072 ? 1 : 0;
@@ -228,7 +228,7 @@ public final class ActionButtonKt {
             Modifier sized = SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 50.0F);
             PaddingValues defaultBorderColor = ButtonColorsKt.INSTANCE;
             ButtonColors buttonColors = ButtonColorsKt.buttonColors(Color2.BUTTON_BACKGROUND, 0L, 0L, composer, 14);
-            ClipShape buttonShape = ClipShapeKey.DEFAULT_SHAPE;
+            Shape buttonShape = ClipShapeKey.DEFAULT_SHAPE;
             // 57344 masks callback's slot; 16384 means it changed.
             int invalid = (dirty & 57344) == 16384 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();

@@ -53,7 +53,7 @@ public final class InverseActionButtonKt {
         // The body is skipped only when the force bit is clear and every slot reports unchanged.
         // 1171 keeps bit 0 plus the low bit of each slot, and 1170 is the all-unchanged pattern.
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            long actionColor = categoryColorProfile.getThemePrimaryColor();
+            long actionColor = categoryColorProfile.getThemeSelectionColor();
             // Both stops use the same colour, so the gradient paints a flat fill.
             List gradientColors = ListUtils.listOf(new Color2[]{new Color2(ColorFactory.create(4294967295L)), new Color2(ColorFactory.create(4294967295L))});
             // Horizontal gradient from x = 0 to x = infinity, offsets packed as two float bit patterns

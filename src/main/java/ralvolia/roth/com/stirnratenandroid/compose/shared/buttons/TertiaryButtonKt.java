@@ -24,7 +24,7 @@ import unnamed.ContentLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
-import unnamed.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeFactory;
@@ -73,7 +73,7 @@ public final class TertiaryButtonKt {
             Function0 clickCallback = (Function0) rememberedValue;
             // The corner rounding is 20 percent here, compared with 25 in the quaternary button.
             Shape shape = ShapeFactory.roundedPercent(20);
-            PaddingSpec contentPadding = ButtonColorsKt.CONTENT_PADDING;
+            PaddingValues contentPadding = ButtonColorsKt.CONTENT_PADDING;
             // Both colours are fixed constants, so only the text and onClick vary between calls.
             ButtonComponents.button(clickCallback, null, false, shape, ButtonColorsKt.buttonColors(ColorFactory.create(4293848814L), ColorFactory.create(4282861639L), 0L, composer, 12), null, null, null,
                     ComposableLambdas.composableLambda(1862313193, new ContentLambda(text, (byte) 12), composer), composer, 805306368, 486);

@@ -1,0 +1,9 @@
+// Stands for androidx.compose.foundation.layout.PaddingValues(start, top, end, bottom) in dp, as the Java code
+// constructs it.
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+
+class PaddingSpec(start: Float, top: Float, end: Float, bottom: Float) :
+    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
