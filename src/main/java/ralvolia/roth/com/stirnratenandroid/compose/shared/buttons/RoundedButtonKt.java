@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.Alignments;
-import unnamed.Border;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.Borders;
 import unnamed.BoxLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -35,7 +35,7 @@ import unnamed.NodeUpdater;
 import unnamed.PaddingSpec;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenComposable2;
+import unnamed.RoundedButtonUpdate;
 import unnamed.ShapeFactory;
 
 /**
@@ -95,7 +95,7 @@ public final class RoundedButtonKt {
             Shape shape = ShapeFactory.CIRCLE;
             Modifier buttonModifier = b.l(actualModifier, 40.0f);
             PaddingSpec padding = new PaddingSpec(1.0f, 1.0f, 1.0f, 1.0f);
-            Border border = Borders.create(ButtonComponents.colorResource(R.color.light_grey, composer), 1.0f);
+            BorderStroke border = Borders.create(ButtonComponents.colorResource(R.color.light_grey, composer), 1.0f);
             // The onClick slot is bits 7-9 here, and 256 means changed.
             boolean invalid = (dirty & 896) == 256;
             Object rememberedValue = composer.rememberedValue();
@@ -115,7 +115,7 @@ public final class RoundedButtonKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart receives the resolved modifier together with the original mask i2.
-            endRestartGroup.updateScope(new ScreenComposable2(actualModifier, i, onClick, i2));
+            endRestartGroup.updateScope(new RoundedButtonUpdate(actualModifier, i, onClick, i2));
         }
     }
 
@@ -176,7 +176,7 @@ public final class RoundedButtonKt {
             Shape shape = ShapeFactory.CIRCLE;
             Modifier buttonModifier = b.l(actualModifier, 40.0f);
             PaddingSpec padding = new PaddingSpec(1.0f, 1.0f, 1.0f, 1.0f);
-            Border border = Borders.create(ButtonComponents.colorResource(R.color.light_grey, composer), 1.0f);
+            BorderStroke border = Borders.create(ButtonComponents.colorResource(R.color.light_grey, composer), 1.0f);
             // The onClick slot is bits 13-15 here, and 16384 means changed.
             boolean invalid = (dirty & 57344) == 16384;
             Object rememberedValue = composer.rememberedValue();
