@@ -49,6 +49,11 @@ public final class BoxMeasurePolicyFactory {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** The same with a two-way alignment, of which the row takes the vertical part. */
+    public static MeasurePolicy rememberBox(Arrangement.Horizontal arrangement, Alignment alignment, Composer composer, int changed) {
+        return rememberBox(arrangement, new androidx.compose.ui.BiasAlignment.Vertical(((androidx.compose.ui.BiasAlignment) alignment).getVerticalBias()), composer, changed);
+    }
+
     public static MeasurePolicy rememberBoxMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

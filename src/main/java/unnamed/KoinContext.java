@@ -1,8 +1,10 @@
-// Stands for the layout defaults the Java code reads under this name: a Box's propagateMinConstraints (false).
+// Stands for constants the Java code reads under this name: a Box's propagateMinConstraints (false) and the
+// empty flow (kotlinx.coroutines.flow.emptyFlow) of an interaction source that keeps nothing.
 package unnamed;
 
 public final class KoinContext {
     public static final boolean PROPAGATE_MIN_CONSTRAINTS = false;
+    public static final kotlinx.coroutines.flow.Flow EMPTY_HANDLER = kotlinx.coroutines.flow.FlowKt.emptyFlow();
 
     private KoinContext() {
     }

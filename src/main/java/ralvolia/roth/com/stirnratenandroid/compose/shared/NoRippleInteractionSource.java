@@ -1,20 +1,20 @@
 package ralvolia.roth.com.stirnratenandroid.compose.shared;
 
 import kotlin.coroutines.Continuation;
-import unnamed.Interaction;
-import unnamed.InteractionSource;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.KoinContext;
-import unnamed.PayloadHandler;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 /**
  * Interaction source that drops every interaction: tryEmit and emit discard their argument, and
  * getInteractions hands out one shared empty handler.
  */
-public final class NoRippleInteractionSource implements InteractionSource {
+public final class NoRippleInteractionSource implements MutableInteractionSource {
     public static final int $stable = 0;
 
     @Override
-    public final PayloadHandler getInteractions() {
+    public final Flow getInteractions() {
         return this.interactions;
     }
 
@@ -30,6 +30,6 @@ public final class NoRippleInteractionSource implements InteractionSource {
         return Unit.INSTANCE;
     }
 
-    private final PayloadHandler interactions = KoinContext.EMPTY_HANDLER;
+    private final Flow interactions = KoinContext.EMPTY_HANDLER;
 
 }
