@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function2;
 
@@ -180,7 +183,7 @@ public final class ModuleFactory implements Function2 {
                 return unit;
             case 14:
                 // For a grid cell this returns a wf2 built from its span, or null.
-                p23 spanScope = (p23) first;
+                LazyGridItemSpanScope spanScope = (LazyGridItemSpanScope) first;
                 CategoryViewModel.Content.Cells cells = (CategoryViewModel.Content.Cells) second;
                 spanScope.getClass();
                 cells.getClass();
@@ -200,7 +203,7 @@ public final class ModuleFactory implements Function2 {
                 // Only the side is null-checked; the second argument is never read and nothing
                 // else happens.
                 TwoPlayerSide twoPlayerSide = (TwoPlayerSide) first;
-                q34 argument = (q34) second;
+                Offset argument = (Offset) second;
                 int stableFlags = ChainReactionGameScreenKt.STABLE_FLAGS;
                 twoPlayerSide.getClass();
                 return unit;
@@ -317,7 +320,7 @@ public final class ModuleFactory implements Function2 {
                 if (composer10.shouldExecute((intValue8 & 3) != 2 ? true : fallback, intValue8 & 1)) {
                     // rq0.v is static, so once it is set every later call reuses the same icon
                     // instead of rebuilding it.
-                    cn2 icon = rq0.v;
+                    ImageVector icon = rq0.v;
                     // Builds the delete icon once and caches it.
                     if (icon == null) {
                         // The path coordinates below are in the 24 by 24 viewport given here.

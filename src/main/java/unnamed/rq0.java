@@ -1,6 +1,7 @@
 // Stands for kotlin.collections.CollectionsKt (and kotlinx.serialization's nullable serializer) under the shrunk member names the decompiled code calls; its Compose members belong to lib-ui.
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -9,6 +10,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class rq0 {
+
+    /** The cached Outlined.Delete icon (built once by ModuleFactory's case 26). */
+    public static ImageVector v;
 
     private rq0() {
     }

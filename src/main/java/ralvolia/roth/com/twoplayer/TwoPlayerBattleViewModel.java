@@ -53,10 +53,10 @@ public final class TwoPlayerBattleViewModel extends ScreenModel {
         TwoPlayerGame twoPlayerGame = (TwoPlayerGame) IterableOps.first(TwoPlayerGame.all());
         MutableStateFlow stateFlow = DelayKt.createStateFlow(new TwoPlayerBattleState.Playing(twoPlayerGame));
         this._state = stateFlow;
-        this.state = new StateFlow((MutableStateFlow) stateFlow);
+        this.state = new BuyStateReader((MutableStateFlow) stateFlow);
         MutableStateFlow roundsFlow = DelayKt.createStateFlow(EmptyList.INSTANCE);
         this._rounds = roundsFlow;
-        this.rounds = new StateFlow((MutableStateFlow) roundsFlow);
+        this.rounds = new BuyStateReader((MutableStateFlow) roundsFlow);
         this.red = persistence.getProfile(TwoPlayerSide.RED);
         this.blue = persistence.getProfile(TwoPlayerSide.BLUE);
         boolean isBattle = mode instanceof TwoPlayerBattleMode.Battle;
@@ -73,10 +73,10 @@ public final class TwoPlayerBattleViewModel extends ScreenModel {
             TwoPlayerBattleMode.Single single = (TwoPlayerBattleMode.Single) mode;
             TwoPlayerGame selectedGame = single.getGame();
             // Remember the chosen game as played.
-            List playedGames = persistence.getPlayedGames();
+            List playedGames = persistence.getUsedGames();
             // The contains check keeps each game at most once in the played list.
             if (!playedGames.contains(selectedGame)) {
-                persistence.setPlayedGames(IterableOps.plus(playedGames, selectedGame));
+                persistence.saveUsedGames(IterableOps.plus(playedGames, selectedGame));
             }
             twoPlayerGameChooseGame = single.getGame();
         }

@@ -56,7 +56,7 @@ public final class TwoPlayerPersistenceInteractor {
     public boolean isSharedEnabled() {
         // Backed by the shared premium-plus flag, the same flag chooseGame checks before offering
         // premium games.
-        return shared.getHasPremiumPlus();
+        return shared.hasPremiumPlus();
     }
 
     /**
@@ -183,7 +183,7 @@ public final class TwoPlayerPersistenceInteractor {
         return result;
     }
 
-    public void saveUsedGames(ArrayList<TwoPlayerGame> games) {
+    public void saveUsedGames(List<TwoPlayerGame> games) {
         preferences.edit().putString(
                 USED_GAMES, CollectionUtils.joinToString(games, SEPARATOR, null, null,
                         new GameIdTransform((byte) 5), 30)
@@ -198,7 +198,7 @@ public final class TwoPlayerPersistenceInteractor {
         // Premium games are eligible only with premium plus; the rest are always eligible.
         List<TwoPlayerGame> eligible = new ArrayList<>();
         for (TwoPlayerGame entry : TwoPlayerGame.all()) {
-            if (entry.isPremium() && !interactor.shared.getHasPremiumPlus()) continue;
+            if (entry.isPremium() && !interactor.shared.hasPremiumPlus()) continue;
             eligible.add(entry);
         }
 

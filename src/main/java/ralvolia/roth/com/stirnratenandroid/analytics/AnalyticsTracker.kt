@@ -2,6 +2,7 @@ package ralvolia.roth.com.stirnratenandroid.analytics
 
 import android.content.Context
 import android.os.Bundle
+import android.preference.PreferenceManager
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -9,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * Game keys, modes and paywall sources are the strings of [AnalyticsGame], [AnalyticsMode] and
  * [AnalyticsOrigin].
  */
-class AnalyticsTracker(context: Context) {
+class AnalyticsTracker(private val context: Context) {
     private val firebase = FirebaseAnalytics.getInstance(context)
 
     fun setAppLanguage(language: String) = firebase.setUserProperty("app_language", language)
@@ -68,6 +69,10 @@ class AnalyticsTracker(context: Context) {
         log("two_player_round_quit", "round" to round, "game" to gameId, "mode" to mode, "duration_s" to seconds)
 
     fun sendTwoPlayerReplay(mode: String, kind: String) = log("two_player_replay", "mode" to mode, "kind" to kind)
+
+    /** A two-player session's tracker; it keeps its pending-session snapshot in the default preferences. */
+    fun twoPlayerTracker(isBattle: Boolean) =
+        TwoPlayerAnalyticsTracker(this, PreferenceManager.getDefaultSharedPreferences(context), isBattle)
 
     private fun log(event: String, vararg params: Pair<String, Any?>) {
         val bundle = Bundle()

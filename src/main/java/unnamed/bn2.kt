@@ -1,0 +1,39 @@
+// Stands for androidx.compose.ui.graphics.vector.ImageVector.Builder: the constructor in its default-argument form
+// (mask bit 5 = tint colour, bit 6 = tint blend mode, bit 7 = auto-mirror take their defaults), a = the material icon
+// path (Icons' materialPath: a solid fill, no stroke), b = build.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+class bn2(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, @Suppress("UNUSED_PARAMETER") tintBlendMode: Int, autoMirror: Boolean, mask: Int,
+) {
+    private val builder = ImageVector.Builder(
+        name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
+        if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        autoMirror = if (mask and 128 != 0) false else autoMirror,
+    )
+
+    fun b(): ImageVector = builder.build()
+
+    companion object {
+        @JvmStatic fun a(
+            icon: bn2, pathData: List<PathNode>, pathFillType: Int, fill: xj5, fillAlpha: Float, strokeLineJoin: Int,
+            strokeLineMiter: Float,
+        ) {
+            icon.builder.addPath(
+                pathData, if (pathFillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, "", fill.brush(),
+                fillAlpha, null, 1f, 1f, StrokeCap.Butt,
+                when (strokeLineJoin) { 0 -> StrokeJoin.Miter; 1 -> StrokeJoin.Round; else -> StrokeJoin.Bevel },
+                strokeLineMiter,
+            )
+        }
+    }
+}
