@@ -3684,6 +3684,20 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, new ToColorSortGameScreen(-1, 1, endless));
     }
 
+    /** Level play of the colour sort start screen: section and level from the level map, never endless. */
+    public static final void startColorSortLevel(MainActivity activity, int section, int level) {
+        activity.getAnalytics().trackGameStarted("color_sort");
+        NavRouter.push(activity.navController, new ToColorSortGameScreen(section, level, false));
+    }
+
+    public static final void composeColorSortStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ColorSortStartDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showColorSortTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ColorSortTutorialDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
     public static final void openColorSortTutorial(MainActivity activity) {
         NavRouter.push(activity.navController, ToColorSortTutorialScreen.INSTANCE);
     }

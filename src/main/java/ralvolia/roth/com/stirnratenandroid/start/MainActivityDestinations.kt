@@ -11,6 +11,8 @@ import ralvolia.roth.com.bomb.BombStartScreenKt
 import ralvolia.roth.com.bomb.BombStartViewModel
 import ralvolia.roth.com.colorsort.ColorSortGameScreen
 import ralvolia.roth.com.colorsort.ColorSortRunConfig
+import ralvolia.roth.com.colorsort.ColorSortStartScreen
+import ralvolia.roth.com.colorsort.ColorSortTutorialScreen
 import ralvolia.roth.com.explainword.ExplainWordTutorialScreen
 import ralvolia.roth.com.explainword.game.ExplainWordGameScreen
 import ralvolia.roth.com.explainword.ExplainTheWordStartScreenViewModel
@@ -268,5 +270,30 @@ fun TapstarStartDestination(activity: MainActivity, cutoutTop: Int) {
         NoArgCallback { MainActivity.navigateTo(activity, ToTapstarPlayerSelectionScreen) },
         NoArgCallback { MainActivity.navigateTo(activity, ToTapstarCategorySelectionScreen.INSTANCE) },
         cutoutTop, koinViewModel<TapstarStartViewModel>(), currentComposer, 0,
+    )
+}
+
+@Composable
+fun ColorSortStartDestination(activity: MainActivity, cutoutTop: Int) {
+    ColorSortStartScreen(
+        topInsetDp = cutoutTop,
+        onBackClick = { MainActivity.backToGameSelection(activity) },
+        onHelpClick = { MainActivity.openColorSortTutorial(activity) },
+        onLevelClick = { section, level -> MainActivity.startColorSortLevel(activity, section, level) },
+        onEndlessClick = { MainActivity.openColorSortGame(activity, it) },
+        onLeaderboardClick = { MainActivity.openColorSortLeaderboard(activity) },
+    )
+}
+
+@Composable
+fun ColorSortTutorialDestination(activity: MainActivity, cutoutTop: Int) {
+    ColorSortTutorialScreen(
+        topPadding = cutoutTop,
+        onBackPressed = { MainActivity.popBackStack(activity) },
+        // "start the first level": the tutorial gives way to level 1 of the first section
+        onStartClick = { _, _ ->
+            MainActivity.popBackStack(activity)
+            MainActivity.startColorSortLevel(activity, 0, 1)
+        },
     )
 }
