@@ -197,4 +197,9 @@ public final class CollectionUtils {
     public static java.util.Iterator createIterator(List list, Object owner) {
         return list.iterator();
     }
+
+    /** items.chunked(2): the rows of a two-column grid. */
+    public static List toRows(List items) {
+        return CollectionsKt.chunked(items, 2);
+    }
 }

@@ -171,4 +171,9 @@ public final class Hashing {
     public static float snap(float value) {
         return Math.round(value);
     }
+
+    /** Sets the node's modifier, opens the replace group of the loop over the items, and hands back their iterator. */
+    public static java.util.Iterator setModifierAndIterate(androidx.compose.runtime.Composer composer, Object modifier, kotlin.jvm.functions.Function2 setModifier, int key, Iterable items) {
+        return NodeHelpers.setModifierAndIterate(composer, modifier, setModifier, key, items);
+    }
 }

@@ -133,7 +133,7 @@ public final class ScreenRouteLambda implements Function2 {
                 break;
             }
             case 9: {
-                TwoPlayerHubSectionKt.SubActionPill(this.flag, (Function1)this.second, (Function1)this.first, (Modifier)this.third, (Composer)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                TwoPlayerHubSectionKt.HubContent(this.flag, (Function1)this.second, (Function1)this.first, (Modifier)this.third, (Composer)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 8: {

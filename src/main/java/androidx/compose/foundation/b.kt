@@ -9,13 +9,13 @@ import androidx.compose.ui.semantics.Role
 @Suppress("ClassName")
 object b {
     /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) */
-    @JvmStatic fun a(
+    @JvmStatic @JvmName("a") fun a(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
         onClickLabel: String?, role: Role?, onClick: Function0<Unit>,
     ): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
 
     /** clickable$default with an interaction source: bits 4, 8, 16 of defaults take enabled = true, no label, no role. */
-    @JvmStatic fun b(
+    @JvmStatic @JvmName("b") fun b(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
         onClickLabel: String?, role: Role?, onClick: Function0<Unit>, defaults: Int,
     ): Modifier = a(
@@ -24,7 +24,7 @@ object b {
     )
 
     /** clickable$default: bits 1, 2, 4 of defaults take enabled = true, no label, no role. */
-    @JvmStatic fun c(
+    @JvmStatic @JvmName("c") fun c(
         modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<Unit>, defaults: Int,
     ): Modifier = modifier.clickable(
         enabled = if (defaults and 1 != 0) true else enabled, onClickLabel = if (defaults and 2 != 0) null else onClickLabel,

@@ -51,16 +51,16 @@ import unnamed.LabelTextAction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierFactory;
 import androidx.compose.ui.Modifier;
-import unnamed.Navigator;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import unnamed.PaddingKt;
 import unnamed.PaintKey;
 import unnamed.Policy;
 import unnamed.Preconditions;
-import unnamed.RowWeight;
-import unnamed.Scope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeResolver;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenRouteLambda;
+import unnamed.HubContentUpdate;
 import unnamed.ShapeUtils;
 import unnamed.SizeModifierFactory;
 import unnamed.SpacedArrangement;
@@ -74,8 +74,8 @@ import unnamed.TextStyleSpec;
 public final class TwoPlayerHubSectionKt {
     private static final int COLUMN_COUNT = 2;
     private static final float GRID_SPACING = 14.0f;
-    private static final String FEEDBACK_ADDRESS = "contact@mail.example";
-    private static final float SHRINK_STEP = 0.95f;
+    public static final String FEEDBACK_ADDRESS = "contact@mail.example";
+    public static final float SHRINK_STEP = 0.95f;
 
     /**
      * Draws one label. text and contentColor must be non-null. Bit 0x40 of $default selects the
@@ -276,7 +276,7 @@ public final class TwoPlayerHubSectionKt {
         Modifier resultModifier;
         if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             Context context = (Context) $composer.consume(Policy.CONTEXT);
-            Navigator navigator = (Navigator) $composer.consume(PaintKey.NAVIGATOR);
+            HapticFeedback navigator = (HapticFeedback) $composer.consume(PaintKey.NAVIGATOR);
             Scope scope = ScopeResolver.currentScope($composer);
             boolean invalidScope = $composer.changed(null) | $composer.changed(scope);
             Object rememberedPersistence = $composer.rememberedValue();
@@ -373,7 +373,7 @@ public final class TwoPlayerHubSectionKt {
                     if (!(1.0F > 0.0)) {
                         Preconditions.fail("invalid weight; must be greater than zero");
                     }
-                    RowWeight weight = new RowWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     // ($dirty2 & 0x380) == 256 means onGameGroupLockedSelected changed, and
                     // ($dirty2 & 0x70) == 32 means onGameSelected changed. The click handler
                     // captures both, so it is rebuilt then, and also when any other captured value
@@ -399,7 +399,7 @@ public final class TwoPlayerHubSectionKt {
                     if (!(1.0F > 0.0)) {
                         Preconditions.fail("invalid weight; must be greater than zero");
                     }
-                    SpacerFactory.spacer($composer, new RowWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    SpacerFactory.spacer($composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
                 $composer.endReplaceGroup();
                 // Closes the row node. The two calls after the loop close the group around the
@@ -433,7 +433,7 @@ public final class TwoPlayerHubSectionKt {
         }
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenRouteLambda(isLocked, onGameSelected, onGameGroupLockedSelected, resultModifier, $changed));
+            scopeUpdate.updateScope(new HubContentUpdate(isLocked, onGameSelected, onGameGroupLockedSelected, resultModifier, $changed));
         }
     }
 }

@@ -1,0 +1,13 @@
+// Stands for androidx.compose.ui.platform.CompositionLocalsKt's locals under the names the Java code reads them.
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+public final class PaintKey {
+    public static final ProvidableCompositionLocal<HapticFeedback> NAVIGATOR = CompositionLocalsKt.getLocalHapticFeedback();
+
+    private PaintKey() {
+    }
+}
