@@ -315,6 +315,11 @@ public final class PersistenceInteractor {
       return this.preferences.getBoolean("FUN_MODE", false);
    }
 
+   /** Whether a duel's quit button asks before it quits (on unless switched off). */
+   public final boolean isQuitConfirmationEnabled() {
+      return this.preferences.getBoolean("QUIT_CONFIRMATION", true);
+   }
+
    public final void setFunMode(boolean enabled) {
       SharedPreferences.Editor editor = this.preferences.edit();
       editor.putBoolean("FUN_MODE", enabled);

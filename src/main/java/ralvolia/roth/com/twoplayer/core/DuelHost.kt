@@ -2,6 +2,8 @@ package ralvolia.roth.com.twoplayer.core
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -31,9 +33,9 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide
 @Composable
 fun DuelHost(
     model: DuelViewModel,
-    onWinner: (TwoPlayerSide?) -> Unit,
+    onWinner: (TwoPlayerSide) -> Unit,
     modifier: Modifier,
-    content: @Composable BoxScope.() -> Unit,
+    content: @Composable BoxWithConstraintsScope.() -> Unit,
 ) {
     val persistence = koinInject<PersistenceInteractor>()
     val haptics = LocalHapticFeedback.current
@@ -82,7 +84,7 @@ fun DuelHost(
         }
     }
 
-    Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+    BoxWithConstraints(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         content()
     }
 }

@@ -1,44 +1,45 @@
 package ralvolia.roth.com.twoplayer.duel.chainreaction;
 
 import unnamed.a91;
-import unnamed.e0;
-import unnamed.h16;
-import unnamed.is4;
-import unnamed.mq5;
-import unnamed.na4;
-import unnamed.qa4;
+import java.util.List;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.geometry.CornerRadius;
 
 // Geometry, paths, labels and strokes for drawing the field at one layout.
 final class ChainReactionFieldCache {
 
     private final ChainReactionLayout layout;
 
-    private final is4 bounds;
+    private final Rect bounds;
 
-    private final na4 surface;
+    private final Path surface;
 
-    private final long corner;
-    private final is4[] halves;
-    private final is4 boardFrame;
-    private final long boardCorner;
-    private final is4[] cellRects;
+    private final CornerRadius corner;
+    private final Rect[] halves;
+    private final Rect boardFrame;
+    private final CornerRadius boardCorner;
+    private final Rect[] cellRects;
 
-    private final long cellCorner;
+    private final CornerRadius cellCorner;
 
-    private final na4 cells;
-    private final h16[] names;
-    private final qa4 centerDash;
-    private final mq5 boardStroke;
-    private final mq5 cellStroke;
+    private final Path cells;
+    private final TextLayoutResult[] names;
+    private final PathEffect centerDash;
+    private final Stroke boardStroke;
+    private final Stroke cellStroke;
 
-    private final mq5 stoneStroke;
-    private final mq5 frameInk;
-    private final mq5 frameWhite;
+    private final Stroke stoneStroke;
+    private final Stroke frameInk;
+    private final Stroke frameWhite;
 
     /**
      * One text slot per side, paired by index with countValues.
      */
-    private final h16[] counts = new h16[((e0) ChainReactionGameScreenKt.getSides()).a()];
+    private final TextLayoutResult[] counts = new TextLayoutResult[((List) ChainReactionGameScreenKt.getSides()).size()];
 
     // -1 marks a slot that holds no count yet
     private final int[] countValues;
@@ -46,8 +47,8 @@ final class ChainReactionFieldCache {
     {
         // Runs before either constructor's body and fills every count slot with -1, one slot per
         // side.
-        e0 sides = (e0) ChainReactionGameScreenKt.getSides();
-        int[] values = new int[sides.a()];
+        List sides = (List) ChainReactionGameScreenKt.getSides();
+        int[] values = new int[sides.size()];
         for (int s = 0; s < values.length; s++)
             values[s] = -1;
         countValues = values;
@@ -56,11 +57,11 @@ final class ChainReactionFieldCache {
     /**
      * The trailing marker is ignored, and all assignment happens in the private constructor.
      */
-    public ChainReactionFieldCache(ChainReactionLayout layout, is4 bounds, na4 surface, long corner, is4[] halves, is4 boardFrame, long boardCorner, is4[] cellRects, long cellCorner, na4 cells, h16[] names, qa4 centerDash, mq5 boardStroke, mq5 cellStroke, mq5 stoneStroke, mq5 frameInk, mq5 frameWhite, a91 marker) {
+    public ChainReactionFieldCache(ChainReactionLayout layout, Rect bounds, Path surface, CornerRadius corner, Rect[] halves, Rect boardFrame, CornerRadius boardCorner, Rect[] cellRects, CornerRadius cellCorner, Path cells, TextLayoutResult[] names, PathEffect centerDash, Stroke boardStroke, Stroke cellStroke, Stroke stoneStroke, Stroke frameInk, Stroke frameWhite, a91 marker) {
         this(layout, bounds, surface, corner, halves, boardFrame, boardCorner, cellRects, cellCorner, cells, names, centerDash, boardStroke, cellStroke, stoneStroke, frameInk, frameWhite);
     }
 
-    private ChainReactionFieldCache(ChainReactionLayout layout, is4 bounds, na4 surface, long corner, is4[] halves, is4 boardFrame, long boardCorner, is4[] cellRects, long cellCorner, na4 cells, h16[] names, qa4 centerDash, mq5 boardStroke, mq5 cellStroke, mq5 stoneStroke, mq5 frameInk, mq5 frameWhite) {
+    public ChainReactionFieldCache(ChainReactionLayout layout, Rect bounds, Path surface, CornerRadius corner, Rect[] halves, Rect boardFrame, CornerRadius boardCorner, Rect[] cellRects, CornerRadius cellCorner, Path cells, TextLayoutResult[] names, PathEffect centerDash, Stroke boardStroke, Stroke cellStroke, Stroke stoneStroke, Stroke frameInk, Stroke frameWhite) {
         this.layout = layout;
         this.bounds = bounds;
         this.surface = surface;
@@ -85,43 +86,43 @@ final class ChainReactionFieldCache {
         this.frameWhite = frameWhite;
     }
 
-    public long getBoardCorner() {
+    public CornerRadius getBoardCorner() {
         return boardCorner;
     }
 
-    public is4 getBoardFrame() {
+    public Rect getBoardFrame() {
         return boardFrame;
     }
 
-    public mq5 getBoardStroke() {
+    public Stroke getBoardStroke() {
         return boardStroke;
     }
 
-    public is4 getBounds() {
+    public Rect getBounds() {
         return bounds;
     }
 
-    public long getCellCorner() {
+    public CornerRadius getCellCorner() {
         return cellCorner;
     }
 
-    public is4[] getCellRects() {
+    public Rect[] getCellRects() {
         return cellRects;
     }
 
-    public mq5 getCellStroke() {
+    public Stroke getCellStroke() {
         return cellStroke;
     }
 
-    public na4 getCells() {
+    public Path getCells() {
         return cells;
     }
 
-    public qa4 getCenterDash() {
+    public PathEffect getCenterDash() {
         return centerDash;
     }
 
-    public long getCorner() {
+    public CornerRadius getCorner() {
         return corner;
     }
 
@@ -133,19 +134,19 @@ final class ChainReactionFieldCache {
         return countValues;
     }
 
-    public h16[] getCounts() {
+    public TextLayoutResult[] getCounts() {
         return counts;
     }
 
-    public mq5 getFrameInk() {
+    public Stroke getFrameInk() {
         return frameInk;
     }
 
-    public mq5 getFrameWhite() {
+    public Stroke getFrameWhite() {
         return frameWhite;
     }
 
-    public is4[] getHalves() {
+    public Rect[] getHalves() {
         return halves;
     }
 
@@ -153,15 +154,15 @@ final class ChainReactionFieldCache {
         return layout;
     }
 
-    public h16[] getNames() {
+    public TextLayoutResult[] getNames() {
         return names;
     }
 
-    public mq5 getStoneStroke() {
+    public Stroke getStoneStroke() {
         return stoneStroke;
     }
 
-    public na4 getSurface() {
+    public Path getSurface() {
         return surface;
     }
 

@@ -58,6 +58,9 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
 
+// Compose stability flags of the file's lambdas (read by the merged lambda classes).
+const val STABLE_FLAGS = 0
+
 private const val CELL_CORNER_FACTOR = 0.18f
 private const val CELL_OUTLINE_ALPHA = 0.7f
 private const val CENTER_LINE_ALPHA = 0.25f
@@ -84,7 +87,7 @@ private const val TURN_PULSE = 0.05f
 private const val TURN_PULSE_SPEED = 4.0f
 private const val TURN_TILT = -4.0f
 
-private val SIDES = TwoPlayerSide.entries
+@get:JvmName("getSides") val SIDES = TwoPlayerSide.entries
 
 private val QUIT_BUTTON_OFFSET = (-4).dp
 private val FIELD_CORNER = 22.dp
@@ -126,19 +129,19 @@ fun ChainReactionGameScreen(
     playAgainAction: (TwoPlayerSide) -> Unit,
     clickCallback: () -> Unit,
 ) {
-    val viewModel: ChainReactionGameViewModel = rememberDuelViewModel("chainreaction") { ChainReactionGameViewModel() }
+    val viewModel: ChainReactionGameViewModel = rememberDuelViewModel("chainreaction") { ChainReactionGameViewModel(it) }
     val persistenceInteractor = koinInject<PersistenceInteractor>()
-    val quitVisible = remember(persistenceInteractor) { persistenceInteractor.isQuitButtonVisible() }
+    val quitVisible = remember(persistenceInteractor) { persistenceInteractor.isQuitConfirmationEnabled() }
     val density = LocalDensity.current.density
     val textMeasurer = rememberTextMeasurer(cacheSize = TEXT_CACHE_SIZE)
     DuelHost(viewModel, playAgainAction, Modifier) {
         // Field size in pixels, taken from this host's maximum constraints.
         val fieldSize = Size(constraints.maxWidth.toFloat(), constraints.maxHeight.toFloat())
-        val layout = remember(fieldSize, density) { ChainReactionLayout(fieldSize, density) }
+        val layout = remember(fieldSize, density) { ChainReactionLayout(fieldSize.packedValue, density, null) }
         // Re-runs whenever the field size or density changes. The density is handed over before
         // tryStart, so the start sees the current value.
         LaunchedEffect(fieldSize, density) {
-            viewModel.setPixelsPerDp(density)
+            viewModel.setDensityScale(density)
             viewModel.tryStart(fieldSize)
         }
 
@@ -152,15 +155,15 @@ fun ChainReactionGameScreen(
         Box(
             Modifier.matchParentSize().twoPlayerTouch(
                 { _, _ -> },
-                { side, position -> viewModel.handleTap(side, position) },
+                { _, position -> viewModel.handleTap(position) },
             )
         )
         ChainReactionStatus(
             viewModel = viewModel,
             firstPlayer = firstPlayer,
             secondPlayer = secondPlayer,
-            firstPosition = layout.position(TwoPlayerSide.RED),
-            secondPosition = layout.position(TwoPlayerSide.BLUE),
+            firstPosition = layout.sideFraction(TwoPlayerSide.RED),
+            secondPosition = layout.sideFraction(TwoPlayerSide.BLUE),
         )
         QuitButton(
             ChainReactionPalette.Ink,
@@ -179,7 +182,7 @@ private fun CacheDrawScope.buildFieldCache(
 ): DrawResult {
     // The layout is rebuilt here from the actual draw size, so the cached geometry matches what
     // this Spacer draws.
-    val layout = ChainReactionLayout(size, density)
+    val layout = ChainReactionLayout(size.packedValue, density, null)
     val fieldCornerPx = FIELD_CORNER.toPx()
     val fieldCorner = CornerRadius(fieldCornerPx, fieldCornerPx)
     val fieldRect = Rect(Offset.Zero, size)
@@ -190,7 +193,7 @@ private fun CacheDrawScope.buildFieldCache(
     val halfGap = CELL_GAP.toPx() / 2f
     // The board is 25 cells, and cellRects shares its indices with viewModel.board, which
     // drawCells and drawStones rely on.
-    val cellRects = Array(25) { layout.cellRect(it).inflate(-halfGap) }
+    val cellRects = Array(25) { layout.cellRect(it).toCompose().inflate(-halfGap) }
     // Every cell takes its corner from the first cell's width, so a 60 px cell gives 10.8 px
     // corners.
     val cellCornerPx = cellRects[0].width * CELL_CORNER_FACTOR
@@ -207,8 +210,8 @@ private fun CacheDrawScope.buildFieldCache(
         // Locale.ROOT keeps the upper-casing the same whatever the device language.
         textMeasurer.measure(name.uppercase(Locale.ROOT), nameStyle)
     }
-    val halfRects = Array(SIDES.size) { layout.halfRect(SIDES[it]) }
-    val boardRect = layout.boardRect.inflate(BOARD_OUTSET.toPx())
+    val halfRects = Array(SIDES.size) { layout.halfRect(SIDES[it]).toCompose() }
+    val boardRect = layout.boardRect.toCompose().inflate(BOARD_OUTSET.toPx())
     val boardCornerPx = BOARD_CORNER.toPx()
     val boardCorner = CornerRadius(boardCornerPx, boardCornerPx)
     val dash = CENTER_DASH.toPx()
@@ -251,15 +254,15 @@ private fun DrawScope.drawField(
         color = Color.Black.copy(alpha = FIELD_SHADOW_ALPHA),
         topLeft = Offset(0f, FIELD_SHADOW.toPx()),
         size = size,
-        cornerRadius = cache.fieldCorner,
+        cornerRadius = cache.corner,
     )
     drawRoundRect(
-        color = ChainReactionPalette.Field,
+        color = ChainReactionPalette.Paper,
         size = size,
-        cornerRadius = cache.fieldCorner,
+        cornerRadius = cache.corner,
     )
     // everything on the field stays inside the rounded corners.
-    clipPath(cache.fieldPath) {
+    clipPath(cache.surface) {
         drawSideGlow(viewModel, cache)
         drawCells(viewModel, cache)
         drawStones(viewModel, cache)
@@ -268,14 +271,14 @@ private fun DrawScope.drawField(
     }
     // Particles and bursts are drawn outside the clip, so they can spill over the rounded corners.
     // The frame then goes over them, and the flash goes last of all.
-    drawParticles(viewModel.effects, ChainReactionPalette.Accent, ChainReactionPalette.Ink)
+    drawParticles(viewModel.effects, ChainReactionPalette.Spark, ChainReactionPalette.Ink)
     drawBursts(viewModel.effects, ChainReactionPalette.Ink)
 
     // A 9 dp ink stroke with a 3 dp white one on the same path leaves a white core with 3 dp of
     // ink on each side.
-    drawPath(cache.fieldPath, ChainReactionPalette.Ink, style = cache.frameInkStroke)
-    drawPath(cache.fieldPath, Color.White, style = cache.frameWhiteStroke)
-    drawFlash(viewModel.effects, cache.fieldRect, cache.fieldCorner.x)
+    drawPath(cache.surface, ChainReactionPalette.Ink, style = cache.frameInk)
+    drawPath(cache.surface, Color.White, style = cache.frameWhite)
+    drawFlash(viewModel.effects, cache.bounds, cache.corner.x)
 }
 
 @Composable
@@ -307,23 +310,23 @@ private fun ChainReactionTurnHint(
     modifier: Modifier,
 ) {
     val ink = ChainReactionPalette.Ink
-    val currentSide = viewModel.currentSide
+    val currentSide = viewModel.currentMover
     // While a chain runs, both halves show the chain callout, whoever's turn it is.
-    if (viewModel.isChainRunning) {
+    if (viewModel.isChainFlashing) {
         val text = stringResource(R.string.chain_reaction_chain).uppercase(Locale.ROOT)
         ComicLabel(
             text,
-            ChainReactionPalette.Accent,
+            ChainReactionPalette.Spark,
             ink,
             1f,
             modifier.graphicsLayer {
                 // Scale swings between 0.95 and 1.05, one cycle every 2π/4 ≈ 1.57 seconds.
-                val pulse = 1f + TURN_PULSE * sin(viewModel.elapsedSeconds * TURN_PULSE_SPEED)
+                val pulse = 1f + TURN_PULSE * sin(viewModel.time * TURN_PULSE_SPEED)
                 scaleX = pulse
                 scaleY = pulse
             },
         )
-    } else if (side == currentSide && viewModel.isWrongTapShown) {
+    } else if (side == currentSide && viewModel.isIllegalFlashing) {
         val text = stringResource(R.string.chain_reaction_not_yours).uppercase(Locale.ROOT)
         ComicLabel(
             text,
@@ -332,7 +335,7 @@ private fun ChainReactionTurnHint(
             1f,
             modifier.graphicsLayer {
                 // As wrongTapProgress goes from 0 to 1, the callout shrinks from 1.35 to 1.0.
-                val scale = FLASH_SCALE_START - FLASH_SCALE_GROWTH * viewModel.wrongTapProgress
+                val scale = FLASH_SCALE_START - FLASH_SCALE_GROWTH * (1f - viewModel.illegalFlash)
                 scaleX = scale
                 scaleY = scale
             },
@@ -344,7 +347,7 @@ private fun ChainReactionTurnHint(
             ink,
             TURN_TEXT_SIZE,
             modifier.width(TURN_MAX_WIDTH).graphicsLayer {
-                val pulse = 1f + TURN_PULSE * sin(viewModel.elapsedSeconds * TURN_PULSE_SPEED)
+                val pulse = 1f + TURN_PULSE * sin(viewModel.time * TURN_PULSE_SPEED)
                 scaleX = pulse
                 scaleY = pulse
                 rotationZ = TURN_TILT
@@ -355,7 +358,7 @@ private fun ChainReactionTurnHint(
     } else {
         ComicText(
             stringResource(R.string.chain_reaction_wait),
-            ChainReactionPalette.Muted,
+            ChainReactionPalette.Idle,
             ink,
             WAIT_TEXT_SIZE,
             modifier,
@@ -368,7 +371,7 @@ private fun DrawScope.drawCells(
     cache: ChainReactionFieldCache,
 ) {
     // inner board with a shadow of its own.
-    val board = cache.boardRect
+    val board = cache.boardFrame
     // The ink copy shifted by 5 dp and 6 dp is the board's shadow, and the white board drawn next
     // covers all but its offset edge.
     drawRoundRect(
@@ -390,7 +393,7 @@ private fun DrawScope.drawCells(
         cornerRadius = cache.boardCorner,
         style = cache.boardStroke,
     )
-    drawPath(cache.cellsPath, ChainReactionPalette.CellFill)
+    drawPath(cache.cells, ChainReactionPalette.Cell)
 
     // one tint per side, stronger on cells holding three or more stones.
     val cells = viewModel.board
@@ -412,7 +415,7 @@ private fun DrawScope.drawCells(
     }
 
     // Outlines go on after the tints so no tint covers them.
-    drawPath(cache.cellsPath, ChainReactionPalette.Ink, alpha = CELL_OUTLINE_ALPHA, style = cache.cellStroke)
+    drawPath(cache.cells, ChainReactionPalette.Ink, alpha = CELL_OUTLINE_ALPHA, style = cache.cellStroke)
 }
 
 private fun DrawScope.drawSideGlow(
@@ -420,9 +423,9 @@ private fun DrawScope.drawSideGlow(
     cache: ChainReactionFieldCache,
 ) {
     repeat(SIDES.size) { index ->
-        val rect = cache.halfRects[index]
+        val rect = cache.halves[index]
         drawRect(
-            color = SIDES[index].color.copy(alpha = viewModel.glow[index] * HALF_TURN_ALPHA + HALF_ALPHA),
+            color = SIDES[index].color.copy(alpha = viewModel.turnBlend[index] * HALF_TURN_ALPHA + HALF_ALPHA),
             topLeft = rect.topLeft,
             size = rect.size,
         )
@@ -445,18 +448,18 @@ private fun DrawScope.drawPlayerLabels(
 ) {
     repeat(SIDES.size) { index ->
         val side = SIDES[index]
-        val count = viewModel.getCount(side)
+        val count = viewModel.stoneCount(side)
         // the count is measured again only when it changed.
-        var countLayout = cache.countLayouts[index]
+        var countLayout = cache.counts[index]
         // Count layouts are kept in the cache between frames, and a null slot forces the first
         // measurement.
         if (countLayout == null || cache.countValues[index] != count) {
             countLayout = textMeasurer.measure(count.toString(), comicTextStyle(COUNT_TEXT.toSp(), FontWeight.Black))
-            cache.countLayouts[index] = countLayout
+            cache.counts[index] = countLayout
             cache.countValues[index] = count
         }
         val countSize = countLayout.size
-        val nameLayout = cache.nameLayouts[index]
+        val nameLayout = cache.names[index]
 
         // Translating by the full size and then rotating 180 degrees about the origin maps (x, y)
         // to (width - x, height - y). Blue's labels therefore land in the top-right corner, upside
@@ -506,7 +509,7 @@ private val THREE_STONES = arrayOf(Offset(-0.2f, 0.12f), Offset(0.2f, 0.12f), Of
 /**
  * One offset per engine direction, so the cross pattern follows Direction.entries.
  */
-private val CROSS = ChainReactionEngine.Direction.entries.map { ChainReactionLayout.offsetFor(it) }.toTypedArray()
+private val CROSS = ChainReactionEngine.Direction.entries.map { Offset(ChainReactionLayout.Companion.offset(it)) }.toTypedArray()
 private val CROSS_AND_CENTER = CROSS + Offset(0f, 0f)
 
 private fun DrawScope.drawStones(
@@ -514,15 +517,15 @@ private fun DrawScope.drawStones(
     cache: ChainReactionFieldCache,
 ) {
     val layout = cache.layout
-    val cell = layout.cellSize
+    val cell = layout.cellSide
 
     val board = viewModel.board
     repeat(25) { index ->
         val cellAt = board[index]
         val side = cellAt.owner
         if (side != null && cellAt.count > 0) {
-            val center = layout.cellCenter(index)
-            val pop = viewModel.glow2[index]
+            val center = Offset(layout.cellCenter(index))
+            val pop = viewModel.cellPop[index]
             // Only cells holding four or more stones swell with the hold progress.
             val hold = if (cellAt.count >= 4) viewModel.holdProgress else 0f
             // Stone radius is 0.16 of a cell, grown by up to 30% by pop and 25% by hold. Example:
@@ -603,7 +606,7 @@ private fun DrawScope.drawFlyingStones(
     if (stones.isEmpty()) {
         return
     }
-    val cell = cache.layout.cellSize
+    val cell = cache.layout.cellSide
     val minTravel = DISTANCE_FLOOR.toPx()
     val maxTail = TAIL_MAX.toPx()
     val minTail = TAIL_MIN.toPx()

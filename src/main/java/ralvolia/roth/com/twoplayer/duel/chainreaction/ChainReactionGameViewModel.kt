@@ -27,7 +27,7 @@ class ChainReactionGameViewModel(
      * mid-chain states can be shown while the engine already holds the final result. `board` is a
      * read-only view of this array.
      */
-    private val drawnBoard = Array(25) { ChainReactionEngine.Cell.empty() }
+    private val drawnBoard = Array(25) { ChainReactionEngine.Cell.getEMPTY() }
     val board: List<ChainReactionEngine.Cell> = drawnBoard.asList()
 
     /** A stone flying out of an exploding cell, into a neighbour or off the board. */
@@ -117,22 +117,22 @@ class ChainReactionGameViewModel(
         if (isStopped || isExploding || phase.value != DuelPhase.Playing) return
 
         val layout = layout ?: return
-        val i = layout.indexAt(position) ?: return
+        val i = layout.cellAt(position.packedValue) ?: return
 
         val side = mover
-        val move = engine.tryMove(side, i)
+        val move = engine.placeStone(side, i)
         if (move == null) {
             // Only a tap on an occupied cell counts as illegal; other rejected taps are ignored.
-            engine.cells()[i].owner ?: return
+            engine.cells[i].owner ?: return
 
             illegalFlash = 1f
             isIllegalFlashing = true
             effects.spawnHitBurst(
-                at = layout.centerOf(i),
-                color = ComicTint.forSide(side),
-                peak = ILLEGAL_HIT_STRENGTH,
-                reach = ILLEGAL_HIT_UNIT * pixelsPerDp,
-                ambientStrength = 1f,
+                Offset(layout.cellCenter(i)),
+                ComicTint.forSide(side),
+                ILLEGAL_HIT_STRENGTH,
+                ILLEGAL_HIT_UNIT * pixelsPerDp,
+                1f,
             )
 
             emitHaptic(DuelHaptic.FAILED)
@@ -171,7 +171,7 @@ class ChainReactionGameViewModel(
         if (this.fieldSize == fieldSize) return false
 
         this.fieldSize = fieldSize
-        layout = ChainReactionLayout(fieldSize, pixelsPerDp)
+        layout = ChainReactionLayout(fieldSize.packedValue, pixelsPerDp, null)
         effects.reset()
 
         return true
@@ -179,7 +179,7 @@ class ChainReactionGameViewModel(
 
     override fun enterPlaying() {
         hasStarted = true
-        mover = engine.firstMover()
+        mover = engine.currentPlayer
         emitHaptic(DuelHaptic.MEDIUM)
     }
 
@@ -222,46 +222,46 @@ class ChainReactionGameViewModel(
                 val wave = pendingWaves[waveIndex]
                 // Later waves fly faster, but never below the minimum duration.
                 val duration = (FLIGHT_SECONDS - waveIndex * FLIGHT_SPEEDUP).coerceAtLeast(MIN_FLIGHT_SECONDS)
-                val cellSize = layout.cellSize
+                val cellSize = layout.cellSide
 
                 for (explosion in wave.explosions) {
-                    val c = layout.centerOf(explosion.index)
+                    val c = Offset(layout.cellCenter(explosion.index))
                     val prev = drawnBoard[explosion.index]
                     // An exploding cell sends out four stones.
                     val count = maxOf(0, prev.count - 4)
 
                     drawnBoard[explosion.index] = if (count == 0) {
-                        ChainReactionEngine.Cell.empty()
+                        ChainReactionEngine.Cell.getEMPTY()
                     } else {
-                        prev.copy(count = count)
+                        ChainReactionEngine.Cell.withCount(prev, count)
                     }
 
                     for (directions in ChainReactionEngine.Direction.entries) {
-                        val offset = ChainReactionLayout.offsetOf(directions) * cellSize
+                        val offset = Offset(ChainReactionLayout.Companion.offset(directions)) * cellSize
 
                         // If it lands off the board, it simply carries on to a point past the rim.
-                        val targetCell = ChainReactionEngine.neighbourOf(explosion.index, directions)
+                        val targetCell = ChainReactionEngine.Companion.neighbor(explosion.index, directions)
 
                         val from = c + offset
                         val to = if (targetCell != null) {
-                            layout.centerOf(targetCell)
+                            Offset(layout.cellCenter(targetCell))
                         } else {
                             // Off-board stones aim 4.5 offsets out from the centre, well past the
                             // rim.
                             c + offset * LOST_STONE_REACH
                         }
 
-                        stones.add(FlyingStone(from, to, explosion.side, duration, isLost = targetCell == null))
+                        stones.add(FlyingStone(from, to, explosion.owner, duration, isLost = targetCell == null))
                     }
 
                     // The peak grows with each wave: 0.6 on wave 0, 0.9 on wave 2, capped at 1
                     // from wave 3 on.
                     effects.spawnHitBurst(
-                        at = c,
-                        color = ComicTint.forSide(explosion.side),
-                        peak = (BURST_STRENGTH + waveIndex * BURST_STRENGTH_STEP).coerceAtMost(1f),
-                        reach = cellSize * BURST_UNIT,
-                        ambientStrength = BURST_UNIT
+                        c,
+                        ComicTint.forSide(explosion.owner),
+                        (BURST_STRENGTH + waveIndex * BURST_STRENGTH_STEP).coerceAtMost(1f),
+                        cellSize * BURST_UNIT,
+                        BURST_UNIT
                     )
                 }
 
@@ -289,9 +289,9 @@ class ChainReactionGameViewModel(
 
                 // The engine's state after this wave replaces the provisional counts set at
                 // launch.
-                wave.placed.forEachIndexed { i, cell -> drawnBoard[i] = cell }
+                wave.board.forEachIndexed { i, cell -> drawnBoard[i] = cell }
                 for (explosion in wave.explosions) {
-                    for (i in explosion.indices) cellPop[i] = 1f
+                    for (i in explosion.targets) cellPop[i] = 1f
                 }
 
                 // All stones of a wave land together, so none carry over into the next wave.
@@ -318,26 +318,26 @@ class ChainReactionGameViewModel(
 
         // With a winner, the turn is not handed on, and `currentMover` becomes null once the phase
         // is finished.
-        engine.winner()?.let { side ->
+        engine.winner?.let { side ->
             layout?.let {
                 effects.spawnScoreBurst(
-                    center = it.dimensions.focus,
-                    color = side,
-                    strength = pixelsPerDp * SCORE_BURST_UNIT
+                    it.boardRect.toCompose().center,
+                    side,
+                    pixelsPerDp * SCORE_BURST_UNIT
                 )
             }
 
             // Cancelling first keeps only one winner announcement running.
-            finishJob?.cancel()
-            finishJob = viewModelScope.launch {
-                announceWinner(side, WINNER_HOLD_MILLIS)
+            sequence?.cancel()
+            sequence = viewModelScope.launch {
+                finishWith(side, WINNER_HOLD_MILLIS)
             }
 
             return
         }
 
         // Without a winner, the next mover comes from the engine, not from flipping sides here.
-        mover = engine.firstMover()
+        mover = engine.currentPlayer
     }
 
     enum class WaveStage { HOLD, FLIGHT }
