@@ -176,7 +176,7 @@ public final class ModuleFactory implements Function2 {
                 // c47.O(1).
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                BlockFitStartScreenKt.Headline(c47.O(1), composer);
+                BlockFitStartScreenKt.BlockFitHeadline(composer, c47.O(1));
                 return unit;
             case 14:
                 // For a grid cell this returns a wf2 built from its span, or null.
@@ -207,7 +207,7 @@ public final class ModuleFactory implements Function2 {
             case 16:
                 Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
-                ColorSortStartScreenKt.Headline(c47.O(1), composer2);
+                ColorSortStartScreenKt.Headline(composer2, c47.O(1));
                 return unit;
             case 17:
                 // This folds items into a comma-separated string.

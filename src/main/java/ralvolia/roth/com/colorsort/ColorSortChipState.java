@@ -7,7 +7,7 @@ import unnamed.xd2;
  * State of one level chip. The nested classes pass null to the marker overload, which only
  * delegates to the private constructor.
  */
-abstract class ColorSortChipState {
+public abstract class ColorSortChipState {
 
     private ColorSortChipState() {
         super();
