@@ -226,7 +226,7 @@ fun MergeLevelGrid(
         for (level in 0 until 10) {
             if (isGateLocked(grade, level)) return@run null
             for (col in 1..10) {
-                if (stats.starsAt(level, col) == 0) {
+                if (stats.getStarsForLevel(level, col) == 0) {
                     return@run level to col
                 }
             }
@@ -250,7 +250,7 @@ fun MergeLevelGrid(
                         for (col in start until start + 5) {
                             // Positions run 1 to 100, so row 2, column 3 is 23.
                             val position = level * 10 + col
-                            val stars = stats.starsAt(level, col)
+                            val stars = stats.getStarsForLevel(level, col)
 
                             // Completed is checked first, so played levels keep their stars even
                             // in a row that is now locked. Locked comes before Current.
@@ -269,7 +269,7 @@ fun MergeLevelGrid(
                                     // is row 0, column 10. Position 23 gives 21, which is row 2,
                                     // column 2.
                                     val prevPos = position - 2
-                                    if (stats.starsAt(prevPos / 10, prevPos % 10 + 1) > 0) {
+                                    if (stats.getStarsForLevel(prevPos / 10, prevPos % 10 + 1) > 0) {
                                         MergeChipState.Available
                                     } else {
                                         MergeChipState.Locked
@@ -279,7 +279,7 @@ fun MergeLevelGrid(
 
                             // Only positions listed in newlyCompleted animate, and later entries
                             // start later. The third entry, index 2, waits 350 + 2 * 150 = 650 ms.
-                            val revealIdx = stats.newlyCompleted.indexOf(position)
+                            val revealIdx = stats.justCompleted.indexOf(position)
                             val revealDelay = if (revealIdx >= 0) {
                                 REVEAL_BASE_DELAY_MS + revealIdx.toLong() * REVEAL_STAGGER_MS
                             } else {
@@ -306,7 +306,7 @@ fun MergeLevelGrid(
             if (level < 9) {
                 // A gate card is hidden only when the view model lists the gate as unlocked and
                 // the star total also meets 20 per gate. Otherwise it stays visible.
-                val gateOpened = stats.unlockedGates.contains(level) && grade >= (level + 1) * 20
+                val gateOpened = stats.passedGates.contains(level) && grade >= (level + 1) * 20
                 if (!gateOpened) {
                     val requiredStars = (level + 1) * 20
                     MergeStarGateCard(
@@ -365,8 +365,8 @@ fun MergeLevelChip(
     // Completed chips fade from the tile colour to the accent as the reveal goes from 0 to 1. At
     // 0.5 they show the midpoint colour.
     val background = when (chipState) {
-        is MergeChipState.Completed -> lerp(MergeUi.tile, MergeUi.accent, reveal.value)
-        MergeChipState.Current, MergeChipState.Available -> MergeUi.tile
+        is MergeChipState.Completed -> lerp(MergeUi.cardStrong, MergeUi.accent, reveal.value)
+        MergeChipState.Current, MergeChipState.Available -> MergeUi.cardStrong
         MergeChipState.Locked -> Color.Black.copy(alpha = 0.25f)
     }
 
@@ -409,7 +409,7 @@ fun MergeLevelChip(
                         text = index.toString(),
                         fontSize = 15.sp,
                         fontWeight = FontWeight.SemiBold,
-                        color = lerp(Color.White, MergeUi.star, reveal.value)
+                        color = lerp(Color.White, MergeUi.coin, reveal.value)
                     )
                     Row(
                         modifier = Modifier.alpha(reveal.value)
@@ -420,7 +420,7 @@ fun MergeLevelChip(
                             Text(
                                 text = "★",
                                 fontSize = 7.sp,
-                                color = if (i < chipState.stars) MergeUi.star else MergeUi.star.copy(alpha = 0.25f)
+                                color = if (i < chipState.stars) MergeUi.coin else MergeUi.coin.copy(alpha = 0.25f)
                             )
                         }
                     }
@@ -542,7 +542,7 @@ fun MergeStartScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(MergeUi.backgroundBrush)
+            .background(MergeUi.backgroundGradient)
     ) {
         // Modifier order matters here. onSizeChanged sits before verticalScroll, so it measures
         // the visible viewport. onGloballyPositioned sits after it, so it sees the whole scrolled
@@ -574,7 +574,7 @@ fun MergeStartScreen(
                     }
                 },
                 onPlayLevel = onPlayLevel,
-                onGateClick = { viewModel.openGate(it) },
+                onGateClick = { viewModel.markGatePassed(it) },
                 modifier = Modifier.padding(horizontal = 24.dp).padding(top = 18.dp)
             )
         }

@@ -75,7 +75,7 @@ public final class MergeStartViewModel extends ViewModel {
         return null;
     }
 
-    public final StateFlow getState() {
+    public final StateFlow<UiState> getState() {
         return this.state;
     }
 

@@ -239,8 +239,8 @@ fun soloHudCoins(count: Int, modifier: Modifier, onClick: () -> Unit) {
         Column(
             modifier = modifier
                 .clip(RoundedCornerShape(12.dp))
-                .background(PrismUi.glassFill)
-                .border(1.dp, PrismUi.glassStroke, RoundedCornerShape(12.dp))
+                .background(PrismUi.cardStrong)
+                .border(1.dp, PrismUi.border, RoundedCornerShape(12.dp))
                 .clickable { onClick() }
                 .height(56.dp)
                 .padding(horizontal = 9.dp),
@@ -251,7 +251,7 @@ fun soloHudCoins(count: Int, modifier: Modifier, onClick: () -> Unit) {
             // default locale.
             Text(
                 stringResource(R.string.solo_hud_coins).uppercase(),
-                color = PrismUi.hint,
+                color = PrismUi.textSecondary,
                 fontSize = 9.sp,
                 fontWeight = FontWeight.Bold,
                 letterSpacing = 0.8.sp,
@@ -285,7 +285,7 @@ fun soloHudCoins(count: Int, modifier: Modifier, onClick: () -> Unit) {
                 scaleY = scale
             }
             .clip(RoundedCornerShape(12.dp))
-            .background(Brush.linearGradient(listOf(PrismUi.gradientStart, PrismUi.accent)))
+            .background(Brush.linearGradient(listOf(PrismUi.backgroundTop, PrismUi.accent)))
             .border(1.5.dp, Color.White.copy(alpha = 0.55f), RoundedCornerShape(12.dp))
             .clickable { onClick() }
             .height(56.dp)
@@ -355,8 +355,8 @@ fun gateBar(lit: Boolean, modifier: Modifier) {
         modifier
             .height(16.dp)
             .clip(RoundedCornerShape(50))
-            .background(if (lit) PrismUi.accent else PrismUi.glassFill)
-            .border(1.dp, if (lit) Color.White.copy(alpha = 0.8f) else PrismUi.glassStroke, RoundedCornerShape(50)),
+            .background(if (lit) PrismUi.accent else PrismUi.cardStrong)
+            .border(1.dp, if (lit) Color.White.copy(alpha = 0.8f) else PrismUi.border, RoundedCornerShape(50)),
     ) {
         if (lit) {
             // A white top half gives the lit bar a sheen.
@@ -393,7 +393,7 @@ fun gemBadge(
             modifier = Modifier
                 .size(99.12.dp)
                 .clip(RoundedCornerShape(17.7.dp))
-                .background(PrismUi.panel.copy(alpha = 0.92f)),
+                .background(PrismUi.card.copy(alpha = 0.92f)),
             contentAlignment = Alignment.Center,
         ) {
             if (icon != null) {
@@ -423,7 +423,7 @@ fun packFloatPair(x: Float, y: Float, scaleX: Float, scaleY: Float): Long =
 
 @Composable
 fun accentIconButton(iconRes: Int, modifier: Modifier = Modifier, onClick: () -> Unit) {
-    IconCircleButton(iconRes, modifier, PrismUi.accent, PrismUi.buttonFill, onClick)
+    IconCircleButton(iconRes, modifier, PrismUi.accent, PrismUi.cardStrong, onClick)
 }
 
 @Composable
@@ -442,10 +442,10 @@ fun actionTile(
             .alpha(if (enabled) 1f else 0.45f)
             .height(52.dp)
             .clip(RoundedCornerShape(14.dp))
-            .background(if (selected) PrismUi.accent.copy(alpha = 0.28f) else PrismUi.buttonFill)
+            .background(if (selected) PrismUi.accent.copy(alpha = 0.28f) else PrismUi.cardStrong)
             .border(
                 if (selected) 1.5.dp else 1.dp,
-                if (selected) PrismUi.accent else PrismUi.glassStroke,
+                if (selected) PrismUi.accent else PrismUi.border,
                 RoundedCornerShape(14.dp),
             )
             .clickable(enabled = enabled) { onClick() },
@@ -457,7 +457,7 @@ fun actionTile(
         Column {
             Text(
                 label,
-                color = PrismUi.text,
+                color = PrismUi.textPrimary,
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Bold,
                 maxLines = 1,
@@ -468,7 +468,7 @@ fun actionTile(
                     Spacer(Modifier.width(3.dp))
                     Text(
                         pluralStringResource(R.plurals.solo_hud_cost, cost, cost),
-                        color = PrismUi.hint,
+                        color = PrismUi.textSecondary,
                         fontSize = 11.sp,
                         fontWeight = FontWeight.SemiBold,
                         maxLines = 1,
@@ -481,7 +481,7 @@ fun actionTile(
 
 @Composable
 fun gradientLabel(text: String, modifier: Modifier = Modifier, enabled: Boolean = true, height: Dp = 54.dp, onClick: () -> Unit) {
-    val gradient = Brush.horizontalGradient(listOf(PrismUi.gradientStart, PrismUi.accent))
+    val gradient = Brush.horizontalGradient(listOf(PrismUi.backgroundTop, PrismUi.accent))
     // The transparent container and zero padding let the inner gradient fill the button's rounded
     // shape edge to edge. Because the disabled container is also transparent, the 45% alpha is
     // what shows the disabled state.
@@ -511,15 +511,15 @@ fun captionLabel(text: String, modifier: Modifier, onClick: () -> Unit) {
         modifier = modifier
             .height(52.dp)
             .clip(RoundedCornerShape(16.dp))
-            .background(PrismUi.buttonFill)
-            .border(1.dp, PrismUi.glassStroke, RoundedCornerShape(16.dp))
+            .background(PrismUi.cardStrong)
+            .border(1.dp, PrismUi.border, RoundedCornerShape(16.dp))
             .clickable { onClick() },
         contentAlignment = Alignment.Center,
     ) {
         Text(
             text,
             modifier = Modifier.padding(horizontal = 12.dp),
-            color = PrismUi.text,
+            color = PrismUi.textPrimary,
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
@@ -571,10 +571,10 @@ fun PrismStarGateRow(
                     .scale(badgeScale)
                     .alpha(1f - slide.value)
                     .clip(RoundedCornerShape(50))
-                    .background(if (open) PrismUi.accent else PrismUi.buttonFill)
+                    .background(if (open) PrismUi.accent else PrismUi.cardStrong)
                     .border(
                         if (open) 1.5.dp else 1.dp,
-                        if (open) Color.White else PrismUi.glassStroke,
+                        if (open) Color.White else PrismUi.border,
                         RoundedCornerShape(50),
                     )
                     .height(34.dp)
@@ -585,12 +585,12 @@ fun PrismStarGateRow(
                     if (open) Icons.Filled.LockOpen else Icons.Filled.Lock,
                     contentDescription = null,
                     modifier = Modifier.size(14.dp).rotate(if (open) -16f else 0f),
-                    tint = if (open) PrismUi.dark else PrismUi.text,
+                    tint = if (open) PrismUi.dark else PrismUi.textPrimary,
                 )
                 Spacer(Modifier.width(6.dp))
                 Text(
                     "${min(stars, required)}/$required",
-                    color = if (open) PrismUi.dark else PrismUi.text,
+                    color = if (open) PrismUi.dark else PrismUi.textPrimary,
                     fontSize = 15.sp,
                     fontWeight = FontWeight.ExtraBold,
                 )
@@ -618,7 +618,7 @@ fun PrismStarGateRow(
             }
             Text(
                 hint,
-                color = PrismUi.hint,
+                color = PrismUi.textSecondary,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.SemiBold,
                 textAlign = TextAlign.Center,
@@ -659,17 +659,17 @@ fun statTile(
     Column(
         modifier = modifier
             .clip(RoundedCornerShape(12.dp))
-            .background(PrismUi.glassFill)
+            .background(PrismUi.cardStrong)
             .border(
                 if (focused) 1.5.dp else 1.dp,
                 if (focused) {
                     // Focus outranks highlight for the border colour, and only focus thickens the
                     // border.
-                    PrismUi.focus.copy(alpha = 0.9f)
+                    PrismUi.accent.copy(alpha = 0.9f)
                 } else if (highlighted) {
-                    PrismUi.highlight.copy(alpha = 0.7f)
+                    PrismUi.coin.copy(alpha = 0.7f)
                 } else {
-                    PrismUi.glassStroke
+                    PrismUi.border
                 },
                 RoundedCornerShape(12.dp),
             )
@@ -680,7 +680,7 @@ fun statTile(
     ) {
         Text(
             label.uppercase(Locale.getDefault()),
-            color = PrismUi.hint,
+            color = PrismUi.textSecondary,
             fontSize = 9.sp,
             fontWeight = FontWeight.Bold,
             letterSpacing = 0.8.sp,
@@ -697,14 +697,14 @@ fun noteBanner(text: String, modifier: Modifier) {
         modifier = modifier
             .fillMaxWidth()
             .height(IntrinsicSize.Min)
-            .background(PrismUi.glassFill)
-            .border(1.dp, PrismUi.glassStroke),
+            .background(PrismUi.cardStrong)
+            .border(1.dp, PrismUi.border),
     ) {
         Box(Modifier.width(3.dp).fillMaxHeight().background(PrismUi.accent))
         Text(
             text,
             modifier = Modifier.weight(1f).padding(14.dp, 12.dp, 14.dp, 12.dp),
-            color = PrismUi.text,
+            color = PrismUi.textPrimary,
             fontSize = 15.sp,
             fontWeight = FontWeight.SemiBold,
         )
@@ -756,7 +756,7 @@ fun PrismValueStatTile(
     ) {
         Text(
             value,
-            color = if (highlighted) PrismUi.accent else PrismUi.text,
+            color = if (highlighted) PrismUi.accent else PrismUi.textPrimary,
             fontSize = 16.sp,
             fontWeight = FontWeight.ExtraBold,
             maxLines = 1,

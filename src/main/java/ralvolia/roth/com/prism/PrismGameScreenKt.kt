@@ -224,7 +224,7 @@ fun PrismHeader(
             Row(
                 modifier = Modifier
                     .clip(RoundedCornerShape(50))
-                    .background(PrismUi.panel)
+                    .background(PrismUi.card)
                     .border(1.dp, PrismUi.accent.copy(alpha = 0.7f), RoundedCornerShape(50))
                     .padding(horizontal = 10.dp, vertical = 6.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -439,8 +439,8 @@ fun PrismClearedOverlay(
                     .offset(y = ((1f - card.value) * 22f).dp)
                     .alpha(card.value)
                     .clip(RoundedCornerShape(18.dp))
-                    .background(PrismUi.panel)
-                    .border(1.dp, PrismUi.panelBorder, RoundedCornerShape(18.dp))
+                    .background(PrismUi.card)
+                    .border(1.dp, PrismUi.border, RoundedCornerShape(18.dp))
                     .padding(horizontal = 20.dp, vertical = 14.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
@@ -654,8 +654,8 @@ fun PrismFailedOverlay(
                     .offset(y = ((1f - card.value) * 20f).dp)
                     .alpha(card.value)
                     .clip(RoundedCornerShape(18.dp))
-                    .background(PrismUi.panel)
-                    .border(1.dp, PrismUi.panelBorder, RoundedCornerShape(18.dp))
+                    .background(PrismUi.card)
+                    .border(1.dp, PrismUi.border, RoundedCornerShape(18.dp))
                     .padding(horizontal = 18.dp, vertical = 14.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
@@ -913,7 +913,7 @@ fun PrismGimmickIcon(gimmick: PrismGimmick) {
                     Modifier
                         .size(68.dp)
                         .clip(RoundedCornerShape(14.dp))
-                        .background(PrismUi.tileColors[3])
+                        .background(PrismUi.gemColors[3])
                 )
                 PrismIceBlock(68.dp, gimmick == PrismGimmick.DOUBLE_ICE)
             }
@@ -972,7 +972,7 @@ fun PrismGimmickIntroOverlay(gimmick: PrismGimmick, onDismiss: () -> Unit) {
             Text(
                 text = stringResource(titleRes),
                 modifier = Modifier.padding(top = 16.dp),
-                color = PrismUi.ink,
+                color = PrismUi.dark,
                 fontSize = 22.sp,
                 fontWeight = FontWeight.Black,
                 textAlign = TextAlign.Center,
@@ -987,7 +987,7 @@ fun PrismGimmickIntroOverlay(gimmick: PrismGimmick, onDismiss: () -> Unit) {
             Text(
                 text = stringResource(bodyRes),
                 modifier = Modifier.padding(top = 8.dp),
-                color = PrismUi.ink.copy(alpha = 0.8f),
+                color = PrismUi.dark.copy(alpha = 0.8f),
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center,
@@ -1008,8 +1008,8 @@ fun PrismGoalChip(goal: PrismGoal, progress: Int, modifier: Modifier) {
     Column(
         modifier = modifier
             .clip(RoundedCornerShape(12.dp))
-            .background(PrismUi.chip)
-            .border(1.dp, PrismUi.panelBorder, RoundedCornerShape(12.dp))
+            .background(PrismUi.cardStrong)
+            .border(1.dp, PrismUi.border, RoundedCornerShape(12.dp))
             .height(56.dp)
             .padding(horizontal = 6.dp),
         verticalArrangement = Arrangement.Center,
@@ -1020,7 +1020,7 @@ fun PrismGoalChip(goal: PrismGoal, progress: Int, modifier: Modifier) {
                 Modifier
                     .size(15.dp)
                     .clip(RoundedCornerShape(4.dp))
-                    .background(PrismUi.tileColor(goal.color))
+                    .background(PrismUi.gemColor(goal.color))
             )
             is PrismGoal.Ice -> Icon(
                 imageVector = Icons.Filled.AcUnit,
@@ -1206,8 +1206,8 @@ fun PrismGoalIntroOverlay(goals: List<PrismGoal>, moves: Int, onDismiss: () -> U
                     modifier = Modifier
                         .padding(top = 12.dp)
                         .clip(RoundedCornerShape(50))
-                        .background(PrismUi.panel)
-                        .border(1.dp, PrismUi.panelBorder, RoundedCornerShape(50))
+                        .background(PrismUi.card)
+                        .border(1.dp, PrismUi.border, RoundedCornerShape(50))
                         .padding(horizontal = 14.dp, vertical = 7.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
@@ -1286,7 +1286,7 @@ fun PrismShuffleToast(token: Int, modifier: Modifier) {
             .clip(RoundedCornerShape(50))
             .background(PrismUi.accent)
             .padding(horizontal = 16.dp, vertical = 8.dp),
-        color = PrismUi.ink,
+        color = PrismUi.dark,
         fontSize = 14.sp,
         fontWeight = FontWeight.Bold,
     )
@@ -1294,7 +1294,7 @@ fun PrismShuffleToast(token: Int, modifier: Modifier) {
 
 @Composable
 fun PrismTimeBonusBurst(seconds: Int, modifier: Modifier) {
-    val color = PrismUi.bonus
+    val color = PrismUi.coin
     val pop = remember { Animatable(0f) }
     val ring = remember { Animatable(0f) }
     val rise = remember { Animatable(0f) }
@@ -1332,12 +1332,12 @@ fun PrismTimeBonusBurst(seconds: Int, modifier: Modifier) {
                 imageVector = Icons.Filled.Timer,
                 contentDescription = null,
                 modifier = Modifier.size(15.dp),
-                tint = PrismUi.ink,
+                tint = PrismUi.dark,
             )
             Spacer(Modifier.width(5.dp))
             Text(
                 text = stringResource(R.string.prism_time_bonus, seconds),
-                color = PrismUi.ink,
+                color = PrismUi.dark,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Black,
             )
@@ -1376,7 +1376,7 @@ fun PrismTimeTile(timeLeft: Int, bonusToken: Int, modifier: Modifier) {
     }
     val color = when {
         // The bonus flash color takes priority over the danger and warning colors.
-        bonusFlash.value -> PrismUi.bonus
+        bonusFlash.value -> PrismUi.coin
         critical -> PrismUi.danger
         low -> PrismUi.warning
         else -> PrismUi.textPrimary

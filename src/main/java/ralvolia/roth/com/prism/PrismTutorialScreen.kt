@@ -240,7 +240,7 @@ internal fun showDoneContent(onStart: () -> Unit, onRepeat: () -> Unit) {
     Column(
         Modifier.padding(horizontal = 20.dp)
             .clip(RoundedCornerShape(16.dp))
-            .background(PrismUi.panel)
+            .background(PrismUi.card)
             .padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
