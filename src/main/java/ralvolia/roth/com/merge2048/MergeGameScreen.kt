@@ -233,7 +233,7 @@ fun drawBudgetBar(used: Int, total: Int, modifier: Modifier) {
         Box(
             modifier = Modifier.fillMaxWidth(animatedFrac.coerceIn(0f, 1f)).height(5.dp)
                 .clip(RoundedCornerShape(50))
-                .background(if (low) MergeUi.Danger else MergeUi.Gold)
+                .background(if (low) MergeUi.danger else MergeUi.coin)
         )
     }
 }
@@ -254,13 +254,13 @@ fun drawHeader(state: MergeGameViewModel.UiState, onBack: () -> Unit) {
         Column(modifier = Modifier.weight(1f)) {
             val title = if (state.isLevelRun) {
                 // A missing level context shows level 0.
-                stringResource(R.string.merge_level, state.levelContext?.levelNumber ?: 0)
+                stringResource(R.string.merge_level, state.levelContext?.levelId ?: 0)
             } else {
                 stringResource(R.string.merge_endless_title)
             }
             Text(
                 text = title,
-                color = MergeUi.TextPrimary,
+                color = MergeUi.textPrimary,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold,
                 maxLines = 1
@@ -273,7 +273,7 @@ fun drawHeader(state: MergeGameViewModel.UiState, onBack: () -> Unit) {
             }
             Text(
                 text = subtitle,
-                color = MergeUi.TextMuted,
+                color = MergeUi.textSecondary,
                 fontSize = 13.sp,
                 fontWeight = FontWeight.Medium,
                 maxLines = 1
@@ -331,8 +331,8 @@ fun drawGoalBanner(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(14.dp))
-            .background(MergeUi.CardBackground)
-            .border(1.dp, MergeUi.CardBorder, RoundedCornerShape(14.dp))
+            .background(MergeUi.card)
+            .border(1.dp, MergeUi.border, RoundedCornerShape(14.dp))
             .padding(horizontal = 14.dp, vertical = 10.dp),
         horizontalArrangement = Arrangement.spacedBy(14.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -350,14 +350,14 @@ fun drawGoalBanner(
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = stringResource(R.string.merge_goal_banner_label).uppercase(),
-                color = MergeUi.TextMuted,
+                color = MergeUi.textSecondary,
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Bold,
                 letterSpacing = 1.2.sp
             )
             Text(
                 text = stringResource(if (isCorner) R.string.merge_goal_banner_corner else R.string.merge_goal_banner_build),
-                color = MergeUi.TextPrimary,
+                color = MergeUi.textPrimary,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold
             )
@@ -434,7 +434,7 @@ fun showClearedOverlay(state: MergeGameViewModel.UiState, onNext: () -> Unit, on
                     if (state.sectionJustCompleted) R.string.merge_section_cleared_title else R.string.merge_level_cleared_title
                 ),
                 modifier = Modifier.padding(top = 4.dp).alpha(titleAlpha),
-                color = MergeUi.TextPrimary,
+                color = MergeUi.textPrimary,
                 fontSize = 28.sp,
                 fontWeight = FontWeight.ExtraBold,
                 textAlign = TextAlign.Center
@@ -456,14 +456,14 @@ fun showClearedOverlay(state: MergeGameViewModel.UiState, onNext: () -> Unit, on
                     .fillMaxWidth()
                     .alpha(statsAlpha)
                     .clip(RoundedCornerShape(18.dp))
-                    .background(MergeUi.PanelBackground)
-                    .border(1.dp, MergeUi.CardBorder, RoundedCornerShape(18.dp))
+                    .background(MergeUi.card)
+                    .border(1.dp, MergeUi.border, RoundedCornerShape(18.dp))
                     .padding(horizontal = 20.dp, vertical = 14.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
                     text = pluralStringResource(R.plurals.merge_moves_remaining_result, state.movesLeft, state.movesLeft),
-                    color = MergeUi.TextPrimary,
+                    color = MergeUi.textPrimary,
                     fontSize = 17.sp,
                     fontWeight = FontWeight.Bold
                 )
@@ -473,11 +473,11 @@ fun showClearedOverlay(state: MergeGameViewModel.UiState, onNext: () -> Unit, on
                         modifier = Modifier.padding(top = 6.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        MergeCoinIcon(size = 15.dp, color = MergeUi.Gold)
+                        MergeCoinIcon(size = 15.dp, color = MergeUi.coin)
                         Spacer(Modifier.width(5.dp))
                         Text(
                             text = pluralStringResource(R.plurals.merge_coins_earned, state.coinsEarnedThisBoard, state.coinsEarnedThisBoard),
-                            color = MergeUi.Gold,
+                            color = MergeUi.coin,
                             fontSize = 15.sp,
                             fontWeight = FontWeight.Bold
                         )
@@ -502,7 +502,7 @@ fun showClearedOverlay(state: MergeGameViewModel.UiState, onNext: () -> Unit, on
                     Text(
                         text = stringResource(R.string.merge_journey_done),
                         modifier = Modifier.fillMaxWidth().padding(bottom = 4.dp),
-                        color = MergeUi.Gold,
+                        color = MergeUi.coin,
                         fontSize = 17.sp,
                         fontWeight = FontWeight.Bold,
                         textAlign = TextAlign.Center
@@ -585,7 +585,7 @@ fun showFailedOverlay(reason: MergeFailReason, moves: Int, score: Int, onRetry: 
             .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {}
     ) {
         // Red flash that fades out when the overlay appears
-        Box(modifier = Modifier.fillMaxSize().background(MergeUi.Danger.copy(alpha = flash.value)))
+        Box(modifier = Modifier.fillMaxSize().background(MergeUi.danger.copy(alpha = flash.value)))
         Column(
             modifier = Modifier.fillMaxSize().padding(horizontal = 28.dp).padding(bottom = 28.dp),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -593,7 +593,7 @@ fun showFailedOverlay(reason: MergeFailReason, moves: Int, score: Int, onRetry: 
             Spacer(Modifier.weight(0.6f))
             Box(modifier = Modifier.size(190.dp), contentAlignment = Alignment.Center) {
                 if (heroVisible) {
-                    MergeRays(Modifier.align(Alignment.Center), MergeUi.Danger, true, false)
+                    MergeRays(Modifier.align(Alignment.Center), MergeUi.danger, true, false)
                 }
                 Box(
                     modifier = Modifier
@@ -613,7 +613,7 @@ fun showFailedOverlay(reason: MergeFailReason, moves: Int, score: Int, onRetry: 
             ) {
                 Text(
                     text = stringResource(titleRes),
-                    color = MergeUi.TextPrimary,
+                    color = MergeUi.textPrimary,
                     fontSize = 26.sp,
                     fontWeight = FontWeight.ExtraBold,
                     textAlign = TextAlign.Center
@@ -621,7 +621,7 @@ fun showFailedOverlay(reason: MergeFailReason, moves: Int, score: Int, onRetry: 
                 Text(
                     text = description,
                     modifier = Modifier.padding(top = 10.dp),
-                    color = MergeUi.TextMuted,
+                    color = MergeUi.textSecondary,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Center
@@ -635,8 +635,8 @@ fun showFailedOverlay(reason: MergeFailReason, moves: Int, score: Int, onRetry: 
                         .fillMaxWidth()
                         .alpha(progressAlpha)
                         .clip(RoundedCornerShape(18.dp))
-                        .background(MergeUi.PanelBackground)
-                        .border(1.dp, MergeUi.CardBorder, RoundedCornerShape(18.dp))
+                        .background(MergeUi.card)
+                        .border(1.dp, MergeUi.border, RoundedCornerShape(18.dp))
                         .padding(horizontal = 18.dp, vertical = 14.dp),
                     horizontalArrangement = Arrangement.spacedBy(12.dp),
                     verticalAlignment = Alignment.CenterVertically
@@ -655,7 +655,7 @@ fun showFailedOverlay(reason: MergeFailReason, moves: Int, score: Int, onRetry: 
                                 .fillMaxWidth(if (fraction < 0.03f) 0.03f else fraction)
                                 .height(10.dp)
                                 .clip(RoundedCornerShape(50))
-                                .background(Brush.horizontalGradient(listOf(MergeUi.Danger, MergeUi.Gold)))
+                                .background(Brush.horizontalGradient(listOf(MergeUi.danger, MergeUi.coin)))
                         )
                     }
                     Box(modifier = Modifier.alpha(0.75f)) {
@@ -744,7 +744,7 @@ fun MergeGameScreen(
     val isOver = state.state is MergeGameState.Failed || state.state == MergeGameState.GameOver
     val boardDim by animateFloatAsState(if (isOver) 0.3f else 1f, tween(800), label = "boardDim")
 
-    Box(modifier = Modifier.fillMaxSize().background(MergeUi.BackgroundBrush)) {
+    Box(modifier = Modifier.fillMaxSize().background(MergeUi.backgroundGradient)) {
         Column(
             modifier = Modifier.fillMaxSize().padding(top = topInset.dp),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -766,7 +766,7 @@ fun MergeGameScreen(
                 Text(
                     text = stringResource(R.string.merge_goal_classic),
                     modifier = Modifier.padding(horizontal = 24.dp).padding(top = 10.dp),
-                    color = MergeUi.TextMuted,
+                    color = MergeUi.textSecondary,
                     fontSize = 15.sp,
                     fontWeight = FontWeight.SemiBold,
                     textAlign = TextAlign.Center
@@ -924,7 +924,7 @@ fun showGimmickIntro(gimmick: MergeGimmick, onConfirm: () -> Unit) {
                 MergeGimmick.STONE -> MergeStoneTileView(size = 68.dp)
                 MergeGimmick.ICE -> MergeIceTileView(tile = MergeIceTile(16, 2), gridSize = 4, size = 68.dp)
                 MergeGimmick.BOMB -> MergeTileView(
-                    tile = MergeTile(-2L, 8, 0, bombCountdown = 9),
+                    tile = MergeTile(-2L, 8, 0, bombFuse = 9),
                     gridSize = 4,
                     size = 68.dp
                 )
@@ -939,7 +939,7 @@ fun showGimmickIntro(gimmick: MergeGimmick, onConfirm: () -> Unit) {
             Text(
                 text = stringResource(titleRes),
                 modifier = Modifier.padding(top = 16.dp),
-                color = MergeUi.CardText,
+                color = MergeUi.dark,
                 fontSize = 22.sp,
                 fontWeight = FontWeight.ExtraBold,
                 textAlign = TextAlign.Center
@@ -952,7 +952,7 @@ fun showGimmickIntro(gimmick: MergeGimmick, onConfirm: () -> Unit) {
             Text(
                 text = description,
                 modifier = Modifier.padding(top = 8.dp),
-                color = MergeUi.CardText.copy(alpha = 0.8f),
+                color = MergeUi.dark.copy(alpha = 0.8f),
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center
@@ -1044,7 +1044,7 @@ fun showGoalIntro(value: Int, corner: Boolean, offset: Rect, onDone: () -> Unit)
         ) {
             Text(
                 text = stringResource(R.string.merge_goal_banner_label).uppercase(),
-                color = MergeUi.TextMuted,
+                color = MergeUi.textSecondary,
                 fontSize = 13.sp,
                 fontWeight = FontWeight.Bold,
                 letterSpacing = 1.2.sp
@@ -1054,7 +1054,7 @@ fun showGoalIntro(value: Int, corner: Boolean, offset: Rect, onDone: () -> Unit)
                 Text(
                     text = stringResource(if (corner) R.string.merge_goal_banner_corner else R.string.merge_goal_banner_build),
                     modifier = Modifier.graphicsLayer { alpha = hintAlpha.value },
-                    color = MergeUi.TextPrimary,
+                    color = MergeUi.textPrimary,
                     fontSize = 20.sp,
                     fontWeight = FontWeight.ExtraBold,
                     textAlign = TextAlign.Center
@@ -1118,9 +1118,9 @@ fun drawResultStar(filled: Boolean, delayMillis: Long) {
             alpha = if (shown) 1f else 0f
         },
         fontSize = 44.sp,
-        color = if (filled) MergeUi.Gold else Color.White.copy(alpha = 0.25f),
+        color = if (filled) MergeUi.coin else Color.White.copy(alpha = 0.25f),
         style = TextStyle(
-            shadow = if (filled) Shadow(color = MergeUi.Gold.copy(alpha = 0.8f), blurRadius = 24f) else null
+            shadow = if (filled) Shadow(color = MergeUi.coin.copy(alpha = 0.8f), blurRadius = 24f) else null
         )
     )
 }

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.merge2048
 
+import ralvolia.roth.com.stirnratenandroid.R
+
 /** Phase of a merge run. */
 sealed interface MergeGameState {
     data object Playing : MergeGameState
@@ -17,8 +19,9 @@ sealed interface MergeGameEvent {
 }
 
 /** Level mechanics that get an intro the first time they appear; the key is what persistence stores. */
-enum class MergeGimmick(val key: String) {
-    STONE("stone"), ICE("ice"), BOMB("bomb"), CORNER("corner")
+enum class MergeGimmick(val key: String, val descriptionRes: Int) {
+    STONE("stone", R.string.merge_intro_stone_body), ICE("ice", R.string.merge_intro_ice_body),
+    BOMB("bomb", R.string.merge_intro_bomb_body), CORNER("corner", R.string.merge_intro_corner_body)
 }
 
 /** A tile frozen in ice: it thaws into [value] after [hitsLeft] merges next to it. */

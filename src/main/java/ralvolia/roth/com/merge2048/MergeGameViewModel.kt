@@ -71,6 +71,9 @@ class MergeGameViewModel(
 		val canUndo: Boolean = false,
 		val coinEconomyLocked: Boolean = false,
 		val cheer: MergeCheer? = null,
+		// Merges of the last move when there were two or more, else 0; comboId counts the combos.
+		val combo: Int = 0,
+		val comboId: Int = 0,
 	)
 
 	private val _state = MutableStateFlow(UiState())
@@ -194,6 +197,8 @@ class MergeGameViewModel(
 			it.copy(
 				score = newScore,
 				lastGain = result.gainedScore,
+				combo = if (result.mergedIndices.size > 1) result.mergedIndices.size else 0,
+				comboId = if (result.mergedIndices.size > 1) it.comboId + 1 else it.comboId,
 				moveCounter = it.moveCounter + 1,
 				movesLeft = if (run is MergeRunConfig.Level) {
 					(it.movesLeft - 1).coerceAtLeast(0)
