@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.delay
-import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.viewmodel.koinViewModel
 import ralvolia.roth.com.stirnratenandroid.R
 import unnamed.Callback2
 
@@ -64,7 +64,7 @@ private const val REVEAL_STAGGER_MS = 150L
 
 /**
  * Color sort start screen: headline, endless card and the level journey. Level ids are
- * section * 10 + level, as in ColorSortStartViewModel.
+ * section * 10 + level, as in ColorSortStartViewModel. [model] null takes the Koin one.
  */
 @Composable
 fun ColorSortStartScreen(
@@ -74,8 +74,9 @@ fun ColorSortStartScreen(
     onLevelClick: (Int, Int) -> Unit,
     onEndlessClick: (Boolean) -> Unit,
     onLeaderboardClick: () -> Unit,
-    viewModel: ColorSortStartViewModel = koinViewModel()
+    model: ColorSortStartViewModel?
 ) {
+    val viewModel = model ?: koinViewModel<ColorSortStartViewModel>()
     val uiState by viewModel.state.collectAsState()
     val state = uiState as ColorSortStartViewModel.UiState
     val lifecycleOwner = LocalLifecycleOwner.current
