@@ -61,6 +61,12 @@ public final class BlockFitStartViewModel extends ViewModel {
         ((MutableStateFlow) this._state).setValue(JourneyState.copy((JourneyState) ((MutableStateFlow) this._state).getValue(), this.persistence.getStarGates(), 61));
     }
 
+    /** Stores that the tutorial was seen (the terms flag) and shows it in the state. */
+    public final void markTutorialSeen() {
+        this.persistence.acceptTerms();
+        ((MutableStateFlow) this._state).setValue(JourneyState.copy((JourneyState) ((MutableStateFlow) this._state).getValue(), null, 2));
+    }
+
     /**
      * Reloads the persisted progress. Levels that have stars now but had none at the previous
      * reload are listed in justCompleted; on the first reload that list is empty.
@@ -208,6 +214,19 @@ public final class BlockFitStartViewModel extends ViewModel {
                 }
             }
             return false;
+        }
+
+        /** The number (section * 10 + level) of the first level without stars; 1 when all have stars. */
+        public final int getFirstLevel() {
+            for (int index = 0; index < BlockFitLevels.SECTION_COUNT; index++) {
+                BlockFitSection section = new BlockFitSection(index);
+                for (int level = 1; level <= 10; level++) {
+                    if (this.getStarsFor(section, level) == 0) {
+                        return section.levelNumber(level);
+                    }
+                }
+            }
+            return 1;
         }
 
         public final int maxStars() {

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.blockfit;
 
 /** The objective of a tutorial lesson. */
-interface BlockFitTutorialGoal {
+public interface BlockFitTutorialGoal {
     /** Place every queued piece. */
     final class PlaceAll implements BlockFitTutorialGoal {
         /**

@@ -3,7 +3,7 @@ package ralvolia.roth.com.blockfit;
 import unnamed.ku2;
 
 /** One piece the player is handed during a tutorial lesson. */
-final class BlockFitTutorialQueuedPiece {
+public final class BlockFitTutorialQueuedPiece {
     /**
      * Must not be null, because hashCode calls shape.hashCode().
      */

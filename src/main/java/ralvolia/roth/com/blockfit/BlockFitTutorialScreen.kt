@@ -77,6 +77,7 @@ import androidx.compose.ui.unit.coerceAtMost
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.round
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -92,6 +93,10 @@ private const val STEP_COUNT = CHALLENGE_COUNT + 1
 private val DRAG_LIFT = 56.dp
 private val TRAY_HEIGHT = 64.dp
 private val TRAY_SPACING = 14.dp
+
+/** A shape's (row, col) cells; BlockShape keeps them as raw pairs. */
+@Suppress("UNCHECKED_CAST")
+private val BlockShape.cellPairs: List<Pair<Int, Int>> get() = cells as List<Pair<Int, Int>>
 
 private val stepCards = listOf(
     R.string.block_fit_tutorial_place_title to R.string.block_fit_tutorial_place_body,
@@ -182,7 +187,7 @@ fun BlockFitTutorialScreen(
                         // 62.4dp, capped to 60dp; a 320dp width gives 54.4dp.
                         val cellSize = ((maxWidth - 48.dp) / 5).coerceAtMost(60.dp)
                         BlockFitTutorialScriptedChallenge(
-                            script = BlockFitTutorialScripts.all[target],
+                            script = BlockFitTutorialScripts.getLessons()[target],
                             cellSize = cellSize,
                             onSolved = {
                                 scope.launch {
@@ -228,7 +233,7 @@ fun BlockFitTutorialScriptedChallenge(
     val scope = rememberCoroutineScope()
 
     // Keyed on script, so all play state resets when a different challenge is shown.
-    val board = remember(script) { mutableStateOf(script.initialBoard) }
+    val board = remember(script) { mutableStateOf(script.board) }
     val placed = remember(script) { mutableIntStateOf(0) }
     val score = remember(script) { mutableIntStateOf(0) }
     val nextDemoDelay = remember(script) { mutableIntStateOf(0) }
@@ -258,7 +263,7 @@ fun BlockFitTutorialScriptedChallenge(
     val targetCells = if (piece != null) {
         // Flat index is row * 5 + col on the 5x5 board. A target at (1, 2) with shape cell (0, 1)
         // gives 1 * 5 + 3 = 8.
-        piece.shape.cells.map { (row, col) -> (piece.targetRow + row) * 5 + piece.targetCol + col }.toSet()
+        piece.shape.cellPairs.map { (row, col) -> (piece.anchorRow + row) * 5 + piece.anchorCol + col }.toSet()
     } else {
         emptySet()
     }
@@ -271,8 +276,8 @@ fun BlockFitTutorialScriptedChallenge(
             val (row, col) = findTargetCell(cellPx, liftPx, boardOrigin, piece, pointer)
             // Uses the same findTargetCell and canPlace as onDragEnd, so a shown preview always
             // means the drop will succeed.
-            if (BlockFitEngine.canPlace(board.value, 5, piece.shape, row, col)) {
-                previewCells = piece.shape.cells.map { (r, c) -> c + col + (r + row) * 5 }.toSet()
+            if (BlockFitEngine.fitsAt(board.value, 5, piece.shape, row, col)) {
+                previewCells = piece.shape.cellPairs.map { (r, c) -> c + col + (r + row) * 5 }.toSet()
             }
         }
     }
@@ -293,7 +298,7 @@ fun BlockFitTutorialScriptedChallenge(
             traySize.value.width / 2f - current.shape.width * cellPx / 2f,
             traySize.value.height / 2f - current.shape.height * cellPx / 2f
         )
-        val target = boardOrigin.value + Offset(current.targetCol * cellPx, current.targetRow * cellPx)
+        val target = boardOrigin.value + Offset(current.anchorCol * cellPx, current.anchorRow * cellPx)
         showDemo.value = true
         // One cycle is 250ms fade in, 900ms glide, 350ms hold, 250ms fade out and 900ms pause,
         // about 2.65s. It loops until a key change cancels the effect.
@@ -395,7 +400,7 @@ fun BlockFitTutorialScriptedChallenge(
                 }
 
                 if (solved.value) {
-                    TutorialSuccessBadge(script.successTextRes, Modifier.matchParentSize())
+                    TutorialSuccessBadge(script.successRes, Modifier.matchParentSize())
                 }
             }
 
@@ -433,9 +438,9 @@ fun BlockFitTutorialScriptedChallenge(
                                 val current = script.queue.getOrNull(placed.intValue)
                                 if (pointer != null && current != null && !solved.value) {
                                     val (row, col) = findTargetCell(cellPx, liftPx, boardOrigin, current, pointer)
-                                    if (BlockFitEngine.canPlace(board.value, 5, current.shape, row, col)) {
+                                    if (BlockFitEngine.fitsAt(board.value, 5, current.shape, row, col)) {
                                         val next = board.value.toMutableList()
-                                        current.shape.cells.forEach { (r, c) ->
+                                        current.shape.cellPairs.forEach { (r, c) ->
                                             next[(row + r) * 5 + col + c] = current.colorIndex + 1
                                         }
                                         // Full rows and columns are cleared.
@@ -581,7 +586,7 @@ fun evaluateGoal(
     solved: MutableState<Boolean>
 ) {
     when (val goal = script.goal) {
-        BlockFitTutorialGoal.PlaceAll -> {
+        is BlockFitTutorialGoal.PlaceAll -> {
             if (placedCount.intValue >= script.queue.size) {
                 solved.value = true
                 onSolved()
@@ -808,7 +813,7 @@ fun TutorialPieceShape(
     Box(
         modifier = modifier.size(shape.width * cellSize, shape.height * cellSize)
     ) {
-        shape.cells.forEach { (row, col) ->
+        shape.cellPairs.forEach { (row, col) ->
             Box(
                 modifier = Modifier
                     .offset(x = col * cellSize, y = row * cellSize)
@@ -910,7 +915,7 @@ fun TutorialDoneScreen(
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center
             )
-            BlockFitActionButton(
+            BlockFitGradientText(
                 label = stringResource(R.string.block_fit_tutorial_start_first_level),
                 modifier = Modifier.padding(top = 18.dp),
                 onClick = onStart

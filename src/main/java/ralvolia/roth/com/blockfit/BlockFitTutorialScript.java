@@ -8,7 +8,7 @@ import java.util.Map;
  * One tutorial lesson's scripted scenario: a pre-filled 5x5 board, the exact queue the player
  * gets handed, and the lesson's [BlockFitTutorialGoal].
  */
-final class BlockFitTutorialScript {
+public final class BlockFitTutorialScript {
     /**
      * A string resource id; the lessons pass R.string values.
      */
@@ -22,12 +22,12 @@ final class BlockFitTutorialScript {
         return this.successRes;
     }
 
-    public final List getBoard() {
+    public final List<Integer> getBoard() {
 
         return this.board;
     }
 
-    public final List getQueue() {
+    public final List<BlockFitTutorialQueuedPiece> getQueue() {
 
         return this.queue;
     }

@@ -12,7 +12,7 @@ import unnamed.vi3;
 /**
  * The tutorial's lesson data: pre-filled boards, fixed piece queues, and goals.
  */
-final class BlockFitTutorialScripts {
+public final class BlockFitTutorialScripts {
     /**
      * BlockFitTutorialScript hardcodes 25 cells, so changing SIZE alone does not resize the
      * boards.
@@ -31,7 +31,7 @@ final class BlockFitTutorialScripts {
     /**
      * Returns the shared list itself, not a copy.
      */
-    public static List getLessons() {
+    public static List<BlockFitTutorialScript> getLessons() {
 
         return lessons;
     }

@@ -1,7 +1,9 @@
 package ralvolia.roth.com.blockfit
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /** Colours of the block-fit screens: Colors for Kotlin, packed longs through the getters for Java. */
 object BlockFitUi {
@@ -17,6 +19,8 @@ object BlockFitUi {
     @JvmStatic @get:JvmName("getCard") val card = Color.Black.copy(alpha = 0.35f)
     @JvmStatic @get:JvmName("getCardStrong") val cardStrong = Color.White.copy(alpha = 0.2f)
     @JvmStatic @get:JvmName("getBorder") val border = Color.White.copy(alpha = 0.28f)
+    /** The cards' 1dp outline in the border colour. */
+    val cardBorder = BorderStroke(1.dp, border)
     @JvmStatic @get:JvmName("getTextPrimary") val textPrimary = Color.White
     @JvmStatic @get:JvmName("getTextSecondary") val textSecondary = textPrimary.copy(alpha = 0.78f)
     @JvmStatic @get:JvmName("getWarning") val warning = Color(4294959725L)
