@@ -40,4 +40,6 @@ abstract class SRColorsBase {
     val timeIsUpEndColor: Color get() = color(colors.getTimeIsUpLightColor())
     /** The unfilled part of a progress bar. */
     fun getProgressTrackColor(): Color = color(colors.getPrimaryLightColor())
+    /** The theme's secondary colour, half see-through: word rows and dialogs over the background. */
+    fun secondaryBackgroundColorWithAlpha(): Color = color(colors.getThemeSecondaryColor()).copy(alpha = 0.5f)
 }

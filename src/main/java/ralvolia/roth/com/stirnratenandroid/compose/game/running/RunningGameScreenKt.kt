@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -73,14 +74,14 @@ fun RunningGameScreen(
 
     LockScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
 
-    val gameState by viewModel.gameState.collectAsState()
+    val gameState by viewModel.getGameState().collectAsState()
 
     // Back presses go through the view model, which decides whether and when onBack is invoked.
     BackHandler { viewModel.onBackPressed(onBack) }
 
     // One-off actions from the view model are forwarded to the caller only while the screen is at
     // least STARTED.
-    SingleEventEffect(viewModel.gameActions) { action -> onAction(action) }
+    SingleEventEffect(viewModel.getGameActions()) { action -> onAction(viewModel.screenAction(action)) }
 
     // Forward lifecycle events of the screen to the view model
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -94,8 +95,8 @@ fun RunningGameScreen(
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 
-    val isInteractionAllowed by viewModel.isInteractionAllowed.collectAsState()
-    val isRecordingRound by viewModel.isRecordingRound.collectAsState()
+    val isInteractionAllowed by viewModel.getVideoModeOn().collectAsState()
+    val isRecordingRound by viewModel.getIsRecordingRound().collectAsState()
 
     RunningGameContent(
         state = gameState,
@@ -216,7 +217,7 @@ fun RunningGameContent(
                 )
             }
             LaunchedEffect(Unit) {
-                actions(RunningGameActions.PlayFinishedSound)
+                actions(RunningGameActions.PlayFinishedSound.INSTANCE)
             }
             // Kept separate from the sound effect so the 1500 ms wait does not hold back the
             // sound. Both are keyed on Unit, so each runs once when TimeIsUp enters composition.
@@ -224,7 +225,7 @@ fun RunningGameContent(
             // is never sent.
             LaunchedEffect(Unit) {
                 delay(1500)
-                actions(RunningGameActions.Finished)
+                actions(RunningGameActions.Finished.INSTANCE)
             }
         }
     }
@@ -265,7 +266,7 @@ fun StartCountDown(
             AbortButton(
                 colors = colors,
                 modifier = Modifier.padding(20.dp),
-                onClick = { check(RunningGameActions.Abort) }
+                onClick = { check(RunningGameActions.Back.INSTANCE) }
             )
         }
     }
@@ -288,7 +289,7 @@ fun InitTeamContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = text.resolve(),
+                text = text.resolve(currentComposer),
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 color = colors.whiteColor,
                 fontSize = 56.sp,
@@ -312,7 +313,7 @@ fun InitTeamContent(
             // they sit above it and handle their own taps.
             Box(
                 modifier = Modifier.clip(RectangleShape).fillMaxSize().background(Color.Transparent)
-                    .clickable { check(RunningGameActions.Start) }
+                    .clickable { check(RunningGameActions.Start.INSTANCE) }
             )
         }
 
@@ -337,7 +338,7 @@ fun InitTeamContent(
             AbortButton(
                 colors = colors,
                 modifier = Modifier.padding(20.dp),
-                onClick = { check(RunningGameActions.Abort) }
+                onClick = { check(RunningGameActions.Back.INSTANCE) }
             )
         }
 
@@ -345,7 +346,7 @@ fun InitTeamContent(
             isVideoMode = isVideoMode,
             colors = colors,
             modifier = Modifier.align(Alignment.BottomCenter),
-            onClick = { check(RunningGameActions.ToggleRecording) }
+            onClick = { check(RunningGameActions.ToggleVideoMode.INSTANCE) }
         )
     }
 }
@@ -365,7 +366,7 @@ fun InitContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = text.resolve(),
+                text = text.resolve(currentComposer),
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 color = colors.whiteColor,
                 fontSize = 56.sp,
@@ -386,7 +387,7 @@ fun InitContent(
         Row(modifier = Modifier.fillMaxSize()) {
             Box(
                 modifier = Modifier.clip(RectangleShape).fillMaxSize().background(Color.Transparent)
-                    .clickable { check(RunningGameActions.Start) }
+                    .clickable { check(RunningGameActions.Start.INSTANCE) }
             )
         }
 
@@ -397,7 +398,7 @@ fun InitContent(
             AbortButton(
                 colors = colors,
                 modifier = Modifier.padding(20.dp),
-                onClick = { check(RunningGameActions.Abort) }
+                onClick = { check(RunningGameActions.Back.INSTANCE) }
             )
         }
 
@@ -405,7 +406,7 @@ fun InitContent(
             isVideoMode = isVideoMode,
             colors = colors,
             modifier = Modifier.align(Alignment.BottomCenter),
-            onClick = { check(RunningGameActions.ToggleRecording) }
+            onClick = { check(RunningGameActions.ToggleVideoMode.INSTANCE) }
         )
     }
 }
@@ -418,7 +419,7 @@ fun RunningContent(
     colors: SRColors,
     isVideoMode: Boolean,
     check: (RunningGameActions) -> Unit,
-    fastModeNotification: RunningGameViewModel.FastModeNotification
+    fastModeNotification: RunningGameViewModel.FastModeNotification?
 ) {
     // When recording, the text sits on a darkened camera image, so white is used instead of the
     // theme text colour.
@@ -449,7 +450,7 @@ fun RunningContent(
                 )
             }
 
-            FastModeNotification(fastModeNotification, colors)
+            fastModeNotification?.let { FastModeNotification(it, colors) }
 
             Row(
                 horizontalArrangement = Arrangement.Start,
@@ -458,7 +459,7 @@ fun RunningContent(
                 AbortButton(
                     colors = colors,
                     modifier = Modifier.padding(20.dp),
-                    onClick = { check(RunningGameActions.Abort) }
+                    onClick = { check(RunningGameActions.Back.INSTANCE) }
                 )
             }
         }

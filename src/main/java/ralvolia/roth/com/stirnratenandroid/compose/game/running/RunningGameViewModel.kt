@@ -26,6 +26,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.TeamModeService
 import ralvolia.roth.com.stirnratenandroid.shared_data.TextToSpeechInteractor
 import ralvolia.roth.com.stirnratenandroid.video.GameVideoRecorder
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 class RunningGameViewModel(
     private val getCategoryByIdUseCase: GetCategoryByIdUseCase,
     private val gameLogic: GameLogic,
@@ -65,7 +66,7 @@ class RunningGameViewModel(
         data object TimeIsUp : GameState()
     }
     
-    abstract class FastModeNotification private constructor() {
+    sealed class FastModeNotification {
         @Suppress("ComposableNaming")
         data object Right : FastModeNotification()
         @Suppress("ComposableNaming")
@@ -410,6 +411,44 @@ class RunningGameViewModel(
         }
     }
     
+    /** Back and the abort button leave the round: no more tilts are taken, then the caller goes back. */
+    fun onBackPressed(onBack: (RunningGameActions) -> Unit) {
+        mSensorManager?.unregisterListener(this)
+        onBack(RunningGameActions.Back.INSTANCE)
+    }
+
+    /** The screen's action for a one-off game action. */
+    fun screenAction(action: GameAction): RunningGameActions = when (action) {
+        GameAction.Finished -> RunningGameActions.Finished.INSTANCE
+        GameAction.NeedsVideoPermission -> RunningGameActions.ToVideoPermissionScreen.INSTANCE
+        else -> RunningGameActions.Back.INSTANCE
+    }
+
+    /** The screen's taps: the view model runs the round's own steps and hands the rest to the caller. */
+    fun onAction(action: RunningGameActions, onBack: (RunningGameActions) -> Unit, onAction: (RunningGameActions) -> Unit) {
+        when (action) {
+            RunningGameActions.Back.INSTANCE -> onBackPressed(onBack)
+            RunningGameActions.Start.INSTANCE -> startPreCountDown()
+            RunningGameActions.ToggleVideoMode.INSTANCE -> toggleVideoMode()
+            RunningGameActions.PlayFinishedSound.INSTANCE -> playEndSound()
+            else -> onAction(action)
+        }
+    }
+
+    fun onCameraPreviewReady(lifecycleOwner: LifecycleOwner, previewView: PreviewView) = attachPreview(lifecycleOwner, previewView)
+
+    /** Tilts are not taken while the screen is paused; on resume the video setting is read again (e.g. after the permission screen). */
+    fun onLifecycleEvent(event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_PAUSE -> mSensorManager?.unregisterListener(this)
+            Lifecycle.Event.ON_RESUME -> {
+                applyVideoModeSettings()
+                if (gameState.value is GameState.Running) registerSensorListener()
+            }
+            else -> {}
+        }
+    }
+
     fun speakWord(word: String) {
         // The word is not spoken while a round is being recorded.
         if(isRecordingRound.value) return

@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlowKt;
 import unnamed.UnsignedLongs;
 import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Holds the add/edit category form as a single state flow. On creation it opens in edit mode when
  * a category is selected, and in create mode otherwise.
@@ -85,7 +87,7 @@ public final class AddCategoriesViewModel extends ViewModel {
         this.state = StateFlowKt.MutableStateFlow(it);
     }
 
-    public final MutableStateFlow getState() {
+    public final MutableStateFlow<AddCategoryScreen> getState() {
         return this.state;
     }
 
@@ -151,6 +153,25 @@ public final class AddCategoriesViewModel extends ViewModel {
         // The color is handed over as a hex string, not as the raw long held in the state.
         int id = this.gameLogic.saveCategory(init.getCategoryId(), ColorExtensionKt.toHexString(init.getSelectedColor()), init.getName(), init.getSelectedEmoticon(), init.getWords());
         this.manageCustomCategoriesLogic.setSelectedCategoryId(id);
+    }
+
+    /**
+     * The screen's actions: title, colour and emoticon changes stay here; the save is done here and,
+     * like Back, handed on to the caller.
+     */
+    public final void onAction(AddCategoryScreenAction action, Function1<? super AddCategoryScreenAction, Unit> onAction) {
+        if (action instanceof AddCategoryScreenAction.ChangeColor) {
+            changeColor(((AddCategoryScreenAction.ChangeColor) action).getIndex());
+        } else if (action instanceof AddCategoryScreenAction.ChangeEmoticon) {
+            changeEmoticon(((AddCategoryScreenAction.ChangeEmoticon) action).getIndex());
+        } else if (action instanceof AddCategoryScreenAction.ChangedTitle) {
+            changeTitle(((AddCategoryScreenAction.ChangedTitle) action).getTitle());
+        } else {
+            if (action instanceof AddCategoryScreenAction.CreateOrEditCategory) {
+                saveCategory();
+            }
+            onAction.invoke(action);
+        }
     }
 
     /**
@@ -220,11 +241,11 @@ public final class AddCategoriesViewModel extends ViewModel {
                 return this.name;
             }
 
-            public final List getEmoticons() {
+            public final List<String> getEmoticons() {
                 return this.emoticons;
             }
 
-            public final List getColors() {
+            public final List<Color2> getColors() {
                 return this.colors;
             }
 

@@ -37,7 +37,7 @@ fun AddCategoryScreen(
 ) {
     val screen: AddCategoriesViewModel.AddCategoryScreen by model.state.collectAsState()
     BackHandler {
-        onAction(AddCategoryScreenAction.Back)
+        onAction(AddCategoryScreenAction.Back.INSTANCE)
     }
     // Only the Init state draws content; in any other state the screen stays empty, while back
     // presses are still handled.
@@ -94,7 +94,7 @@ fun AddCategoryScreenContent(
                 ) { index, color ->
                     ColorChip(
                         modifier = Modifier.padding(end = 6.dp),
-                        color = color, selected = init.selectedColor == color,
+                        color = color, selected = init.selectedColor == color.value,
                         colors = colors,
                         onClick = { onAction(AddCategoryScreenAction.ChangeColor(index)) })
                 }

@@ -11,7 +11,7 @@ public final class ComposableSingletons$AddCategoryScreenKt {
      */
     private static Function2 lambda = new ComposableLambdaImpl(153029787, false, new ModuleFactory((byte) 19));
 
-    public static Function2 getLambda() {
+    public static Function2 getLambda1() {
         return lambda;
     }
 }

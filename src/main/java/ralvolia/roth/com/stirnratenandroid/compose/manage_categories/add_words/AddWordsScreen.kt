@@ -93,7 +93,7 @@ fun AddWordsScreen(
 
     // true shows the limit dialog and keeps the screen open; false sends OnStopped and closes with
     // true without asking.
-    viewModel.wordLimitEvent.SingleEventEffect(null) { limitReached ->
+    SingleEventEffect(viewModel.wordLimitEvent) { limitReached ->
         if (limitReached) {
             showAlert = true
         } else {

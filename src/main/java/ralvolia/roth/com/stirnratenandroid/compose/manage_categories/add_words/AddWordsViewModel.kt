@@ -67,11 +67,48 @@ class AddWordsViewModel(
   val wordsActions: Flow<AddWordsSingleAction>
     get() = _wordsActionChannel.receiveAsFlow()
 
+  private val _wordLimitEvent = Channel<Boolean>(Channel.BUFFERED)
+  /** true when a word was refused because the free word limit is reached. */
+  val wordLimitEvent: Flow<Boolean>
+    get() = _wordLimitEvent.receiveAsFlow()
+
+  /** What the add-words screen reports. */
+  sealed class ViewEvent {
+    object OnStopped : ViewEvent()
+    object AddWord : ViewEvent()
+    data class DeleteWord(val categoryId: Int, val word: String) : ViewEvent()
+    data class ChangeInput(val text: String) : ViewEvent()
+  }
+
+  fun onEvent(event: ViewEvent) {
+    when (event) {
+      is ViewEvent.ChangeInput -> (state.value as? AddWordsState.Content)?.let {
+        state.value = it.copy(inputWord = event.text)
+      }
+      ViewEvent.AddWord -> (state.value as? AddWordsState.Content)?.let {
+        val word = it.inputWord.trim()
+        if (word.isEmpty()) return
+        if (!canAddWords(listOf(word))) {
+          _wordLimitEvent.trySend(true)
+          return
+        }
+        playTicSound()
+        addWord(word)
+        state.value = (state.value as AddWordsState.Content).copy(inputWord = "")
+      }
+      is ViewEvent.DeleteWord -> removeWord(event.word)
+      ViewEvent.OnStopped -> saveWords()
+    }
+  }
+
   sealed class AddWordsState {
     data class Content(
       val theme: CurrentTheme, val categoryName: String, val words: List<String>,
-      val coinBalance: Int, val gptIsEnabled: Boolean, val isGeneratingAi: Boolean = false
-    ) : AddWordsState()
+      val coinBalance: Int, val gptIsEnabled: Boolean, val isGeneratingAi: Boolean = false, val inputWord: String = ""
+    ) : AddWordsState() {
+      /** The screen draws the category's theme behind the list. */
+      val background: CurrentTheme get() = theme
+    }
   }
 
   fun addWords(words: List<String>) {
