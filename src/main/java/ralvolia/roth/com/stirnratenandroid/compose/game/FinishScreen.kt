@@ -54,7 +54,7 @@ import nl.dionsegijn.konfetti.core.emitter.Emitter
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors
-import ralvolia.roth.com.stirnratenandroid.compose.game.running.ShowToast
+import ralvolia.roth.com.stirnratenandroid.compose.game.running.LockScreenOrientation
 import ralvolia.roth.com.stirnratenandroid.compose.shared.cards.RightOrWrongCard
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -281,7 +281,7 @@ fun FinishScreen(
 ) {
     // May be null; onDispose then calls destroy, and requestReview receives null.
     val activity = LocalActivity.current
-    ShowToast(1)
+    LockScreenOrientation(1)
     val finishedState by viewModel.finishedState.collectAsState()
     val videoState by viewModel.videoState.collectAsState()
     // Back is always intercepted: the view model is destroyed and the caller is told not to play

@@ -52,7 +52,7 @@ class FinishViewModel
     private var previewThumbnail: Bitmap? = null
 
     // Einmalig beim Erstellen des ViewModels ermittelt.
-    private val shouldShowRating: Boolean = rateMeInteractor.shouldShowPositiveAppRating()
+    val shouldShowRating: Boolean = rateMeInteractor.shouldShowPositiveAppRating()
 
     init {
         var correctWordsCount = gameLogic.guessedWords.count { it.isRight }
@@ -144,7 +144,7 @@ class FinishViewModel
         ) { outputFile ->
             if (outputFile == null) {
                 // Export fehlgeschlagen: wieder die Vorschau zeigen, damit erneut exportiert werden kann.
-                videoState.value = VideoUiState.Preview(previewThumbnail)
+                videoState.value = VideoUiState.Preview(previewThumbnail, exportError = "export failed")
                 return@render
             }
             // Exported is set only after the copy to Downloads has finished on the IO dispatcher;
@@ -195,9 +195,10 @@ class FinishViewModel
         videoShareInteractor.shareFile(exported.file)
     }
 
-    fun requestReview(activity: Activity) {
+    fun requestReview(activity: Activity?) {
         // Als bewertet markieren, dann den In-App-Review-Dialog anfordern.
         savePersistedState()
+        activity ?: return
 
         val baseContext = activity.baseContext
         // Falls back to the base context if it has no application context.
@@ -213,6 +214,18 @@ class FinishViewModel
         }
     }
 
+    /** Opens the exported video in the device's player; nothing before an export has finished. */
+    fun openExportedVideo() {
+        val exported = videoState.value as? VideoUiState.Exported ?: return
+        videoShareInteractor.openFile(exported.file)
+    }
+
+    /** The screen is left: a running export is cancelled and the round's recording dropped. */
+    fun destroy() {
+        videoComposer.cancel()
+        gameVideoRecorder.discardRecording()
+    }
+
     fun savePersistedState() {
         persistenceInteractor.markRated()
     }
@@ -225,12 +238,18 @@ class FinishViewModel
     // Moves from None to Preview, then to Exporting, then to Exported, or back to Preview on
     // cancel or failure.
     sealed class VideoUiState {
+        val isExporting: Boolean get() = this is Exporting
+        /** Share of the loading texts shown so far, 0 outside an export. */
+        val exportProgress: Float get() = (this as? Exporting)?.let { (it.loadingMessageIndex + 1f) / LOADING_MESSAGES_COUNT } ?: 0f
+        /** Set on the preview shown again after a failed export. */
+        open val exportError: String? get() = null
+
         data object None : VideoUiState() {
             override fun toString(): String = "None"
         }
 
         /** Aufnahme liegt vor; das Video kann erstellt werden. */
-        data class Preview(val thumbnail: Bitmap?) : VideoUiState()
+        data class Preview(val thumbnail: Bitmap?, override val exportError: String? = null) : VideoUiState()
 
         /** Export läuft; [loadingMessageIndex] bestimmt den angezeigten Ladetext. */
         data class Exporting(val loadingMessageIndex: Int) : VideoUiState()
@@ -240,8 +259,10 @@ class FinishViewModel
 
     // Both variants carry the score already adjusted for negative-points mode.
     sealed class FinishState {
+        abstract val words: List<GuessedWord>
+
         data class Normal(
-            val words: List<GuessedWord>,
+            override val words: List<GuessedWord>,
             val numberOfRightWords: Int,
             val numberOfPlayedGames: Int,
             val lastIncompleteWord: String? = null,
@@ -256,7 +277,7 @@ class FinishViewModel
             val nextTeamIcon: String,
             val nextPlayerName: String,
             val isLastTeamInLastRound: Boolean,
-            val words: List<GuessedWord>,
+            override val words: List<GuessedWord>,
             val numberOfPlayedGames: Int,
             val lastIncompleteWord: String? = null,
         ) : FinishState()

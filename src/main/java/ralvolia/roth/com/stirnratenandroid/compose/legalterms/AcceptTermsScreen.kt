@@ -225,7 +225,7 @@ fun WelcomeTileGrid(modifier: Modifier) {
         WelcomeTile(
             previewKind = GamePreviewKind.MERGE,
             previewIntervalMillis = 1450L,
-            topColor = MergeUi.tileColor,
+            topColor = MergeUi.tileColor(2),
             bottomColor = MergeUi.backgroundTop,
             borderColor = MergeUi.accent,
             rotation = 3f,
@@ -345,7 +345,7 @@ fun WelcomeTileView(tile: WelcomeTile, revealDelayMillis: Long, modifier: Modifi
                 kind = kind,
                 modifier = Modifier.fillMaxSize(),
                 intervalMillis = tile.previewIntervalMillis,
-                animate = true,
+                alwaysAnimates = true,
             )
         } else if (imageRes != null) {
             Image(

@@ -25,6 +25,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -90,7 +91,7 @@ fun showErrorState(
             // The resolved message is appended directly to the prefix with no separator, so any
             // spacing must come from the string resources.
             Text(
-                text = stringResource(R.string.something_goes_wrong) + text.resolve(),
+                text = stringResource(R.string.something_goes_wrong) + text.resolve(currentComposer),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(20.dp),
@@ -346,7 +347,7 @@ fun showPremiumState(
     ) {
         // Only Init and Error carry data; Loading and Restored are matched as single objects.
         when (state) {
-            is TroyPremiumViewModel.PremiumState.Init -> showOfferContent(state.regularPrice, state.singleProductPrice,
+            is TroyPremiumViewModel.PremiumState.Init -> showOfferContent(state.regularPrice ?: "", state.singleProductPrice,
                 topPadding, { onClose() }, { onPurchase() })
             TroyPremiumViewModel.PremiumState.Loading -> showLoadingContent(topPadding, { onClose() })
             is TroyPremiumViewModel.PremiumState.Error -> showErrorState(topPadding, state.message, { onClose() }, { onRefresh() })
