@@ -1,6 +1,10 @@
 package ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words
 
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,5 +56,26 @@ class AddWordsViewModelTest {
         val viewModel = koin.get<AddWordsViewModel>()
         assertTrue(viewModel.canAddWords((1..5).map { "Neu $it" }))
         assertFalse(viewModel.canAddWords((1..6).map { "Neu $it" }))
+    }
+
+    @Test
+    fun theScreensInputIsAddedUntilTheLimitRefusesIt() {
+        val koin = koinApplication {
+            androidContext(ApplicationProvider.getApplicationContext())
+            modules(addWordsModule)
+        }.koin
+        val id = koin.get<GameLogic>().saveCategory(null, "#336699", "Urlaub", "🌞", (1..74).map { "Wort $it" })
+        koin.get<ManageCustomCategoriesLogic>().setSelectedCategoryId(id)
+        val viewModel = koin.get<AddWordsViewModel>()
+        viewModel.onEvent(AddWordsViewModel.ViewEvent.ChangeInput(" Strand "))
+        viewModel.onEvent(AddWordsViewModel.ViewEvent.AddWord)
+        val content = viewModel.state.value as AddWordsViewModel.AddWordsState.Content
+        assertEquals("Strand", content.words.last())
+        assertEquals("", content.inputWord)
+        viewModel.onEvent(AddWordsViewModel.ViewEvent.OnStopped)
+        viewModel.onEvent(AddWordsViewModel.ViewEvent.ChangeInput("Sonne"))
+        viewModel.onEvent(AddWordsViewModel.ViewEvent.AddWord)
+        assertEquals(true, runBlocking { withTimeoutOrNull(1000) { viewModel.wordLimitEvent.first() } })
+        assertFalse("Sonne" in (viewModel.state.value as AddWordsViewModel.AddWordsState.Content).words)
     }
 }
