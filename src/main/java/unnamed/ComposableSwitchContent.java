@@ -25,7 +25,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.alphabet.AlphabetDuration;
@@ -75,7 +84,7 @@ public final class ComposableSwitchContent implements Function3 {
         int changed = 4;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier.Companion;
-        ne6 unit = ne6.a;
+        Unit unit = ne6.a;
         // Always false. It is the else-arm of every "? true : fallback" test, so each of those
         // tests equals its plain comparison.
         boolean fallback = false;
@@ -95,7 +104,7 @@ public final class ComposableSwitchContent implements Function3 {
                     // This b0 is matched by the q(false) after d returns, and the text is returned
                     // only after that call.
                     composer.startReplaceGroup(-669967778);
-                    String text = AlphabetStartContentKt.d(duration, composer);
+                    String text = AlphabetStartContentKt.durationLabel(duration, composer);
                     composer.endReplaceGroup();
                     return text;
                 }
@@ -141,22 +150,22 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 3:
                 {
-                    nk3 scope = (nk3) p1;
+                    MeasureScope scope = (MeasureScope) p1;
                     // Width and height come straight from X and Y of the result of A, with no
                     // padding or clamping added. This layout is therefore exactly as large as that
                     // single result.
-                    ad4 placeable = ((hk3) p2).A(((f01) p3).a);
-                    int width = placeable.X;
-                    int height = placeable.Y;
+                    Placeable placeable = Measuring.measure((Measurable) p2, p3);
+                    int width = placeable.getWidth();
+                    int height = placeable.getHeight();
                     m2 extraBlock = new m2((byte) 22);
                     mc placeBlock = new mc(placeable, (byte) 2);
                     // The scope receives the width and height unchanged, together with br1.X and
                     // the two blocks built just above.
-                    return scope.u0(width, height, br1.X, extraBlock, placeBlock);
+                    return scope.layout(width, height, br1.X, extraBlock, placeBlock);
                 }
             case 4:
                 {
-                    l05 rowScope = (l05) p1;
+                    RowScope rowScope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$AlphabetCategorySelectionScreenKt singletons = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
@@ -175,7 +184,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 5:
                 {
-                    l05 rowScope = (l05) p1;
+                    RowScope rowScope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$AlphabetCategorySelectionScreenKt singletons = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
@@ -190,7 +199,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 6:
                 {
-                    l05 rowScope = (l05) p1;
+                    RowScope rowScope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$AlphabetCategorySelectionScreenKt singletons = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
@@ -205,7 +214,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 7:
                 {
-                    l05 rowScope = (l05) p1;
+                    RowScope rowScope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$AlphabetCategorySelectionScreenKt singletons = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
@@ -273,7 +282,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 9:
                 {
-                    ok scope = (ok) p1;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$AlphabetTutorialScreenKt singletons = ComposableSingletons$AlphabetTutorialScreenKt.INSTANCE;
@@ -289,7 +298,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 10:
                 {
-                    l05 rowScope = (l05) p1;
+                    RowScope rowScope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$BombAddWordsScreenKt singletons = ComposableSingletons$BombAddWordsScreenKt.INSTANCE;
@@ -304,7 +313,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 11:
                 {
-                    l05 rowScope = (l05) p1;
+                    RowScope rowScope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$BombAddWordsScreenKt singletons = ComposableSingletons$BombAddWordsScreenKt.INSTANCE;
@@ -319,7 +328,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 12:
                 {
-                    l05 rowScope = (l05) p1;
+                    RowScope rowScope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$BombCategoryItemKt singletons = ComposableSingletons$BombCategoryItemKt.INSTANCE;
@@ -371,7 +380,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 14:
                 {
-                    ys0 boxScope = (ys0) p1;
+                    BoxScope boxScope = (BoxScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$BombTutorialScreenKt singletons = ComposableSingletons$BombTutorialScreenKt.INSTANCE;
@@ -390,7 +399,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 15:
                 {
-                    ys0 boxScope = (ys0) p1;
+                    BoxScope boxScope = (BoxScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$BombTutorialScreenKt singletons = ComposableSingletons$BombTutorialScreenKt.INSTANCE;
@@ -409,7 +418,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 16:
                 {
-                    ok scope = (ok) p1;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$BombTutorialScreenKt singletons = ComposableSingletons$BombTutorialScreenKt.INSTANCE;
@@ -427,7 +436,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 17:
                 {
-                    ys0 boxScope = (ys0) p1;
+                    BoxScope boxScope = (BoxScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$BuyFullVersionSmallCellKt singletons = ComposableSingletons$BuyFullVersionSmallCellKt.INSTANCE;
@@ -437,8 +446,8 @@ public final class ComposableSwitchContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Three nodes are opened in turn: a row from i05.a, a box from u60.c and a
                         // column from ws0.a. Each uses the same f0, S check and setter sequence.
-                        i10 verticalAlignment = vh2.u0;
-                        k05 rowPolicy = i05.a(g14.a, verticalAlignment, composer, 54);
+                        Alignment.Vertical verticalAlignment = vh2.u0;
+                        MeasurePolicy rowPolicy = i05.a(g14.a, verticalAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ju2.F(composer, modifier);
@@ -477,8 +486,8 @@ public final class ComposableSwitchContent implements Function3 {
                         // separate v0 set and g95.j call.
                         ComposeStateUpdater.t(boxKeyHash, composer, setCompositeKey, composer);
                         g95.k(setModifier, composer, boxMaterialized);
-                        d94 painter = yo.B(R.drawable.premium_background_small_cell, 0, composer);
-                        FillElement fillMax = androidx.compose.foundation.layout.b.c;
+                        Painter painter = yo.B(R.drawable.premium_background_small_cell, 0, composer);
+                        Modifier fillMax = androidx.compose.foundation.layout.b.c;
                         ku2.c(painter, null, fillMax, null, g11.a, 0.0F, null, composer, 25016, 104);
                         Modifier columnModifier = s71.R(fillMax, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                         MeasurePolicy columnPolicy = ws0.a(g14.e, vh2.x0, composer, 54);
@@ -513,7 +522,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 18:
                 {
-                    l05 rowScope = (l05) p1;
+                    RowScope rowScope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$CategoryItemKt singletons = ComposableSingletons$CategoryItemKt.INSTANCE;
@@ -528,15 +537,15 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 19:
                 {
-                    ys0 boxScope = (ys0) p1;
+                    BoxScope boxScope = (BoxScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$CoinPurchaseScreenKt singletons = ComposableSingletons$CoinPurchaseScreenKt.INSTANCE;
                     boxScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         Modifier rowModifier = s71.O(modifier, 12.0F, 4.0F);
-                        i10 verticalAlignment = vh2.u0;
-                        k05 rowPolicy = i05.a(g14.a, verticalAlignment, composer, 48);
+                        Alignment.Vertical verticalAlignment = vh2.u0;
+                        MeasurePolicy rowPolicy = i05.a(g14.a, verticalAlignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ju2.F(composer, rowModifier);
@@ -588,7 +597,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 21:
                 {
-                    ys0 boxScope = (ys0) p1;
+                    BoxScope boxScope = (BoxScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$CustomCategoryItemKt singletons = ComposableSingletons$CustomCategoryItemKt.INSTANCE;
@@ -605,7 +614,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 22:
                 {
-                    l05 rowScope = (l05) p1;
+                    RowScope rowScope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$DebugSettingsScreenKt singletons = ComposableSingletons$DebugSettingsScreenKt.INSTANCE;
@@ -620,7 +629,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 23:
                 {
-                    l05 rowScope = (l05) p1;
+                    RowScope rowScope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$DebugSettingsScreenKt singletons = ComposableSingletons$DebugSettingsScreenKt.INSTANCE;
@@ -635,7 +644,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 24:
                 {
-                    l05 rowScope = (l05) p1;
+                    RowScope rowScope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$DebugSettingsScreenKt singletons = ComposableSingletons$DebugSettingsScreenKt.INSTANCE;
@@ -653,7 +662,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 25:
                 {
-                    l05 rowScope = (l05) p1;
+                    RowScope rowScope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$DebugSettingsScreenKt singletons = ComposableSingletons$DebugSettingsScreenKt.INSTANCE;
@@ -668,7 +677,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 26:
                 {
-                    l05 rowScope = (l05) p1;
+                    RowScope rowScope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$DebugSettingsScreenKt singletons = ComposableSingletons$DebugSettingsScreenKt.INSTANCE;
@@ -683,7 +692,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 27:
                 {
-                    l05 rowScope = (l05) p1;
+                    RowScope rowScope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$DebugSettingsScreenKt singletons = ComposableSingletons$DebugSettingsScreenKt.INSTANCE;
@@ -699,7 +708,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 28:
                 {
-                    zx3 value = (zx3) p1;
+                    NavBackStackEntry value = (NavBackStackEntry) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     // Returns unit without calling composer at all. The casts still run, so a
@@ -708,7 +717,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             default:
                 {
-                    l05 rowScope = (l05) p1;
+                    RowScope rowScope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$ExplainWordAdultsConfirmationDialogKt singletons = ComposableSingletons$ExplainWordAdultsConfirmationDialogKt.INSTANCE;

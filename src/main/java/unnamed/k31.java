@@ -1,6 +1,9 @@
 // Stands for R8-outlined arithmetic and string-building steps of the Kotlin code (shared bag).
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class k31 {
 
     private k31() {
@@ -23,5 +26,12 @@ public final class k31 {
 
     public static String l(String a, float b, String c, float d, String e) {
         return a + b + c + d + e;
+    }
+
+    /** The outlined end of an inline layout: runs its content with the changed bits, then closes the node (true)
+     *  or the group (false). */
+    public static void r(int changed, Function2 content, Composer composer, boolean node) {
+        content.invoke(composer, changed);
+        xq.end(composer, node);
     }
 }

@@ -1,6 +1,14 @@
 // Stands for Kotlin standard library and coroutines helpers (kotlin.jvm.internal.Intrinsics, androidx.lifecycle.ViewModelKt, kotlinx.coroutines.flow.SharedFlowKt) as the decompiled code calls them.
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 import androidx.lifecycle.ViewModel;
@@ -35,5 +43,12 @@ public final class ku2 {
     // The view holder that AndroidView keeps on its layout node (requireViewFactoryHolder).
     public static ViewFactoryHolder L(LayoutNode layoutNode) {
         return (ViewFactoryHolder) layoutNode.getInteropViewFactoryHolder$ui();
+    }
+
+    // Compose's Image(painter, ...) with its defaults mask.
+    public static void c(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed,
+                defaults);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
@@ -18,5 +21,10 @@ public final class qw6 {
             Function1 popEnterTransition, Function1 popExitTransition, Function4 content) {
         NavGraphBuilderKt.composable(builder, route, Collections.emptyMap(), Collections.emptyList(), enterTransition,
                 exitTransition, popEnterTransition, popExitTransition, null, content);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static Modifier f(Modifier modifier, long color, Shape shape) {
+        return ModifierFactory.background(modifier, color, shape);
     }
 }

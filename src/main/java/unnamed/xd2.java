@@ -1,6 +1,9 @@
 // Stands for outlined string-building steps of the data classes' toString (R8 outlining).
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.NoWhenBranchMatchedException;
+
 public final class xd2 {
 
     private xd2() {
@@ -26,5 +29,13 @@ public final class xd2 {
     /** The iterator of a for-loop over entries. */
     public static a1 c(Iterable entries, Object receiver) {
         return new a1(entries);
+    }
+
+    /** The outlined else-branch of an exhaustive when inside a composable: opens and closes its group, then gives
+     *  the exception to throw. */
+    public static NoWhenBranchMatchedException e(int key, Composer composer, boolean node) {
+        composer.startReplaceGroup(key);
+        xq.end(composer, node);
+        return new NoWhenBranchMatchedException();
     }
 }

@@ -1,6 +1,8 @@
 // Stands for an outlined data-class toString step (R8 outlining), as the decompiled code calls it.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class xq {
 
     private xq() {
@@ -42,5 +44,21 @@ public final class xq {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    /** Closes a node (true) or a replace group (false), as the composer's end(isNode) does. */
+    static void end(Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** The outlined end of three nested blocks, innermost first. */
+    public static void u(Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
     }
 }

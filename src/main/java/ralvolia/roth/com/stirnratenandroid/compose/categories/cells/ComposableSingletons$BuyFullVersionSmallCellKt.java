@@ -2,11 +2,11 @@ package ralvolia.roth.com.stirnratenandroid.compose.categories.cells;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableSwitchContent;
-import unnamed.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$BuyFullVersionSmallCellKt {
     public static final ComposableSingletons$BuyFullVersionSmallCellKt INSTANCE = new ComposableSingletons$BuyFullVersionSmallCellKt();
-    private static ComposeFunction3 _lambda$_475432351;
+    private static Function3 _lambda$_475432351;
 
     static {
         ComposableSwitchContent content = new ComposableSwitchContent((byte) 17);
@@ -15,7 +15,7 @@ public final class ComposableSingletons$BuyFullVersionSmallCellKt {
         _lambda$_475432351 = new ComposableLambdaImpl(-475432351, false, content);
     }
 
-    public static ComposeFunction3 getContentLambda() {
+    public static Function3 getContentLambda() {
         return _lambda$_475432351;
     }
 }
