@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
@@ -11,5 +17,16 @@ public final class ji3 {
 
     public static Modifier y(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) with its defaults mask. */
+    public static void e(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+            Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** Modifier.border(width in dp, color, shape). */
+    public static Modifier o(Modifier modifier, float width, long color, Shape shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
     }
 }

@@ -19,4 +19,9 @@ public final class ju2 {
     public static long a(int span) {
         return LazyGridSpanKt.GridItemSpan(span);
     }
+
+    /** material3 HorizontalDivider(modifier, thickness, color) with its defaults mask. */
+    public static void b(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        ComposeUtils.divider(thickness, changed, defaults, color, composer, modifier);
+    }
 }

@@ -1,6 +1,8 @@
 // Stands for R8-outlined arithmetic and string-building steps of the Kotlin code (shared bag).
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -33,5 +35,11 @@ public final class k31 {
     public static void r(int changed, Function2 content, Composer composer, boolean node) {
         content.invoke(composer, changed);
         xq.end(composer, node);
+    }
+
+    /** Closes the open node (true) or group (false), then puts a Spacer of the given height. */
+    public static void v(Composer composer, boolean node, Modifier modifier, float height, Composer spacerComposer) {
+        xq.end(composer, node);
+        hb5.a(spacerComposer, androidx.compose.foundation.layout.b.g(modifier, height));
     }
 }

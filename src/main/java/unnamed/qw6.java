@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -26,5 +31,15 @@ public final class qw6 {
     /** Modifier.background(color, shape). */
     public static Modifier f(Modifier modifier, long color, Shape shape) {
         return ModifierFactory.background(modifier, color, shape);
+    }
+
+    /** Modifier.background(brush, shape) with its defaults mask. */
+    public static Modifier e(Modifier modifier, Brush brush, Shape shape, int defaults) {
+        return ModifierFactory.background(modifier, brush, shape, defaults);
+    }
+
+    /** The material icon Icons.AutoMirrored.Filled.KeyboardArrowRight. */
+    public static ImageVector s() {
+        return KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
     }
 }

@@ -2,11 +2,11 @@ package ralvolia.roth.com.alphabet;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.List;
 import ralvolia.roth.com.stirnratenandroid.R;
-import unnamed.ActionLambda;
+import unnamed.OptionSelectAction;
 import unnamed.AlphabetStartContentUpdate;
 import unnamed.ClickLambda;
 import unnamed.ComposableSwitchContent;
@@ -19,7 +19,7 @@ import unnamed.StartClickLambda;
 import unnamed.TitleContentLambda;
 import unnamed.c16;
 import unnamed.c47;
-import unnamed.cn2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.cx0;
 import unnamed.cy;
 import kotlin.jvm.functions.Function0;
@@ -28,20 +28,15 @@ import unnamed.g14;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.gt2;
-import unnamed.h10;
 import unnamed.hb5;
 import androidx.compose.runtime.MutableState;
 import unnamed.i05;
-import unnamed.i10;
 import unnamed.id;
-import unnamed.iw0;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
 import unnamed.ji3;
 import unnamed.jl2;
 import unnamed.ju2;
-import unnamed.k05;
 import unnamed.k31;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.l60;
@@ -61,11 +56,9 @@ import unnamed.s71;
 import unnamed.u60;
 import unnamed.vh2;
 import kotlin.jvm.functions.Function3;
-import unnamed.wn;
 import unnamed.ws0;
 import unnamed.wz4;
 import unnamed.xd2;
-import unnamed.xn;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
@@ -181,7 +174,7 @@ public final class AlphabetStartContentKt {
                 composer.endReplaceGroup();
                 startHint = null;
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             AlphabetUi.INSTANCE.getClass();
             Modifier rootModifier = qw6.e(fillMaxSize, AlphabetUi.getBackgroundBrush(), null, 6);
             Alignment topStart = vh2.Y;
@@ -213,8 +206,8 @@ public final class AlphabetStartContentKt {
             Function2 setModifier = ep1.s0;
             g95.k(setModifier, composer, materialized);
             Modifier columnModifier = s71.R(fillMaxSize, 0.0F, topInset, 0.0F, 0.0F, 13);
-            h10 centerHorizontally = vh2.x0;
-            wn top = g14.c;
+            Alignment.Horizontal centerHorizontally = vh2.x0;
+            Arrangement.Vertical top = g14.c;
             MeasurePolicy columnPolicy = ws0.a(top, centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -231,9 +224,9 @@ public final class AlphabetStartContentKt {
             g95.k(setModifier, composer, columnMaterialized);
             Modifier companion = Modifier.Companion;
             Modifier topBarModifier = s71.O(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 8.0F);
-            xn spaceBetween = g14.g;
-            i10 centerVertically = vh2.u0;
-            k05 topBarPolicy = i05.a(spaceBetween, centerVertically, composer, 54);
+            Arrangement.Horizontal spaceBetween = g14.g;
+            Alignment.Vertical centerVertically = vh2.u0;
+            MeasurePolicy topBarPolicy = i05.a(spaceBetween, centerVertically, composer, 54);
             int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topBarLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ju2.F(composer, topBarModifier);
@@ -256,8 +249,8 @@ public final class AlphabetStartContentKt {
                     null);
             composer.endNode();
             Modifier headlineModifier = s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            xn center = g14.e;
-            k05 headlinePolicy = i05.a(center, centerVertically, composer, 54);
+            Arrangement.Horizontal center = g14.e;
+            MeasurePolicy headlinePolicy = i05.a(center, centerVertically, composer, 54);
             int headlineKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headlineLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headlineMaterialized = ju2.F(composer, headlineModifier);
@@ -292,7 +285,7 @@ public final class AlphabetStartContentKt {
             Modifier paperModifier = s71.O(ji3.o(qw6.f(s71.P(s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F,
                     2), AlphabetUi.getCard(), wz4.b(20.0F)), 1.0F, AlphabetUi.getBorder(),
                     wz4.b(20.0F)), 14.0F, 8.0F);
-            k05 paperPolicy = i05.a(center, centerVertically, composer, 54);
+            MeasurePolicy paperPolicy = i05.a(center, centerVertically, composer, 54);
             int paperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap paperLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier paperMaterialized = ju2.F(composer, paperModifier);
@@ -506,7 +499,7 @@ public final class AlphabetStartContentKt {
                 int selectChanged = (0x380000 & dirty) == 1048576 ? 1 : 0;
                 Object selectValue = composer.rememberedValue();
                 if (selectChanged != 0 || selectValue == empty) {
-                    selectValue = new ActionLambda(onModeChange, modePicker, (byte) 0);
+                    selectValue = new OptionSelectAction(onModeChange, modePicker, (byte) 0);
                     composer.updateRememberedValue(selectValue);
                 }
                 Function1 onSelected = (Function1) selectValue;
@@ -537,7 +530,7 @@ public final class AlphabetStartContentKt {
                 if (selectChanged == 0 && selectValue != empty) {
                     durationPicker = showDurationPicker;
                 } else {
-                    selectValue = new ActionLambda(onDurationChange, durationPicker = showDurationPicker, (byte) 1);
+                    selectValue = new OptionSelectAction(onDurationChange, durationPicker = showDurationPicker, (byte) 1);
                     composer.updateRememberedValue(selectValue);
                 }
                 Function1 onSelected = (Function1) selectValue;
@@ -567,7 +560,7 @@ public final class AlphabetStartContentKt {
                 if (selectChanged == 0 && selectValue != empty) {
                     roundsDialog = roundsPicker;
                 } else {
-                    selectValue = new ActionLambda(onRoundsChange, roundsDialog = roundsPicker, (byte) 2);
+                    selectValue = new OptionSelectAction(onRoundsChange, roundsDialog = roundsPicker, (byte) 2);
                     composer.updateRememberedValue(selectValue);
                 }
                 Function1 onSelected = (Function1) selectValue;
@@ -608,8 +601,8 @@ public final class AlphabetStartContentKt {
         // (title, options, optionLabel, onSelected, onOpen) must have its bit 3k+1 set.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ComposableSingletons$AlphabetStartContentKt.INSTANCE.getClass();
-            id.a(onOpen, ComposableSingletons$AlphabetStartContentKt.getConfirmButton(), null,
-                    ComposableSingletons$AlphabetStartContentKt.getDismissButton(),
+            id.a(onOpen, ComposableSingletons$AlphabetStartContentKt.getStartContentLambda1(), null,
+                    ComposableSingletons$AlphabetStartContentKt.getStartContentLambda2(),
                     l60.L(-609002677, new TitleContentLambda(title, (byte) 0), composer),
                     l60.L(-436588596, new OptionListLambda(options, optionLabel, onSelected, (byte) 0), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
@@ -694,8 +687,8 @@ public final class AlphabetStartContentKt {
             g95.j(composer);
             Function2 setModifier = ep1.s0;
             g95.k(setModifier, composer, materialized);
-            i10 centerVertically = vh2.u0;
-            k05 rowPolicy = i05.a(g14.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = vh2.u0;
+            MeasurePolicy rowPolicy = i05.a(g14.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ju2.F(composer, companion);
@@ -724,7 +717,7 @@ public final class AlphabetStartContentKt {
             c16.b(value, s71.R(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, valueSize, null,
                     valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     dirty >> 6 & 0xe | 0x186030, 24960, 241576);
-            cn2 arrowIcon = qw6.s();
+            ImageVector arrowIcon = qw6.s();
             long arrowColor = c47.f(4290624957L);
             jl2.a(arrowIcon, null, androidx.compose.foundation.layout.b.l(s71.R(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                     22.0F), arrowColor, composer, 3504, 0);

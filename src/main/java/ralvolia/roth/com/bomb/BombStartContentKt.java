@@ -407,8 +407,8 @@ public final class BombStartContentKt {
                 Function0 onDismiss = (Function0) dismissValue;
                 ComposableSingletons$BombStartContentKt.INSTANCE.getClass();
                 // The content lambda receives onPlayersCallback together with showTimeDialog.
-                CollectionUtils.AlertDialog(onDismiss, ComposableSingletons$BombStartContentKt.timeDialogConfirm(), null, ComposableSingletons$BombStartContentKt.timeDialogDismiss(),
-                        ComposableSingletons$BombStartContentKt.timeDialogTitle(), ComposableLambdas.composableLambda(1300258521, new GameSettingsContent(onPlayersCallback, showTimeDialog, (byte) 1), composer),
+                CollectionUtils.AlertDialog(onDismiss, ComposableSingletons$BombStartContentKt.b(), null, ComposableSingletons$BombStartContentKt.d(),
+                        ComposableSingletons$BombStartContentKt.c(), ComposableLambdas.composableLambda(1300258521, new GameSettingsContent(onPlayersCallback, showTimeDialog, (byte) 1), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -425,8 +425,8 @@ public final class BombStartContentKt {
                 Function0 onDismiss = (Function0) dismissValue;
                 ComposableSingletons$BombStartContentKt.INSTANCE.getClass();
                 // The content lambda receives onRoundsCallback together with showOptionsDialog.
-                CollectionUtils.AlertDialog(onDismiss, ComposableSingletons$BombStartContentKt.optionsDialogConfirm(), null, ComposableSingletons$BombStartContentKt.optionsDialogDismiss(),
-                        ComposableSingletons$BombStartContentKt.optionsDialogTitle(), ComposableLambdas.composableLambda(2126239696, new GameSettingsContent(onRoundsCallback, showOptionsDialog, (byte) 2), composer),
+                CollectionUtils.AlertDialog(onDismiss, ComposableSingletons$BombStartContentKt.e(), null, ComposableSingletons$BombStartContentKt.a(),
+                        ComposableSingletons$BombStartContentKt.f(), ComposableLambdas.composableLambda(2126239696, new GameSettingsContent(onRoundsCallback, showOptionsDialog, (byte) 2), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             } else {

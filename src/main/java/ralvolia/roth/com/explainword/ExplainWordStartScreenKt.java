@@ -672,9 +672,9 @@ public final class ExplainWordStartScreenKt {
                     composer.updateRememberedValue(onDismiss);
                 }
                 ComposableSingletons$ExplainWordStartScreenKt.INSTANCE.getClass();
-                id.a((Function0) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.f(), null,
-                        ComposableSingletons$ExplainWordStartScreenKt.k(),
-                        ComposableSingletons$ExplainWordStartScreenKt.i(),
+                id.a((Function0) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda877676862(), null,
+                        ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda309300480(),
+                        ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda1496277822(),
                         l60.L(2089766493, new ex1(viewModel, showTimeDialog, (byte) 0), composer), null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
@@ -690,9 +690,9 @@ public final class ExplainWordStartScreenKt {
                     composer.updateRememberedValue(onDismiss);
                 }
                 ComposableSingletons$ExplainWordStartScreenKt.INSTANCE.getClass();
-                id.a((Function0) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.g(), null,
-                        ComposableSingletons$ExplainWordStartScreenKt.b(),
-                        ComposableSingletons$ExplainWordStartScreenKt.d(),
+                id.a((Function0) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda1331447619(), null,
+                        ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda1776542335(),
+                        ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda589564993(),
                         l60.L(3923678, new ex1(viewModel, showPointsDialog, (byte) 1), composer), null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
@@ -708,9 +708,9 @@ public final class ExplainWordStartScreenKt {
                     composer.updateRememberedValue(onDismiss);
                 }
                 ComposableSingletons$ExplainWordStartScreenKt.INSTANCE.getClass();
-                id.a((Function0) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.e(), null,
-                        ComposableSingletons$ExplainWordStartScreenKt.l(),
-                        ComposableSingletons$ExplainWordStartScreenKt.j(),
+                id.a((Function0) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda754395196(), null,
+                        ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda432582146(),
+                        ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda1619559488(),
                         l60.L(-2081919137, new ex1(viewModel, showSkipDialog, (byte) 2), composer), null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
@@ -726,9 +726,9 @@ public final class ExplainWordStartScreenKt {
                     composer.updateRememberedValue(onDismiss);
                 }
                 ComposableSingletons$ExplainWordStartScreenKt.INSTANCE.getClass();
-                id.a((Function0) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.h(), null,
-                        ComposableSingletons$ExplainWordStartScreenKt.a(),
-                        ComposableSingletons$ExplainWordStartScreenKt.c(),
+                id.a((Function0) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda1454729285(), null,
+                        ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda1653260669(),
+                        ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda466283327(),
                         l60.L(127205344, new ex1(viewModel, showPowerCardsDialog, (byte) 3), composer), null, 0L, 0L,
                         0L, 0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();

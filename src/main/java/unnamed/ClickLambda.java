@@ -1,0 +1,21 @@
+// A click callback under its shrunk name: runs the Function0 it was made with (the kind tells the call sites apart).
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClickLambda implements Function0 {
+    private final Object target;
+    public final byte kind;
+
+    public ClickLambda(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        ((Function0) target).invoke();
+        return Unit.INSTANCE;
+    }
+}
