@@ -10,9 +10,9 @@ import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickAction;
-import unnamed.ColorPalette;
-import unnamed.ColorUtils;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ButtonColors;
+import unnamed.Color2;
 import unnamed.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -22,7 +22,7 @@ import unnamed.LetterSurfaceContent;
 import unnamed.LetterSurfaceUpdater;
 import unnamed.ListsKt;
 import unnamed.PaddingKt;
-import unnamed.RunningGameTheme;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * Composable pieces for the alphabet game. Each one packs per-parameter change state into 3-bit
@@ -33,7 +33,7 @@ public final class AlphabetComponentsKt {
      * Circle icon button drawn in the accent color and icon tint. onClick must be non-null. Bit 2
      * of defaults means modifier was omitted and falls back to the empty modifier.
      */
-    public static final void AlphabetIconButton(int iconRes, int changed, int defaults, ClickAction onClick, Composer composer, Modifier modifier) {
+    public static final void AlphabetIconButton(int iconRes, int changed, int defaults, Function0 onClick, Composer composer, Modifier modifier) {
         // A null onClick throws NullPointerException before any restart group is opened.
         onClick.getClass();
         composer.startRestartGroup(398462132);
@@ -87,7 +87,7 @@ public final class AlphabetComponentsKt {
      * empty modifier, 4 gives enabled true, 8 gives height 54, and 16 gives cornerRadius 16. text
      * and onClick must be non-null.
      */
-    public static final void LetterSurface(String text, Modifier modifier, boolean enabled, float height, float cornerRadius, ClickAction onClick, Composer composer, int changed, int defaults) {
+    public static final void LetterSurface(String text, Modifier modifier, boolean enabled, float height, float cornerRadius, Function0 onClick, Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(287034667);
@@ -151,11 +151,11 @@ public final class AlphabetComponentsKt {
             }
             BrushFactory brushFactory = BrushDefaults.Default;
             // Disabled surfaces use a faded neutral gradient
-            RunningGameTheme runningGameTheme = actualEnabled ? BrushFactory.gradient(brushFactory, ListsKt.toList(new ColorUtils[]{new ColorUtils(AlphabetUi.getAccentStrong()), new ColorUtils(AlphabetUi.getAccent())}), 0.0f, 0.0f, 14) : BrushFactory.gradient(brushFactory, ListsKt.toList(new ColorUtils[]{new ColorUtils(ColorUtils.withAlpha(ColorUtils.neutral, 0.45f)), new ColorUtils(ColorUtils.withAlpha(ColorUtils.neutral, 0.35f))}), 0.0f, 0.0f, 14);
+            Brush runningGameTheme = actualEnabled ? BrushFactory.gradient(brushFactory, ListsKt.toList(new Color2[]{new Color2(AlphabetUi.getAccentStrong()), new Color2(AlphabetUi.getAccent())}), 0.0f, 0.0f, 14) : BrushFactory.gradient(brushFactory, ListsKt.toList(new Color2[]{new Color2(Color2.withAlpha(Color2.NEUTRAL, 0.45f)), new Color2(Color2.withAlpha(Color2.NEUTRAL, 0.35f))}), 0.0f, 0.0f, 14);
             PaddingValues borderNone = PaddingKt.border(3, 0.0f);
             Shape roundedShape = ButtonShapeKt.roundedShape(actualRadius);
             PaddingValues defaultBorder = ButtonColorsKt.defaultBorder;
-            ColorPalette buttonColors = ButtonColorsKt.buttonColors(ColorUtils.unset, 0L, ColorUtils.unset, composer, 10);
+            ButtonColors buttonColors = ButtonColorsKt.buttonColors(Color2.Unset, 0L, Color2.Unset, composer, 10);
             // The surface fills the width and takes a fixed height. When disabled it is drawn at
             // 65% alpha on top of the faded gradient.
             Modifier alpha = AnimationSpecKt.alpha(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(actualModifier, 1.0f), actualHeight), !actualEnabled ? 0.65f : 1.0f);

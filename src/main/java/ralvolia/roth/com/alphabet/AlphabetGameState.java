@@ -321,7 +321,7 @@ public abstract class AlphabetGameState {
             return this.currentRound;
         }
 
-        public final boolean hasSpun() {
+        public final boolean getHasSpun() {
             return this.hasSpun;
         }
 
