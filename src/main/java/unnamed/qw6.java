@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
@@ -18,5 +26,20 @@ public final class qw6 {
             Function1 popEnterTransition, Function1 popExitTransition, Function4 content) {
         NavGraphBuilderKt.composable(builder, route, Collections.emptyMap(), Collections.emptyList(), enterTransition,
                 exitTransition, popEnterTransition, popExitTransition, null, content);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static Modifier f(Modifier modifier, long color, Shape shape) {
+        return ModifierFactory.background(modifier, color, shape);
+    }
+
+    /** Modifier.background(brush, shape) with its defaults mask. */
+    public static Modifier e(Modifier modifier, Brush brush, Shape shape, int defaults) {
+        return ModifierFactory.background(modifier, brush, shape, defaults);
+    }
+
+    /** The material icon Icons.AutoMirrored.Filled.KeyboardArrowRight. */
+    public static ImageVector s() {
+        return KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
     }
 }
