@@ -7,7 +7,7 @@ import unnamed.TextFormat;
  * State of a level chip: Available, Current, Locked, or Completed with stars. Subclasses reach the
  * private constructor through the marker one, passing null.
  */
-abstract class WordSearchChipState {
+public abstract class WordSearchChipState {
     private WordSearchChipState() {
     }
 

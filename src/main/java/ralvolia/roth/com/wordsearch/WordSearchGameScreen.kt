@@ -146,7 +146,7 @@ fun ClearedOverlay(
     Box(modifier = Modifier.fillMaxSize()) {
         ResultOverlay {
             Text(
-                text = stringResource(R.string.word_search_level, state.level),
+                text = stringResource(R.string.word_search_level, state.displayLevel),
                 color = WordSearchUi.textPrimary,
                 fontSize = 30.sp,
                 fontWeight = FontWeight.Black,
@@ -175,7 +175,7 @@ fun DirectionArrow(
 ) {
     // Screen y grows downward and `rotate` turns clockwise, so dy = 1, dx = 0 gives 90° and the
     // right-pointing arrow points down.
-    val degrees = Math.toDegrees(atan2(direction.dy.toDouble(), direction.dx.toDouble())).toFloat()
+    val degrees = Math.toDegrees(atan2(direction.dRow.toDouble(), direction.dCol.toDouble())).toFloat()
     Icon(
         imageVector = Icons.AutoMirrored.Filled.ArrowForward,
         contentDescription = null,
@@ -205,7 +205,7 @@ fun DirectionLegend(
             fontWeight = FontWeight.Bold,
         )
         // Filtering the fixed list keeps arrows in the same order whatever order the set holds.
-        for (direction in GridDirection.all.filter { directions.contains(it) }) {
+        for (direction in GridDirection.getDisplayOrder().filterIsInstance<GridDirection>().filter { directions.contains(it) }) {
             DirectionArrow(direction, WordSearchUi.iconTint, Modifier.size(14.dp))
         }
     }
@@ -247,16 +247,16 @@ fun GameHeader(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Both icons call `onBack`; only the icon differs between endless and level play.
-        HeaderIconButton(
+        WordSearchIconButton(
             if (state.isEndless) R.drawable.pause_light else R.drawable.chevron_down_light,
-            onBack,
+            onClick = onBack,
         )
         Column(modifier = Modifier.weight(1f).padding(horizontal = 10.dp)) {
             val title =
                 if (state.isEndless) {
                     stringResource(R.string.word_search_zen_title)
                 } else {
-                    stringResource(R.string.word_search_level, state.level)
+                    stringResource(R.string.word_search_level, state.displayLevel)
                 }
             Text(
                 text = title,
@@ -265,10 +265,10 @@ fun GameHeader(
                 fontWeight = FontWeight.Bold,
                 maxLines = 1,
             )
-            val theme = state.themeName ?: stringResource(R.string.word_search_theme_mix)
+            val theme = state.categoryTitle ?: stringResource(R.string.word_search_theme_mix)
             val subtitle =
                 if (state.isEndless) {
-                    stringResource(R.string.word_search_endless_stage, state.level) + " \u00b7 " + theme
+                    stringResource(R.string.word_search_endless_stage, state.displayLevel) + " \u00b7 " + theme
                 } else {
                     theme
                 }
@@ -425,7 +425,7 @@ fun IntroArrow(direction: GridDirection) {
     Box(
         modifier =
             Modifier
-                .offset((direction.dx * travel).dp, (direction.dy * travel).dp)
+                .offset((direction.dCol * travel).dp, (direction.dRow * travel).dp)
                 .size(38.dp)
                 .clip(RoundedCornerShape(10.dp))
                 .background(WordSearchUi.accent, RectangleShape),
@@ -441,7 +441,7 @@ fun IntroOverlay(
     intro: WordSearchIntro,
     onFinished: () -> Unit,
 ) {
-    val directions = remember(intro.id) { GridDirection.all.filter { intro.directions.contains(it) } }
+    val directions = remember(intro.token) { GridDirection.getDisplayOrder().filterIsInstance<GridDirection>().filter { intro.directions.contains(it) } }
     // Directions start 250 ms after the last word chip. For n words the last chip appears at 300 +
     // (n−1)·70 ms and directions at n·70 + 480 ms.
     val directionsStartMs = intro.words.size * INTRO_WORD_STAGGER_MS + 480L
@@ -449,15 +449,15 @@ fun IntroOverlay(
     // 1500 = 2580 ms before auto-dismiss.
     val totalMs = directions.size * INTRO_DIRECTION_STAGGER_MS + directionsStartMs + 1500L
     // All intro state is keyed on the intro id, so a new intro starts from a fresh scrim and card.
-    var flying by remember(intro.id) { mutableStateOf(false) }
-    var dismissed by remember(intro.id) { mutableStateOf(false) }
-    val cardScale = remember(intro.id) { Animatable(0.4f) }
-    val cardAlpha = remember(intro.id) { Animatable(0f) }
-    val scrimAlpha = remember(intro.id) { Animatable(0f) }
-    LaunchedEffect(intro.id) { scrimAlpha.animateTo(1f, tween(300)) }
-    LaunchedEffect(intro.id) { cardAlpha.animateTo(1f, tween(300)) }
-    LaunchedEffect(intro.id) { cardScale.animateTo(1f, spring(dampingRatio = Spring.DampingRatioMediumBouncy)) }
-    LaunchedEffect(intro.id) {
+    var flying by remember(intro.token) { mutableStateOf(false) }
+    var dismissed by remember(intro.token) { mutableStateOf(false) }
+    val cardScale = remember(intro.token) { Animatable(0.4f) }
+    val cardAlpha = remember(intro.token) { Animatable(0f) }
+    val scrimAlpha = remember(intro.token) { Animatable(0f) }
+    LaunchedEffect(intro.token) { scrimAlpha.animateTo(1f, tween(300)) }
+    LaunchedEffect(intro.token) { cardAlpha.animateTo(1f, tween(300)) }
+    LaunchedEffect(intro.token) { cardScale.animateTo(1f, spring(dampingRatio = Spring.DampingRatioMediumBouncy)) }
+    LaunchedEffect(intro.token) {
         delay(totalMs)
         dismissed = true
     }
@@ -486,7 +486,7 @@ fun IntroOverlay(
             Modifier
                 .fillMaxSize()
                 .background(Color.Black.copy(alpha = scrimAlpha.value * 0.72f), RectangleShape)
-                .pointerInput(intro.id) { detectTapGestures { dismissed = true } },
+                .pointerInput(intro.token) { detectTapGestures { dismissed = true } },
         contentAlignment = Alignment.Center,
     ) {
         Column(
@@ -520,7 +520,7 @@ fun IntroOverlay(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 intro.words.forEachIndexed { index, word ->
-                    IntroReveal(intro.id, INTRO_WORDS_DELAY_MS + index * INTRO_WORD_STAGGER_MS) {
+                    IntroReveal(intro.token, INTRO_WORDS_DELAY_MS + index * INTRO_WORD_STAGGER_MS) {
                         Text(
                             text = word.toString(),
                             modifier =
@@ -548,7 +548,7 @@ fun IntroOverlay(
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
                         directions.forEachIndexed { index, direction ->
-                            IntroReveal(intro.id, index * INTRO_DIRECTION_STAGGER_MS + directionsStartMs) {
+                            IntroReveal(intro.token, index * INTRO_DIRECTION_STAGGER_MS + directionsStartMs) {
                                 IntroArrow(direction)
                             }
                         }
@@ -931,10 +931,10 @@ fun StatsRow(
         }
         Box(modifier = Modifier.weight(1f)) {
             // Same 15-second danger threshold as the time bar.
-            val danger = state.secondsLeft <= 15
+            val danger = state.remainingSeconds <= 15
             StatTile(
                 label = stringResource(R.string.word_search_time_label),
-                value = formatTime(state.secondsLeft),
+                value = formatTime(state.remainingSeconds),
                 modifier = Modifier.fillMaxWidth(),
                 valueColor = if (danger) WordSearchUi.danger else WordSearchUi.textPrimary,
                 highlight = danger,
@@ -952,7 +952,7 @@ fun StatsRow(
 fun TimeBar(state: WordSearchGameViewModel.UiState) {
     val progress by animateFloatAsState(
         targetValue =
-            (if (state.timeLimit > 0) state.secondsLeft.toFloat() / state.timeLimit else 0f)
+            (if (state.timeLimitSeconds > 0) state.remainingSeconds.toFloat() / state.timeLimitSeconds else 0f)
                 .coerceIn(0f, 1f),
         animationSpec = tween(durationMillis = 1000, easing = LinearEasing),
         label = "timeBar",
@@ -971,7 +971,7 @@ fun TimeBar(state: WordSearchGameViewModel.UiState) {
                     .fillMaxWidth(progress)
                     .height(5.dp)
                     .background(
-                        if (state.secondsLeft <= 15) WordSearchUi.danger else WordSearchUi.accent,
+                        if (state.remainingSeconds <= 15) WordSearchUi.danger else WordSearchUi.accent,
                         RoundedCornerShape(3.dp),
                     ),
         )
@@ -1011,10 +1011,10 @@ fun TimeRefillCard(
 ) {
     // Counts up from the carried seconds to carried + refill as the card lands. With carried 40,
     // refill 30 and progress 0.5 it shows 55.
-    val shownSeconds = (refill.refillSeconds * progress + refill.carriedSeconds).roundToInt()
+    val shownSeconds = (refill.granted * progress + refill.carried).roundToInt()
     // A zero capacity yields empty bars instead of dividing by zero.
-    val carriedFraction = if (refill.capacity > 0) refill.carriedSeconds.toFloat() / refill.capacity else 0f
-    val totalFraction = if (refill.capacity > 0) refill.totalSeconds.toFloat() / refill.capacity else 0f
+    val carriedFraction = if (refill.cap > 0) refill.carried.toFloat() / refill.cap else 0f
+    val totalFraction = if (refill.cap > 0) refill.total.toFloat() / refill.cap else 0f
     Column(
         modifier =
             Modifier
@@ -1033,7 +1033,7 @@ fun TimeRefillCard(
                 fontSize = 13.sp,
                 fontWeight = FontWeight.Bold,
             )
-            if (refill.isAtMax) {
+            if (refill.isCapped) {
                 Text(
                     text = stringResource(R.string.word_search_time_max),
                     modifier =
@@ -1058,7 +1058,7 @@ fun TimeRefillCard(
                 fontWeight = FontWeight.Black,
             )
             Text(
-                text = "+" + formatTime(refill.refillSeconds),
+                text = "+" + formatTime(refill.granted),
                 modifier = Modifier.padding(start = 8.dp).alpha(progress),
                 color = WordSearchUi.timeGain,
                 fontSize = 16.sp,
@@ -1097,14 +1097,14 @@ fun TimeRefillCard(
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
-                text = stringResource(R.string.word_search_time_carried_label, formatTime(refill.carriedSeconds)),
+                text = stringResource(R.string.word_search_time_carried_label, formatTime(refill.carried)),
                 modifier = Modifier.weight(1f),
                 color = WordSearchUi.secondaryAccent,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.SemiBold,
             )
             Text(
-                text = stringResource(R.string.word_search_time_refill_label, formatTime(refill.refillSeconds)),
+                text = stringResource(R.string.word_search_time_refill_label, formatTime(refill.granted)),
                 modifier = Modifier.alpha(progress),
                 color = WordSearchUi.timeGain,
                 fontSize = 12.sp,
@@ -1151,7 +1151,7 @@ fun TimeUpOverlay(
 
 @Composable
 fun WellDoneOverlay(state: WordSearchGameViewModel.UiState) {
-    val refill = state.timeRefill
+    val refill = state.lastRefill
     // Keyed on the refill, so each new refill replays the 700 ms landing from 0.
     var landed by remember(refill) { mutableStateOf(false) }
     LaunchedEffect(refill) { landed = true }
@@ -1249,7 +1249,7 @@ fun WordSearchGameScreen(
 ) {
     // Levels below 1 are reported as free play.
     trackPlaySession("word_search", if (level < 1) "free_play" else "level")
-    val uiState by model.uiState.collectAsStateWithLifecycle()
+    val uiState by model.state.collectAsStateWithLifecycle()
     val lifecycleOwner = LocalLifecycleOwner.current
     // The observer is removed on dispose and re-added if the lifecycle owner changes. Pause and
     // resume map straight to the model.
@@ -1257,28 +1257,28 @@ fun WordSearchGameScreen(
         val observer =
             LifecycleEventObserver { _, event ->
                 when (event) {
-                    Lifecycle.Event.ON_PAUSE -> model.pause()
-                    Lifecycle.Event.ON_RESUME -> model.resume()
+                    Lifecycle.Event.ON_PAUSE -> model.pauseClock()
+                    Lifecycle.Event.ON_RESUME -> model.resumeClock()
                     else -> Unit
                 }
             }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
-    LaunchedEffect(Unit) { model.shopRequests.collect { onOpenShop() } }
+    LaunchedEffect(Unit) { model.events.collect { onOpenShop() } }
     var lastIntroKey by remember { mutableIntStateOf(0) }
     var activeIntro by remember { mutableStateOf<WordSearchIntro?>(null) }
-    LaunchedEffect(uiState.boardKey, uiState.introRequested) {
+    LaunchedEffect(uiState.boardIntroToken, uiState.isIntroPending) {
         val current = uiState
-        val key = current.boardKey
+        val key = current.boardIntroToken
         val board = current.board
         // `lastIntroKey` makes each board show its intro at most once, even when this effect
         // reruns for the same key through an `introRequested` change.
-        if (current.introRequested == true && key != null && board != null && lastIntroKey != key) {
+        if (current.isIntroPending == true && key != null && board != null && lastIntroKey != key) {
             lastIntroKey = key
             // The snapshot is taken when the effect starts, so the intro keeps these directions
             // and words even if the state moves on.
-            activeIntro = WordSearchIntro(current.directions, key, board.words)
+            activeIntro = WordSearchIntro(key, board.words.map { it.display }, current.directions)
         }
     }
     var timeGain by remember { mutableStateOf<Pair<Int, Int>?>(null) }
@@ -1303,8 +1303,8 @@ fun WordSearchGameScreen(
             ActionRow(
                 state = uiState,
                 enabled = playing,
-                onNewPuzzle = { model.newPuzzle() },
-                onHint = { model.useHint() },
+                onNewPuzzle = { model.retryLevel() },
+                onHint = { model.revealHint() },
             )
             if (uiState.isEndless) {
                 SoloLiveRankHud(
@@ -1355,13 +1355,13 @@ fun WordSearchGameScreen(
                                 foundWords = uiState.foundWords,
                                 selection = uiState.selectedCells,
                                 hintCells = uiState.hintCells,
-                                hintRevision = uiState.hintRevision,
+                                hintRevision = uiState.hintCounter,
                                 foundWaveCells = uiState.lastFoundCells,
-                                foundRevision = uiState.foundRevision,
+                                foundRevision = uiState.foundCounter,
                                 enabled =
                                     uiState.phase == WordSearchGameViewModel.Phase.PLAYING && activeIntro == null,
-                                onSelectionChange = { model.updateSelection(it) },
-                                onSelectionEnd = { model.commitSelection() },
+                                onSelectionChange = { model.setSelectedCells(it) },
+                                onSelectionEnd = { model.checkSelection() },
                                 onSelectionCancel = { model.clearSelection() },
                             )
                             Spacer(Modifier.height(24.dp))
@@ -1374,7 +1374,7 @@ fun WordSearchGameScreen(
         // and the intro is topmost.
         when (uiState.phase) {
             WordSearchGameViewModel.Phase.CLEARED ->
-                ClearedOverlay(uiState, { model.nextLevel() }, onBack)
+                ClearedOverlay(uiState, { model.advanceLevel() }, onBack)
 
             WordSearchGameViewModel.Phase.WELL_DONE -> WellDoneOverlay(uiState)
 
@@ -1383,8 +1383,8 @@ fun WordSearchGameScreen(
                     SoloRunResultScreen(
                         HighscoreGame.WORD_SEARCH,
                         uiState.score,
-                        uiState.isNewRecord,
-                        uiState.previousBest,
+                        uiState.isNewHighscore,
+                        uiState.highscore,
                         topPadding,
                         { model.restartEndless() },
                         onBack,
@@ -1399,14 +1399,14 @@ fun WordSearchGameScreen(
         }
         uiState.cheer?.let { cheer ->
             key(cheer.id) {
-                CheerBanner(cheer, Modifier.matchParentSize())
+                WordSearchCheerOverlay(cheer, Modifier.matchParentSize())
             }
         }
         activeIntro?.let { intro ->
             IntroOverlay(intro) {
                 activeIntro = null
-                timeGain = intro.id to uiState.timeLimit
-                model.startTimer()
+                timeGain = intro.token to uiState.timeLimitSeconds
+                model.finishIntro()
             }
         }
     }

@@ -610,6 +610,12 @@ class WordSearchGameViewModel(
         }
     }
 
+    /** Plays the current level again on a fresh board (level mode). */
+    fun retryLevel() {
+        if (isEndlessRun) return
+        loadBoard()
+    }
+
     fun advanceLevel() {
         // Endless already advanced endlessStage when the board was cleared.
         if (isEndlessRun) { loadBoard(); return }

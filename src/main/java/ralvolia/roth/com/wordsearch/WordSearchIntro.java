@@ -11,7 +11,7 @@ import unnamed.HashCombiner;
  * Equality and hash cover all three fields, so two intros with the same content are
  * interchangeable as map keys.
  */
-final class WordSearchIntro {
+public final class WordSearchIntro {
     private final int token;
     private final List<String> words;
     private final Set<GridDirection> directions;

@@ -68,7 +68,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.androidx.compose.koinViewModel
 import kotlinx.coroutines.delay
 import ralvolia.roth.com.highscore.SoloResultBadge
 import ralvolia.roth.com.stirnratenandroid.R
@@ -149,7 +149,7 @@ fun LevelChip(
 ) {
     // The pulse transition exists only for the current chip. It scales between 1 and 1.08, taking
     // 800 ms each way.
-    val pulseScale = if (state == WordSearchChipState.Current) {
+    val pulseScale = if (state == WordSearchChipState.Current.INSTANCE) {
         val transition = rememberInfiniteTransition(label = "chipPulse")
         transition.animateFloat(
             initialValue = 1f,
@@ -177,17 +177,17 @@ fun LevelChip(
 
     val background = when (state) {
         is WordSearchChipState.Completed -> lerp(WordSearchUi.card(), WordSearchUi.accent(), reveal.value)
-        WordSearchChipState.Current, WordSearchChipState.Available -> WordSearchUi.card()
-        WordSearchChipState.Locked -> Color.Black.copy(alpha = 0.25f)
+        WordSearchChipState.Current.INSTANCE, WordSearchChipState.Available.INSTANCE -> WordSearchUi.card()
+        else -> Color.Black.copy(alpha = 0.25f)
     }
     val borderColor = when (state) {
-        WordSearchChipState.Current -> Color.White
-        WordSearchChipState.Available -> WordSearchUi.accent()
+        WordSearchChipState.Current.INSTANCE -> Color.White
+        WordSearchChipState.Available.INSTANCE -> WordSearchUi.accent()
         else -> WordSearchUi.button()
     }
     val borderWidth = when (state) {
-        WordSearchChipState.Current -> 2.5f
-        WordSearchChipState.Available -> 1.5f
+        WordSearchChipState.Current.INSTANCE -> 2.5f
+        WordSearchChipState.Available.INSTANCE -> 1.5f
         else -> 1f
     }
 
@@ -198,11 +198,11 @@ fun LevelChip(
             .clip(RoundedCornerShape(12.dp))
             .background(background)
             .border(borderWidth.dp, borderColor, RoundedCornerShape(12.dp))
-            .clickable(enabled = state != WordSearchChipState.Locked) { onClick() },
+            .clickable(enabled = state != WordSearchChipState.Locked.INSTANCE) { onClick() },
         contentAlignment = Alignment.Center,
     ) {
         when (state) {
-            WordSearchChipState.Locked -> Icon(
+            WordSearchChipState.Locked.INSTANCE -> Icon(
                 imageVector = Icons.Default.Lock,
                 contentDescription = null,
                 modifier = Modifier.size(15.dp),
@@ -229,13 +229,13 @@ fun LevelChip(
                     }
                 }
             }
-            WordSearchChipState.Current -> Text(
+            WordSearchChipState.Current.INSTANCE -> Text(
                 text = number.toString(),
                 color = Color.White,
                 fontSize = 17.sp,
                 fontWeight = FontWeight.Bold,
             )
-            WordSearchChipState.Available -> Text(
+            WordSearchChipState.Available.INSTANCE -> Text(
                 text = number.toString(),
                 color = WordSearchUi.accent(),
                 fontSize = 17.sp,
@@ -244,7 +244,7 @@ fun LevelChip(
         }
 
         // The crown marks the tenth level of each section, except when that level is locked.
-        if (showCrown && state != WordSearchChipState.Locked) {
+        if (showCrown && state != WordSearchChipState.Locked.INSTANCE) {
             Text(
                 text = "👑",
                 modifier = Modifier
@@ -268,7 +268,7 @@ fun SectionList(
     onGateUnlocked: (Int) -> Unit,
     modifier: Modifier,
 ) {
-    val context = state.levelContext
+    val context = state.findNextLevel()
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
         for (section in state.sections) {
             Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -284,14 +284,14 @@ fun SectionList(
                             val chipState = if (stars > 0) {
                                 WordSearchChipState.Completed(stars)
                             } else if (state.isGateLocked(section.index)) {
-                                WordSearchChipState.Locked
+                                WordSearchChipState.Locked.INSTANCE
                             } else {
                                 val globalLevel = section.toGlobalLevel(levelInSection)
                                 // When there is no level context, no chip is marked current.
                                 if (context != null && context.globalLevel == globalLevel) {
-                                    WordSearchChipState.Current
+                                    WordSearchChipState.Current.INSTANCE
                                 } else if (globalLevel <= 1) {
-                                    WordSearchChipState.Available
+                                    WordSearchChipState.Available.INSTANCE
                                 } else {
                                     // A level is playable once the level before it has at least one star.
                                     val previousIndex = globalLevel - 2
@@ -304,17 +304,17 @@ fun SectionList(
                                     // If there is no section for the previous level, this one
                                     // stays locked.
                                     if (previousSection == null) {
-                                        WordSearchChipState.Locked
+                                        WordSearchChipState.Locked.INSTANCE
                                     } else if (state.getStars(previousSection, previousIndex % 10 + 1) > 0) {
-                                        WordSearchChipState.Available
+                                        WordSearchChipState.Available.INSTANCE
                                     } else {
-                                        WordSearchChipState.Locked
+                                        WordSearchChipState.Locked.INSTANCE
                                     }
                                 }
                             }
                             // indexOf gives -1 for a level not in revealedLevels, so that chip
                             // gets no delay and is shown at once.
-                            val revealIndex = state.revealedLevels.indexOf(section.toGlobalLevel(levelInSection))
+                            val revealIndex = state.justCompleted.indexOf(section.toGlobalLevel(levelInSection))
                             LevelChip(
                                 number = section.toGlobalLevel(levelInSection),
                                 showCrown = levelInSection == 10,
@@ -329,7 +329,7 @@ fun SectionList(
                                     null
                                 },
                                 onClick = {
-                                    if (chipState != WordSearchChipState.Locked) {
+                                    if (chipState != WordSearchChipState.Locked.INSTANCE) {
                                         onLevelClick(section.toGlobalLevel(levelInSection))
                                     }
                                 },
@@ -344,7 +344,7 @@ fun SectionList(
                     StarGateRow(
                         starsAvailable = state.totalStars,
                         requiredStars = (section.index + 1) * 20,
-                        isUnlocking = state.unlockingGateIndex == section.index,
+                        isUnlocking = state.activeUnlockGate == section.index,
                         modifier = Modifier
                             .padding(top = 6.dp)
                             .onGloballyPositioned { onGatePositioned(section.index, it) },
@@ -525,7 +525,7 @@ fun WordSearchStartScreen(
     onStartEndless: () -> Unit,
     topInsetDp: Int,
     onSoloResultClick: () -> Unit,
-    model: WordSearchStartViewModel = viewModel(),
+    model: WordSearchStartViewModel = koinViewModel(),
 ) {
     val state by model.state.collectAsState()
 
@@ -543,7 +543,7 @@ fun WordSearchStartScreen(
 
     // The model is told to start the endless run before the navigation callback is invoked.
     val startEndless = { resume: Boolean ->
-        model.startEndless(resume)
+        model.setSavedEndlessRun(resume)
         onStartEndless()
     }
     val onZenClick = { startEndless(state.hasSavedEndlessRun) }
@@ -554,8 +554,8 @@ fun WordSearchStartScreen(
     var contentCoordinates by remember { mutableStateOf<LayoutCoordinates?>(null) }
 
     // Scroll a gate that starts unlocking into the middle of the viewport.
-    LaunchedEffect(state.unlockingGateIndex) {
-        val sectionIndex = state.unlockingGateIndex ?: return@LaunchedEffect
+    LaunchedEffect(state.activeUnlockGate) {
+        val sectionIndex = state.activeUnlockGate ?: return@LaunchedEffect
         // The gate position is read only after this pause. A position recorded by the layout
         // passes in the meantime is still used.
         delay(250)
@@ -602,7 +602,7 @@ fun WordSearchStartScreen(
                     }
                 },
                 onLevelClick = onLevelClick,
-                onGateUnlocked = { sectionIndex -> model.unlockGate(sectionIndex) },
+                onGateUnlocked = { sectionIndex -> model.markGatePassed(sectionIndex) },
                 modifier = Modifier
                     .padding(horizontal = 24.dp)
                     .padding(top = 18.dp),
@@ -622,7 +622,7 @@ fun WordSearchStartScreen(
             GlassIconButton(R.drawable.grid, onGridClick)
             Spacer(Modifier.weight(1f))
             SoloResultBadge(
-                state.soloResult,
+                state.endlessHighscore,
                 WordSearchUi.zenGradientStart(),
                 WordSearchUi.textPrimary(),
                 null,

@@ -48,6 +48,12 @@ class WordSearchStartViewModel(
         persistence.setTermsAccepted()
     }
 
+    /** Marks the tutorial as seen and starts the next level to play, or level 1 when none is known. */
+    fun startFirstLevel(onStart: (Int) -> Unit) {
+        clearSavedProgress()
+        onStart(_state.value.findNextLevel()?.globalLevel ?: 1)
+    }
+
     fun markGatePassed(gate: Int) {
         persistence.markStarGatePassed(gate)
         val current = _state.value
@@ -139,5 +145,22 @@ class WordSearchStartViewModel(
             hasSavedEndlessRun = hasSaved && current.hasSavedEndlessRun,
             savedEndlessScore = if (hasSaved) current.savedEndlessScore else null,
         )
+    }
+
+    /** Reloads stars, gates and the saved endless run when the start screen is shown again; levels starred since the last refresh are revealed. */
+    fun onStartScreenResumed() {
+        viewModelScope.launch {
+            val allStars = persistence.getAllLevelStars()
+            val save = persistence.getEndlessSave()
+            val menu = _state.value.copy(
+                levelStars = allStars,
+                passedGates = persistence.getPassedStarGates(),
+                hasSavedEndlessRun = save != null,
+                savedEndlessScore = save?.score,
+                endlessHighscore = persistence.getEndlessHighscore(),
+                justCompleted = collectJustCompleted(allStars)
+            )
+            _state.value = menu.copy(activeUnlockGate = menu.findNextUnlockGate())
+        }
     }
 }

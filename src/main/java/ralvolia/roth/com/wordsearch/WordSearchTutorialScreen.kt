@@ -30,7 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.androidx.compose.koinViewModel
 import kotlinx.coroutines.delay
 import ralvolia.roth.com.stirnratenandroid.R
 
@@ -39,9 +39,9 @@ import ralvolia.roth.com.stirnratenandroid.R
  * down column 0 (10, 15, 20).
  */
 private val FALLBACK_BOARD_1: WordSearchBoard = WordSearchBoard(
-    size = 5,
-    tiles = "PIZZATAXIBZERLOOMUDEOSAFN".toList(),
-    words = listOf(
+    5,
+    "PIZZATAXIBZERLOOMUDEOSAFN".toList(),
+    listOf(
         PlacedWord("Pizza", "PIZZA", listOf(0, 1, 2, 3, 4)),
         PlacedWord("Taxi", "TAXI", listOf(5, 6, 7, 8)),
         PlacedWord("Zoo", "ZOO", listOf(10, 15, 20)),
@@ -49,10 +49,10 @@ private val FALLBACK_BOARD_1: WordSearchBoard = WordSearchBoard(
 )
 
 private val FALLBACK_BOARD_2: WordSearchBoard = WordSearchBoard(
-    size = 5,
+    5,
     // HOTEL schraeg nach rechts unten, BUS von rechts nach links, SOFA waagerecht in der unteren Zeile.
-    tiles = "HMSUBRONIKDATGPVICENSOFAL".toList(),
-    words = listOf(
+    "HMSUBRONIKDATGPVICENSOFAL".toList(),
+    listOf(
         PlacedWord("Hotel", "HOTEL", listOf(0, 6, 12, 18, 24)),
         PlacedWord("Bus", "BUS", listOf(4, 3, 2)),
         PlacedWord("Sofa", "SOFA", listOf(20, 21, 22, 23)),
@@ -91,8 +91,8 @@ fun DoneScreen(onStart: () -> Unit, onRepeat: () -> Unit) {
         WordSearchCard(
             text = stringResource(R.string.word_search_tutorial_start_first_level),
             modifier = Modifier.padding(top = 8.dp),
-            height = 48.dp,
-            cornerRadius = 10.dp,
+            height = 48f,
+            cornerRadius = 10f,
             onClick = onStart,
         )
         Text(
@@ -177,7 +177,7 @@ fun PracticeBoard(
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        TargetWordList(board, foundWords)
+        WordList(board, foundWords.mapValues { board.words[it.key].cells })
         if (targetIndex != null) {
             val word = board.words[targetIndex]
             // Richtung aus den ersten beiden Zellen des Wortes ableiten.
@@ -188,8 +188,8 @@ fun PracticeBoard(
                 val rowStep = word.cells[1] / board.size - word.cells[0] / board.size
                 val colStep = word.cells[1] % board.size - word.cells[0] % board.size
                 GridDirection.entries
-                    .firstOrNull { it.rowStep == rowStep && it.colStep == colStep }
-                    ?.symbol ?: ""
+                    .firstOrNull { it.dRow == rowStep && it.dCol == colStep }
+                    ?.arrow ?: ""
             } else {
                 ""
             }
@@ -203,13 +203,13 @@ fun PracticeBoard(
                 fontWeight = FontWeight.Bold,
             )
         }
-        WordSearchGameScreenContent(
+        LetterGrid(
             board,
-            foundWords,
+            foundWords.mapValues { board.words[it.key].cells },
             selectedCells,
             hintCells,
             hintCounter,
-            wrongCells,
+            foundWords.entries.firstOrNull { it.value == foundCounter - 1 }?.let { board.words[it.key].cells } ?: emptyList(),
             foundCounter,
             targetIndex != null,
             { selectedCells = it },
@@ -271,7 +271,7 @@ fun TutorialScreen(
     onBack: () -> Unit,
     onFinish: (Int) -> Unit,
     topPadding: Int,
-    model: WordSearchStartViewModel = viewModel(),
+    model: WordSearchStartViewModel = koinViewModel(),
 ) {
     var stepIndex by remember { mutableIntStateOf(0) }
     val words1 = listOf(
@@ -296,13 +296,13 @@ fun TutorialScreen(
         listOf(
             WordSearchTutorialStep(
                 practice1Title, practice1Body,
-                directions = dirs1,
-                board = generateBoard(words1, dirs1, seed = 1L, fallback = FALLBACK_BOARD_1),
+                dirs1,
+                generateBoard(words1, dirs1, seed = 1L, fallback = FALLBACK_BOARD_1),
             ),
             WordSearchTutorialStep(
                 practice2Title, practice2Body,
-                directions = dirs2,
-                board = generateBoard(words2, dirs2, seed = 2L, fallback = FALLBACK_BOARD_2),
+                dirs2,
+                generateBoard(words2, dirs2, seed = 2L, fallback = FALLBACK_BOARD_2),
             ),
         )
     }
@@ -330,7 +330,7 @@ fun TutorialScreen(
                 WordSearchIconButton(
                     R.drawable.chevron_down_light,
                     onClick = {
-                        model.markTutorialSeen()
+                        model.clearSavedProgress()
                         onBack()
                     },
                 )
@@ -358,7 +358,7 @@ fun TutorialScreen(
                 } else {
                     val step = steps[stepIndex]
                     StepInstructions(step.title, step.body)
-                    DirectionChips(step.directions)
+                    DirectionLegend(step.directions)
                     PracticeBoard(
                         board = step.board,
                         stepIndex = stepIndex,
@@ -380,12 +380,12 @@ fun generateBoard(
 ): WordSearchBoard {
     val generator = WordSearchGridGenerator(WordSearchSeededRandom(seed))
     val spec = WordSearchBoardSpec(
-        boardSizeResId = 0,
-        size = 5,
-        wordCount = words.size,
-        directions = directions,
-        minWordLength = 0,
-        maxWordLength = 0,
+        0,
+        5,
+        words.size,
+        directions,
+        0,
+        0,
     )
     // Jedes Wort muss sich normalisieren lassen und zwischen 3 und Rastergroesse Buchstaben lang sein.
     for (word in words) {
@@ -393,7 +393,7 @@ fun generateBoard(
         // sends the whole step to the fallback. For example, a 6-letter translated word gives the
         // fixed board with its fixed display words.
         val normalized = WordSearchGridGenerator.normalize(word) ?: return fallback
-        if (normalized.length !in 3..spec.size) return fallback
+        if (normalized.length !in 3..spec.gridSize) return fallback
     }
 
     // The board also falls back if the generator could not place every word.

@@ -32,7 +32,7 @@ final class WordSearchTutorialStep {
         return this.body;
     }
 
-    public final Set getDirections() {
+    public final Set<GridDirection> getDirections() {
         return this.directions;
     }
 

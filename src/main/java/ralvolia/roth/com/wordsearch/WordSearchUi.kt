@@ -27,4 +27,32 @@ object WordSearchUi {
     @JvmStatic val wordColors: List<Color> = listOf(Color(4294270120L), Color(4287323382L), Color(4294943553L), Color(4281908728L), Color(4281652121L), Color(4294472049L), Color(4288931381L), Color(4294626325L), Color(4280472558L), Color(4290807036L))
     @JvmStatic val tileGradient: List<Color> = listOf(backgroundMiddle.copy(alpha = 0.85f), backgroundBottom.copy(alpha = 0.55f))
     @JvmStatic val backgroundBrush: Brush = Brush.verticalGradient(listOf(backgroundTop, backgroundMiddle, backgroundBottom))
+
+    val accentSecondary get() = accentStrong
+    // Names the tutorial reads.
+    val cardBackground get() = card
+    val onAccent get() = dark
+    val background: Brush get() = backgroundBrush
+    // Names the game screen reads: letter cells and pills are white with dark text, panels and outlines as the cards.
+    val surface get() = cellDefault
+    val onSurface get() = dark
+    val selection get() = cellSelected
+    val panel get() = card
+    val outline get() = border
+    val accentLight get() = warning
+    val iconTint get() = dark
+    val buttonFill get() = cardStrong
+    val secondaryAccent get() = endlessAccent
+    val secondaryAccentDeep get() = endlessAccentStrong
+    // The screens read the palette through calls; the track, button outline, gold and zen card colours are taken from the palette above.
+    fun backgroundBrush(): Brush = backgroundBrush
+    fun accent(): Color = accent
+    fun card(): Color = card
+    fun textPrimary(): Color = textPrimary
+    fun textSecondary(): Color = textSecondary
+    fun track(): Color = cardStrong
+    fun button(): Color = border
+    fun gold(): Color = coin
+    fun zenGradientStart(): Color = endlessAccent
+    fun zenGradientEnd(): Color = endlessAccentStrong
 }
