@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineResumeTask extends DispatchedTask {
     public final Continuation continuation;
     public final Dispatcher dispatcher;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
@@ -543,7 +545,7 @@ public final class LambdaDispatcher2 implements Function1
 				if (animate) {
 					// While animating, the current animated value is used; otherwise the target
 					// offset is used directly.
-					maxOffset= metrics.getConverter().convert(((AnimatedFloat) measurer.offsetState.animatable).getValue());
+					maxOffset= metrics.getConverter().convert(((State) measurer.offsetState.animatable).getValue());
 				} else {
 					maxOffset= metrics.getTarget();
 				}

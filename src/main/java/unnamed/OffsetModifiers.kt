@@ -13,4 +13,7 @@ object OffsetModifiers {
 
     /** Modifier.offset(offset): the lambda gives a boxed IntOffset for the density. */
     @JvmStatic fun offsetBy(modifier: Modifier, offset: Function1<Density, IntOffset>): Modifier = modifier.offset(offset)
+
+    /** Modifier.offset(offset) under the name the board code calls. */
+    @JvmStatic fun offset(modifier: Modifier, offset: Function1<Density, IntOffset>): Modifier = modifier.offset(offset)
 }

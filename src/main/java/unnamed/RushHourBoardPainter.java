@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,11 +17,11 @@ public final class RushHourBoardPainter implements Function1 {
     public final RushHourPuzzle puzzle;
     public final float margin;
     public final ArrayList exitRows;
-    public final ValueState pulseState;
-    public final ValueState flowState;
+    public final State pulseState;
+    public final State flowState;
 
 
-    public RushHourBoardPainter(float cellSize, RushHourPuzzle puzzle, float margin, ArrayList exitRows, FloatStateHolder pulseHolder, FloatStateHolder flowHolder) {
+    public RushHourBoardPainter(float cellSize, RushHourPuzzle puzzle, float margin, ArrayList exitRows, State pulseHolder, State flowHolder) {
         this.cellSize = cellSize;
         this.puzzle = puzzle;
         this.margin = margin;
@@ -30,7 +31,7 @@ public final class RushHourBoardPainter implements Function1 {
     }
 
     @Override
-    public Object drawBoard(Object scope) {
+    public Object invoke(Object scope) {
         DrawingScope canvas = (DrawingScope) scope;
         canvas.getClass();
         // This value is also reused as the half-height and depth of each chevron. For example,
@@ -63,7 +64,7 @@ public final class RushHourBoardPainter implements Function1 {
                     float diagY = Float.intBitsToFloat((int) (topLeft & 0xFFFFFFFFL));
                     float diagEndX = Float.intBitsToFloat((int) (topLeft >> 32)) + Float.intBitsToFloat((int) (cellSz >> 32));
                     float diagEndY = Float.intBitsToFloat((int) (topLeft & 0xFFFFFFFFL)) + Float.intBitsToFloat((int) (cellSz & 0xFFFFFFFFL));
-                    BaseDrawContext drawCtx = canvas.getDrawContext();
+                    DrawContext drawCtx = canvas.getDrawContext();
                     long savedState = drawCtx.getSize();
                     // The clip must not leak into later cells. The finally block restores the
                     // saved state even if a stripe draw throws.

@@ -74,7 +74,7 @@ import unnamed.PlayerNameFieldUpdate;
 import unnamed.PlayerSelectionContentRestart;
 import unnamed.PlayerSelectionLambda;
 import unnamed.PointerInputModifiers;
-import unnamed.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import unnamed.PointerInputScopeHelper;
 import unnamed.Preconditions;
 import unnamed.ProgressionIterator;

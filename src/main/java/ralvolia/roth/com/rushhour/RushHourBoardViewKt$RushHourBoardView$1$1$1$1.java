@@ -2,17 +2,17 @@ package ralvolia.roth.com.rushhour;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DragEndHandler;
 import unnamed.DragGestures;
 import unnamed.DragResetLambda;
 import unnamed.DragStartHandler;
 import unnamed.DragUpdateHandler;
 import androidx.compose.runtime.MutableFloatState;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
-import unnamed.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 /**
  * Pointer handler for one draggable vehicle. It builds the drag callbacks from the captured states

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.Alignments;
-import unnamed.AnimatedFloat;
+import androidx.compose.runtime.State;
 import unnamed.AnimationHelpers;
 import unnamed.Backgrounds;
 import unnamed.BoardSurfaceLambda;
@@ -41,12 +41,12 @@ import unnamed.FloatAnimations;
 import androidx.compose.runtime.MutableFloatState;
 import unnamed.FloatStateImpl;
 import androidx.compose.ui.text.font.FontWeight;
-import unnamed.Function1;
-import unnamed.InfiniteFloatState;
-import unnamed.InfiniteTransitionHandle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.InfiniteTransition;
 import unnamed.InfiniteTransitions;
 import androidx.compose.runtime.MutableIntState;
-import unnamed.IntStateImpl;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import unnamed.LabelOffsetLambda;
 import unnamed.MathHelpers;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -180,12 +180,12 @@ public final class RushHourBoardViewKt {
             i3 |= composer.changed(f2) ? 256 : 128;
         }
         if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
-            InfiniteTransitionHandle transition = InfiniteTransitions.rememberInfiniteTransition("gate", composer, 0);
+            InfiniteTransition transition = InfiniteTransitions.rememberInfiniteTransition("gate", composer, 0);
             // The glow moves between 0.45 and 1 every 900 ms. The chevron phase runs linearly from
             // 0 to 1 every 1100 ms. Both are passed to the painter as state objects rather than as
             // current values.
-            InfiniteFloatState glowState = InfiniteTransitions.animateFloat(transition, 0.45F, 1.0F, AnimationHelpers.infiniteRepeatable(AnimationHelpers.tween(900, 0, null, 6), 4), "gateGlow", composer, 29112, 0);
-            InfiniteFloatState chevronState = InfiniteTransitions.animateFloat(transition, 0.0F, 1.0F, AnimationHelpers.infiniteRepeatable(AnimationHelpers.tween(1100, 0, Easings.LINEAR, 2), 6), "chevronPhase", composer, 29112, 0);
+            State glowState = InfiniteTransitions.animateFloat(transition, 0.45F, 1.0F, AnimationHelpers.infiniteRepeatable(AnimationHelpers.tween(900, 0, null, 6), 4), "gateGlow", composer, 29112, 0);
+            State chevronState = InfiniteTransitions.animateFloat(transition, 0.0F, 1.0F, AnimationHelpers.infiniteRepeatable(AnimationHelpers.tween(1100, 0, Easings.LINEAR, 2), 6), "chevronPhase", composer, 29112, 0);
             // The painter receives the lane of every target vehicle, in target order.
             Iterable targets = puzzle.getTargetVehicles();
             ArrayList lanes = new ArrayList(CollectionSizes.collectionSizeOrDefault(targets, 10));
@@ -326,10 +326,10 @@ public final class RushHourBoardViewKt {
             final float laneOffset = vehicle.getLane() * f + f2;
             // While dragging, the position snaps so the vehicle follows the finger with no lag.
             // Leaving the board animates over 480 ms; an ordinary move over 190 ms.
-            final AnimatedFloat axisState = FloatAnimations.animateFloatAsState(axisCell * f + f2 + f3, z ? new SnapAnimationSpec() : vehicle.isExited() ? AnimationHelpers.tween(480, 0, null, 6) : AnimationHelpers.tween(190, 0, null, 6), "vehicleAxis", composer, 3072, 20);
+            final State axisState = FloatAnimations.animateFloatAsState(axisCell * f + f2 + f3, z ? new SnapAnimationSpec() : vehicle.isExited() ? AnimationHelpers.tween(480, 0, null, 6) : AnimationHelpers.tween(190, 0, null, 6), "vehicleAxis", composer, 3072, 20);
             // The fade-out runs for the same 480 ms as the exit slide, so the vehicle vanishes as
             // it leaves.
-            final AnimatedFloat alphaState = FloatAnimations.animateFloatAsState(vehicle.isExited() ? 0.0F : 1.0F, AnimationHelpers.tween(480, 0, null, 6), "vehicleAlpha", composer, 3120, 20);
+            final State alphaState = FloatAnimations.animateFloatAsState(vehicle.isExited() ? 0.0F : 1.0F, AnimationHelpers.tween(480, 0, null, 6), "vehicleAlpha", composer, 3120, 20);
             // Each side is inset by 7.5% of a cell. For example, a 100 px cell and a horizontal
             // length of 3 give a 285 x 85 px box.
             float inset = 0.075F * f;
@@ -351,7 +351,7 @@ public final class RushHourBoardViewKt {
                     : ((ColorValue) RushHourUi.getCarColors().get(vehicle.getColorIndex() % RushHourUi.getCarColors().size())).value;
             // Pulse alpha from 0.35 to 1 every 650 ms. It is passed to the body painter together
             // with z3.
-            final InfiniteFloatState hintPulse = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("hintRing", composer, 0), 0.35F, 1.0F, AnimationHelpers.infiniteRepeatable(AnimationHelpers.tween(650, 0, null, 6), 4), "hintPulse", composer, 29112, 0);
+            final State hintPulse = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("hintRing", composer, 0), 0.35F, 1.0F, AnimationHelpers.infiniteRepeatable(AnimationHelpers.tween(650, 0, null, 6), 4), "hintPulse", composer, 29112, 0);
             boolean offsetChanged = composer.changedInstance(vehicle) | composer.changed(axisState) | composer.changed(laneOffset) | composer.changed(inset);
             Object remembered = composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;
@@ -432,12 +432,12 @@ public final class RushHourBoardViewKt {
             String str2;
             if (movement instanceof RushHourMovement.OneWay) {
                 if (rushHourVehicle.isHorizontal()) {
-                    if (((RushHourMovement.OneWay) movement).isForward()) {
+                    if (((RushHourMovement.OneWay) movement).getForward()) {
                         str2 = "▶";
                     } else {
                         str2 = "◀";
                     }
-                } else if (((RushHourMovement.OneWay) movement).isForward()) {
+                } else if (((RushHourMovement.OneWay) movement).getForward()) {
                     str2 = "▼";
                 } else {
                     str2 = "▲";
@@ -587,7 +587,7 @@ public final class RushHourBoardViewKt {
                 composer.updateRememberedValue(rememberedOffset);
             }
             MutableFloatState dragOffset = (MutableFloatState) rememberedOffset;
-            IntStateImpl draggedState = (IntStateImpl) draggedVehicle;
+            SnapshotMutableIntStateImpl draggedState = (SnapshotMutableIntStateImpl) draggedVehicle;
             // The drag offset is rounded to whole cells. For example, 260 px at 174 px per cell is
             // 1.49, which rounds to 1 cell.
             int dragCells = draggedState.getIntValue() >= 0 ? MathHelpers.roundToInt(((FloatStateImpl) dragOffset).getFloatValue() / cellPx) : 0;

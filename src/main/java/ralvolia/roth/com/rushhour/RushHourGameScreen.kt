@@ -69,7 +69,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import java.util.Locale
 import kotlin.math.max
 import kotlinx.coroutines.delay
@@ -93,7 +96,7 @@ fun RushHourGameScreen(
     onNextLevel: () -> Unit,
     onHowToPlay: () -> Unit,
     onOpenRanking: () -> Unit,
-    viewModel: RushHourGameViewModel = viewModel { RushHourGameViewModel(levelId, free6Best) },
+    viewModel: RushHourGameViewModel = koinViewModel { parametersOf(RushHourLaunch(levelId, free6Best)) },
 ) {
     // A negative levelId is reported as free play; any other value is reported as a level.
     trackPlaySession("rush_hour", if (levelId < 0) "free_play" else "level")
@@ -104,13 +107,13 @@ fun RushHourGameScreen(
     // uses, and the emitted value is ignored. Keyed on Unit, so the collector lives as long as
     // this screen stays composed.
     LaunchedEffect(Unit) {
-        viewModel.shopRequests.collect { onNextLevel() }
+        viewModel.events.collect { onNextLevel() }
     }
 
     // Pauses before navigating so the run does not keep going off screen. System back, the header
     // button and the result screens all go through here.
     val handleBack: () -> Unit = {
-        viewModel.pause()
+        viewModel.pauseGame()
         onBack()
     }
     BackHandler { handleBack() }
@@ -122,8 +125,8 @@ fun RushHourGameScreen(
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
             when (event) {
-                Lifecycle.Event.ON_PAUSE -> viewModel.pause()
-                Lifecycle.Event.ON_RESUME -> viewModel.resume()
+                Lifecycle.Event.ON_PAUSE -> viewModel.pauseGame()
+                Lifecycle.Event.ON_RESUME -> viewModel.resumeClock()
                 else -> Unit
             }
         }
@@ -172,14 +175,14 @@ fun RushHourGameScreen(
                 RushBudgetBar(uiState)
             }
 
-            if (!uiState.hideControls) {
+            if (!uiState.coinEconomyLocked) {
                 RushActionRow(uiState, viewModel)
             }
 
             if (uiState.isArcade) {
                 SoloLiveRankHud(
                     HighscoreGame.RUSH_HOUR,
-                    uiState.arcadeSolved,
+                    uiState.solvedCount,
                     soloHudTheme(),
                     Modifier
                         .padding(horizontal = 16.dp)
@@ -202,7 +205,7 @@ fun RushHourGameScreen(
                     // keeps drawing its own swap.puzzle, while state and viewModel are always the
                     // live ones.
                     AnimatedContent(
-                        targetState = BoardSwap(uiState.arcadeSolved, uiState.levelContext, puzzle),
+                        targetState = BoardSwap(uiState.solvedCount, uiState.levelContext, puzzle),
                         transitionSpec = { fadeIn() togetherWith fadeOut() },
                         contentKey = { it },
                         label = "boardSwap",
@@ -226,7 +229,7 @@ fun RushHourGameScreen(
         // even when one cheer directly replaces another.
         uiState.cheer?.let { cheer ->
             key(cheer.id) {
-                RushCheerPopup(cheer, Modifier.matchParentSize())
+                RushHourCheerOverlay(cheer, Modifier.matchParentSize())
             }
         }
 
@@ -239,8 +242,8 @@ fun RushHourGameScreen(
                 if (showClearedOverlay) {
                     RushClearedScreen(
                         state = uiState,
-                        onNext = { viewModel.nextLevel() },
-                        onReplay = { viewModel.retry() },
+                        onNext = { viewModel.replayLevel() },
+                        onReplay = { viewModel.retryLevel() },
                         onExit = handleBack,
                     )
                 }
@@ -248,18 +251,18 @@ fun RushHourGameScreen(
             RushHourGameViewModel.Phase.FAILED ->
                 RushFailedScreen(
                     state = uiState,
-                    onRetry = { viewModel.retry() },
+                    onRetry = { viewModel.retryLevel() },
                     onExit = handleBack,
                 )
 
             RushHourGameViewModel.Phase.GAME_OVER ->
                 SoloRunResultScreen(
                     HighscoreGame.RUSH_HOUR,
-                    uiState.arcadeSolved,
-                    uiState.isNewRecord,
-                    uiState.bestSolved,
+                    uiState.solvedCount,
+                    uiState.isNewBest,
+                    uiState.arcadeBest,
                     arcadeBest,
-                    { viewModel.playAgain() },
+                    { viewModel.restart() },
                     handleBack,
                     onHowToPlay,
                     onOpenRanking,
@@ -269,7 +272,7 @@ fun RushHourGameScreen(
         }
 
         // Composed last, so a pending mechanic intro covers both the board and any result screen.
-        uiState.pendingMechanic?.let { mechanic ->
+        uiState.pendingIntro?.let { mechanic ->
             MechanicIntroPanel(
                 mechanic = mechanic,
                 onConfirm = { viewModel.acknowledgeMechanic() },
@@ -317,17 +320,17 @@ fun RushClearedScreen(
     RushOverlay {
         RushResultLayout(
             actions = {
-                RushHourActionButton(
+                RushHourPanel(
                     text = stringResource(R.string.rush_hour_next),
                     modifier = Modifier.fillMaxWidth(),
                     onClick = onNext,
                 )
-                RushHourActionButton(
+                RushHourPanel(
                     text = stringResource(R.string.rush_hour_retry),
                     modifier = Modifier.fillMaxWidth(),
                     onClick = onReplay,
                 )
-                RushHourActionButton(
+                RushHourPanel(
                     text = stringResource(R.string.rush_hour_menu),
                     modifier = Modifier.fillMaxWidth(),
                     onClick = onExit,
@@ -367,12 +370,12 @@ fun RushFailedScreen(
     RushOverlay {
         RushResultLayout(
             actions = {
-                RushHourActionButton(
+                RushHourPanel(
                     text = stringResource(R.string.rush_hour_retry),
                     modifier = Modifier.fillMaxWidth(),
                     onClick = onRetry,
                 )
-                RushHourActionButton(
+                RushHourPanel(
                     text = stringResource(R.string.rush_hour_menu),
                     modifier = Modifier.fillMaxWidth(),
                     onClick = onExit,
@@ -407,7 +410,7 @@ fun RushHeader(state: RushHourGameViewModel.UiState, onBack: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Arcade shows a pause icon and levels a chevron. Both call onBack, which pauses first.
-        RushIconButton(
+        RushHourIconButton(
             icon = if (state.isArcade) R.drawable.pause_light else R.drawable.chevron_down_light,
             onClick = onBack,
         )
@@ -429,7 +432,7 @@ fun RushHeader(state: RushHourGameViewModel.UiState, onBack: () -> Unit) {
                     val size = state.puzzle?.size ?: 6
                     "$size×$size"
                 } else {
-                    state.levelContext?.let { stringResource(it.world.nameRes) } ?: ""
+                    state.levelContext?.let { stringResource(it.world.nameResId) } ?: ""
                 },
                 color = RushHourUi.textSecondary,
                 fontSize = 13.sp,
@@ -442,13 +445,13 @@ fun RushHeader(state: RushHourGameViewModel.UiState, onBack: () -> Unit) {
 @Composable
 fun RushNoticeBanner(state: RushHourGameViewModel.UiState) {
     AnimatedVisibility(
-        visible = state.notice != null,
+        visible = state.growthBanner != null,
         modifier = Modifier.fillMaxWidth(),
         enter = fadeIn() + slideInVertically(),
         exit = fadeOut(),
     ) {
         Text(
-            text = state.notice.orEmpty(),
+            text = state.growthBanner?.let { stringResource(R.string.rush_hour_board_grown, it, it) }.orEmpty(),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
             color = RushHourUi.textPrimary,
             fontSize = 14.sp,
@@ -644,7 +647,7 @@ fun MechanicIntroPanel(mechanic: RushHourMechanic, onConfirm: () -> Unit) {
         ) {
             RushMechanicBadge(mechanic)
             Text(
-                text = stringResource(mechanic.titleRes),
+                text = stringResource(mechanic.introTitleRes),
                 modifier = Modifier.padding(top = 12.dp),
                 color = RushHourUi.ink,
                 fontSize = 22.sp,
@@ -652,14 +655,14 @@ fun MechanicIntroPanel(mechanic: RushHourMechanic, onConfirm: () -> Unit) {
                 textAlign = TextAlign.Center,
             )
             Text(
-                text = stringResource(mechanic.descriptionRes),
+                text = stringResource(mechanic.introBodyRes),
                 modifier = Modifier.padding(top = 8.dp),
                 color = RushHourUi.ink.copy(alpha = 0.78f),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center,
             )
-            RushHourActionButton(
+            RushHourPanel(
                 text = stringResource(R.string.rush_hour_intro_confirm),
                 modifier = Modifier.padding(top = 18.dp),
                 height = 46.dp,
@@ -685,7 +688,7 @@ fun RushActionRow(state: RushHourGameViewModel.UiState, viewModel: RushHourGameV
                 label = stringResource(R.string.rush_hour_hud_new),
                 cost = null,
                 modifier = Modifier.weight(1f),
-                onClick = { if (playing) viewModel.newPuzzle() },
+                onClick = { if (playing) viewModel.retryLevel() },
             )
         }
         RushActionButton(
@@ -693,9 +696,9 @@ fun RushActionRow(state: RushHourGameViewModel.UiState, viewModel: RushHourGameV
             label = stringResource(R.string.rush_hour_hud_hint),
             cost = 10,
             modifier = Modifier.weight(1f),
-            busy = state.hintLoading,
-            enabled = state.activeHint == null,
-            onClick = { if (playing) viewModel.useHint() },
+            busy = state.hintBusy,
+            enabled = state.hint == null,
+            onClick = { if (playing) viewModel.requestHint() },
         )
         if (!state.isArcade) {
             RushActionButton(
@@ -703,7 +706,7 @@ fun RushActionRow(state: RushHourGameViewModel.UiState, viewModel: RushHourGameV
                 label = stringResource(R.string.rush_hour_hud_undo),
                 cost = 5,
                 modifier = Modifier.weight(1f),
-                enabled = viewModel.canUndo(),
+                enabled = viewModel.hasHistory(),
                 onClick = { if (playing) viewModel.undo() },
             )
         }
@@ -854,21 +857,21 @@ fun RushStatsPanel(
         if (state.isArcade) {
             RushStatTile(
                 label = stringResource(R.string.rush_hour_solved_label),
-                value = state.arcadeSolved.toString(),
+                value = state.solvedCount.toString(),
                 modifier = Modifier.weight(1f),
             )
-            val seconds = state.secondsLeft
+            val seconds = state.timeRemaining
             RushStatTile(
                 label = stringResource(R.string.rush_hour_time_label),
                 value = "%d:%02d".format(seconds / 60, seconds % 60),
                 modifier = Modifier.weight(1f),
-                valueColor = if (state.secondsLeft <= 15) RushHourUi.danger else RushHourUi.textPrimary,
-                highlight = state.secondsLeft <= 15,
+                valueColor = if (state.timeRemaining <= 15) RushHourUi.danger else RushHourUi.textPrimary,
+                highlight = state.timeRemaining <= 15,
                 icon = Icons.Rounded.Timer,
             )
             RushStatTile(
                 label = stringResource(R.string.rush_hour_record_label),
-                value = max(state.bestSolved, state.arcadeSolved).toString(),
+                value = max(state.arcadeBest, state.solvedCount).toString(),
                 modifier = Modifier.weight(1f),
             )
         } else {
@@ -897,7 +900,7 @@ fun RushStatsPanel(
                 modifier = Modifier.weight(1f),
             )
         }
-        if (!state.hideControls) {
+        if (!state.coinEconomyLocked) {
             RushCoinCounter(
                 coins = state.coins,
                 modifier = Modifier.weight(1f),
@@ -932,4 +935,34 @@ fun TimeBonusFloat(state: RushHourGameViewModel.UiState) {
             fontWeight = FontWeight.Bold,
         )
     }
+}
+
+/**
+ * The play board of one swap: drawn by drawBoardSurface, which takes moves only while the level is in
+ * play and no mechanic intro is open. An accepted move gives a short haptic tick.
+ */
+@Composable
+fun RushHourBoard(
+    puzzle: RushHourPuzzle,
+    state: RushHourGameViewModel.UiState,
+    viewModel: RushHourGameViewModel,
+    haptic: HapticFeedback,
+) {
+    val interactive = state.phase == RushHourGameViewModel.Phase.PLAYING && state.pendingIntro == null
+    val onMove: (RushHourMove) -> Unit = { move ->
+        if (viewModel.applyMove(move)) haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+    }
+    // Bits 0x10 and 0x20 leave hintedIndex and unlockedVehicles at their defaults.
+    RushHourBoardViewKt.drawBoardSurface(
+        puzzle,
+        Modifier.fillMaxWidth().widthIn(max = 560.dp).padding(horizontal = 16.dp),
+        state.hint,
+        interactive,
+        null,
+        null,
+        onMove,
+        currentComposer,
+        0,
+        0x30,
+    )
 }

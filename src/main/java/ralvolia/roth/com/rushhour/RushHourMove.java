@@ -5,6 +5,7 @@ package ralvolia.roth.com.rushhour;
  * set or map key.
  */
 public final class RushHourMove {
+    public static final int $stable = 0;
     private final int vehicleIndex;
     private final int delta;
 

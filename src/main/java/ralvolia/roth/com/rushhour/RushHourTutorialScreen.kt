@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -32,7 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.androidx.compose.koinViewModel
 import kotlinx.coroutines.delay
 import ralvolia.roth.com.stirnratenandroid.R
 
@@ -41,7 +42,7 @@ fun RushHourTutorialScreen(
     onClose: () -> Unit,
     onLevelSelected: (Int, Int) -> Unit,
     topPadding: Int,
-    viewModel: RushHourStartViewModel = viewModel()
+    viewModel: RushHourStartViewModel = koinViewModel()
 ) {
     var step by remember { mutableIntStateOf(STEP_MEET_CAR) }
     var puzzle by remember {
@@ -54,7 +55,7 @@ fun RushHourTutorialScreen(
 
     fun advanceStep(messageIndex: Int) {
         step += 1
-        cheer = RushHourCheer(step, messageIndex)
+        cheer = RushHourCheer(step, TUTORIAL_CHEERS[messageIndex % TUTORIAL_CHEERS.size], null)
     }
 
     // Keyed by the cheer id so each new cheer restarts the 1.6 s timer; a later cheer replaces an
@@ -134,17 +135,17 @@ fun RushHourTutorialScreen(
                     modifier = Modifier.weight(1f).fillMaxWidth(),
                     contentAlignment = Alignment.Center
                 ) {
-                    drawBoardSurface(
+                    RushHourBoardViewKt.drawBoardSurface(
                         puzzle,
-                        modifier = Modifier
+                        Modifier
                             .fillMaxWidth()
                             .widthIn(max = 560.dp)
                             .padding(horizontal = 24.dp),
-                        suggestedMove = suggestedMove,
-                        showHint = step < STEP_DONE,
-                        selectedIndex = selectedIndex,
-                        highlightedCells = setOf(if (step == STEP_CLEAR_PATH) 0 else 1),
-                        onCellClick = { updated ->
+                        suggestedMove,
+                        step < STEP_DONE,
+                        selectedIndex,
+                        setOf(if (step == STEP_CLEAR_PATH) 0 else 1),
+                        { move: RushHourMove -> val updated = puzzle.applyMove(move)
                             puzzle = updated
                             moveCount += 1
                             val stepReached = when (step) {
@@ -163,7 +164,7 @@ fun RushHourTutorialScreen(
                                 advanceStep(moveCount)
                             }
                         }
-                    )
+                    , currentComposer, 0, 0)
                     cheer?.let { current ->
                         key(current.id) {
                             // Keyed by the id so the overlay restarts for each new cheer instead
@@ -214,6 +215,9 @@ private const val STEP_MEET_CAR = 0
 private const val STEP_CLEAR_PATH = 1
 private const val STEP_DRIVE_OUT = 2
 private const val STEP_DONE = 3
+
+/** Cheers of the tutorial steps, picked by the running move count. */
+private val TUTORIAL_CHEERS = listOf(R.string.rush_hour_tutorial_nice, R.string.rush_hour_tutorial_perfect, R.string.rush_hour_tutorial_free)
 
 @Composable
 fun showDoneContent(

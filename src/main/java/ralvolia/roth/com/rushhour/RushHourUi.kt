@@ -2,6 +2,7 @@ package ralvolia.roth.com.rushhour
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import unnamed.ColorValue
 
 /** Colours of the rush-hour screens: a dark arcade night with amber and cyan highlights. */
 object RushHourUi {
@@ -44,8 +45,11 @@ object RushHourUi {
     val twin = Color(0xFFAB47BC)
 
     /** Colours of the ordinary cars, picked by colour index. */
-    @JvmStatic val carColors: List<Color> = listOf(
+    @get:JvmName("getCarColorList") val carColors: List<Color> = listOf(
         Color(0xFF66BB6A), Color(0xFF42A5F5), Color(0xFFFFEE58),
         Color(0xFFFF7043), Color(0xFF26A69A), Color(0xFF7E57C2),
     )
+
+    /** The car colours for the Java board code, boxed as the ColorValue it reads. */
+    @JvmStatic fun getCarColors(): List<ColorValue> = carColors.map { ColorValue(it.value.toLong()) }
 }

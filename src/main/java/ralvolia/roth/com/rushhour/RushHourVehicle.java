@@ -97,6 +97,11 @@ public final class RushHourVehicle {
         return this.id;
     }
 
+    /** The palette colour follows the vehicle id. */
+    public final int getColorIndex() {
+        return this.id;
+    }
+
     public final int getLane() {
         return this.lane;
     }

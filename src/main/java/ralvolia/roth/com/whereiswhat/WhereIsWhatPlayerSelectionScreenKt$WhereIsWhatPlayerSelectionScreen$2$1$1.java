@@ -2,11 +2,11 @@ package ralvolia.roth.com.whereiswhat;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FocusClearHandler;
 import unnamed.FocusManager;
-import unnamed.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import unnamed.PointerInputUtils;
 import kotlin.Unit;
 /**
