@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.Modifier;
@@ -86,7 +88,7 @@ public final class RetroWormScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        ne6 unit = ne6.a;
+        Unit unit = ne6.a;
         Function0 converterKey = ComposeUiNode.Companion.getConstructor();
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.State;
@@ -175,7 +177,7 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        ne6 unit = ne6.a;
+        Unit unit = ne6.a;
         Object obj3 = this.second;
         Object obj4 = this.first;
         int i = this.number;
@@ -322,7 +324,7 @@ public final class ScreenLambda implements Function2 {
                 PrismGameScreenKt.ResultOverlay(uiState51, ClickCallback51, composer217, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 20:
-                QuizHeadStartScreenKt.QuizHeadStartScreen(i, (Function0) obj4, (Function1) obj3, (Composer) obj, ColorFactory.updateChangedFlags(1));
+                QuizHeadStartScreenKt.QuizHeadStartScreen(null, null, i, (Function1) obj3, (Function0) obj4, (Composer) obj, ColorFactory.updateChangedFlags(1));
                 return unit;
             case 21:
                 RetroWormGameViewModel.UiState uiState6 = (RetroWormGameViewModel.UiState) obj4;
