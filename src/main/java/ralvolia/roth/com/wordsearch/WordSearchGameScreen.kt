@@ -1217,7 +1217,7 @@ fun WordList(
         board.words.forEachIndexed { index, word ->
             val found = foundWords.containsKey(index)
             Text(
-                text = word.toString(),
+                text = word.display,
                 modifier =
                     Modifier
                         .background(
