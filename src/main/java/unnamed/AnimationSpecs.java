@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
@@ -7,7 +9,7 @@ import androidx.compose.animation.core.TweenSpec;
 import java.util.Map;
 
 public abstract class AnimationSpecs {
-   public static final tm5 fadeSpec;
+   public static final SpringSpec fadeSpec;
 
    static {
       Map sharedMap = fo6.a;

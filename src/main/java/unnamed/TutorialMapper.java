@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -134,7 +136,7 @@ public final class TutorialMapper implements Function1 {
             r30 target = new r30((byte)0);
             Map sharedMap = fo6.a;
             // Same arguments as AnimationSpecs.fadeSpec, but a new spec is built on each call.
-            tm5 spring = cq7.d0(0.0F, 400.0F, new ts2(4294967297L), 1);
+            SpringSpec spring = cq7.d0(0.0F, 400.0F, new ts2(4294967297L), 1);
             jt1 offset = new jt1(target, (byte)3);
             return vg3.M(enter, new jv1(new v76(null, new bi5(spring, offset), null, null, null, 125)).a(kt1.e(null, 3)));
          }
