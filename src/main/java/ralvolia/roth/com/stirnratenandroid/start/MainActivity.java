@@ -529,7 +529,7 @@ public final class MainActivity extends ComponentActivity {
         }
         // The five callbacks are remembered in a fixed order, and their order in this call must
         // match the screen's parameter order.
-        BlockFitStartScreenKt.BlockFitStartScreen(clickCallback, clickCallback2, function2, valueCallback, cutoutTop, (Function0) it6, null, composer, 0);
+        BlockFitStartScreenKt.BlockFitStartScreen(clickCallback, clickCallback2, function2, (Function1) valueCallback, cutoutTop, (Function0) it6, null, composer, 0, 64);
     }
 
     public static final void showExplainWordStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
