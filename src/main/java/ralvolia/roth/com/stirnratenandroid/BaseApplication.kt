@@ -2,6 +2,7 @@ package ralvolia.roth.com.stirnratenandroid
 
 import android.app.Application
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import unnamed.Initializer
 
@@ -15,5 +16,11 @@ class BaseApplication : Application() {
             koin.loadModules(listOf(contextModule), true, false)
             koin.loadModules(listOf(BaseApplicationKt.getAppModule()), true, false)
         }
+    }
+
+    /** The end of the application's run (emulators and test runs): Koin stops with it, so a new start can start it again. */
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 }
