@@ -1,10 +1,16 @@
-// Stands for a bag of Kotlin helpers the decompiled code calls under this name (kotlin.io.CloseableKt here).
+// Stands for a bag of Kotlin helpers the decompiled code calls under this name (kotlin.io.CloseableKt here), and for
+// foundation's Arrangement constants (Top, Center, Start) as the Java code reads them.
 package unnamed;
 
 import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 public final class AlignmentKt {
+
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical Top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical Center = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = Center;
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
     private AlignmentKt() {
     }

@@ -1,9 +1,15 @@
-// Stands for Kotlin's error/require/check throws (IllegalStateException, IllegalArgumentException), as the decompiled code calls them.
+// Stands for Kotlin's error/require/check throws (IllegalStateException, IllegalArgumentException), as the decompiled code calls them;
+// `new CoroutineIntrinsics(kind)` is also the alignment function of Arrangement.spacedBy (see AlignmentLambda; kind 8 centres).
 package unnamed;
 
-public final class CoroutineIntrinsics {
+public final class CoroutineIntrinsics extends AlignmentLambda {
 
     private CoroutineIntrinsics() {
+        super((byte) 8);
+    }
+
+    public CoroutineIntrinsics(byte kind) {
+        super(kind);
     }
 
     public static void fail(String message) {

@@ -9,7 +9,7 @@ public final class FilterFactory implements FilterProvider {
     * This appends the alignment with the flag false. The default filter uses CENTER with the flag
     * true.
     */
-   public final Modifier filterWith(Modifier modifier, r8 alignment) {
+   public final Modifier filterWith(Modifier modifier, androidx.compose.ui.Alignment alignment) {
       return modifier.then(new AlignmentModifier(alignment, false));
    }
 

@@ -17,8 +17,8 @@ import kotlin.random.Random
 @Composable
 internal fun CelebrationConfetti(
     modifier: Modifier,
-    particleCount: Int,
-    durationMillis: Int,
+    particleCount: Int = 140,
+    durationMillis: Int = 7000,
     runDurationMillis: Int = 7000,
     fadeOutMillis: Int = 1200,
 ) {

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -42,3 +43,19 @@ fun Modifier.explosionShake(enabled: Boolean = true): Modifier {
     // Read in the layer block, so each frame moves the layer without recomposing.
     return this.graphicsLayer { translationX = shake.value }
 }
+
+private val shakeModifier: @Composable (Modifier, Boolean) -> Modifier = { modifier, enabled -> modifier.explosionShake(enabled) }
+
+/**
+ * Modifier.explosionShake as the Java screens call it: change flags, defaults (bit 2: enabled takes its default, true),
+ * the composer, the modifier and enabled.
+ */
+@Suppress("UNCHECKED_CAST")
+fun shake(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, enabled: Boolean): Modifier =
+    (shakeModifier as Function4<Modifier, Boolean, Composer, Int, Modifier>).invoke(modifier, defaults and 2 != 0 || enabled, composer, 0)
+
+fun shakeEffect(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, enabled: Boolean): Modifier =
+    shake(changed, defaults, composer, modifier, enabled)
+
+fun explosionShake(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, enabled: Boolean): Modifier =
+    shake(changed, defaults, composer, modifier, enabled)

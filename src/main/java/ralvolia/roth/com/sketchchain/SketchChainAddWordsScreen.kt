@@ -88,7 +88,7 @@ fun SketchChainAddWordsScreen(
             if (event == Lifecycle.Event.ON_RESUME) {
                 // This refreshes the balance each time the screen resumes, for example after
                 // returning from the coin purchase screen.
-                viewModel.refreshCoins()
+                viewModel.refreshState()
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -184,7 +184,7 @@ fun SketchChainAddWordsScreen(
                 state = uiState,
                 modifier = Modifier.padding(top = 8.dp),
                 onGenerate = {
-                    if (viewModel.canGenerate()) {
+                    if (viewModel.canGenerateWords()) {
                         // This is set to "" rather than left null so the dialog opens. It only
                         // opens when canGenerate() allows it; otherwise nothing happens here.
                         pendingWord.value = ""

@@ -28,7 +28,7 @@ import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.EmptyModifier;
 import unnamed.FilterFactory;
 import unnamed.FontSizeProvider;
@@ -37,7 +37,7 @@ import unnamed.ModifierFactory;
 import unnamed.PaddingKt;
 import unnamed.PaperSurfaceUpdate;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenComposable2;
+import unnamed.SketchChainIconButtonUpdate;
 import unnamed.SizeModifierFactory;
 
 /**
@@ -78,7 +78,7 @@ public final class SketchChainComponentsKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-enters through this block with the arguments this call received.
-            endRestartGroup.updateScope(new ScreenComposable2(i, modifier3, clickCallback, i2, (byte) 17));
+            endRestartGroup.updateScope(new SketchChainIconButtonUpdate(i, modifier3, clickCallback, i2, (byte) 17));
         }
     }
 
@@ -182,9 +182,9 @@ public final class SketchChainComponentsKt {
                 modifier2 = EmptyModifier.INSTANCE;
             }
             z = i5 != 0 ? true : z;
-            ContentPadding padding = PaddingKt.borderStroke(3, 0.0F);
+            PaddingValues padding = PaddingKt.borderStroke(3, 0.0F);
             Shape shape = ButtonShapeKt.roundedShape(12.0F);
-            ContentPadding defaultPadding = ButtonColorsKt.defaultContentPadding;
+            PaddingValues defaultPadding = ButtonColorsKt.defaultContentPadding;
             long ink = Color2.INK;
             ButtonColors colors = ButtonColorsKt.buttonColors(ink, 0L, ink, composer, 10);
             // The callback field is shifted down into the first slot, and the enabled field (mask

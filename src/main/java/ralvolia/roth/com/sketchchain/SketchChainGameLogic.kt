@@ -86,6 +86,8 @@ class SketchChainGameLogic(
 
     fun getDrawSeconds(): Int = persistenceInteractor.drawSeconds
 
+    fun markTutorialSeen() = persistenceInteractor.markTutorialSeen()
+
     fun setDrawSeconds(seconds: Int) {
         persistenceInteractor.setDrawSeconds(seconds)
     }
@@ -558,6 +560,10 @@ class SketchChainGameLogic(
     )
 
     companion object {
+        /** normalizeName as a plain function, for callers outside the companion. */
+        @JvmName("normalizeWord")
+        fun normalizeName(word: String): String = word.normalizeName()
+
         const val MIN_PLAYERS = 3
         const val MAX_PLAYERS = 12
         const val MAX_NAME_LENGTH = 15

@@ -73,6 +73,11 @@ public final class SketchChainPersistenceInteractor {
       this.preferences.edit().putBoolean("SKETCH_CHAIN_ADULTS_CONFIRMED", true).apply();
    }
 
+   /** Remembers that the tutorial was played through to its end. */
+   public final void markTutorialSeen() {
+      this.preferences.edit().putBoolean("SKETCH_CHAIN_TUTORIAL_SEEN", true).apply();
+   }
+
    /**
     * Missing, blank or unparseable data, or JSON null, yields the shared EmptyList instance rather
     * than a new list. Parse errors are dropped silently, unlike in getSavedRound.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -240,7 +240,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             // area while content starts below it.
             Modifier backgroundModifier = PaddingKt.paddingEach(
                     Backgrounds.brushBackground(modifierRoot, primaryBrush, null, 6), 0.0F, topInset, 0.0F, 0.0F, 13);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier boxModifier = backgroundModifier.then(fillMaxSize);
             MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.create(AlignmentVertical.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -218,7 +218,7 @@ public final class SketchChainStartContentKt {
             }
             // Whether the draw time picker dialog is shown
             MutableState showDrawTimeDialog = (MutableState) objC0;
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             Modifier modifierE = ModifierFactory.backgroundDefault(fillElement, SketchChainUi.getScreenBackground(), null, 6);
             Alignment topStart = Alignments.TOP_START;
             BoxPolicy boxPolicy = ComposeUtils.boxMeasurePolicy(topStart, false);

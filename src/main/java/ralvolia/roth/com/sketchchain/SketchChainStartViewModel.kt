@@ -60,4 +60,6 @@ class SketchChainStartViewModel(
     }
 
     fun startGame() = gameLogic.startNewRound()
+
+    fun markTutorialSeen() = gameLogic.markTutorialSeen()
 }

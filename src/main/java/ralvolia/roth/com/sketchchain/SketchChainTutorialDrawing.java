@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.IntIterator;
 import unnamed.ListUtils;
 import kotlin.ranges.IntProgression;
-import unnamed.IntProgressionCursor;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 /**
  * Builds a tutorial sample drawing: kind 0 gives a circle with eight rays, and any other value
@@ -56,8 +56,8 @@ public final class SketchChainTutorialDrawing implements Function0 {
                 IntProgression levelRange = new IntProgression(0, segments, 1);
                 int capacity = ListUtils.collectionSizeOrDefault(levelRange, 10);
                 ArrayList points = new ArrayList(capacity);
-                IntProgressionCursor cursor = (IntProgressionCursor) levelRange.iterator();
-                while (cursor.hasNext) {
+                IntIterator cursor = levelRange.iterator();
+                while (cursor.hasNext()) {
                     int index = ((IntIterator) cursor).nextInt();
                     // Linear interpolation from start to end; segments is at least 6, so there is
                     // no division by zero.

@@ -71,7 +71,7 @@ fun TapstarAddWordsScreen(
     // Navigation requests arrive as one-shot actions from the model and are collected for as long
     // as this screen stays in composition.
     LaunchedEffect(Unit) {
-        model.actions.collect { action ->
+        model.actionFlow.collect { action ->
             when (action) {
                 TapstarAddWordsAction.NavigateToPremium.INSTANCE -> onPremium()
                 TapstarAddWordsAction.NavigateToCoinPurchase.INSTANCE -> onCoinPurchase()

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.tapstar;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.tapstar.data.CategoryTapstar;
@@ -307,7 +307,7 @@ public final class TapstarCategorySelectionScreenKt {
             Modifier background = LayoutHelpers.paddingDefaults(
                     BackgroundModifiers.backgroundBrush(EmptyModifier.INSTANCE, brush, null, 6), 0.0F, topPadding, 0.0F,
                     0.0F, 13);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier boxModifier = background.then(fillMaxSize);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

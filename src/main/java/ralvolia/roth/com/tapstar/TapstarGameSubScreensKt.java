@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import androidx.compose.runtime.MutableState;
-import unnamed.NodeFactory;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdaters;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;
@@ -68,10 +68,10 @@ import unnamed.RangesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundStartRestartLambda;
 import unnamed.RoundStatusRestartLambda;
-import unnamed.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ScreenDispatcher;
+import unnamed.EndWithTeamRestartLambda;
 import unnamed.ScrollKt;
 import unnamed.ScrollableState;
 import androidx.compose.ui.graphics.Shape;
@@ -81,7 +81,7 @@ import unnamed.Text;
 import unnamed.TextStyleSpec;
 import unnamed.TransformLambda;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.ViewActionLambda;
+import unnamed.ValueClickLambda;
 
 /**
  * Composable Tapstar screens: round start, round status, draw or game over, final ranking, and the
@@ -145,10 +145,10 @@ public final class TapstarGameSubScreensKt {
             TapstarUi.INSTANCE.getClass();
             BorderStroke borderStroke = BorderStrokeKt.BorderStroke(Color2.withAlpha(TapstarUi.getComplementary(), 0.7F),
                     2.0F);
-            RoundedCornerShape borderShape = ButtonShapeKt.RoundedCornerShape(10.0F);
+            Shape borderShape = ButtonShapeKt.RoundedCornerShape(10.0F);
             // The border uses the same 10-unit rounded shape as the clip, so the 2-unit stroke
             // follows the rounded outline.
-            Modifier backBordered = ClipModifierKt.border(backClipped, borderStroke.width, borderStroke.brush,
+            Modifier backBordered = ClipModifierKt.border(backClipped, borderStroke,
                     borderShape);
             // Value 4 in bits 1-3 means onBack changed. The click wrapper is rebuilt only then, or
             // when the slot still holds the Empty sentinel on first composition. Otherwise the
@@ -233,7 +233,7 @@ public final class TapstarGameSubScreensKt {
         // so the comparisons are redone.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonsRestartLambda(onBack, onAgain, changed, (byte) 1);
+            endRestartGroup.updateScope(new ButtonsRestartLambda(onBack, onAgain, changed, (byte) 1));
         }
     }
 
@@ -253,7 +253,7 @@ public final class TapstarGameSubScreensKt {
         // Mask 0x493 keeps bit 0 plus the "unchanged" bits 2, 16, 128 and 1024. Their sum is 1170,
         // so the body is skipped only when all four parameters report unchanged.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TopStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
@@ -340,7 +340,7 @@ public final class TapstarGameSubScreensKt {
             ColorUtils.Image(PainterResources.painterResource(
                     isDraw ? R.drawable.tapstar_basic_without_hand : R.drawable.tapstar_broken, 0, composer), null,
                     androidx.compose.foundation.layout.b.g(PaddingKt.paddingSymmetricDefault(modifier, 0.0F, 20.0F, 1),
-                            150.0F), null, PresetSpecs.Fit, 0.0F, null, composer, 25016, 104);
+                            150.0F), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, null, composer, 25016, 104);
             composer.endNode();
             // onBack's bits 7-9 are shifted right by 6 into bits 1-3, and onAgain's bits 4-6 stay
             // in place. For example, 256|32 becomes 4|32 = 36, both changed. The helper takes
@@ -356,7 +356,7 @@ public final class TapstarGameSubScreensKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GameOverRestartLambda(isDraw, onAgain, onBack, topPadding, changed);
+            endRestartGroup.updateScope(new GameOverRestartLambda(isDraw, onAgain, onBack, topPadding, changed));
         }
     }
 
@@ -412,7 +412,7 @@ public final class TapstarGameSubScreensKt {
                 }
                 topPlayers.add(candidate);
             }
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TopStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
@@ -479,7 +479,7 @@ public final class TapstarGameSubScreensKt {
             Text.Text(title, PaddingKt.paddingOnlyDefault(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F,
                     30.0F, 0.0F, 0.0F, 13), white, null, titleSize, null, bold, null, 0L, null, new TextStyleSpec(3), 0L,
                     0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
-            TrophyLottieKt.TrophyLottie(null, 170.0F, 0, composer, 48, 5);
+            TrophyLottieKt.TrophyLottieAnimation(null, 170.0F, 0, composer, 48, 5);
             // Each branch has its own replaceable group, and the empty else group keeps the slot
             // table aligned when the winner set switches between empty and non-empty.
             if (!topPlayers.isEmpty()) {
@@ -552,7 +552,7 @@ public final class TapstarGameSubScreensKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenDispatcher(players, onAgain, onBack, topPadding, changed);
+            endRestartGroup.updateScope(new EndWithTeamRestartLambda(players, onAgain, onBack, topPadding, changed));
         }
     }
 
@@ -572,7 +572,7 @@ public final class TapstarGameSubScreensKt {
         // 74898 is 0x12492, which is the mask without bit 0. The body is skipped only when every
         // masked slot reads unchanged.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             TapstarUi.INSTANCE.getClass();
             // Here the brush and the top padding sit on the outer box itself, so the close button
             // also starts below topPadding.
@@ -659,7 +659,7 @@ public final class TapstarGameSubScreensKt {
                     composer, 1597872, 0, 261032);
             ColorUtils.Image(PainterResources.painterResource(R.drawable.tapstar_make_ready_1, 0, composer), null,
                     androidx.compose.foundation.layout.b.g(PaddingKt.paddingSymmetricDefault(modifier, 0.0F, 20.0F, 1),
-                            180.0F), null, PresetSpecs.Fit, 0.0F, null, composer, 25016, 104);
+                            180.0F), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, null, composer, 25016, 104);
             // onStart's bits 10-12 are shifted left by 3 into bits 13-15 and masked with 0xe000,
             // so the badge reuses this screen's comparison. For example, 2048 << 3 = 16384.
             TapstarComponentsKt.TapstarButton(StringResolver.stringResource(R.string.tapstar_next_round_start, composer),
@@ -673,8 +673,8 @@ public final class TapstarGameSubScreensKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RoundStartRestartLambda(playerName, round, isTeamDraw, onStart, onClose,
-                    topPadding, changed);
+            endRestartGroup.updateScope(new RoundStartRestartLambda(playerName, round, isTeamDraw, onStart, onClose,
+                    topPadding, changed));
         }
     }
 
@@ -697,7 +697,7 @@ public final class TapstarGameSubScreensKt {
                 | (composer.changed(totalRounds) ? 256 : 128) | (composer.changedInstance(onPlayerClick) ? 2048 : 1024)
                 | (composer.changed(topPadding) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             TapstarUi.INSTANCE.getClass();
             Modifier screenModifier = PaddingKt.paddingOnlyDefault(
                     ModifierFactory.backgroundBrush(fillElement, TapstarUi.getPrimaryGradient(), null, 6), 0.0F,
@@ -759,7 +759,7 @@ public final class TapstarGameSubScreensKt {
                     composer, 1597872, 0, 261032);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
             ColorUtils.Image(PainterResources.painterResource(R.drawable.tapstar_broken, 0, composer), null,
-                    androidx.compose.foundation.layout.b.g(modifier, 150.0F), null, PresetSpecs.Fit, 0.0F, null,
+                    androidx.compose.foundation.layout.b.g(modifier, 150.0F), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, null,
                     composer, 25016, 104);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
             // The player list scrolls on its own; rememberScrollState keeps its position across
@@ -791,7 +791,7 @@ public final class TapstarGameSubScreensKt {
                 // 500 ms tween.
                 TapstarPlayer player = (TapstarPlayer) iterator.next();
                 // Animated fill fraction of the player's bar, kept within 0..1
-                MutableState progress = AnimateAsStateKt.animateFloatAsState(RangesKt.coerceIn(
+                androidx.compose.runtime.State progress = AnimateAsStateKt.animateFloatAsState(RangesKt.coerceIn(
                         totalRounds == 0 ? 0.0F : (float) player.getPoints() / totalRounds, 0.0F, 1.0F),
                         AnimationSpecKt.tween(500, 0, null, 6), "tapstarPointsBar", composer, 3120, 20);
                 Modifier barClipped = ClipModifierKt.clip(androidx.compose.foundation.layout.b.g(
@@ -807,7 +807,7 @@ public final class TapstarGameSubScreensKt {
                 boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(player);
                 Object rememberedClick = composer.rememberedValue();
                 if (clickChanged || rememberedClick == ColorTokens.Empty) {
-                    rememberedClick = new ViewActionLambda(onPlayerClick, player, (byte) 2);
+                    rememberedClick = new ValueClickLambda(onPlayerClick, player, (byte) 2);
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Modifier barModifier = androidx.compose.foundation.b.c(barBackground, false, null, null,
@@ -843,7 +843,7 @@ public final class TapstarGameSubScreensKt {
                 }
                 // The row fills the bar box: the name at the start, a weighted spacer, then the
                 // points, each with horizontal padding 16.
-                FillElement rowFill = androidx.compose.foundation.layout.b.c;
+                Modifier rowFill = androidx.compose.foundation.layout.b.c;
                 Vertical centerVertically = AlignmentVertical.CenterVertically;
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically,
                         composer, 48);
@@ -888,8 +888,8 @@ public final class TapstarGameSubScreensKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RoundStatusRestartLambda(round, totalRounds, topPadding, changed, onClose,
-                    onPlayerClick, players);
+            endRestartGroup.updateScope(new RoundStatusRestartLambda(round, totalRounds, topPadding, changed, onClose,
+                    onPlayerClick, players));
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -265,7 +265,7 @@ public final class TapstarPlayerSelectionScreenKt {
             GradientBrush backgroundBrush = TapstarUi.getPrimaryGradient();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier backgroundModifier = PaddingKt.padding(Backgrounds.background(modifier, backgroundBrush, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier boxModifier = backgroundModifier.then(fillMaxSize);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentVertical.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

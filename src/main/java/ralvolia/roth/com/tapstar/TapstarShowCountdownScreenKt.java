@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -82,7 +82,7 @@ public final class TapstarShowCountdownScreenKt {
             Object empty = ColorTokens.EMPTY;
             // the first image shown is picked at random
             MutableIntState imageState2 = (MutableIntState) (imageState == empty ? ComposeHelpers.createRememberedIntState(RangeHelpers.random(ListsKt.indices(MAKE_READY_IMAGES), Random.Default), composer) : imageState);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             // Only the top inset comes from topPadding. The other three edges stay at 0.
             Modifier rootModifier = PaddingKt.paddingEdgesDefault(BackgroundModifiers.background(fillMaxSize, TapstarUi.getPrimaryGradient(), null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -297,7 +297,7 @@ public final class TapstarStartContentKt {
                 composer.updateRememberedValue(playerMenuState);
             }
             StateHolder showPlayerMenu = (StateHolder) playerMenuState;
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             TapstarUi.INSTANCE.getClass();
             Modifier background = ModifierFactory.brushBackground(fillElement, TapstarUi.getPrimaryGradient(), null, 6);
             Alignment boxAlignment = Alignments.BOX_DEFAULT;

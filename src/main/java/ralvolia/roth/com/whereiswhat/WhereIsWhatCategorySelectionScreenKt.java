@@ -6,7 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -170,7 +170,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          GradientBrush primaryBrush = WhereIsWhatUi.getPrimaryBrush();
          // The background comes before the padding, so the gradient also fills the top inset.
          Modifier padded = LayoutUtils.padding(ModifierFactory.background(EmptyModifier.INSTANCE, primaryBrush, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
-         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+         Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
          Modifier boxModifier = padded.then(fillMaxSize);
          MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
          int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -3,7 +3,7 @@ package ralvolia.roth.com.whereiswhat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.Iterator;
@@ -267,7 +267,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // topPadding is applied to the top edge only, on top of the screen's background brush.
             Modifier padded = PaddingKt.padding(Backgrounds.brushBackground(modifier, backgroundBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier then = padded.then(fillMaxSize);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -3,7 +3,7 @@ package ralvolia.roth.com.whereiswhat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public final class WhereIsWhatResultScreenKt {
                 composer.endReplaceGroup();
                 winnerText = "";
             }
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
             // Only the top edge takes topPadding; the other edges stay zero.
             Modifier rootModifier = PaddingKt.paddingEdges(ModifierFactory.backgroundWithDefaults(fillMaxSize, WhereIsWhatUi.getScreenBackground(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             NodeMeasurePolicy rootPolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxContentAlignment, false);
@@ -177,7 +177,7 @@ public final class WhereIsWhatResultScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
 
             Text.label(title, PaddingKt.paddingEdges(modifier, 0.0f, 24.0f, 0.0f, 0.0f, 13), textColor, null, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
-            TrophyLottieKt.TrophyLottie(PaddingKt.paddingEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 150.0f, 0, composer, 54, 4);
+            TrophyLottieKt.TrophyLottieAnimation(PaddingKt.paddingEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 150.0f, 0, composer, 54, 4);
             // An empty winnerText emits only an empty group, so no blank line takes up space.
             if (winnerText.length() > 0) {
                 composer.startReplaceGroup(1389824887);
@@ -366,7 +366,7 @@ public final class WhereIsWhatResultScreenKt {
             composer.endNode();
             composer.endNode();
 
-            FillElement overlayModifier = SizeKt.FillWholeMaxSize;
+            Modifier overlayModifier = SizeKt.FillWholeMaxSize;
             // Emits for 5 seconds, 30 per second
             ParticleEmitter emitter = new ParticleEmitter();
             emitter.durationMillis = 5000L;

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.whereiswhat;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.List;
 import java.util.Set;
@@ -362,7 +362,7 @@ public final class WhereIsWhatStartScreenKt {
 
             // This box fills the screen with the primary gradient. Everything up to the final
             // c.endNode() calls is nested inside it.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier background = ModifierFactory.brushBackground(fillMaxSize, WhereIsWhatUi.getPrimaryBrush(), null, 6);
             Alignment boxAlignment = AlignmentVertical.boxContent;
             MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(boxAlignment, false);
