@@ -23,7 +23,7 @@ import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenComposable2;
+import unnamed.CircleIconButtonUpdate;
 
 public final class WhereIsWhatComponentsKt {
     public static final void CircleIconButton(int icon, int changed, Function0 onClick, Composer composer, Modifier modifier) {
@@ -52,7 +52,7 @@ public final class WhereIsWhatComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenComposable2(icon, modifier2, onClick, changed, (byte) 19));
+            endRestartGroup.updateScope(new CircleIconButtonUpdate(icon, modifier2, onClick, changed, (byte) 19));
         }
     }
 

@@ -40,8 +40,8 @@ fun WhereIsWhatMapView(
     // composition.
     val mapController = remember {
         WhereIsWhatMapController(
-            showLabels = showLabels,
-            maxZoom = maxZoom
+            showLabels,
+            maxZoom
         )
     }
     val mapView = remember {
@@ -72,16 +72,16 @@ fun WhereIsWhatMapView(
         MapViewSetup(mapView, mapController, context, onMapReady, onCameraIdle)
     }
     AndroidView(
-        factory = mapFactory,
+        factory = mapFactory as (android.content.Context) -> MapView,
         modifier = modifier
     )
     // Keyed on mapKey only: a new region or bottomInsetPx is applied only when mapKey changes.
     LaunchedEffect(mapKey) {
-        mapController.applyRegion(region, bottomInsetPx)
+        mapController.setRegion(region, bottomInsetPx)
     }
     // Any changed input resyncs every pin; list equality decides what counts as a change.
     LaunchedEffect(guessPins, pendingPin, showPins, showPlayerPins, actualLocation) {
-        mapController.syncPins(guessPins, pendingPin, showPins, showPlayerPins, actualLocation)
+        mapController.updatePins(guessPins, pendingPin, showPins, showPlayerPins, actualLocation)
     }
     LaunchedEffect(showMapLabels) {
         mapController.setLabelsVisible(showMapLabels)

@@ -63,7 +63,7 @@ fun WhereIsWhatTutorialScreen(
             targetName,
             41.8719,
             12.5674,
-            targetName
+            targetName, null, null, null, null
         )
     }
     val playerNames = listOf(
@@ -243,7 +243,7 @@ private fun WhereIsWhatMap(
             if (showResolutionCard) location else null,
             0,
             {},
-            onMapLoaded,
+            { onMapLoaded(true) },
             Modifier.fillMaxSize(),
             false,
             mapPadding
