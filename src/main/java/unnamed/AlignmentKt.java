@@ -1,4 +1,5 @@
-// Stands for a bag of Kotlin helpers the decompiled code calls under this name (kotlin.io.CloseableKt here).
+// Stands for a bag of Kotlin helpers the decompiled code calls under this name (kotlin.io.CloseableKt here), and for
+// foundation's Arrangement constants (Top, Center, Start) as the Java code reads them.
 package unnamed;
 
 import java.io.Closeable;
@@ -11,6 +12,10 @@ public final class AlignmentKt {
 
     /** Arrangement.Top, a Column's default arrangement */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical TopStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical Top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical Center = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = Center;
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
     private AlignmentKt() {
     }
