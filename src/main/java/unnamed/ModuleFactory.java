@@ -11,8 +11,6 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import android.content.Context;
 import ralvolia.roth.com.alphabet.AlphabetUi;
-import ralvolia.roth.com.alphabet.ComposableSingletons$AlphabetCategorySelectionScreenKt;
-import ralvolia.roth.com.alphabet.ComposableSingletons$AlphabetStartContentKt;
 import ralvolia.roth.com.blockfit.BlockFitStartScreenKt;
 import ralvolia.roth.com.colorsort.ColorSortStartScreenKt;
 import ralvolia.roth.com.imposter.ImposterPersistenceInteractor;
@@ -26,7 +24,6 @@ import ralvolia.roth.com.stirnratenandroid.compose.categories.repositories.Premi
 import ralvolia.roth.com.stirnratenandroid.compose.categories.usecase.CreateCategoryListStateUseCase;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.usecase.Filters;
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_category.ComposableSingletons$AddCategoryScreenKt;
-import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.ComposableSingletons$AddWordsScreenKt;
 import ralvolia.roth.com.stirnratenandroid.compose.random.GetAllCategoriesUseCase;
 import ralvolia.roth.com.stirnratenandroid.compose.random.GetAllCategoryIdsUseCase;
 import ralvolia.roth.com.stirnratenandroid.compose.tutorial.TutorialViewModel;
@@ -254,7 +251,6 @@ public final class ModuleFactory implements Function2 {
             case 20:
                 Composer composer4 = (Composer) first;
                 int intValue2 = ((Integer) second).intValue();
-                ComposableSingletons$AddWordsScreenKt composableSingletons$AddWordsScreenKt = ComposableSingletons$AddWordsScreenKt.INSTANCE;
                 if (composer4.shouldExecute((intValue2 & 3) != 2 ? true : fallback, intValue2 & 1)) {
                     // The delete_category_title resource is also used by case 22, so editing that
                     // string changes both places.
@@ -266,7 +262,6 @@ public final class ModuleFactory implements Function2 {
             case 21:
                 Composer composer5 = (Composer) first;
                 int intValue3 = ((Integer) second).intValue();
-                ComposableSingletons$AddWordsScreenKt composableSingletons$AddWordsScreenKt2 = ComposableSingletons$AddWordsScreenKt.INSTANCE;
                 if (composer5.shouldExecute((intValue3 & 3) != 2 ? true : fallback, intValue3 & 1)) {
                     c16.b(r95.j(R.string.delete_category_desc, composer5), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
@@ -276,7 +271,6 @@ public final class ModuleFactory implements Function2 {
             case 22:
                 Composer composer6 = (Composer) first;
                 int intValue4 = ((Integer) second).intValue();
-                ComposableSingletons$AlphabetCategorySelectionScreenKt composableSingletons$AlphabetCategorySelectionScreenKt = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
                 if (composer6.shouldExecute((intValue4 & 3) != 2 ? true : fallback, intValue4 & 1)) {
                     c16.b(r95.j(R.string.delete_category_title, composer6), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
@@ -286,7 +280,6 @@ public final class ModuleFactory implements Function2 {
             case 23:
                 Composer composer7 = (Composer) first;
                 int intValue5 = ((Integer) second).intValue();
-                ComposableSingletons$AlphabetCategorySelectionScreenKt composableSingletons$AlphabetCategorySelectionScreenKt2 = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
                 if (composer7.shouldExecute((intValue5 & 3) != 2 ? true : fallback, intValue5 & 1)) {
                     c16.b(r95.j(R.string.alphabet_custom_category_alert_title, composer7), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
@@ -296,7 +289,6 @@ public final class ModuleFactory implements Function2 {
             case 24:
                 Composer composer8 = (Composer) first;
                 int intValue6 = ((Integer) second).intValue();
-                ComposableSingletons$AlphabetCategorySelectionScreenKt composableSingletons$AlphabetCategorySelectionScreenKt3 = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
                 if (composer8.shouldExecute((intValue6 & 3) != 2 ? true : fallback, intValue6 & 1)) {
                     c16.b(r95.j(R.string.alphabet_custom_category_duplicate_message, composer8), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
@@ -306,7 +298,6 @@ public final class ModuleFactory implements Function2 {
             case 25:
                 Composer composer9 = (Composer) first;
                 int intValue7 = ((Integer) second).intValue();
-                ComposableSingletons$AlphabetCategorySelectionScreenKt composableSingletons$AlphabetCategorySelectionScreenKt4 = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
                 if (composer9.shouldExecute((intValue7 & 3) != 2 ? true : fallback, intValue7 & 1)) {
                     c16.b(r95.j(R.string.alphabet_custom_category_placeholder, composer9), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
@@ -316,7 +307,6 @@ public final class ModuleFactory implements Function2 {
             case 26:
                 Composer composer10 = (Composer) first;
                 int intValue8 = ((Integer) second).intValue();
-                ComposableSingletons$AlphabetCategorySelectionScreenKt composableSingletons$AlphabetCategorySelectionScreenKt5 = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
                 if (composer10.shouldExecute((intValue8 & 3) != 2 ? true : fallback, intValue8 & 1)) {
                     // rq0.v is static, so once it is set every later call reuses the same icon
                     // instead of rebuilding it.
@@ -368,7 +358,6 @@ public final class ModuleFactory implements Function2 {
             case 27:
                 Composer composer11 = (Composer) first;
                 int intValue9 = ((Integer) second).intValue();
-                ComposableSingletons$AlphabetStartContentKt composableSingletons$AlphabetStartContentKt = ComposableSingletons$AlphabetStartContentKt.INSTANCE;
                 // Cases 27, 28 and the default only run the S check and call V() when it fails;
                 // they pass nothing else to the composer.
                 if (!composer11.shouldExecute((intValue9 & 3) != 2 ? true : fallback, intValue9 & 1)) {
@@ -378,7 +367,6 @@ public final class ModuleFactory implements Function2 {
             case 28:
                 Composer composer12 = (Composer) first;
                 int intValue10 = ((Integer) second).intValue();
-                ComposableSingletons$AlphabetStartContentKt composableSingletons$AlphabetStartContentKt2 = ComposableSingletons$AlphabetStartContentKt.INSTANCE;
                 if (!composer12.shouldExecute((intValue10 & 3) != 2 ? true : fallback, intValue10 & 1)) {
                     composer12.skipToGroupEnd();
                 }
