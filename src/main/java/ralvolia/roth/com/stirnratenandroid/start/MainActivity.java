@@ -1183,7 +1183,7 @@ public final class MainActivity extends ComponentActivity {
         }
         // cutoutTop is read straight from the field at composition time instead of being cached in
         // a local first.
-        WordSearchTutorialScreenKt.TutorialScreen(callback, (Function1) value1, activity.cutoutTop, null, composer, 0);
+        WordSearchTutorialScreenKt.TutorialScreen(callback, (Function1) value1, activity.cutoutTop, null, composer, 0, 8);
     }
 
     /**
@@ -1553,7 +1553,7 @@ public final class MainActivity extends ComponentActivity {
         }
         // The four remembered callbacks are passed positionally. Swapping two arguments silently
         // swaps which handler each screen action triggers.
-        WordSearchGameScreenKt.WordSearchGameScreen(launchGlobalLevel, cutoutTop, callback, callback2, callback3, (Function0) remembered4, null, composer, 0);
+        WordSearchGameScreenKt.WordSearchGameScreen(launchGlobalLevel, cutoutTop, callback, callback2, callback3, (Function0) remembered4, null, composer, 0, 64);
     }
 
     /**
@@ -1672,7 +1672,7 @@ public final class MainActivity extends ComponentActivity {
         // The last argument is MergeRunConfig.$stable rather than 0 as in the other screens.
         // Changing it alters how Compose treats the config parameter when deciding to skip
         // recomposition.
-        MergeGameScreenKt.MergeGameScreen(config, cutoutTop, callback, callback2, callback3, (Function0) remembered4, null, composer, MergeRunConfig.$stable);
+        MergeGameScreenKt.MergeGameScreen(config, cutoutTop, callback, callback2, callback3, (Function0) remembered4, null, composer, MergeRunConfig.$stable, 64);
     }
 
     /**
@@ -1806,7 +1806,7 @@ public final class MainActivity extends ComponentActivity {
             remembered = new MainActivityRouter(activity, (byte) 15);
             composer.updateRememberedValue(remembered);
         }
-        CustomCategoriesScreenKt.CustomCategoriesScreen(cutoutTop, null, null, null, null, (ValueCallback) remembered, composer, 0);
+        CustomCategoriesScreenKt.CustomCategoriesScreen(cutoutTop, null, null, null, null, (Function1) remembered, composer, 0);
     }
 
     /**
@@ -3375,7 +3375,7 @@ public final class MainActivity extends ComponentActivity {
             remembered = new ActivityClickHandler(activity, (byte) 23);
             composer.updateRememberedValue(remembered);
         }
-        WhereIsWhatTutorialScreenKt.WhereIsWhatTutorialScreen(cutoutTop, (Function0) remembered, null, composer, 0);
+        WhereIsWhatTutorialScreenKt.WhereIsWhatTutorialScreen(cutoutTop, (Function0) remembered, null, composer, 0, 4);
     }
 
     public static final void showSketchChainCategorySelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
