@@ -3690,6 +3690,10 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, new ToColorSortGameScreen(section, level, false));
     }
 
+    public static final void showBlockFitTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.BlockFitTutorialDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
     public static final void composeColorSortStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         MainActivityDestinationsKt.ColorSortStartDestination(activity, activity.cutoutTop, composer, 0);
     }

@@ -10,6 +10,7 @@ import ralvolia.roth.com.alphabet.AlphabetGameScreen
 import ralvolia.roth.com.bomb.BombStartScreenKt
 import ralvolia.roth.com.bomb.BombStartViewModel
 import ralvolia.roth.com.colorsort.ColorSortGameScreen
+import ralvolia.roth.com.blockfit.BlockFitTutorialScreen
 import ralvolia.roth.com.colorsort.ColorSortRunConfig
 import ralvolia.roth.com.colorsort.ColorSortStartScreen
 import ralvolia.roth.com.colorsort.ColorSortTutorialScreen
@@ -295,5 +296,18 @@ fun ColorSortTutorialDestination(activity: MainActivity, cutoutTop: Int) {
             MainActivity.popBackStack(activity)
             MainActivity.startColorSortLevel(activity, 0, 1)
         },
+    )
+}
+
+@Composable
+fun BlockFitTutorialDestination(activity: MainActivity, cutoutTop: Int) {
+    BlockFitTutorialScreen(
+        onBack = { MainActivity.popBackStack(activity) },
+        // the done screen starts the first level without stars (numbered section * 10 + level); the tutorial gives way to it
+        onFinished = { levelNumber, _ ->
+            MainActivity.popBackStack(activity)
+            MainActivity.startBlockFitLevel(activity, (levelNumber - 1) / 10, (levelNumber - 1) % 10 + 1)
+        },
+        topInset = cutoutTop,
     )
 }
