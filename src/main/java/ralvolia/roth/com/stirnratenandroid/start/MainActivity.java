@@ -3694,6 +3694,10 @@ public final class MainActivity extends ComponentActivity {
         MainActivityDestinationsKt.BlockFitTutorialDestination(activity, activity.cutoutTop, composer, 0);
     }
 
+    public static final void showSketchChainGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.SketchChainGameDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
     public static final void composeColorSortStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         MainActivityDestinationsKt.ColorSortStartDestination(activity, activity.cutoutTop, composer, 0);
     }

@@ -32,6 +32,7 @@ import ralvolia.roth.com.imposter.ImposterGameScreen
 import ralvolia.roth.com.highscore.SoloLeaderboardScreen
 import ralvolia.roth.com.merge2048.MergeStartScreen
 import ralvolia.roth.com.sketchchain.SketchChainAddWordsScreen
+import ralvolia.roth.com.sketchchain.SketchChainGameScreen
 import ralvolia.roth.com.sketchchain.SketchChainTutorialScreen
 import ralvolia.roth.com.splitquiz.SplitQuizPlayerSelectionScreenKt
 import ralvolia.roth.com.splitquiz.SplitQuizStartScreenKt
@@ -309,5 +310,15 @@ fun BlockFitTutorialDestination(activity: MainActivity, cutoutTop: Int) {
             MainActivity.startBlockFitLevel(activity, (levelNumber - 1) / 10, (levelNumber - 1) % 10 + 1)
         },
         topInset = cutoutTop,
+    )
+}
+
+@Composable
+fun SketchChainGameDestination(activity: MainActivity, cutoutTop: Int) {
+    // leaving through the exit sheet and the finished chain both return to the start screen that pushed the game
+    SketchChainGameScreen(
+        topPadding = cutoutTop,
+        onDismiss = { MainActivity.popBackStack(activity) },
+        onFinish = { MainActivity.popBackStack(activity) },
     )
 }
