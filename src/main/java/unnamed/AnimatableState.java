@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
@@ -12,8 +14,8 @@ public final class AnimatableState {
     public final ValueConverter model;
     public final Object visibilityThreshold;
     public final AnimState animation;
-    public final ReadableState isRunningState;
-    public final ReadableState valueState;
+    public final State isRunningState;
+    public final State valueState;
     public final SingleFlightRunner mutatorMutex;
     public final SpringConfig decayTracker;
     public final AnimVector minBoundary;

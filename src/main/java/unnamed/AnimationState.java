@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
@@ -17,7 +19,7 @@ final class ScrollPositionState implements AnimatableSource {
     public final DerivedValue pausedState;
     public final MutableIntState offset;
     public final MutableIntState lowerBound;
-    public final ReadableState runningState;
+    public final State runningState;
     public final InteractionTracker velocity;
     public final ScrollableDelegate animatable;
     public final MutableIntState upperBound;

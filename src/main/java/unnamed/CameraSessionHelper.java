@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Pair;
@@ -192,7 +194,7 @@ public final class CameraSessionHelper implements CaptureRequestContributor, Cac
     /**
      * The soft per-class cache backs getOrCreateService.
      */
-    public CameraSessionHelper(OneArgFunction factory) {
+    public CameraSessionHelper(Function1 factory) {
         this.type = (byte) 28;
         primary = factory;
         secondary = new SoftClassValue();
@@ -848,7 +850,7 @@ public final class CameraSessionHelper implements CaptureRequestContributor, Cac
             synchronized (holder) {
                 obj2 = holder.reference.get();
                 if (obj2 == null) {
-                    OneArgFunction factory = (OneArgFunction) primary;
+                    Function1 factory = (Function1) primary;
                     ValueSerializer serializer = (ValueSerializer) factory.apply(clazz);
                     SerializerEntry entry = new SerializerEntry(serializer);
                     holder.reference = new SoftReference(entry);

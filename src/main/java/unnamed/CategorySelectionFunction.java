@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.State;
@@ -182,7 +184,7 @@ public final class CategorySelectionFunction implements Function1 {
                     receiver.a(SemanticsKeys.PRIMARY, new SemanticsAction(title, clickHandler));
 
 
-                    ReadableState state = (ReadableState) sheetState.sheet.internalState;
+                    State state = (State) sheetState.sheet.internalState;
 
                     SheetValue value = (SheetValue) state.getValue();
                     SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;

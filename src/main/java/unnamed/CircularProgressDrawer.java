@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function1;
+
 
 import kotlin.Unit;
 
-public final class CircularProgressDrawer implements OneArgFunction {
+public final class CircularProgressDrawer implements Function1 {
     public final byte type;
     public final long color;
-    public final ObservableValue progress;
+    public final State progress;
 
-    public CircularProgressDrawer(long color, ObservableValue progress, byte type) {
+    public CircularProgressDrawer(long color, State progress, byte type) {
         this.type = type;
         this.color = color;
         this.progress = progress;
@@ -23,7 +27,7 @@ public final class CircularProgressDrawer implements OneArgFunction {
         byte type = this.type;
         Unit unit2 = Unit.INSTANCE;
         long implicitColor = this.color;
-        ObservableValue progress = this.progress;
+        State progress = this.progress;
         switch (type) {
             case 0:
                 DrawingScope fillScope = (DrawingScope)obj;

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.graphics.ColorKt (Color(long), Color(int), Color(r, g, b, a, space), luminance, toArgb)
-// and RecomposeScopeImplKt.updateChangedFlags (internal there, so its three masks are repeated here), as the Java code calls them.
+// and RecomposeScopeImplKt.updateChangedFlags (internal there, so its three masks are repeated here), and material3's Card
+// (card, create with onClick), as the Java code calls them.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -34,4 +35,21 @@ object ColorFactory {
         return (flags and -920350135) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
     }
     @JvmStatic fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
+
+    /** material3 Card(modifier, shape, colors, elevation, border, content) (see CardComposables) */
+    @androidx.compose.runtime.Composable @JvmStatic fun card(
+        modifier: androidx.compose.ui.Modifier? = androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape? = null,
+        colors: androidx.compose.material3.CardColors? = null, elevation: CardElevationSpec? = null,
+        border: androidx.compose.foundation.BorderStroke? = null,
+        content: Function3<*, *, *, *>,
+    ) = CardComposables.card(modifier, shape, colors, elevation, border, CardComposables.columnContent(content))
+
+    /** material3 Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content) */
+    @androidx.compose.runtime.Composable @JvmStatic fun create(
+        onClick: () -> Unit, modifier: androidx.compose.ui.Modifier? = androidx.compose.ui.Modifier, enabled: Boolean = true,
+        shape: androidx.compose.ui.graphics.Shape? = null, colors: androidx.compose.material3.CardColors? = null,
+        elevation: CardElevationSpec? = null, border: androidx.compose.foundation.BorderStroke? = null,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+        content: Function3<*, *, *, *>,
+    ) = CardComposables.clickableCard(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, CardComposables.columnContent(content))
 }

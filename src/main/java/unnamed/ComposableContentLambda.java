@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+
 import androidx.compose.ui.Modifier;
 
 import unnamed.PaddingKt;
@@ -63,7 +65,7 @@ public final class ComposableContentLambda implements Function3 {
 
     /**
      * The receiver's type depends on the id: a LambdaScope, a Function2, a
-     * ScopeReceiver, a ComposeModifierScope, a BoxContentScope, a CategoryScope or a boxed
+     * ScopeReceiver, a ComposeModifierScope, a BoxContentScope, a LazyGridItemScope or a boxed
      * Integer. Passing the wrong type for an id throws ClassCastException at the cast. changedArg
      * must be a non-null Integer, because unboxing a null throws NullPointerException. Every path
      * returns Unit.INSTANCE.
@@ -505,7 +507,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                CategoryScope scope = (CategoryScope) receiver;
+                LazyGridItemScope scope = (LazyGridItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$SplitQuizCategorySelectionScreenKt.INSTANCE.getClass();

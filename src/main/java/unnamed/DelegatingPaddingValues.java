@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.foundation.layout.PaddingValues;
 
 /**
@@ -7,7 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  * result. It starts as a PaddingValues of four zeros.
  */
 public final class DelegatingPaddingValues implements BoxScope {
-    public final ReadableState state;
+    public final State state;
 
     public DelegatingPaddingValues() {
         this.state = StateFactory.newState(PaddingKt.paddingValues(0.0f, 0.0f, 0.0f, 0.0f));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 
 import androidx.compose.ui.graphics.Path;
 
@@ -189,7 +191,7 @@ public final class LambdaDispatcher implements Function1 {
                             // rects values and keys are read by the same index, so the i-th rect
                             // belongs to the i-th key and both must stay in step.
                             for (int i = 0; i < size2; i++) {
-                                ObservableValue rectState = (ObservableValue) array[i];
+                                State rectState = (State) array[i];
                                 InsetsBounds spec2 = (InsetsBounds) list.get(i);
                                 Object value2 = rectState.getValue();
                                 Rect rect = (Rect) value2;

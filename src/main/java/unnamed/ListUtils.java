@@ -156,4 +156,18 @@ public final class ListUtils {
     public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** CardDefaults.cardColors(containerColor, contentColor); a set bit in defaults keeps that colour at the theme's */
+    public static androidx.compose.material3.CardColors cardColors(int changed, int defaults, long container, long content, androidx.compose.runtime.Composer composer) {
+        return CardComposables.cardColors(container, content, defaults, composer, 0);
+    }
+
+    public static androidx.compose.material3.CardColors createColors(int changed, int defaults, long container, long content, androidx.compose.runtime.Composer composer) {
+        return cardColors(changed, defaults, container, content, composer);
+    }
+
+    /** CardDefaults.cardElevation(defaultElevation); a set bit in defaults keeps that elevation at the card's */
+    public static CardElevationSpec cardElevation(int defaults, float defaultElevation) {
+        return new CardElevationSpec(defaults, defaultElevation);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableFloatState;
 
 import androidx.compose.runtime.MutableState;
@@ -54,7 +56,7 @@ public final class ParticleUpdater extends LambdaBase implements Function1 {
                 MutableFloatState scaleValue = (MutableFloatState) controls.scaleValue;
                 // The override multiplies rather than replaces: a base of 0.8 with an override of
                 // 0.5 gives 0.4.
-                float resolvedAlpha = alpha * ((overrides.isActive() && ((Boolean) ((ReadableState) controls.alphaEnabled).getValue()).booleanValue()) ? ((MutableFloatState) controls.alphaValue).getFloat() : 1.0f);
+                float resolvedAlpha = alpha * ((overrides.isActive() && ((Boolean) ((State) controls.alphaEnabled).getValue()).booleanValue()) ? ((MutableFloatState) controls.alphaValue).getFloat() : 1.0f);
                 // Written back only while overrides are active, so inactive overrides keep their
                 // last recorded values.
                 if (overrides.isActive()) {
@@ -63,7 +65,7 @@ public final class ParticleUpdater extends LambdaBase implements Function1 {
                 renderState.setAlpha(resolvedAlpha);
                 MutableState scaleState = (MutableState) this.second;
                 float scale = scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f;
-                boolean scaleOverridden = overrides.isActive() && ((Boolean) ((ReadableState) controls.scaleEnabled).getValue()).booleanValue();
+                boolean scaleOverridden = overrides.isActive() && ((Boolean) ((State) controls.scaleEnabled).getValue()).booleanValue();
                 float resolvedScale = scale * (scaleOverridden ? scaleValue.getFloat() : 1.0f);
                 if (overrides.isActive()) {
                     overrides.scale = resolvedScale;
@@ -89,8 +91,8 @@ public final class ParticleUpdater extends LambdaBase implements Function1 {
                 // A missing color state falls back to ColorValue.DEFAULT.
                 long color = colorState != null ? ((ColorValue) colorState.getValue()).value : ColorValue.DEFAULT;
                 // Unlike alpha and scale, an active color override replaces the color outright.
-                if (overrides.isActive() && ((Boolean) ((ReadableState) controls.colorEnabled).getValue()).booleanValue()) {
-                    color = ((ColorValue) ((ReadableState) controls.colorValue).getValue()).value;
+                if (overrides.isActive() && ((Boolean) ((State) controls.colorEnabled).getValue()).booleanValue()) {
+                    color = ((ColorValue) ((State) controls.colorValue).getValue()).value;
                 }
                 if (overrides.isActive()) {
                     overrides.color = color;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Holds one state built from a counter producer; the final field is never reassigned.
  */
 public final class ProvidedValueHolder implements ValueProvider {
-    public final ReadableState value;
+    public final State value;
 
     public ProvidedValueHolder(int initialValue) {
-        ReadableState state = FlowUtils.stateOf(new CounterFlowProducer(initialValue));
+        State state = FlowUtils.stateOf(new CounterFlowProducer(initialValue));
         this.value = state;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.Modifier;
@@ -193,7 +195,7 @@ public final class RetroWormScreenLambda implements Function3 {
             default: {
                 Function0 onBack = (Function0) primary;
                 RetroWormGameViewModel viewModel = (RetroWormGameViewModel) secondary;
-                ObservableValue uiState = (MutableState) tertiary;
+                State uiState = (MutableState) tertiary;
                 ConstraintsScope scope = (ConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.CardColors;
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.Modifier;
@@ -197,8 +203,8 @@ public final class ScreenContentLambda7 implements Function3 {
                 {
                     BombSelectCategoryViewModel model = (BombSelectCategoryViewModel) first;
                     Function0 onClose = (Function0) second;
-                    ObservableValue categoryState = (ObservableValue) third;
-                    CategoryScope scope = (CategoryScope) scopeArg;
+                    State categoryState = (State) third;
+                    LazyGridItemScope scope = (LazyGridItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -623,7 +629,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 }
             case 9:
                 {
-                    ObservableValue players = (MutableState) first;
+                    State players = (MutableState) first;
                     NameChangeHandler onNameChange = (NameChangeHandler) second;
                     MutableState errors = (MutableState) third;
                     ColumnScope scope = (ColumnScope) scopeArg;
@@ -756,7 +762,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         // The card is built on the caller's modifier, with 12 rounded corners,
                         // lightTone colours and a remembered title/subtitle block.
                         Modifier cardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                        CardColorSet cardColors = ListUtils.cardColors(24582, 14, Color2.lightTone, 0L, composer);
+                        CardColors cardColors = ListUtils.cardColors(24582, 14, Color2.lightTone, 0L, composer);
                         ColorFactory.card(cardModifier, Shapes.rounded(12.0F), cardColors, ListUtils.border(62, 1.0F), null,
                                 ComposableLambdas.remember(-1475211922, new TitleContent(title, subtitle, (byte) 1),
                                 composer), composer, 196608, 16);
@@ -1463,8 +1469,8 @@ public final class ScreenContentLambda7 implements Function3 {
     private final Object renderFeedbackLink(Object scopeArg, Object composerArg, Object flagsArg) {
         Function0 openCreateCategoryScreen = (Function0) primary;
         Context context = (Context) secondary;
-        ObservableValue categoryState = (ObservableValue) tertiary;
-        CategoryScope scope = (CategoryScope) scopeArg;
+        State categoryState = (State) tertiary;
+        LazyGridItemScope scope = (LazyGridItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -1556,7 +1562,7 @@ public final class ScreenContentLambda7 implements Function3 {
      * callback.
      */
     private final Object renderPlayerSelectionList(Object scopeArg, Object composerArg, Object flagsArg) {
-        ObservableValue players = (MutableState) primary;
+        State players = (MutableState) primary;
         SketchChainStartViewModel playerViewModel = (SketchChainStartViewModel) secondary;
         MutableState errors = (MutableState) tertiary;
         ColumnScope scope = (ColumnScope) scopeArg;
@@ -1708,7 +1714,7 @@ public final class ScreenContentLambda7 implements Function3 {
         Function2 setMeasurePolicy = NodeSetters.measurePolicy;
         AnimatableState phoneScale = (AnimatableState) primary;
         PingPongStateHolder phoneSlide = (PingPongStateHolder) secondary;
-        ObservableValue phoneBob = (MutableState) tertiary;
+        State phoneBob = (MutableState) tertiary;
         TutorialMetrics metrics = (TutorialMetrics) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1891,7 +1897,7 @@ public final class ScreenContentLambda7 implements Function3 {
      * Same row-and-divider rules as kind 9, with the view model carried by each handler.
      */
     private final Object renderWhereIsWhatPlayers(Object scopeArg, Object composerArg, Object flagsArg) {
-        ObservableValue players = (MutableState) primary;
+        State players = (MutableState) primary;
         WhereIsWhatStartViewModel playerViewModel = (WhereIsWhatStartViewModel) secondary;
         MutableState errors = (MutableState) tertiary;
         ColumnScope scope = (ColumnScope) scopeArg;

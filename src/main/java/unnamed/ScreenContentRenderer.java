@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -191,7 +193,7 @@ public final class ScreenContentRenderer implements SingleArgCallback {
                     ImposterSelectCategoryViewModel selectModel = (ImposterSelectCategoryViewModel) first;
                     ImposterStartViewModel startModel = (ImposterStartViewModel) second;
                     Function0 headerCallback = (Function0) third;
-                    ObservableValue categoryState = (ObservableValue) fourth;
+                    State categoryState = (State) fourth;
                     Function0 itemCallback = (Function0) fifth;
                     Function0 footerCallback = (Function0) sixth;
                     LazyGridBuilder builder = (LazyGridBuilder) o;
@@ -228,7 +230,7 @@ public final class ScreenContentRenderer implements SingleArgCallback {
                     TapstarSelectCategoryViewModel selectModel = (TapstarSelectCategoryViewModel) first;
                     TapstarStartViewModel startModel = (TapstarStartViewModel) second;
                     Function0 headerCallback = (Function0) third;
-                    ObservableValue categoryState = (ObservableValue) fourth;
+                    State categoryState = (State) fourth;
                     Function0 itemCallback = (Function0) fifth;
                     Function0 footerCallback = (Function0) sixth;
                     LazyGridBuilder builder = (LazyGridBuilder) o;

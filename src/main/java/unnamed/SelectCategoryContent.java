@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -56,7 +58,7 @@ public final class SelectCategoryContent implements Callback1 {
         switch (this.kind) {
             case 0: {
                 TextFieldController controller = (TextFieldController) target;
-                ObservableValue cursorVisible = controller.cursorVisible;
+                State cursorVisible = controller.cursorVisible;
                 FocusInfo focusInfo = (FocusInfo) owner;
                 SelectionManager manager = (SelectionManager) action;
                 TextValue value = (TextValue) extra;

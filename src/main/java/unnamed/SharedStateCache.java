@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function1;
 
 public final class SharedStateCache {
     public final StateOwner owner;
     public final StateRegistry registry;
-    public final ReadableState stateHolder;
+    public final State stateHolder;
 
     public SharedStateCache(StateOwner owner, StateRegistry registry, String label) {
         this.owner = owner;
@@ -15,7 +17,7 @@ public final class SharedStateCache {
     }
 
     public final SharedState getOrCreateState(Function1 store, Object key, StateScope savedState, Function1 factory) {
-        ReadableState stateHolder = this.stateHolder;
+        State stateHolder = this.stateHolder;
         SharedState sharedState = (SharedState) stateHolder.getValue();
         StateOwner owner = this.owner;
         if (sharedState == null) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.List;
 
 public final class StackDragController extends DragControllerBase {
     public final StackBoard board;
-    public final ReadableState dragging;
+    public final State dragging;
     public final MutableFloatState dragProgress;
     public CardPair pendingCard;
     public final MutableIntState swipeEdge;

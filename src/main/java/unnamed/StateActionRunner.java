@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Pair;
@@ -92,7 +94,7 @@ public final class StateActionRunner implements Function0 {
             case 0:
                 PrismStartViewModel viewModel = (PrismStartViewModel) obj3;
                 BiCallback onLevelSelected = (BiCallback) obj2;
-                ObservableValue state = (ObservableValue) obj;
+                State state = (State) obj;
                 viewModel.resetProgress();
                 PrismStartViewModel.UiState uiState = (PrismStartViewModel.UiState) state.getValue();
                 int totalStars = uiState.getTotalStars();
@@ -251,7 +253,7 @@ public final class StateActionRunner implements Function0 {
             case 14:
                 Function0 onRestored = (Function0) obj3;
                 Function0 hasContent = (Function0) obj2;
-                ObservableValue premiumState = (MutableState) obj;
+                State premiumState = (MutableState) obj;
                 int paywallMarker = TwoPlayerPaywallScreenKt.initMarker;
                 // Any state other than Restored, including loading or error states, runs
                 // hasContent.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -294,7 +296,7 @@ public final class SwitchLambda implements Function1 {
                 TextSelection textSelection = (TextSelection) this.value2;
                 ParticleState particleState = (ParticleState) obj;
                 AnnotatedText annotatedText = textSelectionState.text;
-                ReadableState readableState = textSelectionState.layoutState;
+                State readableState = textSelectionState.layoutState;
                 LayoutResult layoutResult = (LayoutResult) readableState.getValue();
                 AnnotatedText text;
                 LayoutInput layoutInput;

@@ -71,7 +71,7 @@ import unnamed.ColumnSupport;
 import unnamed.ButtonShapeKt;
 import unnamed.GradientBrush;
 import unnamed.BackNamesLambda;
-import unnamed.CardColorSet;
+import androidx.compose.material3.CardColors;
 import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -394,7 +394,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             // matching endGroup(true), in reverse order.
             composer.endNode();
             Modifier e2 = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier_1, 1.0F), 45.0F);
-            CardColorSet countCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer);
+            CardColors countCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer);
             // The count card gets onNext, not onPlayerCountChanged, and uses expandedState from
             // above for its open state.
             CardComposables.card(e2, ButtonShapeKt.roundedCorner(12.0F), countCardColors, ListUtils.cardElevation(62, 1.0F), null, ComposableLambdas.rememberLambda(715738255, new PlayerCountCardLambda(expandedState, state, onNext), composer), composer, 196614,
@@ -423,7 +423,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             composer.endNode();
             Modifier e3 = androidx.compose.foundation.layout.b.e(modifier_1, 1.0F);
-            CardColorSet namesCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer);
+            CardColors namesCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer);
             // The names card gets namesState and no callback. In this function
             // onPlayerCountChanged is reachable only through the two BackNamesLambda instances.
             CardComposables.card(e3, ButtonShapeKt.roundedCorner(12.0F), namesCardColors, ListUtils.cardElevation(62, 1.0F), null, ComposableLambdas.rememberLambda(119699832, new NamesCardLambda(namesState, (byte) 1), composer), composer,

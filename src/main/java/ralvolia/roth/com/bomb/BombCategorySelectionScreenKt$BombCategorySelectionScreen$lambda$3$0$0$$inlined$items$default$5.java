@@ -4,7 +4,7 @@ import java.util.List;
 
 import ralvolia.roth.com.bomb.data.BombCategory;
 
-import unnamed.CategoryScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorTokens;
 import kotlin.jvm.functions.Function4;
@@ -32,7 +32,7 @@ public final class BombCategorySelectionScreenKt$BombCategorySelectionScreen$lam
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        CategoryScope categoryScope = (CategoryScope) obj;
+        LazyGridItemScope categoryScope = (LazyGridItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer2 = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();

@@ -60,7 +60,7 @@ import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.PaddingKt;
 import unnamed.PaintKey;
 import unnamed.PlayerListContent;

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import unnamed.Images;
 import unnamed.LocalAppTypography;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdates;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;

@@ -24,7 +24,7 @@ import unnamed.ClickCallbackLambda;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.ColumnLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -173,7 +173,7 @@ public final class ExplainWordCategorySelectionScreenKt {
             Modifier columnModifier = PaddingKt.pad(PaddingKt.padSymmetric(fillElement, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             Arrangement.Vertical columnArrangement = Arrangements.columnArrangement;
             Horizontal columnAlignment = AlignmentVertical.columnAlignment;
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnResolved = ComposedModifierFactory.resolve(composer, columnModifier);
@@ -217,7 +217,7 @@ public final class ExplainWordCategorySelectionScreenKt {
             ScrollPosition scrollPosition = AnimationUtils.rememberScroll(composer);
             // Only this inner column scrolls, so the header row stays in place.
             Modifier listModifier = AnimationUtils.withScroll(PaddingKt.pad(b.e(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), scrollPosition, true);
-            ColumnLayoutPolicy listPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy listPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listResolved = ComposedModifierFactory.resolve(composer, listModifier);

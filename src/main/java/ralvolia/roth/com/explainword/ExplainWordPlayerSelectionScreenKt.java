@@ -53,7 +53,7 @@ import unnamed.EasingUtils;
 import unnamed.EmptyModifier;
 import unnamed.FlowUtils;
 import unnamed.FocusClearLambda;
-import unnamed.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 import unnamed.GradientBrush;
 import unnamed.IntIteratorBase;
 import kotlin.ranges.IntProgression;

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FocusClearLambda;
-import unnamed.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 import unnamed.Marker3;
 import unnamed.TapGesturesKt;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import ralvolia.roth.com.kids.data.KidsCategory;
 
-import unnamed.CategoryScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import unnamed.CategoryStateFlow;
 import unnamed.ColorTokens;
 import kotlin.jvm.functions.Function4;
@@ -31,7 +31,7 @@ public final class KidsCategorySelectionScreenKt$KidsCategorySelectionScreen$lam
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        CategoryScope categoryScope = (CategoryScope) obj;
+        LazyGridItemScope categoryScope = (LazyGridItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();

@@ -54,7 +54,7 @@ import unnamed.LayoutWeight;
 import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import unnamed.ResultItemBlock;

@@ -53,12 +53,12 @@ import unnamed.LocalViewModelOwner;
 import unnamed.ModelActionLambda;
 import unnamed.ModelValueLambda;
 import androidx.compose.runtime.MutableState;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeKeyHelper;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.NumberRange;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.PaddingKt;
 import unnamed.ResourceStrings;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -101,12 +101,12 @@ public final class KidsStartScreenKt {
 
    public static final void KidsStartContent(
          KidsStartViewModel.SettingsState state,
-         NoArgFunction onGridClick,
-         NoArgFunction onHelpClick,
-         NoArgFunction onStartClick,
-         OneArgFunction onCategoriesClick,
-         OneArgFunction onTimeSelected,
-         NoArgFunction onWordSheetAction,
+         Function0 onGridClick,
+         Function0 onHelpClick,
+         Function0 onStartClick,
+         Function1 onCategoriesClick,
+         Function1 onTimeSelected,
+         Function0 onWordSheetAction,
          int topPadding,
          Composer composer,
          int changed
@@ -349,7 +349,7 @@ public final class KidsStartScreenKt {
          // The flags 24582 (0x6006) mark the icon slot and the onClick slot as fixed, so
          // SettingItem never re-checks this click. That is sound because the lambda is remembered
          // once. Defaults bit 8 leaves the subtitle null.
-         SettingItem(24582, 8, (NoArgFunction) timeClick, composer, "\u23f3", timeTitle, timeValue, null);
+         SettingItem(24582, 8, (Function0) timeClick, composer, "\u23f3", timeTitle, timeValue, null);
          ComposeHelpers.divider(0.0F, 6, 6, 0L, composer, PaddingKt.paddingSides(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14));
 
          // Image categories setting
@@ -367,7 +367,7 @@ public final class KidsStartScreenKt {
          }
          // The flags 6 leave the onClick slot clear, so SettingItem compares this click on every
          // pass. It can be rebuilt above.
-         SettingItem(6, 0, (NoArgFunction) imageClick, composer, "\ud83d\uddbc\ufe0f", imageTitle, imageSummary, imageSubtitle);
+         SettingItem(6, 0, (Function0) imageClick, composer, "\ud83d\uddbc\ufe0f", imageTitle, imageSummary, imageSubtitle);
          ComposeHelpers.divider(0.0F, 6, 6, 0L, composer, PaddingKt.paddingSides(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14));
 
          // Word categories setting, opens the word category sheet
@@ -383,7 +383,7 @@ public final class KidsStartScreenKt {
             wordClick = new WordCategoriesClickLambda((byte) 24, showWordSheet, state, onCategoriesClick);
             composer.updateRememberedValue(wordClick);
          }
-         SettingItem(6, 0, (NoArgFunction) wordClick, composer, "\ud83d\udd24", wordTitle, wordSummary, wordSubtitle);
+         SettingItem(6, 0, (Function0) wordClick, composer, "\ud83d\udd24", wordTitle, wordSummary, wordSubtitle);
          // This closes the settings card column and then the weighted settings box. Each end must
          // pair with one startReusableNode.
          composer.endNode();
@@ -425,7 +425,7 @@ public final class KidsStartScreenKt {
                dismissTimeDialog = new StateToggleLambda(showTimeDialog, (byte) 14);
                composer.updateRememberedValue(dismissTimeDialog);
             }
-            NoArgFunction onDismissTimeDialog = (NoArgFunction) dismissTimeDialog;
+            Function0 onDismissTimeDialog = (Function0) dismissTimeDialog;
             ComposableSingletons$KidsStartScreenKt.INSTANCE.getClass();
             Dialogs.alertDialog(onDismissTimeDialog, ComposableSingletons$KidsStartScreenKt.getTimeDialogConfirm(), null,
                   ComposableSingletons$KidsStartScreenKt.getTimeDialogDismiss(),
@@ -469,7 +469,7 @@ public final class KidsStartScreenKt {
                dismissCustomTime = new StateToggleLambda(showCustomTimeDialog, (byte) 10);
                composer.updateRememberedValue(dismissCustomTime);
             }
-            NoArgFunction onDismissCustomTime = (NoArgFunction) dismissCustomTime;
+            Function0 onDismissCustomTime = (Function0) dismissCustomTime;
             // The confirm button is created on every pass without being remembered, so it always
             // carries the current validity and input.
             ContentLambda confirmButton = ComposeRuntime.composableLambda(1345153257,
@@ -495,7 +495,7 @@ public final class KidsStartScreenKt {
                dismissWordSheet = new StateToggleLambda(showWordSheet, (byte) 11);
                composer.updateRememberedValue(dismissWordSheet);
             }
-            BottomSheets.modalSheet((NoArgFunction) dismissWordSheet, null, BottomSheets.rememberSheetState(6, 2, composer), 0.0F, false, null,
+            BottomSheets.modalSheet((Function0) dismissWordSheet, null, BottomSheets.rememberSheetState(6, 2, composer), 0.0F, false, null,
                   KidsUi.getBackgroundTop(), 0L, 0L, null, null, null,
                   ComposeRuntime.composableLambda(-23761374, new WordCategorySheetLambda(onCategoriesClick, onWordSheetAction, showWordSheet), composer),
                   composer, 6, 3078, 7098);
@@ -516,8 +516,8 @@ public final class KidsStartScreenKt {
       }
    }
 
-   public static final void KidsStartScreen(NoArgFunction onGridClick, NoArgFunction onHelpClick, NoArgFunction onStartClick,
-         OneArgFunction onCategoriesClick, int topPadding, KidsStartViewModel viewModel, Composer composer, int changed) {
+   public static final void KidsStartScreen(Function0 onGridClick, Function0 onHelpClick, Function0 onStartClick,
+         Function1 onCategoriesClick, int topPadding, KidsStartViewModel viewModel, Composer composer, int changed) {
       onGridClick.getClass();
       onHelpClick.getClass();
       onStartClick.getClass();
@@ -576,7 +576,7 @@ public final class KidsStartScreenKt {
          }
          // The effect is keyed on the lifecycle owner. A new owner disposes the old observer
          // before the effect registers again.
-         Effects.disposableEffect(lifecycleOwner, (OneArgFunction) effect, composer);
+         Effects.disposableEffect(lifecycleOwner, (Function1) effect, composer);
 
          KidsStartViewModel.SettingsState settingsState = (KidsStartViewModel.SettingsState) observedState.getValue();
          // Both callbacks are remembered per model instance. This lets KidsStartContent see stable
@@ -587,14 +587,14 @@ public final class KidsStartScreenKt {
             timeCallback = new ModelValueLambda(resolvedModel, (byte) 15);
             composer.updateRememberedValue(timeCallback);
          }
-         OneArgFunction onTimeSelected = (OneArgFunction) timeCallback;
+         Function1 onTimeSelected = (Function1) timeCallback;
          boolean sheetActionChanged = composer.changedInstance(resolvedModel);
          Object sheetAction = composer.rememberedValue();
          if (sheetActionChanged || sheetAction == empty) {
             sheetAction = new ModelActionLambda(resolvedModel, (byte) 4);
             composer.updateRememberedValue(sheetAction);
          }
-         NoArgFunction onWordSheetAction = (NoArgFunction) sheetAction;
+         Function0 onWordSheetAction = (Function0) sheetAction;
          int stable = KidsStartViewModel.SettingsState.$stable;
          int shifted = dirtyAfterDefaults << 3;
          // The flags are remapped into this method's slot layout. Each callback slot moves up by 3
@@ -620,7 +620,7 @@ public final class KidsStartScreenKt {
     * This is one tappable setting row: an icon, a title, and the current value on one line, with
     * an optional subtitle below.
     */
-   public static final void SettingItem(int changed, int defaults, NoArgFunction onClick, Composer composer, String icon, String title,
+   public static final void SettingItem(int changed, int defaults, Function0 onClick, Composer composer, String icon, String title,
          String value, String subtitle) {
       composer.startRestartGroup(785540566);
       // The title, value and subtitle are always compared here. The icon slot comes only from the
@@ -653,7 +653,7 @@ public final class KidsStartScreenKt {
             click = new UnitCallbackLambda(onClick, (byte) 29);
             composer.updateRememberedValue(click);
          }
-         Modifier clickableModifier = androidx.compose.foundation.b.c(itemModifier, false, null, null, (NoArgFunction) click, 15);
+         Modifier clickableModifier = androidx.compose.foundation.b.c(itemModifier, false, null, null, (Function0) click, 15);
          MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -39,7 +39,7 @@ import unnamed.LocalsKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import androidx.compose.runtime.MutableState;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.OffsetModifiers;

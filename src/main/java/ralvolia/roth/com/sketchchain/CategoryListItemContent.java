@@ -4,13 +4,13 @@ import java.util.List;
 
 import ralvolia.roth.com.sketchchain.data.CategorySketchChain;
 
-import unnamed.CategoryScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
 import androidx.compose.runtime.MutableState;
-import unnamed.ObservableValue;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 /**
  * Renders one grid cell. It looks up the category by index and shows its card with lock and
@@ -21,10 +21,10 @@ public final class CategoryListItemContent implements Function4 {
     final SketchChainSelectCategoryViewModel $viewModel;
     final SketchChainStartViewModel $startViewModel;
     final Function0 $onPremium;
-    final ObservableValue $state;
+    final State $state;
     final MutableState $adultsRequest;
 
-    public CategoryListItemContent(List list, SketchChainSelectCategoryViewModel sketchChainSelectCategoryViewModel, SketchChainStartViewModel sketchChainStartViewModel, Function0 clickCallback, ObservableValue state, MutableState adultsRequest) {
+    public CategoryListItemContent(List list, SketchChainSelectCategoryViewModel sketchChainSelectCategoryViewModel, SketchChainStartViewModel sketchChainStartViewModel, Function0 clickCallback, State state, MutableState adultsRequest) {
         this.$items = list;
         this.$viewModel = sketchChainSelectCategoryViewModel;
         this.$startViewModel = sketchChainStartViewModel;
@@ -35,7 +35,7 @@ public final class CategoryListItemContent implements Function4 {
 
     @Override
     public final Object call(Object obj, Object obj2, Object obj3, Object obj4) {
-        CategoryScope categoryScope = (CategoryScope) obj;
+        LazyGridItemScope categoryScope = (LazyGridItemScope) obj;
         int it = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int $changed = ((Number) obj4).intValue();

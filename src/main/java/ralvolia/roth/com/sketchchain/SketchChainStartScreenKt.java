@@ -12,7 +12,7 @@ import unnamed.ExtrasResolver;
 import unnamed.InjectionScope;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleLocals;
-import unnamed.ObservableValue;
+import androidx.compose.runtime.State;
 import unnamed.ScopeUtilsKt;
 import unnamed.ColorTokens;
 import unnamed.StartEffectRegistration;
@@ -70,7 +70,7 @@ public final class SketchChainStartScreenKt {
                 i3 = iJ & ~0x380000;
             }
             composer2.endDefaults();
-            ObservableValue settings = StateCollectors.collectAsState(viewModel.getSettingsState(), composer2);
+            State settings = StateCollectors.collectAsState(viewModel.getSettingsState(), composer2);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer2.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             // The effect object is rebuilt when either the view model or the lifecycle owner
             // instance changes. The effect itself is keyed on the lifecycle owner only.

@@ -11,7 +11,7 @@ import unnamed.ColorTokens;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import unnamed.ItemScope;
-import unnamed.ReadableState;
+import androidx.compose.runtime.State;
 import unnamed.VoidResult;
 
 /**
@@ -22,12 +22,12 @@ public final class ItemContentFunction implements Function4 {
     final List items;
     final SplitQuizSelectCategoryViewModel viewModel;
     final Function0 onPremium;
-    final ReadableState selectedDelegate;
+    final State selectedDelegate;
 
     public ItemContentFunction(List list,
                                        SplitQuizSelectCategoryViewModel splitQuizSelectCategoryViewModel,
                                        Function0 clickCallback,
-                                       ReadableState mutableState) {
+                                       State mutableState) {
         this.items = list;
         this.viewModel = splitQuizSelectCategoryViewModel;
         this.onPremium = clickCallback;

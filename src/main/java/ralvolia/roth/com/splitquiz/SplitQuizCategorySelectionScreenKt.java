@@ -54,7 +54,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LockIconKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdates;
 import unnamed.PaddingKt;
 import unnamed.RetryClickHandler;

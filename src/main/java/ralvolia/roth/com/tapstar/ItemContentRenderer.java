@@ -4,7 +4,7 @@ import java.util.List;
 
 import ralvolia.roth.com.tapstar.data.CategoryTapstar;
 
-import unnamed.CategoryScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
@@ -32,7 +32,7 @@ public final class ItemContentRenderer implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
-        CategoryScope categoryScope = (CategoryScope) scope;
+        LazyGridItemScope categoryScope = (LazyGridItemScope) scope;
         int position = ((Number) index).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -58,7 +58,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import androidx.compose.runtime.MutableState;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdaters;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;

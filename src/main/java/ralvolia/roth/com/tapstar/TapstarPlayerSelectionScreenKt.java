@@ -43,7 +43,7 @@ import unnamed.EmptyCollections;
 import unnamed.EmptyModifier;
 import unnamed.ErrorTextLambda;
 import unnamed.FadeTransitions;
-import unnamed.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 import unnamed.FontSizeProvider;
 import unnamed.GradientBrush;
 import unnamed.Hashing;

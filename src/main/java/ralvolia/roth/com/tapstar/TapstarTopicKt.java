@@ -10,7 +10,7 @@ import androidx.compose.foundation.BorderStroke;
 import unnamed.Borders;
 import unnamed.BoxLayouts;
 import unnamed.BoxScopeImpl;
-import unnamed.CardColorSet;
+import androidx.compose.material3.CardColors;
 import unnamed.CardElevationSet;
 import unnamed.ColorFactory;
 import unnamed.ColorValue;
@@ -56,7 +56,7 @@ public final class TapstarTopicKt {
         // Skips only when bit 0 is clear and none of the three slots reports a change.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Shape shape = RoundedShapes.percent(12);
-            CardColorSet colors = SharedHelpers.cardColors(24582, 14, ColorValue.LIGHT, 0L, composer);
+            CardColors colors = SharedHelpers.cardColors(24582, 14, ColorValue.LIGHT, 0L, composer);
             Modifier fullWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
             CardElevationSet elevation = SharedHelpers.cardElevation(62, 5.0f);
             // The border uses the complementary colour. The content lambda captures the topic and
@@ -109,7 +109,7 @@ public final class TapstarTopicKt {
             // known, so the child does not compare it.
             TopicText(dirty & 896 | (dirty & 14 | 48), fontSize, composer, PaddingKt.padding(PaddingKt.paddingSymmetric(base, 16.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 0.0f, 13), topic);
             Shape shape = RoundedShapes.ofSize(12.0f);
-            CardColorSet colors = SharedHelpers.cardColors(24576, 14, TapstarUi.getComplementary(), 0L, composer);
+            CardColors colors = SharedHelpers.cardColors(24576, 14, TapstarUi.getComplementary(), 0L, composer);
             BorderStroke border = Borders.stroke(ColorValue.LIGHT, 2.0f);
             CardElevationSet elevation = SharedHelpers.cardElevation(62, 5.0f);
             Alignment badgeAlignment = Alignments.BADGE_ALIGNMENT;

@@ -44,7 +44,7 @@ import unnamed.AlignmentVertical;
 import unnamed.ColumnPolicies;
 import unnamed.TypographyLocal;
 import java.lang.Object;
-import unnamed.ColumnLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DrawableResources;
 import androidx.compose.ui.text.TextStyle;
@@ -68,7 +68,7 @@ public final class ExitWhereIsWhatSheetKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
             Modifier columnModifier = PaddingKt.padding(fullWidth, 16.0f, 0.0f, 16.0f, 16.0f, 2);
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentVertical.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentVertical.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierFactory.materialize(composer, columnModifier);

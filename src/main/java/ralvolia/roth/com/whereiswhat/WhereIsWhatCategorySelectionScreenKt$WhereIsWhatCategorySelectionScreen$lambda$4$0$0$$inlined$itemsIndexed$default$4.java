@@ -5,7 +5,7 @@ import java.util.Set;
 
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCategory;
 
-import unnamed.CategoryScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import kotlin.jvm.functions.Function4;
@@ -31,7 +31,7 @@ public final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelec
 
    @Override
    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-      CategoryScope itemScope = (CategoryScope) scope;
+      LazyGridItemScope itemScope = (LazyGridItemScope) scope;
       int position = ((Number) index).intValue();
       Composer $composer = (Composer) composer;
       int $changed = ((Number) changed).intValue();

@@ -40,7 +40,7 @@ import unnamed.Defaults;
 import unnamed.EmptyModifier;
 import java.lang.Object;
 import unnamed.Flows;
-import unnamed.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.KeyboardSettings;
 import unnamed.LabelContent;

@@ -48,7 +48,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.NodeUpdater;
 import unnamed.OptionsDialogLambda;
 import unnamed.PaddingKt;
-import unnamed.ReadableState;
+import androidx.compose.runtime.State;
 import unnamed.ReflectionHelper;
 import unnamed.ColorTokens;
 import unnamed.RoundedShapes;
@@ -578,7 +578,7 @@ public final class WhereIsWhatStartScreenKt {
                 openDifficulty = new StateSetterLambda(showDifficultyDialog, (byte) 14);
                 c.updateRememberedValue(openDifficulty);
             }
-            ReadableState difficultyDialog = showDifficultyDialog;
+            State difficultyDialog = showDifficultyDialog;
             SettingRow("\ud83e\udd47", difficultyLabel, difficultySummary, (Function0) openDifficulty, c, 3078);
             // The warning appears directly under the difficulty row while the state reports the
             // configuration as invalid.

@@ -50,7 +50,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.PaddingKt;
 import unnamed.ColorTokens;
 import unnamed.RowMeasurePolicies;

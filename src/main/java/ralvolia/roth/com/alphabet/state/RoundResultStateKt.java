@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import unnamed.IndexedCallback;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingKt;

@@ -25,7 +25,7 @@ import unnamed.Color2;
 import unnamed.ColorFactory;
 import unnamed.ColorResolver;
 import unnamed.ColorTokens;
-import unnamed.ColumnLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
@@ -43,7 +43,7 @@ import unnamed.LocalsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MathUtils;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.PaddingKt;
 import unnamed.PainterUtils;
 import unnamed.RawResSpec;
@@ -134,7 +134,7 @@ public final class RunningGameStateKt {
             // button.
             Modifier headerSpacerModifier = PaddingKt.padding(fillElement, 0.0F, 70.0F, 0.0F, 0.0F, 13);
             Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 54);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierFactory.materialize(composer, headerSpacerModifier);

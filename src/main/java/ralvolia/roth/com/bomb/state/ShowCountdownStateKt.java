@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ColorResolver;
 import unnamed.ColorTokens;
-import unnamed.ColumnLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
@@ -48,7 +48,7 @@ import unnamed.LocalsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.PaddingKt;
 import unnamed.PainterUtils;
 import unnamed.RetryClickHandler;
@@ -153,7 +153,7 @@ public final class ShowCountdownStateKt {
             ComposeNodeSetter.set(setModifier, composer, filledModifier);
             Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
             Arrangement.Vertical top = Arrangements.TOP;
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierFactory.materialize(composer, fillElement);
@@ -217,7 +217,7 @@ public final class ShowCountdownStateKt {
             // Vertical scroll keeps the topic and image reachable when the weighted box is shorter
             // than its content.
             Modifier scrollColumnModifier = ScrollModifiers.verticalScroll(FilterFactory.INSTANCE.align(modifier, center), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnLayoutPolicy topicColumnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
+            MeasurePolicy topicColumnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
             int topicHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topicLocals = composer.getCurrentCompositionLocalMap();
             Modifier topicModifier = ComposedModifierFactory.materialize(composer, scrollColumnModifier);

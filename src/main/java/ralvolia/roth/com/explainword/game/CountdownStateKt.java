@@ -33,7 +33,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.LayoutMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.PaddingKt;
 import unnamed.ColorTokens;
 import androidx.compose.runtime.ScopeUpdateScope;

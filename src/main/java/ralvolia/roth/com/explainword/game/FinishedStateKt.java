@@ -42,7 +42,7 @@ import unnamed.LinearGradient;
 import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandlerWrapper;
 import unnamed.ClipModifiers;
 import unnamed.Color2;
-import unnamed.ColumnLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnScopeImpl;
 import unnamed.ComposeNodeSetter;
@@ -49,7 +49,7 @@ import unnamed.LayoutHelpers;
 import unnamed.Lists;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.PaddingKt;
@@ -126,7 +126,7 @@ public final class ReadyStateKt {
             // paints under it.
             Modifier screenPadding = PaddingKt.paddingEdges(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Horizontal centerHorizontally = Alignments.centerHorizontally;
-            ColumnLayoutPolicy screenPolicy = ColumnPolicies.column(Arrangements.screenArrangement, centerHorizontally,
+            MeasurePolicy screenPolicy = ColumnPolicies.column(Arrangements.screenArrangement, centerHorizontally,
                     composer, 54);
             int screenHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
@@ -170,7 +170,7 @@ public final class ReadyStateKt {
             IconCircleButtonKt.IconCircleButton(closeIcon, null, 0L, 0L, (Function0) closeClick, composer, 0, 14);
             // Ends the top-bar row, whose only child is the close button.
             composer.endNode();
-            ColumnLayoutPolicy contentPolicy = ColumnPolicies.column(Arrangements.contentArrangement, centerHorizontally,
+            MeasurePolicy contentPolicy = ColumnPolicies.column(Arrangements.contentArrangement, centerHorizontally,
                     composer, 48);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();

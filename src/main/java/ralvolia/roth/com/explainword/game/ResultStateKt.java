@@ -25,7 +25,7 @@ import unnamed.ButtonDefaults;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClipModifiers;
 import unnamed.Color2;
-import unnamed.ColumnLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnScopeImpl;
 import unnamed.ComposeNodeSetter;
@@ -54,7 +54,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
 import unnamed.NextRoundAction;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.PaddingKt;
@@ -131,7 +131,7 @@ public final class ResultStateKt {
             Function2 setModifier = NodeSetters.setModifier;
             ComposeNodeSetter.set(setModifier, composer, boxModifier);
             Horizontal centerHorizontally = Alignments.centerHorizontally;
-            ColumnLayoutPolicy screenPolicy = ColumnPolicies.column(Arrangements.screenArrangement, centerHorizontally,
+            MeasurePolicy screenPolicy = ColumnPolicies.column(Arrangements.screenArrangement, centerHorizontally,
                     composer, 54);
             int screenHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
@@ -175,7 +175,7 @@ public final class ResultStateKt {
             // The content column takes all height left between the top bar and the next-round
             // button.
             Modifier contentWeight = ColumnScopeImpl.weight(columnScope, baseModifier, 1.0F);
-            ColumnLayoutPolicy contentPolicy = ColumnPolicies.column(Arrangements.contentArrangement, centerHorizontally,
+            MeasurePolicy contentPolicy = ColumnPolicies.column(Arrangements.contentArrangement, centerHorizontally,
                     composer, 48);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();

@@ -25,7 +25,7 @@ import unnamed.CallbackInvoker;
 import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
-import unnamed.ColumnLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnScopeImpl;
 import androidx.compose.runtime.Composer;
@@ -41,7 +41,7 @@ import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
@@ -132,7 +132,7 @@ public final class ScoreboardStateKt {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.CONTENT_ARRANGEMENT,
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.CONTENT_ARRANGEMENT,
                     columnAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -149,7 +149,7 @@ public final class ScoreboardStateKt {
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
             KeyHashUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            ColumnLayoutPolicy headerPolicy = ColumnLayouts.measurePolicy(Arrangements.HEADER_ARRANGEMENT,
+            MeasurePolicy headerPolicy = ColumnLayouts.measurePolicy(Arrangements.HEADER_ARRANGEMENT,
                     columnAlignment, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();

@@ -23,7 +23,7 @@ import unnamed.CardStyles;
 import unnamed.CategoryItemRecomposer;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorConstants;
-import unnamed.ColumnLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnLayouts;
 import unnamed.ComposableBlocks;
 import unnamed.ComposedModifierFactory;
@@ -111,7 +111,7 @@ public final class CategoryItemKt {
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             // Column: the card box on top, the name below.
             Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierFactory.materialize(composer, modifier);

@@ -16,7 +16,7 @@ import unnamed.CardComponent;
 import unnamed.CardPalette;
 import unnamed.CardStyles;
 import kotlin.jvm.functions.Function0;
-import unnamed.ColumnLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnLayouts;
 import unnamed.ComposableBlocks;
 import unnamed.ComposedModifierFactory;
@@ -88,7 +88,7 @@ public final class CustomCategoryItemKt {
         if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             // Column: the card box on top, the name below.
             Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierFactory.materialize(composer, modifier);

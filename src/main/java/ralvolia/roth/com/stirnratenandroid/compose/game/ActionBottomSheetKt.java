@@ -39,7 +39,7 @@ import unnamed.AlignmentVertical;
 import unnamed.ColumnLayouts;
 import unnamed.HashCombiner;
 import java.lang.Object;
-import unnamed.ColumnLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.SpacedArrangement;
 
@@ -67,7 +67,7 @@ public final class ActionBottomSheetKt {
         if (composer.shouldExecute((i & 74899) != 74898, i & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier = PaddingKt.padding(b.e(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F);
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.verticalDefault, AlignmentVertical.columnAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.verticalDefault, AlignmentVertical.columnAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierFactory.materialize(composer, modifier);

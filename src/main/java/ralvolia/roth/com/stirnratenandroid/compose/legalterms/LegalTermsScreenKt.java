@@ -40,7 +40,7 @@ import unnamed.LegalScreenContent;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import unnamed.OutlinedHelpers;
 import unnamed.PaddingKt;

@@ -31,7 +31,7 @@ import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import unnamed.PaddingKt;
 import unnamed.ResourceColors;

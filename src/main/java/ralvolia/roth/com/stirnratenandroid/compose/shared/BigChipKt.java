@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ClickWrapper;
 import unnamed.Color2;
 import unnamed.ColorFactory;
-import unnamed.ColorSet;
+import androidx.compose.material3.CardColors;
 import unnamed.ColorTokens;
 import unnamed.ComposeLambdas;
 import androidx.compose.runtime.Composer;
@@ -59,7 +59,7 @@ public final class BigChipKt {
          long textColor = selected ? srColors.getWhiteColor() : srColors.getPianoBlackColor();
          Modifier chipModifier = b.g(b.e(modifier, 1.0F), 70.0F);
          NoRippleInteractionSource source = new NoRippleInteractionSource();
-         ColorSet colors = ListUtils.createColors(24624, 12, containerColor, Color2.DEFAULT_CONTENT, composer);
+         CardColors colors = ListUtils.createColors(24624, 12, containerColor, Color2.DEFAULT_CONTENT, composer);
          BorderStroke border = AlignmentFactory.border(borderColor, 1.0F);
          // Only a "changed" report for onClick (1048576) builds a new wrapper. Otherwise the
          // remembered one is reused, so the clickable keeps the same handler instance across

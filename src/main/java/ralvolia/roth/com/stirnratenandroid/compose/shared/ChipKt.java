@@ -9,7 +9,7 @@ import unnamed.ChipUpdate;
 import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ColorFactory;
-import unnamed.ColorSet;
+import androidx.compose.material3.CardColors;
 import unnamed.ColorTokens;
 import unnamed.ComposeLambdas;
 import androidx.compose.runtime.Composer;
@@ -81,7 +81,7 @@ public final class ChipKt {
          long textColor = selected ? selectedTextColor : unselectedTextColor;
          Modifier chipModifier = b.g(b.e(modifier2, 1.0F), 50.0F);
          NoRippleInteractionSource source = new NoRippleInteractionSource();
-         ColorSet colors = ListUtils.createColors(24624, 12, containerColor, Color2.DEFAULT_CONTENT, composer);
+         CardColors colors = ListUtils.createColors(24624, 12, containerColor, Color2.DEFAULT_CONTENT, composer);
          BorderStroke border = AlignmentFactory.border(borderColor, 1.0F);
          // Only a "changed" report for onClick (4 in dirty3) replaces the remembered handler.
          int clickChanged = (dirty3 & 0xe) == 4 ? 1 : 0;

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
-import unnamed.ColorSet;
+import androidx.compose.material3.CardColors;
 import unnamed.ColorTokens;
 import unnamed.ComposeLambdas;
 import androidx.compose.runtime.Composer;
@@ -61,7 +61,7 @@ public final class FilterClipButtonKt {
             NoRippleInteractionSource noRippleInteractionSource = new NoRippleInteractionSource();
             // The flags map buttonColor's slot (0x380) down by 6 onto bits 0xe and keep
             // contentColor's bits at 0x70. Example: buttonColor changed gives 256 >> 6 = 4.
-            ColorSet colors = ListUtils.createColors(dirty >> 6 & 0xe | 0x6000 | dirty & 0x70, 12, buttonColor, contentColor, composer);
+            CardColors colors = ListUtils.createColors(dirty >> 6 & 0xe | 0x6000 | dirty & 0x70, 12, buttonColor, contentColor, composer);
             // 131072 means onClick reported changed. Only then is the remembered handler replaced.
             int clickChanged = (dirty & 0x70000) != 131072 ? 0 : 1;
             Object clickHandler = composer.rememberedValue();

@@ -49,7 +49,7 @@ import unnamed.LayoutHelpers;
 import unnamed.Lists;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;

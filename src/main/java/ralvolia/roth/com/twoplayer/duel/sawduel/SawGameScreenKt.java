@@ -60,10 +60,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierChains;
 import unnamed.Modifiers;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.OverlayPairRestart;
 import unnamed.OverlaySlot;
 import unnamed.PaintKey;
@@ -217,8 +217,8 @@ public final class SawGameScreenKt {
     public static final void SawGameScreen(
             String redName,
             String blueName,
-            OneArgFunction goBack,
-            NoArgFunction onQuit,
+            Function1 goBack,
+            Function0 onQuit,
             Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-23937132);
@@ -251,7 +251,7 @@ public final class SawGameScreenKt {
                 $composer.updateRememberedValue(factory);
             }
             // The view model is obtained under the "sawduel" key through the shared duel host.
-            SawGameViewModel gameVM = (SawGameViewModel) DuelHostKt.rememberDuelViewModel("sawduel", (OneArgFunction) factory, $composer);
+            SawGameViewModel gameVM = (SawGameViewModel) DuelHostKt.rememberDuelViewModel("sawduel", (Function1) factory, $composer);
             Scope coroutineScope = DependencyScopes.current($composer);
             boolean zG = $composer.changed(null) | $composer.changed(coroutineScope);
             Object scores = $composer.rememberedValue();
@@ -290,7 +290,7 @@ public final class SawGameScreenKt {
             String blueName,
             String percentFormat,
             boolean scoresEnabled,
-            NoArgFunction onQuit,
+            Function0 onQuit,
             Composer $composer,
             int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
@@ -330,7 +330,7 @@ public final class SawGameScreenKt {
                 sizeCallback = new SawSizeCallback(vm, (byte) 29);
                 $composer.updateRememberedValue(sizeCallback);
             }
-            Modifier fieldModifier = Backgrounds.background(LayoutModifiers.observeLayout(fillMaxSize, (OneArgFunction) sizeCallback),
+            Modifier fieldModifier = Backgrounds.background(LayoutModifiers.observeLayout(fillMaxSize, (Function1) sizeCallback),
                     SawPalette.getFloor(), rectangle);
             // The field box adds the shared two-player field padding on top of the size-observing
             // background.
@@ -357,7 +357,7 @@ public final class SawGameScreenKt {
                 densityCallback = new SawDensityCallback(vm, density, (byte) 2);
                 $composer.updateRememberedValue(densityCallback);
             }
-            Modifier canvasModifier = FieldModifiers.attachCallback(fillMaxSize, (OneArgFunction) densityCallback);
+            Modifier canvasModifier = FieldModifiers.attachCallback(fillMaxSize, (Function1) densityCallback);
             MeasurePolicy canvasPolicy = Boxes.measurePolicy(contentAlignment, false);
             int canvasHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap canvasLocals = $composer.getCurrentCompositionLocalMap();
@@ -382,7 +382,7 @@ public final class SawGameScreenKt {
                 $composer.updateRememberedValue(builder);
                 artBuilder = builder;
             }
-            CanvasKit.canvas($composer, DrawModifiers.drawWithCache(fillMaxSize, (OneArgFunction) artBuilder));
+            CanvasKit.canvas($composer, DrawModifiers.drawWithCache(fillMaxSize, (Function1) artBuilder));
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier touchModifier = boxScope.fillParent();
             Object touchStart = $composer.rememberedValue();

@@ -44,9 +44,9 @@ import unnamed.InjectionHelpers;
 import unnamed.MiscHelpers;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierRoot;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeCompanion;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.OverlayRestartLambda;
 import unnamed.PaddingKt;
 import androidx.compose.ui.graphics.Path;
@@ -134,7 +134,7 @@ public final class SumoGameScreenKt {
      * current, reads one stored preference flag and hands the board to DuelHost on the
      * floor-coloured background.
      */
-    public static final void SumoGameScreen(String redName, String blueName, OneArgFunction onFinish, NoArgFunction onQuit,
+    public static final void SumoGameScreen(String redName, String blueName, Function1 onFinish, Function0 onQuit,
             Composer composer, int flags) {
         composer.startRestartGroup(-99459495);
         int dirty;
@@ -175,7 +175,7 @@ public final class SumoGameScreenKt {
             }
             // The key "sumo" selects which duel view model DuelHost hands back.
             SumoGameViewModel viewModel = (SumoGameViewModel) DuelHostKt.rememberDuelViewModel("sumo",
-                    (OneArgFunction) rememberedValue, composer);
+                    (Function1) rememberedValue, composer);
             float density = ((DensityProvider) composer.consume(UiLocals.LocalDensity)).getDensity();
             // The effect is rebuilt whenever the view model or the screen density changes, so the
             // view model never works with a stale density.
@@ -185,7 +185,7 @@ public final class SumoGameScreenKt {
                 rememberedValue2 = new DensityEffectLambda(viewModel, density, (byte) 16);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ShapeHelpers.runEffect((NoArgFunction) rememberedValue2, composer);
+            ShapeHelpers.runEffect((Function0) rememberedValue2, composer);
             Scope scope = ScopeUtilsKt.currentScope(composer);
             // A new injection happens only when the dependency scope changes or nothing is
             // remembered yet.
@@ -220,7 +220,7 @@ public final class SumoGameScreenKt {
      * quit button. Later children draw above earlier ones.
      */
     public static final void SumoBoard(SumoGameViewModel viewModel, TextLayouter textLayouter, String redName, String blueName,
-            boolean preferenceFlag, NoArgFunction onQuit, Composer composer, int flags) {
+            boolean preferenceFlag, Function0 onQuit, Composer composer, int flags) {
         // Skipped only when the caller's low bits equal 2, meaning no argument changed.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             FillElement fillMaxSize = b.c;
@@ -233,7 +233,7 @@ public final class SumoGameScreenKt {
             }
             // The layout bounds are taken before background and padding, so the view model gets
             // the full unpadded area.
-            Modifier onLayoutBounds = PositionKt.onLayoutBounds(fillMaxSize, (OneArgFunction) rememberedValue);
+            Modifier onLayoutBounds = PositionKt.onLayoutBounds(fillMaxSize, (Function1) rememberedValue);
             SumoPalette.INSTANCE.getClass();
             Modifier background = Backgrounds.background(onLayoutBounds, SumoPalette.getFloor(), ShapeTokens.FILL);
             TwoPlayerFieldLayout.INSTANCE.getClass();
@@ -246,7 +246,7 @@ public final class SumoGameScreenKt {
             }
             // This sits after the field padding, so the reported size is the inner field that the
             // canvas actually draws into.
-            Modifier onSizeChanged = SizeModifiers.onSizeChanged(padding, (OneArgFunction) rememberedValue2);
+            Modifier onSizeChanged = SizeModifiers.onSizeChanged(padding, (Function1) rememberedValue2);
             MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -275,7 +275,7 @@ public final class SumoGameScreenKt {
                 rememberedValue3 = new DrawArenaLambda(viewModel, textLayouter, redName, blueName, (byte) 21);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            CanvasKit.canvas(6, (OneArgFunction) rememberedValue3, composer, fillMaxSize);
+            CanvasKit.canvas(6, (Function1) rememberedValue3, composer, fillMaxSize);
             boolean changedInstance4 = composer.changedInstance(viewModel);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance4 || rememberedValue4 == empty) {

@@ -35,7 +35,7 @@ import unnamed.ModelTouchLambdas;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeEnders;
 import unnamed.NodeUpdater;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.PaddingKt;
 import unnamed.ScreenContext;
 import unnamed.Shapes;
@@ -123,7 +123,7 @@ public final class TugOfWarGameContent implements Function2 {
             }
             // The size callback is built over the view model and fires when the field box is
             // resized.
-            Modifier fieldModifier = LayoutModifiers.onSizeChanged(fieldBackground, (OneArgFunction) sizeCallback);
+            Modifier fieldModifier = LayoutModifiers.onSizeChanged(fieldBackground, (Function1) sizeCallback);
             MeasurePolicy fieldPolicy = BoxLayouts.measurePolicy(topStart, false);
             int fieldHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
@@ -156,7 +156,7 @@ public final class TugOfWarGameContent implements Function2 {
             // The offset is applied in a graphics layer, so it moves the drawing without
             // re-measuring the box. The block depends on both the view model and fieldOffset, so a
             // change to either rebuilds it.
-            Modifier playModifier = GraphicsModifiers.graphicsLayer(paddedModifier, (OneArgFunction) offsetBlock);
+            Modifier playModifier = GraphicsModifiers.graphicsLayer(paddedModifier, (Function1) offsetBlock);
             MeasurePolicy playPolicy = BoxLayouts.measurePolicy(topStart, false);
             int playHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
@@ -189,7 +189,7 @@ public final class TugOfWarGameContent implements Function2 {
             }
             // The canvas fills the play box and is its first child, so everything emitted after it
             // draws on top.
-            Canvases.canvas(6, (OneArgFunction) drawBlock, composer, fillMaxSize);
+            Canvases.canvas(6, (Function1) drawBlock, composer, fillMaxSize);
 
             // Touch area
             Object constantHandler = composer.rememberedValue();

@@ -30,7 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.OutlineShape;
 import unnamed.PaddingKt;
 import unnamed.ScreenContext;

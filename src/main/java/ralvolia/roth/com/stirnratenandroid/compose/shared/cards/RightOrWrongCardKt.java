@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.b;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 
 import unnamed.ButtonShapeKt;
-import unnamed.CardColorSet;
+import androidx.compose.material3.CardColors;
 import unnamed.CardElevationSpec;
 import unnamed.ColorFactory;
 import androidx.compose.runtime.Composer;
@@ -70,13 +70,13 @@ public final class RightOrWrongCardKt {
 
             // special outranks rightCategory. special=true always takes the special colours;
             // otherwise rightCategory=true picks the right colours and false picks the wrong ones.
-            long textColor = special ? colors.getSpecialTextColor() :
-                    rightCategory ? colors.getRightTextColor() :
-                            colors.getWrongTextColor();
+            long textColor = special ? colors.getWhiteColor() :
+                    rightCategory ? colors.getRightColor() :
+                            colors.getSkipColor();
 
-            long backgroundColor = special ? colors.getSpecialBackgroundColor() :
-                    rightCategory ? colors.getRightBackgroundColor() :
-                            colors.getWrongBackgroundColor();
+            long backgroundColor = special ? colors.getSelectedColor() :
+                    rightCategory ? colors.getRightLightColor() :
+                            colors.getSkipLightColor();
 
             Modifier modifierHeight = b.g(
                     b.e(
@@ -84,7 +84,7 @@ public final class RightOrWrongCardKt {
                             1.0f
                     ), 60.0f);
 
-            CardColorSet colorsButton =
+            CardColors colorsButton =
                     ListUtils.cardColors(
                             24576,
                             12,
