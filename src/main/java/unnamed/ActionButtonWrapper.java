@@ -1,6 +1,5 @@
 // The restart blocks of the shared buttons that take (text, colours, modifier, onClick): each composes its
 // button again with the same arguments; the byte picks the button (the five-argument form is InverseActionButton).
-// Other parts add their cases here.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.FilterClipButtonKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.CancelButtonKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.InverseActionButtonKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.QuaternaryButtonKt;
@@ -43,6 +43,12 @@ public final class ActionButtonWrapper implements Function2<Composer, Integer, U
         switch (kind) {
             case 0:
                 CancelButtonKt.CancelButton(flags, onClick, composer, modifier, text, colors);
+                break;
+            case 1:
+                FilterClipButtonKt.SecondaryFilterClipButton(flags, onClick, composer, modifier, text, colors);
+                break;
+            case 2:
+                FilterClipButtonKt.SelectedFilterClipButton(flags, onClick, composer, modifier, text, colors);
                 break;
             case INVERSE_ACTION_BUTTON:
                 InverseActionButtonKt.InverseActionButton(flags, onClick, composer, modifier, text, colors);

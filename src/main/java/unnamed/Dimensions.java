@@ -5,6 +5,13 @@ package unnamed;
  * by default.
  */
 public interface Dimensions {
+    /** The app's spacing steps and top bar height in dp. */
+    float SPACING_XS = 4.0f;
+    float SPACING_S = 8.0f;
+    float SPACING_M = 16.0f;
+    float SPACING_L = 24.0f;
+    float TOP_BAR_HEIGHT = 56.0f;
+
     default long getMinSize() {
         return SizeFactory.create(48.0f, 48.0f);
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 
 public final class ShapeValues {
     public static final Shape buttonShape = RoundedCornerShapeKt.getCircleShape();
+    public static final Shape BUTTON_SHAPE = buttonShape;
 
     private ShapeValues() {
     }

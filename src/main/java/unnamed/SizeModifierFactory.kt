@@ -24,4 +24,18 @@ object SizeModifierFactory {
     /** Modifier.border(width.dp, brush, shape) */
     @JvmStatic fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier =
         modifier.borderModifier(width.dp, brush, shape)
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) with the defaults of the top-level form. */
+    @Suppress("UNCHECKED_CAST")
+    @androidx.compose.runtime.Composable @JvmStatic fun animatedVisibility(
+        visible: Boolean, modifier: Modifier? = Modifier,
+        enter: androidx.compose.animation.EnterTransition? = null, exit: androidx.compose.animation.ExitTransition? = null,
+        label: String? = null, content: Function3<*, *, *, *>,
+    ) = androidx.compose.animation.AnimatedVisibility(
+        visible, modifier ?: Modifier,
+        enter ?: (androidx.compose.animation.fadeIn() + androidx.compose.animation.expandIn()),
+        exit ?: (androidx.compose.animation.shrinkOut() + androidx.compose.animation.fadeOut()),
+        label ?: "AnimatedVisibility",
+        content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
+    )
 }

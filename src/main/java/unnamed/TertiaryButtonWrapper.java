@@ -1,5 +1,5 @@
 // The restart blocks of the buttons that take (text, modifier, onClick): each composes its button again with the
-// same arguments; the byte picks the button. Other parts add their cases here (1, 2: the outline buttons).
+// same arguments; the byte picks the button. Other parts add their cases here (1: the explain-word outline button).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import ralvolia.roth.com.imposter.ImposterOutlineButtonKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.CancelButtonKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.TertiaryButtonKt;
 
@@ -32,6 +33,9 @@ public final class TertiaryButtonWrapper implements Function2<Composer, Integer,
         switch (kind) {
             case 0:
                 CancelButtonKt.SimpleCancelButton(text, modifier, onClick, composer, flags);
+                break;
+            case 2:
+                ImposterOutlineButtonKt.ImposterOutlineButton(text, modifier, onClick, composer, flags);
                 break;
             case 4:
                 TertiaryButtonKt.TertiaryButton(text, modifier, onClick, composer, flags);

@@ -120,7 +120,7 @@ public final class FilterClipButtonKt {
                 modifier2 = EmptyModifier.INSTANCE;
             }
             long selectionColor = srColors.getThemeSelectionColor();
-            long selectionBackgroundColor = srColors.getThemeSelectionBackgroundColor();
+            long selectionBackgroundColor = srColors.getThemeMutedColor();
             long textColor = srColors.getThemeSelectionColor();
             // Text keeps bits 0xe. Modifier (0x380) and onClick (0x1c00) shifted by 6 land in the
             // callee's slots 0xe000 and 0x70000. The three color slots stay 0, so the callee

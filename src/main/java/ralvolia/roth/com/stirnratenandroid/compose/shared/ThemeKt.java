@@ -2,7 +2,7 @@ package ralvolia.roth.com.stirnratenandroid.compose.shared;
 
 import unnamed.Color2;
 import unnamed.ColorFactory;
-import unnamed.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import unnamed.ColorSchemeKt;
 
 public final class ThemeKt {

@@ -13,7 +13,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.ButtonColorSet;
+import androidx.compose.material3.ButtonColors;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonComponents;
 import androidx.compose.ui.graphics.Shape;
@@ -32,11 +32,11 @@ import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
-import unnamed.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PaddingKt;
 import unnamed.RetryClickHandler;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenContentLambda7;
+import unnamed.SharedContentLambda;
 import unnamed.SecondaryButtonWrapper;
 import unnamed.ShapeValues;
 
@@ -100,10 +100,10 @@ public final class SecondaryButtonKt {
             NodeUpdater.set(ComposeNodeSetter.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
             NodeUpdater.applyCompositeKeyHash(composer);
             NodeUpdater.set(ComposeNodeSetter.SET_MODIFIER, composer, materialized);
-            PaddingSpec noPadding = PaddingKt.create(3, 0.0f);
+            PaddingValues noPadding = PaddingKt.create(3, 0.0f);
             Modifier buttonModifier = b.g(b.e(empty, 1.0f), 50.0f);
-            PaddingSpec contentPadding = ButtonColorsKt.CONTENT_PADDING;
-            ButtonColorSet buttonColors = ButtonColorsKt.buttonColors(Color2.Unset, categoryColorProfile.getThemeSelectionColor(), 0L, composer, 12);
+            PaddingValues contentPadding = ButtonColorsKt.CONTENT_PADDING;
+            ButtonColors buttonColors = ButtonColorsKt.buttonColors(Color2.Unset, categoryColorProfile.getThemeSelectionColor(), 0L, composer, 12);
             Shape shape = ShapeValues.BUTTON_SHAPE;
             // The onClick slot is bits 10-12, and 2048 means changed.
             boolean invalid = (dirty & 7168) == 2048;
@@ -114,7 +114,7 @@ public final class SecondaryButtonKt {
             }
             // The resolved modifier and the brush go to the content lambda together with the text.
             ButtonComponents.button((Function0) rememberedValue, buttonModifier, false, shape, buttonColors, null, null, noPadding,
-                    ComposableLambdas.composableLambda(1074916232, new ScreenContentLambda7(actualModifier, brush, text, (byte) 14), composer), composer, 817892400, 356);
+                    ComposableLambdas.composableLambda(1074916232, new SharedContentLambda(actualModifier, brush, text, (byte) 14), composer), composer, 817892400, 356);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

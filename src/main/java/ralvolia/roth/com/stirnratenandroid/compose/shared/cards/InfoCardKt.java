@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.InfoCardRecomposeLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenContentLambda7;
+import unnamed.SharedContentLambda;
 import unnamed.SizeModifierFactory;
 import unnamed.l60;
 
@@ -40,7 +40,7 @@ public final class InfoCardKt {
                     null,
                     null,
                     null,
-                    l60.L(243659296, new ScreenContentLambda7(
+                    l60.L(243659296, new SharedContentLambda(
                             modifier,
                             description,
                             rules,

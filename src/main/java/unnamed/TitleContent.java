@@ -1,0 +1,31 @@
+// Merged card-content lambdas (Function3 of scope, composer, changed) that show a title: kind 1 is InfoCard's
+// title over its subtitle. Other parts add their cases here (splitquiz, tapstar).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class TitleContent implements Function3 {
+    public final String title;
+    public final String subtitle;
+    public final byte kind;
+
+    public TitleContent(String title, String subtitle, byte kind) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            SharedContents.titleBlock(title, subtitle, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
