@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -88,7 +89,7 @@ public final class RetroWormScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        ne6 unit = ne6.a;
+        Unit unit = ne6.a;
         Function0 converterKey = ComposeUiNode.Companion.getConstructor();
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
