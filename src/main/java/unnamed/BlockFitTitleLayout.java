@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -57,7 +59,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
         // reach skipToGroupEnd so the slot table stays aligned.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Vertical centerVertically = CommonConstants.centerVertically;
-            RowLayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

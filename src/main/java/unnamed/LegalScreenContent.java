@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.EmptyModifier;
+
 import androidx.compose.foundation.layout.PaddingValues;
 
 import unnamed.PaddingKt;
@@ -97,7 +99,7 @@ public final class LegalScreenContent
                         composer2.endReplaceGroup();
                     } else if (LocalsKt.areEqual(this.screenStates, ScreensStates.Licences.INSTANCE)) {
                         composer2.startReplaceGroup(-291203431);
-                        BaseModifier baseModifier = BaseModifier.INSTANCE;
+                        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
 
                         // The Box fills the width, with 20 padding on every side, and holds the
                         // close button and title.

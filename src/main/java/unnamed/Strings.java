@@ -1,4 +1,4 @@
-// Stands for outlined Kotlin data-class helpers (hashCode steps, toString builders), as the decompiled code calls them; a hash step is (acc + value.hashCode()) * multiplier. stringResource belongs to lib-ui.
+// Stands for outlined Kotlin data-class helpers (hashCode steps, toString builders), as the decompiled code calls them; a hash step is (acc + value.hashCode()) * multiplier. and Compose's stringResource (through StringResolver).
 package unnamed;
 
 import java.util.Locale;
@@ -18,5 +18,15 @@ public final class Strings {
 
     public static String toUpperCase(Locale locale, String text, Locale sameLocale) {
         return text.toUpperCase(locale);
+    }
+
+    /** stringResource(id) */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return StringResolver.stringResource(id, composer);
+    }
+
+    /** stringResource(id, formatArgs) */
+    public static String stringResource(int id, Object[] args, androidx.compose.runtime.Composer composer) {
+        return StringResolver.stringResource(id, args, composer);
     }
 }

@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import unnamed.TextComposables;
 import unnamed.CardComposables;
 import unnamed.ScrollSupport;
-import unnamed.FocusHandler;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
 import unnamed.StringUtils;
@@ -198,7 +198,7 @@ public final class AlphabetPlayerSelectionScreenKt {
                 composer.updateRememberedValue(remembered2);
             }
             final MutableState namesState = (MutableState) remembered2;
-            final FocusHandler focusManager = (FocusHandler) composer.consume(UiLocals.localFocusManager);
+            final FocusManager focusManager = (FocusManager) composer.consume(UiLocals.localFocusManager);
             composer.startReplaceGroup(-282128415);
             // First validation error among the entered names, or null when all are valid
             Iterator it = ((List) namesState.getValue()).iterator();

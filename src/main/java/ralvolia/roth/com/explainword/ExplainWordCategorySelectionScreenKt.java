@@ -46,7 +46,7 @@ import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
-import unnamed.RowLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Scope;
 import unnamed.ScopeProviderKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -189,7 +189,7 @@ public final class ExplainWordCategorySelectionScreenKt {
             ComposeNodeSetter.set(setModifier, composer, columnResolved);
             Modifier rowModifier = PaddingKt.pad(b.e(emptyModifier, 1.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14);
             Vertical rowAlignment = AlignmentVertical.rowAlignment;
-            RowLayoutPolicy rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.rowArrangement, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowResolved = ComposedModifierFactory.resolve(composer, rowModifier);

@@ -15,7 +15,7 @@ import unnamed.AlignmentVertical;
 import unnamed.AnimationSpecKt;
 import unnamed.Arrangements;
 import unnamed.AutoSizeSpec;
-import unnamed.BaseModifier;
+import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BranchErrors;
@@ -117,7 +117,7 @@ public final class KidsGameScreenKt {
         // The body may be skipped only when onClick is flagged unchanged (2) and the force bit is
         // clear, that is when ($dirty & 3) == 2.
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            Modifier modifier = PaddingKt.paddingAll(BaseModifier.INSTANCE, 20.0f);
+            Modifier modifier = PaddingKt.paddingAll(EmptyModifier.INSTANCE, 20.0f);
 
             MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.START, AlignmentVertical.TOP, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -270,7 +270,7 @@ public final class KidsGameScreenKt {
             MeasurePolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
-            BaseModifier base = BaseModifier.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier materialized2 = ComposedModifierFactory.materialize($composer, base);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -513,7 +513,7 @@ public final class KidsGameScreenKt {
                 barColor = KidsUi.getWrong();
             }
             State animateColorAsState = ColorAnimations.animateColor(barColor, AnimationSpecKt.tween(600, 0, null, 6), "kidsTimeBarColor", $composer, 432, 8);
-            BaseModifier base = BaseModifier.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             // Track and fill use the same 14 and 50% rounding, so the fill keeps the track's
             // shape.
             Modifier modifier = ClipModifiers.clip(b.g(b.e(base, 1.0f), 14.0f), ButtonShapeKt.roundedPercent(50));
@@ -625,7 +625,7 @@ public final class KidsGameScreenKt {
 
             // Linke Hälfte: überspringen, rechte Hälfte: richtig
             ShapeSpec shape = ShapeKeys.RECTANGLE;
-            BaseModifier base = BaseModifier.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier modifier2 = ClipModifiers.clip(base, shape).then(fill);
             float weight = 1.0f;
             if (!(1.0f > 0.0)) {
@@ -836,7 +836,7 @@ public final class KidsGameScreenKt {
             ComposeStateUpdater.setKeyHash(keyHash1, $composer, key3, $composer);
             ComposeNodeSetter.set(key4, $composer, materialized2);
 
-            BaseModifier base = BaseModifier.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             KidsImageKt.DrawKidsImage(start.getCategoryImageName(), b.g(base, 120.0f), $composer, 432);
 
             Text.render(start.getCategoryName(), PaddingKt.paddingEdges(b.e(base, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), Color2.LIGHT, null, FontSizeProvider.sp(48), null, FontWeight.Companion.getBold(), null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 261032);
@@ -866,7 +866,7 @@ public final class KidsGameScreenKt {
      * no parameters besides the flags.
      */
     public static final void TimeUpContent(int $changed, Composer $composer) {
-        BaseModifier modifier;
+        EmptyModifier modifier;
         $composer.startRestartGroup(1088604745);
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             Modifier modifier2 = ModifierFactory.backgroundColor(b.c, KidsUi.getBackgroundBrush(), null, 6);
@@ -897,7 +897,7 @@ public final class KidsGameScreenKt {
             MeasurePolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
-            modifier = BaseModifier.INSTANCE;
+            modifier = EmptyModifier.INSTANCE;
             Modifier materialized2 = ComposedModifierFactory.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {

@@ -2,17 +2,16 @@ package ralvolia.roth.com.kids;
 
 import unnamed.DisposeHandle;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LifecycleListener;
-
+import androidx.lifecycle.LifecycleObserver;
 /**
  * This handle disposes the lifecycle effect and holds the exact owner and observer it registered.
  */
 public final class KidsStartScreenKt$KidsStartScreen$lambda$1$0$$inlined$onDispose$1 implements DisposeHandle {
 
     final LifecycleOwner $lifecycleOwner$inlined;
-    final LifecycleListener $observer$inlined;
+    final LifecycleObserver $observer$inlined;
 
-    public KidsStartScreenKt$KidsStartScreen$lambda$1$0$$inlined$onDispose$1(LifecycleOwner lifecycleOwner, LifecycleListener observer) {
+    public KidsStartScreenKt$KidsStartScreen$lambda$1$0$$inlined$onDispose$1(LifecycleOwner lifecycleOwner, LifecycleObserver observer) {
         $lifecycleOwner$inlined = lifecycleOwner;
         $observer$inlined = observer;
     }

@@ -18,7 +18,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.StringExtensio
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BackgroundModifiers;
-import unnamed.BaseModifier;
+import unnamed.EmptyModifier;
 import unnamed.BottomSheets;
 import androidx.compose.ui.Alignment;
 import unnamed.BoxLayouts;
@@ -238,7 +238,7 @@ public final class KidsStartScreenKt {
          NodeUpdater.set(setModifier, composer, columnMaterialized);
 
          // Top bar with the grid and help buttons
-         BaseModifier modifier = BaseModifier.INSTANCE;
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier topBarModifier = PaddingKt.paddingAxes(b.e(modifier, 1.0F), 16.0F, 8.0F);
          Arrangement.Horizontal spaceBetween = Arrangements.SPACE_BETWEEN;
          Vertical centerVertically = Alignments.CENTER_VERTICALLY;
@@ -644,7 +644,7 @@ public final class KidsStartScreenKt {
             // When defaults bit 8 is set, the subtitle is null whatever argument was passed.
             subtitleValue = null;
          }
-         BaseModifier modifier = BaseModifier.INSTANCE;
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier itemModifier = PaddingKt.paddingAxesWithDefaults(b.e(modifier, 1.0F), 0.0F, 12.0F, 1);
          // The remembered click wrapper is replaced only when onClick is reported changed.
          boolean clickChanged = (0xe000 & dirty) == 16384;

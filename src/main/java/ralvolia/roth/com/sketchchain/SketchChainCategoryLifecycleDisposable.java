@@ -2,8 +2,7 @@ package ralvolia.roth.com.sketchchain;
 
 import unnamed.EffectDisposal;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LifecycleListener;
-
+import androidx.lifecycle.LifecycleObserver;
 /**
  * Removes the observer from the owner's lifecycle when the effect is disposed. After the screen
  * leaves composition it gets no more lifecycle events.
@@ -11,9 +10,9 @@ import unnamed.LifecycleListener;
 public final class SketchChainCategoryLifecycleDisposable implements EffectDisposal {
 
     final LifecycleOwner lifecycleOwner;
-    final LifecycleListener observer;
+    final LifecycleObserver observer;
 
-    public SketchChainCategoryLifecycleDisposable(LifecycleOwner lifecycleOwner, LifecycleListener observer) {
+    public SketchChainCategoryLifecycleDisposable(LifecycleOwner lifecycleOwner, LifecycleObserver observer) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
     }

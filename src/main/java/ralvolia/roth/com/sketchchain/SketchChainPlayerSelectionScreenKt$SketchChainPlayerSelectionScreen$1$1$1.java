@@ -5,22 +5,22 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FocusClearHandler;
-import unnamed.FocusHandler;
+import androidx.compose.ui.focus.FocusManager;
 import unnamed.Marker3;
 import unnamed.TapGestures;
 import kotlin.Unit;
 // Clears focus when the user taps anywhere on the screen.
 final class SketchChainPlayerSelectionScreenKt$SketchChainPlayerSelectionScreen$1$1$1
         implements PointerInputEventHandler {
-    final FocusHandler $focusManager;
+    final FocusManager $focusManager;
 
-    public SketchChainPlayerSelectionScreenKt$SketchChainPlayerSelectionScreen$1$1$1(FocusHandler focusManager) {
+    public SketchChainPlayerSelectionScreenKt$SketchChainPlayerSelectionScreen$1$1$1(FocusManager focusManager) {
         $focusManager = focusManager;
     }
 
     @Override
     public final Object invoke(Marker3 scope, Continuation continuation) {
-        FocusHandler focusManager = $focusManager;
+        FocusManager focusManager = $focusManager;
         Object result = TapGestures.detectTaps(scope, new FocusClearHandler(focusManager, (byte) 4), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

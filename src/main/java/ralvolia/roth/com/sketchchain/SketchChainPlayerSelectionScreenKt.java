@@ -35,7 +35,7 @@ import unnamed.EmptyModifier;
 import java.lang.Object;
 import unnamed.ErrorTextContent;
 import unnamed.FieldLabelContent;
-import unnamed.FocusHandler;
+import androidx.compose.ui.focus.FocusManager;
 import unnamed.FontSizeProvider;
 import unnamed.GradientBrush;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -61,7 +61,7 @@ import unnamed.Requirements;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Rows;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Scrolling;
+import unnamed.ScrollModifiers;
 import unnamed.SelectionScreenUpdate;
 import unnamed.ColorTokens;
 import unnamed.Spacers;
@@ -210,7 +210,7 @@ public final class SketchChainPlayerSelectionScreenKt {
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
-            FocusHandler focusManager = (FocusHandler) composer.consume(PaintKey.focusManagerLocal);
+            FocusManager focusManager = (FocusManager) composer.consume(PaintKey.focusManagerLocal);
             // The player count is clamped to 3..12 before use, e.g. 2 becomes 3 and 20 becomes 12.
             int fixedPlayers = PaddingTokens6.coerceIn(
                     ((SketchChainStartViewModel.SettingsState) settingsState.getValue()).getPlayers(), 3, 12);
@@ -266,7 +266,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             // fillMaxSize is the base of the scroll modifier, so the column fills the box and
             // scrolls vertically.
-            Modifier scrollModifier = Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScrollState(composer),
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(composer),
                     true);
             boolean focusChanged = composer.changedInstance(focusManager);
             Object tapHandlerValue = composer.rememberedValue();

@@ -2,18 +2,17 @@ package ralvolia.roth.com.sketchchain;
 
 import unnamed.DisposeHandle;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LifecycleListener;
-
+import androidx.lifecycle.LifecycleObserver;
 /**
  * Dispose handle for the start screen's lifecycle effect. When the effect leaves composition or
  * its key changes, it removes the captured observer from the captured owner's lifecycle.
  */
 public final class SketchChainStartScreenKt$SketchChainStartScreen$lambda$1$0$$inlined$onDispose$1 implements DisposeHandle {
     final LifecycleOwner $lifecycleOwner$inlined;
-    final LifecycleListener $observer$inlined;
+    final LifecycleObserver $observer$inlined;
 
     public SketchChainStartScreenKt$SketchChainStartScreen$lambda$1$0$$inlined$onDispose$1(LifecycleOwner lifecycleOwner,
-            LifecycleListener observer) {
+            LifecycleObserver observer) {
         $lifecycleOwner$inlined = lifecycleOwner;
         $observer$inlined = observer;
     }

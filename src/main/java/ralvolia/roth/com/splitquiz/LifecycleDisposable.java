@@ -2,19 +2,18 @@ package ralvolia.roth.com.splitquiz;
 
 import unnamed.DisposeHandle;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LifecycleListener;
-
+import androidx.lifecycle.LifecycleObserver;
 /**
  * Undoes a lifecycle registration when the owning effect leaves composition, and then starts the
  * selected game.
  */
 public final class LifecycleDisposable implements DisposeHandle {
     final LifecycleOwner lifecycleOwner;
-    final LifecycleListener observer;
+    final LifecycleObserver observer;
     final SplitQuizSelectCategoryViewModel viewModel;
 
     public LifecycleDisposable(LifecycleOwner lifecycleOwner,
-                               LifecycleListener lifecycleObserver,
+                               LifecycleObserver lifecycleObserver,
                                SplitQuizSelectCategoryViewModel splitQuizSelectCategoryViewModel) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = lifecycleObserver;

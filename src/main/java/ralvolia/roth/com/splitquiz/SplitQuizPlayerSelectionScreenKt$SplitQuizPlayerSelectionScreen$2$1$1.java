@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FocusAction;
-import unnamed.FocusHandler;
+import androidx.compose.ui.focus.FocusManager;
 import unnamed.Marker3;
 import unnamed.TapGestures;
 import kotlin.Unit;
@@ -14,15 +14,15 @@ import kotlin.Unit;
  * manager.
  */
 final class SplitQuizPlayerSelectionScreenKt$SplitQuizPlayerSelectionScreen$2$1$1 implements PointerInputEventHandler {
-    final FocusHandler focusManager;
+    final FocusManager focusManager;
 
-    public SplitQuizPlayerSelectionScreenKt$SplitQuizPlayerSelectionScreen$2$1$1(FocusHandler focusManager) {
+    public SplitQuizPlayerSelectionScreenKt$SplitQuizPlayerSelectionScreen$2$1$1(FocusManager focusManager) {
         this.focusManager = focusManager;
     }
 
     @Override
     public final Object invoke(Marker3 scope, Continuation continuation) {
-        FocusHandler focusManager = this.focusManager;
+        FocusManager focusManager = this.focusManager;
         Object result = TapGestures.detectTaps(scope, new FocusAction(focusManager, (byte) 5), continuation);
         // The suspension marker is passed on so detectTaps can resume later. Any other result
         // completes the handler with Unit.

@@ -38,7 +38,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import unnamed.EmptyModifier;
 import unnamed.EqualityUtils;
-import unnamed.FocusHandler;
+import androidx.compose.ui.focus.FocusManager;
 import unnamed.FontSizeProvider;
 import unnamed.GradientBrush;
 import androidx.compose.foundation.layout.Arrangement;
@@ -104,7 +104,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
                 composer.updateRememberedValue(namesState);
             }
             final MutableState coroutineScopeHolder = (MutableState) namesState;
-            final FocusHandler focusManager = (FocusHandler) composer.consume(PaintKey.localFocus);
+            final FocusManager focusManager = (FocusManager) composer.consume(PaintKey.localFocus);
             final List<String> list = (List<String>) coroutineScopeHolder.getValue();
             // Names are trimmed before validation, so "Ann " and "Ann" count as duplicates of each
             // other.

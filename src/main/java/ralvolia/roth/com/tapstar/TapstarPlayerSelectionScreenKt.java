@@ -63,7 +63,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenRestartLambda;
-import unnamed.Scrolling;
+import unnamed.ScrollModifiers;
 import unnamed.Spacers;
 import androidx.compose.runtime.State;
 import unnamed.StateFactory;
@@ -289,7 +289,7 @@ public final class TapstarPlayerSelectionScreenKt {
             ComposeNodeSetter.syncNode(composer);
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
-            Modifier scrollModifier = Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScrollState(composer), true);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(composer), true);
             boolean focusManagerChanged = composer.changedInstance(focusManager);
             Object rememberedHandler = composer.rememberedValue();
             // The handler is rebuilt only when a different focus manager instance arrives, so the

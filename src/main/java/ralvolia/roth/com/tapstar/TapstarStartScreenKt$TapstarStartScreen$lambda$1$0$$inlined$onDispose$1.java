@@ -2,16 +2,15 @@ package ralvolia.roth.com.tapstar;
 
 import unnamed.DisposeHandle;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LifecycleListener;
-
+import androidx.lifecycle.LifecycleObserver;
 /**
  * Dispose handle for the start screen's lifecycle effect.
  */
 public final class TapstarStartScreenKt$TapstarStartScreen$lambda$1$0$$inlined$onDispose$1 implements DisposeHandle {
     final LifecycleOwner $lifecycleOwner$inlined;
-    final LifecycleListener $observer$inlined;
+    final LifecycleObserver $observer$inlined;
 
-    public TapstarStartScreenKt$TapstarStartScreen$lambda$1$0$$inlined$onDispose$1(LifecycleOwner lifecycleOwner, LifecycleListener observer) {
+    public TapstarStartScreenKt$TapstarStartScreen$lambda$1$0$$inlined$onDispose$1(LifecycleOwner lifecycleOwner, LifecycleObserver observer) {
         this.$lifecycleOwner$inlined = lifecycleOwner;
         this.$observer$inlined = observer;
     }

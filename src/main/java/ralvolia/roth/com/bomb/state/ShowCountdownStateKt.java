@@ -52,7 +52,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.PaddingKt;
 import unnamed.PainterUtils;
 import unnamed.RetryClickHandler;
-import unnamed.RowLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollModifiers;
@@ -170,7 +170,7 @@ public final class ShowCountdownStateKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier headerRowModifier = PaddingKt.paddingSymmetric(SizeKt.e(modifier, 1.0F), 16.0F, 16.0F);
             Arrangement.Horizontal start = Arrangements.START;
-            RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, AlignmentVertical.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, AlignmentVertical.TOP, composer, 6);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierFactory.materialize(composer, headerRowModifier);
@@ -274,7 +274,7 @@ public final class ShowCountdownStateKt {
                 composer.updateRememberedValue(value5);
             }
             Modifier chooseAnotherModifier = androidx.compose.foundation.b.c(chooseAnotherPadding, false, null, null, (Function0) value5, 15);
-            RowLayoutPolicy chooseAnotherPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            MeasurePolicy chooseAnotherPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int chooseAnotherHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chooseAnotherLocals = composer.getCurrentCompositionLocalMap();
             Modifier chooseAnotherRowModifier = ComposedModifierFactory.materialize(composer, chooseAnotherModifier);

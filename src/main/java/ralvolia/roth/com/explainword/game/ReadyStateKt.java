@@ -56,7 +56,7 @@ import unnamed.PaddingKt;
 import unnamed.PainterResources;
 import unnamed.RestartAction;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.Shapes;
 import unnamed.Spacers;
@@ -143,7 +143,7 @@ public final class ReadyStateKt {
             ComposeNodeSetter.set(setModifier, composer, screenModifier);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier topBarPadding = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
-            RowLayoutPolicy topBarPolicy = RowPolicies.row(Arrangements.rowArrangement, Alignments.centerVertically,
+            MeasurePolicy topBarPolicy = RowPolicies.row(Arrangements.rowArrangement, Alignments.centerVertically,
                     composer, 54);
             int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();

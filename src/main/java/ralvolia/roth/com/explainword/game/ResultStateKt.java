@@ -64,7 +64,7 @@ import unnamed.PointsStateAction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResultStateRestartAction;
 import androidx.compose.ui.graphics.Shape;
-import unnamed.RowLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.Shapes;
 import unnamed.SpacedArrangement;
@@ -149,7 +149,7 @@ public final class ResultStateKt {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier topBarPadding = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 16.0F);
             Vertical centerVertically = Alignments.centerVertically;
-            RowLayoutPolicy topBarPolicy = RowPolicies.row(Arrangements.rowArrangement, centerVertically, composer, 48);
+            MeasurePolicy topBarPolicy = RowPolicies.row(Arrangements.rowArrangement, centerVertically, composer, 48);
             int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarModifier = ComposedModifierFactory.materialize(composer, topBarPadding);
@@ -226,7 +226,7 @@ public final class ResultStateKt {
             AlignmentLambda spacingAlignment = new AlignmentLambda((byte) 8);
             SpacedArrangement pointsArrangement = new SpacedArrangement(20.0F, true, spacingAlignment);
             Modifier pointsRowPadding = PaddingKt.paddingEdges(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            RowLayoutPolicy pointsRowPolicy = RowPolicies.row(pointsArrangement, centerVertically, composer, 54);
+            MeasurePolicy pointsRowPolicy = RowPolicies.row(pointsArrangement, centerVertically, composer, 54);
             int pointsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pointsRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier pointsRowModifier = ComposedModifierFactory.materialize(composer, pointsRowPadding);

@@ -6,19 +6,18 @@ import ralvolia.roth.com.twoplayer.TwoPlayerBattleViewModel;
 
 import unnamed.DisposeHandle;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LifecycleListener;
-
+import androidx.lifecycle.LifecycleObserver;
 /**
  * When disposed, it removes the lifecycle observer and releases the view model's analytics, unless
  * the activity is being recreated for a configuration change.
  */
 public final class ObserverDisposable implements DisposeHandle {
    final LifecycleOwner lifecycleOwner;
-   final LifecycleListener observer;
+   final LifecycleObserver observer;
    final Activity activity;
    final TwoPlayerBattleViewModel viewModel;
 
-   public ObserverDisposable(LifecycleOwner lifecycleOwner, LifecycleListener observer, Activity activity, TwoPlayerBattleViewModel viewModel) {
+   public ObserverDisposable(LifecycleOwner lifecycleOwner, LifecycleObserver observer, Activity activity, TwoPlayerBattleViewModel viewModel) {
       this.lifecycleOwner = lifecycleOwner;
       this.observer = observer;
       this.activity = activity;

@@ -80,7 +80,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScreenRestart;
-import unnamed.Scrolling;
+import unnamed.ScrollModifiers;
 import unnamed.SectionCardContent;
 import unnamed.SectionRestart;
 import unnamed.SettingsDescriptionRestart;
@@ -279,10 +279,10 @@ public final class GlobalSettingsScreenKt {
             // topPadding, and the 16 padding sits inside the scroll so it scrolls with the
             // content. The trailing 13 marks start, end and bottom as defaulted, leaving only the
             // top edge set.
-            Modifier columnModifier = PaddingKt.padding(Scrolling.verticalScroll(
+            Modifier columnModifier = PaddingKt.padding(ScrollModifiers.verticalScroll(
                     PaddingKt.paddingEdges(Backgrounds.background(base, backgroundColor, rectangle), 0.0F,
                             topPadding, 0.0F, 0.0F, 13).then(b.c),
-                    Scrolling.rememberScrollState(composer), true), 16.0F);
+                    ScrollModifiers.rememberScrollState(composer), true), 16.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
