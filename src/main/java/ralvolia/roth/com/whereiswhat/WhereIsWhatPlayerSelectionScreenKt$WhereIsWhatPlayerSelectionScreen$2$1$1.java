@@ -1,14 +1,13 @@
 package ralvolia.roth.com.whereiswhat;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FocusClearHandler;
-import unnamed.FocusManager;
-import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.focus.FocusManager;
 import unnamed.PointerInputUtils;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 /**
  * Pointer handler for the scroll area. It listens for taps and hands each one to a
  * FocusClearHandler built around the focus manager.

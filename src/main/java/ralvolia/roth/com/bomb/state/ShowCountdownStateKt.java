@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ColorResolver;
 import unnamed.ColorTokens;
-import unnamed.ColumnLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
@@ -48,11 +48,11 @@ import unnamed.LocalsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.PaddingKt;
 import unnamed.PainterUtils;
 import unnamed.RetryClickHandler;
-import unnamed.RowLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollModifiers;
@@ -153,7 +153,7 @@ public final class ShowCountdownStateKt {
             ComposeNodeSetter.set(setModifier, composer, filledModifier);
             Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
             Arrangement.Vertical top = Arrangements.TOP;
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierFactory.materialize(composer, fillElement);
@@ -170,7 +170,7 @@ public final class ShowCountdownStateKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier headerRowModifier = PaddingKt.paddingSymmetric(SizeKt.e(modifier, 1.0F), 16.0F, 16.0F);
             Arrangement.Horizontal start = Arrangements.START;
-            RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, AlignmentVertical.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, AlignmentVertical.TOP, composer, 6);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierFactory.materialize(composer, headerRowModifier);
@@ -217,7 +217,7 @@ public final class ShowCountdownStateKt {
             // Vertical scroll keeps the topic and image reachable when the weighted box is shorter
             // than its content.
             Modifier scrollColumnModifier = ScrollModifiers.verticalScroll(FilterFactory.INSTANCE.align(modifier, center), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnLayoutPolicy topicColumnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
+            MeasurePolicy topicColumnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
             int topicHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topicLocals = composer.getCurrentCompositionLocalMap();
             Modifier topicModifier = ComposedModifierFactory.materialize(composer, scrollColumnModifier);
@@ -274,7 +274,7 @@ public final class ShowCountdownStateKt {
                 composer.updateRememberedValue(value5);
             }
             Modifier chooseAnotherModifier = androidx.compose.foundation.b.c(chooseAnotherPadding, false, null, null, (Function0) value5, 15);
-            RowLayoutPolicy chooseAnotherPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            MeasurePolicy chooseAnotherPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int chooseAnotherHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chooseAnotherLocals = composer.getCurrentCompositionLocalMap();
             Modifier chooseAnotherRowModifier = ComposedModifierFactory.materialize(composer, chooseAnotherModifier);
