@@ -14,7 +14,7 @@ import unnamed.SmoothingMath;
  * while dragged. On release, the recent drag samples set a flick velocity that is then eased back
  * toward the target.
  */
-final class PaywallRowMotion {
+public final class PaywallRowMotion {
     private final float maxFlickSpeedPx;
     private final OffsetState offset;
     private final List<Sample> samples;
@@ -109,6 +109,14 @@ final class PaywallRowMotion {
 
     public final OffsetState getOffset() {
         return this.offset;
+    }
+
+    /** One drag step of delta px: the drag's total so far grows by delta (a first step begins the drag). */
+    public final void dragBy(long timeNanos, float delta) {
+        if (!this.isDragging) {
+            this.beginDrag();
+        }
+        this.drag(timeNanos, ((MutableFloatHolder) this.offset).floatValue() - this.dragOrigin + delta);
     }
 
     public static final class Sample {

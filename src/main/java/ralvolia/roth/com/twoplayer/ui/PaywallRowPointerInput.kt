@@ -2,9 +2,8 @@ package ralvolia.roth.com.twoplayer.ui
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import unnamed.c47
-import unnamed.dk1
-import unnamed.ot4
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 
 internal class PaywallRowPointerInput(
     private val motion: PaywallRowMotion
@@ -14,16 +13,16 @@ internal class PaywallRowPointerInput(
      */
     override suspend fun PointerInputScope.invoke() {
         // Shared by the start and end callbacks of the row's drag handling.
-        val velocityTracker = ot4()
+        val velocityTracker = VelocityTracker()
         val dragStart = PaywallRowDragStart(velocityTracker, motion)
         val dragEnd = PaywallRowDragEnd(velocityTracker, motion)
         // Both drag callbacks share one motion and differ only in the integer argument.
         val onDragX = PaywallRowDragCallback(motion, 0)
         val onDragY = PaywallRowDragCallback(motion, 1)
 
-        c47.q(
-            this,
-            dk1(dragStart, dragEnd, onDragX, onDragY, null, 1)
+        detectHorizontalDragGestures(
+            dragStart,
+            dragEnd, onDragX, onDragY
         )
     }
 }

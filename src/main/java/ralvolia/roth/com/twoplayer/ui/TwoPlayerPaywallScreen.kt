@@ -35,6 +35,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
@@ -67,6 +68,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -231,7 +233,7 @@ fun PaywallBuyButton(price: String, busy: Boolean, shineTime: MutableFloatState,
                 }
             }
             .clip(shape)
-            .background(PaywallStyle.buyButton)
+            .background(PaywallStyle.buyGreen)
             .drawWithContent {
                 drawContent()
                 // A light band sweeps across the button once per cycle.
@@ -306,7 +308,7 @@ fun PaywallErrorState(text: UiText, topPadding: Int, onRetry: () -> Unit, onClos
         }
         Spacer(modifier = Modifier.weight(1f))
         Text(
-            stringResource(R.string.something_goes_wrong) + text.asString(),
+            stringResource(R.string.something_goes_wrong) + text.resolve(currentComposer),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp),
@@ -448,7 +450,7 @@ fun PaywallRow(
         modifier = Modifier
             .fillMaxWidth()
             .height(tileHeight)
-            .pointerInput(motion) { motion.track(this) },
+            .pointerInput(motion, PaywallRowPointerInput(motion)),
     ) {
         for (slot in 0 until slotCount) {
             val tile = tiles[slot % tiles.size]
@@ -576,16 +578,16 @@ fun PaywallTile(tile: TwoPlayerPaywallTile, modifier: Modifier) {
         .clearAndSetSemantics { }
     when (tile) {
         is TwoPlayerPaywallTile.Duel ->
-            TwoPlayerFieldPreview(tile.game, cornerRadius = TILE_CORNER_RADIUS, modifier = tileModifier)
+            TwoPlayerFieldPreview(tile.game, isLocked = false, modifier = tileModifier.clip(shape))
 
         is TwoPlayerPaywallTile.Party ->
             Box(
                 modifier = tileModifier
                     .clip(shape)
-                    .background(Brush.linearGradient(listOf(tile.startColor, tile.endColor))),
+                    .background(Brush.linearGradient(listOf(tile.top, tile.bottom))),
             ) {
                 Image(
-                    painterResource(tile.preview),
+                    painterResource(tile.imageRes),
                     contentDescription = null,
                     modifier = Modifier.matchParentSize(),
                     contentScale = ContentScale.Crop,
@@ -593,7 +595,7 @@ fun PaywallTile(tile: TwoPlayerPaywallTile, modifier: Modifier) {
                 Box(
                     modifier = Modifier
                         .matchParentSize()
-                        .border(TILE_BORDER, tile.borderColor, shape),
+                        .border(TILE_BORDER, tile.border, shape),
                 )
             }
     }
@@ -637,7 +639,7 @@ fun PaywallWall(tiles: List<TwoPlayerPaywallTile>, revealed: Boolean, modifier: 
         }
         TwoPlayerGameClock { dt ->
             clock.floatValue += dt
-            motions.forEachIndexed { row, motion -> motion.advance(dt, drifts[row]) }
+            motions.forEachIndexed { row, motion -> motion.onFrame(dt, drifts[row]) }
         }
         Column(
             modifier = Modifier
@@ -676,7 +678,7 @@ fun TwoPlayerPaywallScreen(onClose: () -> Unit, topPadding: Int) {
     // Calls refresh again each time the screen reaches RESUMED, including on returning from
     // another activity.
     LaunchedEffect(Unit) {
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.refresh(context) }
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.startPurchaseFlow(context) }
     }
     LaunchedEffect(Unit) { twoPlayerPaywallAnalytics(analytics) }
     val state by viewModel.state.collectAsState()
@@ -694,7 +696,7 @@ fun TwoPlayerPaywallScreen(onClose: () -> Unit, topPadding: Int) {
     }
     val buy: () -> Unit = {
         purchasing.value = true
-        viewModel.purchase(context)
+        viewModel.purchaseProduct(context, "premium_plus")
     }
     val revealed = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
@@ -703,7 +705,7 @@ fun TwoPlayerPaywallScreen(onClose: () -> Unit, topPadding: Int) {
     }
     // The tiles and the visibility flags are read once while the screen stays in composition.
     val tiles = remember {
-        val visibility: GameVisibility = gameLanguageService.visibility()
+        val visibility: GameVisibility = gameLanguageService.computeVisibility()
         val duels = TwoPlayerGame.all().map { TwoPlayerPaywallTile.Duel(it) }
         val parties = listOf(
             TwoPlayerPaywallTile.Party(
@@ -747,16 +749,16 @@ fun TwoPlayerPaywallScreen(onClose: () -> Unit, topPadding: Int) {
                 Color(0xFFFE9220), Color(0xFFE0BB02), Color(0xFFFFCC00),
             ),
         ).filter { party ->
-            when (party.key) {
-                "sr_kids" -> visibility.srKids
-                "sketch_chain" -> visibility.sketchChain
-                "tapstar" -> visibility.tapstar
-                "explain_the_word" -> visibility.explainTheWord
-                "imposter" -> visibility.imposter
-                "split_quiz" -> visibility.splitQuiz
-                "bomb" -> visibility.bomb
-                "where_is_what" -> visibility.whereIsWhat
-                "alphabet" -> visibility.alphabet
+            when (party.name) {
+                "sr_kids" -> visibility.isKids
+                "sketch_chain" -> visibility.isSketchChain
+                "tapstar" -> visibility.isTapstar
+                "explain_the_word" -> visibility.isExplainWord
+                "imposter" -> visibility.isImposter
+                "split_quiz" -> visibility.isSplitQuiz
+                "bomb" -> visibility.isBomb
+                "where_is_what" -> visibility.isWhereIsWhat
+                "alphabet" -> visibility.isAlphabet
                 else -> true
             }
         }
@@ -778,20 +780,20 @@ fun TwoPlayerPaywallScreen(onClose: () -> Unit, topPadding: Int) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Brush.verticalGradient(listOf(PaywallStyle.backgroundTop, PaywallStyle.backgroundBottom))),
+            .background(Brush.verticalGradient(listOf(PaywallStyle.gradientTop, PaywallStyle.gradientBottom))),
     ) {
         when (val current = state) {
             is PremiumViewModel.PremiumState.Error -> PaywallErrorState(
                 current.message,
                 topPadding,
-                onRetry = { viewModel.retry(context) },
+                onRetry = { viewModel.startPurchaseFlow(context) },
                 onClose = close,
             )
 
             is PremiumViewModel.PremiumState.NothingToRestore -> PaywallErrorState(
                 UiText.StringResource(R.string.purchase_error_no_purchases_found),
                 topPadding,
-                onRetry = { viewModel.restore(context) },
+                onRetry = { viewModel.restorePurchases(context) },
                 onClose = close,
             )
 
@@ -806,7 +808,7 @@ fun TwoPlayerPaywallScreen(onClose: () -> Unit, topPadding: Int) {
             } else {
                 val init = current as? PremiumViewModel.PremiumState.Init
                 PaywallContent(
-                    init?.price ?: "",
+                    init?.premiumPlusPrice ?: "",
                     current !is PremiumViewModel.PremiumState.Init,
                     revealed.value,
                     tiles,
