@@ -4,6 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.lifecycle.viewModelScope
 import kotlin.math.max
 import kotlin.math.roundToLong
@@ -41,22 +42,22 @@ class DarkRaceGameViewModel(
 
     // ---- DuelViewModel hooks ----
 
-    override fun isStartReady(viewport: Offset): Boolean {
+    override fun isStartReady(viewport: Size): Boolean {
         // An unchanged viewport rebuilds nothing and keeps the running effects.
         if (fieldSize == viewport) return false
         fieldSize = viewport
-        layout = DarkRaceLayout(viewport.x, viewport.y, effects.pixelsPerDp)
+        layout = DarkRaceLayout(viewport.width, viewport.height, effects.pixelsPerDp)
         effects.reset()
         return true
     }
 
-    override fun onCountdownFinished() {
+    override fun enterPlaying() {
         // UNDISPATCHED runs reveal() at once up to its first delay, so the first Reveal stage is
         // set before this call returns.
         sequence = viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { reveal() }
     }
 
-    override fun onTap(point: Offset, side: TwoPlayerSide) {
+    fun onTap(point: Offset, side: TwoPlayerSide) {
         val layout = layout ?: return
         // Taps during Countdown, Reveal or RoundOver are dropped.
         if (isStopped || stage != DarkRaceStage.Playing) return
@@ -75,11 +76,11 @@ class DarkRaceGameViewModel(
                 wrongTiles[side.ordinal] = event.at
                 val position = layout.positionOf(side, event.at)
                 effects.spawnHitBurst(
-                    at = Offset(position.x, position.y),
-                    color = ComicTint.forSide(side),
-                    strength = 1f,
-                    density = unit,
-                    shake = 0f,
+                    Offset(position.x, position.y),
+                    ComicTint.forSide(side),
+                    1f,
+                    unit,
+                    0f,
                 )
                 emitHaptic(DuelHaptic.FAILED)
                 sound.playSound(SoundType.SKIP)
@@ -89,9 +90,9 @@ class DarkRaceGameViewModel(
                 hopProgress[side.ordinal] = 1f
                 val position = layout.positionOf(side, cell)
                 effects.spawnScoreBurst(
-                    at = Offset(position.x, position.y),
-                    side = side,
-                    density = unit,
+                    Offset(position.x, position.y),
+                    side,
+                    unit,
                 )
                 emitHaptic(DuelHaptic.SUCCESS)
                 sound.playSound(SoundType.RIGHT_WORD)
@@ -137,7 +138,7 @@ class DarkRaceGameViewModel(
         sequence = viewModelScope.launch {
             delay(ROUND_RESULT_MILLIS)
             // A null duelWinner means nobody has won the duel yet, so another round starts.
-            val duelWinner = engine.duelWinner
+            val duelWinner = engine.duelWinner()
             if (duelWinner != null) {
                 finishWith(duelWinner)
             } else {
@@ -166,15 +167,15 @@ class DarkRaceGameViewModel(
         // Pause before play shrinks by 0.1 s per round to a floor of 0.2 s: 0.45 s, 0.35 s, 0.25
         // s, then 0.2 s.
         delay((max(0.2, 0.45 - max(0, engine.round - 1) * 0.1) * 1000.0).roundToLong())
-        engine.activate(withFaults = true)
-        triggerGoFlash(1f)
+        engine.activate(true)
+        setGoFlash(1f)
         stage = DarkRaceStage.Playing
         emitHaptic(DuelHaptic.MEDIUM)
         sound.playSound(SoundType.PRE_COUNTDOWN_START)
     }
 
     private var layout: DarkRaceLayout? = null
-    private var fieldSize: Offset = Offset.Zero
+    private var fieldSize: Size = Size.Zero
 
     var time: Float = 0f
         private set
@@ -191,3 +192,7 @@ class DarkRaceGameViewModel(
         private const val SIDE_COUNT = 2
     }
 }
+
+/** [value] eased toward [target] at [rate] per second over [dt] seconds (exponential decay). */
+private fun expDecay(dt: Float, rate: Float, value: Float, target: Float): Float =
+    target + (value - target) * kotlin.math.exp(-rate * dt)

@@ -72,7 +72,7 @@ class RopePanicGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
         val target = focus - view * 0.38f
         // The 70 dp margin lets the camera scroll a little past the course end. For example, with
         // length 2000 and view 400, the limit is 1670.
-        val maxScroll = course.length - view + 70f
+        val maxScroll = course.lastPlatformEnd - view + 70f
         // The upper bound is raised to at least CAMERA_MIN so it never falls below the lower bound
         // on a short course.
         return target.coerceAtLeast(CAMERA_MIN).coerceAtMost(max(CAMERA_MIN, maxScroll))
@@ -136,7 +136,7 @@ class RopePanicGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
             // A new course with a fresh random seed.
             val cfgHeight = layout.lane.bottom - layout.lane.top
             val seed = Random.nextLong()
-            engine = RopePanicEngine(cfgHeight, seed)
+            engine = RopePanicEngine(cfgHeight, seed, null, 4, null)
         }
         // Effects spawned earlier sit at screen positions from the old layout.
         effects.reset()
@@ -146,7 +146,7 @@ class RopePanicGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
     }
 
     override fun enterPlaying() {
-        engine?.active = true
+        engine?.setActive(true)
     }
 
     override fun onTick(dt: Float) {
@@ -162,10 +162,10 @@ class RopePanicGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                     is RopePanicEvent.Grabbed -> {
                         effects.spawnHitBurst(
                             screenPosition(event.side, engine),
-                            sparkColor = ComicTint.Neutral,
-                            life = 0.3f,
-                            maxRadius = pixelsPerDp * 10f,
-                            alpha = 1f,
+                            ComicTint.Neutral,
+                            0.3f,
+                            pixelsPerDp * 10f,
+                            1f,
                         )
                         sound.playSound(SoundType.TIC)
                     }
@@ -173,13 +173,13 @@ class RopePanicGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                     is RopePanicEvent.Snapped -> {
                         // The figure's platform index is clamped so it never reads past the last
                         // anchor.
-                        val plat = engine.course.anchors[min(
+                        val plat = engine.course.ropes[min(
                             engine.figureFor(event.side).platform,
-                            engine.course.anchors.size - 1,
+                            engine.course.ropes.size - 1,
                         )]
                         val pos = toScreenOffset(plat.x, plat.y + 10f, event.side)
-                        effects.spawnHitBurst(pos, sparkColor = ComicTint.Neutral, life = 0.8f,
-                            maxRadius = pixelsPerDp * 14f, alpha = 0f)
+                        effects.spawnHitBurst(pos, ComicTint.Neutral, 0.8f,
+                            pixelsPerDp * 14f, 0f)
                         setShout(event.side, Shout.SNAP, 1f)
                         emitHaptic(DuelHaptic.MEDIUM)
                         sound.playSound(SoundType.SKIP)
@@ -187,8 +187,8 @@ class RopePanicGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                     is RopePanicEvent.Landed -> {
                         squashes[event.side.ordinal] = 1f
                         val pos = screenPosition(event.side, engine)
-                        effects.spawnHitBurst(pos, sparkColor = ComicTint.Neutral, life = 0.55f,
-                            maxRadius = pixelsPerDp * 12f, alpha = 1f)
+                        effects.spawnHitBurst(pos, ComicTint.Neutral, 0.55f,
+                            pixelsPerDp * 12f, 1f)
                         if (event.advanced > 0) {
                             emitHaptic(DuelHaptic.SUCCESS)
                             sound.playSound(SoundType.RIGHT_WORD)
@@ -199,10 +199,10 @@ class RopePanicGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                     is RopePanicEvent.Bumped -> {
                         effects.spawnHitBurst(
                             screenPosition(event.side, engine),
-                            sparkColor = ComicTint.Neutral,
-                            life = 0.6f,
-                            maxRadius = pixelsPerDp * 12f,
-                            alpha = 0.5f
+                            ComicTint.Neutral,
+                            0.6f,
+                            pixelsPerDp * 12f,
+                            0.5f
                         )
                         emitHaptic(DuelHaptic.MEDIUM)
                     }
@@ -216,8 +216,8 @@ class RopePanicGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                         cameras[event.side.ordinal] = targetCamera(event.side)
                         effects.spawnHitBurst(
                             screenPosition(event.side, engine),
-                            sparkColor = ComicTint.forSide(event.side), life = 0.4f,
-                            maxRadius = pixelsPerDp * 12f, alpha = 1f,
+                            ComicTint.forSide(event.side), 0.4f,
+                            pixelsPerDp * 12f, 1f,
                         )
                         emitHaptic(DuelHaptic.LIGHT)
                     }
@@ -231,12 +231,12 @@ class RopePanicGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                         emitHaptic(DuelHaptic.SUCCESS)
                         sound.playSound(SoundType.RIGHT_WORD)
                     }
-                    RopePanicEvent.TimeUp -> {
+                    is RopePanicEvent.TimeUp -> {
                         timeUpFlash = 1f
                         isTimeUpVisibleState.value = true
                         
                         // Determine reason for time-up
-                        if (engine.leader != null) {
+                        if (engine.leader() != null) {
                             val redFig = engine.figureFor(TwoPlayerSide.RED)
                             val blueFig = engine.figureFor(TwoPlayerSide.BLUE)
                             val reason = if (redFig.platform != blueFig.platform) {

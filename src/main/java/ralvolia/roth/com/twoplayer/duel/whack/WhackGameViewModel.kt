@@ -59,7 +59,7 @@ class WhackGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
     fun holeFlash(side: TwoPlayerSide, hole: Int): Float =
         holeFlashes[side.ordinal * 9 + hole]
 
-    fun score(side: TwoPlayerSide): Int = engine.score(side)
+    fun score(side: TwoPlayerSide): Int = engine.getScore(side)
 
     fun startOvertime() { isOvertime = true }
 
@@ -71,7 +71,7 @@ class WhackGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
         return true
     }
 
-    override fun enterPlaying() = engine.activate(playFast = true)
+    override fun enterPlaying() = engine.activate(true)
 
     override fun onTick(dt: Float) {
         // Engine events stop during the time-up hold, but floaters and flashes below keep aging,
@@ -117,8 +117,8 @@ class WhackGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
     private fun finishOrExtend(winner: TwoPlayerSide?) {
         // Only one pending finish may run, so a second time-up replaces the first rather than
         // finishing twice.
-        endJob?.cancel()
-        endJob = viewModelScope.launch {
+        sequence?.cancel()
+        sequence = viewModelScope.launch {
             delay(TIME_UP_HOLD_MILLIS)
             if (winner == null) {
                 engine.addOvertime()
@@ -127,17 +127,17 @@ class WhackGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                 // added to the engine before play resumes.
                 timeUp = null
                 goFlash = 1f
-                changePhase(DuelPhase.Playing)
+                setPhase(DuelPhase.Playing)
                 emitHaptic(DuelHaptic.MEDIUM)
             } else {
                 timeUp = null
-                finishRound(winner)
+                finishWith(winner)
             }
         }
     }
 
     fun onTap(at: Offset, side: TwoPlayerSide) {
-        if (isInputLocked || phase.value !is DuelPhase.Playing) return
+        if (isStopped || phase.value !is DuelPhase.Playing) return
         // Taps during the time-up hold are ignored so the result cannot change.
         if (timeUp != null) return
 
@@ -149,9 +149,9 @@ class WhackGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
         val hole = if (size.width <= 0f || size.height <= 0f) {
             null
         } else {
-            val radius = WhackLayout.holeRadius(size) + tolerance
+            val radius = WhackLayout.targetRadius(size.packedValue) + tolerance
             (0 until 9).firstOrNull { h ->
-                val cell = WhackLayout.cellPosition(h, side, size)
+                val cell = Offset(WhackLayout.cellPosition(h, side, size.packedValue))
                 hypot(cell.x - at.x, cell.y - at.y) <= radius
             }
         }
@@ -166,7 +166,7 @@ class WhackGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
         }
 
         // Burst where the ComicHole was struck, not at the finger.
-        val struck = WhackLayout.cellPosition(hole, side, fieldSize)
+        val struck = Offset(WhackLayout.cellPosition(hole, side, fieldSize.packedValue))
         floaters += Floater(
             id = ++nextFloaterId,
             side = side,
