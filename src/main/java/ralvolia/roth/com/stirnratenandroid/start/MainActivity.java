@@ -529,7 +529,7 @@ public final class MainActivity extends ComponentActivity {
         }
         // The five callbacks are remembered in a fixed order, and their order in this call must
         // match the screen's parameter order.
-        BlockFitStartScreenKt.BlockFitStartScreen(clickCallback, clickCallback2, function2, valueCallback, cutoutTop, (Function0) it6, null, composer, 0);
+        BlockFitStartScreenKt.BlockFitStartScreen(clickCallback, clickCallback2, function2, (Function1) valueCallback, cutoutTop, (Function0) it6, null, composer, 0, 64);
     }
 
     public static final void showExplainWordStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
@@ -3682,6 +3682,20 @@ public final class MainActivity extends ComponentActivity {
     public static final void openColorSortGame(MainActivity activity, boolean endless) {
         activity.getAnalytics().trackGameStarted("color_sort");
         NavRouter.push(activity.navController, new ToColorSortGameScreen(-1, 1, endless));
+    }
+
+    /** Level play of the colour sort start screen: section and level from the level map, never endless. */
+    public static final void startColorSortLevel(MainActivity activity, int section, int level) {
+        activity.getAnalytics().trackGameStarted("color_sort");
+        NavRouter.push(activity.navController, new ToColorSortGameScreen(section, level, false));
+    }
+
+    public static final void composeColorSortStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ColorSortStartDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showColorSortTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.ColorSortTutorialDestination(activity, activity.cutoutTop, composer, 0);
     }
 
     public static final void openColorSortTutorial(MainActivity activity) {
