@@ -1,8 +1,11 @@
 // Bag of shrunk helpers under one name: Compose's Arrangement constants (a Start, c Top, e Center, g SpaceBetween),
-// RoundRect(rect, cornerRadius) (g) and Kotlin's Closeable.closeFinally (l).
+// RoundRect(rect, cornerRadius) (g) and Kotlin's Closeable.closeFinally (l). r is Icons.Filled.Lock.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
@@ -29,4 +32,7 @@ object g14 {
             }
         }
     }
+
+    /** Icons.Filled.Lock (a sealed tube). */
+    @JvmStatic fun r(): ImageVector = Icons.Filled.Lock
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
@@ -28,5 +30,10 @@ public final class ji3 {
     /** Modifier.border(width in dp, color, shape). */
     public static Modifier o(Modifier modifier, float width, long color, Shape shape) {
         return BorderModifiers.border(modifier, width, color, shape);
+    }
+
+    /** Icons.Filled.AcUnit (the snowflake of an ice tube). */
+    public static ImageVector M() {
+        return androidx.compose.material.icons.filled.AcUnitKt.getAcUnit(Icons.Filled.INSTANCE);
     }
 }

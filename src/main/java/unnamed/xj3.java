@@ -1,5 +1,7 @@
 // Stands for kotlin.math.MathKt (roundToInt) and other small steps (shared bag; add members as needed).
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
 
 import kotlin.math.MathKt;
 
@@ -10,5 +12,10 @@ public final class xj3 {
 
     public static int I(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    /** Icons.Filled.LocalFireDepartment (a bomb's fuse). */
+    public static ImageVector q() {
+        return androidx.compose.material.icons.filled.LocalFireDepartmentKt.getLocalFireDepartment(Icons.Filled.INSTANCE);
     }
 }

@@ -44,6 +44,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import kotlinx.coroutines.delay
 import kotlin.math.PI
 import kotlin.math.cos
@@ -123,7 +124,7 @@ fun ColorSortBoardView(
                         tube = tube,
                         swirl = if (pourFlight != null && traveler.value == index) tube.segments.lastIndex else null,
                         x = tubeWidth,
-                        y = maxHeight * 0.8f,
+                        y = this@BoxWithConstraints.maxHeight * 0.8f,
                         lifted = highlightedTube == index,
                         dimmed = lockedTubeIndex > 0 && index >= lockedTubeIndex,
                         selected = index in selectedTubes,
@@ -141,7 +142,7 @@ fun GimmickIcon(gimmick: ColorSortGimmick, modifier: Modifier = Modifier) {
     Box(modifier = modifier.size(68.dp), contentAlignment = Alignment.Center) {
         when (gimmick) {
             ColorSortGimmick.ICE -> Box(
-                Modifier.fillMaxSize().clip(RoundedCornerShape(12.dp)).background(ColorSortUi.getLiquidColor(3)),
+                Modifier.fillMaxSize().clip(RoundedCornerShape(12.dp)).background(ColorSortUi.liquidColor(3)),
             ) {
                 Box(Modifier.fillMaxSize().background(ColorSortUi.ice.copy(alpha = 0.6f)))
                 Icon(ji3.M(), null, Modifier.align(Alignment.Center).size(30.599998f.dp), tint = Color.White)
@@ -153,7 +154,7 @@ fun GimmickIcon(gimmick: ColorSortGimmick, modifier: Modifier = Modifier) {
                 Icon(hc6.D(), null, Modifier.size(34.dp), tint = Color.White.copy(alpha = 0.7f))
             }
             ColorSortGimmick.DIRTY -> Box(
-                Modifier.fillMaxSize().clip(RoundedCornerShape(12.dp)).background(ColorSortUi.getLiquidColor(2)),
+                Modifier.fillMaxSize().clip(RoundedCornerShape(12.dp)).background(ColorSortUi.liquidColor(2)),
             ) {
                 Box(Modifier.fillMaxSize().background(ColorSortUi.dirt.copy(alpha = 0.5f)))
                 Canvas(Modifier.fillMaxSize()) {
@@ -189,7 +190,7 @@ fun GimmickIcon(gimmick: ColorSortGimmick, modifier: Modifier = Modifier) {
                     Modifier.fillMaxSize()
                         .clip(RoundedCornerShape(10.dp))
                         .background(Color.Black.copy(alpha = 0.15f))
-                        .border(2.dp, ColorSortUi.badgeText.copy(alpha = 0.3f), RoundedCornerShape(10.dp)),
+                        .border(2.dp, ColorSortUi.dark.copy(alpha = 0.3f), RoundedCornerShape(10.dp)),
                 )
                 Text(
                     text = "1\u00d7",
@@ -198,19 +199,19 @@ fun GimmickIcon(gimmick: ColorSortGimmick, modifier: Modifier = Modifier) {
                         .clip(RoundedCornerShape(50))
                         .background(ColorSortUi.accent)
                         .padding(horizontal = 6.dp, vertical = 2.dp),
-                    color = ColorSortUi.badgeText,
+                    color = ColorSortUi.dark,
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Black,
                 )
             }
             ColorSortGimmick.BOMB -> Box(Modifier.fillMaxSize()) {
-                Box(Modifier.fillMaxSize().clip(RoundedCornerShape(12.dp)).background(ColorSortUi.getLiquidColor(0)))
+                Box(Modifier.fillMaxSize().clip(RoundedCornerShape(12.dp)).background(ColorSortUi.liquidColor(0)))
                 Box(
                     Modifier.align(Alignment.TopEnd)
                         .offset(6.dp, (-6).dp)
                         .size(26.dp)
                         .clip(CircleShape)
-                        .background(ColorSortUi.bomb),
+                        .background(ColorSortUi.fuse),
                     contentAlignment = Alignment.Center,
                 ) {
                     Icon(xj3.q(), null, Modifier.size(14.dp), tint = Color.White)
@@ -331,18 +332,18 @@ fun TubeView(
         }
         // ice on the top segment shows one dot per layer
         val topSegment = tube.topSegment
-        if (topSegment != null && topSegment.hasIce) {
+        if (topSegment != null && topSegment.hasIce()) {
             Row(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .offset(y = -(segmentHeight * tube.segments.size + 3.dp + 4.dp))
                     .clip(RoundedCornerShape(50))
-                    .background(ColorSortUi.iceBadge.copy(alpha = 0.9f))
+                    .background(ColorSortUi.iceStrong.copy(alpha = 0.9f))
                     .padding(horizontal = 6.dp, vertical = 3.dp),
                 horizontalArrangement = Arrangement.spacedBy(3.dp, Alignment.CenterHorizontally),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                repeat(topSegment.iceLayers) {
+                repeat(topSegment.iceMovesLeft) {
                     Box(Modifier.size(5.dp).clip(CircleShape).background(Color.White))
                 }
             }
@@ -370,9 +371,9 @@ fun TubeView(
                 modifier = Modifier.align(Alignment.TopEnd)
                     .offset(7.dp, (-7).dp)
                     .clip(RoundedCornerShape(50))
-                    .background(if (tube.isUsed) Color.Gray.copy(alpha = 0.8f) else ColorSortUi.accent)
+                    .background(if (tube.isSingleUsePourDone) Color.Gray.copy(alpha = 0.8f) else ColorSortUi.accent)
                     .padding(horizontal = 5.dp, vertical = 2.dp),
-                color = ColorSortUi.badgeText,
+                color = ColorSortUi.dark,
                 fontSize = 10.sp,
                 fontWeight = FontWeight.Black,
             )
@@ -449,7 +450,7 @@ fun DrawScope.drawSegment(
     bomb: Boolean,
 ) {
     val body = bottomRoundedRectPath(width, height, x, y, roundedBottom)
-    val color = if (segment.isFog) ColorSortUi.fog else ColorSortUi.getLiquidColor(segment.color)
+    val color = if (segment.isFog) ColorSortUi.fog else ColorSortUi.liquidColor(segment.color)
     drawPath(body, color)
     // Fog segments never get the highlight gloss.
     if (highlight && !segment.isFog) {
@@ -460,7 +461,7 @@ fun DrawScope.drawSegment(
         )
     }
     // Ice is checked first, so a segment that is both icy and dirty shows only ice.
-    if (segment.hasIce) {
+    if (segment.hasIce()) {
         drawPath(body, ColorSortUi.ice.copy(alpha = 0.6f))
         // six-armed snowflake in the middle of the segment
         val center = Offset(width / 2f + x, height / 2f + y)
@@ -482,7 +483,7 @@ fun DrawScope.drawSegment(
         val radius = height * 0.21f
         // Inset 2px from the segment's top-right corner so the badge stays inside the segment.
         val center = Offset(x + width - radius - 2f, y + radius + 2f)
-        drawCircle(ColorSortUi.bomb, radius, center)
+        drawCircle(ColorSortUi.fuse, radius, center)
         val s = radius * 0.6f
         val drop = Path().apply {
             moveTo(center.x, center.y - s)
