@@ -288,7 +288,7 @@ fun StatCardFrame(
     content: @Composable () -> Unit,
 ) {
     // accented wins over highlighted when both are set.
-    val borderColor = if (accented) ColorSortUi.accent.copy(alpha = 0.9f) else if (highlighted) ColorSortUi.highlight.copy(alpha = 0.7f) else ColorSortUi.border
+    val borderColor = if (accented) ColorSortUi.accent.copy(alpha = 0.9f) else if (highlighted) ColorSortUi.warning.copy(alpha = 0.7f) else ColorSortUi.border
     Column(
         modifier.clip(RoundedCornerShape(12.dp)).background(ColorSortUi.card).border(if (accented) 1.5.dp else 1.dp, borderColor, RoundedCornerShape(12.dp)).height(56.dp).padding(horizontal = 7.dp),
         verticalArrangement = Arrangement.Center,
@@ -390,7 +390,7 @@ fun ColorSortIconBadge(size: Float, icon: ImageVector, modifier: Modifier, tint:
     val badgeWidth = 0.62f * size
     val badgeHeight = 1.35f * size
     // colorAt(3) is drawn first at the bottom, and colorAt(0) last, on top of the overlaps.
-    val colors = listOf(3, 1, 0).map { ColorSortUi.colorAt(it) }
+    val colors = listOf(3, 1, 0).map { ColorSortUi.liquidColor(it) }
     Box(modifier.size(badgeWidth.dp, badgeHeight.dp)) {
         Canvas(Modifier.fillMaxSize()) {
             // this.size is the canvas size; plain size would be the Float parameter. The ball
@@ -404,7 +404,7 @@ fun ColorSortIconBadge(size: Float, icon: ImageVector, modifier: Modifier, tint:
             }
         }
         Box(
-            Modifier.align(Alignment.Center).size((0.58f * size).dp).clip(RoundedCornerShape(50)).background(ColorSortUi.surface.copy(alpha = 0.92f))
+            Modifier.align(Alignment.Center).size((0.58f * size).dp).clip(RoundedCornerShape(50)).background(ColorSortUi.dark.copy(alpha = 0.92f))
                 .border(3.dp, tint.copy(alpha = 0.85f), RoundedCornerShape(50)),
             contentAlignment = Alignment.Center,
         ) {

@@ -49,6 +49,29 @@ object ColorSortEngine {
         )
     }
 
+    /** What a pour did beyond the boards: the tube it filled with one colour, if any. */
+    data class PourResult(val completedTube: Int?)
+
+    /**
+     * A pour shown layer by layer: the boards after each poured layer (the last one is [pour]'s
+     * board) and its result. A pour that is not allowed gives no boards.
+     */
+    @JvmStatic
+    fun pourWithSteps(board: ColorSortBoard, from: Int, to: Int): Pair<List<ColorSortBoard>, PourResult> {
+        val poured = pour(board, from, to) ?: return emptyList<ColorSortBoard>() to PourResult(null)
+        val source = board.tubes[from]
+        val target = board.tubes[to]
+        val count = poured.tubes[to].segments.size - target.segments.size
+        val steps = (1 until count).map { layers ->
+            val tubes = board.tubes.toMutableList()
+            tubes[from] = ColorSortTube(source.segments.dropLast(layers), source.isSealed, source.isSingleUse, source.isSingleUsePourDone, source.isBroken)
+            tubes[to] = ColorSortTube(target.segments + source.segments.takeLast(layers), target.isSealed, target.isSingleUse, target.isSingleUsePourDone, target.isBroken)
+            ColorSortBoard.`copy$default`(board, ArrayList(tubes), board.bombMovesLeft, board.isBombDefused, board.hasCompletedTube, 0)
+        } + poured
+        val completed = if (poured.tubes[to].isSolved && !target.isSolved) to else null
+        return steps to PourResult(completed)
+    }
+
     @JvmStatic
     fun isWon(board: ColorSortBoard): Boolean = board.isSolved
 

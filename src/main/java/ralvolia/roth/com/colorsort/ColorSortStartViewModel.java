@@ -74,7 +74,7 @@ public final class ColorSortStartViewModel extends ViewModel {
       return null;
    }
 
-   public final StateFlow getState() {
+   public final StateFlow<UiState> getState() {
       return this.state;
    }
 

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Undo
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -39,13 +41,13 @@ import ralvolia.roth.com.stirnratenandroid.R
 fun ColorSortTutorialScreen(
     topPadding: Int,
     onBackPressed: () -> Unit,
-    onStartClick: (ColorSortStartViewModel, ColorSortStartUiState) -> Unit,
+    onStartClick: (ColorSortStartViewModel, ColorSortStartViewModel.UiState) -> Unit,
     model: ColorSortStartViewModel = koinViewModel()
 ) {
-    val startUiState by model.uiState.collectAsState()
+    val startUiState by model.state.collectAsState()
     val scope = rememberCoroutineScope()
     var step by remember { mutableStateOf(ColorSortTutorialStep.POUR) }
-    var board by remember { mutableStateOf(ColorSortTutorialLessons.forStep(ColorSortTutorialStep.POUR).createBoard()) }
+    var board by remember { mutableStateOf(ColorSortTutorialLessons.forStep(ColorSortTutorialStep.POUR).board) }
     var selectedIndex by remember { mutableStateOf<Int?>(null) }
     var pourFlight by remember { mutableStateOf<ColorSortPourFlight?>(null) }
     var flightToken by remember { mutableIntStateOf(0) }
@@ -101,7 +103,7 @@ fun ColorSortTutorialScreen(
         val nextStep = ColorSortTutorialStep.entries.getOrNull(step.ordinal + 1)
         if (nextStep != null) {
             step = nextStep
-            board = ColorSortTutorialLessons.forStep(nextStep).createBoard()
+            board = ColorSortTutorialLessons.forStep(nextStep).board
         } else {
             finished = true
         }
@@ -116,11 +118,11 @@ fun ColorSortTutorialScreen(
         // selection, and only the lesson's target tube goes on to pour.
         val from = selectedIndex
         if (from == null) {
-            if (index == lesson.fromTube) selectedIndex = index
+            if (index == lesson.from) selectedIndex = index
             return
         }
         selectedIndex = null
-        if (index != lesson.toTube) return
+        if (index != lesson.to) return
         // If the source tube has no top run there is nothing to pour, and the tap is ignored.
         val run = ColorSortEngine.topRun(board, from) ?: return
         val result = ColorSortEngine.pourWithSteps(board, from, index)
@@ -130,9 +132,9 @@ fun ColorSortTutorialScreen(
         lastRun = run
 
         scope.launch {
-            // lesson.fromTube equals from here, because a selection is only ever set on the
+            // lesson.from equals from here, because a selection is only ever set on the
             // lesson's source tube.
-            playFlight(lesson.fromTube, lesson.toTube, run.count, result.first)
+            playFlight(lesson.from, lesson.to, run.count, result.first)
             val completedTube = result.second.completedTube
             if (completedTube != null) {
                 // The token is bumped so a completed tube celebrates again even if the set of
@@ -168,14 +170,14 @@ fun ColorSortTutorialScreen(
         scope.launch {
             // The flight runs from the lesson's target tube back to its source tube with the
             // poured count.
-            playFlight(undoLesson.toTube, undoLesson.fromTube, run.count, steps)
+            playFlight(undoLesson.to, undoLesson.from, run.count, steps)
             delay(50)
             finishLesson()
         }
     }
 
     Box(
-        modifier = Modifier.fillMaxSize().background(ColorSortUi.background)
+        modifier = Modifier.fillMaxSize().background(ColorSortUi.backgroundGradient)
     ) {
         Column(
             modifier = Modifier.fillMaxSize().padding(top = (topPadding + 10).dp),
@@ -206,7 +208,7 @@ fun ColorSortTutorialScreen(
                     onRepeatClick = {
                         lastRun = null
                         step = ColorSortTutorialStep.POUR
-                        board = ColorSortTutorialLessons.forStep(ColorSortTutorialStep.POUR).createBoard()
+                        board = ColorSortTutorialLessons.forStep(ColorSortTutorialStep.POUR).board
                         selectedIndex = null
                         pourFlight = null
                         celebratingTubes = emptySet()
@@ -218,7 +220,7 @@ fun ColorSortTutorialScreen(
                     }
                 )
             } else {
-                ColorSortTaskText(
+                ColorSortHeadline(
                     text = stringResource(
                         if (step == ColorSortTutorialStep.UNDO && undoArmed) {
                             R.string.color_sort_tutorial_task_undo_back
@@ -240,32 +242,31 @@ fun ColorSortTutorialScreen(
                 ) {
                     ColorSortBoardView(
                         board = board,
-                        selectedIndex = selectedIndex,
-                        hint = if (interactive) lesson.fromTube to lesson.toTube else null,
+                        highlightedTube = selectedIndex,
+                        hint = if (interactive) lesson.from to lesson.to else null,
                         pourFlight = pourFlight,
                         // Tubes outside the lesson's pour are dimmed while the board accepts taps.
                         dimmedTubes = if (interactive) {
-                            board.tubes.indices.toSet() - setOf(lesson.fromTube, lesson.toTube)
+                            board.tubes.indices.toSet() - setOf(lesson.from, lesson.to)
                         } else {
                             emptySet()
                         },
-                        celebratingTubes = celebratingTubes,
-                        celebrationToken = celebrationToken,
-                        interactive = interactive,
-                        onTubeTap = { handleTap(it) }
+                        selectedTubes = celebratingTubes,
+                        isCompleted = false,
+                        onTubeClick = { handleTap(it) }
                     )
                     // With no cheer set, an empty text is passed so the overlay shows nothing.
                     val cheerText = cheerRes?.let { stringResource(it) }
-                    ColorSortCheerText(
+                    ColorSortCheerView(
                         text = cheerText ?: "",
                         nonce = cheerNonce,
                         modifier = Modifier.align(Alignment.Center)
                     )
                 }
                 if (step == ColorSortTutorialStep.UNDO && undoArmed) {
-                    ColorSortOutlineButton(
-                        text = stringResource(R.string.solo_hud_undo),
-                        icon = ColorSortUndoIcon,
+                    ColorSortActionButton(
+                        label = stringResource(R.string.solo_hud_undo),
+                        icon = Icons.AutoMirrored.Filled.Undo,
                         modifier = Modifier
                             .padding(top = 14.dp)
                             .padding(horizontal = 60.dp)
@@ -279,7 +280,7 @@ fun ColorSortTutorialScreen(
             Spacer(Modifier.weight(1f))
             ColorSortProgressDots(
                 count = ColorSortTutorialStep.entries.size + 1,
-                current = if (showDone) ColorSortTutorialStep.entries.size else step.ordinal
+                activeIndex = if (showDone) ColorSortTutorialStep.entries.size else step.ordinal
             )
             Spacer(Modifier.height(24.dp))
         }
@@ -295,7 +296,7 @@ fun ColorSortTutorialDoneScreen(
         modifier = Modifier
             .padding(horizontal = 20.dp)
             .clip(RoundedCornerShape(16.dp))
-            .background(ColorSortUi.cardBackground)
+            .background(ColorSortUi.card)
             .padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -315,7 +316,7 @@ fun ColorSortTutorialDoneScreen(
             fontWeight = FontWeight.Medium,
             textAlign = TextAlign.Center
         )
-        ColorSortPrimaryButton(
+        ColorSortBanner(
             text = stringResource(R.string.color_sort_tutorial_start_first_level),
             modifier = Modifier.padding(top = 18.dp),
             onClick = onStartClick
