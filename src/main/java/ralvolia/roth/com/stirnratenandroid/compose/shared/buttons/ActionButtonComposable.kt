@@ -1,0 +1,13 @@
+// Kotlin entry point to the decompiled Java composable ActionButtonKt.ActionButton, so that the Kotlin screens call it
+// as a composable.
+package ralvolia.roth.com.stirnratenandroid.compose.shared.buttons
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors
+
+/** The full-width action button in the theme's colours (default colour and gradient). */
+@Composable
+fun ActionButton(text: String, modifier: Modifier = Modifier, srColors: SRColors, onClick: () -> Unit) =
+    ActionButtonKt.ActionButton(text, modifier, 0L, srColors, null, onClick, currentComposer, 0, 4 or 16)
