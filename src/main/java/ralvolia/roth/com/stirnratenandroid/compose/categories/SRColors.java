@@ -944,6 +944,31 @@ public final class SRColors extends SRColorsBase {
       return this.RIGHT_LIGHT;
    }
 
+   /** Word cards of the finish screen: a guessed word on light green, a skipped one on light red, the unfinished one in grey. */
+   public final long getRightBackgroundColor() {
+      return this.RIGHT_LIGHT;
+   }
+
+   public final long getRightTextColor() {
+      return this.RIGHT;
+   }
+
+   public final long getWrongBackgroundColor() {
+      return this.SKIP_LIGHT;
+   }
+
+   public final long getWrongTextColor() {
+      return this.SKIP;
+   }
+
+   public final long getSpecialBackgroundColor() {
+      return getBackgroundLightGrayColor();
+   }
+
+   public final long getSpecialTextColor() {
+      return this.DARK_GRAY;
+   }
+
    /**
     * Picks a random category color on every call, so two calls can return different colors. A
     * caller that needs a stable color must keep the result. The list always has nine entries, so

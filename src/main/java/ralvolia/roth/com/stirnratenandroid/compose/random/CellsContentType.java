@@ -17,8 +17,8 @@ public final class CellsContentType implements Function1 {
     }
 
     @Override
-    public final Object c(Object indexArg) {
+    public final Object invoke(Object indexArg) {
         int index = ((Number) indexArg).intValue();
-        return this.contentType.c(this.items.get(index));
+        return this.contentType.invoke(this.items.get(index));
     }
 }

@@ -8,7 +8,7 @@ public final class CellsKeyDefault implements Function1 {
     public static final CellsKeyDefault INSTANCE = new CellsKeyDefault();
 
     @Override
-    public final Object c(Object item) {
+    public final Object invoke(Object item) {
         return null;
     }
 }

@@ -17,8 +17,8 @@ public final class FilterKey implements Function1 {
      * key.
      */
     @Override
-    public final Object c(Object indexArg) {
+    public final Object invoke(Object indexArg) {
         int index = ((Number) indexArg).intValue();
-        return this.key.c(this.items.get(index));
+        return this.key.invoke(this.items.get(index));
     }
 }
