@@ -8,6 +8,9 @@ object yq0 {
     @JvmField val l: Int = 0
     @JvmField val f: Long = Color.White.value.toLong()
 
+    /** Transparent: the container of the gradient-filled buttons, whose content paints the gradient. */
+    @JvmField val j: Long = Color.Transparent.value.toLong()
+
     /** The colour with its alpha replaced (Color.copy(alpha)). */
     @JvmStatic fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

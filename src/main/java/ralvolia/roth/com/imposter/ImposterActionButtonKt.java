@@ -8,12 +8,12 @@ import java.util.List;
 
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.a94;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.b12;
 import unnamed.cx0;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
-import unnamed.f90;
+import androidx.compose.material3.ButtonColors;
 import unnamed.f97;
 import unnamed.g14;
 import unnamed.g90;
@@ -24,19 +24,20 @@ import unnamed.ColorTokens;
 import unnamed.ju2;
 import unnamed.l60;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.q4;
+import unnamed.AccentContent;
 import unnamed.qh7;
 import androidx.compose.ui.Modifier;
 import unnamed.rq0;
 import unnamed.s71;
-import unnamed.sn0;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import unnamed.vh2;
 import unnamed.ws0;
-import unnamed.x83;
+import unnamed.GradientBrush;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
+import unnamed.Color2;
 
 public final class ImposterActionButtonKt {
    public static final void ImposterActionButton(String text, Modifier modifier, long textColor, long backgroundColor, Function0 onClick, Composer composer, int changed, int defaults) {
@@ -78,7 +79,7 @@ public final class ImposterActionButtonKt {
          composer.endDefaults();
          // Both entries are backgroundColor, so the brush has a single color along its whole
          // length.
-         List gradientColors = rq0.M(new yq0[]{new yq0(backgroundColor), new yq0(backgroundColor)});
+         List gradientColors = rq0.M(new Color2[]{new Color2(backgroundColor), new Color2(backgroundColor)});
          // 4 & 0xe is 4, so endX is always positive infinity.
          float endX = (4 & 0xe) != 0 ? Float.POSITIVE_INFINITY : 0.0F;
          // Offsets pack x into the high and y into the low 32 bits
@@ -86,7 +87,7 @@ public final class ImposterActionButtonKt {
          // The raw bits of infinity are 0x7f800000, so end is 0x7f80000000000000 and start is 0.
          // Masking with 0xffffffffL stops a negative low int from sign-extending over the x half.
          long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-         x83 brush = new x83(gradientColors, null, start, end);
+         GradientBrush brush = new GradientBrush(gradientColors, null, start, end);
          MeasurePolicy columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -105,11 +106,11 @@ public final class ImposterActionButtonKt {
          g95.k(ep1.v0, composer, keyHash);
          g95.j(composer);
          g95.k(ep1.s0, composer, columnModifier);
-         a94 contentPadding = s71.e(3, 0.0F);
+         PaddingValues contentPadding = s71.e(3, 0.0F);
          Modifier buttonModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 50.0F);
-         a94 defaultPadding = g90.a;
-         f90 colors = g90.a(yq0.j, 0L, 0L, composer, 14);
-         sn0 shape = f97.o0;
+         PaddingValues defaultPadding = g90.a;
+         ButtonColors colors = g90.a(yq0.j, 0L, 0L, composer, 14);
+         Shape shape = f97.o0;
          // The stored b12 is reused unless onClick's slot holds 16384 or the slot still holds
          // ColorTokens.a.
          int onClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -119,7 +120,7 @@ public final class ImposterActionButtonKt {
             composer.updateRememberedValue(clickHandler);
          }
 
-         qh7.a((Function0) clickHandler, buttonModifier, false, shape, colors, null, null, contentPadding, l60.L(515583037, new q4(brush, text, textColor, (byte) 3), composer), composer,
+         qh7.a((Function0) clickHandler, buttonModifier, false, shape, colors, null, null, contentPadding, l60.L(515583037, new AccentContent(brush, text, textColor, (byte) 3), composer), composer,
                817892400, 356);
          composer.endNode();
       } else {

@@ -189,7 +189,7 @@ fun ImposterAddWordsScreen(
     // Keyed on Unit, so one collector runs for as long as this screen stays in the composition and
     // turns one-shot actions into navigation.
     LaunchedEffect(Unit) {
-        viewModel.actions.collect { action ->
+        viewModel.observeActions().collect { action ->
             when (action) {
                 ImposterAddWordsAction.NavigateToPremium.INSTANCE -> onPremium()
                 ImposterAddWordsAction.NavigateToCoinPurchase.INSTANCE -> onCoinPurchase()
@@ -204,7 +204,7 @@ fun ImposterAddWordsScreen(
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                viewModel.refresh()
+                viewModel.refreshState()
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -342,7 +342,7 @@ fun ImposterAddWordsScreen(
                 state = state,
                 modifier = Modifier.padding(top = 8.dp),
                 onGenerate = {
-                    if (viewModel.requestAiGeneration()) {
+                    if (viewModel.canGenerateWords()) {
                         // Setting an empty string opens the dialog. It only opens when
                         // requestAiGeneration returns true.
                         selected = ""
