@@ -3,7 +3,7 @@ package ralvolia.roth.com.whereiswhat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.Iterator;
@@ -75,7 +75,7 @@ import unnamed.TextStyles;
 import unnamed.FontSizeProvider;
 import unnamed.Typography;
 import unnamed.TypographyLocal;
-import unnamed.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerProvider;
@@ -156,7 +156,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer, fillWidth);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // A node is created on first composition and reused afterwards.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -267,13 +267,13 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // topPadding is applied to the top edge only, on top of the screen's background brush.
             Modifier padded = PaddingKt.padding(Backgrounds.brushBackground(modifier, backgroundBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier then = padded.then(fillMaxSize);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer, then);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -397,7 +397,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
                 int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize5 = ComposedModifierFactory.materialize(composer, pointerInput);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
