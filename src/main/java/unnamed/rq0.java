@@ -1,6 +1,10 @@
 // Stands for kotlin.collections.CollectionsKt (and kotlinx.serialization's nullable serializer) under the shrunk member names the decompiled code calls; its Compose members belong to lib-ui.
 package unnamed;
 
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.Collection;
 import java.util.List;
@@ -57,5 +61,11 @@ public final class rq0 {
     /** nullable serializer */
     public static <T> KSerializer<T> J(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** CardDefaults.cardColors(containerColor, contentColor) with its defaults mask (bit 2 content, 4 and 8 the
+     *  disabled colours keep the theme's). */
+    public static CardColors h(int changed, int defaults, long container, long content, Composer composer) {
+        return CardColorsKt.cardColors(CardDefaults.INSTANCE.cardColors(composer, 0), container, content, defaults);
     }
 }

@@ -18,7 +18,7 @@ import unnamed.SizeModifierFactory;
 import unnamed.l60;
 import unnamed.rq0;
 import unnamed.s71;
-import unnamed.xj0;
+import androidx.compose.material3.CardColors;
 
 public final class ImposterCategoryItemKt {
     /**
@@ -45,7 +45,7 @@ public final class ImposterCategoryItemKt {
         // all four are known unchanged and bit 0 is clear. Example: 2|16|128|1024 = 1170.
         if (composer2.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             final Shape buttonShape = ButtonShapeKt.rounded(12.0f);
-            xj0 buttonColors = rq0.h(24576, 14, ColorResources.colorResource(R.color.white, composer2), 0L, composer2);
+            CardColors buttonColors = rq0.h(24576, 14, ColorResources.colorResource(R.color.white, composer2), 0L, composer2);
             Modifier modifier = EmptyModifier.INSTANCE;
             Modifier paddedModifier = s71.N(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 8.0f);
             if (isNew) {
