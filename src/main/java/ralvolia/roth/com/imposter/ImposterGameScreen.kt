@@ -35,7 +35,7 @@ fun ImposterGameContent(
 ) {
     // Running and Paused render the same RunningContent and differ only in the paused flag.
     when (state) {
-        is GameState.Preparation -> showPreparation(state, roundDurationSeconds, onStart, onPause)
+        is GameState.Preparation -> PreparationContent(state, roundDurationSeconds, onStart, onPause)
         is GameState.Running -> RunningContent(
             state.remainingTime,
             remainingTime,

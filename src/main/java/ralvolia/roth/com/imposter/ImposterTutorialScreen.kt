@@ -207,7 +207,7 @@ fun ImposterTutorialScreen(
 
                 // This is a fraction of the screen height in dp. For example, an 800 dp screen
                 // gives a 336 dp card.
-                val cardHeight = LocalConfiguration.current.screenHeightDp * 0.42f
+                val cardHeight = LocalConfiguration.current.screenHeightDp.dp * 0.42f
 
                 when (step) {
 

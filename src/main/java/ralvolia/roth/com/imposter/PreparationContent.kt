@@ -163,8 +163,8 @@ fun PreparationContent(
                 ) {
                     itemsIndexed(state.cards) { cardIndex, card ->
                         // Only the current card and the one after it are shown
-                        val isCurrent = cardIndex == state.currentCardIndex
-                        val isNext = cardIndex == state.currentCardIndex + 1
+                        val isCurrent = cardIndex == state.currentIndex
+                        val isNext = cardIndex == state.currentIndex + 1
                         // Widths are fractions of the screen width: on a 400dp screen the current
                         // card gets 320dp and the next one 80dp.
                         val targetWidthFraction = if (isCurrent) 0.8f else if (isNext) 0.2f else 0f
