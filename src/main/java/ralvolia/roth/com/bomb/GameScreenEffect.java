@@ -22,7 +22,7 @@ public final class GameScreenEffect implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         BombGameScreenKt$BombGameScreen$6$1$1$1 block = new BombGameScreenKt$BombGameScreen$6$1$1$1(this.gameState, null);
         // onDone is registered on the launched job, not called directly.
         dx6.K(this.scope, null, null, block, 3).Y(new c8(this.onDone, (byte) 17));

@@ -23,7 +23,7 @@ public final class SplitQuizLaunchAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Starts the game coroutine and reports back once the job completes.
         CoroutineBuilderKt.launch(this.scope, null, null, new SplitQuizGameScreenKt$SplitQuizGameScreen$5$1$1$1(this.quizState, null), 3)
                 .onCompletion(new DispatchingCallback(this.onFinished, (byte) 26));

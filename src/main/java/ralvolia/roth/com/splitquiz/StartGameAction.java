@@ -16,7 +16,7 @@ public final class StartGameAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object run() {
+    public final Object invoke() {
         SplitQuizGameViewModel splitQuizGameViewModel = this.viewModel;
         // The click returns before the game has started; startGame runs asynchronously.
         CoroutineBuilderKt.launch(ColorUtils.getViewModelScope(splitQuizGameViewModel), null, null, new SplitQuizGameViewModel$startGame$1(splitQuizGameViewModel, null), 3);

@@ -23,7 +23,7 @@ public final class GameScreenLaunchAction implements Function0 {
     }
 
     @Override
-    public final Object onClick() {
+    public final Object invoke() {
         ExplainTheWordGameScreenKt$ExplainTheWordGameScreen$12$1$1$1 block = new ExplainTheWordGameScreenKt$ExplainTheWordGameScreen$12$1$1$1(
                 state, null);
         // onDone is passed to the launched job's onCompletion.

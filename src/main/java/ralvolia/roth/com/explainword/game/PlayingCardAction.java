@@ -66,7 +66,7 @@ public final class PlayingCardAction implements Function0 {
     }
 
     @Override
-    public final Object onClick() {
+    public final Object invoke() {
         // All three branches pass the same arguments in the same order; only the final action
         // differs. Keep them in step when playCard changes.
         switch (this.kind) {
