@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.Job;

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.kids;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import unnamed.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 /**
  * Runs when the effect leaves composition and removes the captured observer from the owner's

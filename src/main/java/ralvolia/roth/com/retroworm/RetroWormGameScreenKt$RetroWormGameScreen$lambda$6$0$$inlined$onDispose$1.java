@@ -1,7 +1,7 @@
 package ralvolia.roth.com.retroworm;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import unnamed.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 /**
  * Removes the observer from the same owner it was added to. A screen that leaves composition or

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.whereiswhat;
 
-import unnamed.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.DisposableEffectResult;
 /**
