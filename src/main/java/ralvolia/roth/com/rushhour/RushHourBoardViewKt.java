@@ -53,7 +53,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.MoveHighlightLambda;
 import unnamed.MovePreviewUpdate;
-import unnamed.MultiCaseAction;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.OffsetModifiers;
@@ -544,7 +543,7 @@ public final class RushHourBoardViewKt {
             boolean densityChanged = composer.changed(density);
             Object rememberedBackground = composer.rememberedValue();
             if (densityChanged || rememberedBackground == empty) {
-                rememberedBackground = new MultiCaseAction(density, (byte) 26);
+                rememberedBackground = new ParkingLabelBackground(density);
                 composer.updateRememberedValue(rememberedBackground);
             }
             CanvasHelpers.canvas(6, (Function1) rememberedBackground, composer, fillElement);
