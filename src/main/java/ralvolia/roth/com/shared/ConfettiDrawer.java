@@ -3,7 +3,7 @@ package ralvolia.roth.com.shared;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.AnimatableState;
+import androidx.compose.animation.core.Animatable;
 import unnamed.CanvasTransform;
 import unnamed.DrawScope;
 import unnamed.HashCombiner;
@@ -15,11 +15,11 @@ import kotlin.Unit;
  */
 public final class ConfettiDrawer implements Function1 {
 
-    public final AnimatableState progress;
+    public final Animatable progress;
 
     public final List particles;
 
-    public ConfettiDrawer(AnimatableState progress, List particles) {
+    public ConfettiDrawer(Animatable progress, List particles) {
         this.progress = progress;
         this.particles = particles;
     }

@@ -15,7 +15,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 import unnamed.AlignmentLambda;
 import unnamed.AlignmentVertical;
 import unnamed.Alignments;
-import unnamed.AppTypography;
+import androidx.compose.material3.Typography;
 import unnamed.ArgumentChecks;
 import unnamed.Arrangements;
 import unnamed.CallbackLambda;
@@ -36,7 +36,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeConstructor;
+import androidx.compose.ui.Alignment;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;
 import unnamed.RowLayout;
@@ -46,9 +46,9 @@ import java.lang.Object;
 import unnamed.SpacedArrangement;
 import unnamed.StringResolver;
 import unnamed.Text;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TwoCallbackRestartLambda;
-import unnamed.TypographyLocal;
+import unnamed.TypographyLocals;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class ExitSketchChainSheetKt {
     /**
@@ -97,7 +97,7 @@ public final class ExitSketchChainSheetKt {
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer2, materializedColumn);
             String strJ = StringResolver.resolve(R.string.sketch_chain_abort_question, composer2);
-            TextStyleSpec titleStyle = ((AppTypography) composer2.consume(TypographyLocal.current)).titleStyle;
+            TextStyle titleStyle = ((Typography) composer2.consume(TypographyLocals.localTypography)).getTitleLarge();
             FontWeight titleWeight = FontWeight.Companion.getBold();
             Text.show(strJ, null, ColorResources.colorOf(R.color.ralvolia_black, composer2), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer2, 1572864, 0, 131002);
@@ -108,7 +108,7 @@ public final class ExitSketchChainSheetKt {
             CommonHelpers.image(PainterResources.painter(R.drawable.sketch_chain_preview, 0, composer2), null, b.g(b.e(modifier, 1.0F), 150.0F), null, null, 0.0F, null, composer2, 440, 120);
             // row with the two action buttons
             Modifier rowModifier = PaddingKt.paddingEach(b.e(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            AlignmentVertical centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             // The buttons sit 20 apart and are centred vertically.
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda((byte) 8)), centerVertically, composer2, 54);
             int rowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -23,3 +23,6 @@ fun SketchChainPrimaryButton(text: String, modifier: Modifier = Modifier, onClic
 /** A chain word as the screens show it: first letter capitalised (default locale), the word stays as written. */
 fun formatChainWord(word: String): String =
     word.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+
+/** The paper card styling of a reveal entry (SketchChainComponentsKt.defaultPaperModifier). */
+fun Modifier.sketchCard(): Modifier = SketchChainComponentsKt.defaultPaperModifier(this)

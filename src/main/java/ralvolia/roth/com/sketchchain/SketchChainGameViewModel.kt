@@ -65,6 +65,8 @@ class SketchChainGameViewModel(
         _colorIndex.value = index
     }
 
+    fun leaveGame() = gameLogic.resetGame()
+
     fun endGame() {
         gameLogic.stopTimer()
     }

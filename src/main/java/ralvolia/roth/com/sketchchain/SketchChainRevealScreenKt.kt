@@ -107,7 +107,7 @@ fun RevealScreen(
             viewModel.leaveGame()
             onExit()
         },
-        vibrationEnabled = { viewModel.isVibrationEnabled() },
+        vibrationEnabled = { viewModel.hasPremiumPurchase() },
     )
 }
 
@@ -156,6 +156,7 @@ fun SketchChainRevealContent(
                 SketchReplayTimeline(link.drawing).durationMs +
                     (REVEAL_REPLAY_START_DELAY_MILLIS + DRAWING_DWELL_TAIL_MILLIS)
             is SketchChainLink.Word -> WORD_DWELL_MILLIS
+            else -> WORD_DWELL_MILLIS
         }
         // The insert and settle delays above already count towards the dwell.
         delay(maxOf(0L, dwell - (REVEAL_INSERT_DELAY_MILLIS + REVEAL_SETTLE_DELAY_MILLIS)))
@@ -505,7 +506,7 @@ fun BadgeCard(
                 fontWeight = FontWeight.Black,
                 textAlign = TextAlign.Center,
             )
-            val detail = content.detail
+            val detail = content.subtitle
             // Null when badge() drops the start-vs-end line, and then no detail text is shown.
             if (detail != null) {
                 Text(

@@ -90,7 +90,7 @@ fun ShareBadgeCard(badge: SketchChainBadge, modifier: Modifier) {
             textAlign = TextAlign.Center,
         )
         // A local copy allows the null check to smart-cast.
-        val detail = badge.detail
+        val detail = badge.subtitle
         if (detail != null) {
             Text(
                 text = detail,
@@ -208,14 +208,14 @@ fun ShareWordLink(label: String, word: String, matched: Boolean) {
             fontWeight = FontWeight.Medium,
         )
         Text(
-            text = displayWord(word),
+            text = formatChainWord(word),
             color = SketchChainUi.wordColor,
             fontSize = 30.sp,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
         )
         if (matched) {
-            MatchIndicator(15.sp, 18.dp, 5.dp, 12.dp)
+            PerfectBadge(15.sp, 18.dp, 5.dp, 12.dp)
         }
     }
 }
@@ -253,17 +253,17 @@ fun SketchChainPoster(reveal: SketchChainGameState.Reveal, modifier: Modifier) {
                 when (val link = item.link) {
                     is SketchChainLink.Word -> {
                         // The first word of a chain has no author index.
-                        val label = if (link.authorIndex == -1) {
+                        val label = if (link.playerIndex == -1) {
                             stringResource(R.string.sketch_chain_origin_label)
                         } else {
-                            stringResource(R.string.sketch_chain_guessed_by, item.author)
+                            stringResource(R.string.sketch_chain_guessed_by, item.authorName)
                         }
-                        ShareWordLink(label, link.word, item.matched)
+                        ShareWordLink(label, link.text, item.isPerfect)
                     }
-                    is SketchChainLink.Doodle -> ShareDoodleLink(link.drawing, item.author, doodleSize)
+                    is SketchChainLink.Doodle -> ShareDoodleLink(link.drawing, item.authorName, doodleSize)
                 }
             }
-            ShareBadgeCard(sketchChainBadge(reveal), Modifier.padding(top = 18.dp))
+            ShareBadgeCard(badge(reveal), Modifier.padding(top = 18.dp))
         }
         SharePosterFooter()
     }
