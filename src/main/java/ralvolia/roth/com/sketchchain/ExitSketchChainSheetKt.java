@@ -24,7 +24,7 @@ import unnamed.ColorResources;
 import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CommonHelpers;
-import unnamed.ComposeNodeKey;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;

@@ -40,7 +40,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
-import unnamed.ComposeNodeKey;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
@@ -63,7 +63,7 @@ import unnamed.NodeUpdaters;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;
 import unnamed.Preconditions;
-import unnamed.PresetSpecs;
+import androidx.compose.ui.Modifier;
 import unnamed.RangesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundStartRestartLambda;
@@ -107,7 +107,7 @@ public final class TapstarGameSubScreensKt {
             Modifier rowModifier = PaddingKt.paddingSymmetric(
                     androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F), 20.0F, 20.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
-                    new ScrollableState(20.0F, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.Top,
+                    new ScrollableState(20.0F, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.top,
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
