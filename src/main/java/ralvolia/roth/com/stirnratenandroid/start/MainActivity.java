@@ -402,7 +402,7 @@ public final class MainActivity extends ComponentActivity {
             it4 = new ActivityClickCallback(activity, (byte) 16);
             composer.updateRememberedValue(it4);
         }
-        ImposterAddWordsScreenKt.ImposterAddWordsScreen(cutoutTop, null, clickCallback, clickCallback2, (Function0) it4, composer, 0);
+        ImposterAddWordsScreenKt.ImposterAddWordsScreen(cutoutTop, null, clickCallback, clickCallback2, (Function0) it4, composer, 0, 2);
     }
 
     public static final void showLegalTerms(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
@@ -2019,7 +2019,7 @@ public final class MainActivity extends ComponentActivity {
             remembered = new MainActivityRouter(activity, (byte) 16);
             composer.updateRememberedValue(remembered);
         }
-        AddWordsScreenKt.AddWordsScreen(cutoutTop, null, null, (ValueCallback) remembered, composer, 0);
+        AddWordsScreenKt.AddWordsScreen(cutoutTop, null, null, (Function1) remembered, composer, 0, 6);
     }
 
     /**
@@ -2375,7 +2375,7 @@ public final class MainActivity extends ComponentActivity {
             onBack = new ActivityRunnable(activity, (byte) 1);
             composer.updateRememberedValue(onBack);
         }
-        VideoPermissionScreenKt.VideoPermissionScreen(cutoutTop, null, null, (Function0) onBack, composer, 0);
+        VideoPermissionScreenKt.VideoPermissionScreen(cutoutTop, null, null, (Function0) onBack, composer, 0, 6);
     }
 
     /**
@@ -2743,7 +2743,7 @@ public final class MainActivity extends ComponentActivity {
             p2 = new ActivityFunction(mainActivity, (byte) 2);
             composer.updateRememberedValue(p2);
         }
-        RushHourTutorialScreenKt.RushHourTutorialScreen((Function0) p, (Function2) p2, mainActivity.cutoutTop, null, composer, 0);
+        RushHourTutorialScreenKt.RushHourTutorialScreen((Function0) p, (Function2) p2, mainActivity.cutoutTop, null, composer, 0, 8);
     }
 
     public static final void showWhereIsWhatCategorySelection(MainActivity mainActivity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
@@ -3364,7 +3364,7 @@ public final class MainActivity extends ComponentActivity {
             remembered3 = new RushHourClickHandler(activity, (byte) 19);
             composer.updateRememberedValue(remembered3);
         }
-        RushHourGameScreenKt.RushHourGameScreen(level, difficulty, cutoutTop, firstAction, secondAction, thirdAction, (Function0) remembered3, null, composer, 0);
+        RushHourGameScreenKt.RushHourGameScreen(level, difficulty, cutoutTop, firstAction, secondAction, thirdAction, (Function0) remembered3, null, composer, 0, 128);
     }
 
     public static final void showWhereIsWhatTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
