@@ -170,4 +170,8 @@ public final class ListUtils {
     public static CardElevationSpec cardElevation(int defaults, float defaultElevation) {
         return new CardElevationSpec(defaults, defaultElevation);
     }
+
+    public static CardElevationSpec border(int defaults, float defaultElevation) {
+        return cardElevation(defaults, defaultElevation);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ColorFactory;
+
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 
@@ -153,7 +155,7 @@ public final class RetroWormScreenLambda implements Function3 {
                         SurfaceColors colors = SurfaceColorDefaults.colors(24576, 14,
                                 ResourceColors.get(R.color.colorPrimary, composer), 0L, composer);
                         Modifier badgeModifier = PaddingKt.sides(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                        Cards.card(badgeModifier, shape, colors, null, null, ComposableSingletons$CoinPurchaseScreenKt.a(),
+                        ColorFactory.card(badgeModifier, shape, colors, null, null, ComposableSingletons$CoinPurchaseScreenKt.a(),
                                 composer, 196614, 24);
                         composer.endReplaceGroup();
                     } else {

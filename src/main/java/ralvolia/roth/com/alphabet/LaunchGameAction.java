@@ -3,7 +3,7 @@ package ralvolia.roth.com.alphabet;
 import unnamed.CoroutineBuilderKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import unnamed.Deferred;
+import kotlinx.coroutines.Deferred;
 import unnamed.ScopeCancelHandler;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

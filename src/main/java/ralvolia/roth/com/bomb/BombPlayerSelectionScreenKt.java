@@ -27,7 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ButtonColorsDefaults;
 import java.lang.Object;
 import unnamed.ButtonShapeKt;
-import unnamed.Cards;
+import unnamed.ColorFactory;
 import unnamed.ClickAction;
 import kotlin.jvm.functions.Function0;
 import unnamed.Clock;
@@ -401,7 +401,7 @@ public final class BombPlayerSelectionScreenKt {
             composer2.endNode();
             Modifier countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 45.0f);
             ButtonColorsDefaults countCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer2);
-            Cards.card(countCardModifier, ButtonShapeKt.rounded(12.0f), countCardColors, ListUtils.border(62, 1.0f), null, ComposableLambdas.rememberLambda(1925506477, new PlayerListContent(showPlayerListDialog, settingsState, onStartGame), composer2), composer2, 196614, 16);
+            ColorFactory.card(countCardModifier, ButtonShapeKt.rounded(12.0f), countCardColors, ListUtils.border(62, 1.0f), null, ComposableLambdas.rememberLambda(1925506477, new PlayerListContent(showPlayerListDialog, settingsState, onStartGame), composer2), composer2, 196614, 16);
             // The edit card appears only when there is at least one player. The else branch opens
             // an empty group so group keys stay consistent either way.
             if (settingsState.getPlayers() > 0) {
@@ -430,7 +430,7 @@ public final class BombPlayerSelectionScreenKt {
                 composer2.endNode();
                 Modifier editCardModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
                 ButtonColorsDefaults editCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer2);
-                Cards.card(editCardModifier, ButtonShapeKt.rounded(12.0f), editCardColors, ListUtils.border(62, 1.0f), null, ComposableLambdas.rememberLambda(-2070651150, new EditPlayersAction(playerNames, (byte) 2), composer2), composer2, 196614, 16);
+                ColorFactory.card(editCardModifier, ButtonShapeKt.rounded(12.0f), editCardColors, ListUtils.border(62, 1.0f), null, ComposableLambdas.rememberLambda(-2070651150, new EditPlayersAction(playerNames, (byte) 2), composer2), composer2, 196614, 16);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(453849219);

@@ -4,7 +4,7 @@ import unnamed.CompletionAction;
 import unnamed.CoroutineBuilderKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import unnamed.Deferred;
+import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 /**

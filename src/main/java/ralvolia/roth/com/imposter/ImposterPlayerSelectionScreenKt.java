@@ -25,7 +25,7 @@ import unnamed.ButtonPadding;
 import unnamed.ButtonShapeKt;
 import unnamed.ButtonsKt;
 import unnamed.CallbackKt;
-import unnamed.Cards;
+import unnamed.ColorFactory;
 import unnamed.ChevronClickLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandler;
@@ -429,7 +429,7 @@ public final class ImposterPlayerSelectionScreenKt {
             Modifier countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 45.0f);
             ButtonColors countCardColors = ListUtils.cardColors(24582, 14, contentColor, 0L, composer2);
             // The count card receives the local edit flag and onEditPlayers.
-            Cards.card(countCardModifier, ButtonShapeKt.rounded(12.0f), countCardColors, ListUtils.border(62, 1.0f), null,
+            ColorFactory.card(countCardModifier, ButtonShapeKt.rounded(12.0f), countCardColors, ListUtils.border(62, 1.0f), null,
                     ComposableLambdaKt.composableLambda(298743307, new PlayerCountSliderLambda(editPlayersState, state, onEditPlayers), composer2), composer2,
                     196614, 16);
             SpacerKt.spacer(composer2, androidx.compose.foundation.layout.b.g(modifier, 16.0f));
@@ -459,7 +459,7 @@ public final class ImposterPlayerSelectionScreenKt {
             ButtonColors editCardColors = ListUtils.cardColors(24582, 14, contentColor, 0L, composer2);
             // The edit card receives the local name copies and onPlayersChange, not state's lists
             // directly.
-            Cards.card(editCardModifier, ButtonShapeKt.rounded(12.0f), editCardColors, ListUtils.border(62, 1.0f), null,
+            ColorFactory.card(editCardModifier, ButtonShapeKt.rounded(12.0f), editCardColors, ListUtils.border(62, 1.0f), null,
                     ComposableLambdaKt.composableLambda(-297295116, new ScreenContentLambda7(playerNames, onPlayersChange, team2Names, (byte) 9), composer2),
                     composer2, 196614, 16);
             // Closes the column and then the outer box, in reverse order of opening.

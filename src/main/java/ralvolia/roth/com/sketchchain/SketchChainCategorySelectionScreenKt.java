@@ -22,7 +22,7 @@ import unnamed.CaptureLambda;
 import unnamed.CardColorDefaults;
 import unnamed.CardComposables;
 import unnamed.CardContentLambda;
-import unnamed.CardPalette;
+import androidx.compose.material3.CardColors;
 import unnamed.CardRestartLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorValues;
@@ -134,7 +134,7 @@ public final class SketchChainCategorySelectionScreenKt {
         // pattern, the only case that skips the body.
         if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
             RoundedCorners shape = CornerShapes.rounded(12.0f);
-            CardPalette cardColors = CardColorDefaults.colors(24576, 14, ResourceColors.color(R.color.white, composer), 0L, composer);
+            CardColors cardColors = CardColorDefaults.colors(24576, 14, ResourceColors.color(R.color.white, composer), 0L, composer);
             // This starts empty and gets a 3dp rounded border only when selected. It is chained
             // after the base modifier, so the border sits inside the 8dp padding.
             Modifier selectionModifier = EmptyModifier.instance;

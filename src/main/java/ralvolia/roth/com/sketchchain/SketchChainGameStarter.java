@@ -3,7 +3,7 @@ package ralvolia.roth.com.sketchchain;
 import unnamed.CoroutineBuilderKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import unnamed.Deferred;
+import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
 import unnamed.IndexedCallback;
 import kotlinx.coroutines.CoroutineScope;

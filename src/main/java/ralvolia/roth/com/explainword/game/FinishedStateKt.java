@@ -43,7 +43,7 @@ import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingKt;

@@ -50,7 +50,7 @@ import unnamed.Lists;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeSetters;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;

@@ -55,7 +55,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
 import unnamed.NextRoundAction;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeSetters;
 import unnamed.PaddingKt;
 import unnamed.PaddingSpec;

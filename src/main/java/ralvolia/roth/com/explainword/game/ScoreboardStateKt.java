@@ -42,7 +42,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingKt;

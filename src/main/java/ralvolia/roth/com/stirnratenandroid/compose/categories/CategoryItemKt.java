@@ -17,8 +17,8 @@ import unnamed.ButtonPalette;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ButtonStyles;
-import unnamed.CardComponent;
-import unnamed.CardPalette;
+import unnamed.ColorFactory;
+import androidx.compose.material3.CardColors;
 import unnamed.CardStyles;
 import unnamed.CategoryItemRecomposer;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeConstructor;
-import unnamed.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingKt;
@@ -154,8 +154,8 @@ public final class CategoryItemKt {
             Shape cardShape = ButtonShapeKt.buttonShape(12);
             // dirty >> 9 & 0xe moves categoryColor's slot (bits 10-11) down to bits 1-2, so its
             // change state reaches the colour lookup.
-            CardPalette cardColors = CardStyles.colors(dirty >> 9 & 0xe | 0x6000, 14, categoryColor, 0L, composer);
-            CardComponent.card(b.l(emptyModifier, 130.0F), cardShape, cardColors, CardStyles.elevation(62, 5.0F), null,
+            CardColors cardColors = CardStyles.colors(dirty >> 9 & 0xe | 0x6000, 14, categoryColor, 0L, composer);
+            ColorFactory.card(b.l(emptyModifier, 130.0F), cardShape, cardColors, CardStyles.elevation(62, 5.0F), null,
                     ComposableBlocks.remember(-596662558, new IndexedCardContent(displayIndex, (byte) 0), composer),
                     composer, 196614, 16);
             // Each overlay branch opens its own group key, so switching state replaces the overlay

@@ -12,8 +12,8 @@ import unnamed.Arrangements;
 import unnamed.BoxLayouts;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
-import unnamed.CardComponent;
-import unnamed.CardPalette;
+import unnamed.ColorFactory;
+import androidx.compose.material3.CardColors;
 import unnamed.CardStyles;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -30,7 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeConstructor;
-import unnamed.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingKt;
@@ -130,8 +130,8 @@ public final class CustomCategoryItemKt {
             NodeUpdater.set(setModifier, composer, boxModifier);
             Shape cardShape = ButtonShapeKt.buttonShape(12);
             // categoryColor already sits in bits 1-2, so its slot is passed on without shifting.
-            CardPalette cardColors = CardStyles.colors(dirtyAll & 0xe | 0x6000, 14, categoryColor, 0L, composer);
-            CardComponent.card(b.l(emptyModifier, 130.0F), cardShape, cardColors, CardStyles.elevation(62, 5.0F), null,
+            CardColors cardColors = CardStyles.colors(dirtyAll & 0xe | 0x6000, 14, categoryColor, 0L, composer);
+            ColorFactory.card(b.l(emptyModifier, 130.0F), cardShape, cardColors, CardStyles.elevation(62, 5.0F), null,
                     ComposableBlocks.remember(642781692, new CustomCategoryCardContent(modifier, showSelected,
                             themeColors, isHighlightedCategory, lockCategory, displayTitle, isShown), composer),
                     composer, 196614, 16);

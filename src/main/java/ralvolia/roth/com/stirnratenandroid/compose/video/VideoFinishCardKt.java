@@ -50,7 +50,7 @@ import unnamed.Lists;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingKt;

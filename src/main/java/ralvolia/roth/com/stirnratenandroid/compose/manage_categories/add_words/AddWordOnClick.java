@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineBuilderKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.NoticeHostState;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 /**
@@ -13,11 +13,11 @@ import kotlin.Unit;
 public final class AddWordOnClick implements Function0 {
     public final boolean canAdd;
     public final Function1 onAction;
-    public final NoticeHostState snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final CoroutineScope scope;
     public final MutableState wordInput;
 
-    public AddWordOnClick(boolean z, Function1 action, CoroutineScope coroutineScope, MutableState coroutineScopeHolder, NoticeHostState animationState) {
+    public AddWordOnClick(boolean z, Function1 action, CoroutineScope coroutineScope, MutableState coroutineScopeHolder, SnackbarHostState animationState) {
         this.canAdd = z;
         this.onAction = action;
         this.scope = coroutineScope;

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import unnamed.CoroutineBuilderKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.NoticeHostState;
+import androidx.compose.material3.SnackbarHostState;
 import unnamed.StringUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -16,11 +16,11 @@ import kotlin.Unit;
  */
 public final class BulkWordsSubmitHandler implements Function1 {
     public final Function1 onAction;
-    public final NoticeHostState snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final CoroutineScope scope;
     public final MutableState wordInput;
 
-    public BulkWordsSubmitHandler(Function1 action, CoroutineScope coroutineScope, MutableState coroutineScopeHolder, NoticeHostState animationState) {
+    public BulkWordsSubmitHandler(Function1 action, CoroutineScope coroutineScope, MutableState coroutineScopeHolder, SnackbarHostState animationState) {
         this.onAction = action;
         this.scope = coroutineScope;
         this.wordInput = coroutineScopeHolder;
