@@ -35,6 +35,10 @@ object ColorFactory {
         return (flags and -920350135) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
     }
     @JvmStatic fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun updateFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun mergeFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun adjustFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun computeFlags(flags: Int): Int = updateChangedFlags(flags)
 
     /** material3 Card(modifier, shape, colors, elevation, border, content) (see CardComposables) */
     @androidx.compose.runtime.Composable @JvmStatic fun card(

@@ -86,4 +86,9 @@ public final class ColorUtils {
             androidx.compose.ui.graphics.ColorFilter colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    /** Color.copy(alpha = alpha) on a packed colour */
+    public static long withAlpha(long color, float alpha) {
+        return Color2.withAlpha(color, alpha);
+    }
 }
