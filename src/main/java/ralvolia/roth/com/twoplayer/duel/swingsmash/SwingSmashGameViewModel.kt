@@ -52,7 +52,7 @@ class SwingSmashGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
     /** The screen shake offset in pixels: the effects' shake plus this tick's smash jitter. */
     val shake: Offset
         get() {
-            val base = effects.shakeOffset
+            val base = Offset(effects.shakeOffset)
             // The jitter is zero once the smash shake has decayed, leaving only the effects' own
             // shake.
             return Offset(base.x + smashJitterX, base.y + smashJitterY)
@@ -91,7 +91,7 @@ class SwingSmashGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
     /**
      * Scores read 0 until the first engine exists.
      */
-    fun score(side: TwoPlayerSide): Int = engine?.winCount(side) ?: 0
+    fun score(side: TwoPlayerSide): Int = engine?.getWinCount(side) ?: 0
 
     /** Pixels per dp, cached for the dp-scale sizing of the effects. */
     private var pixelsPerDp: Float = 1f
@@ -100,7 +100,7 @@ class SwingSmashGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
      * Rebuilds the layout for a new field size, and builds a fresh engine if there is none yet or
      * the first round's countdown is on.
      */
-    override fun onFieldSized(fieldSize: Size): Boolean {
+    override fun isStartReady(fieldSize: Size): Boolean {
         // An unchanged size returns early, so the effects are not cleared for nothing.
         if (fieldSize == this.fieldSize) {
             return false
@@ -117,7 +117,7 @@ class SwingSmashGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
         if (engine == null || (phase.value is DuelPhase.Countdown && engine!!.round <= 1)) {
             engine = SwingSmashEngine(
                 l.maxLength, l.maxReach,
-                seed = kotlin.random.Random.nextLong(),
+                kotlin.random.Random.nextLong(),
             )
             cameras.fill(l.scaleToLane(0f))
             return true
@@ -131,7 +131,7 @@ class SwingSmashGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
         for (side in SIDES) {
             // Presses made during the countdown are only stored in holding, so they take effect
             // here when play starts.
-            engine?.runner(side)?.holding = holding[side.ordinal]
+            engine?.getRunner(side)?.wantsToRun = holding[side.ordinal]
         }
     }
 
@@ -146,34 +146,34 @@ class SwingSmashGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                     is SwingSmashEvent.Smashed -> {
                         effects.spawnHitBurst(
                             toScreenOffset(event.at.x, event.at.y, event.side),
-                            ComicTint.Neutral, strength = 1f,
-                            sizeDp = 26f * pixelsPerDp, startAge = 0f,
+                            ComicTint.Neutral, 1f,
+                            26f * pixelsPerDp, 0f,
                         )
                         // Any side other than RED drives the blue flash.
                         if (event.side == TwoPlayerSide.RED) redSmashFlash = 1f else blueSmashFlash = 1f
                         smashShake = 1f
                         emitHaptic(DuelHaptic.MEDIUM)
-                        sfx.playSound(SoundType.SKIP)
+                        sound.playSound(SoundType.SKIP)
                     }
 
                     is SwingSmashEvent.Landed -> {
                         // The dust is anchored at the runner's lane x at landing and does not
                         // follow the runner afterwards.
-                        dustXs[event.side.ordinal] = e.runner(event.side).x
+                        dustXs[event.side.ordinal] = e.getRunner(event.side).x
                         dustLives[event.side.ordinal] = 1f
                         emitHaptic(DuelHaptic.LIGHT)
                     }
 
                     is SwingSmashEvent.Recovered -> {}
                     is SwingSmashEvent.Finished -> {
-                        val here = toScreenOffset(e.course.finish, EFFECT_HEIGHT_DP, event.side)
+                        val here = toScreenOffset(e.course.length, EFFECT_HEIGHT_DP, event.side)
                         effects.spawnHitBurst(
                             here,
-                            ComicTint.forSide(event.side), strength = 0.8f,
-                            sizeDp = FINISH_UNIT_DP * pixelsPerDp, startAge = 0.5f,
+                            ComicTint.forSide(event.side), 0.8f,
+                            FINISH_UNIT_DP * pixelsPerDp, 0.5f,
                         )
                         emitHaptic(DuelHaptic.SUCCESS)
-                        sfx.playSound(SoundType.RIGHT_WORD)
+                        sound.playSound(SoundType.RIGHT_WORD)
                     }
 
                     is SwingSmashEvent.RoundOver -> {
@@ -182,8 +182,8 @@ class SwingSmashGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                         // winner sound is shown.
                         event.winner?.let {
                             pipFlashes[it.ordinal] = 1f
-                            effects.spawnScoreBurst(toScreenOffset(e.runner(it).x, EFFECT_HEIGHT_DP, it), it, SCORE_UNIT_DP * pixelsPerDp)
-                            sfx.playSound(SoundType.WINNER)
+                            effects.spawnScoreBurst(toScreenOffset(e.getRunner(it).x, EFFECT_HEIGHT_DP, it), it, SCORE_UNIT_DP * pixelsPerDp)
+                            sound.playSound(SoundType.WINNER)
                         }
                         // The next round is scheduled only while the engine has no duel winner.
                         // Once the duel is decided, the DuelOver branch takes over.
@@ -230,7 +230,7 @@ class SwingSmashGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
         // overshooting. At 60 fps, 7 × 0.0167 ≈ 0.117 of the remaining gap is closed each frame.
         for (side in SIDES) {
             val i = side.ordinal
-            cameras[i] += (layout.scaleToLane(e.runner(side).x) - cameras[i]) * follow
+            cameras[i] += (layout.scaleToLane(e.getRunner(side).x) - cameras[i]) * follow
         }
         // The smash screen shake decays + jitters every frame.
         smashShake = (smashShake - dt * SMASH_SHAKE_DECAY).coerceAtLeast(0f)
@@ -293,7 +293,7 @@ class SwingSmashGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
         if (isStopped) return
         holding[side.ordinal] = value
         // Outside play the value is only stored, and enterPlaying applies it later.
-        if (isPlaying) engine?.runner(side)?.holding = value
+        if (isPlaying) engine?.getRunner(side)?.wantsToRun = value
     }
 
     companion object {
