@@ -11,7 +11,7 @@ internal suspend fun RunEffect(
     viewModel.refreshCoins()
     viewModel.events.collect { event ->
         when (event) {
-            BlockFitGameEvent.OpenCoinShop -> onOpenCoinShop()
+            is BlockFitGameEvent.OpenCoinShop -> onOpenCoinShop()
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AnimatableState
-import unnamed.spring
+import androidx.compose.animation.core.spring
 import unnamed.tween
 
 /**

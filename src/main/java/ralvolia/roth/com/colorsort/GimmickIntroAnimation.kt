@@ -1,7 +1,7 @@
 package ralvolia.roth.com.colorsort
 
 import unnamed.AnimatableState
-import unnamed.spring
+import androidx.compose.animation.core.spring
 
 suspend fun gimmickIntroAnimation(appeared: AnimatableState) {
     // Suspends until the spring settles at 1; damping below 1 lets it overshoot.

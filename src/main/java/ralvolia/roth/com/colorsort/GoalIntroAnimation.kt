@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AnimatableState
 import androidx.compose.runtime.MutableState
-import unnamed.spring
+import androidx.compose.animation.core.spring
 import unnamed.tween
 
 suspend fun CoroutineScope.goalIntroAnimation(

@@ -2,7 +2,7 @@ package ralvolia.roth.com.merge2048
 
 import unnamed.AnimatableState
 import androidx.compose.runtime.MutableState
-import unnamed.spring
+import androidx.compose.animation.core.spring
 
 suspend fun pulseBombFuse(
     tile: MergeTile,

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.merge2048
 
 import unnamed.AnimatableState
-import unnamed.spring
+import androidx.compose.animation.core.spring
 
 suspend fun settlePopScale(popScale: AnimatableState) {
     // Only scales below 1 spring back; 1 or above is left alone.

@@ -8,7 +8,7 @@ suspend fun collectGameEvents(viewModel: PrismGameViewModel, onOpenCoinShop: () 
     // collectLatest cancels a still-running handler when a newer event arrives.
     viewModel.events.collectLatest { event ->
         when (event) {
-            PrismGameEvent.OpenCoinShop -> onOpenCoinShop.invoke()
+            is PrismGameEvent.OpenCoinShop -> onOpenCoinShop.invoke()
         }
     }
 }
