@@ -25,7 +25,7 @@ import unnamed.ButtonDefaults;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClipModifiers;
 import unnamed.Color2;
-import unnamed.ColumnLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnScopeImpl;
 import unnamed.ComposeNodeSetter;
@@ -54,7 +54,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
 import unnamed.NextRoundAction;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.PaddingKt;
@@ -64,7 +64,7 @@ import unnamed.PointsStateAction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResultStateRestartAction;
 import androidx.compose.ui.graphics.Shape;
-import unnamed.RowLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.Shapes;
 import unnamed.SpacedArrangement;
@@ -131,7 +131,7 @@ public final class ResultStateKt {
             Function2 setModifier = NodeSetters.setModifier;
             ComposeNodeSetter.set(setModifier, composer, boxModifier);
             Horizontal centerHorizontally = Alignments.centerHorizontally;
-            ColumnLayoutPolicy screenPolicy = ColumnPolicies.column(Arrangements.screenArrangement, centerHorizontally,
+            MeasurePolicy screenPolicy = ColumnPolicies.column(Arrangements.screenArrangement, centerHorizontally,
                     composer, 54);
             int screenHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
@@ -149,7 +149,7 @@ public final class ResultStateKt {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier topBarPadding = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 16.0F);
             Vertical centerVertically = Alignments.centerVertically;
-            RowLayoutPolicy topBarPolicy = RowPolicies.row(Arrangements.rowArrangement, centerVertically, composer, 48);
+            MeasurePolicy topBarPolicy = RowPolicies.row(Arrangements.rowArrangement, centerVertically, composer, 48);
             int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarModifier = ComposedModifierFactory.materialize(composer, topBarPadding);
@@ -175,7 +175,7 @@ public final class ResultStateKt {
             // The content column takes all height left between the top bar and the next-round
             // button.
             Modifier contentWeight = ColumnScopeImpl.weight(columnScope, baseModifier, 1.0F);
-            ColumnLayoutPolicy contentPolicy = ColumnPolicies.column(Arrangements.contentArrangement, centerHorizontally,
+            MeasurePolicy contentPolicy = ColumnPolicies.column(Arrangements.contentArrangement, centerHorizontally,
                     composer, 48);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -226,7 +226,7 @@ public final class ResultStateKt {
             AlignmentLambda spacingAlignment = new AlignmentLambda((byte) 8);
             SpacedArrangement pointsArrangement = new SpacedArrangement(20.0F, true, spacingAlignment);
             Modifier pointsRowPadding = PaddingKt.paddingEdges(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            RowLayoutPolicy pointsRowPolicy = RowPolicies.row(pointsArrangement, centerVertically, composer, 54);
+            MeasurePolicy pointsRowPolicy = RowPolicies.row(pointsArrangement, centerVertically, composer, 54);
             int pointsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pointsRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier pointsRowModifier = ComposedModifierFactory.materialize(composer, pointsRowPadding);
