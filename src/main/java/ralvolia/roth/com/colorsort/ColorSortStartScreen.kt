@@ -74,7 +74,7 @@ fun ColorSortStartScreen(
     onLevelClick: (Int, Int) -> Unit,
     onEndlessClick: (Boolean) -> Unit,
     onLeaderboardClick: () -> Unit,
-    model: ColorSortStartViewModel?
+    model: ColorSortStartViewModel? = null
 ) {
     val viewModel = model ?: koinViewModel<ColorSortStartViewModel>()
     val uiState by viewModel.state.collectAsState()
