@@ -4,7 +4,7 @@ import ralvolia.roth.com.imposter.IconCircleButtonKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.BombRoundButtonUpdate;
-import unnamed.ClickAction;
+import unnamed.ClickLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorResources;
 import unnamed.ColorTokens;
@@ -48,7 +48,7 @@ public final class BombRoundButtonKt {
             boolean clickChanged = (dirty & 896) == 256;
             Object obj = composer2.rememberedValue();
             if (clickChanged || obj == ColorTokens.DEFAULT_FLAGS) {
-                obj = new ClickAction(onBtnClick, (byte) 3);
+                obj = new ClickLambda(onBtnClick, (byte) 3);
                 composer2.updateRememberedValue(obj);
             }
             // The callee takes icon first and modifier second, so the slots swap: icon bits 16–64

@@ -5,6 +5,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.ButtonDefaults;
 import unnamed.ComposeFunction2Type;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
@@ -49,7 +50,7 @@ public final class ExplainWordRoundButtonKt {
             composer.endDefaults();
             // Slots move to the callee's order. The icon's slot drops to bits 1-3, the modifier's
             // rises to 4-6, and the callback's moves to 13-15, so 256 becomes 16384.
-            IconCircleButtonKt.IconCircleButton(iconRes, composeModifier2, ButtonDefaults.colorResource(R.color.ralvolia_black, composer), ButtonDefaults.colorResource(R.color.white, composer), composeFunction2Type, composer, ((dirty >> 3) & 14) | ((dirty << 3) & 112) | ((dirty << 6) & 57344), 0);
+            IconCircleButtonKt.IconCircleButton(iconRes, composeModifier2, ButtonDefaults.colorResource(R.color.ralvolia_black, composer), ButtonDefaults.colorResource(R.color.white, composer), (Function0) composeFunction2Type, composer, ((dirty >> 3) & 14) | ((dirty << 3) & 112) | ((dirty << 6) & 57344), 0);
         } else {
             composer.skipToGroupEnd();
             // When skipped, the passed modifier is kept so the restart reuses it.
