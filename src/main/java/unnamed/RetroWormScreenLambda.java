@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 import androidx.compose.ui.graphics.Shape;
@@ -195,7 +196,7 @@ public final class RetroWormScreenLambda implements Function3 {
             default: {
                 Function0 onBack = (Function0) primary;
                 RetroWormGameViewModel viewModel = (RetroWormGameViewModel) secondary;
-                ObservableValue uiState = (MutableState) tertiary;
+                State uiState = (MutableState) tertiary;
                 ConstraintsScope scope = (ConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;

@@ -3,20 +3,15 @@ package ralvolia.roth.com.tapstar;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
-
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
-
 import ralvolia.roth.com.shared.CelebrationConfettiKt;
 import ralvolia.roth.com.shared.ShakeEffectKt;
 import ralvolia.roth.com.shared.TrophyLottieKt;
 import ralvolia.roth.com.stirnratenandroid.R;
-
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentKt;
@@ -30,7 +25,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.lang.Object;
 import unnamed.ButtonShapeKt;
 import unnamed.ButtonsRestartLambda;
-import kotlin.jvm.functions.Function0;
 import unnamed.ClickLambda;
 import unnamed.ClipModifierKt;
 import unnamed.ClipShapeKey;
@@ -40,7 +34,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
-import unnamed.ComposeNodeKey;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
@@ -54,24 +48,19 @@ import unnamed.FontSizeProvider;
 import unnamed.GameOverRestartLambda;
 import unnamed.LayoutWeightElement;
 import unnamed.LoopHelper;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdaters;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;
 import unnamed.Preconditions;
-import unnamed.PresetSpecs;
+import androidx.compose.ui.Modifier;
 import unnamed.RangesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundStartRestartLambda;
 import unnamed.RoundStatusRestartLambda;
-import androidx.compose.ui.graphics.Shape;
 import unnamed.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.EndWithTeamRestartLambda;
 import unnamed.ScrollKt;
 import unnamed.ScrollableState;
 import androidx.compose.ui.graphics.Shape;
@@ -81,6 +70,7 @@ import unnamed.Text;
 import unnamed.TextStyleSpec;
 import unnamed.TransformLambda;
 import androidx.compose.ui.Alignment.Vertical;
+import unnamed.EndWithTeamRestartLambda;
 import unnamed.ValueClickLambda;
 
 /**
@@ -107,7 +97,7 @@ public final class TapstarGameSubScreensKt {
             Modifier rowModifier = PaddingKt.paddingSymmetric(
                     androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F), 20.0F, 20.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
-                    new ScrollableState(20.0F, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.Top,
+                    new ScrollableState(20.0F, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.top,
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
