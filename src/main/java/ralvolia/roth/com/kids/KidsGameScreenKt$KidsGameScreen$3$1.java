@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ScreenFunctionReference;
 import kotlin.Unit;
 /**
- * Start callback: calls startCountdown on the view model captured as receiver and returns Unit.
+ * Start callback: calls startPreCountDown on the view model captured as receiver and returns Unit.
  */
 final class KidsGameScreenKt$KidsGameScreen$3$1 extends ScreenFunctionReference implements Function0 {
     public KidsGameScreenKt$KidsGameScreen$3$1(Object viewModel) {
@@ -13,7 +13,7 @@ final class KidsGameScreenKt$KidsGameScreen$3$1 extends ScreenFunctionReference 
 
     @Override
     public final Object invoke() {
-        ((KidsGameViewModel) receiver).startCountdown();
+        ((KidsGameViewModel) receiver).startPreCountDown();
         return Unit.INSTANCE;
     }
 }

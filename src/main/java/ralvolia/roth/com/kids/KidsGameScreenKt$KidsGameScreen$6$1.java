@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ScreenFunctionReference;
 import kotlin.Unit;
 /**
- * Right-tap callback: calls triggerManually(true) on the view model captured as receiver.
+ * Right-tap callback: calls onGuess(true) on the view model captured as receiver.
  */
 final class KidsGameScreenKt$KidsGameScreen$6$1 extends ScreenFunctionReference implements Function0 {
     public KidsGameScreenKt$KidsGameScreen$6$1(Object viewModel) {
@@ -13,7 +13,7 @@ final class KidsGameScreenKt$KidsGameScreen$6$1 extends ScreenFunctionReference 
 
     @Override
     public final Object invoke() {
-        ((KidsGameViewModel) receiver).triggerManually(true);
+        ((KidsGameViewModel) receiver).onGuess(true);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ScreenFunctionReference;
 import kotlin.Unit;
 /**
- * Skip-tap callback: calls triggerManually(false) on the view model captured as receiver.
+ * Skip-tap callback: calls onGuess(false) on the view model captured as receiver.
  */
 final class KidsGameScreenKt$KidsGameScreen$7$1 extends ScreenFunctionReference implements Function0 {
     public KidsGameScreenKt$KidsGameScreen$7$1(Object viewModel) {
@@ -13,7 +13,7 @@ final class KidsGameScreenKt$KidsGameScreen$7$1 extends ScreenFunctionReference 
 
     @Override
     public final Object invoke() {
-        ((KidsGameViewModel) receiver).triggerManually(false);
+        ((KidsGameViewModel) receiver).onGuess(false);
         return Unit.INSTANCE;
     }
 }

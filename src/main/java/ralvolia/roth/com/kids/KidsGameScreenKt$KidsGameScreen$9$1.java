@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ScreenFunctionReference;
 import kotlin.Unit;
 /**
- * Restart callback for the finish screen: calls restart on the captured view model.
+ * Restart callback for the finish screen: calls reset on the captured view model.
  */
 final class KidsGameScreenKt$KidsGameScreen$9$1 extends ScreenFunctionReference implements Function0 {
     public KidsGameScreenKt$KidsGameScreen$9$1(Object viewModel) {
@@ -13,7 +13,7 @@ final class KidsGameScreenKt$KidsGameScreen$9$1 extends ScreenFunctionReference 
 
     @Override
     public final Object invoke() {
-        ((KidsGameViewModel) receiver).restart();
+        ((KidsGameViewModel) receiver).reset();
         return Unit.INSTANCE;
     }
 }
