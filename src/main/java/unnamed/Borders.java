@@ -11,4 +11,8 @@ public final class Borders {
     public static BorderStroke create(long color, float width) {
         return AlignmentFactory.borderStroke(color, width);
     }
+
+    public static BorderStroke stroke(long color, float width) {
+        return create(color, width);
+    }
 }

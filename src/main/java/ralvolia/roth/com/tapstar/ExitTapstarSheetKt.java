@@ -31,8 +31,8 @@ import unnamed.NodeHashUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringResolver;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ThemeLocals;
-import unnamed.ThemeValues;
+import unnamed.TypographyLocals;
+import androidx.compose.material3.Typography;
 import unnamed.c16;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
@@ -58,7 +58,7 @@ public final class ExitTapstarSheetKt {
         // The body is skipped only when dirty & 0x13 equals 18, meaning both callbacks are
         // unchanged and bit 1 is clear. Any other value redraws the sheet.
         if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy columnPolicy = ws0.a(AlignmentKt.center, AlignmentVertical.centerVertically, composer, 0);
+            MeasurePolicy columnPolicy = ws0.a(AlignmentKt.center, AlignmentVertical.CenterHorizontally, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierFactory.compose(composer, s71.R(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2));
@@ -78,7 +78,7 @@ public final class ExitTapstarSheetKt {
             ComposeNodeSetter.finish(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, columnModifier);
             String title = StringResolver.resolve(R.string.tapstar_abort_question, composer);
-            TextStyle titleStyle = ((ThemeValues)composer.consume(ThemeLocals.LocalTheme)).defaults;
+            TextStyle titleStyle = ((Typography)composer.consume(TypographyLocals.localTypography)).getTitleLarge();
             c16.b(title, null, qh7.e(R.color.ralvolia_black, composer), null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0x180000, 0, 131002);
             String description = StringResolver.resolve(R.string.tapstar_abort_lost_progress, composer);
             DescriptionKt.Description(5, 48, 0, qh7.e(R.color.ralvolia_black, composer), composer, s71.P(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1), description);
@@ -115,7 +115,7 @@ public final class ExitTapstarSheetKt {
                 onContinueClick = new ClickAdapter(onContinue, (byte)17);
                 composer.updateRememberedValue(onContinueClick);
             }
-            TertiaryButtonKt.tertiaryButton(continueText, continueWeight, ((Function0)onContinueClick), composer, 0);
+            TertiaryButtonKt.TertiaryButton(continueText, continueWeight, ((Function0)onContinueClick), composer, 0);
             String leaveText = StringResolver.resolve(R.string.tapstar_leave_game, composer);
             if(1.0f <= 0.0f) {
                 pq2.a("invalid weight; must be greater than zero");

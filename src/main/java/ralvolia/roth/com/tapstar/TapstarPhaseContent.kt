@@ -5,13 +5,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.TextUnit
-import unnamed.FontSizeProvider
-
-/** Kotlin entry to the Java TopicText (TapstarTopicKt). */
-@Composable
-fun TopicText(text: String, fontSize: TextUnit, modifier: Modifier = Modifier) =
-    TapstarTopicKt.TopicText(0, FontSizeProvider.sp(fontSize.value), currentComposer, modifier, text)
 
 /**
  * The sheet the back press or the close button opens during a game: continue closes it, leave

@@ -10,15 +10,15 @@ import androidx.compose.foundation.BorderStroke;
 import unnamed.Borders;
 import unnamed.BoxLayouts;
 import unnamed.BoxScopeImpl;
-import unnamed.CardColorSet;
-import unnamed.CardElevationSet;
-import unnamed.ColorFactory;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import unnamed.BitmaskUtils;
 import unnamed.ColorValue;
 import unnamed.ComposeRuntimeHelpers;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.MeasureRule;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
@@ -26,7 +26,7 @@ import unnamed.PaddingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.RoundedShapes;
-import unnamed.SharedHelpers;
+import unnamed.CardStyles;
 import unnamed.FontSizeProvider;
 import unnamed.TopicRestartLambda;
 import unnamed.TopicTextLambda;
@@ -56,12 +56,12 @@ public final class TapstarTopicKt {
         // Skips only when bit 0 is clear and none of the three slots reports a change.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Shape shape = RoundedShapes.percent(12);
-            CardColorSet colors = SharedHelpers.cardColors(24582, 14, ColorValue.LIGHT, 0L, composer);
+            CardColors colors = CardStyles.cardColors(24582, 14, ColorValue.LIGHT, 0L, composer);
             Modifier fullWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
-            CardElevationSet elevation = SharedHelpers.cardElevation(62, 5.0f);
+            CardElevation elevation = CardStyles.cardElevation(62, 5.0f, composer);
             // The border uses the complementary colour. The content lambda captures the topic and
             // fontSize, so the card text follows the latest arguments.
-            ColorFactory.card(fullWidth, shape, colors, elevation, Borders.stroke(TapstarUi.getComplementary(), 2.0f),
+            BitmaskUtils.card(fullWidth, shape, colors, elevation, Borders.stroke(TapstarUi.getComplementary(), 2.0f),
                     ComposeRuntimeHelpers.composableLambda(128375564, new TopicTextLambda(topic, fontSize, (byte) 2), composer),
                     composer, 196608, 0);
         } else {
@@ -87,7 +87,7 @@ public final class TapstarTopicKt {
             fontSize = FontSizeProvider.sp(42);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier fullWidth = androidx.compose.foundation.layout.b.e(base, 1.0f);
-            MeasureRule measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
@@ -109,13 +109,13 @@ public final class TapstarTopicKt {
             // known, so the child does not compare it.
             TopicText(dirty & 896 | (dirty & 14 | 48), fontSize, composer, PaddingKt.padding(PaddingKt.paddingSymmetric(base, 16.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 0.0f, 13), topic);
             Shape shape = RoundedShapes.ofSize(12.0f);
-            CardColorSet colors = SharedHelpers.cardColors(24576, 14, TapstarUi.getComplementary(), 0L, composer);
+            CardColors colors = CardStyles.cardColors(24576, 14, TapstarUi.getComplementary(), 0L, composer);
             BorderStroke border = Borders.stroke(ColorValue.LIGHT, 2.0f);
-            CardElevationSet elevation = SharedHelpers.cardElevation(62, 5.0f);
+            CardElevation elevation = CardStyles.cardElevation(62, 5.0f, composer);
             Alignment badgeAlignment = Alignments.BADGE_ALIGNMENT;
             Modifier aligned = BoxScopeImpl.INSTANCE.align(base, badgeAlignment);
             // Emitted after the topic card inside the same box node, at the badge alignment.
-            ColorFactory.card(aligned, shape, colors, elevation, border, ComposableSingletons$TapstarTopicKt.getLambda1(), composer, 221184, 0);
+            BitmaskUtils.card(aligned, shape, colors, elevation, border, ComposableSingletons$TapstarTopicKt.getLambda$854763637(), composer, 221184, 0);
             // Closes the box node opened by beginReusableNode. Without it the node group would
             // stay open.
             composer.endNode();

@@ -1,0 +1,32 @@
+// Stands for material3's CardDefaults (cardColors, cardElevation) as the Java code calls them: the packed container and
+// content colours or the elevation in dp, the change flags and the defaults mask (bit 2: content colour from the
+// container; bits 4 and 8: disabled colours), with the composer.
+package unnamed
+
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+object CardStyles {
+    private val colorsOf: @Composable (Long, Long, Int) -> CardColors = { container, content, defaults ->
+        if (defaults and 2 != 0) CardDefaults.cardColors(containerColor = Color(container.toULong()))
+        else CardDefaults.cardColors(containerColor = Color(container.toULong()), contentColor = Color(content.toULong()))
+    }
+
+    @JvmStatic fun cardColors(changed: Int, defaults: Int, containerColor: Long, contentColor: Long, composer: Composer): CardColors =
+        (colorsOf as ComposableLambda).invoke(containerColor, contentColor, defaults, composer, 0) as CardColors
+    @JvmStatic fun colors(changed: Int, defaults: Int, containerColor: Long, contentColor: Long, composer: Composer): CardColors =
+        cardColors(changed, defaults, containerColor, contentColor, composer)
+
+    private val elevationOf: @Composable (Float) -> CardElevation = { elevation -> CardDefaults.cardElevation(defaultElevation = elevation.dp) }
+
+    /** CardDefaults.cardElevation(defaultElevation = elevation.dp), the other elevations at their defaults. */
+    @JvmStatic fun cardElevation(defaults: Int, elevation: Float, composer: Composer): CardElevation =
+        (elevationOf as ComposableLambda).invoke(elevation, composer, 0) as CardElevation
+    @JvmStatic fun elevation(defaults: Int, elevation: Float, composer: Composer): CardElevation = cardElevation(defaults, elevation, composer)
+}
