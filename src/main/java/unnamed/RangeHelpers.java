@@ -12,4 +12,9 @@ public final class RangeHelpers {
     public static kotlin.ranges.IntProgression step(kotlin.ranges.IntProgression progression, int step) {
         return kotlin.ranges.RangesKt.step(progression, step);
     }
+
+    /** kotlin.ranges.random(range, random): a random element of the range. */
+    public static int random(kotlin.ranges.IntRange range, kotlin.random.Random random) {
+        return kotlin.ranges.RangesKt.random(range, random);
+    }
 }

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.tapstar;
 
 import kotlin.jvm.functions.Function4;
-import unnamed.ComposableLambda2;
+import unnamed.CountdownContentLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * The two lambdas of the countdown screen are created once at class load. They differ only in the
@@ -14,8 +14,8 @@ public final class ComposableSingletons$TapstarShowCountdownScreenKt {
 
     static {
         INSTANCE = new ComposableSingletons$TapstarShowCountdownScreenKt();
-        lambda$841858507 = new ComposableLambdaImpl(841858507, false, new ComposableLambda2((byte) 5));
-        _lambda$_1877983070 = new ComposableLambdaImpl(-1877983070, false, new ComposableLambda2((byte) 6));
+        lambda$841858507 = new ComposableLambdaImpl(841858507, false, new CountdownContentLambda((byte) 5));
+        _lambda$_1877983070 = new ComposableLambdaImpl(-1877983070, false, new CountdownContentLambda((byte) 6));
     }
 
     public static Function4 getLambda$_1877983070() {

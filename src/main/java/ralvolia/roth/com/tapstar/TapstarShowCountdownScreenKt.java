@@ -37,9 +37,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.IconViews;
-import unnamed.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.MutableIntState;
-import unnamed.IntStateValue;
+import unnamed.CountdownRestartLambda;
 import unnamed.ListsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PaddingKt;
@@ -50,7 +50,7 @@ import unnamed.RangeHelpers;
 import unnamed.RowLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenContentLambda3;
+import unnamed.Spacers;
 import unnamed.Spacers;
 import unnamed.StringResources;
 import unnamed.FontSizeProvider;
@@ -158,16 +158,16 @@ public final class TapstarShowCountdownScreenKt {
                 composer.updateRememberedValue(topicSpec);
             }
             Function1 topicTransition = (Function1) topicSpec;
-            AnimatedContents.animatedContent(topic, null, topicTransition, null, "TopicTransition", null, ComposableSingletons$TapstarShowCountdownScreenKt.getShowCountdownLambda1(), composer, dirty & 0xe | 0x186180, 42);
+            AnimatedContents.animatedContent(topic, null, topicTransition, null, "TopicTransition", null, ComposableSingletons$TapstarShowCountdownScreenKt.getLambda$841858507(), composer, dirty & 0xe | 0x186180, 42);
             // Reading the state here makes the image recompose and animate whenever the index
             // changes.
-            Object currentImage = MAKE_READY_IMAGES.get(((IntStateValue) imageState2).getIntValue());
+            Object currentImage = MAKE_READY_IMAGES.get(((MutableIntState) imageState2).getIntValue());
             Object imageSpec = composer.rememberedValue();
             if (imageSpec == empty) {
                 imageSpec = new CountdownTransitionSpec((byte) 5);
                 composer.updateRememberedValue(imageSpec);
             }
-            AnimatedContents.animatedContent(currentImage, null, (Function1) imageSpec, null, "ImageTransition", null, ComposableSingletons$TapstarShowCountdownScreenKt.getShowCountdownLambda2(), composer, 1597824, 42);
+            AnimatedContents.animatedContent(currentImage, null, (Function1) imageSpec, null, "ImageTransition", null, ComposableSingletons$TapstarShowCountdownScreenKt.getLambda$_1877983070(), composer, 1597824, 42);
 
             Vertical actionRowAlignment = Alignments.ACTION_ROW_ALIGNMENT;
             Modifier actionRowPadding = PaddingKt.paddingEdgesDefault(modifier, 0.0F, 4.0F, 0.0F, 24.0F, 5);
@@ -195,7 +195,7 @@ public final class TapstarShowCountdownScreenKt {
             ComposeNodeSetter.set(setLocals, composer, actionRowLocalMap);
             ComposeHelpers.setCompositeKeyHash(actionRowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, actionRowMaterialized);
-            ImagePainter rotateIcon = PainterResources.painterResource(R.drawable.arrows_rotate, 0, composer);
+            Painter rotateIcon = PainterResources.painterResource(R.drawable.arrows_rotate, 0, composer);
             long current = Palette.FOREGROUND;
             IconViews.icon(rotateIcon, null, androidx.compose.foundation.layout.b.l(modifier, 18.0F), current, composer, 3512, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.p(modifier, 8.0F));
@@ -216,7 +216,7 @@ public final class TapstarShowCountdownScreenKt {
         // changes.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentLambda3(topic, onStart, onImageClick, onClose, topPadding, $changed));
+            scope.updateScope(new CountdownRestartLambda(topic, onStart, onImageClick, onClose, topPadding, $changed));
         }
     }
 
@@ -225,7 +225,7 @@ public final class TapstarShowCountdownScreenKt {
      * 0. The index is updated before onClick runs.
      */
     public static final void advanceImage(Function0 onClick, MutableIntState imageState) {
-        IntStateValue state = (IntStateValue) imageState;
+        MutableIntState state = (MutableIntState) imageState;
         state.setIntValue((state.getIntValue() + 1) % MAKE_READY_IMAGES.size());
         onClick.invoke();
     }

@@ -1,0 +1,33 @@
+// The animated contents of the tapstar countdown: kind 5 shows the topic (TopicSection), 6 the "make ready" image.
+package unnamed
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import ralvolia.roth.com.tapstar.TapstarTopicKt
+
+class CountdownContentLambda(private val kind: Byte) : Function4<AnimatedContentScope, Any?, Composer, Int, Unit> {
+    private val content: @Composable AnimatedContentScope.(Any?) -> Unit = { target ->
+        if (kind == 5.toByte()) {
+            TapstarTopicKt.TopicSection(0, FontSizeProvider.sp(42), currentComposer, Modifier, target as String)
+        } else {
+            Image(
+                painterResource(target as Int), null,
+                Modifier.fillMaxWidth().height(220.dp).padding(horizontal = 24.dp), contentScale = ContentScale.Fit,
+            )
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: AnimatedContentScope, target: Any?, composer: Composer, changed: Int) =
+        (content as Function4<AnimatedContentScope, Any?, Composer, Int, Unit>).invoke(scope, target, composer, changed)
+}
