@@ -1,13 +1,13 @@
 package ralvolia.roth.com.sketchchain;
 
-import unnamed.EffectDisposal;
+import unnamed.DisposeHandle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleObserver;
 /**
  * Removes the observer from the owner's lifecycle when the effect is disposed. After the screen
  * leaves composition it gets no more lifecycle events.
  */
-public final class SketchChainCategoryLifecycleDisposable implements EffectDisposal {
+public final class SketchChainCategoryLifecycleDisposable implements DisposeHandle {
 
     final LifecycleOwner lifecycleOwner;
     final LifecycleObserver observer;
@@ -19,6 +19,6 @@ public final class SketchChainCategoryLifecycleDisposable implements EffectDispo
 
     @Override
     public final void dispose() {
-        this.lifecycleOwner.lifecycle().removeObserver(this.observer);
+        this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
     }
 }

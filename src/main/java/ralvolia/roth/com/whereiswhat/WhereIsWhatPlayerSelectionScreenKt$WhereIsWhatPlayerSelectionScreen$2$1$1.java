@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FocusClearHandler;
 import androidx.compose.ui.focus.FocusManager;
-import unnamed.PointerInputUtils;
+import unnamed.TapGestures;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -22,7 +22,7 @@ final class WhereIsWhatPlayerSelectionScreenKt$WhereIsWhatPlayerSelectionScreen$
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         FocusManager focusManager = this.focusManager;
-        Object detectTapGestures = PointerInputUtils.detectTapGestures(pointerInputScope, new FocusClearHandler(focusManager, (byte) 9), continuation);
+        Object detectTapGestures = TapGestures.detectTapGestures(pointerInputScope, new FocusClearHandler(focusManager, (byte) 9), continuation);
         // Tap detection suspends, so the suspended marker is passed back up. Unit is returned only
         // once detection has finished.
         if (detectTapGestures == CoroutineSingletons.COROUTINE_SUSPENDED) {

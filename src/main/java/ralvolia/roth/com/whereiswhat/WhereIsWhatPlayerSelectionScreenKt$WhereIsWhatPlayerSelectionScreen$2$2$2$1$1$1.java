@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.PlayerCountTap;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import unnamed.PointerInputUtils;
+import unnamed.TapGestures;
 import kotlin.Unit;
 /**
  * Pointer handler for one player-count button. Each tap goes to a PlayerCountTap built from the
@@ -25,7 +25,7 @@ final class WhereIsWhatPlayerSelectionScreenKt$WhereIsWhatPlayerSelectionScreen$
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         WhereIsWhatStartViewModel whereIsWhatStartViewModel = this.viewModel;
         int count = this.count;
-        Object detectTapGestures = PointerInputUtils.detectTapGestures(pointerInputScope, new PlayerCountTap(whereIsWhatStartViewModel, count, (byte) 6), continuation);
+        Object detectTapGestures = TapGestures.detectTapGestures(pointerInputScope, new PlayerCountTap(whereIsWhatStartViewModel, count, (byte) 6), continuation);
         // The suspended marker is passed back while detection is waiting. Unit means detection has
         // finished.
         if (detectTapGestures == CoroutineSingletons.COROUTINE_SUSPENDED) {
