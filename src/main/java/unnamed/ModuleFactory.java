@@ -24,6 +24,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.categories.repositories.Premi
 import ralvolia.roth.com.stirnratenandroid.compose.categories.usecase.CreateCategoryListStateUseCase;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.usecase.Filters;
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_category.ComposableSingletons$AddCategoryScreenKt;
+import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.ComposableSingletons$AddWordsScreenKt;
 import ralvolia.roth.com.stirnratenandroid.compose.random.GetAllCategoriesUseCase;
 import ralvolia.roth.com.stirnratenandroid.compose.random.GetAllCategoryIdsUseCase;
 import ralvolia.roth.com.stirnratenandroid.compose.tutorial.TutorialViewModel;
@@ -251,6 +252,7 @@ public final class ModuleFactory implements Function2 {
             case 20:
                 Composer composer4 = (Composer) first;
                 int intValue2 = ((Integer) second).intValue();
+                ComposableSingletons$AddWordsScreenKt composableSingletons$AddWordsScreenKt = ComposableSingletons$AddWordsScreenKt.INSTANCE;
                 if (composer4.shouldExecute((intValue2 & 3) != 2 ? true : fallback, intValue2 & 1)) {
                     // The delete_category_title resource is also used by case 22, so editing that
                     // string changes both places.
@@ -262,6 +264,7 @@ public final class ModuleFactory implements Function2 {
             case 21:
                 Composer composer5 = (Composer) first;
                 int intValue3 = ((Integer) second).intValue();
+                ComposableSingletons$AddWordsScreenKt composableSingletons$AddWordsScreenKt2 = ComposableSingletons$AddWordsScreenKt.INSTANCE;
                 if (composer5.shouldExecute((intValue3 & 3) != 2 ? true : fallback, intValue3 & 1)) {
                     c16.b(r95.j(R.string.delete_category_desc, composer5), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
