@@ -2,16 +2,14 @@
 // its $default form: bit 2 of defaults takes RectangleShape, bit 4 an alpha of 1.
 package unnamed
 
-import androidx.compose.foundation.background as backgroundModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 object BackgroundKt {
     /** Modifier.background(brush, shape) */
     @JvmStatic fun background(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier =
-        modifier.backgroundModifier(brush, if (defaults and 2 != 0 || shape == null) RectangleShape else shape)
+        ModifierFactory.background(modifier, brush, shape, defaults)
     @JvmStatic fun backgroundBrush(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier =
         background(modifier, brush, shape, defaults)
 }

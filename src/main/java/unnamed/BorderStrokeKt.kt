@@ -2,9 +2,7 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 
 object BorderStrokeKt {
-    @JvmStatic fun BorderStroke(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+    @JvmStatic fun BorderStroke(color: Long, width: Float): BorderStroke = AlignmentFactory.borderStroke(color, width)
 }

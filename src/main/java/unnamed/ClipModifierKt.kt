@@ -4,11 +4,10 @@ package unnamed
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border as borderModifier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip as clipModifier
 import androidx.compose.ui.graphics.Shape
 
 object ClipModifierKt {
-    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clipModifier(shape)
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = SizeModifierFactory.clip(modifier, shape)
 
     /** Modifier.border(border, shape) */
     @JvmStatic fun border(modifier: Modifier, border: BorderStroke, shape: Shape): Modifier = modifier.borderModifier(border, shape)
