@@ -199,7 +199,7 @@ public final class AddWordsRenderer implements Function3 {
                 composer.updateRememberedValue(newValue2);
                 previous2 = newValue2;
             }
-            ButtonsKt.LabeledButton(value, (Function1) previous2, then, false,
+            TextFields.LabeledButton(value, (Function1) previous2, then, false,
                     waterApplyModifier, waterEndModifier, waterClickable, true, 0, 0,
                     null, null, null, solidBrush, l60.L(-1169905441,
                             new InputStateContent(this.wordInput, (byte) 0), composer),

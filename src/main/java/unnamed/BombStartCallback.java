@@ -21,7 +21,7 @@ public final class BombStartCallback implements Function1 {
   }
 
   @Override
-  public final Object accept(Object obj) {
+  public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:
         this.viewModel.setRounds(((Integer) obj).intValue());

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 
@@ -77,7 +81,7 @@ public final class ComposableContentLambda implements Function3 {
         // changes what existing instances render.
         switch (this.id) {
             case 0: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$ExplainWordAdultsConfirmationDialogKt.INSTANCE.getClass();
@@ -92,7 +96,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$ExplainWordCategoryItemKt.INSTANCE.getClass();
@@ -122,7 +126,7 @@ public final class ComposableContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier boxModifier = androidx.compose.foundation.layout.b.g(PaddingKt.padding(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 16.0f, 0.0f, 10), 45.0f);
-                    LayoutMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.PLAYER_ITEM, false);
+                    MeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.PLAYER_ITEM, false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierFactory.composed(composer, boxModifier);
@@ -149,12 +153,12 @@ public final class ComposableContentLambda implements Function3 {
                     // Only bits 1 to 3 of changed (mask 14) are passed on, and these carry the
                     // flags computed above for the content lambda. The same call runs the content
                     // inside the node and then closes the node opened by startReusableNode.
-                    ContentInvoker.invokeAndEndNode(changed & 14, content, composer, true);
+                    ContentNodes.invokeAndEndNode(changed & 14, content, composer, true);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$ExplainWordTutorialScreenKt.INSTANCE.getClass();
@@ -169,7 +173,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$GlobalSettingsScreenKt.INSTANCE.getClass();
@@ -181,7 +185,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$GlobalSettingsScreenKt.INSTANCE.getClass();
@@ -193,7 +197,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$GlobalSettingsScreenKt.INSTANCE.getClass();
@@ -205,7 +209,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$GlobalSettingsScreenKt.INSTANCE.getClass();
@@ -217,7 +221,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$ImposterAddWordsScreenKt.INSTANCE.getClass();
@@ -229,7 +233,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$ImposterAddWordsScreenKt.INSTANCE.getClass();
@@ -241,7 +245,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$ImposterCategoryItemKt.INSTANCE.getClass();
@@ -253,7 +257,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$KidsCategoryItemKt.INSTANCE.getClass();
@@ -265,7 +269,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$KidsStartScreenKt.INSTANCE.getClass();
@@ -277,7 +281,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$KidsStartScreenKt.INSTANCE.getClass();
@@ -289,7 +293,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$PlayingStateKt.INSTANCE.getClass();
@@ -301,7 +305,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$PlayingStateKt.INSTANCE.getClass();
@@ -313,7 +317,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$PlayingStateKt.INSTANCE.getClass();
@@ -325,7 +329,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ComposeModifierScope scope = (ComposeModifierScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$PreparationContentKt.INSTANCE.getClass();
@@ -337,7 +341,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$ResultStateKt.INSTANCE.getClass();
@@ -351,7 +355,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$ResultStateKt.INSTANCE.getClass();
@@ -363,7 +367,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ComposeModifierScope scope = (ComposeModifierScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$RunningGameStateKt.INSTANCE.getClass();
@@ -375,7 +379,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$SketchChainAddWordsScreenKt.INSTANCE.getClass();
@@ -387,7 +391,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$SketchChainAddWordsScreenKt.INSTANCE.getClass();
@@ -399,7 +403,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$SketchChainCategorySelectionScreenKt.INSTANCE.getClass();
@@ -411,7 +415,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$SketchChainCategorySelectionScreenKt.INSTANCE.getClass();
@@ -423,7 +427,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                BoxContentScope scope = (BoxContentScope) receiver;
+                FlowRowScope scope = (FlowRowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$SketchChainStartContentKt.INSTANCE.getClass();
@@ -433,7 +437,7 @@ public final class ComposableContentLambda implements Function3 {
                     Text.text(StringResolver.resolve(R.string.sketch_chain_title_part_one, composer), null, Color2.FOREGROUND, null, FontSizeProvider.sp(32), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                     // Second title part sits in a rounded badge box
                     Modifier badgeModifier = PaddingKt.paddingSymmetric(Backgrounds.background(EmptyModifier.INSTANCE, Color2.FOREGROUND, ButtonShapeKt.roundedCorner(12.0f)), 10.0f, 4.0f);
-                    LayoutMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.TITLE_BADGE, false);
+                    MeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.TITLE_BADGE, false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierFactory.composed(composer, badgeModifier);
@@ -535,7 +539,7 @@ public final class ComposableContentLambda implements Function3 {
                     // side alone rather than 16 on both sides. The height argument of 45 and the
                     // PLAYER_ITEM alignment are the same in both cases.
                     Modifier boxModifier = androidx.compose.foundation.layout.b.g(PaddingKt.paddingStart(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2), 45.0f);
-                    LayoutMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.PLAYER_ITEM, false);
+                    MeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.PLAYER_ITEM, false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierFactory.composed(composer, boxModifier);
@@ -553,14 +557,14 @@ public final class ComposableContentLambda implements Function3 {
                     ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, composedModifier);
                     // As in case 2, this call runs the content and also ends the node, so no
                     // separate endNode follows.
-                    ContentInvoker.invokeAndEndNode(changed & 14, content, composer, true);
+                    ContentNodes.invokeAndEndNode(changed & 14, content, composer, true);
                 }
                 return Unit.INSTANCE;
             }
             // Every id not listed above lands here, including 29 to 127 and all negative bytes.
             // The text drawn is the same custom_words_generate string as case 8.
             default: {
-                LambdaScope scope = (LambdaScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$TapstarAddWordsScreenKt.INSTANCE.getClass();

@@ -1,14 +1,11 @@
 // The app's merged composable lambdas of type (Composer, Int) -> Unit, told apart by a byte kind:
-// 4 and 5 are the title and the text of the two-player battle's quit dialog, 25 restarts
-// KidsGameScreenKt.TimeUpContent; 2, 6 and 7 are singletons their screens hold but never show (they emit nothing).
+// 4 and 5 are the title and the text of the two-player battle's quit dialog; 2, 6 and 7 are singletons their screens hold but never show (they emit nothing).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ralvolia.roth.com.kids.KidsGameScreenKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 public final class ComposeNodeKey implements Function2<Composer, Integer, Unit> {
@@ -26,10 +23,6 @@ public final class ComposeNodeKey implements Function2<Composer, Integer, Unit> 
 
     @Override
     public final Unit invoke(Composer composer, Integer flags) {
-        if (kind == 25) {
-            KidsGameScreenKt.TimeUpContent(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
-            return Unit.INSTANCE;
-        }
         if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.skipToGroupEnd();
         } else if (kind == 4 || kind == 5) {

@@ -51,4 +51,8 @@ public final class GraphicsUtils {
     public static float interpolate(float a, float b, float t, float c) {
         return (a - b) * t + c;
     }
+
+    public static String join(String first, String second) {
+        return first + second;
+    }
 }

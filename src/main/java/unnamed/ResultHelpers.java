@@ -27,4 +27,10 @@ public final class ResultHelpers {
     public static float offsetX(float a, float b, float c, float d) {
         return a * b * c + d;
     }
+
+    /** The skip button's icon of the explain-the-word game (Icons.AutoMirrored.Filled.ArrowForward). */
+    public static androidx.compose.ui.graphics.vector.ImageVector emptyIcon() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowForwardKt.getArrowForward(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

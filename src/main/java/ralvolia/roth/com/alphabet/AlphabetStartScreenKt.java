@@ -15,7 +15,6 @@ import unnamed.ModelCallbackFactory;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeUtilsKt;
 import org.koin.core.scope.Scope;
-import unnamed.StartScreenFunction;
 import androidx.compose.runtime.State;
 import unnamed.ViewModelCompositionLocals;
 import unnamed.ViewModelExtensions;
@@ -120,7 +119,38 @@ public final class AlphabetStartScreenKt {
         // The restart block re-runs this screen with the original i2 and the resolved view model,
         // so a restart does not look up the view model again.
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new StartScreenFunction(clickCallback, clickCallback2, clickCallback3, clickCallback4, clickCallback5, i, alphabetStartViewModel2, i2, (byte) 0));
+            scopeUpdateEndRestartGroup.updateScope(new AlphabetStartScreenRestart(clickCallback, clickCallback2, clickCallback3, clickCallback4, clickCallback5, i, alphabetStartViewModel2, i2, (byte) 0));
         }
+    }
+}
+
+// The restart block of AlphabetStartScreen (kind 0 of the merged unnamed.StartScreenFunction, which waits for
+// every start screen): composes it again with the same arguments.
+// The caller still passes the merged class's kind byte; it is not used.
+final class AlphabetStartScreenRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final Function0 clickCallback;
+    private final Function0 clickCallback2;
+    private final Function0 clickCallback3;
+    private final Function0 clickCallback4;
+    private final Function0 clickCallback5;
+    private final int index;
+    private final AlphabetStartViewModel viewModel;
+    private final int changed;
+
+    public AlphabetStartScreenRestart(Function0 clickCallback, Function0 clickCallback2, Function0 clickCallback3, Function0 clickCallback4, Function0 clickCallback5, int index, AlphabetStartViewModel viewModel, int changed, byte kind) {
+        this.clickCallback = clickCallback;
+        this.clickCallback2 = clickCallback2;
+        this.clickCallback3 = clickCallback3;
+        this.clickCallback4 = clickCallback4;
+        this.clickCallback5 = clickCallback5;
+        this.index = index;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        AlphabetStartScreenKt.AlphabetStartScreen(clickCallback, clickCallback2, clickCallback3, clickCallback4, clickCallback5, index, viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

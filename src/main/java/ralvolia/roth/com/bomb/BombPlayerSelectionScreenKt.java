@@ -69,7 +69,7 @@ import unnamed.PointerInputModifiers;
 import unnamed.RoundButtonAction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopeUpdateAction;
-import unnamed.ScreenLambdaDispatcher;
+import unnamed.PlayerNameSetter;
 import unnamed.ScreenUpdateAction;
 import unnamed.Spacer;
 import unnamed.StateFactory;
@@ -137,7 +137,7 @@ public final class BombPlayerSelectionScreenKt {
             boolean updateNamesChanged = viewModelBits > 32 && composer2.changedInstance(viewModel) || (dirty & 48) == 32;
             Object updateNames = composer2.rememberedValue();
             if (updateNamesChanged || updateNames == empty) {
-                updateNames = new ScreenLambdaDispatcher(viewModel, (byte) 7);
+                updateNames = new PlayerNameSetter(viewModel, (byte) 7);
                 composer2.updateRememberedValue(updateNames);
             }
             UpdateCallback onUpdateNames = (UpdateCallback) updateNames;

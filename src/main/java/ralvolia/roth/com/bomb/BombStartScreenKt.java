@@ -11,7 +11,6 @@ import unnamed.fz2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import unnamed.StartScreenFunction;
 import unnamed.ColorTokens;
 import unnamed.l60;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -120,7 +119,38 @@ public final class BombStartScreenKt {
         if (scopeUpdate != null) {
             // On recomposition this re-invokes the screen with the original arguments and flags,
             // plus the resolved view model.
-            scopeUpdate.updateScope(new StartScreenFunction(onPlayerCountSelected, onTimeSelected, onRoundsSelected, onCategorySelected, onPlayerNameChanged, startingRound, currentViewModel, changed, (byte) 3));
+            scopeUpdate.updateScope(new BombStartScreenRestart(onPlayerCountSelected, onTimeSelected, onRoundsSelected, onCategorySelected, onPlayerNameChanged, startingRound, currentViewModel, changed, (byte) 3));
         }
+    }
+}
+
+// The restart block of BombStartScreen (kind 3 of the merged unnamed.StartScreenFunction, which waits for
+// every start screen): composes it again with the same arguments.
+// The caller still passes the merged class's kind byte; it is not used.
+final class BombStartScreenRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final Function0 onPlayerCountSelected;
+    private final Function0 onTimeSelected;
+    private final Function0 onRoundsSelected;
+    private final Function0 onCategorySelected;
+    private final Function0 onPlayerNameChanged;
+    private final int startingRound;
+    private final BombStartViewModel viewModel;
+    private final int changed;
+
+    public BombStartScreenRestart(Function0 onPlayerCountSelected, Function0 onTimeSelected, Function0 onRoundsSelected, Function0 onCategorySelected, Function0 onPlayerNameChanged, int startingRound, BombStartViewModel viewModel, int changed, byte kind) {
+        this.onPlayerCountSelected = onPlayerCountSelected;
+        this.onTimeSelected = onTimeSelected;
+        this.onRoundsSelected = onRoundsSelected;
+        this.onCategorySelected = onCategorySelected;
+        this.onPlayerNameChanged = onPlayerNameChanged;
+        this.startingRound = startingRound;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        BombStartScreenKt.BombStartScreen(onPlayerCountSelected, onTimeSelected, onRoundsSelected, onCategorySelected, onPlayerNameChanged, startingRound, viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

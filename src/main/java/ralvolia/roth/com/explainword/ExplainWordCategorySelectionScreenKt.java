@@ -50,7 +50,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Scope;
 import unnamed.ScopeProviderKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenContentLambda3;
 import unnamed.ScrollPosition;
 import unnamed.StateFactory;
 import unnamed.StringResolver;
@@ -302,7 +301,33 @@ public final class ExplainWordCategorySelectionScreenKt {
         if (scopeUpdate != null) {
             // The restart block passes the resolved view models and the original flags, so a later
             // restart reuses them.
-            scopeUpdate.updateScope(new ScreenContentLambda3(topPadding, explainWordSelectCategoryViewModel, explainTheWordStartScreenViewModel, onChevronClick, onCategoryClick, changed, (byte) 9));
+            scopeUpdate.updateScope(new ExplainWordCategorySelectionScreenRestart(topPadding, explainWordSelectCategoryViewModel, explainTheWordStartScreenViewModel, onChevronClick, onCategoryClick, changed, (byte) 9));
         }
+    }
+}
+
+// The restart block of ExplainWordCategorySelectionScreenKt.CategorySelectionScreen (kind 9 of the merged unnamed.ScreenContentLambda3, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class ExplainWordCategorySelectionScreenRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final int topPadding;
+    private final ExplainWordSelectCategoryViewModel categoryViewModel;
+    private final ExplainTheWordStartScreenViewModel startViewModel;
+    private final Function0 onChevronClick;
+    private final Function0 onCategoryClick;
+    private final int changed;
+
+    public ExplainWordCategorySelectionScreenRestart(int topPadding, ExplainWordSelectCategoryViewModel categoryViewModel, ExplainTheWordStartScreenViewModel startViewModel, Function0 onChevronClick, Function0 onCategoryClick, int changed, byte kind) {
+        this.topPadding = topPadding;
+        this.categoryViewModel = categoryViewModel;
+        this.startViewModel = startViewModel;
+        this.onChevronClick = onChevronClick;
+        this.onCategoryClick = onCategoryClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        ExplainWordCategorySelectionScreenKt.CategorySelectionScreen(topPadding, categoryViewModel, startViewModel, onChevronClick, onCategoryClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import unnamed.BrushFactory;
 import androidx.compose.material3.ButtonColors;
 import unnamed.ButtonDefaults;
 import unnamed.ButtonShapeKt;
-import unnamed.ButtonsKt;
+import unnamed.TextFields;
 import unnamed.CallbackHolder;
 import unnamed.ChevronClickLambda;
 import unnamed.ClickLambda;
@@ -82,8 +82,7 @@ import androidx.compose.ui.graphics.Shape;
 import unnamed.RowEndHelper;
 import unnamed.ScopeCloser;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenComposable;
-import unnamed.ScreenLambdaDispatcher;
+import unnamed.PlayerNameSetter;
 import unnamed.SpacerKt;
 import unnamed.StateCollector;
 import unnamed.StringResolver;
@@ -120,7 +119,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             ComposableSingletons$ExplainWordPlayerSelectionScreenKt.INSTANCE.getClass();
             // Only the slots of str (dirty & 14) and callbackHolder (dirty & 112) are forwarded,
             // so the text field can skip on the same verdicts.
-            ButtonsKt.textField(str, callbackHolder, null, false, textStyle, null, null, true, 0, 0, null, null, null, null, ComposableSingletons$ExplainWordPlayerSelectionScreenKt.getPlayerSelectionLambda(), composer, (dirty & 14) | 100663296 | (dirty & 112), 32476);
+            TextFields.textField(str, callbackHolder, null, false, textStyle, null, null, true, 0, 0, null, null, null, null, ComposableSingletons$ExplainWordPlayerSelectionScreenKt.getPlayerSelectionLambda(), composer, (dirty & 14) | 100663296 | (dirty & 112), 32476);
         } else {
             composer.skipToGroupEnd();
         }
@@ -185,7 +184,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             boolean modelChanged = (modelBits > 32 && composer.changedInstance(explainTheWordStartScreenViewModel)) || modelChangedBits == 32;
             Object remembered2 = composer.rememberedValue();
             if (modelChanged || remembered2 == empty) {
-                remembered2 = new ScreenLambdaDispatcher(explainTheWordStartScreenViewModel, (byte) 22);
+                remembered2 = new PlayerNameSetter(explainTheWordStartScreenViewModel, (byte) 22);
                 composer.updateRememberedValue(remembered2);
             }
             ComposeLambda composeLambda = (ComposeLambda) remembered2;
@@ -210,7 +209,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenComposable(topPadding, explainTheWordStartScreenViewModel, composeFunction2Type, changed, (byte) 3));
+            scopeUpdate.updateScope(new ExplainWordPlayerSelectionScreenRestart(topPadding, explainTheWordStartScreenViewModel, composeFunction2Type, changed, (byte) 3));
         }
     }
 
@@ -547,5 +546,27 @@ public final class ExplainWordPlayerSelectionScreenKt {
             // The restart reruns with the original arguments and changed flags.
             scopeUpdate.updateScope(new PlayerSelectionContentRestart(topPadding, settingsState, composeFunction2Type, composeLambda, callbackHolder, callbackHolder2, changed));
         }
+    }
+}
+
+// The restart block of ExplainWordPlayerSelectionScreenKt.ExplainWordPlayerSelectionScreen (kind 3 of the merged unnamed.ScreenComposable, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class ExplainWordPlayerSelectionScreenRestart implements Function2<Composer, Integer, Unit> {
+    private final int topPadding;
+    private final ExplainTheWordStartScreenViewModel explainTheWordStartScreenViewModel;
+    private final ComposeFunction2Type composeFunction2Type;
+    private final int changed;
+
+    public ExplainWordPlayerSelectionScreenRestart(int topPadding, ExplainTheWordStartScreenViewModel explainTheWordStartScreenViewModel, ComposeFunction2Type composeFunction2Type, int changed, byte kind) {
+        this.topPadding = topPadding;
+        this.explainTheWordStartScreenViewModel = explainTheWordStartScreenViewModel;
+        this.composeFunction2Type = composeFunction2Type;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        ExplainWordPlayerSelectionScreenKt.ExplainWordPlayerSelectionScreen(topPadding, explainTheWordStartScreenViewModel, composeFunction2Type, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,6 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import org.koin.core.scope.Scope;
-import unnamed.ScreenComposable;
 import unnamed.ScreenContentRenderer;
 import unnamed.ShapeKt;
 import unnamed.StringResolver;
@@ -276,7 +275,7 @@ public final class ImposterCategorySelectionScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenComposable(startPadding, viewModel, imposterStartViewModel,
+            endRestartGroup.updateScope(new ImposterCategorySelectionScreenRestart(startPadding, viewModel, imposterStartViewModel,
                     onCustomWordsClick, onPremium, onSelectAll, $changed, (byte) 3));
         }
     }
@@ -343,5 +342,33 @@ public final class ImposterCategorySelectionScreenKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ButtonRecomposer(allSelected, modifier, onClick, $changed, (byte) 4));
         }
+    }
+}
+
+// The restart block of ImposterCategorySelectionScreenKt.CategoryGrid (kind 3 of the merged unnamed.ScreenComposable, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class ImposterCategorySelectionScreenRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final int startPadding;
+    private final ImposterSelectCategoryViewModel viewModel;
+    private final ImposterStartViewModel imposterStartViewModel;
+    private final Function0 onCustomWordsClick;
+    private final Function0 onPremium;
+    private final Function0 onSelectAll;
+    private final int changed;
+
+    public ImposterCategorySelectionScreenRestart(int startPadding, ImposterSelectCategoryViewModel viewModel, ImposterStartViewModel imposterStartViewModel, Function0 onCustomWordsClick, Function0 onPremium, Function0 onSelectAll, int changed, byte kind) {
+        this.startPadding = startPadding;
+        this.viewModel = viewModel;
+        this.imposterStartViewModel = imposterStartViewModel;
+        this.onCustomWordsClick = onCustomWordsClick;
+        this.onPremium = onPremium;
+        this.onSelectAll = onSelectAll;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        ImposterCategorySelectionScreenKt.CategoryGrid(startPadding, viewModel, imposterStartViewModel, onCustomWordsClick, onPremium, onSelectAll, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import androidx.compose.material3.ButtonColors;
 import unnamed.ButtonDefaults;
 import unnamed.ButtonPadding;
 import unnamed.ButtonShapeKt;
-import unnamed.ButtonsKt;
+import unnamed.TextFields;
 import unnamed.CallbackKt;
 import unnamed.ColorFactory;
 import unnamed.ChevronClickLambda;
@@ -72,7 +72,7 @@ import unnamed.PointerInputKt;
 import unnamed.Preconditions;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda7;
-import unnamed.ScreenLambdaDispatcher;
+import unnamed.PlayerNameSetter;
 import unnamed.ShowPurchaseAction;
 import unnamed.SpacerKt;
 import unnamed.StateFactory;
@@ -150,7 +150,7 @@ public final class ImposterPlayerSelectionScreenKt {
             ButtonPadding buttonPadding = new ButtonPadding(0, 7, 117);
             // The flag argument forwards name's slot (bits 4–6) to slot 0 via dirty >> 3 & 0xe. It
             // forwards onNameChange's slot (bits 10–12) to bits 4–6 via dirty >> 6 & 0x70.
-            ButtonsKt.LabeledButton(name, onNameChange, null, false,
+            TextFields.LabeledButton(name, onNameChange, null, false,
                     TextStyles.copy(((TextStyleTheme) composer2.consume(LocalTextStyles.LOCAL)).bodyStyle, Color2.FIELD_TEXT_COLOR, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), buttonPadding,
                     null, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(-1910951933, new PlayerNameFieldLambda(name, label, (byte) 0), composer2), composer2,
                     dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70, 32412);
@@ -221,7 +221,7 @@ public final class ImposterPlayerSelectionScreenKt {
             boolean playersChanged = viewModelBits > 32 && composer2.changedInstance(viewModel) || (dirty & 0x30) == 32;
             Object playersValue = composer2.rememberedValue();
             if (playersChanged || playersValue == empty) {
-                playersValue = new ScreenLambdaDispatcher(viewModel, (byte) 29);
+                playersValue = new PlayerNameSetter(viewModel, (byte) 29);
                 composer2.updateRememberedValue(playersValue);
             }
             Function2 onPlayersChange = (Function2) playersValue;

@@ -62,7 +62,6 @@ import androidx.compose.ui.graphics.Shape;
 import unnamed.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenInvoker2;
 import unnamed.ScrollModifiers;
 import unnamed.SizeModifierFactory;
 import unnamed.SolidBrush;
@@ -391,7 +390,7 @@ public final class KidsFinishContentKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenInvoker2(results, topPadding, onAgain, onMenu, changed, (byte) 6));
+            endRestartGroup.updateScope(new KidsFinishContentRestart(results, topPadding, onAgain, onMenu, changed, (byte) 6));
         }
     }
 
@@ -561,5 +560,29 @@ public final class KidsFinishContentKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new FinishButtonBlock(text, background, textColor, onClick, modifier2, changed));
         }
+    }
+}
+
+// The restart block of KidsFinishContentKt.FinishContent (kind 6 of the merged unnamed.ScreenInvoker2, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class KidsFinishContentRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final List results;
+    private final int topPadding;
+    private final Function0 onAgain;
+    private final Function0 onMenu;
+    private final int changed;
+
+    public KidsFinishContentRestart(List results, int topPadding, Function0 onAgain, Function0 onMenu, int changed, byte kind) {
+        this.results = results;
+        this.topPadding = topPadding;
+        this.onAgain = onAgain;
+        this.onMenu = onMenu;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        KidsFinishContentKt.FinishContent(topPadding, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), onAgain, onMenu, composer, results);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,7 +54,6 @@ import unnamed.FloatAnimations;
 import unnamed.FontSizeProvider;
 import unnamed.Icon;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import unnamed.KidsGameScreenContent;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import androidx.compose.runtime.State;
@@ -62,7 +61,6 @@ import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import unnamed.RangeChecks;
 import org.koin.core.scope.Scope;
-import unnamed.ScreenContentLambda3;
 import unnamed.ShapeKeys;
 import unnamed.ShapeSpec;
 import unnamed.StringResolver;
@@ -487,7 +485,7 @@ public final class KidsGameScreenKt {
         ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             // The rerun block carries the view model resolved in this pass.
-            recomposeScope.updateScope(new KidsGameScreenContent(categoryId, onBack, onRetry, viewModel, $changed, (byte) 12));
+            recomposeScope.updateScope(new KidsGameScreenRestart(categoryId, onBack, onRetry, viewModel, $changed, (byte) 12));
         }
     }
 
@@ -758,7 +756,7 @@ public final class KidsGameScreenKt {
 
         ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ScreenContentLambda3(running, onRight, onSkip, onAbort, $changed, (byte) 12));
+            recomposeScope.updateScope(new KidsRunningContentRestart(running, onRight, onSkip, onAbort, $changed, (byte) 12));
         }
     }
 
@@ -857,7 +855,7 @@ public final class KidsGameScreenKt {
         ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             // The rerun block keeps start, both callbacks and the original flags.
-            recomposeScope.updateScope(new KidsGameScreenContent((byte) 13, $changed, start, onRight, onAbort));
+            recomposeScope.updateScope(new KidsStartContentRestart((byte) 13, $changed, start, onRight, onAbort));
         }
     }
 
@@ -923,7 +921,92 @@ public final class KidsGameScreenKt {
 
         ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ComposeNodeKey($changed, (byte) 25));
+            recomposeScope.updateScope(new TimeUpContentRestart($changed));
         }
+    }
+}
+
+// The restart block of KidsGameScreenKt.KidsGameScreen (kind 12 of the merged unnamed.KidsGameScreenContent, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class KidsGameScreenRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final int categoryId;
+    private final Function0 onBack;
+    private final Function0 onRetry;
+    private final KidsGameViewModel kidsGameViewModel;
+    private final int changed;
+
+    public KidsGameScreenRestart(int categoryId, Function0 onBack, Function0 onRetry, KidsGameViewModel kidsGameViewModel, int changed, byte kind) {
+        this.categoryId = categoryId;
+        this.onBack = onBack;
+        this.onRetry = onRetry;
+        this.kidsGameViewModel = kidsGameViewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        KidsGameScreenKt.KidsGameScreen(categoryId, onBack, onRetry, kidsGameViewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// The restart block of KidsGameScreenKt.RunningContent (kind 12 of the merged unnamed.ScreenContentLambda3, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class KidsRunningContentRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final KidsGameState.Running running;
+    private final Function0 onRight;
+    private final Function0 onSkip;
+    private final Function0 onAbort;
+    private final int changed;
+
+    public KidsRunningContentRestart(KidsGameState.Running running, Function0 onRight, Function0 onSkip, Function0 onAbort, int changed, byte kind) {
+        this.running = running;
+        this.onRight = onRight;
+        this.onSkip = onSkip;
+        this.onAbort = onAbort;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        KidsGameScreenKt.RunningContent(running, onRight, onSkip, onAbort, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// The restart block of KidsGameScreenKt.StartContent (kind 13 of the merged unnamed.KidsGameScreenContent, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class KidsStartContentRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final KidsGameState.Start start;
+    private final Function0 onRight;
+    private final Function0 onAbort;
+    private final int changed;
+
+    public KidsStartContentRestart(byte kind, int changed, KidsGameState.Start start, Function0 onRight, Function0 onAbort) {
+        this.start = start;
+        this.onRight = onRight;
+        this.onAbort = onAbort;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        KidsGameScreenKt.StartContent(start, onRight, onAbort, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// Restart block of KidsGameScreenKt.TimeUpContent (was kind 25 of the merged unnamed.ComposeNodeKey).
+final class TimeUpContentRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final int changed;
+
+    public TimeUpContentRestart(int changed) {
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer flags) {
+        KidsGameScreenKt.TimeUpContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+        return kotlin.Unit.INSTANCE;
     }
 }

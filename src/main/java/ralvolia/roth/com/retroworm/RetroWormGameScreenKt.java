@@ -64,7 +64,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowScopeInstance;
 import unnamed.Scope;
 import unnamed.ScopeUtilsKt;
-import unnamed.ScreenLambda;
 import unnamed.SemanticsLambda;
 import unnamed.SemanticsModifierKt;
 import unnamed.SnapshotStateKt;
@@ -545,7 +544,7 @@ public final class RetroWormGameScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenLambda(playerCount, onSubmitSoloScore, onPlayAgain, onBack, viewModel, changed, (byte) 22));
+            scopeUpdate.updateScope(new RetroWormGameScreenRestart(playerCount, onSubmitSoloScore, onPlayAgain, onBack, viewModel, changed, (byte) 22));
         }
     }
 
@@ -611,5 +610,31 @@ public final class RetroWormGameScreenKt {
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new StatsRowLambda((byte) 21, changed, uiState, modifier2));
         }
+    }
+}
+
+// The restart block of RetroWormGameScreenKt.RetroWormGameScreen (kind 22 of the merged unnamed.ScreenLambda, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class RetroWormGameScreenRestart implements Function2<Composer, Integer, Unit> {
+    private final int playerCount;
+    private final Function0 onSubmitSoloScore;
+    private final Function0 onPlayAgain;
+    private final Function0 onBack;
+    private final RetroWormGameViewModel retroWormGameViewModel;
+    private final int changed;
+
+    public RetroWormGameScreenRestart(int playerCount, Function0 onSubmitSoloScore, Function0 onPlayAgain, Function0 onBack, RetroWormGameViewModel retroWormGameViewModel, int changed, byte kind) {
+        this.playerCount = playerCount;
+        this.onSubmitSoloScore = onSubmitSoloScore;
+        this.onPlayAgain = onPlayAgain;
+        this.onBack = onBack;
+        this.retroWormGameViewModel = retroWormGameViewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        RetroWormGameScreenKt.RetroWormGameScreen(playerCount, onSubmitSoloScore, onPlayAgain, onBack, retroWormGameViewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,6 @@ import unnamed.MultiCaseAction;
 import unnamed.PaddingKt;
 import unnamed.RecomposeLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenLambda;
 
 public final class RetroWormLcdViewKt {
 
@@ -169,7 +168,27 @@ public final class RetroWormLcdViewKt {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ScreenLambda((byte)22, $changed, frame, modifier));
+         scope.updateScope(new RetroWormLcdViewRestart((byte)22, $changed, frame, modifier));
       }
    }
+}
+
+// The restart block of RetroWormLcdViewKt.drawLcdBezel (kind 22 of the merged unnamed.ScreenLambda, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class RetroWormLcdViewRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final RetroWormFrame frame;
+    private final Modifier modifier;
+    private final int changed;
+
+    public RetroWormLcdViewRestart(byte kind, int changed, RetroWormFrame frame, Modifier modifier) {
+        this.frame = frame;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        RetroWormLcdViewKt.drawLcdBezel(frame, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
 }

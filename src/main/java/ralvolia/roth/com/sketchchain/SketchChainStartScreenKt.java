@@ -16,7 +16,6 @@ import androidx.compose.runtime.State;
 import unnamed.ScopeUtilsKt;
 import unnamed.ColorTokens;
 import unnamed.StartEffectRegistration;
-import unnamed.StartScreenFunction;
 import unnamed.StateCollectors;
 import unnamed.StoreOwner;
 import unnamed.ViewModelAction;
@@ -108,8 +107,39 @@ public final class SketchChainStartScreenKt {
         }
         ScopeUpdateScope a0 = composer2.endRestartGroup();
         if (a0 != null) {
-            a0.updateScope(new StartScreenFunction(clickCallback, clickCallback2, clickCallback3, clickCallback4,
+            a0.updateScope(new SketchChainStartScreenRestart(clickCallback, clickCallback2, clickCallback3, clickCallback4,
                     clickCallback5, i, viewModel, i2, (byte) 13));
         }
+    }
+}
+
+// The restart block of SketchChainStartScreen (kind 13 of the merged unnamed.StartScreenFunction, which waits
+// for every start screen): composes it again with the same arguments.
+// The caller still passes the merged class's kind byte; it is not used.
+final class SketchChainStartScreenRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final Function0 clickCallback;
+    private final Function0 clickCallback2;
+    private final Function0 clickCallback3;
+    private final Function0 clickCallback4;
+    private final Function0 clickCallback5;
+    private final int index;
+    private final SketchChainStartViewModel viewModel;
+    private final int changed;
+
+    public SketchChainStartScreenRestart(Function0 clickCallback, Function0 clickCallback2, Function0 clickCallback3, Function0 clickCallback4, Function0 clickCallback5, int index, SketchChainStartViewModel viewModel, int changed, byte kind) {
+        this.clickCallback = clickCallback;
+        this.clickCallback2 = clickCallback2;
+        this.clickCallback3 = clickCallback3;
+        this.clickCallback4 = clickCallback4;
+        this.clickCallback5 = clickCallback5;
+        this.index = index;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        SketchChainStartScreenKt.SketchChainStartScreen(clickCallback, clickCallback2, clickCallback3, clickCallback4, clickCallback5, index, viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,6 +66,8 @@ private const val TUTORIAL_DRAW_MILLIS = 2600
 private const val TUTORIAL_MIN_REST_MILLIS = 600L
 private const val TUTORIAL_REPLAY_START_DELAY_MILLIS = 350
 private const val TUTORIAL_SCENE_COUNT = 5
+// The scene the tutorial starts with (read by the scene caption of unnamed.ComposableContentLambda, kind 26).
+const val TUTORIAL_START_INDEX = 0
 private const val TUTORIAL_TYPING_LEAD_MILLIS = 900
 private const val TUTORIAL_TYPING_STEP_MILLIS = 130
 

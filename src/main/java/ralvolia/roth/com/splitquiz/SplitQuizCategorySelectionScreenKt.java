@@ -59,7 +59,6 @@ import unnamed.NodeUpdates;
 import unnamed.PaddingKt;
 import unnamed.RetryClickHandler;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenInvoker2;
 import unnamed.SelectCategoryContent;
 import unnamed.Spacing;
 import unnamed.SwitchLambda;
@@ -213,7 +212,7 @@ public final class SplitQuizCategorySelectionScreenKt {
         // block reruns this screen with the same arguments.
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ScreenInvoker2(topPadding, splitQuizSelectCategoryViewModel, clickCallback, clickCallback2, iii, (byte) 17));
+            scopeUpdateEndRestartGroup.updateScope(new SplitQuizCategorySelectionScreenRestart(topPadding, splitQuizSelectCategoryViewModel, clickCallback, clickCallback2, iii, (byte) 17));
         }
     }
 
@@ -357,5 +356,29 @@ public final class SplitQuizCategorySelectionScreenKt {
      */
     public static final List getTileColors() {
         return tileColors;
+    }
+}
+
+// The restart block of SplitQuizCategorySelectionScreenKt.SplitQuizCategorySelectionScreen (kind 17 of the merged unnamed.ScreenInvoker2, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class SplitQuizCategorySelectionScreenRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final int topPadding;
+    private final SplitQuizSelectCategoryViewModel splitQuizSelectCategoryViewModel;
+    private final Function0 clickCallback;
+    private final Function0 clickCallback2;
+    private final int changed;
+
+    public SplitQuizCategorySelectionScreenRestart(int topPadding, SplitQuizSelectCategoryViewModel splitQuizSelectCategoryViewModel, Function0 clickCallback, Function0 clickCallback2, int changed, byte kind) {
+        this.topPadding = topPadding;
+        this.splitQuizSelectCategoryViewModel = splitQuizSelectCategoryViewModel;
+        this.clickCallback = clickCallback;
+        this.clickCallback2 = clickCallback2;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        SplitQuizCategorySelectionScreenKt.SplitQuizCategorySelectionScreen(topPadding, splitQuizSelectCategoryViewModel, clickCallback, clickCallback2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

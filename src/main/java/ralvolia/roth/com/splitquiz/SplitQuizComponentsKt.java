@@ -12,7 +12,6 @@ import unnamed.ButtonColorsKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposableLambdas;
 import unnamed.SplitQuizGradientSurfaceUpdate;
-import unnamed.ScreenComposable2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ButtonComposables;
 import unnamed.EmptyModifier;
@@ -60,7 +59,7 @@ public final class SplitQuizComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenComposable2(iconRes, usedModifier, onClick, changed, (byte) 18));
+            scope.updateScope(new SplitQuizIconButtonRestart(iconRes, usedModifier, onClick, changed, (byte) 18));
         }
     }
 
@@ -155,5 +154,27 @@ public final class SplitQuizComponentsKt {
         if (scope != null) {
             scope.updateScope(new SplitQuizGradientSurfaceUpdate(lable, usedModifier, rotated, contentPadding, cornerRadius, onClick, changed, defaults, (byte) 3));
         }
+    }
+}
+
+// The restart block of SplitQuizComponentsKt.SplitQuizIconButton (kind 18 of the merged unnamed.ScreenComposable2, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class SplitQuizIconButtonRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final int iconRes;
+    private final Modifier modifier;
+    private final Function0 onClick;
+    private final int changed;
+
+    public SplitQuizIconButtonRestart(int iconRes, Modifier modifier, Function0 onClick, int changed, byte kind) {
+        this.iconRes = iconRes;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        SplitQuizComponentsKt.SplitQuizIconButton(iconRes, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), onClick, composer, modifier);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,6 @@ import unnamed.ModifierFactory;
 import unnamed.PaddingKt;
 import unnamed.Shapes;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenContentLambda4;
 import unnamed.SettingsRowContent;
 import unnamed.SettingsScreenContent;
 import unnamed.Spacers;
@@ -119,7 +118,7 @@ public final class SplitQuizStartContentKt {
         if (endRestartGroup != null) {
             // The restart lambda repeats the call with the original flags i, so the composer can
             // rerun only this function when state it read changes.
-            endRestartGroup.updateScope(new ScreenContentLambda4(title, items, itemContent, onBackClick, onAddClick, i));
+            endRestartGroup.updateScope(new SplitQuizStartContentRestart(title, items, itemContent, onBackClick, onAddClick, i));
         }
     }
 
@@ -549,5 +548,31 @@ public final class SplitQuizStartContentKt {
             // parameters.
             endRestartGroup.updateScope(new SettingsScreenContent(state, availableCategories, availableJokers, onCategoryClick, onQuestionClick, onStartClick, onPlayersClick, onCategoriesClick, onJokersClick, onTimeChanged, onQuestionsChanged, topPadding, i, i2));
         }
+    }
+}
+
+// The restart block of SplitQuizStartContentKt.SettingsListSection (kind ? of the merged unnamed.ScreenContentLambda4, which waits for other screens):
+// composes it again with the same arguments.
+final class SplitQuizStartContentRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final String title;
+    private final List items;
+    private final Function3 itemContent;
+    private final Function1 onBackClick;
+    private final Function0 onAddClick;
+    private final int changed;
+
+    public SplitQuizStartContentRestart(String title, List items, Function3 itemContent, Function1 onBackClick, Function0 onAddClick, int changed) {
+        this.title = title;
+        this.items = items;
+        this.itemContent = itemContent;
+        this.onBackClick = onBackClick;
+        this.onAddClick = onAddClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        SplitQuizStartContentKt.SettingsListSection(title, items, itemContent, onBackClick, onAddClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,6 @@ import unnamed.Color2;
 import unnamed.ColorFactory;
 import unnamed.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposableBlock;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda;
@@ -645,7 +644,7 @@ public final class TapstarStartContentKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableBlock(modifier, changed, (byte) 9));
+            endRestartGroup.updateScope(new TapstarStartContentRestart(modifier, changed, (byte) 9));
         }
     }
 
@@ -678,5 +677,23 @@ public final class TapstarStartContentKt {
                 return null;
         }
         return StringResolver.stringResource(stringId, composer);
+    }
+}
+
+// The restart block of TapstarStartContentKt.titleText (kind 9 of the merged unnamed.ComposableBlock, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class TapstarStartContentRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final Modifier modifier;
+    private final int changed;
+
+    public TapstarStartContentRestart(Modifier modifier, int changed, byte kind) {
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        TapstarStartContentKt.titleText(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,7 +64,6 @@ import unnamed.NodeUpdates;
 import unnamed.Scope;
 import unnamed.ScopeFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenContent;
 import unnamed.Shapes;
 import unnamed.SharedLambda;
 import unnamed.SpacedArrangement;
@@ -215,7 +214,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
       // Recompose with the same arguments when this scope is invalidated
       ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new ScreenContent(topPadding, onPremium, onSave, viewModel, $changed, (byte) 13));
+         endRestartGroup.updateScope(new WhereIsWhatCategorySelectionScreenRestart(topPadding, onPremium, onSave, viewModel, $changed, (byte) 13));
       }
    }
 
@@ -378,4 +377,28 @@ public final class WhereIsWhatCategorySelectionScreenKt {
    public static final List<Color2> getTileColors() {
       return tileColors;
    }
+}
+
+// The restart block of WhereIsWhatCategorySelectionScreenKt.WhereIsWhatCategorySelectionScreen (kind 13 of the merged unnamed.ScreenContent, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class WhereIsWhatCategorySelectionScreenRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final int topPadding;
+    private final Function0 onPremium;
+    private final Function0 onSave;
+    private final WhereIsWhatSelectCategoryViewModel viewModel;
+    private final int changed;
+
+    public WhereIsWhatCategorySelectionScreenRestart(int topPadding, Function0 onPremium, Function0 onSave, WhereIsWhatSelectCategoryViewModel viewModel, int changed, byte kind) {
+        this.topPadding = topPadding;
+        this.onPremium = onPremium;
+        this.onSave = onSave;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        WhereIsWhatCategorySelectionScreenKt.WhereIsWhatCategorySelectionScreen(topPadding, onPremium, onSave, viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
 }

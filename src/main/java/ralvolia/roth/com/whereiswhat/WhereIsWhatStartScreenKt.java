@@ -62,7 +62,6 @@ import unnamed.SettingsChangeLambda;
 import unnamed.SizedList;
 import unnamed.SpacerKt;
 import unnamed.StartClickLambda;
-import unnamed.StartScreenFunction;
 import unnamed.StateCollector;
 import unnamed.StateFactory;
 import unnamed.StateLambda;
@@ -733,7 +732,7 @@ public final class WhereIsWhatStartScreenKt {
         }
         ScopeUpdateScope restartScope = c.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new StartScreenFunction(
+            restartScope.updateScope(new WhereIsWhatStartScreenRestart(
                     onMenuClick,
                     onHelpClick,
                     onStartClick,
@@ -769,5 +768,36 @@ public final class WhereIsWhatStartScreenKt {
             c.endReplaceGroup();
         }
         return s;
+    }
+}
+
+// The restart block of WhereIsWhatStartScreen (kind 16 of the merged unnamed.StartScreenFunction, which waits
+// for every start screen): composes it again with the same arguments.
+// The caller still passes the merged class's kind byte; it is not used.
+final class WhereIsWhatStartScreenRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final Function0 onMenuClick;
+    private final Function0 onHelpClick;
+    private final Function0 onStartClick;
+    private final Function0 onPlayersClick;
+    private final Function0 onCategoryClick;
+    private final int topPadding;
+    private final WhereIsWhatStartViewModel viewModel;
+    private final int changed;
+
+    public WhereIsWhatStartScreenRestart(Function0 onMenuClick, Function0 onHelpClick, Function0 onStartClick, Function0 onPlayersClick, Function0 onCategoryClick, int topPadding, WhereIsWhatStartViewModel viewModel, int changed, byte kind) {
+        this.onMenuClick = onMenuClick;
+        this.onHelpClick = onHelpClick;
+        this.onStartClick = onStartClick;
+        this.onPlayersClick = onPlayersClick;
+        this.onCategoryClick = onCategoryClick;
+        this.topPadding = topPadding;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        WhereIsWhatStartScreenKt.WhereIsWhatStartScreen(onMenuClick, onHelpClick, onStartClick, onPlayersClick, onCategoryClick, topPadding, viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

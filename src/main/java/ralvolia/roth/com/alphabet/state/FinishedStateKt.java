@@ -56,7 +56,6 @@ import unnamed.ColorTokens;
 import unnamed.RowMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenInvoker2;
 import unnamed.ScrollModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.Spacers;
@@ -368,7 +367,31 @@ public final class FinishedStateKt {
         // raw changed, not $dirty.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenInvoker2(topPadding, state, onPlayAgain, onMenu, changed, (byte) 5));
+            scopeUpdate.updateScope(new AlphabetFinishedStateRestart(topPadding, state, onPlayAgain, onMenu, changed, (byte) 5));
         }
+    }
+}
+
+// The restart block of FinishedStateKt.FinishedScreen (kind 5 of the merged unnamed.ScreenInvoker2, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class AlphabetFinishedStateRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final int topPadding;
+    private final AlphabetGameState.Finished state;
+    private final Function0 onPlayAgain;
+    private final Function0 onMenu;
+    private final int changed;
+
+    public AlphabetFinishedStateRestart(int topPadding, AlphabetGameState.Finished state, Function0 onPlayAgain, Function0 onMenu, int changed, byte kind) {
+        this.topPadding = topPadding;
+        this.state = state;
+        this.onPlayAgain = onPlayAgain;
+        this.onMenu = onMenu;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        FinishedStateKt.FinishedScreen(topPadding, state, onPlayAgain, onMenu, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,6 @@ import unnamed.ColorTokens;
 import unnamed.RowMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenComposable;
 import unnamed.ScrollModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.Spacers;
@@ -394,7 +393,35 @@ public final class PlayingStateKt {
         // The block captures all six arguments and the raw changed, not $dirty.
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ScreenComposable(topPadding, letter, words, counter, onFinish, onClose, changed));
+            updateScope.updateScope(new AlphabetPlayingStateRestart(topPadding, letter, words, counter, onFinish, onClose, changed));
         }
+    }
+}
+
+// The restart block of PlayingStateKt.PlayingScreen (kind ? of the merged unnamed.ScreenComposable, which waits for other screens):
+// composes it again with the same arguments.
+final class AlphabetPlayingStateRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final int topPadding;
+    private final String letter;
+    private final List words;
+    private final Integer counter;
+    private final Function0 onFinish;
+    private final Function0 onClose;
+    private final int changed;
+
+    public AlphabetPlayingStateRestart(int topPadding, String letter, List words, Integer counter, Function0 onFinish, Function0 onClose, int changed) {
+        this.topPadding = topPadding;
+        this.letter = letter;
+        this.words = words;
+        this.counter = counter;
+        this.onFinish = onFinish;
+        this.onClose = onClose;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        PlayingStateKt.PlayingScreen(topPadding, letter, words, counter, onFinish, onClose, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

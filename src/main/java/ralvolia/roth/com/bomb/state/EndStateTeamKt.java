@@ -72,7 +72,6 @@ import unnamed.PlayerRowContent;
 import unnamed.PlayerScore;
 import unnamed.Preconditions;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenInvoker2;
 import unnamed.ScrollKt;
 import unnamed.ScrollableState;
 import unnamed.SizeModifierFactory;
@@ -560,7 +559,31 @@ public final class EndStateTeamKt {
         // caller's original flags i, not n, so the restart works out the changes again itself.
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenInvoker2(topPadding, players, onPlayAgain, onToMenu, i, (byte) 4));
+            scope.updateScope(new EndStateTeamRestart(topPadding, players, onPlayAgain, onToMenu, i, (byte) 4));
         }
+    }
+}
+
+// The restart block of EndStateTeamKt.EndStateTeam (kind 4 of the merged unnamed.ScreenInvoker2, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class EndStateTeamRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final int topPadding;
+    private final ArrayList players;
+    private final Function0 onPlayAgain;
+    private final Function0 onToMenu;
+    private final int changed;
+
+    public EndStateTeamRestart(int topPadding, ArrayList players, Function0 onPlayAgain, Function0 onToMenu, int changed, byte kind) {
+        this.topPadding = topPadding;
+        this.players = players;
+        this.onPlayAgain = onPlayAgain;
+        this.onToMenu = onToMenu;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        EndStateTeamKt.EndStateTeam(topPadding, players, onPlayAgain, onToMenu, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.compose;
 
 import androidx.compose.ui.text.font.FontWeight;
-import unnamed.ComposableContentLambda2;
 import androidx.compose.runtime.Composer;
 import unnamed.FontSizeProvider;
 import androidx.compose.ui.Modifier;
@@ -42,7 +41,29 @@ public final class TabTitleKt {
         if (scope != null) {
             // Captures the caller's $changed rather than dirty, so a restart recomputes change
             // bits from fresh comparisons.
-            scope.updateScope(new ComposableContentLambda2(label, color, modifier, $changed, (byte) 1));
+            scope.updateScope(new TabTitleRestart(label, color, modifier, $changed, (byte) 1));
         }
+    }
+}
+
+// The restart block of TabTitleKt.TabTitle (kind 1 of the merged unnamed.ComposableContentLambda2, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class TabTitleRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final String label;
+    private final long color;
+    private final Modifier modifier;
+    private final int changed;
+
+    public TabTitleRestart(String label, long color, Modifier modifier, int changed, byte kind) {
+        this.label = label;
+        this.color = color;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        TabTitleKt.TabTitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), color, composer, modifier, label);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifierFactory;
 import unnamed.SpacedArrangement;
 import unnamed.Spacers;
-import unnamed.StartScreenFunction;
 import unnamed.StepAutoSize;
 import unnamed.TextComposables;
 import androidx.compose.ui.text.TextStyle;
@@ -193,7 +192,7 @@ public final class SoloHubGameCardKt {
         // A null scope means no rerun is needed. Otherwise the scope gets a block holding the same
         // arguments for a later rerun.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new StartScreenFunction(title, gradientColors, previewKind, starsCount, rank, onClick, modifier, tokenBitmask));
+            endRestartGroup.updateScope(new SoloHubGameCardRestart(title, gradientColors, previewKind, starsCount, rank, onClick, modifier, tokenBitmask));
         }
     }
 
@@ -225,5 +224,35 @@ public final class SoloHubGameCardKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ComposableRestart(text, d, (byte) 3));
         }
+    }
+}
+
+// The restart block of SoloHubGameCard (kind 14 of the merged unnamed.StartScreenFunction, which waits for
+// every start screen): composes it again with the same arguments.
+final class SoloHubGameCardRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final String title;
+    private final List<Color2> gradientColors;
+    private final GamePreviewKind previewKind;
+    private final int starsCount;
+    private final Integer rank;
+    private final Function0 onClick;
+    private final Modifier modifier;
+    private final int changed;
+
+    public SoloHubGameCardRestart(String title, List<Color2> gradientColors, GamePreviewKind previewKind, int starsCount, Integer rank, Function0 onClick, Modifier modifier, int changed) {
+        this.title = title;
+        this.gradientColors = gradientColors;
+        this.previewKind = previewKind;
+        this.starsCount = starsCount;
+        this.rank = rank;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        SoloHubGameCardKt.SoloHubGameCard(title, gradientColors, previewKind, starsCount, rank, onClick, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

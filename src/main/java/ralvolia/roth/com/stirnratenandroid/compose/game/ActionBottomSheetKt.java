@@ -24,7 +24,6 @@ import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ColorTokens;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ScreenContentLambda4;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RateSheetContentLambda;
 import unnamed.Preconditions;
@@ -168,7 +167,7 @@ public final class ActionBottomSheetKt {
         // bits on recomposition.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new ScreenContentLambda4(title, description, colors, onNoThanks, onRateNow, changed, (byte) 0));
+            scope.updateScope(new ActionBottomSheetRestart(title, description, colors, onNoThanks, onRateNow, changed, (byte) 0));
         }
 
     }
@@ -201,5 +200,31 @@ public final class ActionBottomSheetKt {
             scope.updateScope(new RateSheetContentLambda(colors, onNoThanks, onRateNow, changed, (byte) 0));
         }
 
+    }
+}
+
+// The restart block of ActionBottomSheetKt.ActionBottomSheet (kind 0 of the merged unnamed.ScreenContentLambda4, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class ActionBottomSheetRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final String title;
+    private final String description;
+    private final SRColors colors;
+    private final Function0 onNoThanks;
+    private final Function0 onRateNow;
+    private final int changed;
+
+    public ActionBottomSheetRestart(String title, String description, SRColors colors, Function0 onNoThanks, Function0 onRateNow, int changed, byte kind) {
+        this.title = title;
+        this.description = description;
+        this.colors = colors;
+        this.onNoThanks = onNoThanks;
+        this.onRateNow = onRateNow;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        ActionBottomSheetKt.ActionBottomSheet(title, description, colors, onNoThanks, onRateNow, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

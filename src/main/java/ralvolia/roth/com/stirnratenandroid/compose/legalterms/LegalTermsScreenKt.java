@@ -31,7 +31,6 @@ import unnamed.CommonSupport;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeScreenLambda2;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
 import unnamed.EmptyModifier;
@@ -127,7 +126,7 @@ public final class LegalTermsScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes with the original changed flags, not with dirty.
-            scope.updateScope(new ComposeScreenLambda2((byte) 10, changed, title, body, onBack));
+            scope.updateScope(new LegalTextScreenRestart((byte) 10, changed, title, body, onBack));
         }
     }
 
@@ -194,5 +193,27 @@ public final class LegalTermsScreenKt {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+}
+
+// The restart block of LegalTermsScreenKt.LegalTermsContent (kind 10 of the merged unnamed.ComposeScreenLambda2, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class LegalTextScreenRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final String title;
+    private final String body;
+    private final Callback onBack;
+    private final int changed;
+
+    public LegalTextScreenRestart(byte kind, int changed, String title, String body, Callback onBack) {
+        this.title = title;
+        this.body = body;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        LegalTermsScreenKt.LegalTermsContent(title, body, onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.BackgroundComposableKt;
 import unnamed.MultiCaseAction;
 import unnamed.RandomContentLambda;
 import unnamed.RandomContentUpdate;
-import unnamed.ScreenContentLambda3;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
@@ -155,7 +154,33 @@ public final class RandomScreenKt {
         if (endRestartGroup != null) {
             // The rerun captures the resolved view model and colors, together with the original
             // changed.
-            endRestartGroup.updateScope(new ScreenContentLambda3(value, randomViewModel2, sRColors2, onEvent, onClose, changed));
+            endRestartGroup.updateScope(new RandomScreenRestart(value, randomViewModel2, sRColors2, onEvent, onClose, changed));
         }
+    }
+}
+
+// The restart block of RandomScreenKt.RandomScreen (kind ? of the merged unnamed.ScreenContentLambda3, which waits for other screens):
+// composes it again with the same arguments.
+final class RandomScreenRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final int value;
+    private final RandomViewModel randomViewModel;
+    private final SRColors sRColors;
+    private final Function1 onEvent;
+    private final Function0 onClose;
+    private final int changed;
+
+    public RandomScreenRestart(int value, RandomViewModel randomViewModel, SRColors sRColors, Function1 onEvent, Function0 onClose, int changed) {
+        this.value = value;
+        this.randomViewModel = randomViewModel;
+        this.sRColors = sRColors;
+        this.onEvent = onEvent;
+        this.onClose = onClose;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        RandomScreenKt.RandomScreen(value, randomViewModel, sRColors, onEvent, onClose, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

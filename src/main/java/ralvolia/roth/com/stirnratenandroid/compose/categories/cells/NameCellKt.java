@@ -36,7 +36,6 @@ import unnamed.PaddingKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenContentLambda3;
 import unnamed.SpacerKt;
 import unnamed.StringResolver;
 import unnamed.Text;
@@ -166,7 +165,31 @@ public final class NameCellKt {
         // changed mask.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentLambda3(colors, modifier, onHelp, onGrid, changed));
+            scope.updateScope(new NameCellRestart(colors, modifier, onHelp, onGrid, changed));
         }
+    }
+}
+
+// The restart block of NameCellKt.NameCell (kind ? of the merged unnamed.ScreenContentLambda3, which waits for other screens):
+// composes it again with the same arguments.
+final class NameCellRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final SRColors colors;
+    private final Modifier modifier;
+    private final Function0 onHelp;
+    private final Function0 onGrid;
+    private final int changed;
+
+    public NameCellRestart(SRColors colors, Modifier modifier, Function0 onHelp, Function0 onGrid, int changed) {
+        this.colors = colors;
+        this.modifier = modifier;
+        this.onHelp = onHelp;
+        this.onGrid = onGrid;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        NameCellKt.NameCell(colors, modifier, onHelp, onGrid, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,18 @@
+// Stands for two Material icons under the names the Java code calls: icon() is the back arrow
+// (Icons.AutoMirrored.Filled.ArrowBack), defaultColor() the lock of a locked category (Icons.Filled.Lock).
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public class ColorFactory2 {
+    public static ImageVector icon() {
+        return ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    public static ImageVector defaultColor() {
+        return LockKt.getLock(Icons.Filled.INSTANCE);
+    }
+}
