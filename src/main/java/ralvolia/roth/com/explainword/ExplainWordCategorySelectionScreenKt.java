@@ -40,7 +40,6 @@ import androidx.compose.runtime.MutableState;
 import unnamed.EmptyModifier;
 import unnamed.GradientBrush;
 import androidx.compose.ui.Alignment.Horizontal;
-import unnamed.LambdaDispatcher2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -132,7 +131,7 @@ public final class ExplainWordCategorySelectionScreenKt {
             boolean actionInvalid = actionChanged | chevronFlags == 2048;
             Object rememberedAction = composer.rememberedValue();
             if (actionInvalid || rememberedAction == ColorTokens.EMPTY) {
-                rememberedAction = new LambdaDispatcher2(analyticsTracker, explainTheWordStartScreenViewModel, onChevronClick, (byte) 12);
+                rememberedAction = new CategorySelectAction(analyticsTracker, explainTheWordStartScreenViewModel, onChevronClick, (byte) 12);
                 composer.updateRememberedValue(rememberedAction);
             }
             Function1 action = (Function1) rememberedAction;
@@ -328,6 +327,30 @@ final class ExplainWordCategorySelectionScreenRestart implements Function2<Compo
     @Override
     public kotlin.Unit invoke(Composer composer, Integer ignored) {
         ExplainWordCategorySelectionScreenKt.CategorySelectionScreen(topPadding, categoryViewModel, startViewModel, onChevronClick, onCategoryClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// The category tap of the explain-word category list (kind 12 of the merged unnamed.LambdaDispatcher2, which waits
+// for other screens): tracks the selection, stores the category in the start view model, then runs the callback.
+// The caller still passes the kind byte; it is not used.
+final class CategorySelectAction implements Function1 {
+    private final Object tracker;
+    private final Object viewModel;
+    private final Object callback;
+
+    CategorySelectAction(Object tracker, Object viewModel, Object callback, byte kind) {
+        this.tracker = tracker;
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        ExplainWordCategory category = (ExplainWordCategory) arg;
+        ((AnalyticsTracker) tracker).logCategorySelect("explain_word", category.getId(), category.getTitle());
+        ((ExplainTheWordStartScreenViewModel) viewModel).setCategoryId(category.getId());
+        ((Function0) callback).invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

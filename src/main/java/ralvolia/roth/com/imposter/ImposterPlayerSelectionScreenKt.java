@@ -71,7 +71,6 @@ import unnamed.PlayerSelectionScreenLambda;
 import unnamed.PointerInputKt;
 import unnamed.Preconditions;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenContentLambda7;
 import unnamed.PlayerNameSetter;
 import unnamed.ShowPurchaseAction;
 import unnamed.SpacerKt;
@@ -460,7 +459,7 @@ public final class ImposterPlayerSelectionScreenKt {
             // The edit card receives the local name copies and onPlayersChange, not state's lists
             // directly.
             ColorFactory.card(editCardModifier, ButtonShapeKt.rounded(12.0f), editCardColors, ListUtils.border(62, 1.0f), null,
-                    ComposableLambdaKt.composableLambda(-297295116, new ScreenContentLambda7(playerNames, onPlayersChange, team2Names, (byte) 9), composer2),
+                    ComposableLambdaKt.composableLambda(-297295116, new PlayerNamesContent(playerNames, onPlayersChange, team2Names, (byte) 9), composer2),
                     composer2, 196614, 16);
             // Closes the column and then the outer box, in reverse order of opening.
             composer2.endNode();
@@ -472,5 +471,102 @@ public final class ImposterPlayerSelectionScreenKt {
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new PlayerSelectionContentLambda(topPadding, state, onBack, onPlayersChange, onEditPlayers, changed, (byte) 6));
         }
+    }
+}
+
+// The card of player name fields (kind 9 of the merged unnamed.ScreenContentLambda7, which waits for other screens):
+// one PlayerNameInput per name in players, a divider between rows; errors maps a row's index to its error key.
+// The caller still passes the kind byte; it is not used.
+final class PlayerNamesContent implements kotlin.jvm.functions.Function3 {
+    private final Object players;
+    private final Object onNameChange;
+    private final Object errors;
+
+    PlayerNamesContent(Object players, Object onNameChange, Object errors, byte kind) {
+        this.players = players;
+        this.onNameChange = onNameChange;
+        this.errors = errors;
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        androidx.compose.runtime.State players = (MutableState) this.players;
+        Function2 onNameChange = (Function2) this.onNameChange;
+        MutableState errors = (MutableState) this.errors;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            java.util.Iterator iterator = ((java.util.List) players.getValue()).iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                String name = (String) next;
+                String error = (String) ((java.util.Map) errors.getValue()).get(index);
+                boolean changed = composer.changed(onNameChange) | composer.changed(index)
+                        | composer.changed(players) | composer.changed(errors);
+                Object onChange = composer.rememberedValue();
+                if (changed || onChange == ColorTokens.EMPTY) {
+                    PlayerNameChange playerAction = new PlayerNameChange(onNameChange, index, players, errors);
+                    composer.updateRememberedValue(playerAction);
+                    onChange = playerAction;
+                }
+                ImposterPlayerSelectionScreenKt.PlayerNameInput(index, name, error, (Function1) onChange, composer, 0);
+                if (((java.util.List) players.getValue()).size() - 1 > index) {
+                    composer.startReplaceGroup(1881668252);
+                    Modifier dividerModifier = PaddingKt.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                    unnamed.LayoutHelpers.divider(0.0F, 390, 2, Color2.dividerTone, composer, dividerModifier);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1881875828);
+                    composer.endReplaceGroup();
+                }
+                index = nextIndex;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// A player name field's change (PlayerAction kind 4 of the merged classes): the typed name replaces the row's entry in
+// players, onNameChange renames that player and answers an error key (null when the name is fine), kept for the row.
+final class PlayerNameChange implements Function1 {
+    private final Function2 onNameChange;
+    private final int index;
+    private final androidx.compose.runtime.State players;
+    private final MutableState errors;
+
+    PlayerNameChange(Function2 onNameChange, int index, androidx.compose.runtime.State players, MutableState errors) {
+        this.onNameChange = onNameChange;
+        this.index = index;
+        this.players = players;
+        this.errors = errors;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        String name = (String) arg;
+        java.util.List names = new java.util.ArrayList((java.util.List) players.getValue());
+        if (index < names.size()) {
+            names.set(index, name);
+        }
+        ((MutableState) players).setValue(names);
+        Object error = onNameChange.invoke(index, name);
+        java.util.Map errorMap = new java.util.HashMap((java.util.Map) errors.getValue());
+        if (error instanceof String) {
+            errorMap.put(index, error);
+        } else {
+            errorMap.remove(index);
+        }
+        errors.setValue(errorMap);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import ralvolia.roth.com.highscore.SoloRunResultScreenKt;
 import ralvolia.roth.com.shared.HapticOnTokenKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.analytics.PlaySessionKt;
-import unnamed.ActionTask;
 import unnamed.AlignmentLambda;
 import unnamed.Alignments;
 import unnamed.BackHandlerKt;
@@ -472,7 +471,7 @@ public final class RetroWormGameScreenKt {
             boolean exitInvalid = composer.changedInstance(viewModel) | (flags & 0x70) == 32;
             Object exitAction = composer.rememberedValue();
             if (exitInvalid || exitAction == empty) {
-                exitAction = new ActionTask(viewModel, onSubmitSoloScore, (byte) 10);
+                exitAction = new GameExitAction(viewModel, onSubmitSoloScore, (byte) 10);
                 composer.updateRememberedValue(exitAction);
             }
             Function0 onExit = (Function0) exitAction;
@@ -636,5 +635,24 @@ final class RetroWormGameScreenRestart implements Function2<Composer, Integer, U
     public Unit invoke(Composer composer, Integer ignored) {
         RetroWormGameScreenKt.RetroWormGameScreen(playerCount, onSubmitSoloScore, onPlayAgain, onBack, retroWormGameViewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
+    }
+}
+
+// The retro worm game's exit action (kind 10 of the merged unnamed.ActionTask, which waits for other screens): pauses
+// the game, then runs the exit callback. The caller still passes the kind byte; it is not used.
+final class GameExitAction implements Function0 {
+    private final Object viewModel;
+    private final Object onExit;
+
+    GameExitAction(Object viewModel, Object onExit, byte kind) {
+        this.viewModel = viewModel;
+        this.onExit = onExit;
+    }
+
+    @Override
+    public Object invoke() {
+        ((RetroWormGameViewModel) viewModel).onAppPaused();
+        ((Function0) onExit).invoke();
+        return kotlin.Unit.INSTANCE;
     }
 }

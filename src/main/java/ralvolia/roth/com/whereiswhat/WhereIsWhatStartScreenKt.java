@@ -74,7 +74,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.ViewActionLambda;
 import unnamed.ViewModelExtensions;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -714,7 +713,7 @@ public final class WhereIsWhatStartScreenKt {
                 boolean dismissChanged = c.changedInstance(viewModel);
                 Object onDismiss = c.rememberedValue();
                 if (dismissChanged || onDismiss == empty) {
-                    onDismiss = new ViewActionLambda(viewModel, difficultyDialog, (byte) 17);
+                    onDismiss = new DifficultyDialogDismiss(viewModel, difficultyDialog, (byte) 17);
                     c.updateRememberedValue(onDismiss);
                 }
                 // Passing 0 leaves every argument comparison to CategoryPicker itself.
@@ -798,6 +797,25 @@ final class WhereIsWhatStartScreenRestart implements Function2<Composer, Integer
     @Override
     public kotlin.Unit invoke(Composer composer, Integer ignored) {
         WhereIsWhatStartScreenKt.WhereIsWhatStartScreen(onMenuClick, onHelpClick, onStartClick, onPlayersClick, onCategoryClick, topPadding, viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// The difficulty dialog's dismiss action (kind 17 of the merged unnamed.ViewActionLambda, which waits for other
+// screens): selects the default difficulties and hides the dialog. The caller still passes the kind byte; it is not used.
+final class DifficultyDialogDismiss implements Function0 {
+    private final Object viewModel;
+    private final Object dialogVisible;
+
+    DifficultyDialogDismiss(Object viewModel, Object dialogVisible, byte kind) {
+        this.viewModel = viewModel;
+        this.dialogVisible = dialogVisible;
+    }
+
+    @Override
+    public Object invoke() {
+        ((WhereIsWhatStartViewModel) viewModel).selectDefaultDifficulties();
+        ((MutableState) dialogVisible).setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }

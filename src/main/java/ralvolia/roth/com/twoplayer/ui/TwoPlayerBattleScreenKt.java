@@ -47,7 +47,6 @@ import unnamed.ResetCallback;
 import unnamed.RestartableLambda;
 import unnamed.SaveableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenContent;
 import unnamed.StateActionRunner;
 import unnamed.StateInitializer;
 import unnamed.StateLayout;
@@ -241,8 +240,31 @@ public final class TwoPlayerBattleScreenKt {
         // function with the original changed value and the same arguments.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContent((byte)6, changed, viewModel, onExit, modifier2, false));
+            scope.updateScope(new BattleScreenRestart((byte)6, changed, viewModel, onExit, modifier2, false));
         }
 
+    }
+}
+
+// The restart block of TwoPlayerBattleScreenKt.TwoPlayerBattleScreen (kind 6 of the merged unnamed.ScreenContent, which
+// waits for other screens): composes it again with the same arguments. The caller still passes the merged class's kind
+// byte and a flag of another kind; they are not used.
+final class BattleScreenRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final TwoPlayerBattleViewModel viewModel;
+    private final Function0 onExit;
+    private final Modifier modifier;
+    private final int changed;
+
+    BattleScreenRestart(byte kind, int changed, TwoPlayerBattleViewModel viewModel, Function0 onExit, Modifier modifier, boolean unused) {
+        this.viewModel = viewModel;
+        this.onExit = onExit;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        TwoPlayerBattleScreenKt.TwoPlayerBattleScreen(viewModel, onExit, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package ralvolia.roth.com.stirnratenandroid.compose.random;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.shared_data.BackgroundComposableKt;
 
-import unnamed.MultiCaseAction;
 import unnamed.RandomContentLambda;
 import unnamed.RandomContentUpdate;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -135,7 +134,7 @@ public final class RandomScreenKt {
                 boolean viewModelChanged = composer.changedInstance(randomViewModel2);
                 Object filterAction = composer.rememberedValue();
                 if (viewModelChanged || filterAction == emptyValue) {
-                    filterAction = new MultiCaseAction(randomViewModel2, (byte) 19);
+                    filterAction = new FilterSelectAction(randomViewModel2, (byte) 19);
                     composer.updateRememberedValue(filterAction);
                 }
                 RandomContent(value, init, isTeamModeEnabled, sRColors2, randomActions, null, (Function1) filterAction, composer,
@@ -181,6 +180,24 @@ final class RandomScreenRestart implements kotlin.jvm.functions.Function2<Compos
     @Override
     public kotlin.Unit invoke(Composer composer, Integer ignored) {
         RandomScreenKt.RandomScreen(value, randomViewModel, sRColors, onEvent, onClose, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// The filter chips' action of the random screen (kind 19 of the merged unnamed.MultiCaseAction, which waits for other
+// screens): the view model selects the tapped filter. The caller still passes the kind byte; it is not used.
+final class FilterSelectAction implements Function1 {
+    private final Object viewModel;
+
+    FilterSelectAction(Object viewModel, byte kind) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        ralvolia.roth.com.stirnratenandroid.data.FilterClipType type = (ralvolia.roth.com.stirnratenandroid.data.FilterClipType) arg;
+        type.getClass();
+        ((RandomViewModel) viewModel).selectFilter(type);
         return kotlin.Unit.INSTANCE;
     }
 }

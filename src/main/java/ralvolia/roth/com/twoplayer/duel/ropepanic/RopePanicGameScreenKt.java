@@ -51,7 +51,6 @@ import unnamed.WeightProvider;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdas;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ScreenDispatcher;
 import unnamed.StrokeStyle;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ModelLambda;
@@ -611,7 +610,7 @@ public final class RopePanicGameScreenKt {
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenDispatcher((byte) 5, changed, model, playerOne, playerTwo));
+            endRestartGroup.updateScope(new RopePanicPhaseOverlayRestart((byte) 5, changed, model, playerOne, playerTwo));
         }
 
     }
@@ -699,7 +698,7 @@ public final class RopePanicGameScreenKt {
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenDispatcher((byte) 6, changed, model, side, shout));
+            endRestartGroup.updateScope(new RopePanicShoutRestart((byte) 6, changed, model, side, shout));
         }
 
     }
@@ -1558,5 +1557,49 @@ public final class RopePanicGameScreenKt {
         BANG_STYLE = TextStyles.copyWith(ComicStyleKt.comicTextStyle(FontSizeProvider.sp(16), weight),
                 RopePanicPalette.getAlarm(), 0L, null, null, 0L, null, null,
                 0, 0L, null, 0, 16777214);
+    }
+}
+
+// The restart block of RopePanicGameScreenKt.drawPhaseOverlay (kind 5 of the merged unnamed.ScreenDispatcher, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class RopePanicPhaseOverlayRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final RopePanicGameViewModel model;
+    private final String playerOne;
+    private final String playerTwo;
+    private final int changed;
+
+    public RopePanicPhaseOverlayRestart(byte kind, int changed, RopePanicGameViewModel model, String playerOne, String playerTwo) {
+        this.model = model;
+        this.playerOne = playerOne;
+        this.playerTwo = playerTwo;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        RopePanicGameScreenKt.drawPhaseOverlay(model, playerOne, playerTwo, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// The restart block of RopePanicGameScreenKt.drawShout (kind 6 of the merged unnamed.ScreenDispatcher, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class RopePanicShoutRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final RopePanicGameViewModel model;
+    private final TwoPlayerSide side;
+    private final RopePanicGameViewModel.Shout shout;
+    private final int changed;
+
+    public RopePanicShoutRestart(byte kind, int changed, RopePanicGameViewModel model, TwoPlayerSide side, RopePanicGameViewModel.Shout shout) {
+        this.model = model;
+        this.side = side;
+        this.shout = shout;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        RopePanicGameScreenKt.drawShout(model, side, shout, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

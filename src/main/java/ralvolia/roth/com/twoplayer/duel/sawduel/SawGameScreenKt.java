@@ -89,7 +89,6 @@ import unnamed.SawSizeCallback;
 import unnamed.SawTouchHandler;
 import unnamed.SawTouchStart;
 import unnamed.ScreenContext;
-import unnamed.ScreenDispatcher;
 import unnamed.Shadow;
 import unnamed.StringResolver;
 import unnamed.SurfaceShape;
@@ -724,7 +723,7 @@ public final class SawGameScreenKt {
         }
         ScopeUpdateScope scopeUpdateU = $composer.endRestartGroup();
         if (scopeUpdateU != null) {
-            scopeUpdateU.updateScope(new ScreenDispatcher((byte) 12, $changed, vm, redName, blueName));
+            scopeUpdateU.updateScope(new SawPhaseOverlayRestart((byte) 12, $changed, vm, redName, blueName));
         }
     }
 
@@ -1064,5 +1063,27 @@ public final class SawGameScreenKt {
             teethPath.lineTo($this$buildPainter.getDensity() * cursorX, baseY);
         }
         return teethPath;
+    }
+}
+
+// The restart block of SawGameScreenKt.drawPhaseOverlay (kind 12 of the merged unnamed.ScreenDispatcher, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class SawPhaseOverlayRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final SawGameViewModel vm;
+    private final String redName;
+    private final String blueName;
+    private final int changed;
+
+    public SawPhaseOverlayRestart(byte kind, int changed, SawGameViewModel vm, String redName, String blueName) {
+        this.vm = vm;
+        this.redName = redName;
+        this.blueName = blueName;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        SawGameScreenKt.drawPhaseOverlay(vm, redName, blueName, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

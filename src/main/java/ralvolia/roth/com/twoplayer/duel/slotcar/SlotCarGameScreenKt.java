@@ -48,7 +48,6 @@ import unnamed.SharedScreenHelpers;
 import unnamed.ObjectChecks;
 import unnamed.LambdaFactory;
 import unnamed.ContainerMeasurePolicy;
-import unnamed.ScreenDispatcher;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SlotCarGameScreenUpdate;
 import unnamed.ScreenContext;
@@ -442,7 +441,7 @@ public final class SlotCarGameScreenKt {
         }
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenDispatcher((byte) 17, $changed, viewModel, leftName, rightName));
+            scopeUpdate.updateScope(new SlotCarOverlaysRestart((byte) 17, $changed, viewModel, leftName, rightName));
         }
     }
 
@@ -714,5 +713,27 @@ public final class SlotCarGameScreenKt {
             SlotCarPalette.INSTANCE.getClass();
             DrawArea.drawPath($this$drawTrack, hole, SlotCarPalette.getSlot(), 0.0f, scenery.getSlotStroke(), 52);
         }
+    }
+}
+
+// The restart block of SlotCarGameScreenKt.SlotCarOverlays (kind 17 of the merged unnamed.ScreenDispatcher, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class SlotCarOverlaysRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final SlotCarGameViewModel viewModel;
+    private final String leftName;
+    private final String rightName;
+    private final int changed;
+
+    public SlotCarOverlaysRestart(byte kind, int changed, SlotCarGameViewModel viewModel, String leftName, String rightName) {
+        this.viewModel = viewModel;
+        this.leftName = leftName;
+        this.rightName = rightName;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        SlotCarGameScreenKt.SlotCarOverlays(viewModel, leftName, rightName, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,6 @@ import unnamed.Hashing;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ComposableLambdas;
 import unnamed.BoxPolicy;
-import unnamed.ScreenDispatcher;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenUpdater;
 import unnamed.ScreenContext;
@@ -355,7 +354,7 @@ public final class StackGameScreenKt {
         }
         ScopeUpdateScope u = composer2.endRestartGroup();
         if (u != null) {
-            u.updateScope(new ScreenDispatcher((byte) 21, i, stackGameViewModel, str, str2));
+            u.updateScope(new StackPhaseOverlayRestart((byte) 21, i, stackGameViewModel, str, str2));
         }
     }
 
@@ -690,4 +689,26 @@ public final class StackGameScreenKt {
     private static final TextStyle NAME_STYLE = ComicStyleKt.createTextStyle(FontSizeProvider.fontSize(13), FontWeight.Companion.getNormal());
     private static final TextStyle HEIGHT_STYLE = ComicStyleKt.createTextStyle(FontSizeProvider.fontSize(34), FontWeight.Companion.getNormal());
     private static final float RADIANS_TO_DEGREES = 57.29578f;
+}
+
+// The restart block of StackGameScreenKt.StackPhaseOverlay (kind 21 of the merged unnamed.ScreenDispatcher, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class StackPhaseOverlayRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final StackGameViewModel stackGameViewModel;
+    private final String str;
+    private final String str2;
+    private final int changed;
+
+    public StackPhaseOverlayRestart(byte kind, int changed, StackGameViewModel stackGameViewModel, String str, String str2) {
+        this.stackGameViewModel = stackGameViewModel;
+        this.str = str;
+        this.str2 = str2;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        StackGameScreenKt.StackPhaseOverlay(stackGameViewModel, str, str2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
 }

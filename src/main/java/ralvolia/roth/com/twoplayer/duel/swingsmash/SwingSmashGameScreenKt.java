@@ -56,7 +56,6 @@ import unnamed.ScopeUtilsKt;
 import unnamed.ScopeResolver;
 import unnamed.ScreenContext;
 import unnamed.ScreenDensity;
-import unnamed.ScreenDispatcher;
 import unnamed.ScreenStateKt;
 import unnamed.SemanticsModifiers;
 import unnamed.ShapePath;
@@ -441,7 +440,7 @@ public final class SwingSmashGameScreenKt {
         if (restartScope != null) {
             // On recomposition the overlay is re-run with the same view model, names and changed
             // flags.
-            restartScope.updateScope(new ScreenDispatcher((byte) 24, changed, viewModel, leftName, rightName));
+            restartScope.updateScope(new SwingSmashStatusOverlayRestart((byte) 24, changed, viewModel, leftName, rightName));
         }
     }
 
@@ -1202,5 +1201,27 @@ public final class SwingSmashGameScreenKt {
                 drawFlagPole(scope, boundaryX - 6.0F, deckY, false, lane, assets);
             }
         }
+    }
+}
+
+// The restart block of SwingSmashGameScreenKt.StatusOverlay (kind 24 of the merged unnamed.ScreenDispatcher, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class SwingSmashStatusOverlayRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final SwingSmashGameViewModel viewModel;
+    private final String leftName;
+    private final String rightName;
+    private final int changed;
+
+    public SwingSmashStatusOverlayRestart(byte kind, int changed, SwingSmashGameViewModel viewModel, String leftName, String rightName) {
+        this.viewModel = viewModel;
+        this.leftName = leftName;
+        this.rightName = rightName;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        SwingSmashGameScreenKt.StatusOverlay(viewModel, leftName, rightName, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

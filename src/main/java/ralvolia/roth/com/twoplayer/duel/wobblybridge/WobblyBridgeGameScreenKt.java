@@ -23,7 +23,6 @@ import unnamed.FellOverlayUpdate;
 import unnamed.GameScreenContentLambda;
 import unnamed.ModelCallback;
 import unnamed.ProgressTask;
-import unnamed.ScreenContent;
 import unnamed.ShowGameScreenUpdate;
 import unnamed.StateHolder;
 import unnamed.cq7;
@@ -1213,7 +1212,29 @@ public final class WobblyBridgeGameScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScreenContent((byte) 15, changed, wobblyBridgeGameViewModel, redName, blueName));
+            restartScope.updateScope(new WobblyBridgeOverlaysRestart((byte) 15, changed, wobblyBridgeGameViewModel, redName, blueName));
         }
+    }
+}
+
+// The restart block of WobblyBridgeGameScreenKt.WobblyBridgeOverlays (kind 15 of the merged unnamed.ScreenContent, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class WobblyBridgeOverlaysRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final WobblyBridgeGameViewModel wobblyBridgeGameViewModel;
+    private final String redName;
+    private final String blueName;
+    private final int changed;
+
+    public WobblyBridgeOverlaysRestart(byte kind, int changed, WobblyBridgeGameViewModel wobblyBridgeGameViewModel, String redName, String blueName) {
+        this.wobblyBridgeGameViewModel = wobblyBridgeGameViewModel;
+        this.redName = redName;
+        this.blueName = blueName;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        WobblyBridgeGameScreenKt.WobblyBridgeOverlays(wobblyBridgeGameViewModel, redName, blueName, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }
