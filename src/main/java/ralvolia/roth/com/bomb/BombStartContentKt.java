@@ -30,7 +30,6 @@ import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeErrors;
-import unnamed.ComposeLambda;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -301,7 +300,7 @@ public final class BombStartContentKt {
             ComposedModifierFactory.spacer(0.0F, 6, 6, 0L, composer, PaddingKt.paddingSides(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14));
             // The first argument is true only from two players up. This lambda is the only place
             // in this method that receives showOptionsDialog besides its dismiss action.
-            SizeModifierFactory.build(state.getPlayers() >= 2, null, null, null, null, ComposableLambdas.composableLambda(680056443, new ComposeLambda(state, showOptionsDialog, (byte) 3), composer), composer, 1572870, 30);
+            SizeModifierFactory.build(state.getPlayers() >= 2, null, null, null, null, ComposableLambdas.composableLambda(680056443, new RoundsSettingContent(state, showOptionsDialog, (byte) 3), composer), composer, 1572870, 30);
             String timeLabel = StringResolver.resolve(R.string.imposter_time, composer);
             BombTime time = state.getTime();
             String timeValue;
@@ -577,5 +576,74 @@ public final class BombStartContentKt {
             // resolves to null again.
             scope.updateScope(new BombTileParts(emoji, label, value, clickCallback, shownHint, changedFlags, defaultFlags, (byte) 1));
         }
+    }
+}
+
+// The rounds setting of the bomb start screen, shown from two players up (kind 3 of the merged unnamed.ComposeLambda,
+// which waits for other screens): a tile with the round count whose tap opens the rounds dialog, and a divider.
+// The caller still passes the kind byte; it is not used.
+final class RoundsSettingContent implements kotlin.jvm.functions.Function3 {
+    private final Object state;
+    private final Object showDialog;
+
+    RoundsSettingContent(Object state, Object showDialog, byte kind) {
+        this.state = state;
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        BombStartViewModel.SettingsState settings = (BombStartViewModel.SettingsState) state;
+        MutableState holder = (MutableState) showDialog;
+        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
+        Composer comp = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        visibilityScope.getClass();
+        if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            MeasurePolicy measurePolicy = unnamed.ColumnLayout.measurePolicy(unnamed.Arrangements.top, unnamed.Alignments.start, comp, 0);
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = unnamed.ComposeUtils.materializeModifier(comp, unnamed.ModifierRoot.INSTANCE);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                comp.useNode();
+            }
+            unnamed.ComposeNodeSetter.set(unnamed.ComposeNodeKeys.setMeasurePolicy, comp, measurePolicy);
+            unnamed.ComposeNodeSetter.set(unnamed.ComposeNodeKeys.setLocalMap, comp, localMap);
+            unnamed.ComposeNodeSetter.set(unnamed.ComposeNodeKeys.setKeyHash, comp, Integer.valueOf(hashCode));
+            unnamed.ComposeNodeSetter.applyKeyHash(comp);
+            unnamed.ComposeNodeSetter.set(unnamed.ComposeNodeKeys.setModifier, comp, materialized);
+            String label = unnamed.StringResolver.stringResource(R.string.bomb_rounds, comp);
+            String rounds = String.valueOf(settings.getRounds());
+            Object remembered = comp.rememberedValue();
+            if (remembered == ColorTokens.EMPTY) {
+                remembered = new ShowDialogAction(holder);
+                comp.updateRememberedValue(remembered);
+            }
+            BombStartContentKt.BombTile(3078, 0, (Function0) remembered, comp, "\ud83d\udca3", label, rounds,
+                    unnamed.StringResolver.stringResource(R.string.bomb_rounds_hint, comp));
+            unnamed.ComposeUtils.divider(0.0F, 6, 6, 0L, comp, PaddingKt.padding(unnamed.ModifierRoot.INSTANCE, 40.0F, 0.0F, 0.0F, 0.0F, 14));
+            comp.endNode();
+        } else {
+            comp.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// Opens a settings dialog: sets its visibility state to true.
+final class ShowDialogAction implements Function0 {
+    private final MutableState visible;
+
+    ShowDialogAction(MutableState visible) {
+        this.visible = visible;
+    }
+
+    @Override
+    public Object invoke() {
+        visible.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
     }
 }

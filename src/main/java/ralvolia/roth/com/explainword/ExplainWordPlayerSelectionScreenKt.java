@@ -36,7 +36,6 @@ import unnamed.ColorUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeFunction2Type;
-import unnamed.ComposeLambda;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
@@ -187,7 +186,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
                 remembered2 = new PlayerNameSetter(explainTheWordStartScreenViewModel, (byte) 22);
                 composer.updateRememberedValue(remembered2);
             }
-            ComposeLambda composeLambda = (ComposeLambda) remembered2;
+            Function2 composeLambda = (Function2) remembered2;
             boolean modelChanged2 = (modelBits > 32 && composer.changedInstance(explainTheWordStartScreenViewModel)) || modelChangedBits == 32;
             Object remembered3 = composer.rememberedValue();
             if (modelChanged2 || remembered3 == empty) {
@@ -217,7 +216,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
      * Draws the validation card, a card built from the team options and toggles, and one card per
      * non-empty team.
      */
-    public static final void PlayerSelectionContent(int topPadding, ExplainTheWordStartScreenViewModel.SettingsState settingsState, ComposeFunction2Type composeFunction2Type, ComposeLambda composeLambda, CallbackHolder callbackHolder, CallbackHolder callbackHolder2, Composer composer, int changed) {
+    public static final void PlayerSelectionContent(int topPadding, ExplainTheWordStartScreenViewModel.SettingsState settingsState, ComposeFunction2Type composeFunction2Type, Function2 composeLambda, CallbackHolder callbackHolder, CallbackHolder callbackHolder2, Composer composer, int changed) {
         int dirty;
         Function2 setModifier = ComposeNodeKeys.setModifier;
         Function2 setKeyHash = ComposeNodeKeys.setKeyHash;

@@ -25,7 +25,6 @@ import unnamed.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeLambda;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeStateUpdater;
@@ -467,7 +466,7 @@ public final class TapstarStartContentKt {
             // This row appears only with at least two players; its content gets showPlayerMenu so
             // it can open the player dialog.
             Layouts.animatedVisibility(settingsState.getPlayers() >= 2, null, null, null, null,
-                    ComposableLambdaKt.composableLambda(-1412287043, new ComposeLambda(settingsState, showPlayerMenu,
+                    ComposableLambdaKt.composableLambda(-1412287043, new RoundsSettingContent(settingsState, showPlayerMenu,
                             (byte) 23), composer), composer, 1572870, 30);
             // Letter salad option with its switch and hint.
             Modifier saladPadding = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(emptyModifier,
@@ -694,6 +693,75 @@ final class TapstarStartContentRestart implements Function2<Composer, Integer, k
     @Override
     public kotlin.Unit invoke(Composer composer, Integer ignored) {
         TapstarStartContentKt.titleText(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// The rounds setting of the tapstar start screen, shown from two players up (kind 23 of the merged
+// unnamed.ComposeLambda, which waits for other screens): a row with the round count whose tap opens the rounds menu,
+// and a divider. The caller still passes the kind byte; it is not used.
+final class RoundsSettingContent implements kotlin.jvm.functions.Function3 {
+    private final Object state;
+    private final Object showMenu;
+
+    RoundsSettingContent(Object state, Object showMenu, byte kind) {
+        this.state = state;
+        this.showMenu = showMenu;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        TapstarStartViewModel.SettingsState settings = (TapstarStartViewModel.SettingsState) state;
+        androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) showMenu;
+        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
+        Composer comp = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        visibilityScope.getClass();
+        if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            MeasurePolicy measurePolicy = unnamed.ColumnLayout.measurePolicy(unnamed.Arrangements.top, unnamed.Alignments.start, comp, 0);
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = unnamed.ComposeUtils.materializeModifier(comp, unnamed.ModifierRoot.INSTANCE);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                comp.useNode();
+            }
+            unnamed.ComposeNodeSetter.set(unnamed.ComposeNodeKeys.setMeasurePolicy, comp, measurePolicy);
+            unnamed.ComposeNodeSetter.set(unnamed.ComposeNodeKeys.setLocalMap, comp, localMap);
+            unnamed.ComposeNodeSetter.set(unnamed.ComposeNodeKeys.setKeyHash, comp, Integer.valueOf(hashCode));
+            unnamed.ComposeNodeSetter.applyKeyHash(comp);
+            unnamed.ComposeNodeSetter.set(unnamed.ComposeNodeKeys.setModifier, comp, materialized);
+            String label = unnamed.StringResolver.stringResource(R.string.tapstar_rounds_label, comp);
+            String rounds = String.valueOf(settings.getRounds());
+            String hint = unnamed.StringResolver.stringResource(R.string.tapstar_rounds_hint, comp);
+            Object remembered = comp.rememberedValue();
+            if (remembered == ColorTokens.EMPTY) {
+                remembered = new ShowMenuAction(holder);
+                comp.updateRememberedValue(remembered);
+            }
+            TapstarStartContentKt.settingRow(3078, 0, (Function0) remembered, comp, "\ud83d\udd22", label, rounds, hint);
+            unnamed.ComposeUtils.divider(0.0F, 0, 7, 0L, comp, null);
+            comp.endNode();
+        } else {
+            comp.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// Opens a settings menu: sets its visibility state to true.
+final class ShowMenuAction implements Function0 {
+    private final androidx.compose.runtime.MutableState visible;
+
+    ShowMenuAction(androidx.compose.runtime.MutableState visible) {
+        this.visible = visible;
+    }
+
+    @Override
+    public Object invoke() {
+        visible.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }
