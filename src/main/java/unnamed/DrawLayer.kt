@@ -1,6 +1,7 @@
 // The unnamed drawing layer's hand-on to Compose: DrawScopeAdapter stands for
 // androidx.compose.ui.graphics.drawscope.DrawScope (and its names DrawScope, CanvasScope, DrawingScope, fl1),
-// CanvasContext/RenderContext/DrawContext/on for its DrawContext, CanvasTransform/CanvasRect/qc2 for its DrawTransform and DensityAdapter
+// CanvasContext/RenderContext/DrawingContext/DrawContext/on for its DrawContext, CanvasTransform/CanvasRect/DrawingTransform/qc2 for its
+// DrawTransform and DensityAdapter
 // for a plain Density. Colours, offsets and sizes arrive packed in longs as the Java code keeps them.
 package unnamed
 
@@ -186,7 +187,9 @@ open class CanvasContext(@JvmField val real: RealDrawContext) {
 
 open class RenderContext(real: RealDrawContext) : CanvasContext(real)
 
-open class DrawContext(real: RealDrawContext) : RenderContext(real)
+open class DrawingContext(real: RealDrawContext) : RenderContext(real)
+
+open class DrawContext(real: RealDrawContext) : DrawingContext(real)
 
 class on(real: RealDrawContext) : DrawContext(real)
 
@@ -213,6 +216,8 @@ open class CanvasTransform(@JvmField val context: RealDrawContext) {
 
 open class CanvasRect(context: RealDrawContext) : CanvasTransform(context)
 
-class qc2(context: RealDrawContext) : CanvasRect(context) {
+open class DrawingTransform(context: RealDrawContext) : CanvasRect(context)
+
+class qc2(context: RealDrawContext) : DrawingTransform(context) {
     fun H(scaleX: Float, scaleY: Float, pivot: Long) = scale(scaleX, scaleY, pivot)
 }

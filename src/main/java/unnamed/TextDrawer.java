@@ -5,7 +5,7 @@ public final class TextDrawer {
     private TextDrawer() {
     }
 
-    public static void drawText(DrawScope scope, TextLayout layout, long color, long topLeft, float alpha, int mask) {
+    public static void drawText(DrawScope scope, h16 layout, long color, long topLeft, float alpha, int mask) {
         TextLayout.draw(scope, layout, color, topLeft, alpha, mask);
     }
 }

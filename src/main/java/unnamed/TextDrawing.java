@@ -5,11 +5,11 @@ public final class TextDrawing {
     private TextDrawing() {
     }
 
-    public static void drawText(DrawScope scope, TextLayout layout, long color, long topLeft, float alpha, int mask) {
+    public static void drawText(DrawScope scope, h16 layout, long color, long topLeft, float alpha, int mask) {
         TextLayout.draw(scope, layout, color, topLeft, alpha, mask);
     }
 
-    public static void drawTextAt(DrawScope scope, TextLayout layout, long color, long topLeft, float alpha, int mask) {
+    public static void drawTextAt(DrawScope scope, h16 layout, long color, long topLeft, float alpha, int mask) {
         TextLayout.draw(scope, layout, color, topLeft, alpha, mask);
     }
 }

@@ -1,32 +1,45 @@
-// The drawn-text layer: ScreenContext stands for Compose's TextMeasurer and TextLayout for its TextLayoutResult as
-// the Java scenes keep them (size packed as IntSize, width in the high 32 bits); the statics are the Kotlin
+// The drawn-text layer: ScreenContext (and its shrunk name n16) stands for Compose's TextMeasurer and TextLayout for its
+// TextLayoutResult as the Java scenes keep them (size packed as IntSize, width in the high 32 bits). TextLayout's other
+// names form one chain h16 < TextLabel < MeasuredText < TextLayoutResult < TextLayoutInfo < PreparedText < TextLayout,
+// so a measured layout is each of them and a drawing call takes any. The statics are the Kotlin
 // default-argument forms of TextMeasurer.measure (mask bit 4 overflow, 8 softWrap, 16 maxLines, 32 constraints,
 // 128 density take the defaults) and of DrawScope.drawText (bit 2 the style's colour, 8 alpha 1).
 package unnamed
 
-import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextLayoutResult as RealTextLayoutResult
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 
-open class ScreenContext(@JvmField val real: TextMeasurer) {
+open class n16(@JvmField val real: TextMeasurer) {
+    override fun equals(other: Any?) = other is n16 && other.real == real
+    override fun hashCode() = real.hashCode()
+
     companion object {
         @JvmStatic
-        fun measure(measurer: ScreenContext, text: String, style: TextStyle?, overflow: Int, constraints: Long, density: Any?, mask: Int): TextLayout =
+        fun a(measurer: n16, text: String, style: TextStyle?, overflow: Int, constraints: Long, density: Any?, mask: Int): TextLayout =
+            ScreenContext.measure(measurer, text, style, overflow, constraints, density, mask)
+    }
+}
+
+open class ScreenContext(real: TextMeasurer) : n16(real) {
+    companion object {
+        @JvmStatic
+        fun measure(measurer: n16, text: String, style: TextStyle?, overflow: Int, constraints: Long, density: Any?, mask: Int): TextLayout =
             measure(measurer, text, style, overflow, true, Int.MAX_VALUE, constraints, null, density, null, mask or 8 or 16)
 
         @JvmStatic
-        fun measureText(measurer: ScreenContext, text: String, style: TextStyle?, overflow: Int, constraints: Long, density: Any?, mask: Int) =
+        fun measureText(measurer: n16, text: String, style: TextStyle?, overflow: Int, constraints: Long, density: Any?, mask: Int) =
             measure(measurer, text, style, overflow, constraints, density, mask)
 
         @JvmStatic
-        fun createLabel(measurer: ScreenContext, text: String, style: TextStyle?, overflow: Int, constraints: Long, density: Any?, mask: Int) =
+        fun createLabel(measurer: n16, text: String, style: TextStyle?, overflow: Int, constraints: Long, density: Any?, mask: Int) =
             measure(measurer, text, style, overflow, constraints, density, mask)
 
         @JvmStatic
         fun measure(
-            measurer: ScreenContext, text: String, style: TextStyle?, overflow: Int, softWrap: Boolean, maxLines: Int,
+            measurer: n16, text: String, style: TextStyle?, overflow: Int, softWrap: Boolean, maxLines: Int,
             constraints: Long, layoutDirection: Any?, density: Any?, fontFamilyResolver: Any?, mask: Int,
         ): TextLayout {
             val realDensity = if (mask and 128 != 0 || density == null) null else composeDensity(density)
@@ -71,13 +84,21 @@ open class ScreenContext(@JvmField val real: TextMeasurer) {
     }
 }
 
-class TextLayout(@JvmField val real: TextLayoutResult) {
+open class h16(@JvmField val real: RealTextLayoutResult) {
     @JvmField val size: Long = (real.size.width.toLong() shl 32) or (real.size.height.toLong() and 0xFFFFFFFFL)
+}
 
+open class TextLabel(real: RealTextLayoutResult) : h16(real)
+open class MeasuredText(real: RealTextLayoutResult) : TextLabel(real)
+open class TextLayoutResult(real: RealTextLayoutResult) : MeasuredText(real)
+open class TextLayoutInfo(real: RealTextLayoutResult) : TextLayoutResult(real)
+open class PreparedText(real: RealTextLayoutResult) : TextLayoutInfo(real)
+
+class TextLayout(real: RealTextLayoutResult) : PreparedText(real) {
     companion object {
         /** Draws [layout] with its top left at [topLeft] in [color] (mask bit 2: the style's colour) and [alpha]. */
         @JvmStatic
-        fun draw(scope: DrawScope, layout: TextLayout, color: Long, topLeft: Long, alpha: Float, mask: Int) =
+        fun draw(scope: DrawScope, layout: h16, color: Long, topLeft: Long, alpha: Float, mask: Int) =
             scope.drawTextLayout(
                 layout.real, topLeft, if (mask and 2 != 0) UNSPECIFIED else color, 0L,
                 if (mask and 8 != 0) 1f else alpha, null, 3,

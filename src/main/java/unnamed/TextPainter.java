@@ -5,19 +5,19 @@ public final class TextPainter {
     private TextPainter() {
     }
 
-    public static void drawText(DrawScope scope, TextLayout layout, long color, long topLeft, float alpha, int mask) {
+    public static void drawText(DrawScope scope, h16 layout, long color, long topLeft, float alpha, int mask) {
         TextLayout.draw(scope, layout, color, topLeft, alpha, mask);
     }
 
-    public static void drawTextDefault(DrawScope scope, TextLayout layout, long color, long topLeft, float alpha, int mask) {
+    public static void drawTextDefault(DrawScope scope, h16 layout, long color, long topLeft, float alpha, int mask) {
         TextLayout.draw(scope, layout, color, topLeft, alpha, mask);
     }
 
-    public static void draw(DrawScope scope, TextLayout layout, long color, long topLeft, float alpha, int mask) {
+    public static void draw(DrawScope scope, h16 layout, long color, long topLeft, float alpha, int mask) {
         TextLayout.draw(scope, layout, color, topLeft, alpha, mask);
     }
 
-    public static void a(DrawScope scope, TextLayout layout, long color, long topLeft, float alpha, int mask) {
+    public static void a(DrawScope scope, h16 layout, long color, long topLeft, float alpha, int mask) {
         TextLayout.draw(scope, layout, color, topLeft, alpha, mask);
     }
 }

@@ -37,6 +37,11 @@ object TextStyles {
         style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, a5: Long, a6: Any?, a7: Any?, a8: Int,
         a9: Long, a10: Any?, a11: Int, mask: Int,
     ): TextStyle = copy(style, color, fontSize, fontWeight, fontStyle, 0L, null, 0, 0L, mask or (0xFFFFFF and 0xF.inv()))
+    /** [copy] under its shrunk name (z16.a). */
+    @JvmStatic fun a(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, a5: Long, a6: Any?, a7: Any?, a8: Int,
+        a9: Long, a10: Any?, a11: Int, mask: Int,
+    ): TextStyle = copy(style, color, fontSize, fontWeight, fontStyle, a5, a6, a7, a8, a9, a10, a11, mask)
     @JvmStatic fun copyWith(
         style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, a5: Long, a6: Any?, a7: Any?, a8: Int,
         a9: Long, a10: Any?, a11: Int, mask: Int,

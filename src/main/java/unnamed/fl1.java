@@ -1,11 +1,11 @@
-// Stands for androidx.compose.ui.graphics.drawscope.DrawScope under its shrunk name: the static members are
+// Stands for androidx.compose.ui.graphics.drawscope.DrawScope under its shrunk name (and so is each of its other names): the static members are
 // the Kotlin default-argument forms (the mask's set bits take the defaults), see DrawScope.
 package unnamed;
 
 import androidx.compose.ui.graphics.Path;
 
 
-public interface fl1 extends DrawingScope {
+public interface fl1 extends DrawingScope, PaintScope, GameDrawScope, PainterDrawer, DrawArea {
     static void h0(DrawScope s, long color, long start, long end, float strokeWidth, PathEffect pathEffect, float alpha, int mask) {
         DrawScope.drawLine$default(s, color, start, end, strokeWidth, pathEffect, alpha, mask);
     }

@@ -3,10 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextMeasurerHelperKt;
 
-// Bag of shrunk Compose helpers: Spacer (a) and rememberTextMeasurer (n; defaults bit 1 = the default cache size).
+// Bag of shrunk Compose helpers: Spacer (a) and rememberTextMeasurer (n, as the drawing scenes' ScreenContext; defaults bit 1 = the default cache size).
 public final class hb5 {
     private hb5() {
     }
@@ -15,7 +14,7 @@ public final class hb5 {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    public static TextMeasurer n(int cacheSize, int changed, int defaults, Composer composer) {
-        return TextMeasurerHelperKt.rememberTextMeasurer(cacheSize, composer, changed, defaults);
+    public static ScreenContext n(int cacheSize, int changed, int defaults, Composer composer) {
+        return new ScreenContext(TextMeasurerHelperKt.rememberTextMeasurer(cacheSize, composer, changed, defaults));
     }
 }

@@ -31,26 +31,26 @@ final class BoulderRunScenery {
     private static final BoulderRunScenery.Companion companion = new BoulderRunScenery.Companion(null);
 
     // Bergkette und Schneefeld am oberen Rand
-    private final ShapePath ridge;
-    private final ShapePath snow;
+    private final Path ridge;
+    private final Path snow;
 
     private final float pixelsPerDp;
 
     private final Rect2 bounds;
     private final long corner;
-    private final ShapePath surface;
+    private final Path surface;
     private final StrokeStyle frameInk;
     private final StrokeStyle frameWhite;
 
     private final BoulderRunLayout layout;
-    private final ShapePath summitFlag;
-    private final ShapePath progressFlag;
-    private final ShapePath dashes;
-    private final ShapePath chevron;
-    private final ShapePath shard;
-    private final ShapePath[] boulderShapes;
-    private final ShapePath[] facetPaths;
-    private final ShapePath[] crackPaths;
+    private final Path summitFlag;
+    private final Path progressFlag;
+    private final Path dashes;
+    private final Path chevron;
+    private final Path shard;
+    private final Path[] boulderShapes;
+    private final Path[] facetPaths;
+    private final Path[] crackPaths;
     private final TextLayoutInfo[] nameLabels;
     private final int[] heightValues;
     private final TextLayoutInfo[] heightLabels;
@@ -108,9 +108,9 @@ final class BoulderRunScenery {
         this.chevron = PathFactory.create();
         this.shard = PathFactory.create();
         // 46 slots hold 2 widths × 23 shape variants, matching the key in boulderShape.
-        this.boulderShapes = new ShapePath[46];
-        this.facetPaths = new ShapePath[2];
-        this.crackPaths = new ShapePath[2];
+        this.boulderShapes = new Path[46];
+        this.facetPaths = new Path[2];
+        this.crackPaths = new Path[2];
 
         TextLayoutInfo[] nameLabels = new TextLayoutInfo[2];
         // Locale.ROOT keeps the casing independent of the device language.
@@ -131,7 +131,7 @@ final class BoulderRunScenery {
 
         float width = this.layout.getWidth();
 
-        ShapePath[] arrayOfPathBuilders = new ShapePath[2];
+        Path[] arrayOfPathBuilders = new Path[2];
         arrayOfPathBuilders[0] = ridge;
         arrayOfPathBuilders[1] = snow;
         // Ridge and snow start from the same curve. Only snow is then extended down to y = 46 and
@@ -168,12 +168,12 @@ final class BoulderRunScenery {
      * must be 1 or 2 and shapeIndex must be non-negative, or the key falls outside the cache
      * array. Shapes with the same width and the same shapeIndex % 23 share one path.
      */
-    public final ShapePath boulderShape(int shapeIndex, int width) {
+    public final Path boulderShape(int shapeIndex, int width) {
         // unregelmäßiges Neuneck, der Radius schwankt je Ecke leicht
         int variant = shapeIndex % 23;
         int spanSteps = width - 1;
         int key = spanSteps * 23 + variant;
-        ShapePath shape = this.boulderShapes[key];
+        Path shape = this.boulderShapes[key];
         if (shape != null) {
             return shape;
         }
@@ -206,10 +206,10 @@ final class BoulderRunScenery {
      * Cached per width, which must be 1 or 2. The path depends only on width and the layout scale,
      * which is fixed for this instance.
      */
-    public final ShapePath crackPath(int width) {
-        ShapePath[] cracks = this.crackPaths;
+    public final Path crackPath(int width) {
+        Path[] cracks = this.crackPaths;
         int index = width - 1;
-        ShapePath existing = cracks[index];
+        Path existing = cracks[index];
         if (existing != null) {
             return existing;
         }
@@ -226,10 +226,10 @@ final class BoulderRunScenery {
     /**
      * Follows the same caching rule as crackPath.
      */
-    public final ShapePath facetPath(int width) {
-        ShapePath[] facets = this.facetPaths;
+    public final Path facetPath(int width) {
+        Path[] facets = this.facetPaths;
         int index = width - 1;
-        ShapePath existing = facets[index];
+        Path existing = facets[index];
         if (existing != null) {
             return existing;
         }
@@ -270,7 +270,7 @@ final class BoulderRunScenery {
         return bounds;
     }
 
-    public final ShapePath getChevron() {
+    public final Path getChevron() {
         return chevron;
     }
 
@@ -278,7 +278,7 @@ final class BoulderRunScenery {
         return corner;
     }
 
-    public final ShapePath getDashes() {
+    public final Path getDashes() {
         return dashes;
     }
 
@@ -298,27 +298,27 @@ final class BoulderRunScenery {
         return pixelsPerDp;
     }
 
-    public final ShapePath getProgressFlag() {
+    public final Path getProgressFlag() {
         return progressFlag;
     }
 
-    public final ShapePath getRidge() {
+    public final Path getRidge() {
         return ridge;
     }
 
-    public final ShapePath getShard() {
+    public final Path getShard() {
         return shard;
     }
 
-    public final ShapePath getSnow() {
+    public final Path getSnow() {
         return snow;
     }
 
-    public final ShapePath getSummitFlag() {
+    public final Path getSummitFlag() {
         return summitFlag;
     }
 
-    public final ShapePath getSurface() {
+    public final Path getSurface() {
         return this.surface;
     }
 

@@ -25,10 +25,10 @@ import unnamed.TextLayout;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
 final class DodgeBridgeScenery {
-   private final PathShape seam;
-   private final PathShape star;
+   private final Path seam;
+   private final Path star;
    private final Shadow stickRing;
-   private final PathShape surface;
+   private final Path surface;
    private final Shadow waveStroke;
    private LaneScenery laneScenery;
    private final Density density;
@@ -52,10 +52,10 @@ final class DodgeBridgeScenery {
    private final Shadow ropeDash;
    private final PathEffect ghostDash;
    private final long pillCorner;
-   private final PathShape rock;
-   private final PathShape cracks;
-   private final PathShape dartHead;
-   private final PathShape fletching;
+   private final Path rock;
+   private final Path cracks;
+   private final Path dartHead;
+   private final Path fletching;
    private final TextLayout[] nameLabels;
    private final TextLayout mark;
    private final ScreenContext measurer;
@@ -201,11 +201,11 @@ final class DodgeBridgeScenery {
       this.roundValue = -1;
    }
 
-   public final PathShape getSeam() {
+   public final Path getSeam() {
       return this.seam;
    }
 
-   public final PathShape getStar() {
+   public final Path getStar() {
       return this.star;
    }
 
@@ -213,7 +213,7 @@ final class DodgeBridgeScenery {
       return this.stickRing;
    }
 
-   public final PathShape getSurface() {
+   public final Path getSurface() {
       return this.surface;
    }
 
@@ -280,11 +280,11 @@ final class DodgeBridgeScenery {
       return this.crackStroke;
    }
 
-   public final PathShape getCracks() {
+   public final Path getCracks() {
       return this.cracks;
    }
 
-   public final PathShape getDartHead() {
+   public final Path getDartHead() {
       return this.dartHead;
    }
 
@@ -292,7 +292,7 @@ final class DodgeBridgeScenery {
       return this.fieldShadow;
    }
 
-   public final PathShape getFletching() {
+   public final Path getFletching() {
       return this.fletching;
    }
 
@@ -360,7 +360,7 @@ final class DodgeBridgeScenery {
       return this.pixelsPerDp;
    }
 
-   public final PathShape getRock() {
+   public final Path getRock() {
       return this.rock;
    }
 

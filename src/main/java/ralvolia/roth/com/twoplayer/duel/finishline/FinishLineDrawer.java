@@ -11,7 +11,7 @@ import unnamed.Color2;
 import unnamed.DrawContexts;
 import unnamed.DrawScope;
 import unnamed.RenderContext;
-import unnamed.ShapePath;
+import androidx.compose.ui.graphics.Path;
 import kotlin.Unit;
 /**
  * Draws in this order: the shadow, the rock surface, both players' scenes clipped to the surface,
@@ -38,7 +38,7 @@ public final class FinishLineDrawer implements Function1 {
                 drawScope.size(), scenery.getCorner(), null, .45f, 208);
         DrawScope.drawPainterAtDefaults(drawScope, scenery.getSurface(), FinishLinePalette.getRock(), 0f, null, 60);
 
-        ShapePath surface = scenery.getSurface();
+        Path surface = scenery.getSurface();
         RenderContext outer = drawScope.getDrawContext();
         long outerSize = outer.getSize();
         // Every save is matched by a restore on both the normal path and the thrown path.

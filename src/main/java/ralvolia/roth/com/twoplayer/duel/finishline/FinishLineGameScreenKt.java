@@ -50,7 +50,7 @@ import unnamed.Interpolation;
 import unnamed.LayoutPrimitives;
 import unnamed.LocalKeys;
 import unnamed.PaddingKt;
-import unnamed.PathShape;
+import androidx.compose.ui.graphics.Path;
 import unnamed.ProgressTask;
 import unnamed.RememberInitializer;
 import unnamed.ScopeUtilsKt;
@@ -964,7 +964,7 @@ public final class FinishLineGameScreenKt {
             FinishLineLayout layout, float scroll, FinishLineScenery scenery) {
         long ink = FinishLinePalette.ink();
         float cell = layout.cellSize();
-        PathShape body = scenery.rollerPath();
+        Path body = scenery.rollerPath();
         float rollerWidth = scenery.rollerWidth();
         float rollerHeight = scenery.rollerHeight();
         float x = layout.toScreenX(roller.getRect().getLeft());
@@ -1084,10 +1084,10 @@ public final class FinishLineGameScreenKt {
                         ((DrawingTransform) scope.getDrawContext().transform).translate(starX, starY);
                         try {
                             if (pass == 0) {
-                                PathShape starPath = scenery.starPath();
+                                Path starPath = scenery.starPath();
                                 DrawingScope.drawPath(scope, starPath, FinishLinePalette.ouch(), opacity, null, 56);
                             } else {
-                                PathShape starPath = scenery.starPath();
+                                Path starPath = scenery.starPath();
                                 DrawingScope.drawPath(scope, starPath, ink, opacity, scenery.starStroke(), 48);
                             }
                         } finally {
@@ -1222,7 +1222,7 @@ public final class FinishLineGameScreenKt {
         float hubRadius = thickness * 1.3f;
         DrawingScope.drawCircle(scope, hubColor, hubRadius, hub, 0.0f, null, 120);
         DrawingScope.drawCircle(scope, ink, hubRadius, hub, 0.0f, scenery.lineStroke(), 104);
-        PathShape arm = scenery.sweeperPath();
+        Path arm = scenery.sweeperPath();
         DrawingContext context = scope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();

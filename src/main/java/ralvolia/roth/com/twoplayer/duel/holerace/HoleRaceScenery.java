@@ -29,7 +29,8 @@ import unnamed.na4;
 import unnamed.qa4;
 import unnamed.xd2;
 import unnamed.yq0;
-import unnamed.z16;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 
 /**
  * Drawing resources for one board size are built once in the constructor. The race and countdown
@@ -243,7 +244,7 @@ final class HoleRaceScenery {
         n16 screenContext = this.measurer;
         Locale locale = Locale.ROOT;
         String upperName = xd2.n(locale, name, locale);
-        z16 style = z16.a(HoleRaceGameScreenKt.getPillStyle(), HoleRacePalette.INSTANCE.getInk(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
+        TextStyle style = TextStyles.a(HoleRaceGameScreenKt.getPillStyle(), HoleRacePalette.INSTANCE.getInk(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
         return n16.a(screenContext, upperName, style, 2, nameConstraints, textDensity, 840);
     }
 
@@ -259,7 +260,7 @@ final class HoleRaceScenery {
         // String.format uses the default locale. raceFormat must accept one Integer argument, or
         // an IllegalFormatException is thrown.
         String russian = String.format(this.raceFormat, Arrays.copyOf(new Object[]{Integer.valueOf(index)}, 1));
-        z16 style = z16.a(HoleRaceGameScreenKt.getPillStyle(), HoleRacePalette.INSTANCE.getInk(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
+        TextStyle style = TextStyles.a(HoleRaceGameScreenKt.getPillStyle(), HoleRacePalette.INSTANCE.getInk(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
         h16 label = createLabel(russian, style);
         raceIndex = index;
         raceLabel = label;
@@ -276,7 +277,7 @@ final class HoleRaceScenery {
         String russian = String.format(countdownFormat, Arrays.copyOf(new Object[]{Integer.valueOf(seconds)}, 1));
         // Urgent countdowns use yq0.f instead of the ink colour.
         long color = urgent ? yq0.f : HoleRacePalette.INSTANCE.getInk();
-        z16 style = z16.a(HoleRaceGameScreenKt.getCountdownStyle(), color, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
+        TextStyle style = TextStyles.a(HoleRaceGameScreenKt.getCountdownStyle(), color, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
         h16 label = createLabel(russian, style);
         countdownSeconds = seconds;
         countdownUrgent = urgent;
@@ -284,7 +285,7 @@ final class HoleRaceScenery {
         return label;
     }
 
-    public final h16 createLabel(String text, z16 style) {
+    public final h16 createLabel(String text, TextStyle style) {
         n16 screenContext = this.measurer;
         Locale locale = Locale.ROOT;
         String upper = xd2.n(locale, text, locale);

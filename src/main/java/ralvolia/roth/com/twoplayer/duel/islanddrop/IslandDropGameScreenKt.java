@@ -76,7 +76,8 @@ import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
-import unnamed.z16;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 import unnamed.z2;
 
 /**
@@ -169,7 +170,7 @@ public final class IslandDropGameScreenKt {
     private static final float QUIT_CENTER_X;
     private static final float QUIT_BUTTON_SIZE;
     private static final TwoPlayerSide[] SIDES;
-    private static final z16 HUD_STYLE;
+    private static final TextStyle HUD_STYLE;
 
     static {
         CENTER_LINE = 4.0F;
@@ -229,7 +230,7 @@ public final class IslandDropGameScreenKt {
         QUIT_CENTER_X = 18.0F;
         QUIT_BUTTON_SIZE = 44.0F;
         SIDES = new TwoPlayerSide[]{TwoPlayerSide.RED, TwoPlayerSide.BLUE};
-        HUD_STYLE = z16.a(ComicStyleKt.comicTextStyle(n45.j(12), FontWeight.Companion.getBlack()), IslandPalette.getInk(), 0L, null, null, 0L,
+        HUD_STYLE = TextStyles.a(ComicStyleKt.comicTextStyle(n45.j(12), FontWeight.Companion.getBlack()), IslandPalette.getInk(), 0L, null, null, 0L,
                 null, null, 0, 0L, null, 0, 16777214);
     }
 
@@ -1279,7 +1280,7 @@ public final class IslandDropGameScreenKt {
         return FRAME_WHITE;
     }
 
-    public static final z16 getHudStyle() {
+    public static final TextStyle getHudStyle() {
         return HUD_STYLE;
     }
 

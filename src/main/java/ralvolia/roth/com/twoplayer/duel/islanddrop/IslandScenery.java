@@ -10,7 +10,7 @@ import unnamed.CaseUtils;
 import unnamed.ConstraintsKt;
 import unnamed.ConstructorMarker;
 import unnamed.Density;
-import unnamed.Path;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.RangesKt;
 import unnamed.Rect;
@@ -74,7 +74,7 @@ final class IslandScenery {
       // Two floats packed into one long: high 32 bits x, low 32 bits y
       this.corner = (long) Float.floatToRawIntBits(cornerPx) << 32 | Float.floatToRawIntBits(cornerPx) & 0xffffffffL;
       AndroidPath surfacePath = PathFactory.newPath();
-      Path.addRoundRect(surfacePath, RoundRectKt.RoundRect(this.bounds, this.corner));
+      PathFactory.addRoundRect(surfacePath, RoundRectKt.RoundRect(this.bounds, this.corner));
       this.surface = surfacePath;
       this.frameInk = new Stroke(density.toPx(IslandDropGameScreenKt.getFrameInk()), 0.0F, 1, 0, null, 26);
       this.frameWhite = new Stroke(density.toPx(IslandDropGameScreenKt.getFrameWhite()), 0.0F, 1, 0, null, 26);
@@ -89,17 +89,17 @@ final class IslandScenery {
          long firstTopLeft = (long) Float.floatToRawIntBits(-34.0F * scale) << 32
                | Float.floatToRawIntBits(-12.0F * scale) & 0xffffffffL;
          int firstWidthBits = Float.floatToRawIntBits(40.0F * scale);
-         Path.addOval(RectKt.Rect(firstTopLeft, Float.floatToRawIntBits(26.0F * scale) & 0xffffffffL | (long) firstWidthBits << 32), cloud);
+         PathFactory.addOval(RectKt.Rect(firstTopLeft, Float.floatToRawIntBits(26.0F * scale) & 0xffffffffL | (long) firstWidthBits << 32), cloud);
          // Second oval: top-left at (-14s, -22s), size 44s by 36s.
          long secondLeftBits = Float.floatToRawIntBits(scale * -14.0F);
          long secondTopLeft = Float.floatToRawIntBits(-22.0F * scale) & 0xffffffffL | secondLeftBits << 32;
          float secondHeight = 36.0F * scale;
-         Path.addOval(RectKt.Rect(secondTopLeft, (long) Float.floatToRawIntBits(scale * 44.0F) << 32 | Float.floatToRawIntBits(secondHeight) & 0xffffffffL),
+         PathFactory.addOval(RectKt.Rect(secondTopLeft, (long) Float.floatToRawIntBits(scale * 44.0F) << 32 | Float.floatToRawIntBits(secondHeight) & 0xffffffffL),
                cloud);
          // Third oval: top-left at (8s, -10s). Its width reuses secondHeight (36s) and its height
          // is 24s.
          long thirdLeftBits = Float.floatToRawIntBits(scale * 8.0F);
-         Path.addOval(RectKt.Rect(Float.floatToRawIntBits(scale * -10.0F) & 0xffffffffL | thirdLeftBits << 32,
+         PathFactory.addOval(RectKt.Rect(Float.floatToRawIntBits(scale * -10.0F) & 0xffffffffL | thirdLeftBits << 32,
                (long) Float.floatToRawIntBits(secondHeight) << 32 | Float.floatToRawIntBits(scale * 24.0F) & 0xffffffffL), cloud);
          cloudPaths[c] = cloud;
       }
@@ -128,7 +128,7 @@ final class IslandScenery {
       AndroidPath sandPath = PathFactory.newPath();
       long sandTopLeft = (long) Float.floatToRawIntBits(-38.0F) << 32 | Float.floatToRawIntBits(-13.0F) & 0xffffffffL;
       long sandWidthBits = Float.floatToRawIntBits(76.0F);
-      Path.addOval(RectKt.Rect(sandTopLeft, Float.floatToRawIntBits(30.0F) & 0xffffffffL | sandWidthBits << 32), sandPath);
+      PathFactory.addOval(RectKt.Rect(sandTopLeft, Float.floatToRawIntBits(30.0F) & 0xffffffffL | sandWidthBits << 32), sandPath);
       this.sand = sandPath;
       AndroidPath flagPath = PathFactory.newPath();
       flagPath.moveTo(0.0F, -30.0F);

@@ -52,7 +52,7 @@ import unnamed.RenderContext;
 import unnamed.RestartLambda;
 import unnamed.ScopeUtilsKt;
 import unnamed.ScreenDensity;
-import unnamed.ShapePath;
+import androidx.compose.ui.graphics.Path;
 import unnamed.StringResolver;
 import unnamed.StrokeStyle;
 import unnamed.TextDrawing;
@@ -309,7 +309,7 @@ public final class MazeGameScreenKt {
                 PainterDrawer.drawPathDefaults(scope, scenery.getDoorArch(), hasKey ? MazePalette.getDoorOpen() : MazePalette.getDoor(), 0.0F, null, 60);
                 PainterDrawer.drawPathDefaults(scope, scenery.getDoorArch(), MazePalette.getInk(), 0.0F, scenery.getDoorLine(), 52);
                 if (hasKey) {
-                    ShapePath arch = scenery.getDoorArch();
+                    Path arch = scenery.getDoorArch();
                     RenderContext context = scope.getDrawContext();
                     long savedSize = context.getSize();
                     // The clip keeps the dark doorway rectangle inside the arch outline. Restore
@@ -334,7 +334,7 @@ public final class MazeGameScreenKt {
             }
             // Wall geometry is built from the maze on every frame. It is stroked twice: a wide ink
             // stroke first, then a narrower wall-coloured core on top.
-            ShapePath walls = scenery.buildWalls(maze);
+            Path walls = scenery.buildWalls(maze);
             PainterDrawer.drawPathDefaults(scope, walls, MazePalette.getInk(), 0.0F, scenery.getWallInk(), 52);
             StrokeStyle wallCore = scenery.getWallCore();
             // A null core stroke means walls are drawn in ink only.
@@ -674,9 +674,9 @@ public final class MazeGameScreenKt {
         // The shadow is the field rectangle moved down by FIELD_SHADOW, converted to pixels.
         PainterDrawer.drawRoundRectDefaults(scope, black, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(shadowOffset) & 0xffffffffL, scope.size(),
                 scenery.getFieldCorner(), null, 0.45F, 208);
-        ShapePath field = scenery.getFieldPath();
+        Path field = scenery.getFieldPath();
         PainterDrawer.drawPathDefaults(scope, field, MazePalette.getFloor(), 0.0F, null, 60);
-        ShapePath clipField = scenery.getFieldPath();
+        Path clipField = scenery.getFieldPath();
         RenderContext context = scope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();

@@ -32,7 +32,7 @@ import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import org.koin.core.scope.Scope;
 import unnamed.DrawContext;
-import unnamed.DrawPath;
+import androidx.compose.ui.graphics.Path;
 import unnamed.DrawScope;
 import unnamed.DrawTransforms;
 import unnamed.EasingUtils;
@@ -653,12 +653,12 @@ public final class PlatformGameScreenKt {
         // pixels.
         DrawScope.drawRoundRectDefaults($this$DuelScene, arenaShadow, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(fieldShadow) & 0xffffffffL, $this$DuelScene.size(),
                 scenery.getCorner(), null, 0.0F, 240);
-        DrawPath surface = scenery.getSurface();
+        Path surface = scenery.getSurface();
         PlatformPalette.INSTANCE.getClass();
         // The whole surface is filled with the abyss colour first. Any area not covered by a tile
         // shows as abyss.
         DrawScope.drawPainterAtDefaults($this$DuelScene, surface, PlatformPalette.getAbyss(), 0.0F, null, 60);
-        DrawPath clipPath = scenery.getSurface();
+        Path clipPath = scenery.getSurface();
         DrawContext drawContext = $this$DuelScene.getDrawContext();
         long previousSize = drawContext.getSize();
         drawContext.getCanvas().save();

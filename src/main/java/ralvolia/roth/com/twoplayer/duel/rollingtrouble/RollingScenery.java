@@ -33,7 +33,7 @@ final class RollingScenery {
     private final float pixelsPerDp;
     private final ScreenRect bounds;
     private final long corner;
-    private final DrawPath surface;
+    private final androidx.compose.ui.graphics.Path surface;
     private final StrokeStyle frameInk;
     private final StrokeStyle frameWhite;
     private final LineEffect halfLineDash;
@@ -46,14 +46,14 @@ final class RollingScenery {
     private final StrokeStyle roundLine3;
     private final StrokeStyle roundJoin3;
     private final StrokeStyle waveStroke;
-    private final DrawPath arrowHead;
-    private final DrawPath backHills;
-    private final DrawPath frontHills;
-    private final DrawPath waves;
+    private final androidx.compose.ui.graphics.Path arrowHead;
+    private final androidx.compose.ui.graphics.Path backHills;
+    private final androidx.compose.ui.graphics.Path frontHills;
+    private final androidx.compose.ui.graphics.Path waves;
     private final float figureRadius;
     private final float headRadius;
     private final float headCenterY;
-    private final DrawPath cap;
+    private final androidx.compose.ui.graphics.Path cap;
     private final ScreenDensity textDensity;
     private final TextLayout[] nameLabels;
     private final TextLayout bang;
@@ -191,11 +191,11 @@ final class RollingScenery {
         return this.nameLabels[side.ordinal()];
     }
 
-    public final DrawPath getArrowHead() {
+    public final androidx.compose.ui.graphics.Path getArrowHead() {
         return this.arrowHead;
     }
 
-    public final DrawPath getBackHills() {
+    public final androidx.compose.ui.graphics.Path getBackHills() {
         return this.backHills;
     }
 
@@ -207,7 +207,7 @@ final class RollingScenery {
         return this.bounds;
     }
 
-    public final DrawPath getCap() {
+    public final androidx.compose.ui.graphics.Path getCap() {
         return this.cap;
     }
 
@@ -227,7 +227,7 @@ final class RollingScenery {
         return this.frameWhite;
     }
 
-    public final DrawPath getFrontHills() {
+    public final androidx.compose.ui.graphics.Path getFrontHills() {
         return this.frontHills;
     }
 
@@ -279,7 +279,7 @@ final class RollingScenery {
         return this.roundLine3;
     }
 
-    public final DrawPath getSurface() {
+    public final androidx.compose.ui.graphics.Path getSurface() {
         return this.surface;
     }
 
@@ -287,7 +287,7 @@ final class RollingScenery {
         return this.waveStroke;
     }
 
-    public final DrawPath getWaves() {
+    public final androidx.compose.ui.graphics.Path getWaves() {
         return this.waves;
     }
 

@@ -7,7 +7,7 @@ import unnamed.BaseColors;
 import unnamed.CanvasScope;
 import unnamed.CanvasState;
 import unnamed.CanvasTransform;
-import unnamed.DrawPath;
+import androidx.compose.ui.graphics.Path;
 import unnamed.DrawingContext;
 import unnamed.ObjectFunction;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class SceneryRenderer implements ObjectFunction {
                 drawScope.getSize(), scenery.getCorner(), null, 0.45f, 208);
         // The sky fills only the rounded surface, not the full size.
         CanvasScope.drawPath(drawScope, scenery.getSurface(), RollingPalette.getSky(), 0.0f, null, 60);
-        DrawPath surface = scenery.getSurface();
+        Path surface = scenery.getSurface();
         DrawingContext outerContext = drawScope.getDrawContext();
         long outerSize = outerContext.getSize();
         outerContext.getCanvas().save();

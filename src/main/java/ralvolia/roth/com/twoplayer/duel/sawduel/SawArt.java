@@ -4,7 +4,7 @@ import unnamed.h16;
 import unnamed.is4;
 import unnamed.mq5;
 import unnamed.na4;
-import unnamed.z16;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the saw scene's layout together with drawing objects prepared ahead of time. Every field
@@ -24,7 +24,7 @@ final class SawArt {
     private final h16 arrowRight;
     private final h16 redName;
     private final h16 blueName;
-    private final z16 percentStyle;
+    private final TextStyle percentStyle;
     private final float statusY;
     private final mq5 outline;
     private final mq5 expectedOutline;
@@ -38,7 +38,7 @@ final class SawArt {
     private final h16[] percentLayouts;
     private final int[] percentValues;
 
-    public SawArt(SawLayout layout, is4 bounds, na4 surface, na4 grassStripes, na4 tufts, na4 logShape, na4 notches, na4 teethUp, na4 teethDown, h16 arrowLeft, h16 arrowRight, h16 redName, h16 blueName, z16 percentStyle, float statusY, mq5 outline, mq5 expectedOutline, mq5 thinOutline, mq5 bladeOutline, mq5 teethOutline, mq5 notchStroke, mq5 tuftStroke, mq5 frameInk, mq5 frameHighlight) {
+    public SawArt(SawLayout layout, is4 bounds, na4 surface, na4 grassStripes, na4 tufts, na4 logShape, na4 notches, na4 teethUp, na4 teethDown, h16 arrowLeft, h16 arrowRight, h16 redName, h16 blueName, TextStyle percentStyle, float statusY, mq5 outline, mq5 expectedOutline, mq5 thinOutline, mq5 bladeOutline, mq5 teethOutline, mq5 notchStroke, mq5 tuftStroke, mq5 frameInk, mq5 frameHighlight) {
         this.layout = layout;
         this.bounds = bounds;
         this.surface = surface;
@@ -133,7 +133,7 @@ final class SawArt {
         return this.percentLayouts;
     }
 
-    public final z16 getPercentStyle() {
+    public final TextStyle getPercentStyle() {
         return this.percentStyle;
     }
 

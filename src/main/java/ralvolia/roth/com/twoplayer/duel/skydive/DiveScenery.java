@@ -20,7 +20,8 @@ import unnamed.n16;
 import unnamed.na4;
 import unnamed.xd2;
 import unnamed.yq0;
-import unnamed.z16;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 
 /**
  * The skydive game's scenery: paths and text labels that are built once and reused.
@@ -147,13 +148,13 @@ final class DiveScenery {
         h16[] labels = new h16[2];
         Locale locale = Locale.ROOT;
         String localName = xd2.n(locale, name, locale);
-        z16 nameStyle = DiveGameScreenKt.getNameTextStyle();
+        TextStyle nameStyle = DiveGameScreenKt.getNameTextStyle();
         long nameColor = yq0.f;
-        labels[0] = measure(localName, z16.a(nameStyle, nameColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214));
+        labels[0] = measure(localName, TextStyles.a(nameStyle, nameColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214));
 
         String upperLabel = upperName.toUpperCase(locale);
         upperLabel.getClass();
-        labels[1] = measure(upperLabel, z16.a(DiveGameScreenKt.getNameTextStyle(), nameColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214));
+        labels[1] = measure(upperLabel, TextStyles.a(DiveGameScreenKt.getNameTextStyle(), nameColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214));
 
         this.nameLabels = labels;
 
@@ -231,7 +232,7 @@ final class DiveScenery {
         return wings;
     }
 
-    public final h16 measure(String text, z16 style) {
+    public final h16 measure(String text, TextStyle style) {
         return n16.a(measurer, text, style, 0, 0L, density, 876);
     }
 
@@ -253,7 +254,7 @@ final class DiveScenery {
             return cached;
         }
         h16 label = measure(String.valueOf(score),
-                z16.a(DiveGameScreenKt.getScoreTextStyle(), side.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214));
+                TextStyles.a(DiveGameScreenKt.getScoreTextStyle(), side.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214));
         scoreValues[ordinal] = score;
         scoreLabels[ordinal] = label;
         return label;
@@ -276,8 +277,8 @@ final class DiveScenery {
         // The arrow is passed with count 2 when strong, else 1, using the same strength test as
         // the key.
         String text = ai4.o(xd2.n(locale, windWord, locale), " ", lq5.r(strong ? 2 : 1, arrow));
-        z16 windStyle = DiveGameScreenKt.getWindTextStyle();
-        h16 label = n16.a(measurer, text, z16.a(windStyle, DivePalette.getWindColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214),
+        TextStyle windStyle = DiveGameScreenKt.getWindTextStyle();
+        h16 label = n16.a(measurer, text, TextStyles.a(windStyle, DivePalette.getWindColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214),
                 0, h01.b(0, (int) density.m0(DiveGameScreenKt.getWindLabelPadding()), 0, 0, 13), density, 844);
         windKey = key;
         this.windLabel = label;

@@ -53,7 +53,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SlotCarGameScreenUpdate;
 import unnamed.ScreenContext;
 import unnamed.FontSizeProvider;
-import unnamed.ShapePath;
+import androidx.compose.ui.graphics.Path;
 import unnamed.ImageDrawKt;
 import unnamed.RenderContext;
 import unnamed.EasingUtils;
@@ -269,7 +269,7 @@ public final class SlotCarGameScreenKt {
             long color$iv = Color2.SHADOW;
             // Offsets and sizes are two floats packed into one long: x in the high bits, y in the low bits.
             DrawArea.drawRoundRect($this$with, color$iv, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(9.0f) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(scenery.getWidth()) << 32) | (Float.floatToRawIntBits(scenery.getHeight()) & 0xFFFFFFFFL), scenery.getFieldCornerRadius(), null, 0.45f, 208);
-            ShapePath pathDirection = scenery.getFieldPath();
+            Path pathDirection = scenery.getFieldPath();
             RenderContext context2 = $this$with.getDrawContext();
             long previousSize2 = context2.getSize();
             context2.getCanvas().save();
@@ -592,7 +592,7 @@ public final class SlotCarGameScreenKt {
             // Clamped so the fill never runs past the bar, even above max speed.
             float ratio = CoroutineBuilderKt.clamp(car.getSpeed() / engine.getMaxSpeed(), 0.0f, 1.0f);
             float heat = CoroutineBuilderKt.clamp(car.getSlide(), 0.0f, 1.0f);
-            ShapePath track = scenery.getGaugePath();
+            Path track = scenery.getGaugePath();
             RenderContext context = $this$drawCar.getDrawContext();
             long previousSize = context.getSize();
             context.getCanvas().save();
@@ -678,7 +678,7 @@ public final class SlotCarGameScreenKt {
             // be in degrees.
             transform.rotate(0L, trackPaths.getStartAngle());
             DrawArea.drawRect($this$drawTrack, Color2.HIGHLIGHT, scenery.getStartLineOffset(), scenery.getStartLineSize(), 0.0f, null, 120);
-            ShapePath checker = scenery.getStartCheckerPath();
+            Path checker = scenery.getStartCheckerPath();
             SlotCarPalette.INSTANCE.getClass();
             DrawArea.drawPath($this$drawTrack, checker, SlotCarPalette.getOutline(), 0.0f, null, 60);
             DrawArea.drawRect($this$drawTrack, SlotCarPalette.getOutline(), scenery.getStartLineOffset(), scenery.getStartLineSize(), 0.0f, scenery.getThinStroke(), 104);
@@ -690,7 +690,7 @@ public final class SlotCarGameScreenKt {
     public static final void drawTrack(DrawArea $this$drawTrack, SlotCarTrackPaths trackPaths, SlotCarScenery scenery) {
         SlotCarPalette.INSTANCE.getClass();
         long outline = SlotCarPalette.getOutline();
-        ShapePath path = trackPaths.getTrackPath();
+        Path path = trackPaths.getTrackPath();
         CanvasTransform canvasTransform = (CanvasTransform) $this$drawTrack.getDrawContext().transform;
         // There is no save here. The shadow pass is shifted by (4, 5) and the finally block shifts
         // back, so the two translations must stay equal and opposite.
@@ -709,7 +709,7 @@ public final class SlotCarGameScreenKt {
         DrawArea.drawPath($this$drawTrack, path, outline, 0.0f, scenery.getTrackInnerStroke(), 52);
         DrawArea.drawPath($this$drawTrack, path, SlotCarPalette.getLane(), 0.0f, scenery.getLaneStroke(), 52);
         // For each slot the faint highlight goes first, then the slot itself on top.
-        for (ShapePath hole : trackPaths.getSlotPaths()) {
+        for (Path hole : trackPaths.getSlotPaths()) {
             DrawArea.drawPath($this$drawTrack, hole, Color2.HIGHLIGHT, 0.16f, scenery.getSlotShadowStroke(), 48);
             SlotCarPalette.INSTANCE.getClass();
             DrawArea.drawPath($this$drawTrack, hole, SlotCarPalette.getSlot(), 0.0f, scenery.getSlotStroke(), 52);

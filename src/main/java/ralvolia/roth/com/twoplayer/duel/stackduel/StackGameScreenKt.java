@@ -52,7 +52,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenUpdater;
 import unnamed.ScreenContext;
 import unnamed.FontSizeProvider;
-import unnamed.PathShape;
+import androidx.compose.ui.graphics.Path;
 import unnamed.TextDrawer;
 import unnamed.RenderContext;
 import unnamed.ComposeStateUpdater;
@@ -369,9 +369,9 @@ public final class StackGameScreenKt {
         // stops a negative y from sign-extending over x: -1f is 0xBF800000, which unmasked would
         // turn the upper half to all ones. This shadow is shifted only downward, by FIELD_SHADOW.
         CanvasScope.drawRoundRect(drawScope, Color2.withAlpha(Color2.BLACK, 0.45F), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(shadowOffset) & 0xffffffffL, drawScope.size(), stackScenery.getCorner(), null, 0.0F, 240);
-        PathShape surface = stackScenery.getSurface();
+        Path surface = stackScenery.getSurface();
         CanvasScope.drawPath(drawScope, surface, StackPalette.getSky(), 0.0F, null, 60);
-        PathShape surface2 = stackScenery.getSurface();
+        Path surface2 = stackScenery.getSurface();
         RenderContext drawContext = drawScope.getDrawContext();
         long size2 = drawContext.getSize();
         // Sky, towers and center line are clipped to the surface path. The clip is undone on both

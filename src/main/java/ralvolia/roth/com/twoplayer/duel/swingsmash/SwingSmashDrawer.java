@@ -4,7 +4,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.comic.ComicEffectsRendererKt;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Canvas;
+import androidx.compose.ui.graphics.Path;
 import unnamed.ColorUtils;
 import unnamed.DrawScope;
 import unnamed.DrawTransform;
@@ -36,7 +36,7 @@ public final class SwingSmashDrawer implements Function1 {
         // it except the shifted strip.
         DrawScope.drawRoundRect(drawScope, ColorUtils.SHADOW, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(this.scenery.getFieldShadow()) & 0xFFFFFFFFL), drawScope.size(), this.scenery.getCorner(), null, 0.45f, 208);
         DrawScope.drawPath(drawScope, this.scenery.getSurface(), SwingSmashPalette.getSky(), 0.0f, null, 60);
-        Canvas canvas = this.scenery.getSurface();
+        Path canvas = this.scenery.getSurface();
         RenderContext renderContext = drawScope.getDrawContext();
         long previousSize = renderContext.getSize();
         // Everything up to the matching restore is clipped to the rounded surface.

@@ -59,7 +59,7 @@ import unnamed.ScreenDensity;
 import unnamed.ScreenDispatcher;
 import unnamed.ScreenStateKt;
 import unnamed.SemanticsModifiers;
-import unnamed.ShapePath;
+import androidx.compose.ui.graphics.Path;
 import unnamed.SharedUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
@@ -548,7 +548,7 @@ public final class SwingSmashGameScreenKt {
             float y = lane.getCloudY()[index];
             ((CanvasTransform) scope.getDrawContext().transform).translate(x, y);
             try {
-                ShapePath cloud = assets.getClouds()[index];
+                Path cloud = assets.getClouds()[index];
                 CanvasScope.drawPath(scope, cloud, SwingSmashPalette.getCloud(), 0.9F, null, 56);
             } finally {
                 ((CanvasTransform) scope.getDrawContext().transform).translate(-x, -y);
@@ -567,7 +567,7 @@ public final class SwingSmashGameScreenKt {
             float starY = (float) Math.sin(angle) * 5.0F + y;
             ((CanvasTransform) scope.getDrawContext().transform).translate(starX, starY);
             try {
-                ShapePath star = assets.getStar();
+                Path star = assets.getStar();
                 CanvasScope.drawPath(scope, star, SwingSmashPalette.getStar(), alpha, null, 56);
                 CanvasScope.drawPath(scope, assets.getStar(), SwingSmashPalette.getInk(), alpha,
                         assets.getNameLabels(), 48);
@@ -606,7 +606,7 @@ public final class SwingSmashGameScreenKt {
             ((CanvasTransform) scope.getDrawContext().transform).translate(goalX, floorY);
             try {
                 CanvasScope.drawRect(scope, Colors.WHITE, goal.getTopLeft(), goal.getSize(), 0.0F, null, 120);
-                ShapePath checker = lane.getGoalChecker();
+                Path checker = lane.getGoalChecker();
                 CanvasScope.drawPath(scope, checker, SwingSmashPalette.getInk(), 0.0F, null, 60);
                 CanvasScope.drawRect(scope, SwingSmashPalette.getInk(), goal.getTopLeft(), goal.getSize(), 0.0F,
                         assets.getNameLabels(), 104);
@@ -971,7 +971,7 @@ public final class SwingSmashGameScreenKt {
         float ballY = Float.intBitsToFloat(ballYBits);
         ((CanvasTransform) scope.getDrawContext().transform).translate(ballX, ballY);
         try {
-            ShapePath ballClip = assets.getBallClip();
+            Path ballClip = assets.getBallClip();
             CanvasDrawContext context = scope.getDrawContext();
             long savedSize = context.getSize();
             // The highlight and the shine are clipped to the ball shape in ball-local coordinates.

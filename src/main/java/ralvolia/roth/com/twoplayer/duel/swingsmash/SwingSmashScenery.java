@@ -27,7 +27,7 @@ import unnamed.TextStyles;
 final class SwingSmashScenery {
     private final float pixelsPerDp;
     private final long corner;
-    private final Canvas surface;
+    private final androidx.compose.ui.graphics.Path surface;
     private final float fieldShadow;
     private final Shadow frameInk;
     private final Shadow frameWhite;
@@ -43,11 +43,11 @@ final class SwingSmashScenery {
     private final Shadow armInk;
     private final Shadow armSkin;
     private final Shadow crossStroke;
-    private final Canvas[] clouds;
-    private final Canvas ballClip;
-    private final Canvas seam;
-    private final Canvas star;
-    private final Canvas limbs;
+    private final androidx.compose.ui.graphics.Path[] clouds;
+    private final androidx.compose.ui.graphics.Path ballClip;
+    private final androidx.compose.ui.graphics.Path seam;
+    private final androidx.compose.ui.graphics.Path star;
+    private final androidx.compose.ui.graphics.Path limbs;
     private final NameLabel[] nameLabels;
 
     private LaneScenery laneScenery;
@@ -93,7 +93,7 @@ final class SwingSmashScenery {
         this.crossStroke = new Shadow(2.0f, 0.0f, 1, 0, null, 26);
 
         // Each cloud is three overlapping ovals scaled by its cloud scale.
-        Canvas[] canvasArr = new Canvas[SwingSmashGameScreenKt.getCloudScale().length];
+        androidx.compose.ui.graphics.Path[] canvasArr = new androidx.compose.ui.graphics.Path[SwingSmashGameScreenKt.getCloudScale().length];
         int i = 0;
         while (true) {
             Path.Direction direction = Path.Direction.CounterClockwise;
@@ -216,7 +216,7 @@ final class SwingSmashScenery {
         return armSkin;
     }
 
-    public final Canvas getBallClip() {
+    public final androidx.compose.ui.graphics.Path getBallClip() {
         return ballClip;
     }
 
@@ -224,7 +224,7 @@ final class SwingSmashScenery {
         return centerLine;
     }
 
-    public final Canvas[] getClouds() {
+    public final androidx.compose.ui.graphics.Path[] getClouds() {
         return clouds;
     }
 
@@ -256,7 +256,7 @@ final class SwingSmashScenery {
         return legInk;
     }
 
-    public final Canvas getLimbs() {
+    public final androidx.compose.ui.graphics.Path getLimbs() {
         return limbs;
     }
 
@@ -292,15 +292,15 @@ final class SwingSmashScenery {
         return pixelsPerDp;
     }
 
-    public final Canvas getSeam() {
+    public final androidx.compose.ui.graphics.Path getSeam() {
         return seam;
     }
 
-    public final Canvas getStar() {
+    public final androidx.compose.ui.graphics.Path getStar() {
         return star;
     }
 
-    public final Canvas getSurface() {
+    public final androidx.compose.ui.graphics.Path getSurface() {
         return surface;
     }
 

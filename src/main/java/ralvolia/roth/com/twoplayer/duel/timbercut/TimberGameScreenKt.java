@@ -578,9 +578,9 @@ public final class TimberGameScreenKt {
         // the surface, so only its lower edge shows.
         CanvasScope.drawRoundRect(scope, shadowColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(shadowOffset) & 0xffffffffL,
                 scope.getSize(), cornerRadius, null, 0.45F, 208);
-        PathShape surface = art.getSurface();
+        androidx.compose.ui.graphics.Path surface = art.getSurface();
         CanvasScope.drawPath(scope, surface, TimberPalette.getSky(), 0.0F, null, 60);
-        PathShape clip = art.getSurface();
+        androidx.compose.ui.graphics.Path clip = art.getSurface();
         DrawState drawState = scope.getDrawContext();
         long savedSize = drawState.getSize();
         drawState.getCanvas().save();
@@ -828,7 +828,7 @@ public final class TimberGameScreenKt {
         outer.getCanvas().save();
         try {
             ((CanvasTransform) outer.transform).clipRect(left, top, right, bottom, 1);
-            PathShape skyBands = art.getSkyBands();
+            androidx.compose.ui.graphics.Path skyBands = art.getSkyBands();
             CanvasScope.drawPath(scope, skyBands, TimberPalette.getSkyBand(), 0.0F, null, 60);
             long ground = TimberPalette.getGround();
             // The ground fills the lane width from groundTop for 46dp. A 9dp strip and an ink line
@@ -1099,7 +1099,7 @@ public final class TimberGameScreenKt {
             float shadowY = scope.toPx(4.0F);
             ((CanvasTransform) scope.getDrawContext().transform).translate(shadowX, shadowY);
             try {
-                PathShape teeth = art.getTeeth();
+                androidx.compose.ui.graphics.Path teeth = art.getTeeth();
                 CanvasScope.drawPath(scope, teeth, TimberPalette.getInk(), 0.3F, null, 56);
             } finally {
                 ((CanvasTransform) scope.getDrawContext().transform).translate(-shadowX, -shadowY);

@@ -93,7 +93,8 @@ import unnamed.y96;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
-import unnamed.z16;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 
 public final class VolleyballGameScreenKt {
 
@@ -511,7 +512,7 @@ public final class VolleyballGameScreenKt {
                 String label = playerName.toUpperCase(Locale.ROOT);
                 FontWeight weight = FontWeight.Companion.getBlack();
                 h16 nameLayout = n16.a(textMeasurer, label,
-                        z16.a(ComicStyleKt.createTextStyle(STATUS_NAME_SIZE, weight), side.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0,
+                        TextStyles.a(ComicStyleKt.createTextStyle(STATUS_NAME_SIZE, weight), side.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0,
                         16777214), 0, 0L, null, 1020);
                 float nameX = $this$drawGameScene.m0(STATUS_NAME_X);
                 // The halves of nameLayout.c are read as plain ints, not float bits. The low half
@@ -522,7 +523,7 @@ public final class VolleyballGameScreenKt {
                 oc5.a($this$drawGameScene, nameLayout, 0L,
                         (long) Float.floatToRawIntBits(nameX) << 32 | Float.floatToRawIntBits(nameY) & 0xffffffffL, 0.0F, 250);
                 h16 scoreLayout = n16.a(textMeasurer, String.valueOf(viewModel.getScore(side)),
-                        z16.a(ComicStyleKt.createTextStyle(STATUS_SCORE_SIZE, weight), side.getColor(), 0L, null, null, 0L, null, null, 0, 0L,
+                        TextStyles.a(ComicStyleKt.createTextStyle(STATUS_SCORE_SIZE, weight), side.getColor(), 0L, null, null, 0L, null, null, 0, 0L,
                         null, 0, 16777214), 0, 0L, null, 1020);
                 long scoreSize = scoreLayout.c;
                 // The score is right-aligned. Its width, the high half of scoreLayout.c, is taken

@@ -27,7 +27,8 @@ import unnamed.rq0;
 import unnamed.ug3;
 import unnamed.xd2;
 import unnamed.yj3;
-import unnamed.z16;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 
 /**
  * Geometry and styling of the bridge scene: the field, the cliffs, the plank
@@ -176,7 +177,7 @@ final class WobblyBridgeScenery {
     private final float pipStep;
     private final mq5 pipOutline;
     private final float timerCenterY;
-    private final z16 timerStyle;
+    private final TextStyle timerStyle;
 
     /** The value {@link #timerLayout} was measured for. */
     private int timerSeconds;
@@ -377,13 +378,13 @@ final class WobblyBridgeScenery {
         FontWeight nameWeight = FontWeight.Companion.getBlack();
         // Both labels are measured once here. A name change needs a new instance.
         redLabel = n16.a(this.measurer, redName,
-                z16.a(ComicStyleKt.createTextStyle(nameFont, nameWeight), TwoPlayerSide.RED.getColor(), 0L, null, null,
+                TextStyles.a(ComicStyleKt.createTextStyle(nameFont, nameWeight), TwoPlayerSide.RED.getColor(), 0L, null, null,
                 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, this.density, 876);
         // Locale.ROOT keeps upper-casing independent of the device language. For example, a
         // Turkish locale would map "i" to a dotted capital.
         String blueName = rightName.toUpperCase(locale);
         blueLabel = n16.a(this.measurer, blueName,
-                z16.a(ComicStyleKt.createTextStyle(WobblyBridgeGameScreenKt.getNameFont(), nameWeight),
+                TextStyles.a(ComicStyleKt.createTextStyle(WobblyBridgeGameScreenKt.getNameFont(), nameWeight),
                 TwoPlayerSide.BLUE.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L,
                 this.density, 876);
         float width = this.arena.getFieldWidth();
