@@ -71,6 +71,16 @@ public final class ComicEffects {
         return shakeOffset;
     }
 
+    /** The shake offset's x (the high half of the packed offset), for a layer's translationX. */
+    public float getShakeX() {
+        return Float.intBitsToFloat((int) (shakeOffset >> 32));
+    }
+
+    /** The shake offset's y (the low half of the packed offset), for a layer's translationY. */
+    public float getShakeY() {
+        return Float.intBitsToFloat((int) shakeOffset);
+    }
+
     /** Particles at [position], plus a star burst when [strength] is above [burstThreshold]. */
     public void spawnHitBurst(long position, ComicTint tint, float strength, float scoreScale, float burstThreshold) {
         // Effect size scales with strength. Example: strength 0.5 gives 3 + 3 = 6 particles at

@@ -184,6 +184,9 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
     var goFlash: Float get() = goFlashState.floatValue
         set(value) { goFlashState.floatValue = value }
 
+    /** The GO label's progress as the duel screens read it: the GO flash strength. */
+    val goProgress: Float get() = goFlash
+
 
     companion object {
         const val COUNTDOWN_STEP_MILLIS = 800L

@@ -21,7 +21,7 @@ final class FinishRoundReference extends ScreenFunctionReference
       TwoPlayerSide side = (TwoPlayerSide)p0;
       // A null side throws NullPointerException here, before the view model is called.
       side.getClass();
-      ((TwoPlayerBattleViewModel)this.receiver).finishRound(side);
+      ((TwoPlayerBattleViewModel)this.receiver).onRoundWon(side);
       return Unit.INSTANCE;
    }
 }

@@ -17,7 +17,7 @@ final class NextGameReference extends ScreenFunctionReference
 
    @Override
    public final Object invoke() {
-      ((TwoPlayerBattleViewModel)this.receiver).nextSingleGame();
+      ((TwoPlayerBattleViewModel)this.receiver).startNextGame();
       return Unit.INSTANCE;
    }
 }

@@ -17,7 +17,7 @@ final class StartGameReference extends ScreenFunctionReference
 
    @Override
    public final Object invoke() {
-      ((TwoPlayerBattleViewModel)this.receiver).startGame();
+      ((TwoPlayerBattleViewModel)this.receiver).resumeFromReady();
       return Unit.INSTANCE;
    }
 }

@@ -51,9 +51,9 @@ import ralvolia.roth.com.twoplayer.comic.CountdownOverlay
 import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
 import ralvolia.roth.com.twoplayer.comic.QuitButton
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
-import ralvolia.roth.com.twoplayer.comic.drawGoalFlash
-import ralvolia.roth.com.twoplayer.comic.drawHitShockwave
-import ralvolia.roth.com.twoplayer.comic.drawScreenFlash
+import ralvolia.roth.com.twoplayer.comic.drawBursts
+import ralvolia.roth.com.twoplayer.comic.drawParticles
+import ralvolia.roth.com.twoplayer.comic.drawFlash
 import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.DuelPhase
@@ -104,7 +104,7 @@ fun AirHockeyGameScreen(
     onFinished: (TwoPlayerSide) -> Unit,
     onQuit: () -> Unit,
 ) {
-    val vm = rememberDuelViewModel("airhockey") { AirHockeyGameViewModel() }
+    val vm = rememberDuelViewModel("airhockey") { AirHockeyGameViewModel(it) }
     val interactor: PersistenceInteractor = koinInject()
     // Read once per interactor instance; later recompositions reuse the stored value.
     val confirmQuit: Boolean = remember(interactor) { interactor.isQuitConfirmationEnabled() }
@@ -178,7 +178,7 @@ fun AirHockeyField(
                     Modifier
                         .offset(offsetX, offsetY)
                         .size(widthDp, heightDp)
-                        .twoPlayerTouch({ pointerId, position -> vm.onPointer(pointerId, position) }, null),
+                        .twoPlayerTouch({ pointerId, position -> vm.setMalletTouch(pointerId, position) }, null),
             )
 
             Box(
@@ -396,8 +396,8 @@ fun DrawScope.drawScene(
 
     // Effects come after the puck but before the rails, so rails and posts stay on top of them.
     vm.effects.let { shock ->
-        drawHitShockwave(shock, AirHockeyPalette.Puck, AirHockeyPalette.Ink)
-        drawGoalFlash(shock, AirHockeyPalette.Ink)
+        drawParticles(shock, AirHockeyPalette.Puck, AirHockeyPalette.Ink)
+        drawBursts(shock, AirHockeyPalette.Ink)
     }
 
     // Rails around the table, open at both goals.
@@ -458,7 +458,7 @@ fun DrawScope.drawScene(
     }
 
     // The flash is drawn last, over everything, within the table's rounded rectangle.
-    drawScreenFlash(
+    drawFlash(
         vm.effects,
         Rect(0f, 0f, currentTable.width, currentTable.height),
         TABLE_CORNER.toPx(),
@@ -638,7 +638,7 @@ fun DrawScope.drawPlayerLabel(
     // puck, so they pass over it.
     val scoreLayout =
         textMeasurer.measure(
-            text = vm.score(side).toString(),
+            text = vm.getScore(side).toString(),
             style = scorePaint.copy(color = side.color.copy(alpha = 0.22f)),
         )
     drawText(
