@@ -16,6 +16,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -174,3 +175,108 @@ fun DrawScope.drawFlash(effects: ComicEffects, bounds: Rect, cornerRadius: Float
     inset(bounds.left, bounds.top, size.width - bounds.right, size.height - bounds.bottom) {
         ComicEffectsRendererKt.drawFlashAtCenter(DrawScopeAdapter(this), effects, cornerRadius)
     }
+
+// The other names the Java duel screens call these overlays by, in their compiled call forms: a placement
+// (offsetModifier), a shout (ComicLabel), a headline over a name (ComicHeadline), the round winner's line
+// (PlayerSideLabel), the quit button and the countdown. Their countdown form takes its arguments in the order
+// (number, changed, ink, composer, modifier, subtitle).
+fun playerHalf(fraction: Float, flipped: Boolean): Modifier = offsetModifier(fraction, flipped)
+fun overlayModifier(fraction: Float, flipped: Boolean): Modifier = offsetModifier(fraction, flipped)
+fun overlayAt(fraction: Float, flipped: Boolean): Modifier = offsetModifier(fraction, flipped)
+fun overlayAnchor(fraction: Float, flipped: Boolean): Modifier = offsetModifier(fraction, flipped)
+fun overlayPlacement(fraction: Float, flipped: Boolean): Modifier = offsetModifier(fraction, flipped)
+fun overlayPosition(fraction: Float, flipped: Boolean): Modifier = offsetModifier(fraction, flipped)
+fun halfModifier(fraction: Float, flipped: Boolean): Modifier = offsetModifier(fraction, flipped)
+fun halfPlacement(fraction: Float, flipped: Boolean): Modifier = offsetModifier(fraction, flipped)
+
+@JvmName("BurstOverlay") @Composable
+fun BurstOverlay(text: String, color: Color, ink: Color, progress: Float, modifier: Modifier, maxWidth: Dp = Dp.Unspecified, fontSize: TextUnit = 56.sp) =
+    ComicLabel(text, color, ink, progress, modifier, maxWidth, fontSize)
+@JvmName("BurstText") @Composable
+fun BurstText(text: String, color: Color, ink: Color, progress: Float, modifier: Modifier, maxWidth: Dp = Dp.Unspecified, fontSize: TextUnit = 56.sp) =
+    ComicLabel(text, color, ink, progress, modifier, maxWidth, fontSize)
+@JvmName("CalloutOverlay") @Composable
+fun CalloutOverlay(text: String, color: Color, ink: Color, progress: Float, modifier: Modifier, maxWidth: Dp = Dp.Unspecified, fontSize: TextUnit = 56.sp) =
+    ComicLabel(text, color, ink, progress, modifier, maxWidth, fontSize)
+@JvmName("ComicBanner") @Composable
+fun ComicBanner(text: String, color: Color, ink: Color, progress: Float, modifier: Modifier, maxWidth: Dp = Dp.Unspecified, fontSize: TextUnit = 56.sp) =
+    ComicLabel(text, color, ink, progress, modifier, maxWidth, fontSize)
+@JvmName("FlashBanner") @Composable
+fun FlashBanner(text: String, color: Color, ink: Color, progress: Float, modifier: Modifier, maxWidth: Dp = Dp.Unspecified, fontSize: TextUnit = 56.sp) =
+    ComicLabel(text, color, ink, progress, modifier, maxWidth, fontSize)
+@JvmName("flashBanner") @Composable
+fun flashBanner(text: String, color: Color, ink: Color, progress: Float, modifier: Modifier, maxWidth: Dp = Dp.Unspecified, fontSize: TextUnit = 56.sp) =
+    ComicLabel(text, color, ink, progress, modifier, maxWidth, fontSize)
+@JvmName("FlashText") @Composable
+fun FlashText(text: String, color: Color, ink: Color, progress: Float, modifier: Modifier, maxWidth: Dp = Dp.Unspecified, fontSize: TextUnit = 56.sp) =
+    ComicLabel(text, color, ink, progress, modifier, maxWidth, fontSize)
+@JvmName("flashText") @Composable
+fun flashText(text: String, color: Color, ink: Color, progress: Float, modifier: Modifier, maxWidth: Dp = Dp.Unspecified, fontSize: TextUnit = 56.sp) =
+    ComicLabel(text, color, ink, progress, modifier, maxWidth, fontSize)
+@JvmName("PopText") @Composable
+fun PopText(text: String, color: Color, ink: Color, progress: Float, modifier: Modifier, maxWidth: Dp = Dp.Unspecified, fontSize: TextUnit = 56.sp) =
+    ComicLabel(text, color, ink, progress, modifier, maxWidth, fontSize)
+@JvmName("PopupBanner") @Composable
+fun PopupBanner(text: String, color: Color, ink: Color, progress: Float, modifier: Modifier, maxWidth: Dp = Dp.Unspecified, fontSize: TextUnit = 56.sp) =
+    ComicLabel(text, color, ink, progress, modifier, maxWidth, fontSize)
+
+@JvmName("HeadlineOverlay") @Composable
+fun HeadlineOverlay(title: String, subtitle: String, color: Color, ink: Color, modifier: Modifier, maxWidth: Dp = Dp.Unspecified) =
+    ComicHeadline(title, subtitle, color, ink, modifier, maxWidth)
+@JvmName("KnockoutOverlay") @Composable
+fun KnockoutOverlay(title: String, subtitle: String, color: Color, ink: Color, modifier: Modifier, maxWidth: Dp = Dp.Unspecified) =
+    ComicHeadline(title, subtitle, color, ink, modifier, maxWidth)
+@JvmName("OutBanner") @Composable
+fun OutBanner(title: String, subtitle: String, color: Color, ink: Color, modifier: Modifier, maxWidth: Dp = Dp.Unspecified) =
+    ComicHeadline(title, subtitle, color, ink, modifier, maxWidth)
+@JvmName("PlayerBanner") @Composable
+fun PlayerBanner(title: String, subtitle: String, color: Color, ink: Color, modifier: Modifier, maxWidth: Dp = Dp.Unspecified) =
+    ComicHeadline(title, subtitle, color, ink, modifier, maxWidth)
+@JvmName("RoundEndOverlay") @Composable
+fun RoundEndOverlay(title: String, subtitle: String, color: Color, ink: Color, modifier: Modifier, maxWidth: Dp = Dp.Unspecified) =
+    ComicHeadline(title, subtitle, color, ink, modifier, maxWidth)
+@JvmName("RoundOverOverlay") @Composable
+fun RoundOverOverlay(title: String, subtitle: String, color: Color, ink: Color, modifier: Modifier, maxWidth: Dp = Dp.Unspecified) =
+    ComicHeadline(title, subtitle, color, ink, modifier, maxWidth)
+@JvmName("SummitOverlay") @Composable
+fun SummitOverlay(title: String, subtitle: String, color: Color, ink: Color, modifier: Modifier, maxWidth: Dp = Dp.Unspecified) =
+    ComicHeadline(title, subtitle, color, ink, modifier, maxWidth)
+@JvmName("pointBanner") @Composable
+fun pointBanner(title: String, subtitle: String, color: Color, ink: Color, modifier: Modifier, maxWidth: Dp = Dp.Unspecified) =
+    ComicHeadline(title, subtitle, color, ink, modifier, maxWidth)
+@JvmName("ResultCard") @Composable
+fun ResultCard(title: String, subtitle: String, color: Color, ink: Color, modifier: Modifier, maxWidth: Dp = Dp.Unspecified) =
+    ComicHeadline(title, subtitle, color, ink, modifier, maxWidth)
+@JvmName("timeUpOverlay") @Composable
+fun timeUpOverlay(title: String, subtitle: String, color: Color, ink: Color, modifier: Modifier, maxWidth: Dp = Dp.Unspecified) =
+    ComicHeadline(title, subtitle, color, ink, modifier, maxWidth)
+
+@JvmName("WinnerBanner") @Composable
+fun WinnerBanner(side: TwoPlayerSide, text: String, ink: Color, modifier: Modifier) = PlayerSideLabel(side, text, ink, modifier)
+@JvmName("winnerBanner") @Composable
+fun winnerBanner(side: TwoPlayerSide, text: String, ink: Color, modifier: Modifier) = PlayerSideLabel(side, text, ink, modifier)
+@JvmName("WinnerOverlay") @Composable
+fun WinnerOverlay(side: TwoPlayerSide, text: String, ink: Color, modifier: Modifier) = PlayerSideLabel(side, text, ink, modifier)
+@JvmName("winnerOverlay") @Composable
+fun winnerOverlay(side: TwoPlayerSide, text: String, ink: Color, modifier: Modifier) = PlayerSideLabel(side, text, ink, modifier)
+@JvmName("RoundWonOverlay") @Composable
+fun RoundWonOverlay(side: TwoPlayerSide, text: String, ink: Color, modifier: Modifier) = PlayerSideLabel(side, text, ink, modifier)
+
+@JvmName("quitButton") @Composable
+fun quitButton(color: Color, confirmQuit: Boolean, modifier: Modifier, onQuit: () -> Unit) = QuitButton(color, confirmQuit, modifier, onQuit)
+
+@JvmName("CountdownOverlay")
+fun countdownOverlayOf(number: Int, changed: Int, ink: Long, composer: Composer, modifier: Modifier, subtitle: String?) =
+    call(composer) { CountdownOverlay(number, Color(ink.toULong()), modifier, subtitle) }
+@JvmName("countdownOverlay")
+fun countdownOverlayLower(number: Int, changed: Int, ink: Long, composer: Composer, modifier: Modifier, subtitle: String?) =
+    countdownOverlayOf(number, changed, ink, composer, modifier, subtitle)
+@JvmName("countdownBanner")
+fun countdownBanner(number: Int, changed: Int, ink: Long, composer: Composer, modifier: Modifier, subtitle: String?) =
+    countdownOverlayOf(number, changed, ink, composer, modifier, subtitle)
+
+/** Runs a composable [block] in the caller's composition (a composable lambda is compiled to take the composer). */
+@Suppress("UNCHECKED_CAST")
+private fun call(composer: Composer, block: @Composable () -> Unit) {
+    (block as (Composer, Int) -> Unit)(composer, 0)
+}

@@ -311,4 +311,9 @@ public final class ComicStyleKt {
         FontFamily fontFamily = ComicStyle.getFontFamily();
         return TextStyles.createWithFamily(0L, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, 16777177);
     }
+
+    /** createTextStyle under the name the duel scenes call (comicTextStyle with a packed font size). */
+    public static final TextStyle comicTextStyle(final long fontSize, final FontWeight fontWeight) {
+        return createTextStyle(fontSize, fontWeight);
+    }
 }

@@ -282,7 +282,7 @@ fun PlayerCard(
                 // The 22 sp count and the 12 sp label share a baseline, so their bottoms line up
                 // despite the different sizes.
                 Text(
-                    text = profile.wins.toString(),
+                    text = profile.score.toString(),
                     modifier = Modifier.alignByBaseline(),
                     color = side.color,
                     fontSize = 22.sp,

@@ -167,7 +167,7 @@ private fun nextGameCard(game: TwoPlayerGame, modifier: Modifier) {
         ) {
             TwoPlayerFieldPreview(
                 game = game,
-                isSelected = true,
+                isLocked = false,
                 modifier = Modifier.fillMaxHeight()
             )
         }

@@ -336,7 +336,7 @@ private fun BoxWithConstraintsScope.battleResultContent(
                 Modifier.fillMaxWidth(), if (compact) 40.dp else 46.dp, onBack)
         }
     }
-    if (celebrates) CelebrationConfetti(constraints, duration = CONFETTI_RUN_MILLIS, fade = CONFETTI_FADE_MILLIS)
+    if (celebrates) CelebrationConfetti(Modifier.fillMaxSize(), runDurationMillis = CONFETTI_RUN_MILLIS, fadeOutMillis = CONFETTI_FADE_MILLIS)
 }
 @Composable
 private fun BoxWithConstraintsScope.singleResultContent(
@@ -427,9 +427,9 @@ private fun BoxWithConstraintsScope.singleResultContent(
         }
     }
     if (celebrates) CelebrationConfetti(
-        constraints,
-        duration = CONFETTI_RUN_MILLIS,
-        fade = CONFETTI_FADE_MILLIS,
+        Modifier.fillMaxSize(),
+        runDurationMillis = CONFETTI_RUN_MILLIS,
+        fadeOutMillis = CONFETTI_FADE_MILLIS,
     )
 }
 @Composable
@@ -642,7 +642,7 @@ internal fun tallyScore(red: Int, blue: Int) {
     val interactor = koinInject<PersistenceInteractor>()
     val haptic = LocalHapticFeedback.current
     return {
-        if (interactor.isHapticFeedbackEnabled()) {
+        if (interactor.vibrationOn) {
             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
         }
     }
