@@ -1,15 +1,21 @@
 // The DisposableEffect block of the start screens: observes the host's lifecycle and refreshes the view model's
 // state whenever the screen resumes; the observer is removed when the effect leaves the composition.
-// Kind 6: the tapstar start screen.
+// Kinds: 2 split quiz start, 6 tapstar start, 10 global settings (coin balance and push permission), 16 retro worm
+// game (pauses the run and releases its sounds when the app pauses, prepares the music again on resume), 18 kids start.
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import ralvolia.roth.com.kids.KidsStartViewModel;
+import ralvolia.roth.com.retroworm.RetroWormGameViewModel;
+import ralvolia.roth.com.splitquiz.SplitQuizStartViewModel;
+import ralvolia.roth.com.stirnratenandroid.compose.settings.SettingsViewModel;
 import ralvolia.roth.com.tapstar.TapstarStartViewModel;
 
-public final class LifecycleEffectLambda implements SingleArgCallback {
+// The screens cast the remembered block to their own Function1 name, so it is each of them.
+public final class LifecycleEffectLambda implements SingleArgCallback, ValueCallback, CallbackHolder {
     private final LifecycleOwner owner;
     private final Object viewModel;
     private final byte kind;
@@ -25,6 +31,8 @@ public final class LifecycleEffectLambda implements SingleArgCallback {
         LifecycleEventObserver observer = (source, event) -> {
             if (event == Lifecycle.Event.ON_RESUME) {
                 onResume();
+            } else if (event == Lifecycle.Event.ON_PAUSE && kind == 16) {
+                ((RetroWormGameViewModel) viewModel).onAppPaused();
             }
         };
         owner.getLifecycle().addObserver(observer);
@@ -34,8 +42,22 @@ public final class LifecycleEffectLambda implements SingleArgCallback {
 
     private void onResume() {
         switch (kind) {
+            case 2:
+                ((SplitQuizStartViewModel) viewModel).publishState();
+                return;
             case 6:
                 ((TapstarStartViewModel) viewModel).refreshState();
+                return;
+            case 10:
+                ((SettingsViewModel) viewModel).refreshCoinBalance();
+                ((SettingsViewModel) viewModel).refreshPushPermission();
+                return;
+            case 16:
+                ((RetroWormGameViewModel) viewModel).resumeMusic();
+                return;
+            case 18:
+                // reloads the stored settings (the category screens change them)
+                ((KidsStartViewModel) viewModel).clearCategories();
                 return;
             default:
                 throw new IllegalStateException("no lifecycle effect of kind " + kind);

@@ -123,7 +123,7 @@ public final class MainActivityScreenLambda implements Function4 {
                     secondRemembered = new MainActivityRouter(mainActivity, (byte) 20);
                     composer2.updateRememberedValue(secondRemembered);
                 }
-                RunningGameScreenKt.RunningGameScreen(null,null, firstAction, (Function1) secondRemembered, composer2, 0);
+                RunningGameScreenKt.RunningGameScreen(null,null, firstAction, (Function1) secondRemembered, composer2, 0, 3);
                 return unit;
             }
             case 9:{

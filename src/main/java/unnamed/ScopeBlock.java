@@ -1,6 +1,7 @@
 // Restart blocks merged into one class (the kind picks which composable runs again with the captured arguments and
-// flags): 0 RushHourBoardViewKt.drawExitGate, 1 RushHourBoardViewKt.drawPrimaryLabel. Kind 4 (ExitExplainWordSheet,
-// constructed with its two callbacks) is to be added with that file.
+// flags): 0 RushHourBoardViewKt.drawExitGate, 1 RushHourBoardViewKt.drawPrimaryLabel, 4 ExitExplainWordSheet (constructed
+// with its two callbacks; its case, ExitExplainWordSheetKt.ExitExplainWordSheet((Function0) subject, (Function0) second,
+// composer, updated), goes in with that file, which is not built yet).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -12,6 +13,7 @@ import ralvolia.roth.com.rushhour.RushHourVehicle;
 
 public final class ScopeBlock implements Function2 {
     private final Object subject;
+    private final Object second;
     private final float cellSize;
     private final float padding;
     private final int changed;
@@ -19,8 +21,18 @@ public final class ScopeBlock implements Function2 {
 
     public ScopeBlock(Object subject, float cellSize, float padding, int changed, byte kind) {
         this.subject = subject;
+        this.second = null;
         this.cellSize = cellSize;
         this.padding = padding;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    public ScopeBlock(Object first, Object second, int changed, byte kind) {
+        this.subject = first;
+        this.second = second;
+        this.cellSize = 0f;
+        this.padding = 0f;
         this.changed = changed;
         this.kind = kind;
     }

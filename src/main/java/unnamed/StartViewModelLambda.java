@@ -1,12 +1,14 @@
 // The start screens' setting handlers: hand the chosen value on to the view model.
-// Tapstar start screen: 0 time, 1 rounds, 2 letter salad.
+// Tapstar start screen: 0 time, 1 rounds, 2 letter salad. Split quiz start screen: 0 question time, 1 question count.
 package unnamed;
 
 import kotlin.Unit;
+import ralvolia.roth.com.splitquiz.SplitQuizStartViewModel;
 import ralvolia.roth.com.tapstar.TapstarStartViewModel;
 import ralvolia.roth.com.tapstar.TapstarTime;
 
-public final class StartViewModelLambda implements SingleArgCallback {
+// The screens cast the remembered handler to their own Function1 name, so it is each of them.
+public final class StartViewModelLambda implements SingleArgCallback, ValueCallback {
     private final Object viewModel;
     private final byte kind;
 
@@ -29,6 +31,15 @@ public final class StartViewModelLambda implements SingleArgCallback {
                 default:
                     tapstar.setLetterSalad((Boolean) value);
                     break;
+            }
+            return Unit.INSTANCE;
+        }
+        if (viewModel instanceof SplitQuizStartViewModel) {
+            SplitQuizStartViewModel splitQuiz = (SplitQuizStartViewModel) viewModel;
+            if (kind == 0) {
+                splitQuiz.setQuestionTime((Integer) value);
+            } else {
+                splitQuiz.setQuestionCount((Integer) value);
             }
             return Unit.INSTANCE;
         }

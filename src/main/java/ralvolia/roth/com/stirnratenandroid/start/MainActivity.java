@@ -42,6 +42,8 @@ import ralvolia.roth.com.highscore.HighscoreGame;
 import ralvolia.roth.com.highscore.HighscoreUsernameMode;
 import ralvolia.roth.com.highscore.HighscoreUsernameScreenKt;
 import ralvolia.roth.com.imposter.ImposterAddWordsScreenKt;
+import ralvolia.roth.com.imposter.ImposterCategorySelectionScreenKt;
+import ralvolia.roth.com.imposter.ImposterSelectCategoryViewModel;
 import ralvolia.roth.com.imposter.ImposterFinishNavigation;
 import ralvolia.roth.com.imposter.ImposterPlayerSelectionScreenKt;
 import ralvolia.roth.com.imposter.ImposterStartScreenKt;
@@ -328,7 +330,7 @@ public final class MainActivity extends ComponentActivity {
             it3 = new ActivityFunction(activity, (byte) 7);
             composer.updateRememberedValue(it3);
         }
-        PrismTutorialScreenKt.PrismTutorialScreen(cutoutTop, clickCallback, (Function2) it3, null, composer, 0);
+        PrismTutorialScreenKt.PrismTutorialScreen(cutoutTop, clickCallback, (Function2) it3, null, composer, 0, 8);
     }
 
     public static final void openRushHourLeaderboard(MainActivity activity) {
@@ -631,7 +633,7 @@ public final class MainActivity extends ComponentActivity {
             it5 = new ActivityLambda(activity, (byte) 27);
             composer.updateRememberedValue(it5);
         }
-        PrismGameScreenKt.PrismGameScreen(config, cutoutTop, clickCallback, clickCallback2, clickCallback3, (Function0) it5, null, composer, PrismRunConfig.$stable);
+        PrismGameScreenKt.PrismGameScreen(config, cutoutTop, clickCallback, clickCallback2, clickCallback3, (Function0) it5, null, composer, PrismRunConfig.$stable, 64);
     }
 
     public static final void returnToSelectGameWithSound(MainActivity activity) {
@@ -929,7 +931,7 @@ public final class MainActivity extends ComponentActivity {
             value = new MainActivityRouter(activity, (byte) 8);
             composer.updateRememberedValue(value);
         }
-        CoinPurchaseScreenKt.CoinPurchaseScreen(cutoutTop, null, null, null, (Function1) value, composer, 0);
+        CoinPurchaseScreenKt.CoinPurchaseScreen(cutoutTop, null, null, null, (Function1) value, composer, 0, 14);
     }
 
     /**
@@ -1148,7 +1150,7 @@ public final class MainActivity extends ComponentActivity {
             value = new MainActivityRouter(activity, (byte) 18);
             composer.updateRememberedValue(value);
         }
-        PremiumScreenKt.PremiumScreen(cutoutTop, null, null, null, (Function1) value, composer, 0);
+        PremiumScreenKt.PremiumScreen(cutoutTop, null, null, null, (Function1) value, composer, 0, 14);
     }
 
     public static final void openBombAddWords(MainActivity activity) {
@@ -1507,7 +1509,7 @@ public final class MainActivity extends ComponentActivity {
             value1 = new MainActivityActions(activity, (byte) 11);
             composer.updateRememberedValue(value1);
         }
-        BombGameScreenKt.BombGameScreen(cutoutTop, callback, (Function0) value1, null, composer, 0);
+        BombGameScreenKt.BombGameScreen(cutoutTop, callback, (Function0) value1, null, composer, 0, 8);
     }
 
     /**
@@ -1622,7 +1624,7 @@ public final class MainActivity extends ComponentActivity {
             remembered = new MainActivityRouter(activity, (byte) 6);
             composer.updateRememberedValue(remembered);
         }
-        FinishScreenKt.FinishScreen(cutoutTop, null, null, (ValueCallback) remembered, composer, 0);
+        FinishScreenKt.FinishScreen(cutoutTop, null, null, (Function1) remembered, composer, 0, 6);
     }
 
     public static final void openBuyCoinsFromWordSearch(MainActivity activity) {
@@ -1695,7 +1697,7 @@ public final class MainActivity extends ComponentActivity {
             remembered2 = new GameCallbacks(activity, (byte) 29);
             composer.updateRememberedValue(remembered2);
         }
-        SplitQuizGameScreenKt.SplitQuizGameScreen(cutoutTop, callback, (Function0) remembered2, null, composer, 0);
+        SplitQuizGameScreenKt.SplitQuizGameScreen(cutoutTop, callback, (Function0) remembered2, null, composer, 0, 8);
     }
 
     /**
@@ -1718,7 +1720,7 @@ public final class MainActivity extends ComponentActivity {
             remembered2 = new TapstarCallbacks(activity, (byte) 12);
             composer.updateRememberedValue(remembered2);
         }
-        TapstarGameScreenKt.TapstarGameScreen(cutoutTop, callback, (Function0) remembered2, null, composer, 0);
+        TapstarGameScreenKt.TapstarGameScreen(cutoutTop, callback, (Function0) remembered2, null, composer, 0, 8);
     }
 
     /**
@@ -3787,6 +3789,34 @@ public final class MainActivity extends ComponentActivity {
         ImposterPlayerSelectionScreenKt.PlayerSelectionScreen(activity.cutoutTop, viewModel, (Function0) it2, composer, ImposterStartViewModel.$stable << 3);
     }
 
+    /**
+     * Like the bomb's category selection, with the activity's imposter start view model (the screen
+     * checks the selection against it): back, the premium offer, the own words.
+     */
+    public static final void composeImposterCategorySelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
+        ViewModelStoreOwner owner = LocalViewModelOwnerKt.current(composer);
+        if (owner == null) {
+            ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        ImposterSelectCategoryViewModel viewModel = (ImposterSelectCategoryViewModel) KoinViewModelResolver.resolveViewModel(
+                Reflection.getOrCreateKotlinClass(ImposterSelectCategoryViewModel.class), owner.getViewModelStore(),
+                CreationExtrasExtKt.defaultExtras(owner), null, ScopeUtilsKt.currentKoinScope(composer), null);
+        ImposterStartViewModel startViewModel = (ImposterStartViewModel) activity.imposterStartViewModel$delegate.getValue();
+        Function0[] callbacks = new Function0[3];
+        for (int i = 0; i < 3; i++) {
+            boolean changed = composer.changed(activity);
+            Object it2 = composer.rememberedValue();
+            if (changed || it2 == ColorTokens.DEFAULT_FLAGS) {
+                it2 = new MainActivityActionSupplier(activity, (byte) (24 + i));
+                composer.updateRememberedValue(it2);
+            }
+            callbacks[i] = (Function0) it2;
+        }
+        ImposterCategorySelectionScreenKt.CategoryGrid(activity.cutoutTop, viewModel, startViewModel, callbacks[0], callbacks[1], callbacks[2], composer,
+                (ImposterSelectCategoryViewModel.$stable << 3) | (ImposterStartViewModel.$stable << 6));
+    }
+
     public static final void composeBombPlayerSelectionScreen(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         ViewModelStoreOwner owner = LocalViewModelOwnerKt.current(composer);
         if (owner != null) {
@@ -3894,5 +3924,21 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void showTapstarStart(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         MainActivityDestinationsKt.TapstarStartDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showAlphabetCategorySelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.AlphabetCategorySelectionDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showAlphabetTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.AlphabetTutorialDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showBombAddWords(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.BombAddWordsDestination(activity, activity.cutoutTop, composer, 0);
+    }
+
+    public static final void showBlockFitGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
+        MainActivityDestinationsKt.BlockFitGameDestination(activity, entry, activity.cutoutTop, composer, 0);
     }
 }

@@ -2,11 +2,20 @@ package ralvolia.roth.com.stirnratenandroid.start
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
+import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
+import ralvolia.roth.com.alphabet.AlphabetCategorySelectionScreen
 import ralvolia.roth.com.alphabet.AlphabetGameScreen
+import ralvolia.roth.com.alphabet.AlphabetTutorialScreen
+import ralvolia.roth.com.blockfit.BlockFitGameScreen
+import ralvolia.roth.com.blockfit.BlockFitGameViewModel
+import ralvolia.roth.com.blockfit.BlockFitLevelContext
+import ralvolia.roth.com.blockfit.BlockFitSection
+import ralvolia.roth.com.bomb.BombAddWordsScreen
 import ralvolia.roth.com.bomb.BombStartScreenKt
 import ralvolia.roth.com.bomb.BombStartViewModel
 import ralvolia.roth.com.colorsort.ColorSortGameScreen
@@ -38,6 +47,7 @@ import ralvolia.roth.com.splitquiz.SplitQuizPlayerSelectionScreenKt
 import ralvolia.roth.com.splitquiz.SplitQuizStartScreenKt
 import ralvolia.roth.com.splitquiz.SplitQuizStartViewModel
 import ralvolia.roth.com.stirnratenandroid.compose.tutorial.TutorialScreen
+import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.tapstar.TapstarAddWordsScreen
 import ralvolia.roth.com.tapstar.TapstarStartScreenKt
 import ralvolia.roth.com.tapstar.TapstarStartViewModel
@@ -320,5 +330,52 @@ fun SketchChainGameDestination(activity: MainActivity, cutoutTop: Int) {
         topPadding = cutoutTop,
         onDismiss = { MainActivity.popBackStack(activity) },
         onFinish = { MainActivity.popBackStack(activity) },
+    )
+}
+
+@Composable
+fun AlphabetCategorySelectionDestination(activity: MainActivity, cutoutTop: Int) {
+    // the view model buys a locked category itself; the chevron and system back return to the start screen
+    AlphabetCategorySelectionScreen(topPadding = cutoutTop, onBack = { MainActivity.popBackStack(activity) })
+}
+
+@Composable
+fun AlphabetTutorialDestination(activity: MainActivity, cutoutTop: Int) {
+    // like the imposter's tutorial, leaving it returns to the start screen that opened it
+    AlphabetTutorialScreen(onBack = { MainActivity.popBackStack(activity) }, topPadding = cutoutTop)
+}
+
+@Composable
+fun BombAddWordsDestination(activity: MainActivity, cutoutTop: Int) {
+    // like the imposter's add-words screen: back, the premium offer, the coin shop
+    BombAddWordsScreen(
+        topPadding = cutoutTop,
+        onBack = { MainActivity.popBackStack(activity) },
+        onPremium = { MainActivity.openPremiumOrTroyPremium2(activity) },
+        onCoinPurchase = { MainActivity.openBuyCoin2(activity) },
+    )
+}
+
+@Composable
+fun BlockFitGameDestination(activity: MainActivity, entry: NavBackStackEntry, cutoutTop: Int) {
+    val route = entry.toRoute<ToBlockFitGameScreen>()
+    // a negative section is the endless run (the view model resumes its saved game)
+    val run = if (route.section >= 0) {
+        BlockFitGameViewModel.Run.Level(BlockFitLevelContext(BlockFitSection(route.section), route.levelInSection))
+    } else {
+        BlockFitGameViewModel.Run.Endless
+    }
+    val persistence: PersistenceInteractor = koinInject()
+    // the app's vibration setting, read once per entry
+    val hapticsEnabled = remember(persistence) { persistence.vibrationOn }
+    // the callbacks in the other solo games' order: exit, coin shop, highscores, more (back to the game hub)
+    BlockFitGameScreen(
+        run = run,
+        hapticsEnabled = hapticsEnabled,
+        topInset = cutoutTop,
+        onBack = { MainActivity.popBackStack(activity) },
+        onNextLevel = { MainActivity.openCoinShop(activity) },
+        onRetry = { MainActivity.openHighscoreGame(activity, HighscoreGame.BLOCK_FIT) },
+        onShop = { MainActivity.returnToSelectGameWithSound(activity) },
     )
 }
