@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,12 +14,12 @@ public final class ActionButtonWithBrushUpdate implements Function2<Composer, In
     private final String name;
     private final Modifier modifier;
     private final long color;
-    private final GradientBrush brush;
+    private final Brush brush;
     private final Function0 callback;
     private final int changed;
     private final int defaults;
 
-    public ActionButtonWithBrushUpdate(String name, Modifier modifier, long color, GradientBrush brush, Function0 callback, int changed, int defaults) {
+    public ActionButtonWithBrushUpdate(String name, Modifier modifier, long color, Brush brush, Function0 callback, int changed, int defaults) {
         this.name = name;
         this.modifier = modifier;
         this.color = color;

@@ -7,7 +7,11 @@ import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import ralvolia.roth.com.shared.PurchaseHelper
+import ralvolia.roth.com.shared.PurchaseHelperKt.getScreenSourceKey
 import ralvolia.roth.com.shared.ScreenSource
+import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker
+import ralvolia.roth.com.stirnratenandroid.compose.premium.PremiumActions
+import ralvolia.roth.com.stirnratenandroid.compose.premium.PremiumBackNavigationActions
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.UiText
 import ralvolia.roth.com.stirnratenandroid.shared_data.GameLogic
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
@@ -163,6 +167,57 @@ class PremiumViewModel(
     fun purchaseProduct(activity: Activity, productKey: String) {
 
         purchaseManager3.launchPurchaseFlow(activity, productKey)
+    }
+
+    /**
+     * Buys the product the screen's BuyProduct names. The billing manager logs the purchase's outcome itself, so
+     * [analyticsTracker] and [screenSource] are not needed for it.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun purchase(activity: Activity, action: PremiumActions.BuyProduct, analyticsTracker: AnalyticsTracker, screenSource: ScreenSource?) {
+        purchaseProduct(activity, action.premiumKey)
+    }
+
+    /**
+     * Every other action of the premium screen. Buying and reloading need an [activity] (without one they do
+     * nothing). Abort plays the tic sound, logs the paywall close for [screenSource], disposes the purchase helper
+     * (and unlocks the game first when the paywall came from the time setting) and hands [onBack] the place to
+     * return to.
+     */
+    fun handleAction(
+        activity: Activity?,
+        action: PremiumActions,
+        analyticsTracker: AnalyticsTracker,
+        screenSource: ScreenSource?,
+        onBack: (PremiumBackNavigationActions) -> Unit,
+    ) {
+        when (action) {
+            PremiumActions.BuyFullPremium.INSTANCE -> if (activity != null) purchaseProduct(activity, "premium_plus")
+            is PremiumActions.BuyProduct -> if (activity != null) purchaseProduct(activity, action.premiumKey)
+            PremiumActions.Abort.INSTANCE -> {
+                playTicSound()
+                val screen = when (screenSource) {
+                    ScreenSource.QUIZ_HEAD_CUSTOM_CATEGORIES -> "manage_categories"
+                    ScreenSource.QUIZ_HEAD_TIME -> "more_time_settings"
+                    else -> "standard"
+                }
+                analyticsTracker.logPaywallClose(getScreenSourceKey(screenSource), screen)
+                disposePurchaseHelper()
+                if (screenSource == ScreenSource.QUIZ_HEAD_TIME) unlockGame()
+                onBack(
+                    when (screenSource) {
+                        ScreenSource.QUIZ_HEAD_CUSTOM_CATEGORIES -> PremiumBackNavigationActions.ToCustomCategories.INSTANCE
+                        ScreenSource.QUIZ_HEAD_TIME -> PremiumBackNavigationActions.ToSettings.INSTANCE
+                        ScreenSource.QUIZ_HEAD_WORD_LIMIT, ScreenSource.QUIZ_HEAD -> PremiumBackNavigationActions.ToStart.INSTANCE
+                        ScreenSource.QUIZ_HEAD_RANDOM -> PremiumBackNavigationActions.ToRandom.INSTANCE
+                        else -> PremiumBackNavigationActions.Back.INSTANCE
+                    }
+                )
+            }
+            PremiumActions.Reload.INSTANCE -> if (activity != null) startPurchaseFlow(activity)
+            PremiumActions.SelectFullVersion.INSTANCE -> selectFullVersion()
+            PremiumActions.SelectSingleCategory.INSTANCE -> selectSingleProduct()
+        }
     }
 
     fun queryProducts(activity: Activity) {

@@ -41,6 +41,22 @@ public abstract class CoinPurchaseAction {
     }
 
     /**
+     * A coin pack's click: the product to buy.
+     */
+    public static final class Buy extends CoinPurchaseAction {
+        private final String productId;
+
+        public Buy(String productId) {
+            super(null);
+            this.productId = productId;
+        }
+
+        public final String getProductId() {
+            return this.productId;
+        }
+    }
+
+    /**
      * Reached from subclasses only through the marker constructor.
      */
     private CoinPurchaseAction() {

@@ -73,7 +73,6 @@ import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.UiText
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.RoundedButton
 
-import unnamed.RetroWormScreenLambda
 
 @Composable
 fun CoinPurchaseScreen(
@@ -104,7 +103,7 @@ fun CoinPurchaseScreen(
     // the success overlay this one is not called and no shop close is logged.
     BackHandler {
         logShopClose()
-        navigationCallback(CoinPurchaseAction.Back)
+        navigationCallback(CoinPurchaseAction.Back.INSTANCE)
     }
     LaunchedEffect(Unit) {
         // Passes the activity again each time the screen reaches STARTED, so the model refers to
@@ -128,7 +127,7 @@ fun CoinPurchaseScreen(
         // While success is shown, the cached Init gets the new balance so the list behind the
         // overlay already shows it. This runs on every recomposition, but copying in the same
         // amount again changes nothing.
-        lastInitState = lastInitState?.copy(coinAmount = it.newAmount)
+        lastInitState = lastInitState?.copy(coinBalance = it.newAmount)
     }
     // Back is blocked while the purchase success overlay is shown
     BackHandler(enabled = purchaseSuccess != null) {}
@@ -159,7 +158,7 @@ fun CoinPurchaseScreen(
                 // without one.
                 if (lastInitState == null) {
                     logShopClose()
-                    navigationCallback(CoinPurchaseAction.Back)
+                    navigationCallback(CoinPurchaseAction.Back.INSTANCE)
                 } else {
                     model.reset()
                 }
@@ -185,7 +184,7 @@ fun CoinPurchaseScreen(
                 animationSpec = tween(1200, easing = FastOutSlowInEasing)
             )
             delay(2000)
-            navigationCallback(CoinPurchaseAction.Back)
+            navigationCallback(CoinPurchaseAction.Back.INSTANCE)
         }
     }
 
@@ -195,7 +194,7 @@ fun CoinPurchaseScreen(
             topPadding = topPadding,
             logShopClose = {
                 logShopClose()
-                navigationCallback(CoinPurchaseAction.Back)
+                navigationCallback(CoinPurchaseAction.Back.INSTANCE)
             },
             navigationCallback = { action ->
                 activity?.let { model.purchase(it, action) }
@@ -353,7 +352,7 @@ fun CoinPurchaseContent(
                                 imageRes = R.drawable.some_coins,
                                 price = state.price100,
                                 highlighted = false,
-                                onClick = { navigationCallback(CoinPurchaseAction.Back) }
+                                onClick = { navigationCallback(CoinPurchaseAction.Buy(CoinPurchaseViewModel.PRODUCT_COINS_100)) }
                             )
                             CoinPackItem(
                                 modifier = Modifier.weight(1f),
@@ -362,7 +361,7 @@ fun CoinPurchaseContent(
                                 imageRes = R.drawable.more_coins,
                                 price = state.price500,
                                 highlighted = false,
-                                onClick = { navigationCallback(CoinPurchaseAction.Back) }
+                                onClick = { navigationCallback(CoinPurchaseAction.Buy(CoinPurchaseViewModel.PRODUCT_COINS_500)) }
                             )
                         }
 
@@ -375,7 +374,7 @@ fun CoinPurchaseContent(
                             imageRes = R.drawable.treasure,
                             price = state.price5000,
                             highlighted = true,
-                            onClick = { navigationCallback(CoinPurchaseAction.Back) }
+                            onClick = { navigationCallback(CoinPurchaseAction.Buy(CoinPurchaseViewModel.PRODUCT_COINS_5000)) }
                         )
 
                         Spacer(modifier = Modifier.height(16.dp))
@@ -433,6 +432,6 @@ fun CoinPackItem(
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(containerColor = colorResource(R.color.white))
     ) {
-        RetroWormScreenLambda(highlighted, title, amount, imageRes, price)
+        CoinPackContent(highlighted, title, amount, imageRes, price)
     }
 }

@@ -28,9 +28,17 @@ class CoinPurchaseViewModel(
             val coins100Price: String,
             val coins500Price: String,
             val coins5000Price: String
-        ) : CoinPurchaseState()
+        ) : CoinPurchaseState() {
+            val coinAmount: Int get() = coinBalance
+            val price100: String get() = coins100Price
+            val price500: String get() = coins500Price
+            val price5000: String get() = coins5000Price
+        }
         data class Error(val message: UiText) : CoinPurchaseState()
-        data class PurchaseSuccess(val startBalance: Int, val newBalance: Int) : CoinPurchaseState()
+        data class PurchaseSuccess(val startBalance: Int, val newBalance: Int) : CoinPurchaseState() {
+            val oldAmount: Int get() = startBalance
+            val newAmount: Int get() = newBalance
+        }
     }
 
     private var lastInitState: CoinPurchaseState.Init? = null
@@ -58,6 +66,17 @@ class CoinPurchaseViewModel(
             onBuyState(buyState)
         }.launchIn(viewModelScope)
     }
+
+    /** The screen's (current) activity: loads the coin packs' products with it. */
+    fun setActivity(activity: Activity) = loadProducts(activity)
+
+    /** Buys the pack a [CoinPurchaseAction.Buy] names; other actions buy nothing. */
+    fun purchase(activity: Activity, action: CoinPurchaseAction) {
+        if (action is CoinPurchaseAction.Buy) buyProduct(activity, action.productId)
+    }
+
+    /** Leaves an error or a shown success (see [resetLoading]). */
+    fun reset() = resetLoading()
 
     fun loadProducts(activity: Activity) {
         val productIds = listOf(

@@ -93,6 +93,14 @@ public abstract class PremiumActions {
             this.premiumKey = premiumKey;
         }
 
+        /**
+         * The product of the card selected on the screen: 0 the single product ([key]), 1 the game the paywall was
+         * opened for ([productId]), any other premium plus.
+         */
+        public BuyProduct(int selectedProduct, String key, String productId) {
+            this(selectedProduct == 0 ? key : selectedProduct == 1 ? productId : "premium_plus");
+        }
+
         public final String getPremiumKey() {
             return this.premiumKey;
         }

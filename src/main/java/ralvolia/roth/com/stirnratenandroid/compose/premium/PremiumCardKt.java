@@ -7,8 +7,8 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.AnimationSpecKt;
 import unnamed.BorderFactory;
 import unnamed.ButtonShapeKt;
-import unnamed.CardBorder;
-import unnamed.CardColorsSpec;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.CardColors;
 import unnamed.CardLayouts;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickLambda;
@@ -16,7 +16,6 @@ import unnamed.Color2;
 import unnamed.ColorTokens;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
-import unnamed.ImposterCardComposable;
 import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.PremiumCardRestart;
@@ -117,12 +116,12 @@ public final class PremiumCardKt {
                 composer.endReplaceGroup();
             }
 
-            CardBorder border = BorderFactory.border(borderColor, 1.0f);
+            BorderStroke border = BorderFactory.border(borderColor, 1.0f);
             long contentColor = Color2.WHITE;
             // The container is transparent so the background behind the card shows through.
             // Content is drawn in white.
-            CardColorsSpec cardColors = ListUtils.cardColors(24630, 12, Color2.TRANSPARENT, contentColor, composer);
-            CardLayouts.card(cardModifier, ButtonShapeKt.roundedPercent(20), cardColors, null, border, ComposableLambdas.rememberLambda(-1200776609, new ImposterCardComposable(description, title, highlighted, selected), composer), composer, 196608, 8);
+            CardColors cardColors = ListUtils.cardColors(24630, 12, Color2.TRANSPARENT, contentColor, composer);
+            CardLayouts.card(cardModifier, ButtonShapeKt.roundedPercent(20), cardColors, null, border, ComposableLambdas.rememberLambda(-1200776609, new PremiumCardRow(description, title, highlighted, selected), composer), composer, 196608, 8);
         }
         else {
             composer.skipToGroupEnd();

@@ -61,6 +61,7 @@ import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.UiText
+import ralvolia.roth.com.stirnratenandroid.compose.game.running.resolve
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.InverseActionButton
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.primaryActionButton
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.RoundedButton
@@ -72,12 +73,12 @@ fun PremiumScreen(
     viewModel: PremiumViewModel = koinViewModel(),
     colors: SRColors = koinInject(),
     analyticsTracker: AnalyticsTracker = koinInject(),
-    premiumActions: (PremiumActions) -> Unit,
+    premiumActions: (PremiumBackNavigationActions) -> Unit,
 ) {
     // Back is handled as Abort, the same as the close button, so the caller decides where to
     // navigate.
     BackHandler {
-        premiumActions(PremiumActions.Abort)
+        viewModel.handleAction(null, PremiumActions.Abort.INSTANCE, analyticsTracker, viewModel.screenSource.value, premiumActions)
     }
 
     val activity = LocalActivity.current
@@ -121,7 +122,7 @@ fun PremiumScreen(
             if (action is PremiumActions.BuyProduct && activity != null) {
                 viewModel.purchase(activity, action, analyticsTracker, screenSource.value)
             } else {
-                premiumActions(action)
+                viewModel.handleAction(activity, action, analyticsTracker, screenSource.value, premiumActions)
             }
         }
     }
@@ -156,7 +157,7 @@ fun RestoredContent(screenHeight: Int, premiumActions: (PremiumActions) -> Unit)
         ) {
             RoundedButton(
                 backgroundRes = R.drawable.abort,
-                onClick = { premiumActions(PremiumActions.Abort) }
+                onClick = { premiumActions(PremiumActions.Abort.INSTANCE) }
             )
         }
 
@@ -181,7 +182,7 @@ fun RestoredContent(screenHeight: Int, premiumActions: (PremiumActions) -> Unit)
         // The constant key starts this timer once per entry into composition. If the state leaves
         // Restored before 5000 ms, the delay is cancelled and Abort is never sent.
         delay(5000)
-        premiumActions(PremiumActions.Abort)
+        premiumActions(PremiumActions.Abort.INSTANCE)
     }
 }
 
@@ -201,7 +202,7 @@ fun ErrorContent(screenHeight: Int, colors: SRColors, message: UiText, premiumAc
         ) {
             RoundedButton(
                 backgroundRes = R.drawable.abort,
-                onClick = { premiumActions(PremiumActions.Abort) }
+                onClick = { premiumActions(PremiumActions.Abort.INSTANCE) }
             )
         }
 
@@ -233,7 +234,7 @@ fun ErrorContent(screenHeight: Int, colors: SRColors, message: UiText, premiumAc
                 modifier = Modifier
                     .padding(20.dp)
                     .padding(top = 12.dp),
-                onClick = { premiumActions(PremiumActions.Refresh) }
+                onClick = { premiumActions(PremiumActions.Reload.INSTANCE) }
             )
         }
 
@@ -257,7 +258,7 @@ fun LoadingContent(screenHeight: Int, premiumActions: (PremiumActions) -> Unit, 
         ) {
             RoundedButton(
                 backgroundRes = R.drawable.abort,
-                onClick = { premiumActions(PremiumActions.Abort) }
+                onClick = { premiumActions(PremiumActions.Abort.INSTANCE) }
             )
         }
 
@@ -378,7 +379,7 @@ fun PremiumContent(
         ) {
             RoundedButton(
                 backgroundRes = R.drawable.abort,
-                onClick = { actionListener(PremiumActions.Abort) }
+                onClick = { actionListener(PremiumActions.Abort.INSTANCE) }
             )
         }
 

@@ -178,7 +178,7 @@ public final class ActionButtonKt {
      * Like ActionButton, but the caller supplies the brush. Slots: name 6, modifier 48, color 384,
      * gradientBrush 3072, callback 24576.
      */
-    public static final void ActionButtonWithBrush(String name, Modifier modifier, long color, GradientBrush gradientBrush, Function0 callback, Composer composer, int changed, int defaults) {
+    public static final void ActionButtonWithBrush(String name, Modifier modifier, long color, Brush gradientBrush, Function0 callback, Composer composer, int changed, int defaults) {
         name.getClass();
         callback.getClass();
         composer.startRestartGroup(931583382);
