@@ -37,6 +37,8 @@ object AlignmentFactory {
     @JvmStatic fun rotate(modifier: Modifier, degrees: Float): Modifier = modifier.rotateModifier(degrees)
 
     @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>): Modifier = modifier.graphicsLayerModifier(block)
+    /** Modifier.graphicsLayer(block), under the name the bomb end screen calls it by */
+    @JvmStatic fun clickable(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>): Modifier = graphicsLayer(modifier, block)
     @JvmStatic fun withLayer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>): Modifier = graphicsLayer(modifier, block)
 
     @JvmStatic fun fuseIcon(): ImageVector = Icons.Filled.LocalFireDepartment

@@ -48,6 +48,24 @@ object ColorFactory {
         content: Function3<*, *, *, *>,
     ) = CardComposables.card(modifier, shape, colors, elevation, border, CardComposables.columnContent(content))
 
+    /** Card(modifier, shape, colors, elevation, border, content) with the colours and the border untyped (a StrokeSpec or a BorderStroke) */
+    @androidx.compose.runtime.Composable @JvmStatic fun card(
+        modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape?, colors: Any?,
+        elevation: CardElevationSpec?, border: Any? = null, content: Function3<*, *, *, *>,
+    ) = card(modifier, shape, colors as androidx.compose.material3.CardColors?, elevation,
+        if (border is StrokeSpec) border.stroke else border as androidx.compose.foundation.BorderStroke?, content)
+
+    /** material3 Card(modifier, shape, colors, elevation, border, content), under the name the bomb end screen calls it */
+    @androidx.compose.runtime.Composable @JvmStatic fun Surface(
+        modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape?, colors: androidx.compose.material3.CardColors?,
+        elevation: CardElevationSpec? = null, border: androidx.compose.foundation.BorderStroke? = null, content: Function3<*, *, *, *>,
+    ) = card(modifier, shape, colors, elevation, border, content)
+
+    /** KonfettiView(modifier, parties) (the konfetti stand-in) */
+    @androidx.compose.runtime.Composable @JvmStatic fun KonfettiView(
+        modifier: androidx.compose.ui.Modifier, parties: List<nl.dionsegijn.konfetti.core.Party>,
+    ) = nl.dionsegijn.konfetti.compose.KonfettiView(modifier, parties)
+
     /** material3 Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content) */
     @androidx.compose.runtime.Composable @JvmStatic fun create(
         onClick: () -> Unit, modifier: androidx.compose.ui.Modifier? = androidx.compose.ui.Modifier, enabled: Boolean = true,

@@ -91,4 +91,12 @@ public final class ColorUtils {
     public static long withAlpha(long color, float alpha) {
         return Color2.withAlpha(color, alpha);
     }
+
+
+    /** foundation's Image, under the lower-case name the split quiz exit sheet calls */
+    public static void image(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
 }

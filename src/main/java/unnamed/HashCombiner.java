@@ -271,4 +271,14 @@ public final class HashCombiner {
     public static Object h(int n, java.util.List list) {
         return list.get(list.size() - n);
     }
+
+
+    /** Modifier.background(Brush.verticalGradient(colors), shape) with its defaults mask (as xq.e) */
+    public static androidx.compose.ui.Modifier gradientBackground(Object[] colors, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, int defaults) {
+        return xq.e(colors, modifier, shape, defaults);
+    }
+
+    public static androidx.compose.ui.Modifier backgroundGradient(Object[] colors, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, int defaults) {
+        return xq.e(colors, modifier, shape, defaults);
+    }
 }

@@ -176,4 +176,11 @@ public final class Hashing {
     public static java.util.Iterator setModifierAndIterate(androidx.compose.runtime.Composer composer, Object modifier, kotlin.jvm.functions.Function2 setModifier, int key, Iterable items) {
         return NodeHelpers.setModifierAndIterate(composer, modifier, setModifier, key, items);
     }
+
+
+    /** Sets the column's modifier, then opens the replace group of its items and hands back their iterator (as k31.p). */
+    public static java.util.Iterator iterate(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 setModifier, int key, java.util.List items) {
+        return k31.p(composer, modifier, setModifier, key, items);
+    }
 }

@@ -174,4 +174,10 @@ public final class ListUtils {
     public static CardElevationSpec border(int defaults, float defaultElevation) {
         return cardElevation(defaults, defaultElevation);
     }
+
+
+    /** CardDefaults.cardColors(containerColor, contentColor) with its defaults mask (as cardColors) */
+    public static androidx.compose.material3.CardColors surfaceColors(int changed, int defaults, long container, long content, androidx.compose.runtime.Composer composer) {
+        return cardColors(changed, defaults, container, content, composer);
+    }
 }

@@ -49,4 +49,10 @@ public final class MathUtils {
     public static float round(float value) {
         return Math.round(value);
     }
+
+
+    /** BorderStroke(width.dp, color) */
+    public static StrokeSpec border(long color, float width) {
+        return new StrokeSpec(AlignmentFactory.borderStroke(color, width));
+    }
 }

@@ -18,4 +18,10 @@ public final class RetryClickHandler implements Function0 {
         callback.invoke();
         return Unit.INSTANCE;
     }
+
+
+    /** Modifier.background(color, shape), under the name the split quiz countdown calls it by (ModifierFactory.background) */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierFactory.background(modifier, color, shape);
+    }
 }

@@ -38,4 +38,11 @@ object SizeModifierFactory {
         label ?: "AnimatedVisibility",
         content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
     )
+
+    /** AnimatedVisibility as above, under the name the bomb start screen calls it by */
+    @androidx.compose.runtime.Composable @JvmStatic fun build(
+        visible: Boolean, modifier: Modifier? = Modifier,
+        enter: androidx.compose.animation.EnterTransition? = null, exit: androidx.compose.animation.ExitTransition? = null,
+        label: String? = null, content: Function3<*, *, *, *>,
+    ) = animatedVisibility(visible, modifier, enter, exit, label, content)
 }

@@ -42,4 +42,12 @@ public final class k31 {
         xq.end(composer, node);
         hb5.a(spacerComposer, androidx.compose.foundation.layout.b.g(modifier, height));
     }
+
+
+    /** Sets the column's modifier, then opens the replace group of its items and hands back their iterator. */
+    public static java.util.Iterator p(Composer composer, Modifier modifier, kotlin.jvm.functions.Function2 setModifier, int key, java.util.List items) {
+        g95.k(setModifier, composer, modifier);
+        composer.startReplaceGroup(key);
+        return items.iterator();
+    }
 }

@@ -68,4 +68,9 @@ public final class rq0 {
     public static CardColors h(int changed, int defaults, long container, long content, Composer composer) {
         return CardColorsKt.cardColors(CardDefaults.INSTANCE.cardColors(composer, 0), container, content, defaults);
     }
+
+    /** CardDefaults.cardElevation(defaultElevation) with its defaults mask (ListUtils.cardElevation) */
+    public static CardElevationSpec i(int defaults, float defaultElevation) {
+        return ListUtils.cardElevation(defaults, defaultElevation);
+    }
 }

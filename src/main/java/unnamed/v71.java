@@ -1,11 +1,27 @@
-// Stands for small outlined helpers of the decompiled code: a warning log line, the throw of IllegalStateException.
+// Stands for small outlined helpers of the decompiled code: a warning log line, the throw of IllegalStateException;
+// and, built with a kind, the alignment lambda of Arrangement.spacedBy(space, alignment) (kind 8: centre horizontally).
 package unnamed;
 
 import android.util.Log;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 
-public final class v71 {
+public final class v71 implements Function2<Integer, LayoutDirection, Integer> {
+    private final byte kind;
 
     private v71() {
+        this.kind = 0;
+    }
+
+    public v71(byte kind) {
+        this.kind = kind;
+    }
+
+    /** the offset of a line of the given size in the arrangement's leftover space */
+    @Override
+    public Integer invoke(Integer size, LayoutDirection layoutDirection) {
+        return Alignment.Companion.getCenterHorizontally().align(0, size, layoutDirection);
     }
 
     /** logs the message as a warning */

@@ -18,4 +18,14 @@ public final class xj3 {
     public static ImageVector q() {
         return androidx.compose.material.icons.filled.LocalFireDepartmentKt.getLocalFireDepartment(Icons.Filled.INSTANCE);
     }
+
+    /** Modifier.graphicsLayer(block) */
+    public static androidx.compose.ui.Modifier v(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
+    /** BorderStroke(width.dp, color) */
+    public static androidx.compose.foundation.BorderStroke a(long color, float width) {
+        return AlignmentFactory.borderStroke(color, width);
+    }
 }

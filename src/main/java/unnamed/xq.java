@@ -61,4 +61,10 @@ public final class xq {
         end(composer, second);
         end(composer, third);
     }
+
+
+    /** Modifier.background(Brush.verticalGradient(colors), shape) with its defaults mask (ModifierFactory.background) */
+    public static androidx.compose.ui.Modifier e(Object[] colors, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, int defaults) {
+        return ModifierFactory.background(modifier, BrushFactory.verticalGradient(java.util.Arrays.asList(colors)), shape, defaults);
+    }
 }

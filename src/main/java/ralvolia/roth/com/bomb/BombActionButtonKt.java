@@ -2,7 +2,7 @@ package ralvolia.roth.com.bomb;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -35,7 +35,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MaterialWidgets;
 import androidx.compose.ui.Modifier;
 import unnamed.PaddingUtils;
-import unnamed.PreviewSceneWrapper;
+import unnamed.BombActionButtonUpdate;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeValues;
 
@@ -109,8 +109,8 @@ public final class BombActionButtonKt {
             // modifier.
             Modifier buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 50.0F);
             PaddingValues defaultBorder = ButtonColorsKt.defaultBorder;
-            ButtonColorSet buttonColors = ButtonColorsKt.buttonColors(Color2.ButtonContainerColor, 0L, 0L, composer, 14);
-            ClipShapeKey clipShapeKey = ShapeValues.buttonShape;
+            androidx.compose.material3.ButtonColors buttonColors = ButtonColorsKt.buttonColors(Color2.ButtonContainerColor, 0L, 0L, composer, 14);
+            androidx.compose.ui.graphics.Shape clipShapeKey = ShapeValues.buttonShape;
             // The wrapper is recreated only when onClick changed (2048 in its slot) or no value is
             // remembered yet.
             int invalid = (dirty & 0x1c00) == 2048 ? 1 : none;
@@ -131,7 +131,7 @@ public final class BombActionButtonKt {
         // containerColor.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PreviewSceneWrapper(text, modifier, color, onClick, changed, (byte) 0));
+            endRestartGroup.updateScope(new BombActionButtonUpdate(text, modifier, color, onClick, changed, (byte) 0));
         }
     }
 }

@@ -1,5 +1,5 @@
-// Kotlin entry point to the decompiled Java composable BombAccentButtonKt, so that the Kotlin screens call it as a
-// composable.
+// Kotlin entry points to the decompiled Java composables BombAccentButtonKt and ExitBombSheetKt, so that the Kotlin
+// screens call them as composables.
 package ralvolia.roth.com.bomb
 
 import androidx.compose.runtime.Composable
@@ -10,3 +10,4 @@ import androidx.compose.ui.Modifier
 @Composable
 fun BombAccentButton(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
     BombAccentButtonKt.BombAccentButton(text, modifier, 0L, onClick, currentComposer, 0)
+

@@ -72,8 +72,8 @@ fun BombGameScreen(
     LaunchedEffect(uiState) {
         when (uiState) {
             // These states load no sound on entry; the countdown starts its ticking through its
-            // own onStart callback.
-            Init, is MakeYouReady, is ShowCountdown -> Unit
+            // start button, which starts the running round.
+            is Init, is MakeYouReady, is ShowCountdown -> Unit
 
             is RunningGame -> {
                 viewModel.playSound(SoundType.TICKING_BOMB)
@@ -109,7 +109,8 @@ fun BombGameScreen(
                 showSheet = false
             },
             content = {
-                BombTutorialContent(
+                ExitBombSheet(
+                    onKeepPlaying = { showSheet = false },
                     onClose = {
                         scope.launch { sheetState.show() }
                         viewModel.stopGame()
@@ -128,13 +129,13 @@ fun BombGameScreen(
         // Copied into a local val because a delegated state property can't be smart-cast in the
         // branches below.
         when (val gameState = uiState) {
-            Init -> Unit
+            is Init -> Unit
 
             is MakeYouReady -> MakeYouReadyState(
                 screenIndex = screenIndex,
                 playerName = gameState.playerName,
                 nextRound = gameState.nextRound,
-                onStart = viewModel::advanceRound,
+                onStart = viewModel::restartGame,
                 onFinish = { showSheet = true }
             )
 
@@ -147,7 +148,7 @@ fun BombGameScreen(
             is ShowCountdown -> ShowCountdownState(
                 screenIndex = screenIndex,
                 topic = gameState.topic,
-                onStart = { viewModel.playSound(SoundType.TICKING_BOMB) },
+                onStart = viewModel::advanceRound,
                 onFinish = viewModel::stopSound,
                 onAdvance = { showSheet = true }
             )
@@ -164,17 +165,17 @@ fun BombGameScreen(
             is EndWithTeam -> EndStateTeam(
                 screenIndex = screenIndex,
                 players = viewModel.players,
-                onPlayAgain = viewModel::restartGame,
+                onPlayAgain = viewModel::startGame,
                 onExit = {
                     viewModel.stopGame()
                     onRestart()
                 }
             )
 
-            // End carries no data, so it is matched by equality rather than a type check.
-            End -> EndState(
+            // End carries no data; its Java class is no Kotlin object, so it is matched by a type check.
+            is End -> EndState(
                 screenIndex = screenIndex,
-                onPlayAgain = viewModel::restartGame,
+                onPlayAgain = viewModel::startGame,
                 onExit = {
                     viewModel.stopGame()
                     onRestart()

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.imposter.IconCircleButtonKt;
@@ -30,7 +29,7 @@ import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeErrors;
-import unnamed.ComposeLambda;
+import unnamed.BombRoundsTile;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -127,14 +126,14 @@ public final class BombStartContentKt {
                 composer.updateRememberedValue(optionsDialogValue);
             }
             MutableState showOptionsDialog = (MutableState) optionsDialogValue;
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             Color2[] gradientColors = new Color2[2];
             long primaryColor = ColorResources.colorOf(R.color.bomb_primary, composer);
             gradientColors[0] = new Color2(primaryColor);
             long primaryLightColor = ColorResources.colorOf(R.color.bomb_primary_light, composer);
             gradientColors[1] = new Color2(primaryLightColor);
             Modifier backgroundModifier = HashCombiner.backgroundBrush(gradientColors, fillElement, null, 6);
-            Horizontal boxAlignment = AlignmentVertical.BOX_ALIGNMENT;
+            androidx.compose.ui.Alignment boxAlignment = AlignmentVertical.BOX_ALIGNMENT;
             BoxPolicy rootPolicy = ComposeUtils.resolveModifier(boxAlignment, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -301,7 +300,7 @@ public final class BombStartContentKt {
             ComposedModifierFactory.spacer(0.0F, 6, 6, 0L, composer, PaddingKt.paddingSides(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14));
             // The first argument is true only from two players up. This lambda is the only place
             // in this method that receives showOptionsDialog besides its dismiss action.
-            SizeModifierFactory.build(state.getPlayers() >= 2, null, null, null, null, ComposableLambdas.composableLambda(680056443, new ComposeLambda(state, showOptionsDialog, (byte) 3), composer), composer, 1572870, 30);
+            SizeModifierFactory.build(state.getPlayers() >= 2, null, null, null, null, ComposableLambdas.composableLambda(680056443, new BombRoundsTile(state, showOptionsDialog, (byte) 3), composer), composer, 1572870, 30);
             String timeLabel = StringResolver.resolve(R.string.imposter_time, composer);
             BombTime time = state.getTime();
             String timeValue;
@@ -369,7 +368,7 @@ public final class BombStartContentKt {
             NodeKeyUpdater.updateKeyHash(bottomBoxKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, bottomBoxModifier);
             Modifier buttonAreaPadding = PaddingKt.paddingSides(PaddingKt.paddingSides(PaddingKt.paddingXY$default(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            Horizontal buttonAlignment = AlignmentVertical.BUTTON_ALIGNMENT;
+            androidx.compose.ui.Alignment buttonAlignment = AlignmentVertical.BUTTON_ALIGNMENT;
             Modifier buttonAreaAligned = FilterFactory.INSTANCE.filterWith(buttonAreaPadding, buttonAlignment);
             MeasurePolicy buttonAreaPolicy = ColumnLayout.columnPolicy(columnArrangement, columnAlignment, composer, 48);
             int buttonAreaKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -16,14 +16,11 @@ import unnamed.ep1;
 import unnamed.g14;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.gt2;
 import unnamed.i05;
-import unnamed.i10;
 import unnamed.i51;
-import unnamed.iw0;
 import unnamed.ColorTokens;
 import unnamed.ju2;
-import unnamed.k05;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -37,7 +34,7 @@ import unnamed.s71;
 import unnamed.t30;
 import androidx.compose.ui.Modifier;
 import unnamed.v71;
-import unnamed.vc6;
+import androidx.compose.material3.Typography;
 import unnamed.vh2;
 import unnamed.ws0;
 import unnamed.xc6;
@@ -45,7 +42,7 @@ import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
-import unnamed.z16;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.zn;
 
 public final class ExitBombSheetKt {
@@ -88,7 +85,7 @@ public final class ExitBombSheetKt {
             Function2 setModifier = ep1.s0;
             g95.k(setModifier, composer, columnMaterialized);
             String primaryString = r95.j(R.string.bomb_abort_title, composer);
-            z16 titleLarge = ((vc6) composer.consume(xc6.a)).g;
+            TextStyle titleLarge = ((Typography) composer.consume(xc6.a)).getTitleLarge();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             c16.b(primaryString, null, qh7.e(R.color.ralvolia_black, composer), null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 1572864, 0, 131002);
             String description = r95.j(R.string.bomb_abort_desc, composer);
@@ -99,8 +96,8 @@ public final class ExitBombSheetKt {
                     null, null, 0.0F, null, composer, 440, 120);
             // Row with the two buttons
             Modifier rowModifier = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            i10 verticalAlignment = vh2.u0;
-            k05 rowPolicy = i05.a(new zn(20.0F, true, new v71((byte) 8)), verticalAlignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = vh2.u0;
+            MeasurePolicy rowPolicy = i05.a(new zn(20.0F, true, new v71((byte) 8)), verticalAlignment, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ju2.F(composer, rowModifier);
@@ -129,7 +126,7 @@ public final class ExitBombSheetKt {
                 keepPlayingClick = new i51(onKeepPlaying, (byte) 7);
                 composer.updateRememberedValue(keepPlayingClick);
             }
-            TertiaryButtonKt.tertiaryButton(keepPlaying, keepPlayingWeight, (Function0) keepPlayingClick, composer, 0);
+            TertiaryButtonKt.TertiaryButton(keepPlaying, keepPlayingWeight, (Function0) keepPlayingClick, composer, 0);
             String leaveGame = r95.j(R.string.leave_game, composer);
             if (!(1.0F > 0.0)) {
                 pq2.a("invalid weight; must be greater than zero");
@@ -142,7 +139,7 @@ public final class ExitBombSheetKt {
                 leaveClick = new i51(onLeave, (byte) 8);
                 composer.updateRememberedValue(leaveClick);
             }
-            CancelButtonKt.cancelButton(leaveGame, leaveWeight, (Function0) leaveClick, composer, 0);
+            CancelButtonKt.SimpleCancelButton(leaveGame, leaveWeight, (Function0) leaveClick, composer, 0);
             // The two closes end the row and then the column, matching the two node starts above.
             composer.endNode();
             composer.endNode();

@@ -44,8 +44,8 @@ import unnamed.ScrollableState;
 import unnamed.StringResolver;
 import unnamed.Text;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ThemeLocals;
-import unnamed.ThemeTypography;
+import unnamed.TypographyLocals;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class ExitSplitQuizSheetKt {
@@ -61,7 +61,7 @@ public final class ExitSplitQuizSheetKt {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier2 = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2);
-            MeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, composer, 0);
+            MeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.TOP, AlignmentVertical.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, modifier2);
@@ -88,7 +88,7 @@ public final class ExitSplitQuizSheetKt {
             Function2 function2 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(function2, composer, materialized);
             String question = StringResolver.getString(R.string.split_quiz_abort_question, composer);
-            TextStyle textStyleDefaults = ((ThemeTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+            TextStyle textStyleDefaults = ((Typography) composer.consume(TypographyLocals.localTypography)).getTitleLarge();
             FontWeight colorProvider = FontWeight.Companion.getBold();
             Text.display(question, null, ButtonDefaults.colorResource(R.color.ralvolia_black, composer), null, 0L, null, colorProvider, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleDefaults, composer, 1572864, 0, 131002);
             String txt = StringResolver.getString(R.string.split_quiz_abort_lost_progress, composer);
@@ -131,7 +131,7 @@ public final class ExitSplitQuizSheetKt {
                 callback = new ClickCallbackAdapter(clickCallback, (byte) 15);
                 composer.updateRememberedValue(callback);
             }
-            TertiaryButtonKt.tertiaryButton(continueText, weightModifier, (Function0) callback, composer, 0);
+            TertiaryButtonKt.TertiaryButton(continueText, weightModifier, (Function0) callback, composer, 0);
             String leaveText = StringResolver.getString(R.string.split_quiz_leave_game, composer);
             if (true != (1.0f > 0.0d)) {
                 Preconditions.failArgument("invalid weight; must be greater than zero");

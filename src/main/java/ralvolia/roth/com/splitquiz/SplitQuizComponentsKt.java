@@ -7,7 +7,7 @@ import ralvolia.roth.com.imposter.IconCircleButtonKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.FractionModifiers;
 import kotlin.jvm.functions.Function0;
-import unnamed.SurfaceButtonColors;
+import androidx.compose.material3.ButtonColors;
 import unnamed.ButtonColorsKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposableLambdas;
@@ -138,7 +138,7 @@ public final class SplitQuizComponentsKt {
             long transparent = Color2.Transparent;
             // Transparent button colors leave the look to the content, which receives the gradient
             // brush.
-            SurfaceButtonColors buttonColors = ButtonColorsKt.buttonColors(transparent, 0L, transparent, composer, 10);
+            ButtonColors buttonColors = ButtonColorsKt.buttonColors(transparent, 0L, transparent, composer, 10);
             // dirty3 >> 15 & 0xe moves onClick from slot 5 (bits 16-18) to Button's slot 0. The
             // content lambda is remembered under a fixed key, so the same instance is kept across
             // recompositions.

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -21,7 +20,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ConverterKey;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.SplitQuizCountdownScreenUpdate;
-import unnamed.ComposeNodeKey;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
 import unnamed.Icon;
@@ -38,7 +36,7 @@ import unnamed.StringResolver;
 import unnamed.PaddingKt;
 import unnamed.PanelShape;
 import androidx.compose.ui.Modifier;
-import unnamed.ComposeUtils;
+import unnamed.TapCallback;
 import unnamed.BoxLayouts;
 import unnamed.Alignments;
 import androidx.compose.ui.graphics.Shape;
@@ -47,7 +45,6 @@ import unnamed.ColumnLayouts;
 import unnamed.ButtonShapeKt;
 import unnamed.AlignmentFactory;
 import java.lang.Object;
-import unnamed.ColumnMeasure;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.SplitQuizCountdownContentUpdate;
 import unnamed.Color2;
@@ -113,7 +110,7 @@ public final class SplitQuizCountdownScreenKt {
             Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(setModifier, composer, boxModifier);
             Horizontal centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeNodeSetter.center, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeNodeSetter.center, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -189,7 +186,7 @@ public final class SplitQuizCountdownScreenKt {
             // Any countDown of zero or below shows the go text instead of a number. For example, 3
             // shows "3", and 0 or -1 shows the go text.
             String countdownText = countDown > 0 ? String.valueOf(countDown) : goText;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.fillAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -213,7 +210,7 @@ public final class SplitQuizCountdownScreenKt {
             Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(setModifier, composer, boxModifier);
             Arrangement.Vertical center = ComposeNodeSetter.center;
-            ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(center, Alignments.startHorizontally, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(center, Alignments.startHorizontally, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
@@ -261,7 +258,7 @@ public final class SplitQuizCountdownScreenKt {
                 Object tapHandler = composer.rememberedValue();
                 Object emptySlot = ColorTokens.empty;
                 if (onTapChanged != 0 || tapHandler == emptySlot) {
-                    tapHandler = new ComposeUtils(onTap, (byte) 25);
+                    tapHandler = new TapCallback(onTap, (byte) 25);
                     composer.updateRememberedValue(tapHandler);
                 }
                 Modifier startButton = androidx.compose.foundation.b.c(startButtonBackground, false, null, null, (Function0) tapHandler, 15);
@@ -279,7 +276,7 @@ public final class SplitQuizCountdownScreenKt {
                 NodeUpdater.set(setLocals, composer, startBoxLocals);
                 ComposeStateUpdater.updateKeyHash(startBoxKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, startBoxModifier);
-                ColumnMeasure startColumnPolicy = ColumnLayouts.columnMeasurePolicy(center, Alignments.centerHorizontally, composer, 48);
+                MeasurePolicy startColumnPolicy = ColumnLayouts.columnMeasurePolicy(center, Alignments.centerHorizontally, composer, 48);
                 int startColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap startColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier startColumnModifier = ComposedModifierFactory.materialize(composer, empty);
@@ -316,7 +313,7 @@ public final class SplitQuizCountdownScreenKt {
                 // instance is passed on each recomposition.
                 Object backHandler = composer.rememberedValue();
                 if (backHandler == emptySlot) {
-                    backHandler = new ComposeUtils(onStartClick, (byte) 26);
+                    backHandler = new TapCallback(onStartClick, (byte) 26);
                     composer.updateRememberedValue(backHandler);
                 }
                 Modifier backButton = androidx.compose.foundation.b.c(backButtonBackground, false, null, null, (Function0) backHandler, 15);

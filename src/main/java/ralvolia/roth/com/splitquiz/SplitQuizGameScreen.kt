@@ -140,10 +140,10 @@ fun SplitQuizGameScreen(
 
             is SplitQuizGameState.Finished -> {
                 ResultRow(
-                    playerA = currentState.playerA,
-                    playerB = currentState.playerB,
-                    winner = currentState.winner,
-                    onRestart = { viewModel.startGame() },
+                    player = currentState.playerA,
+                    player1 = currentState.playerB,
+                    position = currentState.winner,
+                    onPlayAgain = { viewModel.startGame() },
                     onBack = {onExit()}
                 )
             }

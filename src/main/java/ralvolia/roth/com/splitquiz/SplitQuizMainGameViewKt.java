@@ -8,7 +8,7 @@ import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposeFunction2Type;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposedModifierFactory;
@@ -18,11 +18,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.NodeUpdater;
 import unnamed.PlayerPanelUpdate;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ValueCallback;
+import kotlin.jvm.functions.Function2;
 
 public final class SplitQuizMainGameViewKt {
-    public static final void SplitQuizMainGameView(SplitQuizGameState.Playing playing, ValueCallback playerOneContent,
-            ValueCallback playerTwoContent, ComposeFunction2Type onTimeout, boolean showJokers, Composer $composer,
+    public static final void SplitQuizMainGameView(SplitQuizGameState.Playing playing, Function2 playerOneContent,
+            Function2 playerTwoContent, Function0 onTimeout, boolean showJokers, Composer $composer,
             int $changed) {
         // getClass() throws NullPointerException for a null argument, so missing callbacks fail
         // before any group is started.
@@ -51,7 +51,7 @@ public final class SplitQuizMainGameViewKt {
         // Mask 0x2493 keeps bit 0 plus each parameter's "unchanged" bit; those bits sum to 9362.
         if ($composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
-            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentKt.TOP, AlignmentVertical.start, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierFactory.materialize($composer, fillMaxSize);

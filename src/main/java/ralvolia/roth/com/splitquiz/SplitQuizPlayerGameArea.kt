@@ -158,7 +158,7 @@ fun PlayerPanel(
                             if (shuffledIndex != null && shuffledIndex in question.choices.indices) {
                                 AnswerCard(
                                     modifier = Modifier.weight(1f),
-                                    text = question.choices[shuffledIndex],
+                                    text = question.choices[shuffledIndex].text,
                                     index = index,
                                     shuffledIndex = shuffledIndex,
                                     question = question,
@@ -186,7 +186,7 @@ fun PlayerPanel(
         }
         // Drawn after the column in the same Box, so it lies on top of the answer cards.
         ResultOverlay(
-            key = playing.questionNumber,
+            key = playing.questionIndex,
             result = playing.lastResult,
             position = position,
             correct = hasAnswered
@@ -310,6 +310,8 @@ fun BoxScope.ResultOverlay(
             if (result.player == position) true else if (correct) false else null
         }
         QuestionResult.BothIncorrect.INSTANCE -> if (correct) false else null
+        // QuestionResult is a Java class, so the compiler cannot see that the cases above are all of them.
+        else -> null
     }
 
     val overlayAlpha = remember { Animatable(0f) }

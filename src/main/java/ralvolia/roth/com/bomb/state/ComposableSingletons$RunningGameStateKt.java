@@ -1,6 +1,6 @@
 package ralvolia.roth.com.bomb.state;
 
-import unnamed.ComposableContentLambda;
+import unnamed.RunningGameSayContent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 /**
@@ -14,7 +14,7 @@ public final class ComposableSingletons$RunningGameStateKt {
    static {
       ComposableSingletons$RunningGameStateKt instance = new ComposableSingletons$RunningGameStateKt();
       INSTANCE = instance;
-      runningGameLambda = new ComposableLambdaImpl(-1372508065, false, new ComposableContentLambda((byte)20));
+      runningGameLambda = new ComposableLambdaImpl(-1372508065, false, new RunningGameSayContent());
    }
 
    public static Function3 getRunningGameLambda() {

@@ -1,8 +1,9 @@
 package ralvolia.roth.com.bomb.state;
 
-import unnamed.ComposableLambda2;
+import unnamed.ShowCountdownTopicContent;
+import unnamed.ShowCountdownImageContent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.x92;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Both lambdas are built once during class loading and returned unchanged, so all callers share
@@ -10,21 +11,21 @@ import unnamed.x92;
  */
 public final class ComposableSingletons$ShowCountdownStateKt {
    public static final ComposableSingletons$ShowCountdownStateKt INSTANCE;
-   private static x92 showCountdownLambda1;
-   private static x92 showCountdownLambda2;
+   private static Function4 showCountdownLambda1;
+   private static Function4 showCountdownLambda2;
 
    static {
       ComposableSingletons$ShowCountdownStateKt instance = new ComposableSingletons$ShowCountdownStateKt();
       INSTANCE = instance;
-      showCountdownLambda1 = new ComposableLambdaImpl(-1751856199, false, new ComposableLambda2((byte)2));
-      showCountdownLambda2 = new ComposableLambdaImpl(-1992917694, false, new ComposableLambda2((byte)3));
+      showCountdownLambda1 = new ComposableLambdaImpl(-1751856199, false, new ShowCountdownTopicContent());
+      showCountdownLambda2 = new ComposableLambdaImpl(-1992917694, false, new ShowCountdownImageContent());
    }
 
-   public static x92 getShowCountdownLambda1() {
+   public static Function4 getTopicLambda() {
       return showCountdownLambda1;
    }
 
-   public static x92 getShowCountdownLambda2() {
+   public static Function4 getImageLambda() {
       return showCountdownLambda2;
    }
 }

@@ -5,7 +5,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -31,17 +30,13 @@ import unnamed.g70;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.gt2;
-import unnamed.h10;
 import unnamed.hb5;
 import unnamed.i05;
 import unnamed.ia4;
-import unnamed.iw0;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
 import unnamed.ji3;
 import unnamed.ju2;
-import unnamed.k05;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -62,7 +57,6 @@ import unnamed.u60;
 import unnamed.up1;
 import unnamed.v71;
 import unnamed.vh2;
-import unnamed.wn;
 import unnamed.ws0;
 import unnamed.wz4;
 import unnamed.xj3;
@@ -102,7 +96,7 @@ public final class EndStateKt {
 
       // 146 is 128 + 16 + 2, meaning every parameter slot is marked unchanged.
       if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-         FillElement fillMaxSize = b.c;
+         Modifier fillMaxSize = b.c;
          yq0[] gradientColors = new yq0[2];
          long primary = qh7.e(R.color.bomb_primary, composer);
          gradientColors[0] = new yq0(primary);
@@ -140,8 +134,8 @@ public final class EndStateKt {
          g95.k(setModifier, composer, materialized);
 
          Modifier shaken = ShakeEffectKt.explosionShake(6, 3, composer, fillMaxSize, false);
-         h10 horizontalAlignment = vh2.x0;
-         wn verticalArrangement = g14.c;
+         Alignment.Horizontal horizontalAlignment = vh2.x0;
+         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = g14.c;
          MeasurePolicy columnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 54);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -244,7 +238,7 @@ public final class EndStateKt {
 
          Modifier rowModifier = s71.P(b.e(modifier, 1.0F), 20.0F, 0.0F, 2);
          v71 rowAlignment = new v71((byte)8);
-         k05 rowPolicy = i05.a(new zn(20.0F, true, rowAlignment), vh2.t0, composer, 6);
+         MeasurePolicy rowPolicy = i05.a(new zn(20.0F, true, rowAlignment), vh2.t0, composer, 6);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ju2.F(composer, rowModifier);

@@ -5,7 +5,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -45,7 +44,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdaKt;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -54,7 +52,7 @@ import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CoroutineIntrinsics;
-import unnamed.Emitter;
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 import unnamed.EmptyModifier;
 import unnamed.FilterFactory;
 import unnamed.FontSizeProvider;
@@ -69,7 +67,7 @@ import unnamed.ModifierFactory;
 import unnamed.PaddingKt;
 import nl.dionsegijn.konfetti.core.Party;
 import unnamed.PlayerRowContent;
-import unnamed.PlayerScore;
+import kotlin.Pair;
 import unnamed.Preconditions;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenInvoker2;
@@ -78,7 +76,7 @@ import unnamed.ScrollableState;
 import unnamed.SizeModifierFactory;
 import unnamed.SpacerKt;
 import unnamed.StringResolver;
-import unnamed.SurfaceColors;
+import androidx.compose.material3.CardColors;
 import unnamed.Text;
 import unnamed.ValueUtils;
 
@@ -97,7 +95,7 @@ public final class EndStateTeamKt {
         Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
         Function2 setResolvedLocals = ComposeNodeKeys.SetResolvedLocals;
         Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
-        Alignment topArrangement = AlignmentKt.top;
+        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = AlignmentKt.top;
         Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
         Alignment topKey = AlignmentVertical.topStart;
         // A null callback throws NullPointerException here, before the restart group is opened.
@@ -136,12 +134,12 @@ public final class EndStateTeamKt {
             } else {
                 // Every element must be a PlayerScore whose second is a Number, or the cast throws
                 // ClassCastException. Example: scores 5, 2, 7 give a lowest of 2.
-                Integer next = ((Number) ((PlayerScore) it.next()).second).intValue();
+                Integer next = ((Number) ((Pair) it.next()).getSecond()).intValue();
                 do
                 {
                     if(!it.hasNext())
                         break;
-                    Integer score = ((Number) ((PlayerScore) it.next()).second).intValue();
+                    Integer score = ((Number) ((Pair) it.next()).getSecond()).intValue();
                     if(next.compareTo(score) > 0)
                         next = score;
                 } while(true);
@@ -152,7 +150,7 @@ public final class EndStateTeamKt {
             ArrayList collect = new ArrayList<>();
             // Ties are all kept. Scores 2, 5, 2 collect both entries with 2, in list order.
             for (final Object item : players) {
-                int score = ((Number) ((PlayerScore) item).second).intValue();
+                int score = ((Number) ((Pair) item).getSecond()).intValue();
                 if (lowest != null) {
                     if (score == lowest.intValue()) {
                         collect.add(item);
@@ -177,11 +175,11 @@ public final class EndStateTeamKt {
             List m = CollectionUtils.sortedWith(players, new Comparator() {
                 @Override
                 public final int compare(Object o1, Object o2) {
-                    return ValueUtils.compareValues((Integer) ((PlayerScore) o1).second, (Integer) ((PlayerScore) o2).second);
+                    return ValueUtils.compareValues((Integer) ((Pair) o1).getSecond(), (Integer) ((Pair) o2).getSecond());
                 }
             });
 
-            FillElement fill = b.c;
+            Modifier fill = b.c;
 
             Color2[] gradientColors = {
                     new Color2(ButtonDefaults.colorResource(R.color.bomb_primary, composer)),
@@ -329,14 +327,14 @@ public final class EndStateTeamKt {
             // One row per player, sorted by score
             Iterator rows = Hashing.iterate(composer, materialize, setModifier, 1629141594, m);
             while (rows.hasNext()) {
-                PlayerScore item = (PlayerScore) rows.next();
-                BombPlayer player = (BombPlayer) item.first;
-                int score = ((Number) item.second).intValue();
+                Pair item = (Pair) rows.next();
+                BombPlayer player = (BombPlayer) item.getFirst();
+                int score = ((Number) item.getSecond()).intValue();
 
                 // Each row fills the width and has 16 of horizontal padding.
                 Modifier playerRowModifier = PaddingKt.paddingAxes(b.e(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
 
-                SurfaceColors surfaceColors = ListUtils.surfaceColors(
+                CardColors surfaceColors = ListUtils.surfaceColors(
                         24582,
                         14,
                         Color2.withAlpha(Color2.Unspecified, 0.1f),
@@ -541,13 +539,13 @@ public final class EndStateTeamKt {
             composer.endNode();
             composer.endNode();
 
-            FillElement fillElement = b.c;
+            Modifier fillElement = b.c;
             TimeUnit.SECONDS.getClass();
             // A single Party with duration 5000 and a rate of 1/30 is drawn with the fill
             // modifier.
-            Emitter emitter = new Emitter();
-            emitter.duration = 5000L;
-            emitter.rate = 0.03333333333333333f;
+            EmitterConfig emitter = new EmitterConfig();
+            emitter.emittingTime = 5000L;
+            emitter.amountPerMs = 0.03333333333333333f;
             ColorFactory.KonfettiView(fillElement, ListUtils.listOfParty(new Party(emitter)), composer, 6);
 
             composer.endNode();

@@ -25,7 +25,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;

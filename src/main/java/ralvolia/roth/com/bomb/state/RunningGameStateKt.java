@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.bomb.BombRoundButtonKt;
@@ -27,7 +27,6 @@ import unnamed.ColorResolver;
 import unnamed.ColorTokens;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -169,7 +168,7 @@ public final class RunningGameStateKt {
             Shape roundedCornerShape = ButtonShapeKt.roundedCorner(12.0F);
             Object cardColors = ListUtils.cardColors(24576, 14, ColorResolver.colorResource(R.color.bomb_complementary, composer), 0L, composer);
             StrokeSpec border = MathUtils.border(ColorResolver.colorResource(R.color.white, composer), 2.0F);
-            Shape buttonShape = ListUtils.cardElevation(62, 5.0F);
+            unnamed.CardElevationSpec buttonShape = ListUtils.cardElevation(62, 5.0F);
             // The card is pulled 23 upward from its top-centre place, so it overlaps the top edge
             // of its box.
             Modifier iconModifier = PainterUtils.offset(boxScope.align(modifier, AlignmentVertical.TOP_CENTER), 0.0F, -23.0F, 1);

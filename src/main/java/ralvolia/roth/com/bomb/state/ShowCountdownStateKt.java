@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -24,7 +23,6 @@ import unnamed.ColorResolver;
 import unnamed.ColorTokens;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -118,7 +116,7 @@ public final class ShowCountdownStateKt {
                 value = ComposeStateUpdater.intState(CoroutineBuilderKt.random(ListUtils.indices(MAKE_READY_IMAGES), FlowDispatchers.Default), composer);
             }
             final MutableIntState logoIndex = (MutableIntState) value;
-            FillElement fillElement = SizeKt.c;
+            Modifier fillElement = SizeKt.c;
             Color2[] gradientColors = new Color2[2];
             long primary = ColorResolver.colorResource(R.color.bomb_primary, composer);
             gradientColors[0] = new Color2(primary);
@@ -170,7 +168,7 @@ public final class ShowCountdownStateKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier headerRowModifier = PaddingKt.paddingSymmetric(SizeKt.e(modifier, 1.0F), 16.0F, 16.0F);
             Arrangement.Horizontal start = Arrangements.START;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, AlignmentVertical.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, AlignmentVertical.top, composer, 6);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierFactory.materialize(composer, headerRowModifier);

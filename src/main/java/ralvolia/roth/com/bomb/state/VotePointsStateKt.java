@@ -3,7 +3,6 @@ package ralvolia.roth.com.bomb.state;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -27,10 +26,7 @@ import unnamed.g70;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.gt2;
-import unnamed.h10;
 import unnamed.hb5;
-import unnamed.iw0;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
 import unnamed.ju2;
@@ -56,7 +52,7 @@ import unnamed.v71;
 import unnamed.vh2;
 import unnamed.ws0;
 import unnamed.wz4;
-import unnamed.xj0;
+import androidx.compose.material3.CardColors;
 import unnamed.xj6;
 import unnamed.xq;
 import java.lang.Object;
@@ -116,7 +112,7 @@ public final class VotePointsStateKt {
         // all six parameters report unchanged and bit 0 is clear, and only then may the body be
         // skipped for the else branch.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            FillElement fillMaxSize = b.c;
+            Modifier fillMaxSize = b.c;
             yq0[] gradientColors = new yq0[2];
             long primaryColor = qh7.e(R.color.bomb_primary, composer);
             gradientColors[0] = new yq0(primaryColor);
@@ -167,7 +163,7 @@ public final class VotePointsStateKt {
             }
             BombRoundButtonKt.RoundButton(0, 0, 2, (Function0) buttonCallback, composer, buttonModifier);
             Modifier shakeModifier = ShakeEffectKt.shakeEffect(6, 3, composer, s71.N(fillMaxSize, 16.0F), false);
-            h10 centerHorizontally = vh2.x0;
+            Alignment.Horizontal centerHorizontally = vh2.x0;
             MeasurePolicy columnMeasurePolicy = ws0.a(g14.c, centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -236,7 +232,7 @@ public final class VotePointsStateKt {
                 }
                 Modifier clickableModifier = androidx.compose.foundation.b.c(cardModifier, false, null, null,
                         (Function0) clickCallback, 15);
-                xj0 cardColors = rq0.h(24582, 14, yq0.c(yq0.f, 0.1F), 0L, composer);
+                CardColors cardColors = rq0.h(24582, 14, yq0.c(yq0.f, 0.1F), 0L, composer);
                 c47.b(clickableModifier, wz4.b(12.0F), cardColors, null, null,
                         l60.L(-789123882, new no6(progress, player), composer), composer, 196608, 24);
             }

@@ -1,8 +1,8 @@
 package ralvolia.roth.com.explainword.game;
 
 import unnamed.ButtonShapeKt;
-import unnamed.CardBorder;
-import unnamed.CardColors;
+import unnamed.CardElevationSpec;
+import androidx.compose.material3.CardColors;
 import unnamed.ColorFactory;
 import unnamed.Color2;
 import unnamed.ComposableLambdas;
@@ -60,7 +60,7 @@ public final class ScoreItemKt {
             }
             Modifier cardModifier = androidx.compose.foundation.layout.b.e(currentModifier, 1.0F);
             CardColors colors = ListUtils.cardColors(24582, 14, Color2.SURFACE, 0L, composer);
-            CardBorder elevation = ListUtils.cardElevation(62, 6.0F);
+            CardElevationSpec elevation = ListUtils.cardElevation(62, 6.0F);
             ColorFactory.card(cardModifier, ButtonShapeKt.rounded(12.0F), colors, elevation, null,
                     ComposableLambdas.composableLambda(-827160275,
                             new ScoreItemContent(goalPoints, score, position, teamName, members, highlighted), composer),
