@@ -47,4 +47,14 @@ public final class ComposeHelpers {
     public static ScreenContext rememberScreenContext(int cacheSize, int changed, int defaults, androidx.compose.runtime.Composer composer) {
         return new ScreenContext(androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer((defaults & 1) != 0 ? 8 : cacheSize, composer, changed, 0));
     }
+
+    /** The resolved string resource as the Java code reads it (Kotlin's String value). */
+    public static String stringValue(String value) {
+        return value;
+    }
+
+    /** material3's HorizontalDivider (thickness, color, modifier with the caller's defaults mask); see LayoutHelpers. */
+    public static void divider(float thickness, int changed, int defaults, long color, Composer composer, androidx.compose.ui.Modifier modifier) {
+        LayoutHelpers.divider(thickness, changed, defaults, color, composer, modifier);
+    }
 }

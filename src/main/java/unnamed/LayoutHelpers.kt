@@ -55,4 +55,8 @@ object LayoutHelpers {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer): Painter =
         (painter as ComposableLambda).invoke(id, composer, 0) as Painter
+
+    /** A Column's loop: sets the modifier on the node, starts the loop's replace group, iterates the items. */
+    @JvmStatic fun setModifierAndIterate(composer: Composer, modifier: Any?, setModifier: Function2<*, *, *>, key: Int, items: Iterable<*>): Iterator<*> =
+        NodeHelpers.setModifierAndIterate(composer, modifier, setModifier, key, items)
 }

@@ -131,7 +131,7 @@ fun AlphabetGameScreen(
                 state = currentState,
                 onDecrementDraft = { points -> model.decrementDraftPoints(points) },
                 onIncrementDraft = { points -> model.incrementDraftPoints(points) },
-                onFinishRound = { model.nextRound() },
+                onFinishRound = { model.submitRoundResult() },
                 onResetGame = openMenu,
             )
 

@@ -15,7 +15,7 @@ import unnamed.ModelCallbackFactory;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeUtilsKt;
 import org.koin.core.scope.Scope;
-import unnamed.StartScreenFunction;
+import unnamed.AlphabetStartRestart;
 import androidx.compose.runtime.State;
 import unnamed.ViewModelCompositionLocals;
 import unnamed.ViewModelExtensions;
@@ -120,7 +120,7 @@ public final class AlphabetStartScreenKt {
         // The restart block re-runs this screen with the original i2 and the resolved view model,
         // so a restart does not look up the view model again.
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new StartScreenFunction(clickCallback, clickCallback2, clickCallback3, clickCallback4, clickCallback5, i, alphabetStartViewModel2, i2, (byte) 0));
+            scopeUpdateEndRestartGroup.updateScope(new AlphabetStartRestart(clickCallback, clickCallback2, clickCallback3, clickCallback4, clickCallback5, i, alphabetStartViewModel2, i2, (byte) 0));
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import unnamed.aa4;
 import unnamed.c16;
 import unnamed.c47;
 import unnamed.cx0;
-import unnamed.d94;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.e51;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
@@ -30,19 +30,17 @@ import unnamed.g70;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.gt2;
-import unnamed.h10;
+import androidx.compose.material3.CardColors;
+import androidx.compose.ui.Alignment;
 import unnamed.i05;
 import unnamed.i51;
 import unnamed.i7;
 import unnamed.ia4;
-import unnamed.iw0;
 import unnamed.ColorTokens;
-import androidx.compose.ui.Alignment;
 import unnamed.jd;
 import unnamed.ji3;
 import unnamed.ju2;
-import unnamed.k05;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
 import unnamed.l60;
@@ -64,14 +62,11 @@ import unnamed.u60;
 import unnamed.up1;
 import unnamed.v71;
 import unnamed.vh2;
-import unnamed.wn;
 import unnamed.ws0;
 import unnamed.wz4;
-import unnamed.xj0;
 import unnamed.xj3;
 import unnamed.xq;
 import java.lang.Object;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
@@ -122,7 +117,7 @@ public final class FinishContentKt {
       // every slot at its lower flag with bit 0 clear. Only that exact pattern passes false; then
       // the else branch calls V instead of emitting the layout.
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+         Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
          yq0[] gradientColors = new yq0[2];
          long primaryColor = qh7.e(R.color.imposter_primary, composer);
          gradientColors[0] = new yq0(primaryColor);
@@ -173,7 +168,7 @@ public final class FinishContentKt {
          ComposeStateUpdater.t(innerBoxKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, innerBoxModifier);
          Modifier contentModifier = s71.R(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
-         h10 horizontalAlignment = vh2.x0;
+         Alignment.Horizontal horizontalAlignment = vh2.x0;
          MeasurePolicy contentPolicy = ws0.a(g14.g, horizontalAlignment, composer, 54);
          int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -192,7 +187,7 @@ public final class FinishContentKt {
          // The image takes a quarter of the screen height
          float imageHeight = ((Configuration) composer.consume(jd.a)).screenHeightDp / 4.0F;
          Modifier upperModifier = androidx.compose.foundation.layout.b.e(new s13(1.0F, true), 1.0F);
-         wn verticalArrangement = g14.c;
+         Arrangement.Vertical verticalArrangement = g14.c;
          MeasurePolicy upperPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int upperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap upperLocals = composer.getCurrentCompositionLocalMap();
@@ -208,7 +203,7 @@ public final class FinishContentKt {
          g95.k(setLocals, composer, upperLocals);
          ComposeStateUpdater.t(upperKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, upperNodeModifier);
-         d94 caughtPainter = yo.B(R.drawable.imposter_caught, 0, composer);
+         Painter caughtPainter = yo.B(R.drawable.imposter_caught, 0, composer);
          Modifier modifier = Modifier.Companion;
          // On a screen 800 dp tall, the image is 200 dp high.
          ku2.c(caughtPainter, null, androidx.compose.foundation.layout.b.g(modifier, imageHeight), null, g11.b, 0.0F, null, composer, 24632, 104);
@@ -286,7 +281,7 @@ public final class FinishContentKt {
          // Pairs with the text column's f0.
          composer.endNode();
          Modifier cardModifier = androidx.compose.foundation.layout.b.e(s71.O(modifier, 16.0F, 16.0F), 1.0F);
-         xj0 cardColors = rq0.h(24582, 14, textColor, 0L, composer);
+         CardColors cardColors = rq0.h(24582, 14, textColor, 0L, composer);
          // participants reaches the card only through u02; nothing else in this method reads the
          // list.
          c47.b(cardModifier, wz4.b(25.0F), cardColors, rq0.i(62, 1.0F), null, l60.L(1280630395, new u02(participants, (byte) 0), composer), composer,
@@ -364,7 +359,7 @@ public final class FinishContentKt {
                false, 0, 0, null, null, composer, 24624, 0, 262120);
          Modifier buttonRowModifier = s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 20.0F, 0.0F, 2);
          v71 spacingAlignment = new v71((byte) 8);
-         k05 buttonRowPolicy = i05.a(new zn(20.0F, true, spacingAlignment), vh2.t0, composer, 6);
+         MeasurePolicy buttonRowPolicy = i05.a(new zn(20.0F, true, spacingAlignment), vh2.t0, composer, 6);
          int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier buttonRowNodeModifier = ju2.F(composer, buttonRowModifier);

@@ -23,11 +23,10 @@ import unnamed.Color2;
 import unnamed.ColorFactory;
 import unnamed.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposableBlock;
+import unnamed.TapstarTitleRestart;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeLambda;
-import unnamed.ComposeNodeKey;
+import unnamed.TapstarRoundsRow;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeStateUpdater;
 import androidx.compose.runtime.Composer;
@@ -37,7 +36,7 @@ import unnamed.Dialogs;
 import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.GameSettingsContent;
+import unnamed.TapstarTimeOptions;
 import unnamed.HashUpdater;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.layout.Arrangement;
@@ -49,7 +48,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExt;
 import unnamed.ModifierFactory;
-import unnamed.NodeConstructor;
 import unnamed.NodeEnds;
 import unnamed.PaddingKt;
 import unnamed.Preconditions;
@@ -64,7 +62,7 @@ import unnamed.SpacerFactory;
 import unnamed.StartContentBlock;
 import unnamed.StateFactory;
 import unnamed.StateGuard;
-import unnamed.StateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.StateToggle;
 import unnamed.StringResolver;
 import unnamed.StringUtils;
@@ -290,13 +288,13 @@ public final class TapstarStartContentKt {
                 timeMenuState = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(timeMenuState);
             }
-            StateHolder showTimeMenu = (StateHolder) timeMenuState;
+            MutableState showTimeMenu = (MutableState) timeMenuState;
             Object playerMenuState = composer.rememberedValue();
             if (playerMenuState == empty) {
                 playerMenuState = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(playerMenuState);
             }
-            StateHolder showPlayerMenu = (StateHolder) playerMenuState;
+            MutableState showPlayerMenu = (MutableState) playerMenuState;
             Modifier fillElement = androidx.compose.foundation.layout.b.c;
             TapstarUi.INSTANCE.getClass();
             Modifier background = ModifierFactory.brushBackground(fillElement, TapstarUi.getPrimaryGradient(), null, 6);
@@ -468,7 +466,7 @@ public final class TapstarStartContentKt {
             // This row appears only with at least two players; its content gets showPlayerMenu so
             // it can open the player dialog.
             Layouts.animatedVisibility(settingsState.getPlayers() >= 2, null, null, null, null,
-                    ComposableLambdaKt.composableLambda(-1412287043, new ComposeLambda(settingsState, showPlayerMenu,
+                    ComposableLambdaKt.composableLambda(-1412287043, new TapstarRoundsRow(settingsState, showPlayerMenu,
                             (byte) 23), composer), composer, 1572870, 30);
             // Letter salad option with its switch and hint.
             Modifier saladPadding = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(emptyModifier,
@@ -574,7 +572,7 @@ public final class TapstarStartContentKt {
                 Dialogs.alertDialog(onDismiss, ComposableSingletons$TapstarStartContentKt.timeDialogConfirm(), null,
                         ComposableSingletons$TapstarStartContentKt.timeDialogDismiss(),
                         ComposableSingletons$TapstarStartContentKt.timeDialogTitle(),
-                        ComposableLambdaKt.composableLambda(1315832859, new GameSettingsContent(onSettingsChange,
+                        ComposableLambdaKt.composableLambda(1315832859, new TapstarTimeOptions(onSettingsChange,
                                 showTimeMenu, (byte) 4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
                 composer.endReplaceGroup();
@@ -645,7 +643,7 @@ public final class TapstarStartContentKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableBlock(modifier, changed, (byte) 9));
+            endRestartGroup.updateScope(new TapstarTitleRestart(modifier, changed, (byte) 9));
         }
     }
 

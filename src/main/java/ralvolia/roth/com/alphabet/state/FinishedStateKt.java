@@ -31,7 +31,6 @@ import unnamed.ClickHandler;
 import unnamed.ColumnMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
@@ -56,7 +55,7 @@ import unnamed.ColorTokens;
 import unnamed.RowMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenInvoker2;
+import unnamed.AlphabetFinishedRestart;
 import unnamed.ScrollModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.Spacers;
@@ -188,7 +187,7 @@ public final class FinishedStateKt {
             // however many players there are.
             SpacingAlignment listSpacingAlignment = new SpacingAlignment((byte) 8);
             MeasurePolicy listPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                    new SpacedArrangement(8.0f, true, listSpacingAlignment), AlignmentVertical.START, composer, 6);
+                    new SpacedArrangement(8.0f, true, listSpacingAlignment), AlignmentVertical.Start, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listModifier = ComposedModifierFactory.materialize(composer, modifierWeight);
@@ -276,7 +275,7 @@ public final class FinishedStateKt {
             Modifier row = b.e(modifier, 1.0f);
             SpacingAlignment buttonSpacingAlignment = new SpacingAlignment((byte) 8);
             MeasurePolicy rowLayout2 = RowMeasurePolicies.rowMeasurePolicy(
-                    new SpacedArrangement(12.0f, true, buttonSpacingAlignment), AlignmentVertical.TOP, composer, 6);
+                    new SpacedArrangement(12.0f, true, buttonSpacingAlignment), AlignmentVertical.top, composer, 6);
             int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowModifier = ComposedModifierFactory.materialize(composer, row);
@@ -368,7 +367,7 @@ public final class FinishedStateKt {
         // raw changed, not $dirty.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenInvoker2(topPadding, state, onPlayAgain, onMenu, changed, (byte) 5));
+            scopeUpdate.updateScope(new AlphabetFinishedRestart(topPadding, state, onPlayAgain, onMenu, changed, (byte) 5));
         }
     }
 }

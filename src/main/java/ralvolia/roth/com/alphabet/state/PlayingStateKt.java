@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ColumnMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
@@ -49,7 +48,7 @@ import unnamed.ColorTokens;
 import unnamed.RowMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenComposable;
+import unnamed.AlphabetPlayingRestart;
 import unnamed.ScrollModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.Spacers;
@@ -263,7 +262,7 @@ public final class PlayingStateKt {
             // finish button leave, and the list scrolls inside it. This keeps the finish button
             // visible however many words there are.
             MeasurePolicy listPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                    new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 8)), AlignmentVertical.START,
+                    new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 8)), AlignmentVertical.Start,
                     composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -394,7 +393,7 @@ public final class PlayingStateKt {
         // The block captures all six arguments and the raw changed, not $dirty.
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ScreenComposable(topPadding, letter, words, counter, onFinish, onClose, changed));
+            updateScope.updateScope(new AlphabetPlayingRestart(topPadding, letter, words, counter, onFinish, onClose, changed));
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -20,6 +20,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentLambda;
 import unnamed.Alignments;
+import unnamed.Arrangements;
 import unnamed.AlphaModifiers;
 import unnamed.BackgroundModifiers;
 import unnamed.BorderModifiers;
@@ -107,16 +108,16 @@ public final class RoundResultStateKt {
         // The body is skipped only when every slot holds 2 (unchanged). That pattern is 2 + 16 +
         // 128 + 1024 + 8192 + 65536 = 74898 (0x12492).
         if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-            FillElement fillMaxSize = b.c;
+            Modifier fillMaxSize = b.c;
             // Mask 13 leaves start, end and bottom at their defaults, so only topPadding applies
             // on top of the full-size background.
-            Modifier2 rootModifier = PaddingKt.paddingDefaults(
+            Modifier rootModifier = PaddingKt.paddingDefaults(
                     BackgroundModifiers.backgroundDefault(fillMaxSize, AlphabetUi.getBackgroundBrush(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = ComposeUtils.materializeModifier(composer, rootModifier);
+            Modifier boxModifier = ComposeUtils.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -132,12 +133,12 @@ public final class RoundResultStateKt {
             NodeUpdater.set(setLocals, composer, boxLocals);
             CompositeKeyHashes.update(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
-            Modifier2 contentPadding = PaddingKt.padding(fillMaxSize, 16.0F);
+            Modifier contentPadding = PaddingKt.padding(fillMaxSize, 16.0F);
             Horizontal startAlignment = Alignments.START;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, contentPadding);
+            Modifier columnModifier = ComposeUtils.materializeModifier(composer, contentPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -153,7 +154,7 @@ public final class RoundResultStateKt {
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 headerModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
+            Modifier headerModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -195,7 +196,7 @@ public final class RoundResultStateKt {
                     composer, 1597488, 0, 262056);
             // Weight 1 gives the list all the height left after header and hint, which keeps the
             // button at the bottom. The scroll lets a long player list overflow.
-            Modifier2 listModifier = ScrollModifiers.verticalScroll(
+            Modifier listModifier = ScrollModifiers.verticalScroll(
                     PaddingKt.paddingDefaults(b.e(new LayoutWeightElement(1.0F, true), 1.0F), 0.0F, 16.0F, 0.0F,
                             0.0F, 13),
                     ScrollModifiers.rememberScrollState(composer), true);
@@ -204,7 +205,7 @@ public final class RoundResultStateKt {
                     new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 8)), startAlignment, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 listNodeModifier = ComposeUtils.materializeModifier(composer, listModifier);
+            Modifier listNodeModifier = ComposeUtils.materializeModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -235,8 +236,8 @@ public final class RoundResultStateKt {
                 int playerPoints = ((Number) (index >= 0 && index < points.size() ? points.get(index)
                         : Integer.valueOf(0))).intValue();
                 // Player row: minus button, points and name, plus button
-                Modifier2 rowWidth = b.e(emptyModifier, 1.0F);
-                Modifier2 rowModifier = PaddingKt.padding(
+                Modifier rowWidth = b.e(emptyModifier, 1.0F);
+                Modifier rowModifier = PaddingKt.padding(
                         BorderModifiers.border(BackgroundModifiers.background(rowWidth, AlphabetUi.getCard(),
                                 ShapeFactory.rounded(14.0F)), 1.0F, AlphabetUi.getBorder(),
                                 ShapeFactory.rounded(14.0F)),
@@ -244,7 +245,7 @@ public final class RoundResultStateKt {
                 MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 rowNodeModifier = ComposeUtils.materializeModifier(composer, rowModifier);
+                Modifier rowNodeModifier = ComposeUtils.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -274,7 +275,7 @@ public final class RoundResultStateKt {
                 CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
                 // Weight 1 makes the value column fill the width between the two fixed-size
                 // buttons.
-                Modifier2 valueModifier = ComposeUtils.materializeModifier(composer, weight);
+                Modifier valueModifier = ComposeUtils.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -371,8 +372,8 @@ public final class RoundResultStateKt {
                 enabled = true;
             }
             // A disabled button stays visible at 45 % opacity.
-            Modifier2 sized = AlphaModifiers.alpha(b.l(EmptyModifier.INSTANCE, 56.0F), enabled ? 1.0F : 0.45F);
-            Modifier2 background = BackgroundModifiers.background(sized, AlphabetUi.getCardStrong(),
+            Modifier sized = AlphaModifiers.alpha(b.l(EmptyModifier.INSTANCE, 56.0F), enabled ? 1.0F : 0.45F);
+            Modifier background = BackgroundModifiers.background(sized, AlphabetUi.getCardStrong(),
                     ShapeFactory.CIRCLE);
             // onClick's slot is bits 6–8, and 256 means it changed.
             boolean clickChanged = (dirty & 0x380) == 256;
@@ -382,12 +383,12 @@ public final class RoundResultStateKt {
                 composer.updateRememberedValue(clickHandler);
             }
             // clickable also gets enabled, so a dimmed button ignores taps.
-            Modifier2 clickable = androidx.compose.foundation.b.c(background, enabled, null, null,
+            Modifier clickable = androidx.compose.foundation.b.c(background, enabled, null, null,
                     (Function0) clickHandler, 14);
             MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 nodeModifier = ComposeUtils.materializeModifier(composer, clickable);
+            Modifier nodeModifier = ComposeUtils.materializeModifier(composer, clickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

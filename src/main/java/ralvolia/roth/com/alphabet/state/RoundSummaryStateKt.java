@@ -17,7 +17,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.AlignmentLambda;
 import unnamed.Alignments;
-import unnamed.AnimatedState;
+import androidx.compose.runtime.State;
 import unnamed.Arrangements;
 import unnamed.BackgroundModifiers;
 import unnamed.BorderModifiers;
@@ -50,7 +50,7 @@ import unnamed.ScrollModifiers;
 import unnamed.ShapeFactory;
 import unnamed.SpacedArrangement;
 import unnamed.SpacerComposable;
-import unnamed.SpringAnimation;
+import androidx.compose.animation.core.SpringSpec;
 import unnamed.StateRestarter;
 import unnamed.StringConcat;
 import unnamed.StringResolver;
@@ -204,10 +204,10 @@ public final class RoundSummaryStateKt {
                 // The label only names the animation. Its state lives at the call's position in
                 // the loop, so rows are matched by index, not by player.
                 String animationLabel = StringConcat.join("score_", player.getName());
-                SpringAnimation spring = ValueAnimations.INT_DEFAULT_SPRING;
+                SpringSpec spring = ValueAnimations.INT_DEFAULT_SPRING;
                 // The shown score moves from its previous value to the new one on a spring rather
                 // than jumping. On the first pass it starts at the current score.
-                AnimatedState animatedScore = ValueAnimations.animateValueAsState(score, ComposeUtils.INT_CONVERTER,
+                State animatedScore = ValueAnimations.animateValueAsState(score, ComposeUtils.INT_CONVERTER,
                         spring, null, animationLabel, composer, 0, 8);
                 // Player row: rank, name and animated score
                 Modifier rowSize = b.g(b.e(emptyModifier, 1.0F), 56.0F);
