@@ -15,6 +15,9 @@ public final class ColorUtils {
     /** The transparent container of the kids buttons, Color2.buttonContainer. */
     public static final long buttonContainer = Color2.buttonContainer;
 
+    /** The border of a selected kids category card: white, so it shows on every category colour. */
+    public static final long selectedBorder = Color2.WHITE;
+
     private ColorUtils() {
     }
 

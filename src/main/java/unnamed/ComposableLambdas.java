@@ -24,4 +24,11 @@ public final class ComposableLambdas {
     public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
         return (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    /** Koin's resolveViewModel (the start screens' default view model); see ComposeRuntimeHelpers. */
+    public static androidx.lifecycle.ViewModel resolveViewModel(kotlin.reflect.KClass type, androidx.lifecycle.ViewModelStore store,
+            androidx.lifecycle.viewmodel.CreationExtras extras, org.koin.core.qualifier.Qualifier qualifier,
+            org.koin.core.scope.Scope scope, kotlin.jvm.functions.Function0 parameters) {
+        return ComposeRuntimeHelpers.resolveViewModel(type, store, extras, qualifier, scope, parameters);
+    }
 }

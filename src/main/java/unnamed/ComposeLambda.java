@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -523,7 +525,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 // The label is remembered under the same key in every loop pass. It keeps its
                 // captured count because the loop visits counts in the same order on every
                 // composition.
-                PlayerSlot label = ComposableLambdas.remember(-351152812, new CountLabelLambda(count, (byte) 11),
+                ComposableLambdaImpl label = ComposableLambdas.remember(-351152812, new CountLabelLambda(count, (byte) 11),
                         comp);
                 boolean invalid = comp.changedInstance(model) | comp.changed(count);
                 Object rememberedAction = comp.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -271,4 +271,10 @@ public final class HashCombiner {
     public static Object h(int n, java.util.List list) {
         return list.get(list.size() - n);
     }
+
+    /** Modifier.background(Brush.verticalGradient(colors), shape) with the shape's defaults mask (bit 1); the colours are boxed. */
+    public static androidx.compose.ui.Modifier gradientBackground(Object[] colors, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.graphics.Shape shape, int defaults) {
+        return ModifierFactory.background(modifier, Brushes.verticalGradient(java.util.Arrays.asList(colors)), shape, defaults);
+    }
 }

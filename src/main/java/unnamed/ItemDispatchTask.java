@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Reports one slot of a PlaybackFragment to its engine under event code 1033.
  */
@@ -23,7 +25,7 @@ public final class ItemDispatchTask implements Runnable {
         // engine and slots are read when run executes, not at construction.
         final PlaybackFragment target = this.target;
         PlayerEngine engine = target.engine;
-        final PlayerSlot[] slots = target.slots;
+        final ComposableLambdaImpl[] slots = target.slots;
         final int index = this.index;
         // index must lie within slots and point at a SlotPayload, or this throws before
         // dispatching.

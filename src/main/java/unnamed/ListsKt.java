@@ -55,4 +55,9 @@ public final class ListsKt {
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
     }
+
+    /** material3 CardDefaults.cardColors(container, content) with its defaults mask; see ListUtils. */
+    public static androidx.compose.material3.CardColors cardColors(int changed, int defaults, long container, long content, androidx.compose.runtime.Composer composer) {
+        return ListUtils.cardColors(changed, defaults, container, content, composer);
+    }
 }

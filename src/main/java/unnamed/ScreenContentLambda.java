@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function2;
@@ -75,7 +77,7 @@ public final class ScreenContentLambda implements Function2 {
      * Id 1 keeps the player slot in arg0 and the six render arguments in arg1–arg6, in order.
      * invoke hands them to render in that same order.
      */
-    public ScreenContentLambda(PlayerSlot playerSlot, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
+    public ScreenContentLambda(ComposableLambdaImpl playerSlot, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
         this.$id = (byte) 1;
         this.arg0 = playerSlot;
         this.arg1 = obj;
@@ -381,7 +383,7 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                PlayerSlot playerSlot = (PlayerSlot) obj10;
+                ComposableLambdaImpl playerSlot = (ComposableLambdaImpl) obj10;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are only unboxed, which throws if obj2 is not an Integer. The

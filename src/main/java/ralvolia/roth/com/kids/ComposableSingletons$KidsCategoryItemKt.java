@@ -1,9 +1,8 @@
 package ralvolia.roth.com.kids;
 
-import unnamed.ComposableContentLambda;
+import unnamed.KidsLockIcon;
 import kotlin.jvm.functions.Function3;
-import unnamed.PlayerSlot;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Holds one shared composable lambda. It is built once when the class initializes, so every caller
  * gets the same instance.
@@ -13,8 +12,8 @@ public final class ComposableSingletons$KidsCategoryItemKt {
     private static Function3 kidsCategoryItemLambda;
 
     static {
-        ComposableContentLambda contentLambda = new ComposableContentLambda((byte) 11);
-        kidsCategoryItemLambda = new PlayerSlot(1473806391, false, contentLambda);
+        KidsLockIcon contentLambda = new KidsLockIcon((byte) 11);
+        kidsCategoryItemLambda = new ComposableLambdaImpl(1473806391, false, contentLambda);
     }
 
     public static Function3 getKidsCategoryItemLambda() {

@@ -3,7 +3,7 @@ package ralvolia.roth.com.kids;
 import unnamed.ComposableContentLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
-import unnamed.PlayerSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.SwitchComposable;
 
 /**
@@ -21,18 +21,18 @@ public final class ComposableSingletons$KidsStartScreenKt {
 
     static {
         SwitchComposable content1486078016 = new SwitchComposable((byte) 16);
-        lambda$1486078016 = new PlayerSlot(1486078016, false, content1486078016);
+        lambda$1486078016 = new ComposableLambdaImpl(1486078016, false, content1486078016);
         SwitchComposable content1478079042 = new SwitchComposable((byte) 17);
-        lambda$1478079042 = new PlayerSlot(1478079042, false, content1478079042);
+        lambda$1478079042 = new ComposableLambdaImpl(1478079042, false, content1478079042);
         SwitchComposable content1470080068 = new SwitchComposable((byte) 18);
-        lambda$1470080068 = new PlayerSlot(1470080068, false, content1470080068);
+        lambda$1470080068 = new ComposableLambdaImpl(1470080068, false, content1470080068);
         ComposableContentLambda content1222403622 = new ComposableContentLambda((byte) 12);
-        lambda$1222403622 = new PlayerSlot(1222403622, false, content1222403622);
+        lambda$1222403622 = new ComposableLambdaImpl(1222403622, false, content1222403622);
         ComposableContentLambda content2125324200 = new ComposableContentLambda((byte) 13);
-        lambda$2125324200 = new PlayerSlot(2125324200, false, content2125324200);
+        lambda$2125324200 = new ComposableLambdaImpl(2125324200, false, content2125324200);
         SwitchComposable content_1143972883 = new SwitchComposable((byte) 19);
         // This key is negative, which is why the field and its getter carry a leading underscore.
-        _lambda$_1143972883 = new PlayerSlot(-1143972883, false, content_1143972883);
+        _lambda$_1143972883 = new ComposableLambdaImpl(-1143972883, false, content_1143972883);
     }
 
     /**

@@ -10,7 +10,7 @@ import unnamed.BitmaskUtils;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.CategoryItemLambda;
-import unnamed.ChipColors;
+import androidx.compose.material3.CardColors;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeFunction2Type;
@@ -21,7 +21,7 @@ import unnamed.ListsKt;
 import unnamed.MathUtils;
 import unnamed.PaddingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ShapeToken;
+import androidx.compose.foundation.BorderStroke;
 
 public final class KidsCategoryItemKt {
     /**
@@ -62,8 +62,8 @@ public final class KidsCategoryItemKt {
                 j = BitmaskUtils.fromArgbLong(4288585374L);
             }
             Shape shape = ButtonShapeKt.rounded(16.0F);
-            ChipColors colors = ListsKt.cardColors(24576, 14, j, 0L, composer);
-            ShapeToken border = selected ? MathUtils.borderStroke(ColorUtils.selectedBorder, 3.0F) : null;
+            CardColors colors = ListsKt.cardColors(24576, 14, j, 0L, composer);
+            BorderStroke border = selected ? MathUtils.borderStroke(ColorUtils.selectedBorder, 3.0F) : null;
             // j is handed to the content as well, so the inner content uses the same resolved
             // color as the card.
             BitmaskUtils.clickableCard(e, PaddingKt.padding(b.e(EmptyModifier.INSTANCE, 1.0F), 8.0F), false, shape, colors, null, border, null,

@@ -2,7 +2,6 @@ package ralvolia.roth.com.kids;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -16,7 +15,7 @@ import ralvolia.roth.com.kids.data.KidsCategory;
 import unnamed.Alignments;
 import unnamed.BackgroundKt;
 import unnamed.BoxKt;
-import unnamed.Brush;
+import androidx.compose.ui.graphics.Brush;
 import unnamed.CallbackHolder;
 import unnamed.CategoryListLambda;
 import unnamed.CollectionsKt;
@@ -46,7 +45,8 @@ import unnamed.LocalLifecycleOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.NodeSetters;
 import unnamed.PaddingKt;
-import unnamed.PingPongState;
+import unnamed.PaddingInsets;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * Category picker screen: a box holding a two-column grid whose content is rebuilt only when one
@@ -140,7 +140,7 @@ public final class KidsCategorySelectionScreenKt {
             Brush background = KidsUi.getBackgroundBrush();
             Modifier modifier = PaddingKt.paddingDefault(BackgroundKt.background(EmptyModifier.INSTANCE, background, null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
-            FillElement fillMaxSize = b.c;
+            Modifier fillMaxSize = b.c;
             Modifier boxModifier = modifier.then(fillMaxSize);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.defaultAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -164,7 +164,7 @@ public final class KidsCategorySelectionScreenKt {
             ComposeNodeSetter.applyUpdates(composer);
             ComposeNodeSetter.set(NodeSetters.setModifier, composer, materialized);
             GridCellsFixed columns = new GridCellsFixed(2);
-            PingPongState contentPadding = new PingPongState(16.0F, 16.0F, 16.0F, 24.0F);
+            PaddingValues contentPadding = new PaddingInsets(16.0F, 16.0F, 16.0F, 24.0F);
             // Each term matches one value captured by the grid content. Add a term here whenever a
             // capture is added, or the grid keeps stale values.
             boolean contentChanged = (dirty & 0x1c00) == 2048 | premiumBits == 32

@@ -91,7 +91,7 @@ public final class KidsSelectCategoryViewModel extends ViewModel {
       MutableStateFlow selectedState = (MutableStateFlow) this._selected;
       KidsGameLogic logic = this.gameLogic;
       Set categories = isImage ? logic.getImageCategories() : logic.getWordCategories();
-      selectedState.compareAndSet((Object) null, categories);
+      selectedState.setValue(categories);
    }
 
    public final void triggerPurchase() {
@@ -99,7 +99,7 @@ public final class KidsSelectCategoryViewModel extends ViewModel {
       MutableStateFlow trigger = (MutableStateFlow) this._purchaseTrigger;
       // Each call raises the counter, e.g. 0 to 1 to 2, so repeated triggers still yield a
       // distinct value.
-      trigger.compareAndSet((Object) null, ((Number) trigger.getValue()).intValue() + 1);
+      trigger.setValue(((Number) trigger.getValue()).intValue() + 1);
    }
 
    public final void toggleCategory(KidsCategory category) {
@@ -114,7 +114,7 @@ public final class KidsSelectCategoryViewModel extends ViewModel {
          current.remove(category.getId());
       }
 
-      ((MutableStateFlow) this._selected).compareAndSet((Object) null, current);
+      ((MutableStateFlow) this._selected).setValue(current);
       // Every toggle is persisted at once for the current type.
       this.saveSelection();
    }
@@ -153,10 +153,10 @@ public final class KidsSelectCategoryViewModel extends ViewModel {
 
       Set unlockedIds = CollectionUtils.toSet(unlockedIdList);
       MutableStateFlow selectedState = (MutableStateFlow) this._selected;
-      Set updated = ((Set) selectedState.getValue()).containsAll((Collection) unlockedIds) ?
+      Set updated = !((Set) selectedState.getValue()).containsAll((Collection) unlockedIds) ?
               SetOps.plus((Set) selectedState.getValue(), (Iterable) unlockedIds) :
               SetOps.minus((Set) selectedState.getValue(), (Iterable) unlockedIds);
-      selectedState.compareAndSet((Object) null, updated);
+      selectedState.setValue(updated);
       this.saveSelection();
    }
 }

@@ -1,9 +1,9 @@
 package ralvolia.roth.com.sketchchain;
 
-import unnamed.ComposableContentLambda;
+import unnamed.SketchChainTitleContent;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.ComposeScreenLambda;
+import unnamed.SketchChainDialogText;
 import kotlin.jvm.functions.Function2;
 /**
  * Holds the start content's composable lambdas. They are built a single time in the static
@@ -22,13 +22,13 @@ public final class ComposableSingletons$SketchChainStartContentKt {
     private static Function2 startContentLambda4;
 
     static {
-        ComposableContentLambda composableContentLambda = new ComposableContentLambda((byte) 25);
+        SketchChainTitleContent composableContentLambda = new SketchChainTitleContent((byte) 25);
         startContentLambda1 = new ComposableLambdaImpl(-492286650, false, composableContentLambda);
-        ComposeScreenLambda composeScreenLambda = new ComposeScreenLambda((byte) 7);
+        SketchChainDialogText composeScreenLambda = new SketchChainDialogText((byte) 7);
         startContentLambda2 = new ComposableLambdaImpl(1465410042, false, composeScreenLambda);
-        ComposeScreenLambda composeScreenLambda2 = new ComposeScreenLambda((byte) 8);
+        SketchChainDialogText composeScreenLambda2 = new SketchChainDialogText((byte) 8);
         startContentLambda3 = new ComposableLambdaImpl(1196244664, false, composeScreenLambda2);
-        ComposeScreenLambda composeScreenLambda3 = new ComposeScreenLambda((byte) 9);
+        SketchChainDialogText composeScreenLambda3 = new SketchChainDialogText((byte) 9);
         startContentLambda4 = new ComposableLambdaImpl(927079286, false, composeScreenLambda3);
     }
 
@@ -45,6 +45,24 @@ public final class ComposableSingletons$SketchChainStartContentKt {
     }
 
     public static Function2 getStartContentLambda4() {
+        return startContentLambda4;
+    }
+
+    // The start content reads the lambdas by what they hold: the title's flow-row content and the draw-time
+    // dialog's confirm button, dismiss button and title.
+    public static Function3 titleContent() {
+        return startContentLambda1;
+    }
+
+    public static Function2 dialogConfirmButton() {
+        return startContentLambda2;
+    }
+
+    public static Function2 dialogDismissButton() {
+        return startContentLambda3;
+    }
+
+    public static Function2 dialogTitle() {
         return startContentLambda4;
     }
 }

@@ -9,14 +9,14 @@ import unnamed.Effects;
 import java.lang.Object;
 import unnamed.Errors;
 import unnamed.ExtrasResolver;
-import unnamed.InjectionScope;
+import org.koin.core.scope.Scope;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleLocals;
 import androidx.compose.runtime.State;
 import unnamed.ScopeUtilsKt;
 import unnamed.ColorTokens;
 import unnamed.StartEffectRegistration;
-import unnamed.StartScreenFunction;
+import unnamed.SketchChainStartRestart;
 import unnamed.StateCollectors;
 import unnamed.StoreOwner;
 import unnamed.ViewModelAction;
@@ -62,7 +62,7 @@ public final class SketchChainStartScreenKt {
                     return;
                 }
                 CreationExtras extras = ExtrasResolver.defaultExtras(storeOwner);
-                InjectionScope scope = ScopeUtilsKt.currentScope(composer2);
+                Scope scope = ScopeUtilsKt.currentScope(composer2);
                 viewModel = (SketchChainStartViewModel) ComposableLambdas.resolveViewModel(
                         ClassRefs.kotlinClass(SketchChainStartViewModel.class), storeOwner.getStore(), extras, null,
                         scope, null);
@@ -108,7 +108,7 @@ public final class SketchChainStartScreenKt {
         }
         ScopeUpdateScope a0 = composer2.endRestartGroup();
         if (a0 != null) {
-            a0.updateScope(new StartScreenFunction(clickCallback, clickCallback2, clickCallback3, clickCallback4,
+            a0.updateScope(new SketchChainStartRestart(clickCallback, clickCallback2, clickCallback3, clickCallback4,
                     clickCallback5, i, viewModel, i2, (byte) 13));
         }
     }

@@ -72,7 +72,7 @@ import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingKt;
 import unnamed.PairContentLambda;
-import unnamed.PlayerSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.Policy;
 import unnamed.QuadContentLambda;
 import kotlin.jvm.internal.Reflection;
@@ -408,9 +408,9 @@ public final class GlobalSettingsScreenKt {
                         composer.updateRememberedValue(dismissValue);
                     }
                     ComposeFunction2Type onDismiss = (ComposeFunction2Type) dismissValue;
-                    PlayerSlot confirmButton = ComposeSupport.rememberComposableLambda(1305944874,
+                    ComposableLambdaImpl confirmButton = ComposeSupport.rememberComposableLambda(1305944874,
                             new ComposableArgsLambda(accountModel, showDeleteDialog, (byte) 22), composer);
-                    PlayerSlot dismissButton = ComposeSupport.rememberComposableLambda(-1932541524,
+                    ComposableLambdaImpl dismissButton = ComposeSupport.rememberComposableLambda(-1932541524,
                             new StateContentLambda(showDeleteDialog, (byte) 3), composer);
                     Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton,
                             ComposableSingletons$GlobalSettingsScreenKt.getDeleteAccountTitle(),
@@ -432,7 +432,7 @@ public final class GlobalSettingsScreenKt {
                         composer.updateRememberedValue(failedDismissValue);
                     }
                     ComposeFunction2Type onFailedDismiss = (ComposeFunction2Type) failedDismissValue;
-                    PlayerSlot failedConfirmButton = ComposeSupport.rememberComposableLambda(-1967752173,
+                    ComposableLambdaImpl failedConfirmButton = ComposeSupport.rememberComposableLambda(-1967752173,
                             new ViewModelContentLambda(accountModel, (byte) 27), composer);
                     Dialogs.alertDialog(onFailedDismiss, failedConfirmButton, null, null, null,
                             ComposableSingletons$GlobalSettingsScreenKt.getDeleteFailedText(), null, 0L, 0L, 0L, 0L,
@@ -667,7 +667,7 @@ public final class GlobalSettingsScreenKt {
     /**
      * Full-width card with corners rounded by 12 and elevation 1, wrapping the given content.
      */
-    public static final void SettingsSection(PlayerSlot content, Composer composer, int changed) {
+    public static final void SettingsSection(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1220941466);
         // Skips when the content slot reads unchanged (2) and nothing forces recomposition.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -1,0 +1,11 @@
+// Kotlin's error(message) (kotlin.PreconditionsKt) as the decompiled screens call it: throws IllegalStateException.
+package unnamed;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

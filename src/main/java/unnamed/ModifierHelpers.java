@@ -1,0 +1,28 @@
+// A bag of Compose modifier helpers under the names the Java screens call: Modifier.verticalScroll and
+// rememberScrollState(0) (androidx.compose.foundation.ScrollKt), handed on to ScrollModifiers.
+package unnamed;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ModifierHelpers {
+    private ModifierHelpers() {
+    }
+
+    public static Modifier surfaceModifier(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled);
+    }
+
+    public static ScrollState surfaceColor(Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled);
+    }
+
+    public static ScrollState rememberScroll(Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+}
