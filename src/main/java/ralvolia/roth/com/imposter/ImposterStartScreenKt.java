@@ -254,7 +254,7 @@ public final class ImposterStartScreenKt {
             // Places the title row 20 below the header.
             Modifier textBoxmodifier = PaddingKt.paddingDefault(EmptyModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13);
 
-            MeasurePolicy textOrButtonsBox = BoxMeasurePolicyFactory.create(AlignmentKt.Start, AlignmentVertical.Top, $composer, 0);
+            MeasurePolicy textOrButtonsBox = BoxMeasurePolicyFactory.create(AlignmentKt.Start, AlignmentVertical.top, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap textOrButtonsBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier textBoxmodifier2 = ComposedModifierFactory.composed($composer, textBoxmodifier);
@@ -460,7 +460,7 @@ public final class ImposterStartScreenKt {
                                 Color2.TRANSPARENT, ColorResources.colorResource(R.color.imposter_complementary, $composer), $composer,
                                 65416), $composer, 0, 92);
                 $composer.endNode();
-                MeasurePolicy hintDescRow = BoxMeasurePolicyFactory.create(AlignmentKt.Start, AlignmentVertical.Top, $composer, 0);
+                MeasurePolicy hintDescRow = BoxMeasurePolicyFactory.create(AlignmentKt.Start, AlignmentVertical.top, $composer, 0);
                 int keyHash7 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap hintDescLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier hintDescModifier = ComposedModifierFactory.composed($composer, EmptyModifier.INSTANCE);
