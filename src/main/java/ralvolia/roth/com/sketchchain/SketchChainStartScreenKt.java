@@ -9,7 +9,7 @@ import unnamed.Effects;
 import java.lang.Object;
 import unnamed.Errors;
 import unnamed.ExtrasResolver;
-import unnamed.InjectionScope;
+import org.koin.core.scope.Scope;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleLocals;
 import androidx.compose.runtime.State;
@@ -61,7 +61,7 @@ public final class SketchChainStartScreenKt {
                     return;
                 }
                 CreationExtras extras = ExtrasResolver.defaultExtras(storeOwner);
-                InjectionScope scope = ScopeUtilsKt.currentScope(composer2);
+                Scope scope = ScopeUtilsKt.currentScope(composer2);
                 viewModel = (SketchChainStartViewModel) ComposableLambdas.resolveViewModel(
                         ClassRefs.kotlinClass(SketchChainStartViewModel.class), storeOwner.getStore(), extras, null,
                         scope, null);

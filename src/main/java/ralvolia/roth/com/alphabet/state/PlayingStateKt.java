@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ColumnMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
@@ -262,7 +261,7 @@ public final class PlayingStateKt {
             // finish button leave, and the list scrolls inside it. This keeps the finish button
             // visible however many words there are.
             MeasurePolicy listPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                    new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 8)), AlignmentVertical.START,
+                    new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 8)), AlignmentVertical.Start,
                     composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
