@@ -99,6 +99,16 @@ public final class PrismBoard {
         return tiles;
     }
 
+    /** The game screen's name for [tiles]. */
+    public final List<PrismTile> getCells() {
+        return tiles;
+    }
+
+    /** The board is square: as many columns as its side. */
+    public final int getColumns() {
+        return size;
+    }
+
     /** Nächste frisch zu vergebende Tile-Id. */
     public final int allocateTileId() {
         // Pre-increment, so with nextTileId 0 the first id returned is 1.

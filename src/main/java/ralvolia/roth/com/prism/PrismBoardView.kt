@@ -548,3 +548,29 @@ private fun PrismTileView(
         }
     }
 }
+
+/** A tile at a size in dp, as the goal and gimmick previews show it. */
+@Composable
+internal fun PrismTileView(tile: PrismTile, size: Dp) = PrismTileView(tile, size.value)
+
+/** A sheet of ice as the goal and gimmick previews show it; double ice gets a second frame. */
+@Composable
+internal fun PrismIceBlock(size: Dp, double: Boolean) {
+    val corner = size * 0.2f
+    Box(
+        modifier = Modifier
+            .size(size)
+            .clip(RoundedCornerShape(corner))
+            .background(PrismUi.ice.copy(alpha = 0.5f))
+            .border(2.dp, PrismUi.iceStrong, RoundedCornerShape(corner)),
+    ) {
+        if (double) {
+            Box(
+                Modifier
+                    .matchParentSize()
+                    .padding(size * 0.14f)
+                    .border(2.dp, PrismUi.iceStrong, RoundedCornerShape(corner)),
+            )
+        }
+    }
+}

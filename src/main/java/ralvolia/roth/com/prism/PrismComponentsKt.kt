@@ -763,3 +763,75 @@ fun PrismValueStatTile(
         )
     }
 }
+
+// The names under which the game screen and the tutorial call the components above.
+
+@Composable
+fun PrismScorePopup(amount: Int, modifier: Modifier) = PrismFloatingGain(amount, modifier)
+
+@Composable
+fun PrismIconButton(iconRes: Int, modifier: Modifier? = null, onClick: () -> Unit) =
+    accentIconButton(iconRes, modifier ?: Modifier, onClick)
+
+@Composable
+fun PrismActionButton(
+    icon: ImageVector,
+    label: String,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    cost: Int? = null,
+    enabled: Boolean = true,
+    active: Boolean = false,
+) = actionTile(icon, label, modifier, cost, enabled, active, onClick)
+
+/** The rays behind a result badge; a dimmed one has faint rays and, not rotating, no glow. */
+@Composable
+fun PrismGlowRays(color: Color = PrismUi.accent, dimmed: Boolean = false, rotating: Boolean = true) =
+    PrismBurstDecor(Modifier, color, highlighted = !dimmed, showGlow = rotating)
+
+@Composable
+fun PrismBadgeIcon(modifier: Modifier, icon: ImageVector?, tint: Color = PrismUi.accent, muted: Boolean = false) =
+    gemBadge(modifier, icon, tint, muted)
+
+@Composable
+fun PrismStar(filled: Boolean, delayMillis: Long) = PrismStarView(filled, delayMillis)
+
+@Composable
+fun PrismCoinIcon(size: Dp, tint: Color) = coinIcon(size, tint)
+
+@Composable
+fun PrismPrimaryButton(text: String, modifier: Modifier = Modifier, height: Dp = 54.dp, onClick: () -> Unit) =
+    gradientLabel(text, modifier, height = height, onClick = onClick)
+
+@Composable
+fun PrismSecondaryButton(text: String, modifier: Modifier, onClick: () -> Unit) = captionLabel(text, modifier, onClick)
+
+@Composable
+fun PrismConfetti(modifier: Modifier) = confettiBurst(modifier)
+
+/** A value tile; [warn] marks it (few moves left). */
+@Composable
+fun PrismValueTile(label: String, value: String, modifier: Modifier, warn: Boolean = false) =
+    PrismValueStatTile(label, value, modifier, warn)
+
+/** A labelled tile: [highlight] gives the coin border (a time bonus), [warn] the strong accent border. */
+@Composable
+fun PrismLabeledTile(
+    label: String,
+    modifier: Modifier,
+    warn: Boolean = false,
+    highlight: Boolean = false,
+    content: @Composable ColumnScope.() -> Unit,
+) = statTile(label, modifier, highlight, warn, content)
+
+@Composable
+fun PrismCoinsTile(count: Int, onClick: () -> Unit, modifier: Modifier) = soloHudCoins(count, modifier, onClick)
+
+@Composable
+fun PrismCheerPopup(text: String, trigger: Int, modifier: Modifier) = PrismCheerView(text, trigger, modifier)
+
+@Composable
+fun PrismProgressDots(count: Int, current: Int, modifier: Modifier?) = progressBars(count, current, modifier ?: Modifier)
+
+@Composable
+fun PrismInstruction(text: String, modifier: Modifier) = noteBanner(text, modifier)

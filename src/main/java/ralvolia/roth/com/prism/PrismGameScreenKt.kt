@@ -85,6 +85,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ralvolia.roth.com.highscore.HighscoreGame
@@ -108,7 +110,7 @@ fun PrismBoardContent(
     state: PrismGameViewModel.UiState,
     boardEnabled: Boolean,
     onTapCell: (Int) -> Unit,
-    onSwipeEdge: (Int, Int, Int) -> Unit,
+    onSwipeEdge: (Int, Float, Float) -> Unit,
     modifier: Modifier,
 ) {
     Box(modifier) {
@@ -121,13 +123,13 @@ fun PrismBoardContent(
             PrismBoardView(
                 state.board,
                 Modifier.fillMaxWidth(),
-                state.selectedCells,
+                state.board.holes,
                 state.selectedCell,
-                state.lockedCells,
+                state.swapHighlight,
                 state.invalidSwap,
-                boardEnabled = boardEnabled,
-                onTapCell = onTapCell,
-                onSwipeEdge = onSwipeEdge,
+                interactionEnabled = boardEnabled,
+                onTap = onTapCell,
+                onSwipe = onSwipeEdge,
             )
             if (state.bursts.isNotEmpty() || state.shatteredCells.isNotEmpty()) {
                 // Keying on burstToken builds a fresh overlay for each burst, so the remembered
@@ -260,7 +262,7 @@ fun PrismActionButtons(
     modifier: Modifier,
 ) {
     // Paid actions are usable only while playing and not resolving a cascade.
-    val enabled = state.gameState == PrismGameState.Playing && !state.isResolving
+    val enabled = state.gameState == PrismGameState.Playing.INSTANCE && !state.isResolving
     Row(
         modifier = modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -733,7 +735,7 @@ fun PrismGameScreen(
     onOpenShop: () -> Unit,
     onHighscores: () -> Unit,
     onShare: () -> Unit,
-    viewModel: PrismGameViewModel = viewModel { PrismGameViewModel(config) },
+    viewModel: PrismGameViewModel = koinViewModel { parametersOf(config) },
 ) {
     trackPlaySession("prism", if (config is PrismRunConfig.Level) "level" else "free_play")
     val uiState = viewModel.uiState.collectAsState()
@@ -826,7 +828,7 @@ fun PrismGameScreen(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 10.dp)
-                    .alpha(if (uiState.value.gameState == PrismGameState.Playing) 1f else 0f),
+                    .alpha(if (uiState.value.gameState == PrismGameState.Playing.INSTANCE) 1f else 0f),
             )
             if (uiState.value.isHammerArmed) {
                 Text(
@@ -841,7 +843,7 @@ fun PrismGameScreen(
             if (!uiState.value.isLevel) {
                 // The live rank HUD is frozen while the run is not playing or while an intro
                 // covers the board.
-                val hudFrozen = uiState.value.gameState != PrismGameState.Playing ||
+                val hudFrozen = uiState.value.gameState != PrismGameState.Playing.INSTANCE ||
                     uiState.value.pendingGimmick != null || showGoalIntro.value
                 SoloLiveRankHud(
                     HighscoreGame.PRISM,
@@ -854,7 +856,7 @@ fun PrismGameScreen(
             Spacer(Modifier.weight(0.5f))
             PrismBoardContent(
                 uiState.value,
-                boardEnabled = uiState.value.gameState == PrismGameState.Playing &&
+                boardEnabled = uiState.value.gameState == PrismGameState.Playing.INSTANCE &&
                     uiState.value.pendingGimmick == null && !showGoalIntro.value,
                 onTapCell = { viewModel.onCellTap(it) },
                 onSwipeEdge = { cell, dx, dy -> viewModel.onSwipe(cell, dx, dy) },
@@ -863,17 +865,17 @@ fun PrismGameScreen(
             Spacer(Modifier.weight(1f))
         }
         when (uiState.value.gameState) {
-            PrismGameState.Cleared -> PrismClearedOverlay(
+            PrismGameState.Cleared.INSTANCE -> PrismClearedOverlay(
                 uiState.value,
                 onNext = { viewModel.nextLevel() },
                 onMenu = onExit,
             )
-            PrismGameState.Failed -> PrismFailedOverlay(
+            PrismGameState.Failed.INSTANCE -> PrismFailedOverlay(
                 uiState.value,
                 onRetry = { viewModel.retry() },
                 onMenu = onExit,
             )
-            PrismGameState.GameOver -> SoloRunResultScreen(
+            PrismGameState.GameOver.INSTANCE -> SoloRunResultScreen(
                 HighscoreGame.PRISM,
                 uiState.value.score,
                 uiState.value.isNewBest,
@@ -885,11 +887,11 @@ fun PrismGameScreen(
                 onShare,
                 uiState.value.coinsEarned,
             )
-            PrismGameState.Playing -> Unit
+            PrismGameState.Playing.INSTANCE -> Unit
         }
         val gimmick = uiState.value.pendingGimmick
         // The gimmick intro waits until the goal intro is dismissed, so the two are never stacked.
-        if (gimmick != null && uiState.value.gameState == PrismGameState.Playing && !showGoalIntro.value) {
+        if (gimmick != null && uiState.value.gameState == PrismGameState.Playing.INSTANCE && !showGoalIntro.value) {
             PrismGimmickIntroOverlay(gimmick, onDismiss = { viewModel.dismissGimmick() })
         }
         if (showGoalIntro.value) {

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker
@@ -64,7 +66,32 @@ class PrismGameViewModel(
         val hasNextLevel: Boolean = false,
         val coins: Int = 0,
         val coinsEarnedThisRun: Int = 0,
-    )
+    ) {
+        // The game screen's names for the fields above.
+        val gameState: PrismGameState get() = state
+        val isLevel: Boolean get() = isLevelRun
+        val bursts: List<PrismEngine.BurstCell> get() = burstCells
+        val shatteredCells: Set<Int> get() = flashCells
+        val burstStrength: Int get() = burstCascade
+        val idleNudge: Pair<Int, Int>? get() = idleHint
+        /** Cascades of the last resolved move; 2 and more show the combo burst. */
+        val combo: Int get() = lastCascades
+        /** One gain popup per move: lastGain adds up the steps of the move counted here. */
+        val gainToken: Int get() = moveCounter
+        val matchToken: Int get() = deepCascadeToken
+        val hammerToken: Int get() = smashToken
+        val timeBonus: Int get() = lastTimeBonus
+        val shuffleToken: Int get() = shuffleToastToken
+        val elapsedSeconds: Int get() = elapsed
+        val isSectionComplete: Boolean get() = sectionJustCompleted
+        val coinsEarned: Int get() = coinsEarnedThisRun
+        /** Bumped by every level start, so the goal intro shows for each level. */
+        val levelKey: Int get() = goalIntroToken
+        val pendingGimmick: PrismGimmick? get() = pendingIntro
+        /** The best score shown on the result: the run's own score once it is a new best. */
+        val previousBest: Int get() = bestScore
+        val moveLimit: Int get() = moveBudget
+    }
 
     private val _state = MutableStateFlow(UiState())
     val state: StateFlow<UiState> = _state
@@ -74,6 +101,24 @@ class PrismGameViewModel(
      */
     private val _events = MutableSharedFlow<PrismGameEvent>(extraBufferCapacity = 1)
     val events: SharedFlow<PrismGameEvent> = _events
+
+    // The game screen's names for the state, the shop requests and the actions below.
+    val uiState: StateFlow<UiState> get() = state
+    val shopRequests: Flow<PrismGameEvent> get() = events.filter { it is PrismGameEvent.OpenCoinShop }
+    val hapticsEnabled: Boolean get() = persistence.isHapticsEnabled()
+    fun pause() = onPause()
+    fun leave() = stopClockAndSave()
+    fun shuffle() = useShufflePowerUp()
+    fun nextLevel() = startNextLevel()
+    fun playAgain() = startNewEndlessRun()
+    fun dismissGimmick() = dismissIntro()
+    fun retry() = restart()
+
+    /** Starts the current level over; an Endless run starts a new run. */
+    fun restart() {
+        val context = currentLevelContext()
+        if (context != null) startLevel(context) else resetEndless()
+    }
 
     private var run: PrismRunConfig = config
 

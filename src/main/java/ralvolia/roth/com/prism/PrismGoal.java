@@ -67,6 +67,19 @@ public abstract class PrismGoal {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** The game screen's names: the progress key, the label and the target count. */
+    public final String getKind() {
+        return getKey();
+    }
+
+    public final int getLabelRes() {
+        return getLabelResId();
+    }
+
+    public final int getTarget() {
+        return getTargetCount();
+    }
+
     /** Sammle [count] Spielsteine mit Farb-Index [color]. */
     public static final class Collect extends PrismGoal {
         /**

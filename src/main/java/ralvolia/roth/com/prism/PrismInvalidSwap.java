@@ -29,6 +29,15 @@ public final class PrismInvalidSwap {
         return b;
     }
 
+    /** The board view's names for [a] and [b]. */
+    public final int getFrom() {
+        return a;
+    }
+
+    public final int getTo() {
+        return b;
+    }
+
     public final int getToken() {
         return token;
     }

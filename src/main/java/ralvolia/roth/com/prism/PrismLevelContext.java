@@ -21,6 +21,11 @@ public final class PrismLevelContext {
         return levelInSection;
     }
 
+    /** The number the game screen's header shows: the global level. */
+    public final int getLevelNumber() {
+        return getGlobalLevel();
+    }
+
     public final PrismSection getSection() {
         return section;
     }

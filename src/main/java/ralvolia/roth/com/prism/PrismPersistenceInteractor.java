@@ -138,6 +138,11 @@ public final class PrismPersistenceInteractor {
         return shared.hasPremiumPlus();
     }
 
+    /** The app-wide vibration setting, which the game screen reads for its haptics. */
+    public final boolean isHapticsEnabled() {
+        return shared.getVibrationOn();
+    }
+
     public final int getCoins() {
         return shared.getCoinBalance();
     }

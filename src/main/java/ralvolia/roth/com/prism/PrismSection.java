@@ -18,6 +18,11 @@ public final class PrismSection {
     }
 
     /** Name resource of the section; every index past 13 uses the last name. */
+    /** The game screen's name for [getNameResId]. */
+    public final int getTitleRes() {
+        return getNameResId();
+    }
+
     public final int getNameResId() {
         // Negative indexes also fall through to the default name.
         switch (index) {

@@ -37,6 +37,11 @@ public final class PrismTile {
     this.special = special;
     this.spawnDepth = spawnDepth;
   }
+
+  /** A plain tile (no special, depth 0), as the goal and gimmick previews draw it. */
+  public PrismTile(int id, int color) {
+    this(id, color, null, 0);
+  }
   
   // Bit 4 of defaults clears special, bit 8 resets spawnDepth to 0.
   public PrismTile(int id, int color, PrismSpecial special, int spawnDepth, int defaults, ConstructorMarker marker) {
@@ -55,6 +60,11 @@ public final class PrismTile {
   }
   
   public final int getColor() {
+    return this.color;
+  }
+
+  /** The board view's name for [color]: the gem index, or a crate/rock/prism code. */
+  public final int getKind() {
     return this.color;
   }
   
