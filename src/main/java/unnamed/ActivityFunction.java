@@ -31,7 +31,7 @@ public final class ActivityFunction implements Function2 {
                 MainActivity.startRushHourGame(activity, ((Number) p1).intValue(), ((Number) p2).intValue());
                 return Unit.INSTANCE;
             default:
-                MainActivity.startPrismLevel(activity, ((Number) p1).intValue(), ((Enum) p2).ordinal());
+                MainActivity.startPrismLevel(activity, ((Number) p1).intValue(), ((Number) p2).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package ralvolia.roth.com.prism;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import unnamed.ConstructorMarker;
 
 /**
  * Der veränderbare Spielfeld-Zustand der Swipe-Engine.
@@ -10,6 +11,7 @@ import java.util.Set;
  * [tiles] führt je Zelle `null` (leer) oder einen [PrismTile].
  */
 public final class PrismBoard {
+    public static final int $stable = 8;
     /** Seitenlänge des Bretts (7 für Endless). */
     private final int size;
     /**
@@ -33,6 +35,12 @@ public final class PrismBoard {
      */
     public PrismBoard(int size, List<PrismTile> tiles, List<Integer> ice, Set<Integer> holes, int nextTileId) {
         this(size, tiles, ice, holes, nextTileId, false);
+    }
+
+    /** The Kotlin default-arguments form: bit 32 of [defaults] leaves iceBlocksSwaps at false. */
+    public PrismBoard(int size, List<PrismTile> tiles, List<Integer> ice, Set<Integer> holes, int nextTileId,
+            boolean iceBlocksSwaps, int defaults, ConstructorMarker marker) {
+        this(size, tiles, ice, holes, nextTileId, (defaults & 32) != 0 ? false : iceBlocksSwaps);
     }
 
     /**

@@ -76,6 +76,7 @@ fun PrismBoardView(
     interactionEnabled: Boolean,
     onTap: ((Int) -> Unit)? = null,
     onSwipe: ((Int, Float, Float) -> Unit)? = null,
+    flashCells: Set<Int> = emptySet(),
 ) {
     var dragLean by remember { mutableStateOf<Pair<Int, Offset>?>(null) }
     // Latest board, dimmed set and callbacks are read through these, because the pointerInput
@@ -227,6 +228,7 @@ fun PrismBoardView(
                         PrismTileView(
                             tile = tile,
                             size = cellSize,
+                            flashing = flashCells.contains(index),
                             selected = selectedCells.contains(index),
                             dimmed = dimmed.contains(index),
                             lifted = index == selectedIndex,

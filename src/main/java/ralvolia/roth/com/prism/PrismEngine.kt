@@ -23,7 +23,10 @@ object PrismEngine {
         val points: Int,
         val cascade: Int,
         val specialSpawnCells: Set<Int>,
-    )
+    ) {
+        /** The tutorial's name for [burstCells]. */
+        val bursts: List<BurstCell> get() = burstCells
+    }
 
     /** All waves of a move, the gems collected per colour, the number of waves and the largest burst. */
     class MoveOutcome(
@@ -31,7 +34,16 @@ object PrismEngine {
         val collected: Map<Int, Int>,
         val cascades: Int,
         val biggestClear: Int,
-    )
+        /** Runs of three or more that burst, over all waves. */
+        val matchCount: Int = 0,
+        /** Specials that fired. */
+        val chainCount: Int = 0,
+        /** Crates that broke. */
+        val clearCount: Int = 0,
+    ) {
+        /** Waves the move set off, as the game screen's combo counts them. */
+        val comboCount: Int get() = cascades
+    }
 
     /** Whether a tap can take the cell as a swap end: it holds a tile that moves and no blocking ice. */
     @JvmStatic
@@ -102,6 +114,11 @@ object PrismEngine {
     @JvmStatic
     fun hasPossibleMove(board: PrismBoard): Boolean = hasValidMove(board)
 
+    /** The tutorial's name for [swapTiles]. */
+    @JvmStatic
+    fun trySwap(board: PrismBoard, a: Int, b: Int, rules: SpawnRules, random: Random): MoveOutcome? =
+        swapTiles(board, a, b, rules, random)
+
     /** Swaps a and b and plays out the cascade; null when the swap is not allowed or bursts nothing. */
     @JvmStatic
     fun swapTiles(board: PrismBoard, a: Int, b: Int, rules: SpawnRules, random: Random): MoveOutcome? {
@@ -126,12 +143,16 @@ object PrismEngine {
         var biggest = 0
         var forced = clear
         var cascade = 0
+        var matches = 0
+        var firedCount = 0
+        var cratesBroken = 0
         while (true) {
             val runs = findMatchGroups(size, board.tiles, board.holes)
             val burst = LinkedHashSet<Int>(forced.filter { board.tiles[it] != null || board.ice[it] > 0 })
             runs.forEach { burst.addAll(it.cells) }
             if (burst.isEmpty()) break
             cascade++
+            matches += runs.size
             var points = 0
             // Specials born from this wave's runs.
             val spawns = mutableMapOf<Int, PrismTile>()
@@ -191,6 +212,8 @@ object PrismEngine {
                 points += PrismScoring.GEM_POINTS
                 board.tiles[index] = null
             }
+            firedCount += fired.size
+            cratesBroken += crates.size
             for (index in crates) {
                 burstCells.add(BurstCell(index, PrismTile.CRATE_COLOR))
                 board.tiles[index] = null
@@ -203,7 +226,7 @@ object PrismEngine {
             steps.add(MoveStep(board.copy(), burstCells, points * cascade, cascade, spawns.keys.toSet()))
             forced = emptySet()
         }
-        return MoveOutcome(steps, collected, steps.size, biggest)
+        return MoveOutcome(steps, collected, steps.size, biggest, matches, firedCount, cratesBroken)
     }
 
     private fun neighbours(size: Int, index: Int): List<Int> {

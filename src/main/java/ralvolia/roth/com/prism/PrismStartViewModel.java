@@ -166,6 +166,11 @@ public final class PrismStartViewModel extends ViewModel {
     } while (!flow.compareAndSet(prevValue, new UiState(stars, passed, activeUnlockGate, savedGame, bestScore, just)));
   }
   
+  /** Records that the tutorial was seen: the flag resetProgress sets before a first level starts. */
+  public final void markTutorialSeen() {
+    this.persistence.acceptTerms();
+  }
+
   public final void resetProgress() {
     this.persistence.acceptTerms();
   }

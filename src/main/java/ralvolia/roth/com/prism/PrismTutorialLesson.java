@@ -22,7 +22,7 @@ public final class PrismTutorialLesson {
     return this.board;
   }
   
-  public final List getStages() {
+  public final List<PrismTutorialStage> getStages() {
     return this.stages;
   }
 }

@@ -10,7 +10,6 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.EmptyMap;
 import kotlin.collections.EmptySet;
-import unnamed.GameActionHandler;
 import unnamed.IndexedFill;
 import unnamed.ListUtils;
 import unnamed.MapUtils;
@@ -90,26 +89,26 @@ public final class PrismTutorialLessons {
     switch (step.ordinal()) {
       case 0: {
         PrismBoard board = buildBoard(ListUtils.listOf(new String[] { "grygo", "rygbr", "ygboy", "orybg", "ryoro" }), noIce);
-        List stages = ListUtils.singletonList(new PrismTutorialStage(R.string.prism_tutorial_task_swap, 12, 13, new GameActionHandler((byte)10)));
+        List stages = ListUtils.singletonList(new PrismTutorialStage(R.string.prism_tutorial_task_swap, 12, 13, new PrismTutorialCheck((byte)10)));
         return new PrismTutorialLesson(board, stages);
       }
       case 1: {
         PrismBoard board = buildBoard(ListUtils.listOf(new String[] { "yoryb", "orygo", "bggrg", "yboyr", "orboy" }), noIce);
-        List stages = ListUtils.singletonList(new PrismTutorialStage(R.string.prism_tutorial_task_four, 8, 13, new GameActionHandler((byte)11)));
+        List stages = ListUtils.singletonList(new PrismTutorialStage(R.string.prism_tutorial_task_four, 8, 13, new PrismTutorialCheck((byte)11)));
         return new PrismTutorialLesson(board, stages);
       }
       case 2: {
         PrismBoard board = buildBoard(ListUtils.listOf(new String[] { "grbpo", "bogyr", "ryybg", "ogyyr", "gbpyy" }), noIce);
         PrismTutorialStage[] stages = new PrismTutorialStage[2];
-        stages[0] = new PrismTutorialStage(R.string.prism_tutorial_task_cross, 8, 13, new GameActionHandler((byte)12));
-        stages[1] = new PrismTutorialStage(R.string.prism_tutorial_task_cross_fire, 17, 22, new GameActionHandler((byte)13));
+        stages[0] = new PrismTutorialStage(R.string.prism_tutorial_task_cross, 8, 13, new PrismTutorialCheck((byte)12));
+        stages[1] = new PrismTutorialStage(R.string.prism_tutorial_task_cross_fire, 17, 22, new PrismTutorialCheck((byte)13));
         return new PrismTutorialLesson(board, ListUtils.listOf(stages));
       }
       case 3: {
         PrismBoard board = buildBoard(ListUtils.listOf(new String[] { "bgryp", "yrgbr", "gbory", "oogoo", "pybgr" }), noIce);
         PrismTutorialStage[] stages = new PrismTutorialStage[2];
-        stages[0] = new PrismTutorialStage(R.string.prism_tutorial_task_five, 12, 17, new GameActionHandler((byte)14));
-        stages[1] = new PrismTutorialStage(R.string.prism_tutorial_task_five_fire, 17, 22, new GameActionHandler((byte)15));
+        stages[0] = new PrismTutorialStage(R.string.prism_tutorial_task_five, 12, 17, new PrismTutorialCheck((byte)14));
+        stages[1] = new PrismTutorialStage(R.string.prism_tutorial_task_five_fire, 17, 22, new PrismTutorialCheck((byte)15));
         return new PrismTutorialLesson(board, ListUtils.listOf(stages));
       }
       case 4: {
@@ -120,13 +119,13 @@ public final class PrismTutorialLessons {
         ice[1] = new Pair(Integer.valueOf(17), one);
         ice[2] = new Pair(Integer.valueOf(18), one);
         PrismBoard board = buildBoard(rows, MapUtils.mapOf(ice));
-        List stages = ListUtils.singletonList(new PrismTutorialStage(R.string.prism_tutorial_task_ice, 23, 18, new GameActionHandler((byte)16)));
+        List stages = ListUtils.singletonList(new PrismTutorialStage(R.string.prism_tutorial_task_ice, 23, 18, new PrismTutorialCheck((byte)16)));
         return new PrismTutorialLesson(board, stages);
       }
       case 5: {
         // The 'K' in the third row, column 2, puts the crate on cell 12.
         PrismBoard board = buildBoard(ListUtils.listOf(new String[] { "rygob", "ypbgr", "pgKyo", "bprbg", "goyrb" }), noIce);
-        List stages = ListUtils.singletonList(new PrismTutorialStage(R.string.prism_tutorial_task_crate, 10, 11, new GameActionHandler((byte)17)));
+        List stages = ListUtils.singletonList(new PrismTutorialStage(R.string.prism_tutorial_task_crate, 10, 11, new PrismTutorialCheck((byte)17)));
         return new PrismTutorialLesson(board, stages);
       }
       default:

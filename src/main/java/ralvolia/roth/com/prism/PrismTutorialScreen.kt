@@ -43,7 +43,7 @@ import ralvolia.roth.com.stirnratenandroid.R
 internal fun PrismTutorialScreen(
     topInset: Int,
     onBack: () -> Unit,
-    onStartGame: (Int, PrismControlMode) -> Unit,
+    onStartGame: (Int, Int) -> Unit,
     model: PrismStartViewModel = koinViewModel(),
 ) {
     val st by model.state.collectAsState()
@@ -51,7 +51,7 @@ internal fun PrismTutorialScreen(
     val scope = rememberCoroutineScope()
     var step by remember { mutableStateOf(PrismTutorialStep.SWAP) }
     var stageIndex by remember { mutableIntStateOf(0) }
-    var board by remember { mutableStateOf(PrismTutorialLessons.lessonFor(PrismTutorialStep.SWAP).start.board()) }
+    var board by remember { mutableStateOf(PrismTutorialLessons.INSTANCE.lessonFor(PrismTutorialStep.SWAP).board) }
     var flashCells by remember { mutableStateOf<Set<Int>>(emptySet()) }
     var swapCells by remember { mutableStateOf<Set<Int>>(emptySet()) }
     var isCelebrating by remember { mutableStateOf(false) }
@@ -64,7 +64,7 @@ internal fun PrismTutorialScreen(
 
     // The done screen waits until the final celebration has finished.
     val showDone = finished && !isCelebrating
-    val lesson = PrismTutorialLessons.lessonFor(step)
+    val lesson = PrismTutorialLessons.INSTANCE.lessonFor(step)
     // Clamps the index to the last stage of the current lesson, so a stale index can never read
     // past the end. For example, with 3 stages, index 5 reads stage 2.
     val stage = lesson.stages[stageIndex.coerceAtMost(lesson.stages.size - 1)]
@@ -109,7 +109,7 @@ internal fun PrismTutorialScreen(
                     // Ziel verfehlt: Lektion von vorn.
                     if (!solved) {
                         // A miss restarts the whole lesson at stage 0, not just the failed stage.
-                        board = PrismTutorialLessons.lessonFor(step).start.board()
+                        board = PrismTutorialLessons.INSTANCE.lessonFor(step).board
                         stageIndex = 0
                         isCelebrating = false
                         return@launch
@@ -138,7 +138,7 @@ internal fun PrismTutorialScreen(
                     if (next != null) {
                         step = next
                         stageIndex = 0
-                        board = PrismTutorialLessons.lessonFor(next).start.board()
+                        board = PrismTutorialLessons.INSTANCE.lessonFor(next).board
                     } else {
                         finished = true
                     }
@@ -177,13 +177,13 @@ internal fun PrismTutorialScreen(
                 showDoneContent(
                     onStart = {
                         model.markTutorialSeen()
-                        onStartGame(st.level, st.controlMode)
+                        onStartGame(0, 1)
                     },
                     onRepeat = {
                         swapJob?.cancel()
                         step = PrismTutorialStep.SWAP
                         stageIndex = 0
-                        board = PrismTutorialLessons.lessonFor(PrismTutorialStep.SWAP).start.board()
+                        board = PrismTutorialLessons.INSTANCE.lessonFor(PrismTutorialStep.SWAP).board
                         flashCells = emptySet()
                         swapCells = emptySet()
                         isCelebrating = false
@@ -202,12 +202,12 @@ internal fun PrismTutorialScreen(
                     PrismBoardView(
                         board,
                         Modifier.fillMaxWidth(),
-                        flashCells,
-                        swapping = swapCells,
+                        board.holes,
+                        selectedCells = swapCells, flashCells = flashCells,
                         hint = if (canPlay) stage.from to stage.to else null,
                         // Alle Zellen außer den beiden vorgegebenen abdunkeln.
                         dimmed = if (canPlay) board.tiles.indices.toSet() - setOf(stage.from, stage.to) else emptySet(),
-                        enabled = canPlay,
+                        interactionEnabled = canPlay,
                         onTap = { attemptSwap(it) },
                         onSwipe = { from, _, _ -> attemptSwap(from) },
                     )

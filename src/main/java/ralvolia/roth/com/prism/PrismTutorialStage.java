@@ -39,4 +39,14 @@ public final class PrismTutorialStage {
   public final Function1 getSolved() {
     return this.solved;
   }
+
+  /** The tutorial screen's name for [taskRes]. */
+  public final int getTextRes() {
+    return this.taskRes;
+  }
+
+  /** Whether the swap's outcome solves this stage. */
+  public final boolean check(PrismEngine.MoveOutcome outcome) {
+    return (Boolean) this.solved.invoke(outcome);
+  }
 }
