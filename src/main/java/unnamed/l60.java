@@ -47,4 +47,9 @@ public final class l60 {
     public static boolean G(char c) {
         return CharsKt.isWhitespace(c);
     }
+
+    /** Icons.Filled.Refresh. */
+    public static androidx.compose.ui.graphics.vector.ImageVector C() {
+        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

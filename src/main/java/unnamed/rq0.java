@@ -68,4 +68,9 @@ public final class rq0 {
     public static CardColors h(int changed, int defaults, long container, long content, Composer composer) {
         return CardColorsKt.cardColors(CardDefaults.INSTANCE.cardColors(composer, 0), container, content, defaults);
     }
+
+    /** Icons.Filled.Add. */
+    public static androidx.compose.ui.graphics.vector.ImageVector C() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -75,6 +75,15 @@ public final class ColorSortBoard {
         return this.bombDefused;
     }
 
+    /** The game screen's names: the bomb's colour (null when the board has no bomb), whether it was defused. */
+    public final Integer getBomb() {
+        return this.bombColor;
+    }
+
+    public final boolean getBombDefused() {
+        return this.bombDefused;
+    }
+
     public final int getBombMovesLeft() {
         return this.bombMovesLeft;
     }

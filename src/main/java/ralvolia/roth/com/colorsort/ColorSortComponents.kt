@@ -61,6 +61,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -470,3 +471,56 @@ fun DrawScope.drawSparkleRays(progress: Animatable<Float, *>, color: Color) {
  * Each axis is scaled on its own: (10, 20) with scales (2, 0.5) gives (20, 10).
  */
 fun scaledOffset(x: Float, y: Float, scaleX: Float, scaleY: Float): Offset = Offset(x * scaleX, y * scaleY)
+
+// The names under which the game screen calls the components above.
+
+@Composable
+fun ColorSortStatCard(
+    label: String,
+    value: String,
+    modifier: Modifier,
+    sub: String? = null,
+    progress: Float? = null,
+    complete: Boolean = false,
+    warning: Boolean = false,
+) = ColorSortValueStatTile(label, value, modifier, highlighted = warning, accented = complete, detail = sub, progress = progress)
+
+@Composable
+fun ColorSortStatTile(
+    label: String,
+    modifier: Modifier,
+    warning: Boolean = false,
+    highlighted: Boolean = false,
+    content: @Composable () -> Unit,
+) = StatCardFrame(label, modifier, highlighted = warning, accented = highlighted, content = content)
+
+@Composable
+fun ColorSortCoinTile(coins: Int, modifier: Modifier, onClick: () -> Unit) = SoloCoinsHud(coins, modifier, onClick)
+
+/** The rays behind a result badge; muted ones are faint, and without spinning there is no glow. */
+@Composable
+fun ColorSortRays(modifier: Modifier = Modifier, color: Color = ColorSortUi.accent, muted: Boolean = false, spinning: Boolean = true) =
+    ColorSortBurstDecor(modifier, color, active = !muted, glow = spinning)
+
+@Composable
+fun ColorSortBadge(size: Dp, icon: ImageVector, modifier: Modifier, tint: Color = ColorSortUi.accent, highlighted: Boolean = false) =
+    ColorSortIconBadge(size.value, icon, modifier, tint, highlighted)
+
+@Composable
+fun ColorSortStar(lit: Boolean, delayMs: Long, modifier: Modifier?) = ColorSortStarView(lit, delayMs, modifier ?: Modifier)
+
+@Composable
+fun ColorSortCoinIcon(size: Dp, color: Color) = CoinIcon(size.value, color)
+
+@Composable
+fun ColorSortPrimaryButton(text: String, modifier: Modifier = Modifier, height: Dp = 54.dp, onClick: () -> Unit) =
+    ColorSortBanner(text, modifier, height = height.value, onClick = onClick)
+
+@Composable
+fun ColorSortSecondaryButton(text: String, modifier: Modifier, onClick: () -> Unit) = ColorSortLabel(text, modifier, onClick)
+
+@Composable
+fun ColorSortConfetti(modifier: Modifier) = RepeatingShimmer(modifier)
+
+@Composable
+fun ColorSortGimmickIcon(gimmick: ColorSortGimmick, modifier: Modifier) = GimmickIcon(gimmick, modifier)

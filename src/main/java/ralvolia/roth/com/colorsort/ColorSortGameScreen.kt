@@ -58,6 +58,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -154,7 +156,7 @@ fun ColorSortGameScreen(
     onOpenShop: () -> Unit,
     onHighscores: () -> Unit,
     onRestoreBackup: () -> Unit,
-    vm: ColorSortGameViewModel = viewModel { ColorSortGameViewModel(config) },
+    vm: ColorSortGameViewModel = koinViewModel { parametersOf(config) },
 ) {
     trackPlaySession("color_sort", if (config is ColorSortRunConfig.Level) "level" else "free_play", null)
     val state by vm.uiState.collectAsState()
@@ -265,7 +267,7 @@ fun ColorSortGameScreen(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 10.dp)
-                        .alpha(if (state.gameState == ColorSortGameState.Playing) 1f else 0f),
+                        .alpha(if (state.gameState == ColorSortGameState.Playing.INSTANCE) 1f else 0f),
                 )
             }
 
@@ -280,7 +282,7 @@ fun ColorSortGameScreen(
                     Modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 6.dp),
-                    state.gameState != ColorSortGameState.Playing ||
+                    state.gameState != ColorSortGameState.Playing.INSTANCE ||
                         state.pendingGimmickIntro != null ||
                         state.roundBonusMoves != null ||
                         showGoalIntro,
@@ -293,7 +295,7 @@ fun ColorSortGameScreen(
             // banner does not block it.
             ColorSortBoardSection(
                 state = state,
-                interactive = state.gameState == ColorSortGameState.Playing &&
+                interactive = state.gameState == ColorSortGameState.Playing.INSTANCE &&
                     state.pendingGimmickIntro == null &&
                     !showGoalIntro,
                 onTapTube = { vm.onTubeTapped(it) },
@@ -324,7 +326,7 @@ fun ColorSortGameScreen(
 
         // Each terminal state draws its overlay above the column. Playing draws nothing here.
         when (val gameState = state.gameState) {
-            ColorSortGameState.Cleared -> {
+            ColorSortGameState.Cleared.INSTANCE -> {
                 ColorSortClearedOverlay(
                     state = state,
                     onNext = { vm.nextLevel() },
@@ -343,7 +345,7 @@ fun ColorSortGameScreen(
                 )
             }
 
-            ColorSortGameState.GameOver -> {
+            ColorSortGameState.GameOver.INSTANCE -> {
                 SoloRunResultScreen(
                     HighscoreGame.COLOR_SORT,
                     state.score,
@@ -358,13 +360,13 @@ fun ColorSortGameScreen(
                 )
             }
 
-            ColorSortGameState.Playing -> Unit
+            ColorSortGameState.Playing.INSTANCE -> Unit
         }
 
         val gimmick = state.pendingGimmickIntro
         // The gimmick intro waits until the goal intro has been dismissed. Both sit at zIndex 4,
         // so they must never show together.
-        if (gimmick != null && state.gameState == ColorSortGameState.Playing && !showGoalIntro) {
+        if (gimmick != null && state.gameState == ColorSortGameState.Playing.INSTANCE && !showGoalIntro) {
             ColorSortGimmickIntroOverlay(
                 gimmick = gimmick,
                 onConfirm = { vm.dismissGimmickIntro() },
@@ -457,7 +459,7 @@ fun ColorSortRunStatus(state: ColorSortGameViewModel.UiState, onBack: () -> Unit
     ) {
         ColorSortIconButton(
             if (state.isLevelMode) R.drawable.chevron_down_light else R.drawable.pause_light,
-            null,
+            Modifier,
             onBack,
         )
         Column(Modifier.weight(1f)) {
@@ -515,7 +517,7 @@ fun ColorSortActionBar(
             icon = y55.e(),
             label = stringResource(R.string.solo_hud_undo),
             modifier = Modifier.weight(1f),
-            badge = 5,
+            cost = 5,
             enabled = canUndo,
             onClick = onUndo,
         )
@@ -524,8 +526,8 @@ fun ColorSortActionBar(
         icon = h61.x(),
         label = stringResource(R.string.solo_hud_hint),
         modifier = Modifier.weight(1f),
-        badge = 5,
-        highlighted = state.hintHighlighted,
+        cost = 5,
+        spinning = state.hintHighlighted,
         onClick = onHint,
     )
     if (state.isLevelMode) {
@@ -535,7 +537,7 @@ fun ColorSortActionBar(
             icon = rq0.C(),
             label = stringResource(R.string.color_sort_extra_tube),
             modifier = Modifier.weight(1f),
-            badge = if (state.extraTubeUsed) null else 10,
+            cost = if (state.extraTubeUsed) null else 10,
             enabled = !state.extraTubeUsed,
             onClick = onExtraTube,
         )
@@ -989,14 +991,11 @@ fun ColorSortBoardSection(
         key(state.boardKey) {
             ColorSortBoardView(
                 board = state.board,
-                selectedTube = state.selectedTube,
-                pendingRevealLayers = state.pendingRevealLayers,
+                highlightedTube = state.selectedTube,
                 pourFlight = state.pourFlight,
-                evaporatingLayer = state.evaporatingLayer,
-                pourCount = state.pourCount,
                 invalidPour = state.invalidPour,
-                interactive = interactive,
-                onTapTube = onTapTube,
+                isCompleted = false,
+                onTubeClick = onTapTube.takeIf { interactive },
             )
         }
     }

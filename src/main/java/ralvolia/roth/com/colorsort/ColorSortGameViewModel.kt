@@ -303,6 +303,8 @@ class ColorSortGameViewModel(
 
     fun playAgain() = newGame()
 
+    fun isHapticsEnabled(): Boolean = persistence.isHapticsEnabled()
+
     fun pause() {
         clockJob?.cancel()
         clockJob = null

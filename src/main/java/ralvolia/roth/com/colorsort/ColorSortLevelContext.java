@@ -27,6 +27,11 @@ public final class ColorSortLevelContext {
         return section.toLevelId(levelInSection);
     }
 
+    /** The number the game screen's header shows: the global level. */
+    public final int getLevelNumber() {
+        return getGlobalLevel();
+    }
+
     public final int getLevelInSection() {
         return levelInSection;
     }

@@ -228,6 +228,11 @@ public final class ColorSortPersistenceInteractor {
 
     }
 
+    /** The app-wide vibration setting, which the game screen reads for its haptics. */
+    public final boolean isHapticsEnabled() {
+        return this.shared.getVibrationOn();
+    }
+
     public final int getCoins() {
         return this.shared.getCoinBalance();
     }

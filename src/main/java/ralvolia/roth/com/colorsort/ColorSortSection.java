@@ -23,6 +23,11 @@ public final class ColorSortSection {
     * Indices 0 to 13 map to the titles section_1 to section_14. Any other value, including 14, 15
     * or a negative index, falls back to section_15.
     */
+   /** The game screen's name for [getTitleResId]. */
+   public final int getTitleRes() {
+      return getTitleResId();
+   }
+
    public final int getTitleResId() {
       int index = this.index;
       int titleResId;

@@ -23,6 +23,15 @@ public final class ColorSortSoftResetNotice {
       return this.offersExtraTube;
    }
 
+   /** The game screen's names: whether an extra tube is offered, and the token as the notice's key. */
+   public final boolean getOffersExtraTube() {
+      return this.offersExtraTube;
+   }
+
+   public final int getId() {
+      return this.token;
+   }
+
    public final ColorSortFailReason getReason() {
       return this.reason;
    }

@@ -33,6 +33,19 @@ object ColorSortUi {
     @JvmStatic val tileGradient: List<Color> = listOf(backgroundMiddle.copy(alpha = 0.85f), backgroundBottom.copy(alpha = 0.55f))
     @JvmStatic val backgroundGradient: Brush = Brush.verticalGradient(listOf(backgroundTop, backgroundMiddle, backgroundBottom))
 
+    // The game screen's names for colours above.
+    @JvmStatic val ink: Color get() = dark
+    @JvmStatic val surface: Color get() = card
+    @JvmStatic val surfaceRaised: Color get() = cardStrong
+    @JvmStatic val bomb: Color get() = fuse
+    @JvmStatic val background: Brush get() = backgroundGradient
+    /** The light end of the accent gradients: the accent lifted a third toward white. */
+    @JvmStatic val accentLight: Color = Color(
+        accent.red + (1f - accent.red) / 3f,
+        accent.green + (1f - accent.green) / 3f,
+        accent.blue + (1f - accent.blue) / 3f,
+    )
+
     /** The liquid colour of an index; negative indices take the first. */
     fun liquidColor(index: Int): Color = liquidColors[maxOf(index, 0) % liquidColors.size]
 }

@@ -34,11 +34,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import org.koin.androidx.compose.koinViewModel
 import ralvolia.roth.com.prism.PrismUi
+import ralvolia.roth.com.colorsort.ColorSortUi
 import ralvolia.roth.com.stirnratenandroid.R
 
 /** The HUD colours the solo games share. */
 fun soloHudTheme(): SoloHudTheme =
     SoloHudTheme(PrismUi.accent, PrismUi.accentStrong, PrismUi.card, PrismUi.border, PrismUi.textPrimary, PrismUi.dark)
+
+/** The HUD colours over the colour sort's surfaces. */
+fun soloDarkHudTheme(): SoloHudTheme =
+    SoloHudTheme(ColorSortUi.accent, ColorSortUi.accentStrong, ColorSortUi.card, ColorSortUi.border, ColorSortUi.textPrimary, ColorSortUi.dark)
 
 /**
  * The end of a solo run: score, best, the run's rank on the all-time board (loaded through

@@ -1,0 +1,10 @@
+// Stands for shrunk getters as the code calls them (a shared bag: add members as needed): k is Icons.Filled.Flag.
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Flag
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object v95 {
+    @JvmStatic fun k(): ImageVector = Icons.Filled.Flag
+}
