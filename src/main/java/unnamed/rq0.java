@@ -73,4 +73,9 @@ public final class rq0 {
     public static CardElevationSpec i(int defaults, float defaultElevation) {
         return ListUtils.cardElevation(defaults, defaultElevation);
     }
+
+    /** Icons.Filled.Add. */
+    public static androidx.compose.ui.graphics.vector.ImageVector C() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
