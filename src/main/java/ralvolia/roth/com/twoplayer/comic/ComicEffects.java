@@ -127,6 +127,27 @@ public final class ComicEffects {
         this.pixelsPerDp = pixelsPerDp;
     }
 
+    /** The pixels-per-dp scale and the reset under the names some duel view models use. */
+    public void updateDensity(float pixelsPerDp) {
+        setPixelsPerDp(pixelsPerDp);
+    }
+
+    public float getDensity() {
+        return this.pixelsPerDp;
+    }
+
+    public void setDensity(float pixelsPerDp) {
+        setPixelsPerDp(pixelsPerDp);
+    }
+
+    public float getPxPerDp() {
+        return this.pixelsPerDp;
+    }
+
+    public void clear2() {
+        reset();
+    }
+
     /** Fans [count] particles out from [position] with a speed around [speed] dp/s and ~[size] dp. */
     public void spawnParticles(long position, int count, ComicTint tint, float speed, float size) {
         // Converted to pixels at spawn time, so later changes to pixelsPerDp do not affect

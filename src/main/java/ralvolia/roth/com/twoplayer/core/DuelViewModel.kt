@@ -178,6 +178,19 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
     protected fun setSequence(job: Job?) { sequence = job }
 
 
+    /** The effects, sound, phase and running sequence under the getter forms some variants call. */
+    @JvmName("effectsNow")
+    fun getEffects(): ComicEffects = effects
+
+    @JvmName("soundNow")
+    protected fun getSound(): SoundInteractor = sound
+
+    @JvmName("phaseNow")
+    fun getPhase(): MutableState<DuelPhase> = phase
+
+    @JvmName("sequenceNow")
+    protected fun getSequence(): Job? = sequence
+
     @JvmName("setGoFlashValue")
     fun setGoFlash(value: Float) { goFlashState.floatValue = value }
     /** The GO flash strength; set to 1 when play kicks off and decays each tick. */

@@ -31,6 +31,11 @@ public final class Boulder {
      * Lanes from lane up to lane + span, end excluded, matching allLanes over X(0, 4). Lane 2 with
      * span 2 gives {2, 3}.
      */
+    /** Width of a boulder spanning [span] lanes (Companion.spanWidth for Kotlin callers). */
+    public static float spanWidth(int span) {
+        return Companion.spanWidth(span);
+    }
+
     public final Set occupiedLanes() {
         return qq0.s1(dx6.X(this.lane, this.span + this.lane));
     }

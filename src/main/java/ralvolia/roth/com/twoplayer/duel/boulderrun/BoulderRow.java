@@ -24,7 +24,7 @@ public final class BoulderRow {
         this.boulders = boulders;
     }
 
-    public final List getBoulders() {
+    public final List<Boulder> getBoulders() {
         return this.boulders;
     }
 

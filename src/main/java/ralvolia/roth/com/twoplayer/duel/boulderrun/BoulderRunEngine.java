@@ -202,6 +202,11 @@ public final class BoulderRunEngine implements DuelEngine<BoulderRunEvent> {
         return this.mutableRows;
     }
 
+    /** The rows spawned so far (the view model's name for getMutableRows). */
+    public final List<BoulderRow> getRows() {
+        return this.mutableRows;
+    }
+
     public final float getStunTime() {
         return this.stunTime;
     }

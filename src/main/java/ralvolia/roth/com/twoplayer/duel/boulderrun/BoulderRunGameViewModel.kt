@@ -120,19 +120,19 @@ class BoulderRunGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                             val a = Random.nextFloat() * 0.6f - 0.3f + it.toFloat() / SHARD_COUNT * 2f * PI.toFloat()
                             val speed = 160f + Random.nextFloat() * 200f
                             shards += BoulderShard(
-                                lane = cx,
-                                y = screenY,
-                                laneSpeed = cos(a) * speed / 80f,
-                                ySpeed = 220f + sin(a) * speed,
-                                life = SHARD_LIFE,
-                                max = SHARD_LIFE,
-                                size = (0.18f + Random.nextFloat() * 0.16f) * width,
-                                spin = -9f + Random.nextFloat() * 18f
+                                cx,
+                                screenY,
+                                cos(a) * speed / 80f,
+                                220f + sin(a) * speed,
+                                SHARD_LIFE,
+                                SHARD_LIFE,
+                                (0.18f + Random.nextFloat() * 0.16f) * width,
+                                -9f + Random.nextFloat() * 18f
                             )
                         }
 
                         hitFlashes[side.ordinal].floatValue = 1f
-                        effects.spawnBurst(packScreenPosition(cx, screenY, side, engine),
+                        effects.spawnHitBurst(packScreenPosition(cx, screenY, side, engine),
                             ComicTint.Neutral, 1f,
                             pixelsPerDp * EFFECT_UNIT_DP, 0f)
                         emitHaptic(DuelHaptic.MEDIUM)
@@ -145,8 +145,8 @@ class BoulderRunGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                         // handled in this round.
                         summit = side
                         val runner = engine.getRunner(side)
-                        effects.celebrate(
-                            packScreenPosition(runner.position, runner.y, side, engine),
+                        effects.spawnScoreBurst(
+                            packScreenPosition(runner.visualLane, runner.y, side, engine),
                             side,
                             pixelsPerDp * EFFECT_UNIT_DP
                         )
@@ -161,7 +161,7 @@ class BoulderRunGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                         }
                     }
 
-                    BoulderRunEvent.Tie -> {
+                    is BoulderRunEvent.Tie -> {
                         // The countdown phase is set at once so play stops during the pause before
                         // the round is rebuilt.
                         setPhase(DuelPhase.Countdown(3))

@@ -62,6 +62,11 @@ public final class BoulderRunLayout {
         return side == TwoPlayerSide.RED ? point : new Vec2(width - point.getX(), height - point.getY());
     }
 
+    /** The view model's name for mirrorVecForSide. */
+    public Vec2 mirrorForSide(TwoPlayerSide side, Vec2 point) {
+        return mirrorVecForSide(side, point);
+    }
+
     public float mirrorXForSide(TwoPlayerSide side, float x) {
         return side == TwoPlayerSide.RED ? x : width - x;
     }

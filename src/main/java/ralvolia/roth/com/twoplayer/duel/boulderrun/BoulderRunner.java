@@ -78,6 +78,11 @@ public final class BoulderRunner {
         return stun > 0f;
     }
 
+    /** A stunned or finished runner cannot change lanes. */
+    public boolean isLaneLocked() {
+        return isStunned() || isFinished();
+    }
+
     public boolean isFinished() {
         return isFinished;
     }

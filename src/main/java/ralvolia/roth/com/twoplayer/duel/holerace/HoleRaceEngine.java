@@ -96,6 +96,11 @@ public final class HoleRaceEngine implements DuelEngine<HoleRaceEvent> {
                 (mask & 8) != 0 ? RANDOM_SIDE : tieBreaker);
     }
 
+    /** The engine with the default tie breaker (the view model's form). */
+    public HoleRaceEngine(float width, float height, long seed) {
+        this(width, height, seed, null, 8, null);
+    }
+
     public HoleRaceEngine(float width, float height, long seed, Function0 tieBreaker) {
         this(HoleCourse.Companion.generate(width, height, seed), seed, tieBreaker);
     }

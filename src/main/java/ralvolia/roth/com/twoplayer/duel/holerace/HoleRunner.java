@@ -82,6 +82,15 @@ public final class HoleRunner {
     }
 
     @Nullable
+    /** The steering target x under the view model's name. */
+    public Float getTargetX() {
+        return getTarget();
+    }
+
+    public void setTargetX(@Nullable Float target) {
+        setTarget(target);
+    }
+
     public Float getTarget() {
         return target;
     }

@@ -114,6 +114,16 @@ public final class IslandDropEngine implements DuelEngine<IslandDropEvent> {
         this.windResponse = 2.6f;
     }
 
+    /** The engine with the default tie breaker (the view model's form). */
+    public IslandDropEngine(float widthPx, float heightPx, long seed) {
+        this(widthPx, heightPx, seed, null, 8, null);
+    }
+
+    /** The diver of [side] (the view model's name for getDiver). */
+    public final IslandDiver diver(TwoPlayerSide side) {
+        return getDiver(side);
+    }
+
     public final IslandDiver getDiver(TwoPlayerSide side) {
         return side == TwoPlayerSide.RED ? this.red : this.blue;
     }

@@ -109,12 +109,12 @@ class IslandDropGameViewModel(
      */
     fun screenOffset(engineX: Float, height: Float, side: TwoPlayerSide, engine: IslandDropEngine): Offset {
         val layout = layout ?: return Offset.Zero
-        val vertical = layout.cameraOffset(engine.diver(side).depth)
+        val vertical = layout.clampCamera(engine.diver(side).depth)
         // The diver's camera offset is subtracted, so the point moves up the panel as that diver's
         // depth grows.
         val local = Offset(engineX, layout.planeY + height - vertical)
         // The conversion is done in dp and scaled to pixels only at the end.
-        return layout.toScreen(local, side) * pixelsPerDp
+        return Offset(layout.mirrorForSide(local.packedValue, side)) * pixelsPerDp
     }
 
     fun updatePixelsPerDp(value: Float) {
@@ -150,9 +150,9 @@ class IslandDropGameViewModel(
         // countdown. Only then does the caller get true.
         if (current == null || phase.value is DuelPhase.Countdown) {
             engine = IslandDropEngine(
-                width = freshLayout.width,
-                fallHeight = freshLayout.fallHeight,
-                seed = Random.nextLong(),
+                freshLayout.width,
+                freshLayout.fallHeight,
+                Random.nextLong(),
             )
             return true
         }
@@ -166,7 +166,7 @@ class IslandDropGameViewModel(
     }
 
     override fun enterPlaying() {
-        engine?.start(countAsShot = true)
+        engine?.start(true)
     }
 
     override fun onTick(deltaSeconds: Float) {
@@ -186,11 +186,11 @@ class IslandDropGameViewModel(
                     // screenOffset returns Offset.Zero anyway.
                     val wingOffset = if (wing.planeDirection < 0f) wingX - 6f else 6f
                     effects.spawnHitBurst(
-                        origin = screenOffset(wingOffset, 0f, event.side, engine),
-                        tint = ComicTint.Neutral,
-                        size01 = 0.5f,
-                        maxSize = 14f * pixelsPerDp,
-                        embossAmount = 1f,
+                        screenOffset(wingOffset, 0f, event.side, engine),
+                        ComicTint.Neutral,
+                        0.5f,
+                        14f * pixelsPerDp,
+                        1f,
                     )
                     emitHaptic(DuelHaptic.LIGHT)
                 }
@@ -198,11 +198,11 @@ class IslandDropGameViewModel(
                 is IslandDropEvent.PlaneExploded -> {
                     val side = event.side
                     effects.spawnHitBurst(
-                        origin = screenOffset(event.x, 26f, side, engine),
-                        tint = ComicTint.Neutral,
-                        size01 = 0.9f,
-                        maxSize = 20f * pixelsPerDp,
-                        embossAmount = 0f,
+                        screenOffset(event.x, 26f, side, engine),
+                        ComicTint.Neutral,
+                        0.9f,
+                        20f * pixelsPerDp,
+                        0f,
                     )
                     boomFlash[side.ordinal] = 1f
                     boomVisible[side.ordinal].value = true
@@ -217,11 +217,11 @@ class IslandDropGameViewModel(
                     // One puff at the body.
                     val diver = engine.diver(event.side)
                     effects.spawnHitBurst(
-                        origin = screenOffset(diver.x, 0f, event.side, engine),
-                        tint = ComicTint.Neutral,
-                        size01 = 0.35f,
-                        maxSize = 12f * pixelsPerDp,
-                        embossAmount = 1f,
+                        screenOffset(diver.x, 0f, event.side, engine),
+                        ComicTint.Neutral,
+                        0.35f,
+                        12f * pixelsPerDp,
+                        1f,
                     )
                 }
 
@@ -252,9 +252,9 @@ class IslandDropGameViewModel(
                     event.winner?.let { side ->
                         pipFlash[side.ordinal] = 1f
                         effects.spawnScoreBurst(
-                            origin = screenOffset(engine.diver(side).x, engine.height, side, engine),
-                            side = side,
-                            maxSize = 14f * pixelsPerDp,
+                            screenOffset(engine.diver(side).x, engine.height, side, engine),
+                            side,
+                            14f * pixelsPerDp,
                         )
                     }
                     // A null engine winner means the match goes on. Any pending sequence is

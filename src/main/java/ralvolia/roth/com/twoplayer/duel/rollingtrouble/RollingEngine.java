@@ -91,6 +91,15 @@ public final class RollingEngine implements DuelEngine<RollingEvent> {
       }
    }
 
+   /** The view model's names for getRunner and getWinCount. */
+   public RollingRunner runner(TwoPlayerSide side) {
+      return getRunner(side);
+   }
+
+   public int winCount(TwoPlayerSide side) {
+      return getWinCount(side);
+   }
+
    public TwoPlayerSide getMatchWinner() {
       // RED is checked first. The result is null until one side has two round wins.
       if (this.winCounts[TwoPlayerSide.RED.ordinal()] >= 2) {

@@ -36,7 +36,7 @@ class RollingGameViewModel(
     /** The pure engine. */
     val engine = RollingEngine()
 
-    override fun onFieldSizeChanged(size: Size): Boolean {
+    override fun isStartReady(size: Size): Boolean {
         // An unchanged size returns false and leaves live effects untouched.
         if (fieldSize == size) return false
         fieldSize = size
@@ -47,8 +47,8 @@ class RollingGameViewModel(
         return true
     }
 
-    override fun onStartReady() {
-        engine.activate(mirrored = true)
+    override fun enterPlaying() {
+        engine.activate(true)
     }
 
     override fun onTick(dt: Float) {
@@ -73,8 +73,8 @@ class RollingGameViewModel(
                             packPosition(layout, runner.x, runner.y, event.side),
                             5,
                             ComicTint.Neutral,
-                            baseSpeedDp = 90f,
-                            growthDp = 4f
+                            90f,
+                            4f
                         )
                         emitHaptic(DuelHaptic.LIGHT)
                         sound.playSound(SoundType.TIC)
@@ -92,9 +92,9 @@ class RollingGameViewModel(
                         effects.spawnHitBurst(
                             packPosition(layout, event.at.x, event.at.y, event.side),
                             ComicTint.Neutral,
-                            sizeScale = 0.7f,
-                            basePxPerSec = pixelsPerDp * BONK_UNIT_DP,
-                            growthPxPerSec = 0.4f
+                            0.7f,
+                            pixelsPerDp * BONK_UNIT_DP,
+                            0.4f
                         )
                         emitHaptic(DuelHaptic.MEDIUM)
                     }
@@ -104,9 +104,9 @@ class RollingGameViewModel(
                         effects.spawnHitBurst(
                             p,
                             ComicTint.Neutral,
-                            sizeScale = 1f,
-                            basePxPerSec = pixelsPerDp * SPLASH_UNIT_DP,
-                            growthPxPerSec = 0f
+                            1f,
+                            pixelsPerDp * SPLASH_UNIT_DP,
+                            0f
                         )
                         effects.spawnParticles(p, 14, ComicTint.Neutral, 260f, 6f)
                         emitHaptic(DuelHaptic.FAILED)
@@ -120,8 +120,8 @@ class RollingGameViewModel(
                             packPosition(layout, runner.x, runner.y, event.side),
                             6,
                             ComicTint.forSide(event.side),
-                            baseSpeedDp = 90f,
-                            growthDp = 4f
+                            90f,
+                            4f
                         )
                         emitHaptic(DuelHaptic.LIGHT)
                     }
@@ -131,7 +131,7 @@ class RollingGameViewModel(
                         effects.spawnScoreBurst(
                             packPosition(layout, runner.x, runner.y, event.side),
                             event.side,
-                            basePxPerSec = pixelsPerDp * DOCK_UNIT_DP
+                            pixelsPerDp * DOCK_UNIT_DP
                         )
                         emitHaptic(DuelHaptic.SUCCESS)
                         sound.playSound(SoundType.RIGHT_WORD)
@@ -256,7 +256,7 @@ class RollingGameViewModel(
      */
     fun setDown(side: TwoPlayerSide, position: Offset?) {
         // Once the duel is done, presses and releases are ignored.
-        if (!isDone()) {
+        if (!isStopped()) {
             if (position == null) {
                 isDown[side.ordinal] = false
                 // A release always asks the engine for a jump, whatever the earlier press state

@@ -39,6 +39,11 @@ public final class RollingTrack {
         return this.dockX + 3.0f;
     }
 
+    /** Track length: from the start to the end of the dock. */
+    public final float getLength() {
+        return getDockEnd();
+    }
+
     public final List<RollingRoller> getRollers() {
         return this.rollers;
     }
