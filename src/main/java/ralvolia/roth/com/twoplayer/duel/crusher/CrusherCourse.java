@@ -91,6 +91,11 @@ public final class CrusherCourse {
         return figureRadius;
     }
 
+    /** The effects' size unit of a tick: one figure radius. */
+    public final float tickSeconds() {
+        return figureRadius;
+    }
+
     public final List<CrusherGate> getGates() {
         return gates;
     }

@@ -142,10 +142,10 @@ class CrusherGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                         // 100, a strength of 60 gives 0.5, which yields a MEDIUM haptic.
                         val energy = (event.strength / (engine.maxSpeed * 1.2f)).coerceAtMost(1f)
                         effects.spawnHitBurst(
-                            position = packPixelPosition(event.point),
-                            tint = ComicTint.Neutral,
-                            intensity = energy,
-                            radius = tickFactor * pixelsPerDp,
+                            packPixelPosition(event.point),
+                            ComicTint.Neutral,
+                            energy,
+                            tickFactor * pixelsPerDp,
                             0.35f
                         )
                         // Weak bumps (energy 0.15 or below) and bumps within BUMP_FEEDBACK_GAP of
@@ -159,11 +159,11 @@ class CrusherGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
 
                     is CrusherEvent.Slam -> {
                         effects.spawnParticles(
-                            position = packPixelPosition(event.at),
-                            count = 4,
-                            tint = ComicTint.Neutral,
-                            speed = 160f,
-                            radius = 3.5f
+                            packPixelPosition(event.at),
+                            4,
+                            ComicTint.Neutral,
+                            160f,
+                            3.5f
                         )
                         // A slam only buzzes when an unfinished runner is within 8 × tickFactor of
                         // the impact point.
@@ -189,18 +189,18 @@ class CrusherGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
 
                         val position = packPixelPosition(event.at)
                         effects.spawnHitBurst(
-                            position = position,
-                            tint = ComicTint.forSide(event.side),
-                            intensity = 1f,
-                            radius = tickFactor * pixelsPerDp,
+                            position,
+                            ComicTint.forSide(event.side),
+                            1f,
+                            tickFactor * pixelsPerDp,
                             0f
                         )
                         effects.spawnParticles(
-                            position = position,
-                            count = 10,
-                            tint = ComicTint.forSide(event.side),
-                            speed = 300f,
-                            radius = 5f
+                            position,
+                            10,
+                            ComicTint.forSide(event.side),
+                            300f,
+                            5f
                         )
 
                         // RoundOver reports lastOutcome, so it shows whichever of Crushed,
@@ -216,10 +216,10 @@ class CrusherGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
 
                         val position = packPixelPosition(event.at)
                         effects.spawnHitBurst(
-                            position = position,
-                            tint = ComicTint.forSide(event.side),
-                            intensity = 0.6f,
-                            radius = tickFactor * pixelsPerDp,
+                            position,
+                            ComicTint.forSide(event.side),
+                            0.6f,
+                            tickFactor * pixelsPerDp,
                             0f
                         )
 
@@ -233,7 +233,7 @@ class CrusherGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                         effects.spawnScoreBurst(
                             Offset(runner.x * pixelsPerDp, runner.y * pixelsPerDp),
                             event.side,
-                            radius = tickFactor * pixelsPerDp
+                            tickFactor * pixelsPerDp
                         )
 
                         lastOutcome = Outcome.THROUGH
@@ -291,14 +291,14 @@ class CrusherGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                 // 40) with speed 50 and tickFactor 1 places dust 0.6 dp left of and 0.8 dp above
                 // the runner.
                 effects.spawnParticles(
-                    position = Offset(
+                    Offset(
                         (runner.x - runner.velocityX / trail * tickFactor) * pixelsPerDp,
                         (runner.y - runner.velocityY / trail * tickFactor) * pixelsPerDp
                     ),
-                    count = 1,
-                    tint = ComicTint.Neutral,
-                    speed = 40f,
-                    radius = 3f
+                    1,
+                    ComicTint.Neutral,
+                    40f,
+                    3f
                 )
             }
         }
@@ -329,7 +329,7 @@ class CrusherGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
         // A null offset means release, which drops the joystick and zeroes that side's steering.
         if (originCurrent == null) {
             joysticks.remove(side)
-            engine?.steer(side, Vec2.zero)
+            engine?.steer(side, Vec2.zero())
         } else {
             val current = Vec2(originCurrent.x, originCurrent.y)
 
@@ -337,7 +337,7 @@ class CrusherGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
             val joystick = joysticks[side]?.apply { this.current = current } ?: Joystick(
                 origin = current,
                 current = current,
-                vector = Vec2.zero
+                vector = Vec2.zero()
             ).also { joysticks[side] = it }
             val origin = joystick.origin
             val vec = joystick.current
@@ -347,7 +347,7 @@ class CrusherGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                 (vec.x - origin.x) / joystickRadius,
                 (vec.y - origin.y) / joystickRadius
             )
-            joystick.vector = if (magnitude <= DEAD_ZONE) Vec2.zero else {
+            joystick.vector = if (magnitude <= DEAD_ZONE) Vec2.zero() else {
                 // Deflection beyond the radius is clipped to length 1 while keeping its direction.
                 // Magnitude exceeds DEAD_ZONE here, so this never divides by zero.
                 val scale = (magnitude.coerceAtMost(1f)) / magnitude

@@ -32,6 +32,11 @@ public final class CrusherRect {
       return this.x + this.width;
    }
 
+   /** The view model's name for getBottom. */
+   public final float getYEnd() {
+      return getBottom();
+   }
+
    public final float getBottom() {
       return this.y + this.height;
    }

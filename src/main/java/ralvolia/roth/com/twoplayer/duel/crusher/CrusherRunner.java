@@ -76,6 +76,11 @@ public final class CrusherRunner {
     * Any fate other than RUNNING counts as finished, so crushed and pushed-out runners are
     * finished too.
     */
+   /** The view model's form of getHasFinished. */
+   public final boolean hasFinished() {
+      return getHasFinished();
+   }
+
    public final boolean getHasFinished() {
       return this.fate != CrusherRunner.Fate.RUNNING;
    }

@@ -113,8 +113,8 @@ class FingerSoccerGameViewModel(interactor: SoundInteractor) : DuelViewModel(int
         this.fieldSize = fieldSize
         val newEngine = FingerSoccerEngine(
             FingerSoccerPitch.fromSize(
-                width = fieldSize.width,
-                height = fieldSize.height - effects.density * GOAL_DEPTH_DP * 2f,
+                fieldSize.width,
+                fieldSize.height - effects.density * GOAL_DEPTH_DP * 2f,
             ),
             densityScale = effects.density,
         )

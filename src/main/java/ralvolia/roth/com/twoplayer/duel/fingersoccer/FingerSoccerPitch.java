@@ -38,6 +38,11 @@ public final class FingerSoccerPitch {
         return (this.width + this.goalWidth) / 2F;
     }
 
+    /** Companion.fromSize for Kotlin callers. */
+    public static FingerSoccerPitch fromSize(float width, float height) {
+        return Companion.fromSize(width, height);
+    }
+
     public FingerSoccerPitch(float width, float height, float figureRadius, float ballRadius, float goalWidth) {
         super();
         this.width = width;

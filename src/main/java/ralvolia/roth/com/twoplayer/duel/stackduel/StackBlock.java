@@ -41,6 +41,11 @@ public final class StackBlock {
         return this.width;
     }
 
+    /** x is the block's centre. */
+    public final float getCenterX() {
+        return getX();
+    }
+
     public final float getX() {
         return this.x;
     }

@@ -62,6 +62,20 @@ public final class StackEngine implements DuelEngine<StackEvent> {
         startRound();
     }
 
+    /** The engine with a random seed (the view model's form). */
+    public StackEngine(float laneWidth, float dp) {
+        this(laneWidth, 0L, dp, 2, null);
+    }
+
+    /** The view model's names for dropMover and getWinCount. */
+    public final StackEvent drop(TwoPlayerSide side) {
+        return dropMover(side);
+    }
+
+    public final int getWins(TwoPlayerSide side) {
+        return getWinCount(side);
+    }
+
     /**
      * Returns null when inactive, after the round is over, for a fallen tower, or when there is no
      * mover.

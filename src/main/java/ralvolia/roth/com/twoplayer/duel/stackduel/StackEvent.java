@@ -39,6 +39,11 @@ public interface StackEvent {
             return this.side == fell.side && Float.compare(this.at, fell.at) == 0;
         }
 
+        /** Where the missed block's centre was. */
+        public final float getCenterX() {
+            return getAt();
+        }
+
         public final float getAt() {
             return this.at;
         }
@@ -128,6 +133,11 @@ public interface StackEvent {
             }
             StackEvent.Placed placed = (StackEvent.Placed) other;
             return this.side == placed.side && Float.compare(this.cut, placed.cut) == 0 && this.perfect == placed.perfect;
+        }
+
+        /** The width cut off the dropped block. */
+        public final float getCutWidth() {
+            return getCut();
         }
 
         public final float getCut() {

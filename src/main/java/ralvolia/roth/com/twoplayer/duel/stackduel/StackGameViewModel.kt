@@ -98,7 +98,7 @@ class StackGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor
         val lay = layout ?: return
         // Drops are ignored while paused, outside the Playing phase, or while a finished round is
         // being held.
-        if (isPaused || phase.value !is DuelPhase.Playing || roundOver != null) return
+        if (isStopped || phase.value !is DuelPhase.Playing || roundOver != null) return
 
         val tower = eng.getTower(side)
         val mover = tower.mover ?: return
@@ -119,7 +119,7 @@ class StackGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor
             if (event.isPerfect) {
                 perfectFlashes[index].floatValue = 1f
                 val pos = lay.blockCenter(top.centerX, level, cameras[index], side)
-                effects.burst(
+                effects.spawnHitBurst(
                     Offset(pos.x, pos.y),
                     ComicTint.forSide(side),
                     0.9f,
@@ -189,7 +189,7 @@ class StackGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor
 
         // Only (re)build the engine while no round is running yet.
         if (engine == null || phase.value is DuelPhase.Countdown) {
-            engine = StackEngine(w, pixelsPerDp = pixelsPerDp)
+            engine = StackEngine(w, pixelsPerDp)
             return true
         }
         return false

@@ -64,6 +64,11 @@ public final class StackLayout {
         return this.groundY - (((level + 1) - topIndex) * this.blockHeight);
     }
 
+    /** The view model's name for blockScreenPosition. */
+    public final Vec2 blockCenter(float centerX, float level, float topIndex, TwoPlayerSide side) {
+        return blockScreenPosition(centerX, level, topIndex, side);
+    }
+
     public final Vec2 blockScreenPosition(float centerX, float level, float topIndex, TwoPlayerSide side) {
         float centerY = (this.blockHeight / 2) + blockLevelY(level, topIndex);
         // Blue points are turned 180 degrees about the field centre, so the blue tower is drawn

@@ -30,6 +30,11 @@ public final class StackMover {
         return this.width;
     }
 
+    /** x is the mover's centre. */
+    public final float getCenterX() {
+        return getX();
+    }
+
     public final float getX() {
         return this.x;
     }

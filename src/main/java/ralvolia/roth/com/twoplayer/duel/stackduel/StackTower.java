@@ -38,6 +38,16 @@ public final class StackTower {
         return this.hasFallen;
     }
 
+    /** Blocks stacked on the base: the top index. */
+    public final int getHeight() {
+        return getTopIndex();
+    }
+
+    /** The view model's name for getTopBlock. */
+    public final StackBlock getTop() {
+        return getTopBlock();
+    }
+
     public final int getTopIndex() {
         // A tower holding only its base block has top index 0.
         return this.mutableBlocks.size() - 1;
