@@ -158,7 +158,7 @@ class WrongDoorGameViewModel(
                 setSequence(viewModelScope.launch {
                     // Hold the run-over state, then announce the winner
                     delay(RUN_OVER_HOLD_MILLIS)
-                    finishWith(event.winner, winnerHoldMillis = WINNER_HOLD_MILLIS)
+                    finishWith(event.winner, WINNER_HOLD_MILLIS)
                 })
             }
         }

@@ -90,6 +90,11 @@ public final class WrongDoorRunner {
         return brickedDoors;
     }
 
+    /** The position of the last picked door (the view model's name for getDoor). */
+    public int getDoorIndex() {
+        return door;
+    }
+
     public int getDoor() {
         return door;
     }
