@@ -15,6 +15,9 @@ public final class ColorUtils {
     /** The transparent container of the kids buttons, Color2.buttonContainer. */
     public static final long buttonContainer = Color2.buttonContainer;
 
+    /** The border of a selected kids category card: white, so it shows on every category colour. */
+    public static final long selectedBorder = Color2.WHITE;
+
     private ColorUtils() {
     }
 
@@ -90,5 +93,13 @@ public final class ColorUtils {
     /** Color.copy(alpha = alpha) on a packed colour */
     public static long withAlpha(long color, float alpha) {
         return Color2.withAlpha(color, alpha);
+    }
+
+
+    /** foundation's Image, under the lower-case name the split quiz exit sheet calls */
+    public static void image(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 }

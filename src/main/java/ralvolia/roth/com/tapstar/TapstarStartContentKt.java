@@ -25,7 +25,7 @@ import unnamed.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeNodeKey;
+import unnamed.TapstarRoundsRow;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeStateUpdater;
 import androidx.compose.runtime.Composer;
@@ -35,7 +35,7 @@ import unnamed.Dialogs;
 import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.GameSettingsContent;
+import unnamed.TapstarTimeOptions;
 import unnamed.HashUpdater;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.layout.Arrangement;
@@ -47,7 +47,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExt;
 import unnamed.ModifierFactory;
-import unnamed.NodeConstructor;
 import unnamed.NodeEnds;
 import unnamed.PaddingKt;
 import unnamed.Preconditions;
@@ -62,7 +61,7 @@ import unnamed.SpacerFactory;
 import unnamed.StartContentBlock;
 import unnamed.StateFactory;
 import unnamed.StateGuard;
-import unnamed.StateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.StateToggle;
 import unnamed.StringResolver;
 import unnamed.StringUtils;
@@ -288,13 +287,13 @@ public final class TapstarStartContentKt {
                 timeMenuState = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(timeMenuState);
             }
-            StateHolder showTimeMenu = (StateHolder) timeMenuState;
+            MutableState showTimeMenu = (MutableState) timeMenuState;
             Object playerMenuState = composer.rememberedValue();
             if (playerMenuState == empty) {
                 playerMenuState = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(playerMenuState);
             }
-            StateHolder showPlayerMenu = (StateHolder) playerMenuState;
+            MutableState showPlayerMenu = (MutableState) playerMenuState;
             Modifier fillElement = androidx.compose.foundation.layout.b.c;
             TapstarUi.INSTANCE.getClass();
             Modifier background = ModifierFactory.brushBackground(fillElement, TapstarUi.getPrimaryGradient(), null, 6);
@@ -466,7 +465,7 @@ public final class TapstarStartContentKt {
             // This row appears only with at least two players; its content gets showPlayerMenu so
             // it can open the player dialog.
             Layouts.animatedVisibility(settingsState.getPlayers() >= 2, null, null, null, null,
-                    ComposableLambdaKt.composableLambda(-1412287043, new RoundsSettingContent(settingsState, showPlayerMenu,
+                    ComposableLambdaKt.composableLambda(-1412287043, new TapstarRoundsRow(settingsState, showPlayerMenu,
                             (byte) 23), composer), composer, 1572870, 30);
             // Letter salad option with its switch and hint.
             Modifier saladPadding = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(emptyModifier,
@@ -572,7 +571,7 @@ public final class TapstarStartContentKt {
                 Dialogs.alertDialog(onDismiss, ComposableSingletons$TapstarStartContentKt.timeDialogConfirm(), null,
                         ComposableSingletons$TapstarStartContentKt.timeDialogDismiss(),
                         ComposableSingletons$TapstarStartContentKt.timeDialogTitle(),
-                        ComposableLambdaKt.composableLambda(1315832859, new GameSettingsContent(onSettingsChange,
+                        ComposableLambdaKt.composableLambda(1315832859, new TapstarTimeOptions(onSettingsChange,
                                 showTimeMenu, (byte) 4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
                 composer.endReplaceGroup();
@@ -693,75 +692,6 @@ final class TapstarStartContentRestart implements Function2<Composer, Integer, k
     @Override
     public kotlin.Unit invoke(Composer composer, Integer ignored) {
         TapstarStartContentKt.titleText(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return kotlin.Unit.INSTANCE;
-    }
-}
-
-// The rounds setting of the tapstar start screen, shown from two players up (kind 23 of the merged
-// unnamed.ComposeLambda, which waits for other screens): a row with the round count whose tap opens the rounds menu,
-// and a divider. The caller still passes the kind byte; it is not used.
-final class RoundsSettingContent implements kotlin.jvm.functions.Function3 {
-    private final Object state;
-    private final Object showMenu;
-
-    RoundsSettingContent(Object state, Object showMenu, byte kind) {
-        this.state = state;
-        this.showMenu = showMenu;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        TapstarStartViewModel.SettingsState settings = (TapstarStartViewModel.SettingsState) state;
-        androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) showMenu;
-        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
-        Composer comp = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        visibilityScope.getClass();
-        if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            MeasurePolicy measurePolicy = unnamed.ColumnLayout.measurePolicy(unnamed.Arrangements.top, unnamed.Alignments.start, comp, 0);
-            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = unnamed.ComposeUtils.materializeModifier(comp, unnamed.ModifierRoot.INSTANCE);
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                comp.useNode();
-            }
-            unnamed.ComposeNodeSetter.set(unnamed.ComposeNodeKeys.setMeasurePolicy, comp, measurePolicy);
-            unnamed.ComposeNodeSetter.set(unnamed.ComposeNodeKeys.setLocalMap, comp, localMap);
-            unnamed.ComposeNodeSetter.set(unnamed.ComposeNodeKeys.setKeyHash, comp, Integer.valueOf(hashCode));
-            unnamed.ComposeNodeSetter.applyKeyHash(comp);
-            unnamed.ComposeNodeSetter.set(unnamed.ComposeNodeKeys.setModifier, comp, materialized);
-            String label = unnamed.StringResolver.stringResource(R.string.tapstar_rounds_label, comp);
-            String rounds = String.valueOf(settings.getRounds());
-            String hint = unnamed.StringResolver.stringResource(R.string.tapstar_rounds_hint, comp);
-            Object remembered = comp.rememberedValue();
-            if (remembered == ColorTokens.EMPTY) {
-                remembered = new ShowMenuAction(holder);
-                comp.updateRememberedValue(remembered);
-            }
-            TapstarStartContentKt.settingRow(3078, 0, (Function0) remembered, comp, "\ud83d\udd22", label, rounds, hint);
-            unnamed.ComposeUtils.divider(0.0F, 0, 7, 0L, comp, null);
-            comp.endNode();
-        } else {
-            comp.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
-    }
-}
-
-// Opens a settings menu: sets its visibility state to true.
-final class ShowMenuAction implements Function0 {
-    private final androidx.compose.runtime.MutableState visible;
-
-    ShowMenuAction(androidx.compose.runtime.MutableState visible) {
-        this.visible = visible;
-    }
-
-    @Override
-    public Object invoke() {
-        visible.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,6 @@ import unnamed.ClickHandler;
 import unnamed.ColumnMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
@@ -187,7 +186,7 @@ public final class FinishedStateKt {
             // however many players there are.
             SpacingAlignment listSpacingAlignment = new SpacingAlignment((byte) 8);
             MeasurePolicy listPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                    new SpacedArrangement(8.0f, true, listSpacingAlignment), AlignmentVertical.START, composer, 6);
+                    new SpacedArrangement(8.0f, true, listSpacingAlignment), AlignmentVertical.Start, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listModifier = ComposedModifierFactory.materialize(composer, modifierWeight);
@@ -275,7 +274,7 @@ public final class FinishedStateKt {
             Modifier row = b.e(modifier, 1.0f);
             SpacingAlignment buttonSpacingAlignment = new SpacingAlignment((byte) 8);
             MeasurePolicy rowLayout2 = RowMeasurePolicies.rowMeasurePolicy(
-                    new SpacedArrangement(12.0f, true, buttonSpacingAlignment), AlignmentVertical.TOP, composer, 6);
+                    new SpacedArrangement(12.0f, true, buttonSpacingAlignment), AlignmentVertical.top, composer, 6);
             int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowModifier = ComposedModifierFactory.materialize(composer, row);
