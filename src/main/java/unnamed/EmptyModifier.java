@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
  */
 public final class EmptyModifier implements Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
+    /** INSTANCE under its shrunk name. */
+    public static final EmptyModifier a = INSTANCE;
 
     @Override
     public final boolean all(Function1 predicate) {

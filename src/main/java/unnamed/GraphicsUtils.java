@@ -55,4 +55,14 @@ public final class GraphicsUtils {
     public static String join(String first, String second) {
         return first + second;
     }
+
+    /** The throwing path's restore after a with-transform block: the canvas, then the saved size. */
+    public static void t(RenderContext context, long size) {
+        CanvasContexts.restore(context, size);
+    }
+
+    /** index * turn / count + phase: the angle of item [index] of [count] spread evenly around a turn, moved by phase. */
+    public static float z(int index, float turn, float count, float phase) {
+        return index * turn / count + phase;
+    }
 }

@@ -183,4 +183,9 @@ public final class Hashing {
             kotlin.jvm.functions.Function2 setModifier, int key, java.util.List items) {
         return k31.p(composer, modifier, setModifier, key, items);
     }
+
+    /** (a - b) * t + c, the outlined lerp step (GraphicsUtils.interpolate) under its shrunk name. */
+    public static float z(float a, float b, float t, float c) {
+        return GraphicsUtils.interpolate(a, b, t, c);
+    }
 }

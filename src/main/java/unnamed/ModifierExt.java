@@ -17,4 +17,14 @@ public final class ModifierExt {
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollModifiers.rememberScrollState(composer);
     }
+
+    /** Modifier.offset { ... } (the offset a block gives, read at placement). */
+    public static Modifier y(Modifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return OffsetModifiers.offset(modifier, offset);
+    }
+
+    /** Modifier.offset(x.dp, y.dp) with its defaults mask (bit 1: x = 0, bit 2: y = 0). */
+    public static Modifier A(Modifier modifier, float x, float y, int defaults) {
+        return LayoutModifiers.offset(modifier, x, y, defaults);
+    }
 }

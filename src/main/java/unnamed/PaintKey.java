@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class PaintKey {
     public static final ProvidableCompositionLocal<HapticFeedback> NAVIGATOR = CompositionLocalsKt.getLocalHapticFeedback();
+    /** LocalDensity. */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> h = CompositionLocalsKt.getLocalDensity();
 
     private PaintKey() {
     }

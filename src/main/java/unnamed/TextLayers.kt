@@ -86,6 +86,8 @@ open class ScreenContext(real: TextMeasurer) : n16(real) {
 
 open class h16(@JvmField val real: RealTextLayoutResult) {
     @JvmField val size: Long = (real.size.width.toLong() shl 32) or (real.size.height.toLong() and 0xFFFFFFFFL)
+    /** [size] under its shrunk name. */
+    @JvmField val c: Long = size
 }
 
 open class TextLabel(real: RealTextLayoutResult) : h16(real)

@@ -97,4 +97,18 @@ public final class ComicEffectsRendererKt {
             }
         }
     }
+
+    // The names the bumper-cars screen draws the effects by: the particles in a colour over an ink shadow, the star
+    // bursts in ink, the side flash at the centre.
+    public static void drawComicBursts(DrawScope drawScope, ComicEffects effects, long color, long shadowColor) {
+        drawParticles(drawScope, effects, color, shadowColor);
+    }
+
+    public static void drawComicOutlines(DrawScope drawScope, ComicEffects effects, long color) {
+        drawBursts(drawScope, effects, color);
+    }
+
+    public static void drawComicFlashes(DrawScope drawScope, ComicEffects effects, float cornerRadius) {
+        drawFlashAtCenter(drawScope, effects, cornerRadius);
+    }
 }

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.bumpercars;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Ref;
+import unnamed.PlatformHolder;
 import unnamed.Scope;
 import unnamed.ScreenContext;
 
@@ -31,7 +31,7 @@ public final class BumperContentBuilder implements Function1 {
         // The scope is also passed as the Density used for dp-to-pixel conversion.
         BumperScenery bumperScenery = new BumperScenery(size, scope, this.screenContext, this.redWins, this.blueWins, null);
         // The holder is filled before the draw callback that reads it is created.
-        Ref platformRef = new Ref();
+        PlatformHolder platformRef = new PlatformHolder();
         BumperArena.Companion companion = BumperArena.Companion;
         // the size packs width in the high 32 bits and height in the low 32 bits
         float width = Float.intBitsToFloat((int) (scope.params.getSize() >> 32));
@@ -41,7 +41,7 @@ public final class BumperContentBuilder implements Function1 {
         BumperArena arena = ((BumperArena.Companion) null).create(width, height, density);
         // The platform reuses the scope as its density, so its pixel sizes match those of the
         // scenery.
-        platformRef.value = new BumperPlatform(arena, scope);
+        platformRef.X = new BumperPlatform(arena, scope);
         BumperGameViewModel model = this.model;
         return scope.onDraw(new BumperDrawLambda(model, platformRef, bumperScenery));
     }

@@ -2,17 +2,17 @@ package ralvolia.roth.com.twoplayer.duel.bumpercars;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.DrawScope;
-import unnamed.Ref;
+import unnamed.PlatformHolder;
 import kotlin.Unit;
 /**
  * Draw callback that forwards each draw to drawGame with the model, platform holder and scenery.
  */
 public final class BumperDrawLambda implements Function1 {
     public final BumperGameViewModel model;
-    public final Ref platformRef;
+    public final PlatformHolder platformRef;
     public final BumperScenery scenery;
 
-    public BumperDrawLambda(BumperGameViewModel model, Ref platformRef, BumperScenery scenery) {
+    public BumperDrawLambda(BumperGameViewModel model, PlatformHolder platformRef, BumperScenery scenery) {
         this.model = model;
         this.platformRef = platformRef;
         this.scenery = scenery;
@@ -25,7 +25,7 @@ public final class BumperDrawLambda implements Function1 {
     public final Object invoke(Object obj) {
         BumperScenery scenery = this.scenery;
         DrawScope drawScope = (DrawScope) obj;
-        BumperGameScreenKt.drawGame(this.model, this.platformRef, scenery, drawScope);
+        BumperGameScreenKt.drawBumperField(this.model, this.platformRef, scenery, drawScope);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,8 @@ package ralvolia.roth.com.twoplayer.duel.bumpercars;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.PackUtils;
+import androidx.compose.ui.geometry.Offset;
+import unnamed.PackedPoint;
 import unnamed.ReferenceImpl;
 import kotlin.Unit;
 /**
@@ -20,10 +21,10 @@ final class BumperGameScreenKt$BumperGameScreen$2$3$2$1 extends ReferenceImpl im
      * It forwards the side and position unchanged and always returns unit.
      */
     @Override
-    public final Object j(Object sideArg, Object positionArg) {
+    public final Object invoke(Object sideArg, Object positionArg) {
         TwoPlayerSide side = (TwoPlayerSide) sideArg;
-        PackUtils position = (PackUtils) positionArg;
-        ((BumperGameViewModel) receiver).setTouch(side, position);
+        PackedPoint position = positionArg == null ? null : new PackedPoint(((Offset) positionArg).getPackedValue());
+        ((BumperGameViewModel) receiver).updateStick(side, position);
         return Unit.INSTANCE;
     }
 }

@@ -17,14 +17,15 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 import unnamed.AnimationSpecKt;
 import unnamed.LocalsKt;
 import unnamed.ClickModifiers;
-import unnamed.GameScreenLambda2;
 import unnamed.ContentLambda;
 import androidx.compose.ui.graphics.Path;
 import unnamed.CoroutineBuilderKt;
 import unnamed.ScreenUpdateLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
+import unnamed.hb5;
+import unnamed.dg;
 import unnamed.ClipShapeKey;
 import unnamed.DrawScope;
 import unnamed.ScopeProviders;
@@ -37,7 +38,6 @@ import unnamed.Density;
 import unnamed.PaintKey;
 import unnamed.TextLayout;
 import unnamed.BoxKt;
-import unnamed.ProgressTask;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
 import unnamed.ComposedModifierFactory;
@@ -64,6 +64,7 @@ import unnamed.PaddingKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.PhaseMessageLambda;
 import unnamed.AlignmentVertical;
 import unnamed.ComposeErrors;
@@ -197,14 +198,14 @@ public final class BumperGameScreenKt {
             }
             // The view model is looked up under the key "bumpercars". The factory is remembered so
             // the same instance is passed on every recomposition.
-            final BumperGameViewModel viewModel = (BumperGameViewModel) DuelHostKt.rememberDuelViewModel("bumpercars", (Function1) factory, composer);
+            final BumperGameViewModel viewModel = (BumperGameViewModel) DuelHostKt.rememberDuelViewModel("bumpercars", (Function1) factory, composer, 0);
             float density = (Density.of(composer.consume(PaintKey.h))).getDensity();
             boolean densityChanged = composer.changedInstance(viewModel) | composer.changed(density);
             Object densityEffect = composer.rememberedValue();
             // The density task is recreated whenever the view model or the screen density changes,
             // so the game always receives the current density.
             if (densityChanged || densityEffect == emptyMarker) {
-                densityEffect = new ProgressTask(viewModel, density, (byte) 1);
+                densityEffect = new BumperDensityEffect(viewModel, density);
                 composer.updateRememberedValue(densityEffect);
             }
             AnimationSpecKt.t((Function0) densityEffect, composer);
@@ -218,13 +219,13 @@ public final class BumperGameScreenKt {
             // showQuit is computed once per interactor and reused until the interactor instance
             // changes.
             final boolean showQuit = (Boolean) (interactorChanged || storedShowQuit == emptyMarker
-                    ? Hashing.h(interactor, composer) : storedShowQuit);
-            final ScreenContext screenSize = BoxKt.n(0, 0, 1, composer);
+                    ? interactor.isQuitConfirmationEnabled() : storedShowQuit);
+            final ScreenContext screenSize = hb5.n(0, 0, 1, composer);
             BumperPalette.INSTANCE.getClass();
             // The host, the field modifier and the content box all use the same floor colour, so
             // no seam shows between them.
             DuelHostKt.DuelHost(viewModel, onBack, ModifierFactory.f(modifier, BumperPalette.getFloor(), ClipShapeKey.o0),
-                    ComposableLambdaKt.L(1105418669, new GameScreenLambda2(viewModel, screenSize, redLabel, blueLabel, showQuit, onQuit, (byte) 2), composer),
+                    (Function3) ComposableLambdaKt.L(1105418669, new BumperGameContentLambda(viewModel, screenSize, redLabel, blueLabel, showQuit, onQuit), composer),
                     composer, BumperGameViewModel.$stable | 3072 | ((dirty >> 3) & 112));
         } else {
             composer.skipToGroupEnd();
@@ -244,7 +245,7 @@ public final class BumperGameScreenKt {
             Object firstHandler = composer.rememberedValue();
             Object emptyMarker = ColorTokens.a;
             if (modelChanged || firstHandler == emptyMarker) {
-                firstHandler = new ContentLambda(viewModel, (byte) 0);
+                firstHandler = new BumperShakeOffset(viewModel);
                 composer.updateRememberedValue(firstHandler);
             }
             Modifier withFirstHandler = ModifierExt.y(fillMaxSize, (Function1) firstHandler);
@@ -255,7 +256,7 @@ public final class BumperGameScreenKt {
             boolean modelChanged2 = composer.changedInstance(viewModel);
             Object secondHandler = composer.rememberedValue();
             if (modelChanged2 || secondHandler == emptyMarker) {
-                secondHandler = new ContentLambda(viewModel, (byte) 1);
+                secondHandler = new BumperFieldSize(viewModel);
                 composer.updateRememberedValue(secondHandler);
             }
             Modifier tapper = ClickModifiers.G(padded, (Function1) secondHandler);
@@ -284,7 +285,7 @@ public final class BumperGameScreenKt {
                 drawer = new BumperContentBuilder(screenSize, redLabel, blueLabel, viewModel);
                 composer.updateRememberedValue(drawer);
             }
-            BoxKt.a(composer, ClipShapeKey.q(fillMaxSize, (Function1) drawer));
+            hb5.a(composer, ClipShapeKey.q(fillMaxSize, (Function1) drawer));
             boolean touchChanged = composer.changedInstance(viewModel);
             Object touchHandler = composer.rememberedValue();
             // The touch handler is kept per view model, so the touch modifier sees the same
@@ -499,7 +500,7 @@ public final class BumperGameScreenKt {
                 double direction = angle;
                 float cx = (float) Math.cos(direction) * distance + Float.intBitsToFloat((int) (center >> 32));
                 float cy = (float) Math.sin(direction) * distance + Float.intBitsToFloat((int) (center & 0xffffffffL));
-                Path path = (Path) piece;
+                dg path = new dg(piece);
                 // The shared chunk path is reused for every piece, so it is reset before each one.
                 // Otherwise the 14 shapes would accumulate.
                 path.n();
@@ -584,7 +585,7 @@ public final class BumperGameScreenKt {
             // cracks grow during the last seconds before the platform starts shrinking
             float crackTime = CoroutineBuilderKt.z((time - (engine.getShrinkDelay() - 2.0f)) / 2.0f, 0.0f, 1.0f);
             if (crackTime > 0.0f) {
-                Path path = (Path) platform.getCracks();
+                dg path = new dg(platform.getCracks());
                 // The cracks path is shared and rebuilt every frame, so it must be reset before
                 // the nine cracks are added.
                 path.n();
@@ -716,7 +717,7 @@ public final class BumperGameScreenKt {
                 double orbitAngle = orbit;
                 float sx = ComposeStateUpdater.x((float) Math.cos(orbitAngle), r, 0.8f, centerX);
                 float sy = ComposeStateUpdater.x((float) Math.sin(orbitAngle), r, 0.45f, centerY);
-                Path path = (Path) star;
+                dg path = new dg(star);
                 // The star path is shared by all three stars and must be reset before each one.
                 path.n();
                 // Ten points alternate between the outer and inner radius in π/5 steps. Starting
@@ -957,5 +958,121 @@ public final class BumperGameScreenKt {
 
     public static final float getStripeInset() {
         return STRIPE_INSET;
+    }
+
+    // The dp sizes and constants the scenery and the platform read, under the names they read them.
+    public static final int initToken = 0;
+
+    /** A solid stroke [width] dp wide with the given cap (0 butt, 1 round). */
+    public static Shadow strokeOf(Density density, float width, int cap) {
+        return new Shadow(density.toPx(width), 0.0F, cap, 0, null, 26);
+    }
+
+    public static float getCornerRadius() {
+        return FIELD_CORNER;
+    }
+
+    public static float getFrameInkWidth() {
+        return FRAME_INK;
+    }
+
+    public static float getFrameWhiteWidth() {
+        return FRAME_WHITE;
+    }
+
+    public static float getCarBumperWidth() {
+        return CAR_BUMPER;
+    }
+
+    public static float getCarOutlineWidth() {
+        return CAR_OUTLINE;
+    }
+
+    public static float getGlassOutlineWidth() {
+        return GLASS_OUTLINE;
+    }
+
+    public static float getLampOutlineWidth() {
+        return LAMP_OUTLINE;
+    }
+
+    public static float getStickRingDash() {
+        return STICK_DASH_ON;
+    }
+
+    public static float getStickRingGap() {
+        return STICK_DASH_OFF;
+    }
+
+    public static float getKnobOutlineWidth() {
+        return KNOB_OUTLINE;
+    }
+
+    public static float getPipOutlineWidth() {
+        return PIP_OUTLINE;
+    }
+
+    public static float getSpeedLineWidth() {
+        return SPEEDLINE_WIDTH;
+    }
+
+    public static float getSwooshStrokeWidth() {
+        return SWOOSH_WIDTH;
+    }
+
+    public static float getStarOutlineWidth() {
+        return STAR_OUTLINE;
+    }
+
+    public static long getNameFontSize() {
+        return NAME_FONT;
+    }
+
+    public static float getRingStrokeWidth() {
+        return RING_WIDTH;
+    }
+
+    public static float getStripeStrokeWidth() {
+        return STRIPE_WIDTH;
+    }
+
+    public static float getInnerStrokeWidth() {
+        return INNER_RING_WIDTH;
+    }
+
+    public static float getOutlineStrokeWidth() {
+        return PLATFORM_OUTLINE;
+    }
+
+    public static float getGhostStrokeWidth() {
+        return GHOST_WIDTH;
+    }
+
+    public static float getRubbleOutlineWidth() {
+        return RUBBLE_OUTLINE;
+    }
+
+    public static float getCrackStrokeWidth() {
+        return CRACK_WIDTH;
+    }
+
+    public static float getShadowOffsetX() {
+        return PLATFORM_SHADOW_X;
+    }
+
+    public static float getShadowOffsetY() {
+        return PLATFORM_SHADOW_Y;
+    }
+
+    public static float getRoughAfter() {
+        return EDGE_ROUGH_AFTER;
+    }
+
+    public static float getBiteDepth() {
+        return EDGE_BITE;
+    }
+
+    public static float getFullTurn() {
+        return TWO_PI;
     }
 }

@@ -46,6 +46,11 @@ public final class BumperPalette {
         return floor;
     }
 
+    /** The windscreen is the glass colour. */
+    public static long getWindshield() {
+        return glass;
+    }
+
     public static long getGlass() {
         return glass;
     }

@@ -11,6 +11,7 @@ import unnamed.PathEffects;
 import unnamed.PathFactory;
 import unnamed.RadiusMath;
 import unnamed.Rect2;
+import androidx.compose.ui.geometry.Rect;
 import unnamed.Shadow;
 
 /**
@@ -239,13 +240,13 @@ final class BumperPlatform {
             // Packs the centre the same way as shadowOffset: x in the high 32 bits, y in the low
             // 32 bits.
             long center = (Float.floatToRawIntBits(centerY) & 4294967295L) | ((long) Float.floatToRawIntBits(centerX) << 32);
-            Rect2 rect = AnimationSpecKt.circleRect(center, radius - this.stripeInset);
+            Rect rect = AnimationSpecKt.circleRect(center, radius - this.stripeInset);
             // every other slice of the circle split into 28 equal arcs
             IntProgression progression = CoroutineBuilderKt.withStep(CoroutineBuilderKt.until(0, 28), 2);
             // With these constants the progression is 0, 2, …, 26, which gives 14 arcs.
-            int first = progression.first;
-            int last = progression.last;
-            int step = progression.step;
+            int first = progression.getFirst();
+            int last = progression.getLast();
+            int step = progression.getStep();
             boolean forward = step > 0 && first <= last;
             // The empty-progression exit never triggers with these constants. If it did, the
             // stripes path would be left reset while the radius stays cached.

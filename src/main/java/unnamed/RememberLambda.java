@@ -1,0 +1,25 @@
+// A merged lambda class of remembered factories, by kind: 11 builds the bumper-cars view model with the injected sound
+// interactor (the factory BumperGameScreen hands rememberDuelViewModel).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor;
+import ralvolia.roth.com.twoplayer.duel.bumpercars.BumperGameViewModel;
+
+public final class RememberLambda implements Function1 {
+    private final byte kind;
+
+    public RememberLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (kind) {
+            case 11:
+                return new BumperGameViewModel((SoundInteractor) arg);
+            default:
+                throw new IllegalStateException("RememberLambda kind " + kind);
+        }
+    }
+}
