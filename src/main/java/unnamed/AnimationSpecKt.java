@@ -77,4 +77,16 @@ public final class AnimationSpecKt {
         float top = Float.intBitsToFloat((int) topLeft);
         return new Rect2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
+
+    /** The square bounds of a circle around the packed [center] with [radius] (Rect's circle constructor). */
+    public static androidx.compose.ui.geometry.Rect circleRect(long center, float radius) {
+        float x = Float.intBitsToFloat((int) (center >> 32));
+        float y = Float.intBitsToFloat((int) center);
+        return new androidx.compose.ui.geometry.Rect(x - radius, y - radius, x + radius, y + radius);
+    }
+
+    /** rectOf under the name the duel sceneries call (Rect(offset, size)). */
+    public static Rect2 rect(long topLeft, long size) {
+        return rectOf(topLeft, size);
+    }
 }
