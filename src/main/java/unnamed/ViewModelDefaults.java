@@ -1,0 +1,15 @@
+// Stands for Koin's defaultExtras(owner) (org.koin.viewmodel.CreationExtrasExtKt): the owner's default creation extras.
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.viewmodel.CreationExtrasExtKt;
+
+public final class ViewModelDefaults {
+    private ViewModelDefaults() {
+    }
+
+    public static CreationExtras creationExtras(ViewModelStoreOwner owner) {
+        return CreationExtrasExtKt.defaultExtras(owner);
+    }
+}
