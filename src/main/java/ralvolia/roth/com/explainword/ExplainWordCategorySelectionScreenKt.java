@@ -40,7 +40,6 @@ import androidx.compose.runtime.MutableState;
 import unnamed.EmptyModifier;
 import unnamed.GradientBrush;
 import androidx.compose.ui.Alignment.Horizontal;
-import unnamed.LambdaDispatcher2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -50,7 +49,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Scope;
 import unnamed.ScopeProviderKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenContentLambda3;
 import unnamed.ScrollPosition;
 import unnamed.StateFactory;
 import unnamed.StringResolver;
@@ -133,7 +131,7 @@ public final class ExplainWordCategorySelectionScreenKt {
             boolean actionInvalid = actionChanged | chevronFlags == 2048;
             Object rememberedAction = composer.rememberedValue();
             if (actionInvalid || rememberedAction == ColorTokens.EMPTY) {
-                rememberedAction = new LambdaDispatcher2(analyticsTracker, explainTheWordStartScreenViewModel, onChevronClick, (byte) 12);
+                rememberedAction = new CategorySelectAction(analyticsTracker, explainTheWordStartScreenViewModel, onChevronClick, (byte) 12);
                 composer.updateRememberedValue(rememberedAction);
             }
             Function1 action = (Function1) rememberedAction;
@@ -302,7 +300,57 @@ public final class ExplainWordCategorySelectionScreenKt {
         if (scopeUpdate != null) {
             // The restart block passes the resolved view models and the original flags, so a later
             // restart reuses them.
-            scopeUpdate.updateScope(new ScreenContentLambda3(topPadding, explainWordSelectCategoryViewModel, explainTheWordStartScreenViewModel, onChevronClick, onCategoryClick, changed, (byte) 9));
+            scopeUpdate.updateScope(new ExplainWordCategorySelectionScreenRestart(topPadding, explainWordSelectCategoryViewModel, explainTheWordStartScreenViewModel, onChevronClick, onCategoryClick, changed, (byte) 9));
         }
+    }
+}
+
+// The restart block of ExplainWordCategorySelectionScreenKt.CategorySelectionScreen (kind 9 of the merged unnamed.ScreenContentLambda3, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class ExplainWordCategorySelectionScreenRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final int topPadding;
+    private final ExplainWordSelectCategoryViewModel categoryViewModel;
+    private final ExplainTheWordStartScreenViewModel startViewModel;
+    private final Function0 onChevronClick;
+    private final Function0 onCategoryClick;
+    private final int changed;
+
+    public ExplainWordCategorySelectionScreenRestart(int topPadding, ExplainWordSelectCategoryViewModel categoryViewModel, ExplainTheWordStartScreenViewModel startViewModel, Function0 onChevronClick, Function0 onCategoryClick, int changed, byte kind) {
+        this.topPadding = topPadding;
+        this.categoryViewModel = categoryViewModel;
+        this.startViewModel = startViewModel;
+        this.onChevronClick = onChevronClick;
+        this.onCategoryClick = onCategoryClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        ExplainWordCategorySelectionScreenKt.CategorySelectionScreen(topPadding, categoryViewModel, startViewModel, onChevronClick, onCategoryClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// The category tap of the explain-word category list (kind 12 of the merged unnamed.LambdaDispatcher2, which waits
+// for other screens): tracks the selection, stores the category in the start view model, then runs the callback.
+// The caller still passes the kind byte; it is not used.
+final class CategorySelectAction implements Function1 {
+    private final Object tracker;
+    private final Object viewModel;
+    private final Object callback;
+
+    CategorySelectAction(Object tracker, Object viewModel, Object callback, byte kind) {
+        this.tracker = tracker;
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        ExplainWordCategory category = (ExplainWordCategory) arg;
+        ((AnalyticsTracker) tracker).logCategorySelect("explain_word", category.getId(), category.getTitle());
+        ((ExplainTheWordStartScreenViewModel) viewModel).setCategoryId(category.getId());
+        ((Function0) callback).invoke();
+        return kotlin.Unit.INSTANCE;
     }
 }

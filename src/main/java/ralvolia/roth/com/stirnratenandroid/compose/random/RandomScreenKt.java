@@ -3,10 +3,8 @@ package ralvolia.roth.com.stirnratenandroid.compose.random;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.shared_data.BackgroundComposableKt;
 
-import unnamed.MultiCaseAction;
 import unnamed.RandomContentLambda;
 import unnamed.RandomContentUpdate;
-import unnamed.ScreenContentLambda3;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
@@ -136,7 +134,7 @@ public final class RandomScreenKt {
                 boolean viewModelChanged = composer.changedInstance(randomViewModel2);
                 Object filterAction = composer.rememberedValue();
                 if (viewModelChanged || filterAction == emptyValue) {
-                    filterAction = new MultiCaseAction(randomViewModel2, (byte) 19);
+                    filterAction = new FilterSelectAction(randomViewModel2, (byte) 19);
                     composer.updateRememberedValue(filterAction);
                 }
                 RandomContent(value, init, isTeamModeEnabled, sRColors2, randomActions, null, (Function1) filterAction, composer,
@@ -155,7 +153,51 @@ public final class RandomScreenKt {
         if (endRestartGroup != null) {
             // The rerun captures the resolved view model and colors, together with the original
             // changed.
-            endRestartGroup.updateScope(new ScreenContentLambda3(value, randomViewModel2, sRColors2, onEvent, onClose, changed));
+            endRestartGroup.updateScope(new RandomScreenRestart(value, randomViewModel2, sRColors2, onEvent, onClose, changed));
         }
+    }
+}
+
+// The restart block of RandomScreenKt.RandomScreen (kind ? of the merged unnamed.ScreenContentLambda3, which waits for other screens):
+// composes it again with the same arguments.
+final class RandomScreenRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final int value;
+    private final RandomViewModel randomViewModel;
+    private final SRColors sRColors;
+    private final Function1 onEvent;
+    private final Function0 onClose;
+    private final int changed;
+
+    public RandomScreenRestart(int value, RandomViewModel randomViewModel, SRColors sRColors, Function1 onEvent, Function0 onClose, int changed) {
+        this.value = value;
+        this.randomViewModel = randomViewModel;
+        this.sRColors = sRColors;
+        this.onEvent = onEvent;
+        this.onClose = onClose;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        RandomScreenKt.RandomScreen(value, randomViewModel, sRColors, onEvent, onClose, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// The filter chips' action of the random screen (kind 19 of the merged unnamed.MultiCaseAction, which waits for other
+// screens): the view model selects the tapped filter. The caller still passes the kind byte; it is not used.
+final class FilterSelectAction implements Function1 {
+    private final Object viewModel;
+
+    FilterSelectAction(Object viewModel, byte kind) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        ralvolia.roth.com.stirnratenandroid.data.FilterClipType type = (ralvolia.roth.com.stirnratenandroid.data.FilterClipType) arg;
+        type.getClass();
+        ((RandomViewModel) viewModel).selectFilter(type);
+        return kotlin.Unit.INSTANCE;
     }
 }
