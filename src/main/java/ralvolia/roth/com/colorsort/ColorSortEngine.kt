@@ -76,6 +76,38 @@ object ColorSortEngine {
     fun isWon(board: ColorSortBoard): Boolean = board.isSolved
 
     /** A shuffled deal: four layers of each colour over the filled tubes, then the empty tubes. */
+    /**
+     * The shortest pour sequence that wins [board], searched breadth first over the boards that differ in more
+     * than their segments' ids; null when no win is found among [maxNodes] boards.
+     */
+    fun solveOrNull(board: ColorSortBoard, maxNodes: Int): List<Move>? {
+        if (isWon(board)) return emptyList()
+        val seen = hashSetOf(stateKey(board))
+        val queue = ArrayDeque<Pair<ColorSortBoard, List<Move>>>()
+        queue.add(board to emptyList())
+        while (queue.isNotEmpty() && seen.size <= maxNodes) {
+            val (current, moves) = queue.removeFirst()
+            for (from in current.tubes.indices) {
+                for (to in current.tubes.indices) {
+                    val next = pour(current, from, to) ?: continue
+                    if (!seen.add(stateKey(next))) continue
+                    val path = moves + Move(from, to)
+                    if (isWon(next)) return path
+                    queue.add(next to path)
+                }
+            }
+        }
+        return null
+    }
+
+    /** [solveOrNull] in the static form the Java callers use. */
+    @JvmStatic
+    fun solveOrNull(engine: ColorSortEngine, board: ColorSortBoard, maxNodes: Int): List<Move>? = engine.solveOrNull(board, maxNodes)
+
+    private fun stateKey(board: ColorSortBoard): List<Any> = board.tubes.map { tube ->
+        listOf(tube.isSealed, tube.isSingleUsePourDone, tube.isBroken, tube.segments.map { listOf(it.color, it.isDirty, it.isFog, it.iceMovesLeft) })
+    }
+
     @JvmStatic
     fun generateBoard(spec: ColorSortLevelSpec, random: Random): ColorSortBoard {
         val colors = (0 until spec.colorCount).flatMap { color -> List(ColorSortBoard.CAPACITY) { color } }.shuffled(random)

@@ -38,6 +38,7 @@ fun ColorSortPreviewScene(
     ColorSortBoardView(
       board = loadedDeal.board,
       modifier = modifier,
+      isCompleted = false,
     )
     return
   }
@@ -116,10 +117,10 @@ private fun ColorSortPreviewLoop(
       val flightID = ++pourToken.intValue
 
       flight.value = ColorSortPourFlight(
-        fromTubeIndex = move.from,
-        toTubeIndex = move.to,
-        segment = segment.color,
-        token = flightID,
+        move.from,
+        move.to,
+        segment.color,
+        flightID,
       )
       // Ticks are handled one at a time, so the next tick waits for the whole pour: with 3 steps,
       // 300 + 3 × 150 + 280 = 1030 ms.
@@ -137,5 +138,6 @@ private fun ColorSortPreviewLoop(
     board = currentBoard.value,
     modifier = modifier.withPreviewLoopFade(previewTimeline),
     pourFlight = flight.value,
+    isCompleted = false,
   )
 }

@@ -82,7 +82,7 @@ fun LoopingGamePreview(
         while (true) {
             delay(intervalMillis)
             // Nur die vom Coordinator aktiv gesetzte Vorschau tickt, außer sie animiert immer.
-            if (alwaysAnimates || coordinator.activeId() == id) {
+            if (alwaysAnimates || coordinator.activeId == id) {
                 // Inactive previews keep their last frame instead of resetting.
                 tick += 1
             }

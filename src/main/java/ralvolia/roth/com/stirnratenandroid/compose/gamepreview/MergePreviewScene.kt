@@ -64,7 +64,7 @@ fun MergePreviewScene(
     modifier: Modifier,
 ) {
     val state = remember {
-        mutableStateOf(createStartTiles())
+        mutableStateOf<List<MergeTile>>(createStartTiles())
     }
     val board = remember {
         mutableStateOf(START_BOARD.copyOf())

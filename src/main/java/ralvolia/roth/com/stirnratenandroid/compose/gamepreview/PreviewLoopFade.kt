@@ -2,6 +2,10 @@ package ralvolia.roth.com.stirnratenandroid.compose.gamepreview
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
 import kotlinx.coroutines.delay
 import unnamed.oo1
 
@@ -12,6 +16,9 @@ class PreviewLoopFade {
     val progress = Animatable(
         initialValue = 1f,
     )
+
+    /** The progress under the name the fade modifier reads. */
+    val alpha: Animatable<Float, *> get() = progress
 
     suspend fun softReset(
         holdMillis: Long,
@@ -39,3 +46,22 @@ class PreviewLoopFade {
         )
     }
 }
+
+/** A fade kept across recompositions: created on first composition, then the same instance. */
+@Composable
+fun rememberPreviewLoopFade(): PreviewLoopFade = remember { PreviewLoopFade() }
+
+/** Draws the content with the fade's progress as its alpha, scaled from 94% up to full size along with it. */
+fun Modifier.withPreviewLoopFade(fade: PreviewLoopFade): Modifier = graphicsLayer {
+    val alpha = fade.alpha.value
+    this.alpha = alpha
+    scaleX = alpha * 0.06f + 0.94f
+    scaleY = alpha * 0.06f + 0.94f
+}
+
+/** [modifier] with the fade, in the call form the block fit scene uses. */
+@JvmName("withPreviewLoopFadeOn")
+fun withPreviewLoopFade(modifier: Modifier, fade: PreviewLoopFade): Modifier = modifier.withPreviewLoopFade(fade)
+
+/** The fade modifier under the name the board scenes use. */
+fun Modifier.previewLoopFade(fade: PreviewLoopFade): Modifier = withPreviewLoopFade(fade)

@@ -17,6 +17,7 @@ import kotlinx.coroutines.delay
 import ralvolia.roth.com.prism.PrismBoard
 import ralvolia.roth.com.prism.PrismEngine
 import ralvolia.roth.com.prism.PrismLevelSpec
+import ralvolia.roth.com.prism.PrismLevels
 import ralvolia.roth.com.prism.PrismSeededRandom
 
 private const val PREVIEW_LEVEL = 3
@@ -28,9 +29,9 @@ private const val FIRST_FLASH_MS = 260L
 private const val FLASH_MS = 150L
 private const val WAVE_SETTLE_MS = 300L
 
-private val previewSpec: PrismLevelSpec by lazy { PrismLevelSpec.forLevel(PREVIEW_LEVEL) }
+private val previewSpec: PrismLevelSpec by lazy { PrismLevels.createLevelSpec(0, PREVIEW_LEVEL) }
 private val startBoard: PrismBoard by lazy { PrismEngine.newBoard(previewSpec) }
-private val spawnRules: PrismEngine.SpawnRules by lazy { PrismEngine.SpawnRules.forSpec(previewSpec) }
+private val spawnRules: PrismEngine.SpawnRules by lazy { PrismEngine.SpawnRules(previewSpec.colorCount) }
 
 @Composable
 fun PrismPreviewScene(

@@ -26,6 +26,7 @@ import ralvolia.roth.com.retroworm.RetroWormEvent
 import ralvolia.roth.com.retroworm.RetroWormJoystick
 import ralvolia.roth.com.retroworm.RetroWormLcdView
 import ralvolia.roth.com.retroworm.RetroWormSceneRenderer
+import ralvolia.roth.com.retroworm.currentDirection
 
 private const val PREVIEW_SEED = 20260913L
 private const val STEPS_PER_CYCLE = 26
@@ -38,7 +39,7 @@ fun RetroWormPreviewScene(
     // The engine sits in state so resetGame can swap in a fresh one; the fixed seed makes every
     // cycle replay the same run.
     var engine by remember { mutableStateOf(RetroWormEngine(PREVIEW_SEED, null)) }
-    var state by remember { mutableStateOf(engine.saveRun()) }
+    var state by remember { mutableStateOf(engine.state) }
     var stepsPlayed by remember { mutableIntStateOf(0) }
     val fade = rememberPreviewLoopFade()
     // The effect starts only once, so it reads the tick through this updated state rather than the
@@ -47,7 +48,7 @@ fun RetroWormPreviewScene(
 
     fun resetGame() {
         engine = RetroWormEngine(PREVIEW_SEED, null)
-        state = engine.saveRun()
+        state = engine.state
         stepsPlayed = 0
     }
 
@@ -58,11 +59,11 @@ fun RetroWormPreviewScene(
             // After 26 steps the cycle fades out and restarts; returning here means no step is
             // played on the reset tick.
             if (stepsPlayed >= STEPS_PER_CYCLE) {
-                fade.softReset(delayMs = 0L) { resetGame() }
+                fade.softReset(holdMillis = 0L) { resetGame() }
                 return@collect
             }
 
-            val snapshot = engine.saveRun()
+            val snapshot = engine.state
             val current = engine.currentDirection
             val opposite = current.opposite()
             // The first body cell is left out of the occupied set the steering avoids.
@@ -90,12 +91,12 @@ fun RetroWormPreviewScene(
             // and the worm keeps its course.
             next?.let { engine.queueDirection(it) }
             val events = engine.step()
-            state = engine.saveRun()
+            state = engine.state
             stepsPlayed += 1
 
             // A crash restarts the cycle early, before 26 steps.
-            if (RetroWormEvent.Crashed in events) {
-                fade.softReset(delayMs = 0L) { resetGame() }
+            if (RetroWormEvent.Crashed.INSTANCE in events) {
+                fade.softReset(holdMillis = 0L) { resetGame() }
             }
         }
     }

@@ -57,7 +57,7 @@ fun RushHourPreviewScene(
                 else -> {
                     // The reset waits 260 ms before the board returns to the start position and
                     // the move count goes back to 0.
-                    fade.softReset(delayMs = SETTLE_MS) {
+                    fade.softReset(holdMillis = SETTLE_MS) {
                         puzzle = start
                         moveIndex = 0
                     }

@@ -173,7 +173,7 @@ fun WordSearchPreviewScene(tickPositive: Int, modifier: Modifier) {
                         // until the fade has run. selectionCount is already 0 at this point.
                         fade.softReset(
                             0L,
-                            then = {
+                            onHidden = {
                                 restBeats = 0
                                 wordIndex = 0
                                 lastFoundCells = emptyList()

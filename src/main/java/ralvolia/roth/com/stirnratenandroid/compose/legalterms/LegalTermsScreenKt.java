@@ -22,7 +22,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.CurrentTheme;
 import unnamed.Alignments;
 import unnamed.AndroidLocals;
 import unnamed.BackHandling;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CharsetHolder;
 import unnamed.ClickAdapter;
 import unnamed.ColumnPolicies;
@@ -57,7 +57,7 @@ public final class LegalTermsScreenKt {
      * Draws a header row with a close button and title, followed by a vertically scrolling body
      * text.
      */
-    public static final void LegalTermsContent(String title, String body, Callback onBack, Composer composer, int changed) {
+    public static final void LegalTermsContent(String title, String body, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(83507064);
         // Each parameter gets a three-bit slot. title uses 0xe (4 changed, 2 same), body uses 0x70
         // (32/16) and onBack uses 0x380 (256/128).
@@ -131,7 +131,7 @@ public final class LegalTermsScreenKt {
         }
     }
 
-    public static final void LegalTermsScreen(int i, ScreensStates openNewScreen, Callback onBack, Composer composer, int changed) {
+    public static final void LegalTermsScreen(int i, ScreensStates openNewScreen, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1798599161);
         // openNewScreen is never compared, so its 16 bit must already be in changed for the call
         // to skip.
@@ -145,7 +145,7 @@ public final class LegalTermsScreenKt {
                 remembered = new ClickAdapter(onBack, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            BackHandling.handleBack(false, (Callback) remembered, composer, 0, 1);
+            BackHandling.handleBack(false, (Function0) remembered, composer, 0, 1);
             BackgroundComposableKt.ThemeBackground(CurrentTheme.STANDARD, ComposableLambdas.composableLambda(-1787292752, new LegalScreenContent(i, openNewScreen, onBack), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
