@@ -17,6 +17,8 @@ public class ClipShapeKey {
     /** ButtonDefaults.shape */
     public static final Shape defaultShape = ShapeValues.buttonShape;
     public static final androidx.compose.foundation.shape.RoundedCornerShape DEFAULT_SHAPE = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+    /** Modifier.background's default shape. */
+    public static final Shape DEFAULT = RECTANGLE;
     public static final Shape rectangle = RECTANGLE;
     public static final Shape rect = RECTANGLE;
     public static final Shape o0 = RECTANGLE;
