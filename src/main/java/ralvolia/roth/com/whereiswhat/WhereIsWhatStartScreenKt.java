@@ -62,7 +62,6 @@ import unnamed.SettingsChangeLambda;
 import unnamed.SizedList;
 import unnamed.SpacerKt;
 import unnamed.StartClickLambda;
-import unnamed.StartScreenFunction;
 import unnamed.StateCollector;
 import unnamed.StateFactory;
 import unnamed.StateLambda;
@@ -75,7 +74,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.ViewActionLambda;
 import unnamed.ViewModelExtensions;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -715,7 +713,7 @@ public final class WhereIsWhatStartScreenKt {
                 boolean dismissChanged = c.changedInstance(viewModel);
                 Object onDismiss = c.rememberedValue();
                 if (dismissChanged || onDismiss == empty) {
-                    onDismiss = new ViewActionLambda(viewModel, difficultyDialog, (byte) 17);
+                    onDismiss = new DifficultyDialogDismiss(viewModel, difficultyDialog, (byte) 17);
                     c.updateRememberedValue(onDismiss);
                 }
                 // Passing 0 leaves every argument comparison to CategoryPicker itself.
@@ -733,7 +731,7 @@ public final class WhereIsWhatStartScreenKt {
         }
         ScopeUpdateScope restartScope = c.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new StartScreenFunction(
+            restartScope.updateScope(new WhereIsWhatStartScreenRestart(
                     onMenuClick,
                     onHelpClick,
                     onStartClick,
@@ -769,5 +767,55 @@ public final class WhereIsWhatStartScreenKt {
             c.endReplaceGroup();
         }
         return s;
+    }
+}
+
+// The restart block of WhereIsWhatStartScreen (kind 16 of the merged unnamed.StartScreenFunction, which waits
+// for every start screen): composes it again with the same arguments.
+// The caller still passes the merged class's kind byte; it is not used.
+final class WhereIsWhatStartScreenRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final Function0 onMenuClick;
+    private final Function0 onHelpClick;
+    private final Function0 onStartClick;
+    private final Function0 onPlayersClick;
+    private final Function0 onCategoryClick;
+    private final int topPadding;
+    private final WhereIsWhatStartViewModel viewModel;
+    private final int changed;
+
+    public WhereIsWhatStartScreenRestart(Function0 onMenuClick, Function0 onHelpClick, Function0 onStartClick, Function0 onPlayersClick, Function0 onCategoryClick, int topPadding, WhereIsWhatStartViewModel viewModel, int changed, byte kind) {
+        this.onMenuClick = onMenuClick;
+        this.onHelpClick = onHelpClick;
+        this.onStartClick = onStartClick;
+        this.onPlayersClick = onPlayersClick;
+        this.onCategoryClick = onCategoryClick;
+        this.topPadding = topPadding;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        WhereIsWhatStartScreenKt.WhereIsWhatStartScreen(onMenuClick, onHelpClick, onStartClick, onPlayersClick, onCategoryClick, topPadding, viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// The difficulty dialog's dismiss action (kind 17 of the merged unnamed.ViewActionLambda, which waits for other
+// screens): selects the default difficulties and hides the dialog. The caller still passes the kind byte; it is not used.
+final class DifficultyDialogDismiss implements Function0 {
+    private final Object viewModel;
+    private final Object dialogVisible;
+
+    DifficultyDialogDismiss(Object viewModel, Object dialogVisible, byte kind) {
+        this.viewModel = viewModel;
+        this.dialogVisible = dialogVisible;
+    }
+
+    @Override
+    public Object invoke() {
+        ((WhereIsWhatStartViewModel) viewModel).selectDefaultDifficulties();
+        ((MutableState) dialogVisible).setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
     }
 }
