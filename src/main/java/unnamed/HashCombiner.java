@@ -281,4 +281,9 @@ public final class HashCombiner {
     public static androidx.compose.ui.Modifier backgroundGradient(Object[] colors, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, int defaults) {
         return xq.e(colors, modifier, shape, defaults);
     }
+
+
+    public static androidx.compose.ui.Modifier backgroundBrush(Object[] colors, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, int defaults) {
+        return xq.e(colors, modifier, shape, defaults);
+    }
 }

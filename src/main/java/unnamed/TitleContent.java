@@ -1,5 +1,6 @@
 // Merged card-content lambdas (Function3 of scope, composer, changed) that show a title: kind 1 is InfoCard's
-// title over its subtitle. Other parts add their cases here (splitquiz, tapstar).
+// title over its subtitle; kind 4 (built with the title alone) is the title of a split quiz start screen setting dialog.
+// Other parts add their cases here (splitquiz, tapstar).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -17,12 +18,20 @@ public final class TitleContent implements Function3 {
         this.kind = kind;
     }
 
+    public TitleContent(String title, byte kind) {
+        this(title, null, kind);
+    }
+
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            SharedContents.titleBlock(title, subtitle, composer, 0);
+            if (kind == 4) {
+                SplitQuizStartBodies.DialogTitle(title, composer, 0);
+            } else {
+                SharedContents.titleBlock(title, subtitle, composer, 0);
+            }
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.splitquiz;
 
-import unnamed.ComposeScreenLambda;
+import unnamed.SplitQuizDialogButton;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableSingletons$SplitQuizStartContentKt {
     public static final ComposableSingletons$SplitQuizStartContentKt INSTANCE = new ComposableSingletons$SplitQuizStartContentKt();
-    private static Function2 startContentLambdaOne = new ComposableLambdaImpl(902786289, false, new ComposeScreenLambda((byte) 10));
+    private static Function2 startContentLambdaOne = new ComposableLambdaImpl(902786289, false, new SplitQuizDialogButton());
 
-    private static Function2 startContentLambdaTwo = new ComposableLambdaImpl(1570168179, false, new ComposeScreenLambda((byte) 11));
+    private static Function2 startContentLambdaTwo = new ComposableLambdaImpl(1570168179, false, new SplitQuizDialogButton());
 
     public static Function2 getStartContentLambdaTwo() {
         return startContentLambdaTwo;

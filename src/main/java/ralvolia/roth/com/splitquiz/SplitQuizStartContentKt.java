@@ -3,7 +3,6 @@ package ralvolia.roth.com.splitquiz;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -39,7 +38,7 @@ import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ItemsContent;
-import unnamed.LayoutMeasurePolicy;
+import unnamed.BoxPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtensions;
@@ -107,8 +106,8 @@ public final class SplitQuizStartContentKt {
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Shifting by 12 moves onAddClick's bits 13-15 down to slot 0, because onAddClick is
             // the dialog's first argument and its change state carries over.
-            Dialogs.alertDialog(onAddClick, ComposableSingletons$SplitQuizStartContentKt.getConfirmButton(), null,
-                    ComposableSingletons$SplitQuizStartContentKt.getDismissButton(),
+            Dialogs.alertDialog(onAddClick, ComposableSingletons$SplitQuizStartContentKt.getStartContentLambdaOne(), null,
+                    ComposableSingletons$SplitQuizStartContentKt.getStartContentLambdaTwo(),
                     ComposableLambdas.composableLambda(-2057417227, new TitleContent(title, (byte) 4), composer),
                     ComposableLambdas.composableLambda(423757366, new ItemsContent(items, itemContent, onBackClick, (byte) 1), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, ((dirty >> 12) & 14) | 1772592, 16276);
@@ -297,10 +296,10 @@ public final class SplitQuizStartContentKt {
                 stringResource2 = CollectionUtils.joinToString(state.getJokerNames(), ", ", null, null, null, 62);
             }
             // The same fill-size element backs both the gradient root and the padded column.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier backgroundBrush = ModifierFactory.backgroundBrush(fillMaxSize, SplitQuizUi.getBackgroundBrush(), null, 6);
-            Horizontal alignmentKey = Alignments.boxContentAlignment;
-            LayoutMeasurePolicy boxPolicy = ComposeUtils.resolveModifier(alignmentKey, false);
+            androidx.compose.ui.Alignment alignmentKey = Alignments.boxContentAlignment;
+            BoxPolicy boxPolicy = ComposeUtils.resolveModifier(alignmentKey, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposedModifierFactory.materialize(composer, backgroundBrush);
@@ -397,7 +396,7 @@ public final class SplitQuizStartContentKt {
             // Weight 1 gives the settings card all height left between the title and the start
             // button. The card inside scrolls vertically when the rows do not fit.
             Modifier listPadding = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0f, true), 1.0f), 16.0f, 0.0f, 2);
-            LayoutMeasurePolicy listBoxPolicy = ComposeUtils.resolveModifier(alignmentKey, false);
+            BoxPolicy listBoxPolicy = ComposeUtils.resolveModifier(alignmentKey, false);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier listModifier = ComposedModifierFactory.materialize(composer, listPadding);
