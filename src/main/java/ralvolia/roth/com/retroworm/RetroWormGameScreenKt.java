@@ -9,7 +9,6 @@ import ralvolia.roth.com.highscore.SoloRunResultScreenKt;
 import ralvolia.roth.com.shared.HapticOnTokenKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.analytics.PlaySessionKt;
-import unnamed.ActionTask;
 import unnamed.AlignmentLambda;
 import unnamed.Alignments;
 import unnamed.BackHandlerKt;
@@ -64,7 +63,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowScopeInstance;
 import unnamed.Scope;
 import unnamed.ScopeUtilsKt;
-import unnamed.ScreenLambda;
 import unnamed.SemanticsLambda;
 import unnamed.SemanticsModifierKt;
 import unnamed.SnapshotStateKt;
@@ -473,7 +471,7 @@ public final class RetroWormGameScreenKt {
             boolean exitInvalid = composer.changedInstance(viewModel) | (flags & 0x70) == 32;
             Object exitAction = composer.rememberedValue();
             if (exitInvalid || exitAction == empty) {
-                exitAction = new ActionTask(viewModel, onSubmitSoloScore, (byte) 10);
+                exitAction = new GameExitAction(viewModel, onSubmitSoloScore, (byte) 10);
                 composer.updateRememberedValue(exitAction);
             }
             Function0 onExit = (Function0) exitAction;
@@ -545,7 +543,7 @@ public final class RetroWormGameScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenLambda(playerCount, onSubmitSoloScore, onPlayAgain, onBack, viewModel, changed, (byte) 22));
+            scopeUpdate.updateScope(new RetroWormGameScreenRestart(playerCount, onSubmitSoloScore, onPlayAgain, onBack, viewModel, changed, (byte) 22));
         }
     }
 
@@ -611,5 +609,50 @@ public final class RetroWormGameScreenKt {
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new StatsRowLambda((byte) 21, changed, uiState, modifier2));
         }
+    }
+}
+
+// The restart block of RetroWormGameScreenKt.RetroWormGameScreen (kind 22 of the merged unnamed.ScreenLambda, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class RetroWormGameScreenRestart implements Function2<Composer, Integer, Unit> {
+    private final int playerCount;
+    private final Function0 onSubmitSoloScore;
+    private final Function0 onPlayAgain;
+    private final Function0 onBack;
+    private final RetroWormGameViewModel retroWormGameViewModel;
+    private final int changed;
+
+    public RetroWormGameScreenRestart(int playerCount, Function0 onSubmitSoloScore, Function0 onPlayAgain, Function0 onBack, RetroWormGameViewModel retroWormGameViewModel, int changed, byte kind) {
+        this.playerCount = playerCount;
+        this.onSubmitSoloScore = onSubmitSoloScore;
+        this.onPlayAgain = onPlayAgain;
+        this.onBack = onBack;
+        this.retroWormGameViewModel = retroWormGameViewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        RetroWormGameScreenKt.RetroWormGameScreen(playerCount, onSubmitSoloScore, onPlayAgain, onBack, retroWormGameViewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+// The retro worm game's exit action (kind 10 of the merged unnamed.ActionTask, which waits for other screens): pauses
+// the game, then runs the exit callback. The caller still passes the kind byte; it is not used.
+final class GameExitAction implements Function0 {
+    private final Object viewModel;
+    private final Object onExit;
+
+    GameExitAction(Object viewModel, Object onExit, byte kind) {
+        this.viewModel = viewModel;
+        this.onExit = onExit;
+    }
+
+    @Override
+    public Object invoke() {
+        ((RetroWormGameViewModel) viewModel).onAppPaused();
+        ((Function0) onExit).invoke();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,6 +71,16 @@ public final class ComicEffects {
         return shakeOffset;
     }
 
+    /** The shake offset's x (the high half of the packed offset), for a layer's translationX. */
+    public float getShakeX() {
+        return Float.intBitsToFloat((int) (shakeOffset >> 32));
+    }
+
+    /** The shake offset's y (the low half of the packed offset), for a layer's translationY. */
+    public float getShakeY() {
+        return Float.intBitsToFloat((int) shakeOffset);
+    }
+
     /** Particles at [position], plus a star burst when [strength] is above [burstThreshold]. */
     public void spawnHitBurst(long position, ComicTint tint, float strength, float scoreScale, float burstThreshold) {
         // Effect size scales with strength. Example: strength 0.5 gives 3 + 3 = 6 particles at
@@ -125,6 +135,27 @@ public final class ComicEffects {
 
     public void setPixelsPerDp(float pixelsPerDp) {
         this.pixelsPerDp = pixelsPerDp;
+    }
+
+    /** The pixels-per-dp scale and the reset under the names some duel view models use. */
+    public void updateDensity(float pixelsPerDp) {
+        setPixelsPerDp(pixelsPerDp);
+    }
+
+    public float getDensity() {
+        return this.pixelsPerDp;
+    }
+
+    public void setDensity(float pixelsPerDp) {
+        setPixelsPerDp(pixelsPerDp);
+    }
+
+    public float getPxPerDp() {
+        return this.pixelsPerDp;
+    }
+
+    public void clear2() {
+        reset();
     }
 
     /** Fans [count] particles out from [position] with a speed around [speed] dp/s and ~[size] dp. */

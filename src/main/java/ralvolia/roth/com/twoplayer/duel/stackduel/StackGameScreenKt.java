@@ -47,12 +47,11 @@ import unnamed.Hashing;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ComposableLambdas;
 import unnamed.BoxPolicy;
-import unnamed.ScreenDispatcher;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenUpdater;
 import unnamed.ScreenContext;
 import unnamed.FontSizeProvider;
-import unnamed.PathShape;
+import androidx.compose.ui.graphics.Path;
 import unnamed.TextDrawer;
 import unnamed.RenderContext;
 import unnamed.ComposeStateUpdater;
@@ -355,7 +354,7 @@ public final class StackGameScreenKt {
         }
         ScopeUpdateScope u = composer2.endRestartGroup();
         if (u != null) {
-            u.updateScope(new ScreenDispatcher((byte) 21, i, stackGameViewModel, str, str2));
+            u.updateScope(new StackPhaseOverlayRestart((byte) 21, i, stackGameViewModel, str, str2));
         }
     }
 
@@ -369,9 +368,9 @@ public final class StackGameScreenKt {
         // stops a negative y from sign-extending over x: -1f is 0xBF800000, which unmasked would
         // turn the upper half to all ones. This shadow is shifted only downward, by FIELD_SHADOW.
         CanvasScope.drawRoundRect(drawScope, Color2.withAlpha(Color2.BLACK, 0.45F), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(shadowOffset) & 0xffffffffL, drawScope.size(), stackScenery.getCorner(), null, 0.0F, 240);
-        PathShape surface = stackScenery.getSurface();
+        Path surface = stackScenery.getSurface();
         CanvasScope.drawPath(drawScope, surface, StackPalette.getSky(), 0.0F, null, 60);
-        PathShape surface2 = stackScenery.getSurface();
+        Path surface2 = stackScenery.getSurface();
         RenderContext drawContext = drawScope.getDrawContext();
         long size2 = drawContext.getSize();
         // Sky, towers and center line are clipped to the surface path. The clip is undone on both
@@ -690,4 +689,26 @@ public final class StackGameScreenKt {
     private static final TextStyle NAME_STYLE = ComicStyleKt.createTextStyle(FontSizeProvider.fontSize(13), FontWeight.Companion.getNormal());
     private static final TextStyle HEIGHT_STYLE = ComicStyleKt.createTextStyle(FontSizeProvider.fontSize(34), FontWeight.Companion.getNormal());
     private static final float RADIANS_TO_DEGREES = 57.29578f;
+}
+
+// The restart block of StackGameScreenKt.StackPhaseOverlay (kind 21 of the merged unnamed.ScreenDispatcher, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class StackPhaseOverlayRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final StackGameViewModel stackGameViewModel;
+    private final String str;
+    private final String str2;
+    private final int changed;
+
+    public StackPhaseOverlayRestart(byte kind, int changed, StackGameViewModel stackGameViewModel, String str, String str2) {
+        this.stackGameViewModel = stackGameViewModel;
+        this.str = str;
+        this.str2 = str2;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        StackGameScreenKt.StackPhaseOverlay(stackGameViewModel, str, str2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
 }
