@@ -11,3 +11,7 @@ import androidx.compose.ui.Modifier
 fun BombAccentButton(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
     BombAccentButtonKt.BombAccentButton(text, modifier, 0L, onClick, currentComposer, 0)
 
+/** The sheet that asks whether to keep playing or to leave the bomb game. */
+@Composable
+fun ExitBombSheet(onKeepPlaying: () -> Unit, onClose: () -> Unit) =
+    ExitBombSheetKt.ExitBombSheet(onKeepPlaying, onClose, currentComposer, 0)

@@ -61,7 +61,7 @@ import unnamed.SizeModifierFactory;
 import unnamed.SpacerLayout;
 import unnamed.StateFactory;
 import unnamed.StringResolver;
-import unnamed.TextLabel;
+import unnamed.Text;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class BombStartContentKt {
@@ -225,10 +225,10 @@ public final class BombStartContentKt {
             String title = StringResolver.resolve(R.string.bomb_title, composer);
             long titleSize = FontSizeProvider.sp(37);
             FontWeight strongWeight = FontWeight.Companion.getBlack();
-            TextLabel.render(title, null, ColorResources.colorOf(R.color.white, composer), null, titleSize, null, strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            Text.text(title, null, ColorResources.colorOf(R.color.white, composer), null, titleSize, null, strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             long emojiSize = FontSizeProvider.sp(37);
             long emojiColor = ColorResources.colorOf(R.color.imposter_primary, composer);
-            TextLabel.render("\ud83d\udca3", PaddingKt.paddingAll(ModifierFactory.withBorder(modifier, ColorResources.colorOf(R.color.white, composer), ButtonShapeKt.roundedCorners(25)), 4.0F), emojiColor, null, emojiSize, null, strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
+            Text.text("\ud83d\udca3", PaddingKt.paddingAll(ModifierFactory.withBorder(modifier, ColorResources.colorOf(R.color.white, composer), ButtonShapeKt.roundedCorners(25)), 4.0F), emojiColor, null, emojiSize, null, strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
             // Closes the title row.
             composer.endNode();
             String description = StringResolver.resolve(R.string.bomb_tile_desc, composer);
@@ -534,20 +534,20 @@ public final class BombStartContentKt {
             NodeKeyUpdater.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowModifier);
             // dirty & 0xe forwards the emoji slot as the text's first slot.
-            TextLabel.render(emoji, null, 0L, null, FontSizeProvider.sp(21), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            Text.text(emoji, null, 0L, null, FontSizeProvider.sp(21), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x6000, 0, 262126);
             long labelSize = FontSizeProvider.sp(17);
             Modifier labelModifier = PaddingKt.paddingSides(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             FontWeight labelWeight = FontWeight.Companion.getBold();
             // The label slot (bits 4-6) is shifted by 3 to the text's first slot.
-            TextLabel.render(label, labelModifier, 0L, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            Text.text(label, labelModifier, 0L, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x186030, 0, 262060);
             SpacerLayout.spacer(composer, new LayoutWeightElement(1.0F, true));
             long valueSize = FontSizeProvider.sp(17);
             long valueColor = ColorResources.colorOf(R.color.black_with_alpha, composer);
             FontWeight strongWeight = FontWeight.Companion.getBlack();
             // The value slot (bits 7-9) is shifted by 6 to the text's first slot.
-            TextLabel.render(value, PaddingKt.paddingSides(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, valueSize, null, strongWeight, null, 0L, null, null, 0L, 2, false,
+            Text.text(value, PaddingKt.paddingSides(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, valueSize, null, strongWeight, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer, dirty >> 6 & 0xe | 0x186030, 24960, 241576);
             composer.endNode();
             // The hint spans the full width under the row, with 4 of top padding. It uses the same
@@ -557,7 +557,7 @@ public final class BombStartContentKt {
                 long hintSize = FontSizeProvider.sp(13);
                 long hintColor = ColorResources.colorOf(R.color.black_with_alpha, composer);
                 // The hint slot (bits 13-15) is shifted by 12 to the text's first slot.
-                TextLabel.render(shownHint, PaddingKt.paddingSides(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor, null,
+                Text.text(shownHint, PaddingKt.paddingSides(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor, null,
                         hintSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         dirty >> 12 & 0xe | 0x186030, 0, 262056);
                 composer.endReplaceGroup();

@@ -120,7 +120,7 @@ public final class SplitQuizStartScreenKt {
         // the block re-runs the screen with the same arguments and the original changed flags.
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new StartScreenRestartLambda(onBack, onTutorial, onStart, onCategories, onPlayers, onJokers, topPadding, splitQuizStartViewModel, changed));
+            scopeUpdateScope.updateScope(new SplitQuizStartScreenRestart(onBack, onTutorial, onStart, onCategories, onPlayers, onJokers, topPadding, splitQuizStartViewModel, changed));
         }
     }
 }
