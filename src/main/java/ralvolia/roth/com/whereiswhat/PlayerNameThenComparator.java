@@ -5,7 +5,7 @@ import java.util.Comparator;
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatPlayerData;
 
 import unnamed.CompareUtils;
-import unnamed.PlayerScore;
+import kotlin.Pair;
 
 /**
  * Runs the wrapped comparator first. Player names, ascending, are compared only when it reports a
@@ -24,6 +24,6 @@ public final class PlayerNameThenComparator<T> implements Comparator {
         if (compare != 0) {
             return compare;
         }
-        return CompareUtils.compareValues(((WhereIsWhatPlayerData) ((PlayerScore) obj).player).getName(), ((WhereIsWhatPlayerData) ((PlayerScore) obj2).player).getName());
+        return CompareUtils.compareValues(((WhereIsWhatPlayerData) ((Pair) obj).getFirst()).getName(), ((WhereIsWhatPlayerData) ((Pair) obj2).getFirst()).getName());
     }
 }
