@@ -8,4 +8,7 @@ public final class Defaults {
      * Always the empty map, since the field is final.
      */
     public static final CompositionLocalMap defaultValue = CompositionLocalMap.Companion.getEmpty();
+
+    /** No error under any name field: the empty map of field index to error key. */
+    public static final java.util.Map NONE = kotlin.collections.MapsKt.emptyMap();
 }

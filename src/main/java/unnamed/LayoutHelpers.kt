@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -59,4 +60,10 @@ object LayoutHelpers {
     /** A Column's loop: sets the modifier on the node, starts the loop's replace group, iterates the items. */
     @JvmStatic fun setModifierAndIterate(composer: Composer, modifier: Any?, setModifier: Function2<*, *, *>, key: Int, items: Iterable<*>): Iterator<*> =
         NodeHelpers.setModifierAndIterate(composer, modifier, setModifier, key, items)
+
+    /** Closes the current node (when end is set), then a Spacer of the given height (dp) below it. */
+    @JvmStatic fun endNodeWithSpacer(composer: Composer, end: Boolean, modifier: Modifier, height: Float, spacerComposer: Composer) {
+        if (end) composer.endNode()
+        Spacers.spacer(spacerComposer, modifier.height(height.dp))
+    }
 }

@@ -43,6 +43,7 @@ import unnamed.Flows;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.KeyboardSettings;
+import androidx.compose.foundation.text.KeyboardOptions;
 import unnamed.LabelContent;
 import unnamed.LayoutHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,9 +57,9 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeUtilsKt;
-import unnamed.ScreenContentLambda;
+import unnamed.WhereIsWhatNamesEditor;
 import unnamed.ScrollModifiers;
 import unnamed.Shapes;
 import unnamed.SharedLambda;
@@ -66,15 +67,15 @@ import unnamed.SpacedArrangement;
 import unnamed.Spacer;
 import unnamed.StateFactory;
 import unnamed.StringResolver;
-import unnamed.SurfaceColors;
+import androidx.compose.material3.CardColors;
 import unnamed.SurfaceDefaults;
 import unnamed.Surfaces;
 import unnamed.Text;
 import unnamed.TextFields;
 import unnamed.TextStyles;
 import unnamed.FontSizeProvider;
-import unnamed.Typography;
-import unnamed.TypographyLocal;
+import androidx.compose.material3.Typography;
+import unnamed.TypographyLocals;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -169,10 +170,10 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.initialize(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialize);
-            KeyboardSettings keyboardSettings = new KeyboardSettings(0, 7, 117);
+            KeyboardOptions keyboardSettings = KeyboardSettings.options(0, 7, 117);
             // The text style is the theme body style with its colour forced to black.
             TextFields.textField(name, action, null, false,
-                    TextStyles.copy(((Typography) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).bodyStyle, Colors.BLACK, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), keyboardSettings,
+                    TextStyles.copy(((Typography) composer.consume(TypographyLocals.localTypography)).getBodyLarge(), Colors.BLACK, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), keyboardSettings,
                     null, true, 0, 0, null, null, null, null, ComposeSupport.composableLambda(2054260783, new LabelContent(name, stringFormatted, (byte) 5), composer), composer,
                     ((dirty >> 3) & 0xe) | 0x6180000 | ((dirty >> 6) & 0x70), 32412);
             // Visibility follows whether a message was resolved. Both fades take 200 ms.
@@ -427,10 +428,10 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             long fontSize = FontSizeProvider.sp(14);
             Text.Text(string2, PaddingKt.padding(modifier, 4.0f, 0.0f, 0.0f, 4.0f, 6), headerColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
             Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
-            SurfaceColors colors = SurfaceDefaults.colors(24582, 14, headerColor, 0L, composer);
+            CardColors colors = SurfaceDefaults.colors(24582, 14, headerColor, 0L, composer);
             // A full-width rounded surface hosts the name editor, which gets the local names, the
             // view model and the edit state.
-            Surfaces.Surface(fillWidth, Shapes.rounded(12.0f), colors, SurfaceDefaults.border(62, 1.0f), null, ComposeSupport.composableLambda(-2138271545, new ScreenContentLambda(playerNames, whereIsWhatStartViewModel2, editState, (byte) 21), composer), composer, 196614, 16);
+            Surfaces.Surface(fillWidth, Shapes.rounded(12.0f), colors, SurfaceDefaults.border(62, 1.0f), null, ComposeSupport.composableLambda(-2138271545, new WhereIsWhatNamesEditor(playerNames, whereIsWhatStartViewModel2, editState, (byte) 21), composer), composer, 196614, 16);
             // Closes the column node, then the outer box node.
             composer.endNode();
             composer.endNode();
