@@ -22,4 +22,11 @@ public final class ComposableLambdaKt {
     public static android.content.SharedPreferences getSharedPreferences(android.content.Context context) {
         return android.preference.PreferenceManager.getDefaultSharedPreferences(context);
     }
+
+    /** Koin's resolveViewModel (org.koin.viewmodel.GetViewModelKt) without a key or parameters. */
+    public static androidx.lifecycle.ViewModel resolveViewModel(kotlin.reflect.KClass type, androidx.lifecycle.ViewModelStore store,
+            androidx.lifecycle.viewmodel.CreationExtras extras, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.scope.Scope scope,
+            kotlin.jvm.functions.Function0 parameters) {
+        return org.koin.viewmodel.GetViewModelKt.resolveViewModel(type, store, null, extras, qualifier, scope, parameters);
+    }
 }

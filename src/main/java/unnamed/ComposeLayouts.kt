@@ -14,12 +14,17 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
 
 object ComposeLayouts {
     @JvmField val arrangementTop: Arrangement.Vertical = Arrangement.Top
 
     /** Set by the callers once they have built the filled play icon. */
     @JvmField var playArrowIcon: ImageVector? = null
+
+    /** The icon of the quit button beside continue: Icons.AutoMirrored.Filled.ExitToApp. */
+    @JvmStatic fun quitIcon(): ImageVector = Icons.AutoMirrored.Filled.ExitToApp
 
     /** Modifier.aspectRatio(ratio) */
     @JvmStatic fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatioModifier(ratio)

@@ -26,4 +26,9 @@ public final class RetroWormFeature {
     public static boolean isFeatureEnabled() {
         return isReleased;
     }
+
+    /** The live rank HUD over the board shows once the game is released. */
+    public static boolean isLiveRankEnabled() {
+        return isReleased;
+    }
 }

@@ -1,7 +1,6 @@
 package ralvolia.roth.com.retroworm;
 
 import androidx.compose.foundation.b;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.ArrayList;
 import ralvolia.roth.com.highscore.HighscoreGame;
@@ -9,7 +8,6 @@ import ralvolia.roth.com.highscore.SoloRunResultScreenKt;
 import ralvolia.roth.com.shared.HapticOnTokenKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.analytics.PlaySessionKt;
-import unnamed.ActionTask;
 import unnamed.AlignmentLambda;
 import unnamed.Alignments;
 import unnamed.BackHandlerKt;
@@ -37,10 +35,10 @@ import java.lang.Object;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GameOverLambda;
-import unnamed.HapticHost;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import unnamed.HapticLambda;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import unnamed.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ImageVectorBuilder;
 import unnamed.InteractionSources;
 import unnamed.LifecycleEffectLambda;
@@ -49,7 +47,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocalViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.PaddingKt;
 import unnamed.PathClose;
 import unnamed.PathMoveTo;
@@ -62,9 +60,8 @@ import unnamed.RetroWormScreenLambda;
 import unnamed.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowScopeInstance;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeUtilsKt;
-import unnamed.ScreenLambda;
 import unnamed.SemanticsLambda;
 import unnamed.SemanticsModifierKt;
 import unnamed.SnapshotStateKt;
@@ -195,7 +192,7 @@ public final class RetroWormGameScreenKt {
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             // dirty << 3 & 0x380 moves onPause's bits from 0x70 into the button's third slot,
             // where onPause is passed.
-            RetroWormComponentsKt.RetroWormIconButton(R.drawable.pause_light, dirty << 3 & 0x380, onPause, composer, null);
+            RetroWormComponentsKt.RetroWormIconButton(R.drawable.pause_light, null, onPause, composer, dirty << 3 & 0x380, 2);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayouts.arrangementTop, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -331,7 +328,7 @@ public final class RetroWormGameScreenKt {
                                 new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), onContinue, composer,
                                 dirty << 9 & 0xe000 | 0x180);
                         String quitLabel = StringResolver.stringResource(R.string.retro_worm_quit, composer);
-                        ImageVector quitIcon = ImageVector.quitIcon();
+                        ImageVector quitIcon = ComposeLayouts.quitIcon();
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
@@ -403,7 +400,7 @@ public final class RetroWormGameScreenKt {
             composer.endDefaults();
             PlaySessionKt.trackPlaySession("retro_worm", "free_play", null, composer, 54);
             State uiState = SnapshotStateKt.collectAsState(viewModel.getState(), composer);
-            HapticHost hapticHost = (HapticHost) composer.consume(CompositionLocals.localHapticFeedback);
+            HapticFeedback hapticHost = (HapticFeedback) composer.consume(CompositionLocals.localHapticFeedback);
             // Whether a saved run exists is read once, on first composition, and remembered. Later
             // changes are not seen by this screen instance.
             Object savedRun = composer.rememberedValue();
@@ -423,7 +420,7 @@ public final class RetroWormGameScreenKt {
                 startHaptic = new HapticLambda(hasSavedRun, hapticHost, (byte) 10);
                 composer.updateRememberedValue(startHaptic);
             }
-            HapticOnTokenKt.HapticOnToken(startToken, 0, (Function0) startHaptic, composer);
+            HapticOnTokenKt.HapticOnToken(startToken, (Function0) startHaptic, composer, 0);
             int eatToken = ((RetroWormGameViewModel.UiState) uiState.getValue()).getEatToken();
             boolean eatInvalid = composer.changedInstance(hapticHost);
             Object eatHaptic = composer.rememberedValue();
@@ -431,7 +428,7 @@ public final class RetroWormGameScreenKt {
                 eatHaptic = new HapticLambda(hasSavedRun, hapticHost, (byte) 11);
                 composer.updateRememberedValue(eatHaptic);
             }
-            HapticOnTokenKt.HapticOnToken(eatToken, 0, (Function0) eatHaptic, composer);
+            HapticOnTokenKt.HapticOnToken(eatToken, (Function0) eatHaptic, composer, 0);
             int bonusToken = ((RetroWormGameViewModel.UiState) uiState.getValue()).getBonusToken();
             boolean bonusInvalid = composer.changedInstance(hapticHost);
             Object bonusHaptic = composer.rememberedValue();
@@ -439,7 +436,7 @@ public final class RetroWormGameScreenKt {
                 bonusHaptic = new HapticLambda(hasSavedRun, hapticHost, (byte) 12);
                 composer.updateRememberedValue(bonusHaptic);
             }
-            HapticOnTokenKt.HapticOnToken(bonusToken, 0, (Function0) bonusHaptic, composer);
+            HapticOnTokenKt.HapticOnToken(bonusToken, (Function0) bonusHaptic, composer, 0);
             int crashToken = ((RetroWormGameViewModel.UiState) uiState.getValue()).getCrashToken();
             boolean crashInvalid = composer.changedInstance(hapticHost);
             Object crashHaptic = composer.rememberedValue();
@@ -447,7 +444,7 @@ public final class RetroWormGameScreenKt {
                 crashHaptic = new HapticLambda(hasSavedRun, hapticHost, (byte) 13);
                 composer.updateRememberedValue(crashHaptic);
             }
-            HapticOnTokenKt.HapticOnToken(crashToken, 0, (Function0) crashHaptic, composer);
+            HapticOnTokenKt.HapticOnToken(crashToken, (Function0) crashHaptic, composer, 0);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
             boolean lifecycleInvalid = composer.changedInstance(viewModel) | composer.changedInstance(lifecycleOwner);
             Object lifecycleEffect = composer.rememberedValue();
@@ -473,7 +470,7 @@ public final class RetroWormGameScreenKt {
             boolean exitInvalid = composer.changedInstance(viewModel) | (flags & 0x70) == 32;
             Object exitAction = composer.rememberedValue();
             if (exitInvalid || exitAction == empty) {
-                exitAction = new ActionTask(viewModel, onSubmitSoloScore, (byte) 10);
+                exitAction = new RetroWormExitAction(viewModel, onSubmitSoloScore);
                 composer.updateRememberedValue(exitAction);
             }
             Function0 onExit = (Function0) exitAction;
@@ -486,7 +483,7 @@ public final class RetroWormGameScreenKt {
                 composer.updateRememberedValue(backAction);
             }
             BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 0, 1);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             RetroWormUi.INSTANCE.getClass();
             Modifier rootModifier = BackgroundKt.background(fillMaxSize, RetroWormUi.getBackgroundGradient(), null, 6);
             MeasurePolicy rootPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
@@ -529,8 +526,8 @@ public final class RetroWormGameScreenKt {
                 // 0x1c00 to 0xe000000. flags << 12 & 0xe000 moves playerCount from 0xe to slot
                 // five. The 6 marks highscoreGame as static.
                 int shiftedFlags = flags << 15;
-                SoloRunResultScreenKt.SoloRunResultScreen(highscoreGame, score, isNewBest, bestScore, playerCount, onRestart, onSubmitSoloScore, onPlayAgain, onBack, 0, null, composer,
-                        flags << 12 & 0xe000 | 6 | 0x380000 & shiftedFlags | 0x1c00000 & shiftedFlags | shiftedFlags & 0xe000000, 1536);
+                SoloRunResultScreenKt.SoloRunResultScreen(highscoreGame, score, isNewBest, bestScore, playerCount, onRestart, onSubmitSoloScore, onPlayAgain, onBack, 0, null, null, composer,
+                        flags << 12 & 0xe000 | 6 | 0x380000 & shiftedFlags | 0x1c00000 & shiftedFlags | shiftedFlags & 0xe000000, 0, 1536 | 2048);
                 composer.endReplaceGroup();
             } else {
                 // The empty group under its own key keeps the slot table aligned when the state
@@ -545,8 +542,25 @@ public final class RetroWormGameScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenLambda(playerCount, onSubmitSoloScore, onPlayAgain, onBack, viewModel, changed, (byte) 22));
+            scopeUpdate.updateScope(new RetroWormScreenUpdate(playerCount, onSubmitSoloScore, onPlayAgain, onBack, viewModel, changed));
         }
+    }
+
+    /** The board content's names for the header, the stats row, the board and the state overlay. */
+    public static final void TopBar(int level, int changed, Function0 onPause, Composer composer, Modifier modifier) {
+        PauseHeader(level, changed, onPause, composer, modifier);
+    }
+
+    public static final void StatusLine(RetroWormGameViewModel.UiState uiState, Modifier modifier, Composer composer, int changed) {
+        StatsRow(uiState, modifier, composer, changed);
+    }
+
+    public static final void Board(RetroWormFrame frame, float scale, Function0 onTap, Modifier modifier, Composer composer, int changed) {
+        DrawFrame(frame, scale, onTap, modifier, composer, changed);
+    }
+
+    public static final void Controls(RetroWormGameState state, Function0 onContinue, Function0 onQuit, Modifier modifier, Composer composer, int changed) {
+        StateContent(state, onContinue, onQuit, modifier, composer, changed);
     }
 
     /**

@@ -29,7 +29,12 @@ class RetroWormGameViewModel(
         val eatToken: Int = 0,
         val bonusToken: Int = 0,
         val crashToken: Int = 0,
-    )
+    ) {
+        // The board content's names: the run's state, the header's speed level and the heading.
+        val gameState: RetroWormGameState get() = state
+        val header: Int get() = level
+        val direction: RetroWormDirection get() = heading
+    }
 
     private val _state = MutableStateFlow(UiState(bestScore = persistence.getBestScore()))
     val state: StateFlow<UiState> = _state

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.retroworm;
 
+import unnamed.SemanticsModifierKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.b;
@@ -10,7 +12,6 @@ import unnamed.ColorTokens;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.CallbackHolder;
-import unnamed.ClickModifiers;
 import unnamed.ClipShapeKey;
 import unnamed.ComposeLayouts;
 import androidx.compose.ui.Modifier;
@@ -20,7 +21,6 @@ import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.GameActionHandler;
 import unnamed.GlUtils;
 import unnamed.KeyHashUpdater;
 import unnamed.KoinContext;
@@ -28,11 +28,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
 import unnamed.ModifierFactory;
-import unnamed.MultiCaseAction;
 import unnamed.PaddingKt;
-import unnamed.RecomposeLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenLambda;
 
 public final class RetroWormLcdViewKt {
 
@@ -121,7 +118,7 @@ public final class RetroWormLcdViewKt {
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // On recomposition this block runs drawLcd again with the same arguments.
-         scope.updateScope(new RecomposeLambda(frame, modifier, bezel, $changed, (byte)1));
+         scope.updateScope(new RetroWormLcdUpdate(frame, modifier, bezel, $changed));
       }
    }
 
@@ -148,16 +145,16 @@ public final class RetroWormLcdViewKt {
          // The click handler is created on first composition only and then reused.
          Object handler = $composer.rememberedValue();
          if (handler == ColorTokens.empty) {
-            handler = new GameActionHandler((byte)26);
+            handler = new RetroWormLcdSemantics();
             $composer.updateRememberedValue(handler);
          }
 
-         Modifier clickableModifier = ClickModifiers.clickable(sized, (CallbackHolder)handler);
+         Modifier clickableModifier = SemanticsModifierKt.clearAndSetSemantics(sized, (CallbackHolder)handler);
          // the draw action is rebuilt whenever the frame changed
          boolean frameChanged = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer.changedInstance(frame));
          Object action = $composer.rememberedValue();
          if (frameChanged || action == ColorTokens.empty) {
-            action = new MultiCaseAction(frame, (byte)24);
+            action = new RetroWormLcdPainter(frame);
             $composer.updateRememberedValue(action);
          }
 
@@ -169,7 +166,7 @@ public final class RetroWormLcdViewKt {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ScreenLambda((byte)22, $changed, frame, modifier));
+         scope.updateScope(new RetroWormLcdBezelUpdate($changed, frame, modifier));
       }
    }
 }

@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.graphics.vector.VectorKt's defaults as the decompiled icon builders read them.
+package unnamed;
+
+public final class VectorDefaults {
+    /** PathFillType.NonZero. */
+    public static final int defaultFillType = 0;
+
+    private VectorDefaults() {
+    }
+}
