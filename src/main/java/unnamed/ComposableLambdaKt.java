@@ -23,10 +23,10 @@ public final class ComposableLambdaKt {
         return android.preference.PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    /** Koin's resolveViewModel (org.koin.viewmodel.GetViewModelKt) without a key or parameters. */
+    /** Koin's resolveViewModel (the start screens' default view model); see ComposeRuntimeHelpers. */
     public static androidx.lifecycle.ViewModel resolveViewModel(kotlin.reflect.KClass type, androidx.lifecycle.ViewModelStore store,
-            androidx.lifecycle.viewmodel.CreationExtras extras, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.scope.Scope scope,
-            kotlin.jvm.functions.Function0 parameters) {
-        return org.koin.viewmodel.GetViewModelKt.resolveViewModel(type, store, null, extras, qualifier, scope, parameters);
+            androidx.lifecycle.viewmodel.CreationExtras extras, org.koin.core.qualifier.Qualifier qualifier,
+            org.koin.core.scope.Scope scope, kotlin.jvm.functions.Function0 parameters) {
+        return ComposeRuntimeHelpers.resolveViewModel(type, store, extras, qualifier, scope, parameters);
     }
 }

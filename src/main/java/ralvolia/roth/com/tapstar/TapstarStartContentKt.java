@@ -23,11 +23,9 @@ import unnamed.Color2;
 import unnamed.ColorFactory;
 import unnamed.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposableBlock;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeLambda;
-import unnamed.ComposeNodeKey;
+import unnamed.TapstarRoundsRow;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeStateUpdater;
 import androidx.compose.runtime.Composer;
@@ -37,7 +35,7 @@ import unnamed.Dialogs;
 import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.GameSettingsContent;
+import unnamed.TapstarTimeOptions;
 import unnamed.HashUpdater;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.layout.Arrangement;
@@ -49,7 +47,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExt;
 import unnamed.ModifierFactory;
-import unnamed.NodeConstructor;
 import unnamed.NodeEnds;
 import unnamed.PaddingKt;
 import unnamed.Preconditions;
@@ -64,7 +61,7 @@ import unnamed.SpacerFactory;
 import unnamed.StartContentBlock;
 import unnamed.StateFactory;
 import unnamed.StateGuard;
-import unnamed.StateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.StateToggle;
 import unnamed.StringResolver;
 import unnamed.StringUtils;
@@ -290,13 +287,13 @@ public final class TapstarStartContentKt {
                 timeMenuState = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(timeMenuState);
             }
-            StateHolder showTimeMenu = (StateHolder) timeMenuState;
+            MutableState showTimeMenu = (MutableState) timeMenuState;
             Object playerMenuState = composer.rememberedValue();
             if (playerMenuState == empty) {
                 playerMenuState = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(playerMenuState);
             }
-            StateHolder showPlayerMenu = (StateHolder) playerMenuState;
+            MutableState showPlayerMenu = (MutableState) playerMenuState;
             Modifier fillElement = androidx.compose.foundation.layout.b.c;
             TapstarUi.INSTANCE.getClass();
             Modifier background = ModifierFactory.brushBackground(fillElement, TapstarUi.getPrimaryGradient(), null, 6);
@@ -468,7 +465,7 @@ public final class TapstarStartContentKt {
             // This row appears only with at least two players; its content gets showPlayerMenu so
             // it can open the player dialog.
             Layouts.animatedVisibility(settingsState.getPlayers() >= 2, null, null, null, null,
-                    ComposableLambdaKt.composableLambda(-1412287043, new ComposeLambda(settingsState, showPlayerMenu,
+                    ComposableLambdaKt.composableLambda(-1412287043, new TapstarRoundsRow(settingsState, showPlayerMenu,
                             (byte) 23), composer), composer, 1572870, 30);
             // Letter salad option with its switch and hint.
             Modifier saladPadding = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(emptyModifier,
@@ -574,7 +571,7 @@ public final class TapstarStartContentKt {
                 Dialogs.alertDialog(onDismiss, ComposableSingletons$TapstarStartContentKt.timeDialogConfirm(), null,
                         ComposableSingletons$TapstarStartContentKt.timeDialogDismiss(),
                         ComposableSingletons$TapstarStartContentKt.timeDialogTitle(),
-                        ComposableLambdaKt.composableLambda(1315832859, new GameSettingsContent(onSettingsChange,
+                        ComposableLambdaKt.composableLambda(1315832859, new TapstarTimeOptions(onSettingsChange,
                                 showTimeMenu, (byte) 4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
                 composer.endReplaceGroup();
@@ -645,7 +642,7 @@ public final class TapstarStartContentKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableBlock(modifier, changed, (byte) 9));
+            endRestartGroup.updateScope(new TapstarStartContentRestart(modifier, changed, (byte) 9));
         }
     }
 
@@ -678,5 +675,23 @@ public final class TapstarStartContentKt {
                 return null;
         }
         return StringResolver.stringResource(stringId, composer);
+    }
+}
+
+// The restart block of TapstarStartContentKt.titleText (kind 9 of the merged unnamed.ComposableBlock, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class TapstarStartContentRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final Modifier modifier;
+    private final int changed;
+
+    public TapstarStartContentRestart(Modifier modifier, int changed, byte kind) {
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        TapstarStartContentKt.titleText(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

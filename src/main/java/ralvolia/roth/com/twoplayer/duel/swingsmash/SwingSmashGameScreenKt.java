@@ -56,10 +56,9 @@ import unnamed.ScopeUtilsKt;
 import unnamed.ScopeResolver;
 import unnamed.ScreenContext;
 import unnamed.ScreenDensity;
-import unnamed.ScreenDispatcher;
 import unnamed.ScreenStateKt;
 import unnamed.SemanticsModifiers;
-import unnamed.ShapePath;
+import androidx.compose.ui.graphics.Path;
 import unnamed.SharedUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
@@ -441,7 +440,7 @@ public final class SwingSmashGameScreenKt {
         if (restartScope != null) {
             // On recomposition the overlay is re-run with the same view model, names and changed
             // flags.
-            restartScope.updateScope(new ScreenDispatcher((byte) 24, changed, viewModel, leftName, rightName));
+            restartScope.updateScope(new SwingSmashStatusOverlayRestart((byte) 24, changed, viewModel, leftName, rightName));
         }
     }
 
@@ -548,7 +547,7 @@ public final class SwingSmashGameScreenKt {
             float y = lane.getCloudY()[index];
             ((CanvasTransform) scope.getDrawContext().transform).translate(x, y);
             try {
-                ShapePath cloud = assets.getClouds()[index];
+                Path cloud = assets.getClouds()[index];
                 CanvasScope.drawPath(scope, cloud, SwingSmashPalette.getCloud(), 0.9F, null, 56);
             } finally {
                 ((CanvasTransform) scope.getDrawContext().transform).translate(-x, -y);
@@ -567,7 +566,7 @@ public final class SwingSmashGameScreenKt {
             float starY = (float) Math.sin(angle) * 5.0F + y;
             ((CanvasTransform) scope.getDrawContext().transform).translate(starX, starY);
             try {
-                ShapePath star = assets.getStar();
+                Path star = assets.getStar();
                 CanvasScope.drawPath(scope, star, SwingSmashPalette.getStar(), alpha, null, 56);
                 CanvasScope.drawPath(scope, assets.getStar(), SwingSmashPalette.getInk(), alpha,
                         assets.getNameLabels(), 48);
@@ -606,7 +605,7 @@ public final class SwingSmashGameScreenKt {
             ((CanvasTransform) scope.getDrawContext().transform).translate(goalX, floorY);
             try {
                 CanvasScope.drawRect(scope, Colors.WHITE, goal.getTopLeft(), goal.getSize(), 0.0F, null, 120);
-                ShapePath checker = lane.getGoalChecker();
+                Path checker = lane.getGoalChecker();
                 CanvasScope.drawPath(scope, checker, SwingSmashPalette.getInk(), 0.0F, null, 60);
                 CanvasScope.drawRect(scope, SwingSmashPalette.getInk(), goal.getTopLeft(), goal.getSize(), 0.0F,
                         assets.getNameLabels(), 104);
@@ -971,7 +970,7 @@ public final class SwingSmashGameScreenKt {
         float ballY = Float.intBitsToFloat(ballYBits);
         ((CanvasTransform) scope.getDrawContext().transform).translate(ballX, ballY);
         try {
-            ShapePath ballClip = assets.getBallClip();
+            Path ballClip = assets.getBallClip();
             CanvasDrawContext context = scope.getDrawContext();
             long savedSize = context.getSize();
             // The highlight and the shine are clipped to the ball shape in ball-local coordinates.
@@ -1202,5 +1201,27 @@ public final class SwingSmashGameScreenKt {
                 drawFlagPole(scope, boundaryX - 6.0F, deckY, false, lane, assets);
             }
         }
+    }
+}
+
+// The restart block of SwingSmashGameScreenKt.StatusOverlay (kind 24 of the merged unnamed.ScreenDispatcher, which waits for other screens):
+// composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
+final class SwingSmashStatusOverlayRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final SwingSmashGameViewModel viewModel;
+    private final String leftName;
+    private final String rightName;
+    private final int changed;
+
+    public SwingSmashStatusOverlayRestart(byte kind, int changed, SwingSmashGameViewModel viewModel, String leftName, String rightName) {
+        this.viewModel = viewModel;
+        this.leftName = leftName;
+        this.rightName = rightName;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        SwingSmashGameScreenKt.StatusOverlay(viewModel, leftName, rightName, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }
