@@ -1,4 +1,4 @@
-// Stands for constants the Java code reads under this name: a Box's propagateMinConstraints (false) and the
+// Stands for constants the Java code reads under this name: a Box's propagateMinConstraints (false) and default alignment (TopStart), and the
 // empty flow (kotlinx.coroutines.flow.emptyFlow) of an interaction source that keeps nothing.
 package unnamed;
 
@@ -8,4 +8,7 @@ public final class KoinContext {
 
     private KoinContext() {
     }
+
+    /** A Box's default content alignment, Alignment.TopStart. */
+    public static final androidx.compose.ui.Alignment defaultAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
 }

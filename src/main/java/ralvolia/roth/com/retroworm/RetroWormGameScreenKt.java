@@ -56,7 +56,6 @@ import unnamed.PathRelativeVerticalTo;
 import unnamed.PauseHeaderLambda;
 import unnamed.Preconditions;
 import kotlin.jvm.internal.Reflection;
-import unnamed.RetroWormScreenLambda;
 import unnamed.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowScopeInstance;
@@ -503,7 +502,7 @@ public final class RetroWormGameScreenKt {
             ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, keyHash);
             ComposeNodeSetter.applyKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, rootMaterialized);
-            RetroWormScreenLambda content = new RetroWormScreenLambda(playerCount, onExit, viewModel, hasSavedRun, uiState);
+            kotlin.jvm.functions.Function3 content = RetroWormBoardContentKt.retroWormBoardContent(playerCount, onExit, viewModel, hasSavedRun, uiState);
             State state = uiState;
             ComposeLayouts.boxWithConstraints(fillMaxSize, null, ComposableLambdaKt.rememberComposableLambda(938413869, content, composer), composer, 3078, 6);
             // Only GAME_OVER shows the result screen, so CRASHED still shows the board. It is
@@ -601,7 +600,7 @@ public final class RetroWormGameScreenKt {
             String scoreValue = String.valueOf(uiState.getScore());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            RetroWormComponentsKt.RetroWormValueStatTile(0, 24, composer, rowScope.weight(emptyModifier, 1.0F, true), scoreLabel, scoreValue, false);
+            RetroWormComponentsKt.RetroWormValueStatTile(scoreLabel, scoreValue, rowScope.weight(emptyModifier, 1.0F, true), false, composer, 0, 0);
             String bestLabel = StringResolver.stringResource(R.string.retro_worm_best_label, composer);
             // Best shows the larger of the stored best and the current score, so a run that beats
             // the record updates it live. It is highlighted only for a positive score at or above
@@ -609,7 +608,7 @@ public final class RetroWormGameScreenKt {
             // not.
             String bestValue = String.valueOf(Math.max(uiState.getBestScore(), uiState.getScore()));
             boolean isBest = uiState.getScore() > 0 && uiState.getScore() >= uiState.getBestScore();
-            RetroWormComponentsKt.RetroWormValueStatTile(0, 16, composer, rowScope.weight(emptyModifier, 1.0F, true), bestLabel, bestValue, isBest);
+            RetroWormComponentsKt.RetroWormValueStatTile(bestLabel, bestValue, rowScope.weight(emptyModifier, 1.0F, true), isBest, composer, 0, 0);
             String speedLabel = StringResolver.stringResource(R.string.retro_worm_speed_label, composer);
             String speedValue = String.valueOf(uiState.getLevel());
             // Speed is shown out of 9. Level 3 gives a fraction of about 0.33, and level 9 gives

@@ -1,0 +1,20 @@
+// Stands for remember { MutableInteractionSource() } (androidx.compose.foundation.interaction.InteractionSourceKt).
+package unnamed;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+
+public final class InteractionSources {
+    private InteractionSources() {
+    }
+
+    public static MutableInteractionSource createAndRemember(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableInteractionSource) remembered;
+    }
+}
