@@ -97,6 +97,15 @@ public final class GolfCourse {
         return this.ballRadius;
     }
 
+    /** The view model's names for the ball radius and the cup. */
+    public final float ballRadius() {
+        return this.ballRadius;
+    }
+
+    public final Vec2 holePosition() {
+        return this.cup;
+    }
+
     public final GolfRect getBed() {
         return this.bed;
     }

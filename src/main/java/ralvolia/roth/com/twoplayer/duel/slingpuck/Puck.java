@@ -1,5 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.slingpuck;
 
+import ralvolia.roth.com.twoplayer.TwoPlayerSide;
+
 /**
  * Mutable state for one puck: position and velocity.
  */
@@ -18,6 +20,17 @@ public final class Puck {
         this.id = id;
         this.x = x;
         this.y = y;
+    }
+
+    /** The half the puck lies in, kept up to date by the engine. */
+    private TwoPlayerSide side;
+
+    public final TwoPlayerSide getSide() {
+        return side;
+    }
+
+    public final void setSide(TwoPlayerSide side) {
+        this.side = side;
     }
 
     public final int getId() {

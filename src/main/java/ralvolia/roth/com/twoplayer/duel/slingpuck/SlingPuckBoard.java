@@ -32,6 +32,11 @@ public final class SlingPuckBoard {
         this.wallThickness = wallThickness;
     }
 
+    /** Companion.forDimensions for Kotlin callers. */
+    public static SlingPuckBoard forDimensions(float boardW, float boardH, float wallThickness) {
+        return Companion.forDimensions(boardW, boardH, wallThickness);
+    }
+
     /** A copy of the board with another wall thickness. */
     public static SlingPuckBoard withWallThickness(SlingPuckBoard slingPuckBoard, float thickness) {
         // All fields except the wall thickness are copied unchanged.

@@ -76,7 +76,7 @@ class SlingPuckGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
      */
     fun onTouch(side: TwoPlayerSide, position: Offset?) {
         val e = engine ?: return
-        if (isPaused) return
+        if (isStopped) return
         val i = side.ordinal
         if (position != null) {
             val grab = grabs[i]
@@ -170,7 +170,7 @@ class SlingPuckGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                         // height of 800, hit = 1200, and a strength of 600 gives s = 0.5.
                         val s = (ev.strength / hit).coerceAtMost(1f)
                         if (s > 0.1f) {
-                            effects.spawnHitBurst(Offset(ev.point.x, ev.point.y), ComicTint.Neutral, s, b.puckRadius, life = 0.45f)
+                            effects.spawnHitBurst(Offset(ev.point.x, ev.point.y), ComicTint.Neutral, s, b.puckRadius, 0.45f)
                             // clockSeconds runs even while play is paused by a verdict, so the
                             // 0.08 s throttle measures real tick time.
                             if (clockSeconds - lastFeedback > HIT_FEEDBACK_THROTTLE_SECONDS && s > 0.3f) {
@@ -181,10 +181,10 @@ class SlingPuckGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                     }
                     is SlingPuckEvent.WallHit -> {
                         val s = (ev.strength / hit).coerceAtMost(1f)
-                        if (s > 0.15f) effects.spawnHitBurst(Offset(ev.point.x, ev.point.y), ComicTint.Neutral, s * 0.6f, b.puckRadius, life = 0.6f)
+                        if (s > 0.15f) effects.spawnHitBurst(Offset(ev.point.x, ev.point.y), ComicTint.Neutral, s * 0.6f, b.puckRadius, 0.6f)
                     }
                     is SlingPuckEvent.Passed -> {
-                        effects.spawnParticles(Offset(b.width / 2f, b.halfHeight), 8, ComicTint.forSide(ev.puck.side), speed = 220f, gravity = 4f)
+                        effects.spawnParticles(Offset(b.width / 2f, b.halfHeight), 8, ComicTint.forSide(ev.puck.side), 220f, 4f)
                         emitHaptic(DuelHaptic.MEDIUM)
                     }
                     is SlingPuckEvent.Cleared -> {
@@ -222,7 +222,7 @@ class SlingPuckGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
                         // elapsed is not reset, so the time that ran past the old limit is taken
                         // out of the 15 added seconds.
                         timeLimit += OVERTIME
-                        showGoFlash(1f)
+                        setGoFlash(1f)
                         // Clearing timeUp makes play live again, and the clock resumes from the
                         // extended limit.
                         timeUp = null
