@@ -76,6 +76,7 @@ fun PrismBoardView(
     interactionEnabled: Boolean,
     onTap: ((Int) -> Unit)? = null,
     onSwipe: ((Int, Float, Float) -> Unit)? = null,
+    flashCells: Set<Int> = emptySet(),
 ) {
     var dragLean by remember { mutableStateOf<Pair<Int, Offset>?>(null) }
     // Latest board, dimmed set and callbacks are read through these, because the pointerInput
@@ -227,6 +228,7 @@ fun PrismBoardView(
                         PrismTileView(
                             tile = tile,
                             size = cellSize,
+                            flashing = flashCells.contains(index),
                             selected = selectedCells.contains(index),
                             dimmed = dimmed.contains(index),
                             lifted = index == selectedIndex,
@@ -544,6 +546,32 @@ private fun PrismTileView(
                 modifier = Modifier
                     .fillMaxSize()
                     .background(Color.White.copy(alpha = 0.6f), RoundedCornerShape(corner.dp)),
+            )
+        }
+    }
+}
+
+/** A tile at a size in dp, as the goal and gimmick previews show it. */
+@Composable
+internal fun PrismTileView(tile: PrismTile, size: Dp) = PrismTileView(tile, size.value)
+
+/** A sheet of ice as the goal and gimmick previews show it; double ice gets a second frame. */
+@Composable
+internal fun PrismIceBlock(size: Dp, double: Boolean) {
+    val corner = size * 0.2f
+    Box(
+        modifier = Modifier
+            .size(size)
+            .clip(RoundedCornerShape(corner))
+            .background(PrismUi.ice.copy(alpha = 0.5f))
+            .border(2.dp, PrismUi.iceStrong, RoundedCornerShape(corner)),
+    ) {
+        if (double) {
+            Box(
+                Modifier
+                    .matchParentSize()
+                    .padding(size * 0.14f)
+                    .border(2.dp, PrismUi.iceStrong, RoundedCornerShape(corner)),
             )
         }
     }
