@@ -68,6 +68,11 @@ public final class RiverFrog {
         return time;
     }
 
+    /** The frog's x across the river (the view model's name). */
+    public float getPosition() {
+        return getX();
+    }
+
     public float getX() {
         return x;
     }

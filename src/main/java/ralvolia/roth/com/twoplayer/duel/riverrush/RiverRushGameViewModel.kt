@@ -90,11 +90,11 @@ class RiverRushGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
 						y = layout.laneCenterY(event.lane),
 					)
 					effects.spawnParticles(
-						point = splashPoint,
-						count = SPLASH_PARTICLES,
-						tint = ComicTint.Neutral,
-						speed = SPLASH_PARTICLE_SPEED_DP,
-						size = SPLASH_PARTICLE_SIZE_DP,
+						splashPoint,
+						SPLASH_PARTICLES,
+						ComicTint.Neutral,
+						SPLASH_PARTICLE_SPEED_DP,
+						SPLASH_PARTICLE_SIZE_DP,
 					)
 					mutableRipples.add(Ripple(point = splashPoint, life = 1f))
 					// The sink point stays set until this side's Respawned event clears it.
@@ -108,9 +108,9 @@ class RiverRushGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
 				is Finished -> {
 					val frogX = engine.getFrog(event.side).position
 					effects.spawnScoreBurst(
-						point = Offset(frogX, layout.sideY(event.side.opposite())),
-						side = event.side,
-						unitLength = engine.frogRadius,
+						Offset(frogX, layout.sideY(event.side.opposite())),
+						event.side,
+						engine.frogRadius,
 					)
 					pipFlash[event.side.ordinal] = 1f
 					emitHaptic(DuelHaptic.SUCCESS)
