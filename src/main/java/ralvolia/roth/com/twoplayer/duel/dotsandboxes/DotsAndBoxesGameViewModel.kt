@@ -91,8 +91,8 @@ class DotsAndBoxesGameViewModel(soundInteractor: SoundInteractor) : DuelViewMode
                 if (lay != null) {
                     val rect = lay.boxRect(box)
                     effects.spawnHitBurst(
-                        origin = rect.center, color = ComicTint.forSide(drawingSide),
-                        strength = 1f, scale = (rect.right - rect.left) * BOX_BURST_UNIT, angleRad = 0f,
+                        rect.center, ComicTint.forSide(drawingSide),
+                        1f, (rect.right - rect.left) * BOX_BURST_UNIT, 0f,
                     )
                 }
             }

@@ -127,7 +127,7 @@ class PlatformGameViewModel(interactor: SoundInteractor) : DuelViewModel(interac
 
     override fun onTick(delta: Float) {
         time += delta
-        if (phase is DuelPhase.Playing && roundWinner == null) {
+        if (phase.value is DuelPhase.Playing && roundWinner == null) {
             // Events come back in one batch per step, and each is answered in order.
             for (event in engine.advance(delta)) when (event) {
                 is PlatformEvent.Warning -> {
@@ -140,9 +140,9 @@ class PlatformGameViewModel(interactor: SoundInteractor) : DuelViewModel(interac
                         // fragments over the vanished tile
                         val origin = layout.tileOrigin(cell)
                         effects.spawnParticles(
-                            at = origin, count = 6,
-                            tint = ComicTint.Neutral, spread = 140f,
-                            intensity = 5f,
+                            origin, 6,
+                            ComicTint.Neutral, 140f,
+                            5f,
                         )
                     }
                     emitHaptic(DuelHaptic.MEDIUM)
@@ -150,8 +150,8 @@ class PlatformGameViewModel(interactor: SoundInteractor) : DuelViewModel(interac
                 is PlatformEvent.Restore -> Unit
                 is PlatformEvent.Bump -> {
                     effects.spawnHitBurst(
-                        origin = layout.toPx(event.at), tint = ComicTint.Neutral, strength = 0.5f,
-                        unitPx = pixelsPerDp * BUMP_UNIT_DP, jitter = 0.4f,
+                        layout.toPx(event.at), ComicTint.Neutral, 0.5f,
+                        pixelsPerDp * BUMP_UNIT_DP, 0.4f,
                     )
                     // one haptic per contact
                     emitHaptic(DuelHaptic.LIGHT)
@@ -161,9 +161,9 @@ class PlatformGameViewModel(interactor: SoundInteractor) : DuelViewModel(interac
                     fallProgress[event.side.ordinal] = 0f // the fall starts animating from here
                     isFalling[event.side.ordinal] = true
                     effects.spawnHitBurst(
-                        origin = layout.toPx(engine.figureFor(event.side).position),
-                        tint = ComicTint.forSide(event.side), strength = 1f,
-                        unitPx = pixelsPerDp * FALL_UNIT_DP, jitter = 0f,
+                        layout.toPx(engine.figureFor(event.side).position),
+                        ComicTint.forSide(event.side), 1f,
+                        pixelsPerDp * FALL_UNIT_DP, 0f,
                     )
                     emitHaptic(DuelHaptic.FAILED)
                     sound.playSound(SoundType.SKIP)
@@ -173,8 +173,8 @@ class PlatformGameViewModel(interactor: SoundInteractor) : DuelViewModel(interac
                     // Dropping the sticks keeps a held finger from steering into the next round.
                     sticks.clear()
                     effects.spawnScoreBurst(
-                        center = layout.toPx(FIELD_CENTER),
-                        side = event.winner, unitPx = pixelsPerDp * 16f,
+                        layout.toPx(FIELD_CENTER),
+                        event.winner, pixelsPerDp * 16f,
                     )
                     sound.playSound(SoundType.RIGHT_WORD)
                     // Only one round-end sequence may be pending, so a new one replaces the old.
@@ -183,7 +183,7 @@ class PlatformGameViewModel(interactor: SoundInteractor) : DuelViewModel(interac
                         delay(ROUND_OVER_HOLD_MILLIS)
                         val matchWinner = engine.matchWinner
                         if (matchWinner != null) {
-                            finishMatch(matchWinner)
+                            finishWith(matchWinner)
                         } else {
                             engine.startRound()
                             // Falls are reset before the next round so both figures start upright.
@@ -193,7 +193,7 @@ class PlatformGameViewModel(interactor: SoundInteractor) : DuelViewModel(interac
                             goFlash = 1f
                             // Clearing the winner lets onTick advance the engine again.
                             roundWinner = null
-                            phase = DuelPhase.Playing
+                            setPhase(DuelPhase.Playing)
                             emitHaptic(DuelHaptic.MEDIUM)
                             sound.playSound(SoundType.PRE_COUNTDOWN_START)
                         }

@@ -19,6 +19,10 @@ public interface PlatformTile {
             this.remaining = remaining;
         }
 
+        public final float getRemaining() {
+            return this.remaining;
+        }
+
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) {
@@ -84,6 +88,10 @@ public interface PlatformTile {
 
         public Warning(float remaining) {
             this.remaining = remaining;
+        }
+
+        public final float getRemaining() {
+            return this.remaining;
         }
 
         @Override
