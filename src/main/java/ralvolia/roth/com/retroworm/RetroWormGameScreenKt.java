@@ -1,7 +1,6 @@
 package ralvolia.roth.com.retroworm;
 
 import androidx.compose.foundation.b;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.ArrayList;
 import ralvolia.roth.com.highscore.HighscoreGame;
@@ -36,10 +35,10 @@ import java.lang.Object;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GameOverLambda;
-import unnamed.HapticHost;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import unnamed.HapticLambda;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import unnamed.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ImageVectorBuilder;
 import unnamed.InteractionSources;
 import unnamed.LifecycleEffectLambda;
@@ -48,7 +47,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocalViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.PaddingKt;
 import unnamed.PathClose;
 import unnamed.PathMoveTo;
@@ -57,11 +56,10 @@ import unnamed.PathRelativeVerticalTo;
 import unnamed.PauseHeaderLambda;
 import unnamed.Preconditions;
 import kotlin.jvm.internal.Reflection;
-import unnamed.RetroWormScreenLambda;
 import unnamed.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowScopeInstance;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeUtilsKt;
 import unnamed.SemanticsLambda;
 import unnamed.SemanticsModifierKt;
@@ -193,7 +191,7 @@ public final class RetroWormGameScreenKt {
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             // dirty << 3 & 0x380 moves onPause's bits from 0x70 into the button's third slot,
             // where onPause is passed.
-            RetroWormComponentsKt.RetroWormIconButton(R.drawable.pause_light, dirty << 3 & 0x380, onPause, composer, null);
+            RetroWormComponentsKt.RetroWormIconButton(R.drawable.pause_light, null, onPause, composer, dirty << 3 & 0x380, 2);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayouts.arrangementTop, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -329,7 +327,7 @@ public final class RetroWormGameScreenKt {
                                 new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), onContinue, composer,
                                 dirty << 9 & 0xe000 | 0x180);
                         String quitLabel = StringResolver.stringResource(R.string.retro_worm_quit, composer);
-                        ImageVector quitIcon = ImageVector.quitIcon();
+                        ImageVector quitIcon = ComposeLayouts.quitIcon();
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
@@ -401,7 +399,7 @@ public final class RetroWormGameScreenKt {
             composer.endDefaults();
             PlaySessionKt.trackPlaySession("retro_worm", "free_play", null, composer, 54);
             State uiState = SnapshotStateKt.collectAsState(viewModel.getState(), composer);
-            HapticHost hapticHost = (HapticHost) composer.consume(CompositionLocals.localHapticFeedback);
+            HapticFeedback hapticHost = (HapticFeedback) composer.consume(CompositionLocals.localHapticFeedback);
             // Whether a saved run exists is read once, on first composition, and remembered. Later
             // changes are not seen by this screen instance.
             Object savedRun = composer.rememberedValue();
@@ -421,7 +419,7 @@ public final class RetroWormGameScreenKt {
                 startHaptic = new HapticLambda(hasSavedRun, hapticHost, (byte) 10);
                 composer.updateRememberedValue(startHaptic);
             }
-            HapticOnTokenKt.HapticOnToken(startToken, 0, (Function0) startHaptic, composer);
+            HapticOnTokenKt.HapticOnToken(startToken, (Function0) startHaptic, composer, 0);
             int eatToken = ((RetroWormGameViewModel.UiState) uiState.getValue()).getEatToken();
             boolean eatInvalid = composer.changedInstance(hapticHost);
             Object eatHaptic = composer.rememberedValue();
@@ -429,7 +427,7 @@ public final class RetroWormGameScreenKt {
                 eatHaptic = new HapticLambda(hasSavedRun, hapticHost, (byte) 11);
                 composer.updateRememberedValue(eatHaptic);
             }
-            HapticOnTokenKt.HapticOnToken(eatToken, 0, (Function0) eatHaptic, composer);
+            HapticOnTokenKt.HapticOnToken(eatToken, (Function0) eatHaptic, composer, 0);
             int bonusToken = ((RetroWormGameViewModel.UiState) uiState.getValue()).getBonusToken();
             boolean bonusInvalid = composer.changedInstance(hapticHost);
             Object bonusHaptic = composer.rememberedValue();
@@ -437,7 +435,7 @@ public final class RetroWormGameScreenKt {
                 bonusHaptic = new HapticLambda(hasSavedRun, hapticHost, (byte) 12);
                 composer.updateRememberedValue(bonusHaptic);
             }
-            HapticOnTokenKt.HapticOnToken(bonusToken, 0, (Function0) bonusHaptic, composer);
+            HapticOnTokenKt.HapticOnToken(bonusToken, (Function0) bonusHaptic, composer, 0);
             int crashToken = ((RetroWormGameViewModel.UiState) uiState.getValue()).getCrashToken();
             boolean crashInvalid = composer.changedInstance(hapticHost);
             Object crashHaptic = composer.rememberedValue();
@@ -445,7 +443,7 @@ public final class RetroWormGameScreenKt {
                 crashHaptic = new HapticLambda(hasSavedRun, hapticHost, (byte) 13);
                 composer.updateRememberedValue(crashHaptic);
             }
-            HapticOnTokenKt.HapticOnToken(crashToken, 0, (Function0) crashHaptic, composer);
+            HapticOnTokenKt.HapticOnToken(crashToken, (Function0) crashHaptic, composer, 0);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
             boolean lifecycleInvalid = composer.changedInstance(viewModel) | composer.changedInstance(lifecycleOwner);
             Object lifecycleEffect = composer.rememberedValue();
@@ -484,7 +482,7 @@ public final class RetroWormGameScreenKt {
                 composer.updateRememberedValue(backAction);
             }
             BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 0, 1);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             RetroWormUi.INSTANCE.getClass();
             Modifier rootModifier = BackgroundKt.background(fillMaxSize, RetroWormUi.getBackgroundGradient(), null, 6);
             MeasurePolicy rootPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
@@ -504,7 +502,7 @@ public final class RetroWormGameScreenKt {
             ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, keyHash);
             ComposeNodeSetter.applyKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, rootMaterialized);
-            RetroWormScreenLambda content = new RetroWormScreenLambda(playerCount, onExit, viewModel, hasSavedRun, uiState);
+            kotlin.jvm.functions.Function3 content = RetroWormBoardContentKt.retroWormBoardContent(playerCount, onExit, viewModel, hasSavedRun, uiState);
             State state = uiState;
             ComposeLayouts.boxWithConstraints(fillMaxSize, null, ComposableLambdaKt.rememberComposableLambda(938413869, content, composer), composer, 3078, 6);
             // Only GAME_OVER shows the result screen, so CRASHED still shows the board. It is
@@ -527,8 +525,8 @@ public final class RetroWormGameScreenKt {
                 // 0x1c00 to 0xe000000. flags << 12 & 0xe000 moves playerCount from 0xe to slot
                 // five. The 6 marks highscoreGame as static.
                 int shiftedFlags = flags << 15;
-                SoloRunResultScreenKt.SoloRunResultScreen(highscoreGame, score, isNewBest, bestScore, playerCount, onRestart, onSubmitSoloScore, onPlayAgain, onBack, 0, null, composer,
-                        flags << 12 & 0xe000 | 6 | 0x380000 & shiftedFlags | 0x1c00000 & shiftedFlags | shiftedFlags & 0xe000000, 1536);
+                SoloRunResultScreenKt.SoloRunResultScreen(highscoreGame, score, isNewBest, bestScore, playerCount, onRestart, onSubmitSoloScore, onPlayAgain, onBack, 0, null, null, composer,
+                        flags << 12 & 0xe000 | 6 | 0x380000 & shiftedFlags | 0x1c00000 & shiftedFlags | shiftedFlags & 0xe000000, 0, 1536 | 2048);
                 composer.endReplaceGroup();
             } else {
                 // The empty group under its own key keeps the slot table aligned when the state
@@ -545,6 +543,23 @@ public final class RetroWormGameScreenKt {
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new RetroWormGameScreenRestart(playerCount, onSubmitSoloScore, onPlayAgain, onBack, viewModel, changed, (byte) 22));
         }
+    }
+
+    /** The board content's names for the header, the stats row, the board and the state overlay. */
+    public static final void TopBar(int level, int changed, Function0 onPause, Composer composer, Modifier modifier) {
+        PauseHeader(level, changed, onPause, composer, modifier);
+    }
+
+    public static final void StatusLine(RetroWormGameViewModel.UiState uiState, Modifier modifier, Composer composer, int changed) {
+        StatsRow(uiState, modifier, composer, changed);
+    }
+
+    public static final void Board(RetroWormFrame frame, float scale, Function0 onTap, Modifier modifier, Composer composer, int changed) {
+        DrawFrame(frame, scale, onTap, modifier, composer, changed);
+    }
+
+    public static final void Controls(RetroWormGameState state, Function0 onContinue, Function0 onQuit, Modifier modifier, Composer composer, int changed) {
+        StateContent(state, onContinue, onQuit, modifier, composer, changed);
     }
 
     /**
@@ -585,7 +600,7 @@ public final class RetroWormGameScreenKt {
             String scoreValue = String.valueOf(uiState.getScore());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            RetroWormComponentsKt.RetroWormValueStatTile(0, 24, composer, rowScope.weight(emptyModifier, 1.0F, true), scoreLabel, scoreValue, false);
+            RetroWormComponentsKt.RetroWormValueStatTile(scoreLabel, scoreValue, rowScope.weight(emptyModifier, 1.0F, true), false, composer, 0, 0);
             String bestLabel = StringResolver.stringResource(R.string.retro_worm_best_label, composer);
             // Best shows the larger of the stored best and the current score, so a run that beats
             // the record updates it live. It is highlighted only for a positive score at or above
@@ -593,7 +608,7 @@ public final class RetroWormGameScreenKt {
             // not.
             String bestValue = String.valueOf(Math.max(uiState.getBestScore(), uiState.getScore()));
             boolean isBest = uiState.getScore() > 0 && uiState.getScore() >= uiState.getBestScore();
-            RetroWormComponentsKt.RetroWormValueStatTile(0, 16, composer, rowScope.weight(emptyModifier, 1.0F, true), bestLabel, bestValue, isBest);
+            RetroWormComponentsKt.RetroWormValueStatTile(bestLabel, bestValue, rowScope.weight(emptyModifier, 1.0F, true), isBest, composer, 0, 0);
             String speedLabel = StringResolver.stringResource(R.string.retro_worm_speed_label, composer);
             String speedValue = String.valueOf(uiState.getLevel());
             // Speed is shown out of 9. Level 3 gives a fraction of about 0.33, and level 9 gives
