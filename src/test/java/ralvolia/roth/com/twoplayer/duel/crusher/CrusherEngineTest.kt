@@ -1,0 +1,29 @@
+package ralvolia.roth.com.twoplayer.duel.crusher
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import ralvolia.roth.com.twoplayer.TwoPlayerSide
+
+class CrusherEngineTest {
+    @Test
+    fun reachingTheFarZoneWinsTheRoundAndTheNextRoundStartsAtHome() {
+        val engine = CrusherEngine(400f, 760f, seed = 7L)
+        engine.start(true)
+        val red = engine.getRunner(TwoPlayerSide.RED)
+        // RED's goal is BLUE's home zone along the top.
+        val goal = engine.course.getSideZone(TwoPlayerSide.BLUE)
+        red.x = goal.centerX
+        red.y = goal.centerY
+        val events = engine.advance(1f / 60f)
+        assertTrue(events.any { it is CrusherEvent.Finished && it.side == TwoPlayerSide.RED })
+        assertEquals(TwoPlayerSide.RED, events.filterIsInstance<CrusherEvent.RoundOver>().single().winner)
+        assertEquals(1, engine.wins[TwoPlayerSide.RED])
+        assertTrue("a decided round stands still", engine.advance(1f / 60f).isEmpty())
+        engine.nextRound()
+        assertEquals(2, engine.round)
+        assertFalse(engine.getRunner(TwoPlayerSide.RED).hasFinished)
+        assertEquals(engine.course.getSideZone(TwoPlayerSide.RED).centerY, engine.getRunner(TwoPlayerSide.RED).y, 0.01f)
+    }
+}
