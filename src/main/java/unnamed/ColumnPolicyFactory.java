@@ -1,0 +1,17 @@
+// Stands for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment) under the name the
+// Java screens call; hands on to ColumnPolicies.
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class ColumnPolicyFactory {
+    private ColumnPolicyFactory() {
+    }
+
+    public static MeasurePolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
