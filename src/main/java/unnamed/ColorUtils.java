@@ -18,6 +18,9 @@ public final class ColorUtils {
     /** The border of a selected kids category card: white, so it shows on every category colour. */
     public static final long selectedBorder = Color2.WHITE;
 
+    /** White, the alphabet player selection's text and card colour. */
+    public static final long WHITE = Color2.WHITE;
+
     private ColorUtils() {
     }
 

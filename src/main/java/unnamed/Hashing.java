@@ -183,4 +183,16 @@ public final class Hashing {
             kotlin.jvm.functions.Function2 setModifier, int key, java.util.List items) {
         return k31.p(composer, modifier, setModifier, key, items);
     }
+
+    /** Closes the current node (when end is set), then a Spacer of the given height below it (LayoutHelpers.endNodeWithSpacer). */
+    public static void closeNodeAndSpace(androidx.compose.runtime.Composer composer, boolean end, androidx.compose.ui.Modifier modifier,
+            float height, androidx.compose.runtime.Composer spacerComposer) {
+        LayoutHelpers.endNodeWithSpacer(composer, end, modifier, height, spacerComposer);
+    }
+
+    /** Closes the current node (when end is set), then a Spacer of the given height below it (LayoutHelpers.endNodeWithSpacer). */
+    public static void endAndSpace(androidx.compose.runtime.Composer composer, boolean end, androidx.compose.ui.Modifier modifier,
+            float height, androidx.compose.runtime.Composer spacerComposer) {
+        LayoutHelpers.endNodeWithSpacer(composer, end, modifier, height, spacerComposer);
+    }
 }

@@ -180,4 +180,9 @@ public final class ListUtils {
     public static androidx.compose.material3.CardColors surfaceColors(int changed, int defaults, long container, long content, androidx.compose.runtime.Composer composer) {
         return cardColors(changed, defaults, container, content, composer);
     }
+
+    /** The card elevation of the tapstar player cards under the name they call it (see cardElevation). */
+    public static CardElevationSpec borderStroke(int defaults, float defaultElevation) {
+        return cardElevation(defaults, defaultElevation);
+    }
 }

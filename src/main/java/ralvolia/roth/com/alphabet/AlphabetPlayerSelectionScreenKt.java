@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -19,6 +19,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.TextComposables;
 import unnamed.CardComposables;
+import unnamed.ColorFactory;
 import unnamed.ScrollSupport;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,6 @@ import unnamed.Arrangements;
 import unnamed.SelectCallback;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
-import unnamed.NodeConstructor;
 import unnamed.UiLocals;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.Spacers;
@@ -81,7 +81,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import unnamed.FocusTapLambda;
 import unnamed.TapGestures;
-import unnamed.Marker3;
 
 public final class AlphabetPlayerSelectionScreenKt {
     /**
@@ -255,9 +254,9 @@ public final class AlphabetPlayerSelectionScreenKt {
             EmptyModifier modifier_1 = EmptyModifier.INSTANCE;
             // The background is applied before the top padding, so the gradient also fills the
             // area under paddingTop.
-            Modifier R = PaddingKt.padding(ModifierFactory.background(modifier_1, backgroundBrush, null, 6), 0.0F, paddingTop, 0.0F, 0.0F, 13);
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            Modifier d = R.then(fillElement);
+            Modifier backgroundModifier = PaddingKt.padding(ModifierFactory.background(modifier_1, backgroundBrush, null, 6), 0.0F, paddingTop, 0.0F, 0.0F, 13);
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier d = backgroundModifier.then(fillElement);
             MeasurePolicy resolveModifier = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
@@ -292,7 +291,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             if (focusChanged || P3 == empty) {
                 P3 = new PointerInputEventHandler() {
                     @Override
-                    public final Object invoke(Marker3 marker3, Continuation continuation3) {
+                    public final Object invoke(PointerInputScope marker3, Continuation continuation3) {
                         Object d2 = TapGestures.detectTaps(marker3, new FocusTapLambda(focusManager, (byte) 0), continuation3);
                         // A suspended result is handed back as it is; otherwise the handler
                         // completes with Unit.
@@ -397,7 +396,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             CardColors countCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer);
             // The count card gets onNext, not onPlayerCountChanged, and uses expandedState from
             // above for its open state.
-            CardComposables.card(e2, ButtonShapeKt.roundedCorner(12.0F), countCardColors, ListUtils.cardElevation(62, 1.0F), null, ComposableLambdas.rememberLambda(715738255, new PlayerCountCardLambda(expandedState, state, onNext), composer), composer, 196614,
+            ColorFactory.card(e2, ButtonShapeKt.roundedCorner(12.0F), countCardColors, ListUtils.cardElevation(62, 1.0F), null, ComposableLambdas.rememberLambda(715738255, new PlayerCountCardLambda(expandedState, state, onNext), composer), composer, 196614,
                     16);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(modifier_1, 16.0F));
             Modifier R3 = PaddingKt.padding(PaddingKt.paddingHorizontal(modifier_1, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
@@ -426,7 +425,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             CardColors namesCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer);
             // The names card gets namesState and no callback. In this function
             // onPlayerCountChanged is reachable only through the two BackNamesLambda instances.
-            CardComposables.card(e3, ButtonShapeKt.roundedCorner(12.0F), namesCardColors, ListUtils.cardElevation(62, 1.0F), null, ComposableLambdas.rememberLambda(119699832, new NamesCardLambda(namesState, (byte) 1), composer), composer,
+            ColorFactory.card(e3, ButtonShapeKt.roundedCorner(12.0F), namesCardColors, ListUtils.cardElevation(62, 1.0F), null, ComposableLambdas.rememberLambda(119699832, new NamesCardLambda(namesState, (byte) 1), composer), composer,
                     196614, 16);
             // Closes the column, then the outer box, in reverse order of creation.
             composer.endNode();

@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.AnimationSpecKt;
-import unnamed.AppTypography;
+import androidx.compose.material3.Typography;
 import unnamed.Backgrounds;
 import unnamed.BoxPolicies;
 import unnamed.ButtonShapeKt;
 import unnamed.TextFields;
-import unnamed.CardColors;
+import androidx.compose.material3.CardColors;
 import unnamed.CardContentLambda;
 import unnamed.ClearFocusLambda;
 import kotlin.jvm.functions.Function0;
@@ -50,8 +50,9 @@ import unnamed.Hashing;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.KeyboardSettings;
+import androidx.compose.foundation.text.KeyboardOptions;
 import unnamed.ListUtils;
-import unnamed.Marker3;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierMaterializer;
 import unnamed.NameFieldRestartLambda;
@@ -71,7 +72,7 @@ import unnamed.StringResolver;
 import unnamed.SurfacesKt;
 import unnamed.TapGestures;
 import unnamed.Text;
-import unnamed.TextLabelLambda;
+import unnamed.LabelContent;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
 import unnamed.TypographyLocals;
@@ -173,11 +174,11 @@ public final class TapstarPlayerSelectionScreenKt {
             ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, keyHashValue);
             ComposeNodeSetter.syncNode(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
-            KeyboardSettings keyboardOptions = new KeyboardSettings(0, 7, 117);
+            KeyboardOptions keyboardOptions = KeyboardSettings.options(0, 7, 117);
             // The shifts move the caller's change bits into the callee's slots. Name bits 0x70
             // shifted right by 3 become 0xe (slot 0). Function1 bits 0x1C00 shifted right by 6 become
             // 0x70 (slot 1).
-            TextFields.LabeledButton(name, action, null, false, TextStyles.copy(((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyStyle, Color2.fieldTextColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), keyboardOptions, null, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(1782633807, new TextLabelLambda(name, label, (byte) 3), composer), composer, dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70, 32412);
+            TextFields.LabeledButton(name, action, null, false, TextStyles.copy(((Typography) composer.consume(TypographyLocals.localTypography)).getBodyLarge(), Color2.fieldTextColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), keyboardOptions, null, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(1782633807, new LabelContent(name, label, (byte) 3), composer), composer, dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70, 32412);
             // The error line is visible only while errorText is non-null. It fades in and out over
             // 200 ms each way.
             VisibilityAnimations.animatedVisibility(errorText != null, null, FadeTransitions.fadeIn(AnimationSpecKt.tween(200, 0, null, 6), 2), FadeTransitions.fadeOut(AnimationSpecKt.tween(200, 0, null, 6), 2), null, ComposableLambdaKt.composableLambda(-635338476, new ErrorTextLambda(errorText, (byte) 11), composer), composer, 1600518, 18);
@@ -298,7 +299,7 @@ public final class TapstarPlayerSelectionScreenKt {
                 // Tapping anywhere on the screen clears the focus
                 rememberedHandler = new PointerInputEventHandler() {
                     @Override
-                    public final Object invoke(Marker3 marker3, Continuation continuation3) {
+                    public final Object invoke(PointerInputScope marker3, Continuation continuation3) {
                         // Returning the suspended marker keeps the gesture detection running. Unit
                         // is returned only after it completes.
                         Object result = TapGestures.detectTapGestures(marker3, new ClearFocusLambda(focusManager, (byte) 6), continuation3);

@@ -1,0 +1,20 @@
+// Stands for material3's Card(modifier, shape, colors, elevation, border, content) under the name the tapstar
+// player selection calls; hands on to ColorFactory.card.
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
+
+public final class SurfacesKt {
+    private SurfacesKt() {
+    }
+
+    public static void UtilityButton(Modifier modifier, Shape shape, CardColors colors, CardElevationSpec elevation, BorderStroke border,
+            Function3 content, Composer composer, int changed, int defaults) {
+        ColorFactory.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+}
