@@ -1,8 +1,8 @@
-// Stands for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (the remembered Column measure policy).
+// Stands for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment) under the names the
+// Java screens call; hands on to ColumnPolicies.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -12,6 +12,6 @@ public final class ColumnSupport {
     }
 
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+        return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -195,4 +195,9 @@ public final class Hashing {
             float height, androidx.compose.runtime.Composer spacerComposer) {
         LayoutHelpers.endNodeWithSpacer(composer, end, modifier, height, spacerComposer);
     }
+
+    /** (a - b) * t + c, the outlined lerp step (GraphicsUtils.interpolate) under its shrunk name. */
+    public static float z(float a, float b, float t, float c) {
+        return GraphicsUtils.interpolate(a, b, t, c);
+    }
 }

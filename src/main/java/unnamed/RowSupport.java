@@ -1,8 +1,8 @@
-// Stands for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy (the remembered Row measure policy).
+// Stands for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment) under the names the
+// Java screens call; hands on to RowPolicies.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -12,6 +12,6 @@ public final class RowSupport {
     }
 
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+        return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -1,5 +1,5 @@
-// Stands for androidx.compose.foundation.ScrollKt (Modifier.verticalScroll, rememberScrollState(0)) under the name
-// the alphabet player selection calls; hands on to ScrollModifiers.
+// Stands for androidx.compose.foundation.ScrollKt (rememberScrollState(0), verticalScroll) under the names the Java
+// screens call; hands on to ScrollModifiers.
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
@@ -10,11 +10,11 @@ public final class ScrollSupport {
     private ScrollSupport() {
     }
 
-    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
-        return ScrollModifiers.verticalScroll(modifier, state, enabled);
-    }
-
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled);
     }
 }
