@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.b;
 import unnamed.AlignmentFactory;
 import androidx.compose.foundation.BorderStroke;
 import unnamed.ChipClickHandler;
-import unnamed.ChipUpdate;
+import unnamed.ChipRestart;
 import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ColorFactory;
@@ -101,7 +101,7 @@ public final class ChipKt {
       }
       ScopeUpdateScope recordScope = composer.endRestartGroup();
       if (recordScope != null) {
-         recordScope.updateScope(new ChipUpdate(modifier2, text, icon, selected, selectedBorderColor, selectedContainerColor, unselectedContainerColor, unselectedBorderColor, selectedTextColor, unselectedTextColor, onClick, changed, additional));
+         recordScope.updateScope(new ChipRestart(modifier2, text, icon, selected, selectedBorderColor, selectedContainerColor, unselectedContainerColor, unselectedBorderColor, selectedTextColor, unselectedTextColor, onClick, changed, additional));
       }
    }
 }
