@@ -37,9 +37,12 @@ class ButtonBorder(default: Float, pressed: Float, focused: Float, hovered: Floa
     CardElevationSpec(0, default, pressed, focused, hovered, dragged, disabled)
 
 object CardComposables {
-    /** The Java callers' content lambda (a ComposableLambda) as the column content it is. */
+    /** The Java callers' content lambda (a ComposableLambda) as the column content it is. A ComposableLambda is a
+     * Function2 first, so a cast to the composable function type fails its arity check: the content is called instead. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun columnContent(content: Function3<*, *, *, *>) = content as @Composable ColumnScope.() -> Unit
+    @JvmStatic fun columnContent(content: Function3<*, *, *, *>): @Composable ColumnScope.() -> Unit {
+        return { ContentCalls.invoke3(content, this, androidx.compose.runtime.currentComposer) }
+    }
 
     @Composable @JvmStatic fun cardColors(container: Long, content: Long, mask: Int): CardColors {
         val defaults = CardDefaults.cardColors()
