@@ -11,7 +11,7 @@ import ralvolia.roth.com.twoplayer.core.Vec2;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.ConstructorMarker;
-import unnamed.DefaultProviderSupplier;
+import unnamed.RandomSideSupplier;
 import kotlin.collections.EmptyList;
 import unnamed.FloatHashKt;
 import unnamed.FloatRange;
@@ -96,7 +96,7 @@ public final class DodgeBridgeEngine implements DuelEngine<DodgeBridgeEvent> {
             Random.Default.nextLong() :
             seed,
          (mask & 8) != 0 ?
-            new DefaultProviderSupplier((byte)12) :
+            new RandomSideSupplier((byte) 12) :
             tieBreaker);
    }
 

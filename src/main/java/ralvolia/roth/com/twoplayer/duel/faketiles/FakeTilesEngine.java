@@ -11,7 +11,7 @@ import ralvolia.roth.com.twoplayer.core.DuelEngine;
 import kotlin.jvm.functions.Function0;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineIntrinsics;
-import unnamed.DefaultProviderSupplier;
+import unnamed.RandomSideSupplier;
 import kotlin.collections.EmptyList;
 import unnamed.MapUtils;
 import unnamed.SeedSource;
@@ -76,7 +76,7 @@ public final class FakeTilesEngine implements DuelEngine<FakeTilesEvent> {
    // Default-arguments constructor: bit 0 picks a fresh seed, bit 1 the default tie-breaker.
    public FakeTilesEngine(long seed, Function0 tieBreaker, int defaults, ConstructorMarker marker) {
       this((defaults & 1) != 0 ? SeedSource.Default.nextSeed() : seed,
-              (defaults & 2) != 0 ? new DefaultProviderSupplier((byte) 16) : tieBreaker);
+              (defaults & 2) != 0 ? new RandomSideSupplier((byte) 16) : tieBreaker);
    }
 
    /**

@@ -9,7 +9,7 @@ import ralvolia.roth.com.twoplayer.core.Vec2;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.ConstructorMarker;
-import unnamed.DefaultProviderSupplier;
+import unnamed.RandomSideSupplier;
 import kotlin.collections.EmptyList;
 /**
  * Downward hole race. Both sides descend the same generated course; the earlier floor arrival wins
@@ -49,7 +49,7 @@ public final class HoleRaceEngine implements DuelEngine<HoleRaceEvent> {
         TwoPlayerSide.BLUE
     };
 
-    private static final Function0 RANDOM_SIDE = new DefaultProviderSupplier((byte) 25);
+    private static final Function0 RANDOM_SIDE = new RandomSideSupplier((byte) 25);
 
     private final long seed;
     private final float width;

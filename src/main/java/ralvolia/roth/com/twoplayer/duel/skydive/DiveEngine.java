@@ -9,7 +9,7 @@ import ralvolia.roth.com.twoplayer.core.Vec2;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.ConstructorMarker;
-import unnamed.DefaultProviderSupplier;
+import unnamed.RandomSideSupplier;
 import kotlin.collections.EmptyList;
 import unnamed.Rounding;
 
@@ -44,10 +44,10 @@ public final class DiveEngine implements DuelEngine<DiveEvent> {
 
     /**
      * When bit 2 of the flags is set, the passed tie breaker is ignored and a
-     * DefaultProviderSupplier is used instead.
+     * RandomSideSupplier is used instead.
      */
     public DiveEngine(DiveCourse course, Function0 tieBreaker, int DEFAULT_FLAGS, ConstructorMarker marker) {
-        this(course, ((DEFAULT_FLAGS & 2) != 0) ? new DefaultProviderSupplier((byte) 11) : tieBreaker);
+        this(course, ((DEFAULT_FLAGS & 2) != 0) ? new RandomSideSupplier((byte) 11) : tieBreaker);
     }
 
     public DiveEngine(DiveCourse course, Function0 tieBreaker) {
