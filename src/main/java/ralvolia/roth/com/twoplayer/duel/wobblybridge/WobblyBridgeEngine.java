@@ -11,7 +11,7 @@ import ralvolia.roth.com.twoplayer.core.Vec2;
 import kotlin.jvm.functions.Function0;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilderKt;
-import unnamed.DestinationProvider;
+import unnamed.RandomSideSupplier;
 import kotlin.collections.EmptyList;
 import kotlin.random.Random;
 import unnamed.StateGuard;
@@ -83,7 +83,7 @@ public final class WobblyBridgeEngine implements DuelEngine<WobblyBridgeEvent> {
         this(
                 arena,
                 (mask & 2) != 0 ? Random.Default.nextLong() : seed,
-                (mask & 4) != 0 ? new DestinationProvider((byte) 22) : tieBreaker
+                (mask & 4) != 0 ? new RandomSideSupplier((byte) 22) : tieBreaker
         );
     }
 
