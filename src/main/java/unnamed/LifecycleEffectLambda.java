@@ -1,6 +1,7 @@
 // The DisposableEffect block of the start screens: observes the host's lifecycle and refreshes the view model's
 // state whenever the screen resumes; the observer is removed when the effect leaves the composition.
-// Kinds: 2 split quiz start, 6 tapstar start, 10 global settings (coin balance and push permission), 16 retro worm
+// Kinds: 2 split quiz start, 6 tapstar start, 7 alphabet start, 17 kids categories (raises the purchase trigger so
+// the unlocked categories are read again), 29 sketch chain start, 10 global settings (coin balance and push permission), 16 retro worm
 // game (pauses the run and releases its sounds when the app pauses, prepares the music again on resume), 18 kids start.
 package unnamed;
 
@@ -8,8 +9,11 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import ralvolia.roth.com.alphabet.AlphabetStartViewModel;
+import ralvolia.roth.com.kids.KidsSelectCategoryViewModel;
 import ralvolia.roth.com.kids.KidsStartViewModel;
 import ralvolia.roth.com.retroworm.RetroWormGameViewModel;
+import ralvolia.roth.com.sketchchain.SketchChainStartViewModel;
 import ralvolia.roth.com.splitquiz.SplitQuizStartViewModel;
 import ralvolia.roth.com.stirnratenandroid.compose.settings.SettingsViewModel;
 import ralvolia.roth.com.tapstar.TapstarStartViewModel;
@@ -48,6 +52,9 @@ public final class LifecycleEffectLambda implements SingleArgCallback, ValueCall
             case 6:
                 ((TapstarStartViewModel) viewModel).refreshState();
                 return;
+            case 7:
+                ((AlphabetStartViewModel) viewModel).publishState();
+                return;
             case 10:
                 ((SettingsViewModel) viewModel).refreshCoinBalance();
                 ((SettingsViewModel) viewModel).refreshPushPermission();
@@ -55,9 +62,15 @@ public final class LifecycleEffectLambda implements SingleArgCallback, ValueCall
             case 16:
                 ((RetroWormGameViewModel) viewModel).resumeMusic();
                 return;
+            case 17:
+                ((KidsSelectCategoryViewModel) viewModel).triggerPurchase();
+                return;
             case 18:
                 // reloads the stored settings (the category screens change them)
                 ((KidsStartViewModel) viewModel).clearCategories();
+                return;
+            case 29:
+                ((SketchChainStartViewModel) viewModel).refreshState();
                 return;
             default:
                 throw new IllegalStateException("no lifecycle effect of kind " + kind);

@@ -19,7 +19,7 @@ import androidx.compose.runtime.State;
 import unnamed.ViewModelCompositionLocals;
 import unnamed.ViewModelExtensions;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.LifecycleEffectAction;
+import unnamed.LifecycleEffectLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -71,7 +71,7 @@ public final class AlphabetStartScreenKt {
             Object objRememberedValue = composer2.rememberedValue();
             Object empty = ColorTokens.Empty;
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new LifecycleEffectAction(lifecycleOwnerLocalLifecycleOwner, alphabetStartViewModel2, (byte) 7);
+                objRememberedValue = new LifecycleEffectLambda(lifecycleOwnerLocalLifecycleOwner, alphabetStartViewModel2, (byte) 7);
                 composer2.updateRememberedValue(objRememberedValue);
             }
             // The effect is keyed on the lifecycle owner, so a new owner disposes the old

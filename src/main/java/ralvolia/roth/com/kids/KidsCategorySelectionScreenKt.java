@@ -37,7 +37,7 @@ import unnamed.GridCellsFixed;
 import unnamed.KidsCategorySelectionUpdate;
 import unnamed.LazyGridKt;
 import unnamed.LazyListState;
-import unnamed.LifecycleCallback;
+import unnamed.LifecycleEffectLambda;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListStateKt;
 import unnamed.ListsKt;
@@ -111,7 +111,7 @@ public final class KidsCategorySelectionScreenKt {
             // The lifecycle callback is rebuilt when viewModel or lifecycleOwner changes, but the
             // effect itself is keyed on lifecycleOwner alone.
             if (effectChanged || effect == empty) {
-                effect = new LifecycleCallback(lifecycleOwner, viewModel, (byte) 17);
+                effect = new LifecycleEffectLambda(lifecycleOwner, viewModel, (byte) 17);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.disposableEffect(lifecycleOwner, (CallbackHolder) effect, composer);

@@ -15,7 +15,7 @@ import unnamed.LifecycleLocals;
 import androidx.compose.runtime.State;
 import unnamed.ScopeUtilsKt;
 import unnamed.ColorTokens;
-import unnamed.StartEffectRegistration;
+import unnamed.LifecycleEffectLambda;
 import unnamed.StateCollectors;
 import unnamed.StoreOwner;
 import unnamed.ViewModelAction;
@@ -77,7 +77,7 @@ public final class SketchChainStartScreenKt {
             Object effect = composer2.rememberedValue();
             Object empty = ColorTokens.EMPTY;
             if (zJ || effect == empty) {
-                effect = new StartEffectRegistration(lifecycleOwner, viewModel, (byte) 29);
+                effect = new LifecycleEffectLambda(lifecycleOwner, viewModel, (byte) 29);
                 composer2.updateRememberedValue(effect);
             }
             Effects.disposableEffect(lifecycleOwner, (Function1) effect, composer2);
