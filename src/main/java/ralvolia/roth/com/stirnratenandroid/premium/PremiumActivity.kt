@@ -25,6 +25,7 @@ import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.databinding.ActivityPremiumBinding
 import ralvolia.roth.com.stirnratenandroid.shared_data.AnalyticEvents
 import ralvolia.roth.com.stirnratenandroid.shared_data.Colorizer
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadCategory
 import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.resIdByName
 
 @AndroidEntryPoint

@@ -1,6 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.premium
 
 import android.app.Activity
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.sentry.android.core.SentryLogcatAdapter
@@ -80,6 +81,7 @@ class PremiumViewModel(
                 when (buyState) {
                     is BuyState.Error -> {
                         state.value = PremiumState.Error(UiText.StringResource(buyState.messageResId))
+                        showError.value = buyState.messageResId
                     }
                     is BuyState.BillingClientSetupFinished -> {
 
@@ -133,6 +135,9 @@ class PremiumViewModel(
                         this@PremiumViewModel.initState = initState
 
                         state.value = initState
+                        showLoading.value = false
+                        fullPremiumPriceString.value = buyState.productDetails.firstOrNull { it.productId == PremiumType.alle_kategorien.name }?.oneTimePurchaseOfferDetails?.formattedPrice
+                        categoryPriceString.value = buyState.productDetails.firstOrNull { it.productId == legacyProductIds.getOrNull(1) }?.oneTimePurchaseOfferDetails?.formattedPrice
                     }
                     BuyState.CreateBillingClient,
                     BuyState.Purchasing,
@@ -145,11 +150,13 @@ class PremiumViewModel(
                     }
                     BuyState.Restore -> {
                         state.value = PremiumState.Restored
+                        restoredFullVersion.value = true
                     }
 
                     BuyState.SuccessfulPurchase -> {
                         // A purchase ends in the same state as a restore.
                         state.value = PremiumState.Restored
+                        successFullPurchase.value = true
                     }
                     // A cancel that arrives before any setup result leaves the current state, such
                     // as Loading, unchanged.
@@ -159,6 +166,37 @@ class PremiumViewModel(
         }
 
     }
+
+    // The legacy PremiumActivity and its layout binding (activity_premium) read these, fed from the same billing states.
+    val categoryName = MutableLiveData<String>()
+    val isOnlyPremium = MutableLiveData(false)
+    val showLoading = MutableLiveData(true)
+    val categoryPriceString = MutableLiveData<String>()
+    val fullPremiumPriceString = MutableLiveData<String>()
+    val oldPrice = MutableLiveData<String>()
+    val successFullPurchase = MutableLiveData<Boolean>()
+    val restoredFullVersion = MutableLiveData<Boolean>()
+    val showError = MutableLiveData<Int?>()
+    private var legacyProductIds: List<String> = emptyList()
+
+    fun setCategoryName(name: String) {
+        categoryName.value = name
+    }
+
+    fun isOnlyPremium(onlyPremium: Boolean) {
+        isOnlyPremium.value = onlyPremium
+    }
+
+    fun createBillingClient(activity: Activity, productIds: List<String>) {
+        legacyProductIds = productIds
+        purchaseManager3.startBillingAndQuery(activity, productIds)
+    }
+
+    fun buyPurchase(activity: Activity, type: PremiumType) = purchaseProduct(activity, type.name)
+
+    fun restore(activity: Activity) = restorePurchases(activity)
+
+    fun endConnection() = disposePurchaseHelper()
 
     fun playTicSound() {
         soundInteractor.loadSound(SoundType.TIC, false)
