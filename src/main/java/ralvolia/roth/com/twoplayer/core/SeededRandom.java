@@ -81,12 +81,12 @@ public final class SeededRandom {
   /**
    * Fisher-Yates on a copy, so the input list is left unchanged.
    */
-  public final ArrayList shuffle(List items) {
-    ArrayList newS = new ArrayList(items);
+  public final <T> ArrayList<T> shuffle(List<T> items) {
+    ArrayList<T> newS = new ArrayList<>(items);
     // The i = 0 pass still draws once, so a shuffle uses exactly one draw per item.
     for (int i = newS.size() - 1; i >= 0; i--) {
       int j = nextInt(i + 1);
-      Object tmp = newS.get(i);
+      T tmp = newS.get(i);
       newS.set(i, newS.get(j));
       newS.set(j, tmp);
     }
