@@ -21,7 +21,7 @@ public final class BooleanSetterAction implements Function0 {
     }
 
     @Override
-    public final Object onClick() {
+    public final Object invoke() {
         byte variant = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState holder = this.state;

@@ -36,7 +36,7 @@ object SizeModifierFactory {
         enter ?: (androidx.compose.animation.fadeIn() + androidx.compose.animation.expandIn()),
         exit ?: (androidx.compose.animation.shrinkOut() + androidx.compose.animation.fadeOut()),
         label ?: "AnimatedVisibility",
-        content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
+        { ContentCalls.invoke3(content, this, androidx.compose.runtime.currentComposer) },
     )
 
     /** AnimatedVisibility as above, under the name the bomb start screen calls it by */

@@ -1,4 +1,5 @@
-// Stands for androidx.compose.foundation.layout.SizeKt's Modifier.height(dp), whose JVM name Java can't call.
+// Stands for androidx.compose.foundation.layout.SizeKt's Modifier.height(dp), whose JVM name Java can't call, and for
+// ScrollKt's rememberScrollState/verticalScroll (through ScrollSupport) under the names the bomb screens call.
 package unnamed
 
 import androidx.compose.foundation.layout.height
@@ -7,4 +8,8 @@ import androidx.compose.ui.unit.dp
 
 object SizeModifiers {
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun rememberScroll(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+        ScrollSupport.rememberScrollState(composer)
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier =
+        ScrollSupport.verticalScroll(modifier, state, enabled)
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -24,11 +23,11 @@ import unnamed.BombStartCallback;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ButtonColorsDefaults;
+import androidx.compose.material3.CardColors;
 import java.lang.Object;
 import unnamed.ButtonShapeKt;
 import unnamed.ColorFactory;
-import unnamed.ClickAction;
+import unnamed.ClickLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.Clock;
 import unnamed.Color2;
@@ -47,10 +46,10 @@ import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
-import unnamed.EditPlayersAction;
+import unnamed.NamesCardLambda;
 import unnamed.EmptyModifier;
-import unnamed.FocusClearAction;
-import unnamed.FocusController;
+import unnamed.FocusTapLambda;
+import androidx.compose.ui.focus.FocusManager;
 import unnamed.FontSizeProvider;
 import unnamed.Hashing;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -66,12 +65,13 @@ import unnamed.PaintKey;
 import unnamed.PlayerListContent;
 import unnamed.PointerInputHelper;
 import unnamed.PointerInputModifiers;
-import unnamed.RoundButtonAction;
+import unnamed.BackNamesLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopeUpdateAction;
 import unnamed.PlayerNameSetter;
 import unnamed.ScreenUpdateAction;
 import unnamed.Spacer;
+import unnamed.SizeModifiers;
 import unnamed.StateFactory;
 import unnamed.StringResolver;
 import unnamed.StringUtils;
@@ -126,7 +126,7 @@ public final class BombPlayerSelectionScreenKt {
             // remember block below compares against it.
             Object empty = ColorTokens.DEFAULT_FLAGS;
             if (homeClickChanged || homeClick == empty) {
-                homeClick = new ClickAction(onHomeClick, (byte) 2);
+                homeClick = new ClickLambda(onHomeClick, (byte) 2);
                 composer2.updateRememberedValue(homeClick);
             }
             Function0 onClose = (Function0) homeClick;
@@ -212,7 +212,7 @@ public final class BombPlayerSelectionScreenKt {
             }
             MutableState playerNames = (MutableState) playerNamesValue;
             // Read from the composition local so that taps on the background can clear focus.
-            FocusController focusManager = (FocusController) composer2.consume(PaintKey.localFocus);
+            FocusManager focusManager = (FocusManager) composer2.consume(PaintKey.localFocus);
             composer2.startReplaceGroup(1684499103);
             // Error message of the first blank, too long or duplicate player name
             Iterator iterator = ((List) playerNames.getValue()).iterator();
@@ -269,7 +269,7 @@ public final class BombPlayerSelectionScreenKt {
             // The background is applied before the top padding, so the gradient also fills the
             // area under the top bar while content starts below it.
             Modifier background = PaddingKt.padding(ModifierFactory.background(EmptyModifier.INSTANCE, BrushFactory.verticalGradient(ListUtils.listOf(new Color2[]{new Color2(ColorResources.colorOf(R.color.bomb_primary, composer2)), new Color2(ColorResources.colorOf(R.color.bomb_primary_light, composer2))})), null, 6), 0.0f, topBarHeight, 0.0f, 0.0f, 13);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier boxModifier = background.then(fillMaxSize);
             MeasurePolicy boxPolicy = ComposeUtils.rememberBoxPolicy(AlignmentVertical.topStart, false);
             int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -305,8 +305,8 @@ public final class BombPlayerSelectionScreenKt {
             if (focusChanged || handlerValue == empty) {
                 // Tapping outside the text fields clears the focus
                 handlerValue = (PointerInputEventHandler) (scope, continuation) -> {
-                        FocusController manager = focusManager;
-                        Object result = PointerInputHelper.detectTaps(scope, new FocusClearAction(manager, (byte) 1), continuation);
+                        FocusManager manager = focusManager;
+                        Object result = PointerInputHelper.detectTaps(scope, new FocusTapLambda(manager, (byte) 1), continuation);
                         // A suspended result is returned unchanged so the coroutine can resume
                         // later.
                         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -358,7 +358,7 @@ public final class BombPlayerSelectionScreenKt {
             boolean closeChanged = composer2.changed(playerNames) | (dirty & 7168) == 2048 | (dirty & 896) == 256;
             Object closeClick = composer2.rememberedValue();
             if (closeChanged || closeClick == empty) {
-                closeClick = new RoundButtonAction(onHomeClick, playerNames, onUpdateNames, (byte) 2);
+                closeClick = new BackNamesLambda(onHomeClick, playerNames, onUpdateNames, (byte) 2);
                 composer2.updateRememberedValue(closeClick);
             }
             // defaults = 1 selects the default modifier, so the null passed for it is never used.
@@ -400,7 +400,7 @@ public final class BombPlayerSelectionScreenKt {
             // Closes the count row node.
             composer2.endNode();
             Modifier countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 45.0f);
-            ButtonColorsDefaults countCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer2);
+            CardColors countCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer2);
             ColorFactory.card(countCardModifier, ButtonShapeKt.rounded(12.0f), countCardColors, ListUtils.border(62, 1.0f), null, ComposableLambdas.rememberLambda(1925506477, new PlayerListContent(showPlayerListDialog, settingsState, onStartGame), composer2), composer2, 196614, 16);
             // The edit card appears only when there is at least one player. The else branch opens
             // an empty group so group keys stay consistent either way.
@@ -429,8 +429,8 @@ public final class BombPlayerSelectionScreenKt {
                 Spacer.add(composer2, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                 composer2.endNode();
                 Modifier editCardModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
-                ButtonColorsDefaults editCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer2);
-                ColorFactory.card(editCardModifier, ButtonShapeKt.rounded(12.0f), editCardColors, ListUtils.border(62, 1.0f), null, ComposableLambdas.rememberLambda(-2070651150, new EditPlayersAction(playerNames, (byte) 2), composer2), composer2, 196614, 16);
+                CardColors editCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer2);
+                ColorFactory.card(editCardModifier, ButtonShapeKt.rounded(12.0f), editCardColors, ListUtils.border(62, 1.0f), null, ComposableLambdas.rememberLambda(-2070651150, new NamesCardLambda(playerNames, (byte) 2), composer2), composer2, 196614, 16);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(453849219);

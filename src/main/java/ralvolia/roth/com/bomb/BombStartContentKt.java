@@ -44,7 +44,7 @@ import unnamed.EmptyModifier;
 import unnamed.FilterFactory;
 import unnamed.FontSizeProvider;
 import androidx.compose.ui.text.font.FontWeight;
-import unnamed.GameSettingsContent;
+import unnamed.BombSettingsOptions;
 import unnamed.HashCombiner;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -407,7 +407,7 @@ public final class BombStartContentKt {
                 ComposableSingletons$BombStartContentKt.INSTANCE.getClass();
                 // The content lambda receives onPlayersCallback together with showTimeDialog.
                 CollectionUtils.AlertDialog(onDismiss, ComposableSingletons$BombStartContentKt.b(), null, ComposableSingletons$BombStartContentKt.d(),
-                        ComposableSingletons$BombStartContentKt.c(), ComposableLambdas.composableLambda(1300258521, new GameSettingsContent(onPlayersCallback, showTimeDialog, (byte) 1), composer),
+                        ComposableSingletons$BombStartContentKt.c(), ComposableLambdas.composableLambda(1300258521, new BombSettingsOptions(onPlayersCallback, showTimeDialog, (byte) 1), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -425,7 +425,7 @@ public final class BombStartContentKt {
                 ComposableSingletons$BombStartContentKt.INSTANCE.getClass();
                 // The content lambda receives onRoundsCallback together with showOptionsDialog.
                 CollectionUtils.AlertDialog(onDismiss, ComposableSingletons$BombStartContentKt.e(), null, ComposableSingletons$BombStartContentKt.a(),
-                        ComposableSingletons$BombStartContentKt.f(), ComposableLambdas.composableLambda(2126239696, new GameSettingsContent(onRoundsCallback, showOptionsDialog, (byte) 2), composer),
+                        ComposableSingletons$BombStartContentKt.f(), ComposableLambdas.composableLambda(2126239696, new BombSettingsOptions(onRoundsCallback, showOptionsDialog, (byte) 2), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             } else {

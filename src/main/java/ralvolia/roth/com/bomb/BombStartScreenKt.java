@@ -15,7 +15,7 @@ import unnamed.ColorTokens;
 import unnamed.l60;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ob3;
-import unnamed.t;
+import unnamed.LifecycleEffectLambda;
 import unnamed.ub3;
 import unnamed.ut4;
 import unnamed.v71;
@@ -82,7 +82,7 @@ public final class BombStartScreenKt {
             Object effect = composer.rememberedValue();
             Object empty = ColorTokens.a;
             if (invalid || effect == empty) {
-                effect = new t(lco, currentViewModel, (byte) 22);
+                effect = new LifecycleEffectLambda(lco, currentViewModel, (byte) 22);
                 composer.updateRememberedValue(effect);
             }
             // Keyed on the lifecycle owner; its dispose handler removes the observer it
