@@ -17,6 +17,16 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** CardDefaults.cardColors(containerColor, contentColor) with its defaults mask (ListUtils.cardColors), as the bomb category item calls it */
+    public static androidx.compose.material3.CardColors buttonBorder(int changed, int defaults, long container, long content, androidx.compose.runtime.Composer composer) {
+        return ListUtils.cardColors(changed, defaults, container, content, composer);
+    }
+
+    /** androidx.activity.compose.BackHandler(enabled, onBack) with its default mask (BackHandlers), as the bomb category screen calls it */
+    public static void ClickableBox(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        BackHandlers.backHandler(enabled, onBack, composer, changed, mask);
+    }
+
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);

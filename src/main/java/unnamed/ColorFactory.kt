@@ -75,6 +75,15 @@ object ColorFactory {
         content: Function3<*, *, *, *>,
     ) = CardComposables.clickableCard(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, CardComposables.columnContent(content))
 
+    /** The clickable material3 Card under the name the bomb category item calls (see create). */
+    @androidx.compose.runtime.Composable @JvmStatic fun View(
+        onClick: () -> Unit, modifier: androidx.compose.ui.Modifier? = androidx.compose.ui.Modifier, enabled: Boolean = true,
+        shape: androidx.compose.ui.graphics.Shape? = null, colors: androidx.compose.material3.CardColors? = null,
+        elevation: CardElevationSpec? = null, border: androidx.compose.foundation.BorderStroke? = null,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+        content: Function3<*, *, *, *>,
+    ) = CardComposables.clickableCard(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, CardComposables.columnContent(content))
+
     /** The clickable material3 Card under the name the imposter category item calls (see create). */
     @androidx.compose.runtime.Composable @JvmStatic fun button(
         onClick: () -> Unit, modifier: androidx.compose.ui.Modifier? = androidx.compose.ui.Modifier, enabled: Boolean = true,

@@ -3,7 +3,7 @@
 // Kinds: 2 split quiz start, 6 tapstar start, 7 alphabet start, 17 kids categories (raises the purchase trigger so
 // the unlocked categories are read again), 29 sketch chain start, 10 global settings (coin balance and push permission), 16 retro worm
 // game (pauses the run and releases its sounds when the app pauses, prepares the music again on resume), 18 kids start,
-// 22 bomb start.
+// 21 bomb categories (reads the unlocks again), 22 bomb start.
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import ralvolia.roth.com.alphabet.AlphabetStartViewModel;
+import ralvolia.roth.com.bomb.BombSelectCategoryViewModel;
 import ralvolia.roth.com.bomb.BombStartViewModel;
 import ralvolia.roth.com.kids.KidsSelectCategoryViewModel;
 import ralvolia.roth.com.kids.KidsStartViewModel;
@@ -70,6 +71,9 @@ public final class LifecycleEffectLambda implements SingleArgCallback, ValueCall
             case 18:
                 // reloads the stored settings (the category screens change them)
                 ((KidsStartViewModel) viewModel).clearCategories();
+                return;
+            case 21:
+                ((BombSelectCategoryViewModel) viewModel).refreshState();
                 return;
             case 22:
                 ((BombStartViewModel) viewModel).publishState();

@@ -7,7 +7,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
-import unnamed.CategoryItemContent;
+import unnamed.BombCategoryItemContent;
 import unnamed.CategoryItemUpdate;
 import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
@@ -15,7 +15,7 @@ import unnamed.ColorFactory;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.ItemColors;
+import androidx.compose.material3.CardColors;
 import unnamed.MaterialWidgets;
 import androidx.compose.ui.Modifier;
 import unnamed.PaddingUtils;
@@ -52,7 +52,7 @@ public final class BombCategoryItemKt {
         // onClick were all unchanged.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Shape roundedCornerShape = ButtonShapeKt.roundedCornerShape(12.0F);
-            ItemColors colors = CollectionUtils.buttonBorder(24576, 14, MaterialWidgets.colorResource(R.color.white, composer), 0L, composer);
+            CardColors colors = CollectionUtils.buttonBorder(24576, 14, MaterialWidgets.colorResource(R.color.white, composer), 0L, composer);
             Modifier border = EmptyModifier.INSTANCE;
             // Padding is built on its own chain, so the border below is appended after the 8 dp
             // padding and drawn inside it.
@@ -68,7 +68,7 @@ public final class BombCategoryItemKt {
                 composer.endReplaceGroup();
             }
             ColorFactory.View(onClick, padding.then(border), false, roundedCornerShape, colors, null, null, null,
-                    ComposableLambdas.composableLambda(1877660855, new CategoryItemContent(selected, highlighted, bombCategory, (byte) 0), composer), composer, dirty >> 9 & 0xe | 0x6000000, 228);
+                    ComposableLambdas.composableLambda(1877660855, new BombCategoryItemContent(selected, highlighted, bombCategory, (byte) 0), composer), composer, dirty >> 9 & 0xe | 0x6000000, 228);
         } else {
             composer.skipToGroupEnd();
         }

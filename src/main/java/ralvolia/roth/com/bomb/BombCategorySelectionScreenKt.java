@@ -2,7 +2,6 @@ package ralvolia.roth.com.bomb;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -36,11 +35,11 @@ import unnamed.Effects;
 import unnamed.EmptyModifier;
 import java.lang.Object;
 import unnamed.FontSizeProvider;
-import unnamed.GradientBrush;
+import androidx.compose.ui.graphics.Brush;
 import unnamed.Icon;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.LifecycleLocals;
-import unnamed.LifecycleObserverEffect;
+import unnamed.LifecycleEffectLambda;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
@@ -48,10 +47,11 @@ import unnamed.ModifierFactory;
 import androidx.compose.runtime.State;
 import unnamed.PaddingKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import unnamed.PainterKt;
 import unnamed.RecomposeAction;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenActionCallback;
+import unnamed.BombCategoryGridContent;
 import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.ToggleAction;
@@ -107,7 +107,7 @@ public final class BombCategorySelectionScreenKt {
             }
             composer.endDefaults();
             State state = Clock.rememberScope(viewModel.getState(), composer);
-            Painter painterRememberPainter = PainterKt.rememberPainter(composer);
+            LazyGridState painterRememberPainter = PainterKt.rememberPainter(composer);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LocalLifecycleOwner);
             // Flipping bits 16 and 32 gives 0 for "same" and 16 for "changed". A result above 32
             // means the caller gave no verdict or set bit 64, so the composer has to be asked.
@@ -118,7 +118,7 @@ public final class BombCategorySelectionScreenKt {
             // The lifecycle observer is rebuilt only when the view model or the lifecycle owner
             // changes, so it is not re-created on every recomposition.
             if (observerChanged || observerEffect == empty) {
-                observerEffect = new LifecycleObserverEffect(lifecycleOwner, viewModel, (byte) 21);
+                observerEffect = new LifecycleEffectLambda(lifecycleOwner, viewModel, (byte) 21);
                 composer.updateRememberedValue(observerEffect);
             }
             // The effect is keyed on the lifecycle owner. A new owner disposes the previous
@@ -140,12 +140,12 @@ public final class BombCategorySelectionScreenKt {
             colors[0] = new Color2(primary);
             long primaryLight = ButtonDefaults.colorResource(R.color.bomb_primary_light, composer);
             colors[1] = new Color2(primaryLight);
-            GradientBrush brush = BrushFactory.horizontalGradient(ListUtils.toList(colors));
+            Brush brush = BrushFactory.horizontalGradient(ListUtils.toList(colors));
             // The background is applied before the top padding, so the gradient also fills the
             // padded strip above the content.
             Modifier background = PaddingKt.padding(ModifierFactory.background(EmptyModifier.INSTANCE, brush, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
             // The same fill element sizes both the outer box and the button inside it.
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             Modifier boxModifier = background.then(fillElement);
             MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -175,7 +175,7 @@ public final class BombCategorySelectionScreenKt {
                     | (iChanged & 57344) == 16384;
             Object objRememberedValue = composer.rememberedValue();
             if (contentChanged || objRememberedValue == empty) {
-                ScreenActionCallback screenActionCallback = new ScreenActionCallback(viewModel, clickCallback, state, clickCallback2, clickCallback3, (byte) 5);
+                BombCategoryGridContent screenActionCallback = new BombCategoryGridContent(viewModel, clickCallback, state, clickCallback2, clickCallback3, (byte) 5);
                 composer.updateRememberedValue(screenActionCallback);
                 objRememberedValue = screenActionCallback;
             }
