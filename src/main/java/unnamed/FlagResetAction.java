@@ -75,7 +75,7 @@ public final class FlagResetAction implements Function0 {
          case 15: {
             // A null value goes to Errors.fail and AbortHelper.abort. The method returns null only
             // if both of those return.
-            Item value = (Item)holder.getValue();
+            Object value = holder.getValue();
             if (value != null) {
                result = value;
             } else {
@@ -86,7 +86,7 @@ public final class FlagResetAction implements Function0 {
             return result;
          }
          case 16: {
-            Item value = (Item)holder.getValue();
+            Object value = holder.getValue();
             if (value != null) {
                result = value;
             } else {
@@ -115,7 +115,6 @@ public final class FlagResetAction implements Function0 {
             holder.setValue(false);
             break;
          case 20: {
-            int key = BlockFitTutorialScreenKt.screenKey;
             holder.setValue((Object)null);
             break;
          }
