@@ -32,5 +32,5 @@ class ButtonLabelContent(height: Float, cornerRadius: Float, brush: Brush, text:
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
-        (content as Function3<RowScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        ContentCalls.invoke3(content, scope, composer, changed)
 }

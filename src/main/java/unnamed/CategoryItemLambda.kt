@@ -41,9 +41,7 @@ class CategoryItemLambda(selected: Boolean, locked: Boolean, category: KidsCateg
             }
             if (locked) {
                 Box(Modifier.align(Alignment.TopEnd)) {
-                    @Suppress("UNCHECKED_CAST")
-                    (`ComposableSingletons$KidsCategoryItemKt`.getKidsCategoryItemLambda() as Function3<Any?, Composer, Int, Unit>)
-                        .invoke(this, currentComposer, 0)
+                    ContentCalls.invoke3(`ComposableSingletons$KidsCategoryItemKt`.getKidsCategoryItemLambda(), this, currentComposer, 0)
                 }
             }
         }
@@ -51,5 +49,5 @@ class CategoryItemLambda(selected: Boolean, locked: Boolean, category: KidsCateg
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        ContentCalls.invoke3(content, scope, composer, changed)
 }

@@ -27,5 +27,5 @@ class ComposableHelperLambda(kind: Byte) : Function3<ColumnScope, Composer, Int,
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        ContentCalls.invoke3(content, scope, composer, changed)
 }

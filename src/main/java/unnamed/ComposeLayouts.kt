@@ -39,7 +39,7 @@ object ComposeLayouts {
     @Suppress("UNCHECKED_CAST")
     private val boxWithConstraints: @Composable (Call) -> Unit = { c ->
         BoxWithConstraints(c.modifier, c.alignment ?: Alignment.TopStart) {
-            (c.block as @Composable BoxWithConstraintsScope.() -> Unit).invoke(this)
+            ContentCalls.invoke3(c.block, this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 

@@ -196,6 +196,12 @@ public final class Hashing {
         LayoutHelpers.endNodeWithSpacer(composer, end, modifier, height, spacerComposer);
     }
 
+    /** Closes the current node (when end is set), then a Spacer of the given height below it (LayoutHelpers.endNodeWithSpacer). */
+    public static void endWithSpacer(androidx.compose.runtime.Composer composer, boolean end, androidx.compose.ui.Modifier modifier,
+            float height, androidx.compose.runtime.Composer spacerComposer) {
+        LayoutHelpers.endNodeWithSpacer(composer, end, modifier, height, spacerComposer);
+    }
+
     /** (a - b) * t + c, the outlined lerp step (GraphicsUtils.interpolate) under its shrunk name. */
     public static float z(float a, float b, float t, float c) {
         return GraphicsUtils.interpolate(a, b, t, c);

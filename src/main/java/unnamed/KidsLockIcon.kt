@@ -18,5 +18,5 @@ class KidsLockIcon(private val kind: Byte) : Function3<Any?, Composer, Int, Unit
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) =
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(scope, composer, changed)
+        ContentCalls.invoke3(content, scope, composer, changed)
 }

@@ -6,6 +6,14 @@ public final class KoinContext {
     public static final boolean PROPAGATE_MIN_CONSTRAINTS = false;
     public static final kotlinx.coroutines.flow.Flow EMPTY_HANDLER = kotlinx.coroutines.flow.FlowKt.emptyFlow();
 
+    /** Column/Row alignments as the imposter player selection reads them. */
+    public static final androidx.compose.ui.Alignment.Horizontal COLUMN_START = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final androidx.compose.ui.Alignment.Horizontal COLUMN_CENTER = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    public static final androidx.compose.ui.Alignment.Vertical ROW_CENTER = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final androidx.compose.ui.Alignment.Vertical ROW_TOP = androidx.compose.ui.Alignment.Companion.getTop();
+    /** A Box's content alignment, Alignment.CenterStart. */
+    public static final androidx.compose.ui.Alignment CENTER_VERTICAL = androidx.compose.ui.Alignment.Companion.getCenterStart();
+
     private KoinContext() {
     }
 

@@ -36,5 +36,5 @@ class NamesCardLambda(names: MutableState<Any?>, kind: Byte) : Function3<ColumnS
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        ContentCalls.invoke3(content, scope, composer, changed)
 }

@@ -32,5 +32,5 @@ class SketchChainTitleContent(private val kind: Byte) : Function3<Any?, Composer
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) =
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(scope, composer, changed)
+        ContentCalls.invoke3(content, scope, composer, changed)
 }

@@ -59,5 +59,5 @@ class StateClickLambda(state: ImposterStartViewModel.SettingsState, onToggle: Fu
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) =
-        (content as Function3<AnimatedVisibilityScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        ContentCalls.invoke3(content, scope, composer, changed)
 }

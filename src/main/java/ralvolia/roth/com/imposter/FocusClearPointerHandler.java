@@ -4,10 +4,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.FocusClearLambda;
+import unnamed.FocusTapLambda;
 import androidx.compose.ui.focus.FocusManager;
-import unnamed.Marker3;
-import unnamed.TapGesturesKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import unnamed.TapGestures;
 import kotlin.Unit;
 /**
  * Tap handler for the scrolling column; one instance is remembered per focus manager.
@@ -21,9 +21,9 @@ final class FocusClearPointerHandler implements PointerInputEventHandler {
 
     // Detects taps on the content and hands them to the focus manager callback
     @Override
-    public final Object invoke(Marker3 pointerInput, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInput, Continuation continuation) {
         FocusManager manager = focusManager;
-        Object objDetectTapGestures = TapGesturesKt.detectTapGestures(pointerInput, new FocusClearLambda(manager, (byte) 3), continuation);
+        Object objDetectTapGestures = TapGestures.detectTapGestures(pointerInput, new FocusTapLambda(manager, (byte) 3), continuation);
         // A suspended result must be returned unchanged so the caller can resume later. Only
         // completion maps to Unit.
         if (objDetectTapGestures == CoroutineSingletons.COROUTINE_SUSPENDED) {

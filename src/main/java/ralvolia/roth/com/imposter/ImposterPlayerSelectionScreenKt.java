@@ -3,7 +3,6 @@ package ralvolia.roth.com.imposter;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -19,9 +18,9 @@ import androidx.compose.ui.Alignment.Vertical;
 import unnamed.BoxKt;
 import unnamed.BoxMeasurePolicyFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.CardColors;
 import unnamed.ButtonDefaults;
-import unnamed.ButtonPadding;
+import unnamed.KeyboardSettings;
 import unnamed.ButtonShapeKt;
 import unnamed.TextFields;
 import unnamed.CallbackKt;
@@ -60,7 +59,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeHelpers;
-import unnamed.NodeProperty;
 import unnamed.PaddingKt;
 import unnamed.PaintKey;
 import unnamed.PlayerCountSliderLambda;
@@ -79,11 +77,15 @@ import unnamed.StringResolver;
 import unnamed.Text;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
-import unnamed.TextStyleTheme;
+import androidx.compose.material3.Typography;
 import unnamed.TransitionsKt;
 import kotlin.Unit;
 import unnamed.VisibilityAnimations;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.graphics.Brush;
+import unnamed.BrushFactory;
 public final class ImposterPlayerSelectionScreenKt {
     /**
      * Draws one player's name field with a fading error line under it. index is zero-based; the
@@ -146,11 +148,11 @@ public final class ImposterPlayerSelectionScreenKt {
             ComposeNodeSetter.set(ComposeNodeKeys.setKeyHash, composer2, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer2);
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer2, materialized);
-            ButtonPadding buttonPadding = new ButtonPadding(0, 7, 117);
+            KeyboardOptions buttonPadding = KeyboardSettings.options(0, 7, 117);
             // The flag argument forwards name's slot (bits 4–6) to slot 0 via dirty >> 3 & 0xe. It
             // forwards onNameChange's slot (bits 10–12) to bits 4–6 via dirty >> 6 & 0x70.
             TextFields.LabeledButton(name, onNameChange, null, false,
-                    TextStyles.copy(((TextStyleTheme) composer2.consume(LocalTextStyles.LOCAL)).bodyStyle, Color2.FIELD_TEXT_COLOR, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), buttonPadding,
+                    TextStyles.copy(((Typography) composer2.consume(LocalTextStyles.LOCAL)).getBodyLarge(), Color2.FIELD_TEXT_COLOR, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), buttonPadding,
                     null, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(-1910951933, new PlayerNameFieldLambda(name, label, (byte) 0), composer2), composer2,
                     dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70, 32412);
             // Visibility follows errorText rather than error, so an unknown key hides the line
@@ -295,7 +297,7 @@ public final class ImposterPlayerSelectionScreenKt {
             Object team2Value = composer2.rememberedValue();
             if (team2Changed || team2Value == empty) {
                 // The second name list restarts empty on every player count change.
-                team2Value = StateFactory.mutableStateOf(Defaults.EMPTY_LIST);
+                team2Value = StateFactory.mutableStateOf(Defaults.NONE);
                 composer2.updateRememberedValue(team2Value);
             }
             MutableState team2Names = (MutableState) team2Value;
@@ -307,10 +309,10 @@ public final class ImposterPlayerSelectionScreenKt {
             colors[0] = new Color2(primary);
             long primaryLight = ButtonDefaults.colorResource(R.color.imposter_primary_light, composer2);
             colors[1] = new Color2(primaryLight);
-            GradientBrush gradientBrush = Alignment.gradient(ListUtils.listOf(colors));
+            Brush gradientBrush = BrushFactory.gradient(ListUtils.listOf(colors));
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier background = PaddingKt.paddingEach(ModifierFactory.background(modifier, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier boxModifier = background.then(fillMaxSize);
             MeasurePolicy boxPolicy = ComposeUtils.resolveModifier(KoinContext.CENTER_VERTICAL, false);
             int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -364,7 +366,7 @@ public final class ImposterPlayerSelectionScreenKt {
             ComposeNodeSetter.set(setModifier, composer2, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
             Vertical rowCenter = KoinContext.ROW_CENTER;
-            Alignment rowStart = AlignmentKt.START;
+            Arrangement.Horizontal rowStart = AlignmentKt.START;
             MeasurePolicy headerPolicy = BoxMeasurePolicyFactory.create(rowStart, rowCenter, composer2, 54);
             int headerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -426,7 +428,7 @@ public final class ImposterPlayerSelectionScreenKt {
             // Closes the count title row opened above.
             composer2.endNode();
             Modifier countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 45.0f);
-            ButtonColors countCardColors = ListUtils.cardColors(24582, 14, contentColor, 0L, composer2);
+            CardColors countCardColors = ListUtils.cardColors(24582, 14, contentColor, 0L, composer2);
             // The count card receives the local edit flag and onEditPlayers.
             ColorFactory.card(countCardModifier, ButtonShapeKt.rounded(12.0f), countCardColors, ListUtils.border(62, 1.0f), null,
                     ComposableLambdaKt.composableLambda(298743307, new PlayerCountSliderLambda(editPlayersState, state, onEditPlayers), composer2), composer2,
@@ -455,7 +457,7 @@ public final class ImposterPlayerSelectionScreenKt {
             SpacerKt.spacer(composer2, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             composer2.endNode();
             Modifier editCardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
-            ButtonColors editCardColors = ListUtils.cardColors(24582, 14, contentColor, 0L, composer2);
+            CardColors editCardColors = ListUtils.cardColors(24582, 14, contentColor, 0L, composer2);
             // The edit card receives the local name copies and onPlayersChange, not state's lists
             // directly.
             ColorFactory.card(editCardModifier, ButtonShapeKt.rounded(12.0f), editCardColors, ListUtils.border(62, 1.0f), null,
