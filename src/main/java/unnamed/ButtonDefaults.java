@@ -64,4 +64,9 @@ public final class ButtonDefaults {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, null, border, contentPadding, null, content, composer, changed,
                 defaults | NO_ELEVATION | NO_INTERACTION_SOURCE);
     }
+
+    /** rememberLazyGridState() (first item 0, offset 0), under the name the imposter category grid calls it. */
+    public static androidx.compose.foundation.lazy.grid.LazyGridState rememberGridState(Composer composer) {
+        return androidx.compose.foundation.lazy.grid.LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
+    }
 }

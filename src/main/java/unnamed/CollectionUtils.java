@@ -17,6 +17,12 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** activity-compose BackHandler(enabled, onBack) with its changed word and defaults mask (the imposter category grid). */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);

@@ -1,8 +1,9 @@
 // Calls a Java caller's content lambda (a Compose ComposableLambda, which Kotlin's cast to a three-argument function
-// type rejects, as its arity check sees a Function2) with its scope, the composer and no changed bits.
+// type rejects, as its arity check sees a Function2) with its scope, the composer and no changed bits (or the given ones).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ContentCalls {
@@ -13,8 +14,11 @@ public final class ContentCalls {
         ((Function3) content).invoke(scope, composer, 0);
     }
 
-    /** The same with the caller's changed bits (the written content lambda classes hand their own call on). */
     public static void invoke3(Object content, Object scope, Composer composer, int changed) {
         ((Function3) content).invoke(scope, composer, changed);
+    }
+
+    public static void invoke2(Object content, Composer composer, int changed) {
+        ((Function2) content).invoke(composer, changed);
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import ralvolia.roth.com.alphabet.AlphabetStartViewModel;
+import ralvolia.roth.com.imposter.ImposterSelectCategoryViewModel;
 import ralvolia.roth.com.kids.KidsSelectCategoryViewModel;
 import ralvolia.roth.com.kids.KidsStartViewModel;
 import ralvolia.roth.com.retroworm.RetroWormGameViewModel;
@@ -58,6 +59,10 @@ public final class LifecycleEffectLambda implements SingleArgCallback, ValueCall
             case 10:
                 ((SettingsViewModel) viewModel).refreshCoinBalance();
                 ((SettingsViewModel) viewModel).refreshPushPermission();
+                return;
+            case 14:
+                // imposter categories: the unlocked categories are read again (after a purchase)
+                ((ImposterSelectCategoryViewModel) viewModel).refreshState();
                 return;
             case 16:
                 ((RetroWormGameViewModel) viewModel).resumeMusic();

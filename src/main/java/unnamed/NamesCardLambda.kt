@@ -34,7 +34,5 @@ class NamesCardLambda(names: MutableState<Any?>, kind: Byte) : Function3<ColumnS
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        ContentCalls.invoke3(content, scope, composer, changed)
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = ContentCalls.invoke3(content, scope, composer, changed)
 }

@@ -6,12 +6,14 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class PaintKey {
+    /** LocalFocusManager, under the name the imposter player selection reads it. */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.focus.FocusManager> LOCAL_FOCUS_MANAGER = CompositionLocalsKt.getLocalFocusManager();
     public static final ProvidableCompositionLocal<HapticFeedback> NAVIGATOR = CompositionLocalsKt.getLocalHapticFeedback();
     /** LocalDensity. */
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> h = CompositionLocalsKt.getLocalDensity();
 
     /** LocalFocusManager. */
-    public static final ProvidableCompositionLocal<androidx.compose.ui.focus.FocusManager> LOCAL_FOCUS_MANAGER = CompositionLocalsKt.getLocalFocusManager();
+    public static final ProvidableCompositionLocal<androidx.compose.ui.focus.FocusManager> localFocus = CompositionLocalsKt.getLocalFocusManager();
 
     private PaintKey() {
     }

@@ -5,7 +5,6 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
-import unnamed.CategoryItemContent;
 import unnamed.CategoryItemUpdater;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
@@ -58,7 +57,7 @@ public final class ImposterCategoryItemKt {
             composer2.endReplaceGroup();
             // (flags >> 9) & 14 moves the callback's field to the first slot. Example: 2048 >> 9 =
             // 4.
-            ColorFactory.button(onCategoryClicked, paddedModifier.then(modifier), false, buttonShape, buttonColors, null, null, null, l60.L(-1742257479, new CategoryItemContent(enabled, isNew, category, (byte) 1), composer2), composer2, (flags >> 9) & 14 | 0x6000000, 228);
+            ColorFactory.button(onCategoryClicked, paddedModifier.then(modifier), false, buttonShape, buttonColors, null, null, null, l60.L(-1742257479, new ImposterCategoryItemContent(enabled, isNew, category, (byte) 1), composer2), composer2, (flags >> 9) & 14 | 0x6000000, 228);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ColorTokens;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 /**
@@ -32,7 +32,7 @@ public final class ImposterCategorySelectionScreenKt$ImposterCategorySelectionSc
 
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
-        LazyItemScope $this$items = (LazyItemScope) obj;
+        LazyGridItemScope $this$items = (LazyGridItemScope) obj;
         int index = ((Number) obj1).intValue();
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();

@@ -1,6 +1,5 @@
 package ralvolia.roth.com.imposter;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 import ralvolia.roth.com.stirnratenandroid.R;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +7,7 @@ import unnamed.AlignmentVertical;
 import unnamed.BackPressCallback;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.BrushKt;
+import unnamed.BrushFactory;
 import unnamed.ButtonDefaults;
 import java.lang.Object;
 import unnamed.ButtonRecomposer;
@@ -22,36 +21,35 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Converter;
+import unnamed.LazyGrids;
 import unnamed.CoroutineIntrinsics;
 import unnamed.EmptyModifier;
 import java.lang.Object;
 import unnamed.FontSizeProvider;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GradientBrush;
-import unnamed.GridCells;
-import unnamed.GridState;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import unnamed.HorizontalArrangements;
 import unnamed.Icon;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ScopeUtilsKt;
-import unnamed.KoinViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
 import unnamed.LocalLifecycleOwnerKey;
 import unnamed.LocalViewModelStoreOwner;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.ObserverRegistration;
+import unnamed.LifecycleEffectLambda;
 import unnamed.PaddingKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import org.koin.core.scope.Scope;
-import unnamed.ScreenContentRenderer;
 import unnamed.ShapeKt;
 import unnamed.StringResolver;
-import unnamed.SyncEffect;
+import unnamed.EffectsKt;
 import unnamed.Text;
 import androidx.compose.ui.Alignment.Vertical;
 import org.koin.viewmodel.CreationExtrasExtKt;
@@ -61,6 +59,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Brush;
 public final class ImposterCategorySelectionScreenKt {
     /**
      * Full-width clickable row on a translucent white, 12dp-rounded background. It shows a pencil
@@ -175,7 +174,7 @@ public final class ImposterCategorySelectionScreenKt {
                     CoroutineIntrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                KoinViewModelFactory defaultFactory$iv = CreationExtrasExtKt.defaultExtras(current$1);
+                CreationExtras defaultFactory$iv = CreationExtrasExtKt.defaultExtras(current$1);
                 Scope localScope$iv = ScopeUtilsKt.currentScope($composer);
                 viewModel = (ImposterSelectCategoryViewModel) ViewModelResolver.resolveViewModel(
                         Reflection.getOrCreateKotlinClass(ImposterSelectCategoryViewModel.class), current$1.getViewModelStore(),
@@ -184,7 +183,7 @@ public final class ImposterCategorySelectionScreenKt {
             }
             $composer.endDefaults();
             State stateDelegate = Clock.collectAsState(viewModel.getState(), $composer);
-            GridState gridState = ButtonDefaults.rememberGridState($composer);
+            LazyGridState gridState = ButtonDefaults.rememberGridState($composer);
 
             // Lifecycle observer, registered while this screen is composed
             LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwnerKey.KEY);
@@ -195,10 +194,10 @@ public final class ImposterCategorySelectionScreenKt {
             Object P = $composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;
             if (i || P == empty) {
-                P = new ObserverRegistration(lifecycleOwner, viewModel, (byte) 14);
+                P = new LifecycleEffectLambda(lifecycleOwner, viewModel, (byte) 14);
                 $composer.updateRememberedValue(P);
             }
-            SyncEffect.disposableEffect(lifecycleOwner, (Function1) P, $composer);
+            EffectsKt.disposableEffect(lifecycleOwner, (Function1) P, $composer);
 
             boolean viewModelChanged = $composer.changedInstance(viewModel);
             // XOR with 384 maps "changed" (256) to 128 and "unchanged" (128) to 256. A result
@@ -220,16 +219,16 @@ public final class ImposterCategorySelectionScreenKt {
             CollectionUtils.backHandler(false, (Function0) P2, $composer, 0, 1);
 
             Color2[] colorArr = new Color2[2];
-            long e2 = Object.colorResource(R.color.imposter_primary, $composer);
+            long e2 = ButtonDefaults.colorResource(R.color.imposter_primary, $composer);
             colorArr[0] = new Color2(e2);
-            long e3 = Object.colorResource(R.color.imposter_primary_light, $composer);
+            long e3 = ButtonDefaults.colorResource(R.color.imposter_primary_light, $composer);
             colorArr[1] = new Color2(e3);
-            GradientBrush brush = BrushKt.gradientOf(ListUtils.listOf(colorArr));
+            Brush brush = BrushFactory.gradientOf(ListUtils.listOf(colorArr));
             // startPadding is applied to the top edge. Mask 13 leaves start, end and bottom at
             // their defaults.
             Modifier padding = PaddingKt.paddingOnly(ModifierFactory.backgroundBrush(EmptyModifier.INSTANCE, brush, null, 6),
                     0.0f, startPadding, 0.0f, 0.0f, 13);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier boxModifier = padding.then(fillMaxSize);
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int hashBits = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -247,7 +246,7 @@ public final class ImposterCategorySelectionScreenKt {
             ComposeNodeSetter.applyUpdates($composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, $composer, modifierComponent);
 
-            GridCells gridCells = new GridCells(2);
+            GridCells gridCells = new GridCells.Fixed(2);
             // 16dp around the grid content, with 24 on the last edge.
             PaddingValues contentPadding = PaddingKt.paddingValues(16.0f, 16.0f, 16.0f, 24.0f);
 
@@ -260,13 +259,13 @@ public final class ImposterCategorySelectionScreenKt {
                     | ($dirty & 458752) == 131072;
             Object recordValueGenerator = $composer.rememberedValue();
             if (sizeDp || recordValueGenerator == empty) {
-                ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(viewModel, imposterStartViewModel,
+                ImposterCategoryGridContent screenContentRenderer = new ImposterCategoryGridContent(viewModel, imposterStartViewModel,
                         onCustomWordsClick, stateDelegate, onPremium, onSelectAll, (byte) 2);
                 $composer.updateRememberedValue(screenContentRenderer);
                 recordValueGenerator = screenContentRenderer;
             }
 
-            Converter.lazyVerticalGrid(gridCells, fillMaxSize, gridState, contentPadding, null, null, null, false, null,
+            LazyGrids.verticalGrid(gridCells, fillMaxSize, gridState, contentPadding, null, null, null, false, null,
                     (Function1) recordValueGenerator, $composer, 48, 1008);
 
             $composer.endNode();
@@ -318,7 +317,7 @@ public final class ImposterCategorySelectionScreenKt {
             // white branch still opens an empty group to keep the group structure consistent.
             if (allSelected) {
                 $composer.startReplaceGroup(534639126);
-                iconTint = Object.colorResource(R.color.imposter_complementary, $composer);
+                iconTint = ButtonDefaults.colorResource(R.color.imposter_complementary, $composer);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(534725213);
