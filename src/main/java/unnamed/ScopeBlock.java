@@ -1,12 +1,13 @@
 // Restart blocks merged into one class (the kind picks which composable runs again with the captured arguments and
 // flags): 0 RushHourBoardViewKt.drawExitGate, 1 RushHourBoardViewKt.drawPrimaryLabel, 4 ExitExplainWordSheet (constructed
-// with its two callbacks; its case, ExitExplainWordSheetKt.ExitExplainWordSheet((Function0) subject, (Function0) second,
-// composer, updated), goes in with that file, which is not built yet).
+// with its two callbacks).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import ralvolia.roth.com.explainword.ExitExplainWordSheetKt;
 import ralvolia.roth.com.rushhour.RushHourBoardViewKt;
 import ralvolia.roth.com.rushhour.RushHourPuzzle;
 import ralvolia.roth.com.rushhour.RushHourVehicle;
@@ -43,6 +44,9 @@ public final class ScopeBlock implements Function2 {
         switch (kind) {
             case 0:
                 RushHourBoardViewKt.drawExitGate((RushHourPuzzle) subject, cellSize, padding, (Composer) composer, updated);
+                break;
+            case 4:
+                ExitExplainWordSheetKt.ExitExplainWordSheet((Function0) subject, (Function0) second, (Composer) composer, updated);
                 break;
             default:
                 RushHourBoardViewKt.drawPrimaryLabel((RushHourVehicle) subject, cellSize, padding, (Composer) composer, updated);

@@ -6,7 +6,6 @@ package unnamed
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 
 object SwitchColors {
@@ -31,7 +30,9 @@ object SwitchColors {
         checkedThumb: Long, checkedTrack: Long, checkedBorder: Long, checkedIcon: Long, uncheckedThumb: Long,
         uncheckedTrack: Long, composer: Composer, defaults: Int,
     ): androidx.compose.material3.SwitchColors =
-        (colors as ComposableLambda).invoke(
+        // a composable lambda with a result is not wrapped in a ComposableLambda: it is the plain Function3 (arg, composer, changed)
+        @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+        (colors as Function3<Call, Composer, Int, Any?>).invoke(
             Call(longArrayOf(checkedThumb, checkedTrack, checkedBorder, checkedIcon, uncheckedThumb, uncheckedTrack), defaults),
             composer, 0) as androidx.compose.material3.SwitchColors
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 // Stands for shrunk statics of Compose's scrolling (androidx.compose.foundation.ScrollKt): J is rememberScrollState()
-// and L is Modifier.verticalScroll(state, enabled).
+// and L is Modifier.verticalScroll(state, enabled), T verticalScroll(state) with its defaults.
 public final class cy {
     private cy() {
     }
@@ -17,5 +17,9 @@ public final class cy {
 
     public static Modifier L(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
+
+    public static Modifier T(Modifier modifier, ScrollState state) {
+        return L(modifier, state, true);
     }
 }

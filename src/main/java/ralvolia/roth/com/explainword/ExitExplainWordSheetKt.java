@@ -14,9 +14,9 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 
 import unnamed.Alignments;
 import unnamed.AlignmentFunction;
-import unnamed.AppTypography;
+import androidx.compose.material3.Typography;
 import unnamed.Arrangements;
-import unnamed.ClickAction;
+import unnamed.ClickLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorResources;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -31,8 +31,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import java.lang.Object;
 import androidx.compose.ui.text.font.FontWeight;
-import unnamed.Images;
-import unnamed.LocalAppTypography;
+import unnamed.ColorUtils;
+import unnamed.TypographyLocals;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdates;
@@ -46,7 +46,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SpacedArrangement;
 import unnamed.StringResolver;
 import unnamed.Text;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class ExitExplainWordSheetKt {
@@ -94,14 +94,14 @@ public final class ExitExplainWordSheetKt {
             ComposeStateUpdater.set(setModifier, $composer, columnMaterialized);
             String title = StringResolver.stringResource(R.string.explain_word_abort_title, $composer);
             // The title style is read from the app typography provided higher in the tree.
-            TextStyle textStyle = ((AppTypography) $composer.consume(LocalAppTypography.local)).titleStyle;
+            TextStyle textStyle = ((Typography) $composer.consume(TypographyLocals.localTypography)).getTitleLarge();
             FontWeight titleWeight = FontWeight.Companion.getBold();
             Text.text(title, null, ColorResources.colorResource(R.color.ralvolia_black, $composer), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, $composer, 1572864, 0, 131002);
             String description = StringResolver.stringResource(R.string.explain_word_abort_desc, $composer);
             Modifier descriptionModifier = PaddingKt.paddingSymmetric(modifier, 0.0F, 12.0F, 1);
             DescriptionKt.Description(5, 48, 0, ColorResources.colorResource(R.color.ralvolia_black, $composer), $composer, descriptionModifier, description);
-            Images.image(PainterResources.painterResource(R.drawable.explain_the_word_abort, 0, $composer), null, b.g(b.e(modifier, 1.0F), 150.0F), null, null, 0.0F,
+            ColorUtils.image(PainterResources.painterResource(R.drawable.explain_the_word_abort, 0, $composer), null, b.g(b.e(modifier, 1.0F), 150.0F), null, null, 0.0F,
                     null, $composer, 440, 120);
             // Row with the keep playing and leave game buttons
             Modifier rowModifier = PaddingKt.padding(b.e(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
@@ -138,7 +138,7 @@ public final class ExitExplainWordSheetKt {
             // changed. Otherwise the stored wrapper is reused, so the button keeps a stable
             // instance.
             if (keepPlayingChanged || keepPlayingClick == empty) {
-                keepPlayingClick = new ClickAction(onKeepPlaying, (byte) 9);
+                keepPlayingClick = new ClickLambda(onKeepPlaying, (byte) 9);
                 $composer.updateRememberedValue(keepPlayingClick);
             }
             TertiaryButtonKt.TertiaryButton(keepPlaying, keepPlayingWeight, (Function0) keepPlayingClick, $composer, 0);
@@ -151,10 +151,10 @@ public final class ExitExplainWordSheetKt {
             boolean leaveGameChanged = ($dirty & 0x70) == 32;
             Object leaveGameClick = $composer.rememberedValue();
             if (leaveGameChanged || leaveGameClick == empty) {
-                leaveGameClick = new ClickAction(onLeaveGame, (byte) 10);
+                leaveGameClick = new ClickLambda(onLeaveGame, (byte) 10);
                 $composer.updateRememberedValue(leaveGameClick);
             }
-            CancelButtonKt.CancelButton(leaveGame, leaveGameWeight, (Function0) leaveGameClick, $composer, 0);
+            CancelButtonKt.SimpleCancelButton(leaveGame, leaveGameWeight, (Function0) leaveGameClick, $composer, 0);
             // Closes the row node first, then the column node, mirroring the order they were
             // started.
             $composer.endNode();

@@ -68,4 +68,7 @@ class ExplainTheWordStartScreenViewModel(
         categoryRepository.loadCategories().any { (it as ExplainWordCategory).id == category.id } && gameLogic.hasUnusedWords(category)
 
     fun prepareGame() = gameLogic.prepareGame()
+
+    /** The adults category (the premium one) is chosen: the start asks before the game begins. */
+    fun isAdultsCategorySelected(): Boolean = gameLogic.selectedCategory()?.isPremium == true
 }

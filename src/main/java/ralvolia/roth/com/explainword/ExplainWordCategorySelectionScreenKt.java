@@ -38,7 +38,7 @@ import unnamed.ColorTokens;
 import unnamed.CoroutineIntrinsics;
 import androidx.compose.runtime.MutableState;
 import unnamed.EmptyModifier;
-import unnamed.GradientBrush;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListUtils;
@@ -46,10 +46,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeProviderKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScrollPosition;
+import androidx.compose.foundation.ScrollState;
 import unnamed.StateFactory;
 import unnamed.StringResolver;
 import androidx.compose.ui.Alignment.Vertical;
@@ -140,7 +140,7 @@ public final class ExplainWordCategorySelectionScreenKt {
             gradientColors[0] = new Color2(primaryColor);
             long primaryLightColor = ComposeWidgets.colorResource(R.color.explain_word_primary_light, composer);
             gradientColors[1] = new Color2(primaryLightColor);
-            GradientBrush gradientBrush = BrushFactory.gradientOf(ListUtils.listOf(gradientColors));
+            Brush gradientBrush = BrushFactory.gradientOf(ListUtils.listOf(gradientColors));
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Mask 13 marks start, end and bottom as defaulted, so only topPadding is applied.
             Modifier backgroundModifier = PaddingKt.pad(BackgroundModifiers.background(emptyModifier, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
@@ -212,7 +212,7 @@ public final class ExplainWordCategorySelectionScreenKt {
             long titleColor = Color2.CONTENT_COLOR;
             TitleKt.Title(title, PaddingKt.pad(new LayoutWeightElement(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, 0, 0, composer, 384, 24);
             composer.endNode();
-            ScrollPosition scrollPosition = AnimationUtils.rememberScroll(composer);
+            ScrollState scrollPosition = AnimationUtils.rememberScroll(composer);
             // Only this inner column scrolls, so the header row stays in place.
             Modifier listModifier = AnimationUtils.withScroll(PaddingKt.pad(b.e(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), scrollPosition, true);
             MeasurePolicy listPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);

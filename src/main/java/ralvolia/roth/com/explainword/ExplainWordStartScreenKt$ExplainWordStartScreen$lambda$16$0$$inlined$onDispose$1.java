@@ -1,15 +1,15 @@
 package ralvolia.roth.com.explainword;
 
-import unnamed.b83;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.vh1;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class ExplainWordStartScreenKt$ExplainWordStartScreen$lambda$16$0$$inlined$onDispose$1 implements vh1 {
+public final class ExplainWordStartScreenKt$ExplainWordStartScreen$lambda$16$0$$inlined$onDispose$1 implements DisposableEffectResult {
     final /* synthetic */ LifecycleOwner $lifecycleOwner$inlined;
-    final /* synthetic */ b83 $observer$inlined;
+    final /* synthetic */ LifecycleObserver $observer$inlined;
 
     public ExplainWordStartScreenKt$ExplainWordStartScreen$lambda$16$0$$inlined$onDispose$1(LifecycleOwner lifecycleOwner,
-            b83 observer) {
+            LifecycleObserver observer) {
         this.$lifecycleOwner$inlined = lifecycleOwner;
         this.$observer$inlined = observer;
     }
@@ -19,7 +19,7 @@ public final class ExplainWordStartScreenKt$ExplainWordStartScreen$lambda$16$0$$
      * owner change cannot leave it attached.
      */
     @Override
-    public final void a() {
-        this.$lifecycleOwner$inlined.g().f(this.$observer$inlined);
+    public final void dispose() {
+        this.$lifecycleOwner$inlined.getLifecycle().removeObserver(this.$observer$inlined);
     }
 }

@@ -30,25 +30,25 @@ import unnamed.g14;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.gt2;
-import unnamed.h10;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.hb5;
 import androidx.compose.runtime.MutableState;
 import unnamed.i05;
-import unnamed.i10;
+import unnamed.SwitchControl;
 import unnamed.i51;
 import unnamed.id;
-import unnamed.iw0;
+import unnamed.SwitchColorDefaults;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
 import unnamed.ju2;
-import unnamed.k05;
+import unnamed.GradientBrush;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.l05;
 import unnamed.l60;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.lu5;
-import unnamed.m05;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.n7;
@@ -67,11 +67,8 @@ import androidx.compose.ui.Modifier;
 import unnamed.u60;
 import unnamed.v95;
 import unnamed.vh2;
-import unnamed.wn;
 import unnamed.ws0;
 import unnamed.wz4;
-import unnamed.x83;
-import unnamed.xn;
 import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -162,7 +159,7 @@ public final class ExplainWordStartScreenKt {
             MutableState showAdultsDialog = (MutableState) adultsDialogSlot;
             // Every readSettings call below reads this holder, so the rows always show the latest
             // settings.
-            MutableState settings = v95.e(viewModel.getSettingsState(), composer);
+            State settings = v95.e(viewModel.getSettingsState(), composer);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(ob3.a);
             // Changed-bits of the view model parameter
             int viewModelBits = dirty & 0x380000 ^ 0x180000;
@@ -218,8 +215,8 @@ public final class ExplainWordStartScreenKt {
             // keeps only the second value, here topInset as top padding. A value passed without
             // clearing its bit is ignored.
             Modifier mainModifier = s71.R(b.d(baseModifier), 0.0F, topInset, 0.0F, 0.0F, 13);
-            h10 columnAlignment = vh2.x0;
-            wn columnArrangement = g14.c;
+            Alignment.Horizontal columnAlignment = vh2.x0;
+            Arrangement.Vertical columnArrangement = g14.c;
             MeasurePolicy mainPolicy = ws0.a(columnArrangement, columnAlignment, composer, 54);
             int mainHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
@@ -235,9 +232,9 @@ public final class ExplainWordStartScreenKt {
             ComposeStateUpdater.t(mainHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, mainMaterialized);
             Modifier topBarModifier = s71.O(b.f(baseModifier), 16.0F, 8.0F);
-            xn rowArrangement = g14.g;
-            i10 rowAlignment = vh2.u0;
-            k05 topBarPolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
+            Arrangement.Horizontal rowArrangement = g14.g;
+            Alignment.Vertical rowAlignment = vh2.u0;
+            MeasurePolicy topBarPolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
             int topBarHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ju2.F(composer, topBarModifier);
@@ -255,16 +252,16 @@ public final class ExplainWordStartScreenKt {
             // of the callee.
             IconCircleButtonKt.IconCircleButton(R.drawable.grid, null, 0L, 0L, onGridClick, composer,
                     dirty << 12 & 0xe000, 14);
-            m05 rowScope = m05.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             hb5.a(composer, l05.a(rowScope, baseModifier, 1.0F));
             // Shifting by 9 moves the onQuestionClick slot (bits 4-6) to the same bits 13-15.
             IconCircleButtonKt.IconCircleButton(R.drawable.icon_question, null, 0L, 0L, onQuestionClick, composer,
                     dirty << 9 & 0xe000, 14);
             composer.endNode();
             Modifier titleModifier = s71.R(baseModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            aa4 startArrangement = g14.a;
-            i10 topRowAlignment = vh2.t0;
-            k05 titlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
+            Arrangement.Horizontal startArrangement = g14.a;
+            Alignment.Vertical topRowAlignment = vh2.t0;
+            MeasurePolicy titlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
             int titleHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ju2.F(composer, titleModifier);
@@ -432,7 +429,7 @@ public final class ExplainWordStartScreenKt {
                     0);
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
             Modifier easyModeModifier = s71.P(b.f(baseModifier), 0.0F, 8.0F, 1);
-            k05 easyModePolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
+            MeasurePolicy easyModePolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
             int easyModeHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap easyModeLocals = composer.getCurrentCompositionLocalMap();
             Modifier easyModeMaterialized = ju2.F(composer, easyModeModifier);
@@ -446,7 +443,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(localMapSetter, composer, easyModeLocals);
             ComposeStateUpdater.t(easyModeHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, easyModeMaterialized);
-            h10 textColumnAlignment = vh2.w0;
+            Alignment.Horizontal textColumnAlignment = vh2.w0;
             MeasurePolicy easyModeTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
             int easyModeTextHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap easyModeTextLocals = composer.getCurrentCompositionLocalMap();
@@ -461,7 +458,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(localMapSetter, composer, easyModeTextLocals);
             ComposeStateUpdater.t(easyModeTextHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, easyModeTextMaterialized);
-            k05 easyModeTitlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
+            MeasurePolicy easyModeTitlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
             int easyModeTitleHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap easyModeTitleLocals = composer.getCurrentCompositionLocalMap();
             Modifier easyModeTitleMaterialized = ju2.F(composer, baseModifier);
@@ -503,14 +500,14 @@ public final class ExplainWordStartScreenKt {
             }
             Function1 onEasyModeChange = (Function1) easyModeToggle;
             long easyModeColor = qh7.e(R.color.explain_word_complementary, composer);
-            lu5.a(easyMode, onEasyModeChange, null, false,
-                    pc5.e(cardColor, qh7.e(R.color.explain_word_complementary, composer), easyModeColor,
+            SwitchControl.show(easyMode, onEasyModeChange, null, false,
+                    SwitchColorDefaults.colors(cardColor, qh7.e(R.color.explain_word_complementary, composer), easyModeColor,
                     qh7.e(R.color.explain_word_complementary, composer), cardColor,
                     qh7.e(R.color.explain_word_complementary, composer), composer, 65416), composer, 0, 92);
             composer.endNode();
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
             Modifier minusPointsModifier = s71.R(b.f(baseModifier), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            k05 minusPointsPolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
+            MeasurePolicy minusPointsPolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
             int minusPointsHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap minusPointsLocals = composer.getCurrentCompositionLocalMap();
             Modifier minusPointsMaterialized = ju2.F(composer, minusPointsModifier);
@@ -538,7 +535,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(localMapSetter, composer, minusPointsTextLocals);
             ComposeStateUpdater.t(minusPointsTextHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, minusPointsTextMaterialized);
-            k05 minusPointsTitlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
+            MeasurePolicy minusPointsTitlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
             int minusPointsTitleHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap minusPointsTitleLocals = composer.getCurrentCompositionLocalMap();
             Modifier minusPointsTitleMaterialized = ju2.F(composer, baseModifier);
@@ -578,8 +575,8 @@ public final class ExplainWordStartScreenKt {
             }
             Function1 onMinusPointsChange = (Function1) minusPointsToggle;
             long minusPointsColor = qh7.e(R.color.explain_word_complementary, composer);
-            lu5.a(minusPoints, onMinusPointsChange, null, false,
-                    pc5.e(cardColor, qh7.e(R.color.explain_word_complementary, composer), minusPointsColor,
+            SwitchControl.show(minusPoints, onMinusPointsChange, null, false,
+                    SwitchColorDefaults.colors(cardColor, qh7.e(R.color.explain_word_complementary, composer), minusPointsColor,
                     qh7.e(R.color.explain_word_complementary, composer), cardColor,
                     qh7.e(R.color.explain_word_complementary, composer), composer, 65416), composer, 0, 92);
             composer.endNode();
@@ -624,7 +621,7 @@ public final class ExplainWordStartScreenKt {
             // giving an end of 0x7F80000000000000.
             long gradientEnd = (long) Float.floatToRawIntBits(gradientEndX) << 32
                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-            x83 buttonBrush = new x83(buttonColors, null, gradientStart, gradientEnd);
+            GradientBrush buttonBrush = new GradientBrush(buttonColors, null, gradientStart, gradientEnd);
             String startText = r95.j(R.string.start_now, composer);
             Modifier startModifier = s71.P(baseModifier, 20.0F, 0.0F, 2);
             boolean startViewModelChanged = viewModelBits > 1048576 && composer.changedInstance(viewModel)
@@ -638,7 +635,7 @@ public final class ExplainWordStartScreenKt {
                 startClick = new e7((byte) 16, showAdultsDialog, viewModel, onStart);
                 composer.updateRememberedValue(startClick);
             }
-            ActionButtonKt.ActionButton(startText, startModifier, 0L, buttonBrush, (Function0) startClick, composer, 48, 4);
+            ActionButtonKt.ActionButtonWithBrush(startText, startModifier, 0L, buttonBrush, (Function0) startClick, composer, 48, 4);
             // These three calls pair with the bottom column, the main column and the root box
             // opened above, innermost first. An extra or missing layout level must be matched
             // here.
@@ -743,7 +740,7 @@ public final class ExplainWordStartScreenKt {
         // every parameter check.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.e(new b30(onGridClick, onQuestionClick, onStart, onPlayersClick, onCategoryClick, topInset,
+            scope.updateScope(new b30(onGridClick, onQuestionClick, onStart, onPlayersClick, onCategoryClick, topInset,
                     viewModel, changed, (byte) 2));
         }
     }
@@ -752,7 +749,7 @@ public final class ExplainWordStartScreenKt {
      * The cast is unchecked. The holder must only ever carry a SettingsState, or a
      * ClassCastException is thrown here.
      */
-    public static final ExplainTheWordStartScreenViewModel.SettingsState readSettings(MutableState state) {
+    public static final ExplainTheWordStartScreenViewModel.SettingsState readSettings(State state) {
         return (ExplainTheWordStartScreenViewModel.SettingsState) state.getValue();
     }
 
@@ -806,7 +803,7 @@ public final class ExplainWordStartScreenKt {
             // The click wrapper is applied after the full-width modifier, so the whole row width
             // reacts to taps.
             Modifier clickableModifier = androidx.compose.foundation.b.c(fillModifier, false, null, null, (Function0) click, 15);
-            k05 rowPolicy = i05.a(g14.g, vh2.u0, composer, 54);
+            MeasurePolicy rowPolicy = i05.a(g14.g, vh2.u0, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ju2.F(composer, clickableModifier);
@@ -844,7 +841,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(localMapSetter, composer, textLocals);
             ComposeStateUpdater.t(textHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, textMaterialized);
-            k05 titlePolicy = i05.a(g14.a, vh2.t0, composer, 0);
+            MeasurePolicy titlePolicy = i05.a(g14.a, vh2.t0, composer, 0);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ju2.F(composer, baseModifier);

@@ -1,0 +1,32 @@
+// The explain-word start button under its shrunk name (kind 16): with the adults category chosen it first asks
+// through the adults dialog (its flag), else the game starts.
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import ralvolia.roth.com.explainword.ExplainTheWordStartScreenViewModel;
+
+public final class e7 implements Function0 {
+    public final byte kind;
+    private final MutableState adultsDialog;
+    private final ExplainTheWordStartScreenViewModel viewModel;
+    private final Function0 onStart;
+
+    public e7(byte kind, MutableState adultsDialog, ExplainTheWordStartScreenViewModel viewModel, Function0 onStart) {
+        this.kind = kind;
+        this.adultsDialog = adultsDialog;
+        this.viewModel = viewModel;
+        this.onStart = onStart;
+    }
+
+    @Override
+    public Object invoke() {
+        if (viewModel.isAdultsCategorySelected()) {
+            adultsDialog.setValue(true);
+        } else {
+            onStart.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}
