@@ -6,6 +6,15 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 public final class AlignmentKt {
+    /** Arrangement.Start and Arrangement.Top as the explain-word player selection reads them. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    /** Modifier.imePadding(): the explain-word player selection's content stays above the keyboard. */
+    public static androidx.compose.ui.Modifier withInsets(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier);
+    }
+
 
     /** Alignment.TopStart, a Box's default content alignment */
     public static final androidx.compose.ui.Alignment DEFAULT_ARRANGEMENT = androidx.compose.ui.Alignment.Companion.getTopStart();

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClickLambda implements Function0 {
+public final class ClickLambda implements ComposeFunction2Type {
     private final Object target;
     public final byte kind;
 

@@ -3,6 +3,12 @@
 package unnamed;
 
 public final class KoinContext {
+    /** Alignments as the explain-word player selection reads them. */
+    public static final androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
+    public static final androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    public static final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+
     public static final boolean PROPAGATE_MIN_CONSTRAINTS = false;
     public static final kotlinx.coroutines.flow.Flow EMPTY_HANDLER = kotlinx.coroutines.flow.FlowKt.emptyFlow();
 

@@ -60,4 +60,9 @@ public final class ListsKt {
     public static androidx.compose.material3.CardColors cardColors(int changed, int defaults, long container, long content, androidx.compose.runtime.Composer composer) {
         return ListUtils.cardColors(changed, defaults, container, content, composer);
     }
+
+    /** material3 CardDefaults.cardElevation(defaultElevation) with its defaults mask; see ListUtils. */
+    public static CardElevationSpec cardElevation(int defaults, float defaultElevation) {
+        return ListUtils.cardElevation(defaults, defaultElevation);
+    }
 }

@@ -1,6 +1,5 @@
 package ralvolia.roth.com.explainword;
 
-import unnamed.ComposableContentLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 /**
@@ -12,7 +11,7 @@ public final class ComposableSingletons$ExplainWordPlayerSelectionScreenKt {
     private static Function3 playerSelectionLambda;
 
     static {
-        ComposableContentLambda content = new ComposableContentLambda((byte) 2);
+        ExplainWordNameFieldBox content = new ExplainWordNameFieldBox();
         playerSelectionLambda = new ComposableLambdaImpl(572016634, false, content);
     }
 

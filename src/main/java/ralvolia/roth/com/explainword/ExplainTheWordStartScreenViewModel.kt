@@ -33,7 +33,7 @@ class ExplainTheWordStartScreenViewModel(
     val settingsState: StateFlow<SettingsState> = _settingsState
 
     private fun readSettings() = SettingsState(
-        persistence.playerCount, persistence.teamCount, persistence.playerNames, persistence.roundTime,
+        persistence.playerCount, persistence.teamCount, List(persistence.playerCount) { persistence.playerNames.getOrElse(it) { "" } }, persistence.roundTime,
         persistence.goalPoints, persistence.skipCount, persistence.isEasyMode, persistence.isMinusPoints,
         persistence.powerCardFrequency, gameLogic.selectedCategory()?.title ?: "",
     )

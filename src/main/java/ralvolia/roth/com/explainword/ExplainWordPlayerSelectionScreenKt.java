@@ -3,7 +3,7 @@ package ralvolia.roth.com.explainword;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.CardColors;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
@@ -18,21 +18,21 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.cards.InfoCardKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 
-import unnamed.BitmaskUtils;
+import unnamed.CardLayouts;
 import unnamed.BoxKt;
 import unnamed.BoxMeasurePolicyFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BrushFactory;
-import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.Typography;
 import unnamed.ButtonDefaults;
 import unnamed.ButtonShapeKt;
 import unnamed.TextFields;
 import unnamed.CallbackHolder;
-import unnamed.ChevronClickLambda;
+import unnamed.TypographyLocals;
 import unnamed.ClickLambda;
 import unnamed.CollectionsKt;
 import unnamed.ColorTokens;
-import unnamed.ColorUtils;
+import unnamed.Color2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeFunction2Type;
@@ -46,15 +46,15 @@ import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.Continuation;
-import unnamed.ConverterKey;
+import unnamed.UiLocals;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.EasingUtils;
 import unnamed.EmptyModifier;
 import unnamed.FlowUtils;
 import unnamed.FocusClearLambda;
 import androidx.compose.ui.focus.FocusManager;
-import unnamed.GradientBrush;
-import unnamed.IntIteratorBase;
+import androidx.compose.ui.graphics.Brush;
+import unnamed.AlignmentKt;
 import kotlin.ranges.IntProgression;
 import unnamed.IntRanges;
 import unnamed.IntrinsicsKt;
@@ -62,7 +62,7 @@ import unnamed.KoinContext;
 import unnamed.LayoutWeight;
 import kotlin.ranges.IntProgression;
 import unnamed.ListsKt;
-import unnamed.LocalStyles;
+import unnamed.Hashing;
 import unnamed.LocalsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierFactory;
@@ -74,11 +74,11 @@ import unnamed.PlayerSelectionContentRestart;
 import unnamed.PlayerSelectionLambda;
 import unnamed.PointerInputModifiers;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import unnamed.PointerInputScopeHelper;
+import unnamed.TapGestures;
 import unnamed.Preconditions;
-import unnamed.ProgressionIterator;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
-import unnamed.RowEndHelper;
+import kotlin.collections.IntIterator;
 import unnamed.ScopeCloser;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.PlayerNameSetter;
@@ -90,7 +90,6 @@ import unnamed.TeamPlayersLambda;
 import unnamed.Text;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
-import unnamed.ThemeTokens;
 import unnamed.TypefaceCompatApi;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment.Vertical;
@@ -111,10 +110,10 @@ public final class ExplainWordPlayerSelectionScreenKt {
         // The body is skipped only when bit 0 is clear and both slots read unchanged, that is when
         // dirty & 19 equals 2 | 16 = 18.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            long j = ColorUtils.fieldTextColor;
+            long j = Color2.fieldTextColor;
             Shape roundedShape = ButtonShapeKt.circleShape;
-            ThemeTokens themeTokens = (ThemeTokens) composer.consume(LocalStyles.localTypography);
-            TextStyle textStyle = TextStyles.copy(themeTokens.bodyStyle, j, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
+            Typography themeTokens = (Typography) composer.consume(TypographyLocals.localTypography);
+            TextStyle textStyle = TextStyles.copy(themeTokens.getBodyLarge(), j, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
             ComposableSingletons$ExplainWordPlayerSelectionScreenKt.INSTANCE.getClass();
             // Only the slots of str (dirty & 14) and callbackHolder (dirty & 112) are forwarded,
             // so the text field can skip on the same verdicts.
@@ -126,7 +125,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
         if (scopeUpdate != null) {
             // When this scope recomposes, the function reruns with the same arguments and the
             // original changed flags.
-            scopeUpdate.updateScope(new PlayerNameFieldUpdate(str, callbackHolder, changed));
+            scopeUpdate.updateScope(new ExplainWordPlayerNameFieldRestart(str, callbackHolder, changed));
         }
     }
 
@@ -223,7 +222,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
         Function2 setLocals = ComposeNodeKeys.setLocals;
         Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         Vertical topAlignment = KoinContext.top;
-        BrushFactory arrangement = AlignmentKt.startArrangement;
+        Arrangement.Horizontal arrangement = AlignmentKt.startArrangement;
         composer.startRestartGroup(-2079339616);
         if ((changed & 6) == 0) {
             dirty = (composer.changed(topPadding) ? 4 : 2) | changed;
@@ -277,7 +276,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             int maxOption = playersPerTeam > 4 ? 4 : playersPerTeam;
             List<Integer> teamOptions = CollectionsKt.toList(new IntProgression(2, maxOption, 1));
             boolean singleOption = teamOptions.size() == 1;
-            FocusManager focusManager = (FocusManager) composer.consume(ConverterKey.localFocusManager);
+            FocusManager focusManager = (FocusManager) composer.consume(UiLocals.localFocusManager);
             composer.startReplaceGroup(-1085557052);
             // First validation error among the entered player names, or null if all are valid
             Iterator nameIterator = ((List) playerNamesState.getValue()).iterator();
@@ -333,10 +332,10 @@ public final class ExplainWordPlayerSelectionScreenKt {
                 }
             }
             composer.endReplaceGroup();
-            GradientBrush gradient = BrushFactory.gradientOf(ListsKt.listOf(new ColorUtils[]{new ColorUtils(ButtonDefaults.colorResource(R.color.explain_word_primary, composer)), new ColorUtils(ButtonDefaults.colorResource(R.color.explain_word_primary_light, composer))}));
+            Brush gradient = BrushFactory.gradientOf(ListsKt.listOf(new Color2[]{new Color2(ButtonDefaults.colorResource(R.color.explain_word_primary, composer)), new Color2(ButtonDefaults.colorResource(R.color.explain_word_primary_light, composer))}));
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier backgroundModifier = ModifierFactory.background(emptyModifier, gradient, null, 6);
-            FillElement fillElement = b.c;
+            Modifier fillElement = b.c;
             Modifier boxModifier = backgroundModifier.then(fillElement);
             MeasurePolicy boxPolicy = ComposeUtils.boxMeasurePolicy(KoinContext.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -365,7 +364,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
                 tapHandler = new PointerInputEventHandler() {
                     @Override
                     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation3) {
-                        Object result = PointerInputScopeHelper.detectTaps(pointerInputScope, new FocusClearLambda(focusManager, (byte) 2), continuation3);
+                        Object result = TapGestures.detectTaps(pointerInputScope, new FocusClearLambda(focusManager, (byte) 2), continuation3);
                         // The suspension marker must be returned as is so the coroutine can
                         // suspend. Any completed result becomes Unit.
                         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -410,7 +409,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             boolean chevronChanged = ((dirty & 7168) == 2048) | composer.changed(playerNamesState) | ((dirty & 896) == 256);
             Object chevronClick = composer.rememberedValue();
             if (chevronChanged || chevronClick == empty) {
-                chevronClick = new ChevronClickLambda(composeFunction2Type, playerNamesState, composeLambda, (byte) 3);
+                chevronClick = new ExplainWordChevronClick(composeFunction2Type, playerNamesState, composeLambda, (byte) 3);
                 composer.updateRememberedValue(chevronClick);
             }
             // changed 0 sends the button through its defaults branch, so the null modifier becomes
@@ -418,9 +417,9 @@ public final class ExplainWordPlayerSelectionScreenKt {
             ExplainWordRoundButtonKt.ExplainWordRoundButton(chevronIcon, 0, 1, (ComposeFunction2Type) chevronClick, composer, null);
             SpacerKt.spacer(composer, b.p(emptyModifier, 16.0f));
             String playersTitle = StringResolver.stringResource(R.string.imposter_players, composer);
-            long contentColor = ColorUtils.contentColor;
+            long contentColor = Color2.contentColor;
             TitleKt.Title(playersTitle, null, contentColor, 0, 0, composer, 384, 26);
-            RowEndHelper.endWithSpacer(composer, true, emptyModifier, 16.0f, composer);
+            Hashing.closeNodeAndSpace(composer, true, emptyModifier, 16.0f, composer);
             String description = StringResolver.stringResource(R.string.imposter_player_selection_desc, composer);
             Modifier descriptionModifier = b.e(emptyModifier, 1.0f);
             DescriptionKt.Description(5, 3120, 0, contentColor, composer, descriptionModifier, description);
@@ -458,11 +457,11 @@ public final class ExplainWordPlayerSelectionScreenKt {
             // Closes the row node opened above.
             composer.endNode();
             Modifier teamsCardModifier = b.e(emptyModifier, 1.0f);
-            ButtonColors cardColors = ListsKt.cardColors(24582, 14, contentColor, 0L, composer);
+            CardColors cardColors = ListsKt.cardColors(24582, 14, contentColor, 0L, composer);
             float cornerRadius = 12;
             // The card body captures the toggles, options and both callbacks, and is remembered
             // under a fixed key.
-            BitmaskUtils.card(teamsCardModifier, ButtonShapeKt.roundedShape(cornerRadius), cardColors, ListsKt.cardElevation(62, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(362946418, new PlayerSelectionLambda(singleOption, firstToggle, settingsState, callbackHolder, secondToggle, teamOptions, callbackHolder2), composer), composer, 196614, 16);
+            CardLayouts.card(teamsCardModifier, ButtonShapeKt.roundedShape(cornerRadius), cardColors, ListsKt.cardElevation(62, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(362946418, new PlayerSelectionLambda(singleOption, firstToggle, settingsState, callbackHolder, secondToggle, teamOptions, callbackHolder2), composer), composer, 196614, 16);
             SpacerKt.spacer(composer, b.g(emptyModifier, 16.0f));
             Modifier editRowModifier = PaddingKt.padding(PaddingKt.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             MeasurePolicy editRowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, topAlignment, composer, 0);
@@ -489,14 +488,14 @@ public final class ExplainWordPlayerSelectionScreenKt {
             // For a team count of 0 or less no iteration runs, so the modulo below never divides
             // by zero.
             Iterator teamIterator = IntRanges.until(0, settingsState.getTeams()).iterator();
-            while (((ProgressionIterator) teamIterator).hasMore) {
-                int team = ((IntIteratorBase) teamIterator).nextInt();
+            while (teamIterator.hasNext()) {
+                int team = ((IntIterator) teamIterator).nextInt();
                 // Players of this team are the indices whose remainder by the team count is the team number
                 IntProgression indices = ListsKt.indices((List) playerNamesState.getValue());
                 ArrayList teamPlayers = new ArrayList();
                 Iterator indexIterator = indices.iterator();
-                while (((ProgressionIterator) indexIterator).hasMore) {
-                    Object next = ((IntIteratorBase) indexIterator).next();
+                while (indexIterator.hasNext()) {
+                    Object next = indexIterator.next();
                     // Players are dealt round-robin. With 5 names and 2 teams, team 0 gets indices
                     // 0, 2, 4 and team 1 gets 1, 3.
                     if (((Number) next).intValue() % settingsState.getTeams() == team) {
@@ -528,8 +527,8 @@ public final class ExplainWordPlayerSelectionScreenKt {
                     SpacerKt.spacer(composer, new LayoutWeight(1.0f, true));
                     composer.endNode();
                     Modifier teamCardModifier = b.e(emptyModifier, 1.0f);
-                    ButtonColors teamCardColors = ListsKt.cardColors(24582, 14, contentColor, 0L, composer);
-                    BitmaskUtils.card(teamCardModifier, ButtonShapeKt.roundedShape(cornerRadius), teamCardColors, ListsKt.cardElevation(62, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-1868460257, new TeamPlayersLambda(teamPlayers, playerNamesState, (byte) 6), composer), composer, 196614, 16);
+                    CardColors teamCardColors = ListsKt.cardColors(24582, 14, contentColor, 0L, composer);
+                    CardLayouts.card(teamCardModifier, ButtonShapeKt.roundedShape(cornerRadius), teamCardColors, ListsKt.cardElevation(62, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-1868460257, new TeamPlayersLambda(teamPlayers, playerNamesState, (byte) 6), composer), composer, 196614, 16);
                     SpacerKt.spacer(composer, b.g(emptyModifier, 16.0f));
                 } else {
                     composer.startReplaceGroup(1129868886);
@@ -566,6 +565,50 @@ final class ExplainWordPlayerSelectionScreenRestart implements Function2<Compose
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         ExplainWordPlayerSelectionScreenKt.ExplainWordPlayerSelectionScreen(topPadding, explainTheWordStartScreenViewModel, composeFunction2Type, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+// The restart block of ExplainWordPlayerSelectionScreenKt.PlayerNameField: composes the field again with the same
+// arguments (the PlayerNameFieldUpdate the caller named is the where-is-what field's).
+final class ExplainWordPlayerNameFieldRestart implements Function2<Composer, Integer, Unit> {
+    private final String name;
+    private final CallbackHolder onNameChange;
+    private final int changed;
+
+    ExplainWordPlayerNameFieldRestart(String name, CallbackHolder onNameChange, int changed) {
+        this.name = name;
+        this.onNameChange = onNameChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        ExplainWordPlayerSelectionScreenKt.PlayerNameField(name, onNameChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+// The back chevron of the explain-word player selection (kind 3 of ChevronClickLambda, whose other kind is the
+// imposter players'): stores each edited name through the view model's name setter, then goes back.
+final class ExplainWordChevronClick implements ComposeFunction2Type {
+    private final ComposeFunction2Type onBack;
+    private final MutableState names;
+    private final Function2 setName;
+
+    ExplainWordChevronClick(ComposeFunction2Type onBack, MutableState names, Function2 setName, byte kind) {
+        this.onBack = onBack;
+        this.names = names;
+        this.setName = setName;
+    }
+
+    @Override
+    public Object invoke() {
+        List list = (List) names.getValue();
+        for (int i = 0; i < list.size(); i++) {
+            setName.invoke(i, list.get(i));
+        }
+        onBack.invoke();
         return Unit.INSTANCE;
     }
 }
