@@ -10,6 +10,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -66,4 +67,11 @@ object CardComposables {
         onClick, modifier ?: Modifier, enabled, shape ?: CardDefaults.shape, colors ?: CardDefaults.cardColors(),
         elevation?.resolve() ?: CardDefaults.cardElevation(), border, interactionSource, content,
     )
+
+    /** The clickable card as the Java screens call it, with their content lambda (see columnContent). */
+    @Composable @JvmStatic fun clickableCard(
+        onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Shape? = null, colors: CardColors? = null,
+        elevation: CardElevationSpec? = null, border: BorderStroke? = null, interactionSource: MutableInteractionSource? = null,
+        content: ComposableLambda,
+    ) = clickableCard(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, columnContent(content))
 }

@@ -1,7 +1,8 @@
 // The contents of the tapstar player selection's two cards (material3 Card content). Kind 0: the player count, a row
 // that opens a menu of the counts the view model accepts (none, or 2 to 16). The three-argument form: one name field a
 // player; an edit shows at once in the local names, the view model renames the player, and the error key it answers
-// (null when the name is taken up) stays under the field until the next edit of that field.
+// (null when the name is taken up) stays under the field until the next edit of that field. Kind 2 is the sketch chain
+// category card: the category's icon and title, a lock in the corner while locked, a check while selected.
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -11,9 +12,12 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -25,6 +29,12 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import ralvolia.roth.com.sketchchain.SketchChainUi
+import ralvolia.roth.com.sketchchain.data.CategorySketchChain
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ralvolia.roth.com.stirnratenandroid.R
@@ -77,6 +87,21 @@ class CardContentLambda private constructor(private val content: @Composable Col
                     errors.value = if (error == null) current - index else current + (index to error)
                 }
                 TapstarPlayerSelectionScreenKt.PlayerNameField(index, name as String, shownErrors[index] as String?, onEdit, currentComposer, 0)
+            }
+        }
+    })
+
+    constructor(isLocked: Boolean, isSelected: Boolean, category: CategorySketchChain, kind: Byte) : this({
+        Box(Modifier.fillMaxWidth().padding(12.dp)) {
+            Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(category.icon.orEmpty(), fontSize = 32.sp)
+                Text(category.title, Modifier.padding(top = 8.dp), color = SketchChainUi.ink, fontSize = 16.sp,
+                    fontWeight = FontWeight.Bold, textAlign = TextAlign.Center, maxLines = 2)
+            }
+            if (isLocked) {
+                Icon(Icons.Filled.Lock, null, Modifier.align(Alignment.TopEnd), tint = Color.Gray)
+            } else if (isSelected) {
+                Icon(Icons.Filled.CheckCircle, null, Modifier.align(Alignment.TopEnd), tint = SketchChainUi.accent)
             }
         }
     })

@@ -14,6 +14,8 @@ public final class EmptyModifier implements Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     /** INSTANCE under its shrunk name. */
     public static final EmptyModifier a = INSTANCE;
+    /** INSTANCE under the name the sketch chain category selection reads. */
+    public static final EmptyModifier instance = INSTANCE;
 
     @Override
     public final boolean all(Function1 predicate) {

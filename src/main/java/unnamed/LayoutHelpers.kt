@@ -66,4 +66,8 @@ object LayoutHelpers {
         if (end) composer.endNode()
         Spacers.spacer(spacerComposer, modifier.height(height.dp))
     }
+
+    /** endNodeWithSpacer under the name the sketch chain player selection calls. */
+    @JvmStatic fun endNodeAndSpace(composer: Composer, end: Boolean, modifier: Modifier, height: Float, spacerComposer: Composer) =
+        endNodeWithSpacer(composer, end, modifier, height, spacerComposer)
 }

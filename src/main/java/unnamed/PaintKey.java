@@ -10,6 +10,9 @@ public final class PaintKey {
     /** LocalDensity. */
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> h = CompositionLocalsKt.getLocalDensity();
 
+    /** LocalFocusManager. */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.focus.FocusManager> focusManagerLocal = CompositionLocalsKt.getLocalFocusManager();
+
     private PaintKey() {
     }
 }

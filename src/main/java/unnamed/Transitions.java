@@ -1,4 +1,5 @@
-// Stands for Compose animation's horizontal slides (androidx.compose.animation.EnterExitTransitionKt.slideIn/OutHorizontally).
+// Stands for Compose animation's horizontal slides (androidx.compose.animation.EnterExitTransitionKt.slideIn/OutHorizontally)
+// and, as enterWith/exitWith, its fades (FadeTransitions).
 package unnamed;
 
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -17,5 +18,13 @@ public final class Transitions {
 
     public static ExitTransition transitionOut(FiniteAnimationSpec spec, Function1 targetOffsetX) {
         return EnterExitTransitionKt.slideOutHorizontally(spec, targetOffsetX);
+    }
+
+    public static EnterTransition enterWith(FiniteAnimationSpec spec, int mask) {
+        return FadeTransitions.fadeIn(spec, mask);
+    }
+
+    public static ExitTransition exitWith(FiniteAnimationSpec spec, int mask) {
+        return FadeTransitions.fadeOut(spec, mask);
     }
 }

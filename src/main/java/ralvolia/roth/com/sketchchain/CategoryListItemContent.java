@@ -34,7 +34,7 @@ public final class CategoryListItemContent implements Function4 {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyGridItemScope categoryScope = (LazyGridItemScope) obj;
         int it = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
@@ -74,13 +74,13 @@ public final class CategoryListItemContent implements Function4 {
                 // Locked categories start a purchase; unlocked ones toggle selection and may ask for adult consent
                 objP = new Function0() {
                     @Override
-                    public final Object call() {
+                    public final Object invoke() {
                         if (isLocked) {
                             // Order: record the pending purchase with its key and title, ask the
                             // start view model to request it, then notify the caller.
                             sketchChainSelectCategoryViewModel.setTime(category.getPremiumKey(), category.getTitle());
                             sketchChainStartViewModel.requestPurchase();
-                            clickCallback.call();
+                            clickCallback.invoke();
                         } else {
                             // The toggle result becomes the pending adult request. A non-null
                             // value opens the confirmation dialog and null keeps it closed.

@@ -1,9 +1,8 @@
 package ralvolia.roth.com.sketchchain;
 
-import unnamed.ComposableContentLambda;
+import unnamed.AdultsAlertText;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.ComposeScreenLambda;
 import kotlin.jvm.functions.Function2;
 /**
  * Holds the category-selection screen's composable lambdas. They are created once when the class
@@ -22,13 +21,13 @@ public final class ComposableSingletons$SketchChainCategorySelectionScreenKt {
     private static Function2 categorySelectionLambda4;
 
     static {
-        ComposableContentLambda composableContentLambda = new ComposableContentLambda((byte) 23);
+        AdultsAlertText composableContentLambda = new AdultsAlertText((byte) 23);
         categorySelectionLambda1 = new ComposableLambdaImpl(-752391618, false, composableContentLambda);
-        ComposableContentLambda composableContentLambda2 = new ComposableContentLambda((byte) 24);
+        AdultsAlertText composableContentLambda2 = new AdultsAlertText((byte) 24);
         categorySelectionLambda2 = new ComposableLambdaImpl(-908372160, false, composableContentLambda2);
-        ComposeScreenLambda composeScreenLambda = new ComposeScreenLambda((byte) 5);
+        AdultsAlertText composeScreenLambda = new AdultsAlertText((byte) 5);
         categorySelectionLambda3 = new ComposableLambdaImpl(1181602885, false, composeScreenLambda);
-        ComposeScreenLambda composeScreenLambda2 = new ComposeScreenLambda((byte) 6);
+        AdultsAlertText composeScreenLambda2 = new AdultsAlertText((byte) 6);
         categorySelectionLambda4 = new ComposableLambdaImpl(1103612614, false, composeScreenLambda2);
     }
 

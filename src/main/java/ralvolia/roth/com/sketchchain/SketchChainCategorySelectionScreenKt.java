@@ -26,7 +26,7 @@ import androidx.compose.material3.CardColors;
 import unnamed.CardRestartLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorValues;
-import unnamed.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
@@ -35,7 +35,7 @@ import unnamed.DialogActionLambda;
 import unnamed.Effects;
 import unnamed.EmptyModifier;
 import java.lang.Object;
-import unnamed.GradientBrush;
+import androidx.compose.ui.graphics.Brush;
 import unnamed.GridColumns;
 import unnamed.GridComposables;
 import unnamed.GridItemsLambda;
@@ -44,7 +44,7 @@ import unnamed.LayoutHelpers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleLocals;
-import unnamed.LinearMeasurePolicy;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import androidx.compose.runtime.MutableState;
@@ -54,7 +54,7 @@ import unnamed.NodeUpdater;
 import unnamed.PaddingInsets;
 import unnamed.ResourceColors;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RoundedCorners;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.RowPolicies;
 import unnamed.ScreenComposables;
 import unnamed.ScreenRestartLambda;
@@ -67,7 +67,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ToggleRestartLambda;
 import androidx.compose.ui.Modifier;
 import unnamed.ValueCallback;
-import unnamed.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composables for the Sketch Chain category picker. They cover the screen, the grid cards, the
@@ -92,8 +92,8 @@ public final class SketchChainCategorySelectionScreenKt {
                 composer.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;
-            ComposableBlock topBar = ComposableLambdas.rememberLambda(1493563969, new DialogActionLambda(action, (byte) 5), composer);
-            ComposableBlock content = ComposableLambdas.rememberLambda(1337583427, new DialogActionLambda(action, (byte) 6), composer);
+            ComposableLambdaImpl topBar = ComposableLambdas.rememberLambda(1493563969, new DialogActionLambda(action, (byte) 5), composer);
+            ComposableLambdaImpl content = ComposableLambdas.rememberLambda(1337583427, new DialogActionLambda(action, (byte) 6), composer);
             ComposableSingletons$SketchChainCategorySelectionScreenKt.INSTANCE.getClass();
             ScreenComposables.alertDialog(onClick, topBar, null, content, ComposableSingletons$SketchChainCategorySelectionScreenKt.getCategorySelectionLambda3(), ComposableSingletons$SketchChainCategorySelectionScreenKt.getCategorySelectionLambda4(), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
@@ -133,7 +133,7 @@ public final class SketchChainCategorySelectionScreenKt {
         // 1171 covers the force bit and the low two bits of every slot. 1170 is the all-unchanged
         // pattern, the only case that skips the body.
         if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
-            RoundedCorners shape = CornerShapes.rounded(12.0f);
+            RoundedCornerShape shape = CornerShapes.rounded(12.0f);
             CardColors cardColors = CardColorDefaults.colors(24576, 14, ResourceColors.color(R.color.white, composer), 0L, composer);
             // This starts empty and gets a 3dp rounded border only when selected. It is chained
             // after the base modifier, so the border sits inside the 8dp padding.
@@ -169,7 +169,7 @@ public final class SketchChainCategorySelectionScreenKt {
             // The background is the text colour at 15% alpha in a 12dp rounded shape, with 16 and
             // 14 dp padding.
             Modifier rowModifier = LayoutHelpers.padSymmetric(Backgrounds.solid(clickableModifier, ColorValues.withAlpha(color, 0.15f), CornerShapes.rounded(12.0f)), 16.0f, 14.0f);
-            LinearMeasurePolicy rememberMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+            MeasurePolicy rememberMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier thenComposed = ModifierMaterializer.materialize(composer, rowModifier);
@@ -214,7 +214,7 @@ public final class SketchChainCategorySelectionScreenKt {
             Modifier clickableModifier = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0f), false, null, null, onClick, 15);
             long color = ColorValues.textColor;
             Modifier rowModifier = LayoutHelpers.padSymmetric(Backgrounds.solid(clickableModifier, ColorValues.withAlpha(color, 0.15f), CornerShapes.rounded(12.0f)), 16.0f, 12.0f);
-            LinearMeasurePolicy rememberMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+            MeasurePolicy rememberMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier thenComposed = ModifierMaterializer.materialize(composer, rowModifier);
@@ -231,7 +231,7 @@ public final class SketchChainCategorySelectionScreenKt {
             NodeUpdater.set(NodeSetters.setKeyHash, composer, integer);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, thenComposed);
-            VectorIcon icon = LayoutHelpers.selectionIcon();
+            ImageVector icon = LayoutHelpers.selectionIcon();
             // The icon takes the accent colour when everything is selected and the text colour
             // otherwise.
             long iconTint = allSelected ? SketchChainUi.getAccent() : color;
@@ -289,7 +289,7 @@ public final class SketchChainCategorySelectionScreenKt {
             // The result is discarded. Collecting still subscribes this screen to purchase
             // triggers, so a new value recomposes it.
             StateCollectors.collect(startViewModel.getPurchaseTrigger(), composer);
-            MutableState categoryState = StateCollectors.collect(categoryViewModel.getState(), composer);
+            State categoryState = StateCollectors.collect(categoryViewModel.getState(), composer);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object cached = composer.rememberedValue();
             Object empty = ColorTokens.empty;
@@ -317,12 +317,12 @@ public final class SketchChainCategorySelectionScreenKt {
             boolean varB = ((((changed & 112) ^ 48) > 32 && composer.changedInstance(categoryViewModel)) || (changed & 48) == 32) | ((((changed & 896) ^ 384) > 256 && composer.changedInstance(startViewModel)) || (changed & 384) == 256) | ((changed & 7168) == 2048);
             Object cached3 = composer.rememberedValue();
             if (varB || cached3 == empty) {
-                cached3 = new BackPressLambda(categoryViewModel, startViewModel, onPremiumStartRequested, (byte) 1);
+                cached3 = new BackPressLambda(categoryViewModel, startViewModel, onStartWithSelection, (byte) 1);
                 composer.updateRememberedValue(cached3);
             }
             ScreenComposables.backHandler(false, (Function0) cached3, composer, 0, 1);
             SketchChainUi.INSTANCE.getClass();
-            GradientBrush brush = SketchChainUi.getBackgroundBrush();
+            Brush brush = SketchChainUi.getBackgroundBrush();
             // Gradient first, then padding. Mask 13 leaves only the top value explicit, set to
             // topPadding.
             Modifier paddedModifier = LayoutHelpers.padSides(Backgrounds.brush(EmptyModifier.instance, brush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);

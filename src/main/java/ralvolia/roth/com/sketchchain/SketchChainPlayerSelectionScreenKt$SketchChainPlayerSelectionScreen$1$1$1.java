@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FocusClearHandler;
 import androidx.compose.ui.focus.FocusManager;
-import unnamed.Marker3;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import unnamed.TapGestures;
 import kotlin.Unit;
 // Clears focus when the user taps anywhere on the screen.
@@ -19,7 +19,7 @@ final class SketchChainPlayerSelectionScreenKt$SketchChainPlayerSelectionScreen$
     }
 
     @Override
-    public final Object invoke(Marker3 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         FocusManager focusManager = $focusManager;
         Object result = TapGestures.detectTaps(scope, new FocusClearHandler(focusManager, (byte) 4), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

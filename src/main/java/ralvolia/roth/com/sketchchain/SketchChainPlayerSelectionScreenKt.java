@@ -14,7 +14,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 import unnamed.AlignmentVertical;
 import unnamed.AnimationSpecs;
 import unnamed.Arrangements;
-import unnamed.BackClickHandler;
+import unnamed.NavigateUpLambda;
 import unnamed.Backgrounds;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
@@ -33,24 +33,25 @@ import androidx.compose.runtime.MutableState;
 import unnamed.EmptyMapValue;
 import unnamed.EmptyModifier;
 import java.lang.Object;
-import unnamed.ErrorTextContent;
-import unnamed.FieldLabelContent;
+import unnamed.ErrorTextLambda;
+import unnamed.LabelContent;
 import androidx.compose.ui.focus.FocusManager;
 import unnamed.FontSizeProvider;
-import unnamed.GradientBrush;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.KeyboardSettings;
+import androidx.compose.foundation.text.KeyboardOptions;
 import unnamed.LayoutHelpers;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeConstructor;
+import androidx.compose.ui.Alignment;
 import unnamed.NodeHashHelper;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.State;
 import unnamed.PaddingTokens6;
 import unnamed.PaddingKt;
 import unnamed.PaintKey;
-import unnamed.PanelColors;
+import androidx.compose.material3.CardColors;
 import unnamed.PanelDefaults;
 import unnamed.Panels;
 import unnamed.PlayerCountContent;
@@ -72,7 +73,7 @@ import unnamed.TextFields;
 import unnamed.TextLabels;
 import unnamed.TextStyles;
 import unnamed.Transitions;
-import unnamed.TypeScale;
+import androidx.compose.material3.Typography;
 import unnamed.TypographyLocals;
 import kotlin.Unit;
 import unnamed.ValueCallback;
@@ -139,22 +140,22 @@ public final class SketchChainPlayerSelectionScreenKt {
             NodeUpdater.set(ComposeNodeKeys.setCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(ComposeNodeKeys.setModifier, composer, materialized);
-            KeyboardSettings keyboardSettings = new KeyboardSettings(0, 7, 117);
+            KeyboardOptions keyboardSettings = KeyboardSettings.options(0, 7, 117);
             // Forwards the changed bits of name (dirty >> 3 & 0xe) and onNameChange (dirty >> 6 &
             // 0x70) into the field's own first two argument slots. This lets the field skip work
             // when those values did not change.
             TextFields.textField(name, onNameChange, null, false,
-                    TextStyles.copyWith(((TypeScale) composer.consume(TypographyLocals.typography)).body,
+                    TextStyles.copyWith(((Typography) composer.consume(TypographyLocals.typography)).getBodyLarge(),
                             Color2.fieldTextColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214),
                     keyboardSettings, null, true, 0, 0, null, null, null, null,
-                    ComposableLambdas.lambda(1080392398, new FieldLabelContent(name, label, (byte) 2), composer),
+                    ComposableLambdas.lambda(1080392398, new LabelContent(name, label, (byte) 2), composer),
                     composer, dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70, 32412);
             // The error line fades in and out over 200 ms whenever errorText switches between null
             // and a message.
             VisibilityAnimations.animatedVisibility(errorText != null, null,
                     Transitions.enterWith(AnimationSpecs.tween(200, 0, null, 6), 2),
                     Transitions.exitWith(AnimationSpecs.tween(200, 0, null, 6), 2), null,
-                    ComposableLambdas.lambda(-862304343, new ErrorTextContent(errorText, (byte) 10), composer),
+                    ComposableLambdas.lambda(-862304343, new ErrorTextLambda(errorText, (byte) 10), composer),
                     composer, 1600518, 18);
             // Closes the column node opened above.
             composer.endNode();
@@ -234,7 +235,7 @@ public final class SketchChainPlayerSelectionScreenKt {
                 composer.updateRememberedValue(nameErrorsValue);
             }
             MutableState nameErrors = (MutableState) nameErrorsValue;
-            GradientBrush primaryBrush = SketchChainUi.getPrimaryBrush();
+            Brush primaryBrush = SketchChainUi.getPrimaryBrush();
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             // The background is drawn before the top padding, so the gradient also fills the inset
             // area while content starts below it.
@@ -320,7 +321,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             boolean backClickChanged = (dirty & 0x380) == 256 | composer.changedInstance(focusManager);
             Object backClickValue = composer.rememberedValue();
             if (backClickChanged || backClickValue == empty) {
-                backClickValue = new BackClickHandler(focusManager, onBackClick, (byte) 1);
+                backClickValue = new NavigateUpLambda(focusManager, onBackClick, (byte) 1);
                 composer.updateRememberedValue(backClickValue);
             }
             SketchChainComponentsKt.SketchChainIconButton(chevronIcon, 0, (Function0) backClickValue, composer,
@@ -361,7 +362,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             // expanded flag, the clamped count, the view model and the focus manager.
             Modifier countPanelModifier = androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F), 45.0F);
-            PanelColors countPanelColors = PanelDefaults.colors(24582, 14, contentColor, 0L, composer);
+            CardColors countPanelColors = PanelDefaults.colors(24582, 14, contentColor, 0L, composer);
             Panels.panel(countPanelModifier, CornerShapes.rounded(12.0F), countPanelColors,
                     PanelDefaults.border(62, 1.0F), null,
                     ComposableLambdas.lambda(1127944615,
@@ -394,7 +395,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             // Closes the edit header row.
             composer.endNode();
             Modifier playerListModifier = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);
-            PanelColors playerListColors = PanelDefaults.colors(24582, 14, contentColor, 0L, composer);
+            CardColors playerListColors = PanelDefaults.colors(24582, 14, contentColor, 0L, composer);
             // Name list panel. It is given the local names and errors states keyed on the count,
             // plus the view model.
             Panels.panel(playerListModifier, CornerShapes.rounded(12.0F), playerListColors,

@@ -24,12 +24,12 @@ final class CategoryClickAction implements Function0 {
     }
 
     @Override
-    public final Object onClick() {
+    public final Object invoke() {
         if (this.$isLocked) {
             this.$viewModel.startPurchase(this.$category.getPremiumKey(), this.$category.getTitle());
             this.$startViewModel.startPurchase();
             // This runs only after both view models have been told about the purchase.
-            this.$onPremium.onClick();
+            this.$onPremium.invoke();
         } else {
             this.$viewModel.toggleCategory(this.$category);
         }

@@ -13,7 +13,7 @@ import unnamed.BackgroundModifiers;
 import unnamed.BorderModifiers;
 import unnamed.BoxLayouts;
 import unnamed.ButtonRestart;
-import unnamed.CardColors;
+import androidx.compose.material3.CardColors;
 import unnamed.CardComposables;
 import unnamed.CardStyles;
 import unnamed.CategoryCardContent;
@@ -30,7 +30,7 @@ import unnamed.FixedCells;
 import unnamed.GradientBrush;
 import unnamed.GridContent;
 import unnamed.IconComposables;
-import unnamed.IconVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.LayoutHelpers;
 import unnamed.LazyGrids;
 import unnamed.LifecycleEffect;
@@ -151,7 +151,7 @@ public final class TapstarCategorySelectionScreenKt {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
             NodeUpdater.finishSetup(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            IconVector icon = LayoutHelpers.selectionIcon();
+            ImageVector icon = LayoutHelpers.selectionIcon();
             long iconColor;
             // The icon takes the accent color only while everything is selected, matching the
             // deselect label. Otherwise it keeps the text color.
@@ -214,7 +214,7 @@ public final class TapstarCategorySelectionScreenKt {
             }
             // dirty >> 9 & 0xe moves onClick's slot (bits 10-12) into bits 1-3, the card's first
             // parameter slot, keeping only its changed/same bits.
-            CardComposables.card(onClick, cardModifier.then(border), false, shape, colors, null, null, null,
+            CardComposables.clickableCard(onClick, cardModifier.then(border), false, shape, colors, null, null, null,
                     ComposableLambdas.rememberLambda(811398468,
                             new CategoryCardContent(isLocked, isSelected, category, (byte) 4), composer),
                     composer, dirty >> 9 & 0xe | 0x6000000, 228);
@@ -295,10 +295,10 @@ public final class TapstarCategorySelectionScreenKt {
             int backChanged = backKeysChanged | (onPremiumBits == 2048 ? 1 : 0);
             Object onBack = composer.rememberedValue();
             if (backChanged != 0 || onBack == empty) {
-                onBack = new BackPressAction(viewModel, startViewModel, onPremium, (byte) 1);
+                onBack = new BackPressAction(viewModel, startViewModel, onSelect, (byte) 1);
                 composer.updateRememberedValue(onBack);
             }
-            // The back action captures both view models and onPremium, so it is rebuilt whenever
+            // The back action captures both view models and onSelect (the close callback); it is rebuilt whenever
             // any of them changes.
             BackHandlers.backHandler(false, (Function0) onBack, composer, 0, 1);
             GradientBrush brush = TapstarUi.getPrimaryGradient();

@@ -1,0 +1,57 @@
+// The content of the sketch chain player selection's count card: the number of players, a row that opens a menu of
+// the counts the view model offers; a choice clears the focus, hands the count on and closes the menu.
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.unit.dp
+import ralvolia.roth.com.sketchchain.SketchChainStartViewModel
+
+class PlayerCountContent(expanded: MutableState<Any?>, players: Int, viewModel: SketchChainStartViewModel, focusManager: FocusManager) :
+    Function3<ColumnScope, Composer, Int, Unit> {
+    private val content: @Composable ColumnScope.() -> Unit = {
+        Box(Modifier.fillMaxSize()) {
+            Row(
+                Modifier.fillMaxSize().clickable { expanded.value = true }.padding(horizontal = 16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(players.toString())
+                Spacer(Modifier.weight(1f))
+                Icon(Icons.Filled.ArrowDropDown, null)
+            }
+            DropdownMenu(expanded = expanded.value == true, onDismissRequest = { expanded.value = false }) {
+                for (count in viewModel.playerOptions) {
+                    DropdownMenuItem(
+                        text = { Text(count.toString()) },
+                        onClick = {
+                            focusManager.clearFocus(false)
+                            viewModel.setPlayerCount(count)
+                            expanded.value = false
+                        },
+                    )
+                }
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
+        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+}
