@@ -76,22 +76,23 @@ class GridItemsLambda(
             val body = stringResource(R.string.sketch_chain_feedback_body)
             Text(
                 stringResource(R.string.sketch_chain_feedback_link),
-                Modifier.fillMaxWidth().padding(top = 20.dp).clickable { writeFeedback(subject, body) },
+                Modifier.fillMaxWidth().padding(top = 20.dp).clickable { writeFeedbackMail(context, subject, body) },
                 color = Color.White.copy(alpha = 0.8f), fontSize = 15.sp, textDecoration = TextDecoration.Underline,
                 textAlign = TextAlign.Center,
             )
         }
         return kotlin.Unit
     }
+}
 
-    private fun writeFeedback(subject: String, body: String) {
-        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + TwoPlayerHubSectionKt.FEEDBACK_ADDRESS))
-            .putExtra(Intent.EXTRA_SUBJECT, subject).putExtra(Intent.EXTRA_TEXT, body)
-        if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        try {
-            context.startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            // no mail app on this device: the link does nothing
-        }
+/** A mail to the feedback address with the given subject and text, in the user's mail app (none: nothing happens). */
+internal fun writeFeedbackMail(context: Context, subject: String, body: String) {
+    val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + TwoPlayerHubSectionKt.FEEDBACK_ADDRESS))
+        .putExtra(Intent.EXTRA_SUBJECT, subject).putExtra(Intent.EXTRA_TEXT, body)
+    if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    try {
+        context.startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        // no mail app on this device: the link does nothing
     }
 }

@@ -1,8 +1,8 @@
 package ralvolia.roth.com.whereiswhat;
 
 import kotlin.jvm.functions.Function3;
-import unnamed.ContentLambda;
-import unnamed.RestartableLambda;
+import unnamed.CategorySubtitle;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one shared content lambda, built once at class load, so every caller gets the same
@@ -13,8 +13,8 @@ public final class ComposableSingletons$WhereIsWhatCategorySelectionScreenKt {
     private static Function3 _lambda$_2139469426;
 
     static {
-        ContentLambda content = new ContentLambda((byte) 12);
-        _lambda$_2139469426 = new RestartableLambda(-2139469426, false, content);
+        CategorySubtitle content = new CategorySubtitle((byte) 12);
+        _lambda$_2139469426 = new ComposableLambdaImpl(-2139469426, false, content);
     }
 
     public static Function3 getLambda$_2139469426() {

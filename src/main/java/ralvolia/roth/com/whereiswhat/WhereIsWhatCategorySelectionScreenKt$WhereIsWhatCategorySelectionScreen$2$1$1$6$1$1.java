@@ -22,12 +22,12 @@ final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScr
     }
 
     @Override
-    public final Object onClick() {
+    public final Object invoke() {
         // The purchase is started before onPremium fires, so the callback runs after the view
         // model knows the key.
         if (needsLock) {
          viewModel.startPurchase(category.getPremiumKey(), category.getCategory());
-         onPremium.onClick();
+         onPremium.invoke();
         } else {
          viewModel.toggleCategory(category.getRawIndex());
         }

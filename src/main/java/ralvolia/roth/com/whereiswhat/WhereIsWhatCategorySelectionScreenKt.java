@@ -24,7 +24,7 @@ import unnamed.AndroidLocals;
 import unnamed.Arrangements;
 import unnamed.BoxContentScope;
 import unnamed.BoxPolicies;
-import unnamed.CategorySelectionFunction;
+import unnamed.WhereIsWhatCategoryGrid;
 import unnamed.ClassRefs;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandler;
@@ -61,16 +61,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeUpdates;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shapes;
 import unnamed.SharedLambda;
 import unnamed.SpacedArrangement;
 import unnamed.StateCollector;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StoreUtils;
-import unnamed.SwitchLambda;
+import unnamed.CategoryLifecycleEffect;
 import unnamed.Text;
 import unnamed.TextAlignment;
 import unnamed.TileContent;
@@ -111,7 +111,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
             // than compared.
             flags = dirty & ~0x1c00;
          } else {
-            StoreOwner owner = ViewModelLocals.currentOwner($composer);
+            ViewModelStoreOwner owner = ViewModelLocals.currentOwner($composer);
             if (owner == null) {
                SharedLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
@@ -137,7 +137,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          Object effect = $composer.rememberedValue();
          Object empty = ColorTokens.EMPTY;
          if (invalid || effect == empty) {
-            effect = new SwitchLambda(lifecycleOwner, viewModel, (byte) 25);
+            effect = new CategoryLifecycleEffect(lifecycleOwner, viewModel, (byte) 25);
             $composer.updateRememberedValue(effect);
          }
 
@@ -201,7 +201,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          boolean invalidContent = $composer.changedInstance(viewModel) | (flags & 0x70) == 32 | $composer.changed(allPremiumSelected) | $composer.changedInstance(categories) | $composer.changed(selectedDelegate) | (flags & 0x380) == 256 | $composer.changedInstance(context);
          Object content = $composer.rememberedValue();
          if (invalidContent || content == empty) {
-            content = new CategorySelectionFunction(categories, viewModel, onPremium, allPremiumSelected, onSave, selectedDelegate, context);
+            content = new WhereIsWhatCategoryGrid(categories, viewModel, onPremium, allPremiumSelected, onSave, selectedDelegate, context);
             $composer.updateRememberedValue(content);
          }
 
