@@ -1,5 +1,5 @@
 // The texts of the sketch chain adults dialog (ComposableSingletons$SketchChainCategorySelectionScreenKt): kind 5 the
-// title, 6 the message, and as the contents of the dialog's buttons (a RowScope block) 23 "yes" and 24 "no".
+// title, 6 the message (AdultsButtonText holds the buttons' texts).
 package unnamed
 
 import androidx.compose.material3.Text
@@ -8,19 +8,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import ralvolia.roth.com.stirnratenandroid.R
 
-class AdultsAlertText(kind: Byte) : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
+class AdultsAlertText(kind: Byte) : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = {
-        Text(stringResource(when (kind.toInt()) {
-            5 -> R.string.sketch_chain_adults_alert_title
-            6 -> R.string.sketch_chain_adults_alert_message
-            23 -> R.string.sketch_chain_general_yes
-            else -> R.string.sketch_chain_general_no
-        }))
+        Text(stringResource(if (kind.toInt() == 5) R.string.sketch_chain_adults_alert_title else R.string.sketch_chain_adults_alert_message))
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) =
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
-
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = invoke(composer, changed)
 }

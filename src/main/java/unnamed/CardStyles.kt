@@ -13,13 +13,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 object CardStyles {
-    private val colorsOf: @Composable (Long, Long, Int) -> CardColors = { container, content, defaults ->
-        if (defaults and 2 != 0) CardDefaults.cardColors(containerColor = Color(container.toULong()))
-        else CardDefaults.cardColors(containerColor = Color(container.toULong()), contentColor = Color(content.toULong()))
-    }
-
+    // A composable lambda with a result is not a ComposableLambda: the colours come from CardComposables (through ListUtils).
     @JvmStatic fun cardColors(changed: Int, defaults: Int, containerColor: Long, contentColor: Long, composer: Composer): CardColors =
-        (colorsOf as ComposableLambda).invoke(containerColor, contentColor, defaults, composer, 0) as CardColors
+        ListUtils.cardColors(changed, defaults, containerColor, contentColor, composer)
     @JvmStatic fun colors(changed: Int, defaults: Int, containerColor: Long, contentColor: Long, composer: Composer): CardColors =
         cardColors(changed, defaults, containerColor, contentColor, composer)
 

@@ -43,5 +43,5 @@ class CategoryCardContent(isLocked: Boolean, isSelected: Boolean, category: Cate
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        ContentCalls.invoke3(content, scope, composer, changed)
 }

@@ -12,4 +12,9 @@ public final class ContentCalls {
     public static void invoke3(Object content, Object scope, Composer composer) {
         ((Function3) content).invoke(scope, composer, 0);
     }
+
+    /** The same with the caller's changed bits (the written content lambda classes hand their own call on). */
+    public static void invoke3(Object content, Object scope, Composer composer, int changed) {
+        ((Function3) content).invoke(scope, composer, changed);
+    }
 }

@@ -17,9 +17,8 @@ class DialogActionLambda(private val action: ValueCallback, private val flags: I
     private val button: @Composable () -> Unit = {
         val confirm = kind.toInt() == 5
         TextButton(onClick = { action.invoke(confirm) }) {
-            @Suppress("UNCHECKED_CAST")
-            ((if (confirm) Singletons.getCategorySelectionLambda1() else Singletons.getCategorySelectionLambda2())
-                as Function3<Any?, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+            ContentCalls.invoke3(if (confirm) Singletons.getCategorySelectionLambda1() else Singletons.getCategorySelectionLambda2(),
+                this, currentComposer)
         }
     }
 

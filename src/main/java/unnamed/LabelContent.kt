@@ -28,5 +28,5 @@ class LabelContent(name: String, label: String, kind: Byte) : Function3<Function
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(innerTextField: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(innerTextField, composer, changed)
+        ContentCalls.invoke3(content, innerTextField, composer, changed)
 }

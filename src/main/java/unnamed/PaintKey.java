@@ -6,12 +6,11 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class PaintKey {
+    /** LocalFocusManager, under the name the sketch chain player selection reads. */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.focus.FocusManager> focusManagerLocal = CompositionLocalsKt.getLocalFocusManager();
     public static final ProvidableCompositionLocal<HapticFeedback> NAVIGATOR = CompositionLocalsKt.getLocalHapticFeedback();
     /** LocalDensity. */
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> h = CompositionLocalsKt.getLocalDensity();
-
-    /** LocalFocusManager. */
-    public static final ProvidableCompositionLocal<androidx.compose.ui.focus.FocusManager> focusManagerLocal = CompositionLocalsKt.getLocalFocusManager();
 
     private PaintKey() {
     }

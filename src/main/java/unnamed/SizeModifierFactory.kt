@@ -36,7 +36,8 @@ object SizeModifierFactory {
         enter ?: (androidx.compose.animation.fadeIn() + androidx.compose.animation.expandIn()),
         exit ?: (androidx.compose.animation.shrinkOut() + androidx.compose.animation.fadeOut()),
         label ?: "AnimatedVisibility",
-        content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
+        // The Java callers' content is a ComposableLambdaImpl, which Kotlin's cast to this function type rejects.
+        { ContentCalls.invoke3(content, this, androidx.compose.runtime.currentComposer, 0) },
     )
 
     /** AnimatedVisibility as above, under the name the bomb start screen calls it by */

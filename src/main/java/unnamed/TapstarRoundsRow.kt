@@ -29,5 +29,5 @@ class TapstarRoundsRow(state: TapstarStartViewModel.SettingsState, showMenu: Mut
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) =
-        (content as Function3<AnimatedVisibilityScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        ContentCalls.invoke3(content, scope, composer, changed)
 }

@@ -18,7 +18,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -55,9 +54,8 @@ class WhereIsWhatCategoryGrid(
                     color = Color.White, fontSize = 24.sp, fontWeight = FontWeight.Bold)
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        val subtitle = Singletons.`getLambda$_2139469426`() as Function3<Any?, Composer, Int, Unit>
-        scope.item(span = { GridItemSpan(maxLineSpan) }) { subtitle.invoke(this, currentComposer, 0) }
+        val subtitle = Singletons.`getLambda$_2139469426`()
+        scope.item(span = { GridItemSpan(maxLineSpan) }) { ContentCalls.invoke3(subtitle, this, currentComposer) }
         scope.item(span = { GridItemSpan(maxLineSpan) }) {
             TextButton(onClick = { viewModel.togglePremiumCategories() }) {
                 Text(stringResource(if (allPremiumSelected) R.string.where_is_what_deselect_all else R.string.where_is_what_select_all),

@@ -1,6 +1,7 @@
 package ralvolia.roth.com.sketchchain;
 
 import unnamed.AdultsAlertText;
+import unnamed.AdultsButtonText;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
@@ -21,9 +22,9 @@ public final class ComposableSingletons$SketchChainCategorySelectionScreenKt {
     private static Function2 categorySelectionLambda4;
 
     static {
-        AdultsAlertText composableContentLambda = new AdultsAlertText((byte) 23);
+        AdultsButtonText composableContentLambda = new AdultsButtonText((byte) 23);
         categorySelectionLambda1 = new ComposableLambdaImpl(-752391618, false, composableContentLambda);
-        AdultsAlertText composableContentLambda2 = new AdultsAlertText((byte) 24);
+        AdultsButtonText composableContentLambda2 = new AdultsButtonText((byte) 24);
         categorySelectionLambda2 = new ComposableLambdaImpl(-908372160, false, composableContentLambda2);
         AdultsAlertText composeScreenLambda = new AdultsAlertText((byte) 5);
         categorySelectionLambda3 = new ComposableLambdaImpl(1181602885, false, composeScreenLambda);

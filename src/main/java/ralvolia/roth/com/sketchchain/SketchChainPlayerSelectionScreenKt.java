@@ -56,7 +56,7 @@ import unnamed.PanelDefaults;
 import unnamed.Panels;
 import unnamed.PlayerCountContent;
 import unnamed.PlayerItemUpdate;
-import unnamed.PlayerListContent;
+import unnamed.SketchChainNamesCard;
 import unnamed.PointerInputs;
 import unnamed.Requirements;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -401,7 +401,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             Panels.panel(playerListModifier, CornerShapes.rounded(12.0F), playerListColors,
                     PanelDefaults.border(62, 1.0F), null,
                     ComposableLambdas.lambda(1276200336,
-                            new PlayerListContent(playerNames, viewModel, nameErrors, (byte) 17), composer),
+                            new SketchChainNamesCard(playerNames, viewModel, nameErrors, (byte) 17), composer),
                     composer, 196614, 16);
             // Closes the scrolling column, then the background box. These closes must mirror the
             // node starts above in reverse order.

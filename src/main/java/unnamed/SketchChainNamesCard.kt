@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import ralvolia.roth.com.sketchchain.SketchChainPlayerSelectionScreenKt
 import ralvolia.roth.com.sketchchain.SketchChainStartViewModel
 
-class PlayerListContent(playerNames: MutableState<Any?>, viewModel: SketchChainStartViewModel, nameErrors: MutableState<Any?>, kind: Byte) :
+class SketchChainNamesCard(playerNames: MutableState<Any?>, viewModel: SketchChainStartViewModel, nameErrors: MutableState<Any?>, kind: Byte) :
     Function3<ColumnScope, Composer, Int, Unit> {
     private val content: @Composable ColumnScope.() -> Unit = {
         val names = playerNames.value as List<*>
@@ -41,5 +41,5 @@ class PlayerListContent(playerNames: MutableState<Any?>, viewModel: SketchChainS
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        ContentCalls.invoke3(content, scope, composer, changed)
 }
