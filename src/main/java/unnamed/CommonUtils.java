@@ -15,4 +15,10 @@ public final class CommonUtils {
     public static EntryIterator iteratorOf(Iterable entries, Iterable same) {
         return new EntryIterator(entries);
     }
+
+    /** The node's compositeKeyHash setter step (Compose's Updater.set of ComposeUiNode.SetCompositeKeyHash). */
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block,
+            androidx.compose.runtime.Composer nodeComposer) {
+        ComposeNodeSetter.setKeyHash(hash, composer, block, nodeComposer);
+    }
 }

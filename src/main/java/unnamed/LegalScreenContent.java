@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.LayoutNode;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.ScreensStates;
@@ -63,12 +63,12 @@ public final class LegalScreenContent
                 // Low two bits equal to 2 mean no parameter changed, so the whole group may be
                 // skipped.
                 if (composer2.shouldExecute((n & 3) != 2, n & 1)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.b.c;
                     // The mask 13 (binary 1101) marks every padding argument except the second as
                     // defaulted, so only topPadding is applied.
                     Modifier modifier = PaddingKt.padding(fillElement, 0.0f, (float) this.topPadding, 0.0f, 0.0f, 13);
 
-                    ColumnMeasurePolicyResult measurePolicy = ColumnMeasurePolicyFactory.create(AlignmentKt.columnArrangement, AlignmentVertical.columnAlignment, composer2, 0);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(AlignmentKt.columnArrangement, AlignmentVertical.columnAlignment, composer2, 0);
                     int n2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     modifier = ComposedModifierFactory.materialize(composer2, modifier);
@@ -122,7 +122,7 @@ public final class LegalScreenContent
 
                         String title = StringResolver.stringResource(R.string.licences, composer2);
                         long fontSize = FontSizeProvider.sp(17);
-                        TextWeights weight = TextWeights.strong;
+                        androidx.compose.ui.text.font.FontWeight weight = TextWeights.strong;
 
                         // The mask 14 (binary 1110) leaves only the first padding argument
                         // supplied, giving 20 start padding between button and title.
@@ -172,7 +172,7 @@ public final class LegalScreenContent
                         Logger4 containerStyle = TypefaceCompatApi.rememberStyle(0x60001b6 & 0x7e, 2, containerColor, composer2);
                         Logger4 secondStyle = (0x74 & 8) != 0 ? TypefaceCompatApi.rememberStyle(6, 3, 0L, composer2) : defaultStyle;
 
-                        ConverterPair colorsLocal = ThemeColorLocals.localColors;
+                        CompositionLocal colorsLocal = ThemeColorLocals.localColors;
                         long dividerColor = ((ThemeColors) composer2.consume(colorsLocal)).dividerColor;
                         ThemeColorLocals.contentColorFor(((ThemeColors) composer2.consume(colorsLocal)).dividerColor, composer2);
                         Logger4 dividerStyle = TypefaceCompatApi.rememberStyle(6, 0, dividerColor, composer2);

@@ -91,7 +91,7 @@ public final class LegalTermsScreenKt {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             // dirty & 0x380 passes onBack's change bits to the button unshifted.
-            RoundedButtonKt.roundedButton(R.drawable.xmark_light, dirty & 0x380, onBack, composer, null);
+            RoundedButtonKt.RoundedButton(R.drawable.xmark_light, dirty & 0x380, onBack, composer, null);
             long fontSize = FontSizeProvider.sp(17);
             FontWeight weight = FontWeight.Companion.getBold();
             // dirty & 0xe forwards title's change bits. The other flags describe the constant
@@ -201,10 +201,10 @@ public final class LegalTermsScreenKt {
 final class LegalTextScreenRestart implements Function2<Composer, Integer, kotlin.Unit> {
     private final String title;
     private final String body;
-    private final Callback onBack;
+    private final Function0 onBack;
     private final int changed;
 
-    public LegalTextScreenRestart(byte kind, int changed, String title, String body, Callback onBack) {
+    public LegalTextScreenRestart(byte kind, int changed, String title, String body, Function0 onBack) {
         this.title = title;
         this.body = body;
         this.onBack = onBack;
