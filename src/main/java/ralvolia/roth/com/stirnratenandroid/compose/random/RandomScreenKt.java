@@ -197,7 +197,7 @@ final class FilterSelectAction implements Function1 {
     public Object invoke(Object arg) {
         ralvolia.roth.com.stirnratenandroid.data.FilterClipType type = (ralvolia.roth.com.stirnratenandroid.data.FilterClipType) arg;
         type.getClass();
-        ((RandomViewModel) viewModel).selectFilter(type);
+        ((RandomViewModel) viewModel).toggleFilter(type);
         return kotlin.Unit.INSTANCE;
     }
 }
