@@ -139,7 +139,7 @@ fun BlockFitGameScreen(
 
     // Keyed on Unit, so start runs once per entry into composition. A different `run` passed later
     // does not restart it.
-    LaunchedEffect(Unit) { viewModel.start(run, hapticsEnabled, onNextLevel) }
+    LaunchedEffect(Unit) { RunEffect(viewModel, run, hapticsEnabled, onNextLevel) }
 
     // Root position of this screen, used to place the dragged piece in local coordinates.
     var rootOffset by remember { mutableStateOf(Offset.Zero) }
@@ -163,7 +163,7 @@ fun BlockFitGameScreen(
             // Cells are indexed row-major: (cellCol + col) + size * (cellRow + row). On a size-8
             // board with the piece at row 2, col 3, the shape cell (1, 0) maps to 3 + 8 * 3 = 27.
             // No drag, an unmeasured grid or a spot that doesn't fit all give an empty set.
-            shape.cells.map { (cellRow, cellCol) ->
+            (shape.cells as List<Pair<Int, Int>>).map { (cellRow, cellCol) ->
                 cellCol + col + state.size * (cellRow + row)
             }.toSet()
         } else {
@@ -194,13 +194,13 @@ fun BlockFitGameScreen(
             GameHeader(state, exitGame)
             ScorePanel(
                 state,
-                { viewModel.openShop() },
+                { viewModel.openCoinShopIfLocked() },
                 Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 4.dp),
             )
             if (state.isLevel) {
-                PiecesProgressBar(
+                BlockFitPieceBar(
                     state.piecesLeft,
                     state.pieceBudget,
                     Modifier
@@ -210,9 +210,9 @@ fun BlockFitGameScreen(
             }
             ActionButtons(
                 state,
-                onNewGame = { viewModel.restart() },
+                onNewGame = { viewModel.retryCurrentLevel() },
                 onUndo = { viewModel.undo() },
-                onReroll = { viewModel.rerollTray() },
+                onReroll = { viewModel.reshuffleTray() },
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 10.dp),
@@ -255,18 +255,18 @@ fun BlockFitGameScreen(
                     // Keying on gainToken recreates the floating number on every scoring move, so
                     // its animation replays even when the gain equals the last one.
                     key(state.gainToken) {
-                        FloatingGain(state.lastGain, Modifier.offset(y = (-6).dp))
+                        BlockFitFloatingGain(state.lastGain, Modifier.offset(y = (-6).dp))
                     }
                 }
                 if (state.lastBonus > 0) {
                     // Bonus and combo key on hapticsToken, so they restart together with each
                     // haptic event.
                     key(state.hapticsToken) {
-                        FloatingGain(
+                        BlockFitFloatingGain(
                             state.lastBonus,
                             Modifier.offset(y = 26.dp),
                             color = BlockFitUi.accent,
-                            label = stringResource(R.string.block_fit_bonus_label),
+                            detail = stringResource(R.string.block_fit_bonus_label),
                         )
                     }
                 }
@@ -274,7 +274,7 @@ fun BlockFitGameScreen(
                 // scored.
                 if (state.combo >= 2 && state.lastGain > 0) {
                     key(state.hapticsToken) {
-                        ComboBadge(state.combo, Modifier.align(Alignment.Center))
+                        BlockFitComboSparks(state.combo, Modifier.align(Alignment.Center))
                     }
                 }
             }
@@ -286,10 +286,10 @@ fun BlockFitGameScreen(
                 selectedIndex = selectedTrayIndex,
                 bounceToken = bounceToken,
                 onDragStart = { index, piece, pointer ->
-                    drag = DragState(trayIndex = index, piece = piece, pointerPos = pointer)
+                    drag = DragState(index, piece, pointer.packedValue, null)
                 },
                 onDrag = { delta ->
-                    drag = drag?.let { it.copy(pointerPos = it.pointerPos + delta) }
+                    drag = drag?.let { DragState.withPointerPos(it, (Offset(it.pointerPos) + delta).packedValue) }
                 },
                 onDragEnd = {
                     val active = drag
@@ -307,7 +307,7 @@ fun BlockFitGameScreen(
                         // landed.
                         val placed = cellSize > 0f && run {
                             val (row, col) = gridCellAt(active, cellSize, gridOffset)
-                            viewModel.dropFromHand(active.trayIndex, row, col)
+                            viewModel.onPieceDropped(active.trayIndex, row, col)
                         }
                         // A rejected drop marks that slot and bumps bounceToken, so PieceTray
                         // bounces only that slot.
@@ -344,7 +344,7 @@ fun BlockFitGameScreen(
         // Keying on the cheer id restarts the banner's animation for each new cheer.
         state.cheer?.let { cheer ->
             key(cheer.id) {
-                CheerBanner(cheer, Modifier.matchParentSize())
+                BlockFitCheerOverlay(cheer, Modifier.matchParentSize())
             }
         }
 
@@ -357,15 +357,15 @@ fun BlockFitGameScreen(
                     state.isNewBest,
                     state.bestScore,
                     topInset,
-                    { viewModel.playAgain() },
+                    { viewModel.restartEndlessIfActive() },
                     onBack,
                     onRetry,
                     onShop,
                 )
             BlockFitGameViewModel.Phase.CLEARED ->
-                ClearedOverlay(state, onNext = { viewModel.nextLevel() }, onMenu = onBack)
+                ClearedOverlay(state, onNext = { viewModel.advanceToNextLevel() }, onMenu = onBack)
             BlockFitGameViewModel.Phase.FAILED ->
-                FailedOverlay(state, onRetry = { viewModel.retry() }, onMenu = onBack)
+                FailedOverlay(state, onRetry = { viewModel.retryCurrentLevel() }, onMenu = onBack)
             BlockFitGameViewModel.Phase.PLAYING -> {}
         }
 
@@ -470,7 +470,7 @@ fun BoardSizeUnlockedBanner(size: BlockFitBoardSize) {
     ) {
         // The label is passed twice to fill two format arguments.
         Text(
-            stringResource(R.string.block_fit_unlocked_banner, size.label, size.label),
+            stringResource(R.string.block_fit_unlocked_banner, size.size, size.size),
             color = BlockFitUi.dark,
             fontSize = 16.sp,
             fontWeight = FontWeight.Black,
@@ -587,7 +587,7 @@ fun DragPiece(piece: TrayPiece, cellSize: Float, modifier: Modifier) {
     // The box is sized to the shape's bounding box. Each cell is placed by its (row, col) inside
     // it.
     Box(modifier.size(cellDp * piece.shape.width, cellDp * piece.shape.height)) {
-        for ((row, col) in piece.shape.cells) {
+        for ((row, col) in piece.shape.cells as List<Pair<Int, Int>>) {
             Box(
                 Modifier
                     .offset(x = cellDp * col, y = cellDp * row)
@@ -609,8 +609,8 @@ fun GameHeader(state: BlockFitGameViewModel.UiState, onMenu: () -> Unit) {
             .padding(horizontal = 16.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        HeaderIconButton(
-            iconRes = if (state.isLevel) R.drawable.chevron_down_light else R.drawable.pause_light,
+        BlockFitActionButton(
+            icon = if (state.isLevel) R.drawable.chevron_down_light else R.drawable.pause_light,
             onClick = onMenu,
         )
         Column(
@@ -625,7 +625,7 @@ fun GameHeader(state: BlockFitGameViewModel.UiState, onMenu: () -> Unit) {
                 fontWeight = FontWeight.Bold,
             )
             // Levels show their number. Any run without a level context shows the endless title.
-            val subtitle = state.levelContext?.let { stringResource(R.string.block_fit_level, it.number) }
+            val subtitle = state.levelContext?.let { stringResource(R.string.block_fit_level, it.absoluteLevel()) }
                 ?: stringResource(R.string.block_fit_endless_title)
             Text(
                 subtitle,
@@ -681,7 +681,7 @@ fun GimmickIntroOverlay(gimmick: BlockFitGimmick, onDismiss: () -> Unit) {
                 .padding(24.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Text(gimmick.symbol, fontSize = 44.sp)
+            Text(gimmick.emoji, fontSize = 44.sp)
             val titleRes = when (gimmick) {
                 BlockFitGimmick.STONE -> R.string.block_fit_intro_stone_title
                 BlockFitGimmick.WALL -> R.string.block_fit_intro_wall_title
@@ -708,8 +708,8 @@ fun GimmickIntroOverlay(gimmick: BlockFitGimmick, onDismiss: () -> Unit) {
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center,
             )
-            PrimaryButton(
-                text = stringResource(R.string.block_fit_tutorial_confirm_button),
+            BlockFitGradientText(
+                label = stringResource(R.string.block_fit_tutorial_confirm_button),
                 modifier = Modifier.padding(top = 20.dp),
                 height = 48.dp,
                 onClick = onDismiss,
@@ -778,7 +778,7 @@ fun ClearedOverlay(state: BlockFitGameViewModel.UiState, onNext: () -> Unit, onM
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(18.dp))
                     .background(BlockFitUi.card)
-                    .border(1.dp, BlockFitUi.cardBorder, RoundedCornerShape(18.dp))
+                    .border(1.dp, BlockFitUi.border, RoundedCornerShape(18.dp))
                     .padding(horizontal = 20.dp, vertical = 14.dp),
                 verticalArrangement = Arrangement.spacedBy(6.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -800,7 +800,7 @@ fun ClearedOverlay(state: BlockFitGameViewModel.UiState, onNext: () -> Unit, onM
                         horizontalArrangement = Arrangement.spacedBy(5.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        CoinIcon(15.dp, BlockFitUi.accent)
+                        CoinIcon(15f, BlockFitUi.accent)
                         Text(
                             pluralStringResource(R.plurals.block_fit_coins_earned, state.coinsEarned, state.coinsEarned),
                             color = BlockFitUi.accent,
@@ -816,8 +816,8 @@ fun ClearedOverlay(state: BlockFitGameViewModel.UiState, onNext: () -> Unit, onM
                 verticalArrangement = Arrangement.spacedBy(10.dp),
             ) {
                 if (state.hasNextLevel) {
-                    PrimaryButton(
-                        text = stringResource(R.string.block_fit_next_level),
+                    BlockFitGradientText(
+                        label = stringResource(R.string.block_fit_next_level),
                         height = 52.dp,
                         onClick = onNext,
                     )
@@ -833,8 +833,8 @@ fun ClearedOverlay(state: BlockFitGameViewModel.UiState, onNext: () -> Unit, onM
                         textAlign = TextAlign.Center,
                     )
                 }
-                SecondaryButton(
-                    text = stringResource(R.string.block_fit_back_to_menu),
+                BlockFitLabel(
+                    label = stringResource(R.string.block_fit_back_to_menu),
                     modifier = Modifier.fillMaxWidth(),
                     onClick = onMenu,
                 )
@@ -901,7 +901,7 @@ fun FailedOverlay(state: BlockFitGameViewModel.UiState, onRetry: () -> Unit, onM
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(18.dp))
                     .background(BlockFitUi.card)
-                    .border(1.dp, BlockFitUi.cardBorder, RoundedCornerShape(18.dp))
+                    .border(1.dp, BlockFitUi.border, RoundedCornerShape(18.dp))
                     .padding(horizontal = 20.dp, vertical = 14.dp),
                 contentAlignment = Alignment.Center,
             ) {
@@ -917,13 +917,13 @@ fun FailedOverlay(state: BlockFitGameViewModel.UiState, onRetry: () -> Unit, onM
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
             ) {
-                PrimaryButton(
-                    text = stringResource(R.string.block_fit_retry),
+                BlockFitGradientText(
+                    label = stringResource(R.string.block_fit_retry),
                     height = 52.dp,
                     onClick = onRetry,
                 )
-                SecondaryButton(
-                    text = stringResource(R.string.block_fit_back_to_menu),
+                BlockFitLabel(
+                    label = stringResource(R.string.block_fit_back_to_menu),
                     modifier = Modifier.fillMaxWidth(),
                     onClick = onMenu,
                 )
@@ -950,14 +950,14 @@ fun ActionButtons(
         // Levels get a restart button in place of the paid reroll. The costs shown here are
         // display values only.
         if (state.isLevel) {
-            ActionButton(
+            BlockFitCostButton(
                 icon = Icons.Filled.Refresh,
                 label = stringResource(R.string.solo_hud_new),
                 modifier = Modifier.weight(1f),
                 onClick = onNewGame,
             )
         } else {
-            ActionButton(
+            BlockFitCostButton(
                 icon = Icons.Filled.Autorenew,
                 label = stringResource(R.string.block_fit_reroll),
                 modifier = Modifier.weight(1f),
@@ -966,7 +966,7 @@ fun ActionButtons(
                 onClick = onReroll,
             )
         }
-        ActionButton(
+        BlockFitCostButton(
             icon = Icons.AutoMirrored.Filled.Undo,
             label = stringResource(R.string.block_fit_undo),
             modifier = Modifier.weight(1f),
@@ -1052,7 +1052,7 @@ fun ScorePanel(state: BlockFitGameViewModel.UiState, onCoins: () -> Unit, modifi
         modifier = modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        StatTile(
+        BlockFitValueStatTile(
             label = stringResource(R.string.block_fit_score_label),
             value = state.score.toString(),
             modifier = Modifier.weight(1f),
@@ -1062,33 +1062,33 @@ fun ScorePanel(state: BlockFitGameViewModel.UiState, onCoins: () -> Unit, modifi
             val goal = state.goalScore
             // The shown value is capped at the goal: 130 against a goal of 100 reads 100/100.
             // Progress is not capped (1.3), and a goal of 0 gives no progress bar.
-            StatTile(
+            BlockFitValueStatTile(
                 label = stringResource(R.string.block_fit_goal_label),
                 value = (if (score > goal) goal else score).toString(),
                 modifier = Modifier.weight(1f),
-                total = goal.toString(),
+                caption = goal.toString(),
                 progress = if (goal > 0) score.toFloat() / goal else null,
-                reached = goal > 0 && score >= goal,
+                live = goal > 0 && score >= goal,
             )
             val piecesLeft = state.piecesLeft
             // The warning covers 1 to 3 pieces left. 0 is not flagged.
-            StatTile(
+            BlockFitValueStatTile(
                 label = stringResource(R.string.block_fit_pieces_label),
                 value = piecesLeft.toString(),
                 modifier = Modifier.weight(1f),
-                warning = piecesLeft in 1..3,
+                warm = piecesLeft in 1..3,
             )
         } else {
             // Best shows the larger of the stored best and the live score, so it rises during a
             // record run.
-            StatTile(
+            BlockFitValueStatTile(
                 label = stringResource(R.string.block_fit_best_label),
                 value = maxOf(state.bestScore, state.score).toString(),
                 modifier = Modifier.weight(1f),
             )
         }
         if (!state.isTutorial) {
-            CoinsPill(state.coins, onCoins, Modifier.weight(1f))
+            HudCoinCounter(state.coins, Modifier.weight(1f), onCoins)
         }
     }
 }
@@ -1100,7 +1100,7 @@ fun TrayPieceView(piece: TrayPiece) {
     val color = BlockFitUi.blockColors[piece.colorIndex % BlockFitUi.blockColors.size]
     // The tray draws 15dp per cell, so a 3x2 shape takes 45x30dp.
     Box(Modifier.size((piece.shape.width * 15f).dp, (piece.shape.height * 15f).dp)) {
-        for ((row, col) in piece.shape.cells) {
+        for ((row, col) in piece.shape.cells as List<Pair<Int, Int>>) {
             Box(
                 Modifier
                     .offset(x = (col * 15f).dp, y = (row * 15f).dp)
@@ -1138,7 +1138,7 @@ fun dragTopLeft(state: DragState, cellSize: Float): Offset {
     // of (240, 690). That is 120px wide, centred on the finger, and its bottom edge sits
     // DRAG_LIFT_PX above the finger.
     return Offset(
-        state.pointerPos.x - pieceSidePx / 2f,
-        state.pointerPos.y - pieceHeightPx - DRAG_LIFT_PX,
+        Offset(state.pointerPos).x - pieceSidePx / 2f,
+        Offset(state.pointerPos).y - pieceHeightPx - DRAG_LIFT_PX,
     )
 }

@@ -100,7 +100,32 @@ class BlockFitGameViewModel(
         val coinsEarnedThisRun: Int = 0,
         val canUndo: Boolean = false,
         val coinEconomyLocked: Boolean = false,
-    )
+    ) {
+        // The game screen reads the fields above under these names.
+        val isLevel: Boolean get() = isLevelRun
+        /** The tutorial has a screen of its own; this view model never runs one. */
+        val isTutorial: Boolean get() = false
+        val isBusy: Boolean get() = isClearing
+        /** Null until a level run has a goal to introduce. */
+        val goalIntroKey: Int? get() = goalIntroToken.takeIf { isLevelRun && it > 0 }
+        val hapticsToken: Int get() = clearToken
+        val gainToken: Int get() = placeCounter
+        /** Null until the first shaking clear. */
+        val shakeToken: Int? get() = shakeCounter.takeIf { it > 0 }
+        val lastGain: Int get() = lastClearGain
+        val lastBonus: Int get() = lastJunkBonus
+        val combo: Int get() = comboStreak
+        val goalScore: Int get() = scoreTarget
+        val piecesLeft: Int get() = piecesRemaining
+        val pieceBudget: Int get() = queueTotal
+        val pendingGimmick: BlockFitGimmick? get() = pendingIntro
+        val unlockedSize: BlockFitBoardSize? get() = unlockedBoard
+        val clearingCells: Set<Int> get() = clearFlash
+        val placedCells: Set<Int> get() = lastPlacedCells
+        val bombTimers: Map<Int, Int> get() = bombs
+        val isSectionEnd: Boolean get() = sectionJustCompleted
+        val coinsEarned: Int get() = coinsEarnedThisRun
+    }
 
     internal val _state = MutableStateFlow(UiState())
     val state: StateFlow<UiState> = _state
@@ -127,7 +152,15 @@ class BlockFitGameViewModel(
     private var cheerCounter: Int = 0
     private var halfwayCheered: Boolean = false
 
-    fun hasSavedProgress(): Boolean = persistence.isOnboarded()
+    fun isHapticsEnabled(): Boolean = persistence.isOnboarded()
+
+    /** Keeps the running game, so leaving or pausing the app resumes it later. */
+    fun pause() {
+        saveLevelGame()
+        saveEndlessGame()
+    }
+
+    fun leave() = pause()
 
     fun openCoinShopIfLocked() {
         if (!_state.value.coinEconomyLocked) _events.tryEmit(BlockFitGameEvent.OpenCoinShop.INSTANCE)

@@ -9,7 +9,7 @@ import unnamed.PackUtils;
  * An immutable snapshot of an active drag: the tray slot, the piece, and the pointer position
  * packed into a long.
  */
-final class DragState {
+public final class DragState {
 
     private final int trayIndex;
     private final TrayPiece piece;
