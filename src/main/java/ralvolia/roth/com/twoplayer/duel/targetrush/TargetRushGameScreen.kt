@@ -56,6 +56,7 @@ import ralvolia.roth.com.twoplayer.comic.comicTextStyle
 import ralvolia.roth.com.twoplayer.comic.drawParticles
 import ralvolia.roth.com.twoplayer.comic.drawFlash
 import ralvolia.roth.com.twoplayer.comic.drawBursts
+import ralvolia.roth.com.twoplayer.comic.shakeOffset
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout
@@ -66,10 +67,10 @@ import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
 fun TargetRushGameScreen(
     redName: String,
     blueName: String,
-    onBack: (Boolean) -> Unit,
+    onBack: (TwoPlayerSide) -> Unit,
     clickCallback: () -> Unit,
 ) {
-    val model = rememberDuelViewModel("targetrush") { TargetRushGameViewModel() }
+    val model = rememberDuelViewModel("targetrush") { TargetRushGameViewModel(it) }
     val persistenceInteractor: PersistenceInteractor = koinInject()
     // The setting is read once per interactor, not on every recomposition.
     val accelerometerEnabled = remember(persistenceInteractor) {
@@ -86,7 +87,7 @@ fun TargetRushGameScreen(
     LaunchedEffect(fieldSize.value, density) {
         if (fieldSize.value.width > 0 && fieldSize.value.height > 0) {
             model.effects.updateDensity(density)
-            model.updateFieldSize(Size(fieldSize.value.width.toFloat(), fieldSize.value.height.toFloat()))
+            model.tryStart(Size(fieldSize.value.width.toFloat(), fieldSize.value.height.toFloat()))
         }
     }
 
@@ -129,7 +130,7 @@ private fun TargetRushFieldContent(
                 Box(
                     modifier = Modifier.matchParentSize().twoPlayerTouch(
                         { _, _ -> },
-                        { side, position -> model.onTap(side, position) },
+                        { side, position -> model.onTap(position, side) },
                     )
                 )
                 PhaseOverlay(model, redName, blueName)
@@ -181,7 +182,7 @@ private fun DrawScope.drawField(
 ) {
     // Read so that every engine tick redraws the field.
     @Suppress("UNUSED_VARIABLE")
-    val invalidation = model.frameTick.value
+    val invalidation = model.frame.value
     val w = size.width
     val h = size.height
     val corner = CornerRadius(FIELD_CORNER.toPx(), FIELD_CORNER.toPx())
@@ -218,7 +219,7 @@ private fun DrawScope.drawField(
         // With no engine, no targets are drawn.
         model.engine?.let { rush ->
             for (side in listOf(TwoPlayerSide.RED, TwoPlayerSide.BLUE)) {
-                for (target in rush.targets(side)) drawTarget(target, side)
+                for (target in rush.getTargets(side)) drawTarget(target, side)
             }
         }
 
@@ -291,10 +292,10 @@ private fun PhaseOverlay(model: TargetRushGameViewModel, redName: String, blueNa
         is DuelPhase.Countdown -> {
             val countdownLabel = stringResource(R.string.target_rush_seconds_format, 30)
             CountdownOverlay(
-                phase.seconds, outline, offsetModifier(OVERLAY_LOWER, false), countdownLabel
+                phase.number, outline, offsetModifier(OVERLAY_LOWER, false), countdownLabel
             )
             CountdownOverlay(
-                phase.seconds, outline, offsetModifier(OVERLAY_UPPER, true), countdownLabel
+                phase.number, outline, offsetModifier(OVERLAY_UPPER, true), countdownLabel
             )
         }
 
@@ -325,7 +326,7 @@ private fun PhaseOverlay(model: TargetRushGameViewModel, redName: String, blueNa
                 )
             } else if (model.bannerTime > 0f) {
                 val goText = stringResource(
-                    if ((model.engine?.overtimeRounds ?: 0) > 0) R.string.target_rush_overtime
+                    if ((model.engine?.overtimes ?: 0) > 0) R.string.target_rush_overtime
                     else R.string.air_hockey_go
                 )
                 val goColor = Color.White
@@ -398,12 +399,12 @@ private fun DrawScope.drawFloatingHits(model: TargetRushGameViewModel, textMeasu
 
 private fun DrawScope.drawTarget(target: RushTarget, side: TwoPlayerSide) {
     val entry = (target.age / TARGET_POP_IN).coerceAtMost(1f)
-    val exit = if (target.remaining < TARGET_FADE_OUT) target.remaining / TARGET_FADE_OUT else 1f
+    val exit = if (target.remainingLifetime < TARGET_FADE_OUT) target.remainingLifetime / TARGET_FADE_OUT else 1f
     // Shrinks while fading out and settles from a slight overshoot while popping in.
     val scale = (0.4f + 0.6f * exit) * (1.25f - entry * 0.25f)
     val radius = target.radius * scale
-    val cx = target.center.x
-    val cy = target.center.y
+    val cx = target.position.x
+    val cy = target.position.y
 
     // The shadow is offset 3 dp right and 4 dp down.
     drawCircle(
@@ -425,7 +426,7 @@ private fun DrawScope.drawTarget(target: RushTarget, side: TwoPlayerSide) {
     )
 
     // Ring showing the target's remaining lifetime.
-    val fraction = if (target.lifetime > 0f) target.remaining / target.lifetime else 0f
+    val fraction = if (target.lifetime > 0f) target.remainingLifetime / target.lifetime else 0f
     val ringRadius = radius + TARGET_RING_GAP.toPx()
     drawArc(
         color = TargetRushPalette.ink.copy(alpha = 0.75f),

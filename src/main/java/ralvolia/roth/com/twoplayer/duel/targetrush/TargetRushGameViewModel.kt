@@ -46,6 +46,10 @@ class TargetRushGameViewModel(
 
     /** Score that should be on screen for each player. 0 before the battle has armed. */
     fun scoreOf(side: TwoPlayerSide): Int = engine?.getHitCount(side) ?: 0
+    fun score(side: TwoPlayerSide): Int = scoreOf(side)
+
+    /** The GO!/overtime banner's remaining flash, as the screen reads it. */
+    val bannerTime: Float get() = goFlash
 
     private val mutableFloatingHits = ArrayList<FloatingHit>(8)
     val floatingHits: List<FloatingHit> get() = mutableFloatingHits
