@@ -164,6 +164,11 @@ public final class TankDuelEngine implements DuelEngine<TankDuelEvent> {
         return this.mutableShells;
     }
 
+    /** The live shells, typed, as the screen draws them. */
+    public List<Shell> getShells() {
+        return this.mutableShells;
+    }
+
     /** True if [point] is too close to the opponent tank of [side] to move there. */
     public boolean isTankNear(TwoPlayerSide side, Vec2 point) {
         // Checks the opponent of side. Under 2 radii the two circles overlap, and at exactly 2

@@ -132,7 +132,7 @@ fun TankDuelGameScreen(
     onExit: (TwoPlayerSide) -> Unit,
     onQuit: () -> Unit,
 ) {
-    val vm = rememberDuelViewModel("tankduel") { TankDuelGameViewModel() }
+    val vm = rememberDuelViewModel("tankduel") { TankDuelGameViewModel(it) }
     val persistence = koinInject<PersistenceInteractor>()
     // The sound setting is read once for each persistence instance, not on every recomposition.
     val soundOn = remember(persistence) { persistence.getSoundOn() }
@@ -197,8 +197,8 @@ private fun DrawScope.drawBattlefield(
     blueName: String,
 ) {
     // Reading the tick makes the canvas redraw on every engine step.
-    vm.frameTick.value
-    val engine = vm.engine
+    vm.frame.value
+    val engine = vm.theEngine
     // Before an engine exists, a throwaway arena is built from the canvas size on every draw so
     // the crates show during the countdown.
     val arena = engine?.arena ?: TankArena.createArena(size.width, size.height, density)
@@ -243,7 +243,7 @@ private fun DrawScope.drawBattlefield(
             // drawTank uses it to decide when a dead tank becomes a wreck.
             val inPlay = vm.phase.value is DuelPhase.Playing && vm.hitSide == null
             DRAW_ORDER.forEach { side ->
-                drawTank(engine.tank(side), side, arena.tankRadius, inPlay)
+                drawTank(engine.getTank(side), side, arena.tankRadius, inPlay)
             }
         }
     }

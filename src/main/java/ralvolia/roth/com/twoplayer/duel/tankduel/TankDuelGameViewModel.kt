@@ -37,6 +37,7 @@ class TankDuelGameViewModel(
      * Falls back to 3 lives before an engine exists.
      */
     fun getLives(side: TwoPlayerSide): Int = engine?.getTank(side)?.lives ?: 3
+    fun lives(side: TwoPlayerSide): Int = getLives(side)
 
     private var pixelsPerDp = 1f
     private var fieldSize = Size.Zero
@@ -54,6 +55,9 @@ class TankDuelGameViewModel(
     /** Winning side of the last knock-out, or null while no tank has been destroyed. */
     var knockOut: TwoPlayerSide? by mutableStateOf(null)
         private set
+
+    /** The side whose knock-out is being shown, as the screen reads it. */
+    val hitSide: TwoPlayerSide? get() = knockOut
 
     fun setPixelsPerDp(value: Float) {
         // A zero or negative scale is ignored and the previous value is kept.
