@@ -70,7 +70,7 @@ fun SnakeDuelGameScreen(
     onQuit: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val viewModel: SnakeDuelGameViewModel = rememberDuelViewModel("snakeduel") { SnakeDuelGameViewModel() }
+    val viewModel: SnakeDuelGameViewModel = rememberDuelViewModel("snakeduel") { SnakeDuelGameViewModel(it) }
     val persistenceInteractor = koinInject<PersistenceInteractor>()
     val videoEnabled = remember(persistenceInteractor) { persistenceInteractor.getVideoModeEnabled() }
     val density = LocalDensity.current.density
@@ -144,7 +144,7 @@ private fun drawBoard(
 ) {
     with(scope) {
         // Read so the canvas redraws whenever this state changes.
-        viewModel.countdownNumbers.value
+        viewModel.frame.value
         val engine = viewModel.engine
         // Before an engine exists, the grid is fitted to the canvas so the empty board still shows
         // cells.
@@ -181,14 +181,14 @@ private fun drawBoard(
             // The inclusive range draws columns + 1 lines, so the outer grid edge is closed too.
             // The rows loop below does the same.
             for (c in 0..grid.columns) {
-                val x = c * grid.cellSize + grid.left
-                gridLines.moveTo(x, grid.top)
-                gridLines.lineTo(x, grid.top + grid.height)
+                val x = c * grid.cellSize + grid.offsetX
+                gridLines.moveTo(x, grid.offsetY)
+                gridLines.lineTo(x, grid.offsetY + grid.gridHeight)
             }
             for (r in 0..grid.rows) {
-                val y = r * grid.cellSize + grid.top
-                gridLines.moveTo(grid.left, y)
-                gridLines.lineTo(grid.left + grid.width, y)
+                val y = r * grid.cellSize + grid.offsetY
+                gridLines.moveTo(grid.offsetX, y)
+                gridLines.lineTo(grid.offsetX + grid.gridWidth, y)
             }
             drawPath(gridLines, SnakeDuelPalette.gridLine, style = Stroke(width = GRID_LINE.toPx()))
 
@@ -218,7 +218,7 @@ private fun drawBoard(
                 val snake = engine.snakes[id] ?: continue
                 val snakeGrid = engine.grid
                 val trail = Path()
-                snake.body.forEachIndexed { index, cell ->
+                (snake.trail as List<GridPoint>).forEachIndexed { index, cell ->
                     val p = snakeGrid.cellCenter(cell)
                     if (index == 0) trail.moveTo(p.x, p.y) else trail.lineTo(p.x, p.y)
                 }
@@ -272,8 +272,8 @@ private fun drawBoard(
                 )
 
                 // Eyes: white with pupils while alive, crosses once crashed.
-                val dirX = snake.direction.dx
-                val dirY = snake.direction.dy
+                val dirX = snake.heading.dx
+                val dirY = snake.heading.dy
                 val eyeRadius = headSize * EYE_RADIUS_FACTOR
                 for (s in EYE_OFFSETS) {
                     val forwardX = dirX * headSize
@@ -286,7 +286,7 @@ private fun drawBoard(
                     val ey = center.y + forwardY * EYE_FORWARD + forwardX * EYE_SIDE * s
                     // Live snakes get white eyes with pupils shifted PUPIL_SHIFT eye radii toward
                     // the heading. Crashed snakes get crosses.
-                    if (snake.alive) {
+                    if (snake.isAlive) {
                         drawCircle(Color.White, eyeRadius, Offset(ex, ey))
                         drawCircle(
                             SnakeDuelPalette.ink,
@@ -317,7 +317,7 @@ private fun drawBoard(
         for (id in STICK_ORDER) {
             val stick = viewModel.sticks[id] ?: continue
             // The same radius is used for the ring, the knob clamp and the arrow distances.
-            val radius = viewModel.stickRadiusPx
+            val radius = viewModel.stickRadiusPx()
             val dash = PathEffect.dashPathEffect(
                 floatArrayOf(RING_DASH_ON.toPx(), RING_DASH_OFF.toPx()),
                 0f,
@@ -505,11 +505,11 @@ private fun drawScore(
 /** Head position, moved along the heading by the current step progress while alive. */
 private fun headPosition(snake: Snake, engine: SnakeDuelEngine): Vec2 {
     val center = engine.grid.cellCenter(snake.head)
-    if (!snake.alive) return center
+    if (!snake.isAlive) return center
     val progress = engine.stepProgress
     return Vec2(
-        center.x + engine.grid.cellSize * (snake.direction.dx * progress),
-        center.y + engine.grid.cellSize * (snake.direction.dy * progress),
+        center.x + engine.grid.cellSize * (snake.heading.dx * progress),
+        center.y + engine.grid.cellSize * (snake.heading.dy * progress),
     )
 }
 

@@ -3,6 +3,8 @@ package ralvolia.roth.com.twoplayer.duel.snakeduel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -55,6 +57,15 @@ class SnakeDuelGameViewModel(
         effects.setPixelsPerDp(value)
     }
     fun stickRadiusPx(): Float = pixelsPerDp * STICK_RADIUS_DP
+
+    /** A stick touch from the screen: its position, or null when the finger lifts. */
+    fun onTouch(side: TwoPlayerSide, touch: Offset?) = dragStick(side, touch?.packedValue)
+
+    /** Moves the shaking field layer by the effects' current shake offset. */
+    fun applyShake(layer: GraphicsLayerScope) {
+        layer.translationX = effects.shakeX
+        layer.translationY = effects.shakeY
+    }
 
     /** Starts the engine and re-applies every held stick heading. */
     fun reapplyStickHeadings() {
@@ -204,7 +215,12 @@ class SnakeDuelGameViewModel(
     }
 
     /** A drag anchor; the heading tracks [current] vs [anchor]. */
-    class Stick(val anchor: Long, var current: Long)
+    class Stick(val anchor: Long, var current: Long) {
+        /** Where the drag began, the centre of the drawn stick ring. */
+        val center: Offset get() = Offset(anchor)
+        /** Where the finger is now. */
+        val position: Offset get() = Offset(current)
+    }
 
     /**
      * The result of a crash, held while it is shown — [winner] is the scoring
