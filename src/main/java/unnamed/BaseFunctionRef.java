@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public abstract class BaseFunctionRef extends FunctionReferenceImpl implements ReferenceBase {
+public abstract class BaseFunctionRef extends FunctionReferenceImpl implements ReferenceBase, ga2 {
     public BaseFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

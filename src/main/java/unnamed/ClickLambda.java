@@ -15,6 +15,11 @@ public final class ClickLambda implements Function0 {
 
     @Override
     public Object invoke() {
+        // A MutableState target is a dialog's shown flag (the two-player battle's quit dialog): the click closes it.
+        if (target instanceof androidx.compose.runtime.MutableState) {
+            ((androidx.compose.runtime.MutableState) target).setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
         ((Function0) target).invoke();
         return Unit.INSTANCE;
     }

@@ -227,6 +227,16 @@ public final class TwoPlayerBattleViewModel extends ScreenModel {
         ((MutableStateFlow) this._state).setValue(new TwoPlayerBattleState.Ready(getCurrentGame(), twoPlayerRoundResult));
     }
 
+    /** The battle screen's lifecycle observer calls this on ON_PAUSE: the session's clocks stop and a snapshot is kept. */
+    public final void onScreenPaused() {
+        this.analytics.persistSnapshot();
+    }
+
+    /** The battle screen's lifecycle observer calls this on ON_RESUME: the snapshot is dropped and the clocks run again. */
+    public final void onScreenResumed() {
+        this.analytics.resumeSession();
+    }
+
     public final void onScreenHidden() {
         this.analytics.resumeSession();
     }

@@ -33,7 +33,7 @@ public final class TwoPlayerBattleScreenContent implements x92 {
     public final Function0 $onPlaying;
     public final State $roundResults;
 
-    public TwoPlayerBattleScreenContent(TwoPlayerBattleViewModel viewModel, Function0 onReady, Function0 onPlaying, MutableState roundResults) {
+    public TwoPlayerBattleScreenContent(TwoPlayerBattleViewModel viewModel, Function0 onReady, Function0 onPlaying, State roundResults) {
         this.$viewModel = viewModel;
         this.$onReady = onReady;
         this.$onPlaying = onPlaying;
@@ -107,11 +107,11 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                 // reports the model changed or P() returns the empty marker. Otherwise the stored
                 // one is reused and m0 is skipped.
                 if (modelChanged || startCallback == empty) {
-                    startCallback = new TwoPlayerBattleScreenKt$TwoPlayerBattleScreen$3$3$3$1(this.$viewModel);
+                    startCallback = new StartGameReference(this.$viewModel);
                     composer.updateRememberedValue(startCallback);
                 }
 
-                TwoPlayerReadyScreenKt.TwoPlayerReadyScreen(game, lastRound, redName, blueName, redWins, blueWins, winsNeeded, (Function0) (ga2) startCallback, this.$onReady, null, composer, TwoPlayerRoundResult.$stable << 3);
+                TwoPlayerReadyScreenKt.TwoPlayerReadyScreen(game, lastRound, redName, blueName, redWins, blueWins, winsNeeded, (Function0) (ga2) startCallback, this.$onReady, null, composer, TwoPlayerRoundResult.$stable << 3, 512);
                 composer.endReplaceGroup();
             } else if (state instanceof TwoPlayerBattleState.Playing) {
                 composer.startReplaceGroup(992934786);
@@ -121,11 +121,11 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                 boolean modelChanged = composer.changedInstance(this.$viewModel);
                 Object roundCallback = composer.rememberedValue();
                 if (modelChanged || roundCallback == empty) {
-                    roundCallback = new TwoPlayerBattleScreenKt$TwoPlayerBattleScreen$3$3$4$1(this.$viewModel);
+                    roundCallback = new FinishRoundReference(this.$viewModel);
                     composer.updateRememberedValue(roundCallback);
                 }
 
-                TwoPlayerDuelHostKt.TwoPlayerDuelHost(game, redName, blueName, (Function1) (ga2) roundCallback, this.$onPlaying, null, composer, 0);
+                TwoPlayerDuelHostKt.TwoPlayerDuelHost(game, redName, blueName, (Function1) (ga2) roundCallback, this.$onPlaying, null, composer, 0, 32);
                 composer.endReplaceGroup();
             } else {
                 if (!(state instanceof TwoPlayerBattleState.Finished)) {
@@ -141,7 +141,7 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                     TwoPlayerBattleState.Finished finished = (TwoPlayerBattleState.Finished) state;
                     TwoPlayerSide winner = finished.getWinner();
                     String winnerName = this.$viewModel.getProfile(finished.getWinner()).getName();
-                    List results = (List) this.$roundResults.getValue();
+                    List results = ((List<TwoPlayerRoundResult>) this.$roundResults.getValue()).stream().map(TwoPlayerRoundResult::getWinner).collect(java.util.stream.Collectors.toList());
 
                     // Count the rounds won by red.
                     List redResults = (List) this.$roundResults.getValue();
@@ -176,11 +176,11 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                     boolean modelChanged = composer.changedInstance(this.$viewModel);
                     Object restartCallback = composer.rememberedValue();
                     if (modelChanged || restartCallback == empty) {
-                        restartCallback = new TwoPlayerBattleScreenKt$TwoPlayerBattleScreen$3$3$7$1(this.$viewModel);
+                        restartCallback = new RematchReference(this.$viewModel);
                         composer.updateRememberedValue(restartCallback);
                     }
 
-                    TwoPlayerResultScreensKt.battleResultScreen(winner, winnerName, results, redWins, blueWins, storedRedWins, storedBlueWins, (Function0) (ga2) restartCallback, this.$onPlaying, null, composer, 0);
+                    TwoPlayerResultScreensKt.TwoPlayerBattleResultScreen(winner, winnerName, results, redWins, blueWins, storedRedWins, storedBlueWins, (Function0) (ga2) restartCallback, this.$onPlaying, null, composer, 0, 512);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(717399990);
@@ -201,7 +201,7 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                     boolean modelChanged = composer.changedInstance(this.$viewModel);
                     Object firstCallback = composer.rememberedValue();
                     if (modelChanged || firstCallback == empty) {
-                        firstCallback = new TwoPlayerBattleScreenKt$TwoPlayerBattleScreen$3$3$8$1(this.$viewModel);
+                        firstCallback = new RematchMenuReference(this.$viewModel);
                         composer.updateRememberedValue(firstCallback);
                     }
 
@@ -211,11 +211,11 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                     boolean modelChangedAgain = composer.changedInstance(this.$viewModel);
                     Object secondCallback = composer.rememberedValue();
                     if (modelChangedAgain || secondCallback == empty) {
-                        secondCallback = new TwoPlayerBattleScreenKt$TwoPlayerBattleScreen$3$3$9$1(this.$viewModel);
+                        secondCallback = new NextGameReference(this.$viewModel);
                         composer.updateRememberedValue(secondCallback);
                     }
 
-                    TwoPlayerResultScreensKt.singleResultScreen(winner, winnerName, game, firstAction, (Function0) (ga2) secondCallback, this.$onPlaying, null, composer, 0);
+                    TwoPlayerResultScreensKt.TwoPlayerSingleResultScreen(winner, winnerName, game, firstAction, (Function0) (ga2) secondCallback, this.$onPlaying, null, composer, 0, 64);
                     composer.endReplaceGroup();
                 }
 

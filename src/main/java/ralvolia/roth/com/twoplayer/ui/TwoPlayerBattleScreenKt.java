@@ -5,7 +5,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.IdentityHashMap;
@@ -28,8 +27,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.ContentLambda;
-import unnamed.ConverterPair;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import unnamed.DialogComponents;
 import unnamed.DrawScopeState;
@@ -44,13 +42,11 @@ import unnamed.ModifierFactory;
 import androidx.compose.runtime.State;
 import unnamed.Policy;
 import unnamed.ResetCallback;
-import unnamed.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.SaveableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.StateActionRunner;
 import unnamed.StateInitializer;
 import unnamed.StateLayout;
-import unnamed.SwitchLambda;
 import unnamed.TertiaryClickHandler;
 import unnamed.TitleLambda;
 import androidx.compose.runtime.Composer;
@@ -83,12 +79,12 @@ public final class TwoPlayerBattleScreenKt {
         Modifier modifier2 = modifier;
         // The body is skipped only when viewModel, onExit and modifier are all marked unchanged (2
         // + 16 + 128 = 146 under mask 147). The lowest bit is passed separately.
-        if (!composer.shouldExecute((changed2 & 1) != 0 ? 1 : 0, (changed2 & 147) != 146)) {
+        if (!composer.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
             State state = Clock.collectState(viewModel.getState(), composer);
-            MutableState rounds = Clock.collectState(viewModel.getRounds(), composer);
+            State rounds = Clock.collectState(viewModel.getRounds(), composer);
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;
@@ -103,7 +99,7 @@ public final class TwoPlayerBattleScreenKt {
             // shown.
             MutableState roundOver = (MutableState)SaveableState.rememberSaveable(inputs, (Function0)initial, composer);
             PlaySessionKt.trackPlaySession("two_player", "duel", null, composer, 54);
-            ConverterPair configurationLocal = Policy.CONFIGURATION;
+            ProvidableCompositionLocal configurationLocal = Policy.CONFIGURATION;
             LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(LifecycleOwnerLocals.LOCAL_LIFECYCLE_OWNER);
             Activity activity = ContextExtensionKt.findActivity((Context)composer.consume(Policy.CONTEXT));
             boolean invalid;
@@ -139,7 +135,7 @@ public final class TwoPlayerBattleScreenKt {
                 // The action is bound to viewModel, onExit and roundOver and is rebuilt if any of
                 // them changes. It also serves as the back-press handler and as onTryAgain for the
                 // content.
-                exitAction = new StateActionRunner(viewModel, onExit, roundOver, (byte)12);
+                exitAction = new BattleExitAction(viewModel, onExit, roundOver, (byte)12);
                 composer.updateRememberedValue(exitAction);
             }
 
@@ -163,7 +159,7 @@ public final class TwoPlayerBattleScreenKt {
             }
 
             IdentityHashMap backPresses = (IdentityHashMap)cachedMap;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             SoloResultStyle.INSTANCE.getClass();
             Modifier background = ModifierFactory.background(fillMaxSize, SoloResultStyle.getBackgroundMiddle(), ClipShapeKey.RECTANGLE);
             MeasurePolicy measurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.TOP_START, false);
@@ -200,7 +196,7 @@ public final class TwoPlayerBattleScreenKt {
             Object cachedKey = composer.rememberedValue();
             Object contentKey = cachedKey;
             if (invalid || cachedKey == empty) {
-                contentKey = new SwitchLambda(backPresses, viewModel, (byte)20);
+                contentKey = new BattleStateKey(backPresses, viewModel, (byte)20);
                 composer.updateRememberedValue(contentKey);
             }
 
@@ -222,8 +218,8 @@ public final class TwoPlayerBattleScreenKt {
                 }
 
                 Function0 onNext = (Function0)dismiss;
-                RestartableLambda primaryContent = LambdaFactory.rememberLambda(1355755308, new ContentLambda(roundOver, onExit, (byte)11), composer);
-                RestartableLambda secondaryContent = LambdaFactory.rememberLambda(-147342998, new TitleLambda(roundOver, (byte)6), composer);
+                ComposableLambdaImpl primaryContent = LambdaFactory.rememberLambda(1355755308, new BattleQuitConfirm(roundOver, onExit, (byte)11), composer);
+                ComposableLambdaImpl secondaryContent = LambdaFactory.rememberLambda(-147342998, new TitleLambda(roundOver, (byte)6), composer);
                 ComposableSingletons$TwoPlayerBattleScreenKt.INSTANCE.getClass();
                 DialogComponents.showDialog(onNext, primaryContent, null, secondaryContent, ComposableSingletons$TwoPlayerBattleScreenKt.getScreenLambda2(), ComposableSingletons$TwoPlayerBattleScreenKt.getScreenLambda4(), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.endReplaceGroup();
@@ -265,6 +261,90 @@ final class BattleScreenRestart implements kotlin.jvm.functions.Function2<Compos
     @Override
     public kotlin.Unit invoke(Composer composer, Integer ignored) {
         TwoPlayerBattleScreenKt.TwoPlayerBattleScreen(viewModel, onExit, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// The back/try-again action of TwoPlayerBattleScreen (kind 12 of the merged unnamed.StateActionRunner, which waits for
+// other screens): once a round has been played it asks first (shows the quit dialog), else it leaves at once.
+final class BattleExitAction implements Function0<kotlin.Unit> {
+    private final TwoPlayerBattleViewModel viewModel;
+    private final Function0 onExit;
+    private final MutableState quitDialogShown;
+
+    BattleExitAction(TwoPlayerBattleViewModel viewModel, Function0 onExit, MutableState quitDialogShown, byte kind) {
+        this.viewModel = viewModel;
+        this.onExit = onExit;
+        this.quitDialogShown = quitDialogShown;
+    }
+
+    @Override
+    public kotlin.Unit invoke() {
+        if (viewModel.hasRoundsPlayed()) {
+            quitDialogShown.setValue(Boolean.TRUE);
+        } else {
+            onExit.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// The content key of the battle screen's AnimatedContent (kind 20 of the merged unnamed.SwitchLambda): one key per
+// state object, kept by identity, so each new ready, playing or result state animates in once.
+final class BattleStateKey implements Function1<TwoPlayerBattleState, Object> {
+    private final IdentityHashMap<TwoPlayerBattleState, Object> keys;
+    private final TwoPlayerBattleViewModel viewModel;
+
+    BattleStateKey(IdentityHashMap keys, TwoPlayerBattleViewModel viewModel, byte kind) {
+        this.keys = keys;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(TwoPlayerBattleState state) {
+        Object cached = keys.get(state);
+        if (cached != null) {
+            return cached;
+        }
+        String key;
+        if (state instanceof TwoPlayerBattleState.Ready) {
+            key = "ready-" + viewModel.getNextRoundNumber();
+        } else if (state instanceof TwoPlayerBattleState.Playing) {
+            key = "playing-" + viewModel.getNextRoundNumber() + "-" + ((TwoPlayerBattleState.Playing) state).getGame().getId();
+        } else if (state instanceof TwoPlayerBattleState.Finished) {
+            key = "result-" + ((TwoPlayerBattleState.Finished) state).getWinner().getId() + "-" + viewModel.getNextRoundNumber();
+        } else {
+            return null;
+        }
+        keys.put(state, key);
+        return key;
+    }
+}
+
+// The confirm button of the battle's quit dialog (kind 11 of the merged lambda the screen named): closes the dialog
+// and leaves the battle.
+final class BattleQuitConfirm implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final MutableState quitDialogShown;
+    private final Function0 onExit;
+
+    BattleQuitConfirm(MutableState quitDialogShown, Function0 onExit, byte kind) {
+        this.quitDialogShown = quitDialogShown;
+        this.onExit = onExit;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer flags) {
+        if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        Function0<kotlin.Unit> onClick = () -> {
+            quitDialogShown.setValue(Boolean.FALSE);
+            onExit.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.material3.ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
+                ComposableSingletons$TwoPlayerBattleScreenKt.getScreenLambda1(), composer, 0, 510);
         return kotlin.Unit.INSTANCE;
     }
 }
