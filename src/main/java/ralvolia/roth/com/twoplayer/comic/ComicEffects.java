@@ -71,6 +71,12 @@ public final class ComicEffects {
         return shakeOffset;
     }
 
+    /** Moves a graphics layer by the current shake offset. */
+    public void applyShake(androidx.compose.ui.graphics.GraphicsLayerScope layer) {
+        layer.setTranslationX(getShakeX());
+        layer.setTranslationY(getShakeY());
+    }
+
     /** The shake offset's x (the high half of the packed offset), for a layer's translationX. */
     public float getShakeX() {
         return Float.intBitsToFloat((int) (shakeOffset >> 32));

@@ -120,6 +120,11 @@ fun CountdownOverlay(number: Int, ink: Color, modifier: Modifier, subtitle: Stri
     }
 }
 
+/** [CountdownOverlay] in the order some screens pass it: number, hint line, ink, placement. */
+@Composable
+fun CountdownOverlay(number: Int, subtitle: String, ink: Color, modifier: Modifier) =
+    CountdownOverlay(number, ink, modifier, subtitle)
+
 /** A short shout such as GO that fades and shrinks as [progress] runs from 1 down to 0. */
 @JvmName("ComicLabel")
 @Composable

@@ -8,7 +8,10 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide
  * `DuelPhase.Playing` as a value and `when` over the phases.
  */
 sealed interface DuelPhase {
-    data class Countdown(val number: Int) : DuelPhase
+    data class Countdown(val number: Int) : DuelPhase {
+        /** The number shown, under the name some screens read. */
+        val count: Int get() = number
+    }
 
     data class Finished(val winner: TwoPlayerSide) : DuelPhase
 

@@ -93,6 +93,9 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
         }
     }
 
+    /** [tryStart] with the field's measured pixel size, as the screens that keep an IntSize call it. */
+    fun tryStart(size: IntSize) = tryStart(Size(size.width.toFloat(), size.height.toFloat()))
+
     /** Marks the duel stopped (halting the host clock) and cancels the running sequence. */
     fun stop() {
         isStoppedState.value = true

@@ -312,7 +312,7 @@ fun FingerSoccerGameScreen(
     onBack: (TwoPlayerSide) -> Unit,
     onQuit: () -> Unit,
 ) {
-    val model = rememberDuelViewModel("fingersoccer") { FingerSoccerGameViewModel() }
+    val model = rememberDuelViewModel("fingersoccer") { FingerSoccerGameViewModel(it) }
     val interactor = koinInject<PersistenceInteractor>()
     // The setting is read once per interactor, so a change while the screen is shown is not picked
     // up.
@@ -438,7 +438,7 @@ fun DrawScope.drawGameScene(
     // Before the engine exists, a pitch is derived from the canvas with both goal areas removed.
     // The length is clamped to at least 1 px, so a canvas shorter than two goal depths still gives
     // a positive pitch.
-    val pitch = model.engine?.pitch ?: FingerSoccerPitch.fromSize(
+    val pitch = model.getEngine()?.pitch ?: FingerSoccerPitch.fromSize(
         size.width,
         (size.height - goalDepth * 2f).let { if (it < 1f) 1f else it },
     )
@@ -463,7 +463,7 @@ fun DrawScope.drawGameScene(
         drawGoals(pitch, goalDepth)
         // This return only leaves the clip block. Without an engine, the pitch and goals are still
         // drawn, and so are the names, scores and frame below.
-        val engine = model.engine ?: return@clipPath
+        val engine = model.getEngine() ?: return@clipPath
         val turn = model.turn
         val time = model.animationTime
         // Bodies are drawn in pitch coordinates, whose origin is the top goal line, hence the

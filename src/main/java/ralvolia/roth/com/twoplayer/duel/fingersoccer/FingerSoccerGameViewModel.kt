@@ -46,6 +46,18 @@ class FingerSoccerGameViewModel(interactor: SoundInteractor) : DuelViewModel(int
 
     fun getEngine(): FingerSoccerEngine? = engine
 
+    /** The side whose turn it is (the aiming side), as the screen reads it for the turn pill. */
+    val turn: TwoPlayerSide? get() = aimingSide
+
+    /** Seconds ticked so far, for the figures' idle animation. */
+    val animationTime: Float get() = time
+
+    /** Score of [side] as the screen reads it. */
+    fun score(side: TwoPlayerSide): Int = getScore(side)
+
+    /** The touch callback the screen hands to twoPlayerTouch. */
+    fun setTouch(side: TwoPlayerSide, q: Offset?) = handleTouch(side, q)
+
     /** Score of [side], or 0 before the engine exists. */
     fun getScore(side: TwoPlayerSide): Int = engine?.getScore(side) ?: 0
 
@@ -222,6 +234,12 @@ class FingerSoccerGameViewModel(interactor: SoundInteractor) : DuelViewModel(int
         fun setCurrent(value: Offset) {
             current = value
         }
+
+        /** The grabbed figure's id, as the aim guide reads it. */
+        val bodyId: Int get() = figureId
+
+        /** The pull the shot follows (the finger's displacement), as the aim guide reads it. */
+        val pull: Offset get() = delta
 
         /** Displacement of the finger since the grab started. */
         val delta: Offset

@@ -15,6 +15,8 @@ public final class FingerSoccerPitch {
 
     public final float getWidth()         { return this.width; }
     public final float getHeight()        { return this.height; }
+    /** The pitch's length from goal line to goal line (its height). */
+    public final float getLength()        { return this.height; }
     public final float getFigureRadius()  { return this.figureRadius; }
     public final float getBallRadius()    { return this.ballRadius; }
     public final float getGoalWidth()     { return this.goalWidth; }

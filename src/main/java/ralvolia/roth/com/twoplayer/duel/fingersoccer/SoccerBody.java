@@ -50,6 +50,11 @@ public final class SoccerBody {
     /**
      * Side may be null; this test is how such bodies are told apart from the players' bodies.
      */
+    /** The ball is the one body without a side. */
+    public final boolean isBall() {
+        return hasNoSide();
+    }
+
     public final boolean hasNoSide() {
         return this.side == null;
     }
