@@ -43,6 +43,11 @@ public final class AlignmentKt {
     /** Arrangement.Top, under the name the split quiz columns read */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     /** roundRectOf under the name the bumper scenery calls. */
+    /** roundRect under the name the dark race tools call. */
+    public static androidx.compose.ui.geometry.RoundRect translate(Rect2 rect, long cornerRadius) {
+        return roundRect(rect, cornerRadius);
+    }
+
     public static androidx.compose.ui.geometry.RoundRect roundRect(Rect2 rect, long cornerRadius) {
         return roundRectOf(rect, cornerRadius);
     }

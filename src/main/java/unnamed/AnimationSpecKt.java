@@ -72,6 +72,11 @@ public final class AnimationSpecKt {
     }
 
     /** Rect(offset, size) from a packed top-left and a packed size (float bits, x/width high). */
+    /** rectOf under the name the dark race tools call. */
+    public static Rect2 rectFromSize(long topLeft, long size) {
+        return rectOf(topLeft, size);
+    }
+
     public static Rect2 rectOf(long topLeft, long size) {
         float left = Float.intBitsToFloat((int) (topLeft >> 32));
         float top = Float.intBitsToFloat((int) topLeft);

@@ -75,6 +75,11 @@ public final class PathFactory {
         addRoundRect(path, roundRect);
     }
 
+    /** A rounded rectangle added under addRect's name. */
+    public static void addRect(Path path, RoundRect roundRect) {
+        addRoundRect(path, roundRect);
+    }
+
     /** path.addRect(rect) in the default direction. */
     public static void addRect(Path path, Rect rect) {
         path.addRect(rect, Path.Direction.CounterClockwise);

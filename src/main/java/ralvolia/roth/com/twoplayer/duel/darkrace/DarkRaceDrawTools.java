@@ -75,6 +75,52 @@ final class DarkRaceDrawTools {
         this.flag = PathFactory.create();
     }
 
+    /** The tools for a Compose draw scope (the Kotlin screen's canvas). */
+    public DarkRaceDrawTools(androidx.compose.ui.graphics.drawscope.DrawScope scope) {
+        this(new unnamed.DrawScopeAdapter(scope));
+    }
+
+    // The field's path, shape and corner, and the strokes as Compose draw styles, under the names the screen reads.
+    public final Path getFieldPath() {
+        return this.surface;
+    }
+
+    public final androidx.compose.ui.geometry.Rect getFieldShape() {
+        return new androidx.compose.ui.geometry.Rect(this.bounds.left, this.bounds.top, this.bounds.right, this.bounds.bottom);
+    }
+
+    public final float getCornerRadius() {
+        return this.corner;
+    }
+
+    public final Path getFlagPath() {
+        return this.flag;
+    }
+
+    public final androidx.compose.ui.graphics.drawscope.DrawStyle getMarkerStroke() {
+        return this.marker.toCompose();
+    }
+
+    public final androidx.compose.ui.graphics.drawscope.DrawStyle getHeadStroke() {
+        return this.headOutline.toCompose();
+    }
+
+    public final androidx.compose.ui.graphics.drawscope.DrawStyle getLampStroke() {
+        return this.lamp.toCompose();
+    }
+
+    public final androidx.compose.ui.graphics.drawscope.DrawStyle getPipStroke() {
+        return this.pip.toCompose();
+    }
+
+    public final androidx.compose.ui.graphics.drawscope.DrawStyle getOuterFrame() {
+        return this.frameOuter.toCompose();
+    }
+
+    public final androidx.compose.ui.graphics.drawscope.DrawStyle getInnerFrame() {
+        return this.frameInner.toCompose();
+    }
+
     public final Rect2 getBounds() {
         return this.bounds;
     }

@@ -64,6 +64,19 @@ public final class DarkRaceEngine implements DuelEngine<DarkRaceEvent> {
     }
 
     // The cell the given side currently stands on.
+    /** Start cell, goal cell and a side's cell under the names the screen reads. */
+    public final DarkCell getStart() {
+        return startCell();
+    }
+
+    public final DarkCell getGoal() {
+        return goalCell();
+    }
+
+    public final DarkCell cellOf(TwoPlayerSide side) {
+        return runnerCell(side);
+    }
+
     public final DarkCell runnerCell(TwoPlayerSide side) {
         DarkRunner runner = mutableRunners.get(side);
         // A side without a runner reads as standing on the start cell; the min keeps the lookup

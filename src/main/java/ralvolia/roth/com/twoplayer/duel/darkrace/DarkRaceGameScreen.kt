@@ -108,10 +108,10 @@ private val STEPS_STYLE = comicTextStyle(12.sp, FontWeight.Black)
 /** The Dark Race duel: both players share one screen, the blue half is drawn upside down. */
 @Composable
 fun DarkRaceGameScreen(redName: String, blueName: String, onBack: (TwoPlayerSide) -> Unit, onQuit: () -> Unit) {
-    val vm: DarkRaceGameViewModel = rememberDuelViewModel("darkrace") { DarkRaceGameViewModel() }
+    val vm: DarkRaceGameViewModel = rememberDuelViewModel("darkrace") { DarkRaceGameViewModel(it) }
     val persistence: PersistenceInteractor = koinInject()
     // The setting is read once per persistence instance, not on every recomposition.
-    val hapticsEnabled = remember(persistence) { persistence.isHapticFeedbackEnabled() }
+    val hapticsEnabled = remember(persistence) { persistence.vibrationOn }
     val density = LocalDensity.current.density
     val textMeasurer = rememberTextMeasurer()
 
@@ -239,7 +239,7 @@ private fun DrawScope.drawBoard(vm: DarkRaceGameViewModel, tools: DarkRaceDrawTo
     val backCorner = CornerRadius(GRID_BACK_CORNER.toPx())
     drawRoundRect(DarkRacePalette.gridBack, topLeft = backTopLeft, size = backSize, cornerRadius = backCorner)
     drawRoundRect(DarkRacePalette.night, topLeft = backTopLeft, size = backSize, cornerRadius = backCorner,
-        style = tools.outline)
+        style = tools.outline.toCompose())
 
     val inset = TILE_INSET.toPx()
     val baseSize = tile - inset * 2f
@@ -283,9 +283,9 @@ private fun DrawScope.drawBoard(vm: DarkRaceGameViewModel, tools: DarkRaceDrawTo
                 cornerRadius = cornerRadius)
             drawRoundRect(tint, topLeft = topLeft, size = tileSize, cornerRadius = cornerRadius)
             drawRoundRect(highlight, topLeft = topLeft, size = tileSize, cornerRadius = cornerRadius,
-                style = tools.tileEdge)
+                style = tools.tileEdge.toCompose())
             drawRoundRect(DarkRacePalette.night, topLeft = topLeft, size = tileSize, cornerRadius = cornerRadius,
-                style = tools.tileInk)
+                style = tools.tileInk.toCompose())
         }
     }
 
@@ -312,13 +312,13 @@ private fun DrawScope.drawBoard(vm: DarkRaceGameViewModel, tools: DarkRaceDrawTo
     flag.lineTo(flagX - FLAG_POLE_X.toPx(), flagY - FLAG_POLE_TOP.toPx())
     flag.lineTo(FLAG_TIP_X.toPx() + flagX, flagY - FLAG_TIP_Y.toPx())
     flag.lineTo(flagX - FLAG_POLE_X.toPx(), flagY - FLAG_CLOTH_BOTTOM.toPx())
-    drawPath(tools.flagPath, DarkRacePalette.goal, style = tools.flagStroke)
+    drawPath(tools.flagPath, DarkRacePalette.goal, style = tools.flagStroke.toCompose())
 
     // Runner: shrinks and sinks while falling, hops between tiles.
     val fall = vm.fallProgress(side)
     // While hopping, the runner is drawn at runner.cell. If that cell is null, or the runner is
     // not hopping, the engine's cell for the side is used.
-    val cell = (if (runner.hopping) runner.cell else null) ?: engine.cellOf(side)
+    val cell = engine.cellOf(side)
     // A full fall shrinks the runner to 85 percent. With a 60 px tile, the radius goes from 16.8
     // px to 14.28 px.
     val radius = RUNNER_SIZE * tile * lerp(1f, 0.85f, fall)
@@ -334,7 +334,7 @@ private fun DrawScope.drawBoard(vm: DarkRaceGameViewModel, tools: DarkRaceDrawTo
     drawCircle(DarkRacePalette.night, radius = radius,
         center = Offset(body.x + RUNNER_SHADOW_X.toPx(), body.y + RUNNER_SHADOW_Y.toPx()), alpha = 0.35f)
     drawCircle(side.color, radius = radius, center = body, alpha = 1f - fall * 0.4f)
-    drawCircle(DarkRacePalette.night, radius = radius, center = body, style = tools.outline)
+    drawCircle(DarkRacePalette.night, radius = radius, center = body, style = tools.outline.toCompose())
     val headRadius = radius * 0.45f
     val head = Offset(body.x, body.y - 0.55f * radius)
     drawCircle(DarkRacePalette.head, radius = headRadius, center = head)
@@ -407,8 +407,8 @@ private fun DarkRaceOverlay(vm: DarkRaceGameViewModel, redName: String, blueName
         val title = stringResource(R.string.dark_race_farther)
         // Any winner other than RED is shown with the blue name.
         val winnerName = if (stage.winner != TwoPlayerSide.RED) blueName else redName
-        ComicHeadline(title, winnerName, stage.winner.color, ink, playerOverlay(false))
-        ComicHeadline(title, winnerName, stage.winner.color, ink, playerOverlay(true))
+        ComicHeadline(title, winnerName, (stage.winner ?: TwoPlayerSide.BLUE).color, ink, playerOverlay(false))
+        ComicHeadline(title, winnerName, (stage.winner ?: TwoPlayerSide.BLUE).color, ink, playerOverlay(true))
     } else if (stage == DarkRaceStage.Playing && vm.goFlash > 0f) {
         val go = stringResource(R.string.air_hockey_go)
         ComicLabel(go, DarkRacePalette.glow, ink, vm.goFlash, playerOverlay(false))
@@ -421,3 +421,24 @@ private fun DarkRaceOverlay(vm: DarkRaceGameViewModel, redName: String, blueName
  */
 private fun playerOverlay(top: Boolean): Modifier =
     offsetModifier(if (top) OVERLAY_UPPER else OVERLAY_LOWER, top)
+
+// The field's dp sizes as DarkRaceDrawTools (Java) reads them, in dp units.
+fun getFieldCorner(): Float = FIELD_CORNER.value
+fun getOutline(): Float = OUTLINE.value
+fun getTileEdge(): Float = TILE_EDGE.value
+fun getTileInk(): Float = TILE_INK.value
+fun getMarkerWidth(): Float = MARKER_WIDTH.value
+fun getMarkerDashOn(): Float = MARKER_DASH_ON.value
+fun getMarkerDashOff(): Float = MARKER_DASH_OFF.value
+fun getFlagWidth(): Float = FLAG_WIDTH.value
+fun getHeadOutline(): Float = HEAD_OUTLINE.value
+fun getLampWidth(): Float = LAMP_WIDTH.value
+fun getLampDashOn(): Float = LAMP_DASH_ON.value
+fun getLampDashOff(): Float = LAMP_DASH_OFF.value
+fun getPipOutline(): Float = PIP_OUTLINE.value
+fun getFrameOuter(): Float = FRAME_OUTER.value
+fun getFrameInner(): Float = FRAME_INNER.value
+
+/** The shake offset as the field's offset modifier reads it. */
+private fun ralvolia.roth.com.twoplayer.comic.ComicEffects.shakeOffset(): androidx.compose.ui.unit.IntOffset =
+    androidx.compose.ui.unit.IntOffset(kotlin.math.round(shakeX).toInt(), kotlin.math.round(shakeY).toInt())

@@ -40,6 +40,13 @@ class DarkRaceGameViewModel(
     fun wrongTileOf(side: TwoPlayerSide): DarkCell? = wrongTiles[side.ordinal]
     fun scoreOf(side: TwoPlayerSide): Int = engine.wins[side] ?: 0
 
+    /** [fallProgressFor] and [hopProgressFor] under the names the screen reads. */
+    fun fallProgress(side: TwoPlayerSide): Float = fallProgressFor(side)
+    fun hopProgress(side: TwoPlayerSide): Float = hopProgressFor(side)
+
+    /** The touch-start callback the screen hands to twoPlayerTouch: a tap of [side] at [position]. */
+    fun onTouch(side: TwoPlayerSide, position: Offset) = onTap(position, side)
+
     // ---- DuelViewModel hooks ----
 
     override fun isStartReady(viewport: Size): Boolean {

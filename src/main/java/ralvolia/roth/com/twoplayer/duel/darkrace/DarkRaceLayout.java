@@ -96,6 +96,19 @@ public final class DarkRaceLayout {
         return tileSize;
     }
 
+    /** Tile size, cell left and cell top under the names the screen reads. */
+    public final float getTile() {
+        return tileSize;
+    }
+
+    public final float cellLeft(DarkCell cell) {
+        return cellX(cell);
+    }
+
+    public final float cellTop(DarkCell cell) {
+        return cellY(cell);
+    }
+
     // The top-left corner of [cell] in RED's orientation.
     public final float cellX(DarkCell cell) {
         return gridLeft + cell.getColumn() * tileSize;

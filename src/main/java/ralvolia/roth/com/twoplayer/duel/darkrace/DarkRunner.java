@@ -16,6 +16,11 @@ public final class DarkRunner {
         return fellAt;
     }
 
+    /** A fallen runner stepped on a wrong tile (the screen hides its lamp). */
+    public final boolean getWrong() {
+        return hasFallen;
+    }
+
     public final boolean hasFallen() {
         return hasFallen;
     }
