@@ -176,6 +176,13 @@ fun DrawScope.drawParticles(effects: ComicEffects, color: Color, ink: Color) =
     ComicEffectsRendererKt.drawParticles(DrawScopeAdapter(this), effects, color.value.toLong(), ink.value.toLong())
 
 /** The side-coloured flash of [effects] over [bounds] with rounded [cornerRadius]. */
+// The effect drawers in the form some screens call them, with the draw scope as first argument.
+@JvmName("drawParticlesOn")
+fun drawParticles(scope: DrawScope, effects: ComicEffects, color: Color, ink: Color) = scope.drawParticles(effects, color, ink)
+@JvmName("drawBurstsOn")
+fun drawBursts(scope: DrawScope, effects: ComicEffects, color: Color) = scope.drawBursts(effects, color)
+fun drawFlashAtCenter(scope: DrawScope, effects: ComicEffects, bounds: Rect, cornerRadius: Float) = scope.drawFlash(effects, bounds, cornerRadius)
+
 fun DrawScope.drawFlash(effects: ComicEffects, bounds: Rect, cornerRadius: Float) =
     inset(bounds.left, bounds.top, size.width - bounds.right, size.height - bounds.bottom) {
         ComicEffectsRendererKt.drawFlashAtCenter(DrawScopeAdapter(this), effects, cornerRadius)

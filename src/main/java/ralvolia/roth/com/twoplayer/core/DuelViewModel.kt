@@ -37,6 +37,8 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
     private val _phase = mutableStateOf<DuelPhase>(DuelPhase.Countdown(3))
     val frame: MutableIntState get() = _frame
     val phase: MutableState<DuelPhase> get() = _phase
+    /** [frame] under the name some screens read to redraw on every tick. */
+    val frameTick: MutableIntState get() = _frame
     val effects = ComicEffects()
     private val goFlashState = mutableFloatStateOf(0f)
     private val _winner = MutableStateFlow<TwoPlayerSide?>(null)

@@ -104,6 +104,11 @@ public final class CurlingEngine implements DuelEngine<CurlingEvent> {
         return this.state;
     }
 
+    /** The stones on the sheet, as the screen reads them. */
+    public final java.util.List<CurlingStone> getStones() {
+        return (java.util.List<CurlingStone>) getMutableStones();
+    }
+
     public final ArrayList getMutableStones() {
         return this.mutableStones;
     }

@@ -79,11 +79,11 @@ fun CurlingGameScreen(
   onBack: () -> Unit,
   modifier: Modifier = Modifier,
 ) {
-  val model: CurlingGameViewModel = rememberDuelViewModel("curling") { CurlingGameViewModel() }
+  val model: CurlingGameViewModel = rememberDuelViewModel("curling") { CurlingGameViewModel(it) }
   val persistenceInteractor: PersistenceInteractor = koinInject()
   // Read once per interactor instance; a setting changed while this screen is open is not picked
   // up.
-  val hapticsEnabled = remember(persistenceInteractor) { persistenceInteractor.isHapticsEnabled() }
+  val hapticsEnabled = remember(persistenceInteractor) { persistenceInteractor.vibrationOn }
   val density = LocalDensity.current.density
   val textMeasurer = rememberTextMeasurer(TEXT_CACHE_SIZE)
   val fieldSize = remember { mutableStateOf(IntSize.Zero) }

@@ -53,6 +53,14 @@ class CurlingGameViewModel(interactor: SoundInteractor) : DuelViewModel(interact
 
     fun grabFor(side: TwoPlayerSide) = grabs[side.ordinal]
 
+    // The names the screen calls: the grab's start point, the density, the touch callback, replay and shake.
+    fun grabPoint(side: TwoPlayerSide): Grab? = grabFor(side)
+    fun setDensity(density: Float) = setPixelsPerDp(density)
+    fun setTouch(side: TwoPlayerSide, at: Offset?) = updateGrab(side, at)
+    val isReplaying: Boolean get() = isReplay
+    fun shakeOffset(): androidx.compose.ui.unit.IntOffset =
+        androidx.compose.ui.unit.IntOffset(kotlin.math.round(effects.shakeX).toInt(), kotlin.math.round(effects.shakeY).toInt())
+
     /**
      * Pull-back strength of [side]'s grab when it exceeds the dead-zone, else `null`.
      */

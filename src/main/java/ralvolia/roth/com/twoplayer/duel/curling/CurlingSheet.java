@@ -80,6 +80,11 @@ public final class CurlingSheet {
     /**
      * Any side other than RED, including null, gets the blue hack.
      */
+    /** getHackFor under the name the screen calls. */
+    public final Vec2 hackFor(TwoPlayerSide side) {
+        return getHackFor(side);
+    }
+
     public final Vec2 getHackFor(TwoPlayerSide side) {
         return side == TwoPlayerSide.RED ? this.redHack : this.blueHack;
     }
