@@ -10,6 +10,8 @@ public final class Vec2 {
    * Shared instance; zero() and normalized() both return this same object.
    */
   private static final Vec2      ZERO     = new Vec2(0.0F, 0.0F);
+  /** The zero vector under the name Kotlin screens read (Vec2.Zero). */
+  public static final Vec2      Zero     = ZERO;
   public static final int       $stable   = 0;
   private final float x;
   private final float y;

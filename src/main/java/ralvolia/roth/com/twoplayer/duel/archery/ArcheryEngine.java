@@ -186,6 +186,24 @@ public final class ArcheryEngine implements DuelEngine<ArcheryEvent> {
         return new Vec2($this$scale.getX() * scalex, $this$scale.getY() * scaley);
     }
 
+    // The field, an archer's position, whether a side has an arrow on the string and the arrow in flight, under the
+    // names the screen reads.
+    public final ArcheryField getConfig() {
+        return getField();
+    }
+
+    public final Vec2 archerPosition(TwoPlayerSide side) {
+        return getArcher(side);
+    }
+
+    public final boolean hasNockedArrow(TwoPlayerSide side) {
+        return canShoot(side);
+    }
+
+    public final Arrow getActiveArrow() {
+        return this.mutableArrows.isEmpty() ? null : this.mutableArrows.get(0);
+    }
+
     // Archer position for the side; falls back to zero when the side has none.
     public final Vec2 getArcher(TwoPlayerSide side) {
         Vec2 formerideal = archers[side.ordinal()];
@@ -423,11 +441,11 @@ public final class ArcheryEngine implements DuelEngine<ArcheryEvent> {
     /**
      * Returns the live list, so changes made by callers alter engine state.
      */
-    public final ArrayList getArrows() {
+    public final ArrayList<Arrow> getArrows() {
         return this.mutableArrows;
     }
 
-    public final ArrayList getStuckArrows() {
+    public final ArrayList<StuckArrow> getStuckArrows() {
         return this.mutableStuck;
     }
 

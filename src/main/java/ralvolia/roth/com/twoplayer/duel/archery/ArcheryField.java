@@ -76,6 +76,11 @@ public final class ArcheryField {
         return this.maxPull;
     }
 
+    /** The longest shot, as the aim guide reads it. */
+    public final float getAimRange() {
+        return getMaxRange();
+    }
+
     public final float getMaxRange() {
         return this.maxRange;
     }

@@ -255,7 +255,7 @@ fun ArcheryGameScreen(
     val model = rememberDuelViewModel("archery") { ArcheryGameViewModel(it) }
     val persistenceInteractor = koinInject<PersistenceInteractor>()
     // Read once per interactor instance.
-    val hapticsEnabled = remember(persistenceInteractor) { persistenceInteractor.isHapticsEnabled() }
+    val hapticsEnabled = remember(persistenceInteractor) { persistenceInteractor.vibrationOn }
     val density = LocalDensity.current.density
     val textMeasurer = rememberTextMeasurer()
     val windLabel = stringResource(R.string.archery_wind)
@@ -283,7 +283,7 @@ fun ArcheryGameScreen(
                     .graphicsLayer {
                         // Reading the shake inside the layer block only redoes the layer when it
                         // changes, not the composition.
-                        val shake = model.comicEffects.shakeOffset
+                        val shake = Offset(model.comicEffects.shakeX, model.comicEffects.shakeY)
                         translationX = shake.x
                         translationY = shake.y
                     }

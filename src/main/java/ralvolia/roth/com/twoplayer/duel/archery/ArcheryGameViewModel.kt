@@ -54,6 +54,9 @@ class ArcheryGameViewModel(interactor: SoundInteractor) : DuelViewModel(interact
         var current: Offset = current
 
         val offset: Vec2 get() = Vec2(current.x - anchor.x, current.y - anchor.y)
+
+        /** Where the power bar sits: the drag's start. */
+        val center: Offset get() = anchor
     }
 
     /** Per-side in-flight pulls; indexed by [TwoPlayerSide.ordinal]. */
@@ -64,6 +67,20 @@ class ArcheryGameViewModel(interactor: SoundInteractor) : DuelViewModel(interact
 
     /** Side that scored the last hit, null once the shout has faded. */
     private val shoutSideState = mutableStateOf<TwoPlayerSide?>(null)
+
+    // The names the screen reads: effects, field size, touch, wind-turned and hit callouts, pull, aim, power, flash, score.
+    val comicEffects get() = effects
+    fun setFieldSize(size: Size) = tryStart(size)
+    fun setTouch(side: TwoPlayerSide, pointer: Offset?) = onPointer(side, pointer)
+    val isWindTurned: Boolean get() = windTurnedVisible
+    val windTurnedFlash: Float get() = windFlash
+    val lastHitSide: TwoPlayerSide? get() = getShoutSide()
+    val hitCalloutFlash: Float get() = shoutValue
+    fun pull(side: TwoPlayerSide): Pull? = getPull(side)
+    fun aimDirection(side: TwoPlayerSide): Vec2? = getAimPoint(side)
+    fun drawPower(side: TwoPlayerSide): Float = getPullStrength(side)
+    fun hitFlash(side: TwoPlayerSide): Float = getHitFlash(side)
+    fun score(side: TwoPlayerSide): Int = getArrowsRemaining(side)
 
     /** Pull of [side], or null when not drawing. */
     fun getPull(side: TwoPlayerSide): Pull? = pulls[side.ordinal]

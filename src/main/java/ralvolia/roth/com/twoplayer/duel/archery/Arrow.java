@@ -50,6 +50,11 @@ public final class Arrow {
         return this.id;
     }
 
+    /** The shooter, as the screen reads it. */
+    public final TwoPlayerSide getSide() {
+        return getOwner();
+    }
+
     public final TwoPlayerSide getOwner() {
         return this.owner;
     }

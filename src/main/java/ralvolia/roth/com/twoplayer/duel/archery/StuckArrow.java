@@ -26,6 +26,23 @@ public final class StuckArrow {
         this.life = life;
     }
 
+    // Heading, remaining life (the fade), the tip's position and the shooter under the names the screen reads.
+    public final Vec2 getDirection() {
+        return getHeading();
+    }
+
+    public final float getFade() {
+        return getLife();
+    }
+
+    public final Vec2 getTip() {
+        return getPosition();
+    }
+
+    public final TwoPlayerSide getSide() {
+        return getOwner();
+    }
+
     public final Vec2 getHeading() {
         return this.heading;
     }
