@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import ralvolia.roth.com.twoplayer.TwoPlayerGame
+import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.duel.airhockey.AirHockeyGameScreen
 import ralvolia.roth.com.twoplayer.duel.archery.ArcheryGameScreen
 import ralvolia.roth.com.twoplayer.duel.ballmunch.MunchGameScreen
@@ -72,7 +73,7 @@ fun TwoPlayerDuelHost(
     game: TwoPlayerGame,
     playerOne: String,
     playerTwo: String,
-    onAction: (Int) -> Unit,
+    onAction: (TwoPlayerSide) -> Unit,
     onQuit: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
