@@ -61,6 +61,11 @@ public final class AlignmentKt {
     /** Arrangement.Start, under the name the bomb category rows read */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     /** roundRectOf under the name the bumper scenery calls. */
+    /** roundRect under the name the dark race tools call. */
+    public static androidx.compose.ui.geometry.RoundRect translate(Rect2 rect, long cornerRadius) {
+        return roundRect(rect, cornerRadius);
+    }
+
     public static androidx.compose.ui.geometry.RoundRect roundRect(Rect2 rect, long cornerRadius) {
         return roundRectOf(rect, cornerRadius);
     }
