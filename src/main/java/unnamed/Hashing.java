@@ -112,6 +112,16 @@ public final class Hashing {
         return (c - a * b) * d;
     }
 
+    /** (c - a * b) coerced to at least d, e.g. a width less two insets that stays positive */
+    public static float clampValue(float a, float b, float c, float d) {
+        return Math.max(c - a * b, d);
+    }
+
+    /** The duel screens' remembered quit setting: whether quitting asks first. */
+    public static Boolean rememberSetting(ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor interactor, androidx.compose.runtime.Composer composer) {
+        return interactor.isQuitConfirmationEnabled();
+    }
+
     /** (c - a * b) * d */
     public static float insetWidth(float a, float b, float c, float d) {
         return (c - a * b) * d;

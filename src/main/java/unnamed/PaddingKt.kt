@@ -60,6 +60,8 @@ object PaddingKt {
 
     /** Modifier.padding(paddingValues) */
     @JvmStatic fun M(modifier: Modifier, padding: PaddingValues): Modifier = modifier.paddingModifier(padding)
+    /** [M] under its long name */
+    @JvmStatic fun padding(modifier: Modifier, padding: PaddingValues): Modifier = M(modifier, padding)
 
     /** PaddingValues(horizontal, vertical) with a defaults mask (bit 1 horizontal, bit 2 vertical). */
     @JvmStatic fun paddingValues(defaults: Int, value: Float): PaddingValues =

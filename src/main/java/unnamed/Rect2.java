@@ -2,7 +2,7 @@
 // fields, offsets and sizes packed into longs (x or width in the high 32 bits, y or height in the low ones).
 package unnamed;
 
-public final class Rect2 {
+public class Rect2 {
     public float left;
     public float top;
     public float right;

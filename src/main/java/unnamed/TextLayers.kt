@@ -1,6 +1,6 @@
 // The drawn-text layer: ScreenContext (and its shrunk name n16) stands for Compose's TextMeasurer and TextLayout for its
 // TextLayoutResult as the Java scenes keep them (size packed as IntSize, width in the high 32 bits). TextLayout's other
-// names form one chain h16 < TextLabel < MeasuredText < TextLayoutResult < TextLayoutInfo < PreparedText < TextLayout,
+// names form one chain h16 < TextLayoutHolder < TextLabel < MeasuredText < TextLayoutResult < TextLayoutInfo < PreparedText < TextLayout,
 // so a measured layout is each of them and a drawing call takes any. The statics are the Kotlin
 // default-argument forms of TextMeasurer.measure (mask bit 4 overflow, 8 softWrap, 16 maxLines, 32 constraints,
 // 128 density take the defaults) and of DrawScope.drawText (bit 2 the style's colour, 8 alpha 1).
@@ -90,7 +90,12 @@ open class h16(@JvmField val real: RealTextLayoutResult) {
     @JvmField val c: Long = size
 }
 
-open class TextLabel(real: RealTextLayoutResult) : h16(real)
+/** A measured label as some duel screens hold it: [size] under the name packedSize. */
+open class TextLayoutHolder(real: RealTextLayoutResult) : h16(real) {
+    @JvmField val packedSize: Long = size
+}
+
+open class TextLabel(real: RealTextLayoutResult) : TextLayoutHolder(real)
 open class MeasuredText(real: RealTextLayoutResult) : TextLabel(real)
 open class TextLayoutResult(real: RealTextLayoutResult) : MeasuredText(real)
 open class TextLayoutInfo(real: RealTextLayoutResult) : TextLayoutResult(real)

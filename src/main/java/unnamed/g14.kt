@@ -19,6 +19,8 @@ object g14 {
 
     /** RoundRect(rect, cornerRadius), the radius packed as CornerRadius */
     @JvmStatic fun g(rect: Rect, cornerRadius: Long): RoundRect = RoundRect(rect, CornerRadius(cornerRadius))
+    /** The same for a rectangle in its field-named form (Rect2, is4) */
+    @JvmStatic fun g(rect: Rect2, cornerRadius: Long): RoundRect = g(Rect(rect.left, rect.top, rect.right, rect.bottom), cornerRadius)
 
     /** Closeable.use's closing step: close, adding a close failure to the cause as suppressed */
     @JvmStatic fun l(closeable: Closeable?, cause: Throwable?) {

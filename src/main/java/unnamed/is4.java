@@ -1,8 +1,8 @@
 // Stands for androidx.compose.ui.geometry.Rect under its shrunk name: the edges a (left), b (top), c (right) and
-// d (bottom); e is the empty rectangle at the origin.
+// d (bottom); e is the empty rectangle at the origin. It is a Rect2 too (the same Compose Rect under its field-named form).
 package unnamed;
 
-public final class is4 {
+public final class is4 extends Rect2 {
     public static final is4 e = new is4(0f, 0f, 0f, 0f);
 
     public final float a;
@@ -11,6 +11,7 @@ public final class is4 {
     public final float d;
 
     public is4(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
         this.a = left;
         this.b = top;
         this.c = right;

@@ -9,6 +9,11 @@ public final class xd2 {
     private xd2() {
     }
 
+    /** text.uppercase(locale) (Kotlin's String.uppercase, the locale passed twice by the outlined call). */
+    public static String n(java.util.Locale locale, String text, java.util.Locale again) {
+        return text.toUpperCase(locale);
+    }
+
     public static String k(String a, Object b, String c, Object d, String e) {
         return a + b + c + d + e;
     }

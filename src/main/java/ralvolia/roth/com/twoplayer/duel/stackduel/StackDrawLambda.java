@@ -20,7 +20,7 @@ public final class StackDrawLambda implements Function1 {
     public final Object invoke(Object obj) {
         StackScenery stackScenery = this.$scenery;
         DrawScope drawScope = (DrawScope) obj;
-        StackGameScreenKt.drawStackScene(this.$viewModel, stackScenery, drawScope);
+        StackGameScreenKt.drawStackScene(this.$viewModel, stackScenery, (unnamed.CanvasScope) drawScope);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ralvolia.roth.com.twoplayer.duel.stackduel;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
+import unnamed.hb5;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -21,25 +21,23 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 
 import unnamed.StackContentLambda;
 import unnamed.EffectLauncher;
-import unnamed.PointerModifierKt;
+import unnamed.ModifierExt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
 import unnamed.TouchHandler;
-import unnamed.InjectionScope;
+import org.koin.core.scope.Scope;
 import unnamed.ClipShapeKey;
 import unnamed.CanvasScope;
-import unnamed.StackGameOffsetMapper;
 import unnamed.ComposeScopeKt;
 import unnamed.FilterFactory;
 import kotlin.jvm.functions.Function1;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
-import unnamed.DensityInfo;
+import androidx.compose.ui.unit.Density;
 import unnamed.NoOpTouchHandler;
 import unnamed.PaintKey;
 import unnamed.TextLayoutHolder;
 import unnamed.ComposeHelpers;
-import unnamed.ProgressTask;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
 import unnamed.ComposedModifierFactory;
@@ -112,18 +110,18 @@ public final class StackGameScreenKt {
             }
             // The factory is remembered once, so every pass hands the same instance to
             // rememberDuelViewModel under the "stackduel" key.
-            StackGameViewModel stackGameViewModel = (StackGameViewModel) DuelHostKt.rememberDuelViewModel("stackduel", (Function1) modelFactory, composer2);
-            float density = ((DensityInfo) composer2.consume(PaintKey.DENSITY_KEY)).getDensity();
+            StackGameViewModel stackGameViewModel = (StackGameViewModel) DuelHostKt.rememberDuelViewModel("stackduel", (Function1) modelFactory, composer2, 0);
+            float density = ((Density) composer2.consume(PaintKey.h)).getDensity();
             boolean densityChanged = composer2.changedInstance(stackGameViewModel) | composer2.changed(density);
             Object effect = composer2.rememberedValue();
             // The effect takes the density as a value. It is rebuilt when the view model instance
             // or the density changes; an unchanged pair keeps the running effect.
             if (densityChanged || effect == buttonDefaults2) {
-                effect = new ProgressTask(stackGameViewModel, density, (byte) 15);
+                effect = new StackDensityEffect(stackGameViewModel, density);
                 composer2.updateRememberedValue(effect);
             }
             EffectLauncher.runEffect((Function0) effect, composer2);
-            InjectionScope currentScope = ComposeScopeKt.currentScope(composer2);
+            Scope currentScope = ComposeScopeKt.currentScope(composer2);
             // changed(null) gives the same result on every pass, so only a new current scope
             // forces a fresh injection of the interactor.
             boolean scopeChanged = composer2.changed(null) | composer2.changed(currentScope);
@@ -142,7 +140,7 @@ public final class StackGameScreenKt {
             // to bits 4-6, so 256 becomes 32. Function1 is DuelHost's second parameter but this
             // function's third.
             DuelHostKt.DuelHost(stackGameViewModel, action, ModifierFactory.backgroundWith(emptyModifier2, StackPalette.getFloor(), ClipShapeKey.RECTANGLE),
-                    ComposableLambdas.composableLambda(-1084295515, new StackContentLambda(stackGameViewModel, screenContext2, str, str2, heightFormat, booleanValue, clickCallback, (byte) 9), composer2),
+                    (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambda(-1084295515, new StackContentLambda(stackGameViewModel, screenContext2, str, str2, heightFormat, booleanValue, clickCallback, (byte) 9), composer2),
                     composer2, StackGameViewModel.$stable | 3072 | i2 >> 3 & 112);
         } else {
             composer2.skipToGroupEnd();
@@ -163,24 +161,24 @@ public final class StackGameScreenKt {
             composer2.skipToGroupEnd();
             return;
         }
-        FillElement c = androidx.compose.foundation.layout.b.c;
+        Modifier c = androidx.compose.foundation.layout.b.c;
         boolean i2 = composer2.changedInstance(stackGameViewModel);
         Object sizeListener = composer2.rememberedValue();
         // Both mappers are rebuilt whenever the view model instance changes, so neither keeps an
         // earlier model.
         if (i2 || sizeListener == ColorTokens.EMPTY) {
-            sizeListener = new StackGameOffsetMapper(stackGameViewModel, (byte) 0);
+            sizeListener = new StackShakeOffset(stackGameViewModel);
             composer2.updateRememberedValue(sizeListener);
         }
-        Modifier background = ModifierFactory.backgroundWith(ModifierUtils.onSizeChanged(c, (Function1) sizeListener), StackPalette.getFloor(), ClipShapeKey.RECTANGLE);
+        Modifier background = ModifierFactory.backgroundWith(ModifierExt.y(c, (Function1) sizeListener), StackPalette.getFloor(), ClipShapeKey.RECTANGLE);
         Modifier padded = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer2, 7));
         boolean pointerChanged = composer2.changedInstance(stackGameViewModel);
         Object pointerHandler = composer2.rememberedValue();
         if (pointerChanged || pointerHandler == ColorTokens.EMPTY) {
-            pointerHandler = new StackGameOffsetMapper(stackGameViewModel, (byte) 1);
+            pointerHandler = new StackFieldSize(stackGameViewModel);
             composer2.updateRememberedValue(pointerHandler);
         }
-        Modifier pointerInput = PointerModifierKt.pointerInput(padded, (Function1) pointerHandler);
+        Modifier pointerInput = ModifierUtils.onSizeChanged(padded, (Function1) pointerHandler);
         BoxPolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
         CompositionLocalMap m = composer2.getCurrentCompositionLocalMap();
@@ -208,7 +206,7 @@ public final class StackGameScreenKt {
             sceneDrawer = new StackSceneryBuilder(screenContext, str, str2, str3, stackGameViewModel);
             composer2.updateRememberedValue(sceneDrawer);
         }
-        ComposeHelpers.screenBox(composer2, ClipShapeKey.clickable(c, (Function1) sceneDrawer));
+        hb5.a(composer2, ClipShapeKey.q(c, (Function1) sceneDrawer));
         FilterFactory boxScope = FilterFactory.INSTANCE;
         Modifier some = boxScope.createDefaultFilter();
         Object touchStart = composer2.rememberedValue();
@@ -421,7 +419,7 @@ public final class StackGameScreenKt {
         CanvasScope.drawRoundRect(drawScope, StackPalette.getInk(), 0L, drawScope.size(), stackScenery.getCorner(), stackScenery.getFrameInk(), 0.0F, 226);
         CanvasScope.drawRoundRect(drawScope, Color2.WHITE, 0L, drawScope.size(), stackScenery.getCorner(), stackScenery.getFrameWhite(), 0.0F, 226);
         // corner >> 32 takes the x radius of the packed corner.
-        ComicEffectsRendererKt.drawFlashLine(drawScope, stackGameViewModel.getEffects(), stackScenery.getBounds(), Float.intBitsToFloat((int) (stackScenery.getCorner() >> 32)));
+        ComicEffectsRendererKt.drawFlash(drawScope, stackGameViewModel.getEffects(), stackScenery.getBounds(), Float.intBitsToFloat((int) (stackScenery.getCorner() >> 32)));
     }
 
     public static final float getBLOCK_CORNER() {
@@ -556,7 +554,7 @@ public final class StackGameScreenKt {
             // Debris takes the color of the next block index, blocks.size(), the same one the
             // mover uses. Its alpha is capped at 1 but not floored.
             long blockColor = StackPalette.blockColor(blocks.size());
-            ArrayList debrisList = stackGameViewModel.getDebrisList(twoPlayerSide);
+            ArrayList debrisList = stackGameViewModel.getDebris(twoPlayerSide);
             int size2 = debrisList.size();
             for (int i2 = 0; i2 < size2; i2++) {
                 StackGameViewModel.Debris debris = (StackGameViewModel.Debris) debrisList.get(i2);
@@ -571,7 +569,7 @@ public final class StackGameScreenKt {
                 drawContext2.getCanvas().save();
                 try {
                     ((CanvasTransform) drawContext2.transform).rotateAround(h, c);
-                    drawBlock(drawScope, debris.getX() - debris.getWidth() / 2.0F, blockLevelY2, debris.getWidth(), blockHeight, Color2.withAlpha(blockColor, Math.min(1.0F, debris.getAlpha())), stackScenery);
+                    drawBlock(drawScope, debris.getX() - debris.getWidth() / 2.0F, blockLevelY2, debris.getWidth(), blockHeight, Color2.withAlpha(blockColor, Math.min(1.0F, debris.getLife())), stackScenery);
                 } finally {
                     drawContext2.getCanvas().restore();
                     drawContext2.setSize(size4);
@@ -634,7 +632,7 @@ public final class StackGameScreenKt {
         TextDrawer.drawText(drawScope, createHeightLabel, 0L, (long) Float.floatToRawIntBits(intBitsToFloat2 - (int) (packedSize >> 32)) << 32 | Float.floatToRawIntBits(intBitsToFloat3) & 0xffffffffL, 0.0F, 250);
         float m08 = drawScope.toPx(PIP_RADIUS);
         float pipY = Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL)) - drawScope.toPx(PIP_CENTER_Y);
-        int score = stackGameViewModel.getScore(twoPlayerSide);
+        int score = stackGameViewModel.getWins(twoPlayerSide);
         // two score pips, filled for each round won
         for (int i3 = 0; i3 < 2; i3++) {
             // Pip 0 sits one PIP_STEP left of pip 1. At 1 px per dp and width 400, pip 0 is at x

@@ -7,7 +7,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Density;
-import unnamed.GraphicsPath;
+import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rect2;
 import unnamed.ScreenContext;
@@ -59,23 +59,23 @@ final class StackScenery {
         this.heightFormat = heightFormat;
         this.bounds = cq7.s(0L, size);
         // Corner radii pack the same value into the high and low 32 bits.
-        float fieldCorner = density.m0(StackGameScreenKt.getFieldCorner());
+        float fieldCorner = density.m0(StackGameScreenKt.getFIELD_CORNER());
         // The mask stops a negative bit pattern from sign-extending over the high half. A radius
         // of 12 gives the bits of 12f in both halves.
         this.corner = ((long) Float.floatToRawIntBits(fieldCorner) << 32) | (Float.floatToRawIntBits(fieldCorner) & 0xffffffffL);
-        GraphicsPath path = PathFactory.create();
+        Path path = PathFactory.create();
         // The surface path is the whole bounds with rounded corners.
         na4.c(path, g14.g(this.bounds, this.corner));
-        this.surface = path;
-        this.frameInk = new mq5(density.m0(StackGameScreenKt.getFrameInk()), 0.0f, 1, 0, null, 26);
-        this.frameWhite = new mq5(density.m0(StackGameScreenKt.getFrameWhite()), 0.0f, 1, 0, null, 26);
-        this.blockOutline = new mq5(density.m0(StackGameScreenKt.getOutline()), 0.0f, 0, 0, null, 30);
-        this.hookOutline = new mq5(density.m0(StackGameScreenKt.getHookOutline()), 0.0f, 0, 0, null, 30);
-        this.pipOutline = new mq5(density.m0(StackGameScreenKt.getPipOutline()), 0.0f, 0, 0, null, 30);
-        float blockRadius = density.m0(StackGameScreenKt.getBlockCorner());
+        this.surface = new unnamed.dg(path);
+        this.frameInk = new mq5(density.m0(StackGameScreenKt.getFRAME_INK()), 0.0f, 1, 0, null, 26);
+        this.frameWhite = new mq5(density.m0(StackGameScreenKt.getFRAME_WHITE()), 0.0f, 1, 0, null, 26);
+        this.blockOutline = new mq5(density.m0(StackGameScreenKt.getOUTLINE()), 0.0f, 0, 0, null, 30);
+        this.hookOutline = new mq5(density.m0(StackGameScreenKt.getHOOK_OUTLINE()), 0.0f, 0, 0, null, 30);
+        this.pipOutline = new mq5(density.m0(StackGameScreenKt.getPIP_OUTLINE()), 0.0f, 0, 0, null, 30);
+        float blockRadius = density.m0(StackGameScreenKt.getBLOCK_CORNER());
         // Packed the same way as corner, for the block rectangles.
         this.blockCorner = ((long) Float.floatToRawIntBits(blockRadius) << 32) | (Float.floatToRawIntBits(blockRadius) & 0xffffffffL);
-        float hookRadius = density.m0(StackGameScreenKt.getHookCorner());
+        float hookRadius = density.m0(StackGameScreenKt.getHOOK_CORNER());
         // Packed the same way as corner, for the hook.
         this.hookCorner = ((long) Float.floatToRawIntBits(hookRadius) << 32) | (Float.floatToRawIntBits(hookRadius) & 0xffffffffL);
         // density and measurer must be set before this line because createNameLabel reads them.
@@ -137,7 +137,7 @@ final class StackScenery {
         }
         // The height label is tinted with the side colour and formatted from heightFormat with the
         // level as its single argument.
-        TextLabel textLabel = ScreenContext.measure(this.measurer, String.format(this.heightFormat, Arrays.copyOf(new Object[]{Integer.valueOf(level)}, 1)), TextStyles.copy(StackGameScreenKt.getHeightStyle(), side.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, this.density, 876);
+        TextLabel textLabel = ScreenContext.measure(this.measurer, String.format(this.heightFormat, Arrays.copyOf(new Object[]{Integer.valueOf(level)}, 1)), TextStyles.copy(StackGameScreenKt.getHEIGHT_STYLE(), side.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, this.density, 876);
         // Level and label are stored together so the reuse check above stays consistent.
         this.heightLevels[i] = level;
         this.heightLabels[i] = textLabel;
@@ -150,7 +150,7 @@ final class StackScenery {
     public final TextLabel createNameLabel(String name, TwoPlayerSide side) {
         ScreenContext screenContext = this.measurer;
         Locale locale = Locale.ROOT;
-        return ScreenContext.measure(screenContext, xd2.n(locale, name, locale), TextStyles.copy(StackGameScreenKt.getNameStyle(), side.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, this.density, 876);
+        return ScreenContext.measure(screenContext, xd2.n(locale, name, locale), TextStyles.copy(StackGameScreenKt.getNAME_STYLE(), side.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, this.density, 876);
     }
 
     public final TextLabel getNameLabel(TwoPlayerSide side) {

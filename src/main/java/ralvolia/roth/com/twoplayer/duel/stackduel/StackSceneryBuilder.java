@@ -27,7 +27,7 @@ public final class StackSceneryBuilder implements Function1 {
     public final Object invoke(Object param) {
         Scope onDrawWithCache = (Scope) param;
         // The value is read but not used.
-        int initMarker = StackGameScreenKt.initMarker;
+        int initMarker = StackGameScreenKt.DEFAULT_FLAGS;
         long size = onDrawWithCache.params.getSize();
         // The cache scope also serves as the Density used for every dp conversion in the scenery.
         StackScenery stackScenery = new StackScenery(size, onDrawWithCache, measurer, playerName, opponentName, heightFormat, null);

@@ -1,0 +1,23 @@
+// The duel screens' touch callbacks as twoPlayerTouch takes them (side and touch point, null when the touch ends):
+// TouchCallback is the type, NoOpTouchHandler ignores the touch, TouchHandler hands it to a duel's view model by kind
+// (25: the stack duel drops its block on a touch's start).
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import ralvolia.roth.com.twoplayer.TwoPlayerSide
+import ralvolia.roth.com.twoplayer.duel.stackduel.StackGameViewModel
+
+interface TouchCallback : (TwoPlayerSide, Offset?) -> Unit
+
+class NoOpTouchHandler(@Suppress("UNUSED_PARAMETER") kind: Byte) : TouchCallback {
+    override fun invoke(side: TwoPlayerSide, point: Offset?) = Unit
+}
+
+class TouchHandler(private val model: Any, private val kind: Byte) : TouchCallback {
+    override fun invoke(side: TwoPlayerSide, point: Offset?) {
+        when (kind.toInt()) {
+            25 -> (model as StackGameViewModel).drop(side)
+            else -> throw IllegalStateException("TouchHandler kind $kind")
+        }
+    }
+}
