@@ -25,13 +25,13 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.DuelScreenFactory;
-import unnamed.GestureModifiers;
+import unnamed.ModifierExt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.OutlineShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.PaddingKt;
 import unnamed.ScreenContext;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +78,7 @@ public final class WhackScreenContent implements Function2 {
          // Outer box: full-size floor background
          Modifier fill = b.c;
          long floorColor = WhackPalette.getFloorColor();
-         OutlineShape shape = ClipShapeKey.RECTANGLE;
+         Shape shape = ClipShapeKey.RECTANGLE;
          Modifier background = ModifierFactory.background(fill, floorColor, shape);
          Alignment alignment = AlignmentVertical.TOP_START;
          MeasurePolicy measurePolicy = ComposeUtils.boxPolicy(alignment, false);
@@ -112,11 +112,11 @@ public final class WhackScreenContent implements Function2 {
          boolean invalid = $composer.changed(whackGameViewModel);
          Object value = $composer.rememberedValue();
          if (invalid || value == ColorTokens.EMPTY) {
-            value = new ViewModelAction(whackGameViewModel, (byte) 0);
+            value = new WhackShakeOffset(whackGameViewModel);
             $composer.updateRememberedValue(value);
          }
          // Inner box: the playing field with the model-bound modifier and the field padding
-         Modifier fieldBackground = ModifierFactory.background(GestureModifiers.withGestures(fill, (Function1) value), WhackPalette.getFloorColor(), shape);
+         Modifier fieldBackground = ModifierFactory.background(ModifierExt.y(fill, (Function1) value), WhackPalette.getFloorColor(), shape);
          // Adds the shared two-player field padding inside the gesture area.
          Modifier areaModifier = PaddingKt.padding(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
          MeasurePolicy measurePolicy2 = ComposeUtils.boxPolicy(alignment, false);
