@@ -165,6 +165,15 @@ public final class TankDuelEngine implements DuelEngine<TankDuelEvent> {
     }
 
     /** True if [point] is too close to the opponent tank of [side] to move there. */
+    /** The shells in flight, as the screen draws them. */
+    public List<Shell> getShells() {
+        return getMutableShells();
+    }
+
+    public Tank tank(TwoPlayerSide side) {
+        return getTank(side);
+    }
+
     public boolean isTankNear(TwoPlayerSide side, Vec2 point) {
         // Checks the opponent of side. Under 2 radii the two circles overlap, and at exactly 2
         // radii they touch, which is still allowed.

@@ -132,7 +132,7 @@ fun TankDuelGameScreen(
     onExit: (TwoPlayerSide) -> Unit,
     onQuit: () -> Unit,
 ) {
-    val vm = rememberDuelViewModel("tankduel") { TankDuelGameViewModel() }
+    val vm = rememberDuelViewModel("tankduel") { TankDuelGameViewModel(it) }
     val persistence = koinInject<PersistenceInteractor>()
     // The sound setting is read once for each persistence instance, not on every recomposition.
     val soundOn = remember(persistence) { persistence.getSoundOn() }

@@ -30,13 +30,19 @@ class TankDuelGameViewModel(
     interactor: SoundInteractor,
 ) : DuelViewModel(interactor) {
 
-    private var engine: TankDuelEngine? = null
+    var engine: TankDuelEngine? = null
+        private set
     val theEngine: TankDuelEngine? get() = engine
 
     /**
      * Falls back to 3 lives before an engine exists.
      */
     fun getLives(side: TwoPlayerSide): Int = engine?.getTank(side)?.lives ?: 3
+
+    /** The screen's names: lives, the frame ticker and the side whose hit is being shown. */
+    fun lives(side: TwoPlayerSide): Int = getLives(side)
+    val frameTick get() = frame
+    val hitSide: TwoPlayerSide? get() = knockOut
 
     private var pixelsPerDp = 1f
     private var fieldSize = Size.Zero
