@@ -1,6 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.snakeduel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.CollectionLookups;
 import unnamed.CompanionMarker;
@@ -80,6 +81,19 @@ public final class Snake {
      */
     public final ArrayList getTrail() {
         return mutableTrail;
+    }
+
+    /** The screen's names: the body cells, the heading and whether the snake is alive. */
+    public final List<GridPoint> getBody() {
+        return mutableTrail;
+    }
+
+    public final SnakeHeading getDirection() {
+        return heading;
+    }
+
+    public final boolean getAlive() {
+        return isAlive;
     }
 
     public final boolean isAlive() {

@@ -70,7 +70,7 @@ fun SnakeDuelGameScreen(
     onQuit: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val viewModel: SnakeDuelGameViewModel = rememberDuelViewModel("snakeduel") { SnakeDuelGameViewModel() }
+    val viewModel: SnakeDuelGameViewModel = rememberDuelViewModel("snakeduel") { SnakeDuelGameViewModel(it) }
     val persistenceInteractor = koinInject<PersistenceInteractor>()
     val videoEnabled = remember(persistenceInteractor) { persistenceInteractor.getVideoModeEnabled() }
     val density = LocalDensity.current.density
@@ -434,8 +434,8 @@ private fun SnakeDuelOverlay(viewModel: SnakeDuelGameViewModel, redName: String,
             val hint = stringResource(R.string.snake_duel_control_hint)
             // Every message is drawn twice, once for each half, with the top flag passed to
             // offsetModifier.
-            CountdownOverlay(phase.number, hint, snakeDuelInk, overlay(false))
-            CountdownOverlay(phase.number, hint, snakeDuelInk, overlay(true))
+            CountdownOverlay(phase.number, snakeDuelInk, overlay(false), hint)
+            CountdownOverlay(phase.number, snakeDuelInk, overlay(true), hint)
         }
         phase is DuelPhase.Finished -> {
             // Any winner other than RED shows the blue name.

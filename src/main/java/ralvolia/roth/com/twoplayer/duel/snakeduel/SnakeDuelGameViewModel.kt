@@ -4,6 +4,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
@@ -55,6 +59,17 @@ class SnakeDuelGameViewModel(
         effects.setPixelsPerDp(value)
     }
     fun stickRadiusPx(): Float = pixelsPerDp * STICK_RADIUS_DP
+
+    // The screen's names: the stick radius, the frame ticker it reads to redraw, the shake, a touch and the
+    // measured field.
+    val stickRadiusPx: Float get() = stickRadiusPx()
+    val countdownNumbers get() = frame
+    fun applyShake(scope: GraphicsLayerScope) {
+        scope.translationX = effects.shakeX
+        scope.translationY = effects.shakeY
+    }
+    fun onTouch(side: TwoPlayerSide, touch: Offset?) = dragStick(side, touch?.packedValue)
+    fun tryStart(size: IntSize) = tryStart(Size(size.width.toFloat(), size.height.toFloat()))
 
     /** Starts the engine and re-applies every held stick heading. */
     fun reapplyStickHeadings() {
@@ -204,7 +219,11 @@ class SnakeDuelGameViewModel(
     }
 
     /** A drag anchor; the heading tracks [current] vs [anchor]. */
-    class Stick(val anchor: Long, var current: Long)
+    class Stick(val anchor: Long, var current: Long) {
+        /** The anchor and the current point as offsets. */
+        val center: Offset get() = Offset(Float.fromBits((anchor shr 32).toInt()), Float.fromBits(anchor.toInt()))
+        val position: Offset get() = Offset(Float.fromBits((current shr 32).toInt()), Float.fromBits(current.toInt()))
+    }
 
     /**
      * The result of a crash, held while it is shown — [winner] is the scoring

@@ -88,6 +88,15 @@ public final class SnakeDuelGrid {
      * Half the leftover width on each side. It is negative when cellSize was raised to 1 and the
      * grid overflows width.
      */
+    /** The grid's left and top edge (its offsets) as the screen names them. */
+    public final float getLeft() {
+        return getOffsetX();
+    }
+
+    public final float getTop() {
+        return getOffsetY();
+    }
+
     public final float getOffsetX() {
         return (width - getGridWidth()) / 2.0F;
     }
