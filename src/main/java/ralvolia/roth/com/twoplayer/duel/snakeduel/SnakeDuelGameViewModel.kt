@@ -3,9 +3,11 @@ package ralvolia.roth.com.twoplayer.duel.snakeduel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.lifecycle.viewModelScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
@@ -58,14 +60,16 @@ class SnakeDuelGameViewModel(
     }
     fun stickRadiusPx(): Float = pixelsPerDp * STICK_RADIUS_DP
 
-    /** A stick touch from the screen: its position, or null when the finger lifts. */
-    fun onTouch(side: TwoPlayerSide, touch: Offset?) = dragStick(side, touch?.packedValue)
-
-    /** Moves the shaking field layer by the effects' current shake offset. */
-    fun applyShake(layer: GraphicsLayerScope) {
-        layer.translationX = effects.shakeX
-        layer.translationY = effects.shakeY
+    // The screen's names: the stick radius, the frame ticker it reads to redraw, the shake, a touch and the
+    // measured field.
+    val stickRadiusPx: Float get() = stickRadiusPx()
+    val countdownNumbers get() = frame
+    fun applyShake(scope: GraphicsLayerScope) {
+        scope.translationX = effects.shakeX
+        scope.translationY = effects.shakeY
     }
+    fun onTouch(side: TwoPlayerSide, touch: Offset?) = dragStick(side, touch?.packedValue)
+    fun tryStart(size: IntSize) = tryStart(Size(size.width.toFloat(), size.height.toFloat()))
 
     /** Starts the engine and re-applies every held stick heading. */
     fun reapplyStickHeadings() {
@@ -216,10 +220,9 @@ class SnakeDuelGameViewModel(
 
     /** A drag anchor; the heading tracks [current] vs [anchor]. */
     class Stick(val anchor: Long, var current: Long) {
-        /** Where the drag began, the centre of the drawn stick ring. */
-        val center: Offset get() = Offset(anchor)
-        /** Where the finger is now. */
-        val position: Offset get() = Offset(current)
+        /** The anchor and the current point as offsets. */
+        val center: Offset get() = Offset(Float.fromBits((anchor shr 32).toInt()), Float.fromBits(anchor.toInt()))
+        val position: Offset get() = Offset(Float.fromBits((current shr 32).toInt()), Float.fromBits(current.toInt()))
     }
 
     /**

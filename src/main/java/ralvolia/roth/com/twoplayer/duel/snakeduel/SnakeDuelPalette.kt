@@ -2,10 +2,7 @@ package ralvolia.roth.com.twoplayer.duel.snakeduel
 
 import androidx.compose.ui.graphics.Color
 
-/**
- * The colours of the snake-duel board. Kotlin form of SnakeDuelPalette.java (its decompiled copy,
- * kept in the build list's repeats), so the Kotlin screen reads them as Color.
- */
+/** Fixed colours of the snake duel board (the Kotlin form of the decompiled SnakeDuelPalette.java). */
 object SnakeDuelPalette {
     val floor = Color(0xFF141A2C)
     val ink = Color(0xFF1C2238)
