@@ -120,7 +120,7 @@ class BasketballGameViewModel(
                 engine = BasketballEngine(
                     sizeW = fieldSize.width,
                     sizeH = fieldSize.height,
-                    pxPerDp = effects.pxPerDp,
+                    pxPerDp = effects.pixelsPerDp,
                     durationSeconds = DURATION_SECONDS
                 )
                 return true
@@ -138,10 +138,10 @@ class BasketballGameViewModel(
         engine?.start()
     }
 
-    override fun update(dt: Float) {
+    override fun onTick(dt: Float) {
         val eng = engine ?: return
         for (event in eng.update(dt)) {
-            val pxPerDp = effects.pxPerDp
+            val pxPerDp = effects.pixelsPerDp
             when (event) {
                 is BasketballEvent.Shot -> {}
                 is BasketballEvent.Score -> {
