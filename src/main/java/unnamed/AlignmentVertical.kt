@@ -24,7 +24,7 @@ object AlignmentVertical {
     @JvmField val FILTER_KEY: Alignment = Alignment.Center
     @JvmField val PLAYER_ITEM: Alignment = Alignment.Center
     @JvmField val ROW_ALIGNMENT: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val START: Alignment = Alignment.TopStart
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
     @JvmField val Start: Alignment.Horizontal = Alignment.Start
     @JvmField val TILE_ALIGNMENT: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val TITLE_BADGE: Alignment = Alignment.TopEnd

@@ -21,6 +21,12 @@ public final class ColorUtils {
     /** White, the alphabet player selection's text and card colour. */
     public static final long WHITE = Color2.WHITE;
 
+    /** White, the split quiz joker screen's text colour on its blue gradient. */
+    public static final long CONTENT_COLOR = Color2.WHITE;
+
+    /** White, the split quiz joker cards' surface (drawn at a quarter alpha). */
+    public static final long SURFACE_SHADE = Color2.WHITE;
+
     private ColorUtils() {
     }
 

@@ -1,5 +1,7 @@
-// Stands for androidx.compose.foundation.lazy.grid.GridCells.Fixed under the name the bomb category screen builds
-// (see GridCellsFixed).
+// Stands for androidx.compose.foundation.lazy.grid.GridCells.Fixed under the names the bomb and split quiz category
+// screens build (see GridCellsFixed).
 package unnamed
 
 class ContentSlot(count: Int) : GridCellsFixed(count)
+
+class FixedColumns(count: Int) : GridCellsFixed(count)

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.lazy.grid.LazyVerticalGrid under the name the bomb category screen calls it;
+// Stands for androidx.compose.foundation.lazy.grid.LazyVerticalGrid under the names the bomb and split quiz category screens call it;
 // hands on to LazyGrids (same arguments and masks).
 package unnamed;
 
@@ -21,5 +21,13 @@ public final class Converter {
             int defaults) {
         LazyGrids.verticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
+    public static void lazyVerticalGrid(GridCells columns, Modifier modifier, Object state, PaddingValues contentPadding,
+            Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed,
+            int defaults) {
+        Button(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, composer, changed, defaults);
     }
 }

@@ -3,7 +3,8 @@
 // Kinds: 2 split quiz start, 6 tapstar start, 7 alphabet start, 17 kids categories (raises the purchase trigger so
 // the unlocked categories are read again), 29 sketch chain start, 10 global settings (coin balance and push permission), 16 retro worm
 // game (pauses the run and releases its sounds when the app pauses, prepares the music again on resume), 18 kids start,
-// 21 bomb categories (reads the unlocks again), 22 bomb start.
+// 21 bomb categories (reads the unlocks again), 22 bomb start, 1 split quiz categories (raises the purchase trigger,
+// so the unlocks are read again).
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -17,6 +18,7 @@ import ralvolia.roth.com.kids.KidsSelectCategoryViewModel;
 import ralvolia.roth.com.kids.KidsStartViewModel;
 import ralvolia.roth.com.retroworm.RetroWormGameViewModel;
 import ralvolia.roth.com.sketchchain.SketchChainStartViewModel;
+import ralvolia.roth.com.splitquiz.SplitQuizSelectCategoryViewModel;
 import ralvolia.roth.com.splitquiz.SplitQuizStartViewModel;
 import ralvolia.roth.com.stirnratenandroid.compose.settings.SettingsViewModel;
 import ralvolia.roth.com.tapstar.TapstarStartViewModel;
@@ -49,6 +51,9 @@ public final class LifecycleEffectLambda implements SingleArgCallback, ValueCall
 
     private void onResume() {
         switch (kind) {
+            case 1:
+                ((SplitQuizSelectCategoryViewModel) viewModel).triggerPurchase();
+                return;
             case 2:
                 ((SplitQuizStartViewModel) viewModel).publishState();
                 return;

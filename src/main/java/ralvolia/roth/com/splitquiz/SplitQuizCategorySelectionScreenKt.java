@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -59,9 +58,9 @@ import unnamed.NodeUpdates;
 import unnamed.PaddingKt;
 import unnamed.RetryClickHandler;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectCategoryContent;
+import unnamed.SplitQuizCategoryGridContent;
 import unnamed.Spacing;
-import unnamed.SwitchLambda;
+import unnamed.LifecycleEffectLambda;
 import unnamed.Text;
 import unnamed.TextStyleSpec;
 import unnamed.FontSizeProvider;
@@ -141,7 +140,7 @@ public final class SplitQuizCategorySelectionScreenKt {
             // EMPTY is the sentinel for "nothing remembered yet", so the first composition always
             // creates the action.
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new SwitchLambda(lifecycleOwner, splitQuizSelectCategoryViewModel, (byte) 1);
+                objRememberedValue = new LifecycleEffectLambda(lifecycleOwner, splitQuizSelectCategoryViewModel, (byte) 1);
                 composer.updateRememberedValue(objRememberedValue);
             }
             AnimationSpecKt.observeLifecycle(lifecycleOwner, (Function1) objRememberedValue, composer);
@@ -159,13 +158,13 @@ public final class SplitQuizCategorySelectionScreenKt {
                 arrayList.add(Integer.valueOf(((SplitQuizCategory) it.next()).getId()));
             }
             // True when every available category is currently selected.
-            Collection availableIds = (Collection) CollectionUtils.firstOrNull(arrayList);
+            Collection availableIds = (Collection) CollectionUtils.toSet(arrayList);
             boolean z2 = !availableIds.isEmpty() && ((Set) stateCollectAsState.getValue()).containsAll(availableIds);
             GradientBrush gradientBrush = SplitQuizUi.getBackgroundBrush();
             // Only the top inset is applied. The other three sides stay at 0 under the gradient
             // background.
             Modifier modifierPadding = PaddingKt.padding(ModifierFactory.backgroundBrush(EmptyModifier.INSTANCE, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
-            FillElement fillModifier = androidx.compose.foundation.layout.b.c;
+            Modifier fillModifier = androidx.compose.foundation.layout.b.c;
             Modifier modifierFillMaxSize = modifierPadding.then(fillModifier);
             MeasurePolicy measurePolicyResolveModifier = ComposeUtils.resolveModifier(AlignmentVertical.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -200,7 +199,7 @@ public final class SplitQuizCategorySelectionScreenKt {
                     | composer.changed(stateCollectAsState) | ((switchLambdaHook & 7168) == 2048);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChangedInstance || objRememberedValue2 == empty) {
-                objRememberedValue2 = new SelectCategoryContent(categories, splitQuizSelectCategoryViewModel, clickCallback, z2, clickCallback2, stateCollectAsState);
+                objRememberedValue2 = new SplitQuizCategoryGridContent(categories, splitQuizSelectCategoryViewModel, clickCallback, z2, clickCallback2, stateCollectAsState);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Converter.lazyVerticalGrid(fixed, fillModifier, null, borderColor, scrollableState2, scrollableState, null, false, null, (Function1) objRememberedValue2, composer, 1769520, 916);

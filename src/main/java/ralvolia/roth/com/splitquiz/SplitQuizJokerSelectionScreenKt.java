@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 
 import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.AlignmentKt;
-import unnamed.AlignmentType;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.AlignmentVertical;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxPolicy;
@@ -52,7 +52,7 @@ import unnamed.Text;
 import androidx.compose.ui.graphics.Brush;
 import unnamed.TypefaceCompatApi;
 import unnamed.UiHelpers;
-import unnamed.WeightModifierData;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class SplitQuizJokerSelectionScreenKt {
     public static final void SplitQuizJokerItem(SplitQuizJokerType type, boolean selected, ComposeFunction2Type onClick,
@@ -91,10 +91,10 @@ public final class SplitQuizJokerSelectionScreenKt {
                 $composer.updateRememberedValue(clickHandler);
             }
             Modifier rowModifier = UiHelpers.symmetric(androidx.compose.foundation.b.c(borderedModifier, false, null,
-                    null, (ComposeFunction2Type) clickHandler, 15), 14.0f, 10.0f);
+                    null, (Function0) clickHandler, 15), 14.0f, 10.0f);
 
             // Row holding icon, texts and the selection mark
-            Horizontal verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
+            Vertical verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
             // Items in the row are vertically centred, so the 40 dp icon box, the two-line text
             // and the 24 dp check mark share a centre line.
             MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.START, verticalAlignment, $composer, 48);
@@ -148,7 +148,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             $composer.endNode();
 
             // Column with name and description
-            Modifier textColumnModifier = UiHelpers.sides(new WeightModifierData(1.0f, true), 12.0f, 0.0f, 0.0f,
+            Modifier textColumnModifier = UiHelpers.sides(new LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 0.0f,
                     0.0f, 14);
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, $composer, 0);
             int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -235,7 +235,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             // while the content starts below it.
             Modifier paddedBackground = UiHelpers.sides(ModifierFactory.gradientBackground(emptyModifier, palette,
                     null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
-            FillElement maxSize = androidx.compose.foundation.layout.b.c;
+            Modifier maxSize = androidx.compose.foundation.layout.b.c;
             Modifier fillMaxSize = paddedBackground.then(maxSize);
 
             // Root box
@@ -265,7 +265,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             // Scrollable content column
             Modifier contentModifier = UiHelpers.sides(UiHelpers.symmetricDefault(ScrollModifiers.verticalScroll(
                     maxSize, ScrollModifiers.rememberScroll($composer), true), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 24.0f, 5);
-            AlignmentType topArrangement = AlignmentKt.TOP;
+            Arrangement.Vertical topArrangement = AlignmentKt.TOP;
             Horizontal startAlignment = AlignmentVertical.START;
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, $composer, 0);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -284,7 +284,7 @@ public final class SplitQuizJokerSelectionScreenKt {
 
             // Header row with back button and title
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
-            Horizontal verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
+            Vertical verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.START, verticalAlignment, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
@@ -305,7 +305,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             String title = StringResolver.getString(R.string.split_quiz_menu_jokers, $composer);
             long contentColor = ColorUtils.CONTENT_COLOR;
             // The weight of 1 lets the title fill the width left after the back button.
-            TitleKt.title(title, UiHelpers.sides(new WeightModifierData(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14),
+            TitleKt.Title(title, UiHelpers.sides(new LayoutWeightElement(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14),
                     contentColor, 0, 0, $composer, 384, 24);
             $composer.endNode();
             String subtitle = StringResolver.getString(R.string.split_quiz_joker_selection_subtitle, $composer);

@@ -4,9 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.FocusAction;
+import unnamed.FocusTapLambda;
 import androidx.compose.ui.focus.FocusManager;
-import unnamed.Marker3;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import unnamed.TapGestures;
 import kotlin.Unit;
 /**
@@ -21,9 +21,9 @@ final class SplitQuizPlayerSelectionScreenKt$SplitQuizPlayerSelectionScreen$2$1$
     }
 
     @Override
-    public final Object invoke(Marker3 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         FocusManager focusManager = this.focusManager;
-        Object result = TapGestures.detectTaps(scope, new FocusAction(focusManager, (byte) 5), continuation);
+        Object result = TapGestures.detectTaps(scope, new FocusTapLambda(focusManager, (byte) 5), continuation);
         // The suspension marker is passed on so detectTaps can resume later. Any other result
         // completes the handler with Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

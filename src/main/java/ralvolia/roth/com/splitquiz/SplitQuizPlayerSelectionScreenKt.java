@@ -15,13 +15,14 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 
 import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.AlignmentVertical;
 import unnamed.Arrangements;
 import unnamed.BackPress;
 import unnamed.BoxMeasurePolicyFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ButtonShapeKt;
-import unnamed.CardColorScheme;
+import androidx.compose.material3.CardColors;
 import kotlin.jvm.functions.Function0;
 import unnamed.Clock;
 import unnamed.Color2;
@@ -51,17 +52,17 @@ import androidx.compose.runtime.State;
 import unnamed.PaddingKt;
 import unnamed.PaintKey;
 import unnamed.PlatformUtils;
-import unnamed.PlayerNamesContent;
+import unnamed.NamesCardLambda;
 import unnamed.PointerInputModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenRestartAction;
 import unnamed.SelectionClickAction;
-import unnamed.SharedHelpers;
+import unnamed.LayoutHelpers;
 import unnamed.Spacers;
 import unnamed.StateFactory;
 import unnamed.StringResolver;
 import unnamed.StringUtils;
-import unnamed.TextComponents;
+import unnamed.Text;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
@@ -229,7 +230,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
             CommonHelpers.setCompositeHash(columnHash, composer, ComposeNodeKeys.setCompositeHash, composer);
             ComposeNodeSetter.update(ComposeNodeKeys.setModifier, composer, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
-            Horizontal alignmentKey = AlignmentVertical.centerVertically;
+            Vertical alignmentKey = AlignmentVertical.centerVertically;
             Arrangement.Horizontal start = Arrangements.start;
             MeasurePolicy headerPolicy = BoxMeasurePolicyFactory.create(start, alignmentKey, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -258,7 +259,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
             String title = StringResolver.resolve(R.string.split_quiz_player_selection_title, composer);
             long white = Color2.white;
             TitleKt.Title(title, null, white, 0, 0, composer, 384, 26);
-            SharedHelpers.endNodeWithSpacer(composer, true, modifier, 16.0f, composer);
+            LayoutHelpers.endNodeWithSpacer(composer, true, modifier, 16.0f, composer);
             String countSupport = StringResolver.resolve(R.string.split_quiz_player_selection_count_support, composer);
             DescriptionKt.Description(5, 3120, 0, white, composer, androidx.compose.foundation.layout.b.e(modifier, 1.0f), countSupport);
             Spacers.space(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0f));
@@ -281,14 +282,14 @@ public final class SplitQuizPlayerSelectionScreenKt {
             ComposeNodeSetter.update(ComposeNodeKeys.setLocals, composer, editHeaderLocals);
             CommonHelpers.setCompositeHash(editHeaderHash, composer, ComposeNodeKeys.setCompositeHash, composer);
             ComposeNodeSetter.update(ComposeNodeKeys.setModifier, composer, editHeaderMaterialized);
-            TextComponents.text(StringResolver.resolve(R.string.split_quiz_player_selection_edit_header, composer), null, white, null, FontSizeProvider.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            Text.text(StringResolver.resolve(R.string.split_quiz_player_selection_edit_header, composer), null, white, null, FontSizeProvider.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             Spacers.space(composer, new LayoutWeightElement(1.0f, true));
             // Ends the edit-header row node. The two calls below end the column and the outer box,
             // in that order.
             composer.endNode();
             Modifier cardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
-            CardColorScheme cardColors = ListUtils.cardColors(24582, 14, white, 0L, composer);
-            PlayerNamesContent playerNamesContent = new PlayerNamesContent(coroutineScopeHolder, (byte) 5);
+            CardColors cardColors = ListUtils.cardColors(24582, 14, white, 0L, composer);
+            NamesCardLambda playerNamesContent = new NamesCardLambda(coroutineScopeHolder, (byte) 5);
             ColorFactory.card(cardModifier, ButtonShapeKt.rounded(12.0f), cardColors, ListUtils.cardElevation(62, 1.0f), null, PlatformUtils.lambdaOf(-1066369433, playerNamesContent, composer), composer, 196614, 16);
             composer.endNode();
             composer.endNode();
