@@ -1,7 +1,6 @@
 package ralvolia.roth.com.splitquiz;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +31,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.NodeHelpers;
 import unnamed.PaddingKt;
 import kotlin.jvm.internal.Reflection;
-import unnamed.RestartLambda;
 import unnamed.RoundedCornerShapeKt;
 import unnamed.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -55,6 +53,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import unnamed.AlignmentVertical;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
@@ -101,9 +100,9 @@ public final class SplitQuizTutorialScreenKt {
             String step3 = StringResolver.stringResource(R.string.split_quiz_tutorial_step3, composer);
             stepPairArr[2] = new StepPair("3\ufe0f\u20e3", step3);
             List steps = ListUtils.asList(stepPairArr);
-            FillElement fillElement = SizeKt.c;
+            Modifier fillElement = SizeKt.c;
             Modifier backgroundModifier = BackgroundKt.backgroundBrush(fillElement, SplitQuizUi.getBackgroundBrush(), null, 6);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(AlignmentVertical.topStart, false);
             // Each layout node follows one pattern: create it while inserting, otherwise reuse the
             // existing node, then set the measure policy, locals, key hash and modifier. The outer
             // box fills the area and paints the background gradient.
@@ -131,7 +130,7 @@ public final class SplitQuizTutorialScreenKt {
             // topPadding applies only to the top edge of the column. The box behind it keeps
             // drawing the gradient under the padded area.
             Modifier columnModifier = PaddingKt.paddingWithDefaults(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            Horizontal centerHorizontally = Alignment.centerHorizontally;
+            Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -148,7 +147,7 @@ public final class SplitQuizTutorialScreenKt {
             Updater.set(setModifier, composer, columnMaterialized);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier headerModifier = PaddingKt.paddingSymmetric(SizeKt.e(modifierCompanion, 1.0F), 16.0F, 8.0F);
-            Vertical centerVertically = Alignment.centerVertically;
+            Vertical centerVertically = AlignmentVertical.centerVertically;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -188,7 +187,7 @@ public final class SplitQuizTutorialScreenKt {
             // button. Vertical scroll keeps long step text reachable.
             Modifier stepsModifier = PaddingKt.paddingWithDefaults(PaddingKt.paddingSymmetricWithDefaults(ScrollKt.verticalScroll(SizeKt.e(new LayoutWeight(1.0F, true), 1.0F), ScrollKt.rememberScrollState(composer),
                     true), 20.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy stepsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda((byte) 8)), Alignment.start, composer, 6);
+            MeasurePolicy stepsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda((byte) 8)), AlignmentVertical.start, composer, 6);
             int stepsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stepsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier stepsMaterialized = ComposedModifierKt.materialize(composer, stepsModifier);
@@ -233,7 +232,7 @@ public final class SplitQuizTutorialScreenKt {
         if (scopeUpdateScope != null) {
             // On recomposition the screen re-runs with the resolved view model, not the original
             // default argument.
-            scopeUpdateScope.updateScope(new RestartLambda(onBack, topPadding, splitQuizStartViewModel, changed, (byte) 2));
+            scopeUpdateScope.updateScope(new SplitQuizTutorialRestart(onBack, topPadding, splitQuizStartViewModel, changed, (byte) 2));
         }
     }
 
@@ -250,7 +249,7 @@ public final class SplitQuizTutorialScreenKt {
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier cardModifier = PaddingKt.paddingAll(BackgroundKt.backgroundColor(SizeKt.e(modifierCompanion, 1.0F), Color2.copyWithAlpha(Color2.black, 0.25F), RoundedCornerShapeKt.roundedCornerShape(14.0F)),
                     14.0F);
-            Vertical top = Alignment.top;
+            Vertical top = AlignmentVertical.top;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, top, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -285,5 +284,28 @@ public final class SplitQuizTutorialScreenKt {
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope(new TextRestartLambda((byte) 0, changed, emoji, description));
         }
+    }
+}
+
+// The restart block of SplitQuizTutorialScreen (kind 2 of the merged RestartLambda, whose other kinds are the duel
+// screens'): recomposition composes the screen again with the same arguments and the resolved view model.
+final class SplitQuizTutorialRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final Function0 onBack;
+    private final int topPadding;
+    private final SplitQuizStartViewModel viewModel;
+    private final int changed;
+
+    SplitQuizTutorialRestart(Function0 onBack, int topPadding, SplitQuizStartViewModel viewModel, int changed, byte kind) {
+        this.onBack = onBack;
+        this.topPadding = topPadding;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        SplitQuizTutorialScreenKt.SplitQuizTutorialScreen(topPadding, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                onBack, composer, viewModel);
+        return kotlin.Unit.INSTANCE;
     }
 }

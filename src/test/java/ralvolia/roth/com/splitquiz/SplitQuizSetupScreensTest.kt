@@ -65,4 +65,13 @@ class SplitQuizSetupScreensTest {
         compose.waitForIdle()
         assertEquals(!before, SplitQuizJokerType.DOUBLE_POINTS in logic.getEnabledJokers())
     }
+
+    @Test
+    fun theTutorialButtonLeavesTheTutorial() {
+        var left = false
+        compose.setContent { SplitQuizTutorialScreenKt.SplitQuizTutorialScreen(0, 0, { left = true }, currentComposer, SplitQuizStartViewModel(logic)) }
+        compose.onNodeWithText(context.getString(R.string.split_quiz_tutorial_step1)).assertExists()
+        compose.onNodeWithText(context.getString(R.string.split_quiz_tutorial_cta)).performClick()
+        assertTrue(left)
+    }
 }
