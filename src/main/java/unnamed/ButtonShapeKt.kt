@@ -30,7 +30,7 @@ object ButtonShapeKt {
     @JvmStatic fun cornerShape(size: Float): Shape = rounded(size)
 
     /** RoundedCornerShape(percent) */
-    @JvmStatic fun rounded(percent: Int): Shape = RoundedCornerShape(percent)
+    @JvmStatic fun rounded(percent: Int): Shape = androidx.compose.foundation.shape.RoundedCornerShape(percent)
     @JvmStatic fun roundedCornerShape(percent: Int): Shape = rounded(percent)
     @JvmStatic fun roundedShape(percent: Int): Shape = rounded(percent)
     @JvmStatic fun roundedCorner(percent: Int): Shape = rounded(percent)

@@ -11,11 +11,11 @@ import ralvolia.roth.com.kids.KidsButtonKt;
 public final class ButtonUpdateLambda implements Function2<Composer, Integer, Unit> {
     private final String text;
     private final Modifier modifier;
-    private final ComposeFunction2Type onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
     private final int changed;
     private final int defaults;
 
-    public ButtonUpdateLambda(String text, Modifier modifier, ComposeFunction2Type onClick, int changed, int defaults) {
+    public ButtonUpdateLambda(String text, Modifier modifier, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.onClick = onClick;

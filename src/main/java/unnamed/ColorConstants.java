@@ -8,4 +8,7 @@ public abstract class ColorConstants {
 
     /** Color.Black, packed. */
     public static final long black = 0xFF000000L << 32;
+
+    /** Color.White, packed. */
+    public static final long WHITE = 0xFFFFFFFFL << 32;
 }

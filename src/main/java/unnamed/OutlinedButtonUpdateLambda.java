@@ -12,10 +12,10 @@ public final class OutlinedButtonUpdateLambda implements Function2<Composer, Int
     private final String text;
     private final Modifier modifier;
     private final long color;
-    private final ComposeFunction2Type onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
     private final int changed;
 
-    public OutlinedButtonUpdateLambda(String text, Modifier modifier, long color, ComposeFunction2Type onClick, int changed, byte tag) {
+    public OutlinedButtonUpdateLambda(String text, Modifier modifier, long color, kotlin.jvm.functions.Function0 onClick, int changed, byte tag) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

@@ -45,6 +45,7 @@ object Text {
         is Int -> TextAlign.values().getOrNull(value - 1) ?: TextAlign.Unspecified
         is TextStyleSpec -> textAlign(value.value)
         is TextAlignment -> textAlign(value.value)
+        is TextAlignValue -> textAlign(value.value)
         else -> null
     }
 

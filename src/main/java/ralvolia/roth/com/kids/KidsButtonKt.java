@@ -29,7 +29,7 @@ import androidx.compose.foundation.BorderStroke;
  * stores a restart block that reuses the same arguments.
  */
 public final class KidsButtonKt {
-    public static final void KidsButton(String text, Modifier modifier, ComposeFunction2Type onClick, Composer composer, int changed, int defaults) {
+    public static final void KidsButton(String text, Modifier modifier, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1926300761);
@@ -80,7 +80,7 @@ public final class KidsButtonKt {
         }
     }
 
-    public static final void KidsOutlinedButton(String text, Modifier modifier, long color, ComposeFunction2Type onClick, Composer composer, int changed) {
+    public static final void KidsOutlinedButton(String text, Modifier modifier, long color, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(1355133114);

@@ -14,7 +14,7 @@ import unnamed.g11;
 import unnamed.g14;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.h10;
+import androidx.compose.ui.Alignment;
 import unnamed.hb5;
 import unnamed.ju2;
 import androidx.compose.ui.text.font.FontWeight;
@@ -53,7 +53,7 @@ public final class KidsOnlyTextHintSheetKt {
             Modifier emptyModifier = Modifier.Companion;
             Modifier fullWidth = b.e(emptyModifier, 1.0f);
             Modifier columnModifier = s71.R(s71.P(qw6.e(fullWidth, KidsUi.getBackgroundBrush(), null, 6), 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 32.0f, 5);
-            h10 alignment = vh2.x0;
+            Alignment.Horizontal alignment = vh2.x0;
             MeasurePolicy measurePolicy = ws0.a(g14.c, alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

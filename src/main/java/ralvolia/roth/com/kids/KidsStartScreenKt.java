@@ -33,7 +33,7 @@ import unnamed.ComposeRuntime;
 import unnamed.ColorTokens;
 import unnamed.ContentLambda;
 import unnamed.CustomTimeConfirmLambda;
-import unnamed.DiScope;
+import org.koin.core.scope.Scope;
 import unnamed.DiScopes;
 import unnamed.Dialogs;
 import unnamed.Effects;
@@ -86,7 +86,7 @@ import unnamed.UnitCallbackLambda;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelDefaults;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.WordCategoriesClickLambda;
 import unnamed.WordCategorySheetLambda;
@@ -472,9 +472,9 @@ public final class KidsStartScreenKt {
             Function0 onDismissCustomTime = (Function0) dismissCustomTime;
             // The confirm button is created on every pass without being remembered, so it always
             // carries the current validity and input.
-            ContentLambda confirmButton = ComposeRuntime.composableLambda(1345153257,
+            Function2 confirmButton = ComposeRuntime.composableLambda(1345153257,
                   new CustomTimeConfirmLambda(onTimeSelected, customTimeValid, customTimeInput, showCustomTimeDialog), composer);
-            ContentLambda dismissButton = ComposeRuntime.composableLambda(-2046893461,
+            Function2 dismissButton = ComposeRuntime.composableLambda(-2046893461,
                   new StateComposableLambda(showCustomTimeDialog, (byte) 4), composer);
             ComposableSingletons$KidsStartScreenKt.INSTANCE.getClass();
             Dialogs.alertDialog(onDismissCustomTime, confirmButton, null, dismissButton,
@@ -547,7 +547,7 @@ public final class KidsStartScreenKt {
             dirtyAfterDefaults = dirty & ~0x70000;
             resolvedModel = viewModel;
          } else {
-            ViewModelOwner owner = LocalViewModelOwner.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
             // With no owner there is no store to resolve the model from, so this path ends in an
             // illegal-state error and composes nothing.
             if (owner == null) {
@@ -555,7 +555,7 @@ public final class KidsStartScreenKt {
                return;
             }
             CreationExtras extras = ViewModelDefaults.creationExtras(owner);
-            DiScope diScope = DiScopes.current(composer);
+            Scope diScope = DiScopes.current(composer);
             resolvedModel = (KidsStartViewModel) ComposeRuntime.resolveViewModel(KotlinClasses.of(KidsStartViewModel.class),
                   owner.getViewModelStore(), extras, null, diScope, null);
             dirtyAfterDefaults = dirty & ~0x70000;

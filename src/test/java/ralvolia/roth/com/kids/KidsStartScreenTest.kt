@@ -1,0 +1,36 @@
+package ralvolia.roth.com.kids
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import ralvolia.roth.com.stirnratenandroid.R
+
+/** A time chosen in the kids start screen's time dialog becomes the game's time and shows in the time row. */
+@RunWith(RobolectricTestRunner::class)
+class KidsStartScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun aChosenTimeIsSavedForTheGame() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val logic = GlobalContext.get().get<KidsGameLogic>()
+        val target = if (logic.roundCount == 30) 120 else 30
+        val label = if (target == 30) context.resources.getQuantityString(R.plurals.kids_time_seconds_only, 30, 30)
+        else context.resources.getQuantityString(R.plurals.kids_time_minutes, 2, 2)
+        compose.setContent { KidsStartScreenKt.KidsStartScreen({}, {}, {}, {}, 0, null, currentComposer, 0) }
+        compose.onNodeWithText(context.getString(R.string.imposter_time)).performClick()
+        compose.onNodeWithText(label).performClick()
+        compose.waitForIdle()
+        assertEquals(target, logic.roundCount)
+        compose.onNodeWithText(label, substring = true).assertExists()
+    }
+}
