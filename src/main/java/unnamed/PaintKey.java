@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 public final class PaintKey {
     /** LocalFocusManager, under the name the imposter player selection reads it. */
     public static final ProvidableCompositionLocal<androidx.compose.ui.focus.FocusManager> LOCAL_FOCUS_MANAGER = CompositionLocalsKt.getLocalFocusManager();
+    /** LocalFocusManager, under the name the sketch chain player selection reads. */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.focus.FocusManager> focusManagerLocal = CompositionLocalsKt.getLocalFocusManager();
     public static final ProvidableCompositionLocal<HapticFeedback> NAVIGATOR = CompositionLocalsKt.getLocalHapticFeedback();
     /** LocalDensity. */
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> h = CompositionLocalsKt.getLocalDensity();

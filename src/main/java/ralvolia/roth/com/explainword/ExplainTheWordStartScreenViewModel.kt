@@ -33,7 +33,7 @@ class ExplainTheWordStartScreenViewModel(
     val settingsState: StateFlow<SettingsState> = _settingsState
 
     private fun readSettings() = SettingsState(
-        persistence.playerCount, persistence.teamCount, persistence.playerNames, persistence.roundTime,
+        persistence.playerCount, persistence.teamCount, List(persistence.playerCount) { persistence.playerNames.getOrElse(it) { "" } }, persistence.roundTime,
         persistence.goalPoints, persistence.skipCount, persistence.isEasyMode, persistence.isMinusPoints,
         persistence.powerCardFrequency, gameLogic.selectedCategory()?.title ?: "",
     )
@@ -68,4 +68,7 @@ class ExplainTheWordStartScreenViewModel(
         categoryRepository.loadCategories().any { (it as ExplainWordCategory).id == category.id } && gameLogic.hasUnusedWords(category)
 
     fun prepareGame() = gameLogic.prepareGame()
+
+    /** The adults category (the premium one) is chosen: the start asks before the game begins. */
+    fun isAdultsCategorySelected(): Boolean = gameLogic.selectedCategory()?.isPremium == true
 }
