@@ -33,9 +33,8 @@ public final class AlignmentKt {
     /** Arrangement.SpaceBetween (the imposter start screen's rows). */
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SpaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
 
-    /** Arrangement.Center and Arrangement.Start (the imposter player selection's columns and rows). */
+    /** Arrangement.Center (the imposter player selection's columns). */
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical CENTER = Center;
-    public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = Start;
 
     private AlignmentKt() {
     }
