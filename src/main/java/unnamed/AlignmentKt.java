@@ -33,8 +33,9 @@ public final class AlignmentKt {
     /** Arrangement.SpaceBetween (the imposter start screen's rows). */
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SpaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
 
-    /** Arrangement.Center (the imposter player selection's columns). */
+    /** Arrangement.Center and Arrangement.Start (the imposter player selection's columns and rows). */
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical CENTER = Center;
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = Start;
 
     private AlignmentKt() {
     }
