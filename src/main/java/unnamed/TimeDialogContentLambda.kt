@@ -1,11 +1,14 @@
 // The text slot of the kids start screen's time dialog (kind 2): one row a time option (the chosen one bold); a tap
-// hands the seconds on and closes the dialog. The last row opens the custom time dialog with the current time.
+// hands the seconds on and closes the dialog. The last row opens the custom time dialog with the current time; the
+// rows scroll when the dialog is shorter than the list.
 package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -24,7 +27,7 @@ class TimeDialogContentLambda(
     customTimeInput: MutableState<Any?>, showCustomTimeDialog: MutableState<Any?>, kind: Byte,
 ) : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = {
-        Column {
+        Column(Modifier.verticalScroll(rememberScrollState())) {
             for (seconds in KidsStartViewModel.getTimeOptions()) {
                 Text(
                     KidsStartScreenKt.formatTime(seconds, currentComposer),

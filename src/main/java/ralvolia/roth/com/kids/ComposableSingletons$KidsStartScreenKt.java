@@ -24,9 +24,9 @@ public final class ComposableSingletons$KidsStartScreenKt {
         lambda$1478079042 = new ComposableLambdaImpl(1478079042, false, content1478079042);
         KidsStartDialogSlots content1470080068 = new KidsStartDialogSlots((byte) 18);
         lambda$1470080068 = new ComposableLambdaImpl(1470080068, false, content1470080068);
-        KidsStartDialogSlots content1222403622 = new KidsStartDialogSlots((byte) 12);
+        KidsStartButtonLabel content1222403622 = new KidsStartButtonLabel((byte) 12);
         lambda$1222403622 = new ComposableLambdaImpl(1222403622, false, content1222403622);
-        KidsStartDialogSlots content2125324200 = new KidsStartDialogSlots((byte) 13);
+        KidsStartButtonLabel content2125324200 = new KidsStartButtonLabel((byte) 13);
         lambda$2125324200 = new ComposableLambdaImpl(2125324200, false, content2125324200);
         KidsStartDialogSlots content_1143972883 = new KidsStartDialogSlots((byte) 19);
         // This key is negative, which is why the field and its getter carry a leading underscore.
@@ -79,10 +79,9 @@ public final class ComposableSingletons$KidsStartScreenKt {
     }
 }
 
-// The kids start screen's dialog slots (kinds 16-19 of the merged unnamed.SwitchComposable and 12/13 of the merged
-// unnamed.ComposableContentLambda, which wait for other screens): 16/17 empty, 18 the time dialog's title, 19 the
-// custom time dialog's title; 12 and 13 the "save" and "abort" button labels.
-final class KidsStartDialogSlots implements Function2, Function3 {
+// The kids start screen's dialog slots (kinds 16-19 of the merged unnamed.SwitchComposable, which waits for other
+// screens): 16/17 empty, 18 the time dialog's title, 19 the custom time dialog's title.
+final class KidsStartDialogSlots implements Function2 {
     private final byte kind;
 
     KidsStartDialogSlots(byte kind) {
@@ -104,6 +103,17 @@ final class KidsStartDialogSlots implements Function2, Function3 {
         unnamed.Text.text(unnamed.StringResolver.resolve(text, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
+    }
+}
+
+// The "save" (12) and "abort" (13) button labels of the custom time dialog (kinds of the merged
+// unnamed.ComposableContentLambda, which waits for other screens). A class of its own: Compose checks a three-argument
+// content's arity, which a class that is also a Function2 fails.
+final class KidsStartButtonLabel implements Function3 {
+    private final byte kind;
+
+    KidsStartButtonLabel(byte kind) {
+        this.kind = kind;
     }
 
     @Override

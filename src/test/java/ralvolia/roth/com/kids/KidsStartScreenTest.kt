@@ -1,9 +1,12 @@
 package ralvolia.roth.com.kids
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -13,7 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import ralvolia.roth.com.stirnratenandroid.R
 
-/** A time chosen in the kids start screen's time dialog becomes the game's time and shows in the time row. */
+/** A time chosen in the kids start screen's time dialog, or typed in its custom time dialog, becomes the game's time. */
 @RunWith(RobolectricTestRunner::class)
 class KidsStartScreenTest {
     @get:Rule
@@ -32,5 +35,13 @@ class KidsStartScreenTest {
         compose.waitForIdle()
         assertEquals(target, logic.roundCount)
         compose.onNodeWithText(label, substring = true).assertExists()
+
+        // the last row of the dialog opens the custom time dialog; a typed time is saved the same way
+        compose.onNodeWithText(context.getString(R.string.imposter_time)).performClick()
+        compose.onNodeWithText(context.getString(R.string.custom_time)).performScrollTo().performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("45")
+        compose.onNodeWithText(context.getString(R.string.save)).performClick()
+        compose.waitForIdle()
+        assertEquals(45, logic.roundCount)
     }
 }
