@@ -9,6 +9,9 @@ public final class AlignmentKt {
     /** Arrangement.Start and Arrangement.Top as the explain-word player selection reads them. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     public static final androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    /** Arrangement.Start and Arrangement.Top under the names the where-is-what start screen reads. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowHorizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical columnVertical = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 
     /** Modifier.imePadding(): the explain-word player selection's content stays above the keyboard. */
     public static androidx.compose.ui.Modifier withInsets(androidx.compose.ui.Modifier modifier) {

@@ -120,6 +120,10 @@ public final class StringResolver {
         return StringResources_androidKt.pluralStringResource(id, count, args, composer, 0);
     }
 
+    public static String pluralResource(int id, int count, Object[] args, Composer composer) {
+        return resolvePlural(id, count, args, composer);
+    }
+
     public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
         return StringResources_androidKt.pluralStringResource(id, count, args, composer, 0);
     }

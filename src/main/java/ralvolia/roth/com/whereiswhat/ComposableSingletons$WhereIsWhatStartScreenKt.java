@@ -3,7 +3,8 @@ package ralvolia.roth.com.whereiswhat;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposeNodeKey;
-import unnamed.ContentLambda;
+import unnamed.NoLocationsWarning;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.RestartableLambda;
 
 /**
@@ -17,11 +18,11 @@ public final class ComposableSingletons$WhereIsWhatStartScreenKt {
 
     static {
         ComposeNodeKey first = new ComposeNodeKey((byte) 6);
-        _lambda$_990248251 = new RestartableLambda(-990248251, false, first);
-        ContentLambda content = new ContentLambda((byte) 13);
+        _lambda$_990248251 = new ComposableLambdaImpl(-990248251, false, first);
+        NoLocationsWarning content = new NoLocationsWarning((byte) 13);
         _lambda$_1764443719 = new RestartableLambda(-1764443719, false, content);
         ComposeNodeKey second = new ComposeNodeKey((byte) 7);
-        lambda$1905849600 = new RestartableLambda(1905849600, false, second);
+        lambda$1905849600 = new ComposableLambdaImpl(1905849600, false, second);
     }
 
     public static Function3 getLambda$_1764443719() {
@@ -30,6 +31,16 @@ public final class ComposableSingletons$WhereIsWhatStartScreenKt {
 
     public static Function2 getLambda$_990248251() {
         return _lambda$_990248251;
+    }
+
+    /** The options dialog's confirm slot (it closes on a choice). */
+    public static ComposableLambdaImpl getStartScreenLambda2() {
+        return (ComposableLambdaImpl) _lambda$_990248251;
+    }
+
+    /** The difficulty dialog's title slot. */
+    public static ComposableLambdaImpl getStartScreenLambda3() {
+        return (ComposableLambdaImpl) lambda$1905849600;
     }
 
     public static Function2 getLambda$1905849600() {

@@ -54,12 +54,12 @@ import unnamed.ColorTokens;
 import unnamed.RoundedShapes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowMeasurePolicyFactory;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeUtilsKt;
 import unnamed.ScrollUtils;
 import unnamed.SettingRowLambda;
 import unnamed.SettingsChangeLambda;
-import unnamed.SizedList;
+import kotlin.enums.EnumEntries;
 import unnamed.SpacerKt;
 import unnamed.StartClickLambda;
 import unnamed.StateCollector;
@@ -67,6 +67,7 @@ import unnamed.StateFactory;
 import unnamed.StateLambda;
 import unnamed.StateSetterLambda;
 import unnamed.Text;
+import unnamed.StringResolver;
 import unnamed.TextContentLambda;
 import unnamed.TextStyleSpec;
 import androidx.compose.ui.text.font.FontWeight;
@@ -298,7 +299,7 @@ public final class WhereIsWhatStartScreenKt {
             c.endDefaults();
             // The settings.getValue() reads below subscribe this scope, so every emitted state
             // recomposes the screen.
-            MutableState settings = StateCollector.collectAsState(viewModel.getState(), c);
+            State settings = StateCollector.collectAsState(viewModel.getState(), c);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) c.consume(LocalLifecycleOwner.current);
             // If the model or the lifecycle owner instance changes, a new effect is built. The old
             // observer is then removed through its dispose.
@@ -410,7 +411,7 @@ public final class WhereIsWhatStartScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier topBarPadding = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 8.0F);
             Vertical rowVertical = AlignmentVertical.rowVertical;
-            Horizontal rowHorizontal = AlignmentKt.rowHorizontal;
+            Arrangement.Horizontal rowHorizontal = AlignmentKt.rowHorizontal;
             MeasurePolicy topBarPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(rowHorizontal, rowVertical, c, 48);
             int topBarKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap topBarLocals = c.getCurrentCompositionLocalMap();
@@ -551,7 +552,7 @@ public final class WhereIsWhatStartScreenKt {
             String difficultySummary;
             // An empty selection and a full one both show the "all" label. Only a partial set is
             // listed by name, joined with ", ".
-            if (difficulties.size() != ((SizedList) WhereIsWhatDifficulty.getEntries()).getSize() && !difficulties.isEmpty()) {
+            if (difficulties.size() != ((EnumEntries) WhereIsWhatDifficulty.getEntries()).size() && !difficulties.isEmpty()) {
                 c.startReplaceGroup(-754909738);
                 c.endReplaceGroup();
                 String easy = StringResolver.stringResource(R.string.where_is_what_difficulty_easy, c);
