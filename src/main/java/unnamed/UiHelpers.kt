@@ -27,4 +27,11 @@ object UiHelpers {
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
 
     @JvmStatic fun selectedIcon(): ImageVector = Icons.Filled.CheckCircle
+
+    /** foundation's Image(painter, ...) as the where-is-what exit sheet calls it (ku2.c). */
+    @JvmStatic fun image(
+        painter: androidx.compose.ui.graphics.painter.Painter, description: String?, modifier: Modifier?, alignment: androidx.compose.ui.Alignment?,
+        contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = ku2.c(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
 }

@@ -39,14 +39,14 @@ import unnamed.PaddingKt;
 import unnamed.ExitSheetUpdater;
 import androidx.compose.ui.Modifier;
 import unnamed.CoroutineIntrinsics;
-import unnamed.ThemeTokens;
+import androidx.compose.material3.Typography;
 import unnamed.AlignmentVertical;
 import unnamed.ColumnPolicies;
-import unnamed.TypographyLocal;
+import unnamed.TypographyLocals;
 import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.DrawableResources;
+import unnamed.ImageResources;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.SpacedArrangement;
 
@@ -93,13 +93,13 @@ public final class ExitWhereIsWhatSheetKt {
             Function2 setModifier = ComposeNodeKeys.modifier;
             ComposeNodeSetter.set(setModifier, composer, materializedColumn);
             String question = StringResolver.stringResource(R.string.where_is_what_abort_question, composer);
-            TextStyle titleStyle = ((ThemeTokens) composer.consume(TypographyLocal.local)).title;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).getTitleLarge();
             FontWeight fontWeight = FontWeight.Companion.getBold();
             Text.render(question, null, ColorResources.colorResource(R.color.ralvolia_black, composer), null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
             String lostProgress = StringResolver.stringResource(R.string.where_is_what_abort_lost_progress, composer);
             Modifier descriptionModifier = PaddingKt.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1);
             DescriptionKt.Description(5, 48, 0, ColorResources.colorResource(R.color.ralvolia_black, composer), composer, descriptionModifier, lostProgress);
-            UiHelpers.image(DrawableResources.painterResource(R.drawable.where_is_what_preview, 0, composer), null, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 150.0f), null, null, 0.0f, null, composer, 440, 120);
+            UiHelpers.image(ImageResources.painterResource(R.drawable.where_is_what_preview, 0, composer), null, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 150.0f), null, null, 0.0f, null, composer, 440, 120);
             Modifier rowFullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
             Modifier rowModifier = PaddingKt.padding(rowFullWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             Vertical centerVertically = AlignmentVertical.centerVertically;
@@ -151,7 +151,7 @@ public final class ExitWhereIsWhatSheetKt {
                 leaveClick = new ClickHandler(onLeave, (byte) 20);
                 composer.updateRememberedValue(leaveClick);
             }
-            CancelButtonKt.CancelButton(leaveText, leaveWeight, (Function0) leaveClick, composer, 0);
+            CancelButtonKt.SimpleCancelButton(leaveText, leaveWeight, (Function0) leaveClick, composer, 0);
             // These two ends close the row node and then the column node, matching the two
             // startNode calls.
             composer.endNode();

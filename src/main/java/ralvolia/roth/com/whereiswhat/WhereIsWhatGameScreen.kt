@@ -10,12 +10,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -39,6 +40,7 @@ import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCoordinate
  * and turn on top, and the confirm button or the round's results at the bottom. [onResults] opens
  * the ranking once the game is over; [onBack] leaves the game.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WhereIsWhatGameScreen(
     topPadding: Int,
@@ -129,18 +131,12 @@ fun WhereIsWhatGameScreen(
     }
 
     if (showExit) {
-        AlertDialog(
-            onDismissRequest = { showExit = false },
-            title = { Text(stringResource(R.string.where_is_what_abort_question)) },
-            text = { Text(stringResource(R.string.where_is_what_abort_lost_progress)) },
-            confirmButton = {
-                TextButton(onClick = {
-                    showExit = false
-                    model.stopGame()
-                    onBack()
-                }) { Text(stringResource(R.string.where_is_what_leave_game)) }
-            },
-            dismissButton = { TextButton(onClick = { showExit = false }) { Text(stringResource(R.string.where_is_what_continue_playing)) } },
-        )
+        ModalBottomSheet(onDismissRequest = { showExit = false }, containerColor = Color.White) {
+            ExitWhereIsWhatSheetKt.ExitWhereIsWhatSheet({ showExit = false }, {
+                showExit = false
+                model.stopGame()
+                onBack()
+            }, currentComposer, 0)
+        }
     }
 }
