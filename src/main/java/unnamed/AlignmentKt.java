@@ -9,6 +9,9 @@ public final class AlignmentKt {
     /** Arrangement.Start and Arrangement.Top as the explain-word player selection reads them. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     public static final androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    /** Arrangement.Top and Arrangement.Start under the names the where-is-what result screen reads. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical defaultVertical = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal defaultHorizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     /** Arrangement.Start and Arrangement.Top under the names the where-is-what start screen reads. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowHorizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     public static final androidx.compose.foundation.layout.Arrangement.Vertical columnVertical = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();

@@ -37,8 +37,8 @@ import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCoordinate
 
 /**
  * The where-is-what round: the map where the player whose turn it is places a pin, the question
- * and turn on top, and the confirm button or the round's results at the bottom. [onResults] opens
- * the ranking once the game is over; [onBack] leaves the game.
+ * and turn on top, and the confirm button or the round's results at the bottom; once the game is over
+ * the ranking (WhereIsWhatResultScreen), whose back button calls [onResults]; [onBack] leaves the game.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -59,8 +59,13 @@ fun WhereIsWhatGameScreen(
     LaunchedEffect(state.gameState) {
         if (state.gameState == WhereIsWhatGameState.GameOver) {
             model.markGameCompleted()
-            onResults()
         }
+    }
+    if (state.gameState == WhereIsWhatGameState.GameOver) {
+        // the ranking; "again" starts a new game with the same settings, "back" leaves
+        WhereIsWhatResultScreenKt.WhereIsWhatResultScreen(model.roundResults, model.playerScores, state.roundsToPlay, topPadding,
+            { model.reloadGame() }, onResults, currentComposer, 0)
+        return
     }
     BackHandler(enabled = !showExit) { showExit = true }
 

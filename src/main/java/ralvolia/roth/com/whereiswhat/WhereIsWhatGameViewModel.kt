@@ -56,6 +56,8 @@ class WhereIsWhatGameViewModel(
     private var timerTurnKey: String? = null
 
     val roundResults get() = gameLogic.leadingPlayers
+    /** (player, total) a player, for the result screen. */
+    val playerScores get() = gameLogic.playerScores
     fun isGameOver(): Boolean = gameLogic.gameState == WhereIsWhatGameState.GameOver
 
     override fun onCleared() {

@@ -16,7 +16,7 @@ import ralvolia.roth.com.whereiswhat.data.WhereIsWhatPlayerData;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.ArgumentChecks;
-import unnamed.BackgroundShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.BoxMeasurePolicyFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ButtonShapeKt;
@@ -40,11 +40,11 @@ import unnamed.ListGroupHelper;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierFactory;
-import unnamed.NodeMeasurePolicy;
+import unnamed.BoxPolicy;
 import unnamed.PaddingKt;
 import unnamed.ParticleEmitter;
 import unnamed.ParticleParty;
-import unnamed.PlayerScore;
+import kotlin.Pair;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollModifiers;
 import unnamed.SizeModifierFactory;
@@ -133,10 +133,10 @@ public final class WhereIsWhatResultScreenKt {
                 composer.endReplaceGroup();
                 winnerText = "";
             }
-            Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             // Only the top edge takes topPadding; the other edges stay zero.
             Modifier rootModifier = PaddingKt.paddingEdges(ModifierFactory.backgroundWithDefaults(fillMaxSize, WhereIsWhatUi.getScreenBackground(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
-            NodeMeasurePolicy rootPolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxContentAlignment, false);
+            BoxPolicy rootPolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxContentAlignment, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierFactory.materialize(composer, rootModifier);
@@ -229,15 +229,15 @@ public final class WhereIsWhatResultScreenKt {
                     ListUtils.throwIndexOverflow();
                     throw null;
                 }
-                PlayerScore playerScore = (PlayerScore) next;
-                WhereIsWhatPlayerData player = (WhereIsWhatPlayerData) playerScore.player;
-                int points = ((Number) playerScore.points).intValue();
+                Pair playerScore = (Pair) next;
+                WhereIsWhatPlayerData player = (WhereIsWhatPlayerData) playerScore.getFirst();
+                int points = ((Number) playerScore.getSecond()).intValue();
                 // Winner rows get the tinted background at 0.95 alpha and an emoji badge. All
                 // other rows get the shade at 0.28 alpha and a numbered circle.
                 boolean isWinner = winnerIdSet.contains(player.getId());
                 Modifier rowClip = SizeModifierFactory.clip(SizeKt.fillMaxWidth(modifier, 1.0f), ButtonShapeKt.rounded(12.0f));
                 long rowColor = isWinner ? Color2.withAlpha(VisualEffects.color(4290285612L), 0.95f) : Color2.withAlpha(Color2.shade, 0.28f);
-                BackgroundShape defaultShape = ClipShapeKey.defaultShape;
+                Shape defaultShape = ClipShapeKey.defaultShape;
                 Modifier rowModifier = PaddingKt.paddingAll(ModifierFactory.background(rowClip, rowColor, defaultShape), 14.0f);
                 Vertical rowAlignment = AlignmentVertical.rowAlignment;
                 MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.defaultHorizontal, rowAlignment, composer, 48);
@@ -254,10 +254,10 @@ public final class WhereIsWhatResultScreenKt {
                 ComposeNodeSetter.set(setLocals, composer, rowLocals);
                 ComposeStateUpdater.updateKeyHash(rowHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
-                Modifier badgeModifier = SizeKt.size(modifier, 36.0f);
+                Modifier badgeModifier = androidx.compose.foundation.layout.b.l(modifier, 36.0f);
                 Alignment badgeAlignment = AlignmentVertical.badgeAlignment;
 
-                NodeMeasurePolicy badgePolicy = ComposeUtils.boxPolicy(badgeAlignment, false);
+                BoxPolicy badgePolicy = ComposeUtils.boxPolicy(badgeAlignment, false);
                 int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierFactory.materialize(composer, badgeModifier);
@@ -280,10 +280,10 @@ public final class WhereIsWhatResultScreenKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1209303000);
-                    Modifier circleClip = SizeModifierFactory.clip(SizeKt.size(modifier, 36.0f), ButtonShapeKt.circle);
+                    Modifier circleClip = SizeModifierFactory.clip(androidx.compose.foundation.layout.b.l(modifier, 36.0f), ButtonShapeKt.circle);
                     Modifier circleModifier = ModifierFactory.background(circleClip, WhereIsWhatUi.getBadgeBackground(), defaultShape);
 
-                    NodeMeasurePolicy circlePolicy = ComposeUtils.boxPolicy(badgeAlignment, false);
+                    BoxPolicy circlePolicy = ComposeUtils.boxPolicy(badgeAlignment, false);
                     int circleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier circleMaterialized = ComposedModifierFactory.materialize(composer, circleModifier);
@@ -366,7 +366,7 @@ public final class WhereIsWhatResultScreenKt {
             composer.endNode();
             composer.endNode();
 
-            Modifier overlayModifier = SizeKt.FillWholeMaxSize;
+            Modifier overlayModifier = androidx.compose.foundation.layout.b.c;
             // Emits for 5 seconds, 30 per second
             ParticleEmitter emitter = new ParticleEmitter();
             emitter.durationMillis = 5000L;
