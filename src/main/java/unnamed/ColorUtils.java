@@ -20,6 +20,8 @@ public final class ColorUtils {
 
     /** White, the alphabet player selection's text and card colour. */
     public static final long WHITE = Color2.WHITE;
+    /** White, the where-is-what start screen's title and card colour. */
+    public static final long baseColor = Color2.WHITE;
 
     /** White, the split quiz joker screen's text colour on its blue gradient. */
     public static final long CONTENT_COLOR = Color2.WHITE;
