@@ -2,6 +2,19 @@
 
 package ralvolia.roth.com.twoplayer.duel.symbolduel
 
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.onSizeChanged
+import ralvolia.roth.com.twoplayer.comic.QuitButton
+import ralvolia.roth.com.twoplayer.comic.shakeOffset
+import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout
+import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -38,9 +51,9 @@ import org.koin.compose.koinInject
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
-import ralvolia.roth.com.twoplayer.comic.ComicCountdownOverlay
+import ralvolia.roth.com.twoplayer.comic.CountdownOverlay
 import ralvolia.roth.com.twoplayer.comic.ComicEffects
-import ralvolia.roth.com.twoplayer.comic.ComicWinnerOverlay
+import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
 import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
 import ralvolia.roth.com.twoplayer.comic.drawBursts
@@ -123,11 +136,11 @@ private const val OVERLAY_UPPER = 0.36f
 fun SymbolDuelGameScreen(
     topPlayerName: String,
     bottomPlayerName: String,
-    showParentScreen: (Screen) -> Unit,
-    showError: ClickCallback,
+    showParentScreen: (TwoPlayerSide) -> Unit,
+    showError: () -> Unit,
 ) {
     val viewModel: SymbolDuelGameViewModel =
-        rememberDuelViewModel("symbolduel") { SymbolDuelGameViewModel() }
+        rememberDuelViewModel("symbolduel") { SymbolDuelGameViewModel(it) }
 
     val density = LocalDensity.current.density
     val vibrationOn = koinInject<PersistenceInteractor>().getVibrationOn()
@@ -144,9 +157,9 @@ fun SymbolDuelGameScreen(
             return@LaunchedEffect
         }
         // The model and its comic effects receive the same density.
-        viewModel.setDensity(density)
-        viewModel.comicEffects.setDensity(density)
-        viewModel.setFieldSize(fieldSize.value)
+        viewModel.setPixelsPerDp(density)
+        viewModel.effects.setDensity(density)
+        viewModel.tryStart(fieldSize.value)
     }
 
     DuelHost(viewModel, showParentScreen, Modifier) {
@@ -173,7 +186,7 @@ fun drawField(
 ) {
     with(scope) {
         // Read so the field is redrawn on every animation frame.
-        viewModel.frameTick.value
+        viewModel.frame.value
 
         val radius = FIELD_CORNER.toPx()
         val fieldRect = Rect(Offset.Zero, size)
@@ -235,9 +248,9 @@ fun drawField(
         }
 
         // Comic effects come after the cards and before the rail, so the rail frames them.
-        val effects: ComicEffects = viewModel.comicEffects
+        val effects: ComicEffects = viewModel.effects
         drawParticles(effects, SymbolDuelPalette.cardBack, SymbolDuelPalette.ink)
-        drawBursts(viewModel.comicEffects, SymbolDuelPalette.ink)
+        drawBursts(viewModel.effects, SymbolDuelPalette.ink)
 
         // Thick ink keyline with a white line on top along the field's rounded outline.
         drawRoundRect(
@@ -254,7 +267,7 @@ fun drawField(
         )
 
         // Field effects are drawn last, over the rail.
-        drawFlash(viewModel.comicEffects, fieldRect, radius)
+        drawFlash(viewModel.effects, fieldRect, radius)
     }
 }
 
@@ -271,15 +284,15 @@ fun drawPhaseOverlay(
     when (val current = phase.value) {
         is DuelPhase.Countdown -> {
             val controlHint = stringResource(R.string.symbol_duel_control_hint)
-            ComicCountdownOverlay(
-                count = current.remaining,
-                inkColor = inkColor,
+            CountdownOverlay(
+                number = current.number,
+                ink = inkColor,
                 modifier = offsetModifier(OVERLAY_LOWER, flipped = false),
                 subtitle = controlHint,
             )
-            ComicCountdownOverlay(
-                count = current.remaining,
-                inkColor = inkColor,
+            CountdownOverlay(
+                number = current.number,
+                ink = inkColor,
                 modifier = offsetModifier(OVERLAY_UPPER, flipped = true),
                 subtitle = controlHint,
             )
@@ -297,12 +310,12 @@ fun drawPhaseOverlay(
                 R.string.two_player_round_won_format,
                 winnerName
             )
-            ComicWinnerOverlay(
-                winner = current.winner, headline = headline, inkColor = inkColor,
+            PlayerSideLabel(
+                side = current.winner, text = headline, ink = inkColor,
                 modifier = offsetModifier(OVERLAY_LOWER, flipped = false)
             )
-            ComicWinnerOverlay(
-                winner = current.winner, headline = headline, inkColor = inkColor,
+            PlayerSideLabel(
+                side = current.winner, text = headline, ink = inkColor,
                 modifier = offsetModifier(OVERLAY_UPPER, flipped = true)
             )
         }
@@ -340,7 +353,7 @@ private fun DrawScope.drawCenter(
     val cardRadius = layout.centerRadius
     // With no target, the card is drawn face down and the function returns before the pop
     // animation.
-    if (viewModel.round.target == null) {
+    if (viewModel.engine.center == null) {
         drawCardShadow(cardCenter, cardRadius)
         drawCircle(
             color = SymbolDuelPalette.cardBack,
@@ -682,7 +695,7 @@ private fun DrawScope.drawSymbolSlot(
         ),
     )
     drawCircle(
-        color = symbol.color,
+        color = Color(symbol.color.toULong()),
         radius = slot.radius,
         center = slot.center,
     )
@@ -734,3 +747,45 @@ private fun lerpOffset(a: Offset, b: Offset, f: Float): Offset = Offset(
 )
 
 const val DEFAULT_FLAGS = 0
+
+/**
+ * The duel's field: the floor, the shaking layer, the measured and touchable field with its
+ * drawing and phase overlay, and the quit button (SymbolDuelGameContent.java is its decompiled copy).
+ */
+@Composable
+private fun SymbolDuelGameContent(
+    viewModel: SymbolDuelGameViewModel,
+    fieldSize: MutableState<Size>,
+    symbolPainters: List<VectorPainter>,
+    textMeasurer: TextMeasurer,
+    topPlayerName: String,
+    bottomPlayerName: String,
+    vibrationOn: Boolean,
+    showError: () -> Unit,
+) {
+    Box(Modifier.fillMaxSize().background(SymbolDuelPalette.background())) {
+        Box(
+            Modifier.fillMaxSize()
+                .offset { viewModel.effects.shakeOffset() }
+                .background(SymbolDuelPalette.background()),
+        ) {
+            Box(
+                Modifier.fillMaxSize()
+                    .padding(TwoPlayerFieldLayout.fieldPadding())
+                    .onSizeChanged { fieldSize.value = Size(it.width.toFloat(), it.height.toFloat()) }
+                    .twoPlayerTouch({ _, _ -> }, { side, position -> viewModel.onTap(position, side) }),
+            ) {
+                Canvas(Modifier.fillMaxSize()) {
+                    drawField(viewModel, symbolPainters, textMeasurer, topPlayerName, bottomPlayerName, this)
+                }
+                drawPhaseOverlay(viewModel, topPlayerName, bottomPlayerName)
+                QuitButton(
+                    SymbolDuelPalette.accent(),
+                    vibrationOn,
+                    Modifier.align(Alignment.CenterEnd).offset(x = (-4).dp),
+                    showError,
+                )
+            }
+        }
+    }
+}

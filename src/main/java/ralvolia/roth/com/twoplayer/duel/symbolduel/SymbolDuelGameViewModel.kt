@@ -33,11 +33,19 @@ class SymbolDuelGameViewModel(
         val center: Offset,   // pixels in shared field
         val radius: Float,    // pixels
         val rotation: Float,  // degrees
-    )
+    ) {
+        /** The screen's name for the slot's symbol (an index into the palette's symbols). */
+        val index: Int get() = symbol
+    }
 
-    data class Highlight(val side: TwoPlayerSide, val symbol: Int)
+    data class Highlight(val side: TwoPlayerSide, val symbol: Int) {
+        val index: Int get() = symbol
+    }
 
-    data class Miss(val symbol: Int, val until: Float)
+    data class Miss(val symbol: Int, val until: Float) {
+        /** The symbol tapped wrongly, as the screen looks it up among the side's slots. */
+        val slotIndex: Int get() = symbol
+    }
 
     /** Card radii and card centres in field pixels. */
     data class Layout(
@@ -50,6 +58,11 @@ class SymbolDuelGameViewModel(
         /**
          * Every side other than RED gets the blue card.
          */
+        val centerPosition: Offset get() = centerCard
+        fun playerPosition(side: TwoPlayerSide): Offset = getCardFor(side)
+        /** Red's card, below which the status line is laid out (blue's is the same turned about the centre). */
+        val statusOrigin: Offset get() = redCard
+
         fun getCardFor(side: TwoPlayerSide): Offset =
             if (side == TwoPlayerSide.RED) redCard else blueCard
     }
@@ -67,6 +80,12 @@ class SymbolDuelGameViewModel(
         val progress: Float = 0f,
     ) {
         fun withProgress(progress: Float) = copy(progress = progress)
+
+        /** The side's card shown under the flying deck: its previous slots. */
+        val slots: List<Slot> get() = retired
+        /** Where the deck's symbols start (the centre slots taken over) and where they land. */
+        val seatSlots: List<Slot> get() = lifted
+        val deckSlots: List<Slot> get() = landed
     }
 
     val engine: SymbolDuelEngine = if (seed != null) SymbolDuelEngine(seed) else SymbolDuelEngine()
@@ -108,6 +127,14 @@ class SymbolDuelGameViewModel(
         private set
 
     fun scoreOf(side: TwoPlayerSide) = engine.score[side] ?: 0
+    fun score(side: TwoPlayerSide) = scoreOf(side)
+
+    // The screen's names for the state above.
+    val popProgress: Float get() = cardReveal
+    val highlight: Highlight? get() = lastHit
+    val highlightPulse: Float get() = hitPulse
+    val playerSlots: Map<TwoPlayerSide, List<Slot>> get() = slots
+    fun missProgress(side: TwoPlayerSide): Float = remainingFraction(side)
 
     /** Fraction of the 3-second miss penalty still left for [side]; 0 if it's allowed to tap. */
     fun remainingFraction(side: TwoPlayerSide): Float {
