@@ -47,10 +47,11 @@ import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.comic.ComicText
-import ralvolia.roth.com.twoplayer.comic.NumberCountdown
+import ralvolia.roth.com.twoplayer.comic.CountdownOverlay
 import ralvolia.roth.com.twoplayer.comic.QuitButton
-import ralvolia.roth.com.twoplayer.comic.RoundResultLabel
-import ralvolia.roth.com.twoplayer.comic.WonLabel
+import ralvolia.roth.com.twoplayer.comic.ComicHeadline
+import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
+import ralvolia.roth.com.twoplayer.comic.shakeOffset
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
 import ralvolia.roth.com.twoplayer.comic.drawFlash
 import ralvolia.roth.com.twoplayer.comic.drawParticles
@@ -93,7 +94,7 @@ fun ReactionDuelGameScreen(
     LaunchedEffect(fieldSize, density) {
         if (fieldSize.width > 0 && fieldSize.height > 0) {
             model.effects.setDensity(density.density)
-            model.fieldSize = Size(fieldSize.width.toFloat(), fieldSize.height.toFloat())
+            model.tryStart(Size(fieldSize.width.toFloat(), fieldSize.height.toFloat()))
         }
     }
 
@@ -127,7 +128,7 @@ fun ReactionDuelGameScreen(
                     Box(
                         Modifier
                             .matchParentSize()
-                            .twoPlayerTouch({ _, _ -> }, { side, _ -> model.onTap(side) }),
+                            .twoPlayerTouch({ _, _ -> }, { side, position -> model.onArtDrop(position, side) }),
                     )
 
                     drawStatusOverlays(
@@ -139,12 +140,12 @@ fun ReactionDuelGameScreen(
 
                     QuitButton(
                         color = ReactionDuelPalette.ink,
-                        funMode = funMode,
+                        confirmQuit = funMode,
                         // Puts the button's centre QUIT_BUTTON_INSET in from the edge.
                         modifier = Modifier
                             .align(Alignment.CenterStart)
                             .offset(x = (QUIT_BUTTON_INSET - QUIT_BUTTON_RADIUS).dp),
-                        goBack = goBack,
+                        onQuit = goBack,
                     )
                 }
             }
@@ -160,7 +161,7 @@ private fun DrawScope.drawField(
     fieldPath: Path,
 ) {
     // Reading the frame state makes the field redraw on every tick.
-    model.frameTick.value
+    model.frame.value
     val width = size.width
     val height = size.height
     val cornerPx = FIELD_CORNER.dp.toPx()
@@ -251,17 +252,17 @@ private fun drawStatusOverlays(
     when (val stage = model.stage) {
         is ReactionDuelStage.Countdown -> {
             val controlHint = stringResource(R.string.reaction_duel_control_hint)
-            NumberCountdown(
+            CountdownOverlay(
                 number = stage.number,
-                fillColor = ink,
+                ink = ink,
                 modifier = offsetModifier(0.73f, false),
-                hint = controlHint,
+                subtitle = controlHint,
             )
-            NumberCountdown(
+            CountdownOverlay(
                 number = stage.number,
-                fillColor = ink,
+                ink = ink,
                 modifier = offsetModifier(0.27f, true),
-                hint = controlHint,
+                subtitle = controlHint,
             )
         }
         ReactionDuelStage.Waiting -> {
@@ -287,16 +288,16 @@ private fun drawStatusOverlays(
                 R.string.two_player_round_won_format,
                 if (stage.winner == TwoPlayerSide.RED) s1Name else s2Name,
             )
-            WonLabel(
-                winner = stage.winner,
-                wonFormat = wonFormat,
-                fillColor = ink,
+            PlayerSideLabel(
+                side = stage.winner,
+                text = wonFormat,
+                ink = ink,
                 modifier = offsetModifier(0.73f, false),
             )
-            WonLabel(
-                winner = stage.winner,
-                wonFormat = wonFormat,
-                fillColor = ink,
+            PlayerSideLabel(
+                side = stage.winner,
+                text = wonFormat,
+                ink = ink,
                 modifier = offsetModifier(0.27f, true),
             )
         }
@@ -318,7 +319,7 @@ private fun RoundResultSeat(
         headline = stringResource(R.string.reaction_duel_faster)
         // A null winnerMs falls back to the player's name. toInt() drops the fractional
         // milliseconds.
-        sub = result.winnerMs?.let { stringResource(R.string.reaction_duel_ms_format, it.toInt()) } ?: goLabel
+        sub = result.reactionMs?.let { stringResource(R.string.reaction_duel_ms_format, it.toInt()) } ?: goLabel
     } else {
         // The loser sees a false-start headline only when the engine gave that reason. Every other
         // loss reads as slower.
@@ -329,12 +330,12 @@ private fun RoundResultSeat(
         }
         sub = goLabel
     }
-    val fillColor = if (isWinner) side.phoneTone else ReactionDuelPalette.loser
-    RoundResultLabel(
-        headline = headline,
-        sub = sub,
-        fillColor = fillColor,
-        outlineColor = ReactionDuelPalette.ink,
+    val fillColor = if (isWinner) side.color else ReactionDuelPalette.loser
+    ComicHeadline(
+        title = headline,
+        subtitle = sub,
+        color = fillColor,
+        ink = ReactionDuelPalette.ink,
         modifier = modifier,
     )
 }
@@ -376,7 +377,6 @@ private fun SignalLabel(
                 scaleY = model.signalScale
             }
             .width(maxWidth),
-        outlineWidth = 3.dp,
         maxWidth = maxWidth,
         minScale = 0.5f,
     )
@@ -394,10 +394,10 @@ private fun DrawScope.drawPlayerStatus(
     val height = size.height
 
     // Player name at the near-left corner of this seat.
-    textMeasurer.measure(labels.name(side), STATUS_STYLE).let { layout ->
+    textMeasurer.measure(labels.getName(side), STATUS_STYLE).let { layout ->
         drawText(
             layout,
-            side.nameTone,
+            side.shadowColor,
             Offset(NAME_INSET_X.dp.toPx(), height - NAME_INSET_Y.dp.toPx() - layout.size.height),
         )
     }
@@ -413,13 +413,13 @@ private fun DrawScope.drawPlayerStatus(
         // 1, 2 sit at width - 66, 44 and 22 dp. The leftmost fills first, and a count of 3 or more
         // fills all three.
         val x = width - PIP_INSET_X.dp.toPx() - PIP_STEP.dp.toPx() * (2 - i)
-        drawCircle(if (i < won) side.phoneTone else Color.White.copy(alpha = 0.8f), radius, Offset(x, pipY))
+        drawCircle(if (i < won) side.color else Color.White.copy(alpha = 0.8f), radius, Offset(x, pipY))
         drawCircle(ReactionDuelPalette.ink, radius, Offset(x, pipY), style = outline)
     }
 
     // Last reaction time, dimmed.
     model.lastMs[side]?.let { millis ->
-        textMeasurer.measure(labels.ms(side, millis), STATUS_STYLE).let { layout ->
+        textMeasurer.measure(labels.formatMs(side, millis), STATUS_STYLE).let { layout ->
             drawText(
                 layout,
                 ReactionDuelPalette.ink.copy(alpha = 0.7f),
@@ -432,10 +432,10 @@ private fun DrawScope.drawPlayerStatus(
     }
 
     // Round number, centred just below the seam.
-    val round = model.progress.round
+    val round = model.engine.round
     // Round 0 draws no round label.
     if (round > 0) {
-        textMeasurer.measure(labels.round(round), STATUS_STYLE).let { layout ->
+        textMeasurer.measure(labels.formatRound(round), STATUS_STYLE).let { layout ->
             val dropY = ROUND_DROP.dp.toPx()
             // Unrotated, this is 16dp below the seam in RED's half. Under the 180° rotation it
             // lands 16dp above the seam on screen, which is below it from BLUE's side.
@@ -481,5 +481,5 @@ private fun sideColor(stage: ReactionDuelStage, side: TwoPlayerSide): Color {
         is ReactionDuelStage.Finished -> stage.winner
         else -> return if (side == TwoPlayerSide.RED) ReactionDuelPalette.calm else ReactionDuelPalette.calmDark
     }
-    return if (side == leader) side.phoneTone.copy(alpha = 0.75f) else ReactionDuelPalette.calmDark
+    return if (side == leader) side.color.copy(alpha = 0.75f) else ReactionDuelPalette.calmDark
 }

@@ -18,6 +18,7 @@ import ralvolia.roth.com.twoplayer.core.DuelHaptic
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.DuelViewModel
 import ralvolia.roth.com.twoplayer.core.SeededRandom
+import kotlin.math.sin
 
 /**
  * Holds [ReactionDuelEngine] and drives the waits, signal flashes, score bursts and round
@@ -97,6 +98,16 @@ class ReactionDuelGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
 	fun getPulse(): Float = pulse
 
 	fun getSignalFlash(): Float = signalFlash
+
+	// The screen's names for the state above.
+	/** The running clock the wait dots pulse on. */
+	val now: Float get() = pulse
+	/** The wait prompt breathes between 60 and 100 % while the players wait. */
+	val waitLabelAlpha: Float get() = 0.8f + 0.2f * sin(pulse * 3f)
+	/** The signal word pops up by a third with the flash and settles as it fades. */
+	val signalScale: Float get() = 1f + signalFlash / 3f
+	val lastMs: Map<TwoPlayerSide, Int> get() = lastReaction
+	fun roundWinCount(side: TwoPlayerSide): Int = score(side)
 
 	/** [side] slapped at [point]. Records their reaction and starts the between-rounds pause. */
 	fun onArtDrop(point: Offset, side: TwoPlayerSide) {

@@ -1,0 +1,35 @@
+package ralvolia.roth.com.twoplayer.duel.reactionduel
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import ralvolia.roth.com.stirnratenandroid.R
+
+@RunWith(RobolectricTestRunner::class)
+class ReactionDuelGameScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun theMeasuredFieldStartsTheCountdownAndThenTheWait() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val hint = context.getString(R.string.reaction_duel_control_hint)
+        // The host's frame clock never rests, so time moves only when the test moves it.
+        compose.mainClock.autoAdvance = false
+        compose.setContent { ReactionDuelGameScreen("Red", "Blue", {}, {}) }
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isNotEmpty())
+        // The field size reached the view model, so its countdown runs out and the wait for the signal begins.
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isEmpty())
+        assertTrue(compose.onAllNodesWithText(context.getString(R.string.reaction_duel_wait)).fetchSemanticsNodes().isNotEmpty())
+    }
+}
