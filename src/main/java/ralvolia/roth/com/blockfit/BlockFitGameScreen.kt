@@ -68,6 +68,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.androidx.compose.koinViewModel
 import kotlinx.coroutines.delay
 import nl.dionsegijn.konfetti.compose.KonfettiView
 import nl.dionsegijn.konfetti.core.Party
@@ -97,7 +98,7 @@ fun BlockFitGameScreen(
     onNextLevel: () -> Unit,
     onRetry: () -> Unit,
     onShop: () -> Unit,
-    viewModel: BlockFitGameViewModel = viewModel(),
+    viewModel: BlockFitGameViewModel = koinViewModel(),
 ) {
     trackPlaySession("block_fit", if (run is BlockFitGameViewModel.Run.Level) "level" else "free_play", null)
     val state by viewModel.state.collectAsState()

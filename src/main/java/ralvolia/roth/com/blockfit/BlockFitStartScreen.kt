@@ -66,6 +66,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.androidx.compose.koinViewModel
 import kotlin.math.PI
 import kotlin.math.min
 import kotlin.math.sin
@@ -179,7 +180,7 @@ fun BlockFitStartScreen(
     onEndlessClick: (Boolean) -> Unit,
     topInsetDp: Int,
     onBackgroundModeClick: () -> Unit,
-    viewModel: BlockFitStartViewModel = viewModel()
+    viewModel: BlockFitStartViewModel = koinViewModel()
 ) {
     val journeyState by viewModel.state.collectAsState()
 

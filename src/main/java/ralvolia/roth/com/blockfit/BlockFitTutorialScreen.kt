@@ -79,6 +79,7 @@ import androidx.compose.ui.unit.round
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.times
 import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.androidx.compose.koinViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ralvolia.roth.com.stirnratenandroid.R
@@ -111,7 +112,7 @@ fun BlockFitTutorialScreen(
     onBack: () -> Unit,
     onFinished: (Int, Boolean) -> Unit,
     topInset: Int,
-    viewModel: BlockFitStartViewModel = viewModel()
+    viewModel: BlockFitStartViewModel = koinViewModel()
 ) {
     val state by viewModel.state.collectAsState()
     val scope = rememberCoroutineScope()

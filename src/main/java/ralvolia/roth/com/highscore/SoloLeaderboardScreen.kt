@@ -49,6 +49,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.androidx.compose.koinViewModel
 import ralvolia.roth.com.stirnratenandroid.R
 
 @Composable
@@ -405,7 +406,7 @@ fun SoloLeaderboardScreen(
     topPadding: Int,
     onBackClick: () -> Unit,
     onPlayGame: ((HighscoreGame) -> Unit)?,
-    viewModel: SoloLeaderboardViewModel = viewModel(),
+    viewModel: SoloLeaderboardViewModel = koinViewModel(),
 ) {
     val state by viewModel.state.collectAsState()
     // Initialised from `game` only once. A later change of the `game` argument does not reset the

@@ -61,6 +61,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.androidx.compose.koinViewModel
 import kotlinx.coroutines.delay
 import ralvolia.roth.com.highscore.HighscoreBadge
 import ralvolia.roth.com.stirnratenandroid.R
@@ -494,7 +495,7 @@ fun MergeStartScreen(
     onPlayLevel: (level: Int, col: Int) -> Unit,
     onPlayEndless: (resume: Boolean) -> Unit,
     onHighscores: () -> Unit,
-    viewModel: MergeStartViewModel = viewModel()
+    viewModel: MergeStartViewModel = koinViewModel()
 ) {
     val state by viewModel.state.collectAsState()
 
