@@ -46,6 +46,12 @@ public final class BitmaskUtils {
         CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
+    /** material3 Card(modifier, shape, colors, elevation, border, content) with the elevation as a CardElevationSpec. */
+    public static void card(Modifier modifier, Shape shape, CardColors colors, CardElevationSpec elevation, BorderStroke border,
+            Function3 content, Composer composer, int changed, int defaults) {
+        CardLayouts.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
     /** material3 Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content). */
     public static void clickableCard(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
             CardColors colors, CardElevation elevation, BorderStroke border, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,

@@ -16,7 +16,7 @@ import androidx.compose.ui.window.DialogProperties
 
 object Dialogs {
     private class Call(
-        val onDismiss: Function0<Unit>, val confirm: Any, val modifier: Modifier?, val dismiss: Any?, val title: Any?,
+        val onDismiss: Function0<*>, val confirm: Any, val modifier: Modifier?, val dismiss: Any?, val title: Any?,
         val text: Any?, val shape: Shape?, val container: Long, val icon: Long, val titleColor: Long, val textColor: Long,
         val properties: DialogProperties?, val defaults: Int,
     ) {
@@ -26,7 +26,7 @@ object Dialogs {
     @Suppress("UNCHECKED_CAST")
     private val dialog: @Composable (Call) -> Unit = { c ->
         AlertDialog(
-            onDismissRequest = c.onDismiss,
+            onDismissRequest = { c.onDismiss() },
             confirmButton = c.confirm as @Composable () -> Unit,
             modifier = if (c.isDefault(2) || c.modifier == null) Modifier else c.modifier,
             dismissButton = c.dismiss as (@Composable () -> Unit)?,
@@ -42,7 +42,7 @@ object Dialogs {
     }
 
     @JvmStatic fun alertDialog(
-        onDismissRequest: Function0<Unit>, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, title: Any?,
+        onDismissRequest: Function0<*>, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, title: Any?,
         text: Any?, shape: Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
         textContentColor: Long, properties: DialogProperties?, composer: Composer, changed: Int, defaults: Int,
     ) {

@@ -1,4 +1,4 @@
-// Stands for outlined string-building steps (shared bag; add members as needed).
+// Stands for outlined string-building steps (shared bag; add members as needed), and Compose's rememberSaveable(inputs, init).
 package unnamed;
 
 public final class IteratorUtils {
@@ -13,5 +13,10 @@ public final class IteratorUtils {
     /** max(start - n * step, floor): a duration that shrinks by step per level down to floor */
     public static float rampDown(int n, float step, float start, float floor) {
         return Math.max(start - n * step, floor);
+    }
+
+    /** rememberSaveable(*inputs, init = init): the value init makes, kept across recreation (autoSaver). */
+    public static Object rememberSaveable(Object[] inputs, ComposeFunction2Type init, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, composer, 0);
     }
 }

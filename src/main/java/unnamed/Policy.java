@@ -9,6 +9,8 @@ public final class Policy {
     public static final ProvidableCompositionLocal<Context> CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
     /** LocalConfiguration. */
     public static final ProvidableCompositionLocal<android.content.res.Configuration> CONFIGURATION = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+    /** LocalContext under the settings screen's name. */
+    public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = CONTEXT;
 
     private Policy() {
     }

@@ -25,9 +25,9 @@ object b {
 
     /** clickable$default: bits 1, 2, 4 of defaults take enabled = true, no label, no role. */
     @JvmStatic @JvmName("c") fun c(
-        modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<Unit>, defaults: Int,
+        modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<*>, defaults: Int,
     ): Modifier = modifier.clickable(
         enabled = if (defaults and 1 != 0) true else enabled, onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
-        role = if (defaults and 4 != 0) null else role, onClick = onClick,
+        role = if (defaults and 4 != 0) null else role, onClick = { onClick() },
     )
 }

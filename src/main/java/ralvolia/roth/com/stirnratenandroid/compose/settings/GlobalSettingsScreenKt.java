@@ -31,7 +31,7 @@ import unnamed.BitmaskUtils;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonShapeKt;
 import unnamed.CallbackHolder;
-import unnamed.CategoryStateFlow;
+import androidx.compose.runtime.State;
 import unnamed.ClickHandler;
 import unnamed.ColorTokens;
 import unnamed.ColorValues;
@@ -56,7 +56,7 @@ import unnamed.ErrorReporter;
 import unnamed.ExecutorsKt;
 import unnamed.FlowUtils;
 import androidx.compose.ui.text.font.FontWeight;
-import unnamed.GameNavigator;
+import androidx.compose.runtime.MutableState;
 import unnamed.InfoTriple;
 import unnamed.IteratorUtils;
 import org.koin.core.scope.Scope;
@@ -79,12 +79,12 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ScreenRestart;
+import unnamed.SettingsDescriptionRestart;
 import unnamed.ScrollModifiers;
 import unnamed.SectionCardContent;
 import unnamed.SectionRestart;
 import unnamed.SettingsDescriptionRestart;
-import unnamed.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.Shapes;
 import unnamed.SingleContentLambda;
 import unnamed.SpacerKt;
@@ -220,7 +220,7 @@ public final class GlobalSettingsScreenKt {
             // The settings state must be Init here; any other subtype makes this cast fail.
             SettingsViewModel.SettingsState.Init init = (SettingsViewModel.SettingsState.Init) FlowUtils
                     .collectAsState(settingsModel.getState(), composer).getValue();
-            CategoryStateFlow premiumState = FlowUtils.collectAsState(premiumModel.getState(), composer);
+            State premiumState = FlowUtils.collectAsState(premiumModel.getState(), composer);
             HighscoreAccountViewModel.UiState accountState = (HighscoreAccountViewModel.UiState) FlowUtils
                     .collectAsState(accountModel.getState(), composer).getValue();
             // With no inputs the saved visibility flag is never reset by a key change; it only
@@ -231,7 +231,7 @@ public final class GlobalSettingsScreenKt {
                 infoVisibleInit = new StateInitializer((byte) 22);
                 composer.updateRememberedValue(infoVisibleInit);
             }
-            CategoryStateFlow infoVisible = (GameNavigator) IteratorUtils.rememberSaveable(saveableInputs,
+            MutableState infoVisible = (MutableState) IteratorUtils.rememberSaveable(saveableInputs,
                     (ComposeFunction2Type) infoVisibleInit, composer);
             // Visibility, text and icon of the purchase-restore info card
             InfoTriple info;
@@ -273,7 +273,7 @@ public final class GlobalSettingsScreenKt {
             String infoText = (String) info.second;
             String infoIcon = (String) info.third;
             long backgroundColor = BitmaskUtils.color(4294440694L);
-            ShapeSpec rectangle = Shapes.RECTANGLE;
+            Shape rectangle = Shapes.RECTANGLE;
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Order matters. The background spans the top padding, content starts below
             // topPadding, and the 16 padding sits inside the scroll so it scrolls with the
@@ -395,7 +395,7 @@ public final class GlobalSettingsScreenKt {
                     deleteDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(deleteDialogValue);
                 }
-                GameNavigator showDeleteDialog = (GameNavigator) deleteDialogValue;
+                MutableState showDeleteDialog = (MutableState) deleteDialogValue;
                 SettingsSection(ComposeSupport.rememberComposableLambda(1350568310,
                         new PairContentLambda(accountState, showDeleteDialog, (byte) 9), composer), composer, 6);
                 if ((Boolean) showDeleteDialog.getValue()) {
@@ -411,7 +411,7 @@ public final class GlobalSettingsScreenKt {
                     ComposableLambdaImpl confirmButton = ComposeSupport.rememberComposableLambda(1305944874,
                             new ComposableArgsLambda(accountModel, showDeleteDialog, (byte) 22), composer);
                     ComposableLambdaImpl dismissButton = ComposeSupport.rememberComposableLambda(-1932541524,
-                            new StateContentLambda(showDeleteDialog, (byte) 3), composer);
+                            new DeleteDialogDismiss(showDeleteDialog, (byte) 3), composer);
                     Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton,
                             ComposableSingletons$GlobalSettingsScreenKt.getDeleteAccountTitle(),
                             ComposableSingletons$GlobalSettingsScreenKt.getDeleteAccountText(), null, 0L, 0L, 0L, 0L,
@@ -466,7 +466,7 @@ public final class GlobalSettingsScreenKt {
         // recomposing this scope alone does not look them up again.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestart(topPadding, restartSettingsModel, mainModel, premiumModel, onClose,
+            scope.updateScope(new GlobalSettingsRestart(topPadding, restartSettingsModel, mainModel, premiumModel, onClose,
                     onOpenHighscore, onOpenNotifications, onOpenFeedback, onOpenAppearance, onAccountAction,
                     onOverviewAction, accountModel, changed));
         }
@@ -672,7 +672,7 @@ public final class GlobalSettingsScreenKt {
         // Skips when the content slot reads unchanged (2) and nothing forces recomposition.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = b.e(EmptyModifier.INSTANCE, 1.0F);
-            ButtonColorsKt colors = ListsKt.cardColors(24582, 14, ColorValues.SURFACE, 0L, composer);
+            androidx.compose.material3.CardColors colors = ListsKt.cardColors(24582, 14, ColorValues.SURFACE, 0L, composer);
             BitmaskUtils.card(modifier, ButtonShapeKt.roundedCorner(12.0F), colors, ListsKt.cardElevation(62, 1.0F),
                     null, ComposeSupport.rememberComposableLambda(1052954600,
                             new SectionCardContent(content, (byte) 0), composer),
@@ -692,5 +692,62 @@ public final class GlobalSettingsScreenKt {
     public static final ControlColors settingsColors(Composer composer) {
         return MaterialThemeKt.controlColors(ColorValues.SURFACE, BitmaskUtils.color(4283215696L), 0L, 0L, 0L, 0L,
                 composer, 65532);
+    }
+}
+
+// The restart block of GlobalSettingsScreenKt.GlobalSettingsScreen: composes it again with the resolved view models
+// and the same callbacks.
+final class GlobalSettingsRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final int topPadding;
+    private final SettingsViewModel settingsModel;
+    private final MainViewModel mainModel;
+    private final PremiumViewModel premiumModel;
+    private final Function0 onClose, onLicences, onPrivacy, onTerms, onImprint, onAccountAction, onOverviewAction;
+    private final HighscoreAccountViewModel accountModel;
+    private final int changed;
+
+    GlobalSettingsRestart(int topPadding, SettingsViewModel settingsModel, MainViewModel mainModel, PremiumViewModel premiumModel,
+            Function0 onClose, Function0 onLicences, Function0 onPrivacy, Function0 onTerms, Function0 onImprint,
+            Function0 onAccountAction, Function0 onOverviewAction, HighscoreAccountViewModel accountModel, int changed) {
+        this.topPadding = topPadding;
+        this.settingsModel = settingsModel;
+        this.mainModel = mainModel;
+        this.premiumModel = premiumModel;
+        this.onClose = onClose;
+        this.onLicences = onLicences;
+        this.onPrivacy = onPrivacy;
+        this.onTerms = onTerms;
+        this.onImprint = onImprint;
+        this.onAccountAction = onAccountAction;
+        this.onOverviewAction = onOverviewAction;
+        this.accountModel = accountModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        GlobalSettingsScreenKt.GlobalSettingsScreen(topPadding, settingsModel, mainModel, premiumModel, onClose, onLicences, onPrivacy,
+                onTerms, onImprint, onAccountAction, onOverviewAction, accountModel, composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// The dismiss button of the delete-account dialog (kind 3 of a merged content lambda): closes the dialog.
+final class DeleteDialogDismiss implements Function2<Composer, Integer, kotlin.Unit> {
+    private final MutableState showDialog;
+
+    DeleteDialogDismiss(MutableState showDialog, byte kind) {
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+        } else {
+            GlobalSettingsSectionsKt.DeleteDismissButton(showDialog, composer, 0);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }
