@@ -35,12 +35,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import unnamed.PaddingKt;
 import unnamed.ResourceColors;
-import unnamed.RestartLambda;
+import unnamed.ThemeColorLocals;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenContentLambda7;
-import unnamed.SettingsButtonsContent;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.ThemeColors;
-import unnamed.ThemeLocals;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.UiNodeCompanions;
 import unnamed.UiNodeSetters;
 
@@ -89,7 +89,7 @@ public final class PushNotificationOptInModalKt {
         // caller's original flags i, not the computed i2.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(sRColors, onConfirm, onDismiss, i, (byte)1));
+            scope.updateScope(new OptInModalRestart(sRColors, onConfirm, onDismiss, i, (byte)1));
         }
     }
     /**
@@ -123,7 +123,7 @@ public final class PushNotificationOptInModalKt {
             Function0 onClick = (Function0)remembered;
             fillMaxSize.getClass();
             onClick.getClass();
-            Modifier boxModifier = ComposedModifierFactory.applyElement(fillMaxSize, new SettingsButtonsContent(onClick, (byte)4));
+            Modifier boxModifier = ComposedModifierFactory.applyElement(fillMaxSize, new OptInBackdropClick(onClick, (byte)4));
             MeasurePolicy policy = ComposeUtils.boxPolicy(AlignmentVertical.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -169,7 +169,7 @@ public final class PushNotificationOptInModalKt {
             ComposeStateUpdater.updateKeyHash(keyHash2, composer, function23, composer);
             NodeUpdater.set(function24, composer, materialized2);
             // Card holding the modal content
-            CardLayouts.card(PaddingKt.padding(b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f), ButtonShapeKt.rounded(24.0f), ListUtils.cardColors(24576, 14, ((ThemeColors)composer.consume(ThemeLocals.colors)).cardBackground, 0L, composer), ListUtils.cardElevation(62, 8.0f), null, ComposableLambdas.rememberLambda(1226790673, new ScreenContentLambda7(sRColors, onConfirm, onDismiss, (byte)13), composer), composer, 196614, 16);
+            CardLayouts.card(PaddingKt.padding(b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f), ButtonShapeKt.rounded(24.0f), ListUtils.cardColors(24576, 14, ((ThemeColors)composer.consume(ThemeColorLocals.localColors)).cardBackground, 0L, composer), ListUtils.cardElevation(62, 8.0f), null, ComposableLambdas.rememberLambda(1226790673, new OptInPromptContent(sRColors, onConfirm, onDismiss, (byte)13), composer), composer, 196614, 16);
             // These two ends close the column node and then the box node. They must match the two
             // startReusableNode calls.
             composer.endNode();
@@ -180,7 +180,83 @@ public final class PushNotificationOptInModalKt {
         // As in the outer function, a rerun uses the original flags i.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(sRColors, onConfirm, onDismiss, i, (byte)2));
+            scope.updateScope(new OptInModalRestart(sRColors, onConfirm, onDismiss, i, (byte)2));
         }
+    }
+}
+
+// The restart blocks of the opt-in modal (kinds 1 and 2 of a merged restart lambda): kind 1 composes
+// PushNotificationOptInModal again, kind 2 its content, with the same arguments.
+final class OptInModalRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final SRColors colors;
+    private final Function0 onConfirm;
+    private final Function0 onDismiss;
+    private final int changed;
+    private final byte kind;
+
+    OptInModalRestart(SRColors colors, Function0 onConfirm, Function0 onDismiss, int changed, byte kind) {
+        this.colors = colors;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        if (kind == 1) {
+            PushNotificationOptInModalKt.PushNotificationOptInModal(colors, onConfirm, onDismiss, composer, flags);
+        } else {
+            PushNotificationOptInModalKt.PushNotificationOptInModalContent(colors, onConfirm, onDismiss, composer, flags);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// The modal card's content (kind 13 of the merged unnamed.ScreenContentLambda7, which waits for other screens):
+// PushNotificationPrompt with the enable and "maybe later" callbacks.
+final class OptInPromptContent implements Function3<ColumnScope, Composer, Integer, kotlin.Unit> {
+    private final SRColors colors;
+    private final Function0 onEnable;
+    private final Function0 onMaybeLater;
+
+    OptInPromptContent(SRColors colors, Function0 onEnable, Function0 onMaybeLater, byte kind) {
+        this.colors = colors;
+        this.onEnable = onEnable;
+        this.onMaybeLater = onMaybeLater;
+    }
+
+    @Override
+    public kotlin.Unit invoke(ColumnScope scope, Composer composer, Integer flags) {
+        if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            composer.skipToGroupEnd();
+        } else {
+            PushNotificationPromptKt.PushNotificationPrompt(colors, onEnable, onMaybeLater, composer, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// The backdrop's composed modifier (kind 4 of the merged unnamed.SettingsButtonsContent, which waits for other screens):
+// clickable without indication, with a remembered interaction source, so a tap beside the card does nothing visible.
+final class OptInBackdropClick implements Function3<Modifier, Composer, Integer, Modifier> {
+    private final Function0 onClick;
+
+    OptInBackdropClick(Function0 onClick, byte kind) {
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Modifier invoke(Modifier modifier, Composer composer, Integer changed) {
+        composer.startReplaceGroup(-1040914354);
+        Object source = composer.rememberedValue();
+        if (source == ColorTokens.EMPTY) {
+            source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(source);
+        }
+        Modifier clickable = androidx.compose.foundation.b.b(modifier, (MutableInteractionSource) source, null, false, null, null, onClick, 28);
+        composer.endReplaceGroup();
+        return clickable;
     }
 }
