@@ -286,4 +286,16 @@ public final class HashCombiner {
     public static androidx.compose.ui.Modifier backgroundBrush(Object[] colors, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, int defaults) {
         return xq.e(colors, modifier, shape, defaults);
     }
+
+    /** The outlined end of a layout (the decompiled end(false), end(true), end(true)): closes the open replace group,
+     *  then one node for each true flag. */
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean group, boolean node, boolean outerNode) {
+        composer.endReplaceGroup();
+        if (node) {
+            composer.endNode();
+        }
+        if (outerNode) {
+            composer.endNode();
+        }
+    }
 }

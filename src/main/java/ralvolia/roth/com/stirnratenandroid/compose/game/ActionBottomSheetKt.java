@@ -134,7 +134,7 @@ public final class ActionBottomSheetKt {
                 composer.updateRememberedValue(noThanksClick);
             }
 
-            TertiaryButtonKt.tertiaryButton(noThanksLabel, noThanksWeight, (Function0) noThanksClick, composer, 0);
+            TertiaryButtonKt.TertiaryButton(noThanksLabel, noThanksWeight, (Function0) noThanksClick, composer, 0);
 
             String positiveActionText = StringResolver.getString(R.string.rate_now, composer);
             String rateNowLabel = positiveActionText;
