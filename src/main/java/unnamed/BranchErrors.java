@@ -23,4 +23,9 @@ public final class BranchErrors {
         composer.endReplaceGroup();
         return new NoWhenBranchMatchedException();
     }
+
+    /** invalidBranch under the name the duel screens call. */
+    public static NoWhenBranchMatchedException noWhenBranch(int key, Composer composer, boolean changed) {
+        return invalidBranch(key, composer, changed);
+    }
 }

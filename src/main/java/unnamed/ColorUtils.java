@@ -20,6 +20,7 @@ public final class ColorUtils {
 
     /** White, the alphabet player selection's text and card colour. */
     public static final long WHITE = Color2.WHITE;
+    public static final long BLACK = Color2.BLACK;
 
     private ColorUtils() {
     }

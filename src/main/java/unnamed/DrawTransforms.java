@@ -8,4 +8,10 @@ public final class DrawTransforms {
     public static void restoreState(CanvasContext context, long size) {
         CanvasContexts.restore(context, size);
     }
+
+    /** The same for a draw context: the canvas is restored, then the saved size. */
+    public static void restore(DrawContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
 }

@@ -14,4 +14,14 @@ public final class IteratorUtils {
     public static float rampDown(int n, float step, float start, float floor) {
         return Math.max(start - n * step, floor);
     }
+
+    /** Kotlin's parameter null checks of four arguments. */
+    public static void checkNotNullAll(Object a, Object b, Object c, Object d) {
+        Hashing.requireAll(a, b, c, d);
+    }
+
+    /** The duel screens' remembered quit setting: whether quitting asks first. */
+    public static Boolean rememberBooleanSetting(ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor interactor, androidx.compose.runtime.Composer composer) {
+        return interactor.isQuitConfirmationEnabled();
+    }
 }

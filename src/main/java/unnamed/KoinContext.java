@@ -11,4 +11,8 @@ public final class KoinContext {
 
     /** A Box's default content alignment, Alignment.TopStart. */
     public static final androidx.compose.ui.Alignment defaultAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+
+    /** The duel field box's content alignment (TopStart) and its quit button's (CenterStart). */
+    public static final androidx.compose.ui.Alignment BOX_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final androidx.compose.ui.Alignment BUTTON_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getCenterStart();
 }

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.lastplatform;
 
-import androidx.compose.foundation.layout.FillElement;
+import unnamed.ModifierExt;
 import androidx.compose.ui.node.LayoutNode;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
@@ -39,10 +39,8 @@ import unnamed.EasingUtils;
 import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FloatHashKt;
-import unnamed.GameActionHandler;
-import unnamed.GameScreenLambda2;
 import unnamed.GameState;
-import unnamed.InputModifiers;
+import unnamed.Density;
 import unnamed.IntrinsicsKt;
 import unnamed.IteratorUtils;
 import unnamed.KoinContext;
@@ -50,11 +48,10 @@ import unnamed.LayoutModifiers;
 import unnamed.LocalsKt;
 import unnamed.ModelLambda;
 import unnamed.ModifierFactory;
-import unnamed.Offset;
+import unnamed.Rect2;
 import unnamed.PaddingKt;
 import unnamed.PaintKey;
 import unnamed.Point2;
-import unnamed.ProgressTask;
 import unnamed.RestartCallback;
 import unnamed.RestartLambda;
 import unnamed.SceneCanvas;
@@ -243,7 +240,7 @@ public final class PlatformGameScreenKt {
     /**
      * Draws one character, including its fall offset and animated legs while it moves.
      */
-    public static final void drawFigure(DrawScope $this$drawFigure, PlatformGameViewModel model, PlatformFigure figure, PlatformScenery scenery) {
+    public static final void drawFigure(DrawScope $this$drawFigure, PlatformGameViewModel model, PlatformEngine.Figure figure, PlatformScenery scenery) {
         // A progress of 1 or more means the figure has fully fallen, so nothing is drawn for it.
         float progress = model.getFallProgress(figure.getSide());
         if (progress >= 1.0F) {
@@ -379,7 +376,7 @@ public final class PlatformGameScreenKt {
         float anchorX = stick.getAnchor().getX();
         float anchorY = stick.getAnchor().getY();
         long base = (long) Float.floatToRawIntBits(anchorX) << 32 | Float.floatToRawIntBits(anchorY) & 0xffffffffL;
-        DrawScope.drawCircleCentered($this$drawStick, ColorUtils.withAlpha(side.getColor(), 0.8F), radius, base, 0.0F, scenery.getStickRingStroke(), 104);
+        DrawScope.drawCircleCentered($this$drawStick, ColorUtils.withAlpha(side.getColor(), 0.8F), radius, base, 0.0F, scenery.getStickRing(), 104);
         float dx = stick.getCurrent().getX() - stick.getAnchor().getX();
         float dy = stick.getCurrent().getY() - stick.getAnchor().getY();
         float length = (float) Math.hypot(dx, dy);
@@ -402,7 +399,7 @@ public final class PlatformGameScreenKt {
      * Draws one floor tile: a hole with its rising fill, or a raised tile that flashes and shakes while warning.
      */
     public static final void drawTile(DrawScope $this$drawTile, int index, PlatformTileKind kind, float remaining, float time, PlatformScenery scenery) {
-        Offset box = scenery.getTiles()[index];
+        Rect2 box = scenery.getTiles()[index];
         float shake = 0.0F;
         if (kind == PlatformTileKind.GONE) {
             // The fade is 0 while at least RISE_SECONDS remain and reaches 1 at 0 remaining. At
@@ -476,7 +473,7 @@ public final class PlatformGameScreenKt {
      * Converts a width in dp to pixels with the given density. The other stroke parameters keep
      * their defaults.
      */
-    public static StrokeStyle strokeOf(Point2 density, float width) {
+    public static StrokeStyle strokeOf(Density density, float width) {
         return new StrokeStyle(density.toPx(width), 0.0F, 0, 0, null, 26);
     }
 
@@ -517,18 +514,18 @@ public final class PlatformGameScreenKt {
             // ColorTokens.EMPTY marks a slot with nothing remembered yet, so the factory is
             // created once per composition slot.
             if (factory == empty) {
-                factory = new GameActionHandler((byte) 2);
+                factory = new PlatformModelFactory();
                 $composer.updateRememberedValue(factory);
             }
             // The view model is looked up under the key "lastplatform".
-            PlatformGameViewModel model = (PlatformGameViewModel) DuelHostKt.rememberDuelViewModel("lastplatform", (CallbackHolder) factory, $composer);
-            float density = ((Point2) $composer.consume(PaintKey.DENSITY)).getDensity();
+            PlatformGameViewModel model = (PlatformGameViewModel) DuelHostKt.rememberDuelViewModel("lastplatform", (kotlin.jvm.functions.Function1) factory, $composer, 0);
+            float density = ((androidx.compose.ui.unit.Density) $composer.consume(PaintKey.h)).getDensity();
             boolean effectChanged = $composer.changedInstance(model) | $composer.changed(density);
             Object rememberedValue = $composer.rememberedValue();
             // The effect task is rebuilt whenever the model or the screen density changes, so it
             // never keeps a stale density.
             if (effectChanged || rememberedValue == empty) {
-                rememberedValue = new ProgressTask(model, density, (byte) 10);
+                rememberedValue = new PlatformDensityEffect(model, density);
                 $composer.updateRememberedValue(rememberedValue);
             }
             AnimationSpecKt.runEffect((ComposeFunction2Type) rememberedValue, $composer);
@@ -545,8 +542,8 @@ public final class PlatformGameScreenKt {
             GameState rememberGameState = SceneCanvas.rememberGameState(0, 0, 1, $composer);
             PlatformPalette.INSTANCE.getClass();
             PlatformGameViewModel viewModel = model;
-            DuelHostKt.DuelHost(viewModel, gameActionHandler, ModifierFactory.background(modifier, PlatformPalette.getFloor(), ClipShapeKey.RECTANGLE),
-                    ComposableLambdaKt.rememberComposableLambda(1810270502, new GameScreenLambda2(viewModel, rememberGameState, redName, blueName, countdownsEnabled, onQuit, (byte) 7), $composer), $composer,
+            DuelHostKt.DuelHost(viewModel, (kotlin.jvm.functions.Function1) gameActionHandler, ModifierFactory.background(modifier, PlatformPalette.getFloor(), ClipShapeKey.RECTANGLE),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1810270502, new PlatformContentLambda(viewModel, rememberGameState, redName, blueName, countdownsEnabled, onQuit), $composer), $composer,
                     PlatformGameViewModel.$stable | 0xc00 | $dirty >> 3 & 0x70);
         } else {
             $composer.skipToGroupEnd();
@@ -565,17 +562,17 @@ public final class PlatformGameScreenKt {
     public static final void PlatformGameContent(PlatformGameViewModel model, GameState state, String redName, String blueName, boolean countdownsEnabled, ComposeFunction2Type onQuit, Composer $composer, int $changed) {
         // The body is skipped when the caller reports nothing changed.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+            Modifier fill = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = $composer.changedInstance(model);
             Object sizeCallback = $composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;
             // The size callback is recreated for a new model so it never writes to an old one.
             if (modelChanged || sizeCallback == empty) {
-                sizeCallback = new ModelLambda(model, (byte) 0);
+                sizeCallback = new PlatformShakeOffset(model);
                 $composer.updateRememberedValue(sizeCallback);
             }
             // The size callback sits before the padding.
-            Modifier withCallback = LayoutModifiers.withCallback(fill, (CallbackHolder) sizeCallback);
+            Modifier withCallback = ModifierExt.y(fill, (kotlin.jvm.functions.Function1) sizeCallback);
             PlatformPalette.INSTANCE.getClass();
             Modifier background = ModifierFactory.background(withCallback, PlatformPalette.getFloor(), ClipShapeKey.RECTANGLE);
             TwoPlayerFieldLayout.INSTANCE.getClass();
@@ -584,11 +581,11 @@ public final class PlatformGameScreenKt {
             boolean modelChanged2 = $composer.changedInstance(model);
             Object handler = $composer.rememberedValue();
             if (modelChanged2 || handler == empty) {
-                handler = new ModelLambda(model, (byte) 1);
+                handler = new PlatformFieldSize(model);
                 $composer.updateRememberedValue(handler);
             }
             // The input handler is applied after the padding, so it only covers the inset field.
-            Modifier then = InputModifiers.withHandler(insetMod, (CallbackHolder) handler);
+            Modifier then = LayoutModifiers.onSize(insetMod, (kotlin.jvm.functions.Function1) handler);
             MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(KoinContext.BOX_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -625,14 +622,14 @@ public final class PlatformGameScreenKt {
                 $composer.updateRememberedValue(touch);
             }
             // The touch layer fills the box and forwards each side's touch position to the model.
-            ComposeUtils.emitLayoutNode(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (ComposableLambdaImpl) touch, null), $composer, 0);
+            ComposeUtils.emitLayoutNode(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (kotlin.jvm.functions.Function2) touch, null), $composer, 0);
             // Overlays are added after the canvas and touch layer, so they are drawn above them.
             PhaseOverlay(model, redName, blueName, $composer, PlatformGameViewModel.$stable);
             long ink = PlatformPalette.getInk();
             Alignment alignment = KoinContext.BUTTON_ALIGNMENT;
             // The x offset moves the button so its centre lies QUIT_CENTER_X from the aligned
             // edge: 18 - 44/2 = -4.
-            ComicOverlaysKt.QuitButton(ink, countdownsEnabled, LayoutModifiers.offset(AlignScope.INSTANCE.align(EmptyModifier.INSTANCE, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit, $composer,
+            ComicOverlaysKt.QuitButton(ink, countdownsEnabled, LayoutModifiers.offset(AlignScope.INSTANCE.align(EmptyModifier.INSTANCE, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), (kotlin.jvm.functions.Function0) onQuit, $composer,
                     6);
             $composer.endNode();
         } else {
@@ -698,14 +695,14 @@ public final class PlatformGameScreenKt {
         drawContext.setSize(previousSize);
         ComicEffects comicEffects = model.getComicEffects();
         PlatformPalette.INSTANCE.getClass();
-        ComicEffectsRendererKt.drawEffects($this$DuelScene, comicEffects, PlatformPalette.getTile(), PlatformPalette.getInk());
-        ComicEffectsRendererKt.drawEffectInk($this$DuelScene, model.getComicEffects(), PlatformPalette.getInk());
+        ComicEffectsRendererKt.drawParticles($this$DuelScene, comicEffects, PlatformPalette.getTile(), PlatformPalette.getInk());
+        ComicEffectsRendererKt.drawBursts($this$DuelScene, model.getComicEffects(), PlatformPalette.getInk());
         // The ink frame comes first and the white frame on top, giving a white line inside a dark
         // border.
         DrawScope.drawRoundRectDefaults($this$DuelScene, PlatformPalette.getInk(), 0L, $this$DuelScene.size(), scenery.getCorner(), scenery.getFrameInk(), 0.0F, 226);
         DrawScope.drawRoundRectDefaults($this$DuelScene, ColorUtils.WHITE, 0L, $this$DuelScene.size(), scenery.getCorner(), scenery.getFrameWhite(), 0.0F, 226);
         // Only the x part of the packed corner value is passed as the flash corner size.
-        ComicEffectsRendererKt.drawEffectFlash($this$DuelScene, model.getComicEffects(), Float.intBitsToFloat((int) (scenery.getCorner() >> 32)));
+        ComicEffectsRendererKt.drawFlashAtCenter($this$DuelScene, model.getComicEffects(), Float.intBitsToFloat((int) (scenery.getCorner() >> 32)));
     }
 
     /**

@@ -79,6 +79,16 @@ class PlatformGameViewModel(interactor: SoundInteractor) : DuelViewModel(interac
     /** [side]'s figure fall progress (0..1). */
     fun fallProgress(side: TwoPlayerSide): Float = fallProgress[side.ordinal]
 
+    // The screen's names: fall progress, wins, a side's stick, the frame ticker, the effects, the side that is
+    // falling (null when none), and a touch from the two-player touch area.
+    fun getFallProgress(side: TwoPlayerSide): Float = fallProgress(side)
+    fun getScore(side: TwoPlayerSide): Int = score(side)
+    fun getStick(side: TwoPlayerSide): Stick? = stick(side)
+    fun getTick() = frame
+    fun getComicEffects() = effects
+    fun getFallenSide(): TwoPlayerSide? = TwoPlayerSide.entries.firstOrNull { isFalling[it.ordinal] }
+    fun setTouch(side: TwoPlayerSide, position: Any?) = onStickInput(side, position as Offset?)
+
     /** Feeds [side]'s floating stick: latches its anchor on the first point, tracks the drag, and
      *  on release clears the input. Ignored while the duel is stopped. */
     fun onStickInput(side: TwoPlayerSide, point: Offset?) {

@@ -4,7 +4,7 @@ import unnamed.Scope;
 import kotlin.jvm.functions.Function1;
 import unnamed.ScreenContext;
 
-public final class PlatformSceneBuilder implements Function1 {
+public final class PlatformSceneBuilder implements unnamed.CallbackHolder {
     public final String blueName;
     public final String redName;
     public final ScreenContext textMeasurer;
@@ -24,7 +24,7 @@ public final class PlatformSceneBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Scope scope = (Scope) obj;
-        int i = PlatformGameScreenKt.stableFlag;
+        int i = PlatformGameScreenKt.ZERO;
         scope.getClass();
         long size = scope.drawParams.getSize();
         // The scope is also passed as the density, so the pixel sizes follow the scope's density.

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Connects the shared two-player touch callback to the platform view model's touch handler.
  */
-final class StickTouchReference extends ScreenFunctionReference implements ComposableLambdaImpl {
+final class StickTouchReference extends ScreenFunctionReference implements kotlin.jvm.functions.Function2 {
     public StickTouchReference(Object receiver) {
         // Binds to the two-argument setTouch of the receiver given here.
         super(2, receiver, PlatformGameViewModel.class, "setTouch",
@@ -20,7 +20,7 @@ final class StickTouchReference extends ScreenFunctionReference implements Compo
     @Override
     public final Object invoke(Object o, Object o1) {
         TwoPlayerSide twoPlayerSide = (TwoPlayerSide) o;
-        PackUtils position = (PackUtils) o1;
+        Object position = o1;
         // A null side throws here, before setTouch is reached.
         twoPlayerSide.getClass();
         ((PlatformGameViewModel) receiver).setTouch(twoPlayerSide, position);

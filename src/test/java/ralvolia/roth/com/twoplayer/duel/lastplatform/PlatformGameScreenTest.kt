@@ -1,0 +1,38 @@
+package ralvolia.roth.com.twoplayer.duel.lastplatform
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import ralvolia.roth.com.stirnratenandroid.R
+import unnamed.CallbackHolder
+import unnamed.ComposeFunction2Type
+
+@RunWith(RobolectricTestRunner::class)
+class PlatformGameScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun theMeasuredFieldStartsTheCountdownWhichEnds() {
+        val hint = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.platform_control_hint)
+        val onResult = object : CallbackHolder { override fun invoke(p1: Any?): Any? = Unit }
+        val onQuit = object : ComposeFunction2Type { override fun invoke(): Any? = Unit }
+        // The host's frame clock never rests, so time moves only when the test moves it.
+        compose.mainClock.autoAdvance = false
+        compose.setContent { PlatformGameScreenKt.PlatformGameScreen("Red", "Blue", onResult, onQuit, currentComposer, 0) }
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isNotEmpty())
+        // The field size reached the view model, so its countdown runs out and play begins.
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isEmpty())
+    }
+}
