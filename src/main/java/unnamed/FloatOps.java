@@ -14,4 +14,14 @@ public final class FloatOps {
     public static float lerp(float from, float to, float fraction, float base) {
         return (to - from) * fraction + base;
     }
+
+    /** (a * b + c) * d */
+    public static float productSumTimes(float a, float b, float c, float d) {
+        return (a * b + c) * d;
+    }
+
+    /** c - a * b, at least d (e.g. a speed less the friction of a step, never below zero) */
+    public static float reduceByProduct(float a, float b, float c, float d) {
+        return Math.max(c - a * b, d);
+    }
 }

@@ -77,6 +77,15 @@ public final class PoolBall {
         return y;
     }
 
+    /** isSunk/setSunk under the engine's names. */
+    public final boolean isPocketed() {
+        return isSunk();
+    }
+
+    public final void setPocketed(boolean pocketed) {
+        setSunk(pocketed);
+    }
+
     public final boolean isSunk() {
         return isSunk;
     }

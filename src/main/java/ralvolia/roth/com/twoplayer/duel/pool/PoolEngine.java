@@ -12,17 +12,13 @@ import ralvolia.roth.com.twoplayer.core.Vec2;
 import unnamed.BranchErrors;
 import unnamed.CollectionOps;
 import unnamed.ConstructorMarker;
-import unnamed.ElementIterator;
 import kotlin.collections.EmptyList;
 import kotlin.enums.EnumEntries;
 import unnamed.Equality;
 import unnamed.FloatOps;
-import unnamed.IndexedList;
 import unnamed.ListOps;
 import kotlin.random.Random;
-import unnamed.ReadOnlyList;
 import unnamed.ScaleOps;
-import unnamed.SizedCollection;
 import unnamed.SupportOps;
 import unnamed.Trio;
 
@@ -56,7 +52,7 @@ public final class PoolEngine implements DuelEngine<PoolEvent> {
          // The seed comes from a fresh random value, so generated racks differ from run to run.
          SeededRandom random = new SeededRandom(Random.Default.nextLong());
          EnumEntries shapes = PoolRackShape.getEntries();
-         PoolRackShape shape = (PoolRackShape)((IndexedList)shapes).get(random.nextInt(((SizedCollection)shapes).size()));
+         PoolRackShape shape = (PoolRackShape)((List)shapes).get(random.nextInt(((List)shapes).size()));
          PoolRack generated = null;
 
          // up to 30 randomised layouts of the chosen shape; the first legal one is used
@@ -241,8 +237,8 @@ public final class PoolEngine implements DuelEngine<PoolEvent> {
             }
 
             // each side needs exactly three balls
-            ReadOnlyList sideEntries = (ReadOnlyList)TwoPlayerSide.getEntries();
-            ElementIterator sideEntryIterator = SupportOps.iterate(sideEntries, sideEntries);
+            EnumEntries sideEntries = TwoPlayerSide.getEntries();
+            Iterator sideEntryIterator = SupportOps.iterate(sideEntries, sideEntries);
             while (sideEntryIterator.hasNext()) {
                TwoPlayerSide side = (TwoPlayerSide)sideEntryIterator.next();
                int count = 0;
@@ -362,6 +358,11 @@ public final class PoolEngine implements DuelEngine<PoolEvent> {
       this.state = PoolEngine.State.Aiming.INSTANCE;
    }
 
+   /** A generated rack (the Kotlin default argument of [rack]). */
+   public PoolEngine(PoolTable table, TwoPlayerSide sideOnTurn) {
+      this(table, sideOnTurn, null);
+   }
+
    public PoolEngine(PoolTable table, TwoPlayerSide sideOnTurn, PoolRack rack, int mask, ConstructorMarker marker) {
       // Bit 2 of the mask replaces the side with RED and bit 4 replaces the rack with null, which
       // makes the main constructor generate one. A mask of 6 therefore gives a RED start on a
@@ -445,6 +446,11 @@ public final class PoolEngine implements DuelEngine<PoolEvent> {
    /**
     * This is the live list that the engine moves and pockets balls in, not a copy.
     */
+   /** computeAim under the view model's name. */
+   public final PoolAim aimAt(Vec2 direction) {
+      return computeAim(direction);
+   }
+
    public final ArrayList getMutableBalls() {
       return this.mutableBalls;
    }

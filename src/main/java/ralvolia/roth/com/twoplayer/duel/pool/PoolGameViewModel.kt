@@ -179,7 +179,7 @@ class PoolGameViewModel(
             if (g.finger == side) g.current = local
             return
         }
-        if (e.state != PoolEngine.State.Aiming) return
+        if (e.state != PoolEngine.State.Aiming.INSTANCE) return
         // No grab until the turn animation has settled within SPIN_TOLERANCE of its target.
         if (abs(spin - spinTarget()) > SPIN_TOLERANCE) return
         // The grab belongs to the side on turn, while finger records which screen half touched, so
@@ -198,7 +198,7 @@ class PoolGameViewModel(
             if (engine == null || phase.value is DuelPhase.Countdown) {
                 val first = if (Random.Default.nextBoolean()) TwoPlayerSide.RED else TwoPlayerSide.BLUE
                 engine = PoolEngine(
-                    PoolTable.createForSize(
+                    PoolTable.Companion.createForSize(
                         Float.fromBits((fieldSize shr 32).toInt()),
                         Float.fromBits((fieldSize and 0xffffffffL).toInt()),
                         pixelsPerDp
@@ -280,7 +280,7 @@ class PoolGameViewModel(
                         val at = (event.at.x.toRawBits().toLong() shl 32) or
                             (event.at.y.toRawBits().toLong() and 0xffffffffL)
                         when (val kind = event.kind) {
-                            PoolBallKind.Cue -> effects.spawnHitBurst(at, ComicTint.Neutral, 1f, feedbackScale, 0f)
+                            PoolBallKind.Cue.INSTANCE -> effects.spawnHitBurst(at, ComicTint.Neutral, 1f, feedbackScale, 0f)
                             is PoolBallKind.ObjectBall -> {
                                 effects.spawnScoreBurst(at, kind.side, feedbackScale)
                                 // Sinking one's own ball flashes and cheers; sinking the

@@ -32,6 +32,11 @@ public final class PoolRack {
         return balls;
     }
 
+    /** The cue ball's position under the engine's name. */
+    public final Vec2 getCuePosition() {
+        return getCue();
+    }
+
     public final Vec2 getCue() {
         return cue;
     }

@@ -29,6 +29,15 @@ public final class PoolRackGenerator {
 
     private PoolRackGenerator() {}
 
+    /** generate and mirrorPoint under the engine's names. */
+    public static PoolRack buildRack(PoolRackShape shape, ArrayList<PoolRackBall> pack, PoolTable table, TwoPlayerSide firstTurn, SeededRandom random) {
+        return generate(shape, pack, table, firstTurn, random);
+    }
+
+    public static Vec2 mirror(Vec2 vec, PoolRect rect) {
+        return mirrorPoint(vec, rect);
+    }
+
     /**
      * @param shape the formation family to produce
      * @param pack the placed coloured balls of the formation

@@ -29,6 +29,15 @@ public final class PoolRect {
                 && point.getY() >= y && point.getY() < getBottom();
     }
 
+    /** The left and top edges under the engine's names. */
+    public final float getLeft() {
+        return getX();
+    }
+
+    public final float getTop() {
+        return getY();
+    }
+
     public final float getHeight() {
         return height;
     }

@@ -70,6 +70,24 @@ public final class PoolTable {
         this.pockets = ListUtils.listOf(new Vec2(this.bed.getX(), this.bed.getY()), new Vec2(this.bed.getRight(), this.bed.getY()), new Vec2(this.bed.getX(), this.bed.getCenterY()), new Vec2(this.bed.getRight(), this.bed.getCenterY()), new Vec2(this.bed.getX(), this.bed.getBottom()), new Vec2(this.bed.getRight(), this.bed.getBottom()));
     }
 
+    /** The engine's names: the play area is the bed, the density the pixels per dp, the capture radius a pocket's. */
+    public final PoolRect getPlayArea() {
+        return getBed();
+    }
+
+    public final float getDensity() {
+        return getPixelsPerDp();
+    }
+
+    public final float getPocketCaptureRadius() {
+        return getPocketRadius();
+    }
+
+    /** Where the cue ball goes back to for [side] (its anchor on the bed). */
+    public final Vec2 cueSpot(TwoPlayerSide side) {
+        return sideAnchor(side);
+    }
+
     public final Vec2 sideAnchor(TwoPlayerSide side) {
         // RED gets the point 76% of the way down the bed, and any other side gets 24%. With the
         // bed above, RED sits at y 1481 and the other side at y 519.
