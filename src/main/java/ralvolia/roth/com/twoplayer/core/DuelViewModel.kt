@@ -37,6 +37,8 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
     private val _phase = mutableStateOf<DuelPhase>(DuelPhase.Countdown(3))
     val frame: MutableIntState get() = _frame
     val phase: MutableState<DuelPhase> get() = _phase
+    /** [frame] under the name some screens read to redraw on every tick. */
+    val frameTick: MutableIntState get() = _frame
     val effects = ComicEffects()
     private val goFlashState = mutableFloatStateOf(0f)
     private val _winner = MutableStateFlow<TwoPlayerSide?>(null)
@@ -92,6 +94,9 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
             setPhase(DuelPhase.Playing)
         }
     }
+
+    /** [tryStart] with the field's measured pixel size, as the screens that keep an IntSize call it. */
+    fun tryStart(size: IntSize) = tryStart(Size(size.width.toFloat(), size.height.toFloat()))
 
     /** Marks the duel stopped (halting the host clock) and cancels the running sequence. */
     fun stop() {

@@ -164,16 +164,12 @@ public final class TankDuelEngine implements DuelEngine<TankDuelEvent> {
         return this.mutableShells;
     }
 
-    /** True if [point] is too close to the opponent tank of [side] to move there. */
-    /** The shells in flight, as the screen draws them. */
+    /** The live shells, typed, as the screen draws them. */
     public List<Shell> getShells() {
-        return getMutableShells();
+        return this.mutableShells;
     }
 
-    public Tank tank(TwoPlayerSide side) {
-        return getTank(side);
-    }
-
+    /** True if [point] is too close to the opponent tank of [side] to move there. */
     public boolean isTankNear(TwoPlayerSide side, Vec2 point) {
         // Checks the opponent of side. Under 2 radii the two circles overlap, and at exactly 2
         // radii they touch, which is still allowed.

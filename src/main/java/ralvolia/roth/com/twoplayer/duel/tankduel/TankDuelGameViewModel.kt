@@ -30,19 +30,14 @@ class TankDuelGameViewModel(
     interactor: SoundInteractor,
 ) : DuelViewModel(interactor) {
 
-    var engine: TankDuelEngine? = null
-        private set
+    private var engine: TankDuelEngine? = null
     val theEngine: TankDuelEngine? get() = engine
 
     /**
      * Falls back to 3 lives before an engine exists.
      */
     fun getLives(side: TwoPlayerSide): Int = engine?.getTank(side)?.lives ?: 3
-
-    /** The screen's names: lives, the frame ticker and the side whose hit is being shown. */
     fun lives(side: TwoPlayerSide): Int = getLives(side)
-    val frameTick get() = frame
-    val hitSide: TwoPlayerSide? get() = knockOut
 
     private var pixelsPerDp = 1f
     private var fieldSize = Size.Zero
@@ -60,6 +55,9 @@ class TankDuelGameViewModel(
     /** Winning side of the last knock-out, or null while no tank has been destroyed. */
     var knockOut: TwoPlayerSide? by mutableStateOf(null)
         private set
+
+    /** The side whose knock-out is being shown, as the screen reads it. */
+    val hitSide: TwoPlayerSide? get() = knockOut
 
     fun setPixelsPerDp(value: Float) {
         // A zero or negative scale is ignored and the previous value is kept.

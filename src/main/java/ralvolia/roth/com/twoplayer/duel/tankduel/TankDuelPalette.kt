@@ -2,7 +2,10 @@ package ralvolia.roth.com.twoplayer.duel.tankduel
 
 import androidx.compose.ui.graphics.Color
 
-/** Fixed arena colours for the tank duel (the Kotlin form of the decompiled TankDuelPalette.java). */
+/**
+ * The colours of the tank duel arena. Kotlin form of TankDuelPalette.java (its decompiled copy,
+ * kept in the build list's repeats), so the Kotlin screen reads them as Color.
+ */
 object TankDuelPalette {
     val floor = Color(0xFF2B2418)
     val ink = Color(0xFF1C2238)

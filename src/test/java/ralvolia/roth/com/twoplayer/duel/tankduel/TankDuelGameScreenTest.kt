@@ -18,14 +18,15 @@ class TankDuelGameScreenTest {
     val compose = createComposeRule()
 
     @Test
-    fun theMeasuredFieldStartsTheCountdownWhichEnds() {
-        val hint = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.tank_duel_control_hint)
+    fun theMeasuredArenaStartsTheCountdownAndThenTheBattle() {
+        val hint = ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getString(R.string.tank_duel_control_hint)
         // The host's frame clock never rests, so time moves only when the test moves it.
         compose.mainClock.autoAdvance = false
         compose.setContent { TankDuelGameScreen("Red", "Blue", {}, {}) }
         compose.mainClock.advanceTimeBy(100)
         assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isNotEmpty())
-        // The field size reached the view model, so its countdown runs out and play begins.
+        // The arena size reached the view model, so its countdown runs out and the battle begins.
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         compose.mainClock.advanceTimeBy(100)
         assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isEmpty())
