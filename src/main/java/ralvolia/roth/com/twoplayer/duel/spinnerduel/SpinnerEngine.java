@@ -10,7 +10,7 @@ import ralvolia.roth.com.twoplayer.core.Vec2;
 import unnamed.ClampKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ConstructorMarker;
-import unnamed.DefaultValueProvider;
+import unnamed.RandomSideSupplier;
 import kotlin.collections.EmptyList;
 /**
  * Physics and scoring for a spinning-top duel where a match ends once one side has two round wins.
@@ -82,7 +82,7 @@ public final class SpinnerEngine implements DuelEngine<SpinnerEvent> {
     public SpinnerEngine(SpinnerArena spinnerArena, float pixelsPerDp, Function0 clickCallback, int mask, ConstructorMarker constructorMarker) {
         // Defaults overload: bit 2 of mask replaces pixelsPerDp with 1, and bit 4 replaces the tie
         // breaker with a default provider.
-        this(spinnerArena, (mask & 2) != 0 ? 1.0f : pixelsPerDp, (mask & 4) != 0 ? new DefaultValueProvider((byte) 13) : clickCallback);
+        this(spinnerArena, (mask & 2) != 0 ? 1.0f : pixelsPerDp, (mask & 4) != 0 ? new RandomSideSupplier((byte) 13) : clickCallback);
     }
 
     /** Kotlin callers leave the tie breaker at its default. */
