@@ -75,6 +75,15 @@ public final class MemoryDuelEngine implements DuelEngine<MemoryRoundOutcome> {
       return this.failedBySide[side.ordinal()];
    }
 
+   // The names the screen reads: the side repeated the sequence / tapped a wrong pad.
+   public final boolean read(TwoPlayerSide side) {
+      return isCompleted(side);
+   }
+
+   public final boolean isMistake(TwoPlayerSide side) {
+      return isFailed(side);
+   }
+
    public void startNextRound(boolean nextLevel) {
       if (nextLevel) {
          ++this.level;

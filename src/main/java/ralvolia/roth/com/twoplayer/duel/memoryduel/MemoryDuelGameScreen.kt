@@ -63,7 +63,7 @@ fun MemoryDuelGameScreen(
     onFinished: (TwoPlayerSide) -> Unit,
     onQuit: () -> Unit
 ) {
-    val model = rememberDuelViewModel("memoryduel") { MemoryDuelGameViewModel() }
+    val model = rememberDuelViewModel("memoryduel") { MemoryDuelGameViewModel(it) }
     val interactor = koinInject<PersistenceInteractor>()
     // Read once per interactor instance, not on every recomposition.
     val isLandscape = remember(interactor) { interactor.isLandscapeMode() }

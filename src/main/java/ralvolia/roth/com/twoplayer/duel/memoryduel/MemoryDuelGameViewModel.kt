@@ -3,7 +3,9 @@ package ralvolia.roth.com.twoplayer.duel.memoryduel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
@@ -11,6 +13,7 @@ import kotlinx.coroutines.launch
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundType
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
+import ralvolia.roth.com.twoplayer.comic.ComicEffects
 import ralvolia.roth.com.twoplayer.comic.ComicTint
 import ralvolia.roth.com.twoplayer.core.DuelHaptic
 import ralvolia.roth.com.twoplayer.core.DuelPhase
@@ -48,6 +51,17 @@ class MemoryDuelGameViewModel(
         this.pixelsPerDp = pixelsPerDp
         effects.setPixelsPerDp(pixelsPerDp)
     }
+
+    // The names the screen calls.
+    fun setDensity(density: Float) = updatePixelsPerDp(density)
+    fun onFieldSize(size: Size) = tryStart(size)
+    fun onTouch(side: TwoPlayerSide, position: Offset) = onPadTapped(position, side)
+    fun score(side: TwoPlayerSide) = getScore(side)
+    val comicEffects: ComicEffects get() = effects
+    val timeLeft: Float get() = progress
+    val flash: Array<FloatArray> get() = padFlash
+    val mistakes: IntArray get() = wrongPad
+    val tileGeneration: MutableIntState get() = frame
 
     // Countdown during the shared countdown; otherwise whatever ownStage says.
     var stage: MemoryDuelStage
