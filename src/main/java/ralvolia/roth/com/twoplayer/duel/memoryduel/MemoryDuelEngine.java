@@ -84,6 +84,18 @@ public final class MemoryDuelEngine implements DuelEngine<MemoryRoundOutcome> {
       return isFailed(side);
    }
 
+   public final int readRound() {
+      return getRound();
+   }
+
+   public final List<Integer> pool() {
+      return getSequence();
+   }
+
+   public final int entered(TwoPlayerSide side) {
+      return getProgress(side);
+   }
+
    public void startNextRound(boolean nextLevel) {
       if (nextLevel) {
          ++this.level;

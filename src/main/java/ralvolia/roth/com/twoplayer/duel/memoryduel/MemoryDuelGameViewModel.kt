@@ -57,6 +57,7 @@ class MemoryDuelGameViewModel(
     fun onFieldSize(size: Size) = tryStart(size)
     fun onTouch(side: TwoPlayerSide, position: Offset) = onPadTapped(position, side)
     fun score(side: TwoPlayerSide) = getScore(side)
+    fun layout(): MemoryDuelLayout? = layout
     val comicEffects: ComicEffects get() = effects
     val timeLeft: Float get() = progress
     val flash: Array<FloatArray> get() = padFlash

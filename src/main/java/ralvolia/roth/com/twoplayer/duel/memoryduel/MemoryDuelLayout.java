@@ -43,6 +43,20 @@ public final class MemoryDuelLayout {
       return this.spacing;
    }
 
+   // The names the screen reads: spacing, pad size, and a pad's rectangle in Compose's form.
+   public final float gap() {
+      return this.spacing;
+   }
+
+   public final float size() {
+      return this.padSize;
+   }
+
+   public final androidx.compose.ui.geometry.Rect region(TwoPlayerSide side, int pad) {
+      Rect2 r = this.getPadRect(side, pad);
+      return new androidx.compose.ui.geometry.Rect(r.left, r.top, r.right, r.bottom);
+   }
+
    public final long getGridCenter(TwoPlayerSide side) {
       float width = Float.intBitsToFloat((int)(this.size >> 32));
       float height = Float.intBitsToFloat((int)(this.size & 0xffffffffL));
