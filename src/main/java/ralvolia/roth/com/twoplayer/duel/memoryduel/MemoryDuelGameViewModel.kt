@@ -58,6 +58,8 @@ class MemoryDuelGameViewModel(
     fun onTouch(side: TwoPlayerSide, position: Offset) = onPadTapped(position, side)
     fun score(side: TwoPlayerSide) = getScore(side)
     fun layout(): MemoryDuelLayout? = layout
+    // The replay hint's fade: the go flash set when the replay starts.
+    val tileAge: Float get() = goFlash
     val comicEffects: ComicEffects get() = effects
     val timeLeft: Float get() = progress
     val flash: Array<FloatArray> get() = padFlash
