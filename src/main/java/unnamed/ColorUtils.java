@@ -28,6 +28,7 @@ public final class ColorUtils {
 
     /** White, the split quiz joker cards' surface (drawn at a quarter alpha). */
     public static final long SURFACE_SHADE = Color2.WHITE;
+    public static final long BLACK = Color2.BLACK;
 
     private ColorUtils() {
     }

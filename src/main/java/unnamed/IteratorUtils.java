@@ -19,4 +19,14 @@ public final class IteratorUtils {
     public static Object rememberSaveable(Object[] inputs, ComposeFunction2Type init, androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, composer, 0);
     }
+
+    /** Kotlin's parameter null checks of four arguments. */
+    public static void checkNotNullAll(Object a, Object b, Object c, Object d) {
+        Hashing.requireAll(a, b, c, d);
+    }
+
+    /** The duel screens' remembered quit setting: whether quitting asks first. */
+    public static Boolean rememberBooleanSetting(ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor interactor, androidx.compose.runtime.Composer composer) {
+        return interactor.isQuitConfirmationEnabled();
+    }
 }
