@@ -219,5 +219,7 @@ open class CanvasRect(context: RealDrawContext) : CanvasTransform(context)
 open class DrawingTransform(context: RealDrawContext) : CanvasRect(context)
 
 class qc2(context: RealDrawContext) : DrawingTransform(context) {
+    /** The drawing context this transform belongs to (its size is Y.I()). */
+    @JvmField val Y: on = on(context)
     fun H(scaleX: Float, scaleY: Float, pivot: Long) = scale(scaleX, scaleY, pivot)
 }

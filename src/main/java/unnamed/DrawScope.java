@@ -451,6 +451,11 @@ public abstract interface DrawScope extends Density {
     DrawScope.drawLine$default(s, color, start, end, strokeWidth, pathEffect, alpha, mask);
   }
 
+  /** A path painted under paintRect's name (drawPath with the defaults mask). */
+  public static void paintRect(DrawScope s, Path path, long color, float alpha, DrawStyle style, int mask) {
+    DrawScope.drawPath$default(s, path, color, alpha, style, mask);
+  }
+
   public static void paintRect(DrawScope s, long color, long topLeft, long size, float alpha, DrawStyle style, int mask) {
     DrawScope.drawRect$default(s, color, topLeft, size, alpha, style, mask);
   }

@@ -8,6 +8,11 @@ import androidx.compose.ui.Modifier;
 // Stands for shrunk statics of Compose's scrolling (androidx.compose.foundation.ScrollKt): J is rememberScrollState()
 // and L is Modifier.verticalScroll(state, enabled).
 public final class cy {
+    /** Modifier.onSizeChanged (ClickModifiers.G), as the dodge bridge field calls it. */
+    public static Modifier G(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return ClickModifiers.G(modifier, onSizeChanged);
+    }
+
     private cy() {
     }
 

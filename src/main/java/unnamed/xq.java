@@ -4,6 +4,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class xq {
+    /** The float bits of base + index * step (a row of evenly spaced x positions). */
+    public static int c(int index, float step, float base) {
+        return Float.floatToRawIntBits(index * step + base);
+    }
+
 
     private xq() {
     }

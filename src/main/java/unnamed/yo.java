@@ -7,6 +7,11 @@ import androidx.compose.ui.graphics.painter.Painter;
 // Stands for shrunk Compose statics as the Java code calls them: z and A are Modifier.offset(x, y) in dp (A with a
 // defaults mask: bit 1 x, bit 2 y, a default side is 0 dp), B is painterResource(id) called as (id, changed, composer).
 public final class yo {
+    /** Modifier.offset { block } (ModifierExt.y), as the dodge bridge field calls it. */
+    public static Modifier y(Modifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return ModifierExt.y(modifier, offset);
+    }
+
     private yo() {
     }
 

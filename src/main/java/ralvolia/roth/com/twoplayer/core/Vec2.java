@@ -30,6 +30,15 @@ public final class Vec2 {
     this.y = y;
   }
 
+  /** x and y under the short names the dodge bridge screen calls. */
+  public final float f() {
+    return x;
+  }
+
+  public final float g() {
+    return y;
+  }
+
   public static final Vec2 zero() {
     return ZERO;
   }

@@ -4,7 +4,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
 import unnamed.ha2;
 import unnamed.ne6;
-import unnamed.q34;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function2;
 /**
  * Adapter that passes (side, touch) to setTouch on the bound view model; the 2 given to super
@@ -22,7 +22,7 @@ final class DodgeBridgeGameScreenKt$DodgeBridgeGameScreen$2$3$2$1 extends ha2 im
         // Both arguments are cast unchecked, so anything other than a TwoPlayerSide and a q34
         // throws ClassCastException.
         TwoPlayerSide twoPlayerSide = (TwoPlayerSide) obj;
-        q34 touch = (q34) obj2;
+        Offset touch = (Offset) obj2;
         ((DodgeBridgeGameViewModel) receiver).setTouch(twoPlayerSide, touch);
         return ne6.a;
     }

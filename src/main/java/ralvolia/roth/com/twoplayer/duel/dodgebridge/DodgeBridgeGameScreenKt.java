@@ -2,7 +2,6 @@ package ralvolia.roth.com.twoplayer.duel.dodgebridge;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -230,7 +229,7 @@ public final class DodgeBridgeGameScreenKt {
                 // The offset applied just above is reversed in finally with negated values, so a
                 // throw while drawing one star does not leave later drawing shifted.
                 try {
-                    na4 star = scenery.getStar();
+                    na4 star = new dg(scenery.getStar());
                     fl1.x0(drawScope, star, DodgeBridgePalette.getBall(), 0.0f, null, 60);
                     fl1.x0(drawScope, scenery.getStar(), ink, 0.0f, scenery.getLine1_5Round(), 52);
                 } finally {
@@ -292,7 +291,7 @@ public final class DodgeBridgeGameScreenKt {
         ((qc2) drawScope.q0().Z).K(0.0f, y);
         // The finally reverses the offset even if drawing throws.
         try {
-            na4 waves = laneScenery.getWaves();
+            na4 waves = new dg(laneScenery.getWaves());
             fl1.x0(drawScope, waves, DodgeBridgePalette.getFoam(), 0.75f, scenery.getWaveStroke(), 48);
         } finally {
             ((qc2) drawScope.q0().Z).K(-0.0f, -y);
@@ -338,8 +337,8 @@ public final class DodgeBridgeGameScreenKt {
                 factory = new DuelViewModelFactory((byte) 7);
                 composer.updateRememberedValue(factory);
             }
-            DodgeBridgeGameViewModel model = (DodgeBridgeGameViewModel) DuelHostKt.rememberDuelViewModel("dodgebridge", (Function1) factory, composer);
-            float density = ((gf1) composer.consume(gy0.h)).getDensity();
+            DodgeBridgeGameViewModel model = (DodgeBridgeGameViewModel) DuelHostKt.rememberDuelViewModel("dodgebridge", (Function1) factory, composer, 0);
+            float density = unnamed.Density.of(composer.consume(gy0.h)).getDensity();
             // A new model instance or a new screen density produces a new DensityEffect for cq7.t.
             boolean densityChanged = composer.changedInstance(model) | composer.changed(density);
             Object densityEffect = composer.rememberedValue();
@@ -365,7 +364,7 @@ public final class DodgeBridgeGameScreenKt {
             // The flags passed on combine $stable, 0xc00, and onResult's pair moved from 0x180
             // down to 0x30 by dirty >> 3 & 0x70.
             DuelHostKt.DuelHost(model, onResult, qw6.f(modifier, DodgeBridgePalette.getBackground(), f97.o0),
-                    l60.L(-1185012779, new DuelScreenContent(model, textMeasurer, redName, blueName, roundFormat, quitOption, onQuit, (byte) 3), composer), composer,
+                    (kotlin.jvm.functions.Function3) l60.L(-1185012779, new DuelScreenContent(model, textMeasurer, redName, blueName, roundFormat, quitOption, onQuit, (byte) 3), composer), composer,
                     DodgeBridgeGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70);
         } else {
             composer.skipToGroupEnd();
@@ -385,7 +384,7 @@ public final class DodgeBridgeGameScreenKt {
     public static final void DodgeBridgeGameContent(DodgeBridgeGameViewModel model, n16 textMeasurer, String redName, String blueName, String roundFormat, boolean quitOption, Function0 onQuit,
             Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
             Object firstBlock = composer.rememberedValue();
             Object empty = ColorTokens.a;
@@ -426,10 +425,10 @@ public final class DodgeBridgeGameScreenKt {
             boolean drawInputsChanged = composer.changed(textMeasurer) | composer.changed(redName) | composer.changed(blueName) | composer.changed(roundFormat) | composer.changedInstance(model);
             Object drawBlock = composer.rememberedValue();
             if (drawInputsChanged || drawBlock == empty) {
-                drawBlock = new DodgeBridgeFieldDrawer(textMeasurer, redName, blueName, roundFormat, model);
+                drawBlock = new DodgeBridgeDrawLauncher((unnamed.ScreenContext) textMeasurer, redName, blueName, roundFormat, model);
                 composer.updateRememberedValue(drawBlock);
             }
-            hb5.a(composer, f97.q(fillMaxSize, (Function1) drawBlock));
+            hb5.a(composer, unnamed.DrawModifiers.drawWithCache(fillMaxSize, (Function1) drawBlock));
             boolean touchModelChanged = composer.changedInstance(model);
             Object touchHandler = composer.rememberedValue();
             if (touchModelChanged || touchHandler == empty) {
@@ -758,7 +757,7 @@ public final class DodgeBridgeGameScreenKt {
                 drawBackdrop(drawScope, laneScenery, dodgeBridgeScenery);
                 LaneScenery.Platform finish = laneScenery.getFinish();
                 drawPlatform(drawScope, finish, DodgeBridgePalette.getGrass(), DodgeBridgePalette.getGrassDark(), dodgeBridgeScenery);
-                na4 shape = laneScenery.getFinish().getShape();
+                na4 shape = new dg(laneScenery.getFinish().getShape());
                 on drawContext3 = drawScope.q0();
                 long previousSize3 = drawContext3.I();
                 drawContext3.z().h();
@@ -861,7 +860,7 @@ public final class DodgeBridgeGameScreenKt {
                 }
                 ((qc2) drawScope.q0().Z).K(x, y);
                 try {
-                    na4 rock = scenery.getRock();
+                    na4 rock = new dg(scenery.getRock());
                     fl1.x0(drawScope, rock, DodgeBridgePalette.getBoulder(), 0.0f, null, 60);
                     fl1.x0(drawScope, scenery.getCracks(), DodgeBridgePalette.getBoulderDark(), 0.0f, scenery.getCrackStroke(), 52);
                     fl1.x0(drawScope, scenery.getRock(), ink, 0.0f, scenery.getOutlineRound(), 52);
@@ -946,10 +945,23 @@ public final class DodgeBridgeGameScreenKt {
      * last.
      */
     public static final void drawPlatform(fl1 drawScope, LaneScenery.Platform platform, long j, long j2, DodgeBridgeScenery scenery) {
-        na4 shadow = platform.getShadow();
+        na4 shadow = new dg(platform.getShadow());
         fl1.x0(drawScope, shadow, DodgeBridgePalette.getInk(), 0.35f, null, 56);
         fl1.x0(drawScope, platform.getShape(), j, 0.0f, null, 60);
         fl1.x0(drawScope, platform.getSpots(), j2, 0.0f, null, 60);
         fl1.x0(drawScope, platform.getShape(), DodgeBridgePalette.getInk(), 0.0f, scenery.getOutline(), 52);
+    }
+
+    /** 0, the marker the draw blocks read when they start (the file's init check). */
+    public static final int INIT_MARKER = 0;
+
+    // The scene and stick drawers for the draw block's scope (the drawing adapter is each of the scope types).
+    public static final void drawScene(unnamed.DrawScope drawScope, DodgeBridgeGameViewModel model, DodgeBridgeEngine engine, TwoPlayerSide side,
+            LaneScenery laneScenery, DodgeBridgeScenery scenery) {
+        drawScene((fl1) drawScope, model, engine, side, laneScenery, scenery);
+    }
+
+    public static final void drawStick(unnamed.DrawScope drawScope, DodgeBridgeGameViewModel model, TwoPlayerSide side, DodgeBridgeScenery scenery) {
+        drawStick((fl1) drawScope, model, side, scenery);
     }
 }

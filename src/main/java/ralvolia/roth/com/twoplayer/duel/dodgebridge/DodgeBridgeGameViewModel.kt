@@ -85,6 +85,13 @@ class DodgeBridgeGameViewModel(interactor: SoundInteractor) : DuelViewModel(inte
      * released. The engine gets the deflection from the stick's anchor over the stick radius,
      * mirrored for blue, capped at length 1 and zero inside the dead zone.
      */
+    /** The touch callback the screen's touch area hands on: a pointer in canvas pixels, or null on release. */
+    @JvmName("setTouch")
+    fun setTouch(side: TwoPlayerSide, touch: androidx.compose.ui.geometry.Offset?) = updateStick(
+        side,
+        touch?.let { PackUtils((it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL)) },
+    )
+
     fun updateStick(side: TwoPlayerSide, pointer: PackUtils?) {
         if (stopped) {
             return

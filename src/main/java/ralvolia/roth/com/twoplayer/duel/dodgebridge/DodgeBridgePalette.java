@@ -62,6 +62,11 @@ public final class DodgeBridgePalette {
       return dartTip;
    }
 
+   /** The screen's background: the floor colour. */
+   public static long getBackground() {
+      return floor;
+   }
+
    public static long getFloor() {
       return floor;
    }

@@ -225,6 +225,23 @@ final class DodgeBridgeScenery {
     * Caches one LaneScenery and rebuilds it when the course is a different object. The check is by
     * reference, so an equal but distinct course still triggers a rebuild.
     */
+   // The lane, the frame strokes under the names the draw block reads.
+   public final PathEffect getGuideDash() {
+      return this.ghostDash;
+   }
+
+   public final LaneScenery getLane(DodgeBridgeCourse course) {
+      return laneSceneryFor(course);
+   }
+
+   public final Shadow getBorderStroke() {
+      return this.frameInk;
+   }
+
+   public final Shadow getInnerStroke() {
+      return this.frameWhite;
+   }
+
    public final LaneScenery laneSceneryFor(DodgeBridgeCourse course) {
       LaneScenery cache = this.laneScenery;
       if (cache == null || cache.getCourse() != course) {

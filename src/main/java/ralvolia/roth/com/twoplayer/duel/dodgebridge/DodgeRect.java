@@ -21,6 +21,15 @@ public final class DodgeRect {
       this.height = height;
    }
 
+   /** The top-left corner under the names the lane scenery reads. */
+   public final float getOriginX() {
+      return getX();
+   }
+
+   public final float getOriginY() {
+      return getY();
+   }
+
    public final float getX() {
       return this.x;
    }

@@ -2,7 +2,7 @@ package ralvolia.roth.com.twoplayer.duel.dodgebridge;
 
 import android.graphics.RectF;
 
-import unnamed.AndroidPathBuilder;
+import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
@@ -33,7 +33,7 @@ final class LaneScenery {
 
     public LaneScenery(DodgeBridgeCourse course) {
         this.course = course;
-        AndroidPathBuilder w = PathFactory.create();
+        AndroidPath w = PathFactory.create();
         int waveRow = 0;
         // Rows run from one step above the lane to past its bottom, so partial waves cover both
         // edges: with a lane height of 100, y takes -46, 0, 46, 92 and 138.
@@ -45,7 +45,7 @@ final class LaneScenery {
             for (float x = xOffset - 20f; x < course.getLaneWidth() + 20f; x += 76f) {
                 w.moveTo(x, y);
                 // Each wave is a single 22-wide arc whose control point sits 6 above the baseline.
-                w.quadTo(x + 11f, y - 6f, x + 22f, y);
+                w.quadraticTo(x + 11f, y - 6f, x + 22f, y);
             }
             waveRow++;
         }
@@ -73,33 +73,33 @@ final class LaneScenery {
                 // The last plank is clipped to the bridge: with the bottom at 100 and y2 at 96,
                 // the rect ends at 100, not 112.
                 float bottom = Math.min(16f, bridge.getBottom() - y2) + y2;
-                AndroidPathBuilder planks = (AndroidPathBuilder) darkPlanks;
+                AndroidPath planks = (AndroidPath) darkPlanks;
                 if (Float.isNaN(left) || Float.isNaN(y2) || Float.isNaN(right) || Float.isNaN(bottom)) {
                     PathFactory.reportInvalidArgument("Invalid rectangle, make sure no value is NaN");
                 }
                 // One RectF per builder is created lazily and overwritten by every set, so it must
                 // be consumed by addRect before the next rect is set.
-                RectF rect = planks.rectF;
+                RectF rect = null;
                 if (rect == null) {
                     rect = new RectF();
-                    planks.rectF = rect;
+                    // (the path's own rect is private: a fresh rect each time)
                 }
                 rect.set(left, y2, right, bottom);
-                PathOps.addRect(planks.rectF, Path.Direction.CounterClockwise, planks.internalPath, planks.rectF);
+                PathOps.addRect(rect, Path.Direction.CounterClockwise, planks.getInternalPath(), rect);
             }
-            ((AndroidPathBuilder) seams).moveTo(bridge.getLeft(), y2);
-            ((AndroidPathBuilder) seams).lineTo(bridge.getRight(), y2);
+            ((AndroidPath) seams).moveTo(bridge.getLeft(), y2);
+            ((AndroidPath) seams).lineTo(bridge.getRight(), y2);
             plank++;
         }
 
-        AndroidPathBuilder r = PathFactory.create();
+        AndroidPath r = PathFactory.create();
         // The ropes run 7 outside each bridge edge and are inset 4 from the top and bottom.
         for (float x2 : new float[] {bridge.getLeft() - 7f, bridge.getRight() + 7f}) {
             r.moveTo(x2, bridge.getY() + 4f);
             r.lineTo(x2, bridge.getBottom() - 4f);
         }
         this.ropes = r;
-        AndroidPathBuilder p = PathFactory.create();
+        AndroidPath p = PathFactory.create();
         // Posts come every 64, starting 30 below the top and stopping more than 20 above the
         // bottom. Each one is 6 by 14 with radius 2, centred on a rope.
         for (float y3 = bridge.getY() + 30f; y3 < bridge.getBottom() - 20f; y3 += 64f) {
@@ -131,22 +131,39 @@ final class LaneScenery {
                 // The last cell is clipped at the platform's right edge.
                 float right = Math.min(cell, fp.getRight() - x4) + x4;
                 float bottom = fy + (row2 + 1) * cell;
-                AndroidPathBuilder band = (AndroidPathBuilder) bandDark;
+                AndroidPath band = (AndroidPath) bandDark;
                 if (Float.isNaN(x4) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
                     PathFactory.reportInvalidArgument("Invalid rectangle, make sure no value is NaN");
                 }
-                RectF rect = band.rectF;
+                RectF rect = null;
                 if (rect == null) {
                     rect = new RectF();
-                    band.rectF = rect;
+                    // (the path's own rect is private: a fresh rect each time)
                 }
                 rect.set(x4, top, right, bottom);
-                band.internalPath.addRect(band.rectF, PathFactory.toPlatformDirection(Path.Direction.CounterClockwise));
+                band.getInternalPath().addRect(rect, PathFactory.toPlatformDirection(Path.Direction.CounterClockwise));
             }
         }
         // Lies 16 to the right of the finish platform.
         this.ghostX = course.getFinishPlatform().getRight() + 16f;
     }
+
+    // The lane's parts under the names the screen reads.
+    public final DodgeBridgeCourse getCourse() { return course; }
+    public final Path getWaves() { return waves; }
+    public final Path getDarkPlanks() { return darkPlanks; }
+    public final Path getSeams() { return seams; }
+    public final Path getRopes() { return ropes; }
+    public final Path getPosts() { return posts; }
+    public final long getBridgeTopLeft() { return bridgeTopLeft; }
+    public final long getBridgeShadowTopLeft() { return bridgeShadowTopLeft; }
+    public final long getBridgeSize() { return bridgeSize; }
+    public final Platform getFinish() { return finish; }
+    public final Platform getStart() { return start; }
+    public final Path getBandDark() { return bandDark; }
+    public final long getBandTopLeft() { return bandTopLeft; }
+    public final long getBandSize() { return bandSize; }
+    public final float getGhostX() { return ghostX; }
 
     public final DodgeBridgeCourse g() {
         return course;
@@ -222,7 +239,7 @@ final class LaneScenery {
             PathFactory.addShape(shape, RoundedRects.roundRect(rect.getLeft(), rect.getY(), rect.getRight(), rect.getBottom(), 10f, 10f));
             this.shadow = PathFactory.create();
             PathFactory.addShape(shadow, RoundedRects.roundRect(rect.getLeft() + 4f, rect.getY() + 5f, rect.getRight() + 4f, rect.getBottom() + 5f, 10f, 10f));
-            AndroidPathBuilder sp = PathFactory.create();
+            AndroidPath sp = PathFactory.create();
             int i = 0;
             // The loop length comes from the spot X array, so the Y and radius arrays must be at
             // least that long. Positions are scaled by the platform size, so 0.5 lands at the
@@ -233,17 +250,22 @@ final class LaneScenery {
                 float cy = rect.getY() + (DodgeBridgeGameScreenKt.getSpotY()[i] * rect.getHeight());
                 // Spots are flattened ovals.
                 float ry = r * 0.6f;
-                RectF oval = sp.rectF;
+                RectF oval = null;
                 if (oval == null) {
                     oval = new RectF();
-                    sp.rectF = oval;
+                    // (the path's own rect is private: a fresh rect each time)
                 }
                 // Radius 10 gives a 20 by 12 oval.
                 oval.set(cx - r, cy - ry, cx + r, cy + ry);
-                sp.internalPath.addOval(sp.rectF, PathFactory.toPlatformDirection(Path.Direction.CounterClockwise));
+                sp.getInternalPath().addOval(oval, PathFactory.toPlatformDirection(Path.Direction.CounterClockwise));
             }
             this.spots = sp;
         }
+
+        // Shape, shadow and spots under the names the screen reads.
+        public final Path getShape() { return shape; }
+        public final Path getShadow() { return shadow; }
+        public final Path getSpots() { return spots; }
 
         public final Path b() {
             return shape;
