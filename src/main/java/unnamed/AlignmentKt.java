@@ -59,7 +59,6 @@ public final class AlignmentKt {
     /** Arrangement.Top, under the name the split quiz columns read */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     /** Arrangement.Start, under the name the bomb category rows read */
-    public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     /** roundRectOf under the name the bumper scenery calls. */
     /** roundRect under the name the dark race tools call. */
     public static androidx.compose.ui.geometry.RoundRect translate(Rect2 rect, long cornerRadius) {

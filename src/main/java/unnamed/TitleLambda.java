@@ -24,7 +24,7 @@ public final class TitleLambda implements Function2<Composer, Integer, Unit> {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ButtonKt.TextButton(new ClickLambda(shown, kind), null, false, null, null, null, null, null, null,
+        ButtonKt.TextButton((kotlin.jvm.functions.Function0) new ClickLambda(shown, kind), null, false, null, null, null, null, null, null,
                 ComposableSingletons$TwoPlayerBattleScreenKt.getScreenLambda3(), composer, 0, 510);
         return Unit.INSTANCE;
     }

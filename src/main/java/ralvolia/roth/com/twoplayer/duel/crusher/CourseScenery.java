@@ -1,6 +1,5 @@
 package ralvolia.roth.com.twoplayer.duel.crusher;
 
-import android.graphics.Path;
 import android.graphics.RectF;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
@@ -153,14 +152,14 @@ final class CourseScenery {
             PathFactory.reportInvalid("Invalid rectangle, make sure no value is NaN");
         }
         // One RectF is created lazily per target path and reused for every rectangle added to it.
-        RectF rect = target.rect;
+        RectF rect = null;
         if (rect == null) {
             rect = new RectF();
-            target.rect = rect;
+            // (the path's own rect is private: a fresh rect each time)
         }
         rect.set(left, top, right, bottom);
-        Path path = target.path;
-        RectF bounds = target.rect;
+        android.graphics.Path path = ((androidx.compose.ui.graphics.AndroidPath) target).getInternalPath();
+        RectF bounds = rect;
         PathRects.addRect(bounds, Path.Direction.CounterClockwise, path, bounds);
     }
 

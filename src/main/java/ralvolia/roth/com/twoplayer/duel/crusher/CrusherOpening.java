@@ -26,6 +26,11 @@ public final class CrusherOpening {
       return this.minY;
    }
 
+   /** getOnLeft under the name the course scenery reads. */
+   public final boolean isOnLeft() {
+      return this.onLeft;
+   }
+
    public final boolean getOnLeft() {
       return this.onLeft;
    }

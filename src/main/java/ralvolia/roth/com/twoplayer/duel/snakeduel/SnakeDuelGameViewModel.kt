@@ -69,7 +69,6 @@ class SnakeDuelGameViewModel(
         scope.translationY = effects.shakeY
     }
     fun onTouch(side: TwoPlayerSide, touch: Offset?) = dragStick(side, touch?.packedValue)
-    fun tryStart(size: IntSize) = tryStart(Size(size.width.toFloat(), size.height.toFloat()))
 
     /** Starts the engine and re-applies every held stick heading. */
     fun reapplyStickHeadings() {
