@@ -118,6 +118,11 @@ public final class Hashing {
     }
 
     /** The duel screens' remembered quit setting: whether quitting asks first. */
+    /** rememberSetting under the name the crusher screen calls (the quit confirmation setting). */
+    public static Boolean rememberPremium(ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor interactor, androidx.compose.runtime.Composer composer) {
+        return rememberSetting(interactor, composer);
+    }
+
     public static Boolean rememberSetting(ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor interactor, androidx.compose.runtime.Composer composer) {
         return interactor.isQuitConfirmationEnabled();
     }

@@ -13,6 +13,7 @@ public final class PaintKey {
     public static final ProvidableCompositionLocal<HapticFeedback> NAVIGATOR = CompositionLocalsKt.getLocalHapticFeedback();
     /** LocalDensity. */
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> h = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> LOCAL_DENSITY = h;
 
     /** LocalFocusManager. */
     public static final ProvidableCompositionLocal<androidx.compose.ui.focus.FocusManager> localFocus = CompositionLocalsKt.getLocalFocusManager();

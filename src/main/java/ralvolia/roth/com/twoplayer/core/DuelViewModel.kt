@@ -39,6 +39,7 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
     val phase: MutableState<DuelPhase> get() = _phase
     /** [frame] under the name some screens read to redraw on every tick. */
     val frameTick: MutableIntState get() = _frame
+    val tick: MutableIntState get() = _frame
     val effects = ComicEffects()
     private val goFlashState = mutableFloatStateOf(0f)
     private val _winner = MutableStateFlow<TwoPlayerSide?>(null)

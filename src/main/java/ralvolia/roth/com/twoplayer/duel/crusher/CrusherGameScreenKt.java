@@ -46,7 +46,6 @@ import unnamed.FloatMath;
 import unnamed.FontSizeProvider;
 import kotlin.jvm.functions.Function2;
 import unnamed.GameDrawScope;
-import unnamed.GameScreenLambda2;
 import unnamed.GameScreenUpdate;
 import unnamed.HashCombiner;
 import unnamed.Hashing;
@@ -58,9 +57,8 @@ import unnamed.PaddingKt;
 import unnamed.PaintKey;
 import androidx.compose.ui.graphics.Path;
 import unnamed.PathShape;
-import unnamed.PipSprite;
+import unnamed.TextLayout;
 import unnamed.PlacementModifiers;
-import unnamed.ProgressTask;
 import unnamed.RenderContext;
 import unnamed.RoundOverlaysUpdate;
 import unnamed.Scope;
@@ -149,18 +147,18 @@ public final class CrusherGameScreenKt {
             }
             // The view model is fetched under the key "crusher", and the factory is used only when
             // none exists yet.
-            CrusherGameViewModel crusherGameViewModel = (CrusherGameViewModel) DuelHostKt.rememberDuelViewModel("crusher", (Function1) rememberedValue, composer);
+            CrusherGameViewModel crusherGameViewModel = (CrusherGameViewModel) DuelHostKt.rememberDuelViewModel("crusher", (Function1) rememberedValue, composer, 0);
             float density = (Density.of(composer.consume(PaintKey.LOCAL_DENSITY))).getDensity();
             boolean changedInstance = composer.changedInstance(crusherGameViewModel) | composer.changed(density);
             Object rememberedValue2 = composer.rememberedValue();
             // The frame callback is rebuilt when the view model or screen density changes, so it
             // never works with a stale density.
             if (changedInstance || rememberedValue2 == buttonDefaults2) {
-                rememberedValue2 = new ProgressTask(crusherGameViewModel, density, (byte) 2);
+                rememberedValue2 = new CrusherDensityEffect(crusherGameViewModel, density);
                 composer.updateRememberedValue(rememberedValue2);
             }
             ComposeEffects.onFrame((Function0) rememberedValue2, composer);
-            Scope scope = ScopeFactory.rememberScope(composer);
+            org.koin.core.scope.Scope scope = ScopeFactory.rememberScope(composer);
             boolean changed3 = composer.changed(null) | composer.changed(scope);
             Object rememberedValue3 = composer.rememberedValue();
             // The persistence interactor is resolved again only when the scope changes. Otherwise
@@ -175,7 +173,7 @@ public final class CrusherGameScreenKt {
             ScreenContext screenContext = ScreenKt.rememberScreenContext(0, 0, 1, composer);
             // The round overlays and controls are passed as a remembered lambda, so DuelHost can
             // recompose them without rebuilding the lambda.
-            DuelHostKt.DuelHost(crusherGameViewModel, onBack, BackgroundModifiers.background(EmptyModifier.INSTANCE, CrusherPalette.getFrameWhite(), ClipShapeKey.RECTANGLE), ComposableLambdas.rememberLambda(2080678285, new GameScreenLambda2(crusherGameViewModel, screenContext, redName, blueName, premium, onQuit, (byte) 3), composer), composer, CrusherGameViewModel.$stable | 3072 | ((changed2 >> 3) & 112));
+            DuelHostKt.DuelHost(crusherGameViewModel, onBack, BackgroundModifiers.background(EmptyModifier.INSTANCE, CrusherPalette.getFrameWhite(), ClipShapeKey.RECTANGLE), ComposableLambdas.rememberLambda(2080678285, new CrusherGameContentLambda(crusherGameViewModel, screenContext, redName, blueName, premium, onQuit), composer), composer, CrusherGameViewModel.$stable | 3072 | ((changed2 >> 3) & 112));
         } else {
             composer.skipToGroupEnd();
         }
@@ -531,7 +529,7 @@ public final class CrusherGameScreenKt {
     }
 
     public static final void drawPips(GameDrawScope drawScope, CrusherGameViewModel crusherGameViewModel, TwoPlayerSide twoPlayerSide, CrusherScenery crusherScenery) {
-        PipSprite pipSprite = crusherScenery.getNameLabels()[twoPlayerSide.ordinal()];
+        TextLayout pipSprite = crusherScenery.getNameLabels()[twoPlayerSide.ordinal()];
         float nameInset = crusherScenery.getNameInset();
         // The low half of size() is the canvas height. The name label sits nameBottom above the
         // bottom edge, lifted by the label's own height, which is the low half of packedSize read
@@ -876,5 +874,30 @@ public final class CrusherGameScreenKt {
             // The callback has no result, so Unit is returned.
             return Unit.INSTANCE;
         }
+    }
+
+    // The field drawers for the scene renderer's scope (the drawing adapter is each of the scope types).
+    public static final void drawField(unnamed.DrawScope s, CrusherGameViewModel model, CrusherEngine engine, CourseScenery course, CrusherScenery scenery) {
+        drawField((GameDrawScope) s, model, engine, course, scenery);
+    }
+
+    public static final void drawCourse(unnamed.DrawScope s, CourseScenery course, CrusherScenery scenery) {
+        drawCourse((GameDrawScope) s, course, scenery);
+    }
+
+    public static final void drawPress(unnamed.DrawScope s, CrusherPress press, float time, boolean alarm, CourseScenery course, CrusherScenery scenery) {
+        drawPress((GameDrawScope) s, press, time, alarm, course, scenery);
+    }
+
+    public static final void drawSideEdges(unnamed.DrawScope s, CrusherEngine engine, CourseScenery course, CrusherScenery scenery) {
+        drawSideEdges((GameDrawScope) s, engine, course, scenery);
+    }
+
+    public static final void drawSpeedLines(unnamed.DrawScope s, CrusherEngine engine, CrusherRunner runner) {
+        drawSpeedLines((GameDrawScope) s, engine, runner);
+    }
+
+    public static final void drawRunner(unnamed.DrawScope s, CrusherGameViewModel model, CrusherEngine engine, CrusherRunner runner, CrusherScenery scenery) {
+        drawRunner((GameDrawScope) s, model, engine, runner, scenery);
     }
 }

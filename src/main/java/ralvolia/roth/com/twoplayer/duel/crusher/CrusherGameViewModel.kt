@@ -96,6 +96,12 @@ class CrusherGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
     }
 
     fun getJoystick(side: TwoPlayerSide): Joystick? = joysticks[side]
+
+    /** The touch callback the screen's touch area hands on: a packed pointer in canvas pixels, or null on release. */
+    fun setTouch(side: TwoPlayerSide, pointer: unnamed.PackUtils?) = updateJoystick(
+        side,
+        pointer?.let { Offset(Float.fromBits((it.packed shr 32).toInt()), Float.fromBits(it.packed.toInt())) },
+    )
     /**
      * Reads 0 until the first engine is built.
      */

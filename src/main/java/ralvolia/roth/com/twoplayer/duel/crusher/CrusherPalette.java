@@ -38,6 +38,15 @@ public final class CrusherPalette {
    private CrusherPalette() {
    }
 
+   /** The frame's white line and the pillars' highlight (the light steel) under the names the screen reads. */
+   public static long getFrameWhite() {
+      return unnamed.Color2.WHITE;
+   }
+
+   public static long getPillarHighlights() {
+      return getSteelLight();
+   }
+
    public static long getAbyss() {
       return abyss;
    }

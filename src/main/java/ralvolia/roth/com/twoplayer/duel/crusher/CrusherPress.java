@@ -57,6 +57,16 @@ public final class CrusherPress {
      * Progress 0 gives the rest height and 1 gives the slam height. With rest 10 and slam 40,
      * progress 0.5 gives 25. Values outside 0 to 1 extrapolate.
      */
+    // The closure, warning and the rect between rest (0) and slam (1) under the names the screen calls; the slam
+    // reaches beyond the rest when the press moves right.
+    public final float getOpenFraction(float time) { return closureAt(time); }
+    public final float getWarningIntensity(float time) { return warningAt(time); }
+    public final float interpolateX(float progress) { return xAt(progress); }
+    public final float interpolateY(float progress) { return yAt(progress); }
+    public final float interpolateWidth(float progress) { return widthAt(progress); }
+    public final float interpolateHeight(float progress) { return heightAt(progress); }
+    public final boolean isSlamBeyondRest() { return getMovesRight(); }
+
     public final float heightAt(float progress) {
         float restHeight = this.rest.getHeight();
         return (this.slam.getHeight() - this.rest.getHeight()) * progress + restHeight;

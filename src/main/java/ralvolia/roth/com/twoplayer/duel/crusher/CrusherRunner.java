@@ -77,6 +77,11 @@ public final class CrusherRunner {
     * finished too.
     */
    /** The view model's form of getHasFinished. */
+   /** hasFinished under the name the screen calls (crushed, pushed out or home). */
+   public final boolean isDone() {
+      return hasFinished();
+   }
+
    public final boolean hasFinished() {
       return getHasFinished();
    }
