@@ -111,4 +111,30 @@ public final class ComicEffectsRendererKt {
     public static void drawComicFlashes(DrawScope drawScope, ComicEffects effects, float cornerRadius) {
         drawFlashAtCenter(drawScope, effects, cornerRadius);
     }
+
+    // The same three under the names the crusher scene (drawEffects, drawFlashes, drawRimEffects) and the key race
+    // field (drawEffectFills, drawEffectOutlines, drawEffectFlashes) draw them by.
+    public static void drawEffects(DrawScope drawScope, ComicEffects effects, long color, long shadowColor) {
+        drawParticles(drawScope, effects, color, shadowColor);
+    }
+
+    public static void drawFlashes(DrawScope drawScope, ComicEffects effects, long color) {
+        drawBursts(drawScope, effects, color);
+    }
+
+    public static void drawRimEffects(DrawScope drawScope, ComicEffects effects, float cornerRadius) {
+        drawFlashAtCenter(drawScope, effects, cornerRadius);
+    }
+
+    public static void drawEffectFills(DrawScope drawScope, ComicEffects effects, long color, long shadowColor) {
+        drawParticles(drawScope, effects, color, shadowColor);
+    }
+
+    public static void drawEffectOutlines(DrawScope drawScope, ComicEffects effects, long color) {
+        drawBursts(drawScope, effects, color);
+    }
+
+    public static void drawEffectFlashes(DrawScope drawScope, ComicEffects effects, float cornerRadius) {
+        drawFlashAtCenter(drawScope, effects, cornerRadius);
+    }
 }

@@ -900,4 +900,12 @@ public final class CrusherGameScreenKt {
     public static final void drawRunner(unnamed.DrawScope s, CrusherGameViewModel model, CrusherEngine engine, CrusherRunner runner, CrusherScenery scenery) {
         drawRunner((GameDrawScope) s, model, engine, runner, scenery);
     }
+
+    public static final void drawJoysticks(unnamed.DrawScope s, CrusherGameViewModel model, CrusherScenery scenery) {
+        drawJoysticks((GameDrawScope) s, model, scenery);
+    }
+
+    public static final void drawBothSides(unnamed.DrawScope s, CrusherGameViewModel model, CrusherScenery scenery) {
+        drawBothSides((GameDrawScope) s, model, scenery);
+    }
 }
