@@ -228,6 +228,11 @@ public final class Maze {
     /**
      * A cell without an entry, including any off-grid cell, has no openings.
      */
+    /** hasOpening under the name the scenery calls. */
+    public final boolean isOpen(MazeCell cell, MazeDirection direction) {
+        return hasOpening(cell, direction);
+    }
+
     public final boolean hasOpening(MazeCell cell, MazeDirection direction) {
         Set<MazeDirection> openings = this.open.get(cell);
         if (openings != null) {

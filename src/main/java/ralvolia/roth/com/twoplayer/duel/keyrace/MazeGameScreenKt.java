@@ -933,4 +933,17 @@ public final class MazeGameScreenKt {
     public static final float getOutline() {
         return OUTLINE;
     }
+
+    /** 0, the marker the scenery builder reads when it starts (the file's init check). */
+    public static final int ZERO = 0;
+
+    /** How much narrower the wall's light core is than its ink line. */
+    public static final float getWallCoreInset() {
+        return WALL_CORE_TRIM;
+    }
+
+    /** The whole field for the scenery drawer's scope (the drawing adapter is each of the scope types). */
+    public static final void drawMazeField(MazeGameViewModel model, MazeScenery scenery, unnamed.DrawScope scope) {
+        drawMazeGame(model, scenery, (PainterDrawer) scope);
+    }
 }

@@ -21,7 +21,7 @@ import unnamed.ScreenContext;
 import unnamed.Shadow;
 import unnamed.Strings;
 import unnamed.TextLayout;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Precomputed paths, strokes and measurements for drawing the maze field.
@@ -322,11 +322,11 @@ final class MazeScenery {
         long labelColor = Color2.UNSPECIFIED;
         // Labels are measured once here, so different names need a new MazeScenery.
         redLabel = ScreenContext.measureText(measurer, redName,
-                TextStyle.copy(redStyle, labelColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L,
+                unnamed.TextStyles.copy(redStyle, labelColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L,
                 density, 876);
         String blueName = blueUsername.toUpperCase(locale);
         blueLabel = ScreenContext.measureText(measurer, blueName,
-                TextStyle.copy(ComicStyleKt.createTextStyle(MazeGameScreenKt.getNameFont(), defaultStyle), labelColor,
+                unnamed.TextStyles.copy(ComicStyleKt.createTextStyle(MazeGameScreenKt.getNameFont(), defaultStyle), labelColor,
                         0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
     }
 
