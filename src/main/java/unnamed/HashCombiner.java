@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class HashCombiner {
+    /** d - a * b * c (the crusher runner's eye spread across its facing direction; ComposeStateUpdater.mulAdd's pair). */
+    public static float mulSub(float a, float b, float c, float d) {
+        return d - a * b * c;
+    }
+
 
     private HashCombiner() {
     }

@@ -5,6 +5,11 @@ import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Hashing {
+    /** (value * scale + offset) * factor (the crusher's blinking gate warning alpha). */
+    public static float scaleOffset(float value, float scale, float offset, float factor) {
+        return (value * scale + offset) * factor;
+    }
+
 
     private Hashing() {
     }

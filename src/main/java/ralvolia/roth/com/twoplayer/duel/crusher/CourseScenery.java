@@ -198,6 +198,8 @@ final class CourseScenery {
     public final Path getPillarShadows() { return pillarShadows; }
     public final Path getPillars() { return pillars; }
     public final float getPressStripe() { return pressStripe; }
+    /** The press stripe's width under the name the press drawer reads. */
+    public final float getPressStripeWidth() { return pressStripe; }
     public final DashEffect getPressStripeDash() { return pressStripeDash; }
     public final Path getSeams() { return seams; }
     public final DashEffect getStripeDash() { return stripeDash; }
