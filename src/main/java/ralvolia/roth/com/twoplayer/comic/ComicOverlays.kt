@@ -292,3 +292,37 @@ fun countdownBanner(number: Int, changed: Int, ink: Long, composer: Composer, mo
 private fun call(composer: Composer, block: @Composable () -> Unit) {
     (block as (Composer, Int) -> Unit)(composer, 0)
 }
+
+/** [text] filled with [color] over an [ink] outline, such as a phase hint; [minScale] is how far it may shrink. */
+@Composable
+fun DrawComicTextTopBackAllWay(
+    text: String,
+    color: Color,
+    ink: Color,
+    fontSize: TextUnit,
+    modifier: Modifier,
+    maxWidth: Dp = Dp.Unspecified,
+    minScale: Float = 1f,
+) {
+    Box(modifier) { OutlinedLettering(text, color, ink, fontSize, maxWidth) }
+}
+
+/** A speech bubble in [background] with an [ink] rim: a [small] line over a [bold] one. */
+@Composable
+fun DrawComicBubble(small: String, bold: String, background: Color, ink: Color, modifier: Modifier) {
+    val shape = androidx.compose.foundation.shape.RoundedCornerShape(18.dp)
+    Box(modifier) {
+        Column(
+            Modifier.widthIn(max = 300.dp).background(background, shape).border(4.dp, ink, shape)
+                .padding(horizontal = 18.dp, vertical = 10.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(small, color = ink, style = comicTextStyle(18.sp, FontWeight.Bold))
+            Text(bold, color = ink, style = comicTextStyle(32.sp, FontWeight.Black))
+        }
+    }
+}
+
+/** The flashes of [effects] over the field [bounds] with its [cornerRadius], drawn on top of the frame. */
+fun DrawScope.drawComicEffectsOverlay(effects: ComicEffects, bounds: Rect, cornerRadius: Float) =
+    drawFlash(effects, bounds, cornerRadius)

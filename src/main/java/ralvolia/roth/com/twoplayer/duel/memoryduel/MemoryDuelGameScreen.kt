@@ -63,7 +63,7 @@ fun MemoryDuelGameScreen(
     onFinished: (TwoPlayerSide) -> Unit,
     onQuit: () -> Unit
 ) {
-    val model = rememberDuelViewModel("memoryduel") { MemoryDuelGameViewModel() }
+    val model = rememberDuelViewModel("memoryduel") { MemoryDuelGameViewModel(it) }
     val interactor = koinInject<PersistenceInteractor>()
     // Read once per interactor instance, not on every recomposition.
     val isLandscape = remember(interactor) { interactor.isLandscapeMode() }
@@ -166,7 +166,7 @@ private fun RoundResultText(
 ) {
     // A solved draw takes precedence in every choice below, before this side's own result is
     // looked at.
-    val solved = outcome == MemoryRoundOutcome.DrawSolved
+    val solved = outcome == MemoryRoundOutcome.DrawSolved.INSTANCE
     val readCell = viewModel.engine.read(side)
     val players = viewModel.engine
     // Neither solved nor a wrong pad: the time ran out.
@@ -180,7 +180,7 @@ private fun RoundResultText(
         solved -> stringResource(R.string.memory_duel_harder)
         // A failed draw shows the repeat text on both sides. Every other outcome shows the
         // player's own name.
-        outcome == MemoryRoundOutcome.DrawFailed -> stringResource(R.string.memory_duel_repeat)
+        outcome == MemoryRoundOutcome.DrawFailed.INSTANCE -> stringResource(R.string.memory_duel_repeat)
         else -> playerName }
     val background = when {
         solved -> Color.White
