@@ -5,6 +5,11 @@ import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Hashing {
+    /** (value * scale + offset) * factor (the crusher's blinking gate warning alpha). */
+    public static float scaleOffset(float value, float scale, float offset, float factor) {
+        return (value * scale + offset) * factor;
+    }
+
 
     private Hashing() {
     }
@@ -118,6 +123,11 @@ public final class Hashing {
     }
 
     /** The duel screens' remembered quit setting: whether quitting asks first. */
+    /** rememberSetting under the name the crusher screen calls (the quit confirmation setting). */
+    public static Boolean rememberPremium(ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor interactor, androidx.compose.runtime.Composer composer) {
+        return rememberSetting(interactor, composer);
+    }
+
     public static Boolean rememberSetting(ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor interactor, androidx.compose.runtime.Composer composer) {
         return interactor.isQuitConfirmationEnabled();
     }

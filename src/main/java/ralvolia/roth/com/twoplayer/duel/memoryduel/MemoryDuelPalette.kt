@@ -3,13 +3,19 @@ package ralvolia.roth.com.twoplayer.duel.memoryduel
 import androidx.compose.ui.graphics.Color
 
 /**
- * The colours of the memory duel board. Kotlin form of MemoryDuelPalette.java (its decompiled
- * copy, kept in the build list's repeats), under the names the Kotlin screen reads.
+ * Fixed colours of the memory duel (the Kotlin form of the decompiled MemoryDuelPalette.java). The
+ * pads list is indexed by pad number 0 to 3, so it must keep exactly four entries.
  */
 object MemoryDuelPalette {
     val floor = Color(0xFF1B1F2E)
-    val outline = Color(0xFF1C2238)
-    val grid = Color(0xFFF4F1FA)
-    val pad = listOf(Color(0xFFFFD33D), Color(0xFF4CD07D), Color(0xFFB388FF), Color(0xFFFF8A5B))
-    val slow = Color(0xFFB0B6C4)
+    val ink = Color(0xFF1C2238)
+    val board = Color(0xFFF4F1FA)
+    val pads = listOf(Color(0xFFFFD33D), Color(0xFF4CD07D), Color(0xFFB388FF), Color(0xFFFF8A5B))
+    val muted = Color(0xFFB0B6C4)
+
+    // The names the game screen draws with.
+    val outline get() = ink
+    val grid get() = board
+    val pad get() = pads
+    val slow get() = muted
 }
