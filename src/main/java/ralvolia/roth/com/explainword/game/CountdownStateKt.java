@@ -23,14 +23,14 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentAnimations;
-import unnamed.ContentTransitionLambda;
+import unnamed.CountdownTransitionSpec;
 import unnamed.CountdownScreenLambda;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import androidx.compose.ui.text.font.FontWeight;
-import unnamed.GradientModifiers;
+import unnamed.HashCombiner;
 import androidx.compose.ui.Alignment.Horizontal;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -55,7 +55,7 @@ public final class CountdownStateKt {
      * The team argument is only forwarded to the restart block; it never affects what is drawn or
      * whether the body is skipped.
      */
-    public static final void CountdownState(final int gameHeaderHeight, final int count, final String player, final String team, Composer composer, final int changed) {
+    public static final void showCountdown(final int gameHeaderHeight, final int count, final String player, final String team, Composer composer, final int changed) {
         composer.startRestartGroup(-625264592);
         // Each tracked parameter gets its own pair of bits: 4/2 for gameHeaderHeight, 32/16 for
         // count and 256/128 for player, meaning changed or unchanged.
@@ -74,11 +74,11 @@ public final class CountdownStateKt {
             final long Color3 = ColorResources.colorResource(R.color.explain_word_primary_light, composer);
 
             // Gradient box below the game header
-            Modifier modifier = PaddingKt.paddingSides(GradientModifiers.gradientBackground(new Color2[]{
+            Modifier modifier = PaddingKt.paddingSides(HashCombiner.gradientBackground(new Color2[]{
                     new Color2(Color1),
                     new Color2(Color3)
             }, fill, null, 6), 0f, gameHeaderHeight, 0f, 0f, 13);
-            LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap p = composer.getCurrentCompositionLocalMap();
             Modifier composedFactory = ComposedModifierFactory.materialize(composer, modifier);
@@ -134,10 +134,10 @@ public final class CountdownStateKt {
             // The sentinel means nothing has been stored in this slot yet, so only the first
             // composition creates the transition lambda.
             if (remembered == ColorTokens.EMPTY) {
-                remembered = new ContentTransitionLambda((byte) 27);
+                remembered = new CountdownTransitionSpec((byte) 27);
                 composer.updateRememberedValue(remembered);
             }
-            UnaryFunction transitionSpec = (UnaryFunction) remembered;
+            kotlin.jvm.functions.Function1 transitionSpec = (kotlin.jvm.functions.Function1) remembered;
 
             // Shifting right by 3 moves count's flags (16/32) down to 2/4, so animatedContent sees
             // whether its first argument changed; for example 32 >> 3 = 4.
