@@ -27,8 +27,15 @@ public final class AlignmentKt {
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical Center = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = Center;
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    /** Arrangement.Top and Arrangement.Start, a Column's and a Row's default (the legal screen's layouts) */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     /** Arrangement.SpaceBetween (the imposter start screen's rows). */
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SpaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+
+    /** Arrangement.Center and Arrangement.Start (the imposter player selection's columns and rows). */
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical CENTER = Center;
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = Start;
 
     private AlignmentKt() {
     }
@@ -51,7 +58,14 @@ public final class AlignmentKt {
 
     /** Arrangement.Top, under the name the split quiz columns read */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    /** Arrangement.Start, under the name the bomb category rows read */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     /** roundRectOf under the name the bumper scenery calls. */
+    /** roundRect under the name the dark race tools call. */
+    public static androidx.compose.ui.geometry.RoundRect translate(Rect2 rect, long cornerRadius) {
+        return roundRect(rect, cornerRadius);
+    }
+
     public static androidx.compose.ui.geometry.RoundRect roundRect(Rect2 rect, long cornerRadius) {
         return roundRectOf(rect, cornerRadius);
     }
