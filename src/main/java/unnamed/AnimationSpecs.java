@@ -9,6 +9,11 @@ import androidx.compose.animation.core.TweenSpec;
 import java.util.Map;
 
 public abstract class AnimationSpecs {
+   /** infiniteRepeatable(animation) with the caller's mask (see AnimationHelpers: bit 2 clear goes back and forth). */
+   public static androidx.compose.animation.core.InfiniteRepeatableSpec infiniteRepeatable(androidx.compose.animation.core.DurationBasedAnimationSpec animation, int mask) {
+      return AnimationHelpers.infiniteRepeatable(animation, mask);
+   }
+
    public static final SpringSpec fadeSpec;
 
    static {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
+import unnamed.HashCombiner;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -40,11 +40,10 @@ import unnamed.EmptyModifier;
 import java.lang.Object;
 import unnamed.FontSizeProvider;
 import androidx.compose.ui.text.font.FontWeight;
-import unnamed.GradientBackgrounds;
+import unnamed.ColorUtils;
 import unnamed.GradientBrush;
 import unnamed.GraphicsLayers;
 import androidx.compose.ui.Alignment.Horizontal;
-import unnamed.ImageComposables;
 import unnamed.LayoutHelpers;
 import unnamed.Lists;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -54,7 +53,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeSetters;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;
-import unnamed.RestartAction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
@@ -90,13 +88,13 @@ public final class ReadyStateKt {
                     null, composer, 4536, 8);
             // This one fill modifier is used both for the gradient box and for the inner screen
             // column.
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Color2[] backgroundColors = new Color2[2];
             long primary = ButtonDefaults.colorResource(R.color.explain_word_primary, composer);
             backgroundColors[0] = new Color2(primary);
             long primaryLight = ButtonDefaults.colorResource(R.color.explain_word_primary_light, composer);
             backgroundColors[1] = new Color2(primaryLight);
-            Modifier background = GradientBackgrounds.gradientBackground(backgroundColors, fillMaxSize, null, 6);
+            Modifier background = HashCombiner.gradientBackground(backgroundColors, fillMaxSize, null, 6);
             MeasurePolicy boxPolicy = ComposeUtils.boxMeasurePolicy(Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -189,10 +187,10 @@ public final class ReadyStateKt {
             // This spacer and the later weighted one each take an equal share of the column's
             // spare height. That pushes the image and text block away from the top and the bottom.
             Spacers.spacer(composer, ColumnScopeImpl.weight(columnScope, baseModifier, 1.0F));
-            ImageComposables.image(PainterResources.painterResource(R.drawable.explain_word_make_you_ready, 0, composer),
+            ColorUtils.image(PainterResources.painterResource(R.drawable.explain_word_make_you_ready, 0, composer),
                     null,
                     PaddingKt.paddingEdges(PaddingKt.paddingSymmetric(
-                            ClipModifiers.clip(SizeKt.height(baseModifier, 200.0F), Shapes.roundedCorner(12.0F)), 20.0F,
+                            ClipModifiers.clip(androidx.compose.foundation.layout.b.g(baseModifier, 200.0F), Shapes.roundedCorner(12.0F)), 20.0F,
                             0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7),
                     null, ContentScales.crop, 0.0F, null, composer, 24632, 104);
             // Team "1" gets a light highlight behind the team label.
@@ -274,9 +272,9 @@ public final class ReadyStateKt {
                 startClick = new ClickHandlerWrapper(onStart, (byte) 9);
                 composer.updateRememberedValue(startClick);
             }
-            ActionButtonKt.actionButton(startNow, startModifier, 0L, buttonBrush, (Function0) startClick, composer,
+            ActionButtonKt.ActionButtonWithBrush(startNow, startModifier, 0L, buttonBrush, (Function0) startClick, composer,
                     0, 4);
-            LayoutHelpers.closeNodeWithSpacer(composer, true, baseModifier, 1.0F, composer);
+            LayoutHelpers.endNodeWithSpacer(composer, true, baseModifier, 1.0F, composer);
             // These final closes pair with the screen column and gradient box opened above. Keep
             // the count matched when adding nodes.
             composer.endNode();
@@ -288,8 +286,36 @@ public final class ReadyStateKt {
         // only this screen, with the same arguments and the original `changed`.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartAction(topPadding, currentPlayer, currentTeamDescription, onStart, onClose,
+            scope.updateScope(new ReadyStateRestart(topPadding, currentPlayer, currentTeamDescription, onStart, onClose,
                     changed, (byte) 21));
         }
+    }
+}
+
+// The restart block of ReadyStateKt.readyScreen (kind 21 of a merged restart class no file has): composes the ready
+// screen again with the same arguments.
+final class ReadyStateRestart implements Function2<Composer, Integer, kotlin.Unit> {
+    private final int topPadding;
+    private final String currentPlayer;
+    private final String currentTeamDescription;
+    private final Function0 onStart;
+    private final Function0 onClose;
+    private final int changed;
+
+    ReadyStateRestart(int topPadding, String currentPlayer, String currentTeamDescription, Function0 onStart,
+            Function0 onClose, int changed, byte kind) {
+        this.topPadding = topPadding;
+        this.currentPlayer = currentPlayer;
+        this.currentTeamDescription = currentTeamDescription;
+        this.onStart = onStart;
+        this.onClose = onClose;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        ReadyStateKt.readyScreen(topPadding, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                onStart, onClose, composer, currentPlayer, currentTeamDescription);
+        return kotlin.Unit.INSTANCE;
     }
 }
