@@ -2,8 +2,8 @@ package ralvolia.roth.com.explainword.game;
 
 import java.util.Comparator;
 
-import unnamed.ComparisonUtils;
-import unnamed.ScoreEntry;
+import unnamed.CompareUtils;
+import kotlin.Pair;
 
 /**
  * Orders score entries from highest to lowest; equal scores compare as 0.
@@ -11,7 +11,7 @@ import unnamed.ScoreEntry;
 public final class ScoreboardComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ComparisonUtils.compareValues((Integer) ((ScoreEntry) second).score,
-                (Integer) ((ScoreEntry) first).score);
+        return CompareUtils.compareValues((Integer) ((Pair) second).getSecond(),
+                (Integer) ((Pair) first).getSecond());
     }
 }

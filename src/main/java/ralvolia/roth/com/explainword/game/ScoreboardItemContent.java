@@ -6,10 +6,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.ListItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.PaddingKt;
-import unnamed.ScoreEntry;
-import unnamed.StringParsing;
+import kotlin.Pair;
+import unnamed.StringNumbers;
 import kotlin.Unit;
 /**
  * Draws the row at a given index of the sorted score list.
@@ -32,7 +32,7 @@ public final class ScoreboardItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        ListItemScope itemScope = (ListItemScope) o;
+        LazyItemScope itemScope = (LazyItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
@@ -47,10 +47,10 @@ public final class ScoreboardItemContent implements Function4 {
         }
         // The row is skipped when neither the item scope nor the index changed.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ScoreEntry entry = (ScoreEntry) $items.get(index);
+            Pair entry = (Pair) $items.get(index);
             composer.startReplaceGroup(633998689);
-            Object score = entry.score;
-            String teamName = (String) entry.name;
+            Object score = entry.getSecond();
+            String teamName = (String) entry.getFirst();
             // the team number is made of the digits in the team name
             StringBuilder builder = new StringBuilder();
             int length = teamName.length();
@@ -62,7 +62,7 @@ public final class ScoreboardItemContent implements Function4 {
                     builder.append(charAt);
                 }
             }
-            Integer teamNumber = StringParsing.toIntOrNull(builder.toString());
+            Integer teamNumber = StringNumbers.toIntOrNull(builder.toString());
             String members = (String) $playersByTeam$inlined.get(teamNumber);
             // A team with no entry in playersByTeam shows no member text.
             String safeMembers = members == null ? "" : members;

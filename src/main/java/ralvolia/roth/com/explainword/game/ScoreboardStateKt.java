@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Iterator;
@@ -21,7 +21,7 @@ import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BoxPolicy;
 import unnamed.BoxLayouts;
-import unnamed.CallbackInvoker;
+import unnamed.ClickLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
@@ -33,7 +33,7 @@ import unnamed.ColorTokens;
 import unnamed.EmptyModifier;
 import java.lang.Object;
 import unnamed.GradientBrush;
-import unnamed.GradientModifiers;
+import unnamed.HashCombiner;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.KeyHashUpdater;
 import unnamed.LazyLists;
@@ -48,7 +48,7 @@ import unnamed.NodeUpdater;
 import unnamed.PaddingKt;
 import unnamed.ResourceColors;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScoreEntry;
+import kotlin.Pair;
 import unnamed.ScoreboardListContent;
 import unnamed.ScoreboardRestart;
 import unnamed.SpacedArrangement;
@@ -74,11 +74,11 @@ public final class ScoreboardStateKt {
             List sorted = CollectionUtils.sortedWith(unSortedScores, new ScoreboardComparator<>());
             // Values below 1 are raised to 1 before they reach the rows, e.g. 0 or -3 become 1.
             int safeGoalPoints = goalPoints < 1 ? 1 : goalPoints;
-            ScoreEntry first = (ScoreEntry) CollectionUtils.firstOrNull(sorted);
+            Pair first = (Pair) CollectionUtils.firstOrNull(sorted);
             int leadingScore;
             // An empty list leaves leadingScore at 0.
             if (first != null) {
-                leadingScore = ((Number) first.score).intValue();
+                leadingScore = ((Number) first.getSecond()).intValue();
             } else {
                 leadingScore = 0;
             }
@@ -89,14 +89,14 @@ public final class ScoreboardStateKt {
             if (sorted.size() > 1 && !sorted.isEmpty()) {
                 Iterator iterator = sorted.iterator();
                 while (iterator.hasNext()) {
-                    if (((Number) ((ScoreEntry) iterator.next()).score).intValue() != leadingScore) {
+                    if (((Number) ((Pair) iterator.next()).getSecond()).intValue() != leadingScore) {
                         hasLeader = true;
                         // The first differing score is enough to decide.
                         break;
                     }
                 }
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Color2[] backgroundColors = new Color2[2];
             long primary = ResourceColors.colorResource(R.color.explain_word_primary, composer);
             backgroundColors[0] = new Color2(primary);
@@ -105,7 +105,7 @@ public final class ScoreboardStateKt {
             // The background comes before the padding in the chain, so the gradient also fills the
             // topPadding strip above the content.
             Modifier boxModifier = PaddingKt.padding(
-                    GradientModifiers.background(backgroundColors, fillMaxSize, null, 6), 0.0F, topPadding, 0.0F,
+                    HashCombiner.gradientBackground(backgroundColors, fillMaxSize, null, 6), 0.0F, topPadding, 0.0F,
                     0.0F, 13);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -216,7 +216,7 @@ public final class ScoreboardStateKt {
             int nextChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object onNextClick = composer.rememberedValue();
             if (nextChanged != 0 || onNextClick == emptyValue) {
-                onNextClick = new CallbackInvoker(onNext, (byte) 2);
+                onNextClick = new ClickLambda(onNext, (byte) 2);
                 composer.updateRememberedValue(onNextClick);
             }
             ActionButtonKt.ActionButtonWithBrush(nextLabel, buttonModifier, 0L, buttonBrush,
