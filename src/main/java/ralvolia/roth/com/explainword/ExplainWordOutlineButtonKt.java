@@ -17,7 +17,7 @@ import unnamed.ComposeWidgets;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import androidx.compose.ui.Modifier;
-import unnamed.OutlineStroke;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TertiaryButtonWrapper;
 
@@ -34,7 +34,7 @@ public final class ExplainWordOutlineButtonKt {
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Modifier buttonModifier = b.e(b.g(modifier, 50.0f), 1.0f);
             Shape shape = ButtonShapeKt.rounded(20);
-            OutlineStroke border = AlignmentFactory.border(ComposeWidgets.colorResource(R.color.explain_word_complementary, composer), 2.0f);
+            BorderStroke border = AlignmentFactory.border(ComposeWidgets.colorResource(R.color.explain_word_complementary, composer), 2.0f);
             PaddingValues defaultPadding = ButtonColorsKt.DEFAULT;
             // flags >> 6 & 0xe moves onClick's change bits (bits 7-9) into the first-parameter
             // slot, because onClick is the button's first argument.

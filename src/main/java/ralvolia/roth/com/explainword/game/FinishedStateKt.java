@@ -16,7 +16,7 @@ import unnamed.Alignments;
 import unnamed.AnimateLottieComposition;
 import com.airbnb.lottie.LottieComposition;
 import unnamed.Arrangements;
-import unnamed.Backgrounds;
+import unnamed.HashCombiner;
 import unnamed.BoxPolicies;
 import unnamed.ClickHandler;
 import unnamed.CollectionUtils;
@@ -24,21 +24,21 @@ import unnamed.ColorResources;
 import unnamed.ColorValue;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
-import unnamed.Comparisons;
-import unnamed.Composables;
+import unnamed.CompareUtils;
+import unnamed.LazyLists;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
 import unnamed.CompositeKeyHashes;
 import unnamed.ConfettiComposables;
 import nl.dionsegijn.konfetti.core.Party;
-import unnamed.ConstantObject;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.ContentScales;
 import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 import unnamed.EmptyModifier;
 import unnamed.FinishedStateRecompose;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment.Horizontal;
-import unnamed.LinearGradient;
+import unnamed.GradientBrush;
 import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
@@ -51,7 +51,7 @@ import unnamed.Preconditions;
 import unnamed.LottieCompositionLoader;
 import unnamed.RawResSpec;
 import unnamed.RowPolicies;
-import unnamed.ScaleModifiers;
+import androidx.compose.ui.draw.ScaleKt;
 import unnamed.ScoreListContent;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
@@ -74,7 +74,7 @@ public final class FinishedStateKt {
      * winner text, the score list and two buttons, with confetti drawn over it. Each entry of
      * scores pairs a team label with its score.
      */
-    public static final void ExplainWordFinishedState(final int paddingTop, final List<Pair> scores, final String winningTeam, final int geschaetzteGoalPoints, final Map<Integer, String> playersByTeam, final Function1 onAgain, final Function1 onMenu, Composer composer, final int changed) {
+    public static final void showFinishedState(final int paddingTop, final List<Pair> scores, final String winningTeam, final int geschaetzteGoalPoints, final Map<Integer, String> playersByTeam, final Function0 onAgain, final Function0 onMenu, Composer composer, final int changed) {
         Function2 setModifier = NodeSetters.setModifier;
         Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
         Function2 setLocalMap = NodeSetters.setLocalMap;
@@ -93,7 +93,7 @@ public final class FinishedStateKt {
             final List sortedScores = CollectionUtils.sortedWith(scores, new Comparator() {
                 @Override
                 public final int compare(Object t, Object t2) {
-                    return Comparisons.compareValues((Integer) ((Pair) t2).getSecond(), (Integer) ((Pair) t).getSecond());
+                    return CompareUtils.compareValues((Integer) ((Pair) t2).getSecond(), (Integer) ((Pair) t).getSecond());
                 }
             });
             // The goal is clamped to at least 1, so 0 or -3 both become 1 before reaching the
@@ -122,7 +122,7 @@ public final class FinishedStateKt {
             long primaryLight = ColorResources.get(R.color.explain_word_primary_light, composer);
             backgroundColors[1] = new ColorValue(primaryLight);
             // Only the top edge gets paddingTop, so the gradient still covers the area under it.
-            Modifier background = PaddingKt.paddingMasked(Backgrounds.gradient(backgroundColors, fillMaxSize, null, 6), 0.0f, paddingTop, 0.0f, 0.0f, 13);
+            Modifier background = PaddingKt.paddingMasked(HashCombiner.gradientBackground(backgroundColors, fillMaxSize, null, 6), 0.0f, paddingTop, 0.0f, 0.0f, 13);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -175,8 +175,8 @@ public final class FinishedStateKt {
             // The trophy animation is loaded from a raw resource and remembered across
             // recompositions.
             LottieComposition composition = (LottieComposition) LottieCompositionLoader.rememberComposition(new RawResSpec(trophy), composer).getValue();
-            Modifier trophyModifier = ScaleModifiers.scale(androidx.compose.foundation.layout.b.p(modifier, 200.0f), 1.5f);
-            ConstantObject contentScale = ContentScales.DEFAULT;
+            Modifier trophyModifier = ScaleKt.scale(androidx.compose.foundation.layout.b.p(modifier, 200.0f), 1.5f);
+            ContentScale contentScale = ContentScales.DEFAULT;
             List winners = null;
             AnimateLottieComposition.animation(composition, trophyModifier, 0.0f, 1, 0, contentScale, composer, 1572912, 1572864, 4128700);
             // Team number is taken from the digits of the winning team's label
@@ -247,7 +247,7 @@ public final class FinishedStateKt {
                 listContent = new ScoreListContent(sortedScores, playersByTeam, safeGoalPoints, hasLeader, leadingScore, (byte) 0);
                 composer.updateRememberedValue(listContent);
             }
-            Composables.lazyColumn(listModifier, null, null, listArrangement, horizontalAlignment, null, false, null, (UnaryFunction) listContent, composer, 221184, 462);
+            LazyLists.lazyColumn(listModifier, null, null, listArrangement, horizontalAlignment, null, false, null, (UnaryFunction) listContent, composer, 221184, 462);
             ColorValue[] buttonColors = new ColorValue[2];
             long complementary = ColorResources.get(R.color.explain_word_complementary, composer);
             buttonColors[0] = new ColorValue(complementary);
@@ -260,7 +260,7 @@ public final class FinishedStateKt {
             // Offsets are packed as two floats (x in the high bits, y in the low bits)
             long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
             long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-            LinearGradient buttonBrush = new LinearGradient(gradientColors, null, start, end);
+            GradientBrush buttonBrush = new GradientBrush(gradientColors, null, start, end);
             Modifier rowModifier = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 20.0f, 32.0f);
             SpacingAlignment rowSpacingAlignment = new SpacingAlignment((byte) 8);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(20.0f, true, rowSpacingAlignment), Alignments.centerVertically, composer, 6);
@@ -293,7 +293,7 @@ public final class FinishedStateKt {
                 onMenuClick = new ClickHandler(onMenu, (byte) 0);
                 composer.updateRememberedValue(onMenuClick);
             }
-            ExplainWordOutlineButtonKt.OutlineButton(menuLabel, menuModifier, (Function1) onMenuClick, composer, 0);
+            ExplainWordOutlineButtonKt.OutlineButton(menuLabel, menuModifier, (Function0) onMenuClick, composer, 0);
             String againLabel = StringResources.get(R.string.again, composer);
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -307,7 +307,7 @@ public final class FinishedStateKt {
                 onAgainClick = new ClickHandler(onAgain, (byte) 2);
                 composer.updateRememberedValue(onAgainClick);
             }
-            ActionButtonKt.ActionButton(againLabel, againModifier, 0L, buttonBrush, (Function1) onAgainClick, composer, 0, 4);
+            ActionButtonKt.ActionButtonWithBrush(againLabel, againModifier, 0L, buttonBrush, (Function0) onAgainClick, composer, 0, 4);
             // Closes the button row and then the screen column.
             composer.endNode();
             composer.endNode();
@@ -328,7 +328,7 @@ public final class FinishedStateKt {
         // the same arguments and the caller's changed bits.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FinishedStateRecompose(paddingTop, scores, winningTeam, geschaetzteGoalPoints, playersByTeam, onAgain, onMenu, changed);
+            scope.updateScope(new FinishedStateRecompose(paddingTop, scores, winningTeam, geschaetzteGoalPoints, playersByTeam, onAgain, onMenu, changed));
         }
     }
 }
