@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda that calls CategoryItem again with the captured arguments when the composer
  * re-runs this scope.
  */
-public final class ExplainWordCategoryItemContent implements ClassFinder {
+public final class ExplainWordCategoryItemContent implements kotlin.jvm.functions.Function2 {
     public final ExplainWordCategory category;
     public final long color;
     public final boolean selected;
