@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Each kind writes a fixed value. Kind 5 reads instead, kind 21 clears to null and kind 22 swaps
  * in a new Trigger. Kinds outside 0 to 28 fall to the default, which sets TRUE.
  */
-public final class BooleanSetterAction implements Function0 {
+public final class BooleanSetterAction implements ComposeFunction2Type {
     public final byte kind;
 
     public final MutableState state;

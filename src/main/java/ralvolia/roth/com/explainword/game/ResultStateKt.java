@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -19,7 +19,7 @@ import unnamed.AlignmentLambda;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.Backgrounds;
-import unnamed.ButtonColorDefaults;
+import unnamed.ButtonColorsKt;
 import unnamed.ButtonColorSet;
 import unnamed.ButtonDefaults;
 import kotlin.jvm.functions.Function0;
@@ -43,11 +43,10 @@ import unnamed.EmptyModifier;
 import java.lang.Object;
 import unnamed.FontSizeProvider;
 import androidx.compose.ui.text.font.FontWeight;
-import unnamed.GradientBackgrounds;
+import unnamed.HashCombiner;
 import unnamed.GradientBrush;
 import androidx.compose.ui.Alignment.Horizontal;
-import unnamed.ImageComposables;
-import unnamed.IntSnapshotState;
+import unnamed.ColorUtils;
 import unnamed.IntStateAction;
 import unnamed.Lists;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -58,7 +57,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeSetters;
 import unnamed.PaddingKt;
-import unnamed.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PainterResources;
 import unnamed.PointsStateAction;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -72,7 +71,7 @@ import unnamed.Spacers;
 import unnamed.StringResolver;
 import unnamed.TextAlignment;
 import unnamed.TextComposables;
-import unnamed.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class ResultStateKt {
@@ -83,7 +82,7 @@ public final class ResultStateKt {
      * and onNextRound at bits 10 to 12.
      */
     public static final void resultScreen(int topPadding, int roundPoints, boolean doublePoints,
-            ValueCallback onNextRound, Function0 onRoundButtonClick, Composer composer, int changed) {
+            Function1 onNextRound, Function0 onRoundButtonClick, Composer composer, int changed) {
         composer.startRestartGroup(1475767917);
         int dirty = changed | (composer.changed(topPadding) ? 4 : 2) | (composer.changed(roundPoints) ? 32 : 16)
                 | (composer.changed(doublePoints) ? 256 : 128) | (composer.changedInstance(onNextRound) ? 2048 : 1024);
@@ -95,7 +94,7 @@ public final class ResultStateKt {
             // Manual correction added to the round's points.
             MutableIntState pointsAdjustment = (MutableIntState) (remembered == empty
                     ? ComposeRuntimeHelpers.createIntState(0, composer) : remembered);
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Color2[] backgroundColors = new Color2[2];
             long primary = ButtonDefaults.colorResource(R.color.explain_word_primary, composer);
             backgroundColors[0] = new Color2(primary);
@@ -104,7 +103,7 @@ public final class ResultStateKt {
             // Padding is chained after the gradient background, so the gradient still covers the
             // strip under topPadding.
             Modifier background = PaddingKt.paddingEdges(
-                    GradientBackgrounds.gradientBackground(backgroundColors, fillMaxSize, null, 6), 0.0F, topPadding,
+                    HashCombiner.gradientBackground(backgroundColors, fillMaxSize, null, 6), 0.0F, topPadding,
                     0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = ComposeUtils.boxMeasurePolicy(Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -163,11 +162,11 @@ public final class ResultStateKt {
             ComposeNodeSetter.set(setLocalMap, composer, topBarLocals);
             ComposeRuntimeHelpers.setCompositeKeyHash(topBarHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, topBarModifier);
-            ExplainWordRoundButtonKt.ExplainWordRoundButton(0, 384, 3, onRoundButtonClick, composer, null);
+            ExplainWordRoundButtonKt.ExplainWordRoundButton(0, 384, 3, (unnamed.ComposeFunction2Type) onRoundButtonClick, composer, null);
             String roundEnded = StringResolver.stringResource(R.string.explain_word_round_ended, composer);
             long white = Color2.white;
             // The weight of 1 lets the title take all row width left over after the round button.
-            TitleKt.title(roundEnded, PaddingKt.paddingEdges(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
+            TitleKt.Title(roundEnded, PaddingKt.paddingEdges(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                     white, 0, 0, composer, 384, 24);
             // Ends the top-bar row.
             composer.endNode();
@@ -191,10 +190,10 @@ public final class ResultStateKt {
             ComposeRuntimeHelpers.setCompositeKeyHash(contentHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, contentModifier);
             Spacers.spacer(composer, ColumnScopeImpl.weight(columnScope, baseModifier, 1.0F));
-            ImageComposables.image(PainterResources.painterResource(R.drawable.explain_the_word_finish, 0, composer),
+            ColorUtils.image(PainterResources.painterResource(R.drawable.explain_the_word_finish, 0, composer),
                     null,
                     ClipModifiers.clip(PaddingKt.paddingEdges(
-                            PaddingKt.paddingSymmetric(SizeKt.height(baseModifier, 200.0F), 20.0F, 0.0F, 2), 0.0F,
+                            PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.g(baseModifier, 200.0F), 20.0F, 0.0F, 2), 0.0F,
                             0.0F, 0.0F, 20.0F, 7), Shapes.roundedCorner(20.0F)),
                     null, ContentScales.crop, 0.0F, null, composer, 24632, 104);
             String yourPoints = StringResolver.stringResource(R.string.explain_word_your_points, composer);
@@ -240,10 +239,10 @@ public final class ResultStateKt {
             ComposeNodeSetter.set(setLocalMap, composer, pointsRowLocals);
             ComposeRuntimeHelpers.setCompositeKeyHash(pointsRowHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, pointsRowModifier);
-            ButtonColorSet leftColors = ButtonColorDefaults.colors(white, 0L, 0L, composer, 14);
+            ButtonColors leftColors = ButtonColorsKt.colors(white, 0L, 0L, 0L, composer, 14);
             Shape circle = Shapes.circle;
-            PaddingSpec leftPadding = PaddingKt.paddingValues(3, 0.0F);
-            Modifier leftSize = SizeKt.size(baseModifier, 60.0F);
+            PaddingValues leftPadding = PaddingKt.paddingValues(3, 0.0F);
+            Modifier leftSize = androidx.compose.foundation.layout.b.l(baseModifier, 60.0F);
             // 32 in this slot means roundPoints changed. The result is reused below for the
             // next-round handler.
             int pointsChangedBits = dirty & 0x70;
@@ -257,15 +256,15 @@ public final class ResultStateKt {
             }
             Function0 leftCallback = (Function0) leftClick;
             ButtonDefaults.button(leftCallback, leftSize, false, circle, leftColors, null, null, leftPadding,
-                    ComposableSingletons$ResultStateKt.getLambda1(), composer, 817889328, 356);
+                    ComposableSingletons$ResultStateKt.getResultLambda1(), composer, 817889328, 356);
             // Doubled totals are never negative.
-            int total = ((IntSnapshotState) pointsAdjustment).intValue() + roundPoints;
+            int total = pointsAdjustment.getIntValue() + roundPoints;
             TextComposables.text(String.valueOf(doublePoints ? Math.max(0, total) * 2 : total), null, white, null,
                     FontSizeProvider.sp(50), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597824, 0, 262058);
-            ButtonColorSet rightColors = ButtonColorDefaults.colors(white, 0L, 0L, composer, 14);
-            PaddingSpec rightPadding = PaddingKt.paddingValues(3, 0.0F);
-            Modifier rightSize = SizeKt.size(baseModifier, 60.0F);
+            ButtonColors rightColors = ButtonColorsKt.colors(white, 0L, 0L, 0L, composer, 14);
+            PaddingValues rightPadding = PaddingKt.paddingValues(3, 0.0F);
+            Modifier rightSize = androidx.compose.foundation.layout.b.l(baseModifier, 60.0F);
             Object rightClick = composer.rememberedValue();
             // This handler captures only the holder, which stays the same, so it is built once and
             // never refreshed.
@@ -274,7 +273,7 @@ public final class ResultStateKt {
                 composer.updateRememberedValue(rightClick);
             }
             ButtonDefaults.button((Function0) rightClick, rightSize, false, circle, rightColors, null, null,
-                    rightPadding, ComposableSingletons$ResultStateKt.getLambda2(), composer, 817889334, 356);
+                    rightPadding, ComposableSingletons$ResultStateKt.getResultLambda2(), composer, 817889334, 356);
             // Ends the points row.
             composer.endNode();
             String adjustHint = StringResolver.stringResource(R.string.explain_word_adjust_points_hint, composer);
@@ -309,7 +308,7 @@ public final class ResultStateKt {
                 nextRoundClick = new NextRoundAction((byte) 3, roundPoints, onNextRound, pointsAdjustment);
                 composer.updateRememberedValue(nextRoundClick);
             }
-            ActionButtonKt.actionButton(nextRound, nextRoundModifier, 0L, buttonBrush, (Function0) nextRoundClick,
+            ActionButtonKt.ActionButtonWithBrush(nextRound, nextRoundModifier, 0L, buttonBrush, (Function0) nextRoundClick,
                     composer, 48, 4);
             // Ends the screen column. The confetti below is its sibling inside the outer box, so
             // it is drawn on top of the whole screen.
