@@ -261,6 +261,12 @@ class ExplainWordGameViewModel(
         _state.value = ExplainWordGameState.ScoreBoard(teamScores)
     }
 
+    /** The game screen's skip: as onWordSkipped. */
+    fun onWordSkip(entry: ExplainWordEntry) = onWordSkipped(entry)
+
+    /** The final standings' "again": a new game with the same players, scores back at zero. */
+    fun restartGame() = startGame()
+
     fun advanceToNextPlayer() {
         if (_state.value !is ExplainWordGameState.ScoreBoard) return
         turnOrder?.advanceTeam()

@@ -19,9 +19,8 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import ralvolia.roth.com.explainword.ExplainTheWordGameLogic
+import ralvolia.roth.com.explainword.data.ExplainWordEntry
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function0
 import unnamed.ExplainWordGameContent
 
 /**
@@ -34,16 +33,17 @@ fun ExplainTheWordGameScreen(
     state: ExplainWordGameState,
     titleResId: Int,
     onBack: Function0<Unit>,
-    onWordCorrect: Function0<Unit>,
-    onStartGame: Function1<*, *>,
-    onStartPlaying: Function1<*, *>,
-    onStartRound: Function1<*, *>,
-    onRestart: Function1<*, *>,
-    onWordTick: Function0<Unit>,
-    onWordSkip: Function0<Unit>,
+    onWordCorrect: Function1<ExplainWordEntry, Unit>,
+    onRoundPoints: Function1<Int, Unit>,
+    onNextPlayer: Function0<Unit>,
+    onStartRound: Function0<Unit>,
+    onRestart: Function0<Unit>,
+    onWordTick: Function1<ExplainWordEntry, Unit>,
+    onWordSkip: Function1<ExplainWordEntry, Unit>,
     onQuit: Function0<Unit>,
 ) {
-    var bottomSheetVisible by remember { mutableStateOf(false) }
+    val bottomSheetState = remember { mutableStateOf(false) }
+    var bottomSheetVisible by bottomSheetState
     val sheetState = rememberModalBottomSheetState()
     val coroutineScope = rememberCoroutineScope()
 
@@ -88,16 +88,16 @@ fun ExplainTheWordGameScreen(
         ExplainWordGameContent(
             phase,
             titleResId,
-            onWordCorrect,
-            logic,
-            onStartPlaying,
             onStartRound,
-            onRestart,
-            onStartGame,
+            logic,
+            onWordCorrect,
             onWordTick,
             onWordSkip,
+            onRoundPoints,
+            onNextPlayer,
+            onRestart,
             onQuit,
-            bottomSheetVisible
+            bottomSheetState
         )
     }
 }

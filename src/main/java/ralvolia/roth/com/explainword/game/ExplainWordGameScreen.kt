@@ -27,13 +27,13 @@ fun ExplainWordGameScreen(
     }
     ExplainTheWordGameScreen(state = state,
         titleResId = titleResId,
-        onBack = onBack,
+        onBack = onBack::invoke,
         onWordCorrect = viewModel::onWordCorrect,
-        onStartGame = viewModel::startGame,
-        onStartPlaying = viewModel::startPlaying,
+        onRoundPoints = viewModel::awardPoints,
+        onNextPlayer = viewModel::advanceToNextPlayer,
         onStartRound = viewModel::startRound,
         onRestart = viewModel::restartGame,
         onWordTick = viewModel::onWordTick,
         onWordSkip = viewModel::onWordSkip,
-        onQuit = onQuit)
+        onQuit = onQuit::invoke)
 }
