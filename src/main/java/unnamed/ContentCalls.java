@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ContentCalls {
+    /** The same for an AnimatedContent content (scope, target state, composer, changed). */
+    public static void invoke4(Object content, Object scope, Object target, Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function4) content).invoke(scope, target, composer, changed);
+    }
+
     private ContentCalls() {
     }
 

@@ -17,7 +17,12 @@ import ralvolia.roth.com.tapstar.TapstarTopicKt
 
 class CountdownContentLambda(private val kind: Byte) : Function4<AnimatedContentScope, Any?, Composer, Int, Unit> {
     private val content: @Composable AnimatedContentScope.(Any?) -> Unit = { target ->
-        if (kind == 5.toByte()) {
+        if (kind == 1.toByte()) {
+            // the explain-word countdown: the number itself
+            androidx.compose.material3.Text(target.toString(), color = androidx.compose.ui.graphics.Color.White,
+                fontSize = androidx.compose.ui.unit.TextUnit(120f, androidx.compose.ui.unit.TextUnitType.Sp),
+                fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+        } else if (kind == 5.toByte()) {
             TapstarTopicKt.TopicSection(0, FontSizeProvider.sp(42), currentComposer, Modifier, target as String)
         } else {
             Image(
@@ -29,5 +34,6 @@ class CountdownContentLambda(private val kind: Byte) : Function4<AnimatedContent
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedContentScope, target: Any?, composer: Composer, changed: Int) =
-        (content as Function4<AnimatedContentScope, Any?, Composer, Int, Unit>).invoke(scope, target, composer, changed)
+        // a composable lambda is a ComposableLambdaImpl, which Kotlin's arity-checked cast rejects
+        ContentCalls.invoke4(content, scope, target, composer, changed)
 }
