@@ -10,12 +10,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -36,9 +37,10 @@ import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCoordinate
 
 /**
  * The where-is-what round: the map where the player whose turn it is places a pin, the question
- * and turn on top, and the confirm button or the round's results at the bottom. [onResults] opens
- * the ranking once the game is over; [onBack] leaves the game.
+ * and turn on top, and the confirm button or the round's results at the bottom; once the game is over
+ * the ranking (WhereIsWhatResultScreen), whose back button calls [onResults]; [onBack] leaves the game.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WhereIsWhatGameScreen(
     topPadding: Int,
@@ -57,8 +59,13 @@ fun WhereIsWhatGameScreen(
     LaunchedEffect(state.gameState) {
         if (state.gameState == WhereIsWhatGameState.GameOver) {
             model.markGameCompleted()
-            onResults()
         }
+    }
+    if (state.gameState == WhereIsWhatGameState.GameOver) {
+        // the ranking; "again" starts a new game with the same settings, "back" leaves
+        WhereIsWhatResultScreenKt.WhereIsWhatResultScreen(model.roundResults, model.playerScores, state.roundsToPlay, topPadding,
+            { model.reloadGame() }, onResults, currentComposer, 0)
+        return
     }
     BackHandler(enabled = !showExit) { showExit = true }
 
@@ -129,18 +136,12 @@ fun WhereIsWhatGameScreen(
     }
 
     if (showExit) {
-        AlertDialog(
-            onDismissRequest = { showExit = false },
-            title = { Text(stringResource(R.string.where_is_what_abort_question)) },
-            text = { Text(stringResource(R.string.where_is_what_abort_lost_progress)) },
-            confirmButton = {
-                TextButton(onClick = {
-                    showExit = false
-                    model.stopGame()
-                    onBack()
-                }) { Text(stringResource(R.string.where_is_what_leave_game)) }
-            },
-            dismissButton = { TextButton(onClick = { showExit = false }) { Text(stringResource(R.string.where_is_what_continue_playing)) } },
-        )
+        ModalBottomSheet(onDismissRequest = { showExit = false }, containerColor = Color.White) {
+            ExitWhereIsWhatSheetKt.ExitWhereIsWhatSheet({ showExit = false }, {
+                showExit = false
+                model.stopGame()
+                onBack()
+            }, currentComposer, 0)
+        }
     }
 }
