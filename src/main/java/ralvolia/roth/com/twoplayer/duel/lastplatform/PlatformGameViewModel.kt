@@ -84,7 +84,6 @@ class PlatformGameViewModel(interactor: SoundInteractor) : DuelViewModel(interac
     fun getFallProgress(side: TwoPlayerSide): Float = fallProgress(side)
     fun getScore(side: TwoPlayerSide): Int = score(side)
     fun getStick(side: TwoPlayerSide): Stick? = stick(side)
-    fun getTick() = frame
     fun getComicEffects() = effects
     fun getFallenSide(): TwoPlayerSide? = TwoPlayerSide.entries.firstOrNull { isFalling[it.ordinal] }
     fun setTouch(side: TwoPlayerSide, position: Any?) = onStickInput(side, position as Offset?)
