@@ -152,7 +152,7 @@ class CacheScope(@JvmField val cache: CacheDrawScope) : Scope() {
 }
 
 open class CanvasContext(@JvmField val real: RealDrawContext) {
-    @JvmField val transform: qc2 = qc2(real)
+    @JvmField val transform: qc2 = qc2(real, this as? on)
     @JvmField val canvas: qc2 = transform
     @JvmField val Z: qc2 = transform
 
@@ -218,8 +218,8 @@ open class CanvasRect(context: RealDrawContext) : CanvasTransform(context)
 
 open class DrawingTransform(context: RealDrawContext) : CanvasRect(context)
 
-class qc2(context: RealDrawContext) : DrawingTransform(context) {
-    /** The drawing context this transform belongs to (its size is Y.I()). */
-    @JvmField val Y: on = on(context)
+class qc2(context: RealDrawContext, owner: on? = null) : DrawingTransform(context) {
+    /** The drawing context this transform belongs to (its size is Y.I()); made here only for a context of another kind. */
+    @JvmField val Y: on = owner ?: on(context)
     fun H(scaleX: Float, scaleY: Float, pivot: Long) = scale(scaleX, scaleY, pivot)
 }
