@@ -1,18 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.miniracing
 
-import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -20,35 +8,22 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.ui.graphics.drawscope.rotate
-import androidx.compose.ui.graphics.drawscope.translate
-import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.layout.onSizeChanged
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.rememberTextMeasurer
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import org.koin.compose.koinInject
 import ralvolia.roth.com.stirnratenandroid.R
-import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.comic.ComicHeadline
-import ralvolia.roth.com.twoplayer.comic.CountdownOverlay
-import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
-import ralvolia.roth.com.twoplayer.comic.QuitButton
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
 import ralvolia.roth.com.twoplayer.comic.drawBursts
 import ralvolia.roth.com.twoplayer.comic.drawParticles
 import ralvolia.roth.com.twoplayer.comic.offsetModifier
-import ralvolia.roth.com.twoplayer.core.DuelHost
-import ralvolia.roth.com.twoplayer.core.DuelPhase
-import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout
+import ralvolia.roth.com.twoplayer.core.DuelField
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
-import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
 
 private val ROAD = Color(0xFF4A4E57)
 private val LANE_MARK = Color(0xFFE8E8E8)
@@ -67,53 +42,20 @@ fun MiniRacingGameScreen(
     onQuit: () -> Unit,
 ) {
     val vm = rememberDuelViewModel("miniracing") { MiniRacingGameViewModel(it) }
-    val interactor: PersistenceInteractor = koinInject()
-    val confirmQuit: Boolean = remember(interactor) { interactor.isQuitConfirmationEnabled() }
-    val density = LocalDensity.current
-    DuelHost(vm, onFinished, Modifier) {
-        var containerSize by remember { mutableStateOf(IntSize.Zero) }
-        val bounds = TwoPlayerFieldLayout.fieldBounds(containerSize)
-        val textMeasurer = rememberTextMeasurer()
-        LaunchedEffect(bounds.width, bounds.height) { vm.tryStart(Size(bounds.width, bounds.height)) }
-        val offsetX = with(density) { bounds.left.toDp() }
-        val offsetY = with(density) { bounds.top.toDp() }
-        val width = with(density) { bounds.width.toDp() }
-        val height = with(density) { bounds.height.toDp() }
-        Box(
-            Modifier.fillMaxSize().background(ROAD).onSizeChanged { containerSize = it }
-                .graphicsLayer { translationX = vm.effects.shakeX; translationY = vm.effects.shakeY },
-        ) {
-            Canvas(Modifier.fillMaxSize()) {
-                translate(bounds.left, bounds.top) { drawRace(vm, textMeasurer, Size(bounds.width, bounds.height)) }
+    val textMeasurer = rememberTextMeasurer()
+    DuelField(
+        vm, redName, blueName, onFinished, onQuit, ROAD, INK, stringResource(R.string.mini_racing_control_hint),
+        { side, position -> vm.onSwipe(side, position) }, null,
+        playingOverlay = {
+            val winner = vm.raceOver
+            if (winner != null) {
+                val finish = stringResource(R.string.mini_racing_finish)
+                val name = if (winner == TwoPlayerSide.RED) redName else blueName
+                ComicHeadline(finish, name, winner.color, INK, offsetModifier(0.73f, false))
+                ComicHeadline(finish, name, winner.color, INK, offsetModifier(0.27f, true))
             }
-            Box(
-                Modifier.offset(offsetX, offsetY).size(width, height)
-                    .twoPlayerTouch({ side, position -> vm.onSwipe(side, position) }, null),
-            )
-            Box(Modifier.offset(offsetX, offsetY).size(width, height)) {
-                val winner = vm.raceOver
-                when (val phase = vm.phase.value) {
-                    is DuelPhase.Countdown -> {
-                        val hint = stringResource(R.string.mini_racing_control_hint)
-                        CountdownOverlay(phase.number, INK, offsetModifier(0.73f, false), subtitle = hint)
-                        CountdownOverlay(phase.number, INK, offsetModifier(0.27f, true), subtitle = hint)
-                    }
-                    is DuelPhase.Finished -> {
-                        val text = stringResource(R.string.two_player_round_won_format, if (phase.winner == TwoPlayerSide.RED) redName else blueName)
-                        PlayerSideLabel(phase.winner, text, INK, offsetModifier(0.73f, false))
-                        PlayerSideLabel(phase.winner, text, INK, offsetModifier(0.27f, true))
-                    }
-                    else -> if (winner != null) {
-                        val finish = stringResource(R.string.mini_racing_finish)
-                        val name = if (winner == TwoPlayerSide.RED) redName else blueName
-                        ComicHeadline(finish, name, winner.color, INK, offsetModifier(0.73f, false))
-                        ComicHeadline(finish, name, winner.color, INK, offsetModifier(0.27f, true))
-                    }
-                }
-            }
-            QuitButton(INK, confirmQuit, Modifier.offset(offsetX + 4.dp, offsetY + height / 2f - 22.dp), onQuit)
-        }
-    }
+        },
+    ) { field -> drawRace(vm, textMeasurer, field) }
 }
 
 /** Each half: lane marks, the obstacle rows and finish line ahead of its car scrolling towards it, the car, the wins. */

@@ -1,51 +1,24 @@
 package ralvolia.roth.com.twoplayer.duel.whack
 
-import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.rotate
-import androidx.compose.ui.graphics.drawscope.translate
-import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.layout.onSizeChanged
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.rememberTextMeasurer
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import org.koin.compose.koinInject
-import ralvolia.roth.com.stirnratenandroid.R
-import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
-import ralvolia.roth.com.twoplayer.comic.CountdownOverlay
-import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
-import ralvolia.roth.com.twoplayer.comic.QuitButton
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
 import ralvolia.roth.com.twoplayer.comic.drawBursts
 import ralvolia.roth.com.twoplayer.comic.drawParticles
-import ralvolia.roth.com.twoplayer.comic.offsetModifier
-import ralvolia.roth.com.twoplayer.core.DuelHost
-import ralvolia.roth.com.twoplayer.core.DuelPhase
-import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout
+import ralvolia.roth.com.twoplayer.core.DuelField
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
-import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
 
 /**
  * Whack-a-mole duel: each player taps the targets popping out of the nine holes on their half; the
@@ -59,47 +32,12 @@ fun WhackGameScreen(
     onQuit: () -> Unit,
 ) {
     val vm = rememberDuelViewModel("whack") { WhackGameViewModel(it) }
-    val interactor: PersistenceInteractor = koinInject()
-    val confirmQuit: Boolean = remember(interactor) { interactor.isQuitConfirmationEnabled() }
-    val density = LocalDensity.current
     val ink = Color(WhackPalette.getInkColor())
-    DuelHost(vm, onFinished, Modifier) {
-        var containerSize by remember { mutableStateOf(IntSize.Zero) }
-        val bounds = TwoPlayerFieldLayout.fieldBounds(containerSize)
-        val textMeasurer = rememberTextMeasurer()
-        LaunchedEffect(bounds.width, bounds.height) { vm.tryStart(Size(bounds.width, bounds.height)) }
-        val offsetX = with(density) { bounds.left.toDp() }
-        val offsetY = with(density) { bounds.top.toDp() }
-        val width = with(density) { bounds.width.toDp() }
-        val height = with(density) { bounds.height.toDp() }
-        Box(
-            Modifier.fillMaxSize().background(Color(WhackPalette.getFloorColor())).onSizeChanged { containerSize = it }
-                .graphicsLayer { translationX = vm.effects.shakeX; translationY = vm.effects.shakeY },
-        ) {
-            Canvas(Modifier.fillMaxSize()) {
-                translate(bounds.left, bounds.top) { drawWhackField(vm, textMeasurer, Size(bounds.width, bounds.height), ink) }
-            }
-            Box(
-                Modifier.offset(offsetX, offsetY).size(width, height)
-                    .twoPlayerTouch({ _, _ -> }, { side, at -> vm.onTap(at, side) }),
-            )
-            Box(Modifier.offset(offsetX, offsetY).size(width, height)) {
-                when (val phase = vm.phase.value) {
-                    is DuelPhase.Countdown -> {
-                        CountdownOverlay(phase.number, ink, offsetModifier(0.73f, false))
-                        CountdownOverlay(phase.number, ink, offsetModifier(0.27f, true))
-                    }
-                    is DuelPhase.Finished -> {
-                        val text = stringResource(R.string.two_player_round_won_format, if (phase.winner == TwoPlayerSide.RED) redName else blueName)
-                        PlayerSideLabel(phase.winner, text, ink, offsetModifier(0.73f, false))
-                        PlayerSideLabel(phase.winner, text, ink, offsetModifier(0.27f, true))
-                    }
-                    else -> Unit
-                }
-            }
-            QuitButton(ink, confirmQuit, Modifier.offset(offsetX + 4.dp, offsetY + height / 2f - 22.dp), onQuit)
-        }
-    }
+    val textMeasurer = rememberTextMeasurer()
+    DuelField(
+        vm, redName, blueName, onFinished, onQuit, Color(WhackPalette.getFloorColor()), ink, null,
+        { _, _ -> }, { side, at -> vm.onTap(at, side) },
+    ) { field -> drawWhackField(vm, textMeasurer, field, ink) }
 }
 
 /** Both boards: grass, the holes (flashing when tapped), the live targets, score popups and effects. */
