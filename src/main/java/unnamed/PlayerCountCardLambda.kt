@@ -26,30 +26,36 @@ import ralvolia.roth.com.alphabet.AlphabetStartViewModel
 class PlayerCountCardLambda(expanded: MutableState<Boolean>, state: AlphabetStartViewModel.SettingsState, setCount: SelectCallback) :
     Function3<ColumnScope, Composer, Int, Unit> {
     private val content: @Composable ColumnScope.() -> Unit = {
-        Box(Modifier.fillMaxSize()) {
-            Row(
-                Modifier.fillMaxSize().clickable { expanded.value = true }.padding(horizontal = 16.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(state.players.toString())
-                Spacer(Modifier.weight(1f))
-                Icon(Icons.Filled.ArrowDropDown, null)
-            }
-            DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
-                for (count in 2..12) {
-                    DropdownMenuItem(
-                        text = { Text(count.toString()) },
-                        onClick = {
-                            setCount.invoke(count)
-                            expanded.value = false
-                        },
-                    )
-                }
-            }
-        }
+        PlayerCountMenu(expanded, state.players, 2..12) { setCount.invoke(it) }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
         ContentCalls.invoke3(content, scope, composer, changed)
+}
+
+/** A player count card's body: the count, a row that opens a menu of [counts]; a choice hands the count on. */
+@Composable
+fun PlayerCountMenu(expanded: MutableState<Boolean>, players: Int, counts: IntRange, onCount: (Int) -> Unit) {
+    Box(Modifier.fillMaxSize()) {
+        Row(
+            Modifier.fillMaxSize().clickable { expanded.value = true }.padding(horizontal = 16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(players.toString())
+            Spacer(Modifier.weight(1f))
+            Icon(Icons.Filled.ArrowDropDown, null)
+        }
+        DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+            for (count in counts) {
+                DropdownMenuItem(
+                    text = { Text(count.toString()) },
+                    onClick = {
+                        onCount(count)
+                        expanded.value = false
+                    },
+                )
+            }
+        }
+    }
 }

@@ -2,52 +2,17 @@
 // counts the view model accepts (3 to 30); a choice hands the count on.
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowDropDown
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import ralvolia.roth.com.imposter.ImposterStartViewModel
 
 class PlayerCountSliderLambda(
     expanded: MutableState<Boolean>, state: ImposterStartViewModel.SettingsState, setCount: Function1<Any?, Any?>,
 ) : Function3<ColumnScope, Composer, Int, Unit> {
     private val content: @Composable ColumnScope.() -> Unit = {
-        Box(Modifier.fillMaxSize()) {
-            Row(
-                Modifier.fillMaxSize().clickable { expanded.value = true }.padding(horizontal = 16.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(state.players.toString())
-                Spacer(Modifier.weight(1f))
-                Icon(Icons.Filled.ArrowDropDown, null)
-            }
-            DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
-                for (count in 3..30) {
-                    DropdownMenuItem(
-                        text = { Text(count.toString()) },
-                        onClick = {
-                            setCount.invoke(count)
-                            expanded.value = false
-                        },
-                    )
-                }
-            }
-        }
+        PlayerCountMenu(expanded, state.players, 3..30) { setCount.invoke(it) }
     }
 
     @Suppress("UNCHECKED_CAST")
