@@ -37,6 +37,11 @@ public final class BoxMeasurePolicyFactory {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** The row policy with a two-way alignment, of which the row takes the vertical part. */
+    public static MeasurePolicy create(Arrangement.Horizontal arrangement, Alignment alignment, Composer composer, int changed) {
+        return rememberBox(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicy createPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -23,6 +23,11 @@ public class ClipShapeKey {
     public static final Shape rect = RECTANGLE;
     public static final Shape o0 = RECTANGLE;
 
+    /** koin-compose's currentKoinScope(). */
+    public static org.koin.core.scope.Scope currentScope(androidx.compose.runtime.Composer composer) {
+        return ScopeUtilsKt.currentScope(composer);
+    }
+
     /** Modifier.drawBehind(onDraw). */
     public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
         return DrawModifierKt.drawBehind(modifier, DrawScopeAdapter.block(onDraw));

@@ -1,5 +1,5 @@
 // Stands for Compose helpers the Java code calls (node key-hash step, materializeModifier, remember { mutableIntStateOf }, Koin's
-// resolveViewModel); its UI members (divider, basicText, skipIcon, stringValue, rememberScreenContext, screenBox) are lib-ui's to add.
+// resolveViewModel) and UI members (divider, basicText, skipIcon, stringValue, rememberScreenContext).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -46,6 +46,16 @@ public final class ComposeHelpers {
     /** rememberTextMeasurer (defaults bit 1: the default cache size 8), as the drawing scenes' ScreenContext. */
     public static ScreenContext rememberScreenContext(int cacheSize, int changed, int defaults, androidx.compose.runtime.Composer composer) {
         return new ScreenContext(androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer((defaults & 1) != 0 ? 8 : cacheSize, composer, changed, 0));
+    }
+
+    /** Icons.Filled.Close, the skip icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector skipIcon() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** BasicText with autoSize; see BasicTextComposable. */
+    public static void basicText(String text, Modifier modifier, androidx.compose.ui.text.TextStyle style, kotlin.jvm.functions.Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, androidx.compose.foundation.text.TextAutoSize autoSize, Composer composer, int changed, int defaults) {
+        BasicTextComposable.basicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, autoSize, composer, changed, defaults);
     }
 
     /** The resolved string resource as the Java code reads it (Kotlin's String value). */

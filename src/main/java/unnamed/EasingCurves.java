@@ -7,6 +7,7 @@ import androidx.compose.animation.core.EasingKt;
 
 public final class EasingCurves {
     public static final Easing defaultEasing = EasingKt.getFastOutSlowInEasing();
+    public static final Easing DEFAULT = defaultEasing;
 
     private EasingCurves() {
     }

@@ -12,4 +12,8 @@ public final class ExtrasProvider {
     public static CreationExtras defaultExtras(ViewModelStoreOwner owner) {
         return CreationExtrasExtKt.defaultExtras(owner);
     }
+
+    public static CreationExtras defaultExtras(StoreOwner owner) {
+        return CreationExtrasExtKt.defaultExtras(owner.getOwner());
+    }
 }

@@ -14,4 +14,8 @@ public final class FloatAnimations {
     public static State animateFloatAsState(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int mask) {
         return AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec, 0.01f, label, null, composer, changed, mask);
     }
+
+    public static State animateFloat(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int mask) {
+        return animateFloatAsState(targetValue, animationSpec, label, composer, changed, mask);
+    }
 }

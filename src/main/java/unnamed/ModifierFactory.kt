@@ -38,6 +38,7 @@ object ModifierFactory {
     @JvmStatic fun background(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier =
         modifier.backgroundModifier(brush, if (defaults and 2 != 0 || shape == null) RectangleShape else shape)
     @JvmStatic fun backgroundBrush(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier = background(modifier, brush, shape, defaults)
+    @JvmStatic fun backgroundColor(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier = background(modifier, brush, shape, defaults)
     @JvmStatic fun brushBackground(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier = background(modifier, brush, shape, defaults)
     @JvmStatic fun gradientBackground(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier = background(modifier, brush, shape, defaults)
     @JvmStatic fun backgroundDefault(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier = background(modifier, brush, shape, defaults)

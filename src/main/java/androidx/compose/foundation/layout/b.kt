@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.layout.SizeKt under its shrunk name `b`, as the Java code calls it
-// (fillMaxWidth, fillMaxSize, width, height, size, heightIn, widthIn in dp).
+// (fillMaxWidth, fillMaxSize, width, height, size, heightIn, widthIn in dp, wrapContentHeight).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -32,4 +32,6 @@ object b {
     @JvmStatic fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     /** Modifier.widthIn(max = max.dp) */
     @JvmStatic fun q(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
+    /** Modifier.wrapContentHeight() (defaults: the centred alignment, bounded) */
+    @JvmStatic fun r(modifier: Modifier, defaults: Int): Modifier = modifier.wrapContentHeight()
 }

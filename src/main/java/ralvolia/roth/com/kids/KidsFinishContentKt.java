@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -22,8 +21,8 @@ import unnamed.AutoTextSize;
 import unnamed.BasicTextComposable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BoxScopeInstance;
-import unnamed.Brush;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Brush;
 import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClipShape;
@@ -148,7 +147,7 @@ public final class KidsFinishContentKt {
             // card behind the buttons
             Modifier cardClip = SizeModifierFactory.clip(b.g(b.e(PaddingKt.paddingValues(emptyModifier, 16.0F, 136.0F, 16.0F, 0.0F, 8), 1.0F), 250.0F), ButtonShapeKt.roundedShape(12.0F));
             long cardColor = FinishBackgroundBottom;
-            ClipShape rectangle = ClipShapeKey.RECTANGLE;
+            Shape rectangle = ClipShapeKey.RECTANGLE;
             Modifier background = ModifierFactory.background(cardClip, cardColor, rectangle);
             MeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicyFactory.measurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -196,7 +195,7 @@ public final class KidsFinishContentKt {
             // that slot, which is FinishButton's onClick slot. 0x1b0 sets the background and
             // text-colour slots to nonzero values, so FinishButton never compares those two. The
             // text and modifier slots stay zero, so FinishButton compares them itself.
-            FinishButton(stringResource, menuBrush, primary, onMenu, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer2, dirty << 3 & 0x1c00 | 0x1b0);
+            FinishButton(stringResource, menuBrush.getBrush(), primary, onMenu, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer2, dirty << 3 & 0x1c00 | 0x1b0);
             Color2[] colors = new Color2[2];
             String againText = StringResolver.stringResource(R.string.again, composer2);
             colors[0] = new Color2(primary);
@@ -308,7 +307,7 @@ public final class KidsFinishContentKt {
             }
             WeakHashMap weakHashMap = ViewCache.transitions;
             float bottomInset = InsetsPadding.asPaddingValues(WindowInsetsLocals.current(composer2).navigationBars, composer2).calculateBottomPadding();
-            FillElement fillElement = b.c;
+            Modifier fillElement = b.c;
             Color2[] colors = new Color2[2];
             long top = FinishBackgroundTop;
             colors[0] = new Color2(top);
@@ -379,7 +378,7 @@ public final class KidsFinishContentKt {
             composer2.endNode();
 
             // confetti over the whole screen: 5 seconds, one particle every 1/30 ms
-            FillElement fillElement2 = b.c;
+            Modifier fillElement2 = b.c;
             EmitterConfig emitter = new EmitterConfig();
             emitter.emittingTime = 5000L;
             emitter.amountPerMs = 0.033333335F;
@@ -414,7 +413,7 @@ public final class KidsFinishContentKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier clip = SizeModifierFactory.clip(b.e(PaddingKt.paddingSymmetric(emptyModifier, 20.0F, 0.0F, 2), 1.0F), ButtonShapeKt.roundedShape(8.0F));
             long tint = Color2.copy(j, 0.1F);
-            ClipShape rectangle = ClipShapeKey.RECTANGLE;
+            Shape rectangle = ClipShapeKey.RECTANGLE;
             Modifier background = ModifierFactory.background(clip, tint, rectangle);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);

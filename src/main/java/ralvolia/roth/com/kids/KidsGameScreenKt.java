@@ -1,6 +1,5 @@
 package ralvolia.roth.com.kids;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.List;
@@ -47,9 +46,9 @@ import unnamed.CoroutineIntrinsics;
 import unnamed.DispatchKt;
 import unnamed.EasingCurves;
 import java.lang.Object;
-import unnamed.EventStream;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ExtrasProvider;
-import unnamed.FeedbackRecompose;
+import unnamed.KidsGameScreenContent;
 import unnamed.FloatAnimations;
 import unnamed.FontSizeProvider;
 import unnamed.Icon;
@@ -61,8 +60,7 @@ import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import unnamed.RangeChecks;
 import org.koin.core.scope.Scope;
-import unnamed.ShapeKeys;
-import unnamed.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.StringResolver;
 import unnamed.StringUtils;
 import unnamed.Text;
@@ -72,7 +70,7 @@ import unnamed.TextStyleSpec;
 import unnamed.TimeBarRecompose;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwners;
-import unnamed.ViewModelStoreOwnerHolder;
+import unnamed.StoreOwner;
 import unnamed.ZeroKey;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -166,7 +164,7 @@ public final class KidsGameScreenKt {
         // 19 masks the force bit plus the low two bits of both slots; only 18, both unchanged and
         // not forced, allows skipping.
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            FillElement fill = b.c;
+            Modifier fill = b.c;
             Modifier modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackgroundBrush(), null, 6);
 
             MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
@@ -240,7 +238,7 @@ public final class KidsGameScreenKt {
         // 3) == 2 the body may be skipped.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             long colorToDraw = isRight ? KidsUi.getRight() : KidsUi.getSkip();
-            Modifier modifier = ModifierFactory.backgroundWithShape(b.c, colorToDraw, ShapeKeys.RECTANGLE);
+            Modifier modifier = ModifierFactory.backgroundWithShape(b.c, colorToDraw, ClipShapeKey.RECTANGLE);
 
             MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -299,7 +297,7 @@ public final class KidsGameScreenKt {
         ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             // The rerun block keeps isRight and the original flags.
-            recomposeScope.updateScope(new FeedbackRecompose(isRight, $changed));
+            recomposeScope.updateScope(new KidsGameScreenContent(isRight, $changed));
         }
     }
 
@@ -328,7 +326,7 @@ public final class KidsGameScreenKt {
                 $dirty3 = $dirty & -7169;
                 viewModel = kidsGameViewModel;
             } else {
-                ViewModelStoreOwnerHolder owner = ViewModelOwners.current($composer);
+                StoreOwner owner = ViewModelOwners.current($composer);
                 // Without a ViewModelStoreOwner there is no store to resolve from, so illegalState
                 // is called and the function returns.
                 if (owner == null) {
@@ -346,10 +344,10 @@ public final class KidsGameScreenKt {
             PlaySessionKt.trackPlaySession("kids", "party", null, $composer, 54);
 
             // Every branch below reads this one collected state.
-            State state = Clock.collectAsState(viewModel.getState(), $composer);
+            State state = Clock.collectAsState(viewModel.getGameState(), $composer);
 
             // Passes 1 only while the state is Finish, and 0 otherwise.
-            RunningGameScreenKt.ShowToast(state.getValue() instanceof KidsGameState.Finish ? 1 : 0, 0, $composer);
+            RunningGameScreenKt.LockScreenOrientation(state.getValue() instanceof KidsGameState.Finish ? 1 : 0, $composer, 0);
 
             // The back callback is rebuilt only when the view model instance changes or the slot
             // is still empty on first composition.
@@ -362,7 +360,7 @@ public final class KidsGameScreenKt {
             }
             CollectionUtils.backHandler(false, (Function0) backCallback, $composer, 0, 1);
 
-            EventStream singleEvent = viewModel.getEvents();
+            Flow singleEvent = viewModel.getGameActions();
             // Rebuilt when onBack (slot 1 == 32) or onRetry (slot 2 == 256) was flagged changed.
             // This relies on the flags above, so the masks must follow any change in parameter
             // order.
@@ -374,7 +372,7 @@ public final class KidsGameScreenKt {
             }
             // One-shot events from the view model reach onBack or onRetry through the remembered
             // listener.
-            RunningGameScreenKt.SingleEventEffect(singleEvent, null, (Function1) eventAction, $composer, 0);
+            RunningGameScreenKt.SingleEventEffect(singleEvent, null, (Function1) eventAction, $composer, 0, 2);
 
             // Each branch has its own replace group with a distinct key, so a state change swaps
             // the subtree instead of reusing another layout's slots. Remembered values are read in
@@ -518,7 +516,7 @@ public final class KidsGameScreenKt {
 
             // The track is the light colour at 35% alpha.
             long bg = Color2.withAlpha(Color2.LIGHT, 0.35f);
-            ShapeSpec shape = ShapeKeys.RECTANGLE;
+            Shape shape = ClipShapeKey.RECTANGLE;
             Modifier modifier2 = ModifierFactory.backgroundWithShape(modifier, bg, shape);
 
             MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
@@ -581,7 +579,7 @@ public final class KidsGameScreenKt {
         // 1171 / 1170: the body may be skipped only when all four slots are unchanged and not
         // forced.
         if ($composer.shouldExecute(($changed3 & 1171) != 1170, $changed3 & 1)) {
-            FillElement fill = b.c;
+            Modifier fill = b.c;
             Modifier modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackgroundBrush(), null, 6);
 
             MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
@@ -622,7 +620,7 @@ public final class KidsGameScreenKt {
             ComposeNodeSetter.set(key4, $composer, materialized2);
 
             // Linke Hälfte: überspringen, rechte Hälfte: richtig
-            ShapeSpec shape = ShapeKeys.RECTANGLE;
+            Shape shape = ClipShapeKey.RECTANGLE;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier modifier2 = ClipModifiers.clip(base, shape).then(fill);
             float weight = 1.0f;
@@ -783,7 +781,7 @@ public final class KidsGameScreenKt {
         }
         // 147 / 146 cover the three slots start, onRight and onAbort.
         if ($composer.shouldExecute(($changed2 & 147) != 146, $changed2 & 1)) {
-            FillElement fill = b.c;
+            Modifier fill = b.c;
             Modifier modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackgroundBrush(), null, 6);
 
             // The start handler is rebuilt only when onRight's slot 1 was flagged changed.
