@@ -28,6 +28,7 @@ import unnamed.HashCombiner;
  * CategoryState flow and to gameLogic, so the two hold the same list.
  */
 public final class ImposterSelectCategoryViewModel extends ViewModel {
+    public static final int $stable = 8;
 
     private final ImposterGameLogic gameLogic;
     private final ImposterPremiumRepository premiumRepository;

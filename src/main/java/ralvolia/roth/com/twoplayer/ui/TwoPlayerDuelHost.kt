@@ -73,7 +73,7 @@ fun TwoPlayerDuelHost(
     game: TwoPlayerGame,
     playerOne: String,
     playerTwo: String,
-    onAction: (TwoPlayerSide) -> Unit,
+    onAction: (TwoPlayerSide?) -> Unit,
     onQuit: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
