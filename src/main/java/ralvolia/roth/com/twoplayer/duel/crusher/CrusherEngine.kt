@@ -149,8 +149,21 @@ class CrusherEngine(
     private fun pressRect(press: CrusherPress, closure: Float) =
         CrusherRect(press.xAt(closure), press.yAt(closure), press.widthAt(closure), press.heightAt(closure))
 
-    /** Fixed obstacles: wall segments and pillars. */
-    private fun solids(): List<CrusherRect> = course.wallSegments + course.pillars
+    /** Obstacles: wall segments, pillars and the two back walls. */
+    private fun solids(): List<CrusherRect> =
+        course.wallSegments + course.pillars +
+            TwoPlayerSide.entries.map { getWallRect(it, time) }.filter { it.height > 0f }
+
+    /**
+     * The back wall behind [side]'s home zone at course time [t]: out of sight for [WALL_DELAY] seconds, then it
+     * creeps in at [WALL_SPEED] units a second until it fills the home zone (RED's rises from the bottom edge,
+     * BLUE's comes down from the top), so nobody waits at home.
+     */
+    fun getWallRect(side: TwoPlayerSide, t: Float): CrusherRect {
+        val depth = ((t - WALL_DELAY) * WALL_SPEED * course.unit).coerceIn(0f, course.getSideZone(side).height)
+        val top = if (side == TwoPlayerSide.RED) course.height - depth else 0f
+        return CrusherRect(0f, top, course.width, depth)
+    }
 
     /** Pushes the runner out of walls and pillars, reporting hard bumps. */
     private fun collideSolids(runner: CrusherRunner, events: MutableList<CrusherEvent>) {
@@ -238,6 +251,12 @@ class CrusherEngine(
         const val CRUSH_SHARE = 0.6f
 
         private const val SEED_STEP = 7919L
+
+        /** Seconds before the back walls start to creep in. */
+        const val WALL_DELAY = 6f
+
+        /** Back wall speed in units per second. */
+        const val WALL_SPEED = 6f
 
         fun overlaps(x: Float, y: Float, r: Float, rect: CrusherRect): Boolean = pushOut(x, y, r, rect) != null
 

@@ -1,11 +1,21 @@
 package ralvolia.roth.com.twoplayer.duel.crusher
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.IntSize
+import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import unnamed.ScreenContext
 
 // The small lambdas CrusherGameScreen hands its effects and its host (in place of the merged ProgressTask and
 // GameScreenLambda2 cases): the screen density for the view model, and the host's content.
+
+/** Kotlin entry point to the decompiled Java composable CrusherGameScreenKt.CrusherGameScreen, as the duel host calls it. */
+@Composable
+fun CrusherGameScreen(redName: String, blueName: String, onFinished: (TwoPlayerSide) -> Unit, onQuit: () -> Unit) =
+    CrusherGameScreenKt.CrusherGameScreen(redName, blueName, onFinished, onQuit, currentComposer, 0)
 
 /** Hands the screen density to the view model (its effects and joysticks size with it). */
 class CrusherDensityEffect(private val viewModel: CrusherGameViewModel, private val density: Float) : () -> Unit {
@@ -23,4 +33,10 @@ class CrusherGameContentLambda(
 ) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
     override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) =
         CrusherGameScreenKt.CrusherGameContent(viewModel, screenContext, redName, blueName, confirmQuit, onQuit, composer, 0)
+}
+
+/** The field box's size callbacks: its measured size (kind 0) or its placed coordinates (kind 1) start the round. */
+class CrusherFieldSizeAction(private val viewModel: CrusherGameViewModel, private val kind: Byte) : (Any) -> Unit {
+    override fun invoke(value: Any) =
+        viewModel.tryStart(if (kind.toInt() == 0) value as IntSize else (value as LayoutCoordinates).size)
 }

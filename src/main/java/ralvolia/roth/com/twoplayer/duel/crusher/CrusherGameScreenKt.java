@@ -173,7 +173,7 @@ public final class CrusherGameScreenKt {
             ScreenContext screenContext = ScreenKt.rememberScreenContext(0, 0, 1, composer);
             // The round overlays and controls are passed as a remembered lambda, so DuelHost can
             // recompose them without rebuilding the lambda.
-            DuelHostKt.DuelHost(crusherGameViewModel, onBack, BackgroundModifiers.background(EmptyModifier.INSTANCE, CrusherPalette.getFrameWhite(), ClipShapeKey.RECTANGLE), ComposableLambdas.rememberLambda(2080678285, new CrusherGameContentLambda(crusherGameViewModel, screenContext, redName, blueName, premium, onQuit), composer), composer, CrusherGameViewModel.$stable | 3072 | ((changed2 >> 3) & 112));
+            DuelHostKt.DuelHost(crusherGameViewModel, onBack, BackgroundModifiers.background(EmptyModifier.INSTANCE, CrusherPalette.getFrameWhite(), ClipShapeKey.RECTANGLE), (kotlin.jvm.functions.Function3) ComposableLambdas.rememberLambda(2080678285, new CrusherGameContentLambda(crusherGameViewModel, screenContext, redName, blueName, premium, onQuit), composer), composer, CrusherGameViewModel.$stable | 3072 | ((changed2 >> 3) & 112));
         } else {
             composer.skipToGroupEnd();
         }
@@ -192,7 +192,7 @@ public final class CrusherGameScreenKt {
             Object rememberedValue = composer.rememberedValue();
             Object buttonDefaults2 = ColorTokens.EMPTY;
             if (changedInstance || rememberedValue == buttonDefaults2) {
-                rememberedValue = new ModelAction(crusherGameViewModel, (byte) 0);
+                rememberedValue = new CrusherFieldSizeAction(crusherGameViewModel, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier sized = LayoutModifiers.onSize(fillElement, (Function1) rememberedValue);
@@ -201,7 +201,7 @@ public final class CrusherGameScreenKt {
             boolean changedInstance2 = composer.changedInstance(crusherGameViewModel);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue2 == buttonDefaults2) {
-                rememberedValue2 = new ModelAction(crusherGameViewModel, (byte) 1);
+                rememberedValue2 = new CrusherFieldSizeAction(crusherGameViewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Modifier onLayout = PlacementModifiers.onPlaced(padded, (Function1) rememberedValue2);
@@ -839,7 +839,7 @@ public final class CrusherGameScreenKt {
                     STRIPE_WIDTH, courseScenery.getStripeDash());
         }
         GameDrawScope.drawPath(drawScope, courseScenery.getLips(), CrusherPalette.getInk(), 0.0f, crusherScenery.getOutline(), 52);
-        GameDrawScope.drawPath(drawScope, courseScenery.getPressStripe(), CrusherPalette.getInk(), 0.35f, null, 56);
+        GameDrawScope.drawPath(drawScope, courseScenery.getPillarShadows(), CrusherPalette.getInk(), 0.35f, null, 56);
         // The pillars path is drawn twice: first as a fill, then after the highlights as an ink
         // outline. This keeps the outline on top.
         GameDrawScope.drawPath(drawScope, courseScenery.getPillars(), CrusherPalette.getPillar(), 0.0f, null, 60);

@@ -26,4 +26,18 @@ class CrusherEngineTest {
         assertFalse(engine.getRunner(TwoPlayerSide.RED).hasFinished)
         assertEquals(engine.course.getSideZone(TwoPlayerSide.RED).centerY, engine.getRunner(TwoPlayerSide.RED).y, 0.01f)
     }
+
+    @Test
+    fun theBackWallPushesARunnerWaitingAtHomeOutOfItsZone() {
+        val engine = CrusherEngine(400f, 760f, seed = 7L)
+        engine.start(true)
+        val red = engine.getRunner(TwoPlayerSide.RED)
+        val home = engine.course.getSideZone(TwoPlayerSide.RED)
+        assertEquals(0f, engine.getWallRect(TwoPlayerSide.RED, engine.time).height, 0f)
+        val closed = CrusherEngine.WALL_DELAY + home.height / (CrusherEngine.WALL_SPEED * engine.course.unit)
+        while (engine.time < closed && !red.hasFinished) engine.advance(1f / 60f)
+        val wall = engine.getWallRect(TwoPlayerSide.RED, engine.time)
+        assertEquals(home.y, wall.y, 0.5f)
+        assertTrue("RED stands in front of its wall", red.y + engine.course.figureRadius <= wall.y + 0.5f)
+    }
 }
