@@ -37,6 +37,21 @@ public final class SlingPuckBoard {
         return Companion.forDimensions(boardW, boardH, wallThickness);
     }
 
+    /** The board for a [boardW] x [boardH] field at [density] pixels per dp (the screen's fallback board). */
+    public static SlingPuckBoard create(float boardW, float boardH, float density) {
+        return Companion.forDimensions(boardW, boardH, density);
+    }
+
+    /** Y of the divider between the halves (the screen's name for the half height). */
+    public final float getDividerY() {
+        return getHalfHeight();
+    }
+
+    /** Thickness of the divider bars: the wall thickness. */
+    public final float getDividerThickness() {
+        return wallThickness;
+    }
+
     /** A copy of the board with another wall thickness. */
     public static SlingPuckBoard withWallThickness(SlingPuckBoard slingPuckBoard, float thickness) {
         // All fields except the wall thickness are copied unchanged.

@@ -52,6 +52,7 @@ import ralvolia.roth.com.twoplayer.comic.drawFlash
 import ralvolia.roth.com.twoplayer.comic.drawParticles
 import ralvolia.roth.com.twoplayer.comic.drawBursts
 import ralvolia.roth.com.twoplayer.comic.rememberBoxContainerState
+import ralvolia.roth.com.twoplayer.comic.shakeOffset
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout
@@ -118,14 +119,14 @@ private val QUIT_BUTTON_SIZE = 44.dp
 fun SlingPuckGameScreen(
     p1Name: String,
     p2Name: String,
-    goBack: (Boolean) -> Unit,
+    goBack: (TwoPlayerSide) -> Unit,
     navigateToPlayOptions: () -> Unit,
 ) {
     val model: SlingPuckGameViewModel = rememberDuelViewModel("slingpuck") { SlingPuckGameViewModel(it) }
     val persistenceInteractor = koinInject<PersistenceInteractor>()
     // Keyed on the interactor, the flag is read once rather than on every recomposition.
     val hasAskedVideoPermissions = remember(persistenceInteractor) {
-        persistenceInteractor.hasAskedVideoPermissions()
+        persistenceInteractor.hasAskedVideoPermissions
     }
     val density = LocalDensity.current.density
     val textMeasurer = rememberTextMeasurer(TEXT_CACHE_SIZE)
@@ -217,7 +218,7 @@ fun SlingPuckGameContent(
                         // Locale.ROOT keeps the uppercasing the same on every device locale.
                         val redName = p1Name.uppercase(Locale.ROOT)
                         val blueName = p2Name.uppercase(Locale.ROOT)
-                        val statics = SlingPuckStatics(
+                        val statics = SlingPuckDrawStatics(
                             rect, cornerRadius, clipPath, plankPath, board,
                             plankStroke, outlineStroke, postStroke, puckRingStroke, aimRingStroke,
                             frameInkStroke, frameRailStroke, aimDash,
@@ -252,7 +253,7 @@ fun SlingPuckGameContent(
 fun DrawScope.drawSlingPuck(
     textMeasurer: TextMeasurer,
     model: SlingPuckGameViewModel,
-    statics: SlingPuckStatics
+    statics: SlingPuckDrawStatics
 ) {
     // Read so that every engine frame invalidates this draw.
     model.frameTick.value
@@ -425,7 +426,7 @@ fun DrawScope.drawAim(
     model: SlingPuckGameViewModel,
     engine: SlingPuckEngine,
     side: TwoPlayerSide,
-    statics: SlingPuckStatics
+    statics: SlingPuckDrawStatics
 ) {
     // Nothing is drawn without a grab for this side, or when the grabbed puck is no longer in the
     // engine's list.
@@ -458,7 +459,7 @@ fun DrawScope.drawAim(
 fun DrawScope.drawPuckCounts(
     textMeasurer: TextMeasurer,
     model: SlingPuckGameViewModel,
-    statics: SlingPuckStatics
+    statics: SlingPuckDrawStatics
 ) {
     // Rotating 180° about the centre maps y to height - y, so red's count sits at 62% of the
     // height and blue's at 38%.
@@ -472,7 +473,7 @@ fun DrawScope.drawPuckCounts(
 fun DrawScope.drawPuckCount(
     textMeasurer: TextMeasurer,
     model: SlingPuckGameViewModel,
-    statics: SlingPuckStatics,
+    statics: SlingPuckDrawStatics,
     anchor: Offset,
     side: TwoPlayerSide
 ) {
@@ -485,7 +486,7 @@ fun DrawScope.drawPuckCount(
     )
 }
 
-fun DrawScope.drawDivider(board: SlingPuckBoard, statics: SlingPuckStatics) {
+fun DrawScope.drawDivider(board: SlingPuckBoard, statics: SlingPuckDrawStatics) {
     // The divider is centred vertically on dividerY.
     val top = board.dividerY - board.dividerThickness / 2f
     val overhang = DIVIDER_OVERHANG.toPx()
@@ -503,7 +504,7 @@ fun DrawScope.drawDividerBar(
     right: Float,
     top: Float,
     height: Float,
-    statics: SlingPuckStatics
+    statics: SlingPuckDrawStatics
 ) {
     val barSize = Size(right - left, height)
     drawRect(
@@ -515,13 +516,13 @@ fun DrawScope.drawDividerBar(
     drawRect(SlingPuckPalette.ink, topLeft = Offset(left, top), size = barSize, style = statics.outlineStroke)
 }
 
-fun DrawScope.drawPost(center: Offset, statics: SlingPuckStatics) {
+fun DrawScope.drawPost(center: Offset, statics: SlingPuckDrawStatics) {
     val radius = POST_SIZE.toPx() / 2f
     drawCircle(SlingPuckPalette.rail, radius, center)
     drawCircle(SlingPuckPalette.ink, radius, center, style = statics.postStroke)
 }
 
-fun DrawScope.drawPuck(puck: Puck, radius: Float, statics: SlingPuckStatics) {
+fun DrawScope.drawPuck(puck: Puck, radius: Float, statics: SlingPuckDrawStatics) {
     val center = Offset(puck.x, puck.y)
     drawCircle(
         SlingPuckPalette.ink.copy(alpha = 0.35f),
@@ -577,7 +578,7 @@ fun DrawScope.drawPuck(puck: Puck, radius: Float, statics: SlingPuckStatics) {
 
 fun DrawScope.drawSideLabels(
     textMeasurer: TextMeasurer,
-    statics: SlingPuckStatics,
+    statics: SlingPuckDrawStatics,
     clock: TextLayoutResult,
     clockColor: Color,
     side: TwoPlayerSide,

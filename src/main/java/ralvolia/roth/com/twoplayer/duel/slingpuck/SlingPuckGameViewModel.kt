@@ -12,6 +12,7 @@ import kotlin.math.ceil
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundType
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
+import ralvolia.roth.com.twoplayer.comic.ComicEffects
 import ralvolia.roth.com.twoplayer.comic.ComicTint
 import ralvolia.roth.com.twoplayer.core.DuelHaptic
 import ralvolia.roth.com.twoplayer.core.DuelPhase
@@ -236,7 +237,22 @@ class SlingPuckGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
         }
     }
 
+    // The names the screen reads.
+    val comicEffects: ComicEffects get() = effects
+    fun updateFieldSize(size: Size) = tryStart(size)
+    fun setTouch(side: TwoPlayerSide, position: Offset?) = onTouch(side, position)
+    val secondsLeft: Int get() = remainingSeconds
+    val clearedSide: TwoPlayerSide? get() = cleared
+    fun grabOf(side: TwoPlayerSide): Grab? = getGrab(side)
+    fun puckCount(side: TwoPlayerSide): Int = getScore(side)
+
+    /** Seconds since the GO (or overtime) burst began while it shows, else 0; the burst fades with the GO flash. */
+    val burstElapsed: Float
+        get() = if (goFlash > 0f) ((1f - goFlash) / GO_FLASH_DECAY).coerceAtLeast(BURST_START) else 0f
+
     companion object {
+        /** The burst's elapsed time in its first frame, so that it already counts as showing. */
+        private const val BURST_START = 0.001f
         const val DURATION = 60f
         const val GRAB_TOLERANCE_DP = 26f
         const val HIT_FEEDBACK_THROTTLE_SECONDS = 0.08f
