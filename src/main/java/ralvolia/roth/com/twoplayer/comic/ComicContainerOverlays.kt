@@ -36,3 +36,8 @@ fun ComicResultOverlay(title: String, subtitle: String, color: Color, tint: Colo
 @Composable
 fun ComicBurstOverlay(text: String, shadowColor: Color, strokeColor: Color, elapsedSeconds: Float, container: Modifier) =
     ComicLabel(text, shadowColor, strokeColor, 1f - elapsedSeconds / BURST_SECONDS, container)
+
+/** A short shout such as AGAIN: [ComicLabel]. */
+@Composable
+fun ComicBurst(text: String, color: Color, ink: Color, progress: Float, modifier: Modifier) =
+    ComicLabel(text, color, ink, progress, modifier)

@@ -15,7 +15,13 @@ class DotsAndBoxesEngine {
      * An edge between two neighbouring dots. A HORIZONTAL edge runs right from dot ([row],
      * [column]); a VERTICAL one runs down from it.
      */
-    data class Edge(val orientation: Orientation, val row: Int, val column: Int)
+    data class Edge(val orientation: Orientation, val row: Int, val column: Int) {
+        /** The dot the edge starts at, counted row by row over the (SIZE + 1) x (SIZE + 1) dots. */
+        val start: Int get() = row * (SIZE + 1) + column
+
+        /** The dot the edge ends at: right of [start] for a horizontal edge, below it for a vertical one. */
+        val end: Int get() = if (orientation == Orientation.HORIZONTAL) start + 1 else start + SIZE + 1
+    }
 
     /** What drawing an edge did: the boxes it closed and whether the board is full. */
     class DrawResult(val completedBoxes: List<Int>, val isGameOver: Boolean)
@@ -37,6 +43,27 @@ class DotsAndBoxesEngine {
 
     fun countBoxesOwnedBy(side: TwoPlayerSide): Int = owners.count { it == side }
 
+    // The names the screen reads.
+    /** Counts the drawn edges, so that drawings cached per board state know when to rebuild. */
+    var revision: Int = 0
+        private set
+
+    /** The edge drawn last, null before the first. */
+    var lastEdge: Edge? = null
+        private set
+
+    private val drawnEdges = HashMap<Edge, TwoPlayerSide>(EDGE_COUNT)
+
+    /** The drawn edges with the side that drew each. */
+    val edgeOwners: Map<Edge, TwoPlayerSide> get() = drawnEdges
+
+    /** The owner of every box, indexed by box number. */
+    val boxOwners: List<TwoPlayerSide?> get() = owners.asList()
+
+    fun hasEdge(edge: Edge): Boolean = isDrawn(edge)
+
+    fun score(side: TwoPlayerSide): Int = countBoxesOwnedBy(side)
+
     /**
      * Draws [edge] for [side]. Null when it is not [side]'s turn, the edge lies off the board or
      * is already drawn. Closing a box keeps the turn; otherwise it passes to the other side.
@@ -44,6 +71,9 @@ class DotsAndBoxesEngine {
     fun drawEdge(edge: Edge, side: TwoPlayerSide): DrawResult? {
         if (side != currentPlayer || !isOnBoard(edge) || isDrawn(edge) || isGameOver) return null
         drawn[edgeIndex(edge)] = side
+        drawnEdges[edge] = side
+        lastEdge = edge
+        revision++
         val completed = boxesOf(edge).filter { box -> owners[box] == null && boxEdges(box).all { isDrawn(it) } }
         for (box in completed) owners[box] = side
         if (completed.isEmpty()) currentPlayer = side.opposite()
@@ -62,6 +92,12 @@ class DotsAndBoxesEngine {
         const val BOX_COUNT = SIZE * SIZE
         /** (SIZE + 1) rows of SIZE horizontal edges and SIZE rows of SIZE + 1 vertical ones. */
         const val EDGE_COUNT = 2 * SIZE * (SIZE + 1)
+
+        /** Every edge, in [edgeIndex] order. */
+        val allEdges: List<Edge> = List(EDGE_COUNT) { index ->
+            if (index < SIZE * (SIZE + 1)) Edge(Orientation.HORIZONTAL, index / SIZE, index % SIZE)
+            else (index - SIZE * (SIZE + 1)).let { Edge(Orientation.VERTICAL, it / (SIZE + 1), it % (SIZE + 1)) }
+        }
 
         fun isOnBoard(edge: Edge): Boolean = when (edge.orientation) {
             Orientation.HORIZONTAL -> edge.row in 0..SIZE && edge.column in 0 until SIZE

@@ -129,10 +129,10 @@ internal fun DotsAndBoxesGameScreen (
     in1Id           : (TwoPlayerSide) -> Unit,
     outId           : () -> Unit,
 ) {
-    val model        = rememberDuelViewModel ("dotsandboxes") { DotsAndBoxesGameViewModel () }
+    val model        = rememberDuelViewModel ("dotsandboxes") { DotsAndBoxesGameViewModel (it) }
     val persistence  = koinInject<PersistenceInteractor>()
     // Read once per persistence instance, not on each recomposition.
-    val allEnabled   = remember (persistence) { persistence.isAllWallpapersEnabled () }
+    val allEnabled   = remember (persistence) { persistence.isQuitConfirmationEnabled () }
     val density      = LocalDensity.current.density
     // Keeps up to 8 measured layouts.
     val textMeasurer = rememberTextMeasurer (TEXT_CACHE_SIZE)
@@ -180,7 +180,7 @@ private fun BoxWithConstraintsScope.DotsAndBoxesContent (
     // Composed after the Spacer so the touch layer sits above the drawn board. Touch positions go
     // straight to model.onTouch.
     Box (
-        Modifier.matchParentSize ().twoPlayerTouchArea (
+        Modifier.matchParentSize ().twoPlayerTouch (
             { side, position -> model.onTouch (side, position) },
             null,
         )
@@ -652,7 +652,6 @@ private fun drawSideTurnLabel (
                     rotationZ = TURN_TILT
                 },
             maxWidth     = TURN_MAX_WIDTH,
-            pivotXFactor = 0.5f,
         )
     } else {
         ComicText (

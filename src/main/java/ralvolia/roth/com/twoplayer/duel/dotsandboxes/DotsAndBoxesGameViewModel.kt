@@ -4,6 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.viewModelScope
 import kotlin.math.abs
@@ -58,6 +59,20 @@ class DotsAndBoxesGameViewModel(soundInteractor: SoundInteractor) : DuelViewMode
      */
     val turn: TwoPlayerSide? get() = if (phase.value is DuelPhase.Finished) null else turnState
 
+    // The names the screen reads.
+    fun onTouch(side: TwoPlayerSide, position: Offset?) = handleTouch(side, position)
+    fun updateDensity(density: Float) = setPixelsPerDp(density)
+    fun updateFieldSize(size: Size) = tryStart(size)
+    val turnSide: TwoPlayerSide? get() = turn
+    val extraTurnSide: TwoPlayerSide? get() = againSide
+    val halfGlow: FloatArray get() = turnBlend
+
+    /** When the turn (or extra-turn) label last changed, in [time]. */
+    private var labelStart = 0f
+
+    /** Seconds since the turn (or extra-turn) label last changed: the labels flash in and pulse on it. */
+    val labelClock: Float get() = time - labelStart
+
     fun setPixelsPerDp(density: Float) { pixelsPerDp = density; effects.setPixelsPerDp(density) }
 
     fun handleTouch(side: TwoPlayerSide, position: Offset?) {
@@ -102,6 +117,7 @@ class DotsAndBoxesGameViewModel(soundInteractor: SoundInteractor) : DuelViewMode
             sound.playSound(RIGHT_WORD)
         }
         turnState = engine.currentPlayer
+        labelStart = time
         if (result.isGameOver) {
             // A tie credits the player who drew the last edge.
             val winner = if (engine.isGameOver) {

@@ -6,12 +6,13 @@ import androidx.compose.ui.unit.IntSize
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.roundToInt
+import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.duel.dotsandboxes.DotsAndBoxesEngine.Companion.SIZE
 import ralvolia.roth.com.twoplayer.duel.dotsandboxes.DotsAndBoxesEngine.Edge
 import ralvolia.roth.com.twoplayer.duel.dotsandboxes.DotsAndBoxesEngine.Orientation
 
 /** The square board centred on the field, in pixels: dots, edges and boxes and the touch mapping. */
-class DotsAndBoxesLayout(size: IntSize, pixelsPerDp: Float) {
+class DotsAndBoxesLayout(private val size: IntSize, pixelsPerDp: Float) {
     /** The nearest dot to a point; [isOnBoard] when that dot exists. */
     class Dot(val row: Int, val column: Int) {
         val isOnBoard: Boolean get() = row in 0..SIZE && column in 0..SIZE
@@ -25,6 +26,27 @@ class DotsAndBoxesLayout(size: IntSize, pixelsPerDp: Float) {
         Offset((size.width - spacing * SIZE) / 2f, (size.height - spacing * SIZE) / 2f),
         androidx.compose.ui.geometry.Size(spacing * SIZE, spacing * SIZE),
     )
+
+    fun dotX(column: Int): Float = boardRect.left + column * spacing
+
+    fun dotY(row: Int): Float = boardRect.top + row * spacing
+
+    /** The centre of [dot], counted row by row over the dots. */
+    fun dotCenter(dot: Int): Offset = dotPosition(dot / (SIZE + 1), dot % (SIZE + 1))
+
+    /** The half of the field facing [side]: RED's is the lower one. */
+    fun halfRect(side: TwoPlayerSide): Rect = if (side == TwoPlayerSide.RED) {
+        Rect(0f, size.height / 2f, size.width.toFloat(), size.height.toFloat())
+    } else {
+        Rect(0f, 0f, size.width.toFloat(), size.height / 2f)
+    }
+
+    /** Where [side]'s labels go, as a share of the field height: midway between the board and the player's edge. */
+    fun labelPosition(side: TwoPlayerSide): Float = if (size.height <= 0) 0.5f else if (side == TwoPlayerSide.RED) {
+        (boardRect.bottom + size.height) / 2f / size.height
+    } else {
+        boardRect.top / 2f / size.height
+    }
 
     fun dotPosition(row: Int, column: Int): Offset = Offset(boardRect.left + column * spacing, boardRect.top + row * spacing)
 
@@ -70,3 +92,7 @@ class DotsAndBoxesLayout(size: IntSize, pixelsPerDp: Float) {
         const val TAP_REACH = 0.4f
     }
 }
+
+/** The layout of a field measured in (fractional) pixels. */
+fun DotsAndBoxesLayout(size: androidx.compose.ui.geometry.Size, pixelsPerDp: Float) =
+    DotsAndBoxesLayout(IntSize(size.width.roundToInt(), size.height.roundToInt()), pixelsPerDp)

@@ -1,0 +1,15 @@
+package ralvolia.roth.com.twoplayer.core
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import ralvolia.roth.com.twoplayer.TwoPlayerSide
+
+/** The duel host under the name the dots and boxes screen calls: [DuelHost]. */
+@Composable
+fun VersusHost(
+    model: DuelViewModel,
+    onWinner: (TwoPlayerSide) -> Unit,
+    modifier: Modifier,
+    content: @Composable BoxWithConstraintsScope.() -> Unit,
+) = DuelHost(model, onWinner, modifier, content)
