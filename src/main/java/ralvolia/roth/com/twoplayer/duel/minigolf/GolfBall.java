@@ -72,6 +72,11 @@ public final class GolfBall {
         return this.isHoled || this.isLifted;
     }
 
+    /** Whether the ball dropped into the cup. */
+    public final boolean getHoled() {
+        return this.isHoled;
+    }
+
     public final boolean isLifted() {
         return this.isLifted;
     }

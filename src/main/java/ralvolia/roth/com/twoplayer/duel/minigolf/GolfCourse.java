@@ -106,6 +106,11 @@ public final class GolfCourse {
         return this.cup;
     }
 
+    /** Height of the status band along each player's edge: the rail the bed is inset by. */
+    public final float getStatusBandHeight() {
+        return this.rail;
+    }
+
     public final GolfRect getBed() {
         return this.bed;
     }

@@ -45,6 +45,11 @@ public final class GolfHole {
         this.cup = cup;
     }
 
+    /** The holes in play order (the screen's name for {@link #getAll()}). */
+    public static List<GolfHole> all() {
+        return ALL;
+    }
+
     public static final List<GolfHole> getAll() {
         return ALL;
     }

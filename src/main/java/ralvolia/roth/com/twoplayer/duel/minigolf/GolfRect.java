@@ -19,6 +19,8 @@ public final class GolfRect {
     public final float getY() { return y; }
     public final float getWidth() { return width; }
     public final float getHeight() { return height; }
+    public final float getLeft() { return x; }
+    public final float getTop() { return y; }
     public final float getRight() { return x + width; }
     public final float getBottom() { return y + height; }
     /**

@@ -52,6 +52,18 @@ class MiniGolfEngine(
 
     fun holesWon(side: TwoPlayerSide): Int = holesWon[side.ordinal]
 
+    /** Strokes of the finished holes per side. */
+    private val finishedStrokes = IntArray(2)
+
+    /** Strokes so far over the whole match, this hole's included. */
+    fun totalStrokes(side: TwoPlayerSide): Int = finishedStrokes[side.ordinal] + ball(side).strokes
+
+    /** The regular holes of a match. */
+    val holeCount: Int get() = HOLES
+
+    /** Whether the hole in play is a playoff hole. */
+    val playoff: Boolean get() = isGameOver
+
     /** Hits [side]'s ball with [velocity] (px/s). Only on that side's turn while aiming. */
     fun shoot(side: TwoPlayerSide, velocity: Vec2): Boolean {
         if (state != State.Aiming || side != sideOnTurn) return false
@@ -137,6 +149,8 @@ class MiniGolfEngine(
         if (state != State.HoleOver) return null
         val red = ball(TwoPlayerSide.RED).strokes
         val blue = ball(TwoPlayerSide.BLUE).strokes
+        finishedStrokes[TwoPlayerSide.RED.ordinal] += red
+        finishedStrokes[TwoPlayerSide.BLUE.ordinal] += blue
         if (red != blue) holesWon[(if (red < blue) TwoPlayerSide.RED else TwoPlayerSide.BLUE).ordinal]++
         holeIndex++
         val lead = holesWon[TwoPlayerSide.RED.ordinal] - holesWon[TwoPlayerSide.BLUE.ordinal]

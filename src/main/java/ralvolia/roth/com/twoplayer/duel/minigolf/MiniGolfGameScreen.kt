@@ -143,7 +143,7 @@ fun MiniGolfGameScreen(
     onLeaveGame: (TwoPlayerSide) -> Unit,
     onBack: () -> Unit,
 ) {
-    val model = duelViewModel("minigolf") { MiniGolfGameViewModel() }
+    val model = duelViewModel("minigolf") { MiniGolfGameViewModel(it) }
     val interactor = koinInject<PersistenceInteractor>()
     // Read once per interactor instance, not on every recomposition.
     val video = remember(interactor) { interactor.getVideoModeEnabled() }
@@ -282,8 +282,8 @@ fun buildStatics(
     val redName = textMeasurer.measure(p1Name.uppercase(Locale.ROOT), nameStyle)
     val blueName = textMeasurer.measure(p2Name.uppercase(Locale.ROOT), nameStyle)
     val yourTurn = textMeasurer.measure(texts.yourTurn, smallStyle)
-    val labels = MiniGolfLabels(textMeasurer, smallStyle, texts)
-    val statics = MiniGolfStatics(
+    val labels = MiniGolfTextLabels(textMeasurer, smallStyle, texts)
+    val statics = MiniGolfDrawStatics(
         fieldRect, fieldCorner, fieldClip, statusBandHeight, turfPath, bedShadowOffset, bedShadowSize,
         bedShadowCorner, stripesPath, outlineStroke, matStroke, flagStroke, aimInkStroke, aimColorStroke,
         barStroke, pillStroke, frameInkStroke, frameWhiteStroke, aimDash, redName, blueName, yourTurn, labels,
@@ -296,20 +296,20 @@ fun buildStatics(
 /** Rotates and scales around the centre while a turn transition runs. */
 private inline fun DrawScope.withTurnTransform(transform: TwoPlayerTurnTransform, block: DrawScope.() -> Unit) {
     // With rotation exactly 0 the scale is not applied either, even if it differs from 1.
-    if (transform.rotation == 0f) {
+    if (transform.angle == 0f) {
         block()
     } else {
         val scale = transform.scale
         withTransform({
             // The rotation is in radians and rotate() expects degrees, e.g. PI * 57.29578 = 180.
-            rotate(transform.rotation * DEGREES_PER_RADIAN, center)
+            rotate(transform.angle * DEGREES_PER_RADIAN, center)
             scale(scale, scale, center)
         }, block)
     }
 }
 
 /** Draws one frame of the field, the course, the comic effects and the frame. */
-fun DrawScope.drawScene(model: MiniGolfGameViewModel, statics: MiniGolfStatics) {
+fun DrawScope.drawScene(model: MiniGolfGameViewModel, statics: MiniGolfDrawStatics) {
     // Reading the frame state keeps the canvas redrawing while the game runs.
     model.frameTick.value
     drawRoundRect(
@@ -446,7 +446,7 @@ fun drawFlash(flash: MiniGolfGameViewModel.Flash, side: TwoPlayerSide, f: Float,
 /* ---------------- Course drawing ---------------- */
 
 /** Dashed aim line and arrow head from the grabbed ball in shot direction. */
-fun DrawScope.drawAimGuide(model: MiniGolfGameViewModel, engine: MiniGolfEngine, statics: MiniGolfStatics) {
+fun DrawScope.drawAimGuide(model: MiniGolfGameViewModel, engine: MiniGolfEngine, statics: MiniGolfDrawStatics) {
     val grab = model.grab ?: return
     if (engine.state != MiniGolfEngine.State.Aiming) return
     val ball = engine.ball(grab.side)
@@ -490,7 +490,7 @@ fun DrawScope.drawAimGuide(model: MiniGolfGameViewModel, engine: MiniGolfEngine,
 }
 
 /** A ball with speed lines when fast, drop shadow, dimples, outline and highlight. */
-fun DrawScope.drawBall(model: MiniGolfGameViewModel, ball: GolfBall, radius: Float, statics: MiniGolfStatics) {
+fun DrawScope.drawBall(model: MiniGolfGameViewModel, ball: GolfBall, radius: Float, statics: MiniGolfDrawStatics) {
     val x = ball.x
     val y = ball.y
     // The radius grows by up to 18%: 1.18x when ballPulse is 0.5 and 1x when it is 0 or 1.
@@ -541,7 +541,7 @@ fun DrawScope.drawBall(model: MiniGolfGameViewModel, ball: GolfBall, radius: Flo
 }
 
 /** Obstacle blocks with shadow, lighter top face and outline. */
-fun DrawScope.drawBlocks(course: GolfCourse, statics: MiniGolfStatics) {
+fun DrawScope.drawBlocks(course: GolfCourse, statics: MiniGolfDrawStatics) {
     val corner = CornerRadius(BLOCK_CORNER.toPx())
     val topCorner = CornerRadius(BLOCK_TOP_CORNER.toPx())
     val shadowX = BLOCK_SHADOW_X.toPx()
@@ -572,7 +572,7 @@ fun DrawScope.drawBlocks(course: GolfCourse, statics: MiniGolfStatics) {
 }
 
 /** The cup with a light halo and outline. */
-fun DrawScope.drawCup(course: GolfCourse, statics: MiniGolfStatics) {
+fun DrawScope.drawCup(course: GolfCourse, statics: MiniGolfDrawStatics) {
     val radius = course.cupRadius
     val center = Offset(course.cup.x, course.cup.y)
     // The halo is 3dp wider than the cup.
@@ -582,7 +582,7 @@ fun DrawScope.drawCup(course: GolfCourse, statics: MiniGolfStatics) {
 }
 
 /** Pole above the cup with a waving triangular flag. */
-fun DrawScope.drawFlag(model: MiniGolfGameViewModel, course: GolfCourse, statics: MiniGolfStatics) {
+fun DrawScope.drawFlag(model: MiniGolfGameViewModel, course: GolfCourse, statics: MiniGolfDrawStatics) {
     val cup = course.cup
     val radius = course.cupRadius
     // The pole is 2.6 cup radii tall.
@@ -606,7 +606,7 @@ fun DrawScope.drawFlag(model: MiniGolfGameViewModel, course: GolfCourse, statics
 }
 
 /** Shot power bar at the grab position; turns to the warning colour near full power. */
-fun DrawScope.drawPowerBar(model: MiniGolfGameViewModel, statics: MiniGolfStatics) {
+fun DrawScope.drawPowerBar(model: MiniGolfGameViewModel, statics: MiniGolfDrawStatics) {
     val grab = model.grab ?: return
     val power = model.power
     // At zero power nothing is drawn, not even the empty bar.
@@ -624,7 +624,7 @@ fun DrawScope.drawPowerBar(model: MiniGolfGameViewModel, statics: MiniGolfStatic
 }
 
 /** Status rows for both players; the blue row is rotated to face the opposite player. */
-fun DrawScope.drawStatusRows(model: MiniGolfGameViewModel, engine: MiniGolfEngine, statics: MiniGolfStatics) {
+fun DrawScope.drawStatusRows(model: MiniGolfGameViewModel, engine: MiniGolfEngine, statics: MiniGolfDrawStatics) {
     val activeSide = model.activeSide
     val labels = statics.labels
     val holeLabel = labels.hole(engine.holeIndex, engine.holeCount, engine.playoff)
@@ -638,10 +638,10 @@ fun DrawScope.drawStatusRows(model: MiniGolfGameViewModel, engine: MiniGolfEngin
 
 /** Name, strokes and either the "your turn" pill or the hole label in one status band. */
 fun DrawScope.drawStatusRow(
-    statics: MiniGolfStatics,
+    statics: MiniGolfDrawStatics,
     engine: MiniGolfEngine,
-    labels: MiniGolfLabels,
-    activeSide: TwoPlayerSide,
+    labels: MiniGolfTextLabels,
+    activeSide: TwoPlayerSide?,
     holeLabel: TextLayoutResult,
     side: TwoPlayerSide,
     nameLayout: TextLayoutResult,
@@ -691,7 +691,7 @@ fun DrawScope.drawStatusRow(
 }
 
 /** Oval tee mat with a dashed outline. */
-fun DrawScope.drawTeeMat(course: GolfCourse, statics: MiniGolfStatics) {
+fun DrawScope.drawTeeMat(course: GolfCourse, statics: MiniGolfDrawStatics) {
     val radius = course.ballRadius
     // The mat is 6.4 by 3 ball radii, centred on the tee.
     val topLeft = Offset(course.tee.x - 3.2f * radius, course.tee.y - 1.5f * radius)
@@ -701,7 +701,7 @@ fun DrawScope.drawTeeMat(course: GolfCourse, statics: MiniGolfStatics) {
 }
 
 /** Bed shadow, turf, turf stripes and turf outline. */
-fun DrawScope.drawTurf(statics: MiniGolfStatics) {
+fun DrawScope.drawTurf(statics: MiniGolfDrawStatics) {
     drawRoundRect(
         MiniGolfPalette.bedShadow, statics.bedShadowOffset, statics.bedShadowSize, statics.bedShadowCorner,
     )

@@ -6,13 +6,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.IntOffset
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundType
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
+import ralvolia.roth.com.twoplayer.comic.ComicEffects
 import ralvolia.roth.com.twoplayer.comic.ComicTint
+import ralvolia.roth.com.twoplayer.comic.shakeOffset
 import ralvolia.roth.com.twoplayer.core.DuelHaptic
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.DuelViewModel
@@ -108,6 +111,18 @@ class MiniGolfGameViewModel(
     private var rollTime = 0f
     private var fieldSize = Size.Zero
     private var pixelsPerDp = 1f
+
+    // The names the screen reads.
+    fun setTouch(side: TwoPlayerSide, position: Offset?) = onTouch(side, position)
+    fun shakeOffset(): IntOffset = effects.shakeOffset()
+    val turnTransform: TwoPlayerTurnTransform get() = transform
+    val comicEffects: ComicEffects get() = effects
+    val hintProgress: Float get() = hintFlash
+    fun flashFor(side: TwoPlayerSide): Flash? = getFlash(side)
+    fun flashAlpha(side: TwoPlayerSide): Float = getFlashValue(side)
+    val aimVector: Vec2? get() = pushVector
+    val power: Float get() = pushFraction
+    fun ballPulse(side: TwoPlayerSide): Float = getStrokeKick(side)
 
     fun getFlash(side: TwoPlayerSide): Flash? = flashKinds[side.ordinal].value
     fun getFlashValue(side: TwoPlayerSide): Float = flashValues[side.ordinal].floatValue

@@ -4,7 +4,7 @@ package ralvolia.roth.com.twoplayer.duel.minigolf;
  * holeFormat gets a one-based hole and the par; strokesFormat gets the hole and the stroke count,
  * both through String.format.
  */
-final class MiniGolfTexts {
+public final class MiniGolfTexts {
     private final String turn;
     private final String playoff;
     private final String holeFormat;
@@ -27,6 +27,11 @@ final class MiniGolfTexts {
 
     public final String getStrokesFormat() {
         return strokesFormat;
+    }
+
+    /** The turn pill's text (the screen's name for {@link #getTurn()}). */
+    public final String getYourTurn() {
+        return turn;
     }
 
     public final String getTurn() {
