@@ -198,7 +198,7 @@ fun FakeTilesGameScreenContent(
             // This write is what feeds the LaunchedEffect in FakeTilesGameScreen.
             Box(Modifier.fillMaxSize().onSizeChanged { fieldSize.value = it }) {
                 Canvas(Modifier.fillMaxSize()) {
-                    drawScene(model, FakeTilesDrawTools(this, textMeasurer, left, right, roundPattern), this)
+                    drawScene(model, FakeTilesScreenTools(this, textMeasurer, left, right, roundPattern), this)
                 }
                 Box(
                     Modifier.matchParentSize().twoPlayerTouch(
@@ -219,7 +219,7 @@ fun FakeTilesGameScreenContent(
 }
 
 /** Draws the whole field: both halves, the centre line, comic effects and the frame. */
-fun drawScene(model: FakeTilesGameViewModel, tools: FakeTilesDrawTools, scope: DrawScope) {
+fun drawScene(model: FakeTilesGameViewModel, tools: FakeTilesScreenTools, scope: DrawScope) {
     with(scope) {
         // Reading the frame state makes the canvas redraw on every tick.
         model.frameTick.value
@@ -264,8 +264,8 @@ fun StatusOverlay(
             val hint = stringResource(R.string.fake_tiles_control_hint)
             // offsetModifier(0.73f, false) matches overlayHalf(false), so each overlay appears once
             // upright on the lower half and once flipped on the upper half.
-            CountdownOverlay(phase.seconds, ink, offsetModifier(0.73f, false), hint)
-            CountdownOverlay(phase.seconds, ink, overlayHalf(true), hint)
+            CountdownOverlay(phase.number, ink, offsetModifier(0.73f, false), hint)
+            CountdownOverlay(phase.number, ink, overlayHalf(true), hint)
         }
         is DuelPhase.Finished -> {
             val message = stringResource(
@@ -320,7 +320,7 @@ fun FallLabel(progress: Float, flipped: Boolean) {
 }
 
 /** The white goal frame with its ink band and bottom line. */
-fun DrawScope.drawFieldFrame(tools: FakeTilesDrawTools) {
+fun DrawScope.drawFieldFrame(tools: FakeTilesScreenTools) {
     val layout = tools.layout
     drawRect(
         Color.White,
@@ -338,7 +338,7 @@ fun DrawScope.drawFieldFrame(tools: FakeTilesDrawTools) {
 
 fun DrawScope.drawPlayerHud(
     model: FakeTilesGameViewModel,
-    tools: FakeTilesDrawTools,
+    tools: FakeTilesScreenTools,
     side: TwoPlayerSide,
 ) {
     val layout = tools.layout
@@ -420,7 +420,7 @@ fun DrawScope.drawPlayerHud(
 
 fun DrawScope.drawSide(
     model: FakeTilesGameViewModel,
-    tools: FakeTilesDrawTools,
+    tools: FakeTilesScreenTools,
     side: TwoPlayerSide,
 ) {
     val layout = tools.layout
@@ -448,7 +448,7 @@ fun DrawScope.drawSide(
 
 fun DrawScope.drawPlate(
     model: FakeTilesGameViewModel,
-    tools: FakeTilesDrawTools,
+    tools: FakeTilesScreenTools,
     runner: FakeTilesRunner,
     side: TwoPlayerSide,
     row: Int,
@@ -456,7 +456,7 @@ fun DrawScope.drawPlate(
 ) {
     val layout = tools.layout
     val plateLeft = layout.plateX(column)
-    val plateTop = layout.plateY(row)
+    val plateTop = layout.plateTop(row)
     val plateSize = Size(layout.plateWidth, layout.plateHeight)
     // Plate index in row-major order. With 4 columns, row 2 column 1 is 9. The holes and revealed
     // sets and the holeRimPaths, crackPaths and holePaths lists are all looked up by this index,
@@ -488,7 +488,7 @@ fun DrawScope.drawPlate(
 }
 
 fun DrawScope.drawPlateBody(
-    tools: FakeTilesDrawTools,
+    tools: FakeTilesScreenTools,
     plateLeft: Float,
     plateTop: Float,
     plateSize: Size,
@@ -562,7 +562,7 @@ fun DrawScope.drawPlateBody(
     }
 }
 
-fun DrawScope.drawSlab(tools: FakeTilesDrawTools, side: TwoPlayerSide) {
+fun DrawScope.drawSlab(tools: FakeTilesScreenTools, side: TwoPlayerSide) {
     val layout = tools.layout
     val overhang = SLAB_OVERHANG.toPx()
     val slabLeft = layout.left - overhang
@@ -614,7 +614,7 @@ fun DrawScope.drawSlab(tools: FakeTilesDrawTools, side: TwoPlayerSide) {
 
 fun DrawScope.drawRunner(
     model: FakeTilesGameViewModel,
-    tools: FakeTilesDrawTools,
+    tools: FakeTilesScreenTools,
     runner: FakeTilesRunner,
 ) {
     val fall = model.fallProgress(runner.side)

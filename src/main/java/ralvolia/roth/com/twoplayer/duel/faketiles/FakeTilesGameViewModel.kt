@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.IntOffset
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -14,6 +15,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundType
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.comic.ComicTint
+import ralvolia.roth.com.twoplayer.comic.shakeOffset
 import ralvolia.roth.com.twoplayer.core.DuelHaptic
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.DuelViewModel
@@ -256,6 +258,19 @@ class FakeTilesGameViewModel(
      * A side with no recorded wins scores 0.
      */
     fun getScore(side: TwoPlayerSide): Int = engine.wins[side] ?: 0
+
+    // The names the screen reads.
+    fun setFieldSize(size: Size) = tryStart(size)
+    fun shakeOffset(): IntOffset = effects.shakeOffset()
+    fun onTouch(side: TwoPlayerSide, position: Offset) = handleTap(position, side)
+    val roundWinner: TwoPlayerSide? get() = roundOver
+    val roundNumber: Int get() = round
+    /** The round's GO banner fades with the GO flash. */
+    val roundBannerProgress: Float get() = goFlash
+    fun fallLabelProgress(side: TwoPlayerSide): Float = getFallFlashFor(side)
+    fun fallProgress(side: TwoPlayerSide): Float = getFallProgressFor(side)
+    fun score(side: TwoPlayerSide): Int = getScore(side)
+    fun pipPulse(side: TwoPlayerSide): Float = getPipFlashFor(side)
 
     fun getPipFlashFor(side: TwoPlayerSide): Float = pipFlashes[side.ordinal]
 
