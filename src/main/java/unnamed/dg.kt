@@ -3,9 +3,14 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.AndroidPath
 
 class dg(@JvmField val path: Path) : na4, Path by path {
     constructor() : this(Path())
+
+    /** The wrapped android path (AndroidPath.internalPath) and its reusable bounds (AndroidPath.mRect). */
+    @JvmField val a: android.graphics.Path? = (path as? dg)?.a ?: (path as? AndroidPath)?.internalPath
+    @JvmField var b: android.graphics.RectF? = null
 
     fun i(x: Float, y: Float) = path.lineTo(x, y)
     fun j(x: Float, y: Float) = path.moveTo(x, y)

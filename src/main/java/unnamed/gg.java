@@ -8,4 +8,9 @@ public final class gg {
     public static dg a() {
         return new dg();
     }
+
+    /** Compose's path direction as the android path's (AndroidPath's toPlatformPathDirection). */
+    public static android.graphics.Path.Direction c(androidx.compose.ui.graphics.Path.Direction direction) {
+        return direction == androidx.compose.ui.graphics.Path.Direction.CounterClockwise ? android.graphics.Path.Direction.CCW : android.graphics.Path.Direction.CW;
+    }
 }

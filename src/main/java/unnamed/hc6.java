@@ -15,4 +15,9 @@ public final class hc6 {
     public static ImageVector D() {
         return androidx.compose.material.icons.filled.CloudKt.getCloud(Icons.Filled.INSTANCE);
     }
+
+    /** Canvas(modifier, onDraw) as (changed, onDraw, composer, modifier); see CanvasHelpers.canvas. */
+    public static void a(int changed, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        CanvasHelpers.canvas(changed, onDraw, composer, modifier);
+    }
 }

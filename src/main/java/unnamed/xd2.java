@@ -43,4 +43,9 @@ public final class xd2 {
         xq.end(composer, node);
         return new NoWhenBranchMatchedException();
     }
+
+    /** c - a * b + d with a float a. */
+    public static float a(float a, float b, float c, float d) {
+        return c - a * b + d;
+    }
 }

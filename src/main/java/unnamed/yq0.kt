@@ -17,6 +17,9 @@ class yq0(value: Long) : Color2(value) {
         /** The colour with its alpha replaced (Color.copy(alpha)). */
         @JvmStatic fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+        /** The colour's alpha (Color.alpha). */
+        @JvmStatic fun d(color: Long): Float = Color(color.toULong()).alpha
+
         @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
 
         /** The boxed colour (Color.box-impl). */

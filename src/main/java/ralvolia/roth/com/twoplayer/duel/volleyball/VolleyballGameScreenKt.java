@@ -6,7 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -30,30 +30,24 @@ import unnamed.cq7;
 import unnamed.cy;
 import unnamed.dg;
 import unnamed.dx6;
-import unnamed.dz4;
 import kotlin.jvm.functions.Function0;
-import unnamed.eg;
+import unnamed.qa4;
 import unnamed.ep1;
 import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
 import unnamed.fz2;
 import unnamed.g14;
-import unnamed.g65;
 import unnamed.g70;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.gf1;
 import unnamed.gg;
-import unnamed.gt2;
-import unnamed.gx5;
 import unnamed.gy0;
 import unnamed.h16;
 import unnamed.hb5;
 import unnamed.hc6;
-import unnamed.ik1;
-import unnamed.iw0;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
 import unnamed.ju2;
@@ -65,7 +59,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ma4;
 import unnamed.mq5;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.mz4;
 import unnamed.n16;
 import unnamed.n45;
 import unnamed.na4;
@@ -77,19 +70,15 @@ import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rq0;
-import unnamed.rw5;
 import unnamed.s71;
-import unnamed.sn0;
 import androidx.compose.ui.Modifier;
 import unnamed.u60;
 import kotlin.jvm.functions.Function2;
-import unnamed.us2;
+import kotlin.ranges.IntProgression;
 import unnamed.vh2;
-import unnamed.vi;
 import unnamed.xd2;
 import unnamed.xq;
 import java.lang.Object;
-import unnamed.y96;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
@@ -137,11 +126,11 @@ public final class VolleyballGameScreenKt {
             Object empty = ColorTokens.a;
             // Only the first pass builds this instance; later passes reuse the stored one.
             if (nextSlot == empty) {
-                nextSlot = new y96((byte) 28);
+                nextSlot = new VolleyballModelFactory();
                 $composer.updateRememberedValue(nextSlot);
             }
-            VolleyballGameViewModel model = (VolleyballGameViewModel) DuelHostKt.rememberDuelViewModel("volleyball", (Function1) nextSlot, $composer);
-            float density = ((gf1) $composer.consume(gy0.h)).getDensity();
+            VolleyballGameViewModel model = (VolleyballGameViewModel) DuelHostKt.rememberDuelViewModel("volleyball", (Function1) nextSlot, $composer, 0);
+            float density = ((androidx.compose.ui.unit.Density) $composer.consume(gy0.h)).getDensity();
             Scope koin = fz2.a($composer);
             // The PersistenceInteractor is looked up again on the first pass or whenever koin
             // differs; otherwise the stored one is reused.
@@ -159,23 +148,23 @@ public final class VolleyballGameScreenKt {
             // bits 7-9 to bits 4-6, its second argument. dirty >> 6 & 0x380 takes modifier from
             // bits 13-15 to bits 7-9, its third argument. Reordering either parameter list means
             // changing both shifts.
-            DuelHostKt.duelHost(model, onBack, modifier,
-                    l60.L(306482481, new dz4(model, density, redName, blueName, textMeasurer, persistedSetting, onQuit), $composer), $composer,
+            DuelHostKt.DuelHost(model, onBack, modifier,
+                    (kotlin.jvm.functions.Function3) l60.L(306482481, new VolleyballContentLambda(model, density, redName, blueName, textMeasurer, persistedSetting, onQuit), $composer), $composer,
                     VolleyballGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70 | dirty >> 6 & 0x380);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mz4(redName, blueName, onBack, onQuit, $changed, (byte) 14));
+            scope.updateScope(new VolleyballScreenRestart(redName, blueName, onBack, onQuit, $changed));
         }
     }
 
     public static final void showGameContent(VolleyballGameViewModel viewModel, float density, String redName, String blueName, n16 textMeasurer, boolean persistedSetting, Function0 onQuit, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            FillElement fill = b.c;
+            Modifier fill = b.c;
             long floor = VolleyballPalette.getFloor();
-            sn0 shape = f97.o0;
+            Shape shape = f97.o0;
             Modifier background = qw6.f(fill, floor, shape);
             Alignment alignment = vh2.Y;
             MeasurePolicy measurePolicy = u60.c(alignment, false);
@@ -206,7 +195,7 @@ public final class VolleyballGameScreenKt {
             Object nextSlot = $composer.rememberedValue();
             Object empty = ColorTokens.a;
             if (modelChanged || nextSlot == empty) {
-                nextSlot = new g65(viewModel, (byte) 29);
+                nextSlot = new VolleyballShakeOffset(viewModel);
                 $composer.updateRememberedValue(nextSlot);
             }
             Modifier clickBg = qw6.f(yo.y(fill, (Function1) nextSlot), VolleyballPalette.getFloor(), shape);
@@ -229,7 +218,7 @@ public final class VolleyballGameScreenKt {
             Object nextSlot2 = $composer.rememberedValue();
             // density is a key too, so a new density builds a new ik1 instance.
             if (densityChanged || nextSlot2 == empty) {
-                nextSlot2 = new ik1(viewModel, density, (byte) 7);
+                nextSlot2 = new VolleyballFieldSize(viewModel, density);
                 $composer.updateRememberedValue(nextSlot2);
             }
             Modifier shaken = cy.G(padded, (Function1) nextSlot2);
@@ -252,7 +241,7 @@ public final class VolleyballGameScreenKt {
             // The draw lambda is rebuilt when any of its four inputs changes. The text measurer is
             // among them because drawGameScene lays out names and scores with it.
             if (sceneChanged || nextSlot3 == empty) {
-                vi drawScene = new vi(viewModel, redName, blueName, textMeasurer, (byte) 24);
+                VolleyballSceneDraw drawScene = new VolleyballSceneDraw(viewModel, redName, blueName, textMeasurer);
                 $composer.updateRememberedValue(drawScene);
                 nextSlot3 = drawScene;
             }
@@ -260,7 +249,7 @@ public final class VolleyballGameScreenKt {
             boolean touchChanged = $composer.changedInstance(viewModel);
             Object nextSlot4 = $composer.rememberedValue();
             if (touchChanged || nextSlot4 == empty) {
-                nextSlot4 = new rw5(viewModel, (byte) 7);
+                nextSlot4 = new VolleyballStickTouch(viewModel);
                 $composer.updateRememberedValue(nextSlot4);
             }
             u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (Function2) nextSlot4, null), $composer, 0);
@@ -381,7 +370,7 @@ public final class VolleyballGameScreenKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new gx5((byte) 10, $changed, viewModel, redName, blueName));
+            scope.updateScope(new VolleyballOverlayRestart(viewModel, redName, blueName, $changed));
         }
     }
 
@@ -417,7 +406,7 @@ public final class VolleyballGameScreenKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new gx5((byte) 11, $changed, flash, side, modifier));
+            scope.updateScope(new VolleyballFeedbackRestart(flash, side, modifier, $changed));
         }
     }
 
@@ -467,7 +456,7 @@ public final class VolleyballGameScreenKt {
                     drawFlightShadow($this$drawGameScene, viewModel, flight, engine.getCourt().getBallRadius());
                 } else if (viewModel.getPhase().getValue() instanceof DuelPhase.Countdown) {
                     // Before the serve the ball rests next to the serving player.
-                    Vec2 servePosition = engine.getCourt().servePosition(viewModel.getServer());
+                    Vec2 servePosition = engine.getCourt().getCenterOf(viewModel.getServer());
                     // RED's resting ball sits m0(SERVE_BALL_Y) above its serve position and BLUE's
                     // the same amount below. Both are shifted right by m0(SERVE_BALL_X).
                     float direction = viewModel.getServer() == TwoPlayerSide.RED ? -1.0F : 1.0F;
@@ -552,7 +541,7 @@ public final class VolleyballGameScreenKt {
     private static final float COURT_LINE_INSET = 10.0f;
     private static final float COURT_LINE_WIDTH = 3.0f;
 
-    public static final eg dashEffect(fl1 $this$dashEffect, float dashOn, float dashOff) {
+    public static final qa4 dashEffect(fl1 $this$dashEffect, float dashOn, float dashOff) {
         // The interval array is [on, off] with phase 0, so every dash pattern starts at the
         // beginning of the path.
         return hc6.f(new float[]{$this$dashEffect.m0(dashOn), $this$dashEffect.m0(dashOff)}, 0.0F);
@@ -563,10 +552,10 @@ public final class VolleyballGameScreenKt {
         // and row i starts at i × 100.
         float stripeHeight = Float.intBitsToFloat((int) ($this$drawCourt.d() & 0xffffffffL)) / 8.0F;
         // Every second of the eight rows gets a stripe.
-        us2 stripes = dx6.W(dx6.X(0, 8), 2);
-        int first = stripes.X;
-        int last = stripes.Y;
-        int step = stripes.Z;
+        IntProgression stripes = dx6.W(dx6.X(0, 8), 2);
+        int first = stripes.getFirst();
+        int last = stripes.getLast();
+        int step = stripes.getStep();
         // The guard skips an empty range. After it, the loop ends only when first equals last, so
         // last must be reachable from first in whole steps.
         if (step > 0 && first <= last || step < 0 && last <= first) {
@@ -604,7 +593,7 @@ public final class VolleyballGameScreenKt {
     private static final float NET_POST_RADIUS = 8.0f;
 
     public static final void drawNet(fl1 $this$drawNet, VolleyballEngine engine) {
-        float netY = engine.getCourt().getNetY();
+        float netY = engine.getCourt().getCenterY();
         float halfHeight = $this$drawNet.m0(NET_HALF_HEIGHT);
         // The net band is centred on netY, 2 × halfHeight tall and spans the full width.
         float top = netY - halfHeight;
@@ -695,7 +684,7 @@ public final class VolleyballGameScreenKt {
         }
         Vec2 figure = engine.getFigure(opponent);
         long centre = (long) Float.floatToRawIntBits(figure.getX()) << 32 | Float.floatToRawIntBits(figure.getY()) & 0xffffffffL;
-        fl1.c0($this$drawReachMarkers, yq0.c(VolleyballPalette.getInk(), 0.28F), engine.getCourt().getReachRadius(), centre, 0.0F,
+        fl1.c0($this$drawReachMarkers, yq0.c(VolleyballPalette.getInk(), 0.28F), engine.getCourt().getReach(), centre, 0.0F,
                 new mq5($this$drawReachMarkers.m0(REACH_WIDTH), 0.0F, 0, 0, dashEffect($this$drawReachMarkers, REACH_DASH_ON, REACH_DASH_OFF), 14), 104);
         // The dashed run line from the figure to the landing point appears only while isInBounds
         // is false.
@@ -720,7 +709,7 @@ public final class VolleyballGameScreenKt {
         // Example: at progress 0.25, remaining is 0.75 and the ring radius is markRadius + 0.75 ×
         // m0(RING_GROWTH). At progress 1 the ring meets the mark.
         float ring = markRadius + $this$drawReachMarkers.m0(RING_GROWTH) * remaining;
-        eg ringDash;
+        qa4 ringDash;
         // In bounds gets a solid, thicker ring; out of bounds a thinner dashed one.
         if (canReach) {
             ringDash = null;

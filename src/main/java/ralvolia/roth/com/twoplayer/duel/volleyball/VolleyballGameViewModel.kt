@@ -257,7 +257,7 @@ class VolleyballGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
      */
     fun getScore(side: TwoPlayerSide): Int = engine?.getScore(side) ?: 0
 
-    class Stick(val anchor: Offset, var current: Offset)
+    class Stick(@get:JvmName("getAnchor") val anchor: Offset, @get:JvmName("getCurrent") var current: Offset)
 
     data class FeedbackFlash(val kind: Feedback, val progress: Float)
 

@@ -1,0 +1,37 @@
+package ralvolia.roth.com.twoplayer.duel.volleyball
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import ralvolia.roth.com.stirnratenandroid.R
+import ralvolia.roth.com.twoplayer.TwoPlayerSide
+
+@RunWith(RobolectricTestRunner::class)
+class VolleyballGameScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun theMeasuredCourtStartsTheCountdownWhichEnds() {
+        val hint = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.volleyball_control_hint)
+        val onAction: (TwoPlayerSide) -> Unit = {}
+        val onQuit: () -> Unit = {}
+        // The host's frame clock never rests, so time moves only when the test moves it.
+        compose.mainClock.autoAdvance = false
+        compose.setContent { VolleyballGameScreenKt.showScreen("Red", "Blue", onAction, onQuit, currentComposer, 0) }
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isNotEmpty())
+        // The court size reached the view model, so its countdown runs out and the rally begins.
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isEmpty())
+    }
+}
