@@ -73,4 +73,9 @@ public final class AlignmentKt {
     public static androidx.compose.ui.geometry.RoundRect roundRect(Rect2 rect, long cornerRadius) {
         return roundRectOf(rect, cornerRadius);
     }
+
+    /** roundRectOf under the name the boulder run scenery calls. */
+    public static androidx.compose.ui.geometry.RoundRect toRect(Rect2 rect, long cornerRadius) {
+        return roundRectOf(rect, cornerRadius);
+    }
 }

@@ -303,4 +303,14 @@ public final class HashCombiner {
             composer.endNode();
         }
     }
+
+    /** restore under the name the boulder run screen calls. */
+    public static void restoreDrawContext(CanvasContext context, long size) {
+        restore(context, size);
+    }
+
+    /** The float bits of a * b + c (the packed x of the boulder run lane flash: lane width times lane plus the track's left). */
+    public static int mulAddBits(float a, int b, float c) {
+        return Float.floatToRawIntBits(a * b + c);
+    }
 }

@@ -19,4 +19,9 @@ public final class Rects {
         float y = Float.intBitsToFloat((int) center);
         return new Rect(x - radius, y - radius, x + radius, y + radius);
     }
+
+    /** The rectangle at offset with size (both packed), as the app's Rect2 (cq7.s). */
+    public static Rect2 rectOf(long offset, long size) {
+        return cq7.s(offset, size);
+    }
 }

@@ -32,6 +32,12 @@ object TextStyles {
         lineHeight = if (isSet(mask, 17)) Text.textUnit(lineHeight) else style.lineHeight,
     )
 
+    /** [copy] under the name the boulder run scenery calls. */
+    @JvmStatic fun create(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, a5: Long, a6: Any?, a7: Any?, a8: Int,
+        a9: Long, a10: Any?, a11: Int, mask: Int,
+    ): TextStyle = copy(style, color, fontSize, fontWeight, fontStyle, a5, a6, a7, a8, a9, a10, a11, mask)
+
     /** style.copy(color, fontSize, fontWeight, fontStyle, …) with the mask; the shortened list keeps these four in place. */
     @JvmStatic fun copy(
         style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, a5: Long, a6: Any?, a7: Any?, a8: Int,

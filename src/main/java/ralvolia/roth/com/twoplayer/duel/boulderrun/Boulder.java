@@ -131,4 +131,13 @@ public final class Boulder {
         sbM.append(")");
         return sbM.toString();
     }
+
+    /** The screen's names: the boulder's radius (its collision half width) and the distance it has rolled (its position). */
+    public final float getRadius() {
+        return getWidth();
+    }
+
+    public final float getTravel() {
+        return this.position;
+    }
 }

@@ -17,7 +17,7 @@ public final class BoulderRunDrawer implements Function1 {
     public final Object invoke(Object o) {
         BoulderRunScenery scenery = this.scenery;
         PaintScope paintScope = (PaintScope) o;
-        BoulderRunGameScreenKt.drawScene(this.viewModel, scenery, paintScope);
+        BoulderRunGameScreenKt.drawBoulderRun(this.viewModel, scenery, paintScope);
         return Unit.INSTANCE;
     }
 }

@@ -211,6 +211,11 @@ public final class BoulderRunEngine implements DuelEngine<BoulderRunEvent> {
         return this.stunTime;
     }
 
+    /** The screen's name for the length of a stun. */
+    public final float getStunDuration() {
+        return this.stunTime;
+    }
+
     public final float getProgress(TwoPlayerSide twoPlayerSide) {
         twoPlayerSide.getClass();
         // y over 1750, clamped to the range 0 to 1.

@@ -21,14 +21,12 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 import unnamed.ContentLambda;
 import unnamed.AnimationSpecKt;
 import androidx.compose.ui.graphics.Path;
-import unnamed.ContentUpdate;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 import unnamed.ClipShapeKey;
 import unnamed.DrawScope;
 import unnamed.ScopeUtilsKt;
-import unnamed.ScreenLambdaDispatcher;
 import unnamed.FilterFactory;
 import kotlin.jvm.functions.Function1;
 import unnamed.ComposeNodeSetter;
@@ -36,11 +34,11 @@ import androidx.compose.runtime.Composer;
 import unnamed.Density;
 import unnamed.PaintKey;
 import unnamed.TextLayout;
-import unnamed.ScreenHelper;
-import unnamed.ProgressTask;
+import unnamed.hb5;
+import unnamed.DrawModifiers;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
-import unnamed.BoulderRunFunction;
+import unnamed.ModifierExt;
 import unnamed.ComposedModifierFactory;
 import unnamed.Hashing;
 import androidx.compose.ui.text.font.FontWeight;
@@ -63,7 +61,7 @@ import unnamed.PaddingKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.BoulderRunOverlayUpdate;
+import unnamed.LayoutModifiers;
 import unnamed.AlignmentVertical;
 import unnamed.AlignmentFactory;
 import unnamed.HashCombiner;
@@ -158,17 +156,17 @@ public final class BoulderRunGameScreenKt {
             Object emptyValue = ColorTokens.EMPTY;
             if (factory == emptyValue) {
                 // The factory is remembered once per composition and never rebuilt.
-                factory = new ViewModelFactory((byte) 7);
+                factory = new BoulderRunModelFactory();
                 composer.updateRememberedValue(factory);
             }
-            BoulderRunGameViewModel model = (BoulderRunGameViewModel) DuelHostKt.duelViewModel("boulderrun", (Function1) factory, composer);
+            BoulderRunGameViewModel model = (BoulderRunGameViewModel) DuelHostKt.rememberDuelViewModel("boulderrun", (Function1) factory, composer, 0);
             float density = (Density.of(composer.consume(PaintKey.LOCAL_DENSITY))).getDensity();
             boolean densityChanged = composer.changedInstance(model) | composer.changed(density);
             Object progressTask = composer.rememberedValue();
             // The progress task is rebuilt when the model instance or the screen density changes;
             // it captures both.
             if (densityChanged || progressTask == emptyValue) {
-                progressTask = new ProgressTask(model, density, (byte) 0);
+                progressTask = new BoulderRunDensityEffect(model, density);
                 composer.updateRememberedValue(progressTask);
             }
             AnimationSpecKt.sideEffect((Function0) progressTask, composer);
@@ -183,10 +181,10 @@ public final class BoulderRunGameScreenKt {
             Object rememberedSetting = composer.rememberedValue();
             boolean settingEnabled = (Boolean) (interactorChanged || rememberedSetting == emptyValue
                     ? Hashing.readSetting(persistenceInteractor, composer) : rememberedSetting);
-            ScreenContext screenContext = ScreenHelper.rememberTextMeasurer(0, 0, 1, composer);
+            ScreenContext screenContext = hb5.n(0, 0, 1, composer);
             String heightFormat = StringResolver.stringResource(R.string.boulder_run_height_format, composer);
             DuelHostKt.DuelHost(model, onBack, ModifierFactory.background(modifier, BoulderRunPalette.getBackground(), ClipShapeKey.RECTANGLE),
-                    ComposableLambdaKt.composableLambda(374654843, new ContentLambda(model, screenContext, redName, blueName, heightFormat, settingEnabled, onQuit, (byte) 1), composer), composer,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(374654843, new BoulderRunContentLambda(model, screenContext, redName, blueName, heightFormat, settingEnabled, onQuit), composer), composer,
                     BoulderRunGameViewModel.$stable | 3072 | ((dirty >> 3) & 112));
         } else {
             composer.skipToGroupEnd();
@@ -195,7 +193,7 @@ public final class BoulderRunGameScreenKt {
         if (scopeUpdate != null) {
             // The restart block recomposes this screen with the same arguments when only its own
             // scope is invalidated.
-            scopeUpdate.updateScope(new ContentUpdate(redName, blueName, onBack, onQuit, changed, (byte) 4));
+            scopeUpdate.updateScope(new BoulderRunScreenRestart(redName, blueName, onBack, onQuit, changed));
         }
     }
 
@@ -208,19 +206,19 @@ public final class BoulderRunGameScreenKt {
             // Remembered callbacks are keyed on the model instance alone; a new model gives new
             // callbacks, other changes keep them.
             if (modelChanged || layoutCallback == emptyValue) {
-                layoutCallback = new BoulderRunFunction(model, (byte) 0);
+                layoutCallback = new BoulderRunShakeOffset(model);
                 composer.updateRememberedValue(layoutCallback);
             }
-            Modifier sized = ModifierUtils.onLayout(fillElement, (Function1) layoutCallback);
+            Modifier sized = ModifierExt.y(fillElement, (Function1) layoutCallback);
             Modifier background = ModifierFactory.background(sized, BoulderRunPalette.getBackground(), ClipShapeKey.RECTANGLE);
             Modifier padded = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
             boolean modelChanged2 = composer.changedInstance(model);
             Object pointerHandler = composer.rememberedValue();
             if (modelChanged2 || pointerHandler == emptyValue) {
-                pointerHandler = new BoulderRunFunction(model, (byte) 1);
+                pointerHandler = new BoulderRunFieldSize(model);
                 composer.updateRememberedValue(pointerHandler);
             }
-            Modifier withPointer = PointerInputKt_pointerInput(padded, (Function1) pointerHandler);
+            Modifier withPointer = LayoutModifiers.onSize(padded, (Function1) pointerHandler);
             MeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -247,13 +245,13 @@ public final class BoulderRunGameScreenKt {
                 drawer = new BoulderRunSceneryFactory(screenContext, redName, blueName, heightFormat, model);
                 composer.updateRememberedValue(drawer);
             }
-            ScreenHelper.Canvas(composer, ClipShapeKey.drawBehind(fillElement, (Function1) drawer));
+            hb5.a(composer, DrawModifiers.drawWithCache(fillElement, (Function1) drawer));
             FilterFactory boxScope = FilterFactory.INSTANCE;
-            Modifier touchModifier = boxScope.matchParentSize();
+            Modifier touchModifier = boxScope.matchParentSize(EmptyModifier.INSTANCE);
             boolean modelChanged3 = composer.changedInstance(model);
             Object touchHandler = composer.rememberedValue();
             if (modelChanged3 || touchHandler == emptyValue) {
-                touchHandler = new ScreenLambdaDispatcher(model, (byte) 9);
+                touchHandler = new BoulderRunLaneTouch(model);
                 composer.updateRememberedValue(touchHandler);
             }
             // The touch area matches the Box size and is added after the canvas, so it sits above
@@ -327,7 +325,7 @@ public final class BoulderRunGameScreenKt {
         DrawScope.drawPath(drawScope, scenery.getFramePath(), BoulderRunPalette.getInk(), 0.0f, scenery.getInkStroke(), 52);
         DrawScope.drawPath(drawScope, scenery.getFramePath(), Color2.WHITE, 0.0f, scenery.getWhiteStroke(), 52);
         // Effect texts come last so they sit above the frame strokes.
-        ComicEffectsRendererKt.drawEffectTexts(drawScope, model.getEffects(), scenery.getEffectsBounds(), Float.intBitsToFloat((int) (scenery.getCornerRadius() >> 32)));
+        ComicEffectsRendererKt.drawFlash(drawScope, model.getEffects(), scenery.getEffectsBounds(), Float.intBitsToFloat((int) (scenery.getCornerRadius() >> 32)));
     }
 
     public static final void BoulderRunOverlays(BoulderRunGameViewModel model, String redName, String blueName, Composer composer, int changed) {
@@ -416,7 +414,7 @@ public final class BoulderRunGameScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new BoulderRunOverlayUpdate((byte) 17, changed, model, redName, blueName));
+            scopeUpdate.updateScope(new BoulderRunOverlayRestart(model, redName, blueName, changed));
         }
     }
 
@@ -803,7 +801,7 @@ public final class BoulderRunGameScreenKt {
                 ((CanvasTransform) drawScope.getDrawContext().transform).translate(-0.0f, -summitY);
             }
         }
-        ArrayList rows = engine.getRows();
+        ArrayList rows = engine.getMutableRows();
         int rowCount = rows.size();
         for (int rowIndex = 0; rowIndex < rowCount; rowIndex++) {
             BoulderRow row = (BoulderRow) rows.get(rowIndex);
@@ -915,7 +913,7 @@ public final class BoulderRunGameScreenKt {
         BoulderRunner opponent = engine.getRunner(side.opposite());
         float opponentY = layout.screenY(opponent.getDistance(), runner.getDistance());
         if (opponentY > layout.getTop() + 20.0f && opponentY < layout.getBottom() - 10.0f) {
-            drawClimber(drawScope, side.opposite().getColor(), layout.laneX(opponent.getLane()), opponentY, layout.getScale(), model.getTime() * 14.0f, opponent.isStunned(), 0.0f, 0.38f);
+            drawClimber(drawScope, side.opposite().getColor(), layout.laneX(opponent.getVisualLane()), opponentY, layout.getScale(), model.getTime() * 14.0f, opponent.isStunned(), 0.0f, 0.38f);
         } else {
             // opponent is off screen: point at it and show the distance
             boolean ahead = opponent.getDistance() > runner.getDistance();
@@ -936,7 +934,7 @@ public final class BoulderRunGameScreenKt {
             drawLabel(drawScope, scenery.getGapLabel(side, AlignmentFactory.roundToInt(Math.abs(opponent.getDistance() - runner.getDistance()) / 1750.0f * 500.0f)), arrowX - 16.0f, arrowY,
                     scenery.getScale(), 1.0f, 0.5f);
         }
-        float runnerX = layout.laneX(runner.getLane());
+        float runnerX = layout.laneX(runner.getVisualLane());
         // An opponent inside the visible band is drawn as a faded climber at alpha 0.38 with no
         // spin; top+20 and bottom-10 keep it from being cut by the field clip.
         float runnerY = layout.getRunnerY();

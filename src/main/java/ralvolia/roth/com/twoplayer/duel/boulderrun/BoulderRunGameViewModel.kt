@@ -260,6 +260,17 @@ class BoulderRunGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
 
     fun getShardList(side: TwoPlayerSide) = shardLists[side.ordinal]
 
+    // The screen's names: the side at the summit, the lane flash and its lane, the shards, and whether the runners move.
+    fun getSummitSide() = summit
+
+    fun getLaneFlash(side: TwoPlayerSide) = getLaneFlashValue(side)
+
+    fun getLaneFlashIndex(side: TwoPlayerSide) = getLaneFlashLane(side)
+
+    fun getShards(side: TwoPlayerSide) = getShardList(side)
+
+    fun isMoving() = isPlaying()
+
     companion object {
         private const val SUMMIT_HOLD_MILLIS = 1800L
 

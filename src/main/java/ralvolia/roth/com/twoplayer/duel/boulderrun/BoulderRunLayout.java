@@ -139,6 +139,48 @@ public final class BoulderRunLayout {
         return runnerScreenY - (distance - fromY) * scale;
     }
 
+    // The screen's names: the half it draws in (top, bottom), the whole field's height, the path as the track, the
+    // runner's screen y, the distance seen ahead, lane centres and screen y.
+    public float getTop() {
+        return halfTop;
+    }
+
+    public float getBottom() {
+        return halfBottom;
+    }
+
+    public float getFieldHeight() {
+        return height;
+    }
+
+    public float getTrackLeft() {
+        return pathLeft;
+    }
+
+    public float getTrackRight() {
+        return pathRight;
+    }
+
+    public float getTrackWidth() {
+        return pathWidth;
+    }
+
+    public float getRunnerY() {
+        return runnerScreenY;
+    }
+
+    public float getViewDistance() {
+        return visibleAhead;
+    }
+
+    public float laneX(float lane) {
+        return laneCenterX(lane);
+    }
+
+    public float screenY(float distance, float fromY) {
+        return screenYForDistance(distance, fromY);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -97,4 +97,21 @@ final class BoulderRunPalette {
     private static final long skin = ColorFactory.create(4294496424L);
     private static final long slope = ColorFactory.create(4292454502L);
     private static final long slopeDark = ColorFactory.create(4290349130L);
+
+    // The screen's names for the colours above. The band above the summit crest is the sky, the crest itself snow.
+    public static long getBackground() { return floor; }
+    public static long getBoulder() { return rock; }
+    public static long getBoulderHighlight() { return rockLight; }
+    public static long getBoulderDetail() { return rockDark; }
+    public static long getSnow() { return sky; }
+    public static long getSummit() { return snow; }
+    public static long getFlag() { return flag; }
+    public static long getGrass() { return grass; }
+    public static long getGrassStripe() { return grassStripe; }
+    public static long getLaneLine() { return laneLine; }
+    public static long getHitText() { return warn; }
+    public static long getInk() { return ink; }
+    public static long getSkin() { return skin; }
+    public static long getTrack() { return slope; }
+    public static long getPebble() { return slopeDark; }
 }

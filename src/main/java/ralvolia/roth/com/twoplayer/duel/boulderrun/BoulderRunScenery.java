@@ -16,6 +16,7 @@ import unnamed.ScreenContext;
 import unnamed.ScreenDensity;
 import unnamed.ShapePath;
 import unnamed.StrokeStyle;
+import unnamed.TextLayout;
 import unnamed.TextLayoutInfo;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
@@ -83,7 +84,7 @@ final class BoulderRunScenery {
         // float bits. The layout below unpacks it the same way.
         this.bounds = Rects.rectOf(0L, size);
 
-        final float px = density.toPx(BoulderRunGameScreenKt.getFIELD_CORNER());
+        final float px = density.toPx(BoulderRunGameScreenKt.getFieldCorner());
         // Packs the same radius into both halves, so corners round equally horizontally and
         // vertically.
         long roundedPx = (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 0xFFFFFFFFL;
@@ -91,9 +92,9 @@ final class BoulderRunScenery {
         Path borderPath = PathFactory.create();
         ShapePath.bind(borderPath, AlignmentKt.toRect(this.bounds, this.corner));
         this.surface = borderPath;
-        this.frameInk = new StrokeStyle(density.toPx(BoulderRunGameScreenKt.getFRAME_INK()),
+        this.frameInk = new StrokeStyle(density.toPx(BoulderRunGameScreenKt.getFrameInk()),
                 0f, 1, 0, null, 26);
-        this.frameWhite = new StrokeStyle(density.toPx(BoulderRunGameScreenKt.getFRAME_WHITE()),
+        this.frameWhite = new StrokeStyle(density.toPx(BoulderRunGameScreenKt.getFrameWhite()),
                 0f, 1, 0, null, 26);
         // The layout works in dp, because the pixel size is divided by the density. All paths
         // below therefore use dp, while bounds and corner stay in pixels.
@@ -116,10 +117,10 @@ final class BoulderRunScenery {
         // Locale.ROOT keeps the casing independent of the device language.
         Locale locale = Locale.ROOT;
         nameLabels[0] = measureLabel(LocaleUtils.capitalize(locale, redName, locale),
-                TextStyles.create(BoulderRunGameScreenKt.getNAME_STYLE(),
+                TextStyles.create(BoulderRunGameScreenKt.getNameStyle(),
                         TwoPlayerSide.RED.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214));
         String blue = blueName.toUpperCase(locale);
-        nameLabels[1] = measureLabel(blue, TextStyles.create(BoulderRunGameScreenKt.getNAME_STYLE(),
+        nameLabels[1] = measureLabel(blue, TextStyles.create(BoulderRunGameScreenKt.getNameStyle(),
                         TwoPlayerSide.BLUE.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214));
         this.nameLabels = nameLabels;
         // -1 means no label has been built yet. Each side caches one label together with the
@@ -139,10 +140,10 @@ final class BoulderRunScenery {
         for (int i = 0; i < 2; i++) {
             Path path = (Path) arrayOfPathBuilders[i];
             path.moveTo(-10.0F, 16.0F);
-            path.quadTo(0.12F * width, 18.0F, 0.3F * width, -6.0F);
-            path.quadTo(0.42F * width, -28.0F, 0.5F * width, -24.0F);
-            path.quadTo(0.6F * width, -26.0F, 0.72F * width, -4.0F);
-            path.quadTo(0.9F * width, 18.0F, 10.0F + width, 16.0F);
+            path.quadraticTo(0.12F * width, 18.0F, 0.3F * width, -6.0F);
+            path.quadraticTo(0.42F * width, -28.0F, 0.5F * width, -24.0F);
+            path.quadraticTo(0.6F * width, -26.0F, 0.72F * width, -4.0F);
+            path.quadraticTo(0.9F * width, 18.0F, 10.0F + width, 16.0F);
         }
         ((Path) this.snow).lineTo(10.0F + width, 46.0F);
         ((Path) this.snow).lineTo(-10.0F, 46.0F);
@@ -259,7 +260,7 @@ final class BoulderRunScenery {
         // Gap and height labels share the heightFormat template, which must take one integer
         // argument.
         String formatted = String.format(this.heightFormat, Arrays.copyOf(new Object[]{Integer.valueOf(items)}, 1));
-        TextLayoutInfo result = measureLabel(formatted, TextStyles.create(BoulderRunGameScreenKt.getGAP_STYLE(),
+        TextLayoutInfo result = measureLabel(formatted, TextStyles.create(BoulderRunGameScreenKt.getGapStyle(),
                 stroke.opposite().getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214));
         gapValues[index] = items;
         gapLabels[index] = result;
@@ -334,7 +335,7 @@ final class BoulderRunScenery {
             return current;
         }
         String formatted = String.format(this.heightFormat, Arrays.copyOf(new Object[]{Integer.valueOf(width)}, 1));
-        TextLayoutInfo result = measureLabel(formatted, TextStyles.create(BoulderRunGameScreenKt.getHEIGHT_STYLE(),
+        TextLayoutInfo result = measureLabel(formatted, TextStyles.create(BoulderRunGameScreenKt.getHeightStyle(),
                 side.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214));
         values[index] = width;
         heightLabels[index] = result;
@@ -347,6 +348,84 @@ final class BoulderRunScenery {
 
     public final TextLayoutInfo nameLabel(TwoPlayerSide side) {
         return nameLabels[side.ordinal()];
+    }
+
+    // The screen's names for the frame (path, corner, strokes, bounds), the dp-to-pixel scale, the labels (each one
+    // measured, so a TextLayout) and the paths.
+    public final long getCornerRadius() {
+        return corner;
+    }
+
+    public final Path getFramePath() {
+        return surface;
+    }
+
+    public final StrokeStyle getInkStroke() {
+        return frameInk;
+    }
+
+    public final StrokeStyle getWhiteStroke() {
+        return frameWhite;
+    }
+
+    public final Rect2 getEffectsBounds() {
+        return bounds;
+    }
+
+    public final float getScale() {
+        return pixelsPerDp;
+    }
+
+    public final TextLayout getNameLabel(TwoPlayerSide side) {
+        return (TextLayout) nameLabel(side);
+    }
+
+    public final TextLayout getHeightLabel(TwoPlayerSide side, int value) {
+        return (TextLayout) height(side, value);
+    }
+
+    public final TextLayout getGapLabel(TwoPlayerSide side, int value) {
+        return (TextLayout) gap(side, value);
+    }
+
+    public final Path getProgressFlagPath() {
+        return progressFlag;
+    }
+
+    public final Path getLanePath() {
+        return dashes;
+    }
+
+    public final Path getSummitPath() {
+        return snow;
+    }
+
+    public final Path getRidgePath() {
+        return ridge;
+    }
+
+    public final Path getFlagPath() {
+        return summitFlag;
+    }
+
+    public final Path getBoulderPath(int id, int span) {
+        return boulderShape(id, span);
+    }
+
+    public final Path getSpotPath(int span) {
+        return facetPath(span);
+    }
+
+    public final Path getCrackPath(int span) {
+        return crackPath(span);
+    }
+
+    public final Path getShardPath() {
+        return shard;
+    }
+
+    public final Path getChevronPath() {
+        return chevron;
     }
 
     public static final class Companion {

@@ -143,4 +143,26 @@ public final class BoulderRunner {
     public void finish() {
         isFinished = true;
     }
+
+    // The screen's names: the distance run (y), how far the boulder rows rolled for this runner, boulders it
+    // smashed (hit), the time left of its shield and of its stun.
+    public float getDistance() {
+        return y;
+    }
+
+    public float getBoulderShift() {
+        return rolled;
+    }
+
+    public boolean isBoulderGone(int id) {
+        return hasHit(id);
+    }
+
+    public float getInvulnerability() {
+        return shield;
+    }
+
+    public float getStunTime() {
+        return stun;
+    }
 }

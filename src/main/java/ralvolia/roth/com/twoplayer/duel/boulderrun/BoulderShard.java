@@ -79,4 +79,9 @@ public final class BoulderShard{
     public void setYSpeed(float ySpeed) {
         this.ySpeed = ySpeed;
     }
+
+    /** The screen's name for the lane the shard flies over. */
+    public float getX() {
+        return getLane();
+    }
 }

@@ -2,7 +2,10 @@ package ralvolia.roth.com.twoplayer.duel.volleyball
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.graphics.toPixelMap
+import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
@@ -10,11 +13,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VolleyballGameScreenTest {
     @get:Rule
     val compose = createComposeRule()
@@ -33,5 +38,8 @@ class VolleyballGameScreenTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         compose.mainClock.advanceTimeBy(100)
         assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isEmpty())
+        // The field is drawn while playing.
+        val pixels = compose.onRoot().captureToImage().toPixelMap()
+        assertTrue(pixels[pixels.width / 2, pixels.height / 3].alpha > 0f)
     }
 }
