@@ -1,7 +1,9 @@
 package ralvolia.roth.com.twoplayer.duel.boulderrun
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Density
@@ -13,9 +15,14 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import unnamed.ColorFactory
 import unnamed.ScreenContext
 
-// The small lambdas the boulder run screen hands its view model lookup, density effect, modifiers, touch area, host
+// The entry point in the form TwoPlayerDuelHost calls it, and the small lambdas the boulder run screen hands its view model lookup, density effect, modifiers, touch area, host
 // and restart blocks: the view model factory, the screen density, the field's shake, the measured field that starts
 // the round, the lane taps, the host's content and the screen's and overlays' restarts.
+
+/** The boulder run screen (BoulderRunGameScreenKt.BoulderRunGameScreen) in the host's call form. */
+@Composable
+fun BoulderRunGameScreen(redName: String, blueName: String, onAction: (TwoPlayerSide) -> Unit, onQuit: () -> Unit) =
+    BoulderRunGameScreenKt.BoulderRunGameScreen(redName, blueName, onAction, onQuit, currentComposer, 0)
 
 /** Builds the view model with the sound interactor rememberDuelViewModel hands it. */
 class BoulderRunModelFactory : (SoundInteractor) -> BoulderRunGameViewModel {

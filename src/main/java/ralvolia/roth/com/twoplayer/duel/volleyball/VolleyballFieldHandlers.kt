@@ -1,7 +1,9 @@
 package ralvolia.roth.com.twoplayer.duel.volleyball
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -15,9 +17,14 @@ import unnamed.ColorFactory
 import unnamed.fl1
 import unnamed.n16
 
-// The small lambdas the volleyball screen hands its view model lookup, modifiers, canvas, touch area, host and
+// The entry point in the form TwoPlayerDuelHost calls it, and the small lambdas the volleyball screen hands its view model lookup, modifiers, canvas, touch area, host and
 // restart blocks: the view model factory, the field's shake, the measured field that starts the round, the scene
 // drawing, the sticks, the host's content and the screen's, phase overlay's and feedback flash's restarts.
+
+/** The volleyball screen (VolleyballGameScreenKt.showScreen) in the host's call form. */
+@Composable
+fun showScreen(redName: String, blueName: String, onAction: (TwoPlayerSide) -> Unit, onQuit: () -> Unit) =
+    VolleyballGameScreenKt.showScreen(redName, blueName, onAction, onQuit, currentComposer, 0)
 
 /** Builds the view model with the sound interactor rememberDuelViewModel hands it. */
 class VolleyballModelFactory : (SoundInteractor) -> VolleyballGameViewModel {
