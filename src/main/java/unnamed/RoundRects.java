@@ -13,4 +13,16 @@ public final class RoundRects {
     public static RoundRect of(Rect rect, long cornerRadius) {
         return RoundRectKt.RoundRect(rect, Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) cornerRadius));
     }
+
+    /** The rounded rectangle of the app's rect (Rect2) with the packed corner radius. */
+    public static RoundRect fromRect(Rect2 rect, long cornerRadius) {
+        return RoundRectKt.RoundRect(rect.left, rect.top, rect.right, rect.bottom,
+                Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) cornerRadius));
+    }
+
+    /** The rounded rectangle from (left, top) to (right, bottom) with the packed corner radius. */
+    public static RoundRect fromEdges(float left, float top, long cornerRadius, float right, float bottom) {
+        return RoundRectKt.RoundRect(left, top, right, bottom,
+                Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) cornerRadius));
+    }
 }

@@ -1,5 +1,5 @@
 // A merged class of duel screens' restart blocks, by kind: 5 composes BumperGameScreen again with the same arguments.
-// (Kind 15, FinishLineGameScreen's, comes with that screen.)
+// 15 composes FinishLineScreen again.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ralvolia.roth.com.twoplayer.duel.bumpercars.BumperGameScreenKt;
+import ralvolia.roth.com.twoplayer.duel.finishline.FinishLineGameScreenKt;
 
 public final class ScreenUpdateLambda implements Function2<Composer, Integer, Unit> {
     private final String redName;
@@ -33,6 +34,9 @@ public final class ScreenUpdateLambda implements Function2<Composer, Integer, Un
         switch (kind) {
             case 5:
                 BumperGameScreenKt.BumperGameScreen(redName, blueName, onBack, onQuit, composer, flags);
+                return Unit.INSTANCE;
+            case 15:
+                FinishLineGameScreenKt.FinishLineScreen(redName, blueName, onBack, (ComposeFunction2Type) onQuit, composer, flags);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ScreenUpdateLambda kind " + kind);

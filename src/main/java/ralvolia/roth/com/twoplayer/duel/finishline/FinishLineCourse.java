@@ -86,6 +86,11 @@ public final class FinishLineCourse {
         Companion = new FinishLineCourse.Companion(null);
     }
 
+    /** The screen's name for the finish line's row. */
+    public final float getFinishRow() {
+        return getFinishLine();
+    }
+
     public static final class Companion {
         // Vier zufaellig gewaehlte Hindernisarten mit zufaelligen Parametern,
         // die Abschnitte beginnen im Abstand von 9 Einheiten.

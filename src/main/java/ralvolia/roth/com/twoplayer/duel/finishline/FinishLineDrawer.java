@@ -10,6 +10,7 @@ import unnamed.CanvasTransform;
 import unnamed.Color2;
 import unnamed.DrawContexts;
 import unnamed.DrawScope;
+import unnamed.DrawingScope;
 import unnamed.RenderContext;
 import androidx.compose.ui.graphics.Path;
 import kotlin.Unit;
@@ -28,8 +29,8 @@ public final class FinishLineDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        DrawScope drawScope = (DrawScope) o;
-        int unused = FinishLineGameScreenKt.ZERO;
+        DrawingScope drawScope = (DrawingScope) o;
+        int unused = FinishLineGameScreenKt.DEFAULT_FLAGS;
         model.getFrame().getValue();
         long ink = FinishLinePalette.getInk();
 

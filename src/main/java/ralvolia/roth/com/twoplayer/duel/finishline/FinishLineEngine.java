@@ -332,6 +332,15 @@ public final class FinishLineEngine implements DuelEngine<FinishLineEvent> {
         SIDES = new TwoPlayerSide[]{TwoPlayerSide.RED, TwoPlayerSide.BLUE};
     }
 
+    /** The screen's names for getRunner and getProgress. */
+    public final FinishLineRunner runner(TwoPlayerSide side) {
+        return getRunner(side);
+    }
+
+    public final float progress(TwoPlayerSide side) {
+        return getProgress(side);
+    }
+
     public static final class Companion {
         private Companion() {
             super();

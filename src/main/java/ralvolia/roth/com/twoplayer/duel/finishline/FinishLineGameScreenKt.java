@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.finishline;
 
-import androidx.compose.foundation.layout.FillElement;
+import unnamed.ModifierExt;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +18,8 @@ import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
 import unnamed.Backgrounds;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.BoxScopeAccess;
-import unnamed.ClickModifiers;
+import unnamed.FilterFactory;
+import unnamed.LayoutModifiers;
 import unnamed.ColorUtils;
 import unnamed.CommonOps;
 import unnamed.ComposableLambdas;
@@ -34,40 +34,33 @@ import unnamed.DrawOps;
 import unnamed.DrawingContext;
 import unnamed.DrawingScope;
 import unnamed.DrawingTransform;
-import unnamed.EditablePath;
 import unnamed.Effects;
 import unnamed.EmptyModifier;
 import unnamed.EntryIterator;
 import kotlin.enums.EnumEntries;
-import unnamed.FinishLineAction;
-import unnamed.FontSizes;
+import unnamed.FontSizeProvider;
 import androidx.compose.ui.text.font.FontWeight;
-import unnamed.GameScreenLambda2;
 import unnamed.InlineOps;
-import unnamed.InputModifiers;
-import unnamed.InstanceResolver;
+import unnamed.ModifierUtils;
+import org.koin.core.scope.Scope;
 import unnamed.Interpolation;
-import unnamed.LayoutPrimitives;
-import unnamed.LocalKeys;
+import unnamed.hb5;
+import unnamed.PaintKey;
 import unnamed.PaddingKt;
 import androidx.compose.ui.graphics.Path;
-import unnamed.ProgressTask;
-import unnamed.RememberInitializer;
 import unnamed.ScopeUtilsKt;
 import unnamed.ScreenDensity;
-import unnamed.ScreenLambdaDispatcher;
+import unnamed.ScreenContext;
 import unnamed.ScreenUpdateLambda;
 import unnamed.SharedOps;
 import java.lang.Object;
 import unnamed.ColorTokens;
-import unnamed.StatusOverlayLambda;
 import unnamed.StringResolver;
 import unnamed.TextDrawer;
 import unnamed.TextLayout;
-import unnamed.TextMeasuring;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
-import unnamed.TouchCallback;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -109,7 +102,7 @@ public final class FinishLineGameScreenKt {
      * corner.
      */
     private static final TextStyle NAME_STYLE = TextStyles.copy(
-            ComicStyleKt.createTextStyle(FontSizes.sp(13), FontWeight.Companion.getBlack()), ColorUtils.WHITE, 0L, null, null, 0L,
+            ComicStyleKt.createTextStyle(FontSizeProvider.sp(13), FontWeight.Companion.getBlack()), ColorUtils.WHITE, 0L, null, null, 0L,
             null, null, 0, 0L, null, 0, 16777214);
 
     public static final void FinishLineScreen(String redName, String blueName, Function1 onAction,
@@ -143,23 +136,23 @@ public final class FinishLineGameScreenKt {
             Object factory = composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;
             if (factory == empty) {
-                factory = new RememberInitializer((byte) 23);
+                factory = new FinishLineModelFactory();
                 composer.updateRememberedValue(factory);
             }
             FinishLineGameViewModel viewModel = (FinishLineGameViewModel) DuelHostKt.rememberDuelViewModel("finishline",
-                    (Function1) factory, composer);
-            float density = ((ScreenDensity) composer.consume(LocalKeys.DENSITY)).getDensity();
+                    (Function1) factory, composer, 0);
+            float density = unnamed.Density.of(composer.consume(PaintKey.LOCAL_DENSITY)).getDensity();
             boolean densityChanged = composer.changedInstance(viewModel) | composer.changed(density);
             Object densityEffect = composer.rememberedValue();
             // The effect object is rebuilt whenever the view model or the density changes.
             // sideEffect then runs it after each successful composition, so the view model sees
             // the current density.
             if (densityChanged || densityEffect == empty) {
-                densityEffect = new ProgressTask(viewModel, density, (byte) 5);
+                densityEffect = new FinishLineDensityEffect(viewModel, density);
                 composer.updateRememberedValue(densityEffect);
             }
             Effects.sideEffect((ComposeFunction2Type) densityEffect, composer);
-            InstanceResolver scope = ScopeUtilsKt.currentScope(composer);
+            Scope scope = ScopeUtilsKt.currentScope(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object cachedInteractor = composer.rememberedValue();
             // The interactor is resolved again only when the scope changes or nothing is cached
@@ -172,15 +165,15 @@ public final class FinishLineGameScreenKt {
             // the stored flag is not seen until the interactor itself changes.
             boolean showQuitButton = (Boolean) (interactorChanged || cachedFlag == empty
                     ? CommonOps.readFlag(interactor, composer) : cachedFlag);
-            TextMeasuring measurer = LayoutPrimitives.rememberMeasurer(0, 0, 1, composer);
+            ScreenContext measurer = hb5.n(0, 0, 1, composer);
             // dirty >> 3 & 112 moves onAction's slot into the position DuelHost uses for its
             // second parameter. For example, 256 ("changed") becomes 32 and 128 ("unchanged")
             // becomes 16. The 3072 tells DuelHost that the content lambda's slot needs no
             // comparison.
             DuelHostKt.DuelHost(viewModel, onAction,
                     Backgrounds.background(modifier, FinishLinePalette.background(), DrawModifiers.RECTANGLE),
-                    ComposableLambdas.rememberLambda(-629617728, new GameScreenLambda2(viewModel, measurer, redName,
-                            blueName, showQuitButton, onQuitGame, (byte) 4), composer),
+                    (kotlin.jvm.functions.Function3) ComposableLambdas.rememberLambda(-629617728, new FinishLineContentLambda(viewModel, measurer, redName,
+                            blueName, showQuitButton, onQuitGame), composer),
                     composer, FinishLineGameViewModel.$stable | 3072 | dirty >> 3 & 112);
         } else {
             composer.skipToGroupEnd();
@@ -193,19 +186,19 @@ public final class FinishLineGameScreenKt {
         }
     }
 
-    public static final void FinishLineContent(FinishLineGameViewModel viewModel, TextMeasuring measurer,
+    public static final void FinishLineContent(FinishLineGameViewModel viewModel, ScreenContext measurer,
             String redName, String blueName, boolean showQuitButton, ComposeFunction2Type onQuitGame,
             Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(viewModel);
             Object inputHandler = composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;
             if (modelChanged || inputHandler == empty) {
-                inputHandler = new FinishLineAction(viewModel, (byte) 0);
+                inputHandler = new FinishLineShakeOffset(viewModel);
                 composer.updateRememberedValue(inputHandler);
             }
-            Modifier withInput = InputModifiers.onClick(fillMaxSize, (Function1) inputHandler);
+            Modifier withInput = ModifierExt.y(fillMaxSize, (Function1) inputHandler);
             Modifier withBackground = Backgrounds.background(withInput, FinishLinePalette.background(),
                     DrawModifiers.RECTANGLE);
             Modifier withPadding = PaddingKt.padding(withBackground,
@@ -213,10 +206,10 @@ public final class FinishLineGameScreenKt {
             boolean modelChangedAgain = composer.changedInstance(viewModel);
             Object clickHandler = composer.rememberedValue();
             if (modelChangedAgain || clickHandler == empty) {
-                clickHandler = new FinishLineAction(viewModel, (byte) 1);
+                clickHandler = new FinishLineFieldSize(viewModel);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier boxModifier = ClickModifiers.clickable(withPadding, (Function1) clickHandler);
+            Modifier boxModifier = LayoutModifiers.onSize(withPadding, (Function1) clickHandler);
             MeasurePolicy policy = ComposeUtils.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -241,18 +234,18 @@ public final class FinishLineGameScreenKt {
             }
             // The whole scene is painted behind an empty spacer that fills the box. Drawing adds
             // no layout children.
-            LayoutPrimitives.spacer(composer, DrawModifiers.drawBehind(fillMaxSize, (Function1) sceneDrawer));
-            BoxScopeAccess boxScope = BoxScopeAccess.INSTANCE;
-            Modifier touchModifier = boxScope.matchParentSize();
+            hb5.a(composer, DrawModifiers.drawWithCache(fillMaxSize, (Function1) sceneDrawer));
+            FilterFactory boxScope = FilterFactory.INSTANCE;
+            Modifier touchModifier = boxScope.matchParentSize(EmptyModifier.INSTANCE);
             boolean touchChanged = composer.changedInstance(viewModel);
             Object touchHandler = composer.rememberedValue();
             if (touchChanged || touchHandler == empty) {
-                touchHandler = new ScreenLambdaDispatcher(viewModel, (byte) 24);
+                touchHandler = new FinishLineStickTouch(viewModel);
                 composer.updateRememberedValue(touchHandler);
             }
             // The touch area is matched to the parent's size after the scene, so it receives
             // touches across the whole field.
-            ComposeUtils.emitLayoutNode(TwoPlayerTouchAreaKt.twoPlayerTouch(touchModifier, (TouchCallback) touchHandler,
+            ComposeUtils.emitLayoutNode(TwoPlayerTouchAreaKt.twoPlayerTouch(touchModifier, (Function2) touchHandler,
                     null), composer, 0);
             // The status overlay and the quit button come after the scene, so they are drawn over
             // it.
@@ -261,9 +254,9 @@ public final class FinishLineGameScreenKt {
             Alignment topCenter = Alignments.TOP_CENTER;
             // The offset is 18 - 44 / 2 = -4 from the top-centre aligned position.
             ComicOverlaysKt.QuitButton(ink, showQuitButton,
-                    InputModifiers.offset(boxScope.align(EmptyModifier.INSTANCE, topCenter),
+                    ModifierUtils.offset(boxScope.align(EmptyModifier.INSTANCE, topCenter),
                             QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2),
-                    onQuitGame, composer, 6);
+                    (kotlin.jvm.functions.Function0) onQuitGame, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -385,7 +378,7 @@ public final class FinishLineGameScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new StatusOverlayLambda((byte) 6, changed, viewModel, redName, blueName));
+            scopeUpdate.updateScope(new FinishLineOverlayRestart(viewModel, redName, blueName, changed));
         }
     }
 
@@ -538,7 +531,7 @@ public final class FinishLineGameScreenKt {
                     null, 0.0f, 480);
             // The scratch path is shared by every drawing helper, so it must be reset before each
             // use or old segments would be drawn again.
-            EditablePath flag = (EditablePath) scenery.scratchPath();
+            Path flag = scenery.scratchPath();
             flag.reset();
             flag.moveTo(poleX, poleTop);
             flag.lineTo(direction * 0.9f * cell + poleX, 0.35f * cell + poleTop);
@@ -560,7 +553,7 @@ public final class FinishLineGameScreenKt {
         // The flicker is ±0.25, and x shifts its phase so fireballs at different positions do not
         // flicker in step.
         float flicker = (float) Math.sin(22.0f * time + x) * 0.25f;
-        EditablePath flame = (EditablePath) scenery.scratchPath();
+        Path flame = scenery.scratchPath();
         flame.reset();
         float halfHeight = 0.8f * radius;
         flame.moveTo(x, y - halfHeight);
@@ -841,7 +834,7 @@ public final class FinishLineGameScreenKt {
         DrawingScope.drawRect(scope, FinishLinePalette.lavaCrust(),
                 (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, size, 0.0f,
                 null, 120);
-        EditablePath waves = (EditablePath) scenery.scratchPath();
+        Path waves = scenery.scratchPath();
         waves.reset();
         for (int i = 0; i < PIT_ROWS; i++) {
             // Wave lines start half a row above the pit's bottom and step one row at a time. They
@@ -909,7 +902,7 @@ public final class FinishLineGameScreenKt {
         DrawingScope.drawRoundRect(scope, FinishLinePalette.platform(),
                 (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, size,
                 cornerRadius, null, 0.0f, 240);
-        EditablePath crack = (EditablePath) scenery.scratchPath();
+        Path crack = scenery.scratchPath();
         crack.reset();
         // The crack's points are fractions of the platform, so it scales with any platform size.
         crack.moveTo(0.3f * width + left, 0.15f * height + top);
@@ -1258,7 +1251,7 @@ public final class FinishLineGameScreenKt {
                 // SWEEPER_ENDS is ±1, so tip changes sign and each flame points outward from its
                 // own end of the arm.
                 float endX = end * reach;
-                EditablePath flame = (EditablePath) scenery.scratchPath();
+                Path flame = scenery.scratchPath();
                 flame.reset();
                 float tip = end * thickness;
                 float baseX = endX - 0.4f * tip;

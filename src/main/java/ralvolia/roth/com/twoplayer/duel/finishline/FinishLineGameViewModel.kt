@@ -34,7 +34,11 @@ class FinishLineGameViewModel(interactor: SoundInteractor) : DuelViewModel(inter
     class Stick(
         val anchor: Offset,
         var current: Offset,
-    )
+    ) {
+        /** The screen's names for the anchor and the finger's position. */
+        val center: Offset @JvmName("getCenter") get() = anchor
+        val position: Offset @JvmName("getPosition") get() = current
+    }
 
     val engine = FinishLineEngine()
 
@@ -158,6 +162,9 @@ class FinishLineGameViewModel(interactor: SoundInteractor) : DuelViewModel(inter
     }
 
     fun getRank(side: TwoPlayerSide): Int = engine.getWins(side)
+
+    /** The screen's name for the camera row of a side. */
+    fun getScroll(side: TwoPlayerSide): Float = getCamera(side)
 
     override fun onTick(deltaTime: Float) {
         // Until a layout exists, nothing advances, including time.

@@ -106,6 +106,52 @@ public final class FinishLineLayout {
         return distance / this.scale + screenY + 5.0F;
     }
 
+    // The screen's names: a track cell in pixels, the half the field is drawn in, the track's edges, and the range of
+    // rows in view (toTrackX/toTrackY are that range's ends for a camera row).
+    public final float cellSize() {
+        return this.scale;
+    }
+
+    public final float top() {
+        return this.halfTop;
+    }
+
+    public final float right() {
+        return this.width;
+    }
+
+    public final float bottom() {
+        return this.height;
+    }
+
+    public final float trackLeft() {
+        return this.trackLeft;
+    }
+
+    public final float trackRight() {
+        return this.trackRight;
+    }
+
+    public final float trackTop() {
+        return this.trackTop;
+    }
+
+    public final float trackBottom() {
+        return this.trackBottom;
+    }
+
+    public final float trackWidth() {
+        return this.trackWidth;
+    }
+
+    public final float visibleStart(float scroll) {
+        return toTrackX(scroll);
+    }
+
+    public final float visibleEnd(float scroll) {
+        return toTrackY(scroll);
+    }
+
     public static final class Companion {
         private Companion() {
         }

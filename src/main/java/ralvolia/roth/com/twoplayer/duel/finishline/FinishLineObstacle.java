@@ -47,6 +47,11 @@ public abstract class FinishLineObstacle {
         Companion = new Companion(null);
     }
 
+    /** The screen's name for the row the obstacle sits at. */
+    public final float getRow() {
+        return getPositionY();
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -279,6 +284,15 @@ public abstract class FinishLineObstacle {
             super(null);
         }
 
+        /** The screen's names for the arm's pivot. */
+        public final float getX() {
+            return getPivotX();
+        }
+
+        public final float getY() {
+            return getPivotY();
+        }
+
         public final float getPivotX() {
             return this.pivotX;
         }
@@ -470,6 +484,15 @@ public abstract class FinishLineObstacle {
 
         public Fireball() {
             super(null);
+        }
+
+        /** The screen's names for the ball's centre. */
+        public final float getX() {
+            return getCenterX();
+        }
+
+        public final float getY() {
+            return getCenterY();
         }
 
         public final float getCenterX() {

@@ -109,6 +109,29 @@ final class FinishLinePalette {
         return rail;
     }
 
+    // The screen's names for the colours above: the field behind the lanes, ink and paper (checker), metal (iron),
+    // flames, lava and its crust and bubbles, the wooden beams, stone track and its lines, slab platforms, the ouch
+    // stars and the progress rail.
+    public static long background() { return floor; }
+    public static long ink() { return ink; }
+    public static long paper() { return checker; }
+    public static long metal() { return iron; }
+    public static long metalAccent() { return ironDark; }
+    public static long flame() { return fire; }
+    public static long flameCore() { return fireCore; }
+    public static long lava() { return lava; }
+    public static long lavaCrust() { return lavaDeep; }
+    public static long lavaBubble() { return lavaBright; }
+    public static long beam() { return wood; }
+    public static long rollerStripe() { return woodDark; }
+    public static long track() { return stone; }
+    public static long trackLine() { return stoneLine; }
+    public static long platform() { return slab; }
+    public static long platformCrack() { return slabDark; }
+    public static long skin() { return skin; }
+    public static long ouch() { return star; }
+    public static long railHighlight() { return rail; }
+
     private FinishLinePalette() {
     }
 

@@ -58,4 +58,17 @@ public final class FinishLineRect {
         this.width = width;
         this.height = height;
     }
+
+    /** The screen's names: rows grow upward, so the top edge is the largest y. */
+    public final float getLeft() {
+        return getMinX();
+    }
+
+    public final float getTop() {
+        return getMaxY();
+    }
+
+    public final float getBottom() {
+        return getMinY();
+    }
 }

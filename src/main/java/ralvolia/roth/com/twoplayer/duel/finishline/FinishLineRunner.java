@@ -122,4 +122,12 @@ public final class FinishLineRunner {
      * not matter.
      */
     private int hits = 0;
+
+    // The screen's names: the fall and shield (blink) timers, whether it runs, its steering and its stun.
+    public final float getFallTimer() { return falling; }
+    public final float getBlinkTimer() { return shield; }
+    public final boolean isRunning() { return isControllable(); }
+    public final float getDirX() { return inputX; }
+    public final float getDirY() { return inputY; }
+    public final float getStunTimer() { return stunned; }
 }

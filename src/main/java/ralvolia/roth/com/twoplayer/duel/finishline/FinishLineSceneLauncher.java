@@ -23,7 +23,7 @@ public final class FinishLineSceneLauncher implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Scope scope = (Scope) o;
-        int unused = FinishLineGameScreenKt.ZERO;
+        int unused = FinishLineGameScreenKt.DEFAULT_FLAGS;
         // The scenery is rebuilt on every invocation, so it always uses the size of this scope.
         FinishLineScenery scenery = new FinishLineScenery(scope.params.getSize(), scope, this.host, this.title, this.subtitle, null);
         return scope.onDraw(new FinishLineDrawer(this.viewModel, scenery));

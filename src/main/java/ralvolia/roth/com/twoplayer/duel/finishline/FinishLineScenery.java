@@ -7,7 +7,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import unnamed.ConstructorMarker;
 import unnamed.DashEffect;
 import unnamed.DensityScale;
-import unnamed.LabelLayout;
+import unnamed.TextLayout;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
@@ -79,13 +79,13 @@ final class FinishLineScenery {
     private final Path railFlag;
 
     private final ScreenDensity textDensity;
-    private final LabelLayout[] names;
+    private final TextLayout[] names;
 
     private FinishLineScenery(long size, ScreenDensity density, ScreenContext widths, String firstName, String secondName) {
         // Set first, because every dp size below is multiplied by it. For example, 22 dp at
         // density 3 gives a 66 px corner.
         pixelsPerDp = density.getDensity();
-        bounds = Rects.fromOffsetAndSize(0L, size);
+        bounds = Rects.rectOf(0L, size);
         // Corner radius as two floats (x, y) packed bit for bit into one long.
         float cornerRadius = 22f * pixelsPerDp;
         // The mask keeps a sign-extended low half from overwriting the high 32 bits.
@@ -207,7 +207,7 @@ final class FinishLineScenery {
         textDensity = new DensityScale(1f, fontScale);
         // createLabel reads textDensity, so that field has to be assigned first. Index 0 holds the
         // first name and index 1 the second, matching TwoPlayerSide ordinals in getLabel.
-        names = new LabelLayout[]{createLabel(widths, firstName), createLabel(widths, secondName)};
+        names = new TextLayout[]{createLabel(widths, firstName), createLabel(widths, secondName)};
     }
 
     /**
@@ -354,10 +354,125 @@ final class FinishLineScenery {
         return railFlag;
     }
 
-    public final LabelLayout createLabel(ScreenContext widths, String text) {
+    // The screen's names for the strokes (outline 3, line 2.5, thin 2, star 1.2, stripes 3, path joins, the crusher's
+    // dashed footprint, cracks, waves, the rail flag), the scratch path, the obstacle paths and sizes, the stick,
+    // the centre line, the dp-to-pixel scale and the name labels.
+    public final StrokeStyle outlineStroke() {
+        return outline;
+    }
+
+    public final StrokeStyle lineStroke() {
+        return line25;
+    }
+
+    public final StrokeStyle thinStroke() {
+        return line2;
+    }
+
+    public final StrokeStyle starStroke() {
+        return line12;
+    }
+
+    public final StrokeStyle sweeperStripeStroke() {
+        return line3;
+    }
+
+    public final StrokeStyle pathStroke() {
+        return roundJoin2;
+    }
+
+    public final StrokeStyle crusherStroke() {
+        return footprint;
+    }
+
+    public final StrokeStyle crackStroke() {
+        return roundLine2;
+    }
+
+    public final StrokeStyle waveStroke() {
+        return waveStroke;
+    }
+
+    public final StrokeStyle railStroke() {
+        return flagStroke;
+    }
+
+    public final Path scratchPath() {
+        return work;
+    }
+
+    public final Path pendulumPath() {
+        return morningStar;
+    }
+
+    public final Path railPath() {
+        return railFlag;
+    }
+
+    public final Path rollerPath() {
+        return rollerShape;
+    }
+
+    public final Path rollerCapPath() {
+        return rollerSpikes;
+    }
+
+    public final float rollerWidth() {
+        return rollerWidth;
+    }
+
+    public final float rollerHeight() {
+        return rollerHeight;
+    }
+
+    public final Path starPath() {
+        return stunStar;
+    }
+
+    public final Path sweeperPath() {
+        return sweeperBar;
+    }
+
+    public final Path sweeperStripePath() {
+        return sweeperStripes;
+    }
+
+    public final float sweeperThickness() {
+        return sweeperThickness;
+    }
+
+    public final float sweeperReach() {
+        return sweeperHalfLength;
+    }
+
+    public final StrokeStyle stickRingStroke() {
+        return stickRing;
+    }
+
+    public final float knobRadius() {
+        return knobRadius;
+    }
+
+    public final StrokeStyle knobStroke() {
+        return knobOutline;
+    }
+
+    public final float getCenterLineWidth() {
+        return centerLine;
+    }
+
+    public final float getScale() {
+        return pixelsPerDp;
+    }
+
+    public final TextLayout nameLayout(TwoPlayerSide side) {
+        return getLabel(side);
+    }
+
+    public final TextLayout createLabel(ScreenContext widths, String text) {
         return ScreenContext.measure(
                 widths,
-                StringCase.changeCase(Locale.ROOT, text, Locale.ROOT),
+                StringCase.toUpperCase(Locale.ROOT, text, Locale.ROOT),
                 FinishLineGameScreenKt.getNameStyle(),
                 0,
                 0L,
@@ -366,7 +481,7 @@ final class FinishLineScenery {
         );
     }
 
-    public final LabelLayout getLabel(TwoPlayerSide side) {
+    public final TextLayout getLabel(TwoPlayerSide side) {
         // Only ordinals 0 and 1 exist in names; any other throws ArrayIndexOutOfBoundsException.
         return names[side.ordinal()];
     }
