@@ -65,4 +65,14 @@ public final class GraphicsUtils {
     public static float z(int index, float turn, float count, float phase) {
         return index * turn / count + phase;
     }
+
+    /** (a + b) * t + c: a cell's centre in pixels, cell index a plus the half cell b, times the cell size t from the grid edge c. */
+    public static float lerp(float a, float b, float t, float c) {
+        return (a + b) * t + c;
+    }
+
+    /** The throwing path's restore after a with-transform block, under the keyrace duel's name. */
+    public static void restoreDrawState(RenderContext context, long size) {
+        t(context, size);
+    }
 }

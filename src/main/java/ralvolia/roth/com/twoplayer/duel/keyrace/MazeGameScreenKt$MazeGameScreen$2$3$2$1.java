@@ -4,12 +4,12 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
 import unnamed.BiCallback;
 import unnamed.BoundFunctionReference;
-import unnamed.PointerOffset;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 /**
  * Adapts the two-argument touch callback to MazeGameViewModel.setTouch on the bound model.
  */
-final class MazeGameScreenKt$MazeGameScreen$2$3$2$1 extends BoundFunctionReference implements BiCallback {
+final class MazeGameScreenKt$MazeGameScreen$2$3$2$1 extends BoundFunctionReference implements Function2 {
     public MazeGameScreenKt$MazeGameScreen$2$3$2$1(Object receiverModel) {
         super(2, receiverModel, MazeGameViewModel.class, "setTouch",
                 "setTouch-MZcJ67o(Lstirnraten/roth/com/twoplayer/TwoPlayerSide;Landroidx/compose/ui/geometry/Offset;)V",
@@ -21,7 +21,7 @@ final class MazeGameScreenKt$MazeGameScreen$2$3$2$1 extends BoundFunctionReferen
         // The arguments arrive untyped and are cast to the side and pointer offset that setTouch
         // expects.
         TwoPlayerSide side = (TwoPlayerSide) sideArg;
-        PointerOffset offset = (PointerOffset) offsetArg;
+        Object offset = offsetArg;
         ((MazeGameViewModel) receiver).setTouch(side, offset);
         return Unit.INSTANCE;
     }

@@ -17,36 +17,36 @@ import unnamed.BiCallback;
 import androidx.compose.ui.Alignment;
 import unnamed.BoxScopes;
 import unnamed.Boxes;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CanvasTransform;
 import unnamed.Colors;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeErrors;
 import unnamed.ColorTokens;
 import unnamed.ContentLambda;
-import unnamed.DensityLambda;
+import kotlin.jvm.functions.Function2;
 import unnamed.DrawModifiers;
 import unnamed.Effects;
 import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.Equality;
-import unnamed.FactoryLambda;
-import unnamed.FunctionHandle;
+import unnamed.SceneCanvas;
+import unnamed.GameState;
 import unnamed.GraphicsUtils;
-import unnamed.Injection;
-import unnamed.InjectionScope;
+import unnamed.EasingUtils;
+import org.koin.core.scope.Scope;
 import unnamed.LayoutModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.Locals;
+import unnamed.PaintKey;
 import unnamed.ModelLambda;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.Modifiers;
+import unnamed.ModifierExt;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.OverlayRestartLambda;
+import unnamed.IteratorUtils;
 import unnamed.PainterDrawer;
-import unnamed.PersistenceFlags;
+import unnamed.PaddingKt;
 import unnamed.Rect2;
 import unnamed.RenderContext;
 import unnamed.RestartLambda;
@@ -57,10 +57,10 @@ import unnamed.StringResolver;
 import unnamed.StrokeStyle;
 import unnamed.TextDrawing;
 import unnamed.TextLayout;
-import unnamed.TextLayoutCache;
+import unnamed.Shadow;
 import unnamed.FontSizeProvider;
 import androidx.compose.ui.Modifier;
-import unnamed.Widgets;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -277,7 +277,7 @@ public final class MazeGameScreenKt {
         Maze maze = engine.getMaze();
         MazeRunner runner = (MazeRunner) engine.getRunners().get(side);
         if (runner != null) {
-            Rect2 mazeRect = scenery.getMazeRect();
+            Rect2 mazeRect = scenery.getGrid();
             float cell = scenery.getCell();
             // Layers go from bottom to top: floor shadow, floor, checker pattern. Each later call
             // paints over the earlier ones.
@@ -286,12 +286,12 @@ public final class MazeGameScreenKt {
             PainterDrawer.drawPathDefaults(scope, scenery.getChecker(), MazePalette.getStoneDark(), 0.0F, null, 60);
             float left = mazeRect.left;
             float top = mazeRect.top;
-            float keyX = GraphicsUtils.lerp(maze.getKey().getX(), 0.5F, cell, left);
-            float keyY = GraphicsUtils.lerp(maze.getKey().getY(), 0.5F, cell, top);
+            float keyX = GraphicsUtils.lerp(maze.getKey().getColumn(), 0.5F, cell, left);
+            float keyY = GraphicsUtils.lerp(maze.getKey().getRow(), 0.5F, cell, top);
             // Packed so the key position can be unpacked later, under the key's own transform.
             long keyCenter = (long) Float.floatToRawIntBits(keyX) << 32 | Float.floatToRawIntBits(keyY) & 0xffffffffL;
-            float exitX = GraphicsUtils.lerp(maze.getExit().getX(), 0.5F, cell, left);
-            float exitY = GraphicsUtils.lerp(maze.getExit().getY(), 0.5F, cell, top);
+            float exitX = GraphicsUtils.lerp(maze.getExit().getColumn(), 0.5F, cell, left);
+            float exitY = GraphicsUtils.lerp(maze.getExit().getRow(), 0.5F, cell, top);
             long exitXBits = Float.floatToRawIntBits(exitX);
             // Same layout as keyCenter (x high, y low), even though the expression is written in
             // the other order.
@@ -323,9 +323,9 @@ public final class MazeGameScreenKt {
                         context.getCanvas().restore();
                         context.setSize(savedSize);
                     }
-                    PainterDrawer.drawPathDefaults(scope, scenery.getDoorLight(), Colors.WHITE, 0.0F, scenery.getDoorLightStroke(), 52);
+                    PainterDrawer.drawPathDefaults(scope, scenery.getDoorArrow(), Colors.WHITE, 0.0F, scenery.getDoorArrowStroke(), 52);
                 } else {
-                    PainterDrawer.drawPathDefaults(scope, scenery.getDoorPlank(), MazePalette.getInk(), 0.5F, scenery.getDoorPlankTrim(), 48);
+                    PainterDrawer.drawPathDefaults(scope, scenery.getDoorPlank(), MazePalette.getInk(), 0.5F, scenery.getPlankStroke(), 48);
                     PainterDrawer.drawCircleCentered(scope, MazePalette.getKey(), scenery.getLockRadius(), scenery.getLockCenter(), 0.0F, null, 120);
                     PainterDrawer.drawCircleCentered(scope, MazePalette.getInk(), scenery.getLockRadius(), scenery.getLockCenter(), 0.0F, scenery.getLockStroke(), 104);
                 }
@@ -334,9 +334,9 @@ public final class MazeGameScreenKt {
             }
             // Wall geometry is built from the maze on every frame. It is stroked twice: a wide ink
             // stroke first, then a narrower wall-coloured core on top.
-            Path walls = scenery.buildWalls(maze);
+            Path walls = scenery.getWalls(maze);
             PainterDrawer.drawPathDefaults(scope, walls, MazePalette.getInk(), 0.0F, scenery.getWallInk(), 52);
-            StrokeStyle wallCore = scenery.getWallCore();
+            Shadow wallCore = scenery.getWallCore();
             // A null core stroke means walls are drawn in ink only.
             if (wallCore != null) {
                 PainterDrawer.drawPathDefaults(scope, walls, MazePalette.getWall(), 0.0F, wallCore, 52);
@@ -379,7 +379,7 @@ public final class MazeGameScreenKt {
             float time = model.getTime();
             float radius = scenery.getRunnerRadius();
             float bounce;
-            if (runner.getMoving() != null) {
+            if (runner.getHeading() != null) {
                 // |sin| keeps the hop between 0 and bounceMax, and only while the runner is
                 // moving. A stopped runner sits flat.
                 bounce = Math.abs((float) Math.sin(time * 16.0F)) * scenery.getBounceMax();
@@ -435,7 +435,7 @@ public final class MazeGameScreenKt {
         // edge therefore sits nameInsetBottom above the canvas bottom.
         float nameY = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) - scenery.getNameInsetBottom() - (int) (nameLayout.size & 0xffffffffL);
         TextDrawing.drawText(scope, nameLayout, 0L, (long) Float.floatToRawIntBits(nameX) << 32 | Float.floatToRawIntBits(nameY) & 0xffffffffL, 0.0F, 250);
-        int keyCount = model.getKeyCount(side);
+        int keyCount = model.score(side);
         float pipY = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) - scenery.getPipCenterY();
         boolean hasKey = false;
         // There are always two pips. Pip 0 sits one step further left than pip 1. A pip is filled
@@ -451,7 +451,7 @@ public final class MazeGameScreenKt {
                 PainterDrawer.drawCircleCentered(scope, Colors.WHITE, scenery.getPipRadius(), pipCenter, 0.8F, null, 112);
             }
             // The outline is drawn over every pip, filled or empty.
-            PainterDrawer.drawCircleCentered(scope, MazePalette.getInk(), scenery.getPipRadius(), pipCenter, 0.0F, scenery.getPipStroke(), 104);
+            PainterDrawer.drawCircleCentered(scope, MazePalette.getInk(), scenery.getPipRadius(), pipCenter, 0.0F, scenery.getPipOutline(), 104);
         }
         // With no runner for this side, hasKey stays false and the slot shows as empty.
         MazeRunner runner = (MazeRunner) model.getEngine().getRunners().get(side);
@@ -469,7 +469,7 @@ public final class MazeGameScreenKt {
         } else {
             PainterDrawer.drawRoundRectDefaults(scope, MazePalette.getInk(), slotTopLeft, scenery.getSlotSize(), scenery.getSlotCorner(), null, 0.4F, 208);
         }
-        PainterDrawer.drawRoundRectDefaults(scope, MazePalette.getInk(), slotTopLeft, scenery.getSlotSize(), scenery.getSlotCorner(), scenery.getSlotStroke(), 0.0F, 224);
+        PainterDrawer.drawRoundRectDefaults(scope, MazePalette.getInk(), slotTopLeft, scenery.getSlotSize(), scenery.getSlotCorner(), scenery.getSlotOutline(), 0.0F, 224);
         if (!hasKey) {
             // Dashed ring in the empty key slot
             long white = Colors.WHITE;
@@ -490,7 +490,7 @@ public final class MazeGameScreenKt {
      * draws nothing.
      */
     public static final void drawStick(PainterDrawer scope, MazeGameViewModel model, TwoPlayerSide side, MazeScenery scenery) {
-        MazeGameViewModel.Stick stick = model.getStick(side);
+        MazeGameViewModel.Stick stick = model.stick(side);
         if (stick == null) {
             return;
         }
@@ -498,7 +498,7 @@ public final class MazeGameScreenKt {
         float anchorX = stick.getAnchor().getX();
         float anchorY = stick.getAnchor().getY();
         long anchor = (long) Float.floatToRawIntBits(anchorX) << 32 | Float.floatToRawIntBits(anchorY) & 0xffffffffL;
-        PainterDrawer.drawCircleCentered(scope, side.getColor(), stickRadius, anchor, 0.8F, scenery.getStickRingStroke(), 96);
+        PainterDrawer.drawCircleCentered(scope, side.getColor(), stickRadius, anchor, 0.8F, scenery.getStickRing(), 96);
         float dx = stick.getCurrent().getX() - stick.getAnchor().getX();
         float dy = stick.getCurrent().getY() - stick.getAnchor().getY();
         float distance = (float) Math.hypot(dx, dy);
@@ -511,7 +511,7 @@ public final class MazeGameScreenKt {
         float knobY = Float.intBitsToFloat((int) (anchor & 0xffffffffL)) + dy;
         long knobCenter = (long) Float.floatToRawIntBits(knobX) << 32 | Float.floatToRawIntBits(knobY) & 0xffffffffL;
         PainterDrawer.drawCircleCentered(scope, side.getColor(), scenery.getKnobRadius(), knobCenter, 0.85F, null, 112);
-        PainterDrawer.drawCircleCentered(scope, MazePalette.getInk(), scenery.getKnobRadius(), knobCenter, 0.0F, scenery.getKnobStroke(), 104);
+        PainterDrawer.drawCircleCentered(scope, MazePalette.getInk(), scenery.getKnobRadius(), knobCenter, 0.0F, scenery.getKnobOutline(), 104);
     }
 
     /**
@@ -520,7 +520,7 @@ public final class MazeGameScreenKt {
      * body is skipped only when every checked slot reads "unchanged" (dirty & 0x2493 equals
      * 0x2492) and the skip is allowed.
      */
-    public static final void MazeGameScreen(String redName, String blueName, Callback onBack, Function1 onQuit, Composer composer, int changed) {
+    public static final void MazeGameScreen(String redName, String blueName, Function1 onBack, Function0 onQuit, Composer composer, int changed) {
         composer.startRestartGroup(941561209);
         int dirty;
         if ((changed & 6) == 0) {
@@ -547,32 +547,32 @@ public final class MazeGameScreenKt {
             Object factory = composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;
             if (factory == empty) {
-                factory = new FactoryLambda((byte) 19);
+                factory = new MazeModelFactory();
                 composer.updateRememberedValue(factory);
             }
-            MazeGameViewModel model = (MazeGameViewModel) DuelHostKt.rememberDuelViewModel("keyrace", (Callback) factory, composer);
-            float density = ((ScreenDensity) composer.consume(Locals.LOCAL_DENSITY)).getDensity();
+            MazeGameViewModel model = (MazeGameViewModel) DuelHostKt.rememberDuelViewModel("keyrace", (Function1) factory, composer, 0);
+            float density = ((Density) composer.consume(PaintKey.LOCAL_DENSITY)).getDensity();
             boolean densityChanged = composer.changedInstance(model) | composer.changed(density);
             // A new effect object is built only when the model or density changes. sideEffect then
             // hands the current density to the model after each composition.
             Object densityEffect = composer.rememberedValue();
             if (densityChanged || densityEffect == empty) {
-                densityEffect = new DensityLambda(model, density, (byte) 9);
+                densityEffect = new MazeDensityEffect(model, density);
                 composer.updateRememberedValue(densityEffect);
             }
-            Effects.sideEffect((Function1) densityEffect, composer);
-            InjectionScope injectionScope = ScopeUtilsKt.currentScope(composer);
+            Effects.sideEffect((Function0) densityEffect, composer);
+            Scope injectionScope = ScopeUtilsKt.currentScope(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(injectionScope);
             Object rememberedInteractor = composer.rememberedValue();
             // The interactor is injected again only when the injection scope changes.
             PersistenceInteractor interactor = (PersistenceInteractor) (scopeChanged || rememberedInteractor == empty
-                    ? Injection.inject(PersistenceInteractor.class, injectionScope, null, null, composer) : rememberedInteractor);
+                    ? EasingUtils.inject(PersistenceInteractor.class, injectionScope, null, null, composer) : rememberedInteractor);
             boolean interactorChanged = composer.changed(interactor);
             Object rememberedFlag = composer.rememberedValue();
-            boolean quitFlag = (Boolean) (interactorChanged || rememberedFlag == empty ? PersistenceFlags.readFlag(interactor, composer) : rememberedFlag);
-            TextLayoutCache textCache = Widgets.rememberTextLayoutCache(0, 0, 1, composer);
-            DuelHostKt.DuelHost(model, onBack, Backgrounds.background(modifier, MazePalette.getBackdrop(), DrawModifiers.RECTANGLE_SHAPE),
-                    ComposableLambdas.remember(-445929879, new ContentLambda(model, textCache, redName, blueName, quitFlag, onQuit, (byte) 5), composer), composer,
+            boolean quitFlag = (Boolean) (interactorChanged || rememberedFlag == empty ? IteratorUtils.rememberBooleanSetting(interactor, composer) : rememberedFlag);
+            GameState textCache = SceneCanvas.rememberGameState(0, 0, 1, composer);
+            DuelHostKt.DuelHost(model, onBack, Backgrounds.background(modifier, MazePalette.getGround(), DrawModifiers.RECTANGLE_SHAPE),
+                    (kotlin.jvm.functions.Function3) ComposableLambdas.remember(-445929879, new MazeContentLambda(model, textCache, redName, blueName, quitFlag, onQuit), composer), composer,
                     MazeGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70);
         } else {
             composer.skipToGroupEnd();
@@ -581,7 +581,7 @@ public final class MazeGameScreenKt {
         if (restartScope != null) {
             // On recomposition, this re-invokes the screen with the same arguments and the
             // original changed flags.
-            restartScope.updateScope(new RestartLambda(redName, blueName, onBack, onQuit, changed, (byte) 18));
+            restartScope.updateScope(new MazeScreenUpdate(redName, blueName, onBack, onQuit, changed));
         }
     }
 
@@ -590,7 +590,7 @@ public final class MazeGameScreenKt {
      * Later children are stacked above earlier ones, so the quit button sits on top of the touch
      * area.
      */
-    public static final void MazeGameContent(MazeGameViewModel model, TextLayoutCache textCache, String redName, String blueName, boolean quitFlag, Function1 onQuit, Composer composer, int changed) {
+    public static final void MazeGameContent(MazeGameViewModel model, GameState textCache, String redName, String blueName, boolean quitFlag, Function0 onQuit, Composer composer, int changed) {
         // The body is skipped only when this group's 2-bit flags read 2 ("unchanged") and skipping
         // is allowed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -599,19 +599,19 @@ public final class MazeGameScreenKt {
             Object sizeCallback = composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;
             if (sizeChanged || sizeCallback == empty) {
-                sizeCallback = new ModelLambda(model, (byte) 0);
+                sizeCallback = new MazeShakeOffset(model);
                 composer.updateRememberedValue(sizeCallback);
             }
-            Modifier sized = Modifiers.onSize(fillMaxSize, (Callback) sizeCallback);
-            Modifier withBackground = Backgrounds.background(sized, MazePalette.getBackdrop(), DrawModifiers.RECTANGLE_SHAPE);
-            Modifier padded = withBackground.then(TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
+            Modifier sized = ModifierExt.y(fillMaxSize, (Function1) sizeCallback);
+            Modifier withBackground = Backgrounds.background(sized, MazePalette.getGround(), DrawModifiers.RECTANGLE_SHAPE);
+            Modifier padded = PaddingKt.padding(withBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             boolean layoutChanged = composer.changedInstance(model);
             Object layoutCallback = composer.rememberedValue();
             if (layoutChanged || layoutCallback == empty) {
-                layoutCallback = new ModelLambda(model, (byte) 1);
+                layoutCallback = new MazeFieldSize(model);
                 composer.updateRememberedValue(layoutCallback);
             }
-            Modifier boxModifier = LayoutModifiers.onLayout(padded, (Callback) layoutCallback);
+            Modifier boxModifier = LayoutModifiers.onLayout(padded, (Function1) layoutCallback);
             MeasurePolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -636,10 +636,10 @@ public final class MazeGameScreenKt {
             boolean drawChanged = composer.changed(textCache) | composer.changed(redName) | composer.changed(blueName) | composer.changedInstance(model);
             Object drawCallback = composer.rememberedValue();
             if (drawChanged || drawCallback == empty) {
-                drawCallback = new MazeCanvasDrawer(textCache, redName, blueName, model);
+                drawCallback = new MazeSceneryBuilder(textCache, redName, blueName, model);
                 composer.updateRememberedValue(drawCallback);
             }
-            Widgets.canvas(composer, DrawModifiers.drawBehind(fillMaxSize, (Callback) drawCallback));
+            SceneCanvas.drawCanvas(composer, DrawModifiers.drawWithCache(fillMaxSize, (Function1) drawCallback));
             boolean touchChanged = composer.changedInstance(model);
             Object touchCallback = composer.rememberedValue();
             if (touchChanged || touchCallback == empty) {
@@ -647,13 +647,13 @@ public final class MazeGameScreenKt {
                 composer.updateRememberedValue(touchCallback);
             }
             // Touches are forwarded to the model with the side already resolved by touchArea.
-            Boxes.box(TwoPlayerTouchAreaKt.touchArea(fillMaxSize, (BiCallback) (FunctionHandle) touchCallback, null), composer, 0);
+            Boxes.box(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (Function2) touchCallback, null), composer, 0);
             MazePhaseOverlays(model, redName, blueName, composer, MazeGameViewModel.$stable);
             long ink = MazePalette.getInk();
             Alignment centerStart = Alignments.CENTER_START;
             // The offset is QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2 = 18 - 22 = -4. This places the
             // centre of the 44-wide button 18 in from the start edge.
-            ComicOverlaysKt.QuitButton(ink, quitFlag, Modifiers.offset(BoxScopes.INSTANCE.align(EmptyModifier.INSTANCE, centerStart), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit, composer,
+            ComicOverlaysKt.QuitButton(ink, quitFlag, LayoutModifiers.offset(BoxScopes.INSTANCE.align(EmptyModifier.INSTANCE, centerStart), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit, composer,
                     6);
             composer.endNode();
         } else {
@@ -673,10 +673,10 @@ public final class MazeGameScreenKt {
         float shadowOffset = scope.toPx(FIELD_SHADOW);
         // The shadow is the field rectangle moved down by FIELD_SHADOW, converted to pixels.
         PainterDrawer.drawRoundRectDefaults(scope, black, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(shadowOffset) & 0xffffffffL, scope.size(),
-                scenery.getFieldCorner(), null, 0.45F, 208);
-        Path field = scenery.getFieldPath();
+                scenery.getCorner(), null, 0.45F, 208);
+        Path field = scenery.getSurface();
         PainterDrawer.drawPathDefaults(scope, field, MazePalette.getFloor(), 0.0F, null, 60);
-        Path clipField = scenery.getFieldPath();
+        Path clipField = scenery.getSurface();
         RenderContext context = scope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
@@ -692,10 +692,10 @@ public final class MazeGameScreenKt {
             float lineEndY = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) / 2.0F;
             long widthBits = Float.floatToRawIntBits(width);
             // The divider runs from (0, h/2) to (w, h/2).
-            PainterDrawer.drawLineDefaults(scope, ink, lineStart, Float.floatToRawIntBits(lineEndY) & 0xffffffffL | widthBits << 32, scenery.getCenterLineWidth(), null, 0.0F, 496);
+            PainterDrawer.drawLineDefaults(scope, ink, lineStart, Float.floatToRawIntBits(lineEndY) & 0xffffffffL | widthBits << 32, scenery.getCenterLine(), null, 0.0F, 496);
             TwoPlayerSide red = TwoPlayerSide.RED;
             drawMazeHalf(scope, model, red, scenery);
-            drawHud(scope, model, red, scenery.getRedName(), scenery);
+            drawHud(scope, model, red, scenery.getRedLabel(), scenery);
             long center = scope.getCenter();
             RenderContext rotated = scope.getDrawContext();
             long rotatedSize = rotated.getSize();
@@ -706,7 +706,7 @@ public final class MazeGameScreenKt {
                 ((CanvasTransform) rotated.transform).rotate(center, 180.0F);
                 blue = TwoPlayerSide.BLUE;
                 drawMazeHalf(scope, model, blue, scenery);
-                drawHud(scope, model, blue, scenery.getBlueName(), scenery);
+                drawHud(scope, model, blue, scenery.getBlueLabel(), scenery);
             } finally {
                 // The rotation is undone before the sticks are drawn, so both sticks use unrotated
                 // canvas coordinates.
@@ -727,9 +727,9 @@ public final class MazeGameScreenKt {
         ComicEffectsRendererKt.drawEffectFills(scope, model.getEffects(), MazePalette.getKey(), MazePalette.getInk());
         ComicEffectsRendererKt.drawEffectOutlines(scope, model.getEffects(), MazePalette.getInk());
         // The ink frame is drawn first and the thinner white stroke over it.
-        PainterDrawer.drawRoundRectDefaults(scope, MazePalette.getInk(), 0L, scope.size(), scenery.getFieldCorner(), scenery.getFrameInkStroke(), 0.0F, 226);
-        PainterDrawer.drawRoundRectDefaults(scope, Colors.WHITE, 0L, scope.size(), scenery.getFieldCorner(), scenery.getFrameWhiteStroke(), 0.0F, 226);
-        ComicEffectsRendererKt.drawEffectFlashes(scope, model.getEffects(), Float.intBitsToFloat((int) (scenery.getFieldCorner() >> 32)));
+        PainterDrawer.drawRoundRectDefaults(scope, MazePalette.getInk(), 0L, scope.size(), scenery.getCorner(), scenery.getFrameInk(), 0.0F, 226);
+        PainterDrawer.drawRoundRectDefaults(scope, Colors.WHITE, 0L, scope.size(), scenery.getCorner(), scenery.getFrameWhite(), 0.0F, 226);
+        ComicEffectsRendererKt.drawEffectFlashes(scope, model.getEffects(), Float.intBitsToFloat((int) (scenery.getCorner() >> 32)));
     }
 
     /**
@@ -763,13 +763,13 @@ public final class MazeGameScreenKt {
                 composer.startReplaceGroup(793581016);
                 String hint = StringResolver.string(R.string.key_race_control_hint, composer);
                 DuelPhase.Countdown countdown = (DuelPhase.Countdown) phase;
-                ComicOverlaysKt.CountdownOverlay(countdown.getSecondsLeft(), 384, ink, composer, ComicOverlaysKt.playerHalf(0.7F, false), hint);
-                ComicOverlaysKt.CountdownOverlay(countdown.getSecondsLeft(), 384, ink, composer, ComicOverlaysKt.playerHalf(0.3F, true), hint);
+                ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, composer, ComicOverlaysKt.playerHalf(0.7F, false), hint);
+                ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, composer, ComicOverlaysKt.playerHalf(0.3F, true), hint);
                 composer.endReplaceGroup();
             } else if (Equality.areEqual(phase, DuelPhase.Playing.INSTANCE)) {
                 composer.startReplaceGroup(794235798);
                 // While a side is out, its banner replaces the go and key banners for that frame.
-                TwoPlayerSide outSide = model.getOutSide();
+                TwoPlayerSide outSide = model.getRoundWinner();
                 if (outSide != null) {
                     composer.startReplaceGroup(794251670);
                     String outText = StringResolver.string(R.string.key_race_out, composer);
@@ -795,7 +795,7 @@ public final class MazeGameScreenKt {
                     }
                     // Each player's key banner appears only in their own half: red in the 0.7
                     // half, blue in the 0.3 half.
-                    float redFlash = model.getKeyFlash(TwoPlayerSide.RED);
+                    float redFlash = model.keyFlash(TwoPlayerSide.RED);
                     if (redFlash > 0.0F) {
                         composer.startReplaceGroup(795927654);
                         String keyText = StringResolver.string(R.string.key_race_key, composer);
@@ -807,7 +807,7 @@ public final class MazeGameScreenKt {
                         composer.startReplaceGroup(796317417);
                         composer.endReplaceGroup();
                     }
-                    float blueFlash = model.getKeyFlash(TwoPlayerSide.BLUE);
+                    float blueFlash = model.keyFlash(TwoPlayerSide.BLUE);
                     if (blueFlash > 0.0F) {
                         composer.startReplaceGroup(796454406);
                         String keyText = StringResolver.string(R.string.key_race_key, composer);
@@ -842,7 +842,7 @@ public final class MazeGameScreenKt {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-invokes the overlays with the same model, names and original changed flags.
-            restartScope.updateScope(new OverlayRestartLambda((byte) 18, changed, model, redName, blueName));
+            restartScope.updateScope(new MazeOverlaysUpdate(model, redName, blueName, changed));
         }
     }
 

@@ -137,6 +137,9 @@ class MazeGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor)
     /** [side]'s active stick, or null while no finger is down on its half. */
     fun stick(side: TwoPlayerSide): Stick? = sticks[side]
 
+    /** The screen's touch callback: [position] is the finger's Offset, or null when it lifts. */
+    fun setTouch(side: TwoPlayerSide, position: Any?) = onStickInput(side, position as Offset?)
+
     /** Rounds won by [side]. */
     fun score(side: TwoPlayerSide): Int = engine.wins[side] ?: 0
 

@@ -315,7 +315,7 @@ final class MazeScenery {
         questionStroke = new Shadow(questionWidth, 0.0F, 0, 0, questionDash, 14);
         // Locale.ROOT keeps the case mapping independent of the device language.
         Locale locale = Locale.ROOT;
-        String redName = Strings.toLowerCase(locale, redUsername, locale);
+        String redName = Strings.toUpperCase(locale, redUsername, locale);
         long nameFont = MazeGameScreenKt.getNameFont();
         FontWeight defaultStyle = FontWeight.Companion.getNormal();
         TextStyle redStyle = ComicStyleKt.createTextStyle(nameFont, defaultStyle);
