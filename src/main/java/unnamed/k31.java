@@ -11,6 +11,11 @@ public final class k31 {
     private k31() {
     }
 
+    /** The remembered settings flag the duel screens hand their quit button (IteratorUtils.rememberBooleanSetting). */
+    public static Boolean h(ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor interactor, Composer composer) {
+        return IteratorUtils.rememberBooleanSetting(interactor, composer);
+    }
+
     /** (a - b) * t + c: the outlined lerp step. */
     public static float z(float a, float b, float t, float c) {
         return (a - b) * t + c;

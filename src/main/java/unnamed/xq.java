@@ -9,6 +9,16 @@ public final class xq {
         return Float.floatToRawIntBits(index * step + base);
     }
 
+    /** The float bits of base + factor * step (a point factor steps from base; factor is a sign or a fraction). */
+    public static int c(float factor, float step, float base) {
+        return Float.floatToRawIntBits(factor * step + base);
+    }
+
+    /** (a + b) * c + d: an offset c that grows with a past b, from d (a smoke puff spreading as it fades). */
+    public static float a(float a, float b, float c, float d) {
+        return (a + b) * c + d;
+    }
+
 
     private xq() {
     }

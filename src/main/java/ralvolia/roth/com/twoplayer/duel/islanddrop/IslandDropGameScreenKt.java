@@ -2,7 +2,7 @@ package ralvolia.roth.com.twoplayer.duel.islanddrop;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -19,13 +19,13 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 
 import unnamed.cq7;
 import unnamed.cy;
-import unnamed.dd2;
+import unnamed.TextMeasurer;
 import unnamed.dg;
-import unnamed.e8;
+import unnamed.TextMeasurerKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
-import unnamed.eq2;
-import unnamed.ev2;
+import unnamed.DrawModifiers;
+import kotlin.jvm.functions.Function3;
 import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
@@ -39,9 +39,7 @@ import unnamed.gy0;
 import unnamed.h16;
 import unnamed.hb5;
 import unnamed.hc6;
-import unnamed.i60;
 import unnamed.is4;
-import unnamed.iw0;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
 import unnamed.ju2;
@@ -59,7 +57,6 @@ import unnamed.on;
 import unnamed.ComposeStateUpdater;
 import unnamed.qa4;
 import unnamed.qc2;
-import unnamed.qi1;
 import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
@@ -69,7 +66,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.u60;
 import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
-import unnamed.vn;
 import unnamed.xj3;
 import unnamed.xq;
 import java.lang.Object;
@@ -78,7 +74,6 @@ import unnamed.yo;
 import unnamed.yq0;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
-import unnamed.z2;
 
 /**
  * Composable screen and draw helpers for the island drop duel. Every overlay is drawn twice, lower
@@ -255,7 +250,7 @@ public final class IslandDropGameScreenKt {
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             String text = r95.j(R.string.island_boom, $composer);
 
-            long fill = IslandPalette.getAccent();
+            long fill = IslandPalette.getWarn();
 
             long color = IslandPalette.getInk();
 
@@ -268,7 +263,7 @@ public final class IslandDropGameScreenKt {
                     | (($dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = $composer.rememberedValue();
             if (invalid != 0 || onClick == ColorTokens.a) {
-                onClick = new rt0(vm, target, (byte) 16);
+                onClick = new IslandBoomScale(vm, target);
                 $composer.updateRememberedValue(onClick);
             }
             ComicOverlaysKt.ComicBanner(text, fill, color, 1f, xj3.v(overlay, (Function1) onClick), 0.0f, 0L, $composer, 3504, 96);
@@ -279,7 +274,7 @@ public final class IslandDropGameScreenKt {
         if (endRestartGroup != null) {
             // Captures the original $changed, not $dirty, so a restart works its change bits out
             // again.
-            endRestartGroup.updateScope(new z2((byte) 12, $changed, vm, target));
+            endRestartGroup.updateScope(new IslandBoomUpdate(vm, target, $changed));
         }
     }
 
@@ -314,18 +309,18 @@ public final class IslandDropGameScreenKt {
             Object empty = ColorTokens.a;
             // The factory is created only while the slot is empty and is never rebuilt.
             if (factory == empty) {
-                factory = new dd2((byte) 17);
+                factory = new IslandModelFactory();
                 $composer.updateRememberedValue(factory);
             }
             IslandDropGameViewModel vm = (IslandDropGameViewModel) DuelHostKt.rememberDuelViewModel("islanddrop",
-                    (Function1) factory, $composer);
-            float density = ((gf1) $composer.consume(gy0.h)).getDensity();
+                    (Function1) factory, $composer, 0);
+            float density = ((androidx.compose.ui.unit.Density) $composer.consume(gy0.h)).getDensity();
             // The density effect is rebuilt when either the view model or the screen density
             // changes.
             boolean densityChanged = $composer.changedInstance(vm) | $composer.changed(density);
             Object densityEffect = $composer.rememberedValue();
             if (densityChanged || densityEffect == empty) {
-                densityEffect = new i60(vm, density, (byte) 7);
+                densityEffect = new IslandDensityEffect(vm, density);
                 $composer.updateRememberedValue(densityEffect);
             }
             cq7.t((Function0) densityEffect, $composer);
@@ -341,21 +336,21 @@ public final class IslandDropGameScreenKt {
             Object rememberedFlag = $composer.rememberedValue();
             boolean soundEnabled = (Boolean) (persistenceChanged || rememberedFlag == empty
                     ? k31.h(persistence, $composer) : rememberedFlag);
-            n16 camera = hb5.n(0, 0, 1, $composer);
+            TextMeasurer camera = TextMeasurerKt.rememberTextMeasurer(0, 0, 1, $composer);
             String windLabel = r95.j(R.string.archery_wind, $composer);
             String jumpFormat = r95.j(R.string.island_jump_format, $composer);
             // $dirty >> 3 & 0x70 moves onEasy's field from 0x180 down to 0x30, the slot of
             // DuelHost's second parameter.
-            DuelHostKt.DuelHost(vm, onEasy, qw6.f(modifier, IslandPalette.getBackground(), f97.o0),
-                    l60.L(-412211671, new vn(vm, camera, youName, enemyName, windLabel, jumpFormat, soundEnabled,
-                            onPause, (byte) 4), $composer), $composer,
+            DuelHostKt.DuelHost(vm, onEasy, qw6.f(modifier, IslandPalette.getFloor(), f97.o0),
+                    (Function3) l60.L(-412211671, new IslandContentLambda(vm, camera, youName, enemyName, windLabel, jumpFormat, soundEnabled,
+                            onPause), $composer), $composer,
                     IslandDropGameViewModel.$stable | 0xc00 | $dirty >> 3 & 0x70);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new e8(youName, enemyName, onEasy, onPause, $changed, (byte) 17));
+            endRestartGroup.updateScope(new IslandScreenUpdate(youName, enemyName, onEasy, onPause, $changed));
         }
     }
 
@@ -364,31 +359,31 @@ public final class IslandDropGameScreenKt {
      * button, in that order.
      */
     public static final void IslandDropContent(
-            IslandDropGameViewModel vm, n16 camera, String youName, String enemyName, String windLabel,
+            IslandDropGameViewModel vm, TextMeasurer camera, String youName, String enemyName, String windLabel,
             String jumpFormat, boolean soundEnabled, Function0 onPause, Composer $composer, int $changed
     ) {
         // With mask 3 the value 2 means nothing changed and bit 0 is clear.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            FillElement boardModifier = androidx.compose.foundation.layout.b.c;
+            Modifier boardModifier = androidx.compose.foundation.layout.b.c;
             boolean invalid = $composer.changedInstance(vm);
             Object onSized = $composer.rememberedValue();
             Object empty = ColorTokens.a;
             // The size callback and the field callback below are each rebuilt only when vm
             // changes.
             if (invalid || onSized == empty) {
-                onSized = new ev2(vm, (byte) 1);
+                onSized = new IslandShakeOffset(vm);
                 $composer.updateRememberedValue(onSized);
             }
             Modifier sized = yo.y(boardModifier, (Function1) onSized);
 
-            Modifier background = qw6.f(sized, IslandPalette.getBackground(), f97.o0);
+            Modifier background = qw6.f(sized, IslandPalette.getFloor(), f97.o0);
 
             Modifier padded = s71.M(background, TwoPlayerFieldLayout.contentPadding(0.0F, 0.0F, $composer, 7));
 
             boolean invalid2 = $composer.changedInstance(vm);
             Object onField = $composer.rememberedValue();
             if (invalid2 || onField == empty) {
-                onField = new ev2(vm, (byte) 0);
+                onField = new IslandFieldSize(vm);
                 $composer.updateRememberedValue(onField);
             }
             Modifier fieldModifier = cy.G(padded, (Function1) onField);
@@ -419,24 +414,24 @@ public final class IslandDropGameScreenKt {
                     | $composer.changed(windLabel) | $composer.changed(jumpFormat) | $composer.changedInstance(vm);
             Object drawer = $composer.rememberedValue();
             if (invalid3 || drawer == empty) {
-                drawer = new a(camera, youName, enemyName, windLabel, jumpFormat, vm);
+                drawer = new IslandSceneryLauncher(camera, youName, enemyName, windLabel, jumpFormat, vm);
                 $composer.updateRememberedValue(drawer);
             }
-            hb5.a($composer, f97.q(boardModifier, (Function1) drawer));
+            hb5.a($composer, DrawModifiers.drawWithCache(boardModifier, (Function1) drawer));
 
             g70 boxScope = g70.a;
             Modifier touchModifier = boxScope.b();
             Object touchSetup = $composer.rememberedValue();
             // The touch setup has no inputs and is created once.
             if (touchSetup == empty) {
-                touchSetup = new iw0((byte) 24);
+                touchSetup = new IslandNoTouch();
                 $composer.updateRememberedValue(touchSetup);
             }
             Function2 setup = (Function2) touchSetup;
             boolean invalid4 = $composer.changedInstance(vm);
             Object onTouch = $composer.rememberedValue();
             if (invalid4 || onTouch == empty) {
-                onTouch = new eq2(vm, (byte) 1);
+                onTouch = new IslandTap(vm);
                 $composer.updateRememberedValue(onTouch);
             }
             u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(touchModifier, setup, (Function2) onTouch), $composer, 0);
@@ -475,13 +470,13 @@ public final class IslandDropGameScreenKt {
         float shadowOffset = drawScope.m0(FIELD_SHADOW);
         fl1.w(drawScope, shadow,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(shadowOffset) & 0xffffffffL,
-                drawScope.d(), scenery.getFieldCornerRadius(), null, 0.0F, 240);
+                drawScope.d(), scenery.getCorner(), null, 0.0F, 240);
 
-        na4 surface = scenery.getFieldPath();
+        Path surface = scenery.getSurface();
         fl1.x0(drawScope, surface, IslandPalette.getSky(), 0.0F, null, 60);
 
         // Both halves are clipped to the field shape
-        na4 fieldClip = scenery.getFieldPath();
+        Path fieldClip = scenery.getSurface();
         // The save is undone on both paths, by the catch on failure and at the end otherwise.
         // Skipping it would leave all later drawing clipped to the field.
         on clipContext = drawScope.q0();
@@ -531,19 +526,19 @@ public final class IslandDropGameScreenKt {
         // frame drawn next covers them at the border.
         ComicEffects effects = vm.getEffects();
         long white = yq0.f;
-        ComicEffectsRendererKt.drawBursts(drawScope, effects, white, IslandPalette.getInk());
-        ComicEffectsRendererKt.drawSparks(drawScope, vm.getEffects(), IslandPalette.getInk());
+        ComicEffectsRendererKt.drawParticles(drawScope, effects, white, IslandPalette.getInk());
+        ComicEffectsRendererKt.drawBursts(drawScope, vm.getEffects(), IslandPalette.getInk());
 
         // Field frame
-        fl1.w(drawScope, IslandPalette.getInk(), 0L, drawScope.d(), scenery.getFieldCornerRadius(),
-                scenery.getInkFrameStroke(), 0.0F, 226);
+        fl1.w(drawScope, IslandPalette.getInk(), 0L, drawScope.d(), scenery.getCorner(),
+                scenery.getFrameInk(), 0.0F, 226);
         // The white stroke lies over the ink stroke, so ink shows only where it is wider.
-        fl1.w(drawScope, white, 0L, drawScope.d(), scenery.getFieldCornerRadius(),
-                scenery.getWhiteFrameStroke(), 0.0F, 226);
+        fl1.w(drawScope, white, 0L, drawScope.d(), scenery.getCorner(),
+                scenery.getFrameWhite(), 0.0F, 226);
 
         // Uses the x part of the corner radius, the high 32 bits.
-        ComicEffectsRendererKt.drawPopups(drawScope, vm.getEffects(), scenery.getTextMeasurer(),
-                Float.intBitsToFloat((int) (scenery.getFieldCornerRadius() >> 32)));
+        ComicEffectsRendererKt.drawFlashAtCenter(drawScope, vm.getEffects(),
+                Float.intBitsToFloat((int) (scenery.getCorner() >> 32)));
     }
 
     /**
@@ -559,11 +554,11 @@ public final class IslandDropGameScreenKt {
             IslandScenery scenery
     ) {
         IslandDiver diver = engine.getDiver(side);
-        is4 field = layout.getField();
-        float scale = scenery.getScale();
-        h16 nameLayout = scenery.getNameLabel(side);
-        h16 windLayout = scenery.getWindLabel(engine.getWind());
-        h16 jumpLayout = scenery.getJumpLabel(engine.getJump());
+        is4 field = layout.getLane();
+        float scale = scenery.getPixelsPerDp();
+        h16 nameLayout = scenery.nameLabel(side);
+        h16 windLayout = scenery.windLabel(engine.getRoundWind());
+        h16 jumpLayout = scenery.jumpLabel(engine.getJumpIndex());
         // The text layouts are measured in pixels, so widths are divided by scale to get field
         // units for the scaled pills.
         float nameWidth = (int) (nameLayout.c >> 32) / scale;
@@ -616,7 +611,7 @@ public final class IslandDropGameScreenKt {
             }
 
             drawPill(drawScope, winsLeft, statusY, winsRight - winsLeft);
-            int wins = engine.getWins(side);
+            int wins = engine.getWinCount(side);
             float burst = vm.getWinPulse(side);
             // Always two pips. A wins count above 2 simply fills both.
             for (int i = 0; i < 2; i++) {
@@ -706,12 +701,12 @@ public final class IslandDropGameScreenKt {
             IslandDiver diver,
             IslandScenery scenery
     ) {
-        is4 field = layout.getField();
-        float camera = layout.cameraOffset(diver.getY());
-        float seaWorldY = engine.getSeaLevel();
+        is4 field = layout.getLane();
+        float camera = layout.clampCamera(diver.getDepth());
+        float seaWorldY = engine.getHeight();
         // World y becomes screen y as baseY + worldY - camera. Every world element below uses
         // this.
-        float seaScreenY = layout.getBaseY() + seaWorldY - camera;
+        float seaScreenY = layout.getPlaneY() + seaWorldY - camera;
 
         // Sky stripes scrolling with the camera
         float stripePhase = -camera % 68.0F;
@@ -731,7 +726,7 @@ public final class IslandDropGameScreenKt {
             // the visible sky.
             float drawBottom = Math.min(34.0F + y, waterLimit);
             if (drawBottom > drawTop) {
-                fl1.J(drawScope, IslandPalette.getSkyStripe(),
+                fl1.J(drawScope, IslandPalette.getSkyBand(),
                         (long) Float.floatToRawIntBits(fieldLeft) << 32 | Float.floatToRawIntBits(drawTop) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(fieldRight - fieldLeft) << 32
                         | Float.floatToRawIntBits(drawBottom - drawTop) & 0xffffffffL, 0.0F, null, 120);
@@ -739,8 +734,8 @@ public final class IslandDropGameScreenKt {
         }
 
         // Drifting clouds
-        float seaDepth = engine.getSeaLevel();
-        is4 area = layout.getField();
+        float seaDepth = engine.getHeight();
+        is4 area = layout.getLane();
         float areaRight = area.c;
         float areaBottom = area.d;
         float areaTop = area.b;
@@ -749,9 +744,9 @@ public final class IslandDropGameScreenKt {
         // the span is 500.
         float cloudSpan = areaRight - areaLeft + 140.0F;
         float drift = vm.getScroll();
-        int cloudCount = scenery.getCloudPaths().length;
+        int cloudCount = scenery.getClouds().length;
         for (int i = 0; i < cloudCount; i++) {
-            float baseY = layout.getBaseY();
+            float baseY = layout.getPlaneY();
             float[] clouds = CLOUDS;
             int entry = i * 3;
             // The cloud's height is a fraction of the sea depth, so clouds stay at fixed world
@@ -773,7 +768,7 @@ public final class IslandDropGameScreenKt {
                 // The translation is undone in finally. Without that each cloud would be offset
                 // from the last.
                 try {
-                    fl1.x0(drawScope, scenery.getCloudPaths()[i], CLOUD_COLOR, 0.0F, null, 60);
+                    fl1.x0(drawScope, scenery.getClouds()[i], CLOUD_COLOR, 0.0F, null, 60);
                 } finally {
                     ((qc2) drawScope.q0().Z).K(-wrappedCloudX, -cloudScreenY);
                 }
@@ -783,7 +778,7 @@ public final class IslandDropGameScreenKt {
         // Wind streaks
         int streakCount = STREAKS.length / 3;
         for (int i = 0; i < streakCount; i++) {
-            float baseY = layout.getBaseY();
+            float baseY = layout.getPlaneY();
             float[] streaks = STREAKS;
             int entry = i * 3;
             float streakScreenY = streaks[entry + 1] * seaDepth + baseY - camera;
@@ -815,7 +810,7 @@ public final class IslandDropGameScreenKt {
             for (int row = 0; row < 2; row++) {
                 float waveY = row * 20.0F + (18.0F + seaScreenY);
                 for (float x = vm.getScroll() * 0.5F % 40.0F + (fieldLeft - 20.0F); x < fieldRight + 20.0F; x += 40.0F) {
-                    fl1.h0(drawScope, IslandPalette.getWave(),
+                    fl1.h0(drawScope, IslandPalette.getSeaDark(),
                             (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(waveY) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(16.0F + x) << 32 | Float.floatToRawIntBits(waveY) & 0xffffffffL,
                             4.0F, null, 0.0F, 480);
@@ -823,7 +818,7 @@ public final class IslandDropGameScreenKt {
             }
             // Island parts are drawn in island coordinates, with the origin at its shift on the
             // sea surface.
-            float islandX = engine.getIsland().getShift();
+            float islandX = engine.getRound().getIslandX();
             ((qc2) drawScope.q0().Z).K(islandX, seaScreenY);
             try {
                 fl1.F(drawScope, SHADOW_COLOR,
@@ -832,14 +827,14 @@ public final class IslandDropGameScreenKt {
                         0.0F, null, 120);
                 // The sand fill comes first, the shade clipped to the island next and the outline
                 // last, so the shade never covers the outline.
-                fl1.x0(drawScope, scenery.getIslandPath(), IslandPalette.getSand(), 0.0F, null, 60);
-                na4 islandClip = scenery.getIslandPath();
+                fl1.x0(drawScope, scenery.getSand(), IslandPalette.getSand(), 0.0F, null, 60);
+                Path islandClip = scenery.getSand();
                 on clipContext = drawScope.q0();
                 long clipSave = clipContext.I();
                 clipContext.z().h();
                 try {
                     ((qc2) clipContext.Z).m(islandClip);
-                    long sandShade = IslandPalette.getSandShade();
+                    long sandShade = IslandPalette.getSandDark();
                     long shadeTopLeft = (long) Float.floatToRawIntBits(-38.0F) << 32
                             | Float.floatToRawIntBits(2.0F) & 0xffffffffL;
                     fl1.J(drawScope, sandShade, shadeTopLeft,
@@ -849,27 +844,27 @@ public final class IslandDropGameScreenKt {
                     clipContext.z().q();
                     clipContext.Z(clipSave);
                 }
-                fl1.x0(drawScope, scenery.getIslandPath(), IslandPalette.getInk(), 0.0F, STROKE_OUTLINE, 52);
+                fl1.x0(drawScope, scenery.getSand(), IslandPalette.getInk(), 0.0F, STROKE_OUTLINE, 52);
                 // Flag pole and flag
                 fl1.h0(drawScope, IslandPalette.getInk(),
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(-6.0F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(-30.0F) & 0xffffffffL,
                         3.0F, null, 0.0F, 496);
-                fl1.x0(drawScope, scenery.getFlagPath(), IslandPalette.getAccent(), 0.0F, null, 60);
-                fl1.x0(drawScope, scenery.getFlagPath(), IslandPalette.getInk(), 0.0F, STROKE_2_ROUND_JOIN, 52);
+                fl1.x0(drawScope, scenery.getIslandFlag(), IslandPalette.getWarn(), 0.0F, null, 60);
+                fl1.x0(drawScope, scenery.getIslandFlag(), IslandPalette.getInk(), 0.0F, STROKE_2_ROUND_JOIN, 52);
                 // Palm
-                fl1.x0(drawScope, scenery.getTrunkPath(), IslandPalette.getInk(), 0.0F, TRUNK_INK, 52);
+                fl1.x0(drawScope, scenery.getTrunk(), IslandPalette.getInk(), 0.0F, TRUNK_INK, 52);
                 // The trunk is drawn 9 wide in ink and then 5 wide in colour, leaving an ink
                 // border of 2 on each side.
-                fl1.x0(drawScope, scenery.getTrunkPath(), IslandPalette.getTrunk(), 0.0F, TRUNK_FILL, 52);
-                int leafCount = scenery.getLeafPaths().length;
+                fl1.x0(drawScope, scenery.getTrunk(), IslandPalette.getTrunk(), 0.0F, TRUNK_FILL, 52);
+                int leafCount = scenery.getLeaves().length;
                 for (int i = 0; i < leafCount; i++) {
-                    na4 leaf = scenery.getLeafPaths()[i];
+                    Path leaf = scenery.getLeaves()[i];
                     long leafColor;
                     if (LEAF_DARK[i]) {
                         leafColor = IslandPalette.getLeafDark();
                     } else {
-                        leafColor = IslandPalette.getLeafLight();
+                        leafColor = IslandPalette.getLeaf();
                     }
                     fl1.x0(drawScope, leaf, leafColor, 0.0F, null, 60);
                     fl1.x0(drawScope, leaf, IslandPalette.getInk(), 0.0F, STROKE_2_ROUND_JOIN, 52);
@@ -881,19 +876,19 @@ public final class IslandDropGameScreenKt {
             // The shore line is anchored at the field's left edge on the sea surface, not at the
             // island.
             try {
-                fl1.x0(drawScope, scenery.getShorePath(), IslandPalette.getInk(), 0.0F, STROKE_OUTLINE, 52);
+                fl1.x0(drawScope, scenery.getWave(), IslandPalette.getInk(), 0.0F, STROKE_OUTLINE, 52);
             } finally {
                 ((qc2) drawScope.q0().Z).K(-fieldLeft, -seaScreenY);
             }
         }
 
         // Dashed guide down to the island
-        float contactPoint = engine.getIsland().getShift();
+        float contactPoint = engine.getRound().getIslandX();
         // The guide ends 26 above the sea and never lower than 66 above the field bottom.
         float guideBottom = Math.min(fieldBottom - 66.0F, seaScreenY - 26.0F);
         // The guide starts 34 below the plane's screen y and no higher than 8 below the field top.
         // It is skipped when these limits leave no length.
-        float guideTop = Math.max(fieldTop + 8.0F, layout.getBaseY() + 0.0F - camera + 34.0F);
+        float guideTop = Math.max(fieldTop + 8.0F, layout.getPlaneY() + 0.0F - camera + 34.0F);
         if (guideBottom > guideTop) {
             fl1.h0(drawScope, GUIDE_COLOR,
                     (long) Float.floatToRawIntBits(contactPoint) << 32 | Float.floatToRawIntBits(guideTop) & 0xffffffffL,
@@ -911,10 +906,10 @@ public final class IslandDropGameScreenKt {
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(-24.0F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(-2.0F) & 0xffffffffL,
                         3.0F, null, 0.0F, 496);
-                fl1.x0(drawScope, scenery.getMarkerPath(), IslandPalette.getAccent(), 0.0F, null, 60);
-                fl1.x0(drawScope, scenery.getMarkerPath(), IslandPalette.getInk(), 0.0F, STROKE_2_ROUND_JOIN, 52);
-                fl1.x0(drawScope, scenery.getChevronPath(), IslandPalette.getInk(), 0.0F, CHEVRON_INK, 52);
-                fl1.x0(drawScope, scenery.getChevronPath(), yq0.f, 0.0F, CHEVRON_FILL, 52);
+                fl1.x0(drawScope, scenery.getMarkerFlag(), IslandPalette.getWarn(), 0.0F, null, 60);
+                fl1.x0(drawScope, scenery.getMarkerFlag(), IslandPalette.getInk(), 0.0F, STROKE_2_ROUND_JOIN, 52);
+                fl1.x0(drawScope, scenery.getChevron(), IslandPalette.getInk(), 0.0F, CHEVRON_INK, 52);
+                fl1.x0(drawScope, scenery.getChevron(), yq0.f, 0.0F, CHEVRON_FILL, 52);
             } finally {
                 ((qc2) drawScope.q0().Z).K(-contactPoint, -markerY);
             }
@@ -945,13 +940,13 @@ public final class IslandDropGameScreenKt {
         }
 
         // The plane flies at the world origin, so its screen y is baseY - camera.
-        drawPlane(drawScope, vm, scenery, side, diver, layout.getBaseY() + 0.0F - camera);
+        drawPlane(drawScope, vm, scenery, side, diver, layout.getPlaneY() + 0.0F - camera);
 
         // Smoke puffs
         float wipe = vm.getSmokeAmount(side);
         if (wipe > 0.0F) {
             float hover = vm.getSmokeX(side);
-            float rise = layout.getBaseY() + 0.0F - camera;
+            float rise = layout.getPlaneY() + 0.0F - camera;
             // fade grows as the smoke runs out. Puffs drift 30 * fade upward.
             float fade = 1.0F - wipe;
             // Opacity is full while wipe is 0.4 or more. Example: wipe 0.2 gives alpha 0.5 and a
@@ -966,22 +961,22 @@ public final class IslandDropGameScreenKt {
                 float r = k31.B(fade, 0.8F, 0.6F, smokePuffs[entry + 2]);
                 long cloudAt = (long) Float.floatToRawIntBits(xq.a(fade, 1.0F, lx, hover)) << 32
                         | Float.floatToRawIntBits(rise + ly - fade * 30.0F) & 0xffffffffL;
-                fl1.c0(drawScope, IslandPalette.getGray(), r, cloudAt, alpha, null, 112);
+                fl1.c0(drawScope, IslandPalette.getGrey(), r, cloudAt, alpha, null, 112);
                 fl1.c0(drawScope, IslandPalette.getInk(), r, cloudAt, alpha, STROKE_2_5, 96);
             }
         }
 
         // The diver after leaving the plane
-        if (diver.hasJumped()) {
+        if (diver.getHasJumped()) {
             float diverX = diver.getX();
-            float worldY = diver.getY();
-            float diverY = layout.getBaseY() + worldY - camera;
+            float worldY = diver.getDepth();
+            float diverY = layout.getPlaneY() + worldY - camera;
             long color = side.getColor();
             IslandLanding landing2 = diver.getLanding();
             if (landing2 != null) {
                 // Bobbing of ±1.5 at 4 radians per second.
                 float plant = (float) Math.sin(vm.getElapsed() * 4.0F) * 1.5F;
-                if (landing2.isHit()) {
+                if (landing2.isOnIsland()) {
                     // Drawn standing: the figure's legs end 22.4 below y, which puts the feet at
                     // seaScreenY + 1.8.
                     drawFigure(drawScope, color, landing2.getX(), seaScreenY - 8.0F - 12.599999F, true);
@@ -1014,7 +1009,7 @@ public final class IslandDropGameScreenKt {
                 }
             } else {
                 // Free fall: speed lines above the diver
-                if (diver.getCanopy() < 0.4F) {
+                if (diver.getChute() < 0.4F) {
                     // Lines start 22.4 above the diver and reach higher with fall speed. At speed
                     // 220 they end 47.6 above, 25.2 long.
                     float[] lineOffsets = SPEED_LINES;
@@ -1023,7 +1018,7 @@ public final class IslandDropGameScreenKt {
                         long lineColor = SPEED_LINE_COLOR;
                         long lineStart = (long) Float.floatToRawIntBits(lineX) << 32
                                 | Float.floatToRawIntBits(diverY - 22.4F) & 0xffffffffL;
-                        float lineEndY = diverY - (diver.getFallSpeed() / 220.0F + 2.4F) * 14.0F;
+                        float lineEndY = diverY - (diver.getVerticalSpeed() / 220.0F + 2.4F) * 14.0F;
                         fl1.h0(drawScope, lineColor, lineStart,
                                 (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(lineEndY) & 0xffffffffL,
                                 2.5F, null, 0.0F, 480);
@@ -1031,14 +1026,14 @@ public final class IslandDropGameScreenKt {
                 }
 
                 // Canopy opening over the diver
-                if (diver.getCanopy() > 0.0F) {
+                if (diver.getChute() > 0.0F) {
                     // At full canopy the half width is 44.8. The hem sits 30.8 above the diver and
                     // the crown 0.9 of the half width higher still.
-                    float wing = diver.getCanopy() * 44.8F;
+                    float wing = diver.getChute() * 44.8F;
                     float hem = diverY - 30.800001F;
                     float crown = hem - 0.9F * wing;
                     // The shared canopy path is rebuilt every frame from the current canopy width.
-                    dg here = (dg) scenery.getCanopyPath();
+                    dg here = new dg(scenery.getCanopy());
                     here.m();
                     float hemLeft = diverX - wing;
                     here.j(hemLeft, hem);
@@ -1071,7 +1066,7 @@ public final class IslandDropGameScreenKt {
                 }
 
                 // Arms and legs switch to the pulled-in pose once the canopy is half open.
-                drawFigure(drawScope, color, diverX, diverY, diver.getCanopy() < 0.5F);
+                drawFigure(drawScope, color, diverX, diverY, diver.getChute() < 0.5F);
             }
         }
     }
@@ -1134,7 +1129,7 @@ public final class IslandDropGameScreenKt {
             float camera
     ) {
         // Nothing is drawn once the plane is gone or its x is at or left of -92.
-        if (diver.isPlaneGone() || diver.getPlaneX() <= -92.0F) {
+        if (diver.isPlaneExploded() || diver.getPlaneX() <= -92.0F) {
             return;
         }
         // ±2 of bobbing. The 1.5 radian phase for blue keeps the two planes out of step.
@@ -1149,7 +1144,7 @@ public final class IslandDropGameScreenKt {
             // The bob shift is only added to y. The mirror below flips about this point.
             transform.K(diver.getPlaneX(), camera + shift);
             // Mirror the plane when it flies to the left
-            if (diver.getPlaneVelocity() < 0.0F) {
+            if (diver.getPlaneDirection() < 0.0F) {
                 // Mirroring before any shape is drawn keeps the shadow, the parts and the
                 // propeller flipped together.
                 transform.H(-1.0F, 1.0F, 0L);
@@ -1157,7 +1152,7 @@ public final class IslandDropGameScreenKt {
             ((qc2) drawScope.q0().Z).K(3.0F, 4.0F);
             // The shadow is drawn at +3, +4 and moved back in finally, before the coloured parts.
             try {
-                na4 body = scenery.getPlaneBody();
+                Path body = scenery.getPlaneBody();
                 long shadow = SHADOW_COLOR;
                 fl1.x0(drawScope, body, shadow, 0.0F, null, 60);
                 fl1.x0(drawScope, scenery.getPlaneTail(), shadow, 0.0F, null, 60);
@@ -1166,11 +1161,11 @@ public final class IslandDropGameScreenKt {
             }
             // The tail comes before the body, so the body covers the seam between them.
             fl1.x0(drawScope, scenery.getPlaneTail(), color, 0.0F, null, 60);
-            na4 tail = scenery.getPlaneTail();
+            Path tail = scenery.getPlaneTail();
             mq5 outline = STROKE_OUTLINE_ROUND_JOIN;
             fl1.x0(drawScope, tail, ink, 0.0F, outline, 52);
             fl1.x0(drawScope, scenery.getPlaneBody(), color, 0.0F, null, 60);
-            na4 bodyClip = scenery.getPlaneBody();
+            Path bodyClip = scenery.getPlaneBody();
             on clipContext = drawScope.q0();
             long clipSave = clipContext.I();
             clipContext.z().h();
@@ -1204,10 +1199,10 @@ public final class IslandDropGameScreenKt {
                     | Float.floatToRawIntBits(-8.0F) & 0xffffffffL;
             long doorSize = (long) Float.floatToRawIntBits(14.0F) << 32 | Float.floatToRawIntBits(15.0F) & 0xffffffffL;
             // The door turns dark after the jump. Until then a head shows in the window colour.
-            fl1.w(drawScope, diver.hasJumped() ? EMPTY_DOOR : IslandPalette.getWindow(), doorTopLeft, doorSize,
+            fl1.w(drawScope, diver.getHasJumped() ? EMPTY_DOOR : IslandPalette.getWindow(), doorTopLeft, doorSize,
                     cornerRadius, null, 0.0F, 240);
             fl1.w(drawScope, ink, doorTopLeft, doorSize, cornerRadius, thin, 0.0F, 224);
-            if (!diver.hasJumped()) {
+            if (!diver.getHasJumped()) {
                 float doorLeft = Float.intBitsToFloat((int) (doorTopLeft >> 32));
                 // A 10 wide head centred in the 14 by 15 door: x = -14.72 + 7 - 5 = -12.72 and y =
                 // -8 + 7.5 - 5 = -5.5.
@@ -1236,7 +1231,7 @@ public final class IslandDropGameScreenKt {
             fl1.h0(drawScope, ink, bladeStart,
                     (long) Float.floatToRawIntBits(hubX2) << 32 | Float.floatToRawIntBits(bladeBottom) & 0xffffffffL,
                     4.0F, null, 0.0F, 480);
-            fl1.c0(drawScope, IslandPalette.getAccent(), 4.0F, bladeCenter, 0.0F, null, 120);
+            fl1.c0(drawScope, IslandPalette.getWarn(), 4.0F, bladeCenter, 0.0F, null, 120);
             fl1.c0(drawScope, ink, 4.0F, bladeCenter, 0.0F, thin, 104);
         } finally {
             xq.t(transformContext, transformSave);
@@ -1290,6 +1285,16 @@ public final class IslandDropGameScreenKt {
 
     public static final float[] getLeaves() {
         return LEAVES;
+    }
+
+    /** The boom banner's scale at a full explosion flash. */
+    public static final float getFlashScaleStart() {
+        return FLASH_SCALE_START;
+    }
+
+    /** How much of that scale the banner loses as the flash fades out. */
+    public static final float getFlashScaleGrowth() {
+        return FLASH_SCALE_GROWTH;
     }
 
     /**
@@ -1360,7 +1365,7 @@ public final class IslandDropGameScreenKt {
                         $composer.startReplaceGroup(491775503);
                     } else {
                         $composer.startReplaceGroup(491775504);
-                        LandingResult(landing, entry, jumpOver.getCloser(), $composer, IslandLanding.$stable);
+                        LandingResult(landing, entry, jumpOver.getWinner(), $composer, IslandLanding.$stable);
                     }
                     $composer.endReplaceGroup();
                     $composer.endReplaceGroup();
@@ -1374,7 +1379,7 @@ public final class IslandDropGameScreenKt {
                     int number;
                     // Without an engine the jump number falls back to 1, which shows the go text.
                     if (engine2 != null) {
-                        number = engine2.getJump();
+                        number = engine2.getJumpIndex();
                     } else {
                         number = 1;
                     }
@@ -1419,7 +1424,7 @@ public final class IslandDropGameScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new qi1((byte) 10, $changed, vm, youName, enemyName));
+            endRestartGroup.updateScope(new IslandOverlaysUpdate(vm, youName, enemyName, $changed));
         }
     }
 
@@ -1447,9 +1452,9 @@ public final class IslandDropGameScreenKt {
             $dirty |= $composer.changed(closer == null ? -1 : closer.ordinal()) ? 256 : 128;
         }
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            String headline = r95.j(landing.isHit() ? R.string.island_hit : R.string.island_splash, $composer);
+            String headline = r95.j(landing.isOnIsland() ? R.string.island_hit : R.string.island_splash, $composer);
             // The distance is divided by 3 before formatting. A distance of 45 is shown from 15.
-            String detail = r95.k(landing.isHit() ? R.string.island_center_format : R.string.island_distance_format,
+            String detail = r95.k(landing.isOnIsland() ? R.string.island_center_format : R.string.island_distance_format,
                     new Object[]{xj3.I(landing.getDistance() / 3.0F)}, $composer);
 
             long fill;
@@ -1463,12 +1468,12 @@ public final class IslandDropGameScreenKt {
                 } else {
                     $composer.startReplaceGroup(1444022831);
                     $composer.endReplaceGroup();
-                    fill = IslandPalette.getGray();
+                    fill = IslandPalette.getGrey();
                 }
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1444086102);
-                fill = IslandPalette.getAccent();
+                fill = IslandPalette.getWarn();
                 detail = detail + " · " + r95.j(R.string.island_draw, $composer);
                 $composer.endReplaceGroup();
             }
@@ -1485,7 +1490,7 @@ public final class IslandDropGameScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new qi1((byte) 11, $changed, landing, side, closer));
+            endRestartGroup.updateScope(new IslandResultUpdate(landing, side, closer, $changed));
         }
     }
 }

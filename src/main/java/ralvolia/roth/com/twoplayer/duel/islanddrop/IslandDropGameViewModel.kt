@@ -103,6 +103,18 @@ class IslandDropGameViewModel(
     fun smokeX(side: TwoPlayerSide): Float = smokeX[side.ordinal]
     fun smokeLife(side: TwoPlayerSide): Float = smokeLife[side.ordinal]
 
+    // The same readings under the names the screen calls them by.
+    fun getWinPulse(side: TwoPlayerSide): Float = scoreFlash(side)
+    fun getSplashProgress(side: TwoPlayerSide): Float = splash(side)
+    fun getSmokeAmount(side: TwoPlayerSide): Float = smokeLife(side)
+    fun getSmokeX(side: TwoPlayerSide): Float = smokeX(side)
+    fun isBoomVisible(side: TwoPlayerSide): Boolean = boomVisible(side)
+    fun getScroll(): Float = windScroll
+    fun getElapsed(): Float = time
+
+    /** The jump banner's strength: the go flash set when a jump starts. */
+    fun getJumpBannerProgress(): Float = goFlash
+
     /**
      * Maps an engine point (x, height) on [side]'s panel, shifted by that diver's camera, into
      * screen pixels of the game-area canvas.

@@ -4,6 +4,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
 import unnamed.ConstructorMarker;
 import unnamed.Rect2;
+import unnamed.is4;
 
 /**
  * Where things sit in a lane. The plane flies near the top, the water sits at the bottom,
@@ -15,7 +16,7 @@ public final class IslandDropLayout {
     private final float width;
     private final float height;
 
-    private final Rect2 lane;
+    private final is4 lane;
     private final float planeY;
     private final float seaY;
     private final float fallHeight;
@@ -24,7 +25,7 @@ public final class IslandDropLayout {
     public IslandDropLayout(float width, float height) {
         this.width = width;
         this.height = height;
-        this.lane = new Rect2(0f, height / 2f, width, height);
+        this.lane = new is4(0f, height / 2f, width, height);
         this.planeY = height / 2f + 34f;
         this.seaY = height - 56f;
         // For example, height 800 gives planeY 434, seaY 744, skySpan 310 and fallHeight 682. The
@@ -42,7 +43,7 @@ public final class IslandDropLayout {
         return fallHeight;
     }
 
-    public Rect2 getLane() {
+    public is4 getLane() {
         return lane;
     }
 

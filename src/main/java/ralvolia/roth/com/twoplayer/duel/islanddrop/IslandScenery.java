@@ -13,7 +13,7 @@ import unnamed.Density;
 import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.RangesKt;
-import unnamed.Rect;
+import androidx.compose.ui.geometry.Rect;
 import unnamed.RectKt;
 import unnamed.RoundRectKt;
 import unnamed.StringJoin;
@@ -21,7 +21,7 @@ import unnamed.StringRepeat;
 import unnamed.Stroke;
 import unnamed.TextLayoutResult;
 import unnamed.TextMeasurer;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every path, stroke and text layout the island scene needs for one field size. Each
@@ -79,10 +79,10 @@ final class IslandScenery {
       this.frameInk = new Stroke(density.toPx(IslandDropGameScreenKt.getFrameInk()), 0.0F, 1, 0, null, 26);
       this.frameWhite = new Stroke(density.toPx(IslandDropGameScreenKt.getFrameWhite()), 0.0F, 1, 0, null, 26);
       // Cloud data comes in triples; only the third value (scale) shapes the path
-      int cloudCount = IslandDropGameScreenKt.getCloudPositions().length / 3;
+      int cloudCount = IslandDropGameScreenKt.getClouds().length / 3;
       Path[] cloudPaths = new Path[cloudCount];
       for (int c = 0; c < cloudCount; c++) {
-         float scale = IslandDropGameScreenKt.getCloudPositions()[c * 3 + 2];
+         float scale = IslandDropGameScreenKt.getClouds()[c * 3 + 2];
          AndroidPath cloud = PathFactory.newPath();
          // First oval: top-left at (-34s, -12s), size 40s by 26s, where s is the cloud scale. For
          // example, at s = 1.5 the oval starts at (-51, -18) and is 60 by 39.
@@ -293,18 +293,18 @@ final class IslandScenery {
       // The level is formatted with the default locale; only the uppercasing uses Locale.ROOT.
       String text = String.format(this.jumpFormat, Arrays.copyOf(new Object[]{Integer.valueOf(level)}, 1));
       Locale locale = Locale.ROOT;
-      TextLayoutResult label = this.measure(CaseUtils.toUpperCase(locale, text, locale), this.density.toPx(IslandDropGameScreenKt.getLabelWidth()));
+      TextLayoutResult label = this.measure(CaseUtils.toUpperCase(locale, text, locale), this.density.toPx(IslandDropGameScreenKt.getLabelMeasureWidth()));
       this.jumpLabels[index] = label;
       return label;
    }
 
    public final TextLayoutResult measure(String text, float maxWidth) {
-      return TextMeasurer.measure(this.measurer, text, IslandDropGameScreenKt.getLabelStyle(), 0, ConstraintsKt.Constraints(0, (int) maxWidth, 0, 0, 13), this.density, 844);
+      return TextMeasurer.measure(this.measurer, text, IslandDropGameScreenKt.getHudStyle(), 0, ConstraintsKt.Constraints(0, (int) maxWidth, 0, 0, 13), this.density, 844);
    }
 
    public final TextLayoutResult measureName(String text, float maxWidth) {
       TextMeasurer measurer = this.measurer;
-      TextStyle style = IslandDropGameScreenKt.getLabelStyle();
+      TextStyle style = IslandDropGameScreenKt.getHudStyle();
       int width = (int) maxWidth;
       // A negative width is raised to 0 before the constraints are built.
       return TextMeasurer.measure(measurer, text, style, 2, ConstraintsKt.Constraints(0, width < 0 ? 0 : width, 0, 0, 13), this.density, 840);
@@ -339,7 +339,7 @@ final class IslandScenery {
       String arrow = wind >= 0.0F ? "\u2192" : "\u2190";
       String windWord = this.windWord;
       Locale locale = Locale.ROOT;
-      TextLayoutResult label = this.measure(StringJoin.concat(CaseUtils.toUpperCase(locale, windWord, locale), " ", StringRepeat.repeat(arrows, arrow)), this.density.toPx(IslandDropGameScreenKt.getLabelWidth()));
+      TextLayoutResult label = this.measure(StringJoin.concat(CaseUtils.toUpperCase(locale, windWord, locale), " ", StringRepeat.repeat(arrows, arrow)), this.density.toPx(IslandDropGameScreenKt.getLabelMeasureWidth()));
       this.windLabels[index] = label;
       return label;
    }

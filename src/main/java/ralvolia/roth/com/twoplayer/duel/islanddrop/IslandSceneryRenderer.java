@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.islanddrop;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.DrawScope;
+import unnamed.fl1;
 import kotlin.Unit;
 /**
  * Draw callback. On every pass it hands the shared scenery, the view model and the draw scope to
@@ -19,7 +19,7 @@ public final class IslandSceneryRenderer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         IslandScenery canvas = scenery;
-        DrawScope drawScope = (DrawScope)obj;
+        fl1 drawScope = (fl1)obj;
         IslandDropGameScreenKt.drawScene(viewModel, canvas, drawScope);
         return Unit.INSTANCE;
     }
