@@ -1,6 +1,5 @@
 package ralvolia.roth.com.twoplayer.duel.islanddrop
 
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
@@ -23,7 +22,7 @@ class IslandDropScreenTest {
         val hint = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.island_control_hint)
         // The host's frame clock never rests, so time moves only when the test moves it.
         compose.mainClock.autoAdvance = false
-        compose.setContent { IslandDropGameScreenKt.IslandDropScreen("Red", "Blue", {}, {}, currentComposer, 0) }
+        compose.setContent { IslandDropScreen("Red", "Blue", {}, {}) }
         compose.mainClock.advanceTimeBy(100)
         assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isNotEmpty())
         // The field size reached the view model, so its countdown runs out and play begins.
