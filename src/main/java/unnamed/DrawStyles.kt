@@ -56,4 +56,7 @@ open class DashEffect(effect: android.graphics.DashPathEffect) : DashPathEffectH
     }
 }
 
-class qa4(effect: android.graphics.DashPathEffect) : DashEffect(effect)
+/** The dash effect under the name the rolling duel's scenery keeps it by. */
+open class LineEffect(effect: android.graphics.DashPathEffect) : DashEffect(effect)
+
+class qa4(effect: android.graphics.DashPathEffect) : LineEffect(effect)

@@ -11,4 +11,9 @@ public final class LocaleText {
     public static String convertCase(Locale locale, String text, Locale same) {
         return text.toUpperCase(locale);
     }
+
+    /** convertCase under the name the rolling duel's name labels call. */
+    public static String transform(Locale locale, String text, Locale same) {
+        return convertCase(locale, text, same);
+    }
 }

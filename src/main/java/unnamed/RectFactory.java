@@ -22,8 +22,9 @@ public final class RectFactory {
         return fromOffsetAndSize(offset, size);
     }
 
-    public static Rect2 rectOf(long offset, long size) {
-        return fromOffsetAndSize(offset, size);
+    public static ScreenRect rectOf(long offset, long size) {
+        Rect2 rect = fromOffsetAndSize(offset, size);
+        return new ScreenRect(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     public static Rect2 of(long offset, long size) {

@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Path
 
-class dg(@JvmField val path: Path) : na4, Path by path {
+open class dg(@JvmField val path: Path) : na4, Path by path {
     constructor() : this(Path())
 
     fun i(x: Float, y: Float) = path.lineTo(x, y)

@@ -137,4 +137,17 @@ public final class ComicEffectsRendererKt {
     public static void drawEffectFlashes(DrawScope drawScope, ComicEffects effects, float cornerRadius) {
         drawFlashAtCenter(drawScope, effects, cornerRadius);
     }
+
+    // The same three under the names the rolling duel's renderer calls; its flash takes the field's bounds.
+    public static void ComicEffectsRenderer(DrawScope drawScope, ComicEffects effects, long color, long shadowColor) {
+        drawParticles(drawScope, effects, color, shadowColor);
+    }
+
+    public static void ComicInkRenderer(DrawScope drawScope, ComicEffects effects, long color) {
+        drawBursts(drawScope, effects, color);
+    }
+
+    public static void ComicFlashRenderer(DrawScope drawScope, ComicEffects effects, Rect2 bounds, float cornerRadius) {
+        drawFlash(drawScope, effects, bounds, cornerRadius);
+    }
 }

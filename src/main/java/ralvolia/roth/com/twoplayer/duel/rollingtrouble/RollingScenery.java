@@ -74,7 +74,7 @@ final class RollingScenery {
         // x and y radius packed into one long, x in the high 32 bits
         this.corner = ((long) Float.floatToRawIntBits(cornerRadius) << 32)
                 | (Float.floatToRawIntBits(cornerRadius) & 0xffffffffL);
-        PlatformPath surfacePath = PathFactory.newPath();
+        PlatformPath surfacePath = new PlatformPath();
         DrawPath.addRoundRect(surfacePath, RoundRectFactory.roundRectOf(this.bounds, this.corner));
         this.surface = surfacePath;
         // The frame strokes are scaled by pixelsPerDp, so they keep the same dp width on every
@@ -98,7 +98,7 @@ final class RollingScenery {
         this.waveStroke = new StrokeStyle(2.5f, 0.0f, 1, 0, null, 26);
         this.arrowHead = PathFactory.newPath();
 
-        PlatformPath backHillPath = PathFactory.newPath();
+        PlatformPath backHillPath = new PlatformPath();
         float backBase = this.layout.getWaterY();
         // Humps start 220 left of the lane and are added while the left edge is below laneRight +
         // 440. Example: laneRight 432 gives humps at -220, 0, 220, 440 and 660, with the last
@@ -119,7 +119,7 @@ final class RollingScenery {
         }
         this.backHills = backHillPath;
 
-        PlatformPath frontHillPath = PathFactory.newPath();
+        PlatformPath frontHillPath = new PlatformPath();
         float frontBase = this.layout.getWaterY();
         // Front humps are 176 wide on a 220 step, which leaves a 44 gap between them. They start
         // 90 further left than the back row.
@@ -132,7 +132,7 @@ final class RollingScenery {
         }
         this.frontHills = frontHillPath;
 
-        PlatformPath wavePath = PathFactory.newPath();
+        PlatformPath wavePath = new PlatformPath();
         // Segments are 16 long every 44 and all lie on y = 0, unlike the hills, which sit at
         // waterY.
         for (float waveLeft = this.layout.getLaneLeft() - 44.0f; waveLeft < this.layout.getLaneRight() + 88.0f;
@@ -151,7 +151,7 @@ final class RollingScenery {
         this.headCenterY = -this.figureRadius * 2.9f - 0.75f * this.headRadius;
 
         // Upper half circle just above the head.
-        PlatformPath capPath = PathFactory.newPath();
+        PlatformPath capPath = new PlatformPath();
         // One larger than the head, so the cap covers the head's outline.
         float capRadius = this.headRadius + 1.0f;
         float capLeft = -capRadius;

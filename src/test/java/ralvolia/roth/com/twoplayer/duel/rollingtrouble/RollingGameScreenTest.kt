@@ -1,0 +1,37 @@
+package ralvolia.roth.com.twoplayer.duel.rollingtrouble
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import ralvolia.roth.com.stirnratenandroid.R
+
+@RunWith(RobolectricTestRunner::class)
+class RollingGameScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun theMeasuredLanesStartTheCountdownAndThenTheRace() {
+        val hint = ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getString(R.string.rolling_control_hint)
+        compose.mainClock.autoAdvance = false
+        compose.setContent { RollingGameScreen("Red", "Blue", {}, {}) }
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isNotEmpty())
+        // The lanes (scenery, logs, runners) are drawn on every frame while the countdown runs out.
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isEmpty())
+        // Drawing the screen runs the scenery renderer over both lanes.
+        compose.onRoot().captureToImage()
+    }
+}
