@@ -27,7 +27,7 @@ class RollingGameScreenTest {
         compose.setContent { RollingGameScreen("Red", "Blue", {}, {}) }
         compose.mainClock.advanceTimeBy(100)
         assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isNotEmpty())
-        // The lanes (scenery, logs, runners) are drawn on every frame while the countdown runs out.
+        // The countdown runs out, then the race is on.
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         compose.mainClock.advanceTimeBy(100)
         assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isEmpty())
