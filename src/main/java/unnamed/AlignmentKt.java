@@ -52,6 +52,11 @@ public final class AlignmentKt {
     }
 
     /** The rounded rectangle of rect with the packed corner radius (x in the high 32 bits). */
+    /** roundRectOf under the name the rope panic scenery calls. */
+    public static androidx.compose.ui.geometry.RoundRect toRoundRect(Rect2 rect, long cornerRadius) {
+        return roundRectOf(rect, cornerRadius);
+    }
+
     public static androidx.compose.ui.geometry.RoundRect roundRectOf(Rect2 rect, long cornerRadius) {
         return androidx.compose.ui.geometry.RoundRectKt.RoundRect(rect.left, rect.top, rect.right, rect.bottom,
                 Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) cornerRadius));

@@ -16,4 +16,9 @@ public interface FilterProvider extends BoxScope {
     default Modifier matchParentSize(Modifier modifier) {
         return modifier.then(new AlignmentModifier(Alignment.Companion.getCenter(), true));
     }
+
+    /** matchParentSize on an empty modifier (the rope panic screen's touch area). */
+    default Modifier fillParent() {
+        return matchParentSize(Modifier.Companion);
+    }
 }

@@ -2,6 +2,16 @@
 package unnamed;
 
 public final class HashCombiner {
+    /** a * b * c + d (the rope panic figure's foot swung out by its lean). */
+    public static float scaledSum(float a, float b, float c, float d) {
+        return a * b * c + d;
+    }
+
+    /** The float bits of a * b + c (the rope panic figure's hand beside its hold). */
+    public static int scaledBits(float a, float b, float c) {
+        return Float.floatToRawIntBits(a * b + c);
+    }
+
     /** d - a * b * c (the crusher runner's eye spread across its facing direction; ComposeStateUpdater.mulAdd's pair). */
     public static float mulSub(float a, float b, float c, float d) {
         return d - a * b * c;

@@ -226,4 +226,9 @@ public final class Hashing {
     public static float z(float a, float b, float t, float c) {
         return GraphicsUtils.interpolate(a, b, t, c);
     }
+
+    /** rememberSetting under the name the rope panic screen calls (the quit confirmation setting). */
+    public static Boolean loadSetting(ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor interactor, androidx.compose.runtime.Composer composer) {
+        return rememberSetting(interactor, composer);
+    }
 }

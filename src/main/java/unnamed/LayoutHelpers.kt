@@ -44,6 +44,13 @@ object LayoutHelpers {
     @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float, defaults: Int): Modifier =
         modifier.offset(if (defaults and 1 != 0) 0.dp else x.dp, if (defaults and 2 != 0) 0.dp else y.dp)
 
+    /** The box that carries a scene's draw modifier (hb5.a) under the name the rope panic screen calls. */
+    @JvmStatic fun canvas(composer: Composer, modifier: Modifier) = hb5.a(composer, modifier)
+
+    /** rememberTextMeasurer as a ScreenContext (ComposeHelpers.rememberScreenContext) under the rope panic screen's name. */
+    @JvmStatic fun rememberContext(cacheSize: Int, changed: Int, defaults: Int, composer: Composer): ScreenContext =
+        ComposeHelpers.rememberScreenContext(cacheSize, changed, defaults, composer)
+
     @JvmStatic fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 
     @JvmStatic fun roundValue(value: Float): Int = value.roundToInt()

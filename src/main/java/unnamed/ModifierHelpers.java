@@ -25,4 +25,9 @@ public final class ModifierHelpers {
     public static ScrollState rememberScroll(Composer composer) {
         return ScrollModifiers.rememberScrollState(composer);
     }
+
+    /** Modifier.offset(x.dp, y.dp) with the defaults mask (LayoutHelpers.offset). */
+    public static Modifier offset(Modifier modifier, float x, float y, int defaults) {
+        return LayoutHelpers.offset(modifier, x, y, defaults);
+    }
 }

@@ -101,7 +101,10 @@ open class TextLayoutResult(real: RealTextLayoutResult) : MeasuredText(real)
 open class TextLayoutInfo(real: RealTextLayoutResult) : TextLayoutResult(real)
 open class PreparedText(real: RealTextLayoutResult) : TextLayoutInfo(real)
 
-class TextLayout(real: RealTextLayoutResult) : PreparedText(real) {
+/** A measured label as the rope panic scene holds it (its HUD and bang labels). */
+open class LabelBitmap(real: RealTextLayoutResult) : PreparedText(real)
+
+class TextLayout(real: RealTextLayoutResult) : LabelBitmap(real) {
     companion object {
         /** Draws [layout] with its top left at [topLeft] in [color] (mask bit 2: the style's colour) and [alpha]. */
         @JvmStatic

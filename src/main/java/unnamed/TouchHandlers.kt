@@ -1,10 +1,11 @@
 // The duel screens' touch callbacks as twoPlayerTouch takes them (side and touch point, null when the touch ends):
 // TouchCallback is the type, NoOpTouchHandler ignores the touch, TouchHandler hands it to a duel's view model by kind
-// (25: the stack duel drops its block on a touch's start).
+// (17: the rope panic figure acts on a touch's start; 25: the stack duel drops its block on a touch's start).
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
+import ralvolia.roth.com.twoplayer.duel.ropepanic.RopePanicGameViewModel
 import ralvolia.roth.com.twoplayer.duel.stackduel.StackGameViewModel
 
 interface TouchCallback : (TwoPlayerSide, Offset?) -> Unit
@@ -16,6 +17,7 @@ class NoOpTouchHandler(@Suppress("UNUSED_PARAMETER") kind: Byte) : TouchCallback
 class TouchHandler(private val model: Any, private val kind: Byte) : TouchCallback {
     override fun invoke(side: TwoPlayerSide, point: Offset?) {
         when (kind.toInt()) {
+            17 -> (model as RopePanicGameViewModel).onTap(side)
             25 -> (model as StackGameViewModel).drop(side)
             else -> throw IllegalStateException("TouchHandler kind $kind")
         }

@@ -150,4 +150,17 @@ public final class ComicEffectsRendererKt {
     public static void ComicFlashRenderer(DrawScope drawScope, ComicEffects effects, Rect2 bounds, float cornerRadius) {
         drawFlash(drawScope, effects, bounds, cornerRadius);
     }
+
+    // And under the names the rope panic scene calls.
+    public static void drawBackgroundEffects(DrawScope drawScope, ComicEffects effects, long color, long shadowColor) {
+        drawParticles(drawScope, effects, color, shadowColor);
+    }
+
+    public static void drawForegroundEffects(DrawScope drawScope, ComicEffects effects, long color) {
+        drawBursts(drawScope, effects, color);
+    }
+
+    public static void drawOverlayEffects(DrawScope drawScope, ComicEffects effects, Rect2 bounds, float cornerRadius) {
+        drawFlash(drawScope, effects, bounds, cornerRadius);
+    }
 }

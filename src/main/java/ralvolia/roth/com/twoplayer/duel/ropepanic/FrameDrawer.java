@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.ropepanic;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.DrawScope;
+import unnamed.DrawingScope;
 import kotlin.Unit;
 public final class FrameDrawer implements Function1 {
     public final RopePanicGameViewModel viewModel;
@@ -19,7 +19,7 @@ public final class FrameDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RopeScenery scenery = this.scenery;
-        DrawScope drawScope = (DrawScope) obj;
+        DrawingScope drawScope = (DrawingScope) obj;
         RopePanicGameScreenKt.drawScene(this.viewModel, scenery, drawScope);
         return Unit.INSTANCE;
     }

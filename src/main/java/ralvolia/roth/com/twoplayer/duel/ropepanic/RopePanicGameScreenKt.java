@@ -20,18 +20,18 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 
 import unnamed.EffectHelpers;
 import unnamed.LocalsKt;
-import unnamed.ActionModifiers;
-import unnamed.ValueConverter;
-import unnamed.GameScreenLambda2;
+import unnamed.ModifierUtils;
+import unnamed.ModifierExt;
+import unnamed.NoOpTouchHandler;
 import androidx.compose.ui.graphics.Path;
 import unnamed.StateGuard;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
 import unnamed.TouchHandler;
-import unnamed.InjectionScope;
+import org.koin.core.scope.Scope;
 import unnamed.ClipShapeKey;
 import unnamed.DrawingScope;
-import unnamed.ShoutLambda;
+import unnamed.DrawModifiers;
 import unnamed.ScopeUtilsKt;
 import unnamed.FilterFactory;
 import kotlin.jvm.functions.Function1;
@@ -41,20 +41,20 @@ import unnamed.ScreenDensity;
 import unnamed.PaintKey;
 import unnamed.LabelBitmap;
 import unnamed.LayoutHelpers;
-import unnamed.ProgressTask;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.Rect2;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
 import unnamed.ComposedModifierFactory;
 import unnamed.Hashing;
-import unnamed.WeightProvider;
+import unnamed.StringResolver;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdas;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.StrokeStyle;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ModelLambda;
-import unnamed.ScreenParamsLambda;
+import kotlin.jvm.functions.Function3;
+import unnamed.ScreenDensity;
 import unnamed.ScreenContext;
 import unnamed.FontSizeProvider;
 import androidx.compose.ui.graphics.Path;
@@ -71,7 +71,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.TouchCallback;
 import unnamed.AlignmentVertical;
-import unnamed.CategoryKeyFactory;
+import unnamed.ScreenContext;
 import unnamed.ErrorFactory;
 import unnamed.AlignmentFactory;
 import unnamed.HashCombiner;
@@ -232,25 +232,25 @@ public final class RopePanicGameScreenKt {
             // reused.
             Object empty = ColorTokens.empty;
             if (factory == empty) {
-                factory = new ValueConverter((byte) 3);
+                factory = new RopeModelFactory();
                 $composer.updateRememberedValue(factory);
             }
 
-            RopePanicGameViewModel model = (RopePanicGameViewModel) DuelHostKt.duelViewModel("ropepanic",
-                    (Function1) factory, $composer);
-            float density = ((ScreenDensity) $composer.consume(PaintKey.density)).getDensity();
+            RopePanicGameViewModel model = (RopePanicGameViewModel) DuelHostKt.rememberDuelViewModel("ropepanic",
+                    (Function1) factory, $composer, 0);
+            float density = ((androidx.compose.ui.unit.Density) $composer.consume(PaintKey.h)).getDensity();
             // This uses | rather than || so both comparisons always run. Each changed call reads
             // its own remembered slot in order, and skipping one would shift every later
             // comparison.
             boolean densityChanged = $composer.changedInstance(model) | $composer.changed(density);
             Object densityEffect = $composer.rememberedValue();
             if (densityChanged || densityEffect == empty) {
-                densityEffect = new ProgressTask(model, density, (byte) 13);
+                densityEffect = new RopeDensityEffect(model, density);
                 $composer.updateRememberedValue(densityEffect);
             }
 
             EffectHelpers.sideEffect((Function0) densityEffect, $composer);
-            InjectionScope koinScope = ScopeUtilsKt.current($composer);
+            Scope koinScope = ScopeUtilsKt.current($composer);
             boolean scopeChanged = $composer.changed(null) | $composer.changed(koinScope);
             Object rememberedInteractor = $composer.rememberedValue();
             PersistenceInteractor interactor = (PersistenceInteractor) (scopeChanged || rememberedInteractor == empty
@@ -262,10 +262,10 @@ public final class RopePanicGameScreenKt {
                     ? Hashing.loadSetting(interactor, $composer) : rememberedSetting);
             ScreenContext screen = LayoutHelpers.rememberContext(0, 0, 1, $composer);
             RopePanicPalette.INSTANCE.getClass();
-            DuelHostKt.duelHost(model, onExit,
+            DuelHostKt.DuelHost(model, onExit,
                     ModifierFactory.background(modifier, RopePanicPalette.getBackground(), ClipShapeKey.rect),
-                    ComposableLambdas.rememberLambda(156880304,
-                            new GameScreenLambda2(model, screen, playerOne, playerTwo, musicEnabled,
+                    (Function3) ComposableLambdas.rememberLambda(156880304,
+                            new RopeContentLambda(model, screen, playerOne, playerTwo, musicEnabled,
                                     onQuit, (byte) 9),
                             $composer),
                     $composer,
@@ -278,7 +278,7 @@ public final class RopePanicGameScreenKt {
         if (endRestartGroup != null) {
             // On recomposition of this scope the function is called again with the caller's
             // original changed flags, not $dirty, so the slots are worked out afresh.
-            endRestartGroup.updateScope(new ScreenParamsLambda(playerOne, playerTwo, onExit, onQuit,
+            endRestartGroup.updateScope(new RopeScreenRestart(playerOne, playerTwo, onExit, onQuit,
                     changed, (byte) 0));
         }
 
@@ -294,11 +294,11 @@ public final class RopePanicGameScreenKt {
             Object sizeCallback = $composer.rememberedValue();
             Object empty = ColorTokens.empty;
             if (modelChanged || sizeCallback == empty) {
-                sizeCallback = new ModelLambda(model, (byte) 0);
+                sizeCallback = new RopeShakeOffset(model);
                 $composer.updateRememberedValue(sizeCallback);
             }
 
-            Modifier sized = ModifierHelpers.onSized(fill, (Function1) sizeCallback);
+            Modifier sized = ModifierExt.y(fill, (Function1) sizeCallback);
             RopePanicPalette.INSTANCE.getClass();
             Modifier background = ModifierFactory.background(sized, RopePanicPalette.getBackground(),
                     ClipShapeKey.rect);
@@ -308,11 +308,11 @@ public final class RopePanicGameScreenKt {
             boolean modelChangedForInput = $composer.changedInstance(model);
             Object inputCallback = $composer.rememberedValue();
             if (modelChangedForInput || inputCallback == empty) {
-                inputCallback = new ModelLambda(model, (byte) 1);
+                inputCallback = new RopeFieldSize(model);
                 $composer.updateRememberedValue(inputCallback);
             }
 
-            Modifier boxModifier = ActionModifiers.withInput(padded, (Function1) inputCallback);
+            Modifier boxModifier = ModifierUtils.onSizeChanged(padded, (Function1) inputCallback);
             MeasurePolicy measurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.contentAlignment, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -343,12 +343,12 @@ public final class RopePanicGameScreenKt {
                 $composer.updateRememberedValue(sceneBuilder);
             }
 
-            LayoutHelpers.canvas($composer, ClipShapeKey.drawBehind(fill, (Function1) sceneBuilder));
+            LayoutHelpers.canvas($composer, DrawModifiers.drawWithCache(fill, (Function1) sceneBuilder));
             FilterFactory boxScope = FilterFactory.INSTANCE;
             Modifier touchArea = boxScope.fillParent();
             Object touchStart = $composer.rememberedValue();
             if (touchStart == empty) {
-                touchStart = new CategoryKeyFactory((byte) 19);
+                touchStart = new NoOpTouchHandler((byte) 19);
                 $composer.updateRememberedValue(touchStart);
             }
 
@@ -686,7 +686,7 @@ public final class RopePanicGameScreenKt {
                     | (($dirty & 112) == 32);
             Object layer = $composer.rememberedValue();
             if (invalid || layer == ColorTokens.empty) {
-                layer = new ShoutLambda(model, side, (byte) 17);
+                layer = new RopeShoutLayer(model, side);
                 $composer.updateRememberedValue(layer);
             }
 
@@ -1549,7 +1549,7 @@ public final class RopePanicGameScreenKt {
         QUIT_BUTTON_SIZE = 44.0F;
         SIDES = new TwoPlayerSide[]{TwoPlayerSide.RED, TwoPlayerSide.BLUE};
         long hudSize = FontSizeProvider.sp(12);
-        WeightProvider weight = WeightProvider.bold;
+        FontWeight weight = FontWeight.Companion.getBold();
         // HUD text is 12 sp bold in ink; bang text is 16 sp bold in the alarm colour.
         HUD_STYLE = TextStyles.copyWith(ComicStyleKt.comicTextStyle(hudSize, weight),
                 RopePanicPalette.getInk(), 0L, null, null, 0L, null, null,

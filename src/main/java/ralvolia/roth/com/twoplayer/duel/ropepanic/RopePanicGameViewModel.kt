@@ -103,6 +103,17 @@ class RopePanicGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
     }
 
     fun shoutFor(side: TwoPlayerSide): Shout? = shoutKinds[side.ordinal].value
+
+    // The names the screen reads them by: the engine and layout (null before the field is measured), the elapsed time,
+    // the clock, the time-up banner, a side's shout, its camera and the landing squash that pulls its figure.
+    fun getEngine(): RopePanicEngine? = engine
+    fun getLayout(): RopePanicLayout? = layout
+    fun getTime(): Float = time
+    fun getSecondsLeft(): Int = remainingSeconds
+    fun isTimeUp(): Boolean = isTimeUpVisible
+    fun getShout(side: TwoPlayerSide): Shout? = shoutFor(side)
+    fun getSway(side: TwoPlayerSide): Float = cameraFor(side)
+    fun getPull(side: TwoPlayerSide): Float = squashFor(side)
     fun shoutProgressFor(side: TwoPlayerSide): Float = shoutProgress[side.ordinal]
     fun squashFor(side: TwoPlayerSide): Float = squashes[side.ordinal]
 

@@ -111,4 +111,63 @@ final class RopePanicPalette {
     public static long getWarn() {
         return warn;
     }
+
+    // The colours under the names the screen draws with: the screen's floor and field, the far ridge, the ground and
+    // spikes below the horizon, the track and its planks, the pillars and their caps, and the accent, highlight and
+    // alarm marks.
+    public static long getBackground() {
+        return floor;
+    }
+
+    public static long getField() {
+        return sky;
+    }
+
+    public static long getRidgeFill() {
+        return rock;
+    }
+
+    public static long getRidgeLine() {
+        return rockDark;
+    }
+
+    public static long getGround() {
+        return abyss;
+    }
+
+    public static long getSpikeColor() {
+        return abyssDeep;
+    }
+
+    public static long getTrack() {
+        return beam;
+    }
+
+    public static long getPlank() {
+        return beamLight;
+    }
+
+    public static long getPillarBody() {
+        return cliff;
+    }
+
+    public static long getPillarShade() {
+        return cliffDark;
+    }
+
+    public static long getCap() {
+        return grassDark;
+    }
+
+    public static long getAccent() {
+        return warn;
+    }
+
+    public static long getHighlight() {
+        return warn;
+    }
+
+    public static long getAlarm() {
+        return danger;
+    }
 }

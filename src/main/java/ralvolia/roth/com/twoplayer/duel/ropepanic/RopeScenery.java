@@ -9,7 +9,7 @@ import unnamed.AnimationSpecKt;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilderKt;
 import unnamed.Density;
-import unnamed.NativePath;
+import unnamed.TextLayout;
 import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rect2;
@@ -58,7 +58,7 @@ final class RopeScenery {
         // The same radius goes in both halves, x radius high and y radius low, so the corners are
         // circular.
         this.corner = ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L);
-        NativePath path = PathFactory.create();
+        Path path = PathFactory.create();
         PathFactory.addRoundRect(path, AlignmentKt.toRoundRect(rect, this.corner));
         this.surface = path;
         this.frameInk = new Shadow(density.toPx(RopePanicGameScreenKt.getFrameInk()), 0.0f, 1, 0, null, 26);
@@ -68,7 +68,7 @@ final class RopeScenery {
         this.laneWidth = Float.intBitsToFloat((int) (size >> 32)) / getPixelsPerDp();
         float f2 = 2;
         this.laneHeight = (Float.intBitsToFloat((int) (4294967295L & size)) / f2) / getPixelsPerDp();
-        NativePath pathBuilder = PathFactory.create();
+        Path pathBuilder = PathFactory.create();
         float f3 = 96;
         // The +5 lets the ridge run past the lane edge so it can be shifted sideways. Example:
         // width 360 gives ceil(3.75) + 5 = 9 crags, reaching x 864.
@@ -85,7 +85,7 @@ final class RopeScenery {
         pathBuilder.lineTo(((float) crags) * f3, this.laneHeight);
         pathBuilder.close();
         this.ridge = pathBuilder;
-        NativePath pathBuilder2 = PathFactory.create();
+        Path pathBuilder2 = PathFactory.create();
         float top = this.laneHeight;
         float bite = 44;
         // Example: width 360 gives ceil(8.18) + 4 = 13 teeth. Each base sits 4 below the lane
@@ -99,7 +99,7 @@ final class RopeScenery {
             pathBuilder2.close();
         }
         this.spikes = pathBuilder2;
-        NativePath pathBuilder3 = PathFactory.create();
+        Path pathBuilder3 = PathFactory.create();
         float boardLength = 64;
         // Each plank seam is a vertical stroke 18 long, one every 64.
         int boards = ((int) ((float) Math.ceil((double) (this.laneWidth / boardLength)))) + 3;
@@ -200,7 +200,7 @@ final class RopeScenery {
         RopePillar[] pillars = new RopePillar[size];
         for (int index = 0; index < size; index++) {
             RopePlatform platform = (RopePlatform) course.getPlatforms().get(index);
-            NativePath cracks = PathFactory.create();
+            Path cracks = PathFactory.create();
             int i = 0;
             float x = (float) 0.0f;
             // cracks alternate between two horizontal offsets going down the pillar
@@ -211,7 +211,7 @@ final class RopeScenery {
                 i++;
                 x = i % 2 == 1 ? 18.0f : (float) 0.0f;
             }
-            NativePath tufts = PathFactory.create();
+            Path tufts = PathFactory.create();
             float left = platform.getMinX() - 3.0f;
             float right = platform.getMaxX() + 3.0f;
             float top = cliffY - 8.0f;
