@@ -231,4 +231,9 @@ public final class Hashing {
     public static Boolean readSetting(ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor interactor, androidx.compose.runtime.Composer composer) {
         return rememberSetting(interactor, composer);
     }
+
+    /** rememberSetting under the name the rope panic screen calls (the quit confirmation setting). */
+    public static Boolean loadSetting(ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor interactor, androidx.compose.runtime.Composer composer) {
+        return rememberSetting(interactor, composer);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.AndroidPath
 
-class dg(@JvmField val path: Path) : na4, Path by path {
+open class dg(@JvmField val path: Path) : na4, Path by path {
     constructor() : this(Path())
 
     /** The wrapped android path (AndroidPath.internalPath) and its reusable bounds (AndroidPath.mRect). */
