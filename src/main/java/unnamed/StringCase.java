@@ -10,4 +10,8 @@ public final class StringCase {
     public static String toUpperCase(Locale locale, String text, Locale unused) {
         return text.toUpperCase(locale);
     }
+
+    public static String normalize(Locale locale, String text, Locale unused) {
+        return toUpperCase(locale, text, unused);
+    }
 }

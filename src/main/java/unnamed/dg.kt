@@ -1,11 +1,19 @@
 // Stands for Compose's Android path under its shrunk name: a Path (na4) (handed on to the Compose path it wraps) with
-// the short names i (lineTo), j (moveTo), g (cubicTo), l (quadraticTo), n (reset) and m or f (close).
+// the short names i (lineTo), j (moveTo), g (cubicTo), l (quadraticTo), n (reset) and m or f (close), and its fields
+// a or internalPath (the platform path) and b or rect (a reusable RectF).
 package unnamed
 
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.asAndroidPath
 
 class dg(@JvmField val path: Path) : na4, Path by path {
     constructor() : this(Path())
+
+    /** AndroidPath's platform path and its reusable rectangle, as the shrunk code reads them (also named internalPath, rect). */
+    @JvmField val a: android.graphics.Path = if (path is dg) path.a else path.asAndroidPath()
+    @JvmField var b: android.graphics.RectF? = null
+    @JvmField val internalPath: android.graphics.Path = a
+    @JvmField var rect: android.graphics.RectF? = null
 
     fun i(x: Float, y: Float) = path.lineTo(x, y)
     fun j(x: Float, y: Float) = path.moveTo(x, y)

@@ -1,4 +1,5 @@
-// Stands for Compose's Path() factory under its shrunk name: a new path (dg).
+// Stands for Compose's Path() factory under its shrunk name: a new path (dg); b and c are AndroidPath internals the
+// shrunk code inlines (the NaN check failure, the direction mapping).
 package unnamed;
 
 public final class gg {
@@ -7,5 +8,15 @@ public final class gg {
 
     public static dg a() {
         return new dg();
+    }
+
+    /** AndroidPath's check failure (a rectangle with a NaN edge). */
+    public static void b(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** AndroidPath's mapping of Path.Direction to the platform's. */
+    public static android.graphics.Path.Direction c(androidx.compose.ui.graphics.Path.Direction direction) {
+        return PathFactory.toAndroidDirection(direction);
     }
 }

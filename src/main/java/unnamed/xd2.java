@@ -43,4 +43,9 @@ public final class xd2 {
         xq.end(composer, node);
         return new NoWhenBranchMatchedException();
     }
+
+    /** AndroidPath.addRect inlined: the platform path adds rect (the path's reusable RectF) in direction. */
+    public static void q(android.graphics.RectF rect, androidx.compose.ui.graphics.Path.Direction direction, android.graphics.Path path, android.graphics.RectF again) {
+        path.addRect(rect, PathFactory.toAndroidDirection(direction));
+    }
 }

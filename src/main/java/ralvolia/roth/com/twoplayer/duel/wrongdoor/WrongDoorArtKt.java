@@ -8,6 +8,7 @@ import unnamed.DrawingScope;
 import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.RenderContext;
+import unnamed.dg;
 
 /**
  * Drawing helpers for the Wrong Door arena.
@@ -15,11 +16,11 @@ import unnamed.RenderContext;
 public final class WrongDoorArtKt {
 
     /** An arched door outline: flat bottom, straight sides, curved top. */
-    public static final Path createDoorArch(float left, float top, float w, float h) {
+    public static final dg createDoorArch(float left, float top, float w, float h) {
         float right = left + w;
         float bottom = h + top;
         float springY = 0.45f * w + top; // where the curve meets the sides
-        Path path = PathFactory.create();
+        dg path = PathFactory.a();
         // If h is less than 0.45*w, springY lies below bottom and the straight sides run downward
         // instead of up.
         path.moveTo(left, bottom);
@@ -119,7 +120,7 @@ public final class WrongDoorArtKt {
             DrawingScope.drawCircle(scope, outline, eyeRadius, (long) Float.floatToRawIntBits(headX - eyeOffset) << 32 | Float.floatToRawIntBits(eyeY) & 0xffffffffL, alpha, null, 112);
             DrawingScope.drawCircle(scope, outline, eyeRadius, (long) Float.floatToRawIntBits(Float.intBitsToFloat(headXBits) + eyeOffset) << 32 | Float.floatToRawIntBits(eyeY) & 0xffffffffL, alpha, null, 112);
         } finally {
-            DrawTransforms.restore(context, previousSize);
+            DrawTransforms.restoreState(context, previousSize);
         }
     }
 

@@ -6,7 +6,7 @@ import ralvolia.roth.com.twoplayer.comic.ComicEffectsRendererKt;
 
 import unnamed.fl1;
 import kotlin.jvm.functions.Function1;
-import unnamed.na4;
+import androidx.compose.ui.graphics.Path;
 import unnamed.ne6;
 import unnamed.on;
 import unnamed.qc2;
@@ -27,7 +27,7 @@ public final class WrongDoorBoardDraw implements Function1 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         fl1 drawScope = (fl1) obj;
         int initialRunIndex = WrongDoorGameScreenKt.INITIAL_RUN_INDEX;
         drawScope.getClass();
@@ -44,7 +44,7 @@ public final class WrongDoorBoardDraw implements Function1 {
         long offset = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(9.0f * density) & 0xFFFFFFFFL);
         fl1.w(drawScope, shadowColor, offset, drawScope.d(), radius, null, 0.45f, 208);
         fl1.x0(drawScope, drawTools.getSurface(), WrongDoorPalette.getWall(), 0.0f, null, 60);
-        na4 surface = drawTools.getSurface();
+        Path surface = drawTools.getSurface();
         on context = drawScope.q0();
         // The checkpoint is restored on both the normal path and the failing path, so a throw
         // while drawing a scene cannot leave surface applied to later layers.

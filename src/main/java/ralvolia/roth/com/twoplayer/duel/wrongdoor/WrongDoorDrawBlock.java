@@ -2,21 +2,21 @@ package ralvolia.roth.com.twoplayer.duel.wrongdoor;
 
 import unnamed.fa0;
 import kotlin.jvm.functions.Function1;
-import unnamed.n16;
+import unnamed.ScreenContext;
 
 /**
  * Creates new WrongDoorDrawTools from the current scope on every call, then hands them to the
  * board draw callback it returns.
  */
 public final class WrongDoorDrawBlock implements Function1 {
-    public final n16 measurer;
+    public final ScreenContext measurer;
     public final String firstText;
     public final String secondText;
     public final String thirdText;
     public final String fourthText;
     public final WrongDoorGameViewModel viewModel;
 
-    public WrongDoorDrawBlock(n16 measurer, String firstText, String secondText, String thirdText, String fourthText, WrongDoorGameViewModel viewModel) {
+    public WrongDoorDrawBlock(ScreenContext measurer, String firstText, String secondText, String thirdText, String fourthText, WrongDoorGameViewModel viewModel) {
         this.measurer = measurer;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -26,7 +26,7 @@ public final class WrongDoorDrawBlock implements Function1 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         fa0 scope = (fa0) obj;
         int initialRunIndex = WrongDoorGameScreenKt.INITIAL_RUN_INDEX;
         scope.getClass();

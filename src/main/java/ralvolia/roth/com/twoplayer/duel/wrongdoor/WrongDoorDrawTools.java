@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
-import unnamed.ConstraintsFactory;
+import unnamed.LayoutConstraints;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
@@ -19,7 +19,7 @@ import unnamed.StrokeStyle;
 import unnamed.TextLayout;
 
 /** Cached paths, strokes and text layouts for drawing the Wrong Door screen. */
-final class WrongDoorDrawTools {
+public final class WrongDoorDrawTools {
     private final Rect2 bounds;
     private final float corner;
     private final Path surface;
@@ -61,7 +61,7 @@ final class WrongDoorDrawTools {
         this.figure = new WrongDoorFigureStyle(this.density);
         // Names may use up to half the lane width. A negative width is clamped to 0.
         int maxNameWidth = (int) (this.layout.getLaneWidth() * 0.5f);
-        long constraints = ConstraintsFactory.create(0, maxNameWidth < 0 ? 0 : maxNameWidth, 0, 0, 13);
+        long constraints = LayoutConstraints.create(0, maxNameWidth < 0 ? 0 : maxNameWidth, 0, 0, 13);
         this.nameConstraints = constraints;
         // Measured once here: index 0 for playerA, index 1 for playerB.
         this.names = new TextLayout[]{ScreenContext.measure(measurer, playerA, WrongDoorGameScreenKt.getHudStyle(), 2, constraints, null, 968), ScreenContext.measure(measurer, playerB, WrongDoorGameScreenKt.getHudStyle(), 2, constraints, null, 968)};
@@ -84,8 +84,8 @@ final class WrongDoorDrawTools {
         if (doorShapes != null && this.doorShapesCount == doorCount) {
             return doorShapes;
         }
-        WrongDoorShapes shapes = this.doorShapes = new WrongDoorShapes(this.layout.getDoorWidth(doorCount),
-                this.layout.getDoorWidth(doorCount) * 1.55f, this.density);
+        WrongDoorShapes shapes = this.doorShapes = new WrongDoorShapes(this.layout.doorHeight(doorCount),
+                this.layout.doorHeight(doorCount) * 1.55f, this.density);
         this.doorShapesCount = doorCount;
         return shapes;
     }

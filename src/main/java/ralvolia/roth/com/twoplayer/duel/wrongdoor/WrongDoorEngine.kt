@@ -202,5 +202,10 @@ class WrongDoorEngine(private val seed: Long) : DuelEngine<WrongDoorEvent> {
         private const val RUN_SEED_STEP = 104729L
         private const val RESHUFFLE_SALT = 0x5DEECE66DL
         private val SIDES = listOf(TwoPlayerSide.RED, TwoPlayerSide.BLUE)
+
+        /** Rooms of a run: one per blueprint. */
+        @JvmStatic
+        val roomCount: Int
+            get() = WrongDoorRoom.getBlueprints().size
     }
 }

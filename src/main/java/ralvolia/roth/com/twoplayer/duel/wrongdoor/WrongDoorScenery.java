@@ -1,6 +1,5 @@
 package ralvolia.roth.com.twoplayer.duel.wrongdoor;
 
-import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.compose.ui.graphics.Path;
@@ -8,6 +7,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.StrokeStyle;
+import unnamed.dg;
 /**
  * The wall stripes, floor seams and joints for one layout, built once.
  */
@@ -54,7 +54,7 @@ public final class WrongDoorScenery {
             float top = layout.getLaneTop();
             float right = x + stripe;
             float bottom = layout.getLaneTop() + h;
-            Path stripePath = (Path) this.stripes;
+            dg stripePath = new dg(this.stripes);
             if (Float.isNaN(x) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
                 PathFactory.reportInvalid("Invalid rectangle, make sure no value is NaN");
             }
@@ -66,7 +66,7 @@ public final class WrongDoorScenery {
                 stripePath.rect = rect;
             }
             rect.set(x, top, right, bottom);
-            Path androidPath = stripePath.internalPath;
+            android.graphics.Path androidPath = stripePath.internalPath;
             androidPath.addRect(stripePath.rect, PathFactory.toAndroidDirection(Path.Direction.CounterClockwise));
         }
 

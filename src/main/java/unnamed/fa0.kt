@@ -1,0 +1,9 @@
+// Stands for androidx.compose.ui.draw.CacheDrawScope under its shrunk name: the Scope of a drawWithCache block (CacheScope is
+// one); a (onDrawBehind) hands the drawing block on.
+package unnamed
+
+import androidx.compose.ui.draw.DrawResult
+
+abstract class fa0 : Scope() {
+    fun a(block: Function1<Any?, Any?>): DrawResult = onDraw(block)
+}

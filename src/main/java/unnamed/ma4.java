@@ -1,0 +1,12 @@
+// Stands for androidx.compose.ui.graphics.Path.Direction under its shrunk name (the enum's two values).
+package unnamed;
+
+import androidx.compose.ui.graphics.Path;
+
+public final class ma4 {
+    public static final Path.Direction CounterClockwise = Path.Direction.CounterClockwise;
+    public static final Path.Direction Clockwise = Path.Direction.Clockwise;
+
+    private ma4() {
+    }
+}
