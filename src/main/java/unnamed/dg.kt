@@ -1,5 +1,5 @@
 // Stands for Compose's Android path under its shrunk name: a Path (na4) (handed on to the Compose path it wraps) with
-// the short names i (lineTo), j (moveTo), g (cubicTo), l (quadraticTo), n (reset) and m or f (close), and its fields
+// the short names i (lineTo), j (moveTo), g (cubicTo), l (quadraticTo), n or m (reset) and f (close), and its fields
 // a or internalPath (the platform path) and b or rect (a reusable RectF).
 package unnamed
 
@@ -18,7 +18,7 @@ class dg(@JvmField val path: Path) : na4, Path by path {
     fun i(x: Float, y: Float) = path.lineTo(x, y)
     fun j(x: Float, y: Float) = path.moveTo(x, y)
     fun g(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = path.cubicTo(x1, y1, x2, y2, x3, y3)
-    fun m() = path.close()
+    fun m() = path.reset()
     fun f() = path.close()
     fun n() = path.reset()
     fun l(x1: Float, y1: Float, x2: Float, y2: Float) = path.quadraticTo(x1, y1, x2, y2)
