@@ -4,15 +4,15 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.asAndroidPath
+import androidx.compose.ui.graphics.AndroidPath
 
 class dg(@JvmField val path: Path) : na4, Path by path {
     constructor() : this(Path())
 
-    /** AndroidPath's platform path and its reusable rectangle, as the shrunk code reads them (also named internalPath, rect). */
-    @JvmField val a: android.graphics.Path = if (path is dg) path.a else path.asAndroidPath()
+    /** The wrapped android path (AndroidPath.internalPath) and its reusable bounds (AndroidPath.mRect). */
+    @JvmField val a: android.graphics.Path? = (path as? dg)?.a ?: (path as? AndroidPath)?.internalPath
     @JvmField var b: android.graphics.RectF? = null
-    @JvmField val internalPath: android.graphics.Path = a
+    @JvmField val internalPath: android.graphics.Path? = a
     @JvmField var rect: android.graphics.RectF? = null
 
     fun i(x: Float, y: Float) = path.lineTo(x, y)

@@ -15,8 +15,8 @@ public final class gg {
         throw new IllegalArgumentException(message);
     }
 
-    /** AndroidPath's mapping of Path.Direction to the platform's. */
+    /** Compose's path direction as the android path's (AndroidPath's toPlatformPathDirection). */
     public static android.graphics.Path.Direction c(androidx.compose.ui.graphics.Path.Direction direction) {
-        return PathFactory.toAndroidDirection(direction);
+        return direction == androidx.compose.ui.graphics.Path.Direction.CounterClockwise ? android.graphics.Path.Direction.CCW : android.graphics.Path.Direction.CW;
     }
 }

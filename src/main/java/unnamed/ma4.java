@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.graphics.Path.Direction under its shrunk name (the enum's two values).
+// Stands for Compose's Path.Direction under its shrunk name: its two values as statics.
 package unnamed;
 
 import androidx.compose.ui.graphics.Path;
