@@ -92,4 +92,8 @@ object ColorFactory {
         interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
         content: Function3<*, *, *, *>,
     ) = CardComposables.clickableCard(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, CardComposables.columnContent(content))
+
+    /** ColorKt.lerp(start, stop, fraction) on packed colours. */
+    @JvmStatic fun lerp(start: Long, stop: Long, fraction: Float): Long =
+        androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 }

@@ -47,4 +47,9 @@ public final class ai4 {
         builder.append(second);
         builder.append(end);
     }
+
+    /** (c - a * b) * d: an outlined float step. */
+    public static float d(float a, float b, float c, float d) {
+        return (c - a * b) * d;
+    }
 }

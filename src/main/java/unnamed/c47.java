@@ -36,4 +36,9 @@ public final class c47 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ColorFactory.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
+
+    /** ColorKt.lerp(start, stop, fraction) on packed colours. */
+    public static long D(long start, long stop, float fraction) {
+        return ColorFactory.lerp(start, stop, fraction);
+    }
 }

@@ -72,4 +72,9 @@ public final class xq {
     public static androidx.compose.ui.Modifier e(Object[] colors, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, int defaults) {
         return ModifierFactory.background(modifier, BrushFactory.verticalGradient(java.util.Arrays.asList(colors)), shape, defaults);
     }
+
+    /** a * b / c + d: an outlined float step. */
+    public static float z(float a, float b, float c, float d) {
+        return a * b / c + d;
+    }
 }

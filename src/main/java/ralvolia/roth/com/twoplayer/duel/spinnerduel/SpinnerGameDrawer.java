@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.spinnerduel;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.DrawScope;
+import unnamed.fl1;
 import kotlin.Unit;
 /**
  * Draw callback: it passes the draw scope, the model and the prebuilt scenery to drawArena, and
@@ -19,7 +19,7 @@ public final class SpinnerGameDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SpinnerScenery spinnerScenery = this.scenery;
-        SpinnerGameScreenKt.drawArena((DrawScope) obj, this.model, spinnerScenery);
+        SpinnerGameScreenKt.drawArena((fl1) obj, this.model, spinnerScenery);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
 import unnamed.ha2;
 import unnamed.ne6;
-import unnamed.q34;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function2;
 /**
  * Adapts the two-argument touch callback to setTouch on the model.
@@ -19,7 +19,7 @@ final class SpinnerGameScreenKt$SpinnerGameScreen$1$3$2$1 extends ha2 implements
     @Override
     public final Object invoke(Object sideArg, Object offsetArg) {
         TwoPlayerSide side = (TwoPlayerSide) sideArg;
-        q34 offset = (q34) offsetArg;
+        Offset offset = (Offset) offsetArg;
         ((SpinnerGameViewModel) receiver).setTouch(side, offset);
         return ne6.a;
     }

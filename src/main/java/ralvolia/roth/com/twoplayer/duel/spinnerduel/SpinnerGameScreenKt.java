@@ -2,7 +2,6 @@ package ralvolia.roth.com.twoplayer.duel.spinnerduel;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -21,7 +20,6 @@ import unnamed.ai4;
 import unnamed.c47;
 import unnamed.cx0;
 import unnamed.cy;
-import unnamed.d8;
 import unnamed.dg;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
@@ -44,13 +42,13 @@ import unnamed.k31;
 import unnamed.ku2;
 import unnamed.l60;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ml4;
 import unnamed.mq5;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.mz4;
 import unnamed.n16;
 import unnamed.n45;
-import unnamed.na4;
+import androidx.compose.ui.graphics.Path;
+import unnamed.Density;
+import unnamed.ScreenContext;
 import unnamed.oc5;
 import unnamed.on;
 import unnamed.ComposeStateUpdater;
@@ -58,12 +56,11 @@ import unnamed.qc2;
 import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
-import unnamed.rl5;
 import unnamed.s71;
-import unnamed.tf5;
 import androidx.compose.ui.Modifier;
 import unnamed.u60;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.vh2;
 import unnamed.xd2;
 import unnamed.xq;
@@ -163,11 +160,11 @@ public final class SpinnerGameScreenKt {
         RING_FRACTIONS = new float[]{1.0F, 0.66F, 0.33F};
         SpinnerPalette.INSTANCE.getClass();
         yq0[] ringColors = new yq0[3];
-        long outerRing = SpinnerPalette.getRingOuter();
+        long outerRing = SpinnerPalette.getBowlOuter();
         ringColors[0] = new yq0(outerRing);
-        long middleRing = SpinnerPalette.getRingMiddle();
+        long middleRing = SpinnerPalette.getBowlMid();
         ringColors[1] = new yq0(middleRing);
-        long innerRing = SpinnerPalette.getRingInner();
+        long innerRing = SpinnerPalette.getBowlInner();
         ringColors[2] = new yq0(innerRing);
         RING_COLORS = ringColors;
         RING_OUTLINE = 2.0F;
@@ -261,7 +258,7 @@ public final class SpinnerGameScreenKt {
         // (tipX - headLength, tipY + headWing), the tip, and (tipX - headLength, tipY - headWing).
         float headLength = scope.m0(HEAD_LENGTH);
         float headWing = scope.m0(HEAD_WING);
-        dg head = (dg) scenery.getTrailHead();
+        dg head = new dg(scenery.getHead());
         head.m();
         float tipX = Float.intBitsToFloat((int) (trail.getTo() >> 32));
         float backX = dirX * headLength;
@@ -274,13 +271,13 @@ public final class SpinnerGameScreenKt {
         head.i(Float.intBitsToFloat((int) (trail.getTo() >> 32)) - backX + wingX,
                 Float.intBitsToFloat((int) (trail.getTo() & 0xffffffffL)) - backY - wingY);
         // The head gets the same color as the lines, so it fades with the trail's life as well.
-        fl1.x0(scope, head, color, 0.0F, scenery.getTrailHeadStroke(), 52);
+        fl1.x0(scope, head, color, 0.0F, scenery.getTrailHead(), 52);
     }
 
     /**
      * Builds an mq5 whose first argument is width passed through density.m0.
      */
-    public static mq5 widthStroke(gf1 density, float width) {
+    public static mq5 fixedWidthModifier(Density density, float width) {
         return new mq5(density.m0(width), 0.0F, 0, 0, null, 26);
     }
 
@@ -322,11 +319,11 @@ public final class SpinnerGameScreenKt {
             // The tf5 factory is created only when the value read back equals ColorTokens.a. Otherwise the
             // stored one is reused.
             if (factory == empty) {
-                factory = new tf5((byte) 13);
+                factory = new SpinnerViewModelFactory();
                 composer.updateRememberedValue(factory);
             }
             SpinnerGameViewModel model = (SpinnerGameViewModel) DuelHostKt.rememberDuelViewModel("spinnerduel",
-                    (Function1) factory, composer);
+                    (Function1) factory, composer, 0);
             Scope scope = fz2.a(composer);
             // The single | (not ||) means both calls run on every pass, so the sequence of
             // composer calls stays the same from one pass to the next.
@@ -343,8 +340,8 @@ public final class SpinnerGameScreenKt {
                     : cachedFlag);
             n16 textMeasurer = hb5.n(0, 0, 1, composer);
             SpinnerPalette.INSTANCE.getClass();
-            DuelHostKt.DuelHost(model, onResult, qw6.f(modifier, SpinnerPalette.getBackground(), f97.o0),
-                    l60.L(-160263980, new d8(model, textMeasurer, redName, blueName, quitFlag, onQuit, (byte) 10),
+            DuelHostKt.DuelHost(model, onResult, qw6.f(modifier, SpinnerPalette.getFloor(), f97.o0),
+                    (Function3) l60.L(-160263980, new SpinnerGameContent(model, textMeasurer, redName, blueName, quitFlag, onQuit),
                             composer),
                     composer, SpinnerGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70);
         } else {
@@ -353,7 +350,7 @@ public final class SpinnerGameScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart captures the caller's original changed value, not dirty.
-            scope.updateScope(new mz4(redName, blueName, onResult, onQuit, changed, (byte) 5));
+            scope.updateScope(new SpinnerScreenRestart(redName, blueName, onResult, onQuit, changed));
         }
     }
 
@@ -364,25 +361,25 @@ public final class SpinnerGameScreenKt {
     public static final void SpinnerGameField(SpinnerGameViewModel model, n16 textMeasurer, String redName,
             String blueName, boolean quitFlag, Function0 onQuit, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
             Object sizeCallback = composer.rememberedValue();
             Object empty = ColorTokens.a;
             // Each callback is rebuilt only when model changed or nothing is stored yet. The rl5
             // byte selects which of the two callbacks it is.
             if (modelChanged || sizeCallback == empty) {
-                sizeCallback = new rl5(model, (byte) 0);
+                sizeCallback = new SpinnerShakeOffset(model);
                 composer.updateRememberedValue(sizeCallback);
             }
             Modifier sized = yo.y(fillMaxSize, (Function1) sizeCallback);
             SpinnerPalette.INSTANCE.getClass();
-            Modifier withBackground = qw6.f(sized, SpinnerPalette.getBackground(), f97.o0);
+            Modifier withBackground = qw6.f(sized, SpinnerPalette.getFloor(), f97.o0);
             TwoPlayerFieldLayout.INSTANCE.getClass();
             Modifier padded = s71.M(withBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             boolean modelChangedAgain = composer.changedInstance(model);
             Object fieldCallback = composer.rememberedValue();
             if (modelChangedAgain || fieldCallback == empty) {
-                fieldCallback = new rl5(model, (byte) 1);
+                fieldCallback = new SpinnerFieldSize(model);
                 composer.updateRememberedValue(fieldCallback);
             }
             Modifier boxModifier = cy.G(padded, (Function1) fieldCallback);
@@ -409,10 +406,10 @@ public final class SpinnerGameScreenKt {
                     | composer.changedInstance(model);
             Object drawCallback = composer.rememberedValue();
             if (drawChanged || drawCallback == empty) {
-                drawCallback = new b(textMeasurer, redName, blueName, model);
+                drawCallback = new SpinnerSceneBuilder((ScreenContext) textMeasurer, redName, blueName, model);
                 composer.updateRememberedValue(drawCallback);
             }
-            hb5.a(composer, f97.q(fillMaxSize, (Function1) drawCallback));
+            hb5.a(composer, unnamed.DrawModifiers.drawWithCache(fillMaxSize, (Function1) drawCallback));
             boolean touchChanged = composer.changedInstance(model);
             Object touchCallback = composer.rememberedValue();
             if (touchChanged || touchCallback == empty) {
@@ -447,10 +444,10 @@ public final class SpinnerGameScreenKt {
         fl1.w(scope, shadowColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(shadowOffset) & 0xffffffffL,
                 scope.d(), scenery.getCorner(), null, 0.0F, 240);
-        na4 surface = scenery.getSurface();
+        Path surface = scenery.getSurface();
         SpinnerPalette.INSTANCE.getClass();
-        fl1.x0(scope, surface, SpinnerPalette.getField(), 0.0F, null, 60);
-        na4 clip = scenery.getSurface();
+        fl1.x0(scope, surface, SpinnerPalette.getGround(), 0.0F, null, 60);
+        Path clip = scenery.getSurface();
         on drawContext = scope.q0();
         long savedSize = drawContext.I();
         drawContext.z().h();
@@ -465,7 +462,7 @@ public final class SpinnerGameScreenKt {
             // halves.
             fl1.h0(scope, halfLineColor, lineStart,
                     (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
-                    scenery.getHalfLineWidth(), scenery.getHalfLineDash(), 0.0F, 464);
+                    scenery.getHalfLineWidth(), scenery.getHalfLineDashes(), 0.0F, 464);
             SpinnerEngine engine = model.getEngine();
             // Before an engine exists, only the field and the half line appear: no bowl, tops or
             // statuses.
@@ -487,11 +484,11 @@ public final class SpinnerGameScreenKt {
         }
         drawContext.z().q();
         drawContext.Z(savedSize);
-        ComicEffectsRendererKt.drawBursts(scope, model.getEffects(), SpinnerPalette.getAccent(), SpinnerPalette.getInk());
-        ComicEffectsRendererKt.drawParticles(scope, model.getEffects(), SpinnerPalette.getInk());
+        ComicEffectsRendererKt.drawParticles(scope, model.getEffects(), SpinnerPalette.getRim(), SpinnerPalette.getInk());
+        ComicEffectsRendererKt.drawBursts(scope, model.getEffects(), SpinnerPalette.getInk());
         List ramBursts = model.getRamBurstList();
         if (!ramBursts.isEmpty()) {
-            na4 starPath = scenery.getStar();
+            Path starPath = scenery.getStar();
             for (SpinnerGameViewModel.RamBurst burst : (List<SpinnerGameViewModel.RamBurst>) ramBursts) {
                 // Only the lower end is clamped, so progress never exceeds 1 and alpha never goes
                 // below 0.
@@ -502,7 +499,7 @@ public final class SpinnerGameScreenKt {
                 float progress = 1.0F - remaining;
                 float outerRadius = k31.B(progress, 0.75F, 0.55F, burst.getSize());
                 float innerRadius = 0.5F * outerRadius;
-                dg star = (dg) starPath;
+                dg star = new dg(starPath);
                 star.m();
                 // A star with STAR_POINTS tips, alternating outer and inner radius.
                 for (int i = 0; i < 16; i++) {
@@ -586,18 +583,18 @@ public final class SpinnerGameScreenKt {
                     String title = r95.j(roundOver.getReason() == SpinnerGameViewModel.Reason.OUT
                             ? R.string.spinner_out : R.string.spinner_stalled, composer);
                     // Only RED maps to redName. Any other side gets blueName.
-                    String name = roundOver.getSide() == TwoPlayerSide.RED ? redName : blueName;
-                    ComicOverlaysKt.RoundOverOverlay(title, name, roundOver.getSide().getColor(), ink,
+                    String name = roundOver.getWinner() == TwoPlayerSide.RED ? redName : blueName;
+                    ComicOverlaysKt.RoundOverOverlay(title, name, roundOver.getWinner().getColor(), ink,
                             ComicOverlaysKt.overlayAt(OVERLAY_LOWER, false), 0.0F, composer, 3072, 32);
-                    ComicOverlaysKt.RoundOverOverlay(title, name, roundOver.getSide().getColor(), ink,
+                    ComicOverlaysKt.RoundOverOverlay(title, name, roundOver.getWinner().getColor(), ink,
                             ComicOverlaysKt.overlayAt(OVERLAY_UPPER, true), 0.0F, composer, 3072, 32);
                     composer.endReplaceGroup();
                 } else if (model.getGoProgress() > 0.0F) {
                     composer.startReplaceGroup(-1793481126);
                     String go = r95.j(R.string.air_hockey_go, composer);
-                    ComicOverlaysKt.CalloutOverlay(go, SpinnerPalette.getAccent(), ink, model.getGoProgress(),
+                    ComicOverlaysKt.CalloutOverlay(go, SpinnerPalette.getRim(), ink, model.getGoProgress(),
                             ComicOverlaysKt.overlayAt(OVERLAY_LOWER, false), 0.0F, 0L, composer, 432, 96);
-                    ComicOverlaysKt.CalloutOverlay(go, SpinnerPalette.getAccent(), ink, model.getGoProgress(),
+                    ComicOverlaysKt.CalloutOverlay(go, SpinnerPalette.getRim(), ink, model.getGoProgress(),
                             ComicOverlaysKt.overlayAt(OVERLAY_UPPER, true), 0.0F, 0L, composer, 432, 96);
                     composer.endReplaceGroup();
                 } else {
@@ -626,7 +623,7 @@ public final class SpinnerGameScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ml4((byte) 19, changed, model, redName, blueName));
+            scope.updateScope(new SpinnerOverlaysRestart(model, redName, blueName, changed));
         }
     }
 
@@ -738,9 +735,9 @@ public final class SpinnerGameScreenKt {
         int ringCount = RING_FRACTIONS.length;
         for (int i = 0; i < ringCount; i++) {
             float ringRadius = RING_FRACTIONS[i] * radius;
-            long ringColor = RING_COLORS[i].a;
+            long ringColor = RING_COLORS[i].value;
             SpinnerPalette.INSTANCE.getClass();
-            fl1.c0(scope, c47.D(ringColor, SpinnerPalette.getRingMiddle(), spin), ringRadius, center, 0.0F, null, 120);
+            fl1.c0(scope, c47.D(ringColor, SpinnerPalette.getBowlMid(), spin), ringRadius, center, 0.0F, null, 120);
             fl1.c0(scope, ringOutlineColor, ringRadius, center, 0.0F, scenery.getRingOutline(), 104);
         }
         SpinnerPalette.INSTANCE.getClass();
@@ -748,19 +745,19 @@ public final class SpinnerGameScreenKt {
         // The blend factor runs from 0.35 to 1 as spin goes from 0 to 1, so spin 0.5 gives 0.675.
         // At spin 0 or below, plain accent is used.
         long rimColor = spin > 0.0F
-                ? c47.D(SpinnerPalette.getAccent(), SpinnerPalette.getRimHot(), 0.65F * spin + 0.35F)
-                : SpinnerPalette.getAccent();
+                ? c47.D(SpinnerPalette.getRim(), SpinnerPalette.getRimWarn(), 0.65F * spin + 0.35F)
+                : SpinnerPalette.getRim();
         // Three strokes of decreasing width (dark 12, dashed 7, ink 3) are stacked in this order,
         // so each narrower stroke stays visible on the wider one.
         fl1.c0(scope, SpinnerPalette.getRimDark(), radius, center, 0.0F, scenery.getRimDark(), 104);
-        fl1.c0(scope, rimColor, radius, center, 0.0F, scenery.getRimDashed(), 104);
+        fl1.c0(scope, rimColor, radius, center, 0.0F, scenery.getRimDashes(), 104);
         fl1.c0(scope, SpinnerPalette.getInk(), radius, center, 0.0F, scenery.getOutline(), 104);
         if (spin > 0.0F) {
             SpinnerGameViewModel.Companion.getClass();
             float[] crackAngles = SpinnerGameViewModel.getCrackAngles();
             // With 5 crack angles, stages = max(1, 3) + 1 = 4.
             float stages = Math.max(1, crackAngles.length - 2) + 1;
-            dg cracks = (dg) scenery.getCracks();
+            dg cracks = new dg(scenery.getCracks());
             cracks.m();
             int crackCount = crackAngles.length;
             for (int i = 0; i < crackCount; i++) {
@@ -847,7 +844,7 @@ public final class SpinnerGameScreenKt {
         fl1.w(scope, yq0.c(SpinnerPalette.getInk(), 0.5F), barOrigin, barSize, scenery.getBarCorner(), null, 0.0F, 240);
         if (topSpeed > 0.0F) {
             // Below LOW_SPIN (0.25), the fill switches from the side color to accent.
-            long fillColor = topSpeed < LOW_SPIN ? SpinnerPalette.getAccent() : side.getColor();
+            long fillColor = topSpeed < LOW_SPIN ? SpinnerPalette.getRim() : side.getColor();
             // Any positive speed fills at least BAR_MIN_FILL, which equals BAR_HEIGHT, so a small
             // fill still spans the full height with its corners.
             float fillWidth = Math.max(scope.m0(BAR_MIN_FILL), barWidth * topSpeed);

@@ -65,6 +65,11 @@ class SpinnerGameViewModel(
 
         /** Angles (radians) of the rim points where cracks appear. */
         private val CRACK_ANGLES = floatArrayOf(0.4f, 3.5f, 2.0f, 5.3f, 1.1f, 4.4f, 2.75f, 5.95f)
+
+        /** The rim angles of the cracks, for drawing. */
+        @JvmStatic
+        val crackAngles: FloatArray
+            get() = CRACK_ANGLES
     }
 
     var engine: SpinnerEngine? = null
@@ -273,6 +278,10 @@ class SpinnerGameViewModel(
      * Pointer update for a side: a position starts or continues a stroke, null releases it.
      * Impulses fire per [SEGMENT_LENGTH_DP] of movement and on a long enough release.
      */
+    /** The touch area's pointer update for a side (null: released). */
+    @JvmName("setTouch")
+    fun setTouch(side: TwoPlayerSide, pos: androidx.compose.ui.geometry.Offset?) = onPointerInput(side, pos?.let { PackedOffset(it.packedValue) })
+
     fun onPointerInput(side: TwoPlayerSide, pos: PackedOffset?) {
         if (isStopped) return
         val s = side.ordinal

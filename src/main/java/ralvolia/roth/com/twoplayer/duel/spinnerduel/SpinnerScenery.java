@@ -20,6 +20,7 @@ import unnamed.Shadow;
 import unnamed.StringCase;
 import unnamed.TextLabel;
 import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 /**
  * Holds the drawing resources for the spinner arena that depend on size and density. Every pixel
  * value is converted through the given density here, so a new size or density needs a new
@@ -186,15 +187,15 @@ final class SpinnerScenery {
         this.nameStyle = ComicStyleKt.createTextStyle(SpinnerGameScreenKt.getNameFont(), FontWeight.Companion.getNormal());
         // Locale.ROOT keeps the case mapping of the names independent of the device language.
         Locale locale = Locale.ROOT;
-        String redUpper = StringCase.toLowerCase(locale, redName, locale);
+        String redUpper = StringCase.toUpperCase(locale, redName, locale);
         long sideColor = TwoPlayerSide.RED.getColor();
         TextStyle drawOpts = this.nameStyle;
         // Each label is the shared name style recolored with that side's color and laid out once
         // here with this density.
-        this.redLabel = ScreenContext.createLabel(labeler, redUpper, TextStyle.copy$default(drawOpts, sideColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
+        this.redLabel = ScreenContext.createLabel(labeler, redUpper, TextStyles.copyStyled(drawOpts, sideColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
         String blueUpper = blueName.toUpperCase(locale);
         blueUpper.getClass();
-        this.blueLabel = ScreenContext.createLabel(labeler, blueUpper, TextStyle.copy$default(drawOpts, TwoPlayerSide.BLUE.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
+        this.blueLabel = ScreenContext.createLabel(labeler, blueUpper, TextStyles.copyStyled(drawOpts, TwoPlayerSide.BLUE.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
     }
 
     /**
