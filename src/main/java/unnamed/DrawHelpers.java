@@ -13,4 +13,14 @@ public final class DrawHelpers {
     public static double stepAlong(float span, int step, float steps, float start) {
         return step / steps * span + start;
     }
+
+    /** The restore of a with-transform block (canvas, then the saved size) under the sumo screen's name. */
+    public static void restore(CanvasContext context, long size) {
+        CanvasContexts.restore(context, size);
+    }
+
+    /** d - a * b * c. */
+    public static float scaleAdd(float a, float b, float c, float d) {
+        return d - a * b * c;
+    }
 }

@@ -1,6 +1,5 @@
 package ralvolia.roth.com.twoplayer.duel.sumo;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.Locale;
@@ -18,11 +17,11 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 import unnamed.Alignments;
 import unnamed.Backgrounds;
-import unnamed.BoardContentLambda;
 import unnamed.BoxAlignScope;
 import unnamed.BoxLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.CanvasKit;
+import unnamed.CanvasHelpers;
+import unnamed.DashEffects;
 import unnamed.CanvasScope;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdas;
@@ -30,53 +29,51 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ColorTokens;
 import unnamed.DashPathEffectHolder;
-import unnamed.DensityEffectLambda;
-import unnamed.DensityProvider;
+import androidx.compose.ui.unit.Density;
 import org.koin.core.scope.Scope;
-import unnamed.DrawArenaLambda;
-import unnamed.DrawContextHandle;
+import unnamed.DrawContext;
 import unnamed.DrawHelpers;
 import java.lang.Object;
 import unnamed.EntryIterator;
 import kotlin.enums.EnumEntries;
 import unnamed.EqualityKt;
-import unnamed.InjectionHelpers;
-import unnamed.MiscHelpers;
+import unnamed.ComposeStateUpdater;
+import unnamed.CommonUtils;
+import unnamed.StringCase;
+import unnamed.xd2;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierRoot;
 import kotlin.jvm.functions.Function0;
-import unnamed.NodeCompanion;
+import unnamed.UiNodeCompanions;
 import kotlin.jvm.functions.Function1;
-import unnamed.OverlayRestartLambda;
 import unnamed.PaddingKt;
 import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
-import unnamed.PathHandle;
-import unnamed.PositionKt;
-import unnamed.PreferenceHelpers;
+import unnamed.yo;
+import unnamed.IteratorUtils;
 import unnamed.RoundRects;
 import unnamed.ScopeUtilsKt;
-import unnamed.ShapeHelpers;
-import unnamed.ShapeTokens;
-import unnamed.SizeModifiers;
+import unnamed.AnimationSpecKt;
+import unnamed.EffectLauncher;
+import unnamed.RoundRectFactory;
+import unnamed.f97;
+import unnamed.LayoutModifiers;
 import unnamed.StringResolver;
 import unnamed.StrokeStyle;
-import unnamed.SumoActionLambda;
-import unnamed.SumoScreenUpdate;
 import unnamed.TextDrawing;
 import unnamed.TextLayout;
-import unnamed.TextLayouter;
-import unnamed.TextLayouters;
+import unnamed.ScreenContext;
+import unnamed.hb5;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
-import unnamed.TextStyleTokens;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.FontSizeProvider;
-import unnamed.TransformHandle;
+import unnamed.CanvasTransform;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.UiLocals;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
-import unnamed.ViewModelFactoryLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -170,38 +167,38 @@ public final class SumoGameScreenKt {
             if (rememberedValue == empty) {
                 // Created once per composition and reused after that, so the view-model lookup
                 // always sees the same factory instance.
-                rememberedValue = new ViewModelFactoryLambda((byte) 21);
+                rememberedValue = new SumoViewModelFactory();
                 composer.updateRememberedValue(rememberedValue);
             }
             // The key "sumo" selects which duel view model DuelHost hands back.
             SumoGameViewModel viewModel = (SumoGameViewModel) DuelHostKt.rememberDuelViewModel("sumo",
-                    (Function1) rememberedValue, composer);
-            float density = ((DensityProvider) composer.consume(UiLocals.LocalDensity)).getDensity();
+                    (Function1) rememberedValue, composer, 0);
+            float density = ((Density) composer.consume(UiLocals.LocalDensity)).getDensity();
             // The effect is rebuilt whenever the view model or the screen density changes, so the
             // view model never works with a stale density.
             boolean changed = composer.changedInstance(viewModel) | composer.changed(density);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = new DensityEffectLambda(viewModel, density, (byte) 16);
+                rememberedValue2 = new SumoDensityEffect(viewModel, density);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ShapeHelpers.runEffect((Function0) rememberedValue2, composer);
+            EffectLauncher.runEffect((Function0) rememberedValue2, composer);
             Scope scope = ScopeUtilsKt.currentScope(composer);
             // A new injection happens only when the dependency scope changes or nothing is
             // remembered yet.
             boolean changed2 = composer.changed(null) | composer.changed(scope);
             Object rememberedValue3 = composer.rememberedValue();
             PersistenceInteractor persistenceInteractor = (PersistenceInteractor) (changed2 || rememberedValue3 == empty
-                    ? InjectionHelpers.inject(PersistenceInteractor.class, scope, null, null, composer) : rememberedValue3);
+                    ? ComposeStateUpdater.h(PersistenceInteractor.class, scope, null, null, composer) : rememberedValue3);
             boolean changed3 = composer.changed(persistenceInteractor);
             Object rememberedValue4 = composer.rememberedValue();
             boolean booleanValue = (Boolean) (changed3 || rememberedValue4 == empty
-                    ? PreferenceHelpers.rememberPreferenceFlag(persistenceInteractor, composer) : rememberedValue4);
-            TextLayouter textLayouter = TextLayouters.rememberTextLayouter(0, 0, 1, composer);
+                    ? IteratorUtils.rememberBooleanSetting(persistenceInteractor, composer) : rememberedValue4);
+            ScreenContext textLayouter = hb5.n(0, 0, 1, composer);
             SumoPalette.INSTANCE.getClass();
-            DuelHostKt.DuelHost(viewModel, onFinish, Backgrounds.background(modifier, SumoPalette.getFloor(), ShapeTokens.FILL),
-                    ComposableLambdas.rememberLambda(214496105,
-                            new BoardContentLambda(viewModel, textLayouter, redName, blueName, booleanValue, onQuit, (byte) 11),
+            DuelHostKt.DuelHost(viewModel, onFinish, Backgrounds.background(modifier, SumoPalette.getFloor(), f97.o0),
+                    (Function3) ComposableLambdas.rememberLambda(214496105,
+                            new SumoBoardContent(viewModel, textLayouter, redName, blueName, booleanValue, onQuit),
                             composer),
                     composer, SumoGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70);
         } else {
@@ -211,7 +208,7 @@ public final class SumoGameScreenKt {
         if (scopeUpdate != null) {
             // The restart block reruns this screen with the original arguments and flags when only
             // this scope is invalidated.
-            scopeUpdate.updateScope(new SumoScreenUpdate(redName, blueName, onFinish, onQuit, flags, (byte) 7));
+            scopeUpdate.updateScope(new SumoScreenRestart(redName, blueName, onFinish, onQuit, flags));
         }
     }
 
@@ -219,39 +216,39 @@ public final class SumoGameScreenKt {
      * Board content: one Box holding the arena canvas, a touch layer, the phase overlays and the
      * quit button. Later children draw above earlier ones.
      */
-    public static final void SumoBoard(SumoGameViewModel viewModel, TextLayouter textLayouter, String redName, String blueName,
+    public static final void SumoBoard(SumoGameViewModel viewModel, ScreenContext textLayouter, String redName, String blueName,
             boolean preferenceFlag, Function0 onQuit, Composer composer, int flags) {
         // Skipped only when the caller's low bits equal 2, meaning no argument changed.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            FillElement fillMaxSize = b.c;
+            Modifier fillMaxSize = b.c;
             boolean changedInstance = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;
             if (changedInstance || rememberedValue == empty) {
-                rememberedValue = new SumoActionLambda(viewModel, (byte) 0);
+                rememberedValue = new SumoShakeOffset(viewModel);
                 composer.updateRememberedValue(rememberedValue);
             }
             // The layout bounds are taken before background and padding, so the view model gets
             // the full unpadded area.
-            Modifier onLayoutBounds = PositionKt.onLayoutBounds(fillMaxSize, (Function1) rememberedValue);
+            Modifier onLayoutBounds = yo.y(fillMaxSize, (Function1) rememberedValue);
             SumoPalette.INSTANCE.getClass();
-            Modifier background = Backgrounds.background(onLayoutBounds, SumoPalette.getFloor(), ShapeTokens.FILL);
+            Modifier background = Backgrounds.background(onLayoutBounds, SumoPalette.getFloor(), f97.o0);
             TwoPlayerFieldLayout.INSTANCE.getClass();
             Modifier padding = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             boolean changedInstance2 = composer.changedInstance(viewModel);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue2 == empty) {
-                rememberedValue2 = new SumoActionLambda(viewModel, (byte) 1);
+                rememberedValue2 = new SumoFieldSize(viewModel);
                 composer.updateRememberedValue(rememberedValue2);
             }
             // This sits after the field padding, so the reported size is the inner field that the
             // canvas actually draws into.
-            Modifier onSizeChanged = SizeModifiers.onSizeChanged(padding, (Function1) rememberedValue2);
+            Modifier onSizeChanged = LayoutModifiers.onSizeChanged(padding, (Function1) rememberedValue2);
             MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, onSizeChanged);
-            NodeCompanion.INSTANCE.getClass();
+            UiNodeCompanions.INSTANCE.getClass();
             // The node is created on first insertion and reused on later passes. Measure policy,
             // locals and key hash are set before endNodeUpdate, and the modifier is set after it.
             composer.startNode();
@@ -272,10 +269,10 @@ public final class SumoGameScreenKt {
                     | composer.changed(redName) | composer.changed(blueName);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue3 == empty) {
-                rememberedValue3 = new DrawArenaLambda(viewModel, textLayouter, redName, blueName, (byte) 21);
+                rememberedValue3 = new SumoArenaDraw(viewModel, textLayouter, redName, blueName);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            CanvasKit.canvas(6, (Function1) rememberedValue3, composer, fillMaxSize);
+            CanvasHelpers.canvas(6, (Function1) rememberedValue3, composer, fillMaxSize);
             boolean changedInstance4 = composer.changedInstance(viewModel);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance4 || rememberedValue4 == empty) {
@@ -292,7 +289,7 @@ public final class SumoGameScreenKt {
             // The offset is 18 - 44 / 2 = -4 dp. This puts the 44 dp button's centre 18 dp from
             // the left edge, vertically centred.
             ComicOverlaysKt.QuitButton(ink, preferenceFlag,
-                    PositionKt.offset(BoxAlignScope.INSTANCE.align(ModifierRoot.INSTANCE, centerStart),
+                    yo.A(BoxAlignScope.INSTANCE.align(ModifierRoot.INSTANCE, centerStart),
                             QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2),
                     onQuit, composer, 6);
             // Closes the Box node opened by startNode.
@@ -307,7 +304,7 @@ public final class SumoGameScreenKt {
      * and names, ring, start lines, figures, effects, joysticks, flash. Sizes and offsets are
      * packed as two floats in one long, x in the high 32 bits and y in the low 32 bits.
      */
-    public static final void drawArena(SumoGameViewModel viewModel, TextLayouter textLayouter, String redName, String blueName,
+    public static final void drawArena(SumoGameViewModel viewModel, ScreenContext textLayouter, String redName, String blueName,
             CanvasScope scope) {
         // The read only ties this draw pass to the frame value so it redraws every frame; the
         // value itself is discarded.
@@ -334,14 +331,14 @@ public final class SumoGameScreenKt {
                 scope.getSize(), cornerRadius, null, 0.0F, 240);
         SumoPalette.INSTANCE.getClass();
         CanvasScope.drawRoundRect(scope, SumoPalette.getWood(), 0L, scope.getSize(), cornerRadius, null, 0.0F, 242);
-        PathHandle fieldPath = PathFactory.create();
-        PathFactory.addRoundRect(fieldPath, RoundRects.fromRect(ShapeHelpers.rectOf(0L, scope.getSize()), cornerRadius));
-        DrawContextHandle fieldContext = scope.getDrawContext();
+        Path fieldPath = PathFactory.create();
+        PathFactory.addRoundRect(fieldPath, RoundRectFactory.fromRect(AnimationSpecKt.rectOf(0L, scope.getSize()), cornerRadius));
+        DrawContext fieldContext = scope.getDrawContext();
         long fieldSize = fieldContext.getSize();
         fieldContext.getCanvas().save();
         try {
             // wooden planks, clipped to the rounded field
-            ((TransformHandle) fieldContext.transform).clipPath(fieldPath);
+            ((CanvasTransform) fieldContext.transform).clipPath(fieldPath);
             float plankSpacing = scope.toPx(PLANK_SPACING);
             // Lines start one spacing below the top and stop before the bottom edge. With a 520 px
             // field and 26 px spacing, that gives 19 lines at 26 through 494 px.
@@ -381,7 +378,7 @@ public final class SumoGameScreenKt {
         // The 1 px floor keeps the size positive when the ring fills the height and the band is
         // zero or negative.
         long scoreFontSize = scope.toSp(scoreFont < 1.0F ? 1.0F : scoreFont);
-        TextStyleTokens headline = TextStyleTokens.HEADLINE;
+        FontWeight headline = FontWeight.Companion.getBlack();
         TextStyle scoreStyle = ComicStyleKt.createTextStyle(scoreFontSize, headline);
         TextStyle nameStyle = ComicStyleKt.createTextStyle(NAME_FONT, headline);
         float scoreX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F;
@@ -400,7 +397,7 @@ public final class SumoGameScreenKt {
                 scoreAnchor);
         // Locale.ROOT keeps upper-casing independent of the device language.
         Locale locale = Locale.ROOT;
-        drawLabelAbove(scope, textLayouter, MiscHelpers.upperCase(locale, redName, locale),
+        drawLabelAbove(scope, textLayouter, StringCase.toUpperCase(locale, redName, locale),
                 TextStyles.copy(nameStyle, red.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0,
                         16777214),
                 nameAnchor);
@@ -410,12 +407,12 @@ public final class SumoGameScreenKt {
         long center = Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBits << 32;
         // A half turn about the field centre maps the bottom-left anchors to the top-right, so
         // blue reuses red's anchors unchanged.
-        DrawContextHandle rotatedContext = scope.getDrawContext();
+        DrawContext rotatedContext = scope.getDrawContext();
         long rotatedSize = rotatedContext.getSize();
         rotatedContext.getCanvas().save();
         try {
             // blue's score and name face the other end of the device
-            ((TransformHandle) rotatedContext.transform).rotate(center, 180.0F);
+            ((CanvasTransform) rotatedContext.transform).rotate(center, 180.0F);
             String blueScore = String.valueOf(viewModel.getBlueScore());
             TwoPlayerSide blue = TwoPlayerSide.BLUE;
             drawLabelCentered(scope, textLayouter, blueScore, TextStyles.copy(scoreStyle,
@@ -461,7 +458,7 @@ public final class SumoGameScreenKt {
         long ropeDashColor = ColorUtils.withAlpha(SumoPalette.getInk(), 0.6F);
         float ropeDashWidth = scope.toPx(ropeWidth);
         // Dashes are 4 dp on and 14 dp off.
-        DashPathEffectHolder ropeDash = CanvasKit.dashEffect(
+        DashPathEffectHolder ropeDash = DashEffects.dashEffect(
                 new float[]{scope.toPx(ROPE_DASH_ON), scope.toPx(ROPE_DASH_OFF)}, 0.0F);
         CanvasScope.drawCircle(scope, ropeDashColor, ropeRadius, ringCenter, 0.0F,
                 new StrokeStyle(ropeDashWidth, 0.0F, 0, 0, ropeDash, 14), 104);
@@ -472,7 +469,7 @@ public final class SumoGameScreenKt {
         // Each start line is 52 dp long, 26 dp either side of the ring's centre line.
         float startLineHalf = scope.toPx(START_LINE_HALF);
         EnumEntries sideEntries = (EnumEntries) TwoPlayerSide.getEntries();
-        EntryIterator sideIterator = MiscHelpers.iteratorOf(sideEntries, sideEntries);
+        EntryIterator sideIterator = CommonUtils.iteratorOf(sideEntries, sideEntries);
         while (sideIterator.hasNext()) {
             TwoPlayerSide startSide = (TwoPlayerSide) sideIterator.next();
             // Red's line is 55% of the radius below the centre and blue's is as far above. With a
@@ -499,8 +496,8 @@ public final class SumoGameScreenKt {
             for (Pair pair : redFigure.getPosition().getY() < blueFigure.getPosition().getY()
                     ? new Pair[]{new Pair(redSide, redFigure), new Pair(blueSide, blueFigure)}
                     : new Pair[]{new Pair(blueSide, blueFigure), new Pair(redSide, redFigure)}) {
-                TwoPlayerSide side = (TwoPlayerSide) pair.first;
-                SumoFigure figure = (SumoFigure) pair.second;
+                TwoPlayerSide side = (TwoPlayerSide) pair.getFirst();
+                SumoFigure figure = (SumoFigure) pair.getSecond();
                 float speed = figure.getSpeed();
                 // Speed lines appear only above 55% of the maximum speed.
                 float speedThreshold = currentEngine.getMaxSpeed() * 0.55F;
@@ -524,7 +521,7 @@ public final class SumoGameScreenKt {
                         // The start point lies one figure radius plus a 5 dp gap behind the
                         // centre, against the velocity.
                         float speedStartX = DrawHelpers.scaleAdd(dirY, figureRadius, offset, positionX - dirX * distance);
-                        float speedStartY = InjectionHelpers.productPlus(dirX, figureRadius, offset,
+                        float speedStartY = ComposeStateUpdater.productPlus(dirX, figureRadius, offset,
                                 figure.getPosition().getY() - distance * dirY);
                         long speedStart = (long) Float.floatToRawIntBits(speedStartX) << 32
                                 | Float.floatToRawIntBits(speedStartY) & 0xffffffffL;
@@ -587,14 +584,14 @@ public final class SumoGameScreenKt {
                             0.0F, null, 120);
                     CanvasScope.drawCircle(scope, ColorUtils.withAlpha(side.getColor(), alpha), bodyRadius, bodyCenter, 0.0F,
                             null, 120);
-                    PathHandle bodyPath = PathFactory.create();
-                    PathFactory.addOval(ShapeHelpers.circleRect(bodyCenter, bodyRadius), bodyPath);
-                    DrawContextHandle bodyContext = scope.getDrawContext();
+                    Path bodyPath = PathFactory.create();
+                    PathFactory.addOval(AnimationSpecKt.circleRect(bodyCenter, bodyRadius), bodyPath);
+                    DrawContext bodyContext = scope.getDrawContext();
                     long bodySize = bodyContext.getSize();
                     bodyContext.getCanvas().save();
                     try {
                         // belt and knot, clipped to the body
-                        ((TransformHandle) bodyContext.transform).clipPath(bodyPath);
+                        ((CanvasTransform) bodyContext.transform).clipPath(bodyPath);
                         long beltColor = ColorUtils.withAlpha(side.getShadowColor(), alpha);
                         float beltLeft = Float.intBitsToFloat(xBits) - bodyRadius;
                         float beltBaseY = Float.intBitsToFloat(yBits);
@@ -642,7 +639,7 @@ public final class SumoGameScreenKt {
                             float facingY = figure.getInput().getY() / inputLength;
                             facing = new Vec2(facingX, facingY);
                         } else {
-                            SumoFigure opponent = currentEngine.getFigure(side.getOpponent());
+                            SumoFigure opponent = currentEngine.getFigure(side.opposite());
                             float towardX = opponent.getPosition().getX() - figure.getPosition().getX();
                             float towardY = opponent.getPosition().getY() - figure.getPosition().getY();
                             // Floored at 1 so two figures at the same spot still give a finite
@@ -701,10 +698,10 @@ public final class SumoGameScreenKt {
             float joystickRadius = viewModel.getJoystickRadius();
             float knobRadius = scope.toPx(KNOB_RADIUS);
             float dashLength = JOYSTICK_DASH;
-            DashPathEffectHolder joystickDash = CanvasKit.dashEffect(
+            DashPathEffectHolder joystickDash = DashEffects.dashEffect(
                     new float[]{scope.toPx(dashLength), scope.toPx(dashLength)}, 0.0F);
             EnumEntries joystickSides = (EnumEntries) TwoPlayerSide.getEntries();
-            EntryIterator joystickIterator = MiscHelpers.iteratorOf(joystickSides, joystickSides);
+            EntryIterator joystickIterator = CommonUtils.iteratorOf(joystickSides, joystickSides);
             while (joystickIterator.hasNext()) {
                 TwoPlayerSide joystickSide = (TwoPlayerSide) joystickIterator.next();
                 SumoGameViewModel.Joystick joystick = viewModel.getJoystick(joystickSide);
@@ -724,7 +721,7 @@ public final class SumoGameScreenKt {
                         new StrokeStyle(joystickOutlineWidth, 0.0F, 0, 0, joystickDash, 14), 104);
                 // The knob offset is in units of the joystick radius, so (0.5, 0) places the knob
                 // half a radius right of the origin.
-                Vec2 knobOffset = viewModel.getKnobOffset(joystick);
+                Vec2 knobOffset = viewModel.getJoystickVector(joystick);
                 float originXValue = Float.intBitsToFloat((int) (origin >> 32));
                 float knobX = knobOffset.getX() * joystickRadius + originXValue;
                 float originYValue = Float.intBitsToFloat((int) (origin & 0xffffffffL));
@@ -810,7 +807,7 @@ public final class SumoGameScreenKt {
             } else {
                 if (!(duelPhase instanceof DuelPhase.Finished)) {
                     // Any phase other than Countdown, Playing or Finished ends in an exception.
-                    throw MiscHelpers.unexpectedBranch(-1762815129, composer, false);
+                    throw xd2.e(-1762815129, composer, false);
                 }
                 composer.startReplaceGroup(1189622636);
                 DuelPhase.Finished finished = (DuelPhase.Finished) duelPhase;
@@ -829,14 +826,14 @@ public final class SumoGameScreenKt {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Reruns the overlay with the same arguments when only this scope is invalidated.
-            scopeUpdate.updateScope(new OverlayRestartLambda((byte) 23, flags, viewModel, redName, blueName));
+            scopeUpdate.updateScope(new SumoOverlayRestart(viewModel, redName, blueName, flags));
         }
     }
 
     /** Draws the text with its left edge at the anchor and its bottom on the anchor's y. */
-    public static final void drawLabelAbove(CanvasScope scope, TextLayouter textLayouter, String text, TextStyle style,
+    public static final void drawLabelAbove(CanvasScope scope, ScreenContext textLayouter, String text, TextStyle style,
             long anchor) {
-        TextLayout layout = TextLayouter.layoutText(textLayouter, text, style, 0, 0L, null, 1004);
+        TextLayout layout = ScreenContext.measure(textLayouter, text, style, 0, 0L, null, 1004);
         float x = Float.intBitsToFloat((int) (anchor >> 32));
         // The layout height is taken as whole pixels from the low half of its packed size and
         // subtracted, so the text's bottom rests on the anchor.
@@ -846,9 +843,9 @@ public final class SumoGameScreenKt {
     }
 
     /** Draws the text centered on the anchor. */
-    public static final void drawLabelCentered(CanvasScope scope, TextLayouter textLayouter, String text,
+    public static final void drawLabelCentered(CanvasScope scope, ScreenContext textLayouter, String text,
             TextStyle style, long anchor) {
-        TextLayout layout = TextLayouter.layoutText(textLayouter, text, style, 0, 0L, null, 1004);
+        TextLayout layout = ScreenContext.measure(textLayouter, text, style, 0, 0L, null, 1004);
         float x = Float.intBitsToFloat((int) (anchor >> 32));
         long size = layout.size;
         // Half the width and half the height are subtracted. A 60 × 40 text anchored at (200, 750)

@@ -133,6 +133,11 @@ class SumoGameViewModel(
         }
     }
 
+    /** The touch area's pointer update for a side (null: the finger left). */
+    @JvmName("setTouch")
+    fun setTouch(side: TwoPlayerSide, position: androidx.compose.ui.geometry.Offset?) =
+        onJoystickChanged(side, position?.let { PackUtils(it.packedValue) })
+
     /** A joystick drag moved across the screen. `null` = the finger left. */
     fun onJoystickChanged(
         side: TwoPlayerSide,

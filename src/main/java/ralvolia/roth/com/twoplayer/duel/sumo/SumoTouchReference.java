@@ -2,7 +2,7 @@ package ralvolia.roth.com.twoplayer.duel.sumo;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
-import unnamed.OffsetBox;
+import androidx.compose.ui.geometry.Offset;
 import unnamed.ScreenFunctionReference;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ final class SumoTouchReference extends ScreenFunctionReference implements Functi
     @Override
     public final Object invoke(Object sideArgument, Object offsetArgument) {
         TwoPlayerSide side = (TwoPlayerSide) sideArgument;
-        OffsetBox offset = (OffsetBox) offsetArgument;
+        Offset offset = (Offset) offsetArgument;
         ((SumoGameViewModel) receiver).setTouch(side, offset);
         return Unit.INSTANCE;
     }
