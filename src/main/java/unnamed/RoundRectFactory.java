@@ -9,4 +9,8 @@ public final class RoundRectFactory {
     public static androidx.compose.ui.geometry.RoundRect roundRectOf(Rect2 rect, long cornerRadius) {
         return AlignmentKt.roundRectOf(rect, cornerRadius);
     }
+
+    public static androidx.compose.ui.geometry.RoundRect fromRect(Rect2 rect, long cornerRadius) {
+        return roundRectOf(rect, cornerRadius);
+    }
 }

@@ -1,4 +1,5 @@
-// Stands for Compose's Path() factory under its shrunk name: a new path (dg).
+// Stands for Compose's Path() factory under its shrunk name: a new path (dg); b and c are AndroidPath internals the
+// shrunk code inlines (the NaN check failure, the direction mapping).
 package unnamed;
 
 public final class gg {
@@ -7,6 +8,11 @@ public final class gg {
 
     public static dg a() {
         return new dg();
+    }
+
+    /** AndroidPath's check failure (a rectangle with a NaN edge). */
+    public static void b(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     /** Compose's path direction as the android path's (AndroidPath's toPlatformPathDirection). */
