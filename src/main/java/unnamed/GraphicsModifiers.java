@@ -14,4 +14,9 @@ public final class GraphicsModifiers {
     public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
         return DrawModifierKt.drawBehind(modifier, DrawScopeAdapter.block(onDraw));
     }
+
+    /** Modifier.graphicsLayer(block). */
+    public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
@@ -47,6 +48,10 @@ object LayoutHelpers {
     @JvmStatic fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 
     @JvmStatic fun roundValue(value: Float): Int = value.roundToInt()
+
+    /** modifier.graphicsLayer(block). */
+    @JvmStatic fun withBlock(modifier: Modifier, block: (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit): Modifier =
+        modifier.graphicsLayer(block)
 
     @JvmStatic fun selectionIcon(): ImageVector = PaddingKt.selectionIcon()
 

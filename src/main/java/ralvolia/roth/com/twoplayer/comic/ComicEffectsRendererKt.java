@@ -137,4 +137,8 @@ public final class ComicEffectsRendererKt {
     public static void drawEffectFlashes(DrawScope drawScope, ComicEffects effects, float cornerRadius) {
         drawFlashAtCenter(drawScope, effects, cornerRadius);
     }
+
+    public static void drawEffectFrame(DrawScope drawScope, ComicEffects effects, Rect2 bounds, float cornerRadius) {
+        drawFlash(drawScope, effects, bounds, cornerRadius);
+    }
 }

@@ -51,6 +51,11 @@ public final class TugOfWarEngine implements DuelEngine<TugOfWarEvent> {
         return this.position;
     }
 
+    /** The rope's position as the screen reads it. */
+    public final float getShift() {
+        return this.position;
+    }
+
     public final float getFieldPosition() {
         return this.field.toScreenY(this.getPosition());
     }

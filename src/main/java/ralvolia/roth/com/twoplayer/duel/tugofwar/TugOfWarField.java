@@ -44,6 +44,23 @@ public final class TugOfWarField {
         return this.width;
     }
 
+    /** The screen's names: the field's center, the zone lines' distance from it, and the knot's y at a position. */
+    public final float getCenterX() {
+        return getHalfWidth();
+    }
+
+    public final float getCenterY() {
+        return getHalfHeight();
+    }
+
+    public final float getZoneOffset() {
+        return this.finishDistance;
+    }
+
+    public final float knotY(float fieldPosition) {
+        return toScreenY(fieldPosition);
+    }
+
     @Override
     public final boolean equals(Object that) {
         if (this == that) {

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.PaddingKt;
 import unnamed.ScreenContext;
 import unnamed.Shapes;
-import unnamed.SurfaceShape;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -76,7 +76,7 @@ public final class TugOfWarGameContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             long floor = TugOfWarPalette.getFloor();
-            SurfaceShape rectangle = Shapes.RECTANGLE;
+            Shape rectangle = Shapes.RECTANGLE;
             Modifier rootModifier = BackgroundModifiers.background(fillMaxSize, floor, rectangle);
             Alignment topStart = Alignments.TOP_START;
 

@@ -15,13 +15,13 @@ import ralvolia.roth.com.twoplayer.core.DuelPhase;
 import unnamed.CanvasScope;
 import unnamed.CanvasTransform;
 import unnamed.Color2;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableLambdas;
 import unnamed.ColorTokens;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.CountdownOverlayContent;
-import unnamed.DensityProvider;
+import androidx.compose.ui.unit.Density;
 import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
 import unnamed.DrawContextHelpers;
@@ -30,17 +30,17 @@ import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.EntryIterator;
 import kotlin.enums.EnumEntries;
-import unnamed.FinishCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.FinishedPhaseComposable;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.IndexedLambda;
 import unnamed.KotlinHelpers;
-import unnamed.LambdaFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
 import unnamed.OverlaysRestart;
 import androidx.compose.ui.graphics.Path;
-import unnamed.PathEffectHandle;
+import unnamed.DashEffect;
 import unnamed.PathEffects;
 import unnamed.PathFactory;
 import unnamed.PathOps;
@@ -49,11 +49,11 @@ import unnamed.PullOverlayContent;
 import unnamed.Rect2;
 import unnamed.RectFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RoundRectFactory;
+import unnamed.AlignmentKt;
 import unnamed.ScreenRestart;
 import unnamed.SettingsReaders;
 import unnamed.Shadow;
-import unnamed.SharedHelpers;
+import unnamed.ComposeStateUpdater;
 import unnamed.StringResources;
 import unnamed.TapHintRestart;
 import unnamed.TextLayout;
@@ -107,7 +107,7 @@ public final class TugOfWarGameScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             ComicStyleKt.ComicText(hintLabel, white, ink, fontSize,
-                    LayoutHelpers.withBlock(position, (LambdaFunction) remembered), 0.0f, null, 0.0f, 0.0f, 0, 0,
+                    LayoutHelpers.withBlock(position, (Function1) remembered), 0.0f, null, 0.0f, 0.0f, 0, 0,
                     0.0f, composer, 3504, 4064);
         } else {
             composer.skipToGroupEnd();
@@ -123,8 +123,8 @@ public final class TugOfWarGameScreenKt {
      * Hosts the duel. It gets the view model under the key "tugofwar", reads the persistence
      * interactor and the sound setting, and hands drawing to the scaffold content.
      */
-    public static final void TugOfWarScreen(String leftName, String rightName, LambdaFunction onNavigate,
-            FinishCallback onGameFinished, Composer composer, int changed) {
+    public static final void TugOfWarScreen(String leftName, String rightName, Function1 onNavigate,
+            Function0 onGameFinished, Composer composer, int changed) {
         composer.startRestartGroup(-1224208764);
         int dirty;
         // Each parameter owns two bits of dirty: 4/2 for leftName (changed or not), 32/16 for
@@ -157,24 +157,24 @@ public final class TugOfWarGameScreenKt {
                 composer.updateRememberedValue(factory);
             }
             TugOfWarGameViewModel model = (TugOfWarGameViewModel) DuelHostKt.rememberDuelViewModel("tugofwar",
-                    (LambdaFunction) factory, composer);
+                    (Function1) factory, composer, 0);
             Scope dependencyScope = DependencyScopes.current(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(dependencyScope);
             Object rememberedInteractor = composer.rememberedValue();
             // The interactor is injected again when the dependency scope changes or nothing is
             // remembered. soundOn is likewise read again when the interactor changes.
             PersistenceInteractor interactor = (PersistenceInteractor) (scopeChanged || rememberedInteractor == empty
-                    ? SharedHelpers.inject(PersistenceInteractor.class, dependencyScope, null, null, composer)
+                    ? ComposeStateUpdater.inject(PersistenceInteractor.class, dependencyScope, null, null, composer)
                     : rememberedInteractor);
             boolean interactorChanged = composer.changed(interactor);
             Object rememberedSetting = composer.rememberedValue();
             boolean soundOn = (Boolean) (interactorChanged || rememberedSetting == empty
                     ? SettingsReaders.readBooleanSetting(interactor, composer)
                     : rememberedSetting);
-            float density = ((DensityProvider) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
+            float density = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
             TextMeasurerHandle textMeasurer = TextMeasurers.remember(16, 6, 0, composer);
-            DuelHostKt.DuelScaffold(model, onNavigate, modifier,
-                    ComposableLambdas.remember(-1816687724, new TugOfWarScreenContent(model, density, textMeasurer,
+            DuelHostKt.DuelHost(model, onNavigate, modifier,
+                    (kotlin.jvm.functions.Function3) ComposableLambdas.remember(-1816687724, new TugOfWarScreenContent(model, density, textMeasurer,
                             leftName, rightName, soundOn, onGameFinished), composer), composer,
                     dirty >> 6 & 0x380 | (TugOfWarGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70));
         } else {
@@ -182,7 +182,7 @@ public final class TugOfWarGameScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestart(leftName, rightName, onNavigate, onGameFinished, changed, (byte) 13));
+            scope.updateScope(new TugOfWarScreenRestart(leftName, rightName, onNavigate, onGameFinished, changed));
         }
     }
 
@@ -222,7 +222,7 @@ public final class TugOfWarGameScreenKt {
                 0.0f, 242);
         Path stageClip = PathFactory.create();
         PathOps.addRoundRect(stageClip,
-                RoundRectFactory.create(RectFactory.fromOffsetAndSize(0L, drawScope.getSize()), stageCorner));
+                AlignmentKt.roundRectOf(RectFactory.fromOffsetAndSize(0L, drawScope.getSize()), stageCorner));
         DrawingContext stageContext = drawScope.getDrawContext();
         long stageContextSize = stageContext.getSize();
         // The clip to the rounded stage is scoped by save and restore so the scores, rope and
@@ -494,8 +494,8 @@ public final class TugOfWarGameScreenKt {
         Float redZoneY = field.getZoneOffset() + zoneCenterY;
         zones[1] = new Pair(redZoneSide, redZoneY);
         for (Pair zone : (List<Pair>) ListUtils.listOf(zones)) {
-            TwoPlayerSide zoneSide = (TwoPlayerSide) zone.first;
-            float zoneY = ((Number) zone.second).floatValue();
+            TwoPlayerSide zoneSide = (TwoPlayerSide) zone.getFirst();
+            float zoneY = ((Number) zone.getSecond()).floatValue();
             long zoneStart = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(zoneY) & 0xffffffffL;
             long zoneEnd = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
                     | Float.floatToRawIntBits(zoneY) & 0xffffffffL;
@@ -547,7 +547,7 @@ public final class TugOfWarGameScreenKt {
         CanvasScope.path(drawScope, rope, ropeColor, 0.0f, new Shadow(ropeWidth, 0.0f, 1, 0, null, 26), 52);
         long strandColor = TugOfWarPalette.getRopeStrand();
         float strandWidth = drawScope.dpToPx(10.0f);
-        PathEffectHandle strandDash = PathEffects.dash(new float[]{drawScope.dpToPx(5.0f), drawScope.dpToPx(9.0f)},
+        DashEffect strandDash = PathEffects.dash(new float[]{drawScope.dpToPx(5.0f), drawScope.dpToPx(9.0f)},
                 0.0f);
         CanvasScope.path(drawScope, rope, strandColor, 0.0f, new Shadow(strandWidth, 0.0f, 0, 0, strandDash, 10), 52);
         // Pullers are drawn after the rope so they cover it, and the knot after the pullers so it
@@ -729,7 +729,7 @@ public final class TugOfWarGameScreenKt {
      * Runs the content twice: once at 66% of the height upright for the near player, once at 34%
      * flipped for the far one. These fractions match OVERLAY_LOWER and OVERLAY_UPPER.
      */
-    public static final void drawOverlays(ComposableContent content, Composer composer, int changed) {
+    public static final void drawOverlays(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1100087130);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             content.invoke(ComicOverlaysKt.overlayPosition(0.66f, false), composer, 48);
@@ -762,8 +762,8 @@ public final class TugOfWarGameScreenKt {
         // offsets run in opposite directions for the two sides.
         for (int i = 0; i < 3; i++) {
             float pullerX = field.getCenterX() + (i % 2 == 0 ? -legSpread : legSpread);
-            float pullerY = SharedHelpers.multiplyAdd(power, bob, siding,
-                    SharedHelpers.multiplyAdd(i, runStride, siding, baseY));
+            float pullerY = ComposeStateUpdater.multiplyAdd(power, bob, siding,
+                    ComposeStateUpdater.multiplyAdd(i, runStride, siding, baseY));
             long pullerXBits = Float.floatToRawIntBits(pullerX);
             long puller = Float.floatToRawIntBits(pullerY) & 0xffffffffL | pullerXBits << 32;
             float centerX = field.getCenterX();
@@ -925,5 +925,30 @@ public final class TugOfWarGameScreenKt {
             return field.getZoneOffset() + centerY + margin + offset;
         }
         return field.getCenterY() - field.getZoneOffset() - margin + offset;
+    }
+}
+
+// The restart block of TugOfWarGameScreenKt.TugOfWarScreen (kind 13 of the merged unnamed.ScreenRestart, which holds
+// another screen's block): composes the screen again with the same arguments.
+final class TugOfWarScreenRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final String leftName;
+    private final String rightName;
+    private final Function1 onNavigate;
+    private final Function0 onGameFinished;
+    private final int changed;
+
+    TugOfWarScreenRestart(String leftName, String rightName, Function1 onNavigate, Function0 onGameFinished, int changed) {
+        this.leftName = leftName;
+        this.rightName = rightName;
+        this.onNavigate = onNavigate;
+        this.onGameFinished = onGameFinished;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        TugOfWarGameScreenKt.TugOfWarScreen(leftName, rightName, onNavigate, onGameFinished, composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,6 +49,16 @@ class TugOfWarGameViewModel(
     fun getTapRate(side: TwoPlayerSide): Float = tapRates[side.ordinal]
     fun tumbleProgressFor(side: TwoPlayerSide): Float = if (tumbleSide == side) tumbleProgress else 0f
 
+    // The names the screen reads these by: the pull on show, the seconds left, the GO flash, whether a side has
+    // pulled yet, a puller's jerk after a tap (power) and the losing side's tumble (which fades the figure).
+    val recentPull: TugOfWarPull? get() = pulled
+    fun getRemainingSeconds(): Int = remainingCeil()
+    val goTimer: Float get() = goFlash
+    val uiScale: Float get() = goFlash
+    fun hasTapped(side: TwoPlayerSide): Boolean = hasPulled(side)
+    fun getPower(side: TwoPlayerSide): Float = getJerk(side)
+    fun getTapFlash(side: TwoPlayerSide): Float = tumbleProgressFor(side)
+
     override fun isStartReady(fieldSize: Long): Boolean {
         // Once an engine exists, it is rebuilt only during the countdown, so a resize mid-round
         // keeps the running engine.

@@ -69,4 +69,25 @@ final class TugOfWarPalette {
     public static long getSkin() {
         return SKIN;
     }
+
+    /** The screen's names: the stage is grass with lighter stripes, the platform mud, the rope's strands dark rope. */
+    public static long getBackground() {
+        return GRASS;
+    }
+
+    public static long getStripe() {
+        return GRASS_STRIPE;
+    }
+
+    public static long getPlatform() {
+        return MUD;
+    }
+
+    public static long getPlatformInner() {
+        return MUD_DARK;
+    }
+
+    public static long getRopeStrand() {
+        return ROPE_DARK;
+    }
 }

@@ -32,6 +32,15 @@ public final class TugOfWarPull {
         return this.winner;
     }
 
+    /** The screen's names for byTime and winner. */
+    public final boolean isTimeUp() {
+        return this.byTime;
+    }
+
+    public final TwoPlayerSide getSide() {
+        return this.winner;
+    }
+
     @Override
     public final boolean equals(Object that) {
         if (this == that) {
