@@ -163,4 +163,8 @@ public final class ComicEffectsRendererKt {
     public static void drawOverlayEffects(DrawScope drawScope, ComicEffects effects, Rect2 bounds, float cornerRadius) {
         drawFlash(drawScope, effects, bounds, cornerRadius);
     }
+
+    public static void drawEffectFrame(DrawScope drawScope, ComicEffects effects, Rect2 bounds, float cornerRadius) {
+        drawFlash(drawScope, effects, bounds, cornerRadius);
+    }
 }
