@@ -95,6 +95,18 @@ object Text {
         softWrap, maxLines, minLines,
     )
 
+    /** foundation's BasicText with autoSize (TextComposables.basicText): defaults bits 3-7 and 9 as its callers pass them. */
+    @Composable @JvmStatic fun basicTextAutoSize(
+        text: String, modifier: Modifier?, style: Any?, onTextLayout: Any?, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, autoSize: Any?, defaults: Int,
+    ) = androidx.compose.foundation.text.BasicText(
+        text, modifier ?: Modifier, style as? TextStyle ?: TextStyle.Default,
+        if (defaults and 8 != 0) null else onTextLayout as? (TextLayoutResult) -> Unit,
+        if (defaults and 16 != 0) TextOverflow.Clip else when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+        if (defaults and 32 != 0) true else softWrap, if (defaults and 64 != 0) Int.MAX_VALUE else maxLines,
+        if (defaults and 128 != 0) 1 else minLines, null, if (defaults and 512 != 0) null else autoSize as? TextAutoSize,
+    )
+
     @Composable @JvmStatic fun render(
         text: String, modifier: Modifier? = Modifier, color: Long = UNSPECIFIED_COLOR, autoSize: Any? = null,
         fontSize: Long = UNSPECIFIED_UNIT, fontStyle: Any? = null, fontWeight: Any? = null, fontFamily: Any? = null,

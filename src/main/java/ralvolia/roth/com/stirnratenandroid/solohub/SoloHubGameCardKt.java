@@ -12,8 +12,8 @@ import ralvolia.roth.com.stirnratenandroid.compose.gamepreview.GamePreviewKind;
 import ralvolia.roth.com.stirnratenandroid.compose.gamepreview.LoopingGamePreviewKt;
 
 import unnamed.AlignmentVertical;
-import unnamed.ArrangementSet;
-import unnamed.AspectRatioModifiers;
+import unnamed.AlignmentKt;
+import unnamed.ComposeLayouts;
 import unnamed.BoxMeasurePolicyFactory;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
@@ -22,7 +22,6 @@ import unnamed.ClipShapeKey;
 import unnamed.Color2;
 import unnamed.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposableRestart;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -103,7 +102,7 @@ public final class SoloHubGameCardKt {
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, composedModifier);
 
             // Preview box with the gradient background
-            Modifier previewModifier = ModifierFactory.backgroundBrush(SizeModifierFactory.clip(AspectRatioModifiers.aspectRatio(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), PREVIEW_ASPECT), PREVIEW_SHAPE), new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
+            Modifier previewModifier = ModifierFactory.backgroundBrush(SizeModifierFactory.clip(ComposeLayouts.aspectRatio(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), PREVIEW_ASPECT), PREVIEW_SHAPE), new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
 
             MeasurePolicy boxPolicy2 = ComposeUtils.boxMeasurePolicy(AlignmentVertical.boxAlignment, false);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -123,7 +122,7 @@ public final class SoloHubGameCardKt {
             // Badge row on top of the preview
             modifier$iv = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
             Modifier modifier$iv2 = PaddingKt.paddingAll(modifier$iv, 7f);
-            MeasurePolicy measureBlock$iv = BoxMeasurePolicyFactory.rowMeasurePolicy(ArrangementSet.rowArrangement, AlignmentVertical.verticalAlignment, composer, 48);
+            MeasurePolicy measureBlock$iv = BoxMeasurePolicyFactory.rowMeasurePolicy(AlignmentKt.rowArrangement, AlignmentVertical.verticalAlignment, composer, 48);
             int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier mergedModifier$iv = ComposedModifierFactory.materialize(composer, modifier$iv2);
@@ -222,7 +221,7 @@ public final class SoloHubGameCardKt {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableRestart(text, d, (byte) 3));
+            endRestartGroup.updateScope(new BadgeRestart(text, d));
         }
     }
 }
@@ -253,6 +252,23 @@ final class SoloHubGameCardRestart implements kotlin.jvm.functions.Function2<Com
     @Override
     public kotlin.Unit invoke(Composer composer, Integer ignored) {
         SoloHubGameCardKt.SoloHubGameCard(title, gradientColors, previewKind, starsCount, rank, onClick, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// The restart block of Badge (kind 3 of the merged unnamed.ComposableRestart): composes it again with the same text.
+final class BadgeRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final String text;
+    private final int changed;
+
+    BadgeRestart(String text, int changed) {
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        SoloHubGameCardKt.Badge(text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
