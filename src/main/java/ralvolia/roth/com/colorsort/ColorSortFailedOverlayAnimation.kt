@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AnimatableState
 import androidx.compose.animation.core.spring
-import unnamed.tween
+import androidx.compose.animation.core.tween
 
 /**
  * Snapping hero, text and progress to 0 makes a repeat run start hidden, while scrim and flash

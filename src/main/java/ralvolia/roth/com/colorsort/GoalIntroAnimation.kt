@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnimatableState
 import androidx.compose.runtime.MutableState
 import androidx.compose.animation.core.spring
-import unnamed.tween
+import androidx.compose.animation.core.tween
 
 suspend fun CoroutineScope.goalIntroAnimation(
     scrim: AnimatableState,

@@ -1,17 +1,17 @@
 package ralvolia.roth.com.colorsort
 
-import unnamed.b83
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import unnamed.vh1
+import androidx.compose.runtime.DisposableEffectResult
 
 /**
- * Holds one fixed owner and observer pair used on every call to a().
+ * Holds one fixed owner and observer pair used on every call to dispose().
  */
 class ObserverDisposable(
     private val lifecycleOwner: LifecycleOwner,
-    private val observer: b83
-) : vh1 {
-    override fun a() {
-        lifecycleOwner.g().f(observer)
+    private val observer: LifecycleObserver
+) : DisposableEffectResult {
+    override fun dispose() {
+        lifecycleOwner.lifecycle.removeObserver(observer)
     }
 }

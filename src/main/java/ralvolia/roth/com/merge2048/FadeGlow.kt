@@ -1,7 +1,7 @@
 package ralvolia.roth.com.merge2048
 
 import unnamed.AnimatableState
-import unnamed.tween
+import androidx.compose.animation.core.tween
 
 suspend fun fadeGlow(glow: AnimatableState) {
     // Skips the tween when glow is already 0 or below.

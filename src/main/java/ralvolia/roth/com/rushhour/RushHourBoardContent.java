@@ -7,8 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.MutableState;
 import unnamed.EmptyModifier;
-import unnamed.EventHandler;
-import unnamed.IndexedCallback;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import kotlin.Unit;
@@ -19,9 +18,9 @@ import kotlin.Unit;
 public final class RushHourBoardContent implements Function4 {
     public final MutableState uiState;
     public final RushHourGameViewModel viewModel;
-    public final EventHandler eventHandler;
+    public final HapticFeedback eventHandler;
 
-    public RushHourBoardContent(RushHourGameViewModel rushHourGameViewModel, EventHandler eventHandler, MutableState coroutineScopeHolder) {
+    public RushHourBoardContent(RushHourGameViewModel rushHourGameViewModel, HapticFeedback eventHandler, MutableState coroutineScopeHolder) {
         this.viewModel = rushHourGameViewModel;
         this.eventHandler = eventHandler;
         this.uiState = coroutineScopeHolder;
@@ -48,13 +47,13 @@ public final class RushHourBoardContent implements Function4 {
             boolean isInteractive = ((RushHourGameViewModel.UiState) this.uiState.getValue()).getPhase() == RushHourGameViewModel.Phase.PLAYING && ((RushHourGameViewModel.UiState) this.uiState.getValue()).getPendingIntro() == null;
             Modifier boardModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.q(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 560.0f), 16.0f, 0.0f, 2);
             boolean viewModelChanged = composer2.changedInstance(this.viewModel);
-            EventHandler handler = this.eventHandler;
+            HapticFeedback handler = this.eventHandler;
             boolean changed = viewModelChanged | composer2.changedInstance(handler);
             Object moveCallback = composer2.rememberedValue();
             // The callback is rebuilt only on first composition or when the view model or handler
             // instance changes, so the board keeps receiving the same callback object.
             if (changed || moveCallback == ColorTokens.EMPTY) {
-                moveCallback = new IndexedCallback(this.viewModel, handler, (byte) 20);
+                moveCallback = new RushHourMoveCallback(this.viewModel, handler);
                 composer2.updateRememberedValue(moveCallback);
             }
             RushHourBoardViewKt.drawBoardSurface(puzzle, boardModifier, hint, isInteractive, null, null, (Function1) moveCallback, composer2, RushHourPuzzle.$stable | 48 | (RushHourMove.$stable << 6), 48);

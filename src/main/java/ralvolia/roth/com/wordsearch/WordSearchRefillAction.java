@@ -31,7 +31,7 @@ public final class WordSearchRefillAction implements Function0 {
         this.model.finishIntro();
         // Only endless runs with a display level above 1 post a result. Level 1 and normal mode
         // never do.
-        if (((WordSearchGameViewModel.UiState) this.uiState.getValue()).getEndless() && ((WordSearchGameViewModel.UiState) this.uiState.getValue()).getDisplayLevel() > 1) {
+        if (((WordSearchGameViewModel.UiState) this.uiState.getValue()).isEndless() && ((WordSearchGameViewModel.UiState) this.uiState.getValue()).getDisplayLevel() > 1) {
             WordSearchTimeRefill lastRefill = ((WordSearchGameViewModel.UiState) this.uiState.getValue()).getLastRefill();
             if (lastRefill != null) {
                 granted = lastRefill.getGranted();

@@ -2,7 +2,7 @@ package ralvolia.roth.com.stirnratenandroid.compose.random;
 
 import java.util.List;
 
-import unnamed.p23;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import kotlin.jvm.functions.Function2;
 import unnamed.wf2;
 
@@ -20,7 +20,7 @@ public final class CellsSpan implements Function2 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object indexArg) {
-        p23 scope = (p23) scopeArg;
+        LazyGridItemSpanScope scope = (LazyGridItemSpanScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         wf2 spanResult = (wf2) this.span.invoke(scope, this.items.get(index));
         long packedValue = spanResult.a;
