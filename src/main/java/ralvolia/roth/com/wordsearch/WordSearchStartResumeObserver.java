@@ -1,15 +1,13 @@
 package ralvolia.roth.com.wordsearch;
 
-import unnamed.ColorUtils;
-import unnamed.CoroutineBuilderKt;
-import unnamed.LifecycleEvent;
-import unnamed.LifecycleEventHandler;
-import unnamed.LifecycleSource;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Refreshes the start screen's data on every ON_RESUME, so returning to the screen reloads it.
  */
-public final class WordSearchStartResumeObserver implements LifecycleEventHandler {
+public final class WordSearchStartResumeObserver implements LifecycleEventObserver {
     public final WordSearchStartViewModel model;
 
     public WordSearchStartResumeObserver(WordSearchStartViewModel model) {
@@ -17,17 +15,10 @@ public final class WordSearchStartResumeObserver implements LifecycleEventHandle
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_RESUME) {
-            // Launched in the model's scope. The mask 3 leaves both null arguments at their
-            // defaults.
-            CoroutineBuilderKt.launch(
-                    ColorUtils.scopeOf(this.model),
-                    null,
-                    null,
-                    new WordSearchStartViewModel$refresh$1(this.model, null),
-                    3
-            );
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
+            // The model reloads in its own scope.
+            this.model.onStartScreenResumed();
         }
     }
 }

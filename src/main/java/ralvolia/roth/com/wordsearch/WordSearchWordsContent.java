@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ListUtils;
 import unnamed.TextContentLambda;
 import kotlin.Unit;
-import unnamed.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Composable body that lists the intro words, each revealed later than the one before it.
@@ -20,7 +20,7 @@ public final class WordSearchWordsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        VisibilityScope visibilityScope = (VisibilityScope) scope;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         visibilityScope.getClass();
@@ -41,7 +41,7 @@ public final class WordSearchWordsContent implements Function3 {
                 WordSearchGameScreenKt.IntroReveal(
                         this.intro.getToken(),
                         (index * 70L) + 300L,
-                        ComposableLambdas.rememberLambda(-1719144371, new TextContentLambda(word, (byte) 7), composer),
+                        (kotlin.jvm.functions.Function2) ComposableLambdas.rememberLambda(-1719144371, new TextContentLambda(word, (byte) 7), composer),
                         composer,
                         384
                 );

@@ -1,21 +1,21 @@
 package ralvolia.roth.com.stirnratenandroid.compose.legalterms;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.AnimatableState;
-import unnamed.LayerScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 public final class WelcomeTileGraphicsBlock implements Function1 {
-    public final AnimatableState progress;
+    public final Animatable progress;
     public final WelcomeTile tile;
 
-    public WelcomeTileGraphicsBlock(AnimatableState progress, WelcomeTile tile) {
+    public WelcomeTileGraphicsBlock(Animatable progress, WelcomeTile tile) {
         this.progress = progress;
         this.tile = tile;
     }
 
     @Override
-    public final Object apply(Object obj) {
-        LayerScope layer = (LayerScope) obj;
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope layer = (GraphicsLayerScope) obj;
         float floatValue = ((Number) this.progress.getValue()).floatValue();
         // Scale runs from 0.6 at progress 0 to 1.0 at progress 1, and is 0.8 at 0.5. Alpha follows
         // progress directly.
@@ -23,7 +23,7 @@ public final class WelcomeTileGraphicsBlock implements Function1 {
         layer.setScaleX(scale);
         layer.setScaleY(scale);
         layer.setAlpha(floatValue);
-        layer.setRotation(this.tile.getRotation());
+        layer.setRotationZ(this.tile.getRotation());
         return Unit.INSTANCE;
     }
 }

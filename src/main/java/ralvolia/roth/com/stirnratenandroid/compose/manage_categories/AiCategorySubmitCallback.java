@@ -1,10 +1,8 @@
 package ralvolia.roth.com.stirnratenandroid.compose.manage_categories;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.CoroutineBuilders;
 import kotlin.Unit;
-import unnamed.ValueHolder;
-import unnamed.ViewModelScopes;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a submitted category text: it stores the input, hides the input field and starts AI
@@ -12,10 +10,10 @@ import unnamed.ViewModelScopes;
  */
 public final class AiCategorySubmitCallback implements Function1 {
     public final AiCategoryCreationViewModel viewModel;
-    public final ValueHolder categoryInput;
-    public final ValueHolder inputVisible;
+    public final MutableState categoryInput;
+    public final MutableState inputVisible;
 
-    public AiCategorySubmitCallback(AiCategoryCreationViewModel aiCategoryCreationViewModel, ValueHolder categoryInput, ValueHolder inputVisible) {
+    public AiCategorySubmitCallback(AiCategoryCreationViewModel aiCategoryCreationViewModel, MutableState categoryInput, MutableState inputVisible) {
         this.viewModel = aiCategoryCreationViewModel;
         this.categoryInput = categoryInput;
         this.inputVisible = inputVisible;
@@ -31,7 +29,7 @@ public final class AiCategorySubmitCallback implements Function1 {
         this.inputVisible.setValue(Boolean.FALSE);
         AiCategoryCreationViewModel aiCategoryCreationViewModel = this.viewModel;
         // The work runs in the view model's scope, not the caller's.
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(aiCategoryCreationViewModel), null, null, new AiCategoryCreationViewModel$createCategoryWithAi$1(aiCategoryCreationViewModel, category, null), 3);
+        aiCategoryCreationViewModel.createCategoryWithAi(category);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,8 @@
 package ralvolia.roth.com.stirnratenandroid.compose.settings;
 
 import unnamed.CallbackHolder;
-import unnamed.ComposeFunction2Type;
-import unnamed.ExecutorsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.WorkerUtils;
 
 public final class DeleteAllCustomCategoriesAction implements CallbackHolder {
     public final SettingsViewModel viewModel;
@@ -19,10 +17,9 @@ public final class DeleteAllCustomCategoriesAction implements CallbackHolder {
      */
     @Override
     public final Object invoke(Object argument) {
-        ComposeFunction2Type showSnackBar = (ComposeFunction2Type) argument;
+        Function0 showSnackBar = (Function0) argument;
         SettingsViewModel model = viewModel;
-        WorkerUtils.launch(ExecutorsKt.viewModelScope(model), null, null,
-                new SettingsViewModel$deleteAllCustomCategories$1(model, showSnackBar, null), 3);
+        model.deleteAllCustomCategories(showSnackBar);
         return Unit.INSTANCE;
     }
 }
