@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -50,12 +49,9 @@ object LayoutHelpers {
 
     @JvmStatic fun selectionIcon(): ImageVector = PaddingKt.selectionIcon()
 
-    private val painter: @androidx.compose.runtime.Composable (Int) -> Painter = { id -> painterResource(id) }
-
     /** painterResource(id). */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer): Painter =
-        (painter as ComposableLambda).invoke(id, composer, 0) as Painter
+        PainterResources.painterResource(id, changed, composer)
 
     /** A Column's loop: sets the modifier on the node, starts the loop's replace group, iterates the items. */
     @JvmStatic fun setModifierAndIterate(composer: Composer, modifier: Any?, setModifier: Function2<*, *, *>, key: Int, items: Iterable<*>): Iterator<*> =

@@ -27,14 +27,14 @@ public final class TeamModeActiveBanner implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        ComposeModifierScope composeModifierScope = (ComposeModifierScope) scope;
+        androidx.compose.foundation.layout.ColumnScope composeModifierScope = (androidx.compose.foundation.layout.ColumnScope) scope;
         Composer composer2 = (Composer) composer;
         int intValue = (Integer) changed;
         composeModifierScope.getClass();
         // The body runs unless the masked flags equal exactly 16. For example, 16 & 17 = 16 skips
         // the body, while 17 or 0 runs it.
         if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            MeasurePolicy measurePolicyResult = BoxMeasurePolicyFactory.measurePolicy(AlignmentKt.CENTER_ALIGNMENT, AlignmentVertical.CENTER, composer2, 54);
+            MeasurePolicy measurePolicyResult = BoxMeasurePolicyFactory.measurePolicy(AlignmentKt.CENTER, AlignmentVertical.CENTER_VERTICALLY, composer2, 54);
             // The compound key hash is a long, and Long.hashCode folds it to the int the node
             // setter stores.
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -58,7 +58,7 @@ public final class TeamModeActiveBanner implements Function3 {
             // after it.
             ComposeNodeSetter.startUpdate(composer2);
             ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer2, materializeModifier);
-            Icon.draw(PainterResourcesKt.painterResource(R.drawable.users, 0, composer2), null, androidx.compose.foundation.layout.b.l(PaddingKt.paddingWithDefaults(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f), this.color, composer2, 440, 0);
+            Icon.draw(LayoutHelpers.painterResource(R.drawable.users, 0, composer2), null, androidx.compose.foundation.layout.b.l(PaddingKt.paddingWithDefaults(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f), this.color, composer2, 440, 0);
             Text.text(StringResolver.resolve(R.string.team_mode_active, composer2), PaddingKt.padding(ModifierFactory.background(SizeModifierFactory.clip(emptyModifier, ButtonShapeKt.roundedCornerShape(25)), Color2.BACKGROUND, ClipShapeKey.RECTANGLE), 12.0f, 8.0f, 12.0f, 8.0f), this.color, null, FontSizeProvider.resolveSize(17), null, FontWeight.Companion.getNormal(), null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 1, 0, null, null, composer2, 1597440, 24576, 244648);
             composer2.endNode();
         } else {

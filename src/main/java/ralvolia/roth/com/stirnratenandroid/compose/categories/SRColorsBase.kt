@@ -42,4 +42,8 @@ abstract class SRColorsBase {
     fun getProgressTrackColor(): Color = color(colors.getPrimaryLightColor())
     /** The theme's secondary colour, half see-through: word rows and dialogs over the background. */
     fun secondaryBackgroundColorWithAlpha(): Color = color(colors.getThemeSecondaryColor()).copy(alpha = 0.5f)
+    /** The app name in the categories header (NameCell): the first part in the selection colour, the second on a pill of it. */
+    fun getTitleColor(): Long = colors.getThemeSelectionColor()
+    /** The second part of the app name, on the title-coloured pill: the theme's surface colour. */
+    fun getTitleAccentColor(): Long = colors.getThemeSurfaceColor()
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -13,6 +13,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.RoundedButtonK
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 
 import unnamed.AlignmentKt;
+import unnamed.AlignmentVertical;
 import unnamed.Arrangements;
 import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,6 @@ import unnamed.FontSizeProvider;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.ModifierFactory;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeConstructor;
 import unnamed.PaddingKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
@@ -66,7 +66,7 @@ public final class NameCellKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Column: button row, title row and description
             Modifier fullWidth = SizeKt.e(modifier, 1.0F);
-            Horizontal horizontal = AlignmentKt.CENTER_HORIZONTALLY;
+            Horizontal horizontal = AlignmentVertical.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontal, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -92,7 +92,7 @@ public final class NameCellKt {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier rowWidth = SizeKt.e(empty, 1.0F);
             MeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.BUTTON_ROW,
-                    AlignmentKt.CENTER_VERTICALLY, composer, 54);
+                    AlignmentVertical.CENTER_VERTICALLY, composer, 54);
             int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowModifier = ComposedModifierFactory.materialize(composer, rowWidth);
@@ -110,14 +110,14 @@ public final class NameCellKt {
             ComposeStateUpdater.set(setModifier, composer, buttonRowModifier);
             // Shifting by 3 moves onGrid's flags from 0x1c00 into 0x380, the slot roundedButton
             // reads; a changed onGrid gives 2048 >> 3 = 256.
-            RoundedButtonKt.roundedButton(R.drawable.grid, dirty >> 3 & 0x380, onGrid, composer, null);
+            RoundedButtonKt.RoundedButton(R.drawable.grid, dirty >> 3 & 0x380, onGrid, composer, null);
             // The weighted spacer takes the free width, pushing the grid button to the start and
             // the help button to the end.
             SpacerKt.spacer(composer, new LayoutWeightElement(1.0F, true));
             // onHelp's flags already sit at 0x380, so they pass without shifting.
-            RoundedButtonKt.roundedButton(R.drawable.icon_question, dirty & 0x380, onHelp, composer, null);
+            RoundedButtonKt.RoundedButton(R.drawable.icon_question, dirty & 0x380, onHelp, composer, null);
             composer.endNode();
-            MeasurePolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, AlignmentKt.TOP, composer, 0);
+            MeasurePolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, AlignmentVertical.top, composer, 0);
             int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifierFactory.materialize(composer, empty);
@@ -151,7 +151,7 @@ public final class NameCellKt {
             String bestGame = StringResolver.string(R.string.best_game, composer);
             // The inner padding call supplies the 16 value and the outer one the 20; masks 13 and
             // 7 leave the other sides at their defaults.
-            DescriptionKt.description(0, 48, 4, colors.getDescriptionColor(), composer,
+            DescriptionKt.Description(0, 48, 4, colors.getDescriptionColor(), composer,
                     PaddingKt.paddingSides(PaddingKt.paddingSides(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
                             20.0F, 7),
                     bestGame);

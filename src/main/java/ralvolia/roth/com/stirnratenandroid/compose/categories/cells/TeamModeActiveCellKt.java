@@ -1,11 +1,13 @@
 package ralvolia.roth.com.stirnratenandroid.compose.categories.cells;
 
-import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.b;
 
 import unnamed.AlignmentFactory;
 import androidx.compose.foundation.BorderStroke;
 import unnamed.ButtonBorder;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.CardColors;
+import unnamed.CardElevationSpec;
 import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
@@ -17,7 +19,6 @@ import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TeamModeActiveBanner;
-import unnamed.TeamModeActiveUpdate;
 import unnamed.TertiaryClickHandler;
 
 public final class TeamModeActiveCellKt {
@@ -43,12 +44,12 @@ public final class TeamModeActiveCellKt {
             }
             Function0 click = (Function0) handler;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier clickable = ClickableKt.c(empty, false, null, null, click, 15);
+            Modifier clickable = b.c(empty, false, null, null, click, 15);
             // Swaps the two color groups to match the argument order: backgroundColor's bits 4-6
             // move to 1-3 and accentColor's 1-3 to 4-6; a changed background gives 32 >> 3 = 4.
-            ButtonColors cardColors = ListUtils.cardColors(dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x6000), 12,
+            CardColors cardColors = ListUtils.cardColors(dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x6000), 12,
                     backgroundColor, accentColor, composer);
-            ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);
+            CardElevationSpec elevation = ListUtils.cardElevation(62, 5.0F);
             // The border uses the accent color at width 2.
             BorderStroke border = AlignmentFactory.borderStroke(accentColor, 2.0F);
             ColorFactory.card(clickable, ButtonShapeKt.rounded(25), cardColors, elevation, border,
@@ -65,5 +66,29 @@ public final class TeamModeActiveCellKt {
         if (scope != null) {
             scope.updateScope(new TeamModeActiveUpdate(accentColor, backgroundColor, restartModifier, onClick, changed));
         }
+    }
+}
+
+// The restart block of TeamModeActiveCell (no file had it): composes the cell again with the same arguments.
+final class TeamModeActiveUpdate implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final long accentColor;
+    private final long backgroundColor;
+    private final Modifier modifier;
+    private final Function0 onClick;
+    private final int changed;
+
+    TeamModeActiveUpdate(long accentColor, long backgroundColor, Modifier modifier, Function0 onClick, int changed) {
+        this.accentColor = accentColor;
+        this.backgroundColor = backgroundColor;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        TeamModeActiveCellKt.TeamModeActiveCell(accentColor, backgroundColor, modifier, onClick, composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }
