@@ -19,6 +19,7 @@ class PoolDuelScreenTest {
         compose.mainClock.autoAdvance = false
         compose.setContent { poolGameScreen("Ann", "Bob", {}, {}) }
         compose.mainClock.advanceTimeBy(200)
-        assertEquals(1, compose.onAllNodesWithText("Mini pool your turn").fetchSemanticsNodes().size)
+        // Each label is drawn twice (outline and fill) at one place: count the places.
+        assertEquals(1, compose.onAllNodesWithText("Mini pool your turn").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
     }
 }

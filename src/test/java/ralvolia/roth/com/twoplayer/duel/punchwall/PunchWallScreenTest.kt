@@ -19,6 +19,7 @@ class PunchWallScreenTest {
         compose.mainClock.autoAdvance = false
         compose.setContent { PunchWallScreen("Ann", "Bob", {}, {}) }
         compose.mainClock.advanceTimeBy(200)
-        assertEquals(2, compose.onAllNodesWithText("Punch wall control hint").fetchSemanticsNodes().size)
+        // Each label is drawn twice (outline and fill) at one place: count the places.
+        assertEquals(2, compose.onAllNodesWithText("Punch wall control hint").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
     }
 }
