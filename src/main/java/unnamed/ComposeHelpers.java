@@ -53,9 +53,9 @@ public final class ComposeHelpers {
         return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
-    /** BasicText with autoSize; see BasicTextComposable. */
-    public static void basicText(String text, Modifier modifier, androidx.compose.ui.text.TextStyle style, kotlin.jvm.functions.Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, androidx.compose.foundation.text.TextAutoSize autoSize, Composer composer, int changed, int defaults) {
-        BasicTextComposable.basicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, autoSize, composer, changed, defaults);
+    /** BasicText with autoSize; see TextComposables.basicText. */
+    public static void basicText(String text, Modifier modifier, androidx.compose.ui.text.TextStyle style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object autoSize, Composer composer, int changed, int defaults) {
+        TextComposables.basicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, autoSize, composer, changed, defaults);
     }
 
     /** The resolved string resource as the Java code reads it (Kotlin's String value). */
