@@ -1,8 +1,7 @@
-// Stands for androidx.compose.foundation.text.TextAutoSize.StepBased(minFontSize, maxFontSize, stepSize) as the Java code
-// makes it, from packed TextUnits.
+// Stands for foundation's TextAutoSize.StepBased(minFontSize, maxFontSize, stepSize) as the Java code constructs it under
+// this name, from packed TextUnits; hands on to StepAutoSize.
 package unnamed
 
 import androidx.compose.foundation.text.TextAutoSize
 
-class AutoSizeSpec(minSize: Long, maxSize: Long, stepSize: Long) :
-    TextAutoSize by TextAutoSize.StepBased(Text.textUnit(minSize), Text.textUnit(maxSize), Text.textUnit(stepSize))
+class AutoSizeSpec(minSize: Long, maxSize: Long, stepSize: Long) : TextAutoSize by StepAutoSize(minSize, maxSize, stepSize)
