@@ -41,3 +41,8 @@ fun ComicBurstOverlay(text: String, shadowColor: Color, strokeColor: Color, elap
 @Composable
 fun ComicBurst(text: String, color: Color, ink: Color, progress: Float, modifier: Modifier) =
     ComicLabel(text, color, ink, progress, modifier)
+
+/** The quit button under the name the bomber screen calls: [QuitButton]. */
+@Composable
+fun drawQuitButton(color: Color, confirmQuit: Boolean, modifier: Modifier, onQuit: () -> Unit) =
+    QuitButton(color, confirmQuit, modifier, onQuit)

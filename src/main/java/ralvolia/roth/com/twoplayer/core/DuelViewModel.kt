@@ -121,7 +121,7 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
         _winner.value = side
     }
 
-    protected fun emitHaptic(haptic: DuelHaptic) { _haptics.tryEmit(haptic) }
+    protected fun emitHaptic(hapticFeedback: DuelHaptic) { _haptics.tryEmit(hapticFeedback) }
 
     /** Whether the duel has been stopped. */
     val isStopped: Boolean get() = isStoppedState.value

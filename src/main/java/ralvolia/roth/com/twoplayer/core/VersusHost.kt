@@ -18,3 +18,12 @@ fun VersusHost(
 /** [rememberDuelViewModel] under the name the mini golf screen calls. */
 @Composable
 fun <T : DuelViewModel> duelViewModel(key: String, factory: (SoundInteractor) -> T): T = rememberDuelViewModel(key, factory)
+
+/** The duel host under the name the bomber screen calls: [DuelHost]. */
+@Composable
+fun DuelRoundHost(
+    model: DuelViewModel,
+    onWinner: (TwoPlayerSide) -> Unit,
+    modifier: Modifier,
+    content: @Composable BoxWithConstraintsScope.() -> Unit,
+) = DuelHost(model, onWinner, modifier, content)

@@ -29,7 +29,7 @@ public final class Blast {
         this.life = life;
     }
 
-    public final List getCells() {
+    public final List<Integer> getCells() {
         return this.cells;
     }
 

@@ -28,7 +28,7 @@ public interface BomberEvent {
             this.cells = cells;
         }
 
-        public final List getCells() {
+        public final List<Integer> getCells() {
             return this.cells;
         }
 

@@ -60,7 +60,7 @@ internal fun BomberGameScreen(
     onQuit: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val duelModel = rememberDuelViewModel("bomber") { BomberGameViewModel() }
+    val duelModel = rememberDuelViewModel("bomber") { BomberGameViewModel(it) }
     val settingsStore = koinInject<PersistenceInteractor>()
     // The setting is read once and kept for as long as settingsStore is the same instance.
     val soundOn = remember(settingsStore) { settingsStore.getSoundOn() }
@@ -235,7 +235,7 @@ private fun DrawScope.drawStick(vm: BomberGameViewModel, side: TwoPlayerSide) {
     // Nothing is drawn for a side until its stick has moved.
     if (stick == null || !stick.moved) return
     val radius = vm.stickRadiusPx
-    val base = stick.anchor
+    val base = Offset(stick.anchor.value)
     drawCircle(
         side.color.copy(alpha = 0.8f),
         radius,

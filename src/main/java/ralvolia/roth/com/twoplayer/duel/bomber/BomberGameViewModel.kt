@@ -3,9 +3,12 @@ package ralvolia.roth.com.twoplayer.duel.bomber
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.lifecycle.viewModelScope
 import kotlin.math.hypot
 import kotlin.random.Random
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
@@ -61,6 +64,22 @@ class BomberGameViewModel(interactor: SoundInteractor) : DuelViewModel(interacto
     private var fieldSize = 0L
     private var round = 1
     private var density = 1f
+
+    /** The pending next round or match end after a round's result. */
+    private var pendingExchange: Job? = null
+
+    // The names the screen reads.
+    fun setViewport(size: Size, density: Float) = setViewport(size.packedValue, density)
+    fun onTouch(side: TwoPlayerSide, position: Offset?) =
+        updateStick(side, position?.let { PackUtils(it.packedValue) })
+    /** Flame pips: the reach of [side]'s blasts. */
+    fun lives(side: TwoPlayerSide): Int = bombRange(side)
+    /** Bomb pips: how many bombs [side] may have out at once. */
+    fun wins(side: TwoPlayerSide): Int = getLives(side)
+    fun roundsWon(side: TwoPlayerSide): Int = getWins(side)
+
+    /** [tryStart] with the size packed as width and height float bits. */
+    private fun tryStart(size: Long) = tryStart(Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())))
 
     fun setViewport(nanos: Long, density: Float) {
         this.density = density

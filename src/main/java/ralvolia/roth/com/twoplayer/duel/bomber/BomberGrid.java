@@ -30,6 +30,11 @@ public final class BomberGrid {
         this.mutableCells = new ArrayList<>(cells);
     }
 
+    /** A fresh grid from [rng] (Companion.generate for Kotlin callers). */
+    public static BomberGrid generate(SeededRandom rng) {
+        return Companion.generate(Companion, rng);
+    }
+
     public static final List getPROTECTED_OFFSETS() {
         return PROTECTED_OFFSETS;
     }

@@ -1,5 +1,8 @@
 package ralvolia.roth.com.twoplayer.duel.bomber;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 
 import unnamed.AnimationSpecKt;
@@ -62,6 +65,27 @@ public final class BomberLayout {
         long cellExtent = (long) Float.floatToRawIntBits(cellSize) << 32 | Float.floatToRawIntBits(cellSize) & 0xffffffffL;
         Rect2 rectOf = AnimationSpecKt.rectOf(cellTopLeft, cellExtent);
         return rectOf;
+    }
+
+    // The same geometry in the Compose types the Kotlin screen draws with.
+
+    public static float cellSize(Size size, float density) {
+        return cellSize(BomberScreenGeometry.packed(size), density);
+    }
+
+    /** The grid's top-left corner. */
+    public static Offset fieldOrigin(Size size, float density) {
+        return (Offset) BomberScreenGeometry.offset(gridOrigin(BomberScreenGeometry.packed(size), density));
+    }
+
+    public static Rect cellRect(float density, int index, Size size) {
+        Rect2 bounds = cellBounds(density, index, BomberScreenGeometry.packed(size));
+        return new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
+    /** A position in cell units on the screen. */
+    public static Offset cellCenter(Vec2 position, Size size, float density) {
+        return (Offset) BomberScreenGeometry.offset(toScreenPosition(position, BomberScreenGeometry.packed(size), density));
     }
 
     private BomberLayout() {
