@@ -46,3 +46,12 @@ fun ComicBurst(text: String, color: Color, ink: Color, progress: Float, modifier
 @Composable
 fun drawQuitButton(color: Color, confirmQuit: Boolean, modifier: Modifier, onQuit: () -> Unit) =
     QuitButton(color, confirmQuit, modifier, onQuit)
+
+/** The ball munch screen's round winner line: [text] in [side]'s colour ([PlayerSideLabel]). */
+@Composable
+fun ComicHeadline(side: TwoPlayerSide, text: String, ink: Color, modifier: Modifier) = PlayerSideLabel(side, text, ink, modifier)
+
+/** The ball munch screen's time-up result: [title] in [color] over [subtitle] ([ComicHeadline]). */
+@Composable
+fun ComicLabel(title: String, subtitle: String, color: Color, ink: Color, modifier: Modifier) =
+    ComicHeadline(title, subtitle, color, ink, modifier)

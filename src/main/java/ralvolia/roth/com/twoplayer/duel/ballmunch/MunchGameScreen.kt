@@ -106,7 +106,7 @@ private const val SHOUT_UPPER = 0.36f
 fun MunchGameScreen(
 	colorCode1: String,
 	colorCode2: String,
-	handleUp: (Int) -> Unit,
+	handleUp: (TwoPlayerSide) -> Unit,
 	handleDown: () -> Unit,
 ) {
 	val viewModel: MunchGameViewModel = rememberDuelViewModel("ballmunch") { MunchGameViewModel(it) }
@@ -213,7 +213,7 @@ private fun CacheDrawScope.createScenery(
 		}
 	}
 
-	val head = MunchArt(this, HEAD_OUTLINE, BALL_OUTLINE)
+	val head = MunchDrawArt(this, HEAD_OUTLINE, BALL_OUTLINE)
 	val layoutFactory = MunchLayout(size.width, size.height, density)
 	val line = PathEffect.dashPathEffect(floatArrayOf(centerDash, centerDash), 0f)
 	val stroke7 = Stroke(width = FRAME_INK.toPx(), cap = StrokeCap.Round)
@@ -228,7 +228,7 @@ private fun CacheDrawScope.createScenery(
 	// clock are measured on every draw.
 	val redName = textMeasurer.measure(c1.uppercase(), nameStyle, maxLines = 1)
 	val blueName = textMeasurer.measure(c2.uppercase(), nameStyle, maxLines = 1)
-	val scenery = MunchScenery(
+	val scenery = MunchDrawScenery(
 		bounds,
 		cornerRadius,
 		fieldPath,
@@ -251,7 +251,7 @@ private fun CacheDrawScope.createScenery(
 private fun DrawScope.drawScene(
 	textMeasurer: TextMeasurer,
 	viewModel: MunchGameViewModel,
-	scenery: MunchScenery
+	scenery: MunchDrawScenery
 ) {
 	// Read so the field redraws on every frame tick.
 	viewModel.frame.value
@@ -406,7 +406,7 @@ private fun PhaseOverlay(viewModel: MunchGameViewModel, colorCode1: String, colo
 /** Newly spawned balls grow in over their first 0.35 time units. */
 private fun DrawScope.drawBalls(
 	engine: MunchEngine,
-	scenery: MunchScenery
+	scenery: MunchDrawScenery
 ) {
 	val radius = engine.layout.ballRadius
 	val balls = engine.balls
@@ -431,7 +431,7 @@ private fun DrawScope.drawBalls(
 private fun DrawScope.drawClock(
 	textMeasurer: TextMeasurer,
 	viewModel: MunchGameViewModel,
-	scenery: MunchScenery
+	scenery: MunchDrawScenery
 ) {
 	val seconds = viewModel.secondsLeft
 	val tile = textMeasurer.measure(seconds.toString(), scenery.clockStyle)
@@ -456,7 +456,7 @@ private fun DrawScope.drawClockPill(
 	top: Float,
 	pillSize: Size,
 	cornerRadius: CornerRadius,
-	scenery: MunchScenery,
+	scenery: MunchDrawScenery,
 	tile: TextLayoutResult,
 	color: Color,
 	left: Float
@@ -479,7 +479,7 @@ private fun DrawScope.drawClockPill(
 private fun DrawScope.drawFloaters(
 	textMeasurer: TextMeasurer,
 	viewModel: MunchGameViewModel,
-	scenery: MunchScenery
+	scenery: MunchDrawScenery
 ) {
 	val floaters = viewModel.floaters
 	if (floaters.isEmpty()) return
@@ -518,7 +518,7 @@ private fun DrawScope.drawHead(
 	viewModel: MunchGameViewModel,
 	layout: MunchLayout,
 	side: TwoPlayerSide,
-	scenery: MunchScenery
+	scenery: MunchDrawScenery
 ) {
 	val engine = viewModel.engine
 	val head = engine?.head(side)
@@ -545,7 +545,7 @@ private fun DrawScope.drawHead(
 }
 
 private fun DrawScope.drawNameAndScore(
-	scenery: MunchScenery,
+	scenery: MunchDrawScenery,
 	textMeasurer: TextMeasurer,
 	viewModel: MunchGameViewModel,
 	side: TwoPlayerSide

@@ -6,6 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -56,6 +57,16 @@ class MunchGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor
      */
     fun score(side: TwoPlayerSide): Int =
         engine?.getScore(side) ?: 0
+    // The names the screen reads.
+    fun updateFieldSize(size: Size) = tryStart(size)
+    fun onTouch(side: TwoPlayerSide, position: Offset) = tryLunge(side)
+    fun applyShake(layer: GraphicsLayerScope) = effects.applyShake(layer)
+    val flashProgress: Float get() = goFlash
+    val secondsLeft: Int get() = timeLeft
+    fun scoreOf(side: TwoPlayerSide): Int = score(side)
+    /** A side on a streak of three own-colour balls is in a frenzy. */
+    fun isFrenzy(side: TwoPlayerSide): Boolean = (engine?.getEmotion(side)?.strength ?: 0) >= FRENZY_STREAK
+
     /** Switches the match into overtime. */
     fun enterOvertime() { isOvertime = true }
 
@@ -149,9 +160,9 @@ class MunchGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor
                             effects.spawnHitBurst(
                                 position,
                                 ComicTint.forSide(event.ball.owner),
-                                count = if (big) 1f else 0.6f,
-                                radius = sr * 1.4f,
-                                whiteMix = if (big) 0f else 0.5f,
+                                if (big) 1f else 0.6f,
+                                sr * 1.4f,
+                                if (big) 0f else 0.5f,
                             )
                             emitHaptic(DuelHaptic.MEDIUM)
                             sound.playSound(SoundType.TIC)
@@ -160,7 +171,7 @@ class MunchGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor
                             sickFlashes[event.side.ordinal] = 1f
                             effects.spawnHitBurst(
                                 position, ComicTint.forSide(event.ball.owner),
-                                count = 0.8f, radius = sr * 1.6f, whiteMix = 0f,
+                                0.8f, sr * 1.6f, 0f,
                             )
                             emitHaptic(DuelHaptic.FAILED)
                             sound.playSound(SoundType.SKIP)
@@ -194,7 +205,7 @@ class MunchGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor
                             sound.playSound(SoundType.WINNER)
                             // Only reached with a non-null winner; a tie never ends the match
                             // here.
-                            finishWith(winner = winner)
+                            finishWith(winner)
                         }
                     }
                 }
@@ -215,6 +226,8 @@ class MunchGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor
     }
 
     companion object {
+        const val FRENZY_STREAK = 3
+
         /** Hold between time up and settling it. */
         const val TIME_UP_HOLD_MILLIS = 1_800L
 

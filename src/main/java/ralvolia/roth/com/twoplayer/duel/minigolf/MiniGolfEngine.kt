@@ -36,9 +36,10 @@ class MiniGolfEngine(
     var sideOnTurn: TwoPlayerSide = TwoPlayerSide.RED
         private set
 
-    private var balls: List<GolfBall> = teeUp()
     private val holesWon = IntArray(2)
+    // Declared before the balls: teeUp clears it while the first balls are teed up.
     private val overCup = BooleanArray(2)
+    private var balls: List<GolfBall> = teeUp()
 
     /** Top shot speed in pixels per second. */
     val maxSpeed: Float get() = height * MAX_SPEED_HEIGHTS

@@ -19,6 +19,7 @@ class PoolDuelScreenTest {
         compose.mainClock.autoAdvance = false
         compose.setContent { poolGameScreen("Ann", "Bob", {}, {}) }
         compose.mainClock.advanceTimeBy(200)
-        assertEquals(1, compose.onAllNodesWithText("Mini pool your turn").fetchSemanticsNodes().size)
+        // One lettering (the side on turn), an ink outline and a fill text.
+        assertEquals(2, compose.onAllNodesWithText("Mini pool your turn").fetchSemanticsNodes().size)
     }
 }

@@ -19,6 +19,7 @@ class PunchWallScreenTest {
         compose.mainClock.autoAdvance = false
         compose.setContent { PunchWallScreen("Ann", "Bob", {}, {}) }
         compose.mainClock.advanceTimeBy(200)
-        assertEquals(2, compose.onAllNodesWithText("Punch wall control hint").fetchSemanticsNodes().size)
+        // Two letterings (one per half), each an ink outline and a fill text.
+        assertEquals(4, compose.onAllNodesWithText("Punch wall control hint").fetchSemanticsNodes().size)
     }
 }

@@ -1,0 +1,25 @@
+package ralvolia.roth.com.twoplayer.duel.ballmunch
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The ball munch screen measures its table, starts the countdown and shows the control hint on both halves. */
+@RunWith(RobolectricTestRunner::class)
+class MunchScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun theScreenStartsAndShowsTheControlHintToBothPlayers() {
+        compose.mainClock.autoAdvance = false
+        compose.setContent { MunchGameScreen("Ann", "Bob", {}, {}) }
+        compose.mainClock.advanceTimeBy(200)
+        // Two letterings (one per half), each an ink outline and a fill text.
+        assertEquals(4, compose.onAllNodesWithText("Ball munch control hint").fetchSemanticsNodes().size)
+    }
+}

@@ -1,0 +1,25 @@
+package ralvolia.roth.com.twoplayer.duel.minigolf
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The mini golf screen measures its course, tees off at once and shows the control hint on both halves. */
+@RunWith(RobolectricTestRunner::class)
+class MiniGolfScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun theScreenStartsAndShowsTheControlHintToBothPlayers() {
+        compose.mainClock.autoAdvance = false
+        compose.setContent { MiniGolfGameScreen("Ann", "Bob", {}, {}) }
+        compose.mainClock.advanceTimeBy(200)
+        // Two letterings (one per half), each an ink outline and a fill text.
+        assertEquals(4, compose.onAllNodesWithText("Mini golf control hint").fetchSemanticsNodes().size)
+    }
+}

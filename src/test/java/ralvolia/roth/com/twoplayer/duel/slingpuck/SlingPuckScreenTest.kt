@@ -1,0 +1,25 @@
+package ralvolia.roth.com.twoplayer.duel.slingpuck
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The sling puck screen measures its board, starts the countdown and shows the control hint on both halves. */
+@RunWith(RobolectricTestRunner::class)
+class SlingPuckScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun theScreenStartsAndShowsTheControlHintToBothPlayers() {
+        compose.mainClock.autoAdvance = false
+        compose.setContent { SlingPuckGameScreen("Ann", "Bob", {}, {}) }
+        compose.mainClock.advanceTimeBy(200)
+        // Two letterings (one per half), each an ink outline and a fill text.
+        assertEquals(4, compose.onAllNodesWithText("Sling puck control hint").fetchSemanticsNodes().size)
+    }
+}
