@@ -2,6 +2,16 @@
 package unnamed;
 
 public final class HashCombiner {
+    /** a * b * c + d (the rope panic figure's foot swung out by its lean). */
+    public static float scaledSum(float a, float b, float c, float d) {
+        return a * b * c + d;
+    }
+
+    /** The float bits of a * b + c (the rope panic figure's hand beside its hold). */
+    public static int scaledBits(float a, float b, float c) {
+        return Float.floatToRawIntBits(a * b + c);
+    }
+
     /** d - a * b * c (the crusher runner's eye spread across its facing direction; ComposeStateUpdater.mulAdd's pair). */
     public static float mulSub(float a, float b, float c, float d) {
         return d - a * b * c;
@@ -302,5 +312,15 @@ public final class HashCombiner {
         if (outerNode) {
             composer.endNode();
         }
+    }
+
+    /** restore under the name the boulder run screen calls. */
+    public static void restoreDrawContext(CanvasContext context, long size) {
+        restore(context, size);
+    }
+
+    /** The float bits of a * b + c (the packed x of the boulder run lane flash: lane width times lane plus the track's left). */
+    public static int mulAddBits(float a, int b, float c) {
+        return Float.floatToRawIntBits(a * b + c);
     }
 }

@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
@@ -44,18 +44,26 @@ object LayoutHelpers {
     @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float, defaults: Int): Modifier =
         modifier.offset(if (defaults and 1 != 0) 0.dp else x.dp, if (defaults and 2 != 0) 0.dp else y.dp)
 
+    /** The box that carries a scene's draw modifier (hb5.a) under the name the rope panic screen calls. */
+    @JvmStatic fun canvas(composer: Composer, modifier: Modifier) = hb5.a(composer, modifier)
+
+    /** rememberTextMeasurer as a ScreenContext (ComposeHelpers.rememberScreenContext) under the rope panic screen's name. */
+    @JvmStatic fun rememberContext(cacheSize: Int, changed: Int, defaults: Int, composer: Composer): ScreenContext =
+        ComposeHelpers.rememberScreenContext(cacheSize, changed, defaults, composer)
+
     @JvmStatic fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 
     @JvmStatic fun roundValue(value: Float): Int = value.roundToInt()
 
+    /** modifier.graphicsLayer(block). */
+    @JvmStatic fun withBlock(modifier: Modifier, block: (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit): Modifier =
+        modifier.graphicsLayer(block)
+
     @JvmStatic fun selectionIcon(): ImageVector = PaddingKt.selectionIcon()
 
-    private val painter: @androidx.compose.runtime.Composable (Int) -> Painter = { id -> painterResource(id) }
-
     /** painterResource(id). */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer): Painter =
-        (painter as ComposableLambda).invoke(id, composer, 0) as Painter
+        PainterResources.painterResource(id, changed, composer)
 
     /** A Column's loop: sets the modifier on the node, starts the loop's replace group, iterates the items. */
     @JvmStatic fun setModifierAndIterate(composer: Composer, modifier: Any?, setModifier: Function2<*, *, *>, key: Int, items: Iterable<*>): Iterator<*> =

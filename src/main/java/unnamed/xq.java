@@ -9,6 +9,16 @@ public final class xq {
         return Float.floatToRawIntBits(index * step + base);
     }
 
+    /** The float bits of base + factor * step (a point factor steps from base; factor is a sign or a fraction). */
+    public static int c(float factor, float step, float base) {
+        return Float.floatToRawIntBits(factor * step + base);
+    }
+
+    /** (a + b) * c + d: an offset c that grows with a past b, from d (a smoke puff spreading as it fades). */
+    public static float a(float a, float b, float c, float d) {
+        return (a + b) * c + d;
+    }
+
 
     private xq() {
     }
@@ -71,5 +81,10 @@ public final class xq {
     /** Modifier.background(Brush.verticalGradient(colors), shape) with its defaults mask (ModifierFactory.background) */
     public static androidx.compose.ui.Modifier e(Object[] colors, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, int defaults) {
         return ModifierFactory.background(modifier, BrushFactory.verticalGradient(java.util.Arrays.asList(colors)), shape, defaults);
+    }
+
+    /** a * b / c + d: an outlined float step. */
+    public static float z(float a, float b, float c, float d) {
+        return a * b / c + d;
     }
 }
