@@ -6,6 +6,11 @@ public final class GraphicsUtils {
     private GraphicsUtils() {
     }
 
+    /** Slot [index] of [count] spread over [span], from [start]: start + span * index / count (skydive obstacles). */
+    public static float spacedFraction(int index, float span, float count, float start) {
+        return start + span * index / count;
+    }
+
     public static int hashCombine(int acc, int multiplier, Object value) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }

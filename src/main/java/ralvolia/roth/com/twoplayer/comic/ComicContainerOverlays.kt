@@ -3,7 +3,11 @@ package ralvolia.roth.com.twoplayer.comic
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.TextMeasurer
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 
 // The overlays under the names the sling puck screen calls, each placed by a container modifier for one player's
@@ -55,3 +59,7 @@ fun ComicHeadline(side: TwoPlayerSide, text: String, ink: Color, modifier: Modif
 @Composable
 fun ComicLabel(title: String, subtitle: String, color: Color, ink: Color, modifier: Modifier) =
     ComicHeadline(title, subtitle, color, ink, modifier)
+
+/** The skydive screen's last layer: the effects' flash over the whole rounded field ([drawFlash]). */
+fun DrawScope.drawComicCaptions(effects: ComicEffects, textMeasurer: TextMeasurer, cornerRadius: Float) =
+    drawFlash(effects, Rect(Offset.Zero, size), cornerRadius)

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.unit.IntSize
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import unnamed.ScreenContext
 
@@ -35,8 +34,13 @@ class CrusherGameContentLambda(
         CrusherGameScreenKt.CrusherGameContent(viewModel, screenContext, redName, blueName, confirmQuit, onQuit, composer, 0)
 }
 
-/** The field box's size callbacks: its measured size (kind 0) or its placed coordinates (kind 1) start the round. */
+/**
+ * The field box's size callbacks: the placed, padded field (kind 1) starts the round with its size, the size the
+ * engine and the drawing share; the outer box's measured size (kind 0, the field plus its padding) is not the field's
+ * and starts nothing.
+ */
 class CrusherFieldSizeAction(private val viewModel: CrusherGameViewModel, private val kind: Byte) : (Any) -> Unit {
-    override fun invoke(value: Any) =
-        viewModel.tryStart(if (kind.toInt() == 0) value as IntSize else (value as LayoutCoordinates).size)
+    override fun invoke(value: Any) {
+        if (kind.toInt() == 1) viewModel.tryStart((value as LayoutCoordinates).size)
+    }
 }

@@ -96,6 +96,21 @@ public final class DiveEngine implements DuelEngine<DiveEvent> {
         return false;
     }
 
+    /** One step of the duel (the engine interface's name for {@link #step}). */
+    @Override
+    public List advance(float dt) {
+        return step(dt);
+    }
+
+    public final boolean getActive() {
+        return this.isActive;
+    }
+
+    /** Starts or pauses the fall. */
+    public final void setActive(boolean active) {
+        this.isActive = active;
+    }
+
     public final void start(boolean reset) {
         this.isActive = true;
     }

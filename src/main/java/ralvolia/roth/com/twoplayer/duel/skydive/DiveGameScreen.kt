@@ -90,7 +90,7 @@ fun DiveGameScreen(
     SideEffect { model.updateDensity(density) }
     val interactor: PersistenceInteractor = koinInject()
     // The setting is read once per interactor instance, not on each recomposition.
-    val confirmQuit: Boolean = remember(interactor) { interactor.isConfirmQuitEnabled() }
+    val confirmQuit: Boolean = remember(interactor) { interactor.isQuitConfirmationEnabled() }
     val textMeasurer = rememberTextMeasurer()
     val windLabel: String = stringResource(R.string.archery_wind)
     DuelHost(model, onMatchEnded, modifier.background(DivePalette.background)) {
@@ -106,7 +106,7 @@ fun DiveGameScreen(
                 Modifier.fillMaxSize().drawWithCache {
                     // The scenery is rebuilt only when the cache is invalidated, for example on a
                     // size change. The per-frame drawing below reuses it.
-                    val scenery = DiveScenery(this, textMeasurer, redName, blueName, windLabel, model)
+                    val scenery = DiveDrawScenery(this, textMeasurer, redName, blueName, windLabel, model)
                     onDrawBehind { drawDiveField(model, scenery, this) }
                 },
             )
@@ -155,7 +155,7 @@ private fun Modifier.diveTouch(model: DiveGameViewModel): Modifier =
 /** Paints both halves of the field (BLUE rotated by 180°), the centre line, comic effects and the frame. */
 fun drawDiveField(
     model: DiveGameViewModel,
-    scenery: DiveScenery,
+    scenery: DiveDrawScenery,
     drawScope: DrawScope,
 ) = with(drawScope) {
     // Reading the frame state makes the canvas redraw on every tick.
@@ -321,7 +321,7 @@ fun DrawScope.drawHud(
     layout: DiveLayout,
     side: TwoPlayerSide,
     diver: Diver,
-    scenery: DiveScenery,
+    scenery: DiveDrawScenery,
     windBoxTopLeft: Offset,
     windBoxSize: Size,
 ) {
@@ -395,7 +395,7 @@ fun DrawScope.drawDiverSide(
     engine: DiveEngine,
     layout: DiveLayout,
     side: TwoPlayerSide,
-    scenery: DiveScenery,
+    scenery: DiveDrawScenery,
 ) {
     val diver = engine.diver(side)
     val viewport = layout.viewport
@@ -485,7 +485,7 @@ fun DrawScope.drawCourse(
     engine: DiveEngine,
     layout: DiveLayout,
     diver: Diver,
-    scenery: DiveScenery,
+    scenery: DiveDrawScenery,
 ) {
     val viewport = layout.viewport
     val depth = diver.depth

@@ -7,6 +7,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.viewModelScope
 import kotlin.math.abs
 import kotlin.math.sin
@@ -29,7 +32,7 @@ import unnamed.MotionUtils
  * dp → course x), with one tracked steering pointer per side so neither panel can steer the
  * other's plane. A touch inside a panel's brake zone opens that side's chute.
  */
-internal class DiveGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
+class DiveGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
 
     var engine: DiveEngine? = null
         private set
@@ -95,10 +98,10 @@ internal class DiveGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) 
                 val x = seeded.nextFloatInRange(0.12f, 0.88f) * width
                 val kind = if (seeded.nextBoolean()) DiveObstacleKind.BIRD else DiveObstacleKind.BALLOON
                 DiveObstacle(
-                    id = index,
-                    kind = kind,
-                    y = y,
-                    x = x,
+                    index,
+                    kind,
+                    y,
+                    x,
                 )
             }
             val windX = seeded.nextFloatInRange(0.25f, 0.75f) * width
@@ -106,11 +109,11 @@ internal class DiveGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) 
             // at least 0.45.
             val windVelocity = seeded.nextFloatInRange(0.45f, 1f)
             val course = DiveCourse(
-                fieldWidth = width,
-                courseHeight = courseHeight,
-                obstacles = obstacles,
-                windX = windX,
-                windVelocity = if (seeded.nextBoolean()) -windVelocity else windVelocity,
+                width,
+                courseHeight,
+                obstacles,
+                windX,
+                if (seeded.nextBoolean()) -windVelocity else windVelocity,
             )
             engine = DiveEngine(course = course)
             return true
@@ -137,11 +140,11 @@ internal class DiveGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) 
                         flashKinds[event.side.ordinal].value = DiveFlash.HIT
                         flashValues[event.side.ordinal].floatValue = 1f
                         effects.spawnHitBurst(
-                            position = toScreenPosition(event.position.x, event.position.y, event.side, engine),
-                            tint = ComicTint.forSide(event.side),
-                            life = 0.9f,
-                            size = HIT_UNIT_DP * pixelsPerDp,
-                            tilt = 0.5f,
+                            toScreenPosition(event.position.x, event.position.y, event.side, engine),
+                            ComicTint.forSide(event.side),
+                            0.9f,
+                            HIT_UNIT_DP * pixelsPerDp,
+                            0.5f,
                         )
                         emitHaptic(DuelHaptic.MEDIUM)
                         sound.playSound(SoundType.SKIP)
@@ -154,8 +157,8 @@ internal class DiveGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) 
                         when (event.landing.kind) {
                             DiveLandingKind.CRASH -> {
                                 effects.spawnHitBurst(
-                                    position = screen, tint = ComicTint.Neutral,
-                                    life = 1f, size = CRASH_UNIT_DP * pixelsPerDp, tilt = 0f,
+                                    screen, ComicTint.Neutral,
+                                    1f, CRASH_UNIT_DP * pixelsPerDp, 0f,
                                 )
                                 emitHaptic(DuelHaptic.FAILED)
                                 sound.playSound(SoundType.SKIP)
@@ -175,7 +178,7 @@ internal class DiveGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) 
                             delay(RESULTS_HOLD_MILLIS)
                             finishWith(
                                 side = event.winner,
-                                holdMillis = WINNER_HOLD_MILLIS,
+                                holdMs = WINNER_HOLD_MILLIS,
                             )
                         }
                     }
@@ -215,6 +218,29 @@ internal class DiveGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) 
             index += 1
         }
     }
+
+    /** Touches do nothing once the duel is stopped or its results show. */
+    private val isInputBlocked: Boolean get() = isStopped || showsResults
+
+    // The names the screen reads.
+    fun updateDensity(density: Float) = setPixelsPerDp(density)
+
+    /** The whole screen's size: the round starts from the field's own, see [onFieldPositioned]. */
+    fun onScreenSizeChanged(size: IntSize) = Unit
+
+    /** The padded field is placed: its size starts the round (pointer positions are in its frame). */
+    fun onFieldPositioned(coordinates: LayoutCoordinates) = tryStart(coordinates.size)
+    fun onPointerDown(pointerId: PointerId, position: Offset) = onPointerDown(pointerId.value, position)
+    fun onPointerMove(pointerId: PointerId, position: Offset) = onPointerMove(pointerId.value, position)
+    fun onPointerUp(pointerId: PointerId) = onPointerUp(pointerId.value)
+    val isShowingResults: Boolean get() = showsResults
+    fun landing(side: TwoPlayerSide): DiveLanding? = getLanding(side)
+    fun flash(side: TwoPlayerSide): DiveFlash? = getFlashKind(side)
+    fun flashProgress(side: TwoPlayerSide): Float = getFlashValue(side)
+    fun isNearGround(side: TwoPlayerSide): Boolean = isGroundWarning(side)
+    val groundWarningProgress: Float get() = groundWarningPulse
+    /** How much of a hit's flash is left on [side]. */
+    fun hitTimer(side: TwoPlayerSide): Float = if (getFlashKind(side) == DiveFlash.HIT) getFlashValue(side) else 0f
 
     fun getFlashKind(side: TwoPlayerSide): DiveFlash? = flashKinds[side.ordinal].value
 

@@ -4,6 +4,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
 import unnamed.AnimationSpecKt;
 import unnamed.Hashing;
+import androidx.compose.ui.geometry.Rect;
 import unnamed.Rect2;
 
 /**
@@ -13,10 +14,10 @@ public final class DiveLayout {
     public static final int $stable = 0;
     private final float width;
     private final float height;
-    private final Rect2 lane;
+    private final Rect lane;
     private final float diverScreenY;
-    private final Rect2 brakeRect;
-    private final Rect2 altitudeBar;
+    private final Rect brakeRect;
+    private final Rect altitudeBar;
 
     /**
      * The brake button is 72 square, 16 from the right edge and 20 from the bottom.
@@ -25,18 +26,18 @@ public final class DiveLayout {
         this.width = width;
         this.height = height;
         float half = height / 2.0F;
-        this.lane = new Rect2(0.0F, half, width, height);
+        this.lane = new Rect(0.0F, half, width, height);
         this.diverScreenY = Hashing.mulAdd(height, half, 0.3F, half);
         // Offsets and sizes are packed as two float bit patterns: x in the high, y in the low half
-        this.brakeRect = AnimationSpecKt.rectOf((long) Float.floatToRawIntBits(width - 88.0F) << 32
+        this.brakeRect = DiveRects.rect(AnimationSpecKt.rectOf((long) Float.floatToRawIntBits(width - 88.0F) << 32
                         | Float.floatToRawIntBits(height - 92.0F) & 0xffffffffL,
-                (long) Float.floatToRawIntBits(72.0F) << 32 | Float.floatToRawIntBits(72.0F) & 0xffffffffL);
+                (long) Float.floatToRawIntBits(72.0F) << 32 | Float.floatToRawIntBits(72.0F) & 0xffffffffL));
         // With height 800 the bar starts at y 436, is 12 wide and 280 tall, ending 84 above the
         // bottom.
-        this.altitudeBar = AnimationSpecKt.rectOf((long) Float.floatToRawIntBits(14.0F) << 32
+        this.altitudeBar = DiveRects.rect(AnimationSpecKt.rectOf((long) Float.floatToRawIntBits(14.0F) << 32
                         | Float.floatToRawIntBits(36.0F + half) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(12.0F) << 32
-                        | Float.floatToRawIntBits(height - half - 120.0F) & 0xffffffffL);
+                        | Float.floatToRawIntBits(height - half - 120.0F) & 0xffffffffL));
     }
 
     // BLUE sees the field rotated by 180 degrees
@@ -51,11 +52,11 @@ public final class DiveLayout {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public final Rect2 getAltitudeBar() {
+    public final Rect getAltitudeBar() {
         return this.altitudeBar;
     }
 
-    public final Rect2 getBrakeRect() {
+    public final Rect getBrakeRect() {
         return this.brakeRect;
     }
 
@@ -63,7 +64,7 @@ public final class DiveLayout {
         return this.diverScreenY;
     }
 
-    public final Rect2 getLane() {
+    public final Rect getLane() {
         return this.lane;
     }
 }

@@ -1,0 +1,25 @@
+package ralvolia.roth.com.twoplayer.duel.skydive
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The skydive screen measures its field, starts the countdown and shows the control hint on both halves. */
+@RunWith(RobolectricTestRunner::class)
+class DiveScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun theScreenStartsAndShowsTheControlHintToBothPlayers() {
+        compose.mainClock.autoAdvance = false
+        compose.setContent { DiveGameScreen("Ann", "Bob", {}, {}) }
+        compose.mainClock.advanceTimeBy(200)
+        // Two letterings (one per half), each an ink outline and a fill text.
+        assertEquals(4, compose.onAllNodesWithText("Dive control hint").fetchSemanticsNodes().size)
+    }
+}
