@@ -19,7 +19,7 @@ class MunchScreenTest {
         compose.mainClock.autoAdvance = false
         compose.setContent { MunchGameScreen("Ann", "Bob", {}, {}) }
         compose.mainClock.advanceTimeBy(200)
-        // Two letterings (one per half), each an ink outline and a fill text.
-        assertEquals(4, compose.onAllNodesWithText("Ball munch control hint").fetchSemanticsNodes().size)
+        // Each label is drawn twice (outline and fill) at one place: count the places, one per half.
+        assertEquals(2, compose.onAllNodesWithText("Ball munch control hint").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
     }
 }
