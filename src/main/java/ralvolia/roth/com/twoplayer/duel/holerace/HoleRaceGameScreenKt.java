@@ -20,15 +20,15 @@ import unnamed.Alignments;
 import unnamed.AnimationSpecKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.BoxScopeInstance;
+import unnamed.BoxScopes;
 import unnamed.CallbackHolder;
 import unnamed.CanvasRect;
-import unnamed.ClickModifiers;
+import unnamed.LayoutModifiers;
 import unnamed.ClipShapeKey;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdaKt;
-import unnamed.ComposeFunction2Type;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierKt;
@@ -39,36 +39,32 @@ import unnamed.CompositionLocalsKt;
 import unnamed.Density;
 import unnamed.DrawContext;
 import unnamed.DrawScope;
-import unnamed.DuelScreenAction;
+import kotlin.jvm.functions.Function1;
 import java.lang.Object;
 import unnamed.EmptyModifier;
-import unnamed.FieldLambdas;
-import unnamed.FlashRestarter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.GraphicsUtils;
 import unnamed.MathUtils;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierExtensions;
+import unnamed.ModifierExt;
 import unnamed.ModifierFactory;
 import unnamed.NumberFormatUtils;
-import unnamed.OverlayRestarter;
+import unnamed.DrawModifiers;
 import unnamed.PaddingKt;
-import unnamed.Path;
+import unnamed.h16;
 import androidx.compose.ui.graphics.Path;
-import unnamed.ResultOverlayRestarter;
-import unnamed.Scope;
+import unnamed.xq;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeProviderKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenRestarter;
-import unnamed.ScreenUpdater;
 import unnamed.SettingsKt;
-import unnamed.StateFactory;
 import unnamed.StringResolver;
 import unnamed.SupportKt;
 import unnamed.TextDrawing;
 import unnamed.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TouchHandler;
-import unnamed.TouchLambdas;
 import unnamed.UiKt;
 import unnamed.Updater;
 
@@ -109,7 +105,7 @@ public final class HoleRaceGameScreenKt {
      * Gets the duel view model under the key "holerace" and rebuilds its updater whenever the
      * model or density changes. The field content is then handed to DuelHost.
      */
-    public static final void HoleRaceScreen(String title, String subtitle, CallbackHolder rematchOffer, ComposeFunction2Type onQuit, Composer composer, int changed) {
+    public static final void HoleRaceScreen(String title, String subtitle, Function1 rematchOffer, Function0 onQuit, Composer composer, int changed) {
         composer.startRestartGroup(1139629842);
         int dirty;
         if ((changed & 6) == 0) {
@@ -138,18 +134,18 @@ public final class HoleRaceGameScreenKt {
             Object factory = composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;
             if (factory == empty) {
-                factory = new StateFactory((byte) 3);
+                factory = new HoleModelFactory();
                 composer.updateRememberedValue(factory);
             }
-            HoleRaceGameViewModel model = (HoleRaceGameViewModel) DuelHostKt.rememberDuelViewModel("holerace", (CallbackHolder) factory, composer);
+            HoleRaceGameViewModel model = (HoleRaceGameViewModel) DuelHostKt.rememberDuelViewModel("holerace", (Function1) factory, composer, 0);
             float density = (Density.of(composer.consume(CompositionLocalsKt.LOCAL_DENSITY))).getDensity();
             boolean invalid = composer.changedInstance(model) | composer.changed(density);
             Object updater = composer.rememberedValue();
             if (invalid || updater == empty) {
-                updater = new ScreenUpdater(model, density, (byte) 6);
+                updater = new HoleDensityEffect(model, density);
                 composer.updateRememberedValue(updater);
             }
-            AnimationSpecKt.sideEffect((ComposeFunction2Type) updater, composer);
+            AnimationSpecKt.sideEffect((Function0) updater, composer);
             Scope scope = ScopeProviderKt.currentScope(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object rememberedInteractor = composer.rememberedValue();
@@ -163,20 +159,20 @@ public final class HoleRaceGameScreenKt {
             String raceLabel = StringResolver.resolve(R.string.hole_race_race_format, composer);
             String countdownLabel = StringResolver.resolve(R.string.hole_race_countdown_format, composer);
             HoleRacePalette.INSTANCE.getClass();
-            DuelHostKt.DuelHost(model, rematchOffer, ModifierFactory.background(modifier, HoleRacePalette.background(), ClipShapeKey.RECTANGLE),
-                    ComposableLambdaKt.rememberComposableLambda(547150882, new DuelScreenAction(model, textMeasurer, title, subtitle, raceLabel, countdownLabel, soundEnabled, onQuit, (byte) 3), composer), composer,
+            DuelHostKt.DuelHost(model, rematchOffer, ModifierFactory.background(modifier, HoleRacePalette.getFloor(), ClipShapeKey.RECTANGLE),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(547150882, new HoleContentLambda(model, textMeasurer, title, subtitle, raceLabel, countdownLabel, soundEnabled, onQuit), composer), composer,
                     HoleRaceGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenRestarter(title, subtitle, rematchOffer, onQuit, changed, (byte) 16));
+            endRestartGroup.updateScope(new HoleScreenUpdate(title, subtitle, rematchOffer, onQuit, changed));
         }
     }
 
     public static final void HoleRaceField(HoleRaceGameViewModel model, TextMeasurer textMeasurer, String title, String subtitle, String raceLabel, String countdownLabel, boolean soundEnabled,
-            ComposeFunction2Type onQuit, Composer composer, int changed) {
+            Function0 onQuit, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
@@ -185,21 +181,21 @@ public final class HoleRaceGameScreenKt {
             // Callbacks are remembered per model instance, so the same lambda object survives
             // recompositions and the modifier chain stays equal.
             if (modelChanged || sizeCallback == empty) {
-                sizeCallback = new FieldLambdas(model, (byte) 0);
+                sizeCallback = new HoleShakeOffset(model);
                 composer.updateRememberedValue(sizeCallback);
             }
-            Modifier modifier = ModifierExtensions.onSizeChanged(fillMaxSize, (CallbackHolder) sizeCallback);
+            Modifier modifier = ModifierExt.y(fillMaxSize, (Function1) sizeCallback);
             HoleRacePalette.INSTANCE.getClass();
-            Modifier fieldFrame = ModifierFactory.background(modifier, HoleRacePalette.background(), ClipShapeKey.RECTANGLE);
+            Modifier fieldFrame = ModifierFactory.background(modifier, HoleRacePalette.getFloor(), ClipShapeKey.RECTANGLE);
             TwoPlayerFieldLayout.INSTANCE.getClass();
             Modifier frameModifier = PaddingKt.padding(fieldFrame, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             boolean modelChanged2 = composer.changedInstance(model);
             Object positionCallback = composer.rememberedValue();
             if (modelChanged2 || positionCallback == empty) {
-                positionCallback = new FieldLambdas(model, (byte) 1);
+                positionCallback = new HoleFieldSize(model);
                 composer.updateRememberedValue(positionCallback);
             }
-            Modifier boxModifier = ClickModifiers.onPositioned(frameModifier, (CallbackHolder) positionCallback);
+            Modifier boxModifier = LayoutModifiers.onLayout(frameModifier, (Function1) positionCallback);
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -228,23 +224,23 @@ public final class HoleRaceGameScreenKt {
                 drawScene = new HoleRaceSceneSetup(textMeasurer, title, subtitle, raceLabel, countdownLabel, model);
                 composer.updateRememberedValue(drawScene);
             }
-            UiKt.spacer(composer, ClipShapeKey.drawBehind(fillMaxSize, (CallbackHolder) drawScene));
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier touchModifier = boxScope.matchParent();
+            UiKt.spacer(composer, DrawModifiers.drawWithCache(fillMaxSize, (Function1) drawScene));
+            BoxScopes boxScope = BoxScopes.INSTANCE;
+            Modifier touchModifier = boxScope.matchParentSize();
             boolean modelChanged3 = composer.changedInstance(model);
             Object touchHandler = composer.rememberedValue();
             if (modelChanged3 || touchHandler == empty) {
-                touchHandler = new TouchLambdas(model, (byte) 28);
+                touchHandler = new HoleTouch(model);
                 composer.updateRememberedValue(touchHandler);
             }
-            ComposeUtils.box(TwoPlayerTouchAreaKt.twoPlayerTouch(touchModifier, (TouchHandler) touchHandler, null), composer, 0);
+            ComposeUtils.box(TwoPlayerTouchAreaKt.twoPlayerTouch(touchModifier, (Function2) touchHandler, null), composer, 0);
             // Later Box children draw on top, so the overlays sit over the touch layer and the
             // quit button comes last.
             HoleRaceOverlays(model, title, subtitle, composer, HoleRaceGameViewModel.$stable);
-            long buttonColor = HoleRacePalette.ink();
+            long buttonColor = HoleRacePalette.getInk();
             Alignment quitAlignment = Alignments.CENTER_START;
             ComicOverlaysKt.QuitButton(buttonColor, soundEnabled,
-                    ModifierExtensions.offset(boxScope.align(EmptyModifier.INSTANCE, quitAlignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit, composer, 6);
+                    LayoutModifiers.offset(boxScope.align(EmptyModifier.INSTANCE, quitAlignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -268,7 +264,7 @@ public final class HoleRaceGameScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HoleRacePalette.INSTANCE.getClass();
-            long onColor = HoleRacePalette.ink();
+            long onColor = HoleRacePalette.getInk();
             DuelPhase phase = (DuelPhase) model.getPhase().getValue();
             TwoPlayerSide localSide = model.getLocalSide();
             if (phase instanceof DuelPhase.Countdown) {
@@ -320,9 +316,9 @@ public final class HoleRaceGameScreenKt {
                         label = StringResolver.format(R.string.hole_race_race_format, new Object[]{raceNumber}, composer);
                         composer.endReplaceGroup();
                     }
-                    ComicOverlaysKt.ComicLabel(label, HoleRacePalette.labelFill(), onColor, model.getBannerProgress(), ComicOverlaysKt.offsetModifier(0.72f, false), 0.0F, 0L,
+                    ComicOverlaysKt.ComicLabel(label, HoleRacePalette.getGoText(), onColor, model.getBannerProgress(), ComicOverlaysKt.offsetModifier(0.72f, false), 0.0F, 0L,
                             composer, 432, 96);
-                    ComicOverlaysKt.ComicLabel(label, HoleRacePalette.labelFill(), onColor, model.getBannerProgress(), ComicOverlaysKt.offsetModifier(0.28f, true), 0.0F, 0L,
+                    ComicOverlaysKt.ComicLabel(label, HoleRacePalette.getGoText(), onColor, model.getBannerProgress(), ComicOverlaysKt.offsetModifier(0.28f, true), 0.0F, 0L,
                             composer, 432, 96);
                     composer.endReplaceGroup();
                 } else {
@@ -339,7 +335,7 @@ public final class HoleRaceGameScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new OverlayRestarter((byte) 8, changed, model, title, subtitle));
+            endRestartGroup.updateScope(new HoleOverlaysUpdate(model, title, subtitle, changed));
         }
     }
 
@@ -369,14 +365,14 @@ public final class HoleRaceGameScreenKt {
                 // can still be recomposed later.
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new ResultOverlayRestarter(model, side, localSide, modifier, changed, (byte) 0));
+                    endRestartGroup.updateScope(new HoleResultUpdate(model, side, localSide, modifier, changed));
                 }
                 return;
             }
             HoleRunner runner = engine.getRunner(side);
             Float finishTime = runner.getFinishTime();
             HoleRacePalette.INSTANCE.getClass();
-            long onColor = HoleRacePalette.ink();
+            long onColor = HoleRacePalette.getInk();
             // Each half has three outcomes. A finished local side shows its finish time. An
             // unfinished local side shows time up. The other side's half always shows too late
             // with the remaining count, whether or not that runner finished.
@@ -395,9 +391,9 @@ public final class HoleRaceGameScreenKt {
                 composer.startReplaceGroup(-334131268);
                 // Example: height 1200 and distance 1003 give (1200 - 1003 - 15) / 10 = 18.2,
                 // shown as 18. A runner within 15 of the height gets 0, never a negative count.
-                int remaining = Math.max(0, MathUtils.roundToInt((engine.getHeight() - runner.getDistance() - 15.0F) / 10.0F));
+                int remaining = Math.max(0, MathUtils.roundToInt((engine.getHeight() - runner.getDepth() - 15.0F) / 10.0F));
                 String tooLate = StringResolver.resolve(R.string.hole_race_too_late, composer);
-                ComicOverlaysKt.ComicHeadline(tooLate, StringResolver.format(R.string.hole_race_remaining_format, new Object[]{remaining}, composer), HoleRacePalette.warning(), onColor, modifier,
+                ComicOverlaysKt.ComicHeadline(tooLate, StringResolver.format(R.string.hole_race_remaining_format, new Object[]{remaining}, composer), HoleRacePalette.getStuckText(), onColor, modifier,
                         RESULT_MAX_WIDTH, composer, 0x30d80 | dirty << 3 & 0xe000, 0);
                 composer.endReplaceGroup();
             }
@@ -408,7 +404,7 @@ public final class HoleRaceGameScreenKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new ResultOverlayRestarter(model, side, localSide, modifier, changed, (byte) 1));
+        endRestartGroup.updateScope(new HoleResultUpdate(model, side, localSide, modifier, changed));
     }
 
     public static final void HoleRaceFlash(HoleRaceGameViewModel.Flash flash, float clock, Modifier modifier, Composer composer, int changed) {
@@ -425,15 +421,15 @@ public final class HoleRaceGameScreenKt {
                 // even when nothing is drawn.
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new FlashRestarter(flash, clock, modifier, changed, (byte) 0));
+                    endRestartGroup.updateScope(new HoleFlashUpdate(flash, clock, modifier, changed));
                 }
                 return;
             }
             boolean isStuck = flash == HoleRaceGameViewModel.Flash.STUCK;
             String label = StringResolver.resolve(isStuck ? R.string.hole_race_stuck : R.string.hole_race_bonk, composer);
             HoleRacePalette.INSTANCE.getClass();
-            long strokeColor = isStuck ? HoleRacePalette.warning() : HoleRacePalette.impact();
-            long onColor = HoleRacePalette.ink();
+            long strokeColor = isStuck ? HoleRacePalette.getStuckText() : HoleRacePalette.getBonkText();
+            long onColor = HoleRacePalette.getInk();
             int shiftedDirty = dirty << 6;
             ComicOverlaysKt.ComicLabel(label, strokeColor, onColor, clock, modifier, RUNNER_FLASH_MAX_WIDTH, RUNNER_FLASH_SIZE, composer,
                     shiftedDirty & 0x1c00 | 0x1b0180 | shiftedDirty & 0xe000, 0);
@@ -444,7 +440,7 @@ public final class HoleRaceGameScreenKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new FlashRestarter(flash, clock, modifier, changed, (byte) 1));
+        endRestartGroup.updateScope(new HoleFlashUpdate(flash, clock, modifier, changed));
     }
 
     public static final TextStyle getCountdownStyle() {
@@ -462,11 +458,11 @@ public final class HoleRaceGameScreenKt {
     public static final void drawRunnerMarkers(DrawScope drawScope, HoleRaceGameViewModel model, HoleRaceEngine engine, HoleRaceLayout layout, TwoPlayerSide localSide,
             HoleRaceScenery scenery) {
         HoleRacePalette.INSTANCE.getClass();
-        long onColor = HoleRacePalette.ink();
+        long onColor = HoleRacePalette.getInk();
         HoleRunner localRunner = engine.getRunner(localSide);
         HoleRunner remoteRunner = engine.getRunner(localSide.opposite());
-        float barX = layout.getBarX();
-        float barY = layout.getBarY();
+        float barX = layout.getBarLeft();
+        float barY = layout.getBarTop();
         long barTopLeft = (long) Float.floatToRawIntBits(barX) << 32 | Float.floatToRawIntBits(barY) & 0xffffffffL;
         float barWidth = layout.getBarWidth();
         float barHeight = layout.getBarHeight();
@@ -477,21 +473,21 @@ public final class HoleRaceGameScreenKt {
         // does not hide the outline. Circles follow the same rule: 112 and 96 use the given alpha,
         // 120 and 104 do not.
         DrawScope.drawRoundRect(drawScope, onColor, barTopLeft, barSize, barCorner, null, 0.35F, 208);
-        DrawScope.drawRoundRect(drawScope, onColor, barTopLeft, barSize, barCorner, scenery.getThinStroke(), 0.0F, 224);
-        float barTop = layout.getBarY();
+        DrawScope.drawRoundRect(drawScope, onColor, barTopLeft, barSize, barCorner, scenery.getLineWidth2(), 0.0F, 224);
+        float barTop = layout.getBarTop();
         float barBottom = layout.getBarHeight() + barTop;
-        long goalColor = HoleRacePalette.goal();
+        long goalColor = HoleRacePalette.getFinish();
         // The goal line lies on the bar's bottom edge and overhangs it by 4 on each side; a runner
         // at full progress lands on it.
-        long lineStart = (long) Float.floatToRawIntBits(layout.getBarX() - 4.0F) << 32 | Float.floatToRawIntBits(barBottom) & 0xffffffffL;
-        float barLeft = layout.getBarX();
+        long lineStart = (long) Float.floatToRawIntBits(layout.getBarLeft() - 4.0F) << 32 | Float.floatToRawIntBits(barBottom) & 0xffffffffL;
+        float barLeft = layout.getBarLeft();
         DrawScope.drawLine(drawScope, goalColor, lineStart,
                 (long) Float.floatToRawIntBits(layout.getBarWidth() + barLeft + 4.0F) << 32 | Float.floatToRawIntBits(barBottom) & 0xffffffffL,
                 4.0F, null, 0.0F, 496);
-        float markerLeft = layout.getBarX();
+        float markerLeft = layout.getBarLeft();
         float markerX = layout.getBarWidth() / 2.0F + markerLeft;
-        float remoteDistance = remoteRunner.getDistance();
-        float remoteBarY = layout.getBarY();
+        float remoteDistance = remoteRunner.getDepth();
+        float remoteBarY = layout.getBarTop();
         float remoteBarHeight = layout.getBarHeight();
         // Progress is clamped to 0..1 before scaling. A runner past the finish sits on the goal
         // line at the bar bottom; a negative distance sits at the bar top. Example: distance 300
@@ -501,19 +497,19 @@ public final class HoleRaceGameScreenKt {
         // The remote marker is drawn first, smaller (6) and at 0.6 alpha. The local one (9) goes
         // on top, so it stays visible when both share markerX.
         DrawScope.drawCircle(drawScope, remoteRunner.getSide().getColor(), 6.0F, remoteCenter, 0.6F, null, 112);
-        DrawScope.drawCircle(drawScope, onColor, 6.0F, remoteCenter, 0.0F, scenery.getThinStroke(), 104);
-        float localDistance = localRunner.getDistance();
-        float localBarY = layout.getBarY();
+        DrawScope.drawCircle(drawScope, onColor, 6.0F, remoteCenter, 0.0F, scenery.getLineWidth2(), 104);
+        float localDistance = localRunner.getDepth();
+        float localBarY = layout.getBarTop();
         float localBarHeight = layout.getBarHeight();
         float localY = Math.min(1.0F, Math.max(0.0F, localDistance / engine.getHeight())) * localBarHeight + localBarY;
         long localCenter = (long) Float.floatToRawIntBits(markerX) << 32 | Float.floatToRawIntBits(localY) & 0xffffffffL;
         DrawScope.drawCircle(drawScope, localSide.getColor(), 9.0F, localCenter, 0.0F, null, 120);
-        DrawScope.drawCircle(drawScope, onColor, 9.0F, localCenter, 0.0F, scenery.getStroke(), 104);
+        DrawScope.drawCircle(drawScope, onColor, 9.0F, localCenter, 0.0F, scenery.getLineWidth25(), 104);
         // The HUD row sits 38 above the layout bottom. Pills are 24 tall, so centerY is the middle
         // of the row.
-        float top = layout.getBottom() - 38.0F;
+        float top = layout.getLaneBottom() - 38.0F;
         float centerY = top + 12.0F;
-        Path nameText = scenery.sideLabel(localSide);
+        h16 nameText = scenery.getNameLabel(localSide);
         // Text sizes pack a whole-number width and height as ints in the high and low 32 bits,
         // unlike the float-packed offsets. Read them with casts, not Float.intBitsToFloat.
         float nameWidth = (int) (nameText.size >> 32);
@@ -524,7 +520,7 @@ public final class HoleRaceGameScreenKt {
         float nameY = centerY - (int) (nameText.size & 0xffffffffL) / 2.0F;
         TextDrawing.drawTextAt(drawScope, nameText, 0L, (long) Float.floatToRawIntBits(26.0F) << 32 | Float.floatToRawIntBits(nameY) & 0xffffffffL, 0.0F,
                 250);
-        int wins = engine.getWins(localSide);
+        int wins = engine.getWinCount(localSide);
         float pulse = model.getWinPulse(localSide);
         // One pip per won race; the latest win pulses.
         for (int pip = 0; pip < 2; pip++) {
@@ -535,7 +531,7 @@ public final class HoleRaceGameScreenKt {
             } else {
                 scale = 1.0F;
             }
-            long pipCenter = (long) GraphicsUtils.interpolate(pip, 20.0F, 34.0F + nameWidth + 10.0F) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+            long pipCenter = (long) xq.c(pip, 20.0F, 34.0F + nameWidth + 10.0F) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
             long pipColor;
             if (filled) {
                 pipColor = localSide.getColor();
@@ -544,7 +540,7 @@ public final class HoleRaceGameScreenKt {
             }
             float radius = scale * 7.0F;
             DrawScope.drawCircle(drawScope, pipColor, radius, pipCenter, filled ? 1.0F : 0.15F, null, 112);
-            DrawScope.drawCircle(drawScope, onColor, radius, pipCenter, 0.0F, scenery.getThinStroke(), 104);
+            DrawScope.drawCircle(drawScope, onColor, radius, pipCenter, 0.0F, scenery.getLineWidth2(), 104);
         }
         float secondsLeft = engine.getTimeLeft();
         // The badge appears only in the last 10 seconds and switches to the highlight colour at 5
@@ -552,25 +548,25 @@ public final class HoleRaceGameScreenKt {
         // since 0 is excluded.
         if (secondsLeft > 0.0F && secondsLeft <= 10.0F) {
             boolean urgent = secondsLeft <= 5.0F;
-            Path countdownText = scenery.countdownText((int) (float) Math.ceil(secondsLeft), urgent);
+            h16 countdownText = scenery.countdownLabelFor((int) (float) Math.ceil(secondsLeft), urgent);
             long textSize = countdownText.size;
             float textWidth = (int) (textSize >> 32);
             float halfWidth = textWidth / 2.0F;
             float badgeLeft = layout.getWidth() / 2.0F - halfWidth - 12.0F;
-            float badgeTop = layout.getTop() + 14.0F;
+            float badgeTop = layout.getLaneTop() + 14.0F;
             long badgeSize = (long) Float.floatToRawIntBits(textWidth + 24.0F) << 32 | Float.floatToRawIntBits(28.0F) & 0xffffffffL;
             long badgeColor;
             if (urgent) {
                 HoleRacePalette.INSTANCE.getClass();
-                badgeColor = HoleRacePalette.highlight();
+                badgeColor = HoleRacePalette.getPegDark();
             } else {
-                badgeColor = ColorUtils.BLACK;
+                badgeColor = ColorUtils.WHITE;
             }
             long badgeTopLeft = (long) Float.floatToRawIntBits(badgeLeft) << 32 | Float.floatToRawIntBits(badgeTop) & 0xffffffffL;
             long badgeCorner = COUNTDOWN_CORNER;
             DrawScope.drawRoundRect(drawScope, badgeColor, badgeTopLeft, badgeSize, badgeCorner, null, 0.0F, 240);
             DrawScope.drawRoundRect(drawScope, onColor, (long) Float.floatToRawIntBits(badgeLeft) << 32 | Float.floatToRawIntBits(badgeTop) & 0xffffffffL, badgeSize, badgeCorner,
-                    scenery.getStroke(), 0.0F, 224);
+                    scenery.getLineWidth25(), 0.0F, 224);
             // badgeSize is float-packed and decoded with Float.intBitsToFloat, while textSize is
             // int-packed; swapping the decodings gives wrong positions. The text starts at half
             // the badge width (textWidth + 24) from badgeLeft, minus half the text width, which
@@ -580,7 +576,7 @@ public final class HoleRaceGameScreenKt {
             TextDrawing.drawTextAt(drawScope, countdownText, 0L, (long) Float.floatToRawIntBits(textX) << 32 | Float.floatToRawIntBits(textY) & 0xffffffffL,
                     0.0F, 250);
         }
-        Path raceText = scenery.raceLabel(engine.getRaceIndex());
+        h16 raceText = scenery.raceLabelFor(engine.getRaceIndex());
         long raceSize = raceText.size;
         float raceWidth = (int) (raceSize >> 32);
         // The pill is right-aligned: it spans raceLeft to raceLeft + raceWidth + 20, ending 14
@@ -606,13 +602,13 @@ public final class HoleRaceGameScreenKt {
         HoleRunner localRunner = engine.getRunner(localSide);
         HoleRunner remoteRunner = engine.getRunner(localSide.opposite());
         HoleRacePalette.INSTANCE.getClass();
-        long onColor = HoleRacePalette.ink();
+        long onColor = HoleRacePalette.getInk();
         float fieldWidth = layout.getWidth();
-        float fieldTop = layout.getTop();
-        float fieldBottom = layout.getBottom();
+        float fieldTop = layout.getLaneTop();
+        float fieldBottom = layout.getLaneBottom();
         // Every world row below goes through toScreenY with this camera, which is computed from
         // the local runner's distance. The local runner is therefore drawn without culling.
-        float cam = layout.cameraFor(localRunner.getDistance(), engine.getHeight());
+        float cam = layout.clampRunnerDepth(localRunner.getDepth(), engine.getHeight());
         DrawContext drawContext = drawScope.getDrawContext();
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
@@ -628,43 +624,43 @@ public final class HoleRaceGameScreenKt {
             float bandOffset = -cam % 128.0F;
             for (float bandY = fieldTop + (bandOffset > 0.0F ? bandOffset - 128.0F : bandOffset); bandY < fieldBottom; bandY += 128.0F) {
                 HoleRacePalette.INSTANCE.getClass();
-                DrawScope.drawRect(drawScope, HoleRacePalette.trackBand(),
+                DrawScope.drawRect(drawScope, HoleRacePalette.getShaftBand(),
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bandY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(fieldWidth) << 32 | Float.floatToRawIntBits(64.0F) & 0xffffffffL,
                         0.0F, null, 120);
             }
             // The start line sits at world row -21 and is drawn only within 10 of the visible
             // field.
-            float startY = layout.toScreenY(-21.0F, cam);
+            float startY = layout.depthToY(-21.0F, cam);
             if (startY > fieldTop - 10.0F && startY < fieldBottom + 10.0F) {
                 DrawScope.drawLine(drawScope, onColor,
                         (long) Float.floatToRawIntBits(8.0F) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(fieldWidth - 8.0F) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL,
-                        3.0F, scenery.getDashedStroke(), 0.45F, 400);
+                        3.0F, scenery.getStartDash(), 0.45F, 400);
             }
-            float finishY = layout.toScreenY(engine.getHeight(), cam);
+            float finishY = layout.depthToY(engine.getHeight(), cam);
             // The goal area fills from the finish line to 20 past fieldBottom, so it stays covered
             // down to the bottom edge while the finish line is in view.
             if (finishY < fieldBottom + 20.0F) {
                 HoleRacePalette.INSTANCE.getClass();
-                long goalColor = HoleRacePalette.goal();
+                long goalColor = HoleRacePalette.getFinish();
                 long goalTopLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(finishY) & 0xffffffffL;
                 float goalHeight = Math.max(0.0F, fieldBottom - finishY + 20.0F);
                 DrawScope.drawRect(drawScope, goalColor, goalTopLeft,
                         (long) Float.floatToRawIntBits(fieldWidth) << 32 | Float.floatToRawIntBits(goalHeight) & 0xffffffffL, 0.0F,
                         null, 120);
-                DrawScope.drawRect(drawScope, HoleRacePalette.goalStripe(),
+                DrawScope.drawRect(drawScope, HoleRacePalette.getFinishDark(),
                         (long) Float.floatToRawIntBits(0.0F) << 32
                         | Float.floatToRawIntBits(30.0F + finishY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(fieldWidth) << 32 | Float.floatToRawIntBits(12.0F) & 0xffffffffL,
                         0.0F, null, 120);
-                DrawScope.drawRect(drawScope, ColorUtils.BLACK,
+                DrawScope.drawRect(drawScope, ColorUtils.WHITE,
                         (long) Float.floatToRawIntBits(8.0F) << 32 | Float.floatToRawIntBits(finishY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(fieldWidth - 16.0F) << 32
                         | Float.floatToRawIntBits(22.0F) & 0xffffffffL, 0.0F, null, 120);
                 ((CanvasRect) drawScope.getDrawContext().transform).translate(0.0F, finishY);
                 try {
-                    DrawScope.drawPath(drawScope, scenery.getFinishFlag(), onColor, 0.0F, null, 60);
+                    DrawScope.drawPath(drawScope, scenery.getChecker(), onColor, 0.0F, null, 60);
                 } finally {
                     ((CanvasRect) drawScope.getDrawContext().transform).translate(-0.0F, -finishY);
                 }
@@ -681,7 +677,7 @@ public final class HoleRaceGameScreenKt {
             int platformCount = platforms.size();
             for (int index = 0; index < platformCount; index++) {
                 HolePlatform platform = (HolePlatform) platforms.get(index);
-                float platformY = layout.toScreenY(platform.getY(), cam);
+                float platformY = layout.depthToY(platform.getDepth(), cam);
                 // Rows more than 40 outside the field are skipped. The margin keeps rows whose
                 // drawing reaches past the edge visible.
                 if (!(platformY <= fieldTop - 40.0F) && !(platformY >= fieldBottom + 40.0F)) {
@@ -689,18 +685,18 @@ public final class HoleRaceGameScreenKt {
                     // the walls at 8 and fieldWidth - 8. Example: fieldWidth 400, gap centre 200
                     // and gap 80 give a left slab over 8..160 and a right slab over 240..392, both
                     // 152 wide. A gap touching a wall yields width 0, which drawPlatform skips.
-                    float gapCenter = platform.centerX(engine.getTime());
+                    float gapCenter = platform.gapCenterAt(engine.getTime());
                     float left = gapCenter - platform.getGapWidth() / 2.0F;
                     float right = platform.getGapWidth() / 2.0F + gapCenter;
-                    drawPlatform(drawScope, 8.0F, platformY, Math.max(0.0F, left - 8.0F), platform.isOneWay(), true, scenery);
-                    drawPlatform(drawScope, right, platformY, Math.max(0.0F, fieldWidth - 8.0F - right), platform.isOneWay(), false, scenery);
+                    drawPlatform(drawScope, 8.0F, platformY, Math.max(0.0F, left - 8.0F), platform.isSliding(), true, scenery);
+                    drawPlatform(drawScope, right, platformY, Math.max(0.0F, fieldWidth - 8.0F - right), platform.isSliding(), false, scenery);
                 }
             }
             List pegs = engine.getCourse().getPegs();
             int pegCount = pegs.size();
             for (int index = 0; index < pegCount; index++) {
                 HolePeg peg = (HolePeg) pegs.get(index);
-                float pegY = layout.toScreenY(peg.getY(), cam);
+                float pegY = layout.depthToY(peg.getDepth(), cam);
                 if (!(pegY <= fieldTop - 40.0F) && !(pegY >= fieldBottom + 40.0F)) {
                     drawPeg(drawScope, peg.getX(), pegY, scenery);
                 }
@@ -708,15 +704,15 @@ public final class HoleRaceGameScreenKt {
             // Walls are drawn after platforms and pegs, so anything reaching the edges is covered.
             // Runners come last so they sit on top.
             HoleRacePalette.INSTANCE.getClass();
-            long wallColor = HoleRacePalette.wall();
+            long wallColor = HoleRacePalette.getWall();
             long leftWallTopLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(fieldTop) & 0xffffffffL;
-            float leftWallHeight = layout.getFieldHeight();
+            float leftWallHeight = layout.getLaneHeight();
             DrawScope.drawRect(drawScope, wallColor, leftWallTopLeft, (long) Float.floatToRawIntBits(8.0F) << 32 | Float.floatToRawIntBits(leftWallHeight) & 0xffffffffL,
                     0.0F, null, 120);
-            long rightWallColor = HoleRacePalette.wall();
+            long rightWallColor = HoleRacePalette.getWall();
             float rightWallX = fieldWidth - 8.0F;
             long rightWallTopLeft = (long) Float.floatToRawIntBits(rightWallX) << 32 | Float.floatToRawIntBits(fieldTop) & 0xffffffffL;
-            float rightWallHeight = layout.getFieldHeight();
+            float rightWallHeight = layout.getLaneHeight();
             DrawScope.drawRect(drawScope, rightWallColor, rightWallTopLeft,
                     (long) Float.floatToRawIntBits(8.0F) << 32 | Float.floatToRawIntBits(rightWallHeight) & 0xffffffffL, 0.0F,
                     null, 120);
@@ -726,32 +722,32 @@ public final class HoleRaceGameScreenKt {
                     (long) Float.floatToRawIntBits(rightWallX) << 32 | Float.floatToRawIntBits(fieldBottom) & 0xffffffffL, 2.5F, null, 0.0F, 496);
             // The remote runner is culled like the course and drawn as a ghost without squash. The
             // local runner follows, so it stays on top.
-            float remoteY = layout.toScreenY(remoteRunner.getDistance(), cam);
+            float remoteY = layout.depthToY(remoteRunner.getDepth(), cam);
             if (remoteY > fieldTop - 40.0F && remoteY < fieldBottom + 40.0F) {
                 drawRunner(drawScope, remoteRunner, remoteRunner.getX(), remoteY, 0.0F, true, model.getClock(), scenery);
             }
-            drawRunner(drawScope, localRunner, localRunner.getX(), layout.toScreenY(localRunner.getDistance(), cam), model.getSquash(localSide), false, model.getClock(), scenery);
+            drawRunner(drawScope, localRunner, localRunner.getX(), layout.depthToY(localRunner.getDepth(), cam), model.getSquash(localSide), false, model.getClock(), scenery);
         } finally {
             // Restores the canvas state saved before the try, removing the clip even when drawing
             // throws.
-            GraphicsUtils.restoreState(drawContext, savedSize);
+            GraphicsUtils.restoreDrawState(drawContext, savedSize);
         }
     }
 
     public static final void drawPeg(DrawScope drawScope, float cx, float cy, HoleRaceScenery scenery) {
         HoleRacePalette.INSTANCE.getClass();
-        long onColor = HoleRacePalette.ink();
+        long onColor = HoleRacePalette.getInk();
         long center = (long) Float.floatToRawIntBits(cx) << 32 | Float.floatToRawIntBits(cy) & 0xffffffffL;
         DrawScope.drawCircle(drawScope, onColor, 14.0F,
                 (long) Float.floatToRawIntBits(cx + 3.0F) << 32 | Float.floatToRawIntBits(cy + 4.0F) & 0xffffffffL, 0.3F,
                 null, 112);
-        DrawScope.drawCircle(drawScope, HoleRacePalette.pegFill(), 14.0F, center, 0.0F, null, 120);
+        DrawScope.drawCircle(drawScope, HoleRacePalette.getPeg(), 14.0F, center, 0.0F, null, 120);
         // The gloss ring radius 7.7 and the dot offset 8.4 are 0.55 and 0.6 of the peg radius 14.
         // The shadow is the same circle shifted by (3, 4) at 0.3 alpha, drawn first so the peg
         // covers it.
-        DrawScope.drawCircle(drawScope, HoleRacePalette.highlight(), 7.7000003F, center, 0.0F, scenery.getGlossStroke(), 104);
-        DrawScope.drawCircle(drawScope, onColor, 14.0F, center, 0.0F, scenery.getStroke(), 104);
-        DrawScope.drawCircle(drawScope, ColorUtils.BLACK, 2.0F,
+        DrawScope.drawCircle(drawScope, HoleRacePalette.getPegDark(), 7.7000003F, center, 0.0F, scenery.getPegRing(), 104);
+        DrawScope.drawCircle(drawScope, onColor, 14.0F, center, 0.0F, scenery.getLineWidth25(), 104);
+        DrawScope.drawCircle(drawScope, ColorUtils.WHITE, 2.0F,
                 (long) Float.floatToRawIntBits(cx - 7.7000003F + 2.0F) << 32
                 | Float.floatToRawIntBits(cy - 8.400001F + 2.0F) & 0xffffffffL, 0.0F, null, 120);
     }
@@ -759,13 +755,13 @@ public final class HoleRaceGameScreenKt {
     public static final void drawPill(DrawScope drawScope, float left, float top, float w, HoleRaceScenery scenery) {
         long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
         long size = (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(24.0F) & 0xffffffffL;
-        long fillColor = ColorUtils.BLACK;
+        long fillColor = ColorUtils.WHITE;
         long corner = PILL_CORNER;
         // The corner radius of 12 is half the fixed 24 height, so both ends are full semicircles
         // whatever w is.
         DrawScope.drawRoundRect(drawScope, fillColor, topLeft, size, corner, null, 0.0F, 240);
         HoleRacePalette.INSTANCE.getClass();
-        DrawScope.drawRoundRect(drawScope, HoleRacePalette.ink(), topLeft, size, corner, scenery.getThinStroke(), 0.0F, 224);
+        DrawScope.drawRoundRect(drawScope, HoleRacePalette.getInk(), topLeft, size, corner, scenery.getLineWidth2(), 0.0F, 224);
     }
 
     public static final void drawRunner(DrawScope drawScope, HoleRunner runner, float sx, float y, float shake, boolean ghost, float clock,
@@ -784,7 +780,7 @@ public final class HoleRaceGameScreenKt {
                 ((CanvasRect) drawContext.transform).scale(scaleX, scaleY, pivot);
                 drawRunnerBody(drawScope, runner, sx, y, ghost, clock, scenery);
             } finally {
-                GraphicsUtils.restoreState(drawContext, savedSize);
+                GraphicsUtils.restoreDrawState(drawContext, savedSize);
             }
             return;
         }
@@ -794,22 +790,22 @@ public final class HoleRaceGameScreenKt {
     public static final void drawRunnerBody(DrawScope drawScope, HoleRunner runner, float sx, float y, boolean ghost, float clock,
             HoleRaceScenery scenery) {
         HoleRacePalette.INSTANCE.getClass();
-        long onColor = HoleRacePalette.ink();
+        long onColor = HoleRacePalette.getInk();
         float alpha = ghost ? 0.32F : 1.0F;
         // While stunned, the body jitters up to 3 either side with sin(40 · clock). Limbs, head
         // and sparks all use bodyX, so they shake together.
-        float bodyX = sx + (runner.getStunTime() > 0.0F ? (float) Math.sin(40.0F * clock) * 3.0F : 0.0F);
-        boolean falling = runner.isFalling();
-        boolean running = !falling && !runner.isHanging();
+        float bodyX = sx + (runner.getStun() > 0.0F ? (float) Math.sin(40.0F * clock) * 3.0F : 0.0F);
+        boolean falling = runner.getStun() > 0.0F;
+        boolean running = !falling && !runner.isResting();
         long bodyColor = runner.getSide().getColor();
         // Speed lines are drawn only for a non-ghost running runner above speed 220. They run from
         // y - 25.5 up to tipY, at x offsets -12, 0 and 12. Example: speed 440 gives tipY = y - (2
         // + 2.4) · 15 = y - 66.
-        if (!ghost && running && runner.getSpeed() > 220.0F) {
-            float tipY = y - (runner.getSpeed() / 220.0F + 2.4F) * 15.0F;
+        if (!ghost && running && runner.getVerticalSpeed() > 220.0F) {
+            float tipY = y - (runner.getVerticalSpeed() / 220.0F + 2.4F) * 15.0F;
             for (float lineFraction : SPEED_LINE_FRACTIONS) {
                 float lineX = lineFraction * 15.0F + bodyX;
-                DrawScope.drawLine(drawScope, ColorUtils.BLACK,
+                DrawScope.drawLine(drawScope, ColorUtils.WHITE,
                         (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(y - 25.5F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(tipY) & 0xffffffffL, 2.5F,
                         null, 0.75F, 416);
@@ -830,7 +826,7 @@ public final class HoleRaceGameScreenKt {
             DrawScope.drawRoundRect(drawScope, onColor, Float.floatToRawIntBits(shadowY) & 0xffffffffL | shadowXBits << 32, bodySize, bodyCorner, null, 0.3F, 208);
         }
         DrawScope.drawRoundRect(drawScope, bodyColor, bodyTopLeft, bodySize, bodyCorner, null, alpha, 208);
-        DrawScope.drawRoundRect(drawScope, onColor, bodyTopLeft, bodySize, bodyCorner, scenery.getStroke(), alpha, 192);
+        DrawScope.drawRoundRect(drawScope, onColor, bodyTopLeft, bodySize, bodyCorner, scenery.getLineWidth25(), alpha, 192);
         // Arms: an outline pass, then the body colour on top.
         for (int part = 0; part < 2; part++) {
             long color = part == 0 ? onColor : bodyColor;
@@ -841,10 +837,10 @@ public final class HoleRaceGameScreenKt {
                 // Hand height depends on state. Hanging raises the hands to y - 22.5, above the
                 // head top at y - 21.75. Falling drops them to y + 7.5. Otherwise they sit at y -
                 // 15.
-                if (runner.isHanging()) {
+                if (runner.isResting()) {
                     handX = SupportKt.scaledOffset(side, 15.0F, 0.9F, bodyX);
                     handY = y - 22.5F;
-                } else if (runner.isFalling()) {
+                } else if (runner.getStun() > 0.0F) {
                     handX = SupportKt.scaledOffset(side, 15.0F, 1.3F, bodyX);
                     handY = y + 7.5F;
                 } else {
@@ -858,7 +854,7 @@ public final class HoleRaceGameScreenKt {
                         Float.floatToRawIntBits(handY) & 0xffffffffL | handXBits << 32, width, null, alpha, 416);
             }
         }
-        boolean sprawled = runner.isFalling() || runner.isHanging();
+        boolean sprawled = runner.getStun() > 0.0F || runner.isResting();
         // Legs: an outline pass, then the body colour on top.
         for (int part = 0; part < 2; part++) {
             long color;
@@ -890,30 +886,30 @@ public final class HoleRaceGameScreenKt {
         long capTopLeft = Float.floatToRawIntBits(y - 21.75F) & 0xffffffffL | capXBits << 32;
         long headCenter = (long) Float.floatToRawIntBits(bodyX) << 32 | Float.floatToRawIntBits(y - 14.25F) & 0xffffffffL;
         HoleRacePalette.INSTANCE.getClass();
-        DrawScope.drawCircle(drawScope, HoleRacePalette.skin(), 7.5F, headCenter, alpha, null, 112);
+        DrawScope.drawCircle(drawScope, HoleRacePalette.getSkin(), 7.5F, headCenter, alpha, null, 112);
         // The cap is the upper half (start 180, sweep 180) of a 15 by 15 oval. Its bounds match
         // the head circle (centre y - 14.25, radius 7.5), so it covers exactly the top of the
         // head.
         DrawScope.drawArc(drawScope, bodyColor, 180.0F, 180.0F, true, capTopLeft,
                 (long) Float.floatToRawIntBits(15.0F) << 32 | Float.floatToRawIntBits(15.0F) & 0xffffffffL, alpha, null,
                 896);
-        DrawScope.drawCircle(drawScope, onColor, 7.5F, headCenter, alpha, scenery.getStroke(), 96);
-        if (!ghost && runner.getStunTime() > 0.0F) {
+        DrawScope.drawCircle(drawScope, onColor, 7.5F, headCenter, alpha, scenery.getLineWidth25(), 96);
+        if (!ghost && runner.getStun() > 0.0F) {
             // Sparks are filled in one pass and outlined in a second, so no fill covers a
             // neighbour's outline. They are drawn only for a stunned non-ghost runner.
             for (int spark = 0; spark < 3; spark++) {
                 HoleRacePalette.INSTANCE.getClass();
-                DrawScope.drawCircle(drawScope, HoleRacePalette.spark(), 3.0F, sparkPosition(bodyX, y, clock, spark), 0.0F, null, 120);
+                DrawScope.drawCircle(drawScope, HoleRacePalette.getWarn(), 3.0F, sparkPosition(bodyX, y, clock, spark), 0.0F, null, 120);
             }
             for (int spark = 0; spark < 3; spark++) {
-                DrawScope.drawCircle(drawScope, onColor, 3.0F, sparkPosition(bodyX, y, clock, spark), 0.0F, scenery.getSparkStroke(), 104);
+                DrawScope.drawCircle(drawScope, onColor, 3.0F, sparkPosition(bodyX, y, clock, spark), 0.0F, scenery.getStarOutline(), 104);
             }
         }
     }
 
     public static final void drawRaceScene(DrawScope drawScope, HoleRaceGameViewModel model, HoleRaceEngine engine, HoleRaceLayout layout,
             TwoPlayerSide localSide, HoleRaceScenery scenery) {
-        float scale = scenery.getScale();
+        float scale = scenery.getPixelsPerDp();
         DrawContext drawContext = drawScope.getDrawContext();
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
@@ -922,7 +918,7 @@ public final class HoleRaceGameScreenKt {
             drawTrack(drawScope, model, engine, layout, localSide, scenery);
             drawRunnerMarkers(drawScope, model, engine, layout, localSide, scenery);
         } finally {
-            GraphicsUtils.restoreState(drawContext, savedSize);
+            GraphicsUtils.restoreDrawState(drawContext, savedSize);
         }
     }
 
@@ -931,13 +927,13 @@ public final class HoleRaceGameScreenKt {
         // Slabs 1 wide or less are skipped entirely, including their shadow.
         if (!(width <= 1.0F)) {
             HoleRacePalette.INSTANCE.getClass();
-            long onColor = HoleRacePalette.ink();
+            long onColor = HoleRacePalette.getInk();
             long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(16.0F) & 0xffffffffL;
             long topLeft = (long) Float.floatToRawIntBits(sx) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
             long shadowTopLeft = (long) Float.floatToRawIntBits(sx + 3.0F) << 32 | Float.floatToRawIntBits(y + 4.0F) & 0xffffffffL;
             long corner = SLAB_CORNER;
             DrawScope.drawRoundRect(drawScope, onColor, shadowTopLeft, size, corner, null, 0.3F, 208);
-            DrawScope.drawRoundRect(drawScope, oneWay ? HoleRacePalette.platformOneWay() : HoleRacePalette.platform(), topLeft, size, corner, null, 0.0F, 240);
+            DrawScope.drawRoundRect(drawScope, oneWay ? HoleRacePalette.getSlabMoving() : HoleRacePalette.getSlab(), topLeft, size, corner, null, 0.0F, 240);
             float right = sx + width;
             float clipBottom = y + 5.0F;
             DrawContext drawContext = drawScope.getDrawContext();
@@ -945,11 +941,11 @@ public final class HoleRaceGameScreenKt {
             drawContext.getCanvas().save();
             try {
                 ((CanvasRect) drawContext.transform).clipRect(sx, y, right, clipBottom, 1);
-                DrawScope.drawRoundRect(drawScope, oneWay ? HoleRacePalette.platformOneWayTop() : HoleRacePalette.platformTop(), topLeft, size, corner, null, 0.0F, 240);
+                DrawScope.drawRoundRect(drawScope, oneWay ? HoleRacePalette.getSlabMovingTop() : HoleRacePalette.getSlabTop(), topLeft, size, corner, null, 0.0F, 240);
             } finally {
-                GraphicsUtils.restoreState(drawContext, savedSize);
+                GraphicsUtils.restoreDrawState(drawContext, savedSize);
             }
-            DrawScope.drawRoundRect(drawScope, onColor, topLeft, size, corner, scenery.getStroke(), 0.0F, 224);
+            DrawScope.drawRoundRect(drawScope, onColor, topLeft, size, corner, scenery.getLineWidth25(), 0.0F, 224);
             // One-way slabs get an arrow only when wider than 30. The arrow reaches from 6 to 15
             // in from the gap-side end, so it fits inside the slab.
             if (oneWay && !(width <= 30.0F)) {
@@ -957,7 +953,7 @@ public final class HoleRaceGameScreenKt {
                 float arrowDirection = !fromLeft ? -1.0F : direction;
                 float arrowX = fromLeft ? right - 6.0F : sx + 6.0F;
                 float arrowY = y + 8.0F;
-                Path arrow = (Path) scenery.getArrowPath();
+                Path arrow = (Path) scenery.getArrow();
                 // The arrow path is shared through scenery, so it is reset before each use to keep
                 // one slab's arrow out of the next.
                 arrow.reset();
@@ -968,8 +964,8 @@ public final class HoleRaceGameScreenKt {
                 arrow.lineTo(baseX, arrowY - 4.5F);
                 arrow.lineTo(baseX, arrowY + 4.5F);
                 arrow.close();
-                DrawScope.drawPath(drawScope, arrow, ColorUtils.BLACK, 0.0F, null, 60);
-                DrawScope.drawPath(drawScope, arrow, onColor, 0.0F, scenery.getArrowStroke(), 52);
+                DrawScope.drawPath(drawScope, arrow, ColorUtils.WHITE, 0.0F, null, 60);
+                DrawScope.drawPath(drawScope, arrow, onColor, 0.0F, scenery.getArrowOutline(), 52);
             }
         }
     }

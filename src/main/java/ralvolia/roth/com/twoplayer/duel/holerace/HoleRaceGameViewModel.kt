@@ -63,12 +63,27 @@ class HoleRaceGameViewModel(interactor: SoundInteractor) : DuelViewModel(interac
     /** The squash of [side]'s egg (0..1, decaying). */
     fun squashOf(side: TwoPlayerSide): Float = squashes[side.ordinal]
 
+    // The same readings under the names the screen calls them by.
+    fun getFlash(side: TwoPlayerSide): Flash? = flashKindOf(side)
+    fun getFlashProgress(side: TwoPlayerSide): Float = flashValueOf(side)
+    fun getSquash(side: TwoPlayerSide): Float = squashOf(side)
+    fun getWinPulse(side: TwoPlayerSide): Float = pipFlashOf(side)
+
+    /** The winner of the race that just finished (the side whose result the overlays show), null while racing. */
+    fun getLocalSide(): TwoPlayerSide? = raceOver
+
     var engine: HoleRaceEngine? = null
         private set
 
     /** Accumulated tick time. */
     var time = 0f
         private set
+
+    /** The tick time the screen animates by. */
+    fun getClock(): Float = time
+
+    /** The race banner's strength: the go flash set when a race starts. */
+    fun getBannerProgress(): Float = goFlash
 
     fun toPackedPoint(localX: Float, localY: Float, side: TwoPlayerSide, engine: HoleRaceEngine): Long {
         // Clamp the runner's depth to the drawn range, then map local → screen, so

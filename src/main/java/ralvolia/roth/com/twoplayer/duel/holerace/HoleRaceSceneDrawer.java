@@ -105,7 +105,8 @@ public final class HoleRaceSceneDrawer implements Function1 {
                     496
             );
         } catch (Throwable th3) {
-            HashCombiner.restoreOnError(renderContext, save);
+            renderContext.getDrawCanvas().restore();
+            renderContext.restoreToCount(save);
             throw th3;
         }
 

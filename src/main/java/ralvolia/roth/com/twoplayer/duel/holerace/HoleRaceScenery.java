@@ -17,12 +17,13 @@ import unnamed.dg;
 import unnamed.g14;
 import unnamed.gf1;
 import unnamed.gg;
-import unnamed.h01;
+import unnamed.ConstraintsKt;
 import unnamed.h16;
 import unnamed.hc6;
 import unnamed.is4;
-import unnamed.jf1;
-import unnamed.ma4;
+import unnamed.DensityAdapter;
+import unnamed.PathFactory;
+import unnamed.Rect2;
 import unnamed.mq5;
 import unnamed.n16;
 import unnamed.na4;
@@ -119,27 +120,15 @@ final class HoleRaceScenery {
                     float r = Math.min(11.0f, (dpWidth - 8.0f) - seg) + l;
                     float b = t + 11.0f;
                     if (Float.isNaN(l) || Float.isNaN(t) || Float.isNaN(r) || Float.isNaN(b)) {
-                        gg.b("Invalid rectangle, make sure no value is NaN");
+                        PathFactory.throwIllegalArgument("Invalid rectangle, make sure no value is NaN");
                     }
-                    // A single RectF stored on the path object is allocated on first use and
-                    // reused for every square.
-                    RectF cachedRect = checker.b;
-                    RectF targetRect = cachedRect;
-                    if (cachedRect == null) {
-                        RectF newRect = new RectF();
-                        checker.b = newRect;
-                        targetRect = newRect;
-                    }
-                    targetRect.set(l, t, r, b);
-                    Path path = checker.a;
-                    RectF rect = checker.b;
-                    xd2.q(rect, ma4.CounterClockwise, path, rect);
+                    PathFactory.addRect(new Rect2(l, t, r, b), checker);
                 }
             }
         }
         this.checker = checker;
         float fontScale = density.f0();
-        jf1 densityScale = new jf1(1.0f, fontScale);
+        gf1 densityScale = new DensityAdapter(androidx.compose.ui.unit.DensityKt.Density(1.0f, fontScale));
         this.textDensity = densityScale;
         // Name labels may be at most half the board width in dp, truncated and floored at 0. For
         // example, 360 dp gives 180.
@@ -147,7 +136,7 @@ final class HoleRaceScenery {
         if (maxNameWidth < 0) {
             maxNameWidth = 0;
         }
-        this.nameConstraints = h01.b(0, maxNameWidth, 0, 0, 13);
+        this.nameConstraints = ConstraintsKt.Constraints(0, maxNameWidth, 0, 0, 13);
         // The array order must match the TwoPlayerSide ordinals that getNameLabel reads. redName
         // goes in index 0 and green in index 1.
         h16[] labels = {createNameLabel(redName), createNameLabel(green)};

@@ -1034,7 +1034,7 @@ public final class IslandDropGameScreenKt {
                     float crown = hem - 0.9F * wing;
                     // The shared canopy path is rebuilt every frame from the current canopy width.
                     dg here = new dg(scenery.getCanopy());
-                    here.m();
+                    here.n();
                     float hemLeft = diverX - wing;
                     here.j(hemLeft, hem);
                     here.l(diverX, crown - wing * 0.6F, diverX + wing, hem);
