@@ -55,9 +55,4 @@ public final class k31 {
         composer.startReplaceGroup(key);
         return items.iterator();
     }
-
-    /** The remembered quit-confirmation setting of the persistence interactor (IteratorUtils.rememberBooleanSetting). */
-    public static Boolean h(ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor interactor, Composer composer) {
-        return IteratorUtils.rememberBooleanSetting(interactor, composer);
-    }
 }
