@@ -22,4 +22,9 @@ public final class BoxScopeImpl implements BoxScope {
     public Modifier matchParentSize(Modifier modifier) {
         return BoxScopeInstance.INSTANCE.matchParentSize(modifier);
     }
+
+    /** matchParentSize on an empty modifier (the saw screen's touch area). */
+    public Modifier fillParent() {
+        return matchParentSize(Modifier.Companion);
+    }
 }

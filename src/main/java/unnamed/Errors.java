@@ -12,4 +12,14 @@ public final class Errors {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The failure of a when-expression without a matching branch (kotlin.NoWhenBranchMatchedException). */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The failure of minOf/first on an empty collection. */
+    public static void emptyCollection() {
+        throw new java.util.NoSuchElementException("Collection is empty.");
+    }
 }

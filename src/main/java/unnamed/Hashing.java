@@ -236,4 +236,9 @@ public final class Hashing {
     public static Boolean loadSetting(ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor interactor, androidx.compose.runtime.Composer composer) {
         return rememberSetting(interactor, composer);
     }
+
+    /** rememberSetting under the name the saw screen calls (the quit confirmation setting). */
+    public static Boolean readFlag(ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor interactor, androidx.compose.runtime.Composer composer) {
+        return rememberSetting(interactor, composer);
+    }
 }

@@ -14,6 +14,7 @@ public final class PaintKey {
     /** LocalDensity. */
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> h = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> LOCAL_DENSITY = h;
+    public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> localDensity = h;
 
     /** LocalFocusManager. */
     public static final ProvidableCompositionLocal<androidx.compose.ui.focus.FocusManager> localFocus = CompositionLocalsKt.getLocalFocusManager();

@@ -4,6 +4,11 @@ import unnamed.h16;
 import unnamed.is4;
 import unnamed.mq5;
 import unnamed.na4;
+import unnamed.Rect2;
+import unnamed.Shadow;
+import unnamed.TextLayout;
+import unnamed.dg;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -65,7 +70,7 @@ final class SawArt {
         this.frameHighlight = frameHighlight;
         // There are two slots, one per side. All of them start empty: null layouts and a value of
         // -1, which matches no percentage from 0 to 100.
-        this.percentLayouts = new h16[]{null, null};
+        this.percentLayouts = new TextLayout[]{null, null};
         this.percentValues = new int[]{-1, -1};
     }
 
@@ -179,5 +184,82 @@ final class SawArt {
 
     public final na4 getTufts() {
         return this.tufts;
+    }
+
+    /**
+     * The form the screen builds it in: its rectangle, Compose paths and strokes, kept as this art's own kinds.
+     */
+    SawArt(SawLayout layout, Rect2 bounds, Path surface, Path grassStripes, Path tufts, Path logShape, Path notches, Path teethUp, Path teethDown, h16 arrowLeft, h16 arrowRight, h16 redName, h16 blueName, TextStyle percentStyle, float statusY, Shadow outline, Shadow expectedOutline, Shadow thinOutline, Shadow bladeOutline, Shadow teethOutline, Shadow notchStroke, Shadow tuftStroke, Shadow frameInk, Shadow frameHighlight) {
+        this(layout, new is4(bounds.left, bounds.top, bounds.right, bounds.bottom), path(surface), path(grassStripes), path(tufts), path(logShape), path(notches), path(teethUp), path(teethDown), arrowLeft, arrowRight, redName, blueName, percentStyle, statusY, stroke(outline), stroke(expectedOutline), stroke(thinOutline), stroke(bladeOutline), stroke(teethOutline), stroke(notchStroke), stroke(tuftStroke), stroke(frameInk), stroke(frameHighlight));
+    }
+
+    private static na4 path(Path path) {
+        return path instanceof na4 ? (na4) path : new dg(path);
+    }
+
+    private static mq5 stroke(Shadow stroke) {
+        return stroke instanceof mq5 ? (mq5) stroke : new mq5(stroke.width, stroke.miter, stroke.cap, stroke.join, stroke.pathEffect, 0);
+    }
+
+    // The names the screen reads them by.
+    public final na4 getFieldPath() {
+        return this.surface;
+    }
+
+    public final is4 getFieldRect() {
+        return this.bounds;
+    }
+
+    public final mq5 getFieldOutlineStroke() {
+        return this.frameInk;
+    }
+
+    public final mq5 getFieldHighlightStroke() {
+        return this.frameHighlight;
+    }
+
+    public final mq5 getOutlineStroke() {
+        return this.outline;
+    }
+
+    public final mq5 getExpectedStroke() {
+        return this.expectedOutline;
+    }
+
+    public final mq5 getThinStroke() {
+        return this.thinOutline;
+    }
+
+    public final mq5 getBladeStroke() {
+        return this.bladeOutline;
+    }
+
+    public final mq5 getTeethStroke() {
+        return this.teethOutline;
+    }
+
+    public final na4 getLogPath() {
+        return this.logShape;
+    }
+
+    public final na4 getRingsPath() {
+        return this.notches;
+    }
+
+    public final mq5 getRingStroke() {
+        return this.notchStroke;
+    }
+
+    public final na4 getRedTeeth() {
+        return this.teethUp;
+    }
+
+    public final na4 getBlueTeeth() {
+        return this.teethDown;
+    }
+
+    /** The live percent label array (TextLayout slots), as getPercentLayouts. */
+    public final TextLayout[] getPercentLabels() {
+        return (TextLayout[]) this.percentLayouts;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import android.graphics.Path;
+import unnamed.dg;
 import android.graphics.RectF;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -32,7 +32,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.BoxScopeImpl;
 import unnamed.Boxes;
 import unnamed.CacheScope;
-import unnamed.CachedDraw;
+import androidx.compose.ui.draw.DrawResult;
 import unnamed.CanvasKit;
 import unnamed.CanvasScope;
 import unnamed.CanvasTransform;
@@ -40,7 +40,7 @@ import unnamed.CodegenHelpers;
 import unnamed.Color2;
 import unnamed.ComposeStateUpdater;
 import unnamed.CountdownOverlay;
-import unnamed.DensityProvider;
+import androidx.compose.ui.unit.Density;
 import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
 import unnamed.DrawModifiers;
@@ -91,8 +91,10 @@ import unnamed.SawTouchStart;
 import unnamed.ScreenContext;
 import unnamed.Shadow;
 import unnamed.StringResolver;
-import unnamed.SurfaceShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.TextLayout;
+import unnamed.h16;
+import unnamed.ModifierExt;
 import unnamed.TextPainter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -250,7 +252,7 @@ public final class SawGameScreenKt {
                 $composer.updateRememberedValue(factory);
             }
             // The view model is obtained under the "sawduel" key through the shared duel host.
-            SawGameViewModel gameVM = (SawGameViewModel) DuelHostKt.rememberDuelViewModel("sawduel", (Function1) factory, $composer);
+            SawGameViewModel gameVM = (SawGameViewModel) DuelHostKt.rememberDuelViewModel("sawduel", (Function1) factory, $composer, 0);
             Scope coroutineScope = DependencyScopes.current($composer);
             boolean zG = $composer.changed(null) | $composer.changed(coroutineScope);
             Object scores = $composer.rememberedValue();
@@ -264,7 +266,7 @@ public final class SawGameScreenKt {
             // down to the quit button.
             boolean scoresEnabled2 = (Boolean) (persistenceChanged || scoresEnabled == empty
                     ? Hashing.readFlag(persistence, $composer) : scoresEnabled);
-            float density = ((DensityProvider) $composer.consume(PaintKey.localDensity)).getDensity();
+            float density = ((Density) $composer.consume(PaintKey.localDensity)).getDensity();
             ScreenContext textMeasurer = CanvasKit.rememberTextMeasurer(16, 6, 0, $composer);
             String percentFormat = StringResolver.get(R.string.paint_percent_format, $composer);
             SawGameViewModel sawGameViewModel = gameVM;
@@ -295,7 +297,7 @@ public final class SawGameScreenKt {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             long floor = SawPalette.getFloor();
-            SurfaceShape rectangle = DrawModifiers.rectangleShape;
+            Shape rectangle = DrawModifiers.rectangleShape;
             Modifier rootModifier = Backgrounds.background(fillMaxSize, floor, rectangle);
             Alignment contentAlignment = Alignments.contentAlignment;
             MeasurePolicy rootPolicy = Boxes.measurePolicy(contentAlignment, false);
@@ -329,7 +331,7 @@ public final class SawGameScreenKt {
                 sizeCallback = new SawSizeCallback(vm, (byte) 29);
                 $composer.updateRememberedValue(sizeCallback);
             }
-            Modifier fieldModifier = Backgrounds.background(LayoutModifiers.observeLayout(fillMaxSize, (Function1) sizeCallback),
+            Modifier fieldModifier = Backgrounds.background(ModifierExt.y(fillMaxSize, (Function1) sizeCallback),
                     SawPalette.getFloor(), rectangle);
             // The field box adds the shared two-player field padding on top of the size-observing
             // background.
@@ -414,7 +416,7 @@ public final class SawGameScreenKt {
         }
     }
 
-    public static final CachedDraw buildArt(ScreenContext textMeasurer, String redName, String blueName, SawGameViewModel vm,
+    public static final DrawResult buildArt(ScreenContext textMeasurer, String redName, String blueName, SawGameViewModel vm,
             String percentFormat, CacheScope $this$buildPainter) {
         // Packed longs here and below hold a float x or width in the high 32 bits and a float y or
         // height in the low 32 bits.
@@ -432,7 +434,7 @@ public final class SawGameScreenKt {
         // The field height is the low 32 bits of the packed size. A 1920px tall field gives 192px
         // stripes.
         float stripeHeight = Float.intBitsToFloat((int) ($this$buildPainter.params.size() & 0xffffffffL)) / 10.0F;
-        Path stripesPath = PathFactory.create();
+        dg stripesPath = new dg(PathFactory.create());
         int i5 = 0;
         // The steps 0, 2, 4, 6 and 8 give five stripes, one in every second band of ten. For
         // example, band 2 runs from 384 to 576px on a 1920px field.
@@ -456,7 +458,7 @@ public final class SawGameScreenKt {
                     stripesPath.rect = rectF;
                 }
                 rectF.set(0.0F, top, right, bottom);
-                Path path = stripesPath.internalPath;
+                android.graphics.Path path = stripesPath.internalPath;
                 RectF rectF2 = stripesPath.rect;
                 CodegenHelpers.addRect(rectF2, Path.Direction.CounterClockwise, path, rectF2);
                 if (i3 == last) {
@@ -789,7 +791,7 @@ public final class SawGameScreenKt {
                     topLeft, zoomedSize, radiusPx, null, 0.0F, 240);
             CanvasScope.drawRoundRectDefaults($this$drawRedSide, held ? side.getColor() : SawPalette.getInk(), topLeft, zoomedSize,
                     radiusPx, held ? art.getExpectedStroke() : art.getOutlineStroke(), 0.0F, 224);
-            TextLayout label = slot.getButton() == SawButton.LEFT ? art.getArrowLeft() : art.getArrowRight();
+            h16 label = slot.getButton() == SawButton.LEFT ? art.getArrowLeft() : art.getArrowRight();
             long labelColor;
             if (held) {
                 labelColor = side.getShadowColor();
@@ -983,7 +985,7 @@ public final class SawGameScreenKt {
     public static final void drawStatusBar(CanvasScope $this$drawRedSide, SawGameViewModel vm, SawArt art, ScreenContext textMeasurer,
             String percentFormat, TwoPlayerSide side) {
         float statusY = art.getStatusY();
-        TextLayout label;
+        h16 label;
         if (side == TwoPlayerSide.RED) {
             label = art.getRedName();
         } else {

@@ -57,6 +57,8 @@ class SawGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor) 
     fun getBladeOffset(side: TwoPlayerSide) = bladeOffsets[side.ordinal]
     fun getFlash(side: TwoPlayerSide) = if (side == TwoPlayerSide.RED) redFlash else blueFlash
     fun getFlashValue(side: TwoPlayerSide) = if (side == TwoPlayerSide.RED) redFlashValue else blueFlashValue
+    /** The button each side must press next (null: either), as the screen reads it. */
+    fun getExpectedButtons(): Map<TwoPlayerSide, SawButton?> = TwoPlayerSide.entries.associateWith { engine.expectedButton(it) }
 
     fun setPixelsPerDp(dp: Float) {
         pixelsPerDp = dp

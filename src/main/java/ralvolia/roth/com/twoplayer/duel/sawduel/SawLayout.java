@@ -119,6 +119,20 @@ public final class SawLayout {
         return (long)Float.floatToRawIntBits(this.getCutX(side)) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
+    // The names the screen reads them by: the log's rectangle, a side's button slots and the blade's centre (the cut
+    // position at a progress).
+    public final is4 getLogRect() {
+        return getLog();
+    }
+
+    public final List<SawButtonSlot> getSlots(TwoPlayerSide side) {
+        return getButtonSlots(side);
+    }
+
+    public final long getBladeCenter(TwoPlayerSide side, float progress) {
+        return cutPosition(side, progress);
+    }
+
     public static final class Companion {
         private Companion() {
         }

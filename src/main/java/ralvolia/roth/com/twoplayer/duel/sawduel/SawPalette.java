@@ -81,4 +81,9 @@ final class SawPalette {
     public static long getButtonDown() {
         return buttonDown;
     }
+
+    /** The warning colour under the name the screen's flashes use. */
+    public static long getAlert() {
+        return warn;
+    }
 }

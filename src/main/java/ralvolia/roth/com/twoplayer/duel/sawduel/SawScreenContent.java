@@ -1,5 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.sawduel;
 
+import unnamed.ScreenContext;
+
 import unnamed.fl1;
 import kotlin.jvm.functions.Function1;
 import unnamed.n16;
@@ -19,10 +21,10 @@ public final class SawScreenContent implements Function1 {
     }
 
     @Override
-    public final Object c(Object drawScopeArg) {
+    public final Object invoke(Object drawScopeArg) {
         {
             fl1 drawScope = (fl1) drawScopeArg;
-            SawGameScreenKt.drawScene(viewModel, art, measurer, label, drawScope);
+            SawGameScreenKt.drawScene(viewModel, art, (ScreenContext) measurer, label, drawScope);
 
             return ne6.a;
         }

@@ -1,0 +1,36 @@
+package ralvolia.roth.com.twoplayer.duel.sawduel
+
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import ralvolia.roth.com.stirnratenandroid.R
+
+@RunWith(RobolectricTestRunner::class)
+class SawGameScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun theMeasuredFieldStartsTheCountdownAndThenTheSawing() {
+        val hint = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.saw_control_hint)
+        compose.mainClock.autoAdvance = false
+        compose.setContent { SawGameScreen("Red", "Blue", {}, {}) }
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isNotEmpty())
+        // The field size reached the view model, so its countdown runs out and the sawing begins.
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isEmpty())
+        // Drawing the screen builds the art and draws the log, blades, buttons and status bars.
+        compose.onRoot().captureToImage()
+    }
+}
