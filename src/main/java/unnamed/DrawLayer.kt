@@ -126,7 +126,7 @@ abstract class Scope : fl1, gf1 {
 }
 
 /** The Scope of a drawWithCache block: its size and density; drawing happens in the block given to onDraw. */
-class CacheScope(@JvmField val cache: CacheDrawScope) : fa0() {
+class CacheScope(@JvmField val cache: CacheDrawScope) : CachedDrawScope() {
     override fun getDensity() = cache.density
     override fun getFontScale() = cache.fontScale
     override fun size(): Long = pack(cache.size.width, cache.size.height)

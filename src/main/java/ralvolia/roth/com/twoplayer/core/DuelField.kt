@@ -36,8 +36,8 @@ import ralvolia.roth.com.twoplayer.comic.offsetModifier
 /**
  * The frame of the duel screens that had no file (whack, ping pong, mini racing, basketball): the host, the measured
  * field that starts the round, the shaking layer with the field drawn by [draw] on every frame, the two-player touch
- * area over the field, the countdown and round-won overlays facing both players ([playingOverlay] while playing) and
- * the quit button.
+ * area over the field (drawn by [fieldDraw] too, for a screen that draws its field with its own draw modifier), the
+ * countdown and round-won overlays facing both players ([playingOverlay] while playing) and the quit button.
  */
 @Composable
 fun DuelField(
@@ -52,6 +52,7 @@ fun DuelField(
     onTouchChanged: (TwoPlayerSide, Offset?) -> Unit,
     onTouchStarted: ((TwoPlayerSide, Offset) -> Unit)?,
     playingOverlay: @Composable () -> Unit = {},
+    fieldDraw: Modifier = Modifier,
     draw: DrawScope.(Size) -> Unit,
 ) {
     val interactor: PersistenceInteractor = koinInject()
@@ -71,7 +72,7 @@ fun DuelField(
                 vm.frame.intValue // read so every tick redraws the field
                 translate(bounds.left, bounds.top) { draw(Size(bounds.width, bounds.height)) }
             }
-            Box(field.twoPlayerTouch(onTouchChanged, onTouchStarted))
+            Box(field.then(fieldDraw).twoPlayerTouch(onTouchChanged, onTouchStarted))
             Box(field) {
                 when (val phase = vm.phase.value) {
                     is DuelPhase.Countdown -> {

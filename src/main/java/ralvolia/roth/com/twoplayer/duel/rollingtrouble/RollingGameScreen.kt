@@ -2,6 +2,8 @@ package ralvolia.roth.com.twoplayer.duel.rollingtrouble
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -9,7 +11,6 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.clipRect
-import androidx.compose.ui.graphics.drawscope.inset
 import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.graphics.drawscope.translate
@@ -34,6 +35,7 @@ import unnamed.CanvasScope
 import unnamed.DrawScopeAdapter
 import unnamed.LabelMeasurer
 import unnamed.LabelStyle
+import unnamed.Scope
 import unnamed.StrokeStyle
 import unnamed.composePath
 
@@ -61,7 +63,10 @@ fun RollingGameScreen(
     remember(density) { vm.updatePixelsPerDp(density.density) }
     val textMeasurer = rememberTextMeasurer()
     val labels = remember(textMeasurer) { LabelMeasurer(textMeasurer) }
-    val cache = remember(redName, blueName) { arrayOfNulls<Any>(2) }
+    // The scenery is built once per field size in the draw cache and drawn by its renderer on every frame.
+    val scenery = remember(labels, redName, blueName, vm) {
+        Modifier.drawWithCache(Scope.cacheBlock(SceneryInitializer(labels, redName, blueName, vm)))
+    }
     val ink = Color(RollingPalette.getInk().toULong())
     val slip = stringResource(R.string.rolling_slip)
     val bonk = stringResource(R.string.rolling_bonk)
@@ -86,18 +91,8 @@ fun RollingGameScreen(
                 }
             }
         },
-    ) { field ->
-        // The field's own size, so the renderer's size and centre are the field's.
-        inset(0f, 0f, size.width - field.width, size.height - field.height) {
-            val scope = DrawScopeAdapter(this)
-            if (cache[0] != field) {
-                val packed = (field.width.toRawBits().toLong() shl 32) or (field.height.toRawBits().toLong() and 0xFFFFFFFFL)
-                cache[0] = field
-                cache[1] = RollingScenery(packed, scope, labels, redName, blueName, null)
-            }
-            SceneryRenderer(vm, cache[1] as RollingScenery).invoke(scope)
-        }
-    }
+        fieldDraw = scenery,
+    ) { }
 }
 
 /**
