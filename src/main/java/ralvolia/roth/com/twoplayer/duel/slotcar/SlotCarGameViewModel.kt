@@ -111,7 +111,7 @@ class SlotCarGameViewModel(interactor: SoundInteractor) : DuelViewModel(interact
             val packed = position?.let {
                 val point = Vec2(it.x / pixelsPerDp, it.y / pixelsPerDp)
                 // No pad registers until the field is taller than 10 dp.
-                if (fieldSize.height <= 10f) false else SlotCarLayout.padRect(fieldSize, side).contains(point)
+                if (fieldSize.height <= 10f) false else SlotCarLayout.layoutRect(fieldSize.packedValue, side).contains(point)
             } == true
             // Haptics fire only on the change from released to pressed while playing. Throttle is
             // still sent on every call.
@@ -324,8 +324,8 @@ class SlotCarGameViewModel(interactor: SoundInteractor) : DuelViewModel(interact
                     }
                 }
                 val newEngine = SlotCarEngine(
-                    track = track,
-                    lapsToFinish = LAPS_TO_WIN,
+                    track,
+                    LAPS_TO_WIN,
                 )
                 // The new engine picks up pads that are already held, so a finger that stays down
                 // keeps throttling.
@@ -343,7 +343,7 @@ class SlotCarGameViewModel(interactor: SoundInteractor) : DuelViewModel(interact
         engine?.activate(freshPose = true)
     }
 
-    override fun handleFrame(deltaSeconds: Float) {
+    override fun onTick(deltaSeconds: Float) {
         engine?.let {
             // Events only count while the race is live.
             for (within in it.advance(deltaSeconds)) {
@@ -408,7 +408,7 @@ class SlotCarGameViewModel(interactor: SoundInteractor) : DuelViewModel(interact
                             })
                         }
                     }
-                    within == SlotCarEvent.Tie -> {
+                    within is SlotCarEvent.Tie -> {
                         // The phase leaves Playing before the 800 ms delay starts.
                         setPhase(DuelPhase.Countdown(COUNTDOWN_START))
                         sequence?.cancel()
