@@ -25,7 +25,7 @@ internal fun SlotRect.inset(): SlotRect = SlotRect(
     width - 2f * SlotCarLayout.ROAD_HALF_WIDTH, height - 2f * SlotCarLayout.ROAD_HALF_WIDTH,
 )
 
-/** The track of [shape] on the lane pieces of [lane]: the centre line, red's lane outside it, blue's inside. */
+/** The track of [shape] on the lane pieces of [lane]: the centre line, red's lane at +LANE_OFFSET and blue's at -LANE_OFFSET from it (as the figure eight builds them). */
 internal fun createTrack(lane: SlotTrack.LaneBuilder, shape: SlotTrack.Shape, radius: Float, rect: SlotRect): SlotTrack =
     SlotTrack(
         lane.build(0f),
