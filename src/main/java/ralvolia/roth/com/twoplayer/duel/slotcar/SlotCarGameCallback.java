@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.slotcar;
 
-import unnamed.DrawingScope;
+import unnamed.DrawArea;
 import unnamed.CallbackHolder;
 import kotlin.Unit;
 /**
@@ -18,7 +18,7 @@ public final class SlotCarGameCallback implements CallbackHolder {
 
     @Override
     public final Object invoke(Object drawScope) {
-        SlotCarGameScreenKt.drawScene(this.model, this.scenery, (DrawingScope)drawScope);
+        SlotCarGameScreenKt.drawSlotCarScene(this.model, this.scenery, (DrawArea)drawScope);
         return Unit.INSTANCE;
     }
 }

@@ -105,6 +105,10 @@ class SlotCarGameViewModel(interactor: SoundInteractor) : DuelViewModel(interact
         effects.setPixelsPerDp(value)
     }
 
+    /** The touch area's pointer update for a side (null: released). */
+    @JvmName("setTouch")
+    fun setTouch(side: TwoPlayerSide, position: Offset?) = updatePressed(side, position)
+
     fun updatePressed(side: TwoPlayerSide, position: Offset?) {
         val engine = this.engine
         if (engine != null && !wasStopped) {

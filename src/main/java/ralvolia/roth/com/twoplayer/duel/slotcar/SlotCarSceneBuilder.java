@@ -2,17 +2,17 @@ package ralvolia.roth.com.twoplayer.duel.slotcar;
 
 import unnamed.Scope;
 import unnamed.CallbackHolder;
-import unnamed.GameState;
+import unnamed.ScreenContext;
 
 public final class SlotCarSceneBuilder implements CallbackHolder {
-    public final GameState context;
+    public final ScreenContext context;
     public final String firstLabel;
     public final String secondLabel;
 
     public final String title;
     public final SlotCarGameViewModel model;
 
-    public SlotCarSceneBuilder(GameState context, String firstLabel, String secondLabel, String title, SlotCarGameViewModel model) {
+    public SlotCarSceneBuilder(ScreenContext context, String firstLabel, String secondLabel, String title, SlotCarGameViewModel model) {
         this.context = context;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
@@ -23,7 +23,7 @@ public final class SlotCarSceneBuilder implements CallbackHolder {
     @Override
     public final Object invoke(Object p0) {
         final Scope scope = (Scope)p0;
-        int stableFlags = SlotCarGameScreenKt.STABLE_FLAGS;
+        int stableFlags = SlotCarGameScreenKt.$stable;
 
         final SlotCarScenery scenery = new SlotCarScenery(scope.params.getSize(), scope, context, firstLabel, secondLabel, title, null);
         return scope.onDraw(new SlotCarGameCallback(model, scenery));

@@ -1,6 +1,5 @@
 package ralvolia.roth.com.twoplayer.duel.slotcar;
 
-import android.graphics.Path;
 import android.graphics.RectF;
 import java.util.Locale;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
@@ -16,7 +15,10 @@ import unnamed.Rect2;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.Shadow;
 import unnamed.ScreenContext;
-import unnamed.SharedCalls;
+import unnamed.RoundRects;
+import unnamed.StringCase;
+import unnamed.dg;
+import unnamed.xd2;
 import unnamed.Color2;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
@@ -152,7 +154,7 @@ final class SlotCarScenery {
         // Same 22dp radius on both axes, so the surface corners are circular.
         this.corner = (long) Float.floatToRawIntBits(22f) << 32 | Float.floatToRawIntBits(22f) & 0xffffffffL;
         Path surfacePath = PathFactory.create();
-        PathFactory.addRoundRect(surfacePath, AlignmentKt.roundRect(0F, 0F, corner, width, height));
+        PathFactory.addRoundRect(surfacePath, RoundRects.fromEdges(0F, 0F, corner, width, height));
         this.surface = surfacePath;
         this.frameInk = new Shadow(9f, 0F, 1, 0, null, 26);
         this.frameWhite = new Shadow(3f, 0F, 1, 0, null, 26);
@@ -167,7 +169,7 @@ final class SlotCarScenery {
             // past the height.
             if (stripeIndex != 0) {
                 float stripeBottom = stripeY + 44f;
-                Path planks = (Path) darkPlanks;
+                dg planks = new dg(darkPlanks);
                 // Reports NaN bounds before the rectangle is built; the rectangle is still added
                 // afterwards.
                 if (Float.isNaN(0F) || Float.isNaN(stripeY) || Float.isNaN(width) || Float.isNaN(stripeBottom)) {
@@ -175,15 +177,15 @@ final class SlotCarScenery {
                 }
                 // One RectF per path is created on first use and reused for every addRect, so the
                 // loop allocates no rectangles after the first.
-                RectF bounds = planks.tempRect;
+                RectF bounds = planks.rect;
                 if (bounds == null) {
                     bounds = new RectF();
-                    planks.tempRect = bounds;
+                    planks.rect = bounds;
                 }
                 bounds.set(0F, stripeY, width, stripeBottom);
-                Path androidPath = planks.path;
-                RectF rect = planks.tempRect;
-                SharedCalls.addRect(rect, Path.Direction.CounterClockwise, androidPath, rect);
+                android.graphics.Path androidPath = planks.a;
+                RectF rect = planks.rect;
+                xd2.q(rect, Path.Direction.CounterClockwise, androidPath, rect);
             }
             ((Path) seams).moveTo(0F, stripeY);
             ((Path) seams).lineTo(width, stripeY);
@@ -207,7 +209,7 @@ final class SlotCarScenery {
         // by 7 rows of 8dp squares.
         this.startTopLeft = (long) Float.floatToRawIntBits(-8f) << 32 | Float.floatToRawIntBits(-28f) & 0xffffffffL;
         this.startSize = (long) Float.floatToRawIntBits(16f) << 32 | Float.floatToRawIntBits(56f) & 0xffffffffL;
-        Path startPath = PathFactory.create();
+        dg startPath = new dg(PathFactory.create());
         for (var rowIndex = 0;
         rowIndex < startRows;
         rowIndex++) {
@@ -225,15 +227,15 @@ final class SlotCarScenery {
                     if (Float.isNaN(squareLeft) || Float.isNaN(squareTop) || Float.isNaN(squareRight) || Float.isNaN(squareBottom)) {
                         PathFactory.reportError("Invalid rectangle, make sure no value is NaN");
                     }
-                    RectF bounds = startPath.tempRect;
+                    RectF bounds = startPath.rect;
                     if (bounds == null) {
                         bounds = new RectF();
-                        startPath.tempRect = bounds;
+                        startPath.rect = bounds;
                     }
                     bounds.set(squareLeft, squareTop, squareRight, squareBottom);
-                    Path androidPath = startPath.path;
-                    RectF rect = startPath.tempRect;
-                    SharedCalls.addRect(rect, Path.Direction.CounterClockwise, androidPath, rect);
+                    android.graphics.Path androidPath = startPath.a;
+                    RectF rect = startPath.rect;
+                    xd2.q(rect, Path.Direction.CounterClockwise, androidPath, rect);
                 }
             }
         }
@@ -247,7 +249,7 @@ final class SlotCarScenery {
         // with 1.5dp corners and is centred on its offset.
         for (var wheelX : SlotCarGameScreenKt.getWheelOffsets()) {
             for (var wheelY : SlotCarGameScreenKt.getWheelOffsets()) {
-                PathFactory.addRoundRect(wheelPath, AlignmentKt.roundRect(wheelX - 4f, wheelY - 2.5f, (long) Float.floatToRawIntBits(1.5f) << 32 | Float.floatToRawIntBits(1.5f) & 0xffffffffL, wheelX + 4f, wheelY + 2.5f));
+                PathFactory.addRoundRect(wheelPath, RoundRects.fromEdges(wheelX - 4f, wheelY - 2.5f, (long) Float.floatToRawIntBits(1.5f) << 32 | Float.floatToRawIntBits(1.5f) & 0xffffffffL, wheelX + 4f, wheelY + 2.5f));
             }
         }
         this.carWheels = wheelPath;
@@ -301,7 +303,7 @@ final class SlotCarScenery {
         // Index 0 is red and 1 is blue. Uppercasing with Locale.ROOT keeps the result independent
         // of the device locale; under a Turkish locale, "i" would otherwise become a dotted
         // capital.
-        this.names = new MeasuredText[]{createLabel(nameFont, TwoPlayerSide.RED.getShadowColor(), SharedCalls.toUpperCase(Locale.ROOT, leftName, Locale.ROOT)), createLabel(nameFont, TwoPlayerSide.BLUE.getShadowColor(), rightName.toUpperCase(Locale.ROOT))};
+        this.names = new MeasuredText[]{createLabel(nameFont, TwoPlayerSide.RED.getShadowColor(), StringCase.toUpperCase(Locale.ROOT, leftName, Locale.ROOT)), createLabel(nameFont, TwoPlayerSide.BLUE.getShadowColor(), rightName.toUpperCase(Locale.ROOT))};
         var lapFont = SlotCarGameScreenKt.getLapFont();
         MeasuredText[][] lapRows = new MeasuredText[2][];
         // Side order follows TwoPlayerSide's entries, which must have at least two.
@@ -318,7 +320,7 @@ final class SlotCarScenery {
         MeasuredText[][] gasRows = new MeasuredText[2][];
         for (var sideIndex = 0; sideIndex < 2; sideIndex++) {
             TwoPlayerSide side = (TwoPlayerSide) ((EnumEntriesList) TwoPlayerSide.getEntries()).get(sideIndex);
-            var output = SharedCalls.toUpperCase(Locale.ROOT, gasLabel, Locale.ROOT);
+            var output = StringCase.toUpperCase(Locale.ROOT, gasLabel, Locale.ROOT);
             // Each side gets two variants of the same uppercased text: index 0 in the side's
             // shadow colour, index 1 in Color2.NEUTRAL.
             gasRows[sideIndex] = new MeasuredText[] {
