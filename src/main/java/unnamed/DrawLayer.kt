@@ -38,7 +38,7 @@ internal fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or
 internal fun col(v: Long) = Color(v.toULong())
 
 /** Compose's own path for [path] (a dg wraps one). */
-internal fun composePath(path: Path): Path = if (path is dg) path.path else path
+internal fun composePath(path: Path): Path = if (path is dg) path.path else if (path is GraphicsPath) path.compose else path
 
 class DensityAdapter(@JvmField val real: RealDensity) : gf1 {
     override fun getDensity() = real.density
@@ -189,7 +189,10 @@ open class RenderContext(real: RealDrawContext) : CanvasContext(real)
 
 open class DrawingContext(real: RealDrawContext) : RenderContext(real)
 
-open class DrawContext(real: RealDrawContext) : DrawingContext(real)
+open class DrawContext(real: RealDrawContext) : DrawState(real)
+
+/** The draw context under the name the timber cut screen holds it by. */
+open class DrawState(real: RealDrawContext) : DrawingContext(real)
 
 class on(real: RealDrawContext) : DrawContext(real)
 
@@ -212,6 +215,11 @@ open class CanvasTransform(@JvmField val context: RealDrawContext) {
     fun n(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) = clipRect(left, top, right, bottom, clipOp)
     fun begin() = context.canvas.save()
     fun end() = context.canvas.restore()
+
+    companion object {
+        /** Moves [transform] by [dx] along x (the timber cut screen's falling pieces). */
+        @JvmStatic fun translateX(transform: CanvasTransform, dx: Float) = transform.translate(dx, 0f)
+    }
 }
 
 open class CanvasRect(context: RealDrawContext) : CanvasTransform(context)

@@ -65,4 +65,20 @@ public final class GraphicsUtils {
     public static float z(int index, float turn, float count, float phase) {
         return index * turn / count + phase;
     }
+
+    /** Ends the open layout nodes of an inlined Compose layout, one per flag (the timber cut content). */
+    public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        NodeEnders.endNodes(composer, first, second, third);
+    }
+
+    /** Restores the canvas and sets the size back after a withTransform block. */
+    public static void restore(DrawState context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
+
+    /** The float bits of a * b + c, for a packed offset. */
+    public static int mulAddBits(float a, float b, float c) {
+        return Float.floatToRawIntBits(a * b + c);
+    }
 }

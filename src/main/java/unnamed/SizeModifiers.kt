@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.dp
 
 object SizeModifiers {
@@ -12,4 +13,7 @@ object SizeModifiers {
         ScrollSupport.rememberScrollState(composer)
     @JvmStatic fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier =
         ScrollSupport.verticalScroll(modifier, state, enabled)
+    /** Modifier.onSizeChanged(block) (the timber cut field). */
+    @JvmStatic fun onSizeChanged(modifier: Modifier, block: (androidx.compose.ui.unit.IntSize) -> Unit): Modifier =
+        modifier.onSizeChanged(block)
 }

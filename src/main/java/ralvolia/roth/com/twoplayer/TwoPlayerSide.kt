@@ -28,6 +28,10 @@ enum class TwoPlayerSide(
             BLUE -> Color(4279592384L)
         }
 
+    /** The colour of the side's text on the light field (its name, its cut's offset): the darker shade. */
+    val textColor: Color
+        @JvmName("getTextColor") get() = shadowColor
+
     /** The other side. */
     fun opposite(): TwoPlayerSide {
         // With exactly two sides, opposite() swaps them, and applying it twice returns the

@@ -188,4 +188,42 @@ final class TimberArt {
     public final Shadow getThin() {
         return this.thin;
     }
+
+    // The names the screen reads these by: the frame's ink and highlight strokes, the sky bands, each side's name
+    // layout and the name layout under that side's ghost log, and the pip and hub strokes.
+    public final Shadow getFrameStroke() {
+        return this.frameInk;
+    }
+
+    public final Shadow getFrameHighlightStroke() {
+        return this.frameHighlight;
+    }
+
+    public final Path getSkyBands() {
+        return this.bands;
+    }
+
+    public final TextLayout getRedSideName() {
+        return this.redName;
+    }
+
+    public final TextLayout getBlueSideName() {
+        return this.blueName;
+    }
+
+    public final TextLayout getRedSideGhostName() {
+        return this.redGhostName;
+    }
+
+    public final TextLayout getBlueSideGhostName() {
+        return this.blueGhostName;
+    }
+
+    public final Shadow getPipStroke() {
+        return this.pip;
+    }
+
+    public final Shadow getHubStroke() {
+        return this.hub;
+    }
 }

@@ -3,7 +3,7 @@ package ralvolia.roth.com.twoplayer.duel.timbercut;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.ScreenContext;
+import unnamed.TextShaper;
 import kotlin.Unit;
 /**
  * content wrapper that holds eight values captured at construction. the fields are final, so a
@@ -11,7 +11,7 @@ import kotlin.Unit;
  */
 public final class TimberContentLambda implements Function2 {
 
-    public TimberContentLambda(TimberGameViewModel model, float scale, ScreenContext scope, String title, String subtitle, TimberTexts texts, boolean enabled, Function0 content) {
+    public TimberContentLambda(TimberGameViewModel model, float scale, TextShaper scope, String title, String subtitle, TimberTexts texts, boolean enabled, Function0 content) {
         this.model = model;
         this.scale = scale;
         this.scope = scope;
@@ -30,7 +30,7 @@ public final class TimberContentLambda implements Function2 {
         int changed = (Integer) changedArg;
         TimberGameViewModel model = this.model;
         float scale = this.scale;
-        ScreenContext scope = this.scope;
+        TextShaper scope = this.scope;
         String title = this.title;
         String subtitle = this.subtitle;
         TimberTexts texts = this.texts;
@@ -44,7 +44,7 @@ public final class TimberContentLambda implements Function2 {
 
     public final TimberGameViewModel model;
     public final float scale;
-    public final ScreenContext scope;
+    public final TextShaper scope;
     public final String title;
     public final String subtitle;
     public final TimberTexts texts;

@@ -89,6 +89,15 @@ public final class TimberEngine implements DuelEngine<TimberEvent> {
         return this.laneHeight * 0.66f;
     }
 
+    /** The saw line's lane position as the screen reads it (the blade length), and the pixels of one offset unit (a dp). */
+    public final float getSawPosition() {
+        return getBladeLength();
+    }
+
+    public final float getOffsetUnit() {
+        return this.pixelsPerDp;
+    }
+
     public final HashMap<TwoPlayerSide, TimberCut> getCuts() {
         return this.mutableCuts;
     }

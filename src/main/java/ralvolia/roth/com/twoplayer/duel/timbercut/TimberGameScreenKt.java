@@ -7,7 +7,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -32,8 +31,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxScopeImpl;
 import unnamed.Boxes;
 import unnamed.CacheScope;
-import unnamed.Callback0;
-import unnamed.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.CanvasScope;
 import unnamed.CanvasTransform;
 import unnamed.Colors;
@@ -49,7 +48,7 @@ import unnamed.CountdownPhaseComposable;
 import unnamed.DashPathEffectHolder;
 import unnamed.DimOverlayRestart;
 import unnamed.DrawModifiers;
-import unnamed.DrawOutcome;
+import androidx.compose.ui.draw.DrawResult;
 import unnamed.DrawState;
 import unnamed.EmptyModifier;
 import java.lang.Object;
@@ -63,31 +62,30 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierOps;
 import unnamed.PaddingKt;
-import androidx.compose.ui.graphics.Path;
 import unnamed.PathEffects;
 import unnamed.PathFactory;
 import unnamed.PathShape;
 import unnamed.PlatformHelpers;
 import unnamed.PointerLambda;
-import unnamed.RectBounds;
-import unnamed.RectKt;
-import unnamed.RoundRectKt;
+import unnamed.Rect2;
+import unnamed.RectFactory;
+import unnamed.AlignmentKt;
 import unnamed.RoundResultComposable;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeLocator;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenDensity;
-import unnamed.ShapeSpec;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.SideFeedbackRestart;
 import unnamed.SizeModifiers;
-import unnamed.SlotContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.StatusOverlayRestart;
 import unnamed.StringResolver;
 import unnamed.StrokeStyle;
 import unnamed.TextDrawing;
 import unnamed.TextLayout;
 import unnamed.TextShaper;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.TimberGameScreenUpdate;
 import unnamed.TouchCallback;
@@ -254,7 +252,7 @@ public final class TimberGameScreenKt {
      * Builds the view model, persistence interactor, setting flag and screen texts, then hands the
      * game content to DuelHost.
      */
-    public static final void timberGameScreen(String redName, String blueName, Callback1 hostCallback, Callback0 onExit, Composer composer, int changed) {
+    public static final void timberGameScreen(String redName, String blueName, Function1 hostCallback, Function0 onExit, Composer composer, int changed) {
         composer.startRestartGroup(-1858037474);
         int dirty;
         if ((changed & 6) == 0) {
@@ -287,7 +285,7 @@ public final class TimberGameScreenKt {
                 factory = new ViewModelFactoryLambda((byte) 24);
                 composer.updateRememberedValue(factory);
             }
-            TimberGameViewModel viewModel = (TimberGameViewModel) DuelHostKt.rememberDuelViewModel("timbercut", (Callback1) factory, composer);
+            TimberGameViewModel viewModel = (TimberGameViewModel) DuelHostKt.rememberDuelViewModel("timbercut", (Function1) factory, composer, 0);
             Scope scope = ScopeLocator.current(composer);
             // The interactor is injected on the first composition and again whenever the scope
             // changes.
@@ -300,7 +298,7 @@ public final class TimberGameScreenKt {
             // The setting flag is read again whenever the interactor instance changes.
             boolean settingFlag = (Boolean) (interactorChanged || rememberedFlag == empty
                     ? KtHelpers.rememberSettingFlag(interactor, composer) : rememberedFlag);
-            float density = ((ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
+            float density = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
             TextShaper textShaper = ComposeBasics.rememberTextMeasurer(0, 0, 1, composer);
             String offsetFormat = StringResolver.string(R.string.timber_offset_format, composer);
             String missText = StringResolver.string(R.string.timber_miss, composer);
@@ -314,7 +312,7 @@ public final class TimberGameScreenKt {
             }
             TimberTexts timberTexts = (TimberTexts) rememberedTexts;
             DuelHostKt.DuelHost(viewModel, hostCallback, modifier,
-                    ComposableLambdas.rememberLambda(783857166, new TimberContentLambda(viewModel, density, textShaper, redName, blueName, timberTexts, settingFlag, onExit), composer),
+                    (kotlin.jvm.functions.Function3) ComposableLambdas.rememberLambda(783857166, new TimberHostContent(new TimberContentLambda(viewModel, density, textShaper, redName, blueName, timberTexts, settingFlag, onExit)), composer),
                     composer, TimberGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70 | dirty >> 6 & 0x380);
         } else {
             composer.skipToGroupEnd();
@@ -330,11 +328,11 @@ public final class TimberGameScreenKt {
      * field handler and padding, and the inner box reports its size to the view model. Inside sit
      * the canvas, the touch layer, the status overlay and the quit button.
      */
-    public static final void timberGameContent(TimberGameViewModel viewModel, float density, TextShaper textShaper, String redName, String blueName, TimberTexts timberTexts, boolean settingFlag, Callback0 onExit, Composer composer, int changed) {
+    public static final void timberGameContent(TimberGameViewModel viewModel, float density, TextShaper textShaper, String redName, String blueName, TimberTexts timberTexts, boolean settingFlag, Function0 onExit, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             long background = TimberPalette.getBackground();
-            ShapeSpec rectangle = DrawModifiers.RECTANGLE;
+            Shape rectangle = DrawModifiers.RECTANGLE;
             Modifier rootModifier = Backgrounds.background(fillMaxSize, background, rectangle);
             Alignment topStart = Alignments.TOP_START;
             MeasurePolicy rootPolicy = Boxes.measurePolicy(topStart, false);
@@ -370,7 +368,7 @@ public final class TimberGameScreenKt {
                 fieldHandler = new FieldModifierLambda(viewModel, (byte) 23);
                 composer.updateRememberedValue(fieldHandler);
             }
-            Modifier fieldModifier = Backgrounds.background(ModifierOps.attach(fillMaxSize, (Callback1) fieldHandler), TimberPalette.getBackground(), rectangle);
+            Modifier fieldModifier = Backgrounds.background(ModifierOps.attach(fillMaxSize, (Function1) fieldHandler), TimberPalette.getBackground(), rectangle);
             Modifier paddedModifier = PaddingKt.padding(fieldModifier, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             MeasurePolicy fieldPolicy = Boxes.measurePolicy(topStart, false);
             int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -395,7 +393,7 @@ public final class TimberGameScreenKt {
                 sizeHandler = new FieldSizeLambda(viewModel, density, (byte) 3);
                 composer.updateRememberedValue(sizeHandler);
             }
-            Modifier sizedModifier = SizeModifiers.onSizeChanged(fillMaxSize, (Callback1) sizeHandler);
+            Modifier sizedModifier = SizeModifiers.onSizeChanged(fillMaxSize, (Function1) sizeHandler);
             MeasurePolicy innerPolicy = Boxes.measurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -417,12 +415,12 @@ public final class TimberGameScreenKt {
                     | composer.changedInstance(viewModel) | composer.changed(timberTexts);
             Object drawer = composer.rememberedValue();
             if (drawInputsChanged || drawer == empty) {
-                drawer = (Callback1) cacheScope -> buildTimberPainter(textShaper, redName, blueName, viewModel, timberTexts, (CacheScope) cacheScope);
+                drawer = (Function1) cacheScope -> buildTimberPainter(textShaper, redName, blueName, viewModel, timberTexts, (CacheScope) cacheScope);
                 composer.updateRememberedValue(drawer);
             }
-            ComposeBasics.canvas(composer, DrawModifiers.drawWithCache(fillMaxSize, (Callback1) drawer));
+            ComposeBasics.canvas(composer, DrawModifiers.drawWithCache(fillMaxSize, (Function1) drawer));
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Modifier touchModifier = boxScope.matchParentSize();
+            Modifier touchModifier = boxScope.matchParentSize(EmptyModifier.INSTANCE);
             Object pointerHandler = composer.rememberedValue();
             // The pointer callback captures nothing and is built once. The touch callback is
             // rebuilt when the view model instance changes.
@@ -458,17 +456,17 @@ public final class TimberGameScreenKt {
      * Runs in the drawWithCache build step. Layout, paths, text layouts and strokes are made once
      * per size or density and reused by each frame's onDraw.
      */
-    public static final DrawOutcome buildTimberPainter(TextShaper textShaper, String redName, String blueName, TimberGameViewModel viewModel, TimberTexts timberTexts, CacheScope scope) {
+    public static final DrawResult buildTimberPainter(TextShaper textShaper, String redName, String blueName, TimberGameViewModel viewModel, TimberTexts timberTexts, CacheScope scope) {
         long size = scope.params.getSize();
         float density = scope.getDensity();
         TimberLayout layout = new TimberLayout(size, density, null);
-        RectBounds lane = layout.getLane();
-        RectBounds field = RectKt.rectOf(0L, scope.params.getSize());
+        Rect2 lane = layout.getLane();
+        Rect2 field = RectFactory.rectOf(0L, scope.params.getSize());
         float corner = FIELD_CORNER * scope.getDensity();
         // Even-indexed stripes of SKY_BAND height get a rect, counted from the lane top. E.g. a
         // 200px lane with 88px bands gives rects 0-88 and 176-264; the second passes the lane
         // bottom and is trimmed by the lane clip in drawSidePanel.
-        GraphicsPath skyBands = PathFactory.create();
+        GraphicsPath skyBands = new GraphicsPath();
         float band = SKY_BAND;
         float bandHeight = scope.getDensity() * band;
         float bandTop = lane.top;
@@ -492,12 +490,12 @@ public final class TimberGameScreenKt {
                 rect.set(left, bandTop, right, bandBottom);
                 Path path = skyBands.path;
                 RectF bandRect = skyBands.rect;
-                PlatformHelpers.addRect(bandRect, Path.Direction.CounterClockwise, path, bandRect);
+                PlatformHelpers.addRect(bandRect, androidx.compose.ui.graphics.Path.Direction.CounterClockwise, path, bandRect);
             }
             bandTop += bandHeight;
             index++;
         }
-        GraphicsPath teeth = PathFactory.create();
+        GraphicsPath teeth = new GraphicsPath();
         float radius = layout.getSawRadius();
         float innerRadius = 0.86F * radius;
         // Sixteen teeth around the origin. Each runs from the inner radius (0.86r) at its segment
@@ -524,16 +522,16 @@ public final class TimberGameScreenKt {
         teeth.close();
         long nameSize = scope.dpToSp(NAME_TEXT_SIZE);
         FontWeight heavy = FontWeight.Companion.getBlack();
-        TextStyleSpec nameStyle = ComicStyleKt.comicTextStyle(nameSize, heavy);
-        TextStyleSpec ghostStyle = ComicStyleKt.comicTextStyle(scope.dpToSp(GHOST_TEXT_SIZE), FontWeight.Companion.getBold());
+        TextStyle nameStyle = ComicStyleKt.comicTextStyle(nameSize, heavy);
+        TextStyle ghostStyle = ComicStyleKt.comicTextStyle(scope.dpToSp(GHOST_TEXT_SIZE), FontWeight.Companion.getBold());
         Locale locale = Locale.ROOT;
         // Upper-casing with Locale.ROOT keeps the names the same on every device locale.
         String redUpper = PlatformHelpers.upperCase(locale, redName, locale);
         String blueUpper = blueName.toUpperCase(locale);
-        GraphicsPath surface = PathFactory.create();
+        GraphicsPath surface = new GraphicsPath();
         // The surface is the whole field as one rounded rect with equal x and y corner radius.
         // drawScene uses it both as the sky fill and as the clip.
-        PathShape.addRoundRect(surface, RoundRectKt.roundRect(field, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL));
+        PathShape.addRoundRect(surface, AlignmentKt.roundRect(field, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL));
         float groundHeight = GROUND_HEIGHT;
         // The ground band takes the bottom 46dp of the lane.
         float groundTop = laneBottom - scope.getDensity() * groundHeight;
@@ -543,8 +541,8 @@ public final class TimberGameScreenKt {
         TextLayout blueNameLayout = TextShaper.measure(textShaper, blueUpper, nameStyle, 0, 0L, null, 1020);
         TextLayout blueGhostLayout = TextShaper.measure(textShaper, blueUpper, ghostStyle, 0, 0L, null, 1020);
         TextLayout redGhostLayout = TextShaper.measure(textShaper, redUpper, ghostStyle, 0, 0L, null, 1020);
-        TextStyleSpec ownOffsetStyle = ComicStyleKt.comicTextStyle(scope.dpToSp(OWN_OFFSET_TEXT_SIZE), heavy);
-        TextStyleSpec ghostOffsetStyle = ComicStyleKt.comicTextStyle(scope.dpToSp(GHOST_OFFSET_TEXT_SIZE), heavy);
+        TextStyle ownOffsetStyle = ComicStyleKt.comicTextStyle(scope.dpToSp(OWN_OFFSET_TEXT_SIZE), heavy);
+        TextStyle ghostOffsetStyle = ComicStyleKt.comicTextStyle(scope.dpToSp(GHOST_OFFSET_TEXT_SIZE), heavy);
         float outline = OUTLINE;
         StrokeStyle outlineStroke = new StrokeStyle(scope.getDensity() * outline, 0.0F, 0, 0, null, 30);
         StrokeStyle stroke2 = new StrokeStyle(scope.getDensity() * 2.0F, 0.0F, 0, 0, null, 30);
@@ -733,7 +731,7 @@ public final class TimberGameScreenKt {
     }
 
     /** Shows the same overlay once for each player, each on their own half. */
-    public static final void drawMirroredOverlay(SlotContent content, Composer composer, int changed) {
+    public static final void drawMirroredOverlay(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1921832508);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The first copy sits at 0.7 of the height unflipped and the second at 0.3 flipped,
@@ -817,7 +815,7 @@ public final class TimberGameScreenKt {
     public static final void drawSidePanel(CanvasScope scope, TimberGameViewModel viewModel, TimberArt art, TimberEngine engine,
             TextShaper textShaper, TimberTexts timberTexts, TwoPlayerSide side) {
         TimberLayout layout = art.getLayout();
-        RectBounds lane = layout.getLane();
+        Rect2 lane = layout.getLane();
         float groundTop = art.getGroundTop();
         float left = lane.left;
         float right = lane.right;
@@ -1035,7 +1033,7 @@ public final class TimberGameScreenKt {
 
     /** Draws a cut's offset text; the text layout is cached in the label until the cut changes. */
     public static final void drawOffsetLabel(CanvasScope scope, OffsetLabel label, TimberCut cut, TimberEngine engine,
-            TextShaper textShaper, TextStyleSpec style, TimberTexts timberTexts, float x, float y, long color, float alpha,
+            TextShaper textShaper, TextStyle style, TimberTexts timberTexts, float x, float y, long color, float alpha,
             boolean centered) {
         if (cut == null) {
             return;
@@ -1129,5 +1127,20 @@ public final class TimberGameScreenKt {
         } finally {
             GraphicsUtils.restore(drawState, savedSize);
         }
+    }
+}
+
+// The duel host's content (a box-scope lambda) over the game content of TimberContentLambda, which takes only the
+// composer: composes it in full each time (changed 0).
+final class TimberHostContent implements kotlin.jvm.functions.Function3 {
+    private final TimberContentLambda content;
+
+    TimberHostContent(TimberContentLambda content) {
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return content.invoke(composer, 0);
     }
 }

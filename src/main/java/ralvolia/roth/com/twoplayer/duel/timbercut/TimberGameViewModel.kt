@@ -249,6 +249,14 @@ class TimberGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
 
     fun bladeAt(side: TwoPlayerSide): Float = bladeKicks[side.ordinal]
 
+    // The names the screen reads these by: a side's cut, falling pieces, blade kick (press), won rounds (pips) and
+    // the GO flash.
+    fun cutFor(side: TwoPlayerSide): TimberCut? = sawAt(side)
+    fun piecesOf(side: TwoPlayerSide): ArrayList<FallingPiece> = piecesFor(side)
+    fun pressFor(side: TwoPlayerSide): Float = bladeAt(side)
+    fun pipsFor(side: TwoPlayerSide): Int = scoreFor(side)
+    val uiScale: Float get() = goFlash
+
     class FallingPiece(
         var head: Float,
         val length: Float,

@@ -105,6 +105,19 @@ public final class TimberLayout {
         return this.lane.top + yOffset;
     }
 
+    /** The screen's names: a lane position on the screen, and the half widths of a side's own and ghost logs. */
+    public final float toScreenY(float yOffset) {
+        return toAbsoluteY(yOffset);
+    }
+
+    public final float getOwnHalfWidth() {
+        return this.logRadius;
+    }
+
+    public final float getGhostHalfWidth() {
+        return this.ghostRadius;
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -91,4 +91,22 @@ final class TimberPalette {
     public static long getGuide() {
         return GUIDE;
     }
+
+    /** The screen's names: the field's background is the floor; a log's grain lines and an old end face's rings are
+     * ring-coloured, an old end face is bark, a fresh cut shows the light wood. */
+    public static long getBackground() {
+        return FLOOR;
+    }
+
+    public static long getGrain() {
+        return RING;
+    }
+
+    public static long getEndGrain() {
+        return BARK;
+    }
+
+    public static long getFreshCut() {
+        return WOOD;
+    }
 }

@@ -2,14 +2,14 @@ package ralvolia.roth.com.twoplayer.duel.timbercut;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.DrawScope;
-import unnamed.ScreenContext;
+import unnamed.TextShaper;
 import kotlin.Unit;
 /**
  * draw callback that passes the four captured values to drawScene every time it is invoked.
  */
 public final class TimberScreenLambda implements Function1 {
 
-    public TimberScreenLambda(TimberGameViewModel model, TimberArt art, ScreenContext scope, TimberTexts texts) {
+    public TimberScreenLambda(TimberGameViewModel model, TimberArt art, TextShaper scope, TimberTexts texts) {
         this.model = model;
         this.art = art;
         this.scope = scope;
@@ -21,13 +21,13 @@ public final class TimberScreenLambda implements Function1 {
         TimberTexts texts = this.texts;
         // the argument must be a DrawScope; any other type throws ClassCastException.
         DrawScope drawScope = (DrawScope) drawScopeArg;
-        TimberGameScreenKt.drawScene(this.model, this.art, this.scope, texts, drawScope);
+        TimberGameScreenKt.drawScene(this.model, this.art, this.scope, texts, (unnamed.CanvasScope) drawScope);
         // always returns Unit.INSTANCE, never null.
         return Unit.INSTANCE;
     }
 
     public final TimberGameViewModel model;
     public final TimberArt art;
-    public final ScreenContext scope;
+    public final TextShaper scope;
     public final TimberTexts texts;
 }

@@ -24,4 +24,8 @@ final class TimberTexts {
         return this.offsetFormat;
     }
 
+    /** The screen's name for the miss text. */
+    public final String getMissText() {
+        return getMiss();
+    }
 }

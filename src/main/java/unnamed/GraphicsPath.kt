@@ -1,0 +1,15 @@
+// A Compose path over a platform path that the timber cut screen also fills directly (the inlined addRect writes
+// [rect] and adds it to [path]); the drawing layer draws and clips [compose], the same path.
+package unnamed
+
+import android.graphics.RectF
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.Path
+
+class GraphicsPath private constructor(@JvmField val path: android.graphics.Path, @JvmField val compose: AndroidPath) :
+    Path by compose {
+    constructor() : this(android.graphics.Path())
+    private constructor(path: android.graphics.Path) : this(path, AndroidPath(path))
+
+    @JvmField var rect: RectF? = null
+}
