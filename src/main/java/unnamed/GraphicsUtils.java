@@ -81,4 +81,14 @@ public final class GraphicsUtils {
     public static int mulAddBits(float a, float b, float c) {
         return Float.floatToRawIntBits(a * b + c);
     }
+
+    /** (a + b) * t + c: a cell's centre in pixels, cell index a plus the half cell b, times the cell size t from the grid edge c. */
+    public static float lerp(float a, float b, float t, float c) {
+        return (a + b) * t + c;
+    }
+
+    /** The throwing path's restore after a with-transform block, under the keyrace duel's name. */
+    public static void restoreDrawState(RenderContext context, long size) {
+        t(context, size);
+    }
 }
