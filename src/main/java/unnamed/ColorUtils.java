@@ -20,6 +20,8 @@ public final class ColorUtils {
 
     /** White, the alphabet player selection's text and card colour. */
     public static final long WHITE = Color2.WHITE;
+    /** The swing smash field's drop shadow (drawn at 45% alpha). */
+    public static final long SHADOW = Color2.BLACK;
     /** White, the where-is-what start screen's title and card colour. */
     public static final long baseColor = Color2.WHITE;
 

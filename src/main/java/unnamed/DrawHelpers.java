@@ -23,4 +23,9 @@ public final class DrawHelpers {
     public static float scaleAdd(float a, float b, float c, float d) {
         return d - a * b * c;
     }
+
+    /** The float bits of a * b + c, for a packed offset. */
+    public static int mulAddBits(float a, float b, float c) {
+        return Float.floatToRawIntBits(a * b + c);
+    }
 }

@@ -192,7 +192,10 @@ open class DrawingContext(real: RealDrawContext) : RenderContext(real)
 open class DrawContext(real: RealDrawContext) : DrawState(real)
 
 /** The draw context under the name the timber cut screen holds it by. */
-open class DrawState(real: RealDrawContext) : DrawingContext(real)
+open class DrawState(real: RealDrawContext) : CanvasDrawContext(real)
+
+/** The draw context under the name the swing smash screen holds it by. */
+open class CanvasDrawContext(real: RealDrawContext) : DrawingContext(real)
 
 class on(real: RealDrawContext) : DrawContext(real)
 
@@ -224,7 +227,7 @@ open class CanvasTransform(@JvmField val context: RealDrawContext) {
 
 open class CanvasRect(context: RealDrawContext) : CanvasTransform(context)
 
-open class DrawingTransform(context: RealDrawContext) : CanvasRect(context)
+open class DrawingTransform(context: RealDrawContext) : unnamed.DrawTransform(context)
 
 class qc2(context: RealDrawContext, owner: on? = null) : DrawingTransform(context) {
     /** The drawing context this transform belongs to (its size is Y.I()); made here only for a context of another kind. */

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ralvolia.roth.com.twoplayer.duel.crusher.CrusherGameScreenKt;
+import ralvolia.roth.com.twoplayer.duel.swingsmash.SwingSmashGameScreenKt;
 
 public final class GameScreenUpdate implements Function2<Composer, Integer, Unit> {
     private final String redName;
@@ -29,7 +30,11 @@ public final class GameScreenUpdate implements Function2<Composer, Integer, Unit
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        CrusherGameScreenKt.CrusherGameScreen(redName, blueName, onBack, onQuit, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        if (kind == 8) {
+            SwingSmashGameScreenKt.SwingSmashGameScreen(redName, blueName, onBack, onQuit, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        } else {
+            CrusherGameScreenKt.CrusherGameScreen(redName, blueName, onBack, onQuit, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
-// A Compose path over a platform path that the timber cut screen also fills directly (the inlined addRect writes
-// [rect] and adds it to [path]); the drawing layer draws and clips [compose], the same path.
+// A Compose path over a platform path that the timber cut and swing smash scenes also fill directly (the inlined
+// addRect/addOval write [rect] or [bounds] and add it to [path]); the drawing layer draws and clips [compose], the same path.
 package unnamed
 
 import android.graphics.RectF
@@ -12,4 +12,7 @@ class GraphicsPath private constructor(@JvmField val path: android.graphics.Path
     private constructor(path: android.graphics.Path) : this(path, AndroidPath(path))
 
     @JvmField var rect: RectF? = null
+
+    /** The same kept RectF under the name the swing smash scenery uses. */
+    @JvmField var bounds: RectF? = null
 }

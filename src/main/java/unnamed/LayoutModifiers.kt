@@ -13,6 +13,10 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
 object LayoutModifiers {
+    /** Modifier.offset { } with a density-to-offset block, under the name the swing smash screen calls it (its shake). */
+    @JvmStatic fun onTap(modifier: Modifier, offset: (androidx.compose.ui.unit.Density) -> androidx.compose.ui.unit.IntOffset): Modifier =
+        modifier.offset(offset)
+
     /** Modifier.offset(x.dp, y.dp); bits 1 and 2 of defaults leave x and y at 0. */
     @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float, defaults: Int): Modifier =
         modifier.offset(if (defaults and 1 != 0) 0.dp else x.dp, if (defaults and 2 != 0) 0.dp else y.dp)

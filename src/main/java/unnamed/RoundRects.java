@@ -10,6 +10,11 @@ public final class RoundRects {
     private RoundRects() {
     }
 
+    /** The same rounded rect under the name the swing smash scenery calls. */
+    public static RoundRect withCorners(Rect rect, long cornerRadius) {
+        return of(rect, cornerRadius);
+    }
+
     public static RoundRect of(Rect rect, long cornerRadius) {
         return RoundRectKt.RoundRect(rect, Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) cornerRadius));
     }

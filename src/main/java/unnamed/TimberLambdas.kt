@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.unit.IntSize
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
+import ralvolia.roth.com.twoplayer.duel.swingsmash.SwingSmashGameViewModel
 import ralvolia.roth.com.twoplayer.duel.timbercut.TimberGameViewModel
 
 /** Builds the timber cut view model with the sound interactor rememberDuelViewModel hands it. */
@@ -33,9 +34,15 @@ class PointerLambda(private val kind: Byte) : TouchCallback {
     override fun invoke(side: TwoPlayerSide, point: Offset?) = Unit
 }
 
-/** A finger down on a side's half cuts that side's log. */
-class TouchLambda(private val model: TimberGameViewModel, private val kind: Byte) : TouchCallback {
-    override fun invoke(side: TwoPlayerSide, point: Offset?) = model.cut(side)
+/**
+ * A duel's touch handler by kind: 4, a finger down on a side's half cuts that side's log (timber cut); 27, a side's
+ * runner runs while its finger is held (swing smash: the touch point is null once the finger lifts).
+ */
+class TouchLambda(private val model: Any, private val kind: Byte) : TouchCallback {
+    override fun invoke(side: TwoPlayerSide, point: Offset?) = when (kind.toInt()) {
+        27 -> (model as SwingSmashGameViewModel).setHolding(side, point != null)
+        else -> (model as TimberGameViewModel).cut(side)
+    }
 }
 
 /** A text measurer as the timber cut screen holds it (a ScreenContext; measure is ScreenContext's). */

@@ -39,6 +39,10 @@ enum class TwoPlayerSide(
         return if (this == RED) BLUE else RED
     }
 
+    /** The other side under the name the swing smash screen reads. */
+    val opponent: TwoPlayerSide
+        get() = opposite()
+
     /** The other side, as a property. */
     val opposite: TwoPlayerSide
         get() = opposite()

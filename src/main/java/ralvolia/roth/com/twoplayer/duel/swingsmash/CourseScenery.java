@@ -1,12 +1,12 @@
 package ralvolia.roth.com.twoplayer.duel.swingsmash;
 
-import android.graphics.Path;
 import android.graphics.RectF;
 
 import unnamed.ConstructorMarker;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Path;
+import unnamed.GraphicsPath;
 import unnamed.PathFactory;
 import unnamed.Rect2;
 
@@ -73,7 +73,7 @@ final class CourseScenery {
                 column.lineTo(7.0F, pivot);
                 column.lineTo(-7.0F, pivot);
                 column.close();
-                Path rivets = PathFactory.newPath();
+                GraphicsPath rivets = new GraphicsPath();
                 // Rivets start 24 below the top and repeat every 22, stopping 8 short of the
                 // pivot. With top 0 and pivot 60 they sit at 24 and 46. Short ropes get none.
                 for (float ry = 24.0F + top; ry < pivot - 8.0F; ry += 22.0F) {
@@ -84,7 +84,7 @@ final class CourseScenery {
                         rivets.rect = rect;
                     }
                     rect.set(-2.5F, ry - 2.5F, 2.5F, ry + 2.5F);
-                    Path path = rivets.path;
+                    android.graphics.Path path = rivets.path;
                     path.addOval(rivets.rect, PathFactory.toAndroidDirection(Path.Direction.CounterClockwise));
                 }
                 // Offset and size are packed as two float bit patterns, x in the high word.
@@ -151,6 +151,11 @@ final class CourseScenery {
             this.plateTopLeft = plateTopLeft;
             this.plateSize = plateSize;
             this.rivets = rivets;
+        }
+
+        /** The hanger's outline as the screen reads it: its column. */
+        public final Path getPath() {
+            return this.column;
         }
 
         public final Path getColumn() {

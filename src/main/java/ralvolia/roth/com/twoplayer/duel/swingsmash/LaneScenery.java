@@ -1,11 +1,11 @@
 package ralvolia.roth.com.twoplayer.duel.swingsmash;
 
-import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Path;
+import unnamed.GraphicsPath;
 import unnamed.PathFactory;
 import unnamed.PathOps;
 import unnamed.Rect2;
@@ -40,7 +40,7 @@ final class LaneScenery {
 
     public LaneScenery(SwingSmashLayout layout) {
         this.layout = layout;
-        Path skyBandPath = PathFactory.newPath();
+        GraphicsPath skyBandPath = new GraphicsPath();
         float y0 = layout.getLaneMinY();
         // The flag starts false, so the band at the lane top is left empty. With lane top 0 and
         // floor 100, the filled bands are 26..52 and 78..100.
@@ -64,7 +64,7 @@ final class LaneScenery {
                     skyBandPath.rect = rect;
                 }
                 rect.set(left, y0, right, bottom);
-                Path path = skyBandPath.path;
+                android.graphics.Path path = skyBandPath.path;
                 PathOps.addRect(skyBandPath.rect, direction, path, skyBandPath.rect);
             }
             y0 += 26.0F;
@@ -114,7 +114,7 @@ final class LaneScenery {
         // The flag is 30 by 20, which is exactly the 6 by 4 grid of 5-unit checker cells built
         // below. Negative y places it above its anchor.
         this.flagRect = new Rect2(2.0F, -64.0F, 32.0F, -44.0F);
-        Path checker = PathFactory.newPath();
+        GraphicsPath checker = new GraphicsPath();
         int row = 0;
         while (row < 4) {
             int column = 0;
@@ -135,7 +135,7 @@ final class LaneScenery {
                         checker.rect = rect;
                     }
                     rect.set(left, top, right, bottom);
-                    Path path = checker.path;
+                    android.graphics.Path path = checker.path;
                     PathOps.addRect(checker.rect, direction, path, checker.rect);
                 }
                 column++;
@@ -145,7 +145,7 @@ final class LaneScenery {
         this.flagChecker = checker;
         // The finish rect is 21 by 14, matching the 3 by 2 grid of 7-unit cells below.
         this.finishRect = new Rect2(-10.5F, 1.0F, 10.5F, 15.0F);
-        Path finishChecker = PathFactory.newPath();
+        GraphicsPath finishChecker = new GraphicsPath();
         int checkerRow = 0;
         while (checkerRow < 2) {
             int checkerColumn = 0;
@@ -164,7 +164,7 @@ final class LaneScenery {
                         finishChecker.rect = rect;
                     }
                     rect.set(left, top, right, bottom);
-                    Path path = finishChecker.path;
+                    android.graphics.Path path = finishChecker.path;
                     PathOps.addRect(finishChecker.rect, direction, path, finishChecker.rect);
                 }
                 checkerColumn++;
@@ -286,5 +286,35 @@ final class LaneScenery {
         }
 
         return this.courseScenery = new CourseScenery(course, this.layout);
+    }
+
+    // The names the screen reads these by: the goal (the finish rect and its dark checker), the names' baseline,
+    // the progress bar (the track, its corner and flag), the sky bands.
+    public final Rect2 getGoalRect() {
+        return getFinishRect();
+    }
+
+    public final Path getGoalChecker() {
+        return getFinishDark();
+    }
+
+    public final float getNameY() {
+        return getNameBottom();
+    }
+
+    public final Rect2 getProgressRect() {
+        return getTrack();
+    }
+
+    public final long getProgressCorner() {
+        return getTrackCorner();
+    }
+
+    public final Path getProgressPath() {
+        return getTrackFlag();
+    }
+
+    public final Path getSkyPath() {
+        return getSkyBands();
     }
 }

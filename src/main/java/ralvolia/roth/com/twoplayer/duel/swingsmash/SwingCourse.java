@@ -33,6 +33,11 @@ public final class SwingCourse {
         return this.length;
     }
 
+    /** The goal's x as the screen reads it: the course's end. */
+    public final float getGoalX() {
+        return this.length;
+    }
+
     public final List<SwingPendulum> getPendulums() {
         return this.pendulums;
     }

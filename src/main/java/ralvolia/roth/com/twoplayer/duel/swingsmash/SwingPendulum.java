@@ -87,6 +87,24 @@ public final class SwingPendulum {
         return this.x;
     }
 
+    // The names the screen reads these by: the half width of the swing's hazard band (its reach), the pivot's
+    // height, and the angle and angular velocity at a time.
+    public final float getBandHalfWidth() {
+        return getReach();
+    }
+
+    public final float getPivotHeight() {
+        return getPivotY();
+    }
+
+    public final float getAngle(float t) {
+        return angleAt(t);
+    }
+
+    public final float getAngularVelocity(float t) {
+        return angularVelocityAt(t);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

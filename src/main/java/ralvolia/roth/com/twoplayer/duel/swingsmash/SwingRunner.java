@@ -127,4 +127,17 @@ public final class SwingRunner {
     public final boolean isReadyToRun() {
         return this.wantsToRun && this.state == SwingRunnerState.READY && !this.getHasFinished();
     }
+
+    /** The screen's names: running (ready and holding), the stride phase (the distance run), cheering (finished). */
+    public final boolean isRunning() {
+        return this.state == SwingRunnerState.READY && getWantsToRun() && !hasFinished();
+    }
+
+    public final float getStridePhase() {
+        return getDistance();
+    }
+
+    public final boolean isCheering() {
+        return hasFinished();
+    }
 }

@@ -27,7 +27,7 @@ public final class SwingSmashDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SwingSmashGameViewModel swingSmashGameViewModel;
-        DrawScope drawScope = (DrawScope) obj;
+        unnamed.CanvasScope drawScope = (unnamed.CanvasScope) obj;
         drawScope.getClass();
         SwingSmashGameViewModel swingSmashGameViewModel2 = this.model;
         swingSmashGameViewModel2.getFrame().getValue();

@@ -2,7 +2,6 @@ package ralvolia.roth.com.twoplayer.duel.swingsmash;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -37,11 +36,10 @@ import unnamed.Effects;
 import unnamed.EmptyModifier;
 import java.lang.Object;
 import unnamed.Equality;
-import unnamed.FloatRect;
+import unnamed.Rect2;
 import unnamed.GameScreenUpdate;
 import unnamed.GraphicsModifiers;
 import unnamed.LayoutModifiers;
-import unnamed.LinePath;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MeasuredText;
 import unnamed.ModelFactory;
@@ -51,11 +49,11 @@ import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeUtilsKt;
 import unnamed.ScopeResolver;
 import unnamed.ScreenContext;
-import unnamed.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import unnamed.ScreenStateKt;
 import unnamed.SemanticsModifiers;
 import androidx.compose.ui.graphics.Path;
@@ -65,7 +63,7 @@ import unnamed.ColorTokens;
 import unnamed.StringResolver;
 import unnamed.TextDrawing;
 import unnamed.FontSizeProvider;
-import unnamed.TouchHandler;
+import unnamed.TouchCallback;
 import unnamed.TouchLambda;
 import unnamed.UiLocals;
 import androidx.compose.ui.Modifier;
@@ -180,8 +178,8 @@ public final class SwingSmashGameScreenKt {
                 composer.updateRememberedValue(factory);
             }
             SwingSmashGameViewModel viewModel = (SwingSmashGameViewModel) DuelHostKt.rememberDuelViewModel("swingsmash",
-                    (Function1) factory, composer);
-            float density = ((ScreenDensity) composer.consume(UiLocals.localDensity)).getDensity();
+                    (Function1) factory, composer, 0);
+            float density = ((Density) composer.consume(UiLocals.localDensity)).getDensity();
             boolean densityChanged = composer.changedInstance(viewModel) | composer.changed(density);
             Object densityEffect = composer.rememberedValue();
             // The density updater is rebuilt when the view model or the density changes.
@@ -204,7 +202,7 @@ public final class SwingSmashGameScreenKt {
             ScreenContext screenContext = ScreenStateKt.rememberScreenContext(0, 0, 1, composer);
             DuelHostKt.DuelHost(viewModel, navigateBack,
                     Backgrounds.background(modifier, SwingSmashPalette.getFloor(), GraphicsModifiers.RECTANGLE_SHAPE),
-                    ComposableLambdas.remember(-298248421, new ContentLambda(viewModel, screenContext, leftName,
+                    (kotlin.jvm.functions.Function3) ComposableLambdas.remember(-298248421, new SwingSmashHostContent(viewModel, screenContext, leftName,
                             rightName, hasPremium, navigateToAd, (byte) 12), composer),
                     composer, SwingSmashGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70);
         } else {
@@ -224,12 +222,12 @@ public final class SwingSmashGameScreenKt {
             String leftName, String rightName, boolean hasPremium, Function0 navigateToAd, Composer composer,
             int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean tapChanged = composer.changedInstance(viewModel);
             Object onTap = composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;
             if (tapChanged || onTap == empty) {
-                onTap = new ModelLambda(viewModel, (byte) 0);
+                onTap = new SwingSmashFieldLambda(viewModel, (byte) 0);
                 composer.updateRememberedValue(onTap);
             }
             Modifier tappable = LayoutModifiers.onTap(fillMaxSize, (Function1) onTap);
@@ -240,7 +238,7 @@ public final class SwingSmashGameScreenKt {
             boolean semanticsChanged = composer.changedInstance(viewModel);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsChanged || semanticsBlock == empty) {
-                semanticsBlock = new ModelLambda(viewModel, (byte) 1);
+                semanticsBlock = new SwingSmashFieldLambda(viewModel, (byte) 1);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier fieldModifier = SemanticsModifiers.semantics(padded, (Function1) semanticsBlock);
@@ -278,7 +276,7 @@ public final class SwingSmashGameScreenKt {
                 touchHandler = new TouchLambda(viewModel, (byte) 27);
                 composer.updateRememberedValue(touchHandler);
             }
-            BoxLayout.emptyBox(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (TouchHandler) touchHandler, null),
+            BoxLayout.emptyBox(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (TouchCallback) touchHandler, null),
                     composer, 0);
             StatusOverlay(viewModel, leftName, rightName, composer, SwingSmashGameViewModel.$stable);
             long ink = SwingSmashPalette.getInk();
@@ -476,6 +474,39 @@ public final class SwingSmashGameScreenKt {
         return NAME_FONT;
     }
 
+    // The same constants under the names the scenery reads them by.
+    public static final float getCenterLine() {
+        return CENTER_LINE;
+    }
+
+    public static final float[] getCloudFraction() {
+        return CLOUD_FRACTION;
+    }
+
+    public static final float[] getCloudScale() {
+        return CLOUD_SCALE;
+    }
+
+    public static final float getFieldCorner() {
+        return FIELD_CORNER;
+    }
+
+    public static final float getFieldShadow() {
+        return FIELD_SHADOW;
+    }
+
+    public static final float getFrameInk() {
+        return FRAME_INK;
+    }
+
+    public static final float getFrameWhite() {
+        return FRAME_WHITE;
+    }
+
+    public static final long getNameFont() {
+        return NAME_FONT;
+    }
+
     /** Beam with its scrolling hazard stripes. */
     public static final void drawGround(CanvasScope scope, float scrollX, LaneScenery lane, SwingSmashScenery assets) {
         long ink = SwingSmashPalette.getInk();
@@ -569,7 +600,7 @@ public final class SwingSmashGameScreenKt {
                 Path star = assets.getStar();
                 CanvasScope.drawPath(scope, star, SwingSmashPalette.getStar(), alpha, null, 56);
                 CanvasScope.drawPath(scope, assets.getStar(), SwingSmashPalette.getInk(), alpha,
-                        assets.getNameLabels(), 48);
+                        assets.getLine2(), 48);
             } finally {
                 ((CanvasTransform) scope.getDrawContext().transform).translate(-starX, -starY);
             }
@@ -591,7 +622,7 @@ public final class SwingSmashGameScreenKt {
             long centre = Float.floatToRawIntBits(footY - 0.6F * radius - 8.0F * spread) & 0xffffffffL
                     | xBits << 32;
             CanvasScope.drawCircle(scope, SwingSmashPalette.getGround(), radius, centre, fade, null, 112);
-            CanvasScope.drawCircle(scope, SwingSmashPalette.getInk(), radius, centre, fade, assets.getSeam(), 96);
+            CanvasScope.drawCircle(scope, SwingSmashPalette.getInk(), radius, centre, fade, assets.getLine1_5(), 96);
         }
     }
 
@@ -600,7 +631,7 @@ public final class SwingSmashGameScreenKt {
         SwingSmashLayout layout = lane.getLayout();
         // The goal is drawn only while goalX lies within 60 units of the lane on either side.
         if (!(goalX <= layout.getLaneMinX() - 60.0F) && !(goalX >= layout.getLaneMaxX() + 60.0F)) {
-            FloatRect goal = lane.getGoalRect();
+            Rect2 goal = lane.getGoalRect();
             float floorY = layout.getFloorY();
             ((CanvasTransform) scope.getDrawContext().transform).translate(goalX, floorY);
             try {
@@ -608,7 +639,7 @@ public final class SwingSmashGameScreenKt {
                 Path checker = lane.getGoalChecker();
                 CanvasScope.drawPath(scope, checker, SwingSmashPalette.getInk(), 0.0F, null, 60);
                 CanvasScope.drawRect(scope, SwingSmashPalette.getInk(), goal.getTopLeft(), goal.getSize(), 0.0F,
-                        assets.getNameLabels(), 104);
+                        assets.getLine2(), 104);
             } finally {
                 ((CanvasTransform) scope.getDrawContext().transform).translate(-goalX, -floorY);
             }
@@ -624,7 +655,7 @@ public final class SwingSmashGameScreenKt {
         CanvasScope.drawLine(scope, ink, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(x) << 32 | 0xffffffffL & Float.floatToRawIntBits(y - FLAG_POLE), 4.0F,
                 null, 0.0F, 496);
-        FloatRect flag = lane.getFlagRect();
+        Rect2 flag = lane.getFlagRect();
         ((CanvasTransform) scope.getDrawContext().transform).translate(x, y);
         try {
             if (checkered) {
@@ -634,14 +665,14 @@ public final class SwingSmashGameScreenKt {
                 CanvasScope.drawRect(scope, SwingSmashPalette.getFlag(), flag.getTopLeft(), flag.getSize(), 0.0F, null,
                         120);
             }
-            CanvasScope.drawRect(scope, ink, flag.getTopLeft(), flag.getSize(), 0.0F, assets.getSeam(), 104);
+            CanvasScope.drawRect(scope, ink, flag.getTopLeft(), flag.getSize(), 0.0F, assets.getLine1_5(), 104);
         } finally {
             ((CanvasTransform) scope.getDrawContext().transform).translate(-x, -y);
         }
     }
 
     public static final void drawHazardBand(CanvasScope scope, CourseScenery.Band band, SwingSmashScenery assets) {
-        FloatRect region = band.getRect();
+        Rect2 region = band.getRect();
         CanvasScope.drawRect(scope, SwingSmashPalette.getHazard(), region.getTopLeft(), region.getSize(), 0.0F, null,
                 120);
         float left = region.left;
@@ -664,7 +695,7 @@ public final class SwingSmashGameScreenKt {
         context.setSize(savedSize);
         // The outline is drawn after the clip is removed, so it is not cut off at the band edges.
         CanvasScope.drawRect(scope, SwingSmashPalette.getInk(), region.getTopLeft(), region.getSize(), 0.0F,
-                assets.getNameLabels(), 104);
+                assets.getLine2(), 104);
     }
 
     /** Player name, won-round pips and the race progress bar of one side. */
@@ -719,14 +750,14 @@ public final class SwingSmashGameScreenKt {
             }
             CanvasScope.drawCircle(scope, ink, grow * 8.0F, centre, 0.0F, assets.getStroke(), 104);
         }
-        FloatRect bar = lane.getProgressRect();
+        Rect2 bar = lane.getProgressRect();
         long white = Colors.WHITE;
         long barTopLeft = bar.getTopLeft();
         float barRight = bar.right;
         float barLeft = bar.left;
         CanvasScope.drawRoundRect(scope, white, barTopLeft, bar.getSize(), lane.getProgressCorner(), null, 0.85F, 208);
         CanvasScope.drawRoundRect(scope, ink, bar.getTopLeft(), bar.getSize(), lane.getProgressCorner(),
-                assets.getSeam(), 0.0F, 224);
+                assets.getLine1_5(), 0.0F, 224);
         CanvasScope.drawPath(scope, lane.getProgressPath(), ink, 0.0F, assets.getHeavyStroke(), 52);
         TwoPlayerSide opponent = side.getOpponent();
         float barWidth = barRight - barLeft;
@@ -738,7 +769,7 @@ public final class SwingSmashGameScreenKt {
         // The opponent dot is smaller and translucent and is drawn first, so the own dot stays on
         // top.
         CanvasScope.drawCircle(scope, opponent.getColor(), 5.0F, opponentCentre, 0.7F, null, 112);
-        CanvasScope.drawCircle(scope, ink, 5.0F, opponentCentre, 0.0F, assets.getNameLabels(), 104);
+        CanvasScope.drawCircle(scope, ink, 5.0F, opponentCentre, 0.0F, assets.getLine2(), 104);
         float ownX = engine.getProgress(side) * barWidth + barLeft;
         float ownY = Float.intBitsToFloat((int) (bar.getCenter() & 0xffffffffL));
         long ownCentre = (long) Float.floatToRawIntBits(ownX) << 32 | Float.floatToRawIntBits(ownY) & 0xffffffffL;
@@ -983,7 +1014,7 @@ public final class SwingSmashGameScreenKt {
                         | Float.floatToRawIntBits(-20.800001F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(20.800001F) << 32 | Float.floatToRawIntBits(14.3F) & 0xffffffffL,
                         0.0F, null, 120);
-                CanvasScope.drawPath(scope, assets.getBallShine(), ink, 0.5F, assets.getSeam(), 48);
+                CanvasScope.drawPath(scope, assets.getBallShine(), ink, 0.5F, assets.getLine1_5(), 48);
             } finally {
                 context.getCanvas().restore();
                 context.setSize(savedSize);
@@ -997,7 +1028,7 @@ public final class SwingSmashGameScreenKt {
         float capY = Float.intBitsToFloat(ballYBits) - 26.0F + 2.0F;
         long cap = (long) Float.floatToRawIntBits(capX) << 32 | Float.floatToRawIntBits(capY) & 0xffffffffL;
         CanvasScope.drawCircle(scope, SwingSmashPalette.getMetal(), 5.0F, cap, 0.0F, null, 120);
-        CanvasScope.drawCircle(scope, ink, 5.0F, cap, 0.0F, assets.getSeam(), 104);
+        CanvasScope.drawCircle(scope, ink, 5.0F, cap, 0.0F, assets.getLine1_5(), 104);
     }
 
     /** Stick-figure runner: legs, body, arms and helmeted head, depending on its state. */
@@ -1042,7 +1073,7 @@ public final class SwingSmashGameScreenKt {
             }
             // The torso is exactly 13.94 tall, so it spans from the shoulders to the hips.
             float shoulderY = hipY - 13.94F;
-            LinePath path = (LinePath) assets.getScratchPath();
+            Path path = assets.getScratchPath();
             // The scratch path is shared through assets and reused for the legs, the arms and the
             // dazed eye, so it must be reset before each figure part.
             path.reset();
@@ -1169,7 +1200,7 @@ public final class SwingSmashGameScreenKt {
         // Nothing is drawn once the boundary is 20 or more to the left of the lane.
         if (!(boundaryX <= layout.getLaneMinX() - 20.0F)) {
             float deckY = layout.getFloorY();
-            float roadTop = lane.getPixelsPerDp();
+            float roadTop = lane.getWallTop();
             // The road stub runs from 40 left of the lane to 26 short of the boundary.
             float stubLeft = layout.getLaneMinX() - 40.0F;
             float stubRight = boundaryX - 26.0F;
@@ -1222,6 +1253,34 @@ final class SwingSmashStatusOverlayRestart implements kotlin.jvm.functions.Funct
     @Override
     public kotlin.Unit invoke(Composer composer, Integer ignored) {
         SwingSmashGameScreenKt.StatusOverlay(viewModel, leftName, rightName, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// The duel host's content (a box-scope lambda; kind 12 of the merged unnamed.ContentLambda, which holds other screens'
+// contents): the swing smash field with its overlays and quit button, composed in full each time.
+final class SwingSmashHostContent implements kotlin.jvm.functions.Function3 {
+    private final SwingSmashGameViewModel viewModel;
+    private final ScreenContext screenContext;
+    private final String leftName;
+    private final String rightName;
+    private final boolean confirmQuit;
+    private final Function0 onQuit;
+
+    SwingSmashHostContent(SwingSmashGameViewModel viewModel, ScreenContext screenContext, String leftName, String rightName,
+            boolean confirmQuit, Function0 onQuit, byte kind) {
+        this.viewModel = viewModel;
+        this.screenContext = screenContext;
+        this.leftName = leftName;
+        this.rightName = rightName;
+        this.confirmQuit = confirmQuit;
+        this.onQuit = onQuit;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        SwingSmashGameScreenKt.SwingSmashContent(viewModel, screenContext, leftName, rightName, confirmQuit, onQuit,
+                (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -267,6 +267,17 @@ class SwingSmashGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
     fun dustAt(side: TwoPlayerSide): Float = dustXs[side.ordinal]
     fun dustLife(side: TwoPlayerSide): Float = dustLives[side.ordinal]
 
+    // The names the screen reads these by: a side's smash flash, won rounds and pip pulse, its camera (scroll), the
+    // landing dust, the animation time, and whether the opponent's ghost runner shows (while play runs).
+    fun getSmashFlash(side: TwoPlayerSide): Float = smashFlash(side)
+    fun getRoundsWon(side: TwoPlayerSide): Int = score(side)
+    fun getWinPulse(side: TwoPlayerSide): Float = pipFlash(side)
+    fun getScrollX(side: TwoPlayerSide): Float = cameraFor(side)
+    fun getDustX(side: TwoPlayerSide): Float = dustAt(side)
+    fun getDustLife(side: TwoPlayerSide): Float = dustLife(side)
+    val animTime: Float get() = time
+    val isGhostShown: Boolean get() = isPlaying
+
     /** Maps a lane-space point (dp) into scene pixel space for [side], after the follow-camera. */
     fun toScreenOffset(x: Float, y: Float, side: TwoPlayerSide): Offset {
         val point = layout.toScreenPoint(x, y, cameras[side.ordinal], side)

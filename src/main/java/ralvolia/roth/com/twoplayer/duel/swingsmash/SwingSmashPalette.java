@@ -107,4 +107,26 @@ public final class SwingSmashPalette {
     public static long getSun() {
         return sun;
     }
+
+    /** The screen's names: metal caps in steel, the ball in iron, the pendulum rod in rope, the goal flag in the start
+     * colour, the ground's edge line in dark ground. */
+    public static long getMetal() {
+        return getSteel();
+    }
+
+    public static long getBall() {
+        return getIron();
+    }
+
+    public static long getRod() {
+        return getRope();
+    }
+
+    public static long getFlag() {
+        return getStart();
+    }
+
+    public static long getGroundLine() {
+        return getGroundDark();
+    }
 }

@@ -1,6 +1,5 @@
 package ralvolia.roth.com.twoplayer.duel.swingsmash;
 
-import android.graphics.Path;
 import android.graphics.RectF;
 
 import java.util.Locale;
@@ -12,10 +11,10 @@ import unnamed.Canvas;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ConstructorMarker;
 import unnamed.Density;
-import unnamed.NameLabel;
+import unnamed.TextLayout;
 import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
-import unnamed.PlatformPath;
+import unnamed.GraphicsPath;
 import unnamed.Rects;
 import unnamed.RoundRects;
 import unnamed.ScreenContext;
@@ -48,7 +47,7 @@ final class SwingSmashScenery {
     private final androidx.compose.ui.graphics.Path seam;
     private final androidx.compose.ui.graphics.Path star;
     private final androidx.compose.ui.graphics.Path limbs;
-    private final NameLabel[] nameLabels;
+    private final TextLayout[] nameLabels;
 
     private LaneScenery laneScenery;
 
@@ -71,7 +70,7 @@ final class SwingSmashScenery {
         float cornerPx = density.toPx(SwingSmashGameScreenKt.getFieldCorner());
         // Same radius for x and y, packed as two float bit patterns in one long.
         this.corner = (((long) Float.floatToRawIntBits(cornerPx)) << 32) | (Float.floatToRawIntBits(cornerPx) & 0xFFFFFFFFL);
-        PlatformPath surfacePath = PathFactory.create();
+        GraphicsPath surfacePath = new GraphicsPath();
         // The offset 0L is (0, 0), so the rounded surface covers the whole field from the origin.
         Canvas.addRoundRect(surfacePath, RoundRects.withCorners(Rects.fromOffsetAndSize(0L, size), this.corner));
         this.surface = surfacePath;
@@ -104,8 +103,8 @@ final class SwingSmashScenery {
             // at y = 14, so the cloud has a common bottom edge. The middle oval reaches highest,
             // at y = -22.
             float f = SwingSmashGameScreenKt.getCloudScale()[i];
-            PlatformPath cloud = PathFactory.create();
-            Path path = cloud.path;
+            GraphicsPath cloud = new GraphicsPath();
+            android.graphics.Path path = cloud.path;
             float f2 = (-34.0f) * f;
             float f3 = (-12.0f) * f;
             float f4 = 6.0f * f;
@@ -144,7 +143,7 @@ final class SwingSmashScenery {
         }
         this.clouds = canvasArr;
 
-        PlatformPath ballPath = PathFactory.create();
+        GraphicsPath ballPath = new GraphicsPath();
         RectF rectF5 = ballPath.bounds;
         if (rectF5 == null) {
             rectF5 = new RectF();
@@ -152,13 +151,13 @@ final class SwingSmashScenery {
         }
         // The ball is a circle of radius 26 centred on the origin and is used as a clip.
         rectF5.set(-26.0f, -26.0f, 26.0f, 26.0f);
-        Path path2 = ballPath.path;
+        android.graphics.Path path2 = ballPath.path;
         RectF rectF6 = ballPath.bounds;
         rectF6.getClass();
         path2.addOval(rectF6, PathFactory.toNativeDirection(Path.Direction.CounterClockwise));
         this.ballClip = ballPath;
 
-        PlatformPath seamPath = PathFactory.create();
+        GraphicsPath seamPath = new GraphicsPath();
         seamPath.moveTo(-26.0f, 6.5f);
         // The seam runs across the full ball width at y = 6.5 and sags downward. Its midpoint is
         // at 0.25*6.5 + 0.5*18.2 + 0.25*6.5 = 12.35.
@@ -166,7 +165,7 @@ final class SwingSmashScenery {
         this.seam = seamPath;
 
         // Eight points alternating between outer and inner radius.
-        PlatformPath starPath = PathFactory.create();
+        GraphicsPath starPath = new GraphicsPath();
         int i2 = 0;
         while (i2 < 8) {
             // The angle starts at -90 degrees and steps by 45. For i = 0 the point is (0, -5), the
@@ -191,7 +190,7 @@ final class SwingSmashScenery {
         this.limbs = PathFactory.create();
         TwoPlayerSide twoPlayerSide = TwoPlayerSide.RED;
         TwoPlayerSide twoPlayerSide2 = TwoPlayerSide.BLUE;
-        NameLabel[] nameLabelArr = new NameLabel[2];
+        TextLayout[] nameLabelArr = new TextLayout[2];
         // Index 0 is red and index 1 is blue. Readers of getNameLabels rely on this order.
         nameLabelArr[0] = makeNameLabel(context, density, redName, twoPlayerSide);
         nameLabelArr[1] = makeNameLabel(context, density, blueName, twoPlayerSide2);
@@ -202,7 +201,7 @@ final class SwingSmashScenery {
      * The name is cased with Locale.ROOT, so the result does not vary with the device language.
      * The label is coloured by its side and measured once here.
      */
-    public static NameLabel makeNameLabel(ScreenContext screenContext, Density density, String name, TwoPlayerSide twoPlayerSide) {
+    public static TextLayout makeNameLabel(ScreenContext screenContext, Density density, String name, TwoPlayerSide twoPlayerSide) {
         Locale locale = Locale.ROOT;
         TextStyle createTextStyle = ComicStyleKt.createTextStyle(SwingSmashGameScreenKt.getNameFont(), FontWeight.Companion.getNormal());
         return ScreenContext.measure(screenContext, TextCase.apply(locale, name, locale), TextStyles.copy(createTextStyle, twoPlayerSide.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
@@ -280,7 +279,7 @@ final class SwingSmashScenery {
         return line2_5Round;
     }
 
-    public final NameLabel[] getNameLabels() {
+    public final TextLayout[] getNameLabels() {
         return nameLabels;
     }
 
@@ -317,5 +316,55 @@ final class SwingSmashScenery {
         LaneScenery laneScenery2 = new LaneScenery(swingSmashLayout);
         this.laneScenery = laneScenery2;
         return laneScenery2;
+    }
+
+    // The names the screen reads these by: the scale (pixels per dp), the name layouts, the reused limb path, the
+    // ball's shine (the seam path), and the strokes: plain 2.5 and heavy 3, legs, arms, head 2.2 and eyes (round 2).
+    public final float getScale() {
+        return getPixelsPerDp();
+    }
+
+    public final TextLayout[] getNameTexts() {
+        return getNameLabels();
+    }
+
+    public final androidx.compose.ui.graphics.Path getScratchPath() {
+        return getLimbs();
+    }
+
+    public final androidx.compose.ui.graphics.Path getBallShine() {
+        return getSeam();
+    }
+
+    public final Shadow getStroke() {
+        return getLine2_5();
+    }
+
+    public final Shadow getHeavyStroke() {
+        return getOutline();
+    }
+
+    public final Shadow getLegOutline() {
+        return getLegInk();
+    }
+
+    public final Shadow getLegStroke() {
+        return getLegColor();
+    }
+
+    public final Shadow getArmOutline() {
+        return getArmInk();
+    }
+
+    public final Shadow getArmStroke() {
+        return getArmSkin();
+    }
+
+    public final Shadow getHeadOutline() {
+        return getLine2_2();
+    }
+
+    public final Shadow getEyeStroke() {
+        return getCrossStroke();
     }
 }

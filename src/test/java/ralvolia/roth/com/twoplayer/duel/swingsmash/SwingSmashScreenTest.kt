@@ -1,0 +1,33 @@
+package ralvolia.roth.com.twoplayer.duel.swingsmash
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import ralvolia.roth.com.stirnratenandroid.R
+
+@RunWith(RobolectricTestRunner::class)
+class SwingSmashScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun theCountdownShowsTheControlHintUntilTheRoundStarts() {
+        val hint = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.swing_control_hint)
+        // The host's frame clock never rests, so time moves only when the test moves it.
+        compose.mainClock.autoAdvance = false
+        compose.setContent { SwingSmashGameScreen("Red", "Blue", {}, {}) }
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isNotEmpty())
+        // The measured field starts the countdown, which runs out, and the round begins.
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isEmpty())
+    }
+}
