@@ -269,7 +269,7 @@ public final class SwingSmashGameScreenKt {
             }
             // Box children stack in order: the canvas at the bottom, then the touch layer, the
             // status overlays and the quit button on top.
-            ScreenStateKt.ScreenContent(composer, GraphicsModifiers.drawBehind(fillMaxSize, (Function1) sceneHost));
+            ScreenStateKt.ScreenContent(composer, unnamed.DrawModifiers.drawWithCache(fillMaxSize, (Function1) sceneHost));
             boolean touchChanged = composer.changedInstance(viewModel);
             Object touchHandler = composer.rememberedValue();
             if (touchChanged || touchHandler == empty) {

@@ -1,5 +1,8 @@
 package ralvolia.roth.com.twoplayer.duel.tugofwar
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
@@ -24,7 +27,8 @@ class TugOfWarScreenTest {
         val hint = context.getString(R.string.tug_of_war_tap_hint)
         // The host's frame clock never rests, so time moves only when the test moves it.
         compose.mainClock.autoAdvance = false
-        compose.setContent { TugOfWarScreen("Red", "Blue", {}, {}) }
+        var view: android.view.View? = null
+        compose.setContent { view = LocalView.current; TugOfWarScreen("Red", "Blue", {}, {}) }
         compose.mainClock.advanceTimeBy(100)
         assertTrue(compose.onAllNodesWithText(target).fetchSemanticsNodes().isNotEmpty())
         // The measured field starts the countdown; once it has run out and GO has faded, the players are asked to tap.
@@ -32,5 +36,10 @@ class TugOfWarScreenTest {
         compose.mainClock.advanceTimeBy(2000)
         assertTrue(compose.onAllNodesWithText(target).fetchSemanticsNodes().isEmpty())
         assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isNotEmpty())
+        // The running field draws (scene, overlays and effects) without failing.
+        compose.runOnIdle {
+            val root = view!!.rootView
+            root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        }
     }
 }
