@@ -274,7 +274,7 @@ fun TeamConfigContent(
 
         ActionButton(
             text = stringResource(id = R.string.team_mode_action_start),
-            colors = colors,
+            srColors = colors,
             onClick = { onStart(TeamViewModel.TeamEvent.Start) },
             modifier = Modifier.padding(top = 20.dp, bottom = 20.dp)
                 .padding(horizontal = 16.dp)

@@ -251,6 +251,64 @@ public final class TeamViewModel extends ViewModel {
         return this._state;
     }
 
+    /** The state TeamScreen composes: a snapshot of _state, read again after every event it sends. */
+    private final androidx.compose.runtime.MutableState teamState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    public final TeamModeState getTeamState() {
+        if (teamState.getValue() == null) {
+            teamState.setValue(_state.getValue());
+        }
+        return (TeamModeState) teamState.getValue();
+    }
+
+    /** TeamScreen's events: each goes to the setter or action of the same meaning, then the screen's state is read again. */
+    public final void onClick(TeamEvent event) {
+        Object value = _state.getValue();
+        if (event instanceof TeamEvent.UpdatePlayerAt) {
+            setPlayerName(((TeamEvent.UpdatePlayerAt) event).index, ((TeamEvent.UpdatePlayerAt) event).name);
+        } else if (event instanceof TeamEvent.UpdateTeamCount) {
+            setTeamCount(((TeamEvent.UpdateTeamCount) event).count);
+        } else if ((event == TeamEvent.DecreaseRounds || event == TeamEvent.IncreaseRounds) && value instanceof TeamModeState.Config) {
+            setRoundCount(((TeamModeState.Config) value).getNumberOfRounds() + (event == TeamEvent.IncreaseRounds ? 1 : -1));
+        } else if (event == TeamEvent.Start) {
+            startGame();
+        } else if (event == TeamEvent.NextRound) {
+            refresh();
+        } else if (event == TeamEvent.End) {
+            reset();
+        }
+        teamState.setValue(_state.getValue());
+    }
+
+    /** What TeamScreen sends: a player's name, the team count, one round more or less, start, next round, end. */
+    public static class TeamEvent {
+        /** The players dialog closed: the names already went in one by one, so nothing changes. */
+        public static final TeamEvent EditPlayersDone = new TeamEvent();
+        public static final TeamEvent DecreaseRounds = new TeamEvent();
+        public static final TeamEvent IncreaseRounds = new TeamEvent();
+        public static final TeamEvent Start = new TeamEvent();
+        public static final TeamEvent NextRound = new TeamEvent();
+        public static final TeamEvent End = new TeamEvent();
+
+        public static final class UpdatePlayerAt extends TeamEvent {
+            final int index;
+            final String name;
+
+            public UpdatePlayerAt(int index, String name) {
+                this.index = index;
+                this.name = name;
+            }
+        }
+
+        public static final class UpdateTeamCount extends TeamEvent {
+            final int count;
+
+            public UpdateTeamCount(int count) {
+                this.count = count;
+            }
+        }
+    }
+
     /**
      * The private constructor means Config and Running are the only subclasses.
      */
