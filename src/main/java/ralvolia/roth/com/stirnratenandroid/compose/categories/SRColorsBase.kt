@@ -42,6 +42,12 @@ abstract class SRColorsBase {
     fun getProgressTrackColor(): Color = color(colors.getPrimaryLightColor())
     /** The theme's secondary colour, half see-through: word rows and dialogs over the background. */
     fun secondaryBackgroundColorWithAlpha(): Color = color(colors.getThemeSecondaryColor()).copy(alpha = 0.5f)
+    /** The settings screen's colours (SettingsScreen.kt): the theme's accent, surface, text, muted and secondary colours. */
+    val accent: Color get() = color(colors.getThemeAccentColor())
+    val background: Color get() = color(colors.getThemeSurfaceColor())
+    val text: Color get() = color(colors.getThemeTextColor())
+    val inactive: Color get() = color(colors.getThemeMutedColor())
+    val secondary: Color get() = color(colors.getThemeSecondaryColor())
     /** The app name in the categories header (NameCell): the first part in the selection colour, the second on a pill of it. */
     fun getTitleColor(): Long = colors.getThemeSelectionColor()
     /** The second part of the app name, on the title-coloured pill: the theme's surface colour. */

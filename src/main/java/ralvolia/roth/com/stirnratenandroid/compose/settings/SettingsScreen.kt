@@ -145,7 +145,7 @@ fun SettingsContent(
     // The initial true is overwritten before the dialog first renders.
     var isCustomTimeValid by remember { mutableStateOf(true) }
 
-    ThemeBackground(state.theme) {}
+    ThemeBackground(state.selectedTheme) {}
 
     Column(
         modifier = Modifier
@@ -255,7 +255,7 @@ fun SettingsContent(
                 SubTitle(text = stringResource(R.string.fast_mode), color = colors.text)
                 Spacer(Modifier.weight(1f))
                 Switch(
-                    checked = state.fastMode,
+                    checked = state.isFastModeOn,
                     onCheckedChange = { onFastMode() },
                     colors = switchColors(colors)
                 )
@@ -273,7 +273,7 @@ fun SettingsContent(
                 // In team mode the switch is disabled but still shows the stored negativePoints
                 // value.
                 Switch(
-                    checked = state.negativePoints,
+                    checked = state.isNegativePointsModeOn,
                     onCheckedChange = { onNegativePoints() },
                     enabled = !isTeamModeActive,
                     colors = switchColors(colors)
@@ -290,7 +290,7 @@ fun SettingsContent(
                 SubTitle(text = stringResource(R.string.fun_mode), color = colors.text)
                 Spacer(Modifier.weight(1f))
                 Switch(
-                    checked = state.funMode,
+                    checked = state.isFunModeOn,
                     onCheckedChange = { onFunMode() },
                     colors = switchColors(colors)
                 )
@@ -306,7 +306,7 @@ fun SettingsContent(
                 SubTitle(text = stringResource(R.string.read_aloud), color = colors.text)
                 Spacer(Modifier.weight(1f))
                 Switch(
-                    checked = state.readAloud,
+                    checked = state.isReadAloudOn,
                     onCheckedChange = { onReadAloud() },
                     colors = switchColors(colors)
                 )
@@ -322,7 +322,7 @@ fun SettingsContent(
                 SubTitle(text = stringResource(R.string.accelerometer), color = colors.text)
                 Spacer(Modifier.weight(1f))
                 Switch(
-                    checked = state.accelerometer,
+                    checked = state.isAccelerometerEnabled,
                     onCheckedChange = { onAccelerometer() },
                     colors = switchColors(colors)
                 )
@@ -349,7 +349,7 @@ fun SettingsContent(
                 items(state.languages) { language ->
                     LanguageItem(
                         language.title,
-                        state.languageTag == language.tag,
+                        state.selectedLanguage == language.tag,
                         colors
                     ) { selectLanguageTag(language.tag) }
                 }
@@ -376,8 +376,8 @@ fun SettingsContent(
             coroutineScope.launch {
                 // scrollToItem takes its offset in pixels, not dp, so the peek width varies with
                 // screen density. Index 0 has nothing before it, so it gets no offset.
-                val offset = if (state.themeIndex > 0) -50 else 0
-                themeListState.scrollToItem(state.themeIndex, offset)
+                val offset = if (state.indexOfSelectedTheme > 0) -50 else 0
+                themeListState.scrollToItem(state.indexOfSelectedTheme, offset)
             }
         }
         Row(modifier = Modifier.fillMaxWidth().padding(bottom = 20.dp)) {
@@ -389,7 +389,7 @@ fun SettingsContent(
                 // The list follows CurrentTheme.entries order. state.themeIndex is used as an
                 // index into this same order when scrolling.
                 items(CurrentTheme.entries) { theme ->
-                    ThemeItem(theme, state.theme == theme, colors, selectTheme)
+                    ThemeItem(theme, state.selectedTheme == theme, colors, selectTheme)
                 }
             }
         }

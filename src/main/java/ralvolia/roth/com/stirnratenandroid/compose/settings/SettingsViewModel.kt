@@ -248,6 +248,9 @@ class SettingsViewModel(
         }
     }
 
+    /** The settings screen's delete action (SettingsScreen.kt hands its context; the deletion needs none). */
+    fun deleteAllCategories(context: Context) = deleteAllCustomCategories {}
+
     // Deletes on the IO dispatcher, then plays the tick and calls back on the main thread
     fun deleteAllCustomCategories(onComplete: () -> Unit) {
         // viewModelScope is cancelled when the ViewModel is cleared, so onComplete may never run

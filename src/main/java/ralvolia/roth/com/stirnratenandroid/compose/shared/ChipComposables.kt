@@ -30,6 +30,18 @@ fun BigChip(
     onClick: () -> Unit,
 ) = BigChipKt.BigChip(modifier, text, selected, textSize, color?.let { Color2(it) }, colors, onClick, currentComposer, 0)
 
+/** The outlined chip (ChipKt.Chip) with its six colours: selected border and fill, unselected fill and border, selected and unselected text. */
+@Composable
+fun Chip(
+    modifier: Modifier, text: String, iconResourceId: String?, selected: Boolean, selectedBorderColor: Color,
+    selectedContainerColor: Color, unselectedContainerColor: Color, unselectedBorderColor: Color, selectedTextColor: Color,
+    unselectedTextColor: Color, onClick: () -> Unit,
+) = ChipKt.Chip(
+    modifier, text, iconResourceId, selected, selectedBorderColor.value.toLong(), selectedContainerColor.value.toLong(),
+    unselectedContainerColor.value.toLong(), unselectedBorderColor.value.toLong(), selectedTextColor.value.toLong(),
+    unselectedTextColor.value.toLong(), onClick, currentComposer, 0, 0,
+)
+
 /** A round chip filled with [color], checked when [selected]. */
 @Composable
 fun ColorChip(modifier: Modifier, color: Color2, selected: Boolean, colors: SRColors, onClick: () -> Unit) =
