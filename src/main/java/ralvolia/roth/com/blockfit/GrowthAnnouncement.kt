@@ -13,7 +13,7 @@ private class GrowthAnnouncement(
         if (model._state.value.unlockedBoard == grownTo) {
             val stateFlow = model._state
             // Only the notice is reset; the unlocked board size stays as it is.
-            stateFlow.value = stateFlow.value.copy(grownTo = null)
+            stateFlow.value = stateFlow.value.copy(unlockedBoard = null)
         }
     }
 }

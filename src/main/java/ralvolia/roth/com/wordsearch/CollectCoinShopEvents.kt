@@ -8,7 +8,7 @@ private suspend fun collectCoinShopEvents(
     // Refreshes coins first, then forwards each OpenCoinShop event to the callback.
     viewModel.refreshCoins()
 
-    viewModel.events.handle { event ->
+    viewModel.events.collect { event ->
         when (event) {
             WordSearchGameViewModel.Event.OpenCoinShop -> onOpenCoinShop.invoke()
         }

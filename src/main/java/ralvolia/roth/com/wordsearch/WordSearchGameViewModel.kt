@@ -467,7 +467,7 @@ class WordSearchGameViewModel(
         }
     }
 
-    private fun refreshCoins() {
+    internal fun refreshCoins() {
         _state.value = _state.value.copy(coins = persistence.getBalance())
     }
 
