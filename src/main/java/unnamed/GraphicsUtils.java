@@ -101,11 +101,4 @@ public final class GraphicsUtils {
     public static void restoreCanvas(RenderContext context, long size) {
         restoreDrawState(context, size);
     }
-
-    /** Closes the layout nodes opened for each true flag, innermost first. */
-    public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
-        if (first) composer.endNode();
-        if (second) composer.endNode();
-        if (third) composer.endNode();
-    }
 }
