@@ -37,10 +37,10 @@ fun PingPongGameScreen(
     onQuit: () -> Unit,
 ) {
     val vm = rememberDuelViewModel("pingpong") { PingPongGameViewModel(it) }
-    val ink = Color(PingPongPalette.getInk())
+    val ink = Color(PingPongPalette.getInk().toULong())
     val textMeasurer = rememberTextMeasurer()
     DuelField(
-        vm, redName, blueName, onFinished, onQuit, Color(PingPongPalette.getFloor()), ink,
+        vm, redName, blueName, onFinished, onQuit, Color(PingPongPalette.getFloor().toULong()), ink,
         stringResource(R.string.ping_pong_points_to_win_format, PingPongGameViewModel.POINTS_TO_WIN),
         { side, position -> vm.updateTouch(side, position) }, null,
         playingOverlay = {
@@ -57,9 +57,9 @@ fun PingPongGameScreen(
 
 /** The two table halves, the net, both paddles on their goal lines, the ball, the scores and the effects. */
 private fun DrawScope.drawPingPongTable(vm: PingPongGameViewModel, textMeasurer: TextMeasurer, field: Size, ink: Color) {
-    drawRect(Color(PingPongPalette.getTopHalf()), size = Size(field.width, field.height / 2f))
-    drawRect(Color(PingPongPalette.getBottomHalf()), Offset(0f, field.height / 2f), Size(field.width, field.height / 2f))
-    drawLine(Color(PingPongPalette.getMarking()), Offset(0f, field.height / 2f), Offset(field.width, field.height / 2f), 3.dp.toPx())
+    drawRect(Color(PingPongPalette.getTopHalf().toULong()), size = Size(field.width, field.height / 2f))
+    drawRect(Color(PingPongPalette.getBottomHalf().toULong()), Offset(0f, field.height / 2f), Size(field.width, field.height / 2f))
+    drawLine(Color(PingPongPalette.getMarking().toULong()), Offset(0f, field.height / 2f), Offset(field.width, field.height / 2f), 3.dp.toPx())
     for (side in TwoPlayerSide.entries) {
         val layout = textMeasurer.measure("${vm.getScore(side)}", comicTextStyle(64.sp, FontWeight.Black).copy(color = side.color.copy(alpha = 0.5f)))
         val topLeft = Offset(field.width / 2f - layout.size.width / 2f, field.height * 0.62f)
@@ -79,9 +79,9 @@ private fun DrawScope.drawPingPongTable(vm: PingPongGameViewModel, textMeasurer:
     }
     if (engine.isBallActive) {
         val ball = Offset(engine.ball.position.x, engine.ball.position.y)
-        drawCircle(Color(PingPongPalette.getBallShade()), table.ballRadius, ball + Offset(2.dp.toPx(), 3.dp.toPx()))
-        drawCircle(Color(PingPongPalette.getBall()), table.ballRadius, ball)
+        drawCircle(Color(PingPongPalette.getBallShade().toULong()), table.ballRadius, ball + Offset(2.dp.toPx(), 3.dp.toPx()))
+        drawCircle(Color(PingPongPalette.getBall().toULong()), table.ballRadius, ball)
     }
     drawBursts(vm.effects, ink)
-    drawParticles(vm.effects, Color(PingPongPalette.getBall()), ink)
+    drawParticles(vm.effects, Color(PingPongPalette.getBall().toULong()), ink)
 }

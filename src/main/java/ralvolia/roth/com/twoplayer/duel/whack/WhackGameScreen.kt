@@ -32,25 +32,25 @@ fun WhackGameScreen(
     onQuit: () -> Unit,
 ) {
     val vm = rememberDuelViewModel("whack") { WhackGameViewModel(it) }
-    val ink = Color(WhackPalette.getInkColor())
+    val ink = Color(WhackPalette.getInkColor().toULong())
     val textMeasurer = rememberTextMeasurer()
     DuelField(
-        vm, redName, blueName, onFinished, onQuit, Color(WhackPalette.getFloorColor()), ink, null,
+        vm, redName, blueName, onFinished, onQuit, Color(WhackPalette.getFloorColor().toULong()), ink, null,
         { _, _ -> }, { side, at -> vm.onTap(at, side) },
     ) { field -> drawWhackField(vm, textMeasurer, field, ink) }
 }
 
 /** Both boards: grass, the holes (flashing when tapped), the live targets, score popups and effects. */
 private fun DrawScope.drawWhackField(vm: WhackGameViewModel, textMeasurer: TextMeasurer, field: Size, ink: Color) {
-    drawRect(Color(WhackPalette.getGrassColor()), size = field)
-    drawRect(Color(WhackPalette.getGrassStripeColor()), Offset(0f, field.height / 2f - 2.dp.toPx()), Size(field.width, 4.dp.toPx()))
+    drawRect(Color(WhackPalette.getGrassColor().toULong()), size = field)
+    drawRect(Color(WhackPalette.getGrassStripeColor().toULong()), Offset(0f, field.height / 2f - 2.dp.toPx()), Size(field.width, 4.dp.toPx()))
     val packed = field.packedValue
     val radius = WhackLayout.targetRadius(packed)
     for (side in TwoPlayerSide.entries) {
         for (hole in 0 until WhackEngine.HOLES) {
             val center = Offset(WhackLayout.cellPosition(hole, side, packed))
-            drawCircle(Color(WhackPalette.getHoleRimColor()), radius * 1.15f, center)
-            drawCircle(Color(WhackPalette.getHoleColor()), radius, center)
+            drawCircle(Color(WhackPalette.getHoleRimColor().toULong()), radius * 1.15f, center)
+            drawCircle(Color(WhackPalette.getHoleColor().toULong()), radius, center)
             val flash = vm.holeFlash(side, hole)
             if (flash > 0f) drawCircle(side.color.copy(alpha = 0.5f * flash), radius * 1.15f, center)
         }
@@ -81,5 +81,5 @@ private fun DrawScope.drawWhackField(vm: WhackGameViewModel, textMeasurer: TextM
         drawText(layout, topLeft = floater.position - Offset(layout.size.width / 2f, layout.size.height + (1f - alpha) * 30f))
     }
     drawBursts(vm.effects, ink)
-    drawParticles(vm.effects, Color(WhackPalette.getGoldColor()), ink)
+    drawParticles(vm.effects, Color(WhackPalette.getGoldColor().toULong()), ink)
 }
