@@ -13,6 +13,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.test.core.app.ActivityScenario
@@ -21,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import standin.AndroidKeyStoreStandIn
@@ -35,6 +37,7 @@ import standin.OpenAiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class AppRun {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -65,6 +68,8 @@ class AppRun {
         val shots = File(System.getProperty("shots") ?: "target/shots").apply { mkdirs() }
         val steps = (System.getProperty("steps") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
         @Suppress("UNCHECKED_CAST")
+        // Screens with endless animations never idle: the clock moves only as the steps say.
+        compose.mainClock.autoAdvance = false
         ActivityScenario.launch(cls as Class<Activity>).use { scenario ->
             report(scenario, shots, 0, "start")
             steps.forEachIndexed { i, step ->
@@ -73,10 +78,10 @@ class AppRun {
                     "tap" -> tap(scenario, arg)
                     "type" -> compose.onAllNodes(hasSetTextAction())[0].performTextInput(arg)
                     "back" -> scenario.onActivity { (it as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
-                    "wait" -> ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
+                    "wait" -> compose.mainClock.advanceTimeBy(arg.toLong())
                     else -> error("unknown step $step")
                 }
-                compose.waitForIdle()
+                compose.mainClock.advanceTimeBy(500)
                 report(scenario, shots, i + 1, step)
             }
         }
@@ -85,7 +90,9 @@ class AppRun {
     private fun tap(scenario: ActivityScenario<Activity>, text: String) {
         val nodes = compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes()
         if (nodes.isNotEmpty()) {
-            compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true)[0].performClick()
+            val node = compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true)[0]
+            runCatching { node.performScrollTo() } // below the fold of a scrolling screen
+            node.performClick()
             return
         }
         var done = false

@@ -1,6 +1,7 @@
 package ralvolia.roth.com.twoplayer.comic
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -217,7 +218,8 @@ fun drawSidePawn(scope: DrawScope, x: Float, y: Float, size: Float, side: TwoPla
  */
 @Composable
 fun TwoPlayerFieldPreview(game: TwoPlayerGame, animated: Boolean = false, isLocked: Boolean, phase: Float = 0f, modifier: Modifier) {
-    Canvas(modifier) {
+    // The preview keeps the field's portrait shape (the paywall tiles' 0.8): the hub and ready screens size one side only.
+    Canvas(modifier.aspectRatio(0.8f)) {
         val scope = DrawScopeAdapter(this)
         val size = pack(this.size.width, this.size.height)
         if (!drawScene(scope, game, size, phase)) {
