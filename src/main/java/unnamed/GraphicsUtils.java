@@ -71,7 +71,7 @@ public final class GraphicsUtils {
         return index * turn / count + phase;
     }
 
-    /** Ends the open layout nodes of an inlined Compose layout, one per flag (the timber cut content). */
+    /** Ends the open layout nodes of an inlined Compose layout, one per flag (the timber cut and saw contents). */
     public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
         NodeEnders.endNodes(composer, first, second, third);
     }
@@ -100,12 +100,5 @@ public final class GraphicsUtils {
     /** restoreDrawState under the name the saw screen calls. */
     public static void restoreCanvas(RenderContext context, long size) {
         restoreDrawState(context, size);
-    }
-
-    /** Closes the layout nodes opened for each true flag, innermost first. */
-    public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
-        if (first) composer.endNode();
-        if (second) composer.endNode();
-        if (third) composer.endNode();
     }
 }
