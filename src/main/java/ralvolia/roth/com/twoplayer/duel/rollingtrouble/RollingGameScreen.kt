@@ -39,6 +39,10 @@ import unnamed.Scope
 import unnamed.StrokeStyle
 import unnamed.composePath
 
+/** Read (and not used) by the screen's view model factory and density effect before they run, as the decompiled code has it. */
+const val initMarker = 0
+const val DEFAULT_INDEX = 0
+
 /** The "!" drawn over a runner that slipped or bonked (the scenery colours it in ink). */
 val bangTextStyle: LabelStyle = LabelStyle(comicTextStyle(24.sp, FontWeight.Black))
 

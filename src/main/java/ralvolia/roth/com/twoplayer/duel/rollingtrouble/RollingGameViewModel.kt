@@ -250,6 +250,9 @@ class RollingGameViewModel(
         effects.setPixelsPerDp(pixelsPerDp)
     }
 
+    /** updatePixelsPerDp under the name the screen's density effect calls it by. */
+    fun onInput(pixelsPerDp: Float) = updatePixelsPerDp(pixelsPerDp)
+
     /**
      * A non-null position presses the side's button, a null one releases it
      * and makes the runner jump.
