@@ -206,6 +206,15 @@ class RiverRushGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
 			redSplashFlash else
 			blueSplashFlash
 
+	// The names the screen reads them by: round wins, the win pip's pulse, the landing squash and the splash flash.
+	fun getWins(side: TwoPlayerSide): Int = position(side)
+
+	fun getWinPulse(side: TwoPlayerSide): Float = pipFlash(side)
+
+	fun getSquash(side: TwoPlayerSide): Float = landSquash(side)
+
+	fun getSplashFlash(side: TwoPlayerSide): Float = splashFlash(side)
+
 	companion object {
 		const val ROUND_RESULT_MILLIS: Long = 2_200L
 		private const val RIPPLE_DECAY = 1.6f

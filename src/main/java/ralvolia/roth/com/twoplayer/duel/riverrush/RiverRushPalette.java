@@ -106,4 +106,34 @@ public final class RiverRushPalette {
     public static long getWave() {
         return wave;
     }
+
+    // The colours under the names the screen draws with: the banks' fill, the logs' wood, light ends and grain, the
+    // foam of a diving pad, the pad about to dive, and the GO accent.
+    public static long getBankFill() {
+        return bank;
+    }
+
+    public static long getWood() {
+        return log;
+    }
+
+    public static long getWoodLight() {
+        return logEnd;
+    }
+
+    public static long getWoodGrain() {
+        return logDark;
+    }
+
+    public static long getFoam() {
+        return splash;
+    }
+
+    public static long getPadDiving() {
+        return padDiver;
+    }
+
+    public static long getAccent() {
+        return go;
+    }
 }
