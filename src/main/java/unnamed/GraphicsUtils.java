@@ -71,7 +71,7 @@ public final class GraphicsUtils {
         return index * turn / count + phase;
     }
 
-    /** Ends the open layout nodes of an inlined Compose layout, one per flag (the timber cut content). */
+    /** Ends the open layout nodes of an inlined Compose layout, one per flag (the timber cut and saw contents). */
     public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
         NodeEnders.endNodes(composer, first, second, third);
     }
