@@ -19,7 +19,9 @@ import androidx.compose.ui.unit.sp
 import kotlin.math.sin
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
+import ralvolia.roth.com.twoplayer.comic.ComicLabel
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
+import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.core.DuelField
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
 import unnamed.DrawScopeAdapter
@@ -54,6 +56,10 @@ fun WrongDoorGameScreen(
         vm, redName, blueName, onFinished, onQuit, Color(WrongDoorPalette.getFloor()), Color(WrongDoorPalette.getInk()),
         stringResource(R.string.wrong_door_control_hint),
         { _, _ -> }, { side, at -> vm.handleTap(at.packedValue, side) },
+        playingOverlay = {
+            if (vm.getWrongFlash(TwoPlayerSide.RED) > 0f) WallOverlay(0.73f, false)
+            if (vm.getWrongFlash(TwoPlayerSide.BLUE) > 0f) WallOverlay(0.27f, true)
+        },
     ) { field ->
         inset(0f, 0f, size.width - field.width, size.height - field.height) {
             val scope = DrawScopeAdapter(this)
@@ -63,6 +69,12 @@ fun WrongDoorGameScreen(
             WrongDoorBoardDraw(vm, tools).invoke(scope)
         }
     }
+}
+
+/** The wall shout over the half whose runner just picked a closed door: at [fraction] of the field's height, turned round when [flipped]. */
+@Composable
+fun WallOverlay(fraction: Float, flipped: Boolean) {
+    ComicLabel(stringResource(R.string.wrong_door_wall), Color(WrongDoorPalette.getBrick()), Color(WrongDoorPalette.getInk()), 1f, offsetModifier(fraction, flipped))
 }
 
 /**
