@@ -28,12 +28,20 @@ enum class TwoPlayerSide(
             BLUE -> Color(4279592384L)
         }
 
+    /** The colour of the side's text on the light field (its name, its cut's offset): the darker shade. */
+    val textColor: Color
+        @JvmName("getTextColor") get() = shadowColor
+
     /** The other side. */
     fun opposite(): TwoPlayerSide {
         // With exactly two sides, opposite() swaps them, and applying it twice returns the
         // original side.
         return if (this == RED) BLUE else RED
     }
+
+    /** The other side under the name the swing smash screen reads. */
+    val opponent: TwoPlayerSide
+        get() = opposite()
 
     /** The other side, as a property. */
     val opposite: TwoPlayerSide
