@@ -139,6 +139,28 @@ public final class WobblyBridgeArena {
         return this.figureRadius;
     }
 
+    // The names the screen reads these by: the bridge's top (blue's cliff edge) and bottom (red's) ends, the field's
+    // centre line, the swing offset at y, and how strongly the bridge swings at y (its tilt).
+    public float getTop() {
+        return this.cliffDepth;
+    }
+
+    public float getBottom() {
+        return getSpanStart();
+    }
+
+    public float getCenterX() {
+        return getHalfFieldWidth();
+    }
+
+    public float swayOffset(float sway, float y) {
+        return swingOffset(sway, y);
+    }
+
+    public float swayTilt(float y) {
+        return swayAt(y);
+    }
+
     @Override
     public String toString() {
         float fieldWidth = this.fieldWidth;
