@@ -6,6 +6,11 @@ public final class GraphicsUtils {
     private GraphicsUtils() {
     }
 
+    /** Slot [index] of [count] spread over [span], from [start]: start + span * index / count (skydive obstacles). */
+    public static float spacedFraction(int index, float span, float count, float start) {
+        return start + span * index / count;
+    }
+
     public static int hashCombine(int acc, int multiplier, Object value) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
@@ -90,5 +95,10 @@ public final class GraphicsUtils {
     /** The throwing path's restore after a with-transform block, under the keyrace duel's name. */
     public static void restoreDrawState(RenderContext context, long size) {
         t(context, size);
+    }
+
+    /** restoreDrawState under the name the saw screen calls. */
+    public static void restoreCanvas(RenderContext context, long size) {
+        restoreDrawState(context, size);
     }
 }
