@@ -862,4 +862,206 @@ final class WobblyBridgeScenery {
     public final float[] getFoamY() {
         return foamY;
     }
+
+    // The names the screen reads these by (its pixel sizes, strokes, paths, name and timer labels and shadow
+    // offsets are these values).
+    public final float getEyeRadiusPx() {
+        return getEyeRadius();
+    }
+
+    public final float getFallDropPx() {
+        return getFallDrop();
+    }
+
+    public final float getFallSlidePx() {
+        return getFallSlide();
+    }
+
+    public final float getFoamHalfPx() {
+        return getFoamHalf();
+    }
+
+    public final float getFoamLengthPx() {
+        return getFoamLength();
+    }
+
+    public final float getFoamSpacingPx() {
+        return getFoamSpacing();
+    }
+
+    public final float getFoamSpeedPx() {
+        return getFoamSpeed();
+    }
+
+    public final float getKnobRadiusPx() {
+        return getKnobRadius();
+    }
+
+    public final float getNameInsetXPx() {
+        return getNameInsetX();
+    }
+
+    public final float getNameInsetYPx() {
+        return getNameInsetY();
+    }
+
+    public final float getPipCenterYPx() {
+        return getPipCenterY();
+    }
+
+    public final float getPipRadiusPx() {
+        return getPipRadius();
+    }
+
+    public final float getPipRightInsetPx() {
+        return getPipRightInset();
+    }
+
+    public final float getPipStepPx() {
+        return getPipStep();
+    }
+
+    public final float getPlankPitchPx() {
+        return getPlankPitch();
+    }
+
+    public final float getPostInsetPx() {
+        return getPostInset();
+    }
+
+    public final float getPostRadiusPx() {
+        return getPostRadius();
+    }
+
+    public final float getRopeGapPx() {
+        return getRopeGap();
+    }
+
+    public final float getRopeOverhangPx() {
+        return getRopeOverhang();
+    }
+
+    public final float getRopeStepPx() {
+        return getRopeStep();
+    }
+
+    public final float getTimerCenterYPx() {
+        return getTimerCenterY();
+    }
+
+    public final float[] getTimerInkOffsetsPx() {
+        return getTimerInkOffsets();
+    }
+
+    public final float getSlopeDeltaPx() {
+        return getSlopeStep();
+    }
+
+    public final mq5 getHandOutlineStroke() {
+        return getHandOutline();
+    }
+
+    public final mq5 getHeadOutlineStroke() {
+        return getHeadOutline();
+    }
+
+    public final mq5 getKnobOutlineStroke() {
+        return getKnobOutline();
+    }
+
+    public final mq5 getPipOutlineStroke() {
+        return getPipOutline();
+    }
+
+    public final mq5 getPostOutlineStroke() {
+        return getPostOutline();
+    }
+
+    public final mq5 getRopeCoreStroke() {
+        return getRopeCore();
+    }
+
+    public final mq5 getRopeInkStroke() {
+        return getRopeInk();
+    }
+
+    public final mq5 getPlankOutlineStroke() {
+        return getPlankStroke();
+    }
+
+    public final mq5 getStickRingStroke() {
+        return getStickRing();
+    }
+
+    public final mq5 getFlagOutlineStroke() {
+        return getFlagStroke();
+    }
+
+    public final mq5 getBodyOutlineStroke() {
+        return getFigureOutline();
+    }
+
+    public final na4 getRiverPath() {
+        return getRiver();
+    }
+
+    public final na4 getTuftPath() {
+        return getTufts();
+    }
+
+    public final na4 getRopePath() {
+        return getRopes();
+    }
+
+    public final na4 getCrackPath() {
+        return getCracks();
+    }
+
+    public final na4 getGrassPath() {
+        return getGrass();
+    }
+
+    public final na4 getLedgePath() {
+        return getLedges();
+    }
+
+    public final na4 getPlankPath() {
+        return getPlankShape();
+    }
+
+    public final na4 getPlankScratchPath() {
+        return getPlankWork();
+    }
+
+    public final na4 getAccentPlankPath() {
+        return getDarkPlanks();
+    }
+
+    public final na4 getBankOutlinePath() {
+        return getEdges();
+    }
+
+    public final h16 getRedNameText() {
+        return getRedLabel();
+    }
+
+    public final h16 getBlueNameText() {
+        return getBlueLabel();
+    }
+
+    public final long getFigureShadowOffset() {
+        return getFigureShadow();
+    }
+
+    public final long getPlankShadowOffset() {
+        return getPlankShadow();
+    }
+
+    public final float[] getFoamRows() {
+        return getFoamY();
+    }
+
+    public final h16 getTimerText(int seconds) {
+        return getTimerLayout(seconds);
+    }
 }
