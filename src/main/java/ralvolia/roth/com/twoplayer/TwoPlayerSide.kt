@@ -39,6 +39,10 @@ enum class TwoPlayerSide(
         return if (this == RED) BLUE else RED
     }
 
+    /** The darker shade under the name the wobbly bridge screen reads. */
+    val shadeColor: Color
+        @JvmName("getShadeColor") get() = shadowColor
+
     /** The other side under the name the swing smash screen reads. */
     val opponent: TwoPlayerSide
         get() = opposite()

@@ -43,4 +43,17 @@ final class FlagArt {
     public final long getTip() {
         return this.tip;
     }
+
+    /** The screen's names: the pole runs from the base to the tip, the flag is the pennant. */
+    public final long getPoleStart() {
+        return this.base;
+    }
+
+    public final long getPoleEnd() {
+        return this.tip;
+    }
+
+    public final Path getFlagPath() {
+        return this.pennant;
+    }
 }

@@ -151,6 +151,11 @@ public final class WobblyBridgeEngine implements DuelEngine<WobblyBridgeEvent> {
         return Math.max(0.0f, (float) (25.0f - this.elapsed));
     }
 
+    /** The fastest walk as the screen reads it (the walk speed). */
+    public float getMaxSpeed() {
+        return this.walkSpeed;
+    }
+
     public float getWalkSpeed() {
 
         return this.walkSpeed;

@@ -91,4 +91,30 @@ public final class WobblyBridgePalette {
 
     public static final int $stable = 0;
     public static final WobblyBridgePalette INSTANCE = new WobblyBridgePalette();
+
+    /** The screen's names: the field's background is the backdrop, the river water, the banks' earth rock and their
+     * tufts grass, the ledges dark rock, a plank's accent the dark plank colour. */
+    public static long getBackground() {
+        return backdrop;
+    }
+
+    public static long getWater() {
+        return river;
+    }
+
+    public static long getEarth() {
+        return rock;
+    }
+
+    public static long getTuft() {
+        return grass;
+    }
+
+    public static long getLedge() {
+        return rockDark;
+    }
+
+    public static long getPlankAccent() {
+        return plankDark;
+    }
 }
