@@ -48,6 +48,9 @@ abstract class SRColorsBase {
     val text: Color get() = color(colors.getThemeTextColor())
     val inactive: Color get() = color(colors.getThemeMutedColor())
     val secondary: Color get() = color(colors.getThemeSecondaryColor())
+    /** The small category cells (BuyFullVersionSmallCell): dark content on the light cards, on the theme's secondary colour. */
+    fun getCardContentColor(): Long = colors.getPianoBlackColor()
+    fun getAddCategoryBackground(): Long = colors.getThemeSecondaryColor()
     /** The app name in the categories header (NameCell): the first part in the selection colour, the second on a pill of it. */
     fun getTitleColor(): Long = colors.getThemeSelectionColor()
     /** The second part of the app name, on the title-coloured pill: the theme's surface colour. */
