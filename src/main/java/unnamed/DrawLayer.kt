@@ -38,7 +38,7 @@ internal fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or
 internal fun col(v: Long) = Color(v.toULong())
 
 /** Compose's own path for [path] (a dg wraps one). */
-internal fun composePath(path: Path): Path = if (path is dg) path.path else path
+internal fun composePath(path: Path): Path = if (path is dg) path.path else if (path is GraphicsPath) path.compose else path
 
 class DensityAdapter(@JvmField val real: RealDensity) : gf1 {
     override fun getDensity() = real.density
@@ -126,7 +126,7 @@ abstract class Scope : fl1, gf1 {
 }
 
 /** The Scope of a drawWithCache block: its size and density; drawing happens in the block given to onDraw. */
-class CacheScope(@JvmField val cache: CacheDrawScope) : fa0() {
+class CacheScope(@JvmField val cache: CacheDrawScope) : CachedDrawScope() {
     override fun getDensity() = cache.density
     override fun getFontScale() = cache.fontScale
     override fun size(): Long = pack(cache.size.width, cache.size.height)
@@ -189,7 +189,13 @@ open class RenderContext(real: RealDrawContext) : CanvasContext(real)
 
 open class DrawingContext(real: RealDrawContext) : RenderContext(real)
 
-open class DrawContext(real: RealDrawContext) : DrawingContext(real)
+open class DrawContext(real: RealDrawContext) : DrawState(real)
+
+/** The draw context under the name the timber cut screen holds it by. */
+open class DrawState(real: RealDrawContext) : CanvasDrawContext(real)
+
+/** The draw context under the name the swing smash screen holds it by. */
+open class CanvasDrawContext(real: RealDrawContext) : DrawingContext(real)
 
 class on(real: RealDrawContext) : DrawContext(real)
 
@@ -212,11 +218,16 @@ open class CanvasTransform(@JvmField val context: RealDrawContext) {
     fun n(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) = clipRect(left, top, right, bottom, clipOp)
     fun begin() = context.canvas.save()
     fun end() = context.canvas.restore()
+
+    companion object {
+        /** Moves [transform] by [dx] along x (the timber cut screen's falling pieces). */
+        @JvmStatic fun translateX(transform: CanvasTransform, dx: Float) = transform.translate(dx, 0f)
+    }
 }
 
 open class CanvasRect(context: RealDrawContext) : CanvasTransform(context)
 
-open class DrawingTransform(context: RealDrawContext) : CanvasRect(context)
+open class DrawingTransform(context: RealDrawContext) : unnamed.DrawTransform(context)
 
 class qc2(context: RealDrawContext, owner: on? = null) : DrawingTransform(context) {
     /** The drawing context this transform belongs to (its size is Y.I()); made here only for a context of another kind. */

@@ -6,6 +6,11 @@ public final class GraphicsUtils {
     private GraphicsUtils() {
     }
 
+    /** Slot [index] of [count] spread over [span], from [start]: start + span * index / count (skydive obstacles). */
+    public static float spacedFraction(int index, float span, float count, float start) {
+        return start + span * index / count;
+    }
+
     public static int hashCombine(int acc, int multiplier, Object value) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
@@ -66,6 +71,22 @@ public final class GraphicsUtils {
         return index * turn / count + phase;
     }
 
+    /** Ends the open layout nodes of an inlined Compose layout, one per flag (the timber cut content). */
+    public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        NodeEnders.endNodes(composer, first, second, third);
+    }
+
+    /** Restores the canvas and sets the size back after a withTransform block. */
+    public static void restore(DrawState context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
+
+    /** The float bits of a * b + c, for a packed offset. */
+    public static int mulAddBits(float a, float b, float c) {
+        return Float.floatToRawIntBits(a * b + c);
+    }
+
     /** (a + b) * t + c: a cell's centre in pixels, cell index a plus the half cell b, times the cell size t from the grid edge c. */
     public static float lerp(float a, float b, float t, float c) {
         return (a + b) * t + c;
@@ -74,5 +95,10 @@ public final class GraphicsUtils {
     /** The throwing path's restore after a with-transform block, under the keyrace duel's name. */
     public static void restoreDrawState(RenderContext context, long size) {
         t(context, size);
+    }
+
+    /** restoreDrawState under the name the saw screen calls. */
+    public static void restoreCanvas(RenderContext context, long size) {
+        restoreDrawState(context, size);
     }
 }

@@ -3,7 +3,11 @@ package ralvolia.roth.com.twoplayer.comic
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.TextMeasurer
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 
 // The overlays under the names the sling puck screen calls, each placed by a container modifier for one player's
@@ -41,3 +45,21 @@ fun ComicBurstOverlay(text: String, shadowColor: Color, strokeColor: Color, elap
 @Composable
 fun ComicBurst(text: String, color: Color, ink: Color, progress: Float, modifier: Modifier) =
     ComicLabel(text, color, ink, progress, modifier)
+
+/** The quit button under the name the bomber screen calls: [QuitButton]. */
+@Composable
+fun drawQuitButton(color: Color, confirmQuit: Boolean, modifier: Modifier, onQuit: () -> Unit) =
+    QuitButton(color, confirmQuit, modifier, onQuit)
+
+/** The ball munch screen's round winner line: [text] in [side]'s colour ([PlayerSideLabel]). */
+@Composable
+fun ComicHeadline(side: TwoPlayerSide, text: String, ink: Color, modifier: Modifier) = PlayerSideLabel(side, text, ink, modifier)
+
+/** The ball munch screen's time-up result: [title] in [color] over [subtitle] ([ComicHeadline]). */
+@Composable
+fun ComicLabel(title: String, subtitle: String, color: Color, ink: Color, modifier: Modifier) =
+    ComicHeadline(title, subtitle, color, ink, modifier)
+
+/** The skydive screen's last layer: the effects' flash over the whole rounded field ([drawFlash]). */
+fun DrawScope.drawComicCaptions(effects: ComicEffects, textMeasurer: TextMeasurer, cornerRadius: Float) =
+    drawFlash(effects, Rect(Offset.Zero, size), cornerRadius)
