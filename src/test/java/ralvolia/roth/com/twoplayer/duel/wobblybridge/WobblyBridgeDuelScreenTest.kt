@@ -1,0 +1,25 @@
+package ralvolia.roth.com.twoplayer.duel.wobblybridge
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The bridge screen measures its field, builds the bridge and shows the control hint under the countdown to both players. */
+@RunWith(RobolectricTestRunner::class)
+class WobblyBridgeDuelScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun theScreenStartsAndShowsTheControlHintToBothPlayers() {
+        compose.mainClock.autoAdvance = false
+        compose.setContent { showGameScreen("Ann", "Bob", {}, {}) }
+        compose.mainClock.advanceTimeBy(200)
+        // Each label is drawn twice (outline and fill) at one place: count the places.
+        assertEquals(2, compose.onAllNodesWithText("Wobbly bridge control hint").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
+    }
+}
