@@ -1,0 +1,36 @@
+package ralvolia.roth.com.stirnratenandroid.start
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.AndroidKeyStoreStandIn
+
+/** The launcher: a first start shows the welcome screen; "Start now" leads to the game selection. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class MainActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun theWelcomeScreenLeadsToTheGameSelection() {
+        AndroidKeyStoreStandIn.install()
+        compose.mainClock.autoAdvance = false
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.mainClock.advanceTimeBy(500)
+            compose.onNodeWithText("Start now").performScrollTo().performClick()
+            compose.mainClock.advanceTimeBy(1500)
+            assertTrue(compose.onAllNodesWithText("Choose a game").fetchSemanticsNodes().isNotEmpty())
+            assertTrue(compose.onAllNodesWithText("Two players").fetchSemanticsNodes().isNotEmpty())
+        }
+    }
+}
