@@ -53,7 +53,7 @@ fun WrongDoorGameScreen(
     // The tools measure the names and build the paths once per field size.
     val toolsHolder = remember { arrayOfNulls<WrongDoorDrawTools>(1) }
     DuelField(
-        vm, redName, blueName, onFinished, onQuit, Color(WrongDoorPalette.getFloor()), Color(WrongDoorPalette.getInk()),
+        vm, redName, blueName, onFinished, onQuit, Color(WrongDoorPalette.getFloor().toULong()), Color(WrongDoorPalette.getInk().toULong()),
         stringResource(R.string.wrong_door_control_hint),
         { _, _ -> }, { side, at -> vm.handleTap(at.packedValue, side) },
         playingOverlay = {
@@ -74,7 +74,7 @@ fun WrongDoorGameScreen(
 /** The wall shout over the half whose runner just picked a closed door: at [fraction] of the field's height, turned round when [flipped]. */
 @Composable
 fun WallOverlay(fraction: Float, flipped: Boolean) {
-    ComicLabel(stringResource(R.string.wrong_door_wall), Color(WrongDoorPalette.getBrick()), Color(WrongDoorPalette.getInk()), 1f, offsetModifier(fraction, flipped))
+    ComicLabel(stringResource(R.string.wrong_door_wall), Color(WrongDoorPalette.getBrick().toULong()), Color(WrongDoorPalette.getInk().toULong()), 1f, offsetModifier(fraction, flipped))
 }
 
 /**
@@ -86,7 +86,7 @@ fun drawDoorScene(scope: fl1, vm: WrongDoorGameViewModel, tools: WrongDoorDrawTo
     val ds = (scope as DrawScopeAdapter).real
     val layout = tools.layout
     val density = tools.density
-    val ink = Color(WrongDoorPalette.getInk())
+    val ink = Color(WrongDoorPalette.getInk().toULong())
     WrongDoorArtKt.drawSceneryFrame(scope, tools.scenery, side.color.value.toLong())
     WrongDoorArtKt.drawScenery(scope, tools.scenery)
     val engine = vm.engine
@@ -121,7 +121,7 @@ fun drawDoorScene(scope: fl1, vm: WrongDoorGameViewModel, tools: WrongDoorDrawTo
         ds.drawText(label.real, ink, Offset(layout.laneRight - label.real.size.width - 12f * density, layout.laneTop + 10f * density))
     } else {
         val sign = tools.exitSign
-        ds.drawText(sign.real, Color(WrongDoorPalette.getExit()), Offset(layout.laneMidX - sign.real.size.width / 2f, (layout.laneTop + layout.floorY) / 2f))
+        ds.drawText(sign.real, Color(WrongDoorPalette.getExit().toULong()), Offset(layout.laneMidX - sign.real.size.width / 2f, (layout.laneTop + layout.floorY) / 2f))
     }
     val name = tools.names[side.ordinal]
     ds.drawText(name.real, ink, Offset(layout.laneLeft + 12f * density, layout.laneTop + 10f * density))
@@ -129,38 +129,38 @@ fun drawDoorScene(scope: fl1, vm: WrongDoorGameViewModel, tools: WrongDoorDrawTo
     for (i in 0 until WrongDoorEngine.WINS_NEEDED) {
         val center = Offset(layout.laneLeft + (20f + 18f * i) * density, layout.laneTop + 42f * density)
         val won = i < vm.getScore(side)
-        ds.drawCircle(if (won) side.color else Color(WrongDoorPalette.getGrey()), 6f * density * (1f + 0.4f * vm.getPipFlash(side)), center)
+        ds.drawCircle(if (won) side.color else Color(WrongDoorPalette.getGrey().toULong()), 6f * density * (1f + 0.4f * vm.getPipFlash(side)), center)
         ds.drawCircle(ink, 6f * density, center, style = tools.thin.toCompose())
     }
     val flash = vm.getWrongFlash(side)
     if (flash > 0f) {
-        ds.drawRect(Color(WrongDoorPalette.getBrick()).copy(alpha = 0.25f * flash), Offset(layout.laneLeft, layout.laneTop), Size(layout.laneWidth, layout.laneBottom - layout.laneTop))
+        ds.drawRect(Color(WrongDoorPalette.getBrick().toULong()).copy(alpha = 0.25f * flash), Offset(layout.laneLeft, layout.laneTop), Size(layout.laneWidth, layout.laneBottom - layout.laneTop))
     }
 }
 
 /** One door at the origin: frame, leaf (or the lit opening), panels, window and knob; a bricked door is walled up. */
 private fun DrawScope.drawDoor(shapes: WrongDoorShapes, lit: Boolean, bricked: Boolean) {
-    val ink = Color(WrongDoorPalette.getInk())
+    val ink = Color(WrongDoorPalette.getInk().toULong())
     val outline = shapes.outline.toCompose()
-    drawPath(composePath(shapes.frame), Color(WrongDoorPalette.getFrame()))
+    drawPath(composePath(shapes.frame), Color(WrongDoorPalette.getFrame().toULong()))
     drawPath(composePath(shapes.frame), ink, style = outline)
     if (bricked) {
-        drawPath(composePath(shapes.leaf), Color(WrongDoorPalette.getMortar()))
-        clipPath(composePath(shapes.leaf)) { drawPath(composePath(shapes.bricks), Color(WrongDoorPalette.getBrick())) }
+        drawPath(composePath(shapes.leaf), Color(WrongDoorPalette.getMortar().toULong()))
+        clipPath(composePath(shapes.leaf)) { drawPath(composePath(shapes.bricks), Color(WrongDoorPalette.getBrick().toULong())) }
         drawPath(composePath(shapes.leaf), ink, style = outline)
         return
     }
     drawPath(composePath(shapes.leaf), Color(if (lit) WrongDoorPalette.getLight() else WrongDoorPalette.getDark()))
     if (lit) {
-        drawPath(composePath(shapes.opening), Color(WrongDoorPalette.getOpening()))
+        drawPath(composePath(shapes.opening), Color(WrongDoorPalette.getOpening().toULong()))
     } else {
-        drawPath(composePath(shapes.leaf), Color(WrongDoorPalette.getDoor()))
+        drawPath(composePath(shapes.leaf), Color(WrongDoorPalette.getDoor().toULong()))
         val adapter = DrawScopeAdapter(this)
         WrongDoorArtKt.drawShapes(adapter, shapes, shapes.upperPanel, shapes.upperPanelSize)
         WrongDoorArtKt.drawShapes(adapter, shapes, shapes.lowerPanel, shapes.lowerPanelSize)
-        drawCircle(Color(WrongDoorPalette.getOpening()), shapes.windowRadius, Offset(shapes.windowCenter))
+        drawCircle(Color(WrongDoorPalette.getOpening().toULong()), shapes.windowRadius, Offset(shapes.windowCenter))
         drawCircle(ink, shapes.windowRadius, Offset(shapes.windowCenter), style = shapes.windowStroke.toCompose())
-        drawCircle(Color(WrongDoorPalette.getKnob()), shapes.knobRadius, Offset(shapes.knobCenter))
+        drawCircle(Color(WrongDoorPalette.getKnob().toULong()), shapes.knobRadius, Offset(shapes.knobCenter))
         drawCircle(ink, shapes.knobRadius, Offset(shapes.knobCenter), style = shapes.knobStroke.toCompose())
     }
     drawPath(composePath(shapes.leaf), ink, style = outline)
