@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
 import ralvolia.roth.com.twoplayer.core.DuelPhase;
 
-public final class CountdownOverlayContent implements Function3 {
+public class CountdownOverlayContent implements Function3 {
     public final DuelPhase.Countdown phase;
     public final String subtitle;
     public final long ink;
