@@ -59,7 +59,7 @@ fun RiverRushGameScreen(
 
 /** Both banks with the round-win pips, the lanes with their platforms, the ripples, the two frogs and the effects. */
 private fun DrawScope.drawRiver(vm: RiverRushGameViewModel, field: Size, ink: Color) {
-    val layout = RiverRushLayout(field.width, field.height, vm.effects.pixelsPerDp)
+    val layout = vm.layout
     val engine = vm.engine ?: return
     val pip = engine.frogRadius * 0.4f
     for (side in TwoPlayerSide.entries) {

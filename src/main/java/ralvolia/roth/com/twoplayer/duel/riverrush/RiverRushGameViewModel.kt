@@ -33,7 +33,8 @@ class RiverRushGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
 
 	private var fieldSize: Size = Size.Zero
 
-	private var layout: RiverRushLayout = RiverRushLayout(0f, 0f)
+	var layout: RiverRushLayout = RiverRushLayout(0f, 0f)
+		private set
 	var roundWinner: TwoPlayerSide? by mutableStateOf(null)
 	var redSplashFlash: Float by mutableFloatStateOf(0f)
 	var blueSplashFlash: Float by mutableFloatStateOf(0f)
