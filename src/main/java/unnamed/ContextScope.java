@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -7,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ContextScope implements CoroutineScope {
 
-    public final ThrowableContinuation context;
+    public final CoroutineContext context;
 
-    public ContextScope(ThrowableContinuation context) {
+    public ContextScope(CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public final ThrowableContinuation getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return context;
     }
 

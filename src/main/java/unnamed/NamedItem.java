@@ -1,12 +1,14 @@
 package unnamed;
 
+import okhttp3.internal.concurrent.TaskQueue;
+
 /**
  * Abstract base class representing any item with a name.
  */
 public abstract class NamedItem {
     public final String name;
     public final boolean enabled;
-    public ItemGroup parent;
+    public TaskQueue parent;
     /**
      * Parent and timestamp are the only mutable fields; timestamp starts at -1.
      */

@@ -16,8 +16,8 @@ public final class ScrollAxisRange {
 
     @Override
     public final String toString() {
-        Object currentValue = this.value.a();
-        Object currentMaxValue = this.maxValue.a();
+        Object currentValue = this.value.invoke();
+        Object currentMaxValue = this.maxValue.invoke();
         StringBuilder sb = new StringBuilder();
         sb.append("ScrollAxisRange(value=");
         sb.append(currentValue);

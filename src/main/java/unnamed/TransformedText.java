@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class TransformedText {
-    public final kl text;
-    public final t34 offsetMapping;
+import androidx.compose.ui.text.input.OffsetMapping;
 
-    public TransformedText(kl annotatedString, t34 offsetMapping) {
+import androidx.compose.ui.text.AnnotatedString;
+
+public final class TransformedText {
+    public final AnnotatedString text;
+    public final OffsetMapping offsetMapping;
+
+    public TransformedText(AnnotatedString annotatedString, OffsetMapping offsetMapping) {
         this.text = annotatedString;
         this.offsetMapping = offsetMapping;
     }

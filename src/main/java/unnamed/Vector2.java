@@ -28,6 +28,6 @@ public final class Vector2 {
     }
 
     public final String toString() {
-        return StringHelpers.concat("Vector(x=", this.x, ", y=", this.y, ")");
+        return StringConcat.concat("Vector(x=", this.x, ", y=", this.y, ")");
     }
 }
