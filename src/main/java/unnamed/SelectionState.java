@@ -1,11 +1,19 @@
 package unnamed;
 
-public final class SelectionState extends NodeImpl implements ParentDataProvider {
-    public ChildAlignment config;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.node.ParentDataModifierNode;
+
+public final class SelectionState extends Modifier.Node implements ParentDataModifierNode {
+    public Alignment config;
     public boolean enabled;
 
     @Override
-    public final Object transform(LayoutDensity density, Object parentData) {
+    public final Object modifyParentData(Density density, Object parentData) {
         // Returns itself as parent data and ignores both density and the incoming parentData.
         return this;
     }
