@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation3 extends ContinuationBase {
-  public final SuspendFunction next;
+public final class SuspendingContinuation3 extends ContinuationImpl {
+  public final Function2 next;
 
-  public SuspendingContinuation3(final SuspendFunction next, final Continuation continuation) {
+  public SuspendingContinuation3(final Function2 next, final Continuation continuation) {
     super(continuation);
     this.next = next;
   }
 
-  public SuspendFunction spilledFunction;
+  public Function2 spilledFunction;
   public Object result;
   public int label;
   public Object ignored;
