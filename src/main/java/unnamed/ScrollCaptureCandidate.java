@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.node.NodeCoordinator;
+
+import androidx.compose.ui.unit.IntRect;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+
 /**
  * Immutable holder for one candidate: its node, depth, viewport bounds in window and coordinates.
  */
 public final class ScrollCaptureCandidate {
-    public final Source node;
+    public final SemanticsNode node;
     public final int depth;
-    public final BoundsRect viewportBoundsInWindow;
+    public final IntRect viewportBoundsInWindow;
     public final NodeCoordinator coordinates;
 
-    public ScrollCaptureCandidate(Source node, int depth, BoundsRect viewportBoundsInWindow, NodeCoordinator coordinates) {
+    public ScrollCaptureCandidate(SemanticsNode node, int depth, IntRect viewportBoundsInWindow, NodeCoordinator coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBoundsInWindow = viewportBoundsInWindow;

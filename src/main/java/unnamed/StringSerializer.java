@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class StringSerializer implements KSerializer {
 
@@ -9,24 +14,24 @@ public final class StringSerializer implements KSerializer {
     /**
      * One descriptor is shared by every use of this serializer.
      */
-    public static final PrimitiveDescriptor b = new PrimitiveDescriptor("kotlin.String", ScalarKind.STRING);
+    public static final PrimitiveSerialDescriptor b = new PrimitiveSerialDescriptor("kotlin.String", PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object a(ValueReader decoder) {
-        return decoder.readString();
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeString();
     }
 
     @Override
-    public final void c(k66 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         final String text = (String) value;
         // A null value throws here, before anything is written to the encoder.
         text.getClass();
-        encoder.z(text);
+        encoder.encodeString(text);
     }
 
     @Override
-    public final cb5 d() {
-        cb5 descriptor = b;
+    public final SerialDescriptor getDescriptor() {
+        SerialDescriptor descriptor = b;
         return descriptor;
     }
 }
