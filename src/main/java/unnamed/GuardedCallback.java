@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
 public final class GuardedCallback implements Function1 {
     public final byte kind;
-    public final lf5 guard;
+    public final SheetState guard;
     public final Function0 fallback;
 
-    public GuardedCallback(lf5 guard, Function0 fallback, byte kind) {
+    public GuardedCallback(SheetState guard, Function0 fallback, byte kind) {
         this.kind = kind;
         this.guard = guard;
         this.fallback = fallback;
@@ -22,19 +24,19 @@ public final class GuardedCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        ne6 kotlinUnit = ne6.a;
+        Object kotlinUnit = ne6.a;
         Function0 callback = this.fallback;
-        lf5 lf = this.guard;
+        SheetState lf = this.guard;
         // A non-Throwable argument fails this cast with ClassCastException; null passes.
         Throwable cause = (Throwable) obj;
         switch (b) {
             case 0:
-                if (!lf.d()) {
+                if (!lf.isVisible()) {
                     callback.invoke();
                 }
                 return kotlinUnit;
             default:
-                if (!lf.d()) {
+                if (!lf.isVisible()) {
                     callback.invoke();
                 }
                 return kotlinUnit;
