@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import androidx.compose.ui.node.SemanticsModifierNode;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 // Node that applies its block to the semantics receiver.
-public final class SemanticsBlockNode extends sr3 implements u95 {
+public final class SemanticsBlockNode extends Modifier.Node implements SemanticsModifierNode {
    public boolean flag;
    public final boolean fixedFlag;
    public Function1 block;
@@ -15,19 +21,19 @@ public final class SemanticsBlockNode extends sr3 implements u95 {
    }
 
    @Override
-   public final void E0(ga5 receiver) {
+   public final void applySemantics(SemanticsPropertyReceiver receiver) {
       // Runs whichever block is stored at call time, since block can be replaced after
       // construction.
-      this.block.c(receiver);
+      this.block.invoke(receiver);
    }
 
    @Override
-   public final boolean G0() {
+   public final boolean getShouldMergeDescendantSemantics() {
       return this.flag;
    }
 
    @Override
-   public final boolean L() {
+   public final boolean getShouldClearDescendantSemantics() {
       return this.fixedFlag;
    }
 }
