@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
 import java.util.Arrays;
 import java.util.Objects;
 
 /**
  * APIC frame holding picture bytes plus mime type, description and picture type.
  */
-public final class AttachedPictureFrame extends TagFrame {
+public final class AttachedPictureFrame extends Id3Frame {
     public final String description;
     public final String mimeType;
     public final byte[] pictureData;
@@ -21,10 +23,10 @@ public final class AttachedPictureFrame extends TagFrame {
     }
 
     @Override
-    public final void writeTo(ScreenStateHolder screenStateHolder) {
+    public final void populateMediaMetadata(MediaMetadata.Builder screenStateHolder) {
         byte[] bArr = this.pictureData;
         // Only the picture type and bytes are passed on.
-        screenStateHolder.storePayload(this.pictureType, bArr);
+        screenStateHolder.maybeSetArtworkData(bArr, this.pictureType);
     }
 
     @Override
@@ -53,6 +55,6 @@ public final class AttachedPictureFrame extends TagFrame {
     @Override
     public final String toString() {
         // The picture bytes are left out of the text.
-        return this.frameId + ": mimeType=" + this.mimeType + ", description=" + this.description;
+        return this.id + ": mimeType=" + this.mimeType + ", description=" + this.description;
     }
 }

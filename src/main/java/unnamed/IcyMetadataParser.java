@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
+import androidx.media3.extractor.metadata.icy.IcyInfo;
+import com.google.common.base.Ascii;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
@@ -8,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class IcyMetadataParser extends MetadataParser {
+public final class IcyMetadataParser extends SimpleMetadataDecoder {
     /**
      * Flag 0x20 is DOTALL, so values may span line breaks; the lazy groups split
      * "StreamTitle='A';" into the key StreamTitle and the value A.
@@ -24,7 +29,7 @@ public final class IcyMetadataParser extends MetadataParser {
     }
 
     @Override  // unnamed.MetadataParser
-    public final MetadataBundle decode(MetadataInput input, ByteBuffer buffer) {
+    public final Metadata decode(MetadataInputBuffer input, ByteBuffer buffer) {
         String text;
         Matcher matcher;
         CharsetDecoder utf8 = this.utf8Decoder;
@@ -60,7 +65,7 @@ public final class IcyMetadataParser extends MetadataParser {
         buffer.get(rawBytes);
         // Bytes that decode in neither charset still yield one entry, with a null title and URL.
         if(text == null) {
-            return new MetadataBundle(new MetadataEntry[]{new IcyStreamInfo(null, null, rawBytes)});
+            return new Metadata(new Metadata.Entry[]{new IcyInfo(rawBytes, null, null)});
         }
         matcher = IcyMetadataParser.metadataPattern.matcher(text);
         String streamTitle = null;
@@ -71,7 +76,7 @@ public final class IcyMetadataParser extends MetadataParser {
             if(key != null) {
                 // Keys match case-insensitively; other keys are skipped, and a later repeat
                 // overwrites an earlier value.
-                switch(AsciiStrings.toLowerCase(key)) {
+                switch(Ascii.toLowerCase(key)) {
                     case "streamtitle": {
                         streamTitle = value;
                         break;
@@ -83,6 +88,6 @@ public final class IcyMetadataParser extends MetadataParser {
             }
             position = matcher.end();
         }
-        return new MetadataBundle(new MetadataEntry[]{new IcyStreamInfo(streamTitle, streamUrl, rawBytes)});
+        return new Metadata(new Metadata.Entry[]{new IcyInfo(rawBytes, streamTitle, streamUrl)});
     }
 }
