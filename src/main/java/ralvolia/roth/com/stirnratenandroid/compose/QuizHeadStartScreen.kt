@@ -1,5 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.compose
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
@@ -32,6 +33,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -47,12 +49,14 @@ import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.compose.categories.CategoryViewModel
 import ralvolia.roth.com.stirnratenandroid.compose.categories.CategoryViewModel.Content.Cells
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors
+import ralvolia.roth.com.stirnratenandroid.compose.settings.SettingsScreen
+import ralvolia.roth.com.stirnratenandroid.compose.teammode.TeamScreen
 
 /**
  * Start screen of the main game: the category grid with its filters and the user's own categories.
  * An unlocked category starts the game with it, a locked one opens premium; a long press marks a
- * favourite. The menu reaches tutorial, legal pages, rating and feedback; the bottom row holds team
- * mode, play (random categories) and the menu. [viewModel] null takes the Koin one; [colors] is not read.
+ * favourite. The menu reaches the settings tab, tutorial, legal pages, rating and feedback; the bottom row
+ * holds team mode (its tab), play (random categories) and the menu. [viewModel] null takes the Koin one; [colors] is not read.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -66,6 +70,11 @@ fun QuizHeadStartScreen(
     val model = viewModel ?: koinViewModel<CategoryViewModel>()
     val content by model.getState().collectAsState()
     var menuOpen by remember { mutableStateOf(false) }
+    // The settings (1) and team mode (2) tabs; MainActivity leaves ToTeams to this screen.
+    var tab by remember { mutableIntStateOf(0) }
+    if (tab != 0) BackHandler { tab = 0 }
+    if (tab == 1) return SettingsScreen(cutoutTop, onPremiumRequired = { onEvent(ScreensStates.Premium.INSTANCE) })
+    if (tab == 2) return TeamScreen(onBack = { tab = 0 }, imposterPadding = cutoutTop)
     val init = content as? CategoryViewModel.Content.Init
     Column(Modifier.fillMaxSize().padding(top = cutoutTop.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -73,6 +82,7 @@ fun QuizHeadStartScreen(
             Text(stringResource(R.string.quiz_head_original), style = MaterialTheme.typography.titleLarge)
         }
         if (menuOpen) {
+            TextButton(onClick = { menuOpen = false; tab = 1 }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings)) }
             val items = listOf(
                 R.string.help_title to ScreensStates.TutorialClicked.INSTANCE,
                 R.string.manage_categories to ScreensStates.ManageCategories.INSTANCE,
@@ -114,7 +124,7 @@ fun QuizHeadStartScreen(
             }
         }
         Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-            ExtendedFloatingActionButton(onClick = { onEvent(ScreensStates.ToTeams.INSTANCE) },
+            ExtendedFloatingActionButton(onClick = { tab = 2; onEvent(ScreensStates.ToTeams.INSTANCE) },
                 icon = { Icon(Icons.Filled.Group, null) }, text = { Text(stringResource(R.string.team_mode)) })
             ExtendedFloatingActionButton(onClick = { onEvent(ScreensStates.Random.INSTANCE) },
                 icon = { Icon(Icons.Filled.PlayArrow, null) }, text = { Text(stringResource(R.string.play)) })
