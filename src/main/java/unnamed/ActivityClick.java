@@ -36,7 +36,8 @@ public final class ActivityClick implements Function0 {
                 MainActivity.dismissScreen(activity);
                 return Unit.INSTANCE;
             default:
-                MainActivity.startKidsGame(activity);
+                // 22: the kids finish screen's "to menu": back to the kids start screen, as the imposter's ToMenu does.
+                MainActivity.openKidsStart(activity);
                 return Unit.INSTANCE;
         }
     }
