@@ -1,5 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid
 
+import android.app.Activity
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,11 +14,16 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+import ralvolia.roth.com.stirnratenandroid.compose.notifications.PushNotificationOptInModalKt
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerGame
 import ralvolia.roth.com.twoplayer.ui.TwoPlayerHubSectionKt
@@ -24,7 +31,8 @@ import ralvolia.roth.com.twoplayer.ui.TwoPlayerHubSectionKt
 /**
  * The game hub (start destination once the terms are accepted): the party games, the solo games and the
  * two-player duels, each opening its game through the callback MainActivity hands in, and the settings,
- * premium and coin shop entries. The duels stay locked without premium plus.
+ * premium and coin shop entries. The duels stay locked without premium plus. The push opt-in modal shows over it
+ * when its view model says so.
  */
 @Composable
 fun SelectGameScreen(
@@ -54,36 +62,46 @@ fun SelectGameScreen(
     onRandom: () -> Unit,
 ) {
     val persistence: PersistenceInteractor = koinInject()
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(top = cutoutTop.dp, start = 16.dp, end = 16.dp, bottom = 16.dp)
-    ) {
-        Text(stringResource(R.string.select_game_desc), style = MaterialTheme.typography.headlineSmall)
-        Section(R.string.select_game_multiplayer)
-        GameButton(R.string.quiz_head_original, onQuizHead)
-        GameButton(R.string.imposter_title, onImposter)
-        GameButton(R.string.bomb_title, onBomb)
-        GameButton(R.string.explain_word_title, onExplainWord)
-        GameButton(R.string.split_quiz_title, onSplitQuiz)
-        GameButton(R.string.where_is_what_title, onWhereIsWhat)
-        GameButton(R.string.tapstar_title, onTapstar)
-        GameButton(R.string.sketch_chain_title, onSketchChain)
-        GameButton(R.string.kids_title, onKids)
-        GameButton(R.string.alphabet_title, onAlphabet)
-        GameButton(R.string.random_mode, onRandom)
-        Section(R.string.select_game_singleplayer)
-        GameButton(R.string.merge_title, onMerge)
-        GameButton(R.string.block_fit_title, onBlockFit)
-        GameButton(R.string.prism_title, onPrism)
-        GameButton(R.string.color_sort_title, onColorSort)
-        GameButton(R.string.word_search_title, onWordSearch)
-        GameButton(R.string.rush_hour_title, onRushHour)
-        GameButton(R.string.retro_worm_title, onRetroWorm)
-        Section(R.string.select_game_twoplayer)
-        TwoPlayerHubSectionKt.HubContent(!persistence.hasPremiumPlus(), onTwoPlayerGame, onTwoPlayerLocked, Modifier, currentComposer, 0)
-        Row(Modifier.fillMaxWidth().padding(top = 16.dp)) {
-            OutlinedButton(onSettings, Modifier.weight(1f).padding(end = 4.dp)) { Text(stringResource(R.string.settings)) }
-            OutlinedButton(onPremium, Modifier.weight(1f).padding(horizontal = 4.dp)) { Text(stringResource(R.string.premium_plus)) }
-            OutlinedButton(onCoinShop, Modifier.weight(1f).padding(start = 4.dp)) { Text(stringResource(R.string.buy_coins_title)) }
+    // After three completed games the hub asks once for notifications (SelectGameViewModel decides).
+    val selectGame: SelectGameViewModel = koinViewModel()
+    val showPushOptIn by selectGame.shouldShowPushOptInModal.collectAsState()
+    val activity = LocalContext.current as? Activity
+    Box {
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(top = cutoutTop.dp, start = 16.dp, end = 16.dp, bottom = 16.dp)
+        ) {
+            Text(stringResource(R.string.select_game_desc), style = MaterialTheme.typography.headlineSmall)
+            Section(R.string.select_game_multiplayer)
+            GameButton(R.string.quiz_head_original, onQuizHead)
+            GameButton(R.string.imposter_title, onImposter)
+            GameButton(R.string.bomb_title, onBomb)
+            GameButton(R.string.explain_word_title, onExplainWord)
+            GameButton(R.string.split_quiz_title, onSplitQuiz)
+            GameButton(R.string.where_is_what_title, onWhereIsWhat)
+            GameButton(R.string.tapstar_title, onTapstar)
+            GameButton(R.string.sketch_chain_title, onSketchChain)
+            GameButton(R.string.kids_title, onKids)
+            GameButton(R.string.alphabet_title, onAlphabet)
+            GameButton(R.string.random_mode, onRandom)
+            Section(R.string.select_game_singleplayer)
+            GameButton(R.string.merge_title, onMerge)
+            GameButton(R.string.block_fit_title, onBlockFit)
+            GameButton(R.string.prism_title, onPrism)
+            GameButton(R.string.color_sort_title, onColorSort)
+            GameButton(R.string.word_search_title, onWordSearch)
+            GameButton(R.string.rush_hour_title, onRushHour)
+            GameButton(R.string.retro_worm_title, onRetroWorm)
+            Section(R.string.select_game_twoplayer)
+            TwoPlayerHubSectionKt.HubContent(!persistence.hasPremiumPlus(), onTwoPlayerGame, onTwoPlayerLocked, Modifier, currentComposer, 0)
+            Row(Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                OutlinedButton(onSettings, Modifier.weight(1f).padding(end = 4.dp)) { Text(stringResource(R.string.settings)) }
+                OutlinedButton(onPremium, Modifier.weight(1f).padding(horizontal = 4.dp)) { Text(stringResource(R.string.premium_plus)) }
+                OutlinedButton(onCoinShop, Modifier.weight(1f).padding(start = 4.dp)) { Text(stringResource(R.string.buy_coins_title)) }
+            }
+        }
+        if (showPushOptIn) {
+            PushNotificationOptInModalKt.PushNotificationOptInModal(koinInject(), { activity?.let(selectGame::acceptPushOptIn) },
+                selectGame::dismissPushOptInModal, currentComposer, 0)
         }
     }
 }

@@ -10,11 +10,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import standin.AndroidKeyStoreStandIn
 
-/** The launcher: a first start shows the welcome screen; "Start now" leads to the game selection. */
+/** The launcher: a first start shows the welcome screen; "Start now" leads to the game selection, which asks for notifications after three games. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MainActivityTest {
@@ -31,6 +33,22 @@ class MainActivityTest {
             compose.mainClock.advanceTimeBy(1500)
             assertTrue(compose.onAllNodesWithText("Choose a game").fetchSemanticsNodes().isNotEmpty())
             assertTrue(compose.onAllNodesWithText("Two players").fetchSemanticsNodes().isNotEmpty())
+        }
+    }
+
+    @Test
+    fun afterThreeGamesTheGameSelectionAsksOnceForNotifications() {
+        AndroidKeyStoreStandIn.install()
+        val persistence = GlobalContext.get().get<PersistenceInteractor>()
+        persistence.markTermsAccepted()
+        repeat(3) { persistence.incrementCompletedGames() }
+        compose.mainClock.autoAdvance = false
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.mainClock.advanceTimeBy(500)
+            compose.onNodeWithText("Maybe later").performClick()
+            compose.mainClock.advanceTimeBy(500)
+            assertTrue(compose.onAllNodesWithText("Maybe later").fetchSemanticsNodes().isEmpty())
+            assertTrue(persistence.getPushOptInModalShown())
         }
     }
 }
