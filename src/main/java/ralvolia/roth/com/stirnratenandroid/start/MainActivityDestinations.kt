@@ -335,8 +335,10 @@ fun SketchChainGameDestination(activity: MainActivity, cutoutTop: Int) {
 
 @Composable
 fun AlphabetCategorySelectionDestination(activity: MainActivity, cutoutTop: Int) {
-    // the view model buys a locked category itself; the chevron and system back return to the start screen
-    AlphabetCategorySelectionScreen(topPadding = cutoutTop, onBack = { MainActivity.popBackStack(activity) })
+    // a locked category names its product in the view model, then the premium screen opens; the chevron and
+    // system back return to the start screen
+    AlphabetCategorySelectionScreen(topPadding = cutoutTop, onBack = { MainActivity.popBackStack(activity) },
+        onPremium = { MainActivity.openPremium(activity) })
 }
 
 @Composable
