@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
+import androidx.compose.ui.graphics.Paint;
+
 public interface si0 {
     /**
      * The four fields of rect go to o in the order a, b, c, d, with a fixed last argument of 1. A
@@ -10,19 +14,19 @@ public interface si0 {
         canvas.o(rect.a, rect.b, rect.c, rect.d, 1);
     }
 
-    void a(na4 path, k66 paint);
+    void a(na4 path, Paint paint);
 
     void b(float f, float f2);
 
     void c(float f);
 
-    void d(float f, float f2, float f3, float f4, float f5, float f6, k66 paint);
+    void d(float f, float f2, float f3, float f4, float f5, float f6, Paint paint);
 
-    void e(float f, float f2, float f3, float f4, k66 paint);
+    void e(float f, float f2, float f3, float f4, Paint paint);
 
-    void f(is4 rect, k66 paint);
+    void f(is4 rect, Paint paint);
 
-    void g(float f, float f2, float f3, float f4, k66 paint);
+    void g(float f, float f2, float f3, float f4, Paint paint);
 
     void h();
 
@@ -32,11 +36,11 @@ public interface si0 {
 
     void k(float[] fArr);
 
-    void l(yl2 image, k66 paint);
+    void l(ImageBitmap image, Paint paint);
 
-    void m(yl2 image, long j, long j2, long j3, k66 paint);
+    void m(ImageBitmap image, long j, long j2, long j3, Paint paint);
 
-    void n(float f, long j, k66 paint);
+    void n(float f, long j, Paint paint);
 
     void o(float f, float f2, float f3, float f4, int i);
 
@@ -44,9 +48,9 @@ public interface si0 {
 
     void q();
 
-    void s(long j, long j2, k66 paint);
+    void s(long j, long j2, Paint paint);
 
     void t();
 
-    void u(float f, float f2, float f3, float f4, float f5, float f6, boolean z, k66 paint);
+    void u(float f, float f2, float f3, float f4, float f5, float f6, boolean z, Paint paint);
 }
