@@ -24,6 +24,10 @@ public interface Density {
         return toPx(dp);
     }
 
+    default float toPixels(float dp) {
+        return toPx(dp);
+    }
+
     default float f0() {
         return getFontScale();
     }
