@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.media3.common.util.Clock;
 
 /**
  * Threads wait here until open is called; after that the gate stays open for later waiters until
  * close.
  */
 public final class BlockingGate {
-    public final xu5 lock;
+    public final Clock lock;
     public boolean opened;
-    public BlockingGate() { this(xu5.a); }
-    public BlockingGate(xu5 lock) { this.lock=lock; }
+    public BlockingGate() { this(Clock.DEFAULT); }
+    public BlockingGate(Clock lock) { this.lock=lock; }
     public final synchronized void block() throws InterruptedException {
         // Loops because wait may return without open having been called.
         while (!opened) { lock.getClass(); this.wait(); }

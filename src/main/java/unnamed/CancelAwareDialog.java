@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import androidx.fragment.app.DialogFragment;
 
-public class CancelAwareDialog extends BaseDialogFragment {
+public class CancelAwareDialog extends DialogFragment {
 
     /**
      * Cancelling does nothing; final, so subclasses cannot change it.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Editable;
+import androidx.emoji2.text.SpannableBuilder;
 
 public final class ClassAwareEditableFactory extends Editable.Factory {
     public static volatile ClassAwareEditableFactory instance;
@@ -13,7 +14,7 @@ public final class ClassAwareEditableFactory extends Editable.Factory {
         // back to the platform factory.
         Class<?> editableClass = ClassAwareEditableFactory.editableClass;
         if (editableClass != null) {
-            return new ClassAwareEditable(editableClass, charSequence);
+            return SpannableBuilder.create(editableClass, charSequence);
         }
         return super.newEditable(charSequence);
     }

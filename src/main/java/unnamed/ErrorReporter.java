@@ -19,4 +19,8 @@ public final class ErrorReporter {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -3,14 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
-public final class FontCallbackWrapper extends MetadataParser {
-    public final Typefaces typefaces;
+public final class FontCallbackWrapper extends TextAppearanceFontCallback {
+    public final TextAppearance typefaces;
     public final Context context;
     public final TextPaint textPaint;
-    public final MetadataParser delegate;
+    public final TextAppearanceFontCallback delegate;
 
-    public FontCallbackWrapper(Typefaces typefaces, Context context, TextPaint textPaint, MetadataParser metadataParser) {
+    public FontCallbackWrapper(TextAppearance typefaces, Context context, TextPaint textPaint, TextAppearanceFontCallback metadataParser) {
         this.typefaces = typefaces;
         this.context = context;
         this.textPaint = textPaint;
@@ -29,7 +31,7 @@ public final class FontCallbackWrapper extends MetadataParser {
     public final void onFontRetrieved(Typeface typeface, boolean z) {
         // The typeface is applied to the paint before the delegate is told, so the delegate sees
         // the paint already updated.
-        this.typefaces.applyTypeface(this.context, this.textPaint, typeface);
+        this.typefaces.updateTextPaintMeasureState(this.context, this.textPaint, typeface);
         this.delegate.onFontRetrieved(typeface, z);
     }
 }

@@ -11,16 +11,16 @@ import android.text.style.UpdateAppearance;
  * as changing appearance only.
  */
 public final class PaintStyleSpan extends CharacterStyle implements UpdateAppearance {
-    public final TextDrawStyle style;
+    public final DrawStyle style;
 
-    public PaintStyleSpan(TextDrawStyle style) {
+    public PaintStyleSpan(DrawStyle style) {
         this.style = style;
     }
 
     @Override
     public void updateDrawState(TextPaint tp) {
         if (tp != null) {
-            TextDrawStyle style = this.style;
+            DrawStyle style = this.style;
             FillStyle fillStyle = FillStyle.INSTANCE;
             // FillStyle is a singleton matched by equality. Any other style must be a StrokeStyle,
             // or the call is reported as unreachable.
@@ -59,7 +59,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
                     }
                     tp.setStrokeCap(cap);
                 }
-                StrokePathEffect pathEffect = strokeStyle.pathEffect;
+                PathEffect pathEffect = strokeStyle.pathEffect;
                 // A null path effect clears any dash earlier set on this paint.
                 tp.setPathEffect(pathEffect != null ? ((DashPathEffectHolder) pathEffect).dashPathEffect : null);
             } else {

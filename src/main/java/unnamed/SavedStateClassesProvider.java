@@ -7,14 +7,16 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 
 public final class SavedStateClassesProvider implements SavedStateProvider {
-    public SavedStateClassesProvider(final StateRegistry registry) {
+    public SavedStateClassesProvider(final SavedStateRegistry registry) {
         super();
         this.classesToRestore = new LinkedHashSet();
         // classesToRestore is created before registering, so it is non-null once this provider is
         // reachable through the registry.
-        registry.register("androidx.savedstate.Restarter", (SavedStateProvider)this);
+        registry.registerSavedStateProvider("androidx.savedstate.Restarter", (SavedStateProvider)this);
     }
 
     @Override
