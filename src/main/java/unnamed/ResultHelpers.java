@@ -1,4 +1,5 @@
-// Stands for Kotlin runtime helpers (kotlin.ResultKt.createFailure, kotlin.internal.ProgressionUtilKt), as the decompiled code calls them; its Compose members belong to lib-ui and lib-runtime.
+// Stands for Kotlin runtime helpers (kotlin.ResultKt.createFailure, kotlin.internal.ProgressionUtilKt), as the decompiled code calls them; its Compose members belong to lib-ui and lib-runtime;
+// binarySearch is androidx.collection's ContainerHelpers.binarySearch with its arguments in the order (size, key, keys).
 package unnamed;
 
 import kotlin.ResultKt;
@@ -32,5 +33,10 @@ public final class ResultHelpers {
     public static androidx.compose.ui.graphics.vector.ImageVector emptyIcon() {
         return androidx.compose.material.icons.automirrored.filled.ArrowForwardKt.getArrowForward(
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** The index of [key] among the first [size] sorted [keys], or the complement of its insertion point. */
+    public static int binarySearch(int size, int key, int[] keys) {
+        return androidx.collection.internal.ContainerHelpersKt.binarySearch(keys, size, key);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 public final class SavedParcelableState extends SavedStateBase {
     public static final Parcelable.Creator<SavedParcelableState> CREATOR = new StateCreator((byte) 3);

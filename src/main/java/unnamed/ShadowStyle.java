@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.Paint;
 
 public final class ShadowStyle {
     public float shadowDx;
@@ -25,7 +26,7 @@ public final class ShadowStyle {
         this.tempPoints = null;
     }
 
-    public final void applyShadow(int alpha, LayerPaint paint) {
+    public final void applyShadow(int alpha, Paint paint) {
         int shadowAlpha = Color.alpha(this.shadowColor);
         int uiAlpha = AlphaUtils.clamp(alpha);
         Matrix identity = MatrixUtils.IDENTITY_MATRIX;
