@@ -2,12 +2,14 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
+import com.google.android.material.internal.TextDrawableHelper.TextDrawableDelegate;
+import com.google.android.material.resources.TextAppearance;
 
 import java.lang.ref.WeakReference;
 
 public final class TextWidthCache {
     public float textWidth;
-    public Typefaces typefaces;
+    public TextAppearance typefaces;
     /**
      * Flag 1 is Paint.ANTI_ALIAS_FLAG.
      */
@@ -16,7 +18,7 @@ public final class TextWidthCache {
     public boolean widthDirty = true;
     public WeakReference delegateRef = new WeakReference(null);
 
-    public TextWidthCache(TextDelegate delegate) {
+    public TextWidthCache(TextDrawableDelegate delegate) {
         // The delegate is held weakly, so this cache does not keep it alive.
         delegateRef = new WeakReference(delegate);
     }
