@@ -1,26 +1,28 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
+import androidx.emoji2.text.MetadataRepo;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Forwards one result to the delegate and then shuts the executor down.
  */
-public final class ShutdownOnFinishCallback extends EmojiCompatCallback {
+public final class ShutdownOnFinishCallback extends MetadataRepoLoaderCallback {
 
-    public final EmojiCompatCallback delegate;
+    public final MetadataRepoLoaderCallback delegate;
 
     public final ThreadPoolExecutor executor;
 
-    public ShutdownOnFinishCallback(EmojiCompatCallback emojiCompatCallback, ThreadPoolExecutor threadPoolExecutor) {
+    public ShutdownOnFinishCallback(MetadataRepoLoaderCallback emojiCompatCallback, ThreadPoolExecutor threadPoolExecutor) {
         this.delegate = emojiCompatCallback;
         this.executor = threadPoolExecutor;
     }
 
     @Override
-    public final void onError(Throwable error) {
+    public final void onFailed(Throwable error) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
-            this.delegate.onError(error);
+            this.delegate.onFailed(error);
         } finally {
             // The executor is shut down even if the delegate throws. Tasks already queued still
             // run.
@@ -29,10 +31,10 @@ public final class ShutdownOnFinishCallback extends EmojiCompatCallback {
     }
 
     @Override
-    public final void onNext(DefaultQualifiers value) {
+    public final void onLoaded(MetadataRepo value) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
-            this.delegate.onNext(value);
+            this.delegate.onLoaded(value);
         } finally {
             threadPoolExecutor.shutdown();
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
 
-public final class TransitionVisibilityListener extends TransitionListenerBase {
+public final class TransitionVisibilityListener extends TransitionListenerAdapter {
     public boolean wasPaused;
 
     public final ViewGroup container;
@@ -13,7 +15,7 @@ public final class TransitionVisibilityListener extends TransitionListenerBase {
     }
 
     @Override
-    public final void onTransitionEnd(u76 transition) {
+    public final void onTransitionEnd(Transition transition) {
         // Layout is released here only if onTransitionStart never ran, since that method sets
         // wasPaused.
         if (!this.wasPaused) {
@@ -24,17 +26,17 @@ public final class TransitionVisibilityListener extends TransitionListenerBase {
     }
 
     @Override
-    public final void onTransitionPause() {
+    public final void onTransitionPause(Transition transition) {
         p53.suppressLayout(this.container, false);
     }
 
     @Override
-    public final void onTransitionResume() {
+    public final void onTransitionResume(Transition transition) {
         p53.suppressLayout(this.container, true);
     }
 
     @Override
-    public final void onTransitionStart(u76 transition) {
+    public final void onTransitionStart(Transition transition) {
         p53.suppressLayout(this.container, false);
         this.wasPaused = true;
     }
