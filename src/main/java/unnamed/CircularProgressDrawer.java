@@ -23,7 +23,7 @@ public final class CircularProgressDrawer implements Function1 {
      * progress arc.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte type = this.type;
         Unit unit2 = Unit.INSTANCE;
         long implicitColor = this.color;

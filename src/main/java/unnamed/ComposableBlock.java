@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposableBlock implements ComposeFunction3 {
+public final class ComposableBlock implements Function3 {
     public final int index;
     public final long accentColor;
 

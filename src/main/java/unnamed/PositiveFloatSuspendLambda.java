@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-public final class PositiveFloatSuspendLambda extends SuspendLambda2 implements Function2 {
+public final class PositiveFloatSuspendLambda extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public float value;
 
     @Override

@@ -14,6 +14,11 @@ public final class ResultHelpers {
         return ResultKt.createFailure(exception);
     }
 
+    /** Throws the exception a failed result holds (kotlin.ResultKt.throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     public static int progressionLastElement(int start, int end, int step) {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
