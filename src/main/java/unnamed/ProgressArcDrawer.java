@@ -19,7 +19,7 @@ public final class ProgressArcDrawer implements Function1 {
     public final mq5 stroke;
     public final float sweepGap;
 
-    public ProgressArcDrawer(fq2 progressState, int reverse, float startAngle, float sweepGap, fq2 startOffsetState, fq2 startAngleState, long primaryColor, mq5 stroke, long secondaryColor) {
+    public ProgressArcDrawer(State progressState, int reverse, float startAngle, float sweepGap, State startOffsetState, State startAngleState, long primaryColor, mq5 stroke, long secondaryColor) {
         this.progressState = progressState;
         this.reverse = reverse != 0;
         this.startAngle = startAngle;
@@ -32,7 +32,7 @@ public final class ProgressArcDrawer implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         long primaryColor = this.primaryColor;
         mq5 stroke = this.stroke;
         long secondaryColor = this.secondaryColor;

@@ -33,4 +33,9 @@ public interface fl1 extends DrawingScope, PaintScope, GameDrawScope, PainterDra
     static void J(DrawScope s, long color, long topLeft, long size, float alpha, DrawStyle style, int mask) {
         DrawScope.drawRect$default(s, color, topLeft, size, alpha, style, mask);
     }
+
+    /** Density.toDp(px) as a float (px / density). */
+    default float X(float px) {
+        return px / getDensity();
+    }
 }
