@@ -18,6 +18,10 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -29,7 +33,7 @@ public abstract class SpanRenderer {
     public static final Pair defaultTextStyle = new Pair(ar1.X, ar1.X);
 
     // Emits one layout node per span range and composes the range's content with the text it covers.
-    public static final void renderSpans(AnnotatedText annotatedText, List list, Composer composer, int changed) {
+    public static final void renderSpans(AnnotatedString annotatedText, List list, Composer composer, int changed) {
         composer.startRestartGroup(-1794596951);
         int dirty;
         // Mask 6 holds the annotated text's change state; when the caller leaves it zero it is
@@ -48,10 +52,10 @@ public abstract class SpanRenderer {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int size = list.size();
             for (int index = 0; index < size; ++index) {
-                SpanRange range = (SpanRange) list.get(index);
-                Function3 content = (Function3) range.item;
-                int start = range.start;
-                int end = range.end;
+                AnnotatedString.Range range = (AnnotatedString.Range) list.get(index);
+                Function3 content = (Function3) range.getItem();
+                int start = range.getStart();
+                int end = range.getEnd();
                 // The default box policy is stored once per slot, so later passes reuse the same
                 // instance.
                 Object remembered = composer.rememberedValue();
@@ -78,7 +82,7 @@ public abstract class SpanRenderer {
                 ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier);
                 // Each span's content receives the text between start and end, so both must lie
                 // within the annotated text.
-                content.invoke(annotatedText.subSequence(start, end).text, composer, 0);
+                content.invoke(annotatedText.subSequence(start, end).getText(), composer, 0);
                 composer.endNode();
             }
         } else {
@@ -86,8 +90,27 @@ public abstract class SpanRenderer {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            ScreenLambda screenLambda = new ScreenLambda((byte) 2, changed, annotatedText, list);
+            SpanRendererRestart screenLambda = new SpanRendererRestart(changed, annotatedText, list);
             scopeUpdate.updateScope(screenLambda);
         }
+    }
+}
+
+// The restart block of SpanRenderer.renderSpans (kind 2 of the merged unnamed.ScreenLambda, which waits for other screens).
+final class SpanRendererRestart implements Function2 {
+    private final int changed;
+    private final AnnotatedString annotatedText;
+    private final List list;
+
+    SpanRendererRestart(int changed, AnnotatedString annotatedText, List list) {
+        this.changed = changed;
+        this.annotatedText = annotatedText;
+        this.list = list;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        SpanRenderer.renderSpans(annotatedText, list, (Composer) composer, ColorFactory.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }
