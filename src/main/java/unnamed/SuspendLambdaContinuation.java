@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendLambdaContinuation extends ContinuationImpl {
@@ -8,7 +9,7 @@ public final class SuspendLambdaContinuation extends ContinuationImpl {
 
     public SuspendRunner savedRunner;
 
-    public ContextElement savedElement;
+    public CoroutineContext.Element savedElement;
 
     public Object result;
 
