@@ -18,7 +18,7 @@ public abstract class AutoSizeLayoutBuilder {
         try {
             directionHelper.configure(builder, textView);
         } catch (ClassCastException ignored) {
-            io.sentry.android.core.p0.j("ACTVAutoSizeHelper", "Failed to obtain TextDirectionHeuristic, auto size may be incorrect");
+            io.sentry.android.core.SentryLogcatAdapter.w("ACTVAutoSizeHelper", "Failed to obtain TextDirectionHeuristic, auto size may be incorrect");
         }
         return builder.build();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
@@ -19,7 +22,7 @@ public class CyclicDependencyAdapter extends DelegatingTypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader) throws MalformedURLException, UnknownHostException, JsonReadException {
+    public final Object read(JsonReader reader) throws MalformedURLException, UnknownHostException, IOException {
         TypeAdapterBase delegate = this.delegate;
         if (delegate != null) {
             return delegate.read(reader);

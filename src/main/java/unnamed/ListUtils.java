@@ -185,4 +185,24 @@ public final class ListUtils {
     public static CardElevationSpec borderStroke(int defaults, float defaultElevation) {
         return cardElevation(defaults, defaultElevation);
     }
+
+    /** A font scale table's lookup: finds value among from (ascending) and maps it linearly onto to; past the
+     *  last entry it scales by the last pair's ratio, below the first it runs from 0. */
+    public static float interpolate(float value, float[] to, float[] from) {
+        float positive = Math.abs(value);
+        float sign = Math.signum(value);
+        int index = java.util.Arrays.binarySearch(from, positive);
+        if (index >= 0) {
+            return sign * to[index];
+        }
+        int lower = -(index + 1) - 1;
+        if (lower >= from.length - 1) {
+            float lastFrom = from[from.length - 1];
+            return lastFrom == 0f ? 0f : value * (to[to.length - 1] / lastFrom);
+        }
+        float startFrom = lower == -1 ? 0f : from[lower];
+        float startTo = lower == -1 ? 0f : to[lower];
+        float fraction = Math.max(0f, Math.min(1f, (positive - startFrom) / (from[lower + 1] - startFrom)));
+        return sign * (startTo + (to[lower + 1] - startTo) * fraction);
+    }
 }

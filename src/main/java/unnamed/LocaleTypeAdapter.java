@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.util.Locale;
 import java.util.StringTokenizer;
 
 public class LocaleTypeAdapter extends TypeAdapterBase {
-  @Override public final Object read(JsonReader reader) {
+  @Override public final Object read(JsonReader reader) throws IOException {
     // Token 9 is consumed as a null value.
-    if(reader.peek() == 9) {
+    if(reader.peek() == JsonToken.NULL) {
       reader.nextNull();
       return null;
     } else {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.JsonParseException;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
@@ -33,9 +39,9 @@ public final class SqlTimeAdapter extends TypeAdapterBase {
     private SqlTimeAdapter() {}
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         // peek() returns the token type; 9 stands for a JSON null.
-        if (reader.peek() == 9) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
         }

@@ -55,4 +55,9 @@ public final class k31 {
         composer.startReplaceGroup(key);
         return items.iterator();
     }
+
+    /** prefix + value: the outlined message of an int code. */
+    public static String j(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -33,4 +33,9 @@ public final class v71 implements Function2<Integer, LayoutDirection, Integer> {
     public static void q(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** requireNotNull()/require(): throws IllegalArgumentException */
+    public static void p(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

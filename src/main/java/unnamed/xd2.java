@@ -53,4 +53,11 @@ public final class xd2 {
     public static float a(float a, float b, float c, float d) {
         return c - a * b + d;
     }
+
+    /** The end of a toString: the long value, then the closing text. */
+    public static String j(long value, String end, StringBuilder builder) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
