@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
 public final class AnimationState2 {
     public long animationSpecDuration;
-    public ki6 animationSpec;
+    public VectorizedAnimationSpec animationSpec;
     public long durationNanos;
-    public al initialVelocity;
+    public AnimationVector1D initialVelocity;
     public boolean isComplete;
     public long progressNanos;
     /**
      * start is created with 0.0f for every instance, and the field is never reassigned.
      */
-    public final al start = new al(0.0f);
+    public final AnimationVector1D start = new AnimationVector1D(0.0f);
     public float value;
 
     /**

@@ -43,7 +43,7 @@ public abstract class ThemeUtils {
                 String name = String.valueOf(view.getClass());
                 StringBuilder sb = new StringBuilder("View ");
                 sb.append(name);
-                io.sentry.android.core.p0.c("ThemeUtils", sb.append(" is an AppCompat widget that can only be used with a Theme.AppCompat theme (or descendant).").toString());
+                io.sentry.android.core.SentryLogcatAdapter.e("ThemeUtils", sb.append(" is an AppCompat widget that can only be used with a Theme.AppCompat theme (or descendant).").toString());
             }
         } finally {
             // Recycled in finally, so the TypedArray is returned even when hasValue or the logging

@@ -20,4 +20,9 @@ public final class hc6 {
     public static void a(int changed, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         CanvasHelpers.canvas(changed, onDraw, composer, modifier);
     }
+
+    /** AppCompatResources.getColorStateList(context, id): the colour state list of a resource. */
+    public static android.content.res.ColorStateList v(android.content.Context context, int id) {
+        return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, id);
+    }
 }
