@@ -1,5 +1,5 @@
 // Stands for two Material icons under the names the Java code calls: icon() is the back arrow
-// (Icons.AutoMirrored.Filled.ArrowBack), defaultColor() the lock of a locked category (Icons.Filled.Lock).
+// (Icons.AutoMirrored.Filled.ArrowBack), defaultColor() the lock of a locked category (Icons.Filled.Lock); logError is media3's Log.e.
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
@@ -14,5 +14,10 @@ public class ColorFactory2 {
 
     public static ImageVector defaultColor() {
         return LockKt.getLock(Icons.Filled.INSTANCE);
+    }
+
+    /** media3's Log.e(tag, message, throwable): an error log line. */
+    public static void logError(String tag, String message, Throwable throwable) {
+        androidx.media3.common.util.Log.e(tag, message, throwable);
     }
 }

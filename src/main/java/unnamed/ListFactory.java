@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt.listOf (one element or an array).
+// Stands for kotlin.collections.CollectionsKt.listOf (one element or an array), and Guava's ImmutableList.copyOf (copyOf).
 package unnamed;
 
 import java.util.List;
@@ -20,5 +20,10 @@ public final class ListFactory {
 
     public static List listOfArray(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** Guava's ImmutableList.copyOf(elements), held as the decompiled ElementList. */
+    public static ElementList copyOf(Object[] elements) {
+        return new ElementList(com.google.common.collect.ImmutableList.copyOf(elements));
     }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlin.collections list helpers (CollectionsKt, ArraysKt) and kotlinx.serialization's nullable serializer, as the decompiled code calls them; the Material colour members are lib-ui's.
+// Stands for kotlin.collections list helpers (CollectionsKt, ArraysKt) and kotlinx.serialization's nullable serializer, as the decompiled code calls them; the Material colour members are lib-ui's; interpolate is Compose's font scale table lookup (FontScaleConverterTable).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+
 /**
  * Immutable sequence of TrackGroups. Equality compares length and contents.
  */

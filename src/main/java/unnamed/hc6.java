@@ -1,4 +1,4 @@
-// Stands for PathEffect.dashPathEffect under its shrunk name, see DashEffect.
+// Stands for PathEffect.dashPathEffect under its shrunk name, see DashEffect. v is AppCompatResources.getColorStateList.
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;

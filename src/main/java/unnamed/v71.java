@@ -1,4 +1,4 @@
-// Stands for small outlined helpers of the decompiled code: a warning log line, the throw of IllegalStateException;
+// Stands for small outlined helpers of the decompiled code: a warning log line, the throws of IllegalStateException and IllegalArgumentException;
 // and, built with a kind, the alignment lambda of Arrangement.spacedBy(space, alignment) (kind 8: centre horizontally).
 package unnamed;
 
