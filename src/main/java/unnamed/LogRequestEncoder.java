@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stateless shared encoder that writes the request as one field, logRequest, holding its list.
@@ -12,9 +17,9 @@ public final class LogRequestEncoder implements ObjectEncoder {
 
     @Override // unnamed.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
-        LogRequest logRequest = (LogRequest) obj;
-        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
-        ArrayList logRequests = ((LogRequestImpl) logRequest).logRequests;
+        BatchedLogRequest logRequest = (BatchedLogRequest) obj;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) obj2;
+        List logRequests = logRequest.getLogRequests();
         valueEncoderContext.add(LOG_REQUEST_DESCRIPTOR, logRequests);
     }
 }
