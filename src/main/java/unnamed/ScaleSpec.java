@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 public final class ScaleSpec {
     public final float scale;
     public final long transformOrigin;
-    public final AnimationCurve animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public ScaleSpec(float scale, long transformOrigin, AnimationCurve animationSpec) {
+    public ScaleSpec(float scale, long transformOrigin, FiniteAnimationSpec animationSpec) {
         this.scale = scale;
         this.transformOrigin = transformOrigin;
         this.animationSpec = animationSpec;
