@@ -1,4 +1,4 @@
-// Stands for kotlin.collections list helpers (CollectionsKt, ArraysKt) and kotlinx.serialization's nullable serializer, as the decompiled code calls them; the Material colour members are lib-ui's.
+// Stands for kotlin.collections list helpers (CollectionsKt, ArraysKt) and kotlinx.serialization's nullable serializer, as the decompiled code calls them; the Material colour members are lib-ui's; interpolate is Compose's font scale table lookup (FontScaleConverterTable).
 package unnamed;
 
 import java.util.ArrayList;
@@ -184,5 +184,25 @@ public final class ListUtils {
     /** The card elevation of the tapstar player cards under the name they call it (see cardElevation). */
     public static CardElevationSpec borderStroke(int defaults, float defaultElevation) {
         return cardElevation(defaults, defaultElevation);
+    }
+
+    /** A font scale table's lookup: finds value among from (ascending) and maps it linearly onto to; past the
+     *  last entry it scales by the last pair's ratio, below the first it runs from 0. */
+    public static float interpolate(float value, float[] to, float[] from) {
+        float positive = Math.abs(value);
+        float sign = Math.signum(value);
+        int index = java.util.Arrays.binarySearch(from, positive);
+        if (index >= 0) {
+            return sign * to[index];
+        }
+        int lower = -(index + 1) - 1;
+        if (lower >= from.length - 1) {
+            float lastFrom = from[from.length - 1];
+            return lastFrom == 0f ? 0f : value * (to[to.length - 1] / lastFrom);
+        }
+        float startFrom = lower == -1 ? 0f : from[lower];
+        float startTo = lower == -1 ? 0f : to[lower];
+        float fraction = Math.max(0f, Math.min(1f, (positive - startFrom) / (from[lower + 1] - startFrom)));
+        return sign * (startTo + (to[lower + 1] - startTo) * fraction);
     }
 }

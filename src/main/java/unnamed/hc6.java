@@ -1,4 +1,4 @@
-// Stands for PathEffect.dashPathEffect under its shrunk name, see DashEffect.
+// Stands for PathEffect.dashPathEffect under its shrunk name, see DashEffect. v is AppCompatResources.getColorStateList.
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
@@ -19,5 +19,10 @@ public final class hc6 {
     /** Canvas(modifier, onDraw) as (changed, onDraw, composer, modifier); see CanvasHelpers.canvas. */
     public static void a(int changed, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         CanvasHelpers.canvas(changed, onDraw, composer, modifier);
+    }
+
+    /** AppCompatResources.getColorStateList(context, id): the colour state list of a resource. */
+    public static android.content.res.ColorStateList v(android.content.Context context, int id) {
+        return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, id);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for small outlined helpers of the decompiled code: a warning log line, the throw of IllegalStateException;
+// Stands for small outlined helpers of the decompiled code: a warning log line, the throws of IllegalStateException and IllegalArgumentException;
 // and, built with a kind, the alignment lambda of Arrangement.spacedBy(space, alignment) (kind 8: centre horizontally).
 package unnamed;
 
@@ -32,5 +32,10 @@ public final class v71 implements Function2<Integer, LayoutDirection, Integer> {
     /** check()/error(): throws IllegalStateException */
     public static void q(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** requireNotNull()/require(): throws IllegalArgumentException */
+    public static void p(String message) {
+        throw new IllegalArgumentException(message);
     }
 }
