@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import java.util.NoSuchElementException;
 
 public abstract class CollectionUtilsKt {
     // bits of mask select the default separator, prefix, postfix and transform
-    public static String joinToString(List list, String separator, Transform transform, int mask) {
+    public static String joinToString(List list, String separator, Function1 transform, int mask) {
         if ((mask & 1) != 0) {
             separator = ", ";
         }
@@ -27,7 +28,7 @@ public abstract class CollectionUtilsKt {
                 sb.append(separator);
             }
             if (transform != null) {
-                sb.append((CharSequence) transform.apply(obj));
+                sb.append((CharSequence) transform.invoke(obj));
             } else {
                 // Null counts as text, and StringBuilder appends it as "null". A Character is
                 // appended as a char, and anything else via toString.

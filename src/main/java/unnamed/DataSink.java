@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.Flushable;
+import okio.Buffer;
+import okio.Timeout;
 
 public interface DataSink extends Closeable, Flushable {
     @Override // java.io.Closeable, java.lang.AutoCloseable
@@ -10,7 +12,7 @@ public interface DataSink extends Closeable, Flushable {
     @Override // java.io.Flushable
     void flush();
 
-    Deadline timeout();
+    Timeout timeout();
 
-    void write(DataBuffer source, long byteCount);
+    void write(Buffer source, long byteCount);
 }
