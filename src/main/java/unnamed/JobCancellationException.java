@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonCancellable;
 
 /**
  * Cancellation that carries its job. The field is transient, so Java serialization leaves it out.
  */
 public final class JobCancellationException extends CancellationException {
-    public final transient Dispatcher job;
+    public final transient Job job;
 
-    public JobCancellationException(String str, Throwable th, Dispatcher dispatcher) {
+    public JobCancellationException(String str, Throwable th, Job dispatcher) {
         super(str);
         this.job = dispatcher;
         // A null cause leaves the cause unset. initCause may only succeed once per throwable.
@@ -26,14 +28,14 @@ public final class JobCancellationException extends CancellationException {
             JobCancellationException jobCancellationException = (JobCancellationException) obj;
             if (ColorUtils.areEqual(jobCancellationException.getMessage(), getMessage())) {
                 Object obj3 = jobCancellationException.job;
-                // A null job is treated as JobPlaceholder.DEFAULT here and in hashCode and
+                // A null job is treated as NonCancellable.INSTANCE here and in hashCode and
                 // toString. So a null job and the placeholder compare equal.
                 if (obj3 == null) {
-                    obj3 = JobPlaceholder.DEFAULT;
+                    obj3 = NonCancellable.INSTANCE;
                 }
                 Object obj4 = this.job;
                 if (obj4 == null) {
-                    obj4 = JobPlaceholder.DEFAULT;
+                    obj4 = NonCancellable.INSTANCE;
                 }
                 if (ColorUtils.areEqual(obj3, obj4) && ColorUtils.areEqual(jobCancellationException.getCause(), getCause())) {
                     return true;
@@ -58,7 +60,7 @@ public final class JobCancellationException extends CancellationException {
         int i = hashCode * 31;
         Object obj = this.job;
         if (obj == null) {
-            obj = JobPlaceholder.DEFAULT;
+            obj = NonCancellable.INSTANCE;
         }
         int hashCode2 = (obj != null ? obj.hashCode() : 0) + i;
         int i2 = hashCode2 * 31;
@@ -73,7 +75,7 @@ public final class JobCancellationException extends CancellationException {
         sb2.append("; job=");
         Object obj = this.job;
         if (obj == null) {
-            obj = JobPlaceholder.DEFAULT;
+            obj = NonCancellable.INSTANCE;
         }
         sb2.append(obj);
         return sb2.toString();

@@ -1,30 +1,34 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
 import java.util.List;
 
-public final class LifecycleListSync implements LifecycleCallback {
+public final class LifecycleListSync implements LifecycleEventObserver {
   public final boolean retainAlways;
   public final List observers;
-  public final ObservedEntry observer;
+  public final NavBackStackEntry observer;
 
-  public LifecycleListSync(ObservedEntry observer, List observers, boolean retainAlways) {
+  public LifecycleListSync(NavBackStackEntry observer, List observers, boolean retainAlways) {
     this.retainAlways = retainAlways;
     this.observers = observers;
     this.observer = observer;
   }
 
   @Override
-  public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+  public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
     boolean retainAlways = this.retainAlways;
     List observers = this.observers;
-    ObservedEntry observer = this.observer;
+    NavBackStackEntry observer = this.observer;
     if (retainAlways && !observers.contains(observer)) {
       observers.add(observer);
     }
-    if (event == LifecycleEvent.ON_START && !observers.contains(observer)) {
+    if (event == Lifecycle.Event.ON_START && !observers.contains(observer)) {
       observers.add(observer);
     }
-    if (event == LifecycleEvent.ON_STOP) {
+    if (event == Lifecycle.Event.ON_STOP) {
       observers.remove(observer);
     }
   }
