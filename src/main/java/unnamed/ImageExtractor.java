@@ -1,22 +1,29 @@
 package unnamed;
 
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
+import java.io.IOException;
+
 /**
  * Wraps one ImageDecoder. kind only chooses the decoder's arguments at construction, and every
  * Route call is forwarded to it unchanged.
  */
-public final class ImageExtractor implements Route {
+public final class ImageExtractor implements Extractor {
     public final byte kind;
-    public final ImageDecoder decoder;
+    public final SingleSampleExtractor decoder;
 
     public ImageExtractor(byte b) {
         this.kind = b;
         // Only kind 1 selects "image/png"; 0 and every other value select "image/bmp".
         switch (b) {
             case (byte) 1:
-                this.decoder = new ImageDecoder(35152, 2, "image/png");
+                this.decoder = new SingleSampleExtractor(35152, 2, "image/png");
                 return;
             default:
-                this.decoder = new ImageDecoder(16973, 2, "image/bmp");
+                this.decoder = new SingleSampleExtractor(16973, 2, "image/bmp");
                 return;
         }
     }
@@ -31,7 +38,7 @@ public final class ImageExtractor implements Route {
     }
 
     @Override
-    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) {
+    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws IOException {
         switch (this.kind) {
             case (byte) 0:
                 return this.decoder.read(extractorInput, positionHolder);
@@ -41,7 +48,7 @@ public final class ImageExtractor implements Route {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput extractorInput) {
+    public final boolean sniff(ExtractorInput extractorInput) throws IOException {
         switch (this.kind) {
             case (byte) 0:
                 return this.decoder.sniff(extractorInput);
