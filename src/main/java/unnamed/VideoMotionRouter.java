@@ -1,29 +1,34 @@
 package unnamed;
 
 import android.media.MediaFormat;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.PlayerMessage;
+import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
+import androidx.media3.exoplayer.video.spherical.CameraMotionListener;
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 
 /**
  * This fans each frame and camera-motion event out to two optional targets, either of which may be
  * null.
  */
-public final class VideoMotionRouter implements VideoSink, CameraMotionListener, MessageTarget {
+public final class VideoMotionRouter implements VideoFrameMetadataListener, CameraMotionListener, PlayerMessage.Target {
     public CameraMotionListener cameraMotionListener;
     public CameraMotionListener cameraMotionSink;
-    public VideoSink frameMetadataListener;
-    public VideoSink videoSink;
+    public VideoFrameMetadataListener frameMetadataListener;
+    public VideoFrameMetadataListener videoSink;
 
     @Override // unnamed.VideoSink
-    public final void onFrame(long j, long j2, DecoderBuffer decoderBuffer, MediaFormat mediaFormat) {
+    public final void onVideoFrameAboutToBeRendered(long j, long j2, Format decoderBuffer, MediaFormat mediaFormat) {
         // Each field is read once into a local, so the null check and the call use the same
         // reference even if handleMessage replaces the field in between. The metadata listener is
         // always called before videoSink.
-        VideoSink videoSink = this.frameMetadataListener;
+        VideoFrameMetadataListener videoSink = this.frameMetadataListener;
         if (videoSink != null) {
-            videoSink.onFrame(j, j2, decoderBuffer, mediaFormat);
+            videoSink.onVideoFrameAboutToBeRendered(j, j2, decoderBuffer, mediaFormat);
         }
-        VideoSink videoSink2 = this.videoSink;
+        VideoFrameMetadataListener videoSink2 = this.videoSink;
         if (videoSink2 != null) {
-            videoSink2.onFrame(j, j2, decoderBuffer, mediaFormat);
+            videoSink2.onVideoFrameAboutToBeRendered(j, j2, decoderBuffer, mediaFormat);
         }
     }
 
@@ -57,7 +62,7 @@ public final class VideoMotionRouter implements VideoSink, CameraMotionListener,
         // both. Message 10000 replaces both metadata listeners together, and any other id is
         // ignored.
         if (i == 7) {
-            this.videoSink = (VideoSink) obj;
+            this.videoSink = (VideoFrameMetadataListener) obj;
             return;
         }
         if (i == 8) {
@@ -67,7 +72,7 @@ public final class VideoMotionRouter implements VideoSink, CameraMotionListener,
         if (i != 10000) {
             return;
         }
-        FrameMetadataSource frameMetadataSource = (FrameMetadataSource) obj;
+        SphericalGLSurfaceView frameMetadataSource = (SphericalGLSurfaceView) obj;
         // A null source clears both listeners at once, so neither keeps the previous source's
         // listener.
         if (frameMetadataSource == null) {
