@@ -39,6 +39,7 @@ object ColorFactory {
     @JvmStatic fun mergeFlags(flags: Int): Int = updateChangedFlags(flags)
     @JvmStatic fun adjustFlags(flags: Int): Int = updateChangedFlags(flags)
     @JvmStatic fun computeFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun toChangedBits(flags: Int): Int = updateChangedFlags(flags)
 
     /** material3 Card(modifier, shape, colors, elevation, border, content) (see CardComposables) */
     @androidx.compose.runtime.Composable @JvmStatic fun card(

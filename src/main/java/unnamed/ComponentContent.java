@@ -59,11 +59,11 @@ public final class ComponentContent implements Function2 {
             case 0: {
                 // The incoming changed argument is not forwarded; the tile always receives
                 // updateFlags(1).
-                BlockFitComponentsKt.BlockFitValueStatTile(BitmaskUtils.updateFlags(1), this.defaultsMask, (Composer) composer, this.modifier, this.progress, this.label, this.value, this.caption, this.highlighted, this.accented);
+                BlockFitComponentsKt.BlockFitValueStatTile(this.label, this.value, this.modifier, this.caption, this.highlighted, this.accented, this.progress, (Composer) composer, BitmaskUtils.updateFlags(1), this.defaultsMask);
                 return Unit.INSTANCE;
             }
             default: {
-                ColorSortComponentsKt.ColorSortValueStatTile(BitmaskUtils.updateFlags(1), this.defaultsMask, (Composer) composer, this.modifier, this.progress, this.label, this.value, this.caption, this.highlighted, this.accented);
+                ColorSortComponentsKt.ColorSortValueStatTile(this.label, this.value, this.modifier, this.highlighted, this.accented, this.caption, this.progress, (Composer) composer, BitmaskUtils.updateFlags(1), this.defaultsMask);
                 return Unit.INSTANCE;
             }
         }

@@ -18,4 +18,9 @@ public final class uo {
     public static <T> List<T> H0(T[] elements) {
         return ArraysKt.toList(elements);
     }
+
+    /** toList of an IntArray */
+    public static List<Integer> F0(int[] elements) {
+        return ArraysKt.toList(elements);
+    }
 }

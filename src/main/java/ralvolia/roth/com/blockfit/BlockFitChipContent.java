@@ -31,7 +31,7 @@ public final class BlockFitChipContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer4 = (Composer) obj;
         int updateChangedFlags2 = ColorFactory.changedFlags(1);
-        BlockFitStartScreenKt.LevelChip(this.level, this.locked, this.chipState, this.modifier, this.chipId, this.onClick, composer4, updateChangedFlags2);
+        BlockFitStartScreenKt.BlockFitLevelChip(this.level, this.locked, this.chipState, this.modifier, this.chipId, this.onClick, composer4, updateChangedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -113,6 +113,7 @@ fun BlockFitCheerOverlay(cheer: BlockFitCheer, modifier: Modifier) {
 }
 
 @Composable
+@JvmName("CoinIcon") // the name unnamed.GamePreviewContent calls it by from Java
 fun CoinIcon(size: Float, color: Color) =
     Icon(painterResource(R.drawable.coin_thin_full), null, Modifier.size(size.dp), tint = color)
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 internal suspend fun applyPlacementAfterDelay(
     result: BlockFitEngine.PlaceResult,
-    board: MutableState<List<IntArray>>,
+    board: MutableState<List<Int>>,
     flash: MutableState<Set<Pair<Int, Int>>>,
     script: BlockFitTutorialScript,
     onSolved: () -> Unit,

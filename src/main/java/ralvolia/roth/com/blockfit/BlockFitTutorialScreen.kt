@@ -222,6 +222,7 @@ fun BlockFitTutorialScreen(
 }
 
 @Composable
+@JvmName("BlockFitTutorialScriptedChallenge") // TutorialScriptContent (its restart block) calls it from Java
 fun BlockFitTutorialScriptedChallenge(
     script: BlockFitTutorialScript,
     cellSize: Dp,

@@ -14,7 +14,7 @@ private class PieceDropFinisher(
         val stateFlow = model._state
         stateFlow.value = stateFlow.value.copy(
             board = uo.F0(result.board),
-            placedThisTurn = gr1.X,
+            clearFlash = emptySet(),
             isClearing = false,
         )
         // Evaluation runs after the new board is stored and clearing has ended, so it sees the

@@ -240,6 +240,7 @@ fun TubeHint(tubeWidth: Dp, modifier: Modifier) {
 }
 
 @Composable
+@JvmName("PourStream") // the name unnamed.ColorSortBoardLambda (its restart block) calls it by
 fun ColorSortPourStream(color: Color, x: Dp, top: Dp, bottom: Dp, width: Dp, modifier: Modifier) {
     // Clamped so a bottom above top gives a zero-height stream instead of a negative size.
     val length = (bottom - top).coerceAtLeast(0.dp)
@@ -267,6 +268,12 @@ fun ColorSortPourStream(color: Color, x: Dp, top: Dp, bottom: Dp, width: Dp, mod
         )
     }
 }
+
+// The Java restart block unnamed.ColorSortTubeLambda calls TubeView with every argument given and the sizes as floats.
+@Composable
+@JvmName("TubeView")
+fun TubeViewOf(tube: ColorSortTube, swirl: Int?, x: Float, y: Float, modifier: Modifier, lifted: Boolean, dimmed: Boolean,
+    selected: Boolean, shine: Boolean, showHint: Boolean) = TubeView(tube, swirl, x.dp, y.dp, modifier, lifted, dimmed, selected, shine, showHint)
 
 @Composable
 fun TubeView(

@@ -417,6 +417,7 @@ fun ColorSortIconBadge(size: Float, icon: ImageVector, modifier: Modifier, tint:
 }
 
 @Composable
+@JvmName("CoinIcon") // the name unnamed.GamePreviewContent calls it by from Java
 fun CoinIcon(size: Float, color: Color) {
     Icon(
         painter = painterResource(R.drawable.coin_thin_full),

@@ -31,7 +31,7 @@ private fun LazyItemScope.GameTabItem(
     // The selected tab is found by equality, so equal games all show as active.
     val active = game == selectedGame
     // Inactive tabs use a two-stop gradient of one colour, giving a flat fill as a Brush.
-    val tabBrush = if (active) Brush.linearGradient(gameThemeColors(game)) else Brush.linearGradient(listOf(SoloResultStyle.trackFill, SoloResultStyle.trackFill))
+    val tabBrush = if (active) Brush.linearGradient(paletteFor(game)) else Brush.linearGradient(listOf(SoloResultStyle.trackFill, SoloResultStyle.trackFill))
     // Clip comes before background and clickable, so the pill shape bounds both the fill and the
     // touch ripple.
     Box(
@@ -46,7 +46,7 @@ private fun LazyItemScope.GameTabItem(
     ) {
         // One line keeps the label within the fixed 40 dp height.
         Text(
-            text = stringResource(highscoreGameTitleResId(game)),
+            text = stringResource(titleResFor(game)),
             color = if (active) Color.White else SoloResultStyle.textMuted,
             fontSize = 15.sp,
             fontWeight = if (active) FontWeight.Bold else FontWeight.Normal,

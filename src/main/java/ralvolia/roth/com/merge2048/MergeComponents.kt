@@ -162,6 +162,7 @@ fun MergeGoalTile(value: Int, size: Dp, muted: Boolean = false) {
 
 /** A round coin. */
 @Composable
+@JvmName("CoinIcon") // the name unnamed.GamePreviewContent calls it by from Java
 fun MergeCoinIcon(size: Dp, color: Color) {
     Box(
         modifier = Modifier

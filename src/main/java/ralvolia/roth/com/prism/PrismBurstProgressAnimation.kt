@@ -3,6 +3,7 @@ package ralvolia.roth.com.prism
 import unnamed.e0
 import unnamed.oo1
 import unnamed.zi
+import unnamed.a
 
 class PrismBurstProgressAnimation(private val progress: zi<Float, *>) {
     suspend fun animate() {

@@ -3,6 +3,7 @@ package ralvolia.roth.com.prism
 import unnamed.e0
 import unnamed.no1
 import unnamed.zi
+import unnamed.a
 
 class PrismBurstRiseAnimation(private val risen: zi<Float, *>) {
     suspend fun animate() {

@@ -6,6 +6,7 @@ import unnamed.e0
 import unnamed.u
 import kotlinx.coroutines.CoroutineScope
 import unnamed.zi
+import unnamed.a
 
 class PrismClearedAnimation(
     private val buttonsIn: zi<Float, *>,

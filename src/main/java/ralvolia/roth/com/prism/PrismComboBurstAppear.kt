@@ -2,6 +2,7 @@ package ralvolia.roth.com.prism
 
 import unnamed.d0
 import unnamed.zi
+import unnamed.a
 
 class PrismComboBurstAppear(private val appeared: zi<Float, *>, private val combo: Int) {
     suspend fun animate() {

@@ -3,6 +3,7 @@ package ralvolia.roth.com.prism
 import unnamed.e0
 import unnamed.u
 import unnamed.zi
+import unnamed.a
 
 class PrismComboBurstSparks(private val sparks: zi<Float, *>) {
     suspend fun animate() {

@@ -13,8 +13,8 @@ suspend fun CoroutineScope.prismComboBurstViewAnimation(
     combo: Int,
     sparks: Animatable<Float, AnimationVector1D>,
 ) {
-    launch { prismComboBurstAppeared(appeared, combo) }
-    launch { prismComboBurstSparks(sparks) }
+    launch { PrismComboBurstAppear(appeared, combo).animate() }
+    launch { PrismComboBurstSparks(sparks).animate() }
     // The appear and spark animations run alongside; the fade starts 850 ms after them and lasts
     // 300 ms.
     delay(850)

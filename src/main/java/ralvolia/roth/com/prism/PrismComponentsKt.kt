@@ -222,6 +222,7 @@ fun PrismCheerView(text: String, trigger: Int, modifier: Modifier) {
 }
 
 @Composable
+@JvmName("coinIcon") // the name unnamed.GamePreviewContent calls it by from Java
 fun coinIcon(size: Dp, tint: Color) {
     Icon(
         painter = painterResource(R.drawable.coin_thin_full),

@@ -1064,6 +1064,7 @@ fun PrismGoalChip(goal: PrismGoal, progress: Int, modifier: Modifier) {
 }
 
 @Composable
+@JvmName("GoalView") // the name unnamed.PrismGameLambda (its restart block) calls it by
 fun PrismGoalHero(goal: PrismGoal, size: Dp, delayMillis: Long) {
     val pop = remember { Animatable(0f) }
     val label = remember { Animatable(0f) }

@@ -18,8 +18,8 @@ internal suspend fun CoroutineScope.playTimeBonusBurst(
 ) {
   // These launches are not awaited, so this returns once risen finishes while appeared and ring
   // may still run.
-  launch { animateAppeared(appeared) }
-  launch { animateRing(ring) }
+  launch { timeBonusBurstAppear(appeared) }
+  launch { timeBonusBurstRing(ring) }
   // Risen starts 1050 ms after the others and finishes at 1500 ms.
   delay(1050L)
   risen.animateTo(
