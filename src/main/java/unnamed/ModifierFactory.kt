@@ -47,6 +47,8 @@ object ModifierFactory {
     /** Modifier.border(border, shape) */
     @JvmStatic fun applyBrush(modifier: Modifier, border: BorderStroke, shape: Shape?, defaults: Int): Modifier =
         modifier.borderModifier(border, shape ?: RectangleShape)
+    /** background$default(modifier, brush, shape, alpha, defaults) with the alpha left out (defaults 4): the rush hour growth banner's gradient */
+    @JvmStatic fun applyBrush(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier = background(modifier, brush, shape, defaults)
 
     @JvmStatic fun trailingIcon(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
 }

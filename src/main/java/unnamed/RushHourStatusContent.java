@@ -19,6 +19,7 @@ import ralvolia.roth.com.rushhour.RushHourGameViewModel;
 import ralvolia.roth.com.rushhour.RushHourUi;
 import ralvolia.roth.com.stirnratenandroid.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two composable bodies chosen by handler: 0 draws the board-growth banner, any other value draws
@@ -52,7 +53,7 @@ public final class RushHourStatusContent implements Function3 {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         Modifier prevMod = modifier;
                         Modifier fullWidthMod = androidx.compose.foundation.layout.b.e(prevMod, 1.0f);
-                        AlignmentVertical alignment = AlignmentVertical.boxAlignment;
+                        Alignment alignment = AlignmentVertical.boxAlignment;
                         MeasurePolicy measurePolicy = ComposeUtils.measurePolicyFor(alignment, false);
 
                         int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());

@@ -19,3 +19,9 @@ private suspend fun loadMoreOnNearEnd(
         .filter { it }
         .collect { onLoadMore() }
 }
+
+// True once the last loaded entry is visible (the threshold the built leaderboard pages at).
+private fun LazyListState.shouldLoadMore(entryCount: Int): Boolean {
+    val lastVisible = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: return false
+    return lastVisible >= entryCount - 1
+}

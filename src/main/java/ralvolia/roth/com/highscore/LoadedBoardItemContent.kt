@@ -16,9 +16,9 @@ internal class LoadedBoardItemContent(
         val isMatch = entry.username == displayName
 
         if (isMatch) {
-            DimmedRankIcon { LoadedBoardMatchedRowContent(entry) }
+            HighlightedEntryCard { LoadedBoardMatchedRowContent(entry) }
         } else {
-            RankIcon { LoadedBoardOtherRowContent(entry) }
+            EntryCard { LoadedBoardOtherRowContent(entry) }
         }
     }
 }

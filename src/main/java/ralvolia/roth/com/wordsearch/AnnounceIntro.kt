@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import unnamed.ev3
 import androidx.compose.runtime.State
 import unnamed.s94
+import unnamed.g
+import unnamed.h
 
 // Shows the intro only once for each board intro token.
 private fun announceIntro(
@@ -14,15 +16,15 @@ private fun announceIntro(
     // Without a board there are no words to show.
     val targetBoard = state.value.board ?: return
     // Returns early when no intro is pending or this token was already announced.
-    if (!state.value.introPending || state.value.boardIntroToken == (announcedToken as s94).g()) {
+    if (!state.value.isIntroPending || state.value.boardIntroToken == (announcedToken as s94).g()) {
         return
     }
 
     (announcedToken as s94).h(state.value.boardIntroToken)
 
     intro.value = WordSearchIntro(
-        token = state.value.boardIntroToken,
-        words = targetBoard.words.map { it.display },
-        directions = state.value.directions
+        state.value.boardIntroToken,
+        targetBoard.words.map { it.display },
+        state.value.directions
     )
 }

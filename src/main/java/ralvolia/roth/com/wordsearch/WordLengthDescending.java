@@ -2,7 +2,7 @@ package ralvolia.roth.com.wordsearch;
 
 import java.util.Comparator;
 
-import unnamed.WordEntry;
+import kotlin.Pair;
 
 // Orders entries by the length of their word, longest first
 public final class WordLengthDescending<T>
@@ -11,8 +11,8 @@ implements Comparator {
     public final int compare(Object first, Object second) {
         // Comparing second against first gives longest first. Equal lengths compare as 0, and a
         // non-String word throws ClassCastException.
-        Comparable comparable = Integer.valueOf(((String)((WordEntry)second).word).length());
-        int length = ((String)((WordEntry)first).word).length();
+        Comparable comparable = Integer.valueOf(((String)((Pair)second).getSecond()).length());
+        int length = ((String)((Pair)first).getSecond()).length();
         return comparable.compareTo(length);
     }
 }
