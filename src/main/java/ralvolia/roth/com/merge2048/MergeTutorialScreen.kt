@@ -32,6 +32,9 @@ import org.koin.compose.viewmodel.koinViewModel
 import ralvolia.roth.com.stirnratenandroid.R
 import unnamed.MergeSpawn
 
+/** A nonce's first value; the decompiled tutorial lambdas (TutorialDirectionHandler, TutorialAdvanceHandler) read it. */
+const val INITIAL_NONCE = 0
+
 private val MERGE_DOWN_BOARD = listOf(0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 2, 0, 0)
 private val MERGE_LEFT_BOARD = listOf(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 4, 0, 0, 4)
 private val FINALE_BOARD = listOf(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 2, 2, 4, 8)
