@@ -17,9 +17,9 @@ public final class PaywallRowFrameTicker implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte variant = this.$variant;
-        ne6 unit = ne6.a;
+        Object unit = ne6.a;
         PaywallRowMotion motion = this.$motion;
         switch (variant) {
             case 0:
