@@ -648,3 +648,8 @@ private fun DrawScope.drawFlyingStones(
         drawStone(position, shown, stone.owner, cache.stoneStroke, alpha)
     }
 }
+
+/** drawField in the form the Java field action (ChainReactionFieldAction) calls it: the drawing layer's scope, the text measurer in a ScreenContext
+ * (the package-private cache type as Any). */
+fun drawBoard(scope: unnamed.DrawScope, measurer: unnamed.ScreenContext, cache: Any, viewModel: ChainReactionGameViewModel) =
+    (scope as unnamed.DrawScopeAdapter).real.drawField(measurer.real, cache as ChainReactionFieldCache, viewModel)

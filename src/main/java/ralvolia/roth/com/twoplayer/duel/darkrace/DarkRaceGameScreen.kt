@@ -442,3 +442,8 @@ fun getFrameInner(): Float = FRAME_INNER.value
 /** The shake offset as the field's offset modifier reads it. */
 private fun ralvolia.roth.com.twoplayer.comic.ComicEffects.shakeOffset(): androidx.compose.ui.unit.IntOffset =
     androidx.compose.ui.unit.IntOffset(kotlin.math.round(shakeX).toInt(), kotlin.math.round(shakeY).toInt())
+
+/** drawField in the form the Java canvas content (DarkRaceScreenContent) calls it: the drawing layer's scope last, the text measurer in a ScreenContext
+ * (the package-private tools type as Any). */
+fun drawScene(vm: DarkRaceGameViewModel, tools: Any, measurer: unnamed.ScreenContext, redName: String, blueName: String, scope: unnamed.DrawScope) =
+    (scope as unnamed.DrawScopeAdapter).real.drawField(vm, tools as DarkRaceDrawTools, measurer.real, redName, blueName)

@@ -483,3 +483,8 @@ private fun sideColor(stage: ReactionDuelStage, side: TwoPlayerSide): Color {
     }
     return if (side == leader) side.color.copy(alpha = 0.75f) else ReactionDuelPalette.calmDark
 }
+
+/** drawField in the form the Java draw callback (ReactionDuelScreenContent) calls it: the drawing layer's scope last, the text measurer in a ScreenContext, the field as a Rect2
+ * (the package-private labels type as Any). */
+fun drawDuel(model: ReactionDuelGameViewModel, measurer: unnamed.ScreenContext, labels: Any, field: unnamed.Rect2, fieldPath: Path, scope: unnamed.DrawScope) =
+    (scope as unnamed.DrawScopeAdapter).real.drawField(model, measurer.real, labels as StatusLabels, Rect(field.left, field.top, field.right, field.bottom), fieldPath)
