@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -30,11 +32,11 @@ public final class ReactionDuelDrawAction implements Function1 {
                 int marker = ReactionDuelGameScreenKt.screenMarker;
                 density.getClass();
                 model.getFrameTick().getValue();
-                long offset = model.getEffs().getOffset();
+                long offset = model.getEffects().getShakeOffset();
                 int x = MathUtils.roundToInt(Float.intBitsToFloat((int) (offset >> 32)));
                 // Same packing as elsewhere: x in the high 32 bits, y masked into the low 32.
                 long packed = MathUtils.roundToInt(Float.intBitsToFloat((int) (offset & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
-                return new IntSize(packed);
+                return new ts2(packed).box();
             }
 
             case 1: {

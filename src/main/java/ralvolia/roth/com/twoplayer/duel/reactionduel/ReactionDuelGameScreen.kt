@@ -449,6 +449,8 @@ private fun DrawScope.drawPlayerStatus(
     }
 }
 
+/** What the decompiled draw lambdas (ReactionDuelDrawAction) read from the screen before drawing. */
+internal const val screenMarker = 0
 private const val NAME_INSET_X = 18f
 private const val NAME_INSET_Y = 16f
 private const val PIP_RADIUS = 8f
