@@ -5,30 +5,29 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.ne6;
-import unnamed.r94;
 import unnamed.rq0;
-import unnamed.zu3;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Applies one scroll delta to the shared scroll state and then to each row motion.
  */
 public final class PaywallRowScrollHandler implements Function1 {
-    public final zu3 $scrollState;
+    public final MutableFloatState $scrollState;
     public final List $motions;
     public final List $paddings;
 
-    public PaywallRowScrollHandler(zu3 scrollState, List motions, List paddings) {
+    public PaywallRowScrollHandler(MutableFloatState scrollState, List motions, List paddings) {
         this.$scrollState = scrollState;
         this.$motions = motions;
         this.$paddings = paddings;
     }
 
     @Override
-    public final Object c(Object deltaArg) {
+    public final Object invoke(Object deltaArg) {
         float delta = (Float) deltaArg;
-        r94 scroll = (r94) this.$scrollState;
+        MutableFloatState scroll = this.$scrollState;
         // The scroll state is moved before any row sees the delta.
-        scroll.h(scroll.g() + delta);
+        scroll.setFloatValue(scroll.getFloatValue() + delta);
         // Forward the scroll delta to every row together with its padding.
         Iterator iterator = this.$motions.iterator();
         int index = 0;

@@ -3,10 +3,10 @@ package ralvolia.roth.com.twoplayer.ui;
 import unnamed.c47;
 import androidx.compose.runtime.Composer;
 import unnamed.ne6;
-import unnamed.ot4;
+import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import unnamed.ug4;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Variant 0, from the first constructor, draws a tile. Variant 1, from the second, handles a drag
@@ -23,7 +23,7 @@ public final class PaywallTileContent implements Function2 {
         this.$secondary = modifier;
     }
 
-    public PaywallTileContent(ot4 currentOffset, PaywallRowMotion motion) {
+    public PaywallTileContent(FloatRef currentOffset, PaywallRowMotion motion) {
         this.$variant = 1;
         this.$primary = currentOffset;
         this.$secondary = motion;
@@ -32,7 +32,7 @@ public final class PaywallTileContent implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte variant = this.$variant;
-        ne6 unit = ne6.a;
+        Object unit = ne6.a;
         Object secondary = this.$secondary;
         Object primary = this.$primary;
         switch (variant) {
@@ -47,17 +47,17 @@ public final class PaywallTileContent implements Function2 {
             default:
                 {
                     // Drag: accumulate the offset and hand it to the row motion.
-                    ot4 currentOffset = (ot4) primary;
+                    FloatRef currentOffset = (FloatRef) primary;
                     PaywallRowMotion motion = (PaywallRowMotion) secondary;
-                    ug4 change = (ug4) first;
-                    // The offset is summed across the gesture, not per event. For example, X = 10
+                    PointerInputChange change = (PointerInputChange) first;
+                    // The offset is summed across the gesture, not per event. For example, element = 10
                     // and delta = 5 give 15, which is passed to onDrag.
                     float delta = (Float) second;
-                    float offset = currentOffset.X += delta;
+                    float offset = currentOffset.element += delta;
                     // System.nanoTime gives an elapsed-time clock only, and matches the one used
                     // with endDrag.
-                    motion.onDrag(System.nanoTime(), offset);
-                    change.a();
+                    motion.drag(System.nanoTime(), offset);
+                    change.consume();
                     return unit;
                 }
         }
