@@ -29,11 +29,11 @@ public final class AddWordsDispatcher
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                dispatcher.accept(new AddWordsAction.RemoveWord(word));
+                dispatcher.invoke(new AddWordsAction.RemoveWord(word));
                 return Unit.INSTANCE;
             }
             default: {
-                dispatcher.accept(word);
+                dispatcher.invoke(word);
                 return Unit.INSTANCE;
             }
         }

@@ -6,6 +6,11 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** kotlin.math.roundToInt(Float) */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** prefix + value + suffix (outlined toString step) */
     public static String concatInt(Object value, String prefix, String suffix) {
         return prefix + value + suffix;

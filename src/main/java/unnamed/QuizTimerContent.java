@@ -5,6 +5,7 @@ import unnamed.FontSizeProvider;
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,9 +19,9 @@ import ralvolia.roth.com.stirnratenandroid.R;
  */
 public final class QuizTimerContent implements BinaryFunction {
     public final byte kind;
-    public final AnimatableState timer;
+    public final Animatable timer;
 
-    public QuizTimerContent(AnimatableState animatableState, byte b) {
+    public QuizTimerContent(Animatable animatableState, byte b) {
         this.kind = b;
         this.timer = animatableState;
     }
@@ -28,7 +29,7 @@ public final class QuizTimerContent implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        AnimatableState animatableState = this.timer;
+        Animatable animatableState = this.timer;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

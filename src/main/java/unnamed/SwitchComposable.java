@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 
 import ralvolia.roth.com.explainword.ComposableSingletons$ExplainWordStartScreenKt;
@@ -313,7 +314,7 @@ public final class SwitchComposable implements Function2 {
                 ComposableSingletons$QuizHeadStartScreenKt singletons = ComposableSingletons$QuizHeadStartScreenKt.INSTANCE;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The play icon is built once and then cached.
-                    VectorIcon icon = IconCache.playArrow;
+                    ImageVector icon = IconCache.playArrow;
                     if (icon == null) {
                         // All path coordinates below fall between 0 and 24, matching the 24 by 24
                         // sizes given here.

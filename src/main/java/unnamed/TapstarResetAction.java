@@ -24,15 +24,15 @@ public final class TapstarResetAction implements Function0 {
      * after it returns.
      */
     @Override
-    public final Object onClick() {
+    public final Object invoke() {
         switch (type) {
             case 0:
                 viewModel.continueGame();
-                action.onClick();
+                action.invoke();
                 return ne6.a;
             default:
                 viewModel.continueGame();
-                action.onClick();
+                action.invoke();
                 return ne6.a;
         }
     }

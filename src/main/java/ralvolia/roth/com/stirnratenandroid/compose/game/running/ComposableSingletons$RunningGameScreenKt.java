@@ -1,6 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.game.running;
 
 import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.SwitchComposable;
 
@@ -11,7 +12,7 @@ import unnamed.SwitchComposable;
 public final class ComposableSingletons$RunningGameScreenKt {
     public static final ComposableSingletons$RunningGameScreenKt INSTANCE = new ComposableSingletons$RunningGameScreenKt();
 
-    private static BinaryFunction lambda$894129878;
+    private static Function2 lambda$894129878;
 
     static {
         // The byte passed here picks which content this holder wraps.

@@ -1,6 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.game.teamfinish;
 
 import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.SwitchComposable;
 
@@ -11,7 +12,7 @@ import unnamed.SwitchComposable;
 public final class ComposableSingletons$FinishTeamScreenKt {
     public static final ComposableSingletons$FinishTeamScreenKt INSTANCE = new ComposableSingletons$FinishTeamScreenKt();
 
-    private static BinaryFunction lambda$1403263588;
+    private static Function2 lambda$1403263588;
 
     static {
         SwitchComposable content = new SwitchComposable((byte) 2);
@@ -21,7 +22,7 @@ public final class ComposableSingletons$FinishTeamScreenKt {
     /**
      * Returns the same shared instance on every call.
      */
-    public static BinaryFunction getLambda() {
+    public static Function2 getLambda() {
         return lambda$1403263588;
     }
 }
