@@ -597,7 +597,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 21:
                 {
-                    BoxScope boxScope = (BoxScope) p1;
+                    androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$CustomCategoryItemKt singletons = ComposableSingletons$CustomCategoryItemKt.INSTANCE;

@@ -1,7 +1,5 @@
 package ralvolia.roth.com.stirnratenandroid.compose.manage_categories
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
@@ -25,14 +22,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import org.koin.compose.koinInject
@@ -79,16 +75,14 @@ fun CustomCategoriesScreen(
         if (current is ManageCategoriesViewModel.ManageCategoriesState.HasCategories) {
             LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(current.categories) { category ->
-                    Text(
-                        category.emoticon + "  " + category.name,
-                        Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(Color(category.backgroundColor.toULong()))
-                            .clickable {
-                                val id = category.id ?: return@clickable
-                                model.selectCategory(id)
-                                onAction(ManageCustomCategoriesAction.SelectCategory(id))
-                            }.padding(16.dp),
-                        color = Color.White,
-                    )
+                    // the category's card (emoticon, name, word count; an add hint below ten words), Java composable
+                    CustomCategoryItemKt.CustomCategoryItem(category, Modifier.fillMaxWidth(), srColors, { _: Any? ->
+                        val id = category.id
+                        if (id != null) {
+                            model.selectCategory(id)
+                            onAction(ManageCustomCategoriesAction.SelectCategory(id))
+                        }
+                    }, currentComposer, 0)
                 }
             }
             if (!current.hasPremium) {

@@ -30,7 +30,7 @@ import unnamed.ColorTokens;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.IconButtonColorDefaults;
-import unnamed.IconButtonColorSet;
+import androidx.compose.material3.CardColors;
 import unnamed.IconContainers;
 import unnamed.LayoutWeight;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -170,7 +170,7 @@ public final class CustomCategoryItemKt {
                 // of the row.
                 Spacers.spacer(composer, new LayoutWeight(1.0F, true));
                 Shape buttonShape = RoundedShapes.roundedCorner(50);
-                IconButtonColorSet buttonColors = IconButtonColorDefaults.filledColors(24576, 14, colors.getWhiteColor(), 0L, composer);
+                CardColors buttonColors = IconButtonColorDefaults.filledColors(24576, 14, colors.getWhiteColor(), 0L, composer);
                 Modifier buttonModifier = androidx.compose.foundation.layout.b.l(emptyModifier, 30.0F);
                 IconContainers.filledIconContainer(buttonModifier, buttonShape, buttonColors, null, null, ComposableSingletons$CustomCategoryItemKt.getCustomCategoryItemLambda(), composer, 196614, 24);
                 // The first end call closes the row node; the second closes the replace group.
