@@ -11,6 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import android.content.Context;
 import ralvolia.roth.com.alphabet.AlphabetUi;
+import ralvolia.roth.com.alphabet.ComposableSingletons$AlphabetCategorySelectionScreenKt;
 import ralvolia.roth.com.blockfit.BlockFitStartScreenKt;
 import ralvolia.roth.com.colorsort.ColorSortStartScreenKt;
 import ralvolia.roth.com.imposter.ImposterPersistenceInteractor;
@@ -274,6 +275,7 @@ public final class ModuleFactory implements Function2 {
             case 22:
                 Composer composer6 = (Composer) first;
                 int intValue4 = ((Integer) second).intValue();
+                ComposableSingletons$AlphabetCategorySelectionScreenKt composableSingletons$AlphabetCategorySelectionScreenKt = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
                 if (composer6.shouldExecute((intValue4 & 3) != 2 ? true : fallback, intValue4 & 1)) {
                     c16.b(r95.j(R.string.delete_category_title, composer6), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
@@ -283,6 +285,7 @@ public final class ModuleFactory implements Function2 {
             case 23:
                 Composer composer7 = (Composer) first;
                 int intValue5 = ((Integer) second).intValue();
+                ComposableSingletons$AlphabetCategorySelectionScreenKt composableSingletons$AlphabetCategorySelectionScreenKt2 = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
                 if (composer7.shouldExecute((intValue5 & 3) != 2 ? true : fallback, intValue5 & 1)) {
                     c16.b(r95.j(R.string.alphabet_custom_category_alert_title, composer7), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
@@ -292,6 +295,7 @@ public final class ModuleFactory implements Function2 {
             case 24:
                 Composer composer8 = (Composer) first;
                 int intValue6 = ((Integer) second).intValue();
+                ComposableSingletons$AlphabetCategorySelectionScreenKt composableSingletons$AlphabetCategorySelectionScreenKt3 = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
                 if (composer8.shouldExecute((intValue6 & 3) != 2 ? true : fallback, intValue6 & 1)) {
                     c16.b(r95.j(R.string.alphabet_custom_category_duplicate_message, composer8), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
@@ -301,6 +305,7 @@ public final class ModuleFactory implements Function2 {
             case 25:
                 Composer composer9 = (Composer) first;
                 int intValue7 = ((Integer) second).intValue();
+                ComposableSingletons$AlphabetCategorySelectionScreenKt composableSingletons$AlphabetCategorySelectionScreenKt4 = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
                 if (composer9.shouldExecute((intValue7 & 3) != 2 ? true : fallback, intValue7 & 1)) {
                     c16.b(r95.j(R.string.alphabet_custom_category_placeholder, composer9), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
@@ -310,6 +315,7 @@ public final class ModuleFactory implements Function2 {
             case 26:
                 Composer composer10 = (Composer) first;
                 int intValue8 = ((Integer) second).intValue();
+                ComposableSingletons$AlphabetCategorySelectionScreenKt composableSingletons$AlphabetCategorySelectionScreenKt5 = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
                 if (composer10.shouldExecute((intValue8 & 3) != 2 ? true : fallback, intValue8 & 1)) {
                     // rq0.v is static, so once it is set every later call reuses the same icon
                     // instead of rebuilding it.

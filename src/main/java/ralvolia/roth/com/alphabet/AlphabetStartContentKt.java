@@ -9,6 +9,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.OptionSelectAction;
 import unnamed.AlphabetStartContentUpdate;
 import unnamed.ClickLambda;
+import unnamed.ComposableSwitchContent;
 import unnamed.DurationSectionLambda;
 import unnamed.FlagResetAction;
 import unnamed.OptionListLambda;
@@ -491,7 +492,7 @@ public final class AlphabetStartContentKt {
                 composer.startReplaceGroup(1298717014);
                 String pickerTitle = r95.j(R.string.alphabet_mode_label, composer);
                 EnumEntries modes = AlphabetMode.getEntries();
-                AlphabetOptionLabel optionLabel = new AlphabetOptionLabel((byte) 2);
+                ComposableSwitchContent optionLabel = new ComposableSwitchContent((byte) 2);
                 // onModeChange's group is 0x380000, and 1048576 (0x100000) is the value 4 in that
                 // group. The ActionLambda is therefore rebuilt only when the callback reads as
                 // changed or on the ColorTokens.a path.
@@ -520,7 +521,7 @@ public final class AlphabetStartContentKt {
                 composer.startReplaceGroup(1299280625);
                 String pickerTitle = r95.j(R.string.alphabet_time_label, composer);
                 EnumEntries durations = AlphabetDuration.getEntries();
-                AlphabetOptionLabel optionLabel = new AlphabetOptionLabel((byte) 0);
+                ComposableSwitchContent optionLabel = new ComposableSwitchContent((byte) 0);
                 // onDurationChange's group is 0x1c00000, and 8388608 (0x800000) is its changed
                 // value.
                 int selectChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
@@ -550,7 +551,7 @@ public final class AlphabetStartContentKt {
                 // The choices are fixed to these six values. The rounds row shows
                 // state.getRounds() as a plain number whatever it holds.
                 List rounds = rq0.M(new Integer[]{3, 5, 7, 10, 12, 15});
-                AlphabetOptionLabel optionLabel = new AlphabetOptionLabel((byte) 1);
+                ComposableSwitchContent optionLabel = new ComposableSwitchContent((byte) 1);
                 // onRoundsChange's group is 0xe000000, and 67108864 (0x4000000) is its changed
                 // value.
                 int selectChanged = (0xe000000 & dirty) != 67108864 ? 0 : 1;
@@ -816,38 +817,5 @@ public final class AlphabetStartContentKt {
             } catch (NoSuchFieldError ignored) {}
             $EnumSwitchMapping$1 = durationMapping;
         }
-    }
-}
-
-// The pickers' option labels (kinds 0-2 of the merged unnamed.ComposableSwitchContent, which waits for many screens):
-// 0 a duration's label, 1 a round count as a number, 2 a mode's title.
-final class AlphabetOptionLabel implements Function3 {
-    private final byte kind;
-
-    AlphabetOptionLabel(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
-        String text;
-        switch (kind) {
-            case 0:
-                composer.startReplaceGroup(-669967778);
-                text = AlphabetStartContentKt.durationLabel((AlphabetDuration) p1, composer);
-                break;
-            case 1:
-                composer.startReplaceGroup(2090421521);
-                text = String.valueOf((int) (Integer) p1);
-                break;
-            default:
-                composer.startReplaceGroup(222521462);
-                text = r95.j((AlphabetMode) p1 == AlphabetMode.BUZZER ? R.string.alphabet_mode_buzzer_title
-                        : R.string.alphabet_mode_timed_title, composer);
-                break;
-        }
-        composer.endReplaceGroup();
-        return text;
     }
 }

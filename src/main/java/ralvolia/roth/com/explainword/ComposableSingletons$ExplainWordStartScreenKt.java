@@ -1,5 +1,6 @@
 package ralvolia.roth.com.explainword;
 
+import unnamed.SwitchComposable;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableLambdaBody;
@@ -39,10 +40,11 @@ public final class ComposableSingletons$ExplainWordStartScreenKt {
         startScreenLambda1776542335 = new ComposableLambdaImpl(-1776542335, false, body4);
         ComposableLambdaBody body5 = new ComposableLambdaBody((byte) 29);
         startScreenLambda589564993 = new ComposableLambdaImpl(-589564993, false, body5);
-        // Kinds 0 and 1 are empty bodies (as the dialogs' confirm slots above).
-        ComposableLambdaBody switchContent = new ComposableLambdaBody((byte) 0);
+        // These bytes choose from SwitchComposable's bodies, not ComposableLambdaBody's, so a
+        // number shared with the bodies above does not mean shared content.
+        SwitchComposable switchContent = new SwitchComposable((byte) 0);
         startScreenLambda754395196 = new ComposableLambdaImpl(-754395196, false, switchContent);
-        ComposableLambdaBody switchContent1 = new ComposableLambdaBody((byte) 1);
+        SwitchComposable switchContent1 = new SwitchComposable((byte) 1);
         startScreenLambda432582146 = new ComposableLambdaImpl(432582146, false, switchContent1);
         ComposableLambdaBody body6 = new ComposableLambdaBody((byte) 21);
         startScreenLambda1619559488 = new ComposableLambdaImpl(1619559488, false, body6);

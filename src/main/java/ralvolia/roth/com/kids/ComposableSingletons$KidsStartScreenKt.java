@@ -1,5 +1,6 @@
 package ralvolia.roth.com.kids;
 
+import unnamed.SwitchComposable;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -18,17 +19,17 @@ public final class ComposableSingletons$KidsStartScreenKt {
     private static Function2 _lambda$_1143972883;
 
     static {
-        KidsStartDialogSlots content1486078016 = new KidsStartDialogSlots((byte) 16);
+        SwitchComposable content1486078016 = new SwitchComposable((byte) 16);
         lambda$1486078016 = new ComposableLambdaImpl(1486078016, false, content1486078016);
-        KidsStartDialogSlots content1478079042 = new KidsStartDialogSlots((byte) 17);
+        SwitchComposable content1478079042 = new SwitchComposable((byte) 17);
         lambda$1478079042 = new ComposableLambdaImpl(1478079042, false, content1478079042);
-        KidsStartDialogSlots content1470080068 = new KidsStartDialogSlots((byte) 18);
+        SwitchComposable content1470080068 = new SwitchComposable((byte) 18);
         lambda$1470080068 = new ComposableLambdaImpl(1470080068, false, content1470080068);
         KidsStartButtonLabel content1222403622 = new KidsStartButtonLabel((byte) 12);
         lambda$1222403622 = new ComposableLambdaImpl(1222403622, false, content1222403622);
         KidsStartButtonLabel content2125324200 = new KidsStartButtonLabel((byte) 13);
         lambda$2125324200 = new ComposableLambdaImpl(2125324200, false, content2125324200);
-        KidsStartDialogSlots content_1143972883 = new KidsStartDialogSlots((byte) 19);
+        SwitchComposable content_1143972883 = new SwitchComposable((byte) 19);
         // This key is negative, which is why the field and its getter carry a leading underscore.
         _lambda$_1143972883 = new ComposableLambdaImpl(-1143972883, false, content_1143972883);
     }
@@ -76,33 +77,6 @@ public final class ComposableSingletons$KidsStartScreenKt {
 
     public static Function2 getCustomTimeDialogTitle() {
         return _lambda$_1143972883;
-    }
-}
-
-// The kids start screen's dialog slots (kinds 16-19 of the merged unnamed.SwitchComposable, which waits for other
-// screens): 16/17 empty, 18 the time dialog's title, 19 the custom time dialog's title.
-final class KidsStartDialogSlots implements Function2 {
-    private final byte kind;
-
-    KidsStartDialogSlots(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        int changed = (Integer) changedArg;
-        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
-        }
-        if (kind < 18) {
-            return kotlin.Unit.INSTANCE;
-        }
-        int text = kind == 18 ? ralvolia.roth.com.stirnratenandroid.R.string.imposter_select_time : ralvolia.roth.com.stirnratenandroid.R.string.custom_time;
-        unnamed.Text.text(unnamed.StringResolver.resolve(text, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                0, 0, null, null, composer, 0, 0, 262142);
-        return kotlin.Unit.INSTANCE;
     }
 }
 

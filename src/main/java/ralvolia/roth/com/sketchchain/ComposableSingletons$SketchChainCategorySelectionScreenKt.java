@@ -1,6 +1,6 @@
 package ralvolia.roth.com.sketchchain;
 
-import unnamed.AdultsAlertText;
+import unnamed.ComposeScreenLambda;
 import unnamed.AdultsButtonText;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -26,9 +26,9 @@ public final class ComposableSingletons$SketchChainCategorySelectionScreenKt {
         categorySelectionLambda1 = new ComposableLambdaImpl(-752391618, false, composableContentLambda);
         AdultsButtonText composableContentLambda2 = new AdultsButtonText((byte) 24);
         categorySelectionLambda2 = new ComposableLambdaImpl(-908372160, false, composableContentLambda2);
-        AdultsAlertText composeScreenLambda = new AdultsAlertText((byte) 5);
+        ComposeScreenLambda composeScreenLambda = new ComposeScreenLambda((byte) 5);
         categorySelectionLambda3 = new ComposableLambdaImpl(1181602885, false, composeScreenLambda);
-        AdultsAlertText composeScreenLambda2 = new AdultsAlertText((byte) 6);
+        ComposeScreenLambda composeScreenLambda2 = new ComposeScreenLambda((byte) 6);
         categorySelectionLambda4 = new ComposableLambdaImpl(1103612614, false, composeScreenLambda2);
     }
 

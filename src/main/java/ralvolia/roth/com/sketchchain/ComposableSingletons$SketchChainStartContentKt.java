@@ -1,9 +1,9 @@
 package ralvolia.roth.com.sketchchain;
 
+import unnamed.ComposeScreenLambda;
 import unnamed.SketchChainTitleContent;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.SketchChainDialogText;
 import kotlin.jvm.functions.Function2;
 /**
  * Holds the start content's composable lambdas. They are built a single time in the static
@@ -24,11 +24,11 @@ public final class ComposableSingletons$SketchChainStartContentKt {
     static {
         SketchChainTitleContent composableContentLambda = new SketchChainTitleContent((byte) 25);
         startContentLambda1 = new ComposableLambdaImpl(-492286650, false, composableContentLambda);
-        SketchChainDialogText composeScreenLambda = new SketchChainDialogText((byte) 7);
+        ComposeScreenLambda composeScreenLambda = new ComposeScreenLambda((byte) 7);
         startContentLambda2 = new ComposableLambdaImpl(1465410042, false, composeScreenLambda);
-        SketchChainDialogText composeScreenLambda2 = new SketchChainDialogText((byte) 8);
+        ComposeScreenLambda composeScreenLambda2 = new ComposeScreenLambda((byte) 8);
         startContentLambda3 = new ComposableLambdaImpl(1196244664, false, composeScreenLambda2);
-        SketchChainDialogText composeScreenLambda3 = new SketchChainDialogText((byte) 9);
+        ComposeScreenLambda composeScreenLambda3 = new ComposeScreenLambda((byte) 9);
         startContentLambda4 = new ComposableLambdaImpl(927079286, false, composeScreenLambda3);
     }
 
