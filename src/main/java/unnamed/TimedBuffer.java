@@ -1,6 +1,8 @@
 package unnamed;
 
-public class TimedBuffer extends SampleBuffer {
+import androidx.media3.decoder.DecoderInputBuffer;
+
+public class TimedBuffer extends DecoderInputBuffer {
     /**
      * Holds the value 0 until a caller assigns it.
      */

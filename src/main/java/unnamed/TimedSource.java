@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+
 public interface TimedSource {
     long getPosition();
 
@@ -12,5 +14,5 @@ public interface TimedSource {
 
     boolean isDone();
 
-    SeekResult seek(long j);
+    SeekMap.SeekPoints seek(long j);
 }
