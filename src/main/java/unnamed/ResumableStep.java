@@ -8,7 +8,7 @@ public final class ResumableStep extends a21 {
     public Object input;
     public o71 result;
     public final o71 owner;
-    public zw3 resultOwner;
+    public Object resultOwner;
     public int label;
 
     public ResumableStep(o71 owner, a21 continuation) {

@@ -4,7 +4,7 @@ public final class SuspendingResultState extends a21 {
     public Object result;
     public int label;
     public final d75 loop;
-    public qt4 owner;
+    public Object owner;
 
     public SuspendingResultState(d75 loop, a21 completion) {
         super(completion);
