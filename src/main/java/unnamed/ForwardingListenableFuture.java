@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class ForwardingListenableFuture implements ActionTarget {
+public class ForwardingListenableFuture implements ListenableFuture {
 
-    public final ActionTarget delegate;
-    public FutureCompleter listener;
+    public final ListenableFuture delegate;
+    public CallbackToFutureAdapter.Completer listener;
 
-    public ForwardingListenableFuture(ActionTarget listenableFuture) {
+    public ForwardingListenableFuture(ListenableFuture listenableFuture) {
         // A null delegate throws here rather than on first use.
         listenableFuture.getClass();
         this.delegate = listenableFuture;
@@ -50,6 +53,6 @@ public class ForwardingListenableFuture implements ActionTarget {
      * The delegate is built from a callback holding this, before the field is assigned.
      */
     public ForwardingListenableFuture() {
-        this.delegate = EmojiCompatCallback.create(new CanvasTransform(this, (byte) 25));
+        this.delegate = CallbackToFutureAdapter.getFuture(new FutureChainResolver(this));
     }
 }
