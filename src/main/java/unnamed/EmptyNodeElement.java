@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Singleton element. Equality is identity and the hash is constant, and h leaves the node
  * unchanged.
@@ -16,12 +18,12 @@ final class EmptyNodeElement extends zr3 {
     }
 
     @Override
-    public final sr3 g() {
+    public final Modifier.Node g() {
         return new x52();
     }
 
     @Override
-    public final void h(sr3 node) {
+    public final void h(Modifier.Node node) {
         x52 emptyNode = (x52) node;
     }
 
