@@ -8,9 +8,9 @@ public final class EmptyKey {
 
    static {
       // These registrations run once, when the class loads.
-      TypeIds.register(1);
-      TypeIds.register(2);
-      TypeIds.register(3);
+      FieldKeys.of(1);
+      FieldKeys.of(2);
+      FieldKeys.of(3);
    }
 
    @Override
