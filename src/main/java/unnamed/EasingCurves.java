@@ -8,6 +8,7 @@ import androidx.compose.animation.core.EasingKt;
 public final class EasingCurves {
     public static final Easing defaultEasing = EasingKt.getFastOutSlowInEasing();
     public static final Easing DEFAULT = defaultEasing;
+    public static final Easing Default = defaultEasing;
 
     private EasingCurves() {
     }

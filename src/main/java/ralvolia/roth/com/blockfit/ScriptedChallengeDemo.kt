@@ -1,6 +1,8 @@
 package ralvolia.roth.com.blockfit
 
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
@@ -13,7 +15,7 @@ import unnamed.EasingCurves
 private suspend fun runScriptedDemo(
     isDragging: Boolean,
     script: BlockFitTutorialScript,
-    demoTopLeft: AnimatableState,
+    demoTopLeft: Animatable<Offset, AnimationVector2D>,
     cellPx: Float,
     demoAlpha: AnimatableState,
     demoVisible: MutableState<Boolean>,
@@ -42,10 +44,10 @@ private suspend fun runScriptedDemo(
                 // 40: 100 + 150 − 60 = 190.
                 val trayCenterX =
                     trayOrigin.value.x + traySize.value.width / 2f -
-                        placement.shape.columnCount * cellPx / 2f
+                        placement.shape.width * cellPx / 2f
                 val trayCenterY =
                     trayOrigin.value.y + traySize.value.height / 2f -
-                        placement.shape.rowCount * cellPx / 2f
+                        placement.shape.height * cellPx / 2f
                 demoTopLeft.snapTo(Offset(trayCenterX, trayCenterY))
                 demoAlpha.snapTo(0.55f)
                 demoVisible.value = true
