@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
 import java.io.EOFException;
+import java.io.IOException;
 
 /**
  * seekTo takes a byte position. read declares EOFException for input that ends early.
@@ -11,5 +13,5 @@ public interface SeekableReader {
 
     void seekTo(long positionBytes);
 
-    long read(InputSource source) throws EOFException, TrackException;
+    long read(ExtractorInput source) throws EOFException, IOException;
 }
