@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableContinuation2 extends ContinuationImpl {
-    public Pending pending;
+    public Object pending;
     public Object result;
     public int label;
     public final ResumableOwner owner;

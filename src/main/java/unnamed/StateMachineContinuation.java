@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 public final class StateMachineContinuation extends a21 {
     public Object result;
     public int label;
-    public StateHolder pending;
+    public Object pending;
     public final ResumableTask owner;
 
     public StateMachineContinuation(ResumableTask resumableTask, Continuation continuation3) {

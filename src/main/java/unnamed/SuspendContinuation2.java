@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends SuspendContinuationBase {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public StageRunner firstStage;
-    public StageFunction secondStage;
+    public Object secondStage;
     public final StageRunner owner;
 
     public SuspendContinuation2(StageRunner owner, Continuation continuation) {
