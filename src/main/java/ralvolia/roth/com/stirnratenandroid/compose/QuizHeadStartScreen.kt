@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,6 +17,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -102,7 +104,7 @@ fun QuizHeadStartScreen(
                 GridItemSpan(if (cell is Cells.Category || cell is Cells.CustomCategory) 1 else maxLineSpan)
             }) { cell ->
                 when (cell) {
-                    is Cells.Filter -> Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    is Cells.Filter -> Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                         for (clip in cell.filterClips) {
                             FilterChip(selected = init?.selectedFilters?.contains(clip.type) == true, onClick = { model.toggleFilter(clip.type) },
                                 label = { Text(stringResource(clip.nameId)) })
