@@ -74,8 +74,11 @@ fun QuizHeadStartScreen(
     var menuOpen by remember { mutableStateOf(false) }
     // The settings (1) and team mode (2) tabs; MainActivity leaves ToTeams to this screen.
     var tab by remember { mutableIntStateOf(0) }
-    if (tab != 0) BackHandler { tab = 0 }
-    if (tab == 1) return SettingsScreen(cutoutTop, onPremiumRequired = { onEvent(ScreensStates.Premium.INSTANCE) })
+    if (tab == 1) {
+        BackHandler { tab = 0 }
+        return SettingsScreen(cutoutTop, onPremiumRequired = { onEvent(ScreensStates.Premium.INSTANCE) })
+    }
+    // The team screen takes system back itself (onBack).
     if (tab == 2) return TeamScreen(onBack = { tab = 0 }, imposterPadding = cutoutTop)
     val init = content as? CategoryViewModel.Content.Init
     Column(Modifier.fillMaxSize().padding(top = cutoutTop.dp)) {
