@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * kind 0, from the constructor taking the animator before the view, ends add animations; kind 1

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Places content horizontally by bias, from -1 at the left edge to 1 at the right edge, ignoring
  * layout direction.
  */
-public final class BiasAbsoluteAlignment implements Alignment {
+public final class BiasAbsoluteAlignment extends PackedAlignment {
 
     public final float bias;
 

@@ -1,0 +1,5 @@
+// Stands for Flogger's LogSiteKey, the marker interface a log site (AbstractLogSite) implements.
+package unnamed;
+
+public interface LogSiteMarker {
+}
