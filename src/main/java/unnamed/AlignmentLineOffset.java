@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class AlignmentLineOffset extends CrossAxisAlignmentBase {
     public final AlignmentLine alignmentLine;
 

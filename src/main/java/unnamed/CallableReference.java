@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.reflect.KDeclarationContainer;
 
 public abstract class CallableReference implements ReflectedCallable, Serializable {
     public static final Object NO_RECEIVER = NoReceiverMarker.INSTANCE;
@@ -51,7 +52,7 @@ public abstract class CallableReference implements ReflectedCallable, Serializab
      * Null when no owner class was given; top-level owners get a new ClassContainer, others go
      * through classOf.
      */
-    public final DeclarationContainer getOwner() {
+    public final KDeclarationContainer getOwner() {
         Class owner = this.owner;
         if (owner == null) {
             return null;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ConsumingStepper extends BoundActionBase {
-    public ConsumingStepper(ActionTarget actionTarget, Object obj) {
+    public ConsumingStepper(ListenableFuture actionTarget, Object obj) {
         super(actionTarget, obj);
     }
 

@@ -323,4 +323,16 @@ public final class HashCombiner {
     public static int mulAddBits(float a, int b, float c) {
         return Float.floatToRawIntBits(a * b + c);
     }
+
+    /** The name of CameraX's CameraState.Type held as a shrunk int (1 = PENDING_OPEN ... 5 = CLOSED). */
+    public static String typeName(int type) {
+        switch (type) {
+            case 1: return "PENDING_OPEN";
+            case 2: return "OPENING";
+            case 3: return "OPEN";
+            case 4: return "CLOSING";
+            case 5: return "CLOSED";
+            default: return "null";
+        }
+    }
 }

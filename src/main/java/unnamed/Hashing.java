@@ -241,4 +241,9 @@ public final class Hashing {
     public static Boolean readFlag(ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor interactor, androidx.compose.runtime.Composer composer) {
         return rememberSetting(interactor, composer);
     }
+
+    /** The ordinal of a shrunk enum value held as an int (the shrinker numbers them from 1; CameraState's type). */
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
 }
