@@ -32,24 +32,24 @@ public final class BigPictureStyleBuilder extends NotificationStyle {
             // icons.
             if (Build.VERSION.SDK_INT >= 31) {
                 BigPictureApi31.setBigPictureIcon(style, IconConverter.toPlatformIcon(icon, context));
-            } else if (icon.c() == 1) {
+            } else if (icon.getType() == 1) {
                 IconCompat current = this.bigPictureIcon;
-                int type = current.a;
+                int type = current.mType;
                 Bitmap bitmap;
                 // For type -1 the source is used only if it is a Bitmap. Otherwise bigPicture
                 // receives null.
                 if (type == -1) {
-                    Object source = current.b;
+                    Object source = IconConverter.source(current);
                     if (source instanceof Bitmap) {
                         bitmap = (Bitmap) source;
                     } else {
                         bitmap = null;
                     }
                 } else if (type == 1) {
-                    bitmap = (Bitmap) current.b;
+                    bitmap = (Bitmap) IconConverter.source(current);
                 } else if (type == 5) {
                     // Crop the adaptive bitmap to a circle with a soft shadow
-                    Bitmap source = (Bitmap) current.b;
+                    Bitmap source = (Bitmap) IconConverter.source(current);
                     // The output square is two thirds of the shorter side. A 192×192 source gives
                     // 128, so the radius is about 58.7, the blur about 1.33 and the shadow offset
                     // about 2.67.

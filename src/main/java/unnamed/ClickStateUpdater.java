@@ -27,7 +27,7 @@ public final class ClickStateUpdater implements Function1 {
     }
 
     @Override
-    public final Object perform(Object value) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0: {
                 ClickState state = (ClickState) value;

@@ -30,7 +30,7 @@ public final class ConnectionPoolCleaner extends NamedItem {
         // Returns the nanoseconds until the next run: 0 to run again now, -1 for no further run.
         switch (this.taskKind) {
             default: {
-                ((Function0)this.target).onClick();
+                ((Function0)this.target).invoke();
                 return -1L;
             }
             case 0: {
