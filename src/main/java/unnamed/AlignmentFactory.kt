@@ -18,6 +18,9 @@ import kotlin.math.floor
 import kotlin.math.roundToInt as mathRoundToInt
 
 object AlignmentFactory {
+    /** WindowInsets(0, 0, 0, 0), as the decompiled insets node (ConsumedInsetsNode) starts from. */
+    @JvmField val EMPTY_INSETS: InsetsValue = InsetsValue.Fixed(0, 0, 0, 0)
+
     @JvmStatic fun roundToInt(value: Float): Int = value.mathRoundToInt()
     @JvmStatic fun roundToInt(value: Double): Int = value.mathRoundToInt()
     @JvmStatic fun round(value: Float): Int = value.mathRoundToInt()
