@@ -26,4 +26,13 @@ public final class CommonUtils {
             androidx.compose.runtime.Composer nodeComposer) {
         ComposeNodeSetter.setKeyHash(hash, composer, block, nodeComposer);
     }
+
+    /** kotlinx.coroutines' callUndeliveredElement: hands an element the channel drops to its callback; a failure of the callback goes to the context's exception handler. */
+    public static void callUndeliveredElement(CallbackHolder callback, Object element, kotlin.coroutines.CoroutineContext context) {
+        try {
+            callback.invoke(element);
+        } catch (Throwable e) {
+            kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, new RuntimeException("Exception in undelivered element handler for " + element, e));
+        }
+    }
 }
