@@ -4,6 +4,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 public final class Defaults {
     public static final Defaults INSTANCE = new Defaults();
+    /** The same shared instance, as DefaultsHolder names it. */
+    public static final Defaults DEFAULTS = INSTANCE;
     /**
      * Always the empty map, since the field is final.
      */

@@ -17,7 +17,7 @@ public final class EntryCache {
         SparseArray sparseArray = this.values;
         CacheEntry cacheEntry = (CacheEntry) sparseArray.get(i);
         if (cacheEntry == null) {
-            cacheEntry = new CacheEntry();
+            cacheEntry = new CacheEntry(null);
             sparseArray.put(i, cacheEntry);
         }
         return cacheEntry;

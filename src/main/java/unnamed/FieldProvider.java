@@ -12,7 +12,7 @@ public final class FieldProvider implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         ProviderGraph graph = this.owner;
         switch (b) {

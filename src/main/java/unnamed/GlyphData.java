@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Value type for one glyph. Equality and hash cover every field, so instances built from the same
  * measurements and lists are interchangeable as map keys.
  */
-public final class GlyphData extends GlyphBase implements Iterable, CollectionMarker {
+public final class GlyphData extends GlyphBase implements Iterable, KMappedMarker {
     public final String character;
     public final float size;
     public final float width;

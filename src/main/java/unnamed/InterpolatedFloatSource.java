@@ -1,14 +1,18 @@
 package unnamed;
 
-public interface InterpolatedFloatSource extends ConvertibleSpec {
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
+
+public interface InterpolatedFloatSource extends FloatAnimationSpec {
     float interpolateX(float fromValue, float toValue, long packedSpan, float progressFraction);
 
     long packSpan(float fromValue, float toValue, float progressFraction);
 
     @Override
-    default VectorizedSpec vectorize(TypeConverter converter) {
+    default VectorizedFloatAnimationSpec vectorize(TwoWayConverter converter) {
         // The converter is ignored; this source is wrapped directly.
-        return new FloatVectorizedSpec(this);
+        return new VectorizedFloatAnimationSpec(this);
     }
 
     /**

@@ -205,4 +205,15 @@ public final class ListUtils {
         float fraction = Math.max(0f, Math.min(1f, (positive - startFrom) / (from[lower + 1] - startFrom)));
         return sign * (startTo + (to[lower + 1] - startTo) * fraction);
     }
+
+    /** kotlin.time Instant's ISO formatting table: the powers of ten up to 10^9. */
+    public static final int[] POW10 = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+
+    /** kotlin.time Instant's appendTwoDigits: the number with a leading zero below ten. */
+    public static void appendPadded(StringBuilder receiver, StringBuilder builder, int number) {
+        if (number < 10) {
+            builder.append('0');
+        }
+        builder.append(number);
+    }
 }

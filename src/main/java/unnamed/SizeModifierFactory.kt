@@ -45,4 +45,7 @@ object SizeModifierFactory {
         enter: androidx.compose.animation.EnterTransition? = null, exit: androidx.compose.animation.ExitTransition? = null,
         label: String? = null, content: Function3<*, *, *, *>,
     ) = animatedVisibility(visible, modifier, enter, exit, label, content)
+
+    /** A new 4x4 identity matrix (media3's GlUtil.create4x4IdentityMatrix). */
+    @JvmStatic fun identityMatrix(): FloatArray = androidx.media3.common.util.GlUtil.create4x4IdentityMatrix()
 }

@@ -1,0 +1,5 @@
+// Shrunk name: DefaultHolder's shared instance needs only a no-arg constructor.
+package unnamed;
+
+public final class DefaultInstance {
+}

@@ -1,0 +1,5 @@
+// Shrunk name: FrameProducer.getLayer needs only the type.
+package unnamed;
+
+public interface RenderLayer {
+}
