@@ -1,0 +1,5 @@
+// Shrunk name of a task callback; DeferredTask needs only the type.
+package unnamed;
+
+public class TaskCallback {
+}

@@ -1,0 +1,5 @@
+// Shrunk name; DeferredTask needs only a type.
+package unnamed;
+
+public interface TaskKey {
+}

@@ -1,0 +1,5 @@
+// Shrunk name; CoroutineContinuation's saved state needs only a type.
+package unnamed;
+
+public interface zw3 {
+}
