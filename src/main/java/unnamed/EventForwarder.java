@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 public final class EventForwarder extends BundleRequest {
-    public final NavHost host;
+    public final GmsClient host;
 
-    public EventForwarder(NavHost navHostController, int i, Bundle bundle) {
+    public EventForwarder(GmsClient navHostController, int i, Bundle bundle) {
         super(navHostController, i, bundle);
         this.host = navHostController;
     }

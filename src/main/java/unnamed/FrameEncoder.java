@@ -2,13 +2,15 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.view.Surface;
+import androidx.media3.common.util.TimestampIterator;
+import androidx.media3.decoder.DecoderInputBuffer;
 
 /**
  * Every method throws UnsupportedOperationException unless overridden, so an implementation
  * overrides only the operations it supports.
  */
 public interface FrameEncoder {
-    default d81 getOutput() {
+    default DecoderInputBuffer getOutput() {
         throw new UnsupportedOperationException();
     }
 
@@ -16,7 +18,7 @@ public interface FrameEncoder {
         throw new UnsupportedOperationException();
     }
 
-    default int drawBitmap(Bitmap bitmap, oz0 offset) {
+    default int drawBitmap(Bitmap bitmap, TimestampIterator offset) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,0 +1,5 @@
+// Shrunk name; FlagAndIntApplier needs only a type.
+package unnamed;
+
+public interface EventDetail {
+}
