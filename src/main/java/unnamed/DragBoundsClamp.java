@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.ui.text.input.OffsetMapping;
 
-public final class DragBoundsClamp implements t34 {
+public final class DragBoundsClamp implements OffsetMapping {
     public int left;
     public int top;
     public DragBoundsClamp(int left, int top) { this.left = left; this.top = top; }
     @Override
-    public int a(final int offset) { if (offset < 0) return offset; if (offset <= top) { es2.X(offset, left, offset); } return offset; }
+    public int originalToTransformed(final int offset) { if (offset < 0) return offset; if (offset <= top) { es2.X(offset, left, offset); } return offset; }
     public int mappedCode() {
         switch (top) {
 case 2: return 10;
@@ -20,7 +21,7 @@ case 23: return 15;
 default: return 0;
 }}
     @Override
-    public int c(final int offset) { if (offset < 0) return offset; if (offset <= left) { es2.W(offset, top, offset); } return offset; }
+    public int transformedToOriginal(final int offset) { if (offset < 0) return offset; if (offset <= left) { es2.W(offset, top, offset); } return offset; }
     /**
      * Both bounds become the root view's position within its parent.
      */
