@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +24,7 @@ public final class FloatSetterCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit done = Unit.INSTANCE;
-        AnimatedValue animatable = (AnimatedValue) obj;
+        Animatable animatable = (Animatable) obj;
         switch (this.kind) {
             case 0:
                 this.target.setFloat(((Number) animatable.getValue()).floatValue());
