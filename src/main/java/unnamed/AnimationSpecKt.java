@@ -1,7 +1,7 @@
 // A bag of Compose helpers under the name the Java code calls: the animation specs of
 // androidx.compose.animation.core.AnimationSpecKt (tween, spring, with the compiler's defaults mask),
 // Modifier.alpha, and the effects of androidx.compose.runtime.EffectsKt (LaunchedEffect, SideEffect,
-// DisposableEffect).
+// DisposableEffect); checkKey is play-services-basement's Preconditions.checkNotEmpty.
 package unnamed;
 
 import androidx.compose.animation.core.Easing;
@@ -93,5 +93,9 @@ public final class AnimationSpecKt {
     /** rectOf under the name the duel sceneries call (Rect(offset, size)). */
     public static Rect2 rect(long topLeft, long size) {
         return rectOf(topLeft, size);
+    }
+
+    public static String checkKey(String key) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
     }
 }

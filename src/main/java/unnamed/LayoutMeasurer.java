@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
+
 /**
  * Takes an item count, the constraints and an int array of sizes.
  */

@@ -1,0 +1,5 @@
+// The base NoFlagsBase extends; its users need no members of it.
+package unnamed;
+
+public abstract class BaseElement {
+}

@@ -1,0 +1,5 @@
+// Shrunk name; its one user (LayoutStatePair) needs only the type.
+package unnamed;
+
+public interface jn7 {
+}
