@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyProvider implements bs5 {
+import com.google.common.base.Supplier;
+
+public final class LazyProvider implements Supplier {
    /**
     * One shared instance; get() returns lazyValue.X cast to n27.
     */

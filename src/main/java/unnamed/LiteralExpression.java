@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.maplibre.android.style.expressions.Expression;
+import org.maplibre.android.style.layers.PropertyValue;
+
 public final class LiteralExpression extends Expression {
     public Object value;
 
@@ -14,7 +17,7 @@ public final class LiteralExpression extends Expression {
      */
     public final Object evaluate() {
         Object obj = this.value;
-        if (!(obj instanceof NamedValueBase)) {
+        if (!(obj instanceof PropertyValue)) {
             return obj instanceof LiteralExpression ? ((LiteralExpression) obj).evaluate() : obj;
         }
         // The null return is reached only if fail returns normally.

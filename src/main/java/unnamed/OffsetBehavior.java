@@ -6,14 +6,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.util.WeakHashMap;
 
-public abstract class OffsetBehavior extends f21 {
+public abstract class OffsetBehavior extends CoordinatorLayout.Behavior {
     /**
      * Created on the first layout and bound to that child; later layouts reuse it.
      */
     public z34 offsetHelper;
 
     @Override // unnamed.f21
-    public boolean g(CoordinatorLayout parent, View child, int layoutDirection) {
+    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         layoutChild(parent, child, layoutDirection);
         z34 helper = this.offsetHelper;
         if (helper == null) {
@@ -38,6 +38,6 @@ public abstract class OffsetBehavior extends f21 {
      * Subclasses may override this; by default the parent lays the child out.
      */
     public void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        parent.p(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
     }
 }
