@@ -11,7 +11,7 @@ public final class NoOpStep extends BaseStep {
      * Draws nothing on canvas; the only effect is advancing scope.
      */
     @Override
-    public final void draw(Canvas2 canvas, MeasureState state, DrawScope2 scope, ClipShape clip, ItemSource src) {
+    public final void execute(Canvas2 canvas, MeasureState state, DrawScope2 scope, ClipShape clip, ItemSource src) {
         scope.advance();
     }
 }

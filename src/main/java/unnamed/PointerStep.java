@@ -6,11 +6,11 @@ public final class PointerStep extends BaseStep {
     public static final PointerStep DEFAULT = new PointerStep(0, 2, 1);
 
     @Override
-    public final void process(Canvas2 canvas2, MeasureState measureState, DrawScope2 drawScope2, ClipShape clipShape, ItemSource itemSource) {
+    public final void execute(Canvas2 canvas2, MeasureState measureState, DrawScope2 drawScope2, ClipShape clipShape, ItemSource itemSource) {
         // Slot 0 holds the value and slot 1 holds the function. measureState runs that function
         // with the value.
         Object value = canvas2.get(0);
-        measureState.run((Function2) canvas2.get(1), value);
+        measureState.useNode((Function2) canvas2.get(1), value);
     }
 
     public PointerStep(int i, int i1, int i2) {
