@@ -228,4 +228,13 @@ public final class CollectionUtils {
         Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
     }
+
+    /** kotlin's reverseElementIndex: the source index of a reversed view's index (lastIndex - index), checked. */
+    public static int normalizeIndex(int index, List list) {
+        int lastIndex = list.size() - 1;
+        if (index < 0 || index > lastIndex) {
+            throw new IndexOutOfBoundsException("Element index " + index + " must be in range [0, " + lastIndex + "].");
+        }
+        return lastIndex - index;
+    }
 }
