@@ -29,4 +29,9 @@ public final class ComposableLambdaKt {
             org.koin.core.scope.Scope scope, kotlin.jvm.functions.Function0 parameters) {
         return ComposeRuntimeHelpers.resolveViewModel(type, store, extras, qualifier, scope, parameters);
     }
+
+    /** kotlinx.coroutines' coroutineScope (the bag's name also holds it: SingleFlightRunner calls it). */
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -8,4 +8,11 @@ public final class Requirements {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** CameraX's Preconditions.checkArgument under the order TimeoutLoader calls it: throws when the condition is false. */
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Abstract and empty; all behaviour comes from ModifierBase.
  */
-public abstract class ScaffoldModifierBase extends ModifierBase {
+public abstract class ScaffoldModifierBase extends ModifierNodeBase {
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 /**
  * Shared instance. get casts the delegate's X field to p27.
  */
-public final class SettingsProvider implements bs5 {
+public final class SettingsProvider implements Supplier {
     public static final SettingsProvider INSTANCE = new SettingsProvider();
     public final fs5 delegate;
 

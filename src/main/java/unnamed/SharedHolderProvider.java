@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 /**
  * A single shared instance. get() returns whatever the holder currently contains, cast to
  * HolderValue.
  */
-public final class SharedHolderProvider implements bs5 {
+public final class SharedHolderProvider implements Supplier {
     public static final SharedHolderProvider INSTANCE;
 
-    public final ValueHolder holder;
+    public final StateRef holder;
 
     public SharedHolderProvider() {
         HolderValue value = new HolderValue();
-        this.holder = new ValueHolder(value);
+        this.holder = new StateRef(value);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SharedStateHolder implements StateSupplier {
+import com.google.common.base.Supplier;
+
+public final class SharedStateHolder implements Supplier {
   public static final SharedStateHolder INSTANCE = new SharedStateHolder();
 
   public final StateRef state;

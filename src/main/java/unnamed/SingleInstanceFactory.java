@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.ResolutionContext;
+
 public final class SingleInstanceFactory extends ParticleLayerBase {
 
     /**
@@ -8,12 +11,12 @@ public final class SingleInstanceFactory extends ParticleLayerBase {
      */
     public volatile Object value;
 
-    public SingleInstanceFactory(DefinitionSpec definition) {
+    public SingleInstanceFactory(BeanDefinition definition) {
         super(definition);
     }
 
     @Override
-    public final Object create(CreationContext context) throws FactoryException {
+    public final Object create(ResolutionContext context) throws FactoryException {
         // Does not store its result. Only get assigns value.
         if (this.value == null) {
             return super.create(context);
@@ -27,7 +30,7 @@ public final class SingleInstanceFactory extends ParticleLayerBase {
     }
 
     @Override
-    public final Object get(CreationContext context) throws FactoryException {
+    public final Object get(ResolutionContext context) throws FactoryException {
         // Double-checked creation of the single instance
         if (this.value == null) {
             synchronized (this) {
@@ -46,7 +49,7 @@ public final class SingleInstanceFactory extends ParticleLayerBase {
         return null;
     }
 
-    public SingleInstanceFactory(DefinitionSpec definition, int flags) {
+    public SingleInstanceFactory(BeanDefinition definition, int flags) {
         super(definition);
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 /**
  * Each provider wraps one ProvidedInstance made in its constructor; get() returns the holder's
  * value cast to that type.
  */
-public final class SingletonProvider implements InstanceProvider {
+public final class SingletonProvider implements Supplier {
     public static final SingletonProvider instance = new SingletonProvider();
-    public final SingletonHolder holder;
+    public final StateRef holder;
 
     public SingletonProvider() {
         ProvidedInstance providedInstance = new ProvidedInstance();
-        this.holder = new SingletonHolder(providedInstance);
+        this.holder = new StateRef(providedInstance);
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Shrunk name; JsValue.callFunction needs only a type for the call context.
+package unnamed;
+
+public interface CallContext {
+}

@@ -1,0 +1,5 @@
+// Shrunk name; its only user, StreamListener, needs only a type.
+package unnamed;
+
+public interface StreamPriority {
+}
