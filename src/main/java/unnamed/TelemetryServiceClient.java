@@ -6,6 +6,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.internal.base.zaf;
+
 /**
  * GmsClient bound to the client telemetry service in Google Play services. It needs Play services
  * to be installed.
@@ -13,7 +20,7 @@ import android.os.Looper;
 public final class TelemetryServiceClient extends GmsClient {
     public final TelemetryConfig telemetryConfig;
 
-    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryConfig telemetryConfig, ConnectionCallbacks connectionCallbacks, ConnectionCallbacks connectionFailedListener) {
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryConfig telemetryConfig, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailedListener);
         this.telemetryConfig = telemetryConfig;
     }
@@ -43,12 +50,12 @@ public final class TelemetryServiceClient extends GmsClient {
     }
 
     @Override
-    public final Feature[] getFeatures() {
-        return ModifierFactory.features;
+    public final Feature[] getApiFeatures() {
+        return zaf.zab;
     }
 
     @Override
-    public final Bundle getServiceRequestExtraArgs() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         TelemetryConfig telemetryConfig = this.telemetryConfig;
         // Throws NullPointerException if no config was given.
         telemetryConfig.getClass();

@@ -1,0 +1,9 @@
+// Shrunk name: kotlinx.coroutines' internal AbstractSharedFlowSlot as SlotPool uses it: a takes the slot for the pool
+// (allocateLocked), b frees it and gives the continuations to resume (freeLocked).
+package unnamed;
+
+public abstract class p2 {
+    public abstract boolean a(SlotPool pool);
+
+    public abstract y11[] b(SlotPool pool);
+}
