@@ -83,4 +83,9 @@ public final class AlignmentKt {
     public static androidx.compose.ui.geometry.RoundRect toRect(Rect2 rect, long cornerRadius) {
         return roundRectOf(rect, cornerRadius);
     }
+
+    /** Compose's RoundRect.isSimple (all four corners the same), as SessionKeyHolder calls it. */
+    public static boolean isPlain(androidx.compose.ui.geometry.RoundRect roundRect) {
+        return androidx.compose.ui.geometry.RoundRectKt.isSimple(roundRect);
+    }
 }

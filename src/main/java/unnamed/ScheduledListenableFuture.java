@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -11,15 +13,15 @@ import java.util.concurrent.TimeoutException;
 /**
  * Result, completion and listeners come from listenable; delay and ordering come from scheduled.
  */
-public final class ScheduledListenableFuture extends ClipShapeKey implements ScheduledFuture, ActionTarget, Future {
-    public final ListenableTask listenable;
+public final class ScheduledListenableFuture extends ForwardingTarget implements ScheduledFuture, ListenableFuture, Future {
+    public final ListenableFuture listenable;
     public final ScheduledFuture<?> scheduled;
 
     /**
-     * Creates a {@link ScheduledFuture} from a {@link ListenableTask} and a {@link ScheduledFuture}.
+     * Creates a {@link ScheduledFuture} from a {@link ListenableFuture} and a {@link ScheduledFuture}.
      */
     public ScheduledListenableFuture(
-            ListenableTask listenable,
+            ListenableFuture listenable,
             ScheduledFuture<?> scheduled) {
         super((byte) 18);
         this.listenable = listenable;

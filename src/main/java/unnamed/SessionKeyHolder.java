@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.graphics.Path;
 
-public final class SessionKeyHolder extends ColorFactory {
-    public final CornerRect key;
+public final class SessionKeyHolder extends OutlineBase {
+    public final RoundRect key;
     public final Path sessionHandle;
 
-    public SessionKeyHolder(CornerRect source) {
+    public SessionKeyHolder(RoundRect source) {
         this.key = source;
         // Путь строится только для непростой фигуры
         boolean plain = AlignmentKt.isPlain(source);
@@ -32,7 +33,7 @@ public final class SessionKeyHolder extends ColorFactory {
 
     @Override
     public final Rect2 toDisplayModel() {
-        CornerRect token = this.key;
-        return new Rect2(token.left, token.top, token.right, token.bottom);
+        RoundRect token = this.key;
+        return new Rect2(token.getLeft(), token.getTop(), token.getRight(), token.getBottom());
     }
 }
