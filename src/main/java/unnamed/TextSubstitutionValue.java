@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.MultiParagraphLayoutCache;
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Equality and hash cover all four fields, mutable ones included, so changing substitution,
  * isShowingSubstitution or layoutCache while the value sits in a set or map key breaks lookup.
  */
 public final class TextSubstitutionValue {
-    public final AnnotatedText original;
-    public AnnotatedText substitution;
+    public final AnnotatedString original;
+    public AnnotatedString substitution;
     public boolean isShowingSubstitution;
-    public TextLayoutCache layoutCache;
+    public MultiParagraphLayoutCache layoutCache;
 
-    public TextSubstitutionValue(AnnotatedText original, AnnotatedText substitution) {
+    public TextSubstitutionValue(AnnotatedString original, AnnotatedString substitution) {
         this.original = original;
         this.substitution = substitution;
         this.isShowingSubstitution = false;
@@ -47,16 +50,16 @@ public final class TextSubstitutionValue {
         // and then hashes as 0.
         int result = this.original.hashCode() * 31;
         result = FloatHashKt.combineBoolean((this.substitution.hashCode() + result) * 31, 31, this.isShowingSubstitution);
-        TextLayoutCache cache = this.layoutCache;
+        MultiParagraphLayoutCache cache = this.layoutCache;
         return result + (cache == null ? 0 : cache.hashCode());
     }
 
     @Override
     public final String toString() {
-        AnnotatedText originalText = this.original;
-        AnnotatedText substitutionText = this.substitution;
+        AnnotatedString originalText = this.original;
+        AnnotatedString substitutionText = this.substitution;
         boolean showingSubstitution = this.isShowingSubstitution;
-        TextLayoutCache cache = this.layoutCache;
+        MultiParagraphLayoutCache cache = this.layoutCache;
         return "TextSubstitutionValue(original=" + originalText + ", substitution=" + substitutionText + ", isShowingSubstitution=" + showingSubstitution + ", layoutCache=" + cache + ")";
     }
 }
