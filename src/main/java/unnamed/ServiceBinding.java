@@ -9,6 +9,8 @@ import android.os.IBinder;
 import android.os.Message;
 import android.os.StrictMode;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -33,7 +35,7 @@ public final class ServiceBinding implements ServiceConnection {
         this.connectionState = (byte) 2;
     }
 
-    public final BindResult bind(String str, Executor executor) {
+    public final ConnectionResult bind(String str, Executor executor) {
         Intent intent;
         try {
             // If the intent cannot be resolved, the exception's result is returned and the state
@@ -59,7 +61,7 @@ public final class ServiceBinding implements ServiceConnection {
                 // remove it.
                 Message obtainMessage = bindingManager.handler.obtainMessage(1, this.bindRequest);
                 bindingManager.handler.sendMessageDelayed(obtainMessage, bindingManager.bindTimeoutMillis);
-                return BindResult.SUCCESS;
+                return ConnectionResult.RESULT_SUCCESS;
             }
             // When the bind is refused, the state returns to 2 and the connection is unbound
             // anyway. An IllegalArgumentException from that unbind is ignored.
@@ -68,7 +70,7 @@ public final class ServiceBinding implements ServiceConnection {
                 bindingManager.tracker.unbindService(bindingManager.context, this);
             } catch (IllegalArgumentException ignored) {
             }
-            return new BindResult(16, null, null);
+            return new ConnectionResult(16, null, null);
         } finally {
             StrictMode.setVmPolicy(vmPolicy);
         }
