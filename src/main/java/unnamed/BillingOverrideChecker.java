@@ -7,7 +7,7 @@ import ralvolia.roth.com.stirnratenandroid.premium.PurchaseManager3;
 
 public final class BillingOverrideChecker {
     public final Context context;
-    public volatile BillingScope billingListener;
+    public volatile com.android.billingclient.api.PurchasesUpdatedListener billingListener;
     public volatile boolean initialized;
     public volatile PurchaseManager3 purchaseManager;
 

@@ -39,10 +39,10 @@ public final class BlockFitTitleLayout implements BinaryFunction {
     public final boolean $danger;
     public final boolean $success;
     public final Float $progress;
-    public final ValueState $progressFraction$delegate;
+    public final androidx.compose.runtime.State $progressFraction$delegate;
 
     public BlockFitTitleLayout(Float progress, boolean danger, boolean success, String title, String subtitle,
-            ValueState progressFraction) {
+            androidx.compose.runtime.State progressFraction) {
         $progress = progress;
         $danger = danger;
         $success = success;
@@ -58,7 +58,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
         // The body runs unless the low two bits of $changed equal 2. A skipped call must still
         // reach skipToGroupEnd so the slot table stays aligned.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Vertical centerVertically = CommonConstants.centerVertically;
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -166,9 +166,9 @@ public final class BlockFitTitleLayout implements BinaryFunction {
                 Spacers.spacer($composer, b.g(emptyModifier, 3.0f));
                 // The track is clipped with 50 percent corner rounding. Its background is neutral
                 // at 18 percent alpha.
-                final Modifier barContainer = ModifierClips.clip(
+                final Modifier barContainer = androidx.compose.ui.draw.ClipKt.clip(
                         b.g(
-                                MiscUtils.symmetricPadding(
+                                s71.P(
                                         b.e(emptyModifier, 1.0f),
                                         2.0f,
                                         0.0f,
@@ -179,14 +179,14 @@ public final class BlockFitTitleLayout implements BinaryFunction {
                         RoundedShapes.percent(50)
                 );
                 long trackColor = ColorValues.withAlpha(ColorValues.neutral, 0.18f);
-                UiShape rectangle = ShapeConstants.rectangle;
+                androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                 Modifier barBackground = Backgrounds.background(
                         barContainer,
                         trackColor,
                         rectangle
                 );
                 MeasurePolicy barPolicy = Boxes.boxMeasurePolicy(
-                        CommonConstants.topStart,
+                        Alignment.Companion.getTopStart(),
                         false
                 );
                 int barKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -205,7 +205,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
                 KeyHashUpdater.update(barKeyHash, $composer, setKeyHash, $composer);
                 NodeUpdater.set(setModifier, $composer, barModifier);
                 // The delegate's value must be a Number, or the cast throws.
-                Modifier barFill = ModifierClips.clip(
+                Modifier barFill = androidx.compose.ui.draw.ClipKt.clip(
                         b.g(b.e(emptyModifier, ((Number) $progressFraction$delegate.getValue()).floatValue()), 3.0f),
                         RoundedShapes.percent(50)
                 );

@@ -49,7 +49,7 @@ public final class ComposableBlock2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ne6 unit = ne6.a;
+        Object unit = ne6.a;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj2;
@@ -84,8 +84,8 @@ public final class ComposableBlock2 implements Function3 {
                     return unit;
                 }
                 Modifier fillModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
-                i10 alignment = vh2.u0;
-                k05 rowPolicy = i05.a(g14.e, alignment, composer3, 54);
+                androidx.compose.ui.Alignment.Vertical alignment = vh2.u0;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = i05.a(g14.e, alignment, composer3, 54);
                 int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ju2.F(composer3, fillModifier);

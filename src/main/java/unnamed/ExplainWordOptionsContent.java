@@ -173,9 +173,9 @@ public final class ExplainWordOptionsContent implements Function2 {
                     ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materializedModifier);
                     composer.startReplaceGroup(-193775535);
                     // Options from 10 to 50 in steps of 5
-                    Iterator iterator = DataKt.step(new IntProgression(10, 50, 1), 5).iterator();
-                    while(((SteppedIntIterator)iterator).hasNext) {
-                        int count = ((IntProgressionIterator)iterator).nextInt();
+                    Iterator iterator = kotlin.ranges.RangesKt.step(new IntProgression(10, 50, 1), 5).iterator();
+                    while(iterator.hasNext()) {
+                        int count = ((kotlin.ranges.IntProgressionIterator)iterator).nextInt();
                         String label = String.valueOf(count);
                         Modifier itemModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 8.0f);
                         boolean keysChanged = composer.changedInstance(explainTheWordStartScreenViewModel) | composer.changed(count);

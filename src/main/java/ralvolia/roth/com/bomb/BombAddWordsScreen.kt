@@ -136,18 +136,7 @@ fun BombAddWordsScreen(
                 }
             }
         }
-        if (!state.isAiEnabled) {
-            Text(stringResource(R.string.custom_words_ai_disabled), Modifier.fillMaxWidth().padding(top = 8.dp), Color.White)
-        } else if (state.isGenerating) {
-            CircularProgressIndicator(Modifier.padding(top = 8.dp).align(Alignment.CenterHorizontally), Color.White)
-        } else {
-            Text(
-                stringResource(R.string.custom_words_generate_ai),
-                Modifier.fillMaxWidth().padding(top = 8.dp).clickable { if (viewModel.canGenerate()) topic = "" }
-                    .background(Color.White.copy(alpha = 0.15f), RoundedCornerShape(12.dp)).padding(12.dp),
-                Color.White,
-            )
-        }
+        CoinBalanceSection(state, Modifier.padding(top = 8.dp)) { if (viewModel.canGenerate()) topic = "" }
         BombAccentButton(
             stringResource(if (state.showLimitHint) R.string.custom_words_max_limit else R.string.custom_words_finish),
             Modifier.padding(top = 12.dp, bottom = 16.dp),
@@ -166,5 +155,24 @@ fun BombAddWordsScreen(
             },
             onDismiss = { topic = null },
         )
+    }
+}
+
+// The AI section: the notice when AI is off, the spinner while words are generated, else the generate button.
+@Composable
+fun CoinBalanceSection(state: BombAddWordsViewModel.AddWordsState, modifier: Modifier, onGenerate: () -> Unit) {
+    Column(modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        if (!state.isAiEnabled) {
+            Text(stringResource(R.string.custom_words_ai_disabled), Modifier.fillMaxWidth(), Color.White)
+        } else if (state.isGenerating) {
+            CircularProgressIndicator(color = Color.White)
+        } else {
+            Text(
+                stringResource(R.string.custom_words_generate_ai),
+                Modifier.fillMaxWidth().clickable(onClick = onGenerate)
+                    .background(Color.White.copy(alpha = 0.15f), RoundedCornerShape(12.dp)).padding(12.dp),
+                Color.White,
+            )
+        }
     }
 }

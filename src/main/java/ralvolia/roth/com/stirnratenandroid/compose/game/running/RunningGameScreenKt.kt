@@ -673,3 +673,6 @@ fun CameraPreview(onPreviewReady: (LifecycleOwner, PreviewView) -> Unit) {
 
 const val DEFAULT_FLAGS = 0
 private val RecordingRed = Color(0xFFE53935)
+
+/** What the decompiled content lambdas (ComposableBlock2, CallbackInvoker) read from the screen before composing. */
+internal const val screenMarker = 0
