@@ -1,6 +1,8 @@
 @file:JvmName("PlayingStateKt")
 package ralvolia.roth.com.explainword.game
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -18,6 +20,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -98,4 +101,19 @@ fun explainWordPlayingState(
         }
         Spacer(Modifier.weight(1f))
     }
+}
+
+/**
+ * An answer's result (kind 0 of the merged unnamed.ComposableContentLambda2 composes it again): the text in its
+ * colour fades out, then onFinished runs.
+ */
+@JvmName("animatedResult")
+@Composable
+fun AnimatedResult(text: String, color: Color, onFinished: () -> Unit) {
+    val alpha = remember(text) { Animatable(1f) }
+    LaunchedEffect(text) {
+        alpha.animateTo(0f, tween(800))
+        onFinished()
+    }
+    Text(text, color = color.copy(alpha = alpha.value), fontSize = 40.sp, fontWeight = FontWeight.Bold)
 }
