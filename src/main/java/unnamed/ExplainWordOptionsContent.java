@@ -280,9 +280,9 @@ public final class ExplainWordOptionsContent implements Function2 {
                         boolean keysChanged = composer.changedInstance(explainTheWordStartScreenViewModel) | composer.changed(frequency.ordinal());
                         Object onClick = composer.rememberedValue();
                         if(keysChanged || onClick == ColorTokens.EMPTY) {
-                            // The click goes through StateDispatcher with kind 17 and carries the
+                            // The click is StateDispatcher's kind 17 (PowerCardFrequencyClick) and carries the
                             // chosen frequency.
-                            onClick = new StateDispatcher(((byte)17), coroutineScopeHolder, explainTheWordStartScreenViewModel, frequency);
+                            onClick = new PowerCardFrequencyClick(((byte)17), coroutineScopeHolder, explainTheWordStartScreenViewModel, frequency);
                             composer.updateRememberedValue(onClick);
                         }
                         TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((Function0)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
@@ -295,5 +295,26 @@ public final class ExplainWordOptionsContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+}
+
+// Kind 17 of the merged unnamed.StateDispatcher (which waits for screens of every part): stores the chosen power card
+// frequency and closes the dialog. The caller still passes the merged class's kind byte; it is not used.
+final class PowerCardFrequencyClick implements Function0 {
+    private final MutableState dialogVisible;
+    private final ExplainTheWordStartScreenViewModel viewModel;
+    private final ExplainWordPowerCardFrequency frequency;
+
+    PowerCardFrequencyClick(byte kind, MutableState dialogVisible, ExplainTheWordStartScreenViewModel viewModel, ExplainWordPowerCardFrequency frequency) {
+        this.dialogVisible = dialogVisible;
+        this.viewModel = viewModel;
+        this.frequency = frequency;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.setPowerCardFrequency(frequency);
+        dialogVisible.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 }

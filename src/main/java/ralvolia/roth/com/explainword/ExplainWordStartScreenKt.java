@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.e7;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
-import unnamed.ex1;
+import unnamed.ExplainWordOptionsContent;
 import unnamed.g14;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
@@ -672,7 +672,7 @@ public final class ExplainWordStartScreenKt {
                 id.a((Function0) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda877676862(), null,
                         ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda309300480(),
                         ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda1496277822(),
-                        l60.L(2089766493, new ex1(viewModel, showTimeDialog, (byte) 0), composer), null, 0L, 0L, 0L,
+                        l60.L(2089766493, new ExplainWordOptionsContent(viewModel, showTimeDialog, (byte) 0), composer), null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -690,7 +690,7 @@ public final class ExplainWordStartScreenKt {
                 id.a((Function0) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda1331447619(), null,
                         ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda1776542335(),
                         ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda589564993(),
-                        l60.L(3923678, new ex1(viewModel, showPointsDialog, (byte) 1), composer), null, 0L, 0L, 0L,
+                        l60.L(3923678, new ExplainWordOptionsContent(viewModel, showPointsDialog, (byte) 1), composer), null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -708,7 +708,7 @@ public final class ExplainWordStartScreenKt {
                 id.a((Function0) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda754395196(), null,
                         ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda432582146(),
                         ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda1619559488(),
-                        l60.L(-2081919137, new ex1(viewModel, showSkipDialog, (byte) 2), composer), null, 0L, 0L, 0L,
+                        l60.L(-2081919137, new ExplainWordOptionsContent(viewModel, showSkipDialog, (byte) 2), composer), null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -726,7 +726,7 @@ public final class ExplainWordStartScreenKt {
                 id.a((Function0) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda1454729285(), null,
                         ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda1653260669(),
                         ComposableSingletons$ExplainWordStartScreenKt.getStartScreenLambda466283327(),
-                        l60.L(127205344, new ex1(viewModel, showPowerCardsDialog, (byte) 3), composer), null, 0L, 0L,
+                        l60.L(127205344, new ExplainWordOptionsContent(viewModel, showPowerCardsDialog, (byte) 3), composer), null, 0L, 0L,
                         0L, 0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             } else {
