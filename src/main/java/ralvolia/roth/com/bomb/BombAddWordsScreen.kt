@@ -37,9 +37,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -158,21 +160,30 @@ fun BombAddWordsScreen(
     }
 }
 
-// The AI section: the notice when AI is off, the spinner while words are generated, else the generate button.
+// The AI section, as the imposter's: the notice when AI is off; else the coin balance, the spinner while words are
+// generated or the generate button, and the hint on more coins.
 @Composable
 fun CoinBalanceSection(state: BombAddWordsViewModel.AddWordsState, modifier: Modifier, onGenerate: () -> Unit) {
     Column(modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
         if (!state.isAiEnabled) {
             Text(stringResource(R.string.custom_words_ai_disabled), Modifier.fillMaxWidth(), Color.White)
-        } else if (state.isGenerating) {
-            CircularProgressIndicator(color = Color.White)
         } else {
             Text(
-                stringResource(R.string.custom_words_generate_ai),
-                Modifier.fillMaxWidth().clickable(onClick = onGenerate)
-                    .background(Color.White.copy(alpha = 0.15f), RoundedCornerShape(12.dp)).padding(12.dp),
-                Color.White,
+                if (state.coinBalance == 1) stringResource(R.string.custom_words_your_coin)
+                else pluralStringResource(R.plurals.custom_words_your_coins, state.coinBalance, state.coinBalance),
+                color = Color.White,
             )
+            if (state.isGenerating) {
+                CircularProgressIndicator(color = Color.White)
+            } else {
+                Text(
+                    stringResource(R.string.custom_words_generate_ai),
+                    Modifier.fillMaxWidth().clickable(onClick = onGenerate)
+                        .background(Color.White.copy(alpha = 0.15f), RoundedCornerShape(12.dp)).padding(12.dp),
+                    Color.White,
+                )
+            }
+            Text(stringResource(R.string.custom_words_more_coins), color = Color.White.copy(alpha = 0.7f), fontSize = 12.sp)
         }
     }
 }
