@@ -211,7 +211,7 @@ public final class ScreenComposable implements Function2 {
                     // The low bit is set on the captured flags in every branch whose changed field
                     // holds flags.
                     int flags = ColorFactory.computeFlags(changed | 1);
-                    ExplainWordPlayerSelectionScreenKt.PlayerSelectionContent(intArg, settings, callback, content, selectedCategory, onNewCategory, composer, flags);
+                    ExplainWordPlayerSelectionScreenKt.PlayerSelectionContent(intArg, settings, (ComposeFunction2Type) callback, content, (CallbackHolder) selectedCategory, (CallbackHolder) onNewCategory, composer, flags);
                     return unit;
                 }
             case 1:
@@ -275,7 +275,7 @@ public final class ScreenComposable implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = ColorFactory.computeFlags(changed | 1);
-                    RoundResultStateKt.RoundResultScreen(intArg, result, firstAction, secondAction, callback, onAction, composer, flags);
+                    RoundResultStateKt.RoundResultState(intArg, result, firstAction, secondAction, callback, onAction, composer, flags);
                     return unit;
                 }
             case 6:
@@ -311,7 +311,7 @@ public final class ScreenComposable implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = ColorFactory.computeFlags(changed | 1);
-                    SketchChainRevealScreenKt.RevealContent(reveal, intArg, callback, firstCallback, secondCallback, modifier, composer, flags);
+                    SketchChainRevealScreenKt.SketchChainRevealContent(reveal, intArg, callback, firstCallback, secondCallback, modifier, composer, flags, 0);
                     return unit;
                 }
             case 9:
@@ -325,7 +325,7 @@ public final class ScreenComposable implements Function2 {
                     // A fixed constant is used because this.changed carries a value for this kind,
                     // not flags.
                     int flags = ColorFactory.computeFlags(1572865);
-                    SoloResumeCardKt.SoloResumeCard(title, intArg, this.changed, subtitle, list, callback, modifier, composer, flags);
+                    SoloResumeCardKt.SoloResumeCard(title, intArg, this.changed, subtitle, list, callback, modifier, composer, flags, 0);
                     return unit;
                 }
             case 10:
@@ -337,7 +337,7 @@ public final class ScreenComposable implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = ColorFactory.computeFlags(changed | 1);
-                    TapstarCategorySelectionScreenKt.CategorySelectionContent(intArg, viewModel, startViewModel, callback, firstCallback, secondCallback, composer, flags);
+                    TapstarCategorySelectionScreenKt.TapstarCategorySelectionScreen(intArg, viewModel, startViewModel, callback, firstCallback, secondCallback, composer, flags);
                     return unit;
                 }
             // Reached for kind 11 and for any kind outside 0 to 10.
@@ -351,7 +351,7 @@ public final class ScreenComposable implements Function2 {
                     ((Integer) changedArg).getClass();
                     // changed holds a value for this kind, so the flags start from 1.
                     int flags = ColorFactory.computeFlags(1);
-                    WordSearchGameScreenKt.WordSearchGameScreen(intArg, this.changed, callback, firstCallback, secondCallback, thirdCallback, viewModel, composer, flags);
+                    WordSearchGameScreenKt.WordSearchGameScreen(intArg, this.changed, callback, firstCallback, secondCallback, thirdCallback, viewModel, composer, flags, 0);
                     return unit;
                 }
         }

@@ -30,14 +30,14 @@ public final class SketchChainRevealContent implements Function2 {
     public final Object invoke(Object composer2, Object changed) {
         Composer composer22 = (Composer) composer2;
         ((Integer) changed).intValue();
-        // Arguments follow RevealChip's order, with the flags first (low bit set) and the title
+        // Arguments follow RevealChip's order, with the title first and the flags (low bit set)
         // last.
         SketchChainRevealScreenKt.RevealChip(
-                c47.O(this.changedFlags | 1),
+                this.title,
                 this.backgroundColor,
                 this.foregroundColor, this.onRevealed,
                 composer22,
-                this.title
+                c47.O(this.changedFlags | 1)
         );
         return ne6.a;
     }

@@ -34,7 +34,7 @@ public final class TutorialScreenInvoker implements Function2 {
         // Both pass mergeFlags(1).
         switch (this.kind) {
             case (byte) 0:
-                BombTutorialScreenKt.bombTutorialChip(this.name, this.isEnabled, this.isVisible, composer2, ColorFactory.mergeFlags(1));
+                BombTutorialScreenKt.TutorialChip(this.name, this.isEnabled, this.isVisible, composer2, ColorFactory.mergeFlags(1));
                 return Unit.INSTANCE;
             default:
                 TapstarTutorialScreenKt.StatusChip(this.name, this.isEnabled, this.isVisible, composer2, ColorFactory.mergeFlags(1));

@@ -319,6 +319,7 @@ fun RevealBottomBar(
 }
 
 @Composable
+@JvmName("RevealChip")
 fun RevealActionButton(text: String, background: Color, textColor: Color, onClick: () -> Unit) {
     Box(
         modifier = Modifier

@@ -2,6 +2,7 @@ package ralvolia.roth.com.tapstar
 
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -75,4 +76,16 @@ fun TapstarTutorialScreen(topPadding: Int, onClose: () -> Unit) {
             Text(stringResource(R.string.tapstar_tutorial_cta), color = Color.White)
         }
     }
+}
+
+/** A player's chip in the tutorial: outlined while it is the player's turn, filled once the player is out. */
+@Composable
+fun StatusChip(text: String, highlighted: Boolean, out: Boolean) {
+    Text(
+        text,
+        Modifier.clip(RoundedCornerShape(50)).background(if (out) TapstarUi.complementary else Color.Black.copy(alpha = 0.25f))
+            .border(2.dp, if (highlighted) Color.White else Color.Transparent, RoundedCornerShape(50))
+            .padding(horizontal = 12.dp, vertical = 5.dp),
+        color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Bold,
+    )
 }
