@@ -37,7 +37,7 @@ public final class RushHourResultContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         int changed = (Integer) obj2;
-        ne6 unit = ne6.a;
+        Object unit = ne6.a;
         switch (this.$kind) {
             case 0:
                 // The body runs only when this check on bit 0 and the low two bits of changed
@@ -46,7 +46,7 @@ public final class RushHourResultContent implements Function2 {
                     // The content pane is a kind-1 copy of this class with the same state and
                     // callbacks, so its buttons call the same handlers. The other pane is
                     // RushHourResultLambda of kind 0.
-                    RushHourGameScreenKt.renderSplitPanel(l60.L(1746020201, new RushHourResultContent(this.$uiState, this.$onNextLevel, this.$onRetry, this.$onBackToMenu, (byte) 1), composer2), l60.L(708903624, new RushHourResultLambda(this.$uiState, (byte) 0), composer2), composer2, 54);
+                    RushHourGameScreenKt.RushResultLayout((Function2) l60.L(1746020201, new RushHourResultContent(this.$uiState, this.$onNextLevel, this.$onRetry, this.$onBackToMenu, (byte) 1), composer2), (Function2) l60.L(708903624, new RushHourResultLambda(this.$uiState, (byte) 0), composer2), composer2, 54);
                     Modifier fillModifier = androidx.compose.foundation.layout.b.c;
                     up1 settings = new up1();
                     settings.a = 2000L;
@@ -61,7 +61,7 @@ public final class RushHourResultContent implements Function2 {
                     RushHourGameViewModel.UiState uiState = this.$uiState;
                     // A finished journey takes precedence. The next-level button shows only when
                     // the journey is not done and getNextLevel() is non-null.
-                    if (uiState.isJourneyDone()) {
+                    if (uiState.getJourneyDone()) {
                         composer2.startReplaceGroup(-661037448);
                         String text = r95.j(R.string.rush_hour_journey_done, composer2);
                         long fontSize = n45.j(17);
@@ -80,16 +80,16 @@ public final class RushHourResultContent implements Function2 {
                         composer2.endReplaceGroup();
                     }
                     // Retry is offered only below 3 stars, so a 3-star result hides it.
-                    if (uiState.getStars() < 3) {
+                    if (uiState.getStarsEarned() < 3) {
                         composer2.startReplaceGroup(-660260247);
-                        RushHourComponentsKt.SecondaryButton(r95.j(R.string.rush_hour_retry_stars, composer2), null, this.$onRetry, composer2, 0);
+                        RushHourComponentsKt.RushHourClickableLabel(r95.j(R.string.rush_hour_retry_stars, composer2), null, this.$onRetry, composer2, 0, 2);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-660060359);
                         composer2.endReplaceGroup();
                     }
                     // Back-to-menu is shown in every outcome.
-                    RushHourComponentsKt.SecondaryButton(r95.j(R.string.rush_hour_back_to_menu, composer2), null, this.$onBackToMenu, composer2, 0);
+                    RushHourComponentsKt.RushHourClickableLabel(r95.j(R.string.rush_hour_back_to_menu, composer2), null, this.$onBackToMenu, composer2, 0, 2);
                 } else {
                     composer2.skipToGroupEnd();
                 }

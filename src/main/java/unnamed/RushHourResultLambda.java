@@ -19,6 +19,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Result.Failure;
 
 /**
@@ -48,12 +49,12 @@ public final class RushHourResultLambda implements Function2 {
                 // example changed = 6. When S returns false the whole view is skipped and only V()
                 // runs.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    RushHourGameScreenKt.renderPlaceholder(0, composer);
+                    RushHourGameScreenKt.RushCarIllustration(composer, 0);
                     String title;
                     // A completed world takes precedence over the level title. Each branch pairs
                     // b0 with q(false) under its own key, and that pairing must stay if either
                     // branch changes.
-                    if (state.isWorldCompleted()) {
+                    if (state.getWorldCompleted()) {
                         composer.startReplaceGroup(593767292);
                         title = StringResolver.resolve(R.string.rush_hour_world_cleared_title, composer);
                         composer.endReplaceGroup();
@@ -66,9 +67,9 @@ public final class RushHourResultLambda implements Function2 {
                     FontWeight bold = FontWeight.Companion.getBold();
                     RushHourUi.INSTANCE.getClass();
                     long textPrimary = RushHourUi.getTextPrimary();
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     MaterialText.text(title, PaddingKt.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), textPrimary, null, titleSize, null, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
-                    RushHourGameScreenKt.renderStarRow(state.getStarsEarned(), 0, composer);
+                    RushHourGameScreenKt.StarRow(state.getStarsEarned(), composer, 0);
                     // Modifiers apply in the written order, so the 22 top padding sits outside the
                     // card and the 20/14 padding inside it. The border repeats the 18 radius given
                     // to clip, so change both together.
@@ -166,7 +167,7 @@ public final class RushHourResultLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     Modifier circle = androidx.compose.foundation.layout.b.l(modifier, 56.0f);
                     RushHourUi.INSTANCE.getClass();
                     // Radius 28 is half the 56 passed to b.l above; change them together.
@@ -197,7 +198,7 @@ public final class RushHourResultLambda implements Function2 {
                     String title;
                     // Title and description each test isFailedByDeadEnd; keep the two tests in
                     // step when changing either.
-                    if (state.isFailedByDeadEnd()) {
+                    if (state.getFailedByDeadEnd()) {
                         composer.startReplaceGroup(-1112745726);
                         title = StringResolver.resolve(R.string.rush_hour_dead_end_title, composer);
                         composer.endReplaceGroup();
@@ -210,7 +211,7 @@ public final class RushHourResultLambda implements Function2 {
                     long textPrimary = RushHourUi.getTextPrimary();
                     MaterialText.text(title, PaddingKt.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), textPrimary, null, titleSize, null, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
                     String description;
-                    if (state.isFailedByDeadEnd()) {
+                    if (state.getFailedByDeadEnd()) {
                         composer.startReplaceGroup(-1112249757);
                         description = StringResolver.resolve(R.string.rush_hour_dead_end_desc, composer);
                         composer.endReplaceGroup();

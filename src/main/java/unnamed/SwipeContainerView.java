@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import androidx.compose.material.ripple.RippleHostView;
 
 import ralvolia.roth.com.stirnratenandroid.R;
 
@@ -25,7 +26,7 @@ public final class SwipeContainerView extends ViewGroup {
         this.animator = new Saver((byte) 8);
         // Lets children draw outside this view's bounds.
         setClipChildren(false);
-        ImageLoader swipeCardView = new ImageLoader(context);
+        RippleHostView swipeCardView = new RippleHostView(context);
         addView(swipeCardView);
         this.cardViews.add(swipeCardView);
         // The same view is added to both lists.

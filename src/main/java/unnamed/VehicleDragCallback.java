@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.ranges.IntProgression;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,15 +20,15 @@ public final class VehicleDragCallback implements Function0 {
 
     public final RushHourPuzzle puzzle;
     public final int index;
-    public final ControllerRef controller;
-    public final zu3 velocityTracker;
+    public final MutableIntState controller;
+    public final MutableFloatState velocityTracker;
     public final float dragScale;
     public final RushHourVehicle vehicle;
     public final Function1 moveChannel;
 
     public VehicleDragCallback(int index,
-                        ControllerRef vehicleView,
-                        zu3 velocityTracker,
+                        MutableIntState vehicleView,
+                        MutableFloatState velocityTracker,
                         RushHourPuzzle rushHourPuzzle,
                         RushHourVehicle vehicle,
                         float dragScale,
@@ -41,16 +43,16 @@ public final class VehicleDragCallback implements Function0 {
     }
 
     @Override
-    public final Object onClick() {
+    public final Object invoke() {
         RushHourPuzzle p = puzzle;
         int vehicleIndex = index;
         IntProgression range = p.getMoveRange(vehicleIndex);
-        int minRelative = range.first;
-        int maxRelative = range.last;
+        int minRelative = range.getFirst();
+        int maxRelative = range.getLast();
         RushHourVehicle v = vehicle;
         RushHourMovement movement = v.getMovement();
-        VelocityTrackerImpl tracker = (VelocityTrackerImpl) velocityTracker;
-        float velocity = tracker.getVelocity();
+        MutableFloatState tracker = velocityTracker;
+        float velocity = tracker.getFloatValue();
         int currentLane = v.getPosition();
         int deltaLanes;
         // A slick vehicle slides to the end of its range once velocity passes 0.3 × dragScale.
@@ -68,10 +70,10 @@ public final class VehicleDragCallback implements Function0 {
         // instead.
         if (deltaLanes != 0) {
             RushHourMove move = new RushHourMove(vehicleIndex, deltaLanes);
-            moveChannel.perform(move);
+            moveChannel.invoke(move);
         } else {
-            ((DragController) controller).setSelection(-1);
-            tracker.setVelocity(0.0f);
+            controller.setIntValue(-1);
+            tracker.setFloatValue(0.0f);
         }
         return ne6.a;
     }

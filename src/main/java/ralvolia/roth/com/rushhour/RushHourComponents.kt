@@ -129,6 +129,7 @@ fun RushHourIconButton(
 }
 
 @Composable
+@JvmName("PrimaryButton")
 fun RushHourPanel(
     text: String,
     modifier: Modifier = Modifier,
