@@ -12,6 +12,10 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.node.LayoutNode;
 import ralvolia.roth.com.highscore.SoloLeaderboardScreenKt;
 import ralvolia.roth.com.highscore.SoloLeaderboardViewModel;
@@ -37,7 +41,7 @@ public final class LeaderboardRowLambda implements Function3 {
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     Unit unit = Unit.INSTANCE;
-    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+    Modifier modifier = Modifier.Companion;
     switch (this.classId) {
       case 0:
         ColumnScope columnScope = (ColumnScope) obj;
@@ -48,9 +52,9 @@ public final class LeaderboardRowLambda implements Function3 {
         // group is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
           MeasurePolicy measurePolicy =
-              LinearMeasurePolicies.create(Arrangements.top, Alignments.topStart, composer, 0);
+              ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0);
           int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          PersistentCompositionLocalMap currentCompositionLocalMap =
+          CompositionLocalMap currentCompositionLocalMap =
               composer.getCurrentCompositionLocalMap();
           Modifier composed =
               ModifierMaterializer.materialize(composer, modifier);
@@ -74,9 +78,9 @@ public final class LeaderboardRowLambda implements Function3 {
           NodeUpdater.applyKeyHash(composer);
           NodeUpdater.set(
               NodeSetters.setModifier, composer, composed);
-          SoloLeaderboardScreenKt.SeparatorLine(0, composer);
-          SoloLeaderboardScreenKt.DimmedRankIcon(
-              ComposableLambdas.create(
+          SoloLeaderboardScreenKt.LeaderboardDivider(composer, 0);
+          SoloLeaderboardScreenKt.EntryCard(
+              (Function3) ComposableLambdas.create(
                   -1395602551, new LeaderboardRowLambda(this.state, this.count, (byte) 1), composer),
               composer,
               6);
@@ -114,7 +118,7 @@ public final class LeaderboardRowLambda implements Function3 {
           String resolve = StringResolver.resolve(R.string.solo_offline_your_best, composer2);
           long j = FontSizeProvider.sp(12);
           FontWeight colorProvider = FontWeight.Companion.getNormal();
-          Text.draw(resolve, PaddingKt.padding(Backgrounds.background(SizeModifierFactory.clip(modifier, RoundedCorners.percent(50)), Color.withAlpha(Color.Black, 0.25f), Shapes.rectangle), 9.0f, 4.0f), white, null, j, null, colorProvider, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 262056);
+          Text.draw(resolve, PaddingKt.padding(Backgrounds.background(SizeModifierFactory.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(50)), Color.withAlpha(Color.Black, 0.25f), Shapes.rectangle), 9.0f, 4.0f), white, null, j, null, colorProvider, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 262056);
           // This weighted spacer takes the free width, so the count that follows is drawn at the
           // row's end.
           Spacer.spacer(composer2, rowScope.weight(modifier, 1.0f, true));

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class UiNodeFactory {
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
 
     private UiNodeFactory() {
     }
