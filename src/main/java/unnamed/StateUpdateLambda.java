@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import ralvolia.roth.com.blockfit.BlockFitTutorialScreenKt;
 
@@ -23,7 +24,7 @@ public final class StateUpdateLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        ne6 unit = ne6.a;
+        Object unit = ne6.a;
         MutableState coroutineScopeHolder = this.secondState;
         MutableState coroutineScopeHolder2 = this.firstState;
         switch (b) {
@@ -37,14 +38,14 @@ public final class StateUpdateLambda implements Function2 {
                 coroutineScopeHolder.setValue(Float.valueOf(floatValue));
                 return unit;
             default:
-                PointerChange change = (PointerChange) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 PackUtils packUtils2 = (PackUtils) obj2;
                 change.getClass();
                 // The change is consumed, then the first state's packed value plus the pointer
                 // position is written to the second state. The first state is only read here.
                 change.consume();
                 int i = BlockFitTutorialScreenKt.startIndex;
-                long sum = PackUtils.add(((PackUtils) coroutineScopeHolder2.getValue()).packed, change.position);
+                long sum = PackUtils.add(((PackUtils) coroutineScopeHolder2.getValue()).packed, PointerPositions.position(change));
                 coroutineScopeHolder.setValue(new PackUtils(sum));
                 return unit;
         }

@@ -87,6 +87,8 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 private const val CHALLENGE_COUNT = 5
+// The first step of the tutorial (read by the drag step of unnamed.StateUpdateLambda, kind 1).
+const val startIndex = 0
 /**
  * One more than the challenges so the done screen gets its own progress dot.
  */
