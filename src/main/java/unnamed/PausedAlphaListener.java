@@ -25,7 +25,7 @@ public final class PausedAlphaListener extends AnimatorListenerAdapter implement
         // Stores the alpha at pause in a view tag, 0 for views not VISIBLE (0); onTransitionResume
         // clears the tag.
         if (target.getVisibility() == 0) {
-            ComposeNodeSetter helper = ViewPropertyUtils.impl;
+            ViewPropertyUtils helper = ViewPropertyUtils.impl;
             alpha = helper.getTransitionAlpha(target);
         } else {
             alpha = 0.0F;
@@ -54,7 +54,7 @@ public final class PausedAlphaListener extends AnimatorListenerAdapter implement
     @Override
     public final void onAnimationCancel(Animator animation) {
         // A cancelled animation always restores full transition alpha.
-        ComposeNodeSetter helper = ViewPropertyUtils.impl;
+        ViewPropertyUtils helper = ViewPropertyUtils.impl;
         helper.setTransitionAlpha(this.view, 1.0F);
     }
 
@@ -76,7 +76,7 @@ public final class PausedAlphaListener extends AnimatorListenerAdapter implement
         // A reversed end keeps whatever alpha the reverse run left; only forward ends restore full
         // opacity.
         if (!isReverse) {
-            ComposeNodeSetter helper = ViewPropertyUtils.impl;
+            ViewPropertyUtils helper = ViewPropertyUtils.impl;
             helper.setTransitionAlpha(target, 1.0F);
             helper.getClass();
         }
