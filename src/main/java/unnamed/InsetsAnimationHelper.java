@@ -7,6 +7,9 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 
 import ralvolia.roth.com.stirnratenandroid.R;
 
@@ -21,7 +24,7 @@ public final class InsetsAnimationHelper extends InsetsAnimationImplBase {
      * The first control point's y of 1.1 lets the curve rise slightly above 1 before ending at 1.
      */
     public static final PathInterpolator DECELERATE_OVERSHOOT = new PathInterpolator(0.0f, 1.1f, 0.0f, 1.0f);
-    public static final SharedCallback SHARED_CALLBACK = new SharedCallback();
+    public static final FastOutLinearInInterpolator SHARED_CALLBACK = new FastOutLinearInInterpolator();
     public static final DecelerateInterpolator DECELERATE_INTERPOLATOR = new DecelerateInterpolator(1.5f);
     public static final AccelerateInterpolator ACCELERATE_INTERPOLATOR = new AccelerateInterpolator(1.5f);
 
@@ -29,7 +32,7 @@ public final class InsetsAnimationHelper extends InsetsAnimationImplBase {
      * Calls onEnd on each callback, depth first. A callback with dispatchMode 0 stops descent into
      * that view's children.
      */
-    public static void prepareRecursive(View view, InsetsAnimation animation) {
+    public static void prepareRecursive(View view, WindowInsetsAnimationCompat animation) {
         InsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             callback.onEnd(animation);
@@ -50,7 +53,7 @@ public final class InsetsAnimationHelper extends InsetsAnimationImplBase {
      * suppresses onPrepare for that subtree, and siblings are unaffected because it is a
      * parameter.
      */
-    public static void setupRecursive(View view, InsetsAnimation animation, InsetsSnapshot insets, boolean consumed) {
+    public static void setupRecursive(View view, WindowInsetsAnimationCompat animation, WindowInsetsCompat insets, boolean consumed) {
         InsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             callback.dispatchedInsets = insets;
@@ -75,7 +78,7 @@ public final class InsetsAnimationHelper extends InsetsAnimationImplBase {
      * The insets each callback returns replace the input for its descendants. dispatchMode 0 stops
      * descent.
      */
-    public static void applyInsetsRecursive(View view, InsetsSnapshot insets, List runningAnimations) {
+    public static void applyInsetsRecursive(View view, WindowInsetsCompat insets, List runningAnimations) {
         InsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             insets = callback.onProgress(insets, runningAnimations);
@@ -94,7 +97,7 @@ public final class InsetsAnimationHelper extends InsetsAnimationImplBase {
     /**
      * Calls onStart, and stops descent under the same dispatchMode 0 rule.
      */
-    public static void startRecursive(View view, InsetsAnimation animation, AnimationBounds bounds) {
+    public static void startRecursive(View view, WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds) {
         InsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             callback.onStart(animation, bounds);
