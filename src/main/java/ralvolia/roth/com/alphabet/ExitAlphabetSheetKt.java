@@ -28,7 +28,7 @@ import unnamed.CoroutineIntrinsics;
 import unnamed.EmptyModifier;
 import unnamed.ExitAlphabetSheetUpdate;
 import unnamed.InlineHelpers;
-import unnamed.LocalTypography;
+import unnamed.TypographyLocals;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
@@ -39,8 +39,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollableState;
 import unnamed.StringResolver;
 import unnamed.Text;
-import unnamed.TextStyle;
-import unnamed.TypographyTokens;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Sheet that asks whether to stop the alphabet game. It shows a title, a description, a 150-high
@@ -78,7 +78,7 @@ public final class ExitAlphabetSheetKt {
             ComposeNodeSetter.applyKeyHash($composer);
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, $composer, modifier2);
             String abortTitle = StringResolver.stringResource(R.string.alphabet_abort_question, $composer);
-            TextStyle titleStyle = ((TypographyTokens) $composer.consume(LocalTypography.local)).titleStyle;
+            TextStyle titleStyle = ((Typography) $composer.consume(TypographyLocals.localTypography)).getTitleLarge();
             long ralvolia_black = ButtonDefaults.colorResource(R.color.ralvolia_black, $composer);
             Text.render(abortTitle, null, ralvolia_black, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864, 0, 131002);
             String abortDescription = StringResolver.stringResource(R.string.alphabet_abort_progress, $composer);
@@ -118,7 +118,7 @@ public final class ExitAlphabetSheetKt {
                 it = new ButtonClickHandler(onContinue, (byte) 5);
                 $composer.updateRememberedValue(it);
             }
-            TertiaryButtonKt.tertiaryButton(abortContinue, halfWeight, (Function0) it, $composer, 0);
+            TertiaryButtonKt.TertiaryButton(abortContinue, halfWeight, (Function0) it, $composer, 0);
             String abortLeave = StringResolver.stringResource(R.string.alphabet_abort_leave, $composer);
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");

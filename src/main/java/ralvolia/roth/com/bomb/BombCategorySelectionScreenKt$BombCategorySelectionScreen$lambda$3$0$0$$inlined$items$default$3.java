@@ -2,9 +2,9 @@ package ralvolia.roth.com.bomb;
 
 import java.util.List;
 
-import unnamed.Counter;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import kotlin.jvm.functions.Function2;
-import unnamed.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
 
 /**
  * Adapts a per-item span function to the index form. It passes the grid scope and items.get(index)
@@ -23,10 +23,10 @@ public final class BombCategorySelectionScreenKt$BombCategorySelectionScreen$lam
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Counter counter = (Counter) obj;
+        LazyGridItemSpanScope counter = (LazyGridItemSpanScope) obj;
         int intValue = ((Number) obj2).intValue();
         GridItemSpan gridItemSpan = (GridItemSpan) this.span.invoke(counter, this.items.get(intValue));
-        long packedValue = gridItemSpan.packedValue;
+        long packedValue = unnamed.GridSpans.packedValue(gridItemSpan);
         return gridItemSpan;
     }
 }

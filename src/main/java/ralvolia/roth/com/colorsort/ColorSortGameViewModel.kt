@@ -3,7 +3,6 @@ package ralvolia.roth.com.colorsort
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -313,21 +312,21 @@ class ColorSortGameViewModel(
     /** Runs the endless clock; the run ends when it reaches zero. */
     fun resume() {
         if (_uiState.value.isLevelMode || clockJob != null) return
-        clockJob = viewModelScope.launch {
-            while (true) {
-                delay(1000)
-                val s = _uiState.value
-                if (s.gameState != ColorSortGameState.Playing.INSTANCE || s.softResetNotice != null) continue
-                if (s.timeRemainingSeconds <= 1) {
-                    val isNewBest = persistence.recordScore(s.score, s.endlessPressureLevel)
-                    _uiState.update {
-                        it.copy(timeRemainingSeconds = 0, gameState = ColorSortGameState.GameOver.INSTANCE,
-                            isNewBest = isNewBest, bestScore = persistence.bestScore)
-                    }
-                } else {
-                    _uiState.update { it.copy(timeRemainingSeconds = it.timeRemainingSeconds - 1) }
-                }
+        clockJob = viewModelScope.launch { startClock() }
+    }
+
+    /** One second of the endless clock (StartClock.kt calls it each second). */
+    internal fun onTick() {
+        val s = _uiState.value
+        if (s.gameState != ColorSortGameState.Playing.INSTANCE || s.softResetNotice != null) return
+        if (s.timeRemainingSeconds <= 1) {
+            val isNewBest = persistence.recordScore(s.score, s.endlessPressureLevel)
+            _uiState.update {
+                it.copy(timeRemainingSeconds = 0, gameState = ColorSortGameState.GameOver.INSTANCE,
+                    isNewBest = isNewBest, bestScore = persistence.bestScore)
             }
+        } else {
+            _uiState.update { it.copy(timeRemainingSeconds = it.timeRemainingSeconds - 1) }
         }
     }
 

@@ -2,9 +2,9 @@ package ralvolia.roth.com.imposter;
 
 import java.util.List;
 
-import unnamed.Counter;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import kotlin.jvm.functions.Function2;
-import unnamed.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
 
 /**
  * Span lookup for the item at a grid index. It delegates to the supplied span function with the
@@ -21,10 +21,10 @@ public final class ImposterCategorySelectionScreenKt$ImposterCategorySelectionSc
 
     @Override
     public final Object invoke(Object obj, Object i2) {
-        Counter intervalContent = (Counter) obj;
+        LazyGridItemSpanScope intervalContent = (LazyGridItemSpanScope) obj;
         int i = ((Number) i2).intValue();
         GridItemSpan itemSpan = (GridItemSpan) this.span.invoke(intervalContent, this.items.get(i));
-        long packedValue = itemSpan.packedValue;
+        long packedValue = unnamed.GridSpans.packedValue(itemSpan);
         return itemSpan;
     }
 }

@@ -2,9 +2,9 @@ package ralvolia.roth.com.kids;
 
 import java.util.List;
 
-import unnamed.Counter;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import kotlin.jvm.functions.Function2;
-import unnamed.LazyItemSpan;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
 
 public final class KidsCategorySelectionScreenKt$KidsCategorySelectionScreen$lambda$5$0$0$$inlined$items$default$3 implements Function2 {
     final Function2 span;
@@ -21,10 +21,10 @@ public final class KidsCategorySelectionScreenKt$KidsCategorySelectionScreen$lam
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Counter scope = (Counter) obj;
+        LazyGridItemSpanScope scope = (LazyGridItemSpanScope) obj;
         int index = ((Number) obj2).intValue();
-        LazyItemSpan itemSpan = (LazyItemSpan) span.invoke(scope, items.get(index));
-        long packedValue = itemSpan.packedValue;
+        GridItemSpan itemSpan = (GridItemSpan) span.invoke(scope, items.get(index));
+        long packedValue = unnamed.GridSpans.packedValue(itemSpan);
         return itemSpan;
     }
 }

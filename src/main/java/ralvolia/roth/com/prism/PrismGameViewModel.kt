@@ -93,7 +93,7 @@ class PrismGameViewModel(
         val moveLimit: Int get() = moveBudget
     }
 
-    private val _state = MutableStateFlow(UiState())
+    internal val _state = MutableStateFlow(UiState())
     val state: StateFlow<UiState> = _state
     /**
      * With one buffer slot, tryEmit does not suspend. A second event emitted while the first is
@@ -395,7 +395,7 @@ class PrismGameViewModel(
                 usedPowerUp = true
                 _state.update { it.copy(smashToken = it.smashToken + 1) }
                 beginMoveCycle()
-                choreography = viewModelScope.launch { playSteps(smashed) }
+                choreography = viewModelScope.launch { smashPlayback(smashed) }
             }
             return
         }
@@ -569,7 +569,7 @@ class PrismGameViewModel(
         val swappedBoard = s.board.copy()
         val temp = swappedBoard.tiles[a]; swappedBoard.tiles[a] = swappedBoard.tiles[b]; swappedBoard.tiles[b] = temp
         _state.update { it.copy(board = swappedBoard) }
-        choreography = viewModelScope.launch { playSteps(outcome) }
+        choreography = viewModelScope.launch { trySwap(outcome) }
     }
 
     fun beginMoveCycle() {

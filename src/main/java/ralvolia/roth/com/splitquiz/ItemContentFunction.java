@@ -10,7 +10,7 @@ import unnamed.Color2;
 import unnamed.ColorTokens;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
-import unnamed.ItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.State;
 import unnamed.VoidResult;
 
@@ -36,7 +36,7 @@ public final class ItemContentFunction implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyGridItemScope itemScope = (LazyGridItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer2 = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();

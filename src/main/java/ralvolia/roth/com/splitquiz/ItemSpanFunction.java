@@ -4,8 +4,8 @@ import java.util.List;
 
 import unnamed.Action2;
 import kotlin.jvm.functions.Function3;
-import unnamed.Counter;
-import unnamed.ItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
 
 /**
  * Computes the span for the item at the given index by passing the counter, the index and that
@@ -22,9 +22,9 @@ public final class ItemSpanFunction implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Counter counter = (Counter) obj;
+        LazyGridItemSpanScope counter = (LazyGridItemSpanScope) obj;
         int iIntValue = ((Number) obj2).intValue();
-        ItemSpan itemSpan = (ItemSpan) this.span.invoke(counter, Integer.valueOf(iIntValue), this.items.get(iIntValue));
+        GridItemSpan itemSpan = (GridItemSpan) this.span.invoke(counter, Integer.valueOf(iIntValue), this.items.get(iIntValue));
         return itemSpan;
     }
 }

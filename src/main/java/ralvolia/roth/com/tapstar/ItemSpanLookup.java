@@ -3,8 +3,8 @@ package ralvolia.roth.com.tapstar;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.GridItemSpan;
-import unnamed.ItemSpanScope;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 /**
  * Adapts a per-item span function to the grid's per-index callback. The span is returned as
@@ -21,10 +21,10 @@ public final class ItemSpanLookup implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object index) {
-        ItemSpanScope spanScope = (ItemSpanScope) scope;
+        LazyGridItemSpanScope spanScope = (LazyGridItemSpanScope) scope;
         int position = ((Number) index).intValue();
         GridItemSpan span = (GridItemSpan) this.$span.invoke(spanScope, this.$items.get(position));
-        long packedValue = span.packedValue;
+        long packedValue = unnamed.GridSpans.packedValue(span);
         return span;
     }
 }

@@ -4,8 +4,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
-import unnamed.ItemSpan;
-import unnamed.SpanScope;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 /**
  * Span provider: calls the span lambda with the item at the given grid index and returns its span
@@ -22,10 +22,10 @@ public final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelec
 
    @Override
    public final Object invoke(Object scope, Object index) {
-      SpanScope spanScope = (SpanScope) scope;
+      LazyGridItemSpanScope spanScope = (LazyGridItemSpanScope) scope;
       int position = ((Number) index).intValue();
-      ItemSpan itemSpan = (ItemSpan) this.span.invoke(spanScope, position, this.items.get(position));
-      long packed = itemSpan.packedValue;
+      GridItemSpan itemSpan = (GridItemSpan) this.span.invoke(spanScope, position, this.items.get(position));
+      long packed = unnamed.GridSpans.packedValue(itemSpan);
       return itemSpan;
    }
 }

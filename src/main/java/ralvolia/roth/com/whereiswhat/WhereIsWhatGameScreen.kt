@@ -112,12 +112,13 @@ fun WhereIsWhatGameScreen(
                     verticalArrangement = Arrangement.spacedBy(6.dp),
                 ) {
                     Text(stringResource(R.string.where_is_what_results), color = Color.White, fontWeight = FontWeight.Bold)
-                    state.roundResults.forEach { result ->
-                        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                            val distance = if (result.didTimeout) stringResource(R.string.where_is_what_timeout) else "%.0f km".format(result.distanceKm)
-                            Text("${model.getPlayerName(result.playerIndex)} · $distance", color = Color.White)
-                            Text("+${result.pointsAwarded}", color = WhereIsWhatUi.getPlayerColor(result.playerIndex), fontWeight = FontWeight.Bold)
-                        }
+                    state.roundResults.forEachIndexed { index, result ->
+                        val distance = if (result.didTimeout) stringResource(R.string.where_is_what_timeout) else "%.0f km".format(result.distanceKm)
+                        val total = (state.scores.getOrNull(result.playerIndex)?.second as? Int) ?: 0
+                        ResolutionRowItem(
+                            ResolutionRow(result.playerIndex, model.getPlayerName(result.playerIndex), distance, result.pointsAwarded, total),
+                            index
+                        )
                     }
                     Button(
                         onClick = { model.restartGame() },
@@ -143,5 +144,14 @@ fun WhereIsWhatGameScreen(
                 onBack()
             }, currentComposer, 0)
         }
+    }
+}
+
+/** One player's line of a round's result: name and distance, then the round's points (total so far) in the player's colour. */
+@Composable
+internal fun ResolutionRowItem(row: ResolutionRow, index: Int) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text("${row.playerName} · ${row.distanceText}", color = Color.White)
+        Text("+${row.roundPoints} (${row.totalPoints})", color = WhereIsWhatUi.getPlayerColor(row.playerIndex), fontWeight = FontWeight.Bold)
     }
 }
