@@ -164,7 +164,7 @@ public final class ColorSortEndless {
             }
             EmptyList empty;
             EmptyList emptyCopy = empty = EmptyList.INSTANCE;
-            ArrayList allTubes = ListUtils.plus(
+            List allTubes = ListUtils.plus(
                     ListUtils.plus(tubes, new ColorSortTube(empty, false, false, false, false, 30, null)),
                     new ColorSortTube(emptyCopy, false, false, false, false, 30, null));
             board = new ColorSortBoard(allTubes, null, 0, false, false, segmentCount, 30, null);
@@ -183,7 +183,7 @@ public final class ColorSortEndless {
         if (optimal != null) {
             // Bomb boards need the solution to show when the bomb is revealed. Without that index
             // the board is rejected.
-            if (board.getBombColorIndex() != null) {
+            if (board.getBombColor() != null) {
                 Integer reveal = ColorSortEngine.bombRevealIndex(board, optimal);
                 if (reveal == null) {
                     return null;
@@ -191,7 +191,7 @@ public final class ColorSortEndless {
                 int revealIndex = reveal;
                 // Half the slack, floored at 2, is added to the reveal index: slack 4 →
                 // revealIndex + 2, slack 6 → revealIndex + 3.
-                board = ColorSortBoard.copyWith(board, null, Math.max(2, budgetSlack / 2) + revealIndex, false, false,
+                board = ColorSortBoard.copy$default(board, null, Math.max(2, budgetSlack / 2) + revealIndex, false, false,
                         59);
             }
             // The budget is solution length plus slack plus 2, e.g. 20 moves with slack 3 → 25. It

@@ -80,21 +80,51 @@ object ColorSortEngine {
      * The shortest pour sequence that wins [board], searched breadth first over the boards that differ in more
      * than their segments' ids; null when no win is found among [maxNodes] boards.
      */
-    fun solveOrNull(board: ColorSortBoard, maxNodes: Int): List<Move>? {
-        if (isWon(board)) return emptyList()
+    fun solveOrNull(board: ColorSortBoard, maxNodes: Int): List<Move>? =
+        (solve(board, maxNodes, Int.MAX_VALUE) as? SolveVerdict.Solved)?.moves
+
+    /** What a bounded search found: the shortest win, proof that there is none, or no answer within the budget. */
+    sealed class SolveVerdict {
+        data class Solved(val moves: List<Move>) : SolveVerdict()
+        object Unsolvable : SolveVerdict()
+        object OutOfBudget : SolveVerdict()
+    }
+
+    /** [solveOrNull]'s search, stopped after [maxStates] boards or [timeBudgetMs] milliseconds. */
+    fun solve(board: ColorSortBoard, maxStates: Int, timeBudgetMs: Int): SolveVerdict {
+        if (isWon(board)) return SolveVerdict.Solved(emptyList())
+        val deadline = System.currentTimeMillis() + timeBudgetMs
         val seen = hashSetOf(stateKey(board))
         val queue = ArrayDeque<Pair<ColorSortBoard, List<Move>>>()
         queue.add(board to emptyList())
-        while (queue.isNotEmpty() && seen.size <= maxNodes) {
+        while (queue.isNotEmpty()) {
+            if (seen.size > maxStates || System.currentTimeMillis() > deadline) return SolveVerdict.OutOfBudget
             val (current, moves) = queue.removeFirst()
             for (from in current.tubes.indices) {
                 for (to in current.tubes.indices) {
                     val next = pour(current, from, to) ?: continue
                     if (!seen.add(stateKey(next))) continue
                     val path = moves + Move(from, to)
-                    if (isWon(next)) return path
+                    if (isWon(next)) return SolveVerdict.Solved(path)
                     queue.add(next to path)
                 }
+            }
+        }
+        return SolveVerdict.Unsolvable
+    }
+
+    /**
+     * How many moves of [solution] it takes until a tube is full of the bomb's colour, or null when there is no bomb or
+     * the solution never fills one; ColorSortEndless sizes a bomb board's move budget from it.
+     */
+    @JvmStatic
+    fun bombRevealIndex(board: ColorSortBoard, solution: List<Move>): Int? {
+        val bomb = board.bombColor ?: return null
+        var current = board
+        solution.forEachIndexed { index, move ->
+            current = pour(current, move.from, move.to) ?: return null
+            if (current.tubes.any { tube -> tube.segments.size == ColorSortBoard.CAPACITY && tube.segments.all { it.color == bomb } }) {
+                return index + 1
             }
         }
         return null
