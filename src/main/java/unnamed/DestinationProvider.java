@@ -43,7 +43,7 @@ public final class DestinationProvider implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object route;
         boolean z;
         Unit unit = Unit.INSTANCE;
@@ -122,7 +122,7 @@ public final class DestinationProvider implements Function0 {
             case 22: {
                 WobblyBridgeEngine.Companion companion = WobblyBridgeEngine.Companion;
                 // A fair flag decides the side: RED when the flag is true, BLUE otherwise.
-                z = Random.Default.nextFlag();
+                z = Random.Default.nextBoolean();
                 return z ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
             }
             case 23:
@@ -135,7 +135,7 @@ public final class DestinationProvider implements Function0 {
             // RED or BLUE coin flip.
             default: {
                 WrongDoorEngine.Companion companion = WrongDoorEngine.Companion;
-                z = Random.Default.nextFlag();
+                z = Random.Default.nextBoolean();
                 return z ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
             }
         }

@@ -52,4 +52,9 @@ public final class ai4 {
     public static float d(float a, float b, float c, float d) {
         return (c - a * b) * d;
     }
+
+    /** a + b + c (a string template of three parts) */
+    public static String o(String a, String b, String c) {
+        return a + b + c;
+    }
 }

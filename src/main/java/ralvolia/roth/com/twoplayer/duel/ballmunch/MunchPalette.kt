@@ -19,4 +19,11 @@ object MunchPalette {
     val background get() = floor
     val field get() = clothCheck
     val burst get() = gold
+
+    // MunchArt's names (packed colours, read from Java): the outline is the ink, the mouth's inside and spot the mouth and
+    // tongue colours, the blink flash white.
+    @JvmStatic fun getOutline(): Long = ink.value.toLong()
+    @JvmStatic fun getMouthInside(): Long = mouth.value.toLong()
+    @JvmStatic fun getMouthSpot(): Long = tongue.value.toLong()
+    @JvmStatic fun getFlash(): Long = Color.White.value.toLong()
 }

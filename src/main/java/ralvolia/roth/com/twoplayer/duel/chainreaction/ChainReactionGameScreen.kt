@@ -282,7 +282,8 @@ private fun DrawScope.drawField(
 }
 
 @Composable
-private fun ChainReactionStatus(
+@JvmName("GameScreen") // the name GameScreenLambda3 (its Java restart block) calls
+internal fun ChainReactionStatus(
     viewModel: ChainReactionGameViewModel,
     firstPlayer: String,
     secondPlayer: String,

@@ -580,7 +580,8 @@ private fun DrawScope.drawCenterLine (
 }
 
 @Composable
-private fun drawTurnOverlays (
+@JvmName("GameScreen") // the name GameScreenLambda3 (its Java restart block) calls
+internal fun drawTurnOverlays (
     model     : DotsAndBoxesGameViewModel,
     configId  : String,
     soundId   : String,

@@ -794,3 +794,12 @@ private val SIDES = arrayOf(TwoPlayerSide.RED, TwoPlayerSide.BLUE)
 internal val NAME_STYLE: TextStyle = comicTextStyle(13.sp, FontWeight.Black)
 internal val WIND_STYLE: TextStyle = comicTextStyle(12.sp, FontWeight.Black)
 internal val SCORE_STYLE: TextStyle = comicTextStyle(30.sp, FontWeight.Black)
+
+// The screen's values under the getter names the Java scenery (DiveScenery) calls: Dp values as floats.
+@JvmName("getCornerRadius") internal fun sceneryCornerRadius(): Float = FIELD_CORNER.value
+@JvmName("getFrameInkWidth") internal fun sceneryFrameInk(): Float = FRAME_INK.value
+@JvmName("getFrameWhiteWidth") internal fun sceneryFrameWhite(): Float = FRAME_WHITE.value
+@JvmName("getWindLabelPadding") internal fun sceneryWindWidth(): Float = WIND_MEASURE_WIDTH.value
+@JvmName("getNameTextStyle") internal fun sceneryNameStyle(): TextStyle = NAME_STYLE
+@JvmName("getWindTextStyle") internal fun sceneryWindStyle(): TextStyle = WIND_STYLE
+@JvmName("getScoreTextStyle") internal fun sceneryScoreStyle(): TextStyle = SCORE_STYLE

@@ -56,6 +56,11 @@ public final class DiveLayout {
         return this.altitudeBar;
     }
 
+    /** The altitude bar under the name the Java scenery (DiveScenery) reads. */
+    public final Rect getBarRect() {
+        return this.altitudeBar;
+    }
+
     public final Rect getBrakeRect() {
         return this.brakeRect;
     }

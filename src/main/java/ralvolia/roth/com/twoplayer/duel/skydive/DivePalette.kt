@@ -32,4 +32,7 @@ object DivePalette {
     val warning get() = warn
     val hit get() = padRing
     val chuteButton get() = button
+
+    /** The wind label's colour as the Java scenery (DiveScenery) reads it: the ink, as the Kotlin screen's wind text. */
+    @JvmStatic fun getWindColor(): Long = ink.value.toLong()
 }

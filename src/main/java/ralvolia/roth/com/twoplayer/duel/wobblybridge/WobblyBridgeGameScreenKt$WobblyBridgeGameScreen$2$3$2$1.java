@@ -4,7 +4,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
 import unnamed.ha2;
 import unnamed.ne6;
-import unnamed.q34;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function2;
 /**
  * Touch callback bound to the view model given in the constructor. It forwards the side and offset
@@ -21,7 +21,7 @@ final class WobblyBridgeGameScreenKt$WobblyBridgeGameScreen$2$3$2$1 extends ha2 
     public final Object invoke(Object sideArg, Object offsetArg) {
         // The arguments must be a TwoPlayerSide and a q34, or these casts throw.
         TwoPlayerSide side = (TwoPlayerSide) sideArg;
-        q34 offset = (q34) offsetArg;
+        Offset offset = (Offset) offsetArg;
         ((WobblyBridgeGameViewModel) receiver).setTouch(side, offset);
         return ne6.a;
     }

@@ -112,6 +112,10 @@ class WobblyBridgeGameViewModel(interactor: SoundInteractor) : DuelViewModel(int
         effects.setPixelsPerDp(value)
     }
 
+    /** updateStick under the name the decompiled touch callback (WobblyBridgeGameScreenKt\$WobblyBridgeGameScreen\$2\$3\$2\$1) calls. */
+    @JvmName("setTouch")
+    fun setTouch(side: TwoPlayerSide, touch: Offset?) = updateStick(side, touch)
+
     /** Sets a thumb's touch position [delta] in pixels; a null [delta] means the thumb lifted. */
     fun updateStick(side: TwoPlayerSide, delta: Offset?) {
         if (isStopped) return
