@@ -1,5 +1,6 @@
 // Bag of shrunk helpers under one name: Compose's Arrangement constants (a Start, c Top, e Center, g SpaceBetween),
-// RoundRect(rect, cornerRadius) (g) and Kotlin's Closeable.closeFinally (l). r is Icons.Filled.Lock.
+// RoundRect(rect, cornerRadius) (g) and Kotlin's Closeable.closeFinally (l). r is Icons.Filled.Lock. The method a is
+// BoxWithConstraints(modifier, contentAlignment, content) (ComposeLayouts.boxWithConstraints).
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -37,4 +38,8 @@ object g14 {
 
     /** Icons.Filled.Lock (a sealed tube). */
     @JvmStatic fun r(): ImageVector = Icons.Filled.Lock
+
+    /** BoxWithConstraints(modifier, contentAlignment, content), as the duel contents call it. */
+    @JvmStatic fun a(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ComposeLayouts.boxWithConstraints(modifier, alignment, content, composer, changed, defaults)
 }

@@ -28,7 +28,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.qw6;
 import unnamed.s71;
 import unnamed.si1;
-import unnamed.sn0;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import unnamed.u60;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +71,7 @@ public final class DotsAndBoxesGameContent implements Function2 {
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             DotsAndBoxesPalette.INSTANCE.getClass();
             long floorColor = DotsAndBoxesPalette.getFloor();
-            sn0 shape = f97.o0;
+            Shape shape = f97.o0;
             Modifier background = qw6.f(fillMaxSize, floorColor, shape);
             Alignment alignment = vh2.Y;
             MeasurePolicy measurePolicy = u60.c(alignment, false);

@@ -151,7 +151,7 @@ internal fun DotsAndBoxesGameScreen (
 }
 
 @Composable
-private fun BoxWithConstraintsScope.DotsAndBoxesContent (
+internal fun BoxWithConstraintsScope.DotsAndBoxesContent (
     density      : Float,
     model        : DotsAndBoxesGameViewModel,
     configId     : String,
@@ -664,3 +664,6 @@ private fun drawSideTurnLabel (
         )
     }
 }
+
+/** A marker the Java duel content (DotsAndBoxesGameContent) reads and does not use. */
+const val screenMarker: Int = 0

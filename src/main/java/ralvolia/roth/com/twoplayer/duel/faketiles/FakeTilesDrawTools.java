@@ -315,6 +315,14 @@ final class FakeTilesDrawTools {
         return this.names;
     }
 
+    public final n16 getMeasurer() {
+        return this.measurer;
+    }
+
+    public final String getRoundFormat() {
+        return this.roundFormat;
+    }
+
     public final h16 roundLabel(int round, int turn) {
         // Cache key for the label. It stays distinct only while turn is within 0 to 999; otherwise
         // two round/turn pairs can share a key and return stale text.

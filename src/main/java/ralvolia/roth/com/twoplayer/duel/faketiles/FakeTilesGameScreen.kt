@@ -19,6 +19,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.drawscope.clipPath
 import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.ui.graphics.drawscope.rotate
@@ -718,3 +719,23 @@ fun DrawScope.drawRunner(
 
 /** Overlay placement on the lower half, or flipped on the upper half. */
 fun overlayHalf(flipped: Boolean): Modifier = offsetModifier(if (flipped) 0.27f else 0.73f, flipped)
+
+// The screen's values under the getter names the Java draw tools (FakeTilesDrawTools) call: Dp values as floats.
+@JvmName("getCornerRadius") internal fun toolsCornerRadius(): Float = FIELD_CORNER.value
+@JvmName("getOutlineWidth") internal fun toolsOutline(): Float = OUTLINE.value
+@JvmName("getThinWidth") internal fun toolsThinOutline(): Float = THIN_OUTLINE.value
+@JvmName("getFrameOuterWidth") internal fun toolsFrameOuter(): Float = FRAME_OUTER.value
+@JvmName("getFrameInnerWidth") internal fun toolsFrameInner(): Float = FRAME_INNER.value
+@JvmName("getHoleEdgeWidth") internal fun toolsHoleEdge(): Float = HOLE_EDGE.value
+@JvmName("getCrackWidth") internal fun toolsCrack(): Float = CRACK.value
+@JvmName("getFineCrackWidth") internal fun toolsFineCrack(): Float = FINE_CRACK.value
+@JvmName("getHeadOutlineWidth") internal fun toolsHeadOutline(): Float = HEAD_OUTLINE.value
+@JvmName("getHudStyle") internal fun toolsHudStyle(): TextStyle = HUD_STYLE
+
+/** drawScene in the form the Java draw action (FakeTilesDrawAction) calls it: the field is drawn with the Compose tools
+ * built for the same size, measurer, names and round format as the given drawing-layer tools. */
+internal fun drawScene(model: FakeTilesGameViewModel, tools: FakeTilesDrawTools, scope: unnamed.DrawScope) {
+    val real = (scope as unnamed.DrawScopeAdapter).real
+    val names = tools.names.map { it.real.layoutInput.text.text }
+    drawScene(model, FakeTilesScreenTools(real, tools.measurer.real, names[0], names[1], tools.roundFormat), real)
+}

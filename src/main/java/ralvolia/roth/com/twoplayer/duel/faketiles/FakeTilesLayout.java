@@ -253,6 +253,56 @@ public final class FakeTilesLayout {
         return trackBottom - (row + 0.5f) * rowPitch - plateLift; // track tiles sit above the row centre
     }
 
+    // The layout's values under the names the Java draw tools (FakeTilesDrawTools) read: the lane is the field, the goal
+    // band the checker band, the plates the tiles, the figure radius the head size.
+    public final float getFieldTop() {
+        return getLaneTop();
+    }
+
+    public final float getFieldBottom() {
+        return getLaneBottom();
+    }
+
+    public final float getFieldLeft() {
+        return getLaneLeft();
+    }
+
+    public final float getFieldRight() {
+        return getLaneRight();
+    }
+
+    public final float getRowStep() {
+        return getRowPitch();
+    }
+
+    public final float getCheckerTop() {
+        return getGoalTop();
+    }
+
+    public final float getCheckerHeight() {
+        return getGoalHeight();
+    }
+
+    public final float getTileX(int column) {
+        return plateLeft(column);
+    }
+
+    public final float getTileY(int row) {
+        return plateTop(row);
+    }
+
+    public final float getTileWidth() {
+        return getPlateWidth();
+    }
+
+    public final float getTileHeight() {
+        return getPlateHeight();
+    }
+
+    public final float getHeadSize() {
+        return getFigureRadius();
+    }
+
     public static final class Companion {
         private Companion() {
         }
