@@ -19,6 +19,11 @@ public final class RoundRects {
         return RoundRectKt.RoundRect(rect, Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) cornerRadius));
     }
 
+    /** The same rounded rect under the name the punch wall scenery calls with a Compose Rect. */
+    public static RoundRect fromRect(Rect rect, long cornerRadius) {
+        return of(rect, cornerRadius);
+    }
+
     /** The rounded rectangle of the app's rect (Rect2) with the packed corner radius. */
     public static RoundRect fromRect(Rect2 rect, long cornerRadius) {
         return RoundRectKt.RoundRect(rect.left, rect.top, rect.right, rect.bottom,

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.rememberTextMeasurer
@@ -112,4 +113,35 @@ private fun DrawScope.drawPunchWallField(vm: PunchWallGameViewModel, textMeasure
     drawLine(ink, Offset(0f, field.height / 2f), Offset(field.width, field.height / 2f), 3.dp.toPx())
     drawBursts(vm.effects, ink)
     drawParticles(vm.effects, color(PunchWallPalette.getBrickLight()), ink)
+}
+
+// The field's values under the getter names the Java scenery (PunchWallScenery) calls, Dp values as floats: the frame of
+// the other duels (22 dp corner, 9 dp ink, 3 dp white) and outlines of 2 to 3 dp as this screen draws them.
+@JvmName("getFieldCorner") internal fun sceneryFieldCorner(): Float = 22f
+@JvmName("getFrameInkWidth") internal fun sceneryFrameInk(): Float = 9f
+@JvmName("getFrameWhiteWidth") internal fun sceneryFrameWhite(): Float = 3f
+@JvmName("getGoalDashOn") internal fun sceneryGoalDashOn(): Float = 8f
+@JvmName("getGoalDashOff") internal fun sceneryGoalDashOff(): Float = 6f
+@JvmName("getTrailDash") internal fun sceneryTrailDash(): Float = 4f
+@JvmName("getSegmentOutlineWidth") internal fun scenerySegmentOutline(): Float = 3f
+@JvmName("getPostOutlineWidth") internal fun sceneryPostOutline(): Float = 3f
+@JvmName("getPostCorner") internal fun sceneryPostCorner(): Float = 4f
+@JvmName("getMarkerOutlineWidth") internal fun sceneryMarkerOutline(): Float = 2.5f
+@JvmName("getBodyOutlineWidth") internal fun sceneryBodyOutline(): Float = 3f
+@JvmName("getHeadOutlineWidth") internal fun sceneryHeadOutline(): Float = 2.5f
+@JvmName("getStarOutlineWidth") internal fun sceneryStarOutline(): Float = 2f
+@JvmName("getPipOutlineWidth") internal fun sceneryPipOutline(): Float = 2f
+@JvmName("getPillOutlineWidth") internal fun sceneryPillOutline(): Float = 2.5f
+@JvmName("getPillCorner") internal fun sceneryPillCorner(): Float = 12f
+@JvmName("getWedgeOutlineWidth") internal fun sceneryWedgeOutline(): Float = 2.5f
+@JvmName("getGhostBodyOutlineWidth") internal fun sceneryGhostBodyOutline(): Float = 2f
+@JvmName("getGhostHeadOutlineWidth") internal fun sceneryGhostHeadOutline(): Float = 2f
+@JvmName("getNameLabelStyle") internal fun sceneryNameStyle(): TextStyle = comicTextStyle(13.sp, FontWeight.Black)
+@JvmName("getLevelLabelStyle") internal fun sceneryLevelStyle(): TextStyle = comicTextStyle(12.sp, FontWeight.Black)
+
+/** The field drawing in the form the Java frame drawer (PunchWallFrameDrawer) calls it: the drawing layer's scope, the
+ * scenery (package-private, so as Any) giving the text measurer. */
+fun drawField(model: PunchWallGameViewModel, scenery: Any, scope: unnamed.DrawScope) {
+    val real = (scope as unnamed.DrawScopeAdapter).real
+    real.drawPunchWallField(model, (scenery as PunchWallScenery).measurer.real, real.size, color(PunchWallPalette.getInk()))
 }

@@ -8,7 +8,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import unnamed.DashEffect;
 import unnamed.DashEffects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FloatRect;
+import androidx.compose.ui.geometry.Rect;
 import unnamed.GameState;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Path;
@@ -36,7 +36,7 @@ final class PunchWallScenery {
     private final ScreenDensity density;
     private final GameState measurer;
     private final String levelFormat;
-    private final FloatRect bounds;
+    private final Rect bounds;
     private final long corner;
     private final Path surface;
     private final StrokeStyle frameInk;
@@ -58,7 +58,7 @@ final class PunchWallScenery {
     private final StrokeStyle ghostBodyOutline;
     private final StrokeStyle ghostHeadOutline;
     private final float headRadius;
-    private final FloatRect headRect;
+    private final Rect headRect;
     private final Path headPath;
     private final Path marker;
     private final Path wedge;
@@ -127,7 +127,7 @@ final class PunchWallScenery {
         // The head sits above the figure's centre (negative y), with its bottom 0.55 radii up. At
         // a 32 px radius: headRadius is 16 and the rect runs from (-16, -49.6) to (16, -17.6).
         float headBottom = -figureRadius * 0.55F;
-        headRect = new FloatRect(-headRadius, headBottom - 2.0F * headRadius, headRadius, headBottom);
+        headRect = new Rect(-headRadius, headBottom - 2.0F * headRadius, headRadius, headBottom);
         Path headOval = PathFactory.create();
         PathFactory.addOval(headRect, headOval);
         headPath = headOval;
@@ -162,7 +162,7 @@ final class PunchWallScenery {
         return bodyOutline;
     }
 
-    public final FloatRect getBounds() {
+    public final Rect getBounds() {
         return bounds;
     }
 
@@ -202,7 +202,7 @@ final class PunchWallScenery {
         return headRadius;
     }
 
-    public final FloatRect getHeadRect() {
+    public final Rect getHeadRect() {
         return headRect;
     }
 
@@ -256,6 +256,10 @@ final class PunchWallScenery {
 
     public final StrokeStyle getWedgeOutline() {
         return wedgeOutline;
+    }
+
+    public final GameState getMeasurer() {
+        return measurer;
     }
 
     /** The level label, cached and measured again only when the count changes. */
