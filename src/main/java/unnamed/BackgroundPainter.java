@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -78,17 +79,17 @@ public final class BackgroundPainter implements Function1 {
                 }
                 return ne6.a;
             case 2:
-                ParticleState particleState = (ParticleState) obj;
+                GraphicsLayerScope particleState = (GraphicsLayerScope) obj;
                 // Kinds 2, 3, 5 and 8 receive a ParticleState, not a draw scope. Passing the other
                 // type throws ClassCastException.
-                particleState.setRotation(this.enabled ? 180.0f : 0.0f);
+                particleState.setRotationZ(this.enabled ? 180.0f : 0.0f);
                 return ne6.a;
             case 3:
-                ParticleState particleState2 = (ParticleState) obj;
+                GraphicsLayerScope particleState2 = (GraphicsLayerScope) obj;
                 // Only the enabled case writes a scale. When disabled, the previous scale is left
                 // as it was.
                 if (this.enabled) {
-                    particleState2.setScale(0.96f);
+                    GraphicsLayers.setScale(particleState2, 0.96f);
                 }
                 return ne6.a;
             case 4:
@@ -109,10 +110,10 @@ public final class BackgroundPainter implements Function1 {
                 }
                 return ne6.a;
             case 5:
-                ParticleState particleState3 = (ParticleState) obj;
+                GraphicsLayerScope particleState3 = (GraphicsLayerScope) obj;
                 // Enabled shrinks to 0.8 and disabled resets to 1.0, unlike kind 3, which never
                 // resets.
-                particleState3.setScale(this.enabled ? 0.8f : 1.0f);
+                GraphicsLayers.setScale(particleState3, this.enabled ? 0.8f : 1.0f);
                 return ne6.a;
             case 6:
                 fl1 drawScope4 = (fl1) obj;
@@ -149,10 +150,10 @@ public final class BackgroundPainter implements Function1 {
                 }
                 return ne6.a;
             case 8:
-                ParticleState particleState4 = (ParticleState) obj;
+                GraphicsLayerScope particleState4 = (GraphicsLayerScope) obj;
                 int i = TwoPlayerPaywallScreenKt.stableFlag;
                 // Scale 0 hides the particle while enabled, and disabled restores full size.
-                particleState4.setScale(this.enabled ? 0.0f : 1.0f);
+                GraphicsLayers.setScale(particleState4, this.enabled ? 0.0f : 1.0f);
                 return ne6.a;
             // Any kind not matched above, not only 9, draws the word-search stripes.
             default:

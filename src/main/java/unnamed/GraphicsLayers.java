@@ -29,4 +29,10 @@ public final class GraphicsLayers {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** Both scales of a graphics layer (scaleX and scaleY) set to one value. */
+    public static void setScale(androidx.compose.ui.graphics.GraphicsLayerScope scope, float scale) {
+        scope.setScaleX(scale);
+        scope.setScaleY(scale);
+    }
 }

@@ -158,6 +158,9 @@ private val TILE_TILTS = listOf(-2.5f, 2.0f, -1.5f, 3.0f, -3.0f, 1.5f, 2.5f, -2.
 
 private val BOB_AMPLITUDE = 2.5.dp
 
+/** A flag the decompiled tile lambdas (BackgroundPainter) read and do not use. */
+const val stableFlag: Int = 0
+
 @Composable
 fun AbortButton(onClick: () -> Unit) {
     Box(
