@@ -85,7 +85,7 @@ public final class DuelScreenAction implements Function2 {
                 MutableState scope = (MutableState) extra;
                 Composer gb = (Composer) p0;
                 int changedFlags = (Integer) p1;
-                ArcheryGameScreenKt.ArcheryGameContent(vm, scope, state, title, subtitle, subject,
+                ArcheryGameScreenKt.ArcheryGameContent(vm, scope, state.real, title, subtitle, subject,
                         isLeft, callback, gb, changedFlags);
                 break;
             }
@@ -94,7 +94,7 @@ public final class DuelScreenAction implements Function2 {
                 MutableState scope = (MutableState) extra;
                 Composer gb = (Composer) p0;
                 int changedFlags = (Integer) p1;
-                CurlingGameScreenKt.CurlingGameLayers(vm, scope, state, title, subtitle, subject,
+                CurlingGameScreenKt.CurlingGameLayers(vm, scope, state.real, title, subtitle, subject,
                         isLeft, callback, gb, changedFlags);
                 break;
             }
@@ -103,7 +103,7 @@ public final class DuelScreenAction implements Function2 {
                 MutableState scope = (MutableState) extra;
                 Composer gb = (Composer) p0;
                 int changedFlags = (Integer) p1;
-                FingerSoccerGameScreenKt.FingerSoccerContent(vm, scope, state, title, subtitle, subject,
+                FingerSoccerGameScreenKt.FingerSoccerContent(vm, scope, state.real, title, subtitle, subject,
                         isLeft, callback, gb, changedFlags);
                 break;
             }
@@ -112,7 +112,7 @@ public final class DuelScreenAction implements Function2 {
                 String msg = (String) extra;
                 Composer gb = (Composer) p0;
                 int changedFlags = (Integer) p1;
-                HoleRaceGameScreenKt.HoleRaceField(vm, state, title, subtitle, subject, msg,
+                HoleRaceGameScreenKt.HoleRaceField(vm, new TextMeasurer(state.real), title, subtitle, subject, msg,
                         isLeft, callback, gb, changedFlags);
                 break;
             }
@@ -121,7 +121,7 @@ public final class DuelScreenAction implements Function2 {
                 String msg = (String) extra;
                 Composer gb = (Composer) p0;
                 int changedFlags = (Integer) p1;
-                IslandDropGameScreenKt.showBoardContent(vm, state, title, subtitle, subject, msg,
+                IslandDropGameScreenKt.IslandDropContent(vm, new TextMeasurer(state.real), title, subtitle, subject, msg,
                         isLeft, callback, gb, changedFlags);
             }
         }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -260,7 +261,8 @@ fun ArcheryGameScreen(
     val textMeasurer = rememberTextMeasurer()
     val windLabel = stringResource(R.string.archery_wind)
 
-    var fieldSize by remember { mutableStateOf(IntSize(0, 0)) }
+    val fieldSizeState = remember { mutableStateOf(IntSize(0, 0)) }
+    var fieldSize by fieldSizeState
     // Once the field has been measured, hand its size and the density to the game.
     LaunchedEffect(fieldSize, density) {
         // fieldSize starts at 0x0 until the first measurement, and the game is not given a size
@@ -272,56 +274,73 @@ fun ArcheryGameScreen(
     }
 
     DuelHost(model, onMatchFinished, Modifier) {
+        ArcheryGameContent(model, fieldSizeState, textMeasurer, redName, blueName, windLabel, hapticsEnabled, onQuit)
+    }
+}
+
+/** The host's content: the shaking field with its drawing, touch layer, overlays and quit button (the form the Java
+ * content lambda DuelScreenAction calls). */
+@Composable
+internal fun ArcheryGameContent(
+    model: ArcheryGameViewModel,
+    fieldSizeState: MutableState<IntSize>,
+    textMeasurer: TextMeasurer,
+    redName: String,
+    blueName: String,
+    windLabel: String,
+    hapticsEnabled: Boolean,
+    onQuit: () -> Unit,
+) {
+    var fieldSize by fieldSizeState
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(ArcheryPalette.background),
+    ) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(ArcheryPalette.background),
+                .graphicsLayer {
+                    // Reading the shake inside the layer block only redoes the layer when it
+                    // changes, not the composition.
+                    val shake = Offset(model.comicEffects.shakeX, model.comicEffects.shakeY)
+                    translationX = shake.x
+                    translationY = shake.y
+                }
+                .background(ArcheryPalette.background)
+                .padding(TwoPlayerFieldLayout.fieldPadding()),
         ) {
+            // This box is measured inside the field padding, so the size handed to the game
+            // excludes that padding.
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .graphicsLayer {
-                        // Reading the shake inside the layer block only redoes the layer when it
-                        // changes, not the composition.
-                        val shake = Offset(model.comicEffects.shakeX, model.comicEffects.shakeY)
-                        translationX = shake.x
-                        translationY = shake.y
-                    }
-                    .background(ArcheryPalette.background)
-                    .padding(TwoPlayerFieldLayout.fieldPadding()),
+                    .onSizeChanged { fieldSize = it },
             ) {
-                // This box is measured inside the field padding, so the size handed to the game
-                // excludes that padding.
+                Spacer(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .drawWithCache {
+                            archeryDrawCache(textMeasurer, redName, blueName, windLabel, model)
+                        },
+                )
+                // Later Box children sit on top, so the overlays and the quit button get
+                // touches before this full-field touch layer.
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .onSizeChanged { fieldSize = it },
-                ) {
-                    Spacer(
-                        modifier = Modifier
-                            .fillMaxSize()
-                            .drawWithCache {
-                                archeryDrawCache(textMeasurer, redName, blueName, windLabel, model)
-                            },
-                    )
-                    // Later Box children sit on top, so the overlays and the quit button get
-                    // touches before this full-field touch layer.
-                    Box(
-                        modifier = Modifier
-                            .fillMaxSize()
-                            .twoPlayerTouch(model::setTouch, null),
-                    )
-                    ArcheryOverlays(model, redName, blueName)
-                    // The offset centers a 44dp button 18dp from the left edge (18 - 22 = -4dp).
-                    QuitButton(
-                        ArcheryPalette.ink,
-                        hapticsEnabled,
-                        Modifier
-                            .align(Alignment.CenterStart)
-                            .offset(x = QUIT_BUTTON_CENTER - QUIT_BUTTON_SIZE / 2f),
-                        onQuit,
-                    )
-                }
+                        .twoPlayerTouch(model::setTouch, null),
+                )
+                ArcheryOverlays(model, redName, blueName)
+                // The offset centers a 44dp button 18dp from the left edge (18 - 22 = -4dp).
+                QuitButton(
+                    ArcheryPalette.ink,
+                    hapticsEnabled,
+                    Modifier
+                        .align(Alignment.CenterStart)
+                        .offset(x = QUIT_BUTTON_CENTER - QUIT_BUTTON_SIZE / 2f),
+                    onQuit,
+                )
             }
         }
     }

@@ -108,7 +108,7 @@ fun CurlingGameScreen(
 
 /** The draw canvas, touch grabs, status overlays and quit button stacked over the host frame. */
 @Composable
-private fun CurlingGameLayers(
+internal fun CurlingGameLayers(
   model: CurlingGameViewModel,
   fieldSize: MutableState<IntSize>,
   textMeasurer: TextMeasurer,

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -321,7 +322,8 @@ fun FingerSoccerGameScreen(
     // and leaves room for changing score texts.
     val textMeasurer = rememberTextMeasurer(cacheSize = TEXT_CACHE_SIZE)
     val pixelsPerDp = LocalDensity.current.density
-    var fieldSize by remember { mutableStateOf(IntSize.Zero) }
+    val fieldSizeState = remember { mutableStateOf(IntSize.Zero) }
+    var fieldSize by fieldSizeState
 
     // Root locale keeps the upper-casing independent of the device language.
     val yourTurn = stringResource(R.string.finger_soccer_your_turn).uppercase(Locale.ROOT)
@@ -338,44 +340,61 @@ fun FingerSoccerGameScreen(
     }
 
     DuelHost(model, onBack, Modifier) {
+        FingerSoccerContent(model, fieldSizeState, textMeasurer, redName, blueName, yourTurn, confirmQuit, onQuit)
+    }
+}
+
+/** The host's content: the shaking pitch with its drawing, touch layer, status overlay and quit button (the form the
+ * Java content lambda DuelScreenAction calls). */
+@Composable
+internal fun FingerSoccerContent(
+    model: FingerSoccerGameViewModel,
+    fieldSizeState: MutableState<IntSize>,
+    textMeasurer: TextMeasurer,
+    redName: String,
+    blueName: String,
+    yourTurn: String,
+    confirmQuit: Boolean,
+    onQuit: () -> Unit,
+) {
+    var fieldSize by fieldSizeState
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(FingerSoccerPalette.background),
+    ) {
+        // Only this inner layer shakes. The outer box keeps the background painted behind it
+        // while it moves.
         Box(
             modifier = Modifier
                 .fillMaxSize()
+                .graphicsLayer { model.effects.applyShake(this) }
                 .background(FingerSoccerPalette.background),
         ) {
-            // Only this inner layer shakes. The outer box keeps the background painted behind it
-            // while it moves.
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .graphicsLayer { model.effects.applyShake(this) }
-                    .background(FingerSoccerPalette.background),
+                    .padding(TwoPlayerFieldLayout.fieldPadding())
+                    .onSizeChanged { fieldSize = it },
             ) {
-                Box(
-                    modifier = Modifier
-                        .fillMaxSize()
-                        .padding(TwoPlayerFieldLayout.fieldPadding())
-                        .onSizeChanged { fieldSize = it },
-                ) {
-                    Canvas(modifier = Modifier.fillMaxSize()) {
-                        drawGameScene(model, textMeasurer, redName, blueName, yourTurn)
-                    }
-                    // Declared after the canvas, so it lies on top and receives the touches.
-                    Box(Modifier.matchParentSize().twoPlayerTouch(model::setTouch, null))
-
-                    // Status overlay: won headline, countdown, goal and "GO!" labels
-                    FingerSoccerStatusOverlay(model, redName, blueName)
-
-                    // Declared last, so it lies above the touch area and gets its taps first.
-                    QuitButton(
-                        FingerSoccerPalette.ink,
-                        confirmQuit,
-                        Modifier
-                            .align(Alignment.CenterStart)
-                            .offset(x = QUIT_BUTTON_CENTER - QUIT_BUTTON_SIZE / 2f),
-                        onQuit,
-                    )
+                Canvas(modifier = Modifier.fillMaxSize()) {
+                    drawGameScene(model, textMeasurer, redName, blueName, yourTurn)
                 }
+                // Declared after the canvas, so it lies on top and receives the touches.
+                Box(Modifier.matchParentSize().twoPlayerTouch(model::setTouch, null))
+
+                // Status overlay: won headline, countdown, goal and "GO!" labels
+                FingerSoccerStatusOverlay(model, redName, blueName)
+
+                // Declared last, so it lies above the touch area and gets its taps first.
+                QuitButton(
+                    FingerSoccerPalette.ink,
+                    confirmQuit,
+                    Modifier
+                        .align(Alignment.CenterStart)
+                        .offset(x = QUIT_BUTTON_CENTER - QUIT_BUTTON_SIZE / 2f),
+                    onQuit,
+                )
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,6 +38,7 @@ import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.min
@@ -87,7 +89,8 @@ fun ReactionDuelGameScreen(
         StatusLabels(s1Name, s2Name, msFormat, roundFormat)
     }
 
-    var fieldSize by remember { mutableStateOf(IntSize.Zero) }
+    val fieldSizeState = remember { mutableStateOf(IntSize.Zero) }
+    var fieldSize by fieldSizeState
 
     // onSizeChanged starts from IntSize.Zero, so the model gets no density or field size until the
     // field has a real, non-zero size.
@@ -99,59 +102,92 @@ fun ReactionDuelGameScreen(
     }
 
     DuelHost(model, onFinished, modifier) {
-        // The outer floor fill stays put while the inner box is shaken, so the strip the shake
-        // uncovers still shows the floor colour.
-        Box(modifier = Modifier.fillMaxSize().background(ReactionDuelPalette.floor)) {
-            Box(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .offset { model.effects.shakeOffset() }
-                    .background(ReactionDuelPalette.floor)
-                    .padding(TwoPlayerFieldLayout.contentPadding()),
-            ) {
-                Box(modifier = Modifier.fillMaxSize().onSizeChanged { fieldSize = it }) {
-                    Spacer(
-                        Modifier.fillMaxSize().drawWithCache {
-                            // The rect and rounded path are rebuilt only when the drawing size
-                            // changes, not on every frame.
-                            val fieldRect = Rect(Offset.Zero, size)
-                            val fieldPath = Path().apply {
-                                addRoundRect(RoundRect(fieldRect, CornerRadius(FIELD_CORNER.dp.toPx())))
-                            }
-                            onDrawBehind {
-                                drawField(model, textMeasurer, labels, fieldRect, fieldPath)
-                            }
-                        },
-                    )
+        ReactionDuelContent(model, fieldSizeState, textMeasurer, labels, s1Name, s2Name, density, funMode, goBack)
+    }
+}
 
-                    // The first handler is a no-op. Taps reach the model with only the seat side.
-                    Box(
-                        Modifier
-                            .matchParentSize()
-                            .twoPlayerTouch({ _, _ -> }, { side, position -> model.onArtDrop(position, side) }),
-                    )
+/** The host's content: the shaking field with its drawing, touch layer, status overlays and quit button. */
+@Composable
+private fun ReactionDuelContent(
+    model: ReactionDuelGameViewModel,
+    fieldSizeState: MutableState<IntSize>,
+    textMeasurer: TextMeasurer,
+    labels: StatusLabels,
+    s1Name: String,
+    s2Name: String,
+    density: Density,
+    funMode: Boolean,
+    goBack: () -> Unit,
+) {
+    var fieldSize by fieldSizeState
+    // The outer floor fill stays put while the inner box is shaken, so the strip the shake
+    // uncovers still shows the floor colour.
+    Box(modifier = Modifier.fillMaxSize().background(ReactionDuelPalette.floor)) {
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .offset { model.effects.shakeOffset() }
+                .background(ReactionDuelPalette.floor)
+                .padding(TwoPlayerFieldLayout.contentPadding()),
+        ) {
+            Box(modifier = Modifier.fillMaxSize().onSizeChanged { fieldSize = it }) {
+                Spacer(
+                    Modifier.fillMaxSize().drawWithCache {
+                        // The rect and rounded path are rebuilt only when the drawing size
+                        // changes, not on every frame.
+                        val fieldRect = Rect(Offset.Zero, size)
+                        val fieldPath = Path().apply {
+                            addRoundRect(RoundRect(fieldRect, CornerRadius(FIELD_CORNER.dp.toPx())))
+                        }
+                        onDrawBehind {
+                            drawField(model, textMeasurer, labels, fieldRect, fieldPath)
+                        }
+                    },
+                )
 
-                    drawStatusOverlays(
-                        model = model,
-                        s1Name = s1Name,
-                        s2Name = s2Name,
-                        fieldWidthDp = with(density) { fieldSize.width.toDp() },
-                    )
+                // The first handler is a no-op. Taps reach the model with only the seat side.
+                Box(
+                    Modifier
+                        .matchParentSize()
+                        .twoPlayerTouch({ _, _ -> }, { side, position -> model.onArtDrop(position, side) }),
+                )
 
-                    QuitButton(
-                        color = ReactionDuelPalette.ink,
-                        confirmQuit = funMode,
-                        // Puts the button's centre QUIT_BUTTON_INSET in from the edge.
-                        modifier = Modifier
-                            .align(Alignment.CenterStart)
-                            .offset(x = (QUIT_BUTTON_INSET - QUIT_BUTTON_RADIUS).dp),
-                        onQuit = goBack,
-                    )
-                }
+                drawStatusOverlays(
+                    model = model,
+                    s1Name = s1Name,
+                    s2Name = s2Name,
+                    fieldWidthDp = with(density) { fieldSize.width.toDp() },
+                )
+
+                QuitButton(
+                    color = ReactionDuelPalette.ink,
+                    confirmQuit = funMode,
+                    // Puts the button's centre QUIT_BUTTON_INSET in from the edge.
+                    modifier = Modifier
+                        .align(Alignment.CenterStart)
+                        .offset(x = (QUIT_BUTTON_INSET - QUIT_BUTTON_RADIUS).dp),
+                    onQuit = goBack,
+                )
             }
         }
     }
 }
+
+/** ReactionDuelContent in the form the Java content lambda (ReactionDuelScreenOverlay) calls it: the text measurer and the
+ * density under the drawing layer's names, the package-private labels as Any. */
+@Composable
+@JvmName("access\$ReactionDuelContent")
+internal fun ReactionDuelContent(
+    model: ReactionDuelGameViewModel,
+    fieldSizeState: MutableState<IntSize>,
+    measurer: unnamed.ScreenContext,
+    labels: Any,
+    s1Name: String,
+    s2Name: String,
+    density: unnamed.Density,
+    funMode: Boolean,
+    goBack: () -> Unit,
+) = ReactionDuelContent(model, fieldSizeState, measurer.real, labels as StatusLabels, s1Name, s2Name, Density(density.density, density.fontScale), funMode, goBack)
 
 private fun DrawScope.drawField(
     model: ReactionDuelGameViewModel,
