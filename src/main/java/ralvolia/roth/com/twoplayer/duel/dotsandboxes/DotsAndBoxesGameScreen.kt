@@ -151,7 +151,7 @@ internal fun DotsAndBoxesGameScreen (
 }
 
 @Composable
-private fun BoxWithConstraintsScope.DotsAndBoxesContent (
+internal fun BoxWithConstraintsScope.DotsAndBoxesContent (
     density      : Float,
     model        : DotsAndBoxesGameViewModel,
     configId     : String,
@@ -580,7 +580,8 @@ private fun DrawScope.drawCenterLine (
 }
 
 @Composable
-private fun drawTurnOverlays (
+@JvmName("GameScreen") // the name GameScreenLambda3 (its Java restart block) calls
+internal fun drawTurnOverlays (
     model     : DotsAndBoxesGameViewModel,
     configId  : String,
     soundId   : String,
@@ -663,3 +664,6 @@ private fun drawSideTurnLabel (
         )
     }
 }
+
+/** A marker the Java duel content (DotsAndBoxesGameContent) reads and does not use. */
+const val screenMarker: Int = 0
