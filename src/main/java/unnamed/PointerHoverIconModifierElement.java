@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class PointerHoverIconModifierElement extends NodeElement3 {
-    public final HoverIcon icon;
+import androidx.compose.ui.input.pointer.PointerIcon;
 
-    public PointerHoverIconModifierElement(HoverIcon icon) {
+public final class PointerHoverIconModifierElement extends NodeElement3 {
+    public final PointerIcon icon;
+
+    public PointerHoverIconModifierElement(PointerIcon icon) {
         this.icon = icon;
     }
 
@@ -22,16 +24,16 @@ public final class PointerHoverIconModifierElement extends NodeElement3 {
     }
 
     @Override
-    public final NodeImpl create() {
+    public final NodeImpl createNode() {
         return new HoverIconNode(this.icon, null);
     }
 
     @Override
-    public final void update(NodeImpl nodeImpl) {
+    public final void updateNode(NodeImpl nodeImpl) {
         // The cast holds because create() always builds a HoverIconNode for this element.
         IconNodeBase node = (HoverIconNode) nodeImpl;
-        HoverIcon current = node.icon;
-        HoverIcon icon = this.icon;
+        PointerIcon current = node.icon;
+        PointerIcon icon = this.icon;
         if (!EqualityChecks.areEqual(current, icon)) {
             node.icon = icon;
             // When the pointer is not over the node, the new icon is only stored and not applied
