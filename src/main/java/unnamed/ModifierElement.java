@@ -5,9 +5,9 @@ package unnamed;
  * update also accepts null.
  */
 final class ModifierElement extends NodeElement3 {
-   public final NodeOwner owner;
+   public final p70 owner;
 
-   public ModifierElement(NodeOwner owner) {
+   public ModifierElement(p70 owner) {
       this.owner = owner;
    }
 
@@ -17,7 +17,7 @@ final class ModifierElement extends NodeElement3 {
          return true;
       } else {
          if (other instanceof ModifierElement) {
-            NodeOwner otherOwner = ((ModifierElement)other).owner;
+            p70 otherOwner = ((ModifierElement)other).owner;
             if (BeamUtils.areEqual(this.owner, otherOwner)) {
                return true;
             }
@@ -28,7 +28,7 @@ final class ModifierElement extends NodeElement3 {
    }
 
    @Override
-   public final NodeImpl create() {
+   public final NodeImpl createNode() {
       AttachableNode node = new AttachableNode();
       node.attachedBinding = this.owner;
       return node;
@@ -40,18 +40,18 @@ final class ModifierElement extends NodeElement3 {
    }
 
    @Override
-   public final void update(NodeImpl target) {
+   public final void updateNode(NodeImpl target) {
       AttachableNode node = (AttachableNode)target;
       // Detaching from the old owner before attaching to the new one keeps the node in at most one
       // registry. With the same owner, the node is removed and then re-added.
-      NodeOwner current = node.attachedBinding;
+      p70 current = node.attachedBinding;
       if (current != null) {
-         current.registry.detach(node);
+         current.a.k(node);
       }
 
       current = this.owner;
       if (current != null) {
-         current.registry.attach(node);
+         current.a.b(node);
       }
 
       // Set last, so it only records the owner whose registry now holds the node.

@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public abstract class sr3 extends Modifier.Node {
+public abstract class sr3 extends NodeImpl {
     public boolean L0() {
         return true;
     }
