@@ -88,4 +88,15 @@ public final class AlignmentKt {
     public static boolean isPlain(androidx.compose.ui.geometry.RoundRect roundRect) {
         return androidx.compose.ui.geometry.RoundRectKt.isSimple(roundRect);
     }
+
+    /** Compose runtime's positionToParentOf: ends groups (moving the applier up past nodes) until index is in the current parent. */
+    public static void prepare(DrawScope2 slots, MeasureState applier, int index) {
+        while (!slots.indexInParent(index)) {
+            slots.skipToGroupEnd();
+            if (slots.isNode(slots.getParent())) {
+                applier.up();
+            }
+            slots.finish();
+        }
+    }
 }
