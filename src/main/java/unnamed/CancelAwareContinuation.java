@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CancelAwareContinuation extends DispatchedTask {
-    public final ContinuationHolder continuation;
+    public final Continuation continuation;
 
-    public CancelAwareContinuation(ContinuationHolder cancellableContinuation) {
+    public CancelAwareContinuation(Continuation cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 
@@ -18,6 +19,6 @@ public final class CancelAwareContinuation extends DispatchedTask {
     @Override
     public final void onCancelled(Throwable cause) {
         // Cancellation resumes the continuation with Unit instead of passing the cause on.
-        this.continuation.resume(Unit.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

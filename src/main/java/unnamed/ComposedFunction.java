@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposedFunction implements Transform {
+public final class ComposedFunction implements CoroutineContext.Key {
     public final Function1 function;
-    public final Transform base;
+    public final CoroutineContext.Key base;
 
-    public ComposedFunction(Transform transform, Function1 action) {
+    public ComposedFunction(CoroutineContext.Key transform, Function1 action) {
         // getClass() here just makes a null transform fail at once with NullPointerException.
         transform.getClass();
         this.function = action;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class ContinuationHolder extends CancellationNode {
     /**
      * This is null once clear() has run, and after that errors are no longer delivered.
      */
-    public ContinuationCallback continuation;
+    public Continuation continuation;
     public Function1 cancelAction;
 
     @Override
@@ -20,7 +21,7 @@ public final class ContinuationHolder extends CancellationNode {
     public final void onError(Throwable e) {
         // The field is read once into a local, so a clear() during the call cannot null it partway
         // through.
-        ContinuationCallback continuation = this.continuation;
+        Continuation continuation = this.continuation;
         if (continuation != null) {
             // The error is delivered as a failed result, and only when a continuation is still
             // attached.

@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ContinuationWrapper extends ContinuationBase {
+public final class ContinuationWrapper extends ContinuationImpl {
     public SharingCoordinator scope;
-    public SuspendFunction2 sharedFlow;
+    public FlowCollector sharedFlow;
     public SharedStateHolder stateHolder;
-    public JobHandle channel;
+    public Job channel;
     public Object result;
     public int resumeState;
     public final SharingCoordinator owner;
@@ -23,6 +27,6 @@ public final class ContinuationWrapper extends ContinuationBase {
 
         // Re-enter the suspending function; the sign bit marks a resumed call
         SharingCoordinator.process(owner, null, this);
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }
