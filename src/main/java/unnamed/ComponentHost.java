@@ -5,6 +5,9 @@ import kotlin.UninitializedPropertyAccessException;
 
 public class ComponentHost {
     public HostedComponent component;
+    /** How many InitializableComponents this host has, and how many of them finished initializing. */
+    public int registeredComponents;
+    public final java.util.concurrent.atomic.AtomicInteger initializedComponents = new java.util.concurrent.atomic.AtomicInteger();
 
     public static void ensureInitialized(HostedComponent component) {
         if (component == null) {

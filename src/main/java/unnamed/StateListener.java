@@ -4,4 +4,12 @@ package unnamed;
 
 public interface StateListener {
     void update(ClickState state, boolean isTransition);
+
+    /** FlagAndIntApplier's setting event (kind 1). */
+    default void onSettingChanged(int value) {
+    }
+
+    /** FlagAndIntApplier's status event (other kinds). */
+    default void onStatusChanged(int value) {
+    }
 }
