@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Stateless singleton element. Equality is identity, and the constant hash code agrees with that.
  */
-final class EmptyStateSerializer extends NodeElement3 {
+final class EmptyStateSerializer extends ModifierNodeElement {
    public static final EmptyStateSerializer INSTANCE = new EmptyStateSerializer();
 
    @Override
@@ -12,12 +15,12 @@ final class EmptyStateSerializer extends NodeElement3 {
    }
 
    @Override
-   public final Screen create() {
+   public final Modifier.Node create() {
       return new EmptyStateNode();
    }
 
    @Override
-   public final void update(Screen node) {
+   public final void update(Modifier.Node node) {
       // only checks the node's type, there is nothing to update
       EmptyStateNode emptyStateNode = (EmptyStateNode) node;
    }

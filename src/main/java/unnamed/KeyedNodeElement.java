@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 final class KeyedNodeElement extends NodeElement3 {
 
-    public final InteractionTracker source;
+    public final MutableInteractionSource source;
 
-    public KeyedNodeElement(InteractionTracker source) {
+    public KeyedNodeElement(MutableInteractionSource source) {
         this.source = source;
     }
 
@@ -27,7 +29,7 @@ final class KeyedNodeElement extends NodeElement3 {
 
     @Override
     public final int hashCode() {
-        InteractionTracker tracker = this.source;
+        MutableInteractionSource tracker = this.source;
         // A null source hashes to 0.
         if (tracker != null) {
             return tracker.hashCode();
