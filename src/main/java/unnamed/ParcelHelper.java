@@ -7,4 +7,9 @@ public final class ParcelHelper {
 
     private ParcelHelper() {
     }
+
+    /** Writes an interface's binder (null for null), as Play services' parcel helper does; ServiceProxy calls it. */
+    public static void writeBinderObject(android.os.Parcel parcel, android.os.IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
 }

@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Each call writes its arguments in a fixed order under its own transaction code. The other side
  * must read them in that same order.
@@ -13,30 +15,30 @@ public final class ServiceProxy extends BinderProxyBase {
         super(iBinder, str, b);
     }
 
-    public final WrappedObject attachView(ObjectWrapperStub wrapper, String str, int i) throws RemoteException {
+    public final IObjectWrapper attachView(IObjectWrapper wrapper, String str, int i) throws RemoteException {
         Parcel request = newRequest();
         ParcelHelper.writeBinderObject(request, wrapper);
         request.writeString(str);
         request.writeInt(i);
         // Transaction code 2. The reply is recycled only after its binder is read.
         Parcel reply = call(request, 2);
-        WrappedObject result = ObjectWrapperStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
 
-    public final WrappedObject detachView(ObjectWrapperStub wrapper, String str, int i) throws RemoteException {
+    public final IObjectWrapper detachView(IObjectWrapper wrapper, String str, int i) throws RemoteException {
         Parcel request = newRequest();
         ParcelHelper.writeBinderObject(request, wrapper);
         request.writeString(str);
         request.writeInt(i);
         Parcel reply = call(request, 4);
-        WrappedObject result = ObjectWrapperStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
 
-    public final WrappedObject setConfig(ObjectWrapperStub wrapper, String str, boolean z, long j) throws RemoteException {
+    public final IObjectWrapper setConfig(IObjectWrapper wrapper, String str, boolean z, long j) throws RemoteException {
         Parcel request = newRequest();
         ParcelHelper.writeBinderObject(request, wrapper);
         request.writeString(str);
@@ -44,12 +46,12 @@ public final class ServiceProxy extends BinderProxyBase {
         request.writeInt(z ? 1 : 0);
         request.writeLong(j);
         Parcel reply = call(request, 7);
-        WrappedObject result = ObjectWrapperStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
 
-    public final WrappedObject bindPreview(ObjectWrapperStub wrapper, String str, int i, ObjectWrapperStub wrapper2) throws RemoteException {
+    public final IObjectWrapper bindPreview(IObjectWrapper wrapper, String str, int i, IObjectWrapper wrapper2) throws RemoteException {
         Parcel request = newRequest();
         ParcelHelper.writeBinderObject(request, wrapper);
         request.writeString(str);
@@ -57,7 +59,7 @@ public final class ServiceProxy extends BinderProxyBase {
         ParcelHelper.writeBinderObject(request, wrapper2);
         // Code 8 carries two wrapper binders, first wrapper then wrapper2.
         Parcel reply = call(request, 8);
-        WrappedObject result = ObjectWrapperStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
