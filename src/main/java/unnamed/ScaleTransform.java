@@ -12,7 +12,7 @@ public final class ScaleTransform implements Function1 {
         this.originY = originY;
     }
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         // Subtracts scale from each origin and rounds. For example, originX 10 and originY 5 with
         // scale 2 give x 8 and y 3.
         int x = MathUtils.roundToInt(this.originX - (double) this.scale);
@@ -20,6 +20,6 @@ public final class ScaleTransform implements Function1 {
         // x fills the high 32 bits and y the low 32 bits. The mask stops a negative y from
         // overwriting x, so (8, 3) packs to 0x0000000800000003.
         long packed = (long) x << 32 | y & 0xFFFFFFFFL;
-        return new PackedValue2(packed);
+        return new ts2(packed).box();
     }
 }
