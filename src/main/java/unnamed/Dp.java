@@ -45,4 +45,12 @@ public final class Dp implements Comparable {
     public final String toString() {
         return toDpString(value);
     }
+
+    /** Kotlin's Float.roundToInt, as the decompiled field lambdas call it. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

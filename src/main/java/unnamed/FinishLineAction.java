@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
 
 import ralvolia.roth.com.twoplayer.duel.finishline.FinishLineGameScreenKt;
@@ -24,7 +25,7 @@ public final class FinishLineAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.level) {
             case 0:
-                Density density = (Density) obj;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
                 int i = FinishLineGameScreenKt.ZERO;
                 density.getClass();
 
@@ -35,10 +36,10 @@ public final class FinishLineAction implements Function1 {
                 // rounded with Dp.roundToInt and repacked in the same order.
                 int x = Dp.roundToInt(Float.intBitsToFloat((int) (effects >> 32)));
                 long packed = Dp.roundToInt(Float.intBitsToFloat((int) (effects & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
-                return new PackedValue2(packed);
+                return new ts2(packed).box();
 
             default:
-                long j = ((PackedSize) obj).packed;
+                long j = ((IntSize) obj).getPackedValue();
                 int i2 = FinishLineGameScreenKt.ZERO;
                 // Each int half is widened to float before taking its raw bits. Example: width 100
                 // becomes the bits of 100.0f in the high half.

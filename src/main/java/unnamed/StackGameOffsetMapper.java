@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
 
 import ralvolia.roth.com.twoplayer.core.DuelViewModel;
@@ -16,7 +17,7 @@ public final class StackGameOffsetMapper implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         byte variant = this.variant;
         DuelViewModel model = this.viewModel;
         // Variant 0 turns the effects offset into an int offset. Any other variant starts the game
@@ -24,7 +25,7 @@ public final class StackGameOffsetMapper implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    gf1 density = (gf1) obj;
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
                     int stable = StackGameScreenKt.STABLE;
                     model.getFrame().getValue();
                     long offset = model.getEffects().f();
@@ -33,13 +34,13 @@ public final class StackGameOffsetMapper implements Function1 {
                     // The mask keeps a negative y from sign-extending over the x bits in the upper
                     // half.
                     long packed = xj3.I(Float.intBitsToFloat((int) (offset & 4294967295L))) & 4294967295L | (long) x << 32;
-                    return new ts2(packed);
+                    return new ts2(packed).box();
                 }
             default:
                 {
-                    bt2 position = (bt2) obj;
+                    IntSize position = (IntSize) obj;
                     int stable = StackGameScreenKt.STABLE;
-                    long raw = position.a;
+                    long raw = position.getPackedValue();
                     // Turn both packed int coordinates into floats and pack their bits
                     long x = Float.floatToRawIntBits((int) (raw >> 32));
                     // Each int is widened to a float first, so 3 becomes the bits of 3.0f. The

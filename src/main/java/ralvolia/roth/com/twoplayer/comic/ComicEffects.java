@@ -71,6 +71,15 @@ public final class ComicEffects {
         return shakeOffset;
     }
 
+    /** The shake offset (packed) under the names the decompiled field lambdas call. */
+    public long f() {
+        return shakeOffset;
+    }
+
+    public long getPackedValue() {
+        return shakeOffset;
+    }
+
     /** Moves a graphics layer by the current shake offset. */
     public void applyShake(androidx.compose.ui.graphics.GraphicsLayerScope layer) {
         layer.setTranslationX(getShakeX());

@@ -96,6 +96,9 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
         }
     }
 
+    /** [tryStart] with the size packed into a long (width's float bits high, height's low), as the Java field lambdas call it. */
+    fun tryStart(packedSize: Long) = tryStart(Size(Float.fromBits((packedSize ushr 32).toInt()), Float.fromBits(packedSize.toInt())))
+
     /** [tryStart] with the field's measured pixel size, as the screens that keep an IntSize call it. */
     fun tryStart(size: IntSize) = tryStart(Size(size.width.toFloat(), size.height.toFloat()))
 

@@ -78,9 +78,6 @@ class BomberGameViewModel(interactor: SoundInteractor) : DuelViewModel(interacto
     fun wins(side: TwoPlayerSide): Int = getLives(side)
     fun roundsWon(side: TwoPlayerSide): Int = getWins(side)
 
-    /** [tryStart] with the size packed as width and height float bits. */
-    private fun tryStart(size: Long) = tryStart(Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())))
-
     fun setViewport(nanos: Long, density: Float) {
         this.density = density
         effects.setPixelsPerDp(density)

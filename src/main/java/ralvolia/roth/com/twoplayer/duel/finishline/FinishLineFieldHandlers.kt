@@ -5,11 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.IntSize
-import kotlin.math.roundToInt
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import unnamed.ColorFactory
@@ -17,9 +12,8 @@ import unnamed.ComposeFunction2Type
 import unnamed.ScreenContext
 
 // The entry point in the form TwoPlayerDuelHost calls it, and the small lambdas the finish line screen hands its view
-// model lookup, density effect, modifiers, touch area, host and restart blocks: the view model factory, the screen
-// density, the field's shake, the measured field that starts the round, the sticks, the host's content and the
-// overlays' restart.
+// model lookup, density effect, touch area, host and restart blocks: the view model factory, the screen density, the
+// sticks, the host's content and the overlays' restart (the field's shake and size are the Java FinishLineAction).
 
 /** The finish line screen (FinishLineGameScreenKt.FinishLineScreen) in the host's call form. */
 @Composable
@@ -41,17 +35,6 @@ class FinishLineDensityEffect(private val model: FinishLineGameViewModel, privat
         model.setPixelsPerDp(density)
         return Unit
     }
-}
-
-/** The shake of the comic effects as the field's offset. */
-class FinishLineShakeOffset(private val model: FinishLineGameViewModel) : (Density) -> IntOffset {
-    override fun invoke(density: Density): IntOffset =
-        IntOffset(model.effects.shakeX.roundToInt(), model.effects.shakeY.roundToInt())
-}
-
-/** Hands the measured field size to the view model, which starts the round once the size is real. */
-class FinishLineFieldSize(private val model: FinishLineGameViewModel) : (IntSize) -> Unit {
-    override fun invoke(size: IntSize) = model.tryStart(Size(size.width.toFloat(), size.height.toFloat()))
 }
 
 /** Each side's stick: a touch moves it, a release (null) drops it. */

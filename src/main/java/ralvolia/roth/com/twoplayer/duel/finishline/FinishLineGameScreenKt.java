@@ -1,5 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.finishline;
 
+import unnamed.FinishLineAction;
 import unnamed.ModifierExt;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.ArrayList;
@@ -93,6 +94,9 @@ public final class FinishLineGameScreenKt {
     private static final float STICK_DASH_ON = 8.0f;
     private static final float STICK_RING = 3.0f;
     public static final int DEFAULT_FLAGS = 0;
+
+    /** A marker the decompiled field lambdas (FinishLineAction) read and do not use. */
+    public static final int ZERO = 0;
     private static final float[] FINISH_POLES = {-0.9f, 10.9f};
     private static final float[] SWEEPER_ENDS = {-1.0f, 1.0f};
     private static final float QUIT_CENTER_X = 18.0f;
@@ -195,7 +199,7 @@ public final class FinishLineGameScreenKt {
             Object inputHandler = composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;
             if (modelChanged || inputHandler == empty) {
-                inputHandler = new FinishLineShakeOffset(viewModel);
+                inputHandler = new FinishLineAction(viewModel, (byte) 0);
                 composer.updateRememberedValue(inputHandler);
             }
             Modifier withInput = ModifierExt.y(fillMaxSize, (Function1) inputHandler);
@@ -206,7 +210,7 @@ public final class FinishLineGameScreenKt {
             boolean modelChangedAgain = composer.changedInstance(viewModel);
             Object clickHandler = composer.rememberedValue();
             if (modelChangedAgain || clickHandler == empty) {
-                clickHandler = new FinishLineFieldSize(viewModel);
+                clickHandler = new FinishLineAction(viewModel, (byte) 1);
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier boxModifier = LayoutModifiers.onSize(withPadding, (Function1) clickHandler);

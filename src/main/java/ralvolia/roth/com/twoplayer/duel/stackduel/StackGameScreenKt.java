@@ -1,5 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.stackduel;
 
+import unnamed.StackGameOffsetMapper;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import unnamed.hb5;
@@ -167,7 +168,7 @@ public final class StackGameScreenKt {
         // Both mappers are rebuilt whenever the view model instance changes, so neither keeps an
         // earlier model.
         if (i2 || sizeListener == ColorTokens.EMPTY) {
-            sizeListener = new StackShakeOffset(stackGameViewModel);
+            sizeListener = new StackGameOffsetMapper(stackGameViewModel, (byte) 0);
             composer2.updateRememberedValue(sizeListener);
         }
         Modifier background = ModifierFactory.backgroundWith(ModifierExt.y(c, (Function1) sizeListener), StackPalette.getFloor(), ClipShapeKey.RECTANGLE);
@@ -175,7 +176,7 @@ public final class StackGameScreenKt {
         boolean pointerChanged = composer2.changedInstance(stackGameViewModel);
         Object pointerHandler = composer2.rememberedValue();
         if (pointerChanged || pointerHandler == ColorTokens.EMPTY) {
-            pointerHandler = new StackFieldSize(stackGameViewModel);
+            pointerHandler = new StackGameOffsetMapper(stackGameViewModel, (byte) 1);
             composer2.updateRememberedValue(pointerHandler);
         }
         Modifier pointerInput = ModifierUtils.onSizeChanged(padded, (Function1) pointerHandler);
@@ -645,6 +646,9 @@ public final class StackGameScreenKt {
     }
 
     public static final int DEFAULT_FLAGS = 0;
+
+    /** A marker the decompiled field lambdas (StackGameOffsetMapper) read and do not use. */
+    public static final int STABLE = 0;
     private static final float BLOCK_CORNER = 4.0F;
     private static final float BLOCK_SHADOW = 3.0F;
     private static final float CABLE_WIDTH = 3.0F;
