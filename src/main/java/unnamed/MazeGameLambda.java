@@ -25,23 +25,23 @@ public final class MazeGameLambda implements Function1 {
   public final Object invoke(Object obj) {
     switch (this.classId) {
       case 0:
-        Density density = (Density) obj;
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
         int i = MazeGameScreenKt.ZERO;
         density.getClass();
         DuelViewModel duelViewModel = this.model;
-        duelViewModel.getState().getValue();
-        long size = duelViewModel.getSizeState().getLongValue();
+        duelViewModel.getFrame().getValue();
+        long size = duelViewModel.getEffects().getShakeOffset();
         // rounds both packed float dimensions to whole pixels
         int width = MathHelpers.roundToInt(Float.intBitsToFloat((int) (size >> 32)));
         // Width goes into the high 32 bits and height into the low 32. Masking the height stops a
         // negative value from filling the high half with sign bits.
         long packed = (MathHelpers.roundToInt(Float.intBitsToFloat((int) (size & 4294967295L))) & 4294967295L) | ((long) width << 32);
-        return new IntSize(packed);
+        return new ts2(packed).box();
       default:
-        IntOffset offset = (IntOffset) obj;
+        androidx.compose.ui.unit.IntSize offset = (androidx.compose.ui.unit.IntSize) obj;
         int i2 = MazeGameScreenKt.ZERO;
         DuelViewModel duelViewModel2 = this.model;
-        long j2 = offset.packedValue;
+        long j2 = offset.getPackedValue();
         // converts the packed int coordinates to packed float coordinates
         long x = Float.floatToRawIntBits((int) (j2 >> 32));
         duelViewModel2.tryStart((Float.floatToRawIntBits((int) (j2 & 4294967295L)) & 4294967295L) | (x << 32));

@@ -2,18 +2,14 @@ package ralvolia.roth.com.twoplayer.duel.keyrace
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntOffset
-import kotlin.math.roundToInt
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import unnamed.ColorFactory
 import unnamed.GameState
 
 // The small lambdas MazeGameScreen hands its view model lookup, effect, modifiers, host and restart blocks: the view
-// model factory, the screen density, the field's shake, the field size that starts the round, the host's content,
-// and the recomposition of the screen and its overlays.
+// model factory, the screen density, the host's content, and the recomposition of the screen and its overlays (the
+// field's shake and the field size that starts the round are the Java MazeGameLambda).
 
 /** Builds the view model with the sound interactor rememberDuelViewModel hands it. */
 class MazeModelFactory : (Any?) -> Any? {
@@ -25,17 +21,6 @@ class MazeDensityEffect(private val model: MazeGameViewModel, private val densit
     override fun invoke() {
         model.pixelsPerDp = density
     }
-}
-
-/** The shake of the comic effects as the field's offset. */
-class MazeShakeOffset(private val model: MazeGameViewModel) : (Density) -> IntOffset {
-    override fun invoke(density: Density): IntOffset =
-        IntOffset(model.effects.shakeX.roundToInt(), model.effects.shakeY.roundToInt())
-}
-
-/** Hands the measured field size to the view model, which starts the round once the size is real. */
-class MazeFieldSize(private val model: MazeGameViewModel) : (LayoutCoordinates) -> Unit {
-    override fun invoke(coordinates: LayoutCoordinates) = model.tryStart(coordinates.size)
 }
 
 /** The duel host's content: the maze field with its overlays. */

@@ -36,6 +36,8 @@ import unnamed.GraphicsUtils;
 import unnamed.EasingUtils;
 import org.koin.core.scope.Scope;
 import unnamed.LayoutModifiers;
+import unnamed.MazeGameLambda;
+import unnamed.ModifierUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.PaintKey;
 import unnamed.ModelLambda;
@@ -599,7 +601,7 @@ public final class MazeGameScreenKt {
             Object sizeCallback = composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;
             if (sizeChanged || sizeCallback == empty) {
-                sizeCallback = new MazeShakeOffset(model);
+                sizeCallback = new MazeGameLambda(model, (byte) 0);
                 composer.updateRememberedValue(sizeCallback);
             }
             Modifier sized = ModifierExt.y(fillMaxSize, (Function1) sizeCallback);
@@ -608,10 +610,10 @@ public final class MazeGameScreenKt {
             boolean layoutChanged = composer.changedInstance(model);
             Object layoutCallback = composer.rememberedValue();
             if (layoutChanged || layoutCallback == empty) {
-                layoutCallback = new MazeFieldSize(model);
+                layoutCallback = new MazeGameLambda(model, (byte) 1);
                 composer.updateRememberedValue(layoutCallback);
             }
-            Modifier boxModifier = LayoutModifiers.onLayout(padded, (Function1) layoutCallback);
+            Modifier boxModifier = ModifierUtils.onSizeChanged(padded, (Function1) layoutCallback);
             MeasurePolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
