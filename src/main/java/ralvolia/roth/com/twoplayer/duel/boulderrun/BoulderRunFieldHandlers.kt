@@ -16,7 +16,7 @@ import unnamed.ColorFactory
 import unnamed.ScreenContext
 
 // The entry point in the form TwoPlayerDuelHost calls it, and the small lambdas the boulder run screen hands its view model lookup, density effect, modifiers, touch area, host
-// and restart blocks: the view model factory, the screen density, the field's shake, the measured field that starts
+// and restart blocks (the density effect is the Java ProgressTask): the view model factory, the field's shake, the measured field that starts
 // the round, the lane taps, the host's content and the screen's and overlays' restarts.
 
 /** The boulder run screen (BoulderRunGameScreenKt.BoulderRunGameScreen) in the host's call form. */
@@ -27,11 +27,6 @@ fun BoulderRunGameScreen(redName: String, blueName: String, onAction: (TwoPlayer
 /** Builds the view model with the sound interactor rememberDuelViewModel hands it. */
 class BoulderRunModelFactory : (SoundInteractor) -> BoulderRunGameViewModel {
     override fun invoke(sound: SoundInteractor) = BoulderRunGameViewModel(sound)
-}
-
-/** Hands the screen density to the view model (its layout works in dp). */
-class BoulderRunDensityEffect(private val model: BoulderRunGameViewModel, private val density: Float) : () -> Unit {
-    override fun invoke() = model.setPixelsPerDp(density)
 }
 
 /** The shake of the comic effects as the field's offset. */

@@ -1,5 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.boulderrun;
 
+import unnamed.ProgressTask;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -166,7 +167,7 @@ public final class BoulderRunGameScreenKt {
             // The progress task is rebuilt when the model instance or the screen density changes;
             // it captures both.
             if (densityChanged || progressTask == emptyValue) {
-                progressTask = new BoulderRunDensityEffect(model, density);
+                progressTask = new ProgressTask(model, density, (byte) 0);
                 composer.updateRememberedValue(progressTask);
             }
             AnimationSpecKt.sideEffect((Function0) progressTask, composer);

@@ -66,6 +66,9 @@ class BoulderRunGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
         return false
     }
 
+    /** The screen density under the name the decompiled density effect (ProgressTask) calls. */
+    fun onInput(pixelsPerDp: Float) = setPixelsPerDp(pixelsPerDp)
+
     fun setPixelsPerDp(pixelsPerDp: Float) {
         if (pixelsPerDp <= 0f) return
         this.pixelsPerDp = pixelsPerDp

@@ -18,11 +18,6 @@ class BumperShakeOffset(private val viewModel: BumperGameViewModel) : (Density) 
         IntOffset(viewModel.effects.shakeX.roundToInt(), viewModel.effects.shakeY.roundToInt())
 }
 
-/** Hands the screen density to the view model (its effects size with it). */
-class BumperDensityEffect(private val viewModel: BumperGameViewModel, private val density: Float) : () -> Unit {
-    override fun invoke() = viewModel.setPixelsPerDp(density)
-}
-
 /** Hands the measured field size to the view model, which starts the round once the size is real. */
 class BumperFieldSize(private val viewModel: BumperGameViewModel) : (IntSize) -> Unit {
     override fun invoke(size: IntSize) = viewModel.tryStart(Size(size.width.toFloat(), size.height.toFloat()))

@@ -1,5 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.bumpercars;
 
+import unnamed.ProgressTask;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -205,7 +206,7 @@ public final class BumperGameScreenKt {
             // The density task is recreated whenever the view model or the screen density changes,
             // so the game always receives the current density.
             if (densityChanged || densityEffect == emptyMarker) {
-                densityEffect = new BumperDensityEffect(viewModel, density);
+                densityEffect = new ProgressTask(viewModel, density, (byte) 1);
                 composer.updateRememberedValue(densityEffect);
             }
             AnimationSpecKt.t((Function0) densityEffect, composer);

@@ -40,6 +40,9 @@ class BumperGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
     // Pixels per dp, used to size the stick radius; defaults to 1 until set.
     private var pixelsPerDp = 1f
 
+    /** The screen density under the name the decompiled density effect (ProgressTask) calls. */
+    fun onInput(pixelsPerDp: Float) = setPixelsPerDp(pixelsPerDp)
+
     fun setPixelsPerDp(ppd: Float) {
         if (ppd <= 0f) return
         pixelsPerDp = ppd

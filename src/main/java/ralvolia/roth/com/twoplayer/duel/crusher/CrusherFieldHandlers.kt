@@ -8,18 +8,13 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import unnamed.ScreenContext
 
-// The small lambdas CrusherGameScreen hands its effects and its host (in place of the merged ProgressTask and
-// GameScreenLambda2 cases): the screen density for the view model, and the host's content.
+// The small lambda CrusherGameScreen hands its host (in place of the merged GameScreenLambda2 case): the host's content
+// (the density effect is the Java ProgressTask).
 
 /** Kotlin entry point to the decompiled Java composable CrusherGameScreenKt.CrusherGameScreen, as the duel host calls it. */
 @Composable
 fun CrusherGameScreen(redName: String, blueName: String, onFinished: (TwoPlayerSide) -> Unit, onQuit: () -> Unit) =
     CrusherGameScreenKt.CrusherGameScreen(redName, blueName, onFinished, onQuit, currentComposer, 0)
-
-/** Hands the screen density to the view model (its effects and joysticks size with it). */
-class CrusherDensityEffect(private val viewModel: CrusherGameViewModel, private val density: Float) : () -> Unit {
-    override fun invoke() = viewModel.setPixelsPerDp(density)
-}
 
 /** The duel host's content: the crusher field with its overlays and controls. */
 class CrusherGameContentLambda(

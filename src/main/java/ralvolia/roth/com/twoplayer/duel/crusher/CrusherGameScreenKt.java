@@ -1,5 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.crusher;
 
+import unnamed.ProgressTask;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -87,6 +88,9 @@ public final class CrusherGameScreenKt {
     private static final float SEAM_STEP = 40.0f;
     private static final float STRIPE_WIDTH = 6.0f;
     public static final int STABILITY = 0;
+
+    /** A marker the decompiled density effect (ProgressTask) reads and does not use. */
+    public static final int stableMarker = 0;
     /**
      * Sides are always visited red first, then blue. Zones and chevrons are looked up by ordinal
      * in this order.
@@ -154,7 +158,7 @@ public final class CrusherGameScreenKt {
             // The frame callback is rebuilt when the view model or screen density changes, so it
             // never works with a stale density.
             if (changedInstance || rememberedValue2 == buttonDefaults2) {
-                rememberedValue2 = new CrusherDensityEffect(crusherGameViewModel, density);
+                rememberedValue2 = new ProgressTask(crusherGameViewModel, density, (byte) 2);
                 composer.updateRememberedValue(rememberedValue2);
             }
             ComposeEffects.onFrame((Function0) rememberedValue2, composer);

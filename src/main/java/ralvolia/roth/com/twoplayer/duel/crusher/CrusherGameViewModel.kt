@@ -87,6 +87,9 @@ class CrusherGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
     /** Outcome of the latest round-ending event, reported in [RoundOver]. */
     private var lastOutcome = Outcome.THROUGH
 
+    /** The screen density under the name the decompiled density effect (ProgressTask) calls. */
+    fun onInput(pixelsPerDp: Float) = setPixelsPerDp(pixelsPerDp)
+
     fun setPixelsPerDp(value: Float) {
         // Zero or negative densities are ignored, because pixelsPerDp divides the field size and
         // scales the joystick radius.

@@ -71,6 +71,9 @@ class DodgeBridgeGameViewModel(interactor: SoundInteractor) : DuelViewModel(inte
         (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
 
+    /** The screen density under the name the decompiled density effect (ProgressTask) calls. */
+    fun onInput(pixelsPerDp: Float) = setPixelsPerDp(pixelsPerDp)
+
     fun setPixelsPerDp(pixelsPerDp: Float) {
         // non-positive or unchanged densities are ignored
         if (pixelsPerDp <= 0.0f || pixelsPerDp == this.pixelsPerDp) {

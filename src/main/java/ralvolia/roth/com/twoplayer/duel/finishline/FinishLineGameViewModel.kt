@@ -112,6 +112,9 @@ class FinishLineGameViewModel(interactor: SoundInteractor) : DuelViewModel(inter
         engine.activate(true)
     }
 
+    /** The screen density under the name the decompiled density effect (ProgressTask) calls. */
+    fun onInput(pixelsPerDp: Float) = setPixelsPerDp(pixelsPerDp)
+
     fun setPixelsPerDp(pixelsPerDp: Float) {
         // Non-positive values are ignored, because the layout divides by this.
         if (pixelsPerDp <= 0f) return

@@ -106,6 +106,9 @@ class HoleRaceGameViewModel(interactor: SoundInteractor) : DuelViewModel(interac
     var layout: HoleRaceLayout? = null
         private set
 
+    /** The screen density under the name the decompiled density effect (ProgressTask) calls. */
+    fun onInput(pixelsPerDp: Float) = updateDensity(pixelsPerDp)
+
     /** Pixels per dp from the UI; ignored unless positive. */
     fun updateDensity(pixelsPerDp: Float) {
         // A zero or negative density would break the px → dp divisions in setRunnerTarget and

@@ -84,6 +84,9 @@ public final class IslandDropGameScreenKt {
 
     public static final int $stable;
 
+    /** A marker the decompiled density effect (ProgressTask) reads and does not use. */
+    public static final int stable = 0;
+
     private static final float ISLAND_HALF = 32f;
 
     private static final float OUTLINE = 3f;

@@ -129,6 +129,9 @@ class IslandDropGameViewModel(
         return Offset(layout.mirrorForSide(local.packedValue, side)) * pixelsPerDp
     }
 
+    /** The screen density under the name the decompiled density effect (ProgressTask) calls. */
+    fun onInput(pixelsPerDp: Float) = updatePixelsPerDp(pixelsPerDp)
+
     fun updatePixelsPerDp(value: Float) {
         // Zero or negative densities are ignored, which keeps the dp division in isStartReady
         // finite.

@@ -57,6 +57,11 @@ class MazeGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor)
      */
     private val sticks = HashMap<TwoPlayerSide, Stick>(2)
 
+    /** The screen density under the name the decompiled density effect (ProgressTask) calls. */
+    fun onInput(pixelsPerDp: Float) {
+        this.pixelsPerDp = pixelsPerDp
+    }
+
     // region Stick geometry
     /** Render scale (px per dp) for the sticks and comic effects; non-positive values are ignored. */
     var pixelsPerDp: Float = 1f

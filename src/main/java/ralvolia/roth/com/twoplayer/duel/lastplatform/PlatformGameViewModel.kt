@@ -48,6 +48,12 @@ class PlatformGameViewModel(interactor: SoundInteractor) : DuelViewModel(interac
     /** Whether each figure has fallen off. */
     private val isFalling = BooleanArray(2)
 
+    /** The screen density under the name the decompiled density effect (ProgressTask) calls. */
+    fun onInput(pixelsPerDp: Float) {
+        this.pixelsPerDp = pixelsPerDp
+        effects.setPixelsPerDp(pixelsPerDp)
+    }
+
     // region Stick geometry
     /** Render scale (px per dp) for the sticks, effects and layout; non-positive values are ignored. */
     var pixelsPerDp: Float = 1f

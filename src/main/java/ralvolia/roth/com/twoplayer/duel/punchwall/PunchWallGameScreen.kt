@@ -145,3 +145,6 @@ fun drawField(model: PunchWallGameViewModel, scenery: Any, scope: unnamed.DrawSc
     val real = (scope as unnamed.DrawScopeAdapter).real
     real.drawPunchWallField(model, (scenery as PunchWallScenery).measurer.real, real.size, color(PunchWallPalette.getInk()))
 }
+
+/** A marker the decompiled density effect (ProgressTask) reads and does not use. */
+const val STABLE: Int = 0

@@ -46,6 +46,9 @@ class PunchWallGameViewModel(interactor: SoundInteractor) : DuelViewModel(intera
     fun getFlashProgress(side: TwoPlayerSide): Float = flashValues[side.ordinal].value
     fun getKnockdown(side: TwoPlayerSide): Float = knockdowns[side.ordinal]
 
+    /** The screen density under the name the decompiled density effect (ProgressTask) calls. */
+    fun onInput(pixelsPerDp: Float) = setPixelsPerDp(pixelsPerDp)
+
     /** The density every layout the view builds is measured in. */
     fun setPixelsPerDp(value: Float) {
         // A non-positive density is ignored and the previous value, initially 1, is kept.

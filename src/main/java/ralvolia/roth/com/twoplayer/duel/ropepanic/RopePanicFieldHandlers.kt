@@ -13,17 +13,12 @@ import unnamed.ColorFactory
 import unnamed.ScreenContext
 
 // The small lambdas ropePanicGameScreen hands its view model lookup, effect, modifiers, host and overlays: the view
-// model factory, the screen density, the field's shake, the field size that starts the round, the host's content,
+// model factory (the density effect is the Java ProgressTask), the field's shake, the field size that starts the round, the host's content,
 // the screen's restart and a shout's scale and fade.
 
 /** Builds the view model with the sound interactor rememberDuelViewModel hands it. */
 class RopeModelFactory : (SoundInteractor) -> RopePanicGameViewModel {
     override fun invoke(sound: SoundInteractor) = RopePanicGameViewModel(sound)
-}
-
-/** Hands the screen density to the view model. */
-class RopeDensityEffect(private val model: RopePanicGameViewModel, private val density: Float) : () -> Unit {
-    override fun invoke() = model.updatePixelsPerDp(density)
 }
 
 /** The shake of the comic effects as the field's offset. */

@@ -1,5 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.ropepanic;
 
+import unnamed.ProgressTask;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -245,7 +246,7 @@ public final class RopePanicGameScreenKt {
             boolean densityChanged = $composer.changedInstance(model) | $composer.changed(density);
             Object densityEffect = $composer.rememberedValue();
             if (densityChanged || densityEffect == empty) {
-                densityEffect = new RopeDensityEffect(model, density);
+                densityEffect = new ProgressTask(model, density, (byte) 13);
                 $composer.updateRememberedValue(densityEffect);
             }
 

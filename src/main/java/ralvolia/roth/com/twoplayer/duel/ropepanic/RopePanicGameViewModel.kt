@@ -95,6 +95,9 @@ class RopePanicGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
         return Offset(x * pixelsPerDp, y * pixelsPerDp)
     }
 
+    /** The screen density under the name the decompiled density effect (ProgressTask) calls. */
+    fun onInput(pixelsPerDp: Float) = updatePixelsPerDp(pixelsPerDp)
+
     fun updatePixelsPerDp(density: Float) {
         // Zero or negative densities are ignored. pixelsPerDp is a divisor in isStartReady.
         if (density <= 0f) return

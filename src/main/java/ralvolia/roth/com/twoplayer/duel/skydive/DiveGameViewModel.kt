@@ -222,6 +222,9 @@ class DiveGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
     /** Touches do nothing once the duel is stopped or its results show. */
     private val isInputBlocked: Boolean get() = isStopped || showsResults
 
+    /** The screen density under the name the decompiled density effect (ProgressTask) calls. */
+    fun onInput(pixelsPerDp: Float) = setPixelsPerDp(pixelsPerDp)
+
     // The names the screen reads.
     fun updateDensity(density: Float) = setPixelsPerDp(density)
 

@@ -13,11 +13,6 @@ import unnamed.ScreenContext
 
 // The small lambdas SlotCarGameScreen hands its effect, modifiers, host and restart.
 
-/** Hands the screen density to the view model (it lays the track out in dp). */
-class SlotCarDensityEffect(private val viewModel: SlotCarGameViewModel, private val density: Float) : () -> Unit {
-    override fun invoke() = viewModel.setPixelsPerDp(density)
-}
-
 /** The shake of the comic effects as the field's offset. */
 class SlotCarShakeOffset(private val viewModel: SlotCarGameViewModel) : (Density) -> IntOffset {
     override fun invoke(density: Density): IntOffset =

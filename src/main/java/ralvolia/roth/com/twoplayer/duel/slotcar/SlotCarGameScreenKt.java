@@ -1,5 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.slotcar;
 
+import unnamed.ProgressTask;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -90,6 +91,9 @@ public final class SlotCarGameScreenKt {
     private static final float PLANK = 44.0f;
     private static final float START_CELL = 8.0f;
     public static final int $stable = 0;
+
+    /** A marker the decompiled density effect (ProgressTask) reads and does not use. */
+    public static final int STABLE_FLAGS = 0;
     /**
      * This order makes RED draw first and BLUE on top within each pass.
      */
@@ -147,7 +151,7 @@ public final class SlotCarGameScreenKt {
             // The side effect is rebuilt when the view model or the screen density changes, so the
             // view model sees a new density.
             if (invalid || it3 == empty) {
-                it3 = new SlotCarDensityEffect(viewModel, density);
+                it3 = new ProgressTask(viewModel, density, (byte) 14);
                 $composer.updateRememberedValue(it3);
             }
             EffectLauncher.runEffect((Function0) it3, $composer);

@@ -97,6 +97,9 @@ class SlotCarGameViewModel(interactor: SoundInteractor) : DuelViewModel(interact
     /** Converts a dp position to a pixel offset. */
     fun packPosition(vec: Vec2): Offset = Offset(vec.x * pixelsPerDp, vec.y * pixelsPerDp)
 
+    /** The screen density under the name the decompiled density effect (ProgressTask) calls. */
+    fun onInput(pixelsPerDp: Float) = setPixelsPerDp(pixelsPerDp)
+
     fun setPixelsPerDp(value: Float) {
         // Non-positive values are ignored because pixelsPerDp is a divisor in updatePressed and
         // isStartReady.

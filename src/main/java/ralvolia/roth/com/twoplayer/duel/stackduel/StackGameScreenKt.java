@@ -1,5 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.stackduel;
 
+import unnamed.ProgressTask;
 import unnamed.StackGameOffsetMapper;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -118,7 +119,7 @@ public final class StackGameScreenKt {
             // The effect takes the density as a value. It is rebuilt when the view model instance
             // or the density changes; an unchanged pair keeps the running effect.
             if (densityChanged || effect == buttonDefaults2) {
-                effect = new StackDensityEffect(stackGameViewModel, density);
+                effect = new ProgressTask(stackGameViewModel, density, (byte) 15);
                 composer2.updateRememberedValue(effect);
             }
             EffectLauncher.runEffect((Function0) effect, composer2);

@@ -85,6 +85,9 @@ class StackGameViewModel(interactor: SoundInteractor) : DuelViewModel(interactor
 
     fun getDebris(side: TwoPlayerSide) = debrisLists[side.ordinal]
 
+    /** The screen density under the name the decompiled density effect (ProgressTask) calls. */
+    fun onInput(pixelsPerDp: Float) = setPixelsPerDp(pixelsPerDp)
+
     /** Updates the dp→px scale; non-positive values are ignored. */
     fun setPixelsPerDp(value: Float) {
         if (value <= 0f) return

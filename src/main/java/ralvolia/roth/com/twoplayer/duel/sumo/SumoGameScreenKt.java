@@ -103,6 +103,9 @@ public final class SumoGameScreenKt {
     private static final float START_LINE_HALF = 26.0F;
     private static final float START_LINE_WIDTH = 4.0F;
     public static final int INITIAL_FLAGS = 0;
+
+    /** A marker the decompiled density effect (ProgressTask) reads and does not use. */
+    public static final int STABLE = 0;
     private static final long NAME_FONT = FontSizeProvider.sp(13);
     private static final float NAME_INSET_X = 18.0F;
     private static final float NAME_INSET_Y = 16.0F;

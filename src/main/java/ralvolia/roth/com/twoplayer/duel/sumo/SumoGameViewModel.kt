@@ -223,6 +223,9 @@ class SumoGameViewModel(
 
     fun getScore(side: TwoPlayerSide): Int = if (side == TwoPlayerSide.RED) redScore else blueScore
 
+    /** The screen density under the name the decompiled density effect (ProgressTask) calls. */
+    fun onInput(pixelsPerDp: Float) = setPixelsPerDp(pixelsPerDp)
+
     /**
      * The value is also used by later arenas and by joystickRadius.
      */

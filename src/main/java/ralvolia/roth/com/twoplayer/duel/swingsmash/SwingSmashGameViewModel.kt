@@ -285,6 +285,9 @@ class SwingSmashGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
         return Offset(point.x * pixelsPerDp, point.y * pixelsPerDp)
     }
 
+    /** The screen density under the name the decompiled density effect (ProgressTask) calls. */
+    fun onInput(pixelsPerDp: Float) = setPixelsPerDp(pixelsPerDp)
+
     fun setPixelsPerDp(pixelsPerDp: Float) {
         // Non-positive scales are ignored, which keeps the divisions by pixelsPerDp in
         // onFieldSized finite.

@@ -127,3 +127,6 @@ private fun DrawScope.drawWobblyBridge(vm: WobblyBridgeGameViewModel, textMeasur
     drawBursts(vm.effects, ink)
     drawParticles(vm.effects, color(WobblyBridgePalette.getPlank()), ink)
 }
+
+/** A marker the decompiled density effect (ProgressTask) reads and does not use. */
+const val BASE_INDEX: Int = 0

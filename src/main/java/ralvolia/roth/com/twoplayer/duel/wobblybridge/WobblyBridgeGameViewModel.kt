@@ -103,6 +103,9 @@ class WobblyBridgeGameViewModel(interactor: SoundInteractor) : DuelViewModel(int
     fun getFallFlash(side: TwoPlayerSide): Float =
         if (side == TwoPlayerSide.RED) redFallFlash.floatValue else blueFallFlash.floatValue
 
+    /** The screen density under the name the decompiled density effect (ProgressTask) calls. */
+    fun onInput(pixelsPerDp: Float) = setPixelsPerDp(pixelsPerDp)
+
     /** Records the screen density and passes it on to the shared comic effects. */
     fun setPixelsPerDp(value: Float) {
         // A non-positive density is ignored and the previous value kept, so stickRadiusPx never
