@@ -1,5 +1,6 @@
 // Stands for Koin's InstanceFactory (org.koin.core.instance.InstanceFactory) as its decompiled copies (SingleInstanceFactory,
-// ParticleLayer) extend it: create runs the bean definition in the resolving scope; get is the copy's own.
+// ParticleLayer) extend it: create runs the bean definition in the resolving scope; get creates a new instance each
+// time (Koin's FactoryInstanceFactory), and the single-instance copy keeps the first.
 package unnamed;
 
 import org.koin.core.definition.BeanDefinition;
@@ -26,5 +27,7 @@ public abstract class ParticleLayerBase {
         }
     }
 
-    public abstract Object get(ResolutionContext context) throws FactoryException;
+    public Object get(ResolutionContext context) throws FactoryException {
+        return create(context);
+    }
 }
