@@ -231,9 +231,7 @@ public final class CollectionUtils {
 
     /** media3's Assertions.checkState: fails with an IllegalStateException when the condition is false. */
     public static void checkState(boolean condition) {
-        if (!condition) {
-            throw new IllegalStateException();
-        }
+        androidx.media3.common.util.Assertions.checkState(condition);
     }
 
     /** kotlin's reverseElementIndex: the source index of a reversed view's index (lastIndex - index), checked. */

@@ -11,8 +11,6 @@ public final class Requirements {
 
     /** CameraX's Preconditions.checkArgument under the order TimeoutLoader calls it: throws when the condition is false. */
     public static void check(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalArgumentException(message);
-        }
+        androidx.core.util.Preconditions.checkArgument(condition, message);
     }
 }
