@@ -48,4 +48,10 @@ public interface Density {
     default float toDp(float px) {
         return px / getDensity();
     }
+
+    /** Compose's Density.roundToPx(dp): the pixels rounded, Int.MAX_VALUE for an infinite value (offset lambdas). */
+    default int roundToPixels(float dp) {
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
 }

@@ -90,6 +90,10 @@ class DrawScopeAdapter(@JvmField val real: RealDrawScope) : Scope() {
     override fun drawRect(color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?) =
         real.drawRect(col(color), off(topLeft), siz(size), alpha, DrawStyle.of(style))
 
+    /** drawRect with a brush, for the Java drawers that paint a gradient (PaintScope.drawRect with a Brush). */
+    fun drawRect(brush: androidx.compose.ui.graphics.Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?) =
+        real.drawRect(brush, off(topLeft), siz(size), alpha, DrawStyle.of(style))
+
     override fun drawRoundRect(color: Long, topLeft: Long, size: Long, radius: Long, style: DrawStyle?, alpha: Float) =
         real.drawRoundRect(col(color), off(topLeft), siz(size), corner(radius), DrawStyle.of(style), alpha)
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -16,9 +20,9 @@ import ralvolia.roth.com.blockfit.BlockFitUi;
  */
 public final class EffectDispatcher implements Function1 {
     public final byte kind;
-    public final AnimatableState source;
+    public final Animatable source;
 
-    public EffectDispatcher(AnimatableState source, byte kind) {
+    public EffectDispatcher(Animatable source, byte kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -30,16 +34,16 @@ public final class EffectDispatcher implements Function1 {
         int i = 0;
         float fallback = 1.0f;
         Unit unit = Unit.INSTANCE;
-        AnimatableState animatableState = this.source;
+        Animatable animatableState = this.source;
         switch (this.kind) {
             case 0:
-                ParticleState particleState = (ParticleState) object;
+                GraphicsLayerScope particleState = (GraphicsLayerScope) object;
                 particleState.getClass();
                 float floatValue = ((Number) animatableState.getValue()).floatValue();
                 particleState.setAlpha(floatValue);
                 return unit;
             case 1:
-                ParticleState particleState2 = (ParticleState) object;
+                GraphicsLayerScope particleState2 = (GraphicsLayerScope) object;
                 particleState2.getClass();
                 float floatValue2 = ((Number) animatableState.getValue()).floatValue();
                 particleState2.setScaleX(floatValue2);
@@ -68,38 +72,38 @@ public final class EffectDispatcher implements Function1 {
                     long center = paintScope.center();
                     // An offset packs raw float bits, with x in the high 32 bits and y in the low
                     // 32. The mask stops a negative y's sign bits from overwriting x.
-                    long start = UtilsKt.offsetPlus(center, (Float.floatToRawIntBits(sin * innerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cos * innerRadius) << 32));
-                    long end = UtilsKt.offsetPlus(paintScope.center(), ((long) Float.floatToRawIntBits(cos * outerRadius) << 32) | (Float.floatToRawIntBits(sin * outerRadius) & 4294967295L));
+                    long start = PackUtils.plus(center, (Float.floatToRawIntBits(sin * innerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cos * innerRadius) << 32));
+                    long end = PackUtils.plus(paintScope.center(), ((long) Float.floatToRawIntBits(cos * outerRadius) << 32) | (Float.floatToRawIntBits(sin * outerRadius) & 4294967295L));
                     PaintScope.drawLine(paintScope, color, start, end, 4.0f, null, 0.0f, 480);
                 }
                 return unit;
             case 3:
-                PixelDensity density = (PixelDensity) object;
+                Density density = Density.of(object);
                 density.getClass();
                 // The rounded pixel count goes in the low half, so x is 0 and only y moves. The
                 // mask matters for negative values, which would otherwise sign-extend into x.
                 // Kinds 4 and 5 shift into the high half instead, moving only x.
-                return new PointOffset(density.roundToPixels(((Number) animatableState.getValue()).floatValue()) & 4294967295L);
+                return new ts2(density.roundToPixels(((Number) animatableState.getValue()).floatValue()) & 4294967295L).box();
             case 4:
-                PixelDensity density2 = (PixelDensity) object;
+                Density density2 = Density.of(object);
                 density2.getClass();
-                return new PointOffset((long) density2.roundToPixels(((Number) animatableState.getValue()).floatValue()) << 32);
+                return new ts2((long) density2.roundToPixels(((Number) animatableState.getValue()).floatValue()) << 32).box();
             case 5:
-                PixelDensity density3 = (PixelDensity) object;
+                Density density3 = Density.of(object);
                 density3.getClass();
-                return new PointOffset((long) density3.roundToPixels(((Number) animatableState.getValue()).floatValue()) << 32);
+                return new ts2((long) density3.roundToPixels(((Number) animatableState.getValue()).floatValue()) << 32).box();
             case 6:
-                PixelDensity density4 = (PixelDensity) object;
+                Density density4 = Density.of(object);
                 density4.getClass();
-                return new PointOffset(density4.roundToPixels(((Number) animatableState.getValue()).floatValue()) & 4294967295L);
+                return new ts2(density4.roundToPixels(((Number) animatableState.getValue()).floatValue()) & 4294967295L).box();
             case 7:
-                ParticleState particleState3 = (ParticleState) object;
+                GraphicsLayerScope particleState3 = (GraphicsLayerScope) object;
                 particleState3.getClass();
                 float floatValue5 = ((Number) animatableState.getValue()).floatValue();
                 particleState3.setAlpha(floatValue5);
                 return unit;
             case 8:
-                ParticleState particleState4 = (ParticleState) object;
+                GraphicsLayerScope particleState4 = (GraphicsLayerScope) object;
                 particleState4.getClass();
                 float floatValue6 = ((Number) animatableState.getValue()).floatValue();
                 particleState4.setScaleX(floatValue6);
@@ -107,12 +111,12 @@ public final class EffectDispatcher implements Function1 {
                 particleState4.setScaleY(floatValue7);
                 return unit;
             case 9:
-                ((PixelDensity) object).getClass();
+                Density.of(object).getClass();
                 // The value is rounded directly, with no density conversion, so it is taken as
                 // already being in pixels.
-                return new PointOffset((long) MathUtils.roundToInt(((Number) animatableState.getValue()).floatValue()) << 32);
+                return new ts2((long) MathUtils.roundToInt(((Number) animatableState.getValue()).floatValue()) << 32).box();
             case 10:
-                ParticleState particleState5 = (ParticleState) object;
+                GraphicsLayerScope particleState5 = (GraphicsLayerScope) object;
                 particleState5.getClass();
                 float floatValue8 = ((Number) animatableState.getValue()).floatValue();
                 particleState5.setScaleX(floatValue8);
@@ -123,16 +127,16 @@ public final class EffectDispatcher implements Function1 {
                 particleState5.setAlpha(RangeUtils.coerceIn(((Number) animatableState.getValue()).floatValue(), 0.0f, 1.0f));
                 return unit;
             case 11:
-                ParticleState particleState6 = (ParticleState) object;
+                GraphicsLayerScope particleState6 = (GraphicsLayerScope) object;
                 particleState6.getClass();
                 float floatValue11 = ((Number) animatableState.getValue()).floatValue();
                 particleState6.setAlpha(floatValue11);
                 return unit;
             case 12:
-                ((PixelDensity) object).getClass();
-                return new PointOffset((long) MathUtils.roundToInt(((Number) animatableState.getValue()).floatValue()) << 32);
+                Density.of(object).getClass();
+                return new ts2((long) MathUtils.roundToInt(((Number) animatableState.getValue()).floatValue()) << 32).box();
             case 13:
-                ParticleState particleState7 = (ParticleState) object;
+                GraphicsLayerScope particleState7 = (GraphicsLayerScope) object;
                 particleState7.getClass();
                 float floatValue12 = ((Number) animatableState.getValue()).floatValue();
                 particleState7.setScaleX(floatValue12);
@@ -140,7 +144,7 @@ public final class EffectDispatcher implements Function1 {
                 particleState7.setScaleY(floatValue13);
                 return unit;
             case 14:
-                ParticleState particleState8 = (ParticleState) object;
+                GraphicsLayerScope particleState8 = (GraphicsLayerScope) object;
                 particleState8.getClass();
                 float floatValue14 = ((Number) animatableState.getValue()).floatValue();
                 particleState8.setScaleX(floatValue14);
@@ -155,15 +159,15 @@ public final class EffectDispatcher implements Function1 {
                 particleState8.setAlpha(fallback);
                 return unit;
             case 15:
-                PixelDensity density5 = (PixelDensity) object;
+                Density density5 = Density.of(object);
                 density5.getClass();
-                return new PointOffset(density5.roundToPixels(((Number) animatableState.getValue()).floatValue()) & 4294967295L);
+                return new ts2(density5.roundToPixels(((Number) animatableState.getValue()).floatValue()) & 4294967295L).box();
             case 16:
-                PixelDensity density6 = (PixelDensity) object;
+                Density density6 = Density.of(object);
                 density6.getClass();
-                return new PointOffset((long) density6.roundToPixels(((Number) animatableState.getValue()).floatValue()) << 32);
+                return new ts2((long) density6.roundToPixels(((Number) animatableState.getValue()).floatValue()) << 32).box();
             case 17:
-                ParticleState particleState9 = (ParticleState) object;
+                GraphicsLayerScope particleState9 = (GraphicsLayerScope) object;
                 float floatValue17 = ((Number) animatableState.getValue()).floatValue();
                 float target = Scaling.targetScale(particleState9, floatValue17);
                 float base = Scaling.baseScale(particleState9, floatValue17);
@@ -172,21 +176,21 @@ public final class EffectDispatcher implements Function1 {
                     fallback = target / base;
                 }
                 particleState9.setScaleY(fallback);
-                particleState9.setTransformOrigin(Scaling.ORIGIN);
+                Scaling.setTransformOrigin(particleState9, Scaling.ORIGIN);
                 return unit;
             case 18:
-                PixelDensity density7 = (PixelDensity) object;
+                Density density7 = Density.of(object);
                 density7.getClass();
-                return new PointOffset(density7.roundToPixels(((Number) animatableState.getValue()).floatValue()) & 4294967295L);
+                return new ts2(density7.roundToPixels(((Number) animatableState.getValue()).floatValue()) & 4294967295L).box();
             case 19:
-                ParticleState particleState10 = (ParticleState) object;
+                GraphicsLayerScope particleState10 = (GraphicsLayerScope) object;
                 particleState10.getClass();
                 particleState10.setAlpha(((Number) animatableState.getValue()).floatValue());
                 // Clipping is on whenever the particle is not fully opaque.
-                particleState10.setClip(particleState10.alpha != 1.0f);
+                particleState10.setClip(particleState10.getAlpha() != 1.0f);
                 return unit;
             case 20:
-                ParticleState particleState11 = (ParticleState) object;
+                GraphicsLayerScope particleState11 = (GraphicsLayerScope) object;
                 particleState11.getClass();
                 float floatValue18 = ((Number) animatableState.getValue()).floatValue();
                 particleState11.setScaleX(floatValue18);
@@ -194,26 +198,26 @@ public final class EffectDispatcher implements Function1 {
                 particleState11.setScaleY(floatValue19);
                 return unit;
             case 21:
-                ParticleState particleState12 = (ParticleState) object;
+                GraphicsLayerScope particleState12 = (GraphicsLayerScope) object;
                 particleState12.getClass();
                 float floatValue20 = ((Number) animatableState.getValue()).floatValue();
                 particleState12.setAlpha(floatValue20);
-                particleState12.setClip(particleState12.alpha != 1.0f);
+                particleState12.setClip(particleState12.getAlpha() != 1.0f);
                 return unit;
             case 22:
-                PixelDensity density8 = (PixelDensity) object;
+                Density density8 = Density.of(object);
                 density8.getClass();
                 // This moves y toward -34 as the value reaches 1. Value 0.5 gives -17 before pixel
                 // rounding. The result is negative, so the low-half mask is required.
-                return new PointOffset(density8.roundToPixels(((Number) animatableState.getValue()).floatValue() * -34.0f) & 4294967295L);
+                return new ts2(density8.roundToPixels(((Number) animatableState.getValue()).floatValue() * -34.0f) & 4294967295L).box();
             case 23:
-                ParticleState particleState13 = (ParticleState) object;
+                GraphicsLayerScope particleState13 = (GraphicsLayerScope) object;
                 particleState13.getClass();
                 particleState13.setAlpha(1.0f - ((Number) animatableState.getValue()).floatValue());
-                particleState13.setClip(particleState13.alpha != 1.0f);
+                particleState13.setClip(particleState13.getAlpha() != 1.0f);
                 return unit;
             case 24:
-                ParticleState particleState14 = (ParticleState) object;
+                GraphicsLayerScope particleState14 = (GraphicsLayerScope) object;
                 particleState14.getClass();
                 // Scale grows from 0.3 at value 0 to 1.0 at value 1, while y rises from -10 back
                 // to 0.
@@ -223,17 +227,17 @@ public final class EffectDispatcher implements Function1 {
                 particleState14.setTranslationY((-10.0f) * (1.0f - ((Number) animatableState.getValue()).floatValue()));
                 return unit;
             case 25:
-                ParticleState particleState15 = (ParticleState) object;
+                GraphicsLayerScope particleState15 = (GraphicsLayerScope) object;
                 particleState15.getClass();
                 // Scale grows from 0.4 to 1.0 while alpha drops from 1 to 0.
                 float floatValue24 = (0.6f * ((Number) animatableState.getValue()).floatValue()) + 0.4f;
                 particleState15.setScaleX(floatValue24);
                 particleState15.setScaleY(floatValue24);
                 particleState15.setAlpha(1.0f - ((Number) animatableState.getValue()).floatValue());
-                particleState15.setClip(particleState15.alpha != 1.0f);
+                particleState15.setClip(particleState15.getAlpha() != 1.0f);
                 return unit;
             case 26:
-                ParticleState particleState16 = (ParticleState) object;
+                GraphicsLayerScope particleState16 = (GraphicsLayerScope) object;
                 particleState16.getClass();
                 float floatValue25 = ((Number) animatableState.getValue()).floatValue();
                 particleState16.setScaleX(floatValue25);
@@ -241,13 +245,13 @@ public final class EffectDispatcher implements Function1 {
                 particleState16.setScaleY(floatValue26);
                 return unit;
             case 27:
-                PixelDensity density9 = (PixelDensity) object;
+                Density density9 = Density.of(object);
                 density9.getClass();
-                return new PointOffset((long) MathUtils.roundToInt(((Number) animatableState.getValue()).floatValue()) << 32);
+                return new ts2((long) MathUtils.roundToInt(((Number) animatableState.getValue()).floatValue()) << 32).box();
             case 28:
                 CanvasScope canvasScope = (CanvasScope) object;
                 canvasScope.getClass();
-                Geometry geometry = canvasScope.geometry;
+                CanvasScope geometry = canvasScope;
                 // The content is drawn first so the shine lies on top of it. At value 0 or below,
                 // or 1 or above, only the content is drawn.
                 canvasScope.drawContent();
@@ -264,7 +268,7 @@ public final class EffectDispatcher implements Function1 {
                 // The pivot is the band's horizontal center at half the content height, so the
                 // band tilts about its own middle.
                 long pivot = (Float.floatToRawIntBits(centerY) & 4294967295L) | ((long) Float.floatToRawIntBits(bandWidth / 2.0f + bandStart) << 32);
-                RenderContext renderContext = geometry.renderContext;
+                RenderContext renderContext = geometry.getRenderContext();
                 long savedSize = renderContext.getSize();
                 // The canvas is saved before rotating. The finally block restores it even if
                 // drawing throws, so the rotation never leaks into later drawing.
@@ -293,7 +297,7 @@ public final class EffectDispatcher implements Function1 {
             default:
                 // Scale grows from 0.35 to 1.0 with the value, while alpha tracks the value
                 // clamped to [0, 1].
-                ParticleState particleState17 = (ParticleState) object;
+                GraphicsLayerScope particleState17 = (GraphicsLayerScope) object;
                 particleState17.getClass();
                 float floatValue27 = (0.65f * ((Number) animatableState.getValue()).floatValue()) + 0.35f;
                 particleState17.setScaleX(floatValue27);

@@ -29,6 +29,14 @@ public interface PaintScope extends DrawScope {
         DrawScope.drawRect$default(s, color, topLeft, size, alpha, style, mask);
     }
 
+    /** drawRect with a brush and the same default mask (bit 1 topLeft, 2 size, 3 alpha, 4 style), on the Compose scope the adapter wraps. */
+    static void drawRect(DrawScope s, androidx.compose.ui.graphics.Brush brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+        if ((mask & 2) != 0) topLeft = 0L;
+        if ((mask & 4) != 0) size = DrawScope.subtractOffsets(s.size(), topLeft);
+        if ((mask & 8) != 0) alpha = 1.0f;
+        ((DrawScopeAdapter) s).drawRect(brush, topLeft, size, alpha, (mask & 16) != 0 || style == null ? FloatKt.Fill : style);
+    }
+
     static void drawRoundRect(DrawScope s, long color, long topLeft, long size, long radius, DrawStyle style, float alpha, int mask) {
         DrawScope.drawRoundRect$default(s, color, topLeft, size, radius, style, alpha, mask);
     }
