@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+
+import androidx.compose.ui.node.TraversableNode;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -42,7 +52,7 @@ public final class CallbackInvoker implements Function1 {
                 canvasScope.finish();
                 return Unit.INSTANCE;
             case 3:
-                NodeElement node = (NodeElement) value;
+                TraversableNode node = (TraversableNode) value;
                 // Anything that is not a GestureNode is reported through Logger5.fail and yields
                 // null.
                 if ((node instanceof GestureNode)) {
@@ -56,8 +66,8 @@ public final class CallbackInvoker implements Function1 {
                 delegate.invoke(StringUtils.wrap(25, text4));
                 return Unit.INSTANCE;
             case 5:
-                TargetNode receiver = (TargetNode) value;
-                delegate.invoke(AnimationSpecKt.ownerOf(receiver).invalidate(receiver, true));
+                LayoutCoordinates receiver = (LayoutCoordinates) value;
+                delegate.invoke(LayoutCoordinatesKt.findRootCoordinates(receiver).localBoundingBoxOf(receiver, true));
                 return Unit.INSTANCE;
             case 6:
                 RunningGameViewModel.GameAction gameAction = (RunningGameViewModel.GameAction) value;
@@ -89,11 +99,11 @@ public final class CallbackInvoker implements Function1 {
                 delegate.invoke(StringUtils.wrap(25, text9));
                 return Unit.INSTANCE;
             case 10:
-                StateSnapshot snapshot = (StateSnapshot) this.delegate.invoke((InvalidSet) value);
+                Snapshot snapshot = (Snapshot) this.delegate.invoke((SnapshotIdSet) value);
                 // The new snapshot's id is added to openIds under LOCK, so concurrent openers do
                 // not overwrite each other's update. Returning inside the block releases the lock.
                 synchronized (SnapshotRegistry.LOCK) {
-                    SnapshotRegistry.openIds = SnapshotRegistry.openIds.with(snapshot.id());
+                    SnapshotRegistry.openIds = SnapshotRegistry.openIds.set(snapshot.getSnapshotId());
                     return snapshot;
                 }
 

@@ -8,6 +8,11 @@ public interface CanvasScope extends DrawScope {
     /** Draws the content under a drawWithContent modifier (ContentDrawScope.drawContent). */
     void drawContent();
 
+    /** drawContent under the name the copy of CacheDrawScope.onDrawBehind's block (CallbackInvoker kind 2) calls. */
+    default void finish() {
+        drawContent();
+    }
+
     static void circle(DrawScope s, long color, float radius, long center, float alpha, DrawStyle style, int mask) {
         DrawScope.drawCircle$default(s, color, radius, center, alpha, style, mask);
     }
