@@ -19,6 +19,8 @@ import ralvolia.roth.com.whereiswhat.WhereIsWhatComponentsKt;
 import ralvolia.roth.com.wordsearch.WordSearchComponentsKt;
 import ralvolia.roth.com.wordsearch.WordSearchGameScreenKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import ralvolia.roth.com.merge2048.MergeStartScreenKt;
 
 // Recomposition lambdas; each one calls its composable again with the stored arguments.
 public final class ScreenComposable2 implements Function2 {
@@ -58,7 +60,7 @@ public final class ScreenComposable2 implements Function2 {
    @Override
    public final Object invoke(Object composerObject, Object changed) {
       byte type = this.type;
-      ne6 unit = ne6.a;
+      Unit unit = ne6.a;
       int changedFlags = this.changedFlags;
       Function0 action = this.action;
       Modifier modifier = this.modifier;
@@ -69,74 +71,74 @@ public final class ScreenComposable2 implements Function2 {
          case 0:
             // Bit 0 is set on the stored flags before c47.O in every case; e.g. stored flags 6 are
             // passed as 7.
-            BlockFitComponentsKt.c(value, c47.O(changedFlags | 1), action, composer, modifier);
+            BlockFitComponentsKt.HudCoinCounter(value, modifier, action, composer, c47.O(changedFlags | 1));
             break;
          // Types 0 and 1 call the same function; so do 4 and 5, 6 and 7, 9 and 11, and 15 and 16.
          case 1:
-            BlockFitComponentsKt.c(value, c47.O(changedFlags | 1), action, composer, modifier);
+            BlockFitComponentsKt.HudCoinCounter(value, modifier, action, composer, c47.O(changedFlags | 1));
             break;
          case 2:
-            BlockFitComponentsKt.f(value, c47.O(changedFlags | 1), action, composer, modifier);
+            BlockFitComponentsKt.BlockFitActionButton(value, modifier, action, composer, c47.O(changedFlags | 1), 0);
             break;
          case 3:
-            ColorSortComponentsKt.h(value, c47.O(changedFlags | 1), action, composer, modifier);
+            ColorSortComponentsKt.ColorSortIconButton(value, modifier, action, composer, c47.O(changedFlags | 1), 0);
             break;
          case 4:
-            ColorSortComponentsKt.d(value, c47.O(changedFlags | 1), action, composer, modifier);
+            ColorSortComponentsKt.SoloCoinsHud(value, modifier, action, composer, c47.O(changedFlags | 1));
             break;
          case 5:
-            ColorSortComponentsKt.d(value, c47.O(changedFlags | 1), action, composer, modifier);
+            ColorSortComponentsKt.SoloCoinsHud(value, modifier, action, composer, c47.O(changedFlags | 1));
             break;
          case 6:
-            MergeComponentsKt.f(value, c47.O(changedFlags | 1), action, composer, modifier);
+            MergeComponentsKt.MergeHintButton(value, action, modifier, composer, c47.O(changedFlags | 1));
             break;
          case 7:
-            MergeComponentsKt.f(value, c47.O(changedFlags | 1), action, composer, modifier);
+            MergeComponentsKt.MergeHintButton(value, action, modifier, composer, c47.O(changedFlags | 1));
             break;
          case 8:
-            MergeComponentsKt.o(value, c47.O(changedFlags | 1), action, composer, modifier);
+            MergeStartScreenKt.MergeIconButton(value, action, composer, c47.O(changedFlags | 1));
             break;
          case 9:
-            PrismComponentsKt.d(value, c47.O(changedFlags | 1), action, composer, modifier);
+            PrismComponentsKt.soloHudCoins(value, modifier, action, composer, c47.O(changedFlags | 1));
             break;
          case 10:
-            PrismComponentsKt.j(value, c47.O(changedFlags | 1), action, composer, modifier);
+            PrismComponentsKt.accentIconButton(value, modifier, action, composer, c47.O(changedFlags | 1), 0);
             break;
          case 11:
-            PrismComponentsKt.d(value, c47.O(changedFlags | 1), action, composer, modifier);
+            PrismComponentsKt.soloHudCoins(value, modifier, action, composer, c47.O(changedFlags | 1));
             break;
          case 12:
-            RetroWormComponentsKt.b(value, c47.O(changedFlags | 1), action, composer, modifier);
+            RetroWormComponentsKt.RetroWormIconButton(value, modifier, action, composer, c47.O(changedFlags | 1), 0);
             break;
          case 13:
-            RoundedButtonKt.a(value, c47.O(changedFlags | 1), action, composer, modifier);
+            RoundedButtonKt.RoundedButton(value, c47.O(changedFlags | 1), action, composer, modifier);
             break;
          case 14:
-            RushHourComponentsKt.b(value, c47.O(changedFlags | 1), action, composer, modifier);
+            RushHourComponentsKt.RushHourIconButton(value, modifier, action, composer, c47.O(changedFlags | 1), 0);
             break;
          case 15:
-            RushHourGameScreenKt.f(value, c47.O(changedFlags | 1), action, composer, modifier);
+            RushHourGameScreenKt.RushCoinCounter(value, modifier, action, composer, c47.O(changedFlags | 1));
             break;
          case 16:
-            RushHourGameScreenKt.f(value, c47.O(changedFlags | 1), action, composer, modifier);
+            RushHourGameScreenKt.RushCoinCounter(value, modifier, action, composer, c47.O(changedFlags | 1));
             break;
          case 17:
-            SketchChainComponentsKt.a(value, c47.O(changedFlags | 1), action, composer, modifier);
+            SketchChainComponentsKt.SketchChainIconButton(value, c47.O(changedFlags | 1), action, composer, modifier);
             break;
          case 18:
-            SplitQuizComponentsKt.a(value, c47.O(changedFlags | 1), action, composer, modifier);
+            SplitQuizComponentsKt.SplitQuizIconButton(value, c47.O(changedFlags | 1), action, composer, modifier);
             break;
          case 19:
-            WhereIsWhatComponentsKt.a(value, c47.O(changedFlags | 1), action, composer, modifier);
+            WhereIsWhatComponentsKt.CircleIconButton(value, c47.O(changedFlags | 1), action, composer, modifier);
             break;
          case 20:
-            WordSearchComponentsKt.b(value, c47.O(changedFlags | 1), action, composer, modifier);
+            WordSearchComponentsKt.WordSearchIconButton(value, modifier, action, composer, c47.O(changedFlags | 1), 0);
             break;
          case 21:
-            WordSearchGameScreenKt.f(value, c47.O(changedFlags | 1), action, composer, modifier);
+            WordSearchGameScreenKt.CoinsBadge(value, modifier, action, composer, c47.O(changedFlags | 1));
             break;
          default:
-            WordSearchGameScreenKt.f(value, c47.O(changedFlags | 1), action, composer, modifier);
+            WordSearchGameScreenKt.CoinsBadge(value, modifier, action, composer, c47.O(changedFlags | 1));
       }
 
       return unit;
