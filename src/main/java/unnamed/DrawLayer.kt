@@ -157,6 +157,7 @@ open class CanvasContext(@JvmField val real: RealDrawContext) {
     @JvmField val Z: qc2 = transform
 
     fun getCanvas(): Canvas = real.canvas
+    fun canvas(): Canvas = real.canvas
     fun getDrawCanvas(): Canvas = real.canvas
     fun getSize(): Long = pack(real.size.width, real.size.height)
     fun setSize(size: Long) { real.size = siz(size) }

@@ -36,4 +36,8 @@ public interface PaintScope extends DrawScope {
     static void drawRoundedRect(DrawScope s, long color, long topLeft, long size, long radius, DrawStyle style, float alpha, int mask) {
         DrawScope.drawRoundRect$default(s, color, topLeft, size, radius, style, alpha, mask);
     }
+
+    static void drawRoundedRectWithBrush(DrawScope s, GradientFill brush, long topLeft, long size, long radius, DrawStyle style, int mask) {
+        GradientFill.drawRoundRect(s, brush, topLeft, size, radius, style, mask);
+    }
 }

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.geometry.Offset;
+
 import ralvolia.roth.com.rushhour.RushHourMechanic;
 import ralvolia.roth.com.rushhour.RushHourUi;
 
@@ -34,7 +37,7 @@ public final class RushHourDrawAction implements Function1 {
                 PositionTracker tracker = (PositionTracker) owner;
                 // The tracker is updated before its listener is notified, so listeners read the
                 // new position.
-                tracker.update(PackedPair.add(((PackedPair) ((AnimatableState) arg).currentValue()).packed, seed));
+                tracker.update(PackUtils.add(((Offset) ((Animatable) arg).getValue()).getPackedValue(), seed));
                 tracker.listener.notifyChanged();
                 return unit;
             }
@@ -52,13 +55,13 @@ public final class RushHourDrawAction implements Function1 {
                     PaintScope.drawRoundedRect(scope, RushHourUi.getWallCell(), 0L, 0L, cornerRadius, null, 0.0F, 246);
                     float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                     float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-                    PaintContext context = scope.getContext();
+                    DrawContext context = scope.getContext();
                     long savedSize = context.getSize();
                     // The canvas is saved before clipping, and the finally block restores it even
                     // if a draw throws, so the clip cannot affect later drawing.
                     context.canvas().save();
                     try {
-                        ((ClipTransform) context.transform).clipRect(0.0F, 0.0F, width, height, 1);
+                        ((CanvasTransform) context.transform).clipRect(0.0F, 0.0F, width, height, 1);
                         // Stripe width is height / 2.4, each step is 1.6 stripe widths and the
                         // line thickness is 0.45 stripe widths. For example, a height of 120 gives
                         // a stripe width of 50, a step of 80 and a thickness of 22.5.
@@ -79,7 +82,7 @@ public final class RushHourDrawAction implements Function1 {
                                     0.0F, 496);
                         }
                     } finally {
-                        ContextUtil.restore(context, savedSize);
+                        DrawContexts.restore(context, savedSize);
                     }
                 } else {
                     // The gradient goes from the seed colour to the same colour at 75% alpha.
@@ -87,7 +90,7 @@ public final class RushHourDrawAction implements Function1 {
                     colors[0] = new ColorValue(seed);
                     long accentColor = ColorValue.withAlpha(seed, 0.75F);
                     colors[1] = new ColorValue(accentColor);
-                    List gradient = ListUtil.of(colors);
+                    List gradient = Lists.of(colors);
                     // (0xe & 4) is 4, so gradientX is always positive infinity.
                     float gradientX = (0xe & 4) != 0 ? Float.POSITIVE_INFINITY : 0.0F;
                     long start = (long) Float.floatToRawIntBits(0.0F) << 32
