@@ -43,6 +43,10 @@ public final class AlignmentKt {
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical CENTER = Center;
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = Start;
 
+    /** Arrangement.Start and Arrangement.Center (the settings and category cards' rows and columns). */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal boxAlignment = Start;
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = Center;
+
     private AlignmentKt() {
     }
 

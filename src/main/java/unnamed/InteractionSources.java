@@ -1,4 +1,5 @@
-// Stands for remember { MutableInteractionSource() } (androidx.compose.foundation.interaction.InteractionSourceKt).
+// Stands for remember { MutableInteractionSource() } (androidx.compose.foundation.interaction.InteractionSourceKt);
+// createRemembered is its creating step, for code that has read the slot already.
 package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -16,5 +17,11 @@ public final class InteractionSources {
             composer.updateRememberedValue(remembered);
         }
         return (MutableInteractionSource) remembered;
+    }
+
+    public static MutableInteractionSource createRemembered(Composer composer) {
+        MutableInteractionSource created = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(created);
+        return created;
     }
 }

@@ -19,6 +19,17 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.settings.GlobalSettingsScreenKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.QuaternaryButtonKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Dp;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 // Composable blocks for the settings and category cards, chosen by mode; the last mode is a measure block.
 public final class SettingsButtonsContent implements Function3 {
@@ -48,7 +59,7 @@ public final class SettingsButtonsContent implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         byte mode = this.mode;
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        final ne6 unit = ne6.a;
+        final kotlin.Unit unit = ne6.a;
         final Object EMPTY = ColorTokens.EMPTY;
         final Function0 navigator = this.navigator;
         float zero = 0.0f;
@@ -116,7 +127,7 @@ public final class SettingsButtonsContent implements Function3 {
                     final Function2 current1 = modifierKey;
                     final Modifier value2 = materialized2;
                     ComposeNodeSetter.set(current1, composer, value2);
-                    final wn alignment = AlignmentKt.centerArrangement;
+                    final androidx.compose.foundation.layout.Arrangement.Vertical alignment = AlignmentKt.centerArrangement;
                     final Horizontal horizontalKey = AlignmentVertical.end;
                     final Modifier padding = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
                     final Modifier paddingResult = androidx.compose.foundation.layout.b.g(padding, 90.0f);
@@ -135,11 +146,11 @@ public final class SettingsButtonsContent implements Function3 {
                     CompositeHashUpdater.update(hash12, composer, zero22, composer);
                     ComposeNodeSetter.set(modifierKey, composer, materializedPadding);
 
-                    ku2.c(IconSupport.painterResource(R.drawable.pencil, 0, composer),
+                    ku2.c(PainterUtils.painterResource(R.drawable.pencil, 0, composer),
                             "",
-                            IconSupport.iconModifier(s71.R(emptyModifier, zero, 12, 8, zero, 1), zero, 22.0f, 1),
+                            PainterUtils.offset(s71.R(emptyModifier, zero, 12, 8, zero, 1), zero, 22.0f, 1),
                             null,
-                            PresetSpecs.contentScale,
+                            ContentScale.Companion.getFit(),
                             0.0f, null,
                             composer,
                             24632,
@@ -214,7 +225,7 @@ public final class SettingsButtonsContent implements Function3 {
                     );
                     // Ends the groups still open in this block. Every start above needs a matching
                     // end, or the composer's group structure falls out of step.
-                    HashCombiner.finishGroup(composer, true, true, true);
+                    NodeEnders.endNodes(composer, true, true, true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -226,21 +237,21 @@ public final class SettingsButtonsContent implements Function3 {
                 // keep their slots across recompositions.
                 composer2.startReplaceableGroup(-1040914354);
                 Object obj2;
-                fv3 interactionSource;
+                MutableInteractionSource interactionSource;
                 obj2 = composer2.rememberedValue();
                 // The interaction source is created on first composition and read back from the
                 // slot after that.
                 if (obj2 == ColorTokens.EMPTY) {
-                    interactionSource = (fv3) HashCombiner.createRequester(composer2);
+                    interactionSource = InteractionSources.createRemembered(composer2);
                 } else {
-                    interactionSource = (fv3) obj2;
+                    interactionSource = (MutableInteractionSource) obj2;
                 }
                 boolean changed2 = composer2.changed(navigator);
                 Object obj3 = composer2.rememberedValue();
                 // Same pattern as the button callbacks: a new PressHandler is built only when
                 // navigator changed.
                 if (changed2 || obj3 == ColorTokens.EMPTY) {
-                    obj3 = new PressHandler(navigator, (byte) 17);
+                    obj3 = new ClickAdapter(navigator, (byte) 17);
                     composer2.updateRememberedValue(obj3);
                 }
                 final Modifier clickableModifier = androidx.compose.foundation.b.b(modifier, interactionSource, null, false, null, null, (Function0) obj3, 28);
@@ -253,8 +264,8 @@ public final class SettingsButtonsContent implements Function3 {
                 composer3.startReplaceableGroup(-756081143);
                 // When an interaction source is provided, it is passed through and no local one is
                 // remembered. Otherwise one is remembered in its own group.
-                op2 source = (op2) composer3.consume(LocalInteractionSource.local);
-                fv3 interactionSource3;
+                Indication source = (Indication) composer3.consume(IndicationKt.getLocalIndication());
+                MutableInteractionSource interactionSource3;
                 if (source != null) {
                     // Each branch opens a group with its own key. A value remembered in one branch
                     // is therefore never read by the other when the provided source appears or
@@ -266,9 +277,9 @@ public final class SettingsButtonsContent implements Function3 {
                     composer3.startReplaceableGroup(-1604549624);
                     Object obj6 = composer3.rememberedValue();
                     if (obj6 == ColorTokens.EMPTY) {
-                        obj6 = HashCombiner.createRequester(composer3);
+                        obj6 = InteractionSources.createRemembered(composer3);
                     }
-                    interactionSource3 = (fv3) obj6;
+                    interactionSource3 = (MutableInteractionSource) obj6;
                     composer3.endReplaceGroup();
                 }
                 // The result always starts from EmptyModifier, so mode 1 ignores its first
@@ -321,7 +332,7 @@ public final class SettingsButtonsContent implements Function3 {
                         fMax = 1.0f;
                     }
                     final LayoutWeightElement weightModifier2 = new LayoutWeightElement(fMax, true);
-                    WeightHelper.apply(composer5, weightModifier2);
+                    Spacers.show(composer5, weightModifier2);
                     final Modifier modifier22 = s71.R(androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f), zero, zero, 16, zero, 11);
                     final boolean invalidFloat = 2.0f <= 0.0;
                     if (invalidFloat) {
@@ -422,7 +433,7 @@ public final class SettingsButtonsContent implements Function3 {
                     }
                     String emoji = "\u270f\ufe0f";
                     GlobalSettingsScreenKt.SettingsDescription(resolve_8,
-                            emoji, 0.0f, (Function0) obj7, composer6, 48, 4
+                            emoji, 0.0f, (ComposeFunction2Type) obj7, composer6, 48, 4
                     );
                 } else {
                     composer6.skipToGroupEnd();
@@ -430,31 +441,31 @@ public final class SettingsButtonsContent implements Function3 {
                 return unit;
             default:
                 // Measures the child with the height from the callback, unless that height is unspecified
-                final nk3 measureScope = (nk3) o;
-                final hk3 measurable2 = (hk3) o1;
-                final f01 constraints2 = (f01) o2;
+                final MeasureScope measureScope = (MeasureScope) o;
+                final Measurable measurable2 = (Measurable) o1;
+                final Constraints constraints2 = (Constraints) o2;
                 // In this mode, navigator.get() must return a dj1. The callback supplies a height
                 // rather than handling a click.
-                final float value9 = ((dj1) navigator.get()).X;
-                final long constraints = constraints2.a;
+                final float value9 = ((Dp) navigator.invoke()).getValue();
+                final long constraints = Measuring.packed(constraints2);
                 // When dj1.b matches the value against Float.NaN, height stays 0.
                 // HeightCoercer.coerce then reconciles the chosen height with the incoming
                 // constraints.
                 final int maxHeight = 0;
                 int height = maxHeight;
                 if (!dj1.b(value9, Float.NaN)) {
-                    height = measureScope.v0(value9);
+                    height = Measuring.roundToPx(measureScope, value9);
                 }
-                final int value10 = HeightCoercer.coerce(height, constraints);
-                final long constraints3 = constraints2.a;
-                final hk3 measurable3 = measurable2;
+                final int value10 = Measuring.constrainHeight(constraints, height);
+                final long constraints3 = Measuring.packed(constraints2);
+                final Measurable measurable3 = measurable2;
                 // The child is measured once with constraints rebuilt from the coerced height. The
                 // layout reports exactly the child's measured width and height.
-                final ad4 placeable = measurable3.A(f01.a(constraints3, 0, 0, value10, 0, 11));
-                final int width = placeable.X;
-                final int height2 = placeable.Y;
-                final PlacementBlock parentData = new PlacementBlock(placeable, (byte) 13);
-                return measureScope.M(width, height2, EmptyMaps.EMPTY, parentData);
+                final Placeable placeable = Measuring.measure(measurable3, Measuring.copy(constraints3, 0, 0, value10, 0, 11));
+                final int width = placeable.getWidth();
+                final int height2 = placeable.getHeight();
+                final Function1 parentData = Measuring.placeAtOrigin(placeable);
+                return measureScope.layout(width, height2, MapsKt.emptyMap(), parentData);
         }
     }
 
