@@ -24,8 +24,10 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 import ralvolia.roth.com.imposter.ImposterGameViewModel;
@@ -62,7 +64,7 @@ public final class ImposterCardComposable implements Function3 {
      * Kind 1: premium holds the revealed flag. False shows the player name and a hint, and true
      * shows the role. lastPass marks the last player, and the card state supplies the texts.
      */
-    public ImposterCardComposable(StateHolder tapped, boolean cardState, ImposterGameViewModel.CardState viewModel, boolean isLastPlayer) {
+    public ImposterCardComposable(MutableState tapped, boolean cardState, ImposterGameViewModel.CardState viewModel, boolean isLastPlayer) {
         this.kind = (byte) 1;
         this.content = tapped;
         this.premium = cardState;
@@ -93,7 +95,7 @@ public final class ImposterCardComposable implements Function3 {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier rowModifier = b.g(b.e(modifier, 1.0f), 60.0f);
                     Arrangement.Horizontal alignment = AlignmentKt.CENTER;
-                    Vertical acc2 = AlignmentVertical.CENTER;
+                    Vertical acc2 = AlignmentVertical.CENTER_VERTICALLY;
                     MeasurePolicy vertical2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
                     // Key hash, locals and the materialized modifier are read before the node
                     // starts, then written into it in this fixed order. Every node below repeats
@@ -101,7 +103,7 @@ public final class ImposterCardComposable implements Function3 {
                     int size2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap index = composer2.getCurrentCompositionLocalMap();
                     Modifier group = ComposedModifierFactory.materialize(composer2, rowModifier);
-                    UiNodeConstants.COMPANION.getClass();
+                    UiNodeFactory.COMPANION.getClass();
                     // Reuses the existing layout node on recomposition and creates one only while
                     // inserting. A matching endGroup(true) closes it.
                     composer2.startReusableNode();
@@ -142,7 +144,7 @@ public final class ImposterCardComposable implements Function3 {
                         composer2.startReplaceableGroup(-381470511);
                         // The resource lookup stays inside the group because it is itself a
                         // composable call.
-                        borderColor = CommonHelpers.colorResource(R.color.white_with_50_alpha, composer2);
+                        borderColor = ColorResolver.colorResource(R.color.white_with_50_alpha, composer2);
                         composer2.endReplaceGroup();
                     }
                     Shape colorControls = ButtonShapeKt.DEFAULT_SHAPE;
@@ -154,14 +156,14 @@ public final class ImposterCardComposable implements Function3 {
                     // border surrounds the surface colour.
                     if (this.lastPass) {
                         composer2.startReplaceableGroup(-381463759);
-                        fillColor = CommonHelpers.colorResource(R.color.white_with_50_alpha, composer2);
+                        fillColor = ColorResolver.colorResource(R.color.white_with_50_alpha, composer2);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-381462062);
                         composer2.endReplaceGroup();
                         fillColor = Color2.SURFACE;
                     }
-                    CornerShape acc1 = ClipShapeKey.CARD_SHAPE;
+                    Shape acc1 = ClipShapeKey.DEFAULT_SHAPE;
                     Modifier indicatorModifier = ModifierFactory.background(clippedIndicator, fillColor, acc1);
                     MeasurePolicy index2 = ComposeUtils.resolveModifier(AlignmentVertical.CENTER_BOX, false);
                     int indicatorHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -181,7 +183,7 @@ public final class ImposterCardComposable implements Function3 {
                     // at the two endGroup calls below.
                     if (isImposter) {
                         composer2.startReplaceableGroup(-876214650);
-                        FillElement id2 = b.c;
+                        Modifier id2 = b.c;
                         MeasurePolicy loggedInItems2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
                         int offset2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap modifiers2 = composer2.getCurrentCompositionLocalMap();
@@ -217,7 +219,7 @@ public final class ImposterCardComposable implements Function3 {
                             new TextStyleSpec(5), 0L, 0, false, 0, 0, null, null, composer2, 1572912, 0, 261052);
                     // The weighted spacer pushes the price and trailing text toward the end of the
                     // row.
-                    SpacerComposables.Spacer(composer2, new LayoutWeightElement(1.0f, true));
+                    Spacers.Spacer(composer2, new LayoutWeightElement(1.0f, true));
                     MeasurePolicy select2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
                     int metaData = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap priceLocals = composer2.getCurrentCompositionLocalMap();
@@ -240,14 +242,14 @@ public final class ImposterCardComposable implements Function3 {
                         long star2 = FontSizeProvider.sp(12);
                         TextStyle it = TextStyles.create(0L, 0L, null, null, 0L, null, 0, 0L, 16773119);
                         TextComposables.Text(
-                                "29.99", priceModifier, CommonHelpers.colorResource(R.color.white_with_50_alpha, composer2), null, star2, null,
+                                "29.99", priceModifier, ColorResolver.colorResource(R.color.white_with_50_alpha, composer2), null, star2, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, composer2, 24630, 12582912, 131048);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-192598620);
                         composer2.endReplaceGroup();
                     }
-                    long select3 = CommonHelpers.colorResource(R.color.white, composer2);
+                    long select3 = ColorResolver.colorResource(R.color.white, composer2);
                     long size3 = FontSizeProvider.sp(15);
                     Modifier scope1 = tapped ? LayoutHelpers.offset(modifier, 32.0f, 0.0f, 2) : PaddingKt.padding(modifier, 0.0f, 0.0f, 32.0f, 0.0f, 11);
                     TextComposables.Text(
@@ -259,9 +261,9 @@ public final class ImposterCardComposable implements Function3 {
                     // row closes.
                     if (tapped) {
                         composer2.startReplaceableGroup(1958035103);
-                        ColorUtils.Icon(
+                        ku2.c(
                                 LayoutHelpers.painterResource(R.drawable.premium_star, 0, composer2), null,
-                                LayoutHelpers.offset(b.l(modifier, 60.0f), 0.0f, 1.0f, 1), null, PresetSpecs.IMAGE_SCALE,
+                                LayoutHelpers.offset(b.l(modifier, 60.0f), 0.0f, 1.0f, 1), null, ContentScale.Companion.getFit(),
                                 0.0f, null, composer2, 25016, 104);
                         composer2.endReplaceGroup();
                     } else {
@@ -276,17 +278,17 @@ public final class ImposterCardComposable implements Function3 {
                 return unit;
             }
             default: {
-                StateHolder viewModel2 = (StateHolder) touchKey;
+                MutableState viewModel2 = (MutableState) touchKey;
                 ImposterGameViewModel.CardState imposterIndex = (ImposterGameViewModel.CardState) word;
                 ComposeModifierScope it = (ComposeModifierScope) vertical;
                 Composer cardComposer = (Composer) scope;
                 int isLastPlayer2 = ((Integer) composer).intValue();
-                Alignment filteredPlayers = AlignmentKt.TOP_START;
+                Arrangement.Vertical filteredPlayers = AlignmentKt.TOP;
                 Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
                 it.getClass();
                 // Same skip rule as the row layout.
                 if (cardComposer.shouldExecute((isLastPlayer2 & 17) != 16, isLastPlayer2 & 1)) {
-                    FillElement fillMaxSize = b.c;
+                    Modifier fillMaxSize = b.c;
                     // The click callback is rebuilt only when the state holder changes or nothing
                     // is remembered yet, so recompositions keep the same instance.
                     boolean changed = cardComposer.changed(viewModel2);
@@ -301,7 +303,7 @@ public final class ImposterCardComposable implements Function3 {
                     int cardHash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
                     CompositionLocalMap cardLocals = cardComposer.getCurrentCompositionLocalMap();
                     Modifier cardNodeModifier = ComposedModifierFactory.materialize(cardComposer, cardModifier);
-                    UiNodeConstants.COMPANION.getClass();
+                    UiNodeFactory.COMPANION.getClass();
                     cardComposer.startReusableNode();
                     if (cardComposer.getInserting()) {
                         cardComposer.createNode(nodeFactory);
@@ -318,7 +320,7 @@ public final class ImposterCardComposable implements Function3 {
                     // the role instead.
                     if (!tapped) {
                         cardComposer.startReplaceableGroup(628913578);
-                        ColumnPolicyResult columnPolicy = ColumnPolicyFactory.create(filteredPlayers, centerHorizontally, cardComposer, 54);
+                        MeasurePolicy columnPolicy = ColumnPolicyFactory.create(filteredPlayers, centerHorizontally, cardComposer, 54);
                         int columnHash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierFactory.materialize(cardComposer, fillMaxSize);
@@ -332,12 +334,12 @@ public final class ImposterCardComposable implements Function3 {
                         ComposeNodeSetter.set(ComposeNodeKeys.LOCAL_MAP, cardComposer, columnLocals);
                         ComposeNodeHelper.setCompositeKeyHash(columnHash, cardComposer, ComposeNodeKeys.COMPOSITE_KEY_HASH, cardComposer);
                         ComposeNodeSetter.set(ComposeNodeKeys.MODIFIER, cardComposer, columnModifier);
-                        PreparationContentKt.CardHeader(0, cardComposer);
-                        SpacerComposables.Spacer(cardComposer, b.g(modifier, 8.0f));
+                        PreparationContentKt.TouchAnimation(cardComposer, 0);
+                        Spacers.Spacer(cardComposer, b.g(modifier, 8.0f));
                         String playerName = imposterIndex.getPlayerName();
                         // Style comes from the current theme typography, so it follows
                         // LocalTypography overrides.
-                        TextStyle bodyStyle = ((Typography) cardComposer.consume(LocalTypography.INSTANCE)).getBodyMedium();
+                        TextStyle bodyStyle = ((Typography) cardComposer.consume(LocalTextStyles.LOCAL)).getBodyMedium();
                         Modifier click1 = PaddingKt.paddingAll(modifier, 20.0f);
                         long value2 = FontSizeProvider.sp(29);
                         FontWeight titleWeight = FontWeight.Companion.getBold();
@@ -345,7 +347,7 @@ public final class ImposterCardComposable implements Function3 {
                         TextComposables.Text(
                                 playerName, click1, hasNegativeEntries2, null, value2, null, titleWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, bodyStyle, cardComposer, 1597872, 0, 130984);
-                        SpacerComposables.Spacer(cardComposer, b.g(modifier, 8.0f));
+                        Spacers.Spacer(cardComposer, b.g(modifier, 8.0f));
                         String item = StringResolver.stringResource(R.string.imposter_card_hint_view, cardComposer);
                         DescriptionKt.Description(0, 3120, 4, hasNegativeEntries2, cardComposer, PaddingKt.paddingAll(modifier, 16.0f), item);
                         // Closes the column node, then the replaceable group.
@@ -353,7 +355,7 @@ public final class ImposterCardComposable implements Function3 {
                         cardComposer.endReplaceGroup();
                     } else {
                         cardComposer.startReplaceableGroup(629988379);
-                        ColumnPolicyResult columnPolicy = ColumnPolicyFactory.create(filteredPlayers, centerHorizontally, cardComposer, 54);
+                        MeasurePolicy columnPolicy = ColumnPolicyFactory.create(filteredPlayers, centerHorizontally, cardComposer, 54);
                         int columnHash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierFactory.materialize(cardComposer, fillMaxSize);
@@ -378,7 +380,7 @@ public final class ImposterCardComposable implements Function3 {
                             cardComposer.endReplaceGroup();
                             roleText = imposterIndex.getWord();
                         }
-                        TextStyle roleStyle = ((Typography) cardComposer.consume(LocalTypography.INSTANCE)).getBodyMedium();
+                        TextStyle roleStyle = ((Typography) cardComposer.consume(LocalTextStyles.LOCAL)).getBodyMedium();
                         long roleSize = FontSizeProvider.sp(29);
                         FontWeight roleWeight = FontWeight.Companion.getBold();
                         long textColor = Color2.TEXT_PRIMARY;
@@ -387,12 +389,12 @@ public final class ImposterCardComposable implements Function3 {
                                 null, 0L, 0, false, 0, 0, null, roleStyle, cardComposer, 1597824, 0, 130986);
                         // Teammates are joined with ", ", so two names give "A, B". The line and
                         // its spacer are omitted when the list is empty.
-                        if (!imposterIndex.getTeammates().isEmpty()) {
+                        if (!imposterIndex.getFellowImposters().isEmpty()) {
                             cardComposer.startReplaceableGroup(107437545);
-                            SpacerComposables.Spacer(cardComposer, b.g(modifier, 8.0f));
+                            Spacers.Spacer(cardComposer, b.g(modifier, 8.0f));
                             TextComposables.Text(
                                     StringResolver.formattedStringResource(R.string.imposter_team_with,
-                                            new Object[]{CollectionUtils.joinToString(imposterIndex.getTeammates(), ", ", null, null, null, 62)}, cardComposer),
+                                            new Object[]{CollectionUtils.joinToString(imposterIndex.getFellowImposters(), ", ", null, null, null, 62)}, cardComposer),
                                     PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), textColor, null, 0L, null, null, null, 0L, null,
                                     new TextStyleSpec(3), 0L, 0, false, 3, 0, null, null, cardComposer, 432, 24576, 244728);
                             cardComposer.endReplaceGroup();
@@ -403,7 +405,7 @@ public final class ImposterCardComposable implements Function3 {
                         // A null hint hides both the line and its spacer.
                         if (imposterIndex.getHint() != null) {
                             cardComposer.startReplaceableGroup(108065512);
-                            SpacerComposables.Spacer(cardComposer, b.g(modifier, 8.0f));
+                            Spacers.Spacer(cardComposer, b.g(modifier, 8.0f));
                             String hintText = StringResolver.formattedStringResource(R.string.imposter_hint_prefix,
                                     new Object[]{imposterIndex.getHint()}, cardComposer);
                             DescriptionKt.Description(0, 3120, 4, textColor, cardComposer, PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), hintText);
@@ -412,7 +414,7 @@ public final class ImposterCardComposable implements Function3 {
                             cardComposer.startReplaceableGroup(108423965);
                             cardComposer.endReplaceGroup();
                         }
-                        SpacerComposables.Spacer(cardComposer, b.g(modifier, 8.0f));
+                        Spacers.Spacer(cardComposer, b.g(modifier, 8.0f));
                         // The last player gets a different pass hint.
                         String passHint = StringResolver.stringResource(isImposter ? R.string.imposter_card_hint_pass_last
                                 : R.string.imposter_card_hint_pass, cardComposer);
