@@ -1,5 +1,5 @@
-// The restart block of RoundedButton (the same as the merged ScreenComposable2's kind 13, which waits for the
-// solo screens): composes it again with the same arguments.
+// The restart block of RoundedButton (the same as the merged ScreenComposable2's kind 13):
+// composes it again with the same arguments.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -157,7 +157,7 @@ public final class SplitQuizComponentsKt {
     }
 }
 
-// The restart block of SplitQuizComponentsKt.SplitQuizIconButton (kind 18 of the merged unnamed.ScreenComposable2, which waits for other screens):
+// The restart block of SplitQuizComponentsKt.SplitQuizIconButton (kind 18 of the merged unnamed.ScreenComposable2):
 // composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
 final class SplitQuizIconButtonRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
     private final int iconRes;

@@ -238,7 +238,7 @@ final class OptInPromptContent implements Function3<ColumnScope, Composer, Integ
     }
 }
 
-// The backdrop's composed modifier (kind 4 of the merged unnamed.SettingsButtonsContent, which waits for other screens):
+// The backdrop's composed modifier (kind 4 of the merged unnamed.SettingsButtonsContent):
 // clickable without indication, with a remembered interaction source, so a tap beside the card does nothing visible.
 final class OptInBackdropClick implements Function3<Modifier, Composer, Integer, Modifier> {
     private final Function0 onClick;

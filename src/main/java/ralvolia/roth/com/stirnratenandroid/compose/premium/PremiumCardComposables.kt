@@ -1,6 +1,6 @@
 // Kotlin entry to the decompiled Java composable PremiumCardKt.PremiumCard, so that PremiumScreenKt.kt calls it as a
-// composable, and the row a premium card shows (kind 0 of the merged unnamed.ImposterCardComposable, which stays out of
-// the build: its other kind is an older imposter card written against members the imposter game no longer has).
+// composable, and the row a premium card shows (kind 0 of the merged unnamed.ImposterCardComposable,
+// whose other kind is an older imposter card).
 package ralvolia.roth.com.stirnratenandroid.compose.premium
 
 import androidx.compose.foundation.Image

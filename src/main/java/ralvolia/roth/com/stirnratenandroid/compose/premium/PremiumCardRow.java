@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The content of a premium card (kind 0 of the merged unnamed.ImposterCardComposable, which stays out of the build):
+ * The content of a premium card (kind 0 of the merged unnamed.ImposterCardComposable):
  * the row PremiumCardRowContent draws, skipped when nothing changed.
  */
 public final class PremiumCardRow implements Function3 {
