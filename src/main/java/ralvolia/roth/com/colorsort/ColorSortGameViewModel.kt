@@ -223,6 +223,13 @@ class ColorSortGameViewModel(
 
     fun undo() {
         val previous = history.removeLastOrNull() ?: return
+        restore(previous)
+    }
+
+    /** A board to go back to; [restoreSnapshot] puts it back (the click of UndoSnapshotAction). */
+    class UndoSnapshot(val board: ColorSortBoard)
+
+    private fun restore(previous: ColorSortBoard) {
         if (_uiState.value.gameState != ColorSortGameState.Playing.INSTANCE) return
         _uiState.update {
             it.copy(
@@ -335,6 +342,9 @@ class ColorSortGameViewModel(
     }
 
     companion object {
+        @JvmStatic
+        fun restoreSnapshot(model: ColorSortGameViewModel, snapshot: UndoSnapshot) = model.restore(snapshot.board)
+
         private const val GAME = "color_sort"
         private const val ROUND_SECONDS = 90
         private const val ROUND_BONUS = 10

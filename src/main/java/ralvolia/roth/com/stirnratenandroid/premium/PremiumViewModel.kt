@@ -1,6 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.premium
 
 import android.app.Activity
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,6 +15,7 @@ import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker
 import ralvolia.roth.com.stirnratenandroid.compose.premium.PremiumActions
 import ralvolia.roth.com.stirnratenandroid.compose.premium.PremiumBackNavigationActions
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.UiText
+import ralvolia.roth.com.stirnratenandroid.compose.categories.repositories.CategoryRepository
 import ralvolia.roth.com.stirnratenandroid.shared_data.GameLogic
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
@@ -26,6 +28,13 @@ class PremiumViewModel(
     private val soundInteractor: SoundInteractor,
     private val purchaseHelper: PurchaseHelper
 ) : ViewModel() {
+
+    /** The form PremiumViewModel_Factory (Hilt) calls: the other helpers are built from [context]. */
+    constructor(persistenceInteractor: PersistenceInteractor, context: Context) : this(
+        persistenceInteractor, PurchaseManager3(persistenceInteractor),
+        GameLogic(CategoryRepository(persistenceInteractor, context), persistenceInteractor),
+        SoundInteractor(context, persistenceInteractor), PurchaseHelper()
+    )
 
     private var requestedProductIds: List<String> = emptyList()
     private var initState: PremiumState.Init? = null

@@ -100,6 +100,11 @@ public final class PersistenceInteractor {
    private final SharedPreferences preferences;
    public static final Companion Companion = new Companion(null);
 
+   // The form PersistenceInteractor_Factory (Hilt) calls: the app's colours in their default theme.
+   public PersistenceInteractor(Context context) {
+      this(context, new SRColors());
+   }
+
    public PersistenceInteractor(Context context, SRColors srColors) {
       super();
       this.context = context;
