@@ -24,6 +24,8 @@ public final class AlignmentKt {
 
     /** Alignment.TopStart, a Box's default content alignment */
     public static final androidx.compose.ui.Alignment DEFAULT_ARRANGEMENT = androidx.compose.ui.Alignment.Companion.getTopStart();
+    /** Alignment.TopCenter (the Finto ad cell's box). */
+    public static final androidx.compose.ui.Alignment TOP_CENTER = androidx.compose.ui.Alignment.Companion.getTopCenter();
 
     /** Arrangement.Top, a Column's default arrangement */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical TopStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();

@@ -51,6 +51,8 @@ abstract class SRColorsBase {
     /** The small category cells (BuyFullVersionSmallCell): dark content on the light cards, on the theme's secondary colour. */
     fun getCardContentColor(): Long = colors.getPianoBlackColor()
     fun getAddCategoryBackground(): Long = colors.getThemeSecondaryColor()
+    /** The Finto ad cell's card: light grey under the dark content, apart from the add-category card. */
+    fun getFintoBackground(): Long = colors.getBackgroundLightGrayColor()
     /** The app name in the categories header (NameCell): the first part in the selection colour, the second on a pill of it. */
     fun getTitleColor(): Long = colors.getThemeSelectionColor()
     /** The second part of the app name, on the title-coloured pill: the theme's surface colour. */

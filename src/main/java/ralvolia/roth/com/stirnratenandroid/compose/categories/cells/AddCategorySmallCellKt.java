@@ -1,14 +1,15 @@
 package ralvolia.roth.com.stirnratenandroid.compose.categories.cells;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.b;
+import unnamed.SizeKt;
 
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 
 import unnamed.ButtonBorder;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.CardColors;
+import unnamed.CardElevationSpec;
 import unnamed.ButtonShapeKt;
-import unnamed.CellUpdate;
 import unnamed.ClickAdapter;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
@@ -53,10 +54,10 @@ public final class AddCategorySmallCellKt {
                 handler = new ClickAdapter(onClick, (byte) 7);
                 composer.updateRememberedValue(handler);
             }
-            Modifier clickable = ClickableKt.c(sized, false, null, null, (Function0) handler, 15);
+            Modifier clickable = b.c(sized, false, null, null, (Function0) handler, 15);
             long contentColor = colors.getCardContentColor();
-            ButtonColors cardColors = ListUtils.cardColors(24576, 12, colors.getAddCategoryBackground(), contentColor, composer);
-            ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);
+            CardColors cardColors = ListUtils.cardColors(24576, 12, colors.getAddCategoryBackground(), contentColor, composer);
+            CardElevationSpec elevation = ListUtils.cardElevation(62, 5.0F);
             ColorFactory.card(clickable, ButtonShapeKt.rounded(12), cardColors, elevation, null,
                     ComposableLambdaKt.rememberLambda(1729920528, new SettingsButtonsContent(onClick, (byte) 0), composer),
                     composer, 196608, 16);
@@ -69,5 +70,28 @@ public final class AddCategorySmallCellKt {
         if (scope != null) {
             scope.updateScope(new CellUpdate(modifier, colors, onClick, changed, (byte) 1));
         }
+    }
+}
+
+// The restart block of AddCategorySmallCell (kind 1 of the merged unnamed.CellUpdate, whose kind 2 is the random
+// cell's): composes the cell again with the same arguments.
+final class CellUpdate implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final Modifier modifier;
+    private final SRColors colors;
+    private final Function0 onClick;
+    private final int changed;
+
+    CellUpdate(Modifier modifier, SRColors colors, Function0 onClick, int changed, byte kind) {
+        this.modifier = modifier;
+        this.colors = colors;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        AddCategorySmallCellKt.AddCategorySmallCell(
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), onClick, composer, modifier, colors);
+        return kotlin.Unit.INSTANCE;
     }
 }

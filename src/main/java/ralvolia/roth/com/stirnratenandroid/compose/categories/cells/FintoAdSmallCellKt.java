@@ -2,8 +2,8 @@ package ralvolia.roth.com.stirnratenandroid.compose.categories.cells;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.b;
+import unnamed.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -13,8 +13,9 @@ import unnamed.AlignmentKt;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.ButtonBorder;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.CardColors;
+import unnamed.CardElevationSpec;
 import unnamed.ButtonShapeKt;
-import unnamed.CellUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandler;
 import unnamed.ColorFactory;
@@ -71,10 +72,10 @@ public final class FintoAdSmallCellKt {
                 handler = new ClickHandler(onClick, (byte) 3);
                 composer.updateRememberedValue(handler);
             }
-            Modifier clickable = ClickableKt.c(sized, false, null, null, (Function0) handler, 15);
+            Modifier clickable = b.c(sized, false, null, null, (Function0) handler, 15);
             long contentColor = colors.getCardContentColor();
-            ButtonColors cardColors = ListUtils.cardColors(24576, 12, colors.getFintoBackground(), contentColor, composer);
-            ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);
+            CardColors cardColors = ListUtils.cardColors(24576, 12, colors.getFintoBackground(), contentColor, composer);
+            CardElevationSpec elevation = ListUtils.cardElevation(62, 5.0F);
             ColorFactory.card(clickable, ButtonShapeKt.rounded(12), cardColors, elevation, null,
                     ComposableLambdaKt.rememberLambda(-1142007949, new SettingsButtonsContent(onClick, (byte) 2), composer),
                     composer, 196608, 16);
@@ -90,7 +91,28 @@ public final class FintoAdSmallCellKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CellUpdateScope(modifier, onClick, changed, (byte) 1));
+            scope.updateScope(new FintoAdSmallCellUpdate(modifier, onClick, changed, (byte) 1));
         }
+    }
+}
+
+// The restart block of FintoAdSmallCell (kind 1 of the merged unnamed.CellUpdateScope, whose kind 0 is the
+// buy-full-version cell's): composes the cell again with the same arguments.
+final class FintoAdSmallCellUpdate implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final Modifier modifier;
+    private final Function0 onClick;
+    private final int changed;
+
+    FintoAdSmallCellUpdate(Modifier modifier, Function0 onClick, int changed, byte kind) {
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        FintoAdSmallCellKt.FintoAdSmallCell(
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), onClick, composer, modifier);
+        return kotlin.Unit.INSTANCE;
     }
 }
