@@ -1,5 +1,6 @@
 // The app's merged composable lambdas of type (Composer, Int) -> Unit, told apart by a byte kind:
-// 4 and 5 are the title and the text of the two-player battle's quit dialog; 2, 6 and 7 are singletons their screens hold but never show (they emit nothing).
+// 4 and 5 are the title and the text of the two-player battle's quit dialog; 2, 6 and 7 are singletons their screens hold but never show (they emit nothing),
+// as is 1 (ComposableSingletons$BackgroundComposableKt's, where the class is called ComposableBody).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.shared_data;
 
-import unnamed.ComposableBody;
+import unnamed.ComposeNodeKey;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 /**
@@ -9,5 +9,5 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSingletons$BackgroundComposableKt {
     public static final ComposableSingletons$BackgroundComposableKt INSTANCE = new ComposableSingletons$BackgroundComposableKt();
 
-    private static Function2 _lambda$_2090017752 = new ComposableLambdaImpl(-2090017752, false, new ComposableBody((byte) 1));
+    private static Function2 _lambda$_2090017752 = new ComposableLambdaImpl(-2090017752, false, new ComposeNodeKey((byte) 1));
 }
