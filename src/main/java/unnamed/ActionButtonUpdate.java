@@ -1,4 +1,5 @@
-// The restart block of ActionButton: composes it again with the same arguments.
+// The restart block of ActionButton (the shared button, or with a height the two-player chrome's): composes it again
+// with the same arguments.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.ActionButtonKt;
+import ralvolia.roth.com.twoplayer.ui.TwoPlayerChromeKt;
 
 public final class ActionButtonUpdate implements Function2<Composer, Integer, Unit> {
     private final String name;
@@ -20,6 +22,8 @@ public final class ActionButtonUpdate implements Function2<Composer, Integer, Un
     private final Function0 callback;
     private final int changed;
     private final int defaults;
+    private final float height;
+    private final boolean chrome;
 
     public ActionButtonUpdate(String name, Modifier modifier, long color, SRColors colors, Brush brush, Function0 callback, int changed, int defaults) {
         this.name = name;
@@ -30,10 +34,29 @@ public final class ActionButtonUpdate implements Function2<Composer, Integer, Un
         this.callback = callback;
         this.changed = changed;
         this.defaults = defaults;
+        this.height = 0f;
+        this.chrome = false;
+    }
+
+    public ActionButtonUpdate(String name, Modifier modifier, float height, Function0 callback, int changed) {
+        this.name = name;
+        this.modifier = modifier;
+        this.color = 0L;
+        this.colors = null;
+        this.brush = null;
+        this.callback = callback;
+        this.changed = changed;
+        this.defaults = 0;
+        this.height = height;
+        this.chrome = true;
     }
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
+        if (chrome) {
+            TwoPlayerChromeKt.ActionButton(name, modifier, height, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
         ActionButtonKt.ActionButton(name, modifier, color, colors, brush, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -27,4 +27,10 @@ public abstract class AnimationSpecs {
       return AnimationSpecKt.tween((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
             (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
    }
+
+   /** spring(dampingRatio, stiffness, visibilityThreshold) with Kotlin's default mask: bit 0 no bounce, bit 1 medium stiffness, bit 2 no threshold. */
+   public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+      return AnimationSpecKt.spring((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness,
+            (mask & 4) != 0 ? null : visibilityThreshold);
+   }
 }

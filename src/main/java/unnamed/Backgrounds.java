@@ -37,4 +37,8 @@ public final class Backgrounds {
     public static Modifier background(Modifier modifier, Brush brush, Shape shape, int defaults) {
         return ModifierFactory.background(modifier, brush, shape, defaults);
     }
+
+    public static Modifier gradient(Modifier modifier, Brush brush, Shape shape, int defaults) {
+        return ModifierFactory.background(modifier, brush, shape, defaults);
+    }
 }

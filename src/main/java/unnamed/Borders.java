@@ -15,4 +15,10 @@ public final class Borders {
     public static BorderStroke stroke(long color, float width) {
         return create(color, width);
     }
+
+    /** Modifier.border(width dp, color, shape) under the name TwoPlayerChromeKt calls; see ModifierDecorations. */
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return ModifierDecorations.border(modifier, width, color, shape);
+    }
 }

@@ -18,4 +18,8 @@ public final class FloatAnimations {
     public static State animateFloat(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int mask) {
         return animateFloatAsState(targetValue, animationSpec, label, composer, changed, mask);
     }
+
+    public static State animate(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int mask) {
+        return animateFloatAsState(targetValue, animationSpec, label, composer, changed, mask);
+    }
 }

@@ -28,4 +28,10 @@ public final class IconViews {
             int changed, int defaults) {
         Icon.bitmapIcon(bitmap, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint) under the name TwoPlayerChromeKt calls. */
+    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        iconWithLabel(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -17,4 +17,13 @@ public final class TextLabels {
                 align, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
                 defaults);
     }
+
+    /** [text] under the name TwoPlayerChromeKt calls. */
+    public static void label(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontStyle,
+            Object fontWeight, Object fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer,
+            int changed, int changed1, int defaults) {
+        text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

@@ -274,6 +274,15 @@ fun winnerOverlay(side: TwoPlayerSide, text: String, ink: Color, modifier: Modif
 @JvmName("RoundWonOverlay") @Composable
 fun RoundWonOverlay(side: TwoPlayerSide, text: String, ink: Color, modifier: Modifier) = PlayerSideLabel(side, text, ink, modifier)
 
+/**
+ * The side's comic figure as the marker beside a player's score panel, as TwoPlayerChromeKt calls it: packed [color],
+ * [size] in dp; the other parameters keep their defaults there.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun SideMarker(color: Long, size: Float, a2: Any? = null, a3: Any? = null, a4: Float = 0f, a5: Any? = null, a6: Float = 0f) =
+    ComicFigure(Color(color.toULong()), size.dp)
+
 @JvmName("quitButton") @Composable
 fun quitButton(color: Color, confirmQuit: Boolean, modifier: Modifier, onQuit: () -> Unit) = QuitButton(color, confirmQuit, modifier, onQuit)
 

@@ -22,13 +22,12 @@ import unnamed.AnimationSpecs;
 import unnamed.AppIcons;
 import unnamed.AppLocals;
 import unnamed.Backgrounds;
-import unnamed.BaselineModifier;
+import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import unnamed.Borders;
 import unnamed.BoxPolicy;
 import unnamed.Boxes;
 import unnamed.CanvasView;
 import unnamed.Checks;
-import unnamed.ClickAction;
 import unnamed.ColorValue;
 import unnamed.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -42,12 +41,12 @@ import unnamed.DividerUpdate;
 import unnamed.DrawBlock;
 import unnamed.EmptyModifier;
 import java.lang.Object;
-import unnamed.FeedbackHandler;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import unnamed.FloatAnimations;
-import unnamed.GradientFill;
+import unnamed.GradientBrush;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.IconViews;
-import unnamed.InteractionTracker;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.LineDrawer;
 import unnamed.Lists;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -68,20 +67,21 @@ import unnamed.ScoreboardUpdate;
 import unnamed.SideAlignment;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlign;
-import unnamed.SpringConfig;
+import androidx.compose.animation.core.SpringSpec;
 import unnamed.StringResources;
-import unnamed.TextBaseline;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import unnamed.TextBaselines;
 import unnamed.TextButtonUpdate;
 import unnamed.TextLabels;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.Transforms;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.UiNodeCompanion;
 import unnamed.UiUnits;
-import unnamed.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
@@ -94,7 +94,7 @@ public final class TwoPlayerChromeKt {
     public static final int Origin;
     private static final Shape ScoreboardShape;
     private static final Shape ButtonShape;
-    private static final SpringConfig PressSpring;
+    private static final SpringSpec PressSpring;
 
     static {
         Origin = 0;
@@ -114,10 +114,10 @@ public final class TwoPlayerChromeKt {
         // which is 2 within its slot: 0x492 = 2 + 16 + 128 + 1024. Any argument reported as
         // changed re-runs the label.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            TextBaseline firstBaseline = TextBaselines.FIRST;
-            BaselineModifier baselineModifier = new BaselineModifier(firstBaseline);
+            HorizontalAlignmentLine firstBaseline = TextBaselines.FIRST;
+            WithAlignmentLineElement baselineModifier = new WithAlignmentLineElement(firstBaseline);
             FontWeight weight = FontWeight.Companion.getExtraBold();
-            TextStyleSpec style = new TextStyleSpec(0L, 0L, null, null, 0L, null, 0, 0L, 16777151);
+            TextStyle style = TextStyles.create(0L, 0L, null, null, 0L, null, 0, 0L, 16777151);
             int shifted = dirty >> 3;
             TextLabels.label(text, baselineModifier, color, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer,
@@ -406,7 +406,7 @@ public final class TwoPlayerChromeKt {
     }
 
     /** The small round quit button that shrinks while pressed. */
-    public static final void QuitButton(int changed, ClickAction onClick, Composer composer, Modifier modifier) {
+    public static final void QuitButton(int changed, Function0 onClick, Composer composer, Modifier modifier) {
         // A null onClick throws NullPointerException here, before any group is opened.
         onClick.getClass();
         composer.startRestartGroup(880238488);
@@ -424,7 +424,7 @@ public final class TwoPlayerChromeKt {
             // same tracker feeds both the click handler and pressScale, which is how the shrink
             // follows the press.
             Object remembered = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == ColorTokens.EMPTY
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == ColorTokens.EMPTY
                     ? ComposeShortcuts.rememberInteraction(composer) : remembered);
             float scale = pressScale(interactions, composer);
             Modifier sized = androidx.compose.foundation.layout.b.l(Transforms.scale(modifier, scale, scale), 32.0F);
@@ -451,7 +451,7 @@ public final class TwoPlayerChromeKt {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
-            VectorIcon icon = AppIcons.quitIcon();
+            ImageVector icon = AppIcons.quitIcon();
             String description = StringResources.get(R.string.two_player_quit_confirm, composer);
             long tint = SoloResultStyle.getTextSubtle();
             IconViews.icon(icon, description, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 16.0F), tint,
@@ -470,7 +470,7 @@ public final class TwoPlayerChromeKt {
      * The main action button: gradient fill, light border and a glow in the style's blue.
      * Its click handler also gets the persistence interactor and the feedback handler.
      */
-    public static final void ActionButton(String label, Modifier modifier, float height, ClickAction onClick,
+    public static final void ActionButton(String label, Modifier modifier, float height, Function0 onClick,
             Composer composer, int changed) {
         // A null label or onClick throws NullPointerException before composition starts.
         label.getClass();
@@ -494,7 +494,7 @@ public final class TwoPlayerChromeKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;
-            InteractionTracker interactions = (InteractionTracker) (remembered == empty
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == empty
                     ? ComposeShortcuts.rememberInteraction(composer) : remembered);
             Scope diScope = DependencyScopes.current(composer);
             // PersistenceInteractor is injected again only when the dependency scope changes.
@@ -503,7 +503,7 @@ public final class TwoPlayerChromeKt {
             Object rememberedInteractor = composer.rememberedValue();
             PersistenceInteractor interactor = (PersistenceInteractor) (scopeChanged || rememberedInteractor == empty
                     ? ComposeSupport.inject(PersistenceInteractor.class, diScope, null, null, composer) : rememberedInteractor);
-            FeedbackHandler feedback = (FeedbackHandler) composer.consume(AppLocals.FEEDBACK);
+            HapticFeedback feedback = (HapticFeedback) composer.consume(AppLocals.FEEDBACK);
             float scale = pressScale(interactions, composer);
             Modifier sized = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(
                     Transforms.scale(modifier, scale, scale), 1.0F), height);
@@ -516,7 +516,7 @@ public final class TwoPlayerChromeKt {
             long bottom = SoloResultStyle.getFillBottom();
             gradientColors[1] = new ColorValue(bottom);
             List colors = Lists.of(gradientColors);
-            Modifier filled = Backgrounds.gradient(shadowed, new GradientFill(colors, null, 0L, 9187343241974906880L), shape, 4);
+            Modifier filled = Backgrounds.gradient(shadowed, new GradientBrush(colors, null, 0L, 9187343241974906880L), shape, 4);
             long white = ColorValue.WHITE;
             Modifier bordered = Borders.border(filled, 1.0F, ColorValue.withAlpha(white, 0.25F), shape);
             // (dirty & 0x1c00) == 2048 means the onClick slot reported a change. The ActionClick
@@ -530,7 +530,7 @@ public final class TwoPlayerChromeKt {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier clickable = androidx.compose.foundation.b.b(bordered, interactions, null, false, null, null,
-                    (ClickAction) rememberedClick, 28);
+                    (Function0) rememberedClick, 28);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -655,7 +655,7 @@ public final class TwoPlayerChromeKt {
     }
 
     /** A borderless text button for secondary actions. */
-    public static final void TextButton(String label, Modifier modifier, float height, ClickAction onClick,
+    public static final void TextButton(String label, Modifier modifier, float height, Function0 onClick,
             Composer composer, int changed) {
         label.getClass();
         onClick.getClass();
@@ -664,7 +664,7 @@ public final class TwoPlayerChromeKt {
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == ColorTokens.EMPTY
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == ColorTokens.EMPTY
                     ? ComposeShortcuts.rememberInteraction(composer) : remembered);
             float scale = pressScale(interactions, composer);
             Modifier clickable = androidx.compose.foundation.b.b(androidx.compose.foundation.layout.b.g(
@@ -704,7 +704,7 @@ public final class TwoPlayerChromeKt {
     }
 
     /** Animated scale for the buttons: 0.96 while pressed, 1 otherwise. */
-    public static final float pressScale(InteractionTracker interactions, Composer composer) {
+    public static final float pressScale(MutableInteractionSource interactions, Composer composer) {
         // The target switches between 0.96 and 1 with the press state, and the spring animates the
         // scale between those two values.
         return ((Number) FloatAnimations.animate(
