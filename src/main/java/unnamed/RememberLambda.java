@@ -1,10 +1,11 @@
 // A merged lambda class of remembered factories, by kind: 11 builds the bumper-cars view model with the injected sound
-// interactor (the factory BumperGameScreen hands rememberDuelViewModel).
+// interactor (the factory BumperGameScreen hands rememberDuelViewModel), 14 the wobbly bridge view model likewise.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor;
 import ralvolia.roth.com.twoplayer.duel.bumpercars.BumperGameViewModel;
+import ralvolia.roth.com.twoplayer.duel.wobblybridge.WobblyBridgeGameViewModel;
 
 public final class RememberLambda implements Function1 {
     private final byte kind;
@@ -18,6 +19,8 @@ public final class RememberLambda implements Function1 {
         switch (kind) {
             case 11:
                 return new BumperGameViewModel((SoundInteractor) arg);
+            case 14:
+                return new WobblyBridgeGameViewModel((SoundInteractor) arg);
             default:
                 throw new IllegalStateException("RememberLambda kind " + kind);
         }

@@ -14,6 +14,8 @@ open class dg(@JvmField val path: Path) : na4, Path by path {
     @JvmField var b: android.graphics.RectF? = null
     @JvmField val internalPath: android.graphics.Path? = a
     @JvmField var rect: android.graphics.RectF? = null
+    /** The android matrix the wobbly bridge screen keeps on its scratch path to place each plank. */
+    @JvmField var d: android.graphics.Matrix? = null
 
     fun i(x: Float, y: Float) = path.lineTo(x, y)
     fun j(x: Float, y: Float) = path.moveTo(x, y)

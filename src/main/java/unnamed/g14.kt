@@ -20,6 +20,12 @@ object g14 {
 
     /** RoundRect(rect, cornerRadius), the radius packed as CornerRadius */
     @JvmStatic fun g(rect: Rect, cornerRadius: Long): RoundRect = RoundRect(rect, CornerRadius(cornerRadius))
+    /** RoundRect(left, top, right, bottom, radiusX, radiusY). */
+    @JvmStatic fun e(left: Float, top: Float, right: Float, bottom: Float, radiusX: Float, radiusY: Float): RoundRect =
+        RoundRect(left, top, right, bottom, radiusX, radiusY)
+    /** RoundRect(left, top, right, bottom, cornerRadius) in the order the Java code passes it (the packed radius third). */
+    @JvmStatic fun f(left: Float, top: Float, cornerRadius: Long, right: Float, bottom: Float): RoundRect =
+        RoundRect(left, top, right, bottom, CornerRadius(cornerRadius))
     /** The same for a rectangle in its field-named form (Rect2, is4) */
     @JvmStatic fun g(rect: Rect2, cornerRadius: Long): RoundRect = g(Rect(rect.left, rect.top, rect.right, rect.bottom), cornerRadius)
 

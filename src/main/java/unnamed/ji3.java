@@ -36,4 +36,9 @@ public final class ji3 {
     public static ImageVector M() {
         return androidx.compose.material.icons.filled.AcUnitKt.getAcUnit(Icons.Filled.INSTANCE);
     }
+
+    /** android.graphics.Matrix.setFrom(Compose Matrix values) (see yj3). */
+    public static void f0(android.graphics.Matrix target, float[] values) {
+        yj3.setFrom(target, values);
+    }
 }

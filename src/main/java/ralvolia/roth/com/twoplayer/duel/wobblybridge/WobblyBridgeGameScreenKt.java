@@ -5,7 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Iterator;
@@ -24,7 +24,8 @@ import unnamed.GameScreenContentLambda;
 import unnamed.ModelCallback;
 import unnamed.ProgressTask;
 import unnamed.ShowGameScreenUpdate;
-import unnamed.StateHolder;
+import unnamed.RememberLambda;
+import unnamed.ScreenContext;
 import unnamed.cq7;
 import unnamed.cy;
 import unnamed.dg;
@@ -38,6 +39,7 @@ import unnamed.fl1;
 import unnamed.fz2;
 import unnamed.g70;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.gf1;
@@ -738,7 +740,7 @@ public final class WobblyBridgeGameScreenKt {
             fallScale = 1.0f;
             f2 = 0.0f;
         }
-        float hop = wobblyBridgeGameViewModel.getHopProgress(figureSide);
+        float hop = wobblyBridgeGameViewModel.getArrivalProgress(figureSide);
         // sin(hop·π) is 0 at both ends of a hop and peaks at hop 0.5.
         float f6 = k31.B((float) Math.sin(hop * PI_F), 0.22f, 1.0f, fallScale);
         // The alpha factor goes from 1 to 0 as the fall progresses and is applied to every part of
@@ -904,13 +906,13 @@ public final class WobblyBridgeGameScreenKt {
     }
 
     public static final void drawHuds(fl1 drawScope, WobblyBridgeGameViewModel wobblyBridgeGameViewModel, WobblyBridgeScenery wobblyBridgeScenery) {
-        int secondsLeft = wobblyBridgeGameViewModel.getSecondsLeft();
+        int secondsLeft = wobblyBridgeGameViewModel.getSecondsRemaining();
         // Both HUDs share one timer text and colour. The 5 here must agree with
         // TIMER_ALARM_SECONDS.
         long a = secondsLeft <= 5 ? TwoPlayerSide.RED.getColor() : yq0.f;
         h16 timerText = wobblyBridgeScenery.getTimerText(secondsLeft);
         TwoPlayerSide twoPlayerSide = TwoPlayerSide.RED;
-        drawHud(drawScope, twoPlayerSide, wobblyBridgeScenery.getRedNameText(), wobblyBridgeGameViewModel.getWins(twoPlayerSide), timerText, a, wobblyBridgeScenery);
+        drawHud(drawScope, twoPlayerSide, wobblyBridgeScenery.getRedNameText(), wobblyBridgeGameViewModel.getPlayerScore(twoPlayerSide), timerText, a, wobblyBridgeScenery);
         long z0 = drawScope.z0();
         on q0 = drawScope.q0();
         long I = q0.I();
@@ -918,7 +920,7 @@ public final class WobblyBridgeGameScreenKt {
         try {
             ((qc2) q0.Z).G(z0, 180.0f);
             TwoPlayerSide twoPlayerSide2 = TwoPlayerSide.BLUE;
-            drawHud(drawScope, twoPlayerSide2, wobblyBridgeScenery.getBlueNameText(), wobblyBridgeGameViewModel.getWins(twoPlayerSide2), timerText, a, wobblyBridgeScenery);
+            drawHud(drawScope, twoPlayerSide2, wobblyBridgeScenery.getBlueNameText(), wobblyBridgeGameViewModel.getPlayerScore(twoPlayerSide2), timerText, a, wobblyBridgeScenery);
         } finally {
             xq.t(q0, I);
         }
@@ -929,17 +931,17 @@ public final class WobblyBridgeGameScreenKt {
         if (stick == null) {
             return;
         }
-        float radius = wobblyBridgeGameViewModel.getStickRadius();
-        float centerX = stick.getCenter().getX();
-        float centerY = stick.getCenter().getY();
+        float radius = wobblyBridgeGameViewModel.getStickRadiusPx();
+        float centerX = stick.getAnchor().getX();
+        float centerY = stick.getAnchor().getY();
         long j = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
         fl1.c0(drawScope, yq0.f, radius, j, 0.16f, null, 112);
         fl1.c0(drawScope, twoPlayerSide.getColor(), radius, j, 0.85f, wobblyBridgeScenery.getStickRingStroke(), 96);
         // The knob centre is the stick centre plus deflection × radius. Example: radius 60 and
         // deflection (0.5, 0) put the knob 30 px right of centre, and a deflection of length 1
         // puts it on the ring.
-        long j2 = Float.floatToRawIntBits(stick.getDeflection().getY() * radius + Float.intBitsToFloat((int) (j & 0xffffffffL))) & 0xffffffffL
-                | (long) Float.floatToRawIntBits(stick.getDeflection().getX() * radius + Float.intBitsToFloat((int) (j >> 32))) << 32;
+        long j2 = Float.floatToRawIntBits(stick.getInput().getY() * radius + Float.intBitsToFloat((int) (j & 0xffffffffL))) & 0xffffffffL
+                | (long) Float.floatToRawIntBits(stick.getInput().getX() * radius + Float.intBitsToFloat((int) (j >> 32))) << 32;
         fl1.c0(drawScope, twoPlayerSide.getColor(), wobblyBridgeScenery.getKnobRadiusPx(), j2, 0.9f, null, 112);
         fl1.c0(drawScope, WobblyBridgePalette.getInk(), wobblyBridgeScenery.getKnobRadiusPx(), j2, 0.0f, wobblyBridgeScenery.getKnobOutlineStroke(), 104);
     }
@@ -954,7 +956,7 @@ public final class WobblyBridgeGameScreenKt {
         int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String text = r95.j(R.string.wobbly_bridge_fell, composer);
-            long color = WobblyBridgePalette.getAlert();
+            long color = WobblyBridgePalette.getWarn();
             long ink = WobblyBridgePalette.getInk();
             long fontSize = n45.j(48);
             // Shifting by 9 moves progress to bits 10–12 (0x1c00) and modifier to bits 13–15
@@ -999,12 +1001,12 @@ public final class WobblyBridgeGameScreenKt {
             Object factory = composer.rememberedValue();
             Object emptyMarker = ColorTokens.a;
             if (factory == emptyMarker) {
-                factory = new StateHolder((byte) 14);
+                factory = new RememberLambda((byte) 14);
                 composer.updateRememberedValue(factory);
             }
             // The view model is looked up under the key "wobblybridge" with the remembered
             // factory.
-            WobblyBridgeGameViewModel wobblyBridgeGameViewModel = (WobblyBridgeGameViewModel) DuelHostKt.rememberDuelViewModel("wobblybridge", (Function1) factory, composer);
+            WobblyBridgeGameViewModel wobblyBridgeGameViewModel = (WobblyBridgeGameViewModel) DuelHostKt.rememberDuelViewModel("wobblybridge", (Function1) factory, composer, 0);
             float density = ((gf1) composer.consume(gy0.h)).getDensity();
             boolean densityChanged = composer.changedInstance(wobblyBridgeGameViewModel) | composer.changed(density);
             Object effect = composer.rememberedValue();
@@ -1025,7 +1027,7 @@ public final class WobblyBridgeGameScreenKt {
             boolean quitOption = (Boolean) (interactorChanged || rememberedFlag == emptyMarker ? k31.h(persistenceInteractor, composer) : rememberedFlag);
             n16 textMeasurer = hb5.n(0, 0, 1, composer);
             DuelHostKt.DuelHost(wobblyBridgeGameViewModel, onDuelFinished, qw6.f(baseModifier, WobblyBridgePalette.getBackground(), f97.o0),
-                    l60.L(690597803, new GameScreenContentLambda(wobblyBridgeGameViewModel, textMeasurer, redName, blueName, quitOption, onQuit, (byte) 13), composer), composer,
+                    (Function3) l60.L(690597803, new GameScreenContentLambda(wobblyBridgeGameViewModel, textMeasurer, redName, blueName, quitOption, onQuit, (byte) 13), composer), composer,
                     WobblyBridgeGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70);
         } else {
             composer.skipToGroupEnd();
@@ -1038,7 +1040,7 @@ public final class WobblyBridgeGameScreenKt {
 
     public static final void WobblyBridgeGameContent(WobblyBridgeGameViewModel wobblyBridgeGameViewModel, n16 textMeasurer, String redName, String blueName, boolean quitOption, Function0 onQuit, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+            Modifier fill = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(wobblyBridgeGameViewModel);
             Object callback = composer.rememberedValue();
             Object emptyMarker = ColorTokens.a;
@@ -1075,7 +1077,7 @@ public final class WobblyBridgeGameScreenKt {
             boolean drawChanged = composer.changed(textMeasurer) | composer.changed(redName) | composer.changed(blueName) | composer.changedInstance(wobblyBridgeGameViewModel);
             Object onDraw = composer.rememberedValue();
             if (drawChanged || onDraw == emptyMarker) {
-                onDraw = new WobblyBridgeSceneInit(textMeasurer, redName, blueName, wobblyBridgeGameViewModel);
+                onDraw = new WobblyBridgeSceneInit((ScreenContext) textMeasurer, redName, blueName, wobblyBridgeGameViewModel);
                 composer.updateRememberedValue(onDraw);
             }
             hb5.a(composer, f97.q(fill, (Function1) onDraw));
@@ -1134,7 +1136,7 @@ public final class WobblyBridgeGameScreenKt {
                 WobblyBridgeGameViewModel.RoundOver roundOver = wobblyBridgeGameViewModel.getRoundOver();
                 if (roundOver != null) {
                     composer.startReplaceGroup(-1196339729);
-                    WobblyBridgeRoundEnd end = roundOver.getEnd();
+                    WobblyBridgeRoundEnd end = roundOver.getReason();
                     int wobbly_bridge_crossed;
                     switch (end) {
                         case CROSSED:
@@ -1171,7 +1173,7 @@ public final class WobblyBridgeGameScreenKt {
                         composer.endReplaceGroup();
                     }
                     // RED's fell banner uses the 0.83 placement and BLUE's uses the upper one.
-                    float fK = wobblyBridgeGameViewModel.getFellBannerProgress(TwoPlayerSide.RED);
+                    float fK = wobblyBridgeGameViewModel.getFallFlash(TwoPlayerSide.RED);
                     if (fK > 0.0f) {
                         composer.startReplaceGroup(-1194310624);
                         FellOverlay(fK, 0, composer, ComicOverlaysKt.overlayModifier(0.83f, false));
@@ -1180,7 +1182,7 @@ public final class WobblyBridgeGameScreenKt {
                         composer.startReplaceGroup(-1194103048);
                         composer.endReplaceGroup();
                     }
-                    float fK2 = wobblyBridgeGameViewModel.getFellBannerProgress(TwoPlayerSide.BLUE);
+                    float fK2 = wobblyBridgeGameViewModel.getFallFlash(TwoPlayerSide.BLUE);
                     if (fK2 > 0.0f) {
                         composer.startReplaceGroup(-1193992192);
                         FellOverlay(fK2, 0, composer, ComicOverlaysKt.overlayModifier(OVERLAY_UPPER, true));
@@ -1215,6 +1217,35 @@ public final class WobblyBridgeGameScreenKt {
             restartScope.updateScope(new WobblyBridgeOverlaysRestart((byte) 15, changed, wobblyBridgeGameViewModel, redName, blueName));
         }
     }
+    // The scenery and draw steps under the names the scenery and the scene drawer call them by.
+    public static mq5 makeStroke(gf1 density, float width) {
+        return stroke(density, width);
+    }
+
+    public static final float getOutlineWidth() {
+        return getOutline();
+    }
+
+    public static final void drawBackground(fl1 drawScope, float time, WobblyBridgeScenery wobblyBridgeScenery) {
+        drawRiver(drawScope, time, wobblyBridgeScenery);
+    }
+
+    public static final void drawTerrain(fl1 drawScope, WobblyBridgeScenery wobblyBridgeScenery) {
+        drawBanks(drawScope, wobblyBridgeScenery);
+    }
+
+    public static final void drawTerrainFront(fl1 drawScope, WobblyBridgeScenery wobblyBridgeScenery) {
+        drawFlags(drawScope, wobblyBridgeScenery);
+    }
+
+    public static final void drawSideMarker(fl1 drawScope, WobblyBridgeGameViewModel wobblyBridgeGameViewModel, TwoPlayerSide twoPlayerSide, WobblyBridgeScenery wobblyBridgeScenery) {
+        drawStick(drawScope, wobblyBridgeGameViewModel, twoPlayerSide, wobblyBridgeScenery);
+    }
+
+    public static final void drawHud(fl1 drawScope, WobblyBridgeGameViewModel wobblyBridgeGameViewModel, WobblyBridgeScenery wobblyBridgeScenery) {
+        drawHuds(drawScope, wobblyBridgeGameViewModel, wobblyBridgeScenery);
+    }
+
 }
 
 // The restart block of WobblyBridgeGameScreenKt.WobblyBridgeOverlays (kind 15 of the merged unnamed.ScreenContent, which waits for other screens):

@@ -117,4 +117,9 @@ public final class WobblyBridgePalette {
     public static long getPlankAccent() {
         return plankDark;
     }
+
+    /** The banks' fill under their grass (the dark grass: the earth colour marks the cracks on it). */
+    public static long getBank() {
+        return grassDark;
+    }
 }

@@ -5,12 +5,13 @@ import ralvolia.roth.com.twoplayer.comic.ComicEffectsRendererKt;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.CanvasTransform;
-import unnamed.Clip;
+import unnamed.na4;
 import unnamed.Color2;
 import unnamed.DrawScope;
 import unnamed.HashCombiner;
 import unnamed.RenderContext;
 import unnamed.SceneryHolder;
+import unnamed.Scope;
 import unnamed.ScreenContext;
 import kotlin.Unit;
 /**
@@ -34,7 +35,7 @@ public final class WobblyBridgeSceneDraw implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        DrawScope drawScope = (DrawScope) o;
+        Scope drawScope = (Scope) o;
         int baseIndex = WobblyBridgeGameScreenKt.BASE_INDEX;
         WobblyBridgeGameViewModel viewModel = this.viewModel;
 
@@ -64,9 +65,9 @@ public final class WobblyBridgeSceneDraw implements Function1 {
         // Offset packs x = 0 and y = shadow into one long.
         DrawScope.drawRoundRectDefaults(drawScope, shadowColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(shadow) & 0xffffffffL, drawScope.size(), scenery.getCorner(), null, 0.0f, 240);
 
-        Clip surface = scenery.getSurface();
+        na4 surface = scenery.getSurface();
         DrawScope.drawPainterAtDefaults(drawScope, surface, WobblyBridgePalette.getAbyss(), 0.0f, null, 60);
-        Clip clip = scenery.getSurface();
+        na4 clip = scenery.getSurface();
         RenderContext context = drawScope.getDrawContext();
         // Everything drawn between this save and the restore below is clipped to the scenery
         // surface.
@@ -74,7 +75,7 @@ public final class WobblyBridgeSceneDraw implements Function1 {
         context.getTransform().begin();
 
         try {
-            ((CanvasTransform) context.canvas).clip(clip);
+            ((CanvasTransform) context.canvas).clipPath(clip);
             WobblyBridgeGameScreenKt.drawBackground(drawScope, viewModel.getTime(), scenery);
             WobblyBridgeGameScreenKt.drawBridge(drawScope, sway, scenery);
             WobblyBridgeGameScreenKt.drawTerrain(drawScope, scenery);

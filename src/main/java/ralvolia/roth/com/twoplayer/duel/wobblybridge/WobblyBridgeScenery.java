@@ -1064,4 +1064,61 @@ final class WobblyBridgeScenery {
     public final h16 getTimerText(int seconds) {
         return getTimerLayout(seconds);
     }
+
+    // The strokes and paths the screen's draw steps read under their own names.
+    public final mq5 getLedgeOutlineStroke() {
+        return riverStroke;
+    }
+
+    public final float getFoamStroke() {
+        return foamWidth;
+    }
+
+    public final na4 getPlankShadowPath() {
+        return allPlanks;
+    }
+
+    public final na4 getBankPath() {
+        return bands;
+    }
+
+    public final mq5 getBankOutlineStroke() {
+        return edgeStroke;
+    }
+
+    public final float getLegInkStroke() {
+        return legInk;
+    }
+
+    public final float getLegColorStroke() {
+        return legColor;
+    }
+
+    public final float getMiddleSpeedLinePx() {
+        return speedLineLong;
+    }
+
+    public final float getSideSpeedLinePx() {
+        return speedLineShort;
+    }
+
+    public final float getSpeedLineStroke() {
+        return speedLineWidth;
+    }
+
+    public final float getArmInkStroke() {
+        return armInk;
+    }
+
+    public final float getArmColorStroke() {
+        return armColor;
+    }
+
+    public final float getPoleInkStroke() {
+        return poleInk;
+    }
+
+    public final float getPoleWhiteStroke() {
+        return poleWhite;
+    }
 }
