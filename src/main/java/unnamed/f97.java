@@ -1,10 +1,10 @@
-// Stands for several shrunk Compose/AndroidX statics: q is Modifier.drawBehind (its block gets the app's
-// DrawScope, see DrawScopeAdapter), o0 is RectangleShape, h is bundleOf.
+// Stands for several shrunk Compose/AndroidX statics: q is Modifier.drawWithCache (its one caller, the wobbly bridge
+// field, builds its scenery in the block and hands the frame drawer to Scope.draw; see Scope.cacheBlock), o0 is
+// RectangleShape, h is bundleOf.
 package unnamed;
 
 import android.os.Bundle;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Pair;
@@ -16,8 +16,8 @@ public final class f97 {
     private f97() {
     }
 
-    public static Modifier q(Modifier modifier, Function1 onDraw) {
-        return DrawModifierKt.drawBehind(modifier, DrawScopeAdapter.block(onDraw));
+    public static Modifier q(Modifier modifier, Function1 onBuildDrawCache) {
+        return DrawModifiers.drawWithCache(modifier, onBuildDrawCache);
     }
 
     public static Bundle h(Pair... pairs) {

@@ -24,6 +24,7 @@ import unnamed.GameScreenContentLambda;
 import unnamed.ModelCallback;
 import unnamed.ProgressTask;
 import unnamed.ShowGameScreenUpdate;
+import unnamed.Density;
 import unnamed.RememberLambda;
 import unnamed.ScreenContext;
 import unnamed.cq7;
@@ -1007,7 +1008,7 @@ public final class WobblyBridgeGameScreenKt {
             // The view model is looked up under the key "wobblybridge" with the remembered
             // factory.
             WobblyBridgeGameViewModel wobblyBridgeGameViewModel = (WobblyBridgeGameViewModel) DuelHostKt.rememberDuelViewModel("wobblybridge", (Function1) factory, composer, 0);
-            float density = ((gf1) composer.consume(gy0.h)).getDensity();
+            float density = Density.of(composer.consume(gy0.h)).getDensity();
             boolean densityChanged = composer.changedInstance(wobblyBridgeGameViewModel) | composer.changed(density);
             Object effect = composer.rememberedValue();
             // The task is rebuilt when the view model or the density changes, because it captures
