@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupport;
+
 /**
  * Arity-3 reference to Dispatcher.onAwaitInternalProcessResFunc. The middle argument is ignored.
  */
@@ -11,7 +14,7 @@ public final class AwaitInternalProcessResFunction extends ScreenFunctionReferen
     public static final AwaitInternalProcessResFunction INSTANCE;
 
     static {
-        INSTANCE = new AwaitInternalProcessResFunction(3, Dispatcher.class, "onAwaitInternalProcessResFunc", "onAwaitInternalProcessResFunc(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
+        INSTANCE = new AwaitInternalProcessResFunction(3, JobSupport.class, "onAwaitInternalProcessResFunc", "onAwaitInternalProcessResFunc(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
     }
 
     public AwaitInternalProcessResFunction(final int arity, final Class owner, final String name, final String signature, final int flags) {
@@ -20,14 +23,14 @@ public final class AwaitInternalProcessResFunction extends ScreenFunctionReferen
 
     @Override
     public final Object invoke(final Object protoParser, final Object o, final Object o2) {
-        final Dispatcher dispatcher = (Dispatcher) protoParser;
-        final int flags = Dispatcher.FLAGS;
+        final JobSupport dispatcher = (JobSupport) protoParser;
+        final int flags = 0;
         // Throws NullPointerException for a null protoParser before o2 is examined.
         dispatcher.getClass();
         // A FailedResult never returns: its error is rethrown as is. Any other value, null
         // included, is returned unchanged.
-        if (o2 instanceof FailedResult) {
-            throw sneakyThrow(((FailedResult) o2).error);
+        if (o2 instanceof CompletedExceptionally) {
+            throw sneakyThrow(((CompletedExceptionally) o2).cause);
         }
         return o2;
     }

@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.graphics.ColorProducer;
+
 /**
  * Holds the arguments of one show call so it can be replayed with the same values.
  */
@@ -25,12 +27,12 @@ public final class ComposableCallWrapper implements Function2 {
     public final boolean enabled;
     public final int minLines;
     public final boolean singleLine;
-    public final ShapeSpec shape;
+    public final ColorProducer shape;
     public final int changedFlags;
     public final short defaultFlags;
 
     public ComposableCallWrapper(String text, Modifier style, TextStyle fontFamily, Function1 onClick, int maxLines,
-            boolean enabled, int minLines, int singleLine, ShapeSpec shape, int changedFlags, int defaultFlags) {
+            boolean enabled, int minLines, int singleLine, ColorProducer shape, int changedFlags, int defaultFlags) {
         this.text = text;
         this.style = style;
         this.fontFamily = fontFamily;
@@ -52,7 +54,7 @@ public final class ComposableCallWrapper implements Function2 {
         ((Number) p2).intValue();
         // Bit 0 is always forced on, whatever changedFlags holds.
         int dirtyFlags = BitmaskUtils.updateChangedFlags(changedFlags | 1);
-        ComposableLambdaKt.show(text, style, fontFamily, onClick, maxLines, enabled, minLines, singleLine ? 1 : 0, shape, composer10, dirtyFlags, defaultFlags);
+        Text.basicText(text, style, fontFamily, onClick, maxLines, enabled, minLines, singleLine ? 1 : 0, shape, composer10, dirtyFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ConditionEvaluator implements Function0 {
     // kind 0: true, если целевое значение отличается от текущего, задано время старта или установлен флаг;
     // иначе результат owner.computeValue()
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         byte kind = this.kind;
         StateTransition selfRef = owner;
         switch (kind) {

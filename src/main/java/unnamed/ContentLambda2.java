@@ -2,6 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.material3.ModalBottomSheetProperties;
+
+import androidx.compose.material3.SheetState;
+
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -17,22 +25,22 @@ import androidx.compose.ui.Modifier;
 public final class ContentLambda2 implements Function2 {
     public final Function0 content;
     public final Modifier style;
-    public final LayoutState layout;
+    public final SheetState layout;
     public final float scale;
     public final boolean enabled;
-    public final ColorToken shape;
+    public final Shape shape;
     public final long startTime;
     public final long endTime;
     public final long duration;
     public final Function2 header;
     public final Function2 footer;
-    public final AlignmentSpec alignment;
-    public final ComposableContent colors;
+    public final ModalBottomSheetProperties alignment;
+    public final Function3 colors;
     public final int changedBits;
     public final int defaultsBits;
     public final short priority;
 
-    public ContentLambda2(final Function0 content, final Modifier style, final LayoutState layout, final float scale, final boolean enabled, final ColorToken shape, final long startTime, final long endTime, final long duration, final Function2 header, final Function2 footer, final AlignmentSpec alignment, final ComposableContent colors, final int changedBits, final int defaultsBits, final int priority) {
+    public ContentLambda2(final Function0 content, final Modifier style, final SheetState layout, final float scale, final boolean enabled, final Shape shape, final long startTime, final long endTime, final long duration, final Function2 header, final Function2 footer, final ModalBottomSheetProperties alignment, final Function3 colors, final int changedBits, final int defaultsBits, final int priority) {
         super();
         this.content = content;
         this.style = style;
@@ -61,7 +69,7 @@ public final class ContentLambda2 implements Function2 {
         // through unchanged.
         final int updateChangedFlags = ColorFactory.updateChangedFlags(this.changedBits | 0x1);
         final int updateChangedFlags2 = ColorFactory.updateChangedFlags(this.defaultsBits);
-        Scaling.render(this.content, this.style, this.layout, this.scale, this.enabled, this.shape, this.startTime, this.endTime, this.duration, this.header, this.footer, this.alignment, this.colors, composer, updateChangedFlags, updateChangedFlags2, this.priority);
+        BottomSheets.modalSheet(this.content, this.style, this.layout, this.scale, this.enabled, this.shape, this.startTime, this.endTime, this.duration, this.header, this.footer, this.alignment, this.colors, composer, updateChangedFlags, updateChangedFlags2, this.priority);
         // The result carries no value; callers get Unit.INSTANCE every time.
         return Unit.INSTANCE;
     }

@@ -85,14 +85,14 @@ object Text {
     ) = emit(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 
-    /** foundation's BasicText (overflow 1 Clip, 2 Ellipsis, 3 Visible), as ComicStyleKt's lettering layers call it. */
+    /** foundation's BasicText (overflow 1 Clip, 2 Ellipsis, 3 Visible; color a ColorProducer), as ComicStyleKt's lettering layers and ComposableCallWrapper call it. */
     @Composable @JvmStatic fun basicText(
         text: String, modifier: Modifier? = Modifier, style: Any? = null, onTextLayout: Any? = null, overflow: Int = 1,
         softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, color: Any? = null,
     ) = androidx.compose.foundation.text.BasicText(
         text, modifier ?: Modifier, style as? TextStyle ?: TextStyle.Default, onTextLayout as? (TextLayoutResult) -> Unit,
         when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
-        softWrap, maxLines, minLines,
+        softWrap, maxLines, minLines, color as? androidx.compose.ui.graphics.ColorProducer,
     )
 
     /** foundation's BasicText with autoSize (TextComposables.basicText): defaults bits 3-7 and 9 as its callers pass them. */
