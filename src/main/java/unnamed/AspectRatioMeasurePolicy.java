@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 public final class AspectRatioMeasurePolicy extends NodeImpl implements MeasuringNode {
     public int ratioWidth;
     public int ratioHeight;
 
     @Override
-    public final MeasureOutcome measure(MeasuringScope scope, MeasurableItem measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         measurable.getClass();
         // Ratio packed as width in the high and height in the low 32 bits
         long ratioSize = ((long) ratioWidth << 32) | (ratioHeight & 0xffffffffL);
@@ -29,10 +34,10 @@ public final class AspectRatioMeasurePolicy extends NodeImpl implements Measurin
             aspectRatioConstraints = ConstraintMath.create(width, width, height, height);
         }
 
-        PlaceableItem placeable = measurable.measure(aspectRatioConstraints);
-        int placeableWidth = placeable.width;
-        int placeableHeight = placeable.height;
+        Placeable placeable = ConstraintMath.measure(measurable, aspectRatioConstraints);
+        int placeableWidth = placeable.getWidth();
+        int placeableHeight = placeable.getHeight();
 
-        return scope.layout(placeableWidth, placeableHeight, EmptyLinesMap.INSTANCE, new PlaceAction(placeable, (byte) 3));
+        return scope.layout(placeableWidth, placeableHeight, kotlin.collections.MapsKt.emptyMap(), new mc(placeable, (byte) 3));
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.node.NodeCoordinator;
+
 final class CallbackElement extends NodeElement3 {
   public final Function1 callback;
 
@@ -19,21 +21,21 @@ final class CallbackElement extends NodeElement3 {
   }
 
   @Override
-  public final NodeImpl g() {
+  public final NodeImpl createNode() {
     return new CallbackNode(this.callback);
   }
 
   @Override
-  public final void h(NodeImpl node) {
+  public final void updateNode(NodeImpl node) {
     CallbackNode node2 = (CallbackNode) node;
     Function1 action = this.callback;
     node2.callback = action;
     // A detached node only stores the new callback; the coordinator is looked up only while
     // attached.
-    if (node2.node.attached) {
-      NodeCoordinator nodeCoordinator = ModifierFactory.requireCoordinator(node2, 2).wrapped;
+    if (node2.isAttached()) {
+      NodeCoordinator nodeCoordinator = ModifierFactory.requireCoordinator(node2, 2).getWrapped$ui();
       if (nodeCoordinator != null) {
-        nodeCoordinator.updateBlock(action, true);
+        nodeCoordinator.updateLayerBlock(action, true);
       }
     }
   }

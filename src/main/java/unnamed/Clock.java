@@ -13,6 +13,11 @@ public final class Clock {
     private Clock() {
     }
 
+    /** material3's ProvideContentColorTextStyle (TextStyleProviders), as ComposeContentLambda calls it under this name. */
+    public static void provide(long color, androidx.compose.ui.text.TextStyle textStyle, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        TextStyleProviders.provideTextStyle(color, textStyle, content, composer, changed);
+    }
+
     public static State collectAsState(StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }

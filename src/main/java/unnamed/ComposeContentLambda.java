@@ -10,6 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.material3.Typography;
+
+import kotlin.Function;
+
 
 /**
  * kind 0 provides a text style around scoped content and any other kind calls Clock.provide;
@@ -19,9 +25,9 @@ public final class ComposeContentLambda implements Function2 {
     public final byte kind;
     public final long $startTimeMillis;
     public final Object $transaction;
-    public final FunctionType $transitionContent;
+    public final Function $transitionContent;
 
-    public ComposeContentLambda(long j, Object obj, FunctionType function, byte kind) {
+    public ComposeContentLambda(long j, Object obj, Function function, byte kind) {
         this.kind = kind;
         this.$startTimeMillis = j;
         this.$transaction = obj;
@@ -34,7 +40,7 @@ public final class ComposeContentLambda implements Function2 {
         final int intValue = ((Number) obj2).intValue();
         int i = 2;
         final Unit unit = Unit.INSTANCE;
-        final FunctionType content = this.$transitionContent;
+        final Function content = this.$transitionContent;
         final Object captured = this.$transaction;
         boolean z = false;
         switch (this.kind) {
@@ -43,7 +49,7 @@ public final class ComposeContentLambda implements Function2 {
                 // tests pass false. When it is skipped, skipToGroupEnd keeps the composer's groups
                 // balanced.
                 if (composer2.shouldExecute((intValue & 3) != i ? true : z, intValue & 1)) {
-                    TextStyleProviders.provideTextStyle(this.$startTimeMillis, ((TypographyTheme) composer2.consume(TypographyLocals.LOCAL_KEY)).textStyle, ComposableLambdas.composableLambda(417635459, new ScopedContentLambda((ContentScope) captured, (Function3) content, (byte) 1), composer2), composer2, 384);
+                    TextStyleProviders.provideTextStyle(this.$startTimeMillis, ((Typography) composer2.consume(TypographyLocals.LOCAL_KEY)).getLabelLarge(), ComposableLambdas.composableLambda(417635459, new ScopedContentLambda((PaddingValues) captured, (Function3) content, (byte) 1), composer2), composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -4,12 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.SharedFlowSlot;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ContinuationWrapper extends ContinuationImpl {
     public SharingCoordinator scope;
     public FlowCollector sharedFlow;
-    public SharedStateHolder stateHolder;
+    public SharedFlowSlot stateHolder;
     public Job channel;
     public Object result;
     public int resumeState;

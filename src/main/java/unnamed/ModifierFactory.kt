@@ -1,5 +1,7 @@
 // Stands for androidx.compose.foundation.BackgroundKt (Modifier.background with a color or a brush) and BorderKt
 // (Modifier.border with a BorderStroke), plus the trailing-arrow icon, as the Java code calls them.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
@@ -13,8 +15,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.NodeKind
+import androidx.compose.ui.node.requireCoordinator
 
 object ModifierFactory {
+    /** DelegatableNode.requireCoordinator(kind) (internal; kind is the NodeKind mask, 2 the layout nodes). */
+    @JvmStatic fun requireCoordinator(node: DelegatableNode, kind: Int): NodeCoordinator = node.requireCoordinator(NodeKind<Any>(kind))
+
     /** Modifier.background(color, shape) */
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape?): Modifier =
         modifier.backgroundModifier(Color(color.toULong()), shape ?: RectangleShape)
