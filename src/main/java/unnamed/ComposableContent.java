@@ -19,21 +19,31 @@ import androidx.compose.foundation.BorderStroke;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+import androidx.compose.material3.MinimumInteractiveModifier;
+
+import androidx.compose.material3.internal.ChildSemanticsNodeElement;
+
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.node.LayoutNode;
 
 public final class ComposableContent implements Function2 {
     public final Modifier modifier;
-    public final ColorToken shape;
+    public final Shape shape;
     public final long color;
     public final float elevation;
     public final BorderStroke border;
-    public final InteractionTracker tonalColor;
+    public final MutableInteractionSource tonalColor;
     public final boolean enabled;
     public final Function0 interactionSource;
     public final float radius;
     public final ComposableLambdaImpl content;
 
-    public ComposableContent(Modifier modifier, ColorToken shape, long color, float elevation, BorderStroke border, InteractionTracker tonalColor, boolean enabled, Function0 interactionSource, float radius, ComposableLambdaImpl content) {
+    public ComposableContent(Modifier modifier, Shape shape, long color, float elevation, BorderStroke border, MutableInteractionSource tonalColor, boolean enabled, Function0 interactionSource, float radius, ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -53,16 +63,16 @@ public final class ComposableContent implements Function2 {
         // The low flag bit, together with whether the two low bits equal 2, decides between
         // composing and skipping the whole group.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            TokenSet defaultTokens = DefaultTokens.DEFAULT;
+            MinimumInteractiveModifier defaultTokens = MinimumInteractiveModifier.INSTANCE;
             Modifier baseModifier = this.modifier.then(ModifierMarker.INSTANCE);
             long surfaceColor = SurfaceHelpers.resolveColor(this.color, this.elevation, composer);
             // The radius is converted to pixels with the current composition Density.
             float radiusPx = (Density.of(composer.consume(CompositionKeys.DENSITY))).toPx(this.radius);
             Modifier surfaceModifier = SurfaceHelpers.surface(baseModifier, this.shape, surfaceColor, this.border, radiusPx);
-            androidx.compose.material3.c indication = RippleFactory.create(0.0f, 7, false);
-            Modifier clickableModifier = androidx.compose.foundation.b.b(surfaceModifier, this.tonalColor, indication, this.enabled, null, null, this.interactionSource, 24);
+            IndicationNodeFactory indication = RippleFactory.create(0.0f, 7, false);
+            Modifier clickableModifier = SurfaceHelpers.clickable(surfaceModifier, this.tonalColor, indication, this.enabled, null, null, this.interactionSource, 24);
             SmallLambdas elementBlock = new SmallLambdas((byte) 14);
-            Modifier fullModifier = clickableModifier.then(new LambdaElement(elementBlock));
+            Modifier fullModifier = clickableModifier.then(new ChildSemanticsNodeElement(elementBlock));
             MeasurePolicy layoutMeasurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.DEFAULT, true);
             int keyHash = ComposerUtils.currentKeyHash(composer);
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();

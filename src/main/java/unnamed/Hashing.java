@@ -5,6 +5,12 @@ import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Hashing {
+    /** Updater.set's key-hash step once the caller has seen it change: remember the hash, then apply it to the node. */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, block);
+    }
+
     /** (value * scale + offset) * factor (the crusher's blinking gate warning alpha). */
     public static float scaleOffset(float value, float scale, float offset, float factor) {
         return (value * scale + offset) * factor;
