@@ -35,6 +35,7 @@ object ColorFactory {
         return (flags and -920350135) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
     }
     @JvmStatic fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun normalizeFlags(flags: Int): Int = updateChangedFlags(flags)
     @JvmStatic fun updateFlags(flags: Int): Int = updateChangedFlags(flags)
     @JvmStatic fun mergeFlags(flags: Int): Int = updateChangedFlags(flags)
     @JvmStatic fun adjustFlags(flags: Int): Int = updateChangedFlags(flags)

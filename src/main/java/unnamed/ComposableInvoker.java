@@ -12,6 +12,16 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.material3.OutlinedTextFieldKt;
+
+import androidx.compose.material3.TextFieldLabelPosition;
+
+import androidx.compose.material3.internal.FloatProducer;
+
+import androidx.compose.ui.Modifier;
+
 
 /**
  * Holds every argument needed to call PositionBase.apply again when this block recomposes.
@@ -20,22 +30,22 @@ public final class ComposableInvoker implements Function2 {
     public final Function2 body;
     public final Function1 contentWrapper;
     public final boolean enabled;
-    public final ColorsHolder colorsHolder;
+    public final FloatProducer colorsHolder;
     public final Function2 header;
     public final Function3 footer;
-    public final ShapeSpec shape;
+    public final TextFieldLabelPosition shape;
     public final Function2 actions;
     public final Function2 placeholder;
     public final Function2 leading;
     public final Function2 trailing;
     public final ComposableLambdaImpl overlay;
     public final Function2 secondaryContent;
-    public final BoxScope layoutState;
+    public final PaddingValues layoutState;
     public final int flagsA;
     public final int flagsB;
 
-    public ComposableInvoker(Function2 header, Function3 footer, Function2 body, Function2 actions, Function2 placeholder, Function2 leading, Function2 trailing, boolean enabled, ShapeSpec shape, ColorsHolder colorsHolder, Function1 contentWrapper, ComposableLambdaImpl overlay, Function2 secondaryContent,
-            BoxScope layoutState, int flagsA, int flagsB) {
+    public ComposableInvoker(Function2 header, Function3 footer, Function2 body, Function2 actions, Function2 placeholder, Function2 leading, Function2 trailing, boolean enabled, TextFieldLabelPosition shape, FloatProducer colorsHolder, Function1 contentWrapper, ComposableLambdaImpl overlay, Function2 secondaryContent,
+            PaddingValues layoutState, int flagsA, int flagsB) {
         this.header = header;
         this.footer = footer;
         this.body = body;
@@ -64,7 +74,9 @@ public final class ComposableInvoker implements Function2 {
         int defaultFlags = ColorFactory.normalizeFlags(this.flagsB);
         // The argument order must match apply exactly. Many parameters share the type Function2,
         // so swapping two of them still compiles but renders the wrong content.
-        PositionBase.apply(this.header, this.footer, this.body, this.actions, this.placeholder, this.leading, this.trailing, this.enabled, this.shape, this.colorsHolder, this.contentWrapper, this.overlay, this.secondaryContent, this.layoutState, composer2, flags, defaultFlags);
+        // material3's OutlinedTextFieldLayout also takes the modifier (this copy's version always passed Modifier), so the
+        // parameters' changed bits would stand one place off: they go as uncertain (0), which compares every argument.
+        OutlinedTextFieldKt.OutlinedTextFieldLayout(Modifier.Companion, this.header, this.footer, this.body, this.actions, this.placeholder, this.leading, this.trailing, this.enabled, this.shape, this.colorsHolder, this.contentWrapper, (Function2) this.overlay, this.secondaryContent, this.layoutState, composer2, flags & 1, 0);
         return Unit.INSTANCE;
     }
 }

@@ -23,14 +23,22 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.LayoutNode;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.material3.OutlinedTextFieldKt;
+
+import androidx.compose.material3.TextFieldLabelPosition;
+
+import androidx.compose.material3.internal.TextFieldImplKt;
+
 public final class ContainerComposable implements Function2
 {
     public final MutableState valueState;
-    public final ContentBuilder contentBuilder;
-    public final BoxScope boxScope;
+    public final TextFieldLabelPosition contentBuilder;
+    public final PaddingValues boxScope;
     public final ComposableLambdaImpl content;
     
-    public ContainerComposable(final MutableState valueState, final ContentBuilder contentBuilder, final BoxScope boxScope, final ComposableLambdaImpl composableLambda) {
+    public ContainerComposable(final MutableState valueState, final TextFieldLabelPosition contentBuilder, final PaddingValues boxScope, final ComposableLambdaImpl composableLambda) {
         this.valueState = valueState;
         this.contentBuilder = contentBuilder;
         this.boxScope = boxScope;
@@ -48,13 +56,13 @@ public final class ContainerComposable implements Function2
             // Hands the layout lambda a reference to valueState's getter rather than a value read
             // now.
             final ValueRef valueRef = new ValueRef(this.valueState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
-            Clock.tick(this.contentBuilder);
+            TextFieldImplKt.getMinimizedAlignment(this.contentBuilder);
             final Horizontal start = AlignmentVertical.START;
-            modifier2 = ClipShapeKey.withLayout(modifier2, new LambdaDispatcher2(valueRef, this.boxScope, start, (byte)22));
+            modifier2 = OutlinedTextFieldKt.outlineCutout(modifier2, valueRef, start, this.boxScope);
             final MeasurePolicy boxMeasurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.CENTER, true);
             // The key hash and locals map are read before startNode, so they belong to the
             // enclosing group.
-            final int n = Composables.currentCompositeKeyHash(composer2);
+            final int n = ComposerUtils.currentKeyHash(composer2);
             final CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             modifier2 = ComposedModifierFactory.compose(composer2, modifier2);
             LocalsKt.KEY.getClass();
@@ -72,8 +80,8 @@ public final class ContainerComposable implements Function2
             final Function2 setKey = ComposeNodeKeys.SetKey;
             // The key is written only on insert or when the remembered value no longer matches n,
             // which avoids redundant writes.
-            if (composer2.getInserting() || !ValueChecks.matches(composer2.rememberedValue(), n)) {
-                NodeKeyWriter.setNodeKey(n, composer2, n, setKey);
+            if (composer2.getInserting() || !ColorUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(n))) {
+                Hashing.updateKeyHash(n, composer2, n, setKey);
             }
             ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer2, modifier2);
             // Emits the content inside this node.

@@ -10,6 +10,11 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
+    /** Modifier.layoutId(id) (Compose ui's LayoutIdKt). */
+    public static Modifier named(Modifier modifier, Object id) {
+        return androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, id);
+    }
+
     public static Modifier offset(Modifier modifier, float x, float y, int defaults) {
         return LayoutHelpers.offset(modifier, x, y, defaults);
     }
