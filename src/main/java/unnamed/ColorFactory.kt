@@ -1,6 +1,7 @@
 // Stands for androidx.compose.ui.graphics.ColorKt (Color(long), Color(int), Color(r, g, b, a, space), luminance, toArgb)
 // and RecomposeScopeImplKt.updateChangedFlags (internal there, so its three masks are repeated here), and material3's Card
-// (card, create with onClick), as the Java code calls them.
+// (card, create with onClick), and play-services' SafeParcelWriter (the object and field headers of the safe-parcel
+// copies), as the Java code calls them.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -97,4 +98,22 @@ object ColorFactory {
     /** ColorKt.lerp(start, stop, fraction) on packed colours. */
     @JvmStatic fun lerp(start: Long, stop: Long, fraction: Float): Long =
         androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+    /** SafeParcelWriter.beginObjectHeader: the copies pass its fixed object header id, 20293. */
+    @JvmStatic fun beginObjectHeader(parcel: android.os.Parcel, @Suppress("UNUSED_PARAMETER") id: Int): Int =
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel)
+
+    /** SafeParcelWriter's field header (private there): size in the high half and the field id, or a long-size mark and the size. */
+    @JvmStatic fun writeHeader(parcel: android.os.Parcel, id: Int, size: Int) {
+        if (size >= 0xFFFF) { parcel.writeInt(id or -0x10000); parcel.writeInt(size) } else parcel.writeInt((size shl 16) or id)
+    }
+
+    /** SafeParcelWriter.writeParcelable, writing nothing for null. */
+    @JvmStatic fun writeParcelable(parcel: android.os.Parcel, id: Int, value: android.os.Parcelable?, flags: Int) {
+        if (value != null) com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, id, value, flags, false)
+    }
+
+    /** SafeParcelWriter.finishObjectHeader */
+    @JvmStatic fun finishObjectHeader(parcel: android.os.Parcel, start: Int) =
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start)
 }

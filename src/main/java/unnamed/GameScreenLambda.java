@@ -14,15 +14,19 @@ import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.FlowLayoutKt;
+
 /**
- * Replays createModifier with the arguments captured at construction.
+ * Replays FlowRow with the arguments captured at construction.
  */
 public final class GameScreenLambda implements Function2 {
     public final Modifier modifier;
 
-    public final ColorSpec color;
+    public final Arrangement.Horizontal color;
 
-    public final ShapeSpec shape;
+    public final Arrangement.Vertical shape;
 
     public final Vertical border;
 
@@ -36,7 +40,7 @@ public final class GameScreenLambda implements Function2 {
 
     public final byte flags;
 
-    public GameScreenLambda(Modifier modifier, ColorSpec color, ShapeSpec shape, Vertical border, int width, int height, Function3 content, int changed, int flags) {
+    public GameScreenLambda(Modifier modifier, Arrangement.Horizontal color, Arrangement.Vertical shape, Vertical border, int width, int height, Function3 content, int changed, int flags) {
         this.modifier = modifier;
         this.color = color;
         this.shape = shape;
@@ -54,7 +58,7 @@ public final class GameScreenLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) changedArg).getClass();
         // The stored `changed` is OR-ed with 1 here. The incoming argument is only null-checked.
-        SizeModifierFactory.createModifier(this.modifier, this.color, this.shape, this.border, this.width, this.height, this.content, composer, BitmaskUtils.updateChangedFlags(this.changed | 1), this.flags);
+        FlowLayoutKt.FlowRow(this.modifier, this.color, this.shape, this.border, this.width, this.height, this.content, composer, BitmaskUtils.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }
