@@ -2,14 +2,22 @@ package unnamed;
 
 import java.lang.Object;
 
-public final class DurationIsoSerializer implements sx2 {
+import kotlin.time.DurationUnit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class DurationIsoSerializer implements KSerializer {
     public static final DurationIsoSerializer INSTANCE = new DurationIsoSerializer();
-    public static final mk4 descriptor = new mk4("kotlin.time.Duration", kk4.j);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.time.Duration", PrimitiveKind.STRING.INSTANCE);
 
     @Override // unnamed.sx2
-    public final Object a(ap7 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Object companion = bn1.Y;
-        String text = decoder.h();
+        String text = decoder.decodeString();
         long raw;
         try {
             raw = hc6.P(text);
@@ -21,17 +29,17 @@ public final class DurationIsoSerializer implements sx2 {
         } catch (IllegalArgumentException e) {
             throw new IllegalArgumentException(ai4.o("Invalid ISO duration string format: '", text, "'."), e);
         }
-        return new bn1(raw);
+        return bn1.box(raw);
     }
 
     @Override // unnamed.sx2
-    public final cb5 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // unnamed.sx2
-    public final void c(k66 encoder, Object value) {
-        long raw = ((bn1) value).X;
+    public final void serialize(Encoder encoder, Object value) {
+        long raw = bn1.unbox(value);
         Object companion = bn1.Y;
         StringBuilder sb = new StringBuilder();
         // The sign is written once and the absolute value is encoded. 90 minutes gives PT1H30M,
@@ -41,9 +49,9 @@ public final class DurationIsoSerializer implements sx2 {
         }
         sb.append("PT");
         long absolute = raw < 0L ? bn1.g(raw) : raw;
-        long hours = bn1.f(absolute, gn1.HOURS);
-        int minutes = bn1.d(absolute) ? 0 : (int) (bn1.f(absolute, gn1.MINUTES) % 60L);
-        int seconds = bn1.d(absolute) ? 0 : (int) (bn1.f(absolute, gn1.SECONDS) % 60L);
+        long hours = bn1.f(absolute, DurationUnit.HOURS);
+        int minutes = bn1.d(absolute) ? 0 : (int) (bn1.f(absolute, DurationUnit.MINUTES) % 60L);
+        int seconds = bn1.d(absolute) ? 0 : (int) (bn1.f(absolute, DurationUnit.SECONDS) % 60L);
         int nanos = bn1.c(absolute);
         // When bn1.d holds, minutes and seconds are 0 and only the fixed hours figure is written.
         if (bn1.d(raw)) {
@@ -66,6 +74,6 @@ public final class DurationIsoSerializer implements sx2 {
         if (hasSeconds || !hasHours && !hasMinutes) {
             bn1.b(sb, seconds, nanos, 9, "S", true);
         }
-        encoder.z(sb.toString());
+        encoder.encodeString(sb.toString());
     }
 }

@@ -1,4 +1,4 @@
-// Stands for PathEffect.dashPathEffect under its shrunk name, see DashEffect. v is AppCompatResources.getColorStateList.
+// Stands for PathEffect.dashPathEffect under its shrunk name, see DashEffect. v is AppCompatResources.getColorStateList. P is Duration.parseIsoString as bn1's raw long.
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
@@ -24,5 +24,10 @@ public final class hc6 {
     /** AppCompatResources.getColorStateList(context, id): the colour state list of a resource. */
     public static android.content.res.ColorStateList v(android.content.Context context, int id) {
         return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, id);
+    }
+
+    /** Duration.parseIsoString(text), as bn1's raw long (DurationIsoSerializer). */
+    public static long P(String text) {
+        return bn1.parseIsoRaw(text);
     }
 }
