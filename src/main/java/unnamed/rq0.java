@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (and kotlinx.serialization's nullable serializer) under the shrunk member names the decompiled code calls; its Compose members belong to lib-ui.
+// Stands for kotlin.collections.CollectionsKt (and kotlinx.serialization's nullable serializer) under the shrunk member names the decompiled code calls; its Compose members belong to lib-ui. K/c0: kotlin.time Duration helpers on raw longs.
 package unnamed;
 
 import androidx.compose.material3.CardColors;
@@ -77,5 +77,15 @@ public final class rq0 {
     /** Icons.Filled.Add. */
     public static androidx.compose.ui.graphics.vector.ImageVector C() {
         return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** value.toDuration(DurationUnit.NANOSECONDS), as Duration's raw long. */
+    public static long K(long value) {
+        return kotlin.time.DurationKt.toDuration(value, kotlin.time.DurationUnit.NANOSECONDS);
+    }
+
+    /** kotlin.time's saturatingOriginsDiff(origin1, origin2, NANOSECONDS): the Duration (raw long) from origin2 to origin1. */
+    public static long c0(long origin1, long origin2) {
+        return kotlin.time.LongSaturatedMathKt.saturatingOriginsDiff(origin1, origin2, kotlin.time.DurationUnit.NANOSECONDS);
     }
 }
