@@ -16,4 +16,10 @@ public interface DrawScope2 {
     boolean isNode(int group);
 
     void skipToGroupEnd();
+
+    /** SlotWriter.anchorIndex(anchor): the group index the anchor marks. */
+    int anchorIndex(Object anchor);
+
+    /** SlotWriter.ensureStarted(index): starts the groups down to the given one (EnsureGroupStarted). */
+    void ensureStarted(int index);
 }
