@@ -12,20 +12,26 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import androidx.lifecycle.Lifecycle;
+
+import kotlinx.coroutines.CancellableContinuation;
+
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Runs the action while the lifecycle is between startEvent and stopEvent, and resumes the
  * continuation when the owner is destroyed.
  */
 public final class LifecycleStateObserver implements LifecycleEventObserver {
-    public final LifecycleEvent startEvent;
-    public final JobHolder holder;
+    public final Lifecycle.Event startEvent;
+    public final StateBox holder;
     public final CoroutineScope scope;
-    public final LifecycleEvent stopEvent;
-    public final ContinuationHolder continuation;
-    public final CoroutineHandler handler;
+    public final Lifecycle.Event stopEvent;
+    public final CancellableContinuation continuation;
+    public final Mutex handler;
     public final Function2 action;
 
-    public LifecycleStateObserver(LifecycleEvent lifecycleEvent, JobHolder atomicReference, CoroutineScope coroutineScope, LifecycleEvent lifecycleEvent2, ContinuationHolder cancellableContinuation, CoroutineHandler coroutineExceptionHandler, Function2 function2) {
+    public LifecycleStateObserver(Lifecycle.Event lifecycleEvent, StateBox atomicReference, CoroutineScope coroutineScope, Lifecycle.Event lifecycleEvent2, CancellableContinuation cancellableContinuation, Mutex coroutineExceptionHandler, Function2 function2) {
         this.startEvent = lifecycleEvent;
         this.holder = atomicReference;
         this.scope = coroutineScope;
@@ -35,7 +41,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
         this.action = function2;
     }
 
-    @Override public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+    @Override public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         if (event == startEvent) {
             final LaunchBlock launchBlock = new LaunchBlock(this.handler, this.action, null, (byte)6);
             // The launched job is kept in holder so the stop event can cancel it.
@@ -51,8 +57,8 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
             }
             this.holder.value = null;
         }
-        if (event == LifecycleEvent.ON_DESTROY) {
-            this.continuation.resume(Unit.INSTANCE);
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            this.continuation.resumeWith(Unit.INSTANCE);
         }
     }
 }

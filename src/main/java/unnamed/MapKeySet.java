@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class MapKeySet extends ImmutableSetBase {
+public final class MapKeySet extends ImmutableSet {
 
     public final transient ImmutableMapImpl map;
 
@@ -15,7 +15,7 @@ public final class MapKeySet extends ImmutableSetBase {
 
     @Override
     public final int copyIntoArray(Object[] dest) {
-        return this.keys.copyIntoArray(dest);
+        return this.keys.copyTo(dest);
     }
 
     @Override
