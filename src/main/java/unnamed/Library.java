@@ -153,7 +153,7 @@ public final class Library {
 
    @Override
    public final String toString() {
-      StringBuilder builder = HashCombiner.startBuilder("Library(uniqueId=", this.uniqueId, ", artifactVersion=", this.artifactVersion, ", name=");
+      StringBuilder builder = HashCombiner.startStringDescription("Library(uniqueId=", this.uniqueId, ", artifactVersion=", this.artifactVersion, ", name=");
       ComposeStateUpdater.appendAll(builder, this.name, ", description=", this.description, ", website=");
       builder.append(this.website);
       builder.append(", developers=");
