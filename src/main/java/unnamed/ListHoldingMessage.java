@@ -12,8 +12,8 @@ public final class ListHoldingMessage extends ProtoLiteBase {
     public ListHoldingMessage() {
         firstList = IntArrayProtoList.EMPTY;
         secondList = IntArrayProtoList.EMPTY;
-        thirdList = ObjectArrayProtoList.EMPTY;
-        fourthList = ObjectArrayProtoList.EMPTY;
+        thirdList = ProtoArrayList.EMPTY;
+        fourthList = ProtoArrayList.EMPTY;
     }
 
 
@@ -63,7 +63,7 @@ public final class ListHoldingMessage extends ProtoLiteBase {
     }
 
     public final void clearThirdList() {
-        thirdList = ObjectArrayProtoList.EMPTY;
+        thirdList = ProtoArrayList.EMPTY;
     }
 
     public final void addAllFourthList(
@@ -77,7 +77,7 @@ public final class ListHoldingMessage extends ProtoLiteBase {
     }
 
     public final void clearFourthList() {
-        fourthList = ObjectArrayProtoList.EMPTY;
+        fourthList = ProtoArrayList.EMPTY;
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ListHoldingMessage extends ProtoLiteBase {
                         "";
 
                 ListHoldingMessage defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageSchemaInfo(defaultInstance, info, objects);
+                return new RawProtoInfo(defaultInstance, info, objects);
             case 3:
                 return new ListHoldingMessage();
             case 4:
@@ -113,7 +113,7 @@ public final class ListHoldingMessage extends ProtoLiteBase {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultProtoParser(DEFAULT_INSTANCE);
+                                    new ProtoParserImpl(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -127,7 +127,7 @@ public final class ListHoldingMessage extends ProtoLiteBase {
     static {
         ListHoldingMessage defaultInstance = new ListHoldingMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoLiteBase.registerDefault(ListHoldingMessage.class, defaultInstance);
+        ProtoLiteBase.registerDefaultInstance(ListHoldingMessage.class, defaultInstance);
     }
 
     private static final ListHoldingMessage DEFAULT_INSTANCE;

@@ -22,6 +22,11 @@ public abstract class ProtoMessage {
         return (ProtoMessage) dynamicMethod(4);
     }
 
+    public final MessageBuilder createBuilder() {
+        // 5: NEW_BUILDER
+        return (MessageBuilder) dynamicMethod(5);
+    }
+
     public static boolean isInitialized(ProtoMessage message, boolean shouldMemoize) {
         // 1: GET_MEMOIZED_IS_INITIALIZED (1 yes, 0 no, else unknown: ask the message's schema)
         byte memoized = (Byte) message.dynamicMethod(1);
