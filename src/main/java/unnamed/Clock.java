@@ -1,10 +1,11 @@
-// Stands for androidx.compose.runtime.SnapshotStateKt.collectAsState(StateFlow) as the Java code calls it; its other members
-// (tick, provide, render, invalidate) are not Compose runtime and are left to lib-ui/ui2.
+// Stands for androidx.compose.runtime.SnapshotStateKt.collectAsState(StateFlow) as the Java code calls it, and
+// Compose ui's DelegatableNode.invalidateSubtree (invalidate); its other members (tick, provide, render) are left out.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.node.DelegatableNodeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -27,5 +28,10 @@ public final class Clock {
 
     public static State rememberScope(StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** Compose's DelegatableNode.invalidateSubtree: measures, places and draws the node's subtree again. */
+    public static void invalidate(NodeImpl node) {
+        DelegatableNodeKt.invalidateSubtree(node);
     }
 }

@@ -28,4 +28,9 @@ public abstract class ImmutableListKt extends AbstractList {
     public int lengthInternal() {
         throw new UnsupportedOperationException();
     }
+
+    /** Guava's ImmutableList.asImmutableList: the first length elements of the array (kept, not copied) as a list. */
+    public static ImmutableListKt asImmutableList(int length, Object[] elements) {
+        return length == 0 ? ImmutableObjectList.EMPTY : new ImmutableObjectList(length, elements);
+    }
 }

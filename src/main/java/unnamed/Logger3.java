@@ -25,4 +25,9 @@ public final class Logger3 {
     public static void warn(String message) {
         java.util.logging.Logger.getLogger("unnamed").warning(message);
     }
+
+    /** An outlined null check failed (Guava's checkElementNotNull): throws NullPointerException with the message. */
+    public static void log(String message) {
+        throw new NullPointerException(message);
+    }
 }

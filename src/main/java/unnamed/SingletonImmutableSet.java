@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Iterators;
 import java.util.Iterator;
 
 public final class SingletonImmutableSet extends ImmutableSet {
@@ -29,7 +30,7 @@ public final class SingletonImmutableSet extends ImmutableSet {
       // Checks the single element. If it is null, the problem is logged and null is returned
       // instead of a list.
       for(int index = 0; index < 1; ++index) {
-         ListSentinel sentinel = ImmutableListKt.EMPTY;
+         ImmutableObjectList sentinel = ImmutableObjectList.EMPTY;
          if (elements[index] == null) {
             Logger3.log(TextFormats.indexMessage(index, "at index "));
             return null;
@@ -47,7 +48,7 @@ public final class SingletonImmutableSet extends ImmutableSet {
 
    @Override
    public final Iterator iterator() {
-      return new SingletonIterator(this.element);
+      return Iterators.singletonIterator(this.element);
    }
 
    @Override

@@ -1,7 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Reflection;
-
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,8 +23,8 @@ Function1 {
     }
 
     @Override
-    public final KClass computeReflected() {
-        Reflection.INSTANCE.getClass();
+    public final ReflectedCallable computeReflected() {
+        ReflectionSupport.factory.getClass();
         return this;
     }
 
@@ -33,7 +32,7 @@ Function1 {
         // With the flag clear, the check is handed to the reflected reference. When that reference
         // is this object, KotlinReflectionNotSupportedError is thrown.
         if (!syntheticJavaProperty) {
-            KClass reflected = this.getReflected();
+            ReflectedCallable reflected = this.getReflected();
             if (reflected != this) {
                 ((SyntheticPropertyReference)reflected).checkSupported();
             } else {

@@ -15,14 +15,14 @@ public final class ValueKeyWrapper extends NodeElement3 {
     }
 
     @Override
-    public final Screen createNode() {
+    public final NodeImpl createNode() {
         ValueKeyNode node = new ValueKeyNode();
         node.target = this.target;
         return node;
     }
 
     @Override
-    public final void updateNode(Screen screen) {
+    public final void updateNode(NodeImpl screen) {
         ValueKeyNode node = (ValueKeyNode) screen;
         node.target = this.target;
         // Invalidated on every update, even when the target did not change.
