@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandleInfo;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -16,14 +20,14 @@ public final class SelectionHandler implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        DrawScopeScope scope = (DrawScopeScope) obj;
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
         long text = this.positionSource.get();
-        HandleType kind = this.isStart ? HandleType.SelectionStart : HandleType.SelectionEnd;
-        HandleAnchor side = this.isLeft ? HandleAnchor.Left : HandleAnchor.Right;
+        Handle kind = this.isStart ? Handle.SelectionStart : Handle.SelectionEnd;
+        SelectionHandleAnchor side = this.isLeft ? SelectionHandleAnchor.Left : SelectionHandleAnchor.Right;
         // the position packs two floats; with the sign bits masked, both being NaN marks it as unspecified
         boolean hasSelection = (0x7fffffff7fffffffL & text) != 9205357640488583168L;
-        TextLayoutStyle drawer = new TextLayoutStyle(kind, text, side, hasSelection);
+        SelectionHandleInfo drawer = SelectionHandleInfos.info(kind, text, side, hasSelection);
         scope.set(SelectionProperties.handleInfo, drawer);
         return Unit.INSTANCE;
     }
