@@ -58,4 +58,9 @@ public final class BitmaskUtils {
             Function3 content, Composer composer, int changed, int defaults) {
         CardKt.Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content, composer, changed, defaults);
     }
+
+    /** Compose's Offset.round on a packed Offset: the packed IntOffset. */
+    public static long roundToIntOffset(long offset) {
+        return IntOffsets.round(offset);
+    }
 }

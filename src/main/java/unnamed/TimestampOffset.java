@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class TimestampOffset implements PositionProvider {
     public final Alignment source;
@@ -22,7 +23,7 @@ public final class TimestampOffset implements PositionProvider {
             scroll = this.lastTime;
         }
         this.lastTime = scroll;
-        long start = this.source.align(distance, 0L, direction);
+        long start = IntOffsets.align(this.source, distance, 0L, direction);
         long end = context.topLeft();
         long translation = IntOffsets.plus(end, BitmaskUtils.roundToIntOffset(scroll));
         return IntOffsets.plus(translation, start);
