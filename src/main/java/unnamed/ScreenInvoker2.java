@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -83,7 +86,7 @@ public final class ScreenInvoker2 implements Function2 {
             AddCategoryScreenKt.AddCategoryScreenContent(this.changedBits, (AddCategoriesViewModel.AddCategoryScreen.Init)this.argA, (SRColors)this.argB, (Function1)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 1:
-            AlphabetCategorySelectionScreenKt.AlphabetCategorySelectionScreen(this.changedBits, (AlphabetSelectCategoryViewModel)this.argA, (Function0)this.argB, (Function0)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
+            AlphabetCategorySelectionScreenKt.AlphabetCategorySelectionScreen(this.changedBits, (Function0)this.argB, (Function0)this.argC, (AlphabetSelectCategoryViewModel)this.argA, (Composer)composer, ColorFactory.changedFlags(flags | 1), 0);
             break;
          case 2:
             CoinPurchaseScreenKt.CoinPurchaseContent((CoinPurchaseViewModel.CoinPurchaseState)this.argA, this.changedBits, (Function0)this.argB, (Function1)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
@@ -103,7 +106,7 @@ public final class ScreenInvoker2 implements Function2 {
             KidsFinishContentKt.FinishContent(this.changedBits, ColorFactory.changedFlags(flags | 1), (Function0)this.argB, (Function0)this.argC, (Composer)composer, (List)this.argA);
             break;
          case 7:
-            ContentHost.show(this.argA, this.changedBits, (ContentStyle)this.argB, (ContentLambda)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
+            LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(this.argA, this.changedBits, (LazyLayoutPinnedItemList)this.argB, (Function2)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 8:
             PremiumScreenKt.PremiumStateContent((PremiumViewModel.PremiumState)this.argA, (SRColors)this.argB, this.changedBits, (Function1)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
@@ -114,7 +117,7 @@ public final class ScreenInvoker2 implements Function2 {
             PremiumScreenKt.ErrorContent(this.changedBits, (SRColors)this.argB, (UiText)this.argA, (Function1)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 10:
-            PreparationContentKt.showPreparation((ImposterGameViewModel.GameState.Preparation)this.argA, this.changedBits, (Function0)this.argB, (Function0)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
+            PreparationContentKt.PreparationContent((ImposterGameViewModel.GameState.Preparation)this.argA, this.changedBits, (Function0)this.argB, (Function0)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 11:
             // extraBits is an argument of its own here, so only the constant 1 goes through
@@ -122,7 +125,7 @@ public final class ScreenInvoker2 implements Function2 {
             PrismGameScreenKt.PrismBurstOverlay((List)this.argA, (Set)this.argB, this.changedBits, this.extraBits, (Modifier)this.argC, (Composer)composer, ColorFactory.changedFlags(1));
             break;
          case 12:
-            RoundSummaryStateKt.RoundSummaryScreen(this.changedBits, (AlphabetGameState.RoundSummary)this.argA, (Function0)this.argB, (Function0)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
+            RoundSummaryStateKt.RoundSummaryState(this.changedBits, (AlphabetGameState.RoundSummary)this.argA, (Function0)this.argB, (Function0)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 13:
             // argC is passed before argB; the kind-13 constructor stores brush, action and colors
@@ -137,13 +140,13 @@ public final class ScreenInvoker2 implements Function2 {
             SketchChainRevealScreenKt.RevealScreen((SketchChainGameState.Reveal)this.argA, this.changedBits, (Function0)this.argB, (SketchChainGameViewModel)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 16:
-            SketchChainTutorialScreenKt.SketchChainTutorialContent(this.changedBits, (Function0)this.argA, (Function0)this.argB, (Modifier)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
+            SketchChainTutorialScreenKt.SketchChainTutorialContent(this.changedBits, (Function0)this.argA, (Function0)this.argB, (Modifier)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1), 0);
             break;
          case 17:
             SplitQuizCategorySelectionScreenKt.SplitQuizCategorySelectionScreen(this.changedBits, (SplitQuizSelectCategoryViewModel)this.argA, (Function0)this.argB, (Function0)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 18:
-            TeamScreenKt.TeamScreen((TeamViewModel)this.argA, (SRColors)this.argB, (Function0)this.argC, this.changedBits, (Composer)composer, ColorFactory.changedFlags(flags | 1));
+            TeamScreenKt.TeamScreen((TeamViewModel)this.argA, (SRColors)this.argB, (Function0)this.argC, this.changedBits, (Composer)composer, ColorFactory.changedFlags(flags | 1), 0);
             break;
          // Also reached for any unknown kind. Wrong argument types then fail in the casts below.
          default:

@@ -562,7 +562,7 @@ public final class KidsFinishContentKt {
     }
 }
 
-// The restart block of KidsFinishContentKt.FinishContent (kind 6 of the merged unnamed.ScreenInvoker2, which waits for other screens):
+// The restart block of KidsFinishContentKt.FinishContent (kind 6 of the merged unnamed.ScreenInvoker2):
 // composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
 final class KidsFinishContentRestart implements Function2<Composer, Integer, kotlin.Unit> {
     private final List results;

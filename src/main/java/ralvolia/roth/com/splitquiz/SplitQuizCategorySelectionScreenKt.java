@@ -358,7 +358,7 @@ public final class SplitQuizCategorySelectionScreenKt {
     }
 }
 
-// The restart block of SplitQuizCategorySelectionScreenKt.SplitQuizCategorySelectionScreen (kind 17 of the merged unnamed.ScreenInvoker2, which waits for other screens):
+// The restart block of SplitQuizCategorySelectionScreenKt.SplitQuizCategorySelectionScreen (kind 17 of the merged unnamed.ScreenInvoker2):
 // composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
 final class SplitQuizCategorySelectionScreenRestart implements Function2<Composer, Integer, kotlin.Unit> {
     private final int topPadding;

@@ -371,7 +371,7 @@ public final class FinishedStateKt {
     }
 }
 
-// The restart block of FinishedStateKt.FinishedScreen (kind 5 of the merged unnamed.ScreenInvoker2, which waits for other screens):
+// The restart block of FinishedStateKt.FinishedScreen (kind 5 of the merged unnamed.ScreenInvoker2):
 // composes it again with the same arguments. The caller still passes the merged class's kind byte; it is not used.
 final class AlphabetFinishedStateRestart implements Function2<Composer, Integer, kotlin.Unit> {
     private final int topPadding;

@@ -67,7 +67,7 @@ private val previewDeal: ColorSortPreviewDeal by lazy {
 }
 
 @Composable
-private fun ColorSortPreviewLoop(
+fun ColorSortPreviewLoop(
   board: ColorSortBoard,
   script: List<ColorSortEngine.Move>,
   currentTick: Int,
