@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
@@ -65,7 +66,7 @@ public final class SettingsButtonsContent implements Function3 {
         float zero = 0.0f;
         switch (mode) {
             case 0:
-                final ComposeModifierScope scope = (ComposeModifierScope) o;
+                final ColumnScope scope = (ColumnScope) o;
                 final Composer composer = (Composer) o1;
                 final int flags = (Integer) o2;
                 // getClass() fails fast with a NullPointerException on a null scope; the scope is
@@ -288,7 +289,7 @@ public final class SettingsButtonsContent implements Function3 {
                 composer3.endReplaceGroup();
                 return result;
             case 2:
-                final ComposeModifierScope scope2 = (ComposeModifierScope) o;
+                final ColumnScope scope2 = (ColumnScope) o;
                 final Composer composer5 = (Composer) o1;
                 final int flags4 = (Integer) o2;
                 scope2.getClass();
