@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.Arrays;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
+
 public final class CacheKey2 {
 
-  public final CameraSessionHelper helper;
-  public final CacheToken token;
+  public final Api helper;
+  public final Api.ApiOptions token;
   public final int tag;
   public final String data;
 
-  public CacheKey2(CameraSessionHelper helper, CacheToken token, String tag) {
+  public CacheKey2(Api helper, Api.ApiOptions token, String tag) {
     this.helper = helper;
     this.token = token;
     this.data = tag;
@@ -28,7 +31,7 @@ public final class CacheKey2 {
         return false;
       }
       CacheKey2 cacheKey2 = (CacheKey2) obj;
-      if (!RangeChecks.equal(this.helper, cacheKey2.helper) || !RangeChecks.equal(this.token, cacheKey2.token) || !RangeChecks.equal(this.data, cacheKey2.data)) {
+      if (!Objects.equal(this.helper, cacheKey2.helper) || !Objects.equal(this.token, cacheKey2.token) || !Objects.equal(this.data, cacheKey2.data)) {
         return false;
       }
       return true;
