@@ -1,5 +1,8 @@
-// Stands for the outlined throws of the decompiled code under this name (kotlin.NoWhenBranchMatchedException).
+// Stands for the outlined throws of the decompiled code under this name (kotlin.NoWhenBranchMatchedException; report(String)
+// is Compose foundation's throwIllegalArgumentException).
 package unnamed;
+
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -18,6 +21,10 @@ public final class ErrorReporter {
 
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
+    }
+
+    public static void report(String message) {
+        InlineClassHelperKt.throwIllegalArgumentException(message);
     }
 
     public static void unreachable() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,8 +22,8 @@ public final class ListScrollActions implements Function1 {
         switch (kind) {
             case 0: {
                 // Index of the item whose key equals the argument, or -1.
-                ItemSource items = (ItemSource) this.owner.itemProvider.get();
-                int count = items.getCount();
+                LazyLayoutItemProvider items = (LazyLayoutItemProvider) this.owner.itemProvider.get();
+                int count = items.getItemCount();
                 int i = 0;
                 while (i < count) {
                     // getKey must not return null. With duplicate keys, the lowest index wins.
@@ -34,13 +36,13 @@ public final class ListScrollActions implements Function1 {
             }
             default: {
                 int itemIndex = (Integer) arg;
-                ItemSource items = (ItemSource) this.owner.itemProvider.get();
-                // An index out of range is only reported, and the scroll is still launched with
-                // that index.
-                if (itemIndex < 0 || itemIndex >= items.getCount()) {
-                    ErrorReporter.report("Can't scroll to index " + itemIndex + ", it is out of bounds [0, " + items.getCount() + ")");
+                LazyLayoutItemProvider items = (LazyLayoutItemProvider) this.owner.itemProvider.get();
+                // An index out of range fails with IllegalArgumentException before any scroll is
+                // launched.
+                if (itemIndex < 0 || itemIndex >= items.getItemCount()) {
+                    ErrorReporter.report("Can't scroll to index " + itemIndex + ", it is out of bounds [0, " + items.getItemCount() + ")");
                 }
-                Coroutines.launch(this.owner.getScope(), null, null, new ScrollToIndexTask(this.owner, itemIndex, null), 3);
+                CoroutineBuilderKt.launch(this.owner.getScope(), null, null, new ScrollToIndexTask(this.owner, itemIndex, null), 3);
                 // Returns true once the scroll is launched, not when it finishes.
                 return Boolean.TRUE;
             }
