@@ -10,16 +10,16 @@ public final class MeasurementAudienceFlags {
     public static final FlagValue useBundleTimestampForEventCountFilters;
 
     static {
-        // All three flags come from the same FlagRegistry.FACTORY instance.
-        ConsentMap consentMap = FlagRegistry.FACTORY;
+        // All three flags come from the same MeasurementFlags3.factory instance.
+        FlagFactory consentMap = MeasurementFlags3.factory;
 
-        FlagValue createSession_refreshEventCountFiltersTimestamp = consentMap.createSession("measurement.audience.refresh_event_count_filters_timestamp", false);
+        FlagValue createSession_refreshEventCountFiltersTimestamp = consentMap.createFlag("measurement.audience.refresh_event_count_filters_timestamp", false);
         refreshEventCountFiltersTimestamp = createSession_refreshEventCountFiltersTimestamp;
 
-        FlagValue createSession_useBundleEndTimestampForNonSequencePropertyFilters = consentMap.createSession("measurement.audience.use_bundle_end_timestamp_for_non_sequence_property_filters", false);
+        FlagValue createSession_useBundleEndTimestampForNonSequencePropertyFilters = consentMap.createFlag("measurement.audience.use_bundle_end_timestamp_for_non_sequence_property_filters", false);
         useBundleEndTimestampForNonSequencePropertyFilters = createSession_useBundleEndTimestampForNonSequencePropertyFilters;
 
-        FlagValue createSession_useBundleTimestampForEventCountFilters = consentMap.createSession("measurement.audience.use_bundle_timestamp_for_event_count_filters", false);
+        FlagValue createSession_useBundleTimestampForEventCountFilters = consentMap.createFlag("measurement.audience.use_bundle_timestamp_for_event_count_filters", false);
         useBundleTimestampForEventCountFilters = createSession_useBundleTimestampForEventCountFilters;
     }
 }
