@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Scale;
+import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,18 +39,18 @@ public final class VisibilityTransitionLambda extends LambdaBase implements Func
                 TwoValueMatcher twoValueMatcher = (TwoValueMatcher) obj;
                 AnimationSpec animationSpec;
                 if (twoValueMatcher.matches(preEnter, visible)) {
-                    AlphaSpec alphaSpec = enterTransition.data.alpha;
+                    Fade alphaSpec = enterTransition.getData$animation().getFade();
                     if (alphaSpec != null) {
-                        animationSpec = alphaSpec.animationSpec;
+                        animationSpec = alphaSpec.getAnimationSpec();
                         if (animationSpec != null) {
                             return animationSpec;
                         }
                     }
                     animationSpec = TransitionDefaults.FALLBACK_SPEC;
                 } else if (twoValueMatcher.matches(visible, postExit)) {
-                    AlphaSpec alphaSpec2 = exitTransition.data.alpha;
+                    Fade alphaSpec2 = exitTransition.getData$animation().getFade();
                     if (alphaSpec2 != null) {
-                        animationSpec = alphaSpec2.animationSpec;
+                        animationSpec = alphaSpec2.getAnimationSpec();
                         if (animationSpec != null) {
                             return animationSpec;
                         }
@@ -60,18 +66,18 @@ public final class VisibilityTransitionLambda extends LambdaBase implements Func
                 TwoValueMatcher twoValueMatcher = (TwoValueMatcher) obj;
                 AnimationSpec animationSpec;
                 if (twoValueMatcher.matches(preEnter, visible)) {
-                    ScaleSpec scaleSpec = enterTransition.data.scale;
+                    Scale scaleSpec = enterTransition.getData$animation().getScale();
                     if (scaleSpec != null) {
-                        animationSpec = scaleSpec.animationSpec;
+                        animationSpec = scaleSpec.getAnimationSpec();
                         if (animationSpec != null) {
                             return animationSpec;
                         }
                     }
                     animationSpec = TransitionDefaults.FALLBACK_SPEC;
                 } else if (twoValueMatcher.matches(visible, postExit)) {
-                    ScaleSpec scaleSpec2 = exitTransition.data.scale;
+                    Scale scaleSpec2 = exitTransition.getData$animation().getScale();
                     if (scaleSpec2 != null) {
-                        animationSpec = scaleSpec2.animationSpec;
+                        animationSpec = scaleSpec2.getAnimationSpec();
                         if (animationSpec != null) {
                             return animationSpec;
                         }
