@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.Pair;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
 
 import android.os.Bundle;
 
@@ -13,14 +19,14 @@ import java.util.Set;
 public final class SavedStateHandlesHolder implements StateSaver {
     public boolean dirty;
     public Bundle restoredState;
-    public final StateRegistry registry;
+    public final SavedStateRegistry registry;
     public final Lazy lazyProvider;
 
-    public SavedStateHandlesHolder(StateRegistry savedStateRegistry, ViewModelStoreHolder viewModelStore) {
+    public SavedStateHandlesHolder(SavedStateRegistry savedStateRegistry, ViewModelStoreOwner viewModelStore) {
         savedStateRegistry.getClass();
         this.registry = savedStateRegistry;
         HandlesModelFactory factory = new HandlesModelFactory(viewModelStore, (byte) 0);
-        this.lazyProvider = new Lazy(factory);
+        this.lazyProvider = LazyKt.lazy(factory);
     }
 
     @Override
@@ -31,9 +37,9 @@ public final class SavedStateHandlesHolder implements StateSaver {
         if (bundle2 != null) {
             bundle.putAll(bundle2);
         }
-        for (Map.Entry entry : (Set<Map.Entry>) ((SavedStateHandlesModel) this.lazyProvider.getValue()).handles.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((SavedStateHandlesVM) this.lazyProvider.getValue()).getHandles()).entrySet()) {
             String str = (String) entry.getKey();
-            Bundle handleState = ((BundleSaver) ((StateHandle) entry.getValue()).impl.savedStateProvider).save();
+            Bundle handleState = ((SavedStateHandle) entry.getValue()).savedStateProvider().saveState();
             // Handles whose saved state is empty are left out of the result.
             if (!handleState.isEmpty()) {
                 str.getClass();
@@ -48,7 +54,7 @@ public final class SavedStateHandlesHolder implements StateSaver {
     public final void restoreState() {
         // Skipped while dirty, so restored state is merged at most once between saves.
         if (!this.dirty) {
-            Bundle consumed = this.registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            Bundle consumed = this.registry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
             Bundle bundle = ClipShapeKey.bundleOf(Arrays.copyOf(new Pair[0], 0));
             Bundle bundle2 = this.restoredState;
             if (bundle2 != null) {
@@ -61,7 +67,7 @@ public final class SavedStateHandlesHolder implements StateSaver {
             }
             this.restoredState = bundle;
             this.dirty = true;
-            SavedStateHandlesModel model = (SavedStateHandlesModel) this.lazyProvider.getValue();
+            SavedStateHandlesVM model = (SavedStateHandlesVM) this.lazyProvider.getValue();
         }
     }
 }
