@@ -41,7 +41,7 @@ import ralvolia.roth.com.twoplayer.duel.sumo.SumoGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.sumo.SumoGameViewModel;
 import ralvolia.roth.com.twoplayer.duel.swingsmash.SwingSmashGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.swingsmash.SwingSmashGameViewModel;
-import ralvolia.roth.com.twoplayer.duel.wobblybridge.WobblyBridgeDuelScreenKt;
+import ralvolia.roth.com.twoplayer.duel.wobblybridge.WobblyBridgeGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.wobblybridge.WobblyBridgeGameViewModel;
 
 /**
@@ -193,7 +193,7 @@ public final class ProgressTask implements Function0 {
             // Catches kind 18 and every unknown kind alike.
             default:
                 WobblyBridgeGameViewModel wb = (WobblyBridgeGameViewModel) this.target;
-                int i18 = WobblyBridgeDuelScreenKt.BASE_INDEX;
+                int i18 = WobblyBridgeGameScreenKt.BASE_INDEX;
                 wb.onInput(p);
                 return unit;
         }

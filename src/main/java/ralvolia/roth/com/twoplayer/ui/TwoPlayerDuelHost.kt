@@ -2,6 +2,7 @@ package ralvolia.roth.com.twoplayer.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import ralvolia.roth.com.twoplayer.TwoPlayerGame
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
@@ -51,7 +52,7 @@ import ralvolia.roth.com.twoplayer.duel.timbercut.timberGameScreen
 import ralvolia.roth.com.twoplayer.duel.tugofwar.TugOfWarScreen
 import ralvolia.roth.com.twoplayer.duel.volleyball.showScreen
 import ralvolia.roth.com.twoplayer.duel.whack.WhackGameScreen
-import ralvolia.roth.com.twoplayer.duel.wobblybridge.showGameScreen
+import ralvolia.roth.com.twoplayer.duel.wobblybridge.WobblyBridgeGameScreenKt
 import ralvolia.roth.com.twoplayer.duel.wrongdoor.WrongDoorGameScreen
 
 // Leaves the duel right away once composed.
@@ -93,9 +94,7 @@ fun TwoPlayerDuelHost(
         TwoPlayerGame.BOMBER_DUEL -> BomberGameScreen(playerOne, playerTwo, onAction, onQuit)
         TwoPlayerGame.BASKETBALL_FLICK -> BasketballGameScreen(playerOne, playerTwo, onAction, onQuit)
         TwoPlayerGame.TARGET_RUSH -> TargetRushGameScreen(playerOne, playerTwo, onAction, onQuit)
-        // showScreen is the one imported from the volleyball package. Wobbly bridge uses the
-        // similarly named showGameScreen from its own package, so the imports decide which game
-        // opens.
+        // showScreen is the one imported from the volleyball package.
         TwoPlayerGame.VOLLEYBALL -> showScreen(playerOne, playerTwo, onAction, onQuit)
         TwoPlayerGame.SYMBOL_DUEL -> SymbolDuelGameScreen(playerOne, playerTwo, onAction, onQuit)
         TwoPlayerGame.FINGER_SOCCER -> FingerSoccerGameScreen(playerOne, playerTwo, onAction, onQuit)
@@ -124,7 +123,7 @@ fun TwoPlayerDuelHost(
         TwoPlayerGame.SKY_DIVE -> DiveGameScreen(playerOne, playerTwo, onAction, onQuit)
         TwoPlayerGame.HOLE_RACE -> HoleRaceScreen(playerOne, playerTwo, onAction, onQuit)
         TwoPlayerGame.FAKE_TILES -> FakeTilesGameScreen(playerOne, playerTwo, onAction, onQuit)
-        TwoPlayerGame.WOBBLY_BRIDGE -> showGameScreen(playerOne, playerTwo, onAction, onQuit)
+        TwoPlayerGame.WOBBLY_BRIDGE -> WobblyBridgeGameScreenKt.WobblyBridgeGameScreen(playerOne, playerTwo, onAction, onQuit, currentComposer, 0)
         TwoPlayerGame.RIVER_RUSH -> RiverRushGameScreen(playerOne, playerTwo, onAction, onQuit)
         TwoPlayerGame.DODGE_BRIDGE -> DodgeBridgeGameScreen(playerOne, playerTwo, onAction, onQuit)
         TwoPlayerGame.ISLAND_DROP -> IslandDropScreen(playerOne, playerTwo, onAction, onQuit)

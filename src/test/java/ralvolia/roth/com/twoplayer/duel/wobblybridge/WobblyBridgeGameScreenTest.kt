@@ -1,5 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.wobblybridge
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import org.junit.Assert.assertEquals
@@ -10,14 +11,14 @@ import org.robolectric.RobolectricTestRunner
 
 /** The bridge screen measures its field, builds the bridge and shows the control hint under the countdown to both players. */
 @RunWith(RobolectricTestRunner::class)
-class WobblyBridgeDuelScreenTest {
+class WobblyBridgeGameScreenTest {
     @get:Rule
     val compose = createComposeRule()
 
     @Test
     fun theScreenStartsAndShowsTheControlHintToBothPlayers() {
         compose.mainClock.autoAdvance = false
-        compose.setContent { showGameScreen("Ann", "Bob", {}, {}) }
+        compose.setContent { WobblyBridgeGameScreenKt.WobblyBridgeGameScreen("Ann", "Bob", {}, {}, currentComposer, 0) }
         compose.mainClock.advanceTimeBy(200)
         // Each label is drawn twice (outline and fill) at one place: count the places.
         assertEquals(2, compose.onAllNodesWithText("Wobbly bridge control hint").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
