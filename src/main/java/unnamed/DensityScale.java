@@ -1,7 +1,7 @@
 // Stands for androidx.compose.ui.unit.DensityKt.Density(density, fontScale): a density of its own values.
 package unnamed;
 
-public final class DensityScale implements ScreenDensity {
+public final class DensityScale implements gf1 {
     private final float density;
     private final float fontScale;
 

@@ -17,7 +17,7 @@ import unnamed.gg;
 import unnamed.h16;
 import unnamed.hc6;
 import unnamed.is4;
-import unnamed.jf1;
+import unnamed.DensityScale;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.mq5;
 import unnamed.n16;
@@ -200,7 +200,7 @@ final class WobblyBridgeScenery {
         this.measurer = measurer;
         // The density is rebuilt from the passed density's values rather than kept as the given
         // object.
-        this.density = new jf1(density.getDensity(), density.f0());
+        this.density = new DensityScale(density.getDensity(), density.f0());
         float cornerPx = WobblyBridgeGameScreenKt.getFieldCorner() * this.density.getDensity();
         long cornerBits = Float.floatToRawIntBits(cornerPx);
         // The same radius bits go into both halves, so x and y radii are equal. The mask stops
