@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stands for Compose ui's Constraints helpers (androidx.compose.ui.unit.Constraints/ConstraintsKt and
 // Measurable.measure) on packed values, as the Java layout nodes call them: constrain(IntSize), Constraints(min/max),
-// maxWidth/maxHeight; their JVM names are mangled (value-class parameters), so Java reaches them here.
+// maxWidth/maxHeight, and the packed value to and from Constraints; their JVM names are mangled (value-class parameters), so Java reaches them here.
 package unnamed
 
 import androidx.compose.ui.layout.Measurable
@@ -25,3 +25,7 @@ object ConstraintValues {
 
     @JvmStatic fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
 }
+
+internal fun packedConstraints(constraints: Constraints): Long = constraints.value
+
+internal fun constraintsOf(packed: Long): Constraints = Constraints(packed)

@@ -70,10 +70,6 @@ open class ScreenContext(real: TextMeasurer) : n16(real) {
             else -> TextOverflow.Clip
         }
 
-        /** Compose's Constraints from their packed value (the value class's boxing). */
-        private fun constraintsOf(packed: Long): Constraints =
-            Constraints::class.java.getMethod("box-impl", Long::class.javaPrimitiveType).invoke(null, packed) as Constraints
-
         private fun composeDensity(density: Any): androidx.compose.ui.unit.Density = when (density) {
             is androidx.compose.ui.unit.Density -> density
             is DrawScopeAdapter -> density.real
