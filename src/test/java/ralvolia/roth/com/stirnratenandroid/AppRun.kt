@@ -7,13 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.test.core.app.ActivityScenario
@@ -91,13 +92,28 @@ class AppRun {
         val nodes = compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes()
         if (nodes.isNotEmpty()) {
             val node = compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true)[0]
-            runCatching { node.performScrollTo() } // below the fold of a scrolling screen
+            scrollIntoView(node.fetchSemanticsNode()) // below the fold of a scrolling screen
             node.performClick()
             return
         }
         var done = false
         scenario.onActivity { a -> views(a.window.decorView).firstOrNull { it is TextView && it.text.contains(text) }?.let { it.performClick(); done = true } }
         check(done) { "no text '$text' on the screen" }
+    }
+
+    /** Scrolls the nearest scrolling parent until the node lies inside it, moving the clock so that the scroll runs. */
+    private fun scrollIntoView(target: androidx.compose.ui.semantics.SemanticsNode) {
+        repeat(40) {
+            val node = compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("id") { it.id == target.id }, useUnmergedTree = true)
+                .fetchSemanticsNodes().firstOrNull() ?: return
+            var parent = node.parent
+            while (parent != null && parent.config.getOrNull(SemanticsActions.ScrollBy) == null) parent = parent.parent
+            val box = parent?.boundsInRoot ?: return
+            val b = androidx.compose.ui.geometry.Rect(node.positionInRoot, node.size.toSize()) // unclipped
+            if (b.top >= box.top && b.bottom <= box.bottom) return
+            compose.runOnUiThread { parent.config[SemanticsActions.ScrollBy].action?.invoke(0f, b.center.y - box.center.y) }
+            compose.mainClock.advanceTimeBy(1000)
+        }
     }
 
     private fun report(scenario: ActivityScenario<Activity>, shots: File, n: Int, step: String) {
