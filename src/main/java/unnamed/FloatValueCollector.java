@@ -2,6 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import java.util.Map;
 
 /**
@@ -10,11 +16,11 @@ import java.util.Map;
  */
 public final class FloatValueCollector implements BinaryFunction {
   public final byte mode;
-  public final MutableValueState source;
+  public final MutableState source;
   public final Map target;
 
   public FloatValueCollector(
-      final MutableValueState source,
+      final MutableState source,
       final Map target,
       final byte mode) {
     super();
@@ -31,24 +37,24 @@ public final class FloatValueCollector implements BinaryFunction {
     final byte mode = this.mode;
     final Object unit = Unit.INSTANCE;
     final Map target = this.target;
-    final ValueState state = this.source;
+    final State state = this.source;
     final Integer token_1 = (Integer) token;
     // getClass acts as a null check, so a null token or node throws NullPointerException before
     // anything is stored.
     token_1.getClass();
-    final ValueSource modifier$node = (ValueSource) value;
+    final LayoutCoordinates modifier$node = (LayoutCoordinates) value;
     // The mode only picks a branch. All branches, including default for unknown modes, do the same
     // work.
     switch (mode) {
       case 0: {
         modifier$node.getClass();
-        final ValueSource modifier$node_1 = (ValueSource) state.getValue();
+        final LayoutCoordinates modifier$node_1 = (LayoutCoordinates) state.getValue();
         // If source holds no node yet, nothing is stored and any earlier entry for the token is
         // kept.
         if (modifier$node_1 != null) {
           final long position =
-              modifier$node_1
-                  .localPositionOf(modifier$node, 0L);
+              LayoutPositions.localPositionOf(modifier$node_1,
+                  modifier$node, 0L);
           // The mask keeps the low half of the packed long. For example, position
           // 0x0000000041200000 yields bits 0x41200000, which is 10.0f.
           final long value_1 = 4_294_967_295L;
@@ -65,11 +71,11 @@ public final class FloatValueCollector implements BinaryFunction {
       }
       case 1: {
         modifier$node.getClass();
-        final ValueSource modifier$node_2 = (ValueSource) state.getValue();
+        final LayoutCoordinates modifier$node_2 = (LayoutCoordinates) state.getValue();
         if (modifier$node_2 != null) {
           final long position_1 =
-              modifier$node_2
-                  .localPositionOf(modifier$node, 0L);
+              LayoutPositions.localPositionOf(modifier$node_2,
+                  modifier$node, 0L);
           final long value_2 = 4_294_967_295L;
           final float height_1 =
               Float.intBitsToFloat((int) (value_2 & position_1));
@@ -82,11 +88,11 @@ public final class FloatValueCollector implements BinaryFunction {
       }
       case 2: {
         modifier$node.getClass();
-        final ValueSource modifier$node_3 = (ValueSource) state.getValue();
+        final LayoutCoordinates modifier$node_3 = (LayoutCoordinates) state.getValue();
         if (modifier$node_3 != null) {
           final long position_2 =
-              modifier$node_3
-                  .localPositionOf(modifier$node, 0L);
+              LayoutPositions.localPositionOf(modifier$node_3,
+                  modifier$node, 0L);
           final long value_3 = 4_294_967_295L;
           final float height_2 =
               Float.intBitsToFloat((int) (value_3 & position_2));
@@ -99,11 +105,11 @@ public final class FloatValueCollector implements BinaryFunction {
       }
       case 3: {
         modifier$node.getClass();
-        final ValueSource modifier$node_4 = (ValueSource) state.getValue();
+        final LayoutCoordinates modifier$node_4 = (LayoutCoordinates) state.getValue();
         if (modifier$node_4 != null) {
           final long position_3 =
-              modifier$node_4
-                  .localPositionOf(modifier$node, 0L);
+              LayoutPositions.localPositionOf(modifier$node_4,
+                  modifier$node, 0L);
           final long value_4 = 4_294_967_295L;
           final float height_3 =
               Float.intBitsToFloat((int) (value_4 & position_3));
@@ -116,11 +122,11 @@ public final class FloatValueCollector implements BinaryFunction {
       }
       case 4: {
         modifier$node.getClass();
-        final ValueSource modifier$node_5 = (ValueSource) state.getValue();
+        final LayoutCoordinates modifier$node_5 = (LayoutCoordinates) state.getValue();
         if (modifier$node_5 != null) {
           final long position_4 =
-              modifier$node_5
-                  .localPositionOf(modifier$node, 0L);
+              LayoutPositions.localPositionOf(modifier$node_5,
+                  modifier$node, 0L);
           final long value_5 = 4_294_967_295L;
           final float height_4 =
               Float.intBitsToFloat((int) (value_5 & position_4));
@@ -133,11 +139,11 @@ public final class FloatValueCollector implements BinaryFunction {
       }
       default: {
         modifier$node.getClass();
-        final ValueSource modifier$node_6 = (ValueSource) state.getValue();
+        final LayoutCoordinates modifier$node_6 = (LayoutCoordinates) state.getValue();
         if (modifier$node_6 != null) {
           final long position_5 =
-              modifier$node_6
-                  .localPositionOf(modifier$node, 0L);
+              LayoutPositions.localPositionOf(modifier$node_6,
+                  modifier$node, 0L);
           final long value_6 = 4_294_967_295L;
           final float height_5 =
               Float.intBitsToFloat((int) (value_6 & position_5));

@@ -1,5 +1,5 @@
 // Shrunk name; its users need only a source whose supplier's read() gives the current value (ProgressTask kind 8 turns it
-// into a fraction of its full value; FloatValueCollector only casts to it).
+// into a fraction of its full value).
 package unnamed;
 
 public class ValueSource {
