@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -14,7 +16,7 @@ import java.util.concurrent.CancellationException;
  * One-argument action whose branch is chosen by kind. first and second hold whatever that branch
  * casts them to.
  */
-public final class MultiActionLambda extends ArityLambda implements Function1 {
+public final class MultiActionLambda extends Lambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;

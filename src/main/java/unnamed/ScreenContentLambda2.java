@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -77,7 +78,7 @@ public final class ScreenContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        ne6 kotlinUnit = ne6.a;
+        Unit kotlinUnit = ne6.a;
         int i = this.changedBits;
         Object obj3 = this.sixth;
         Object lambdas = this.fifth;

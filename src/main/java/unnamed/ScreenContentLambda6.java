@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
@@ -9,15 +11,18 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
 
 /**
- * super(2) matches the two-argument j. Each call re-invokes ScreenContent with the captured
- * values.
+ * super(2) matches the two-argument j. Each call re-invokes Compose's Transition.Crossfade with the
+ * captured values (defaults mask 0: the captured values are the ones it ran with).
  */
-public final class ScreenContentLambda6 extends ArityLambda implements Function2 {
-    public final ScreenState state;
+public final class ScreenContentLambda6 extends Lambda implements Function2 {
+    public final Transition state;
     public final Modifier modifier;
-    public final ActionListener onAction;
+    public final FiniteAnimationSpec onAction;
 
     public final Function1 onBack;
 
@@ -25,7 +30,7 @@ public final class ScreenContentLambda6 extends ArityLambda implements Function2
 
     public final int changed;
 
-    public ScreenContentLambda6(ScreenState screenState, Modifier modifier, ActionListener actionListener, Function1 function0, Function3 composableFunction3, int i) {
+    public ScreenContentLambda6(Transition screenState, Modifier modifier, FiniteAnimationSpec actionListener, Function1 function0, Function3 composableFunction3, int i) {
         super(2);
         this.state = screenState;
         this.modifier = modifier;
@@ -42,12 +47,12 @@ public final class ScreenContentLambda6 extends ArityLambda implements Function2
         // Bit 0 is added to the captured changed flags on every call. The second argument is
         // unboxed, but its value is never used.
         int updateChangedFlags = ColorFactory.updateChangedFlags(this.changed | 1);
-        ScreenState screenState = this.state;
+        Transition screenState = this.state;
         Modifier modifier2 = this.modifier;
-        ActionListener actionListener = this.onAction;
+        FiniteAnimationSpec actionListener = this.onAction;
         Function1 function0 = this.onBack;
         Function3 composableFunction3 = this.content;
-        ScreenContentKt.ScreenContent(screenState, modifier2, actionListener, function0, composableFunction3, composer2, updateChangedFlags);
+        CrossfadeKt.Crossfade(screenState, modifier2, actionListener, function0, composableFunction3, composer2, updateChangedFlags, 0);
         return ne6.a;
     }
 }
