@@ -729,4 +729,9 @@ public final class PersistenceInteractor {
          return null;
       }
    }
+
+   /** Whether sound is on, under the name the Kotlin pool screen calls. */
+   public final boolean isSoundEnabled() {
+      return getSoundOn();
+   }
 }

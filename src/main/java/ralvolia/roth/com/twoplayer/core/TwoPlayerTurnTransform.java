@@ -72,4 +72,9 @@ public final class TwoPlayerTurnTransform {
     }
     return true;
   }
+
+  /** The angle (radians) under the name the Kotlin pool screen reads. */
+  public final float getRotation() {
+    return this.angle;
+  }
 }

@@ -30,7 +30,7 @@ import ralvolia.roth.com.twoplayer.duel.memoryduel.MemoryDuelGameScreen
 import ralvolia.roth.com.twoplayer.duel.minigolf.MiniGolfGameScreen
 import ralvolia.roth.com.twoplayer.duel.miniracing.MiniRacingGameScreen
 import ralvolia.roth.com.twoplayer.duel.pingpong.PingPongGameScreen
-import ralvolia.roth.com.twoplayer.duel.pool.poolGameScreen
+import ralvolia.roth.com.twoplayer.duel.pool.PoolGameScreen
 import ralvolia.roth.com.twoplayer.duel.punchwall.PunchWallScreen
 import ralvolia.roth.com.twoplayer.duel.reactionduel.ReactionDuelGameScreen
 import ralvolia.roth.com.twoplayer.duel.riverrush.RiverRushGameScreen
@@ -128,7 +128,7 @@ fun TwoPlayerDuelHost(
         TwoPlayerGame.DODGE_BRIDGE -> DodgeBridgeGameScreen(playerOne, playerTwo, onAction, onQuit)
         TwoPlayerGame.ISLAND_DROP -> IslandDropScreen(playerOne, playerTwo, onAction, onQuit)
         TwoPlayerGame.BOULDER_RUN -> BoulderRunGameScreen(playerOne, playerTwo, onAction, onQuit)
-        TwoPlayerGame.MINI_POOL -> poolGameScreen(playerOne, playerTwo, onAction, onQuit)
+        TwoPlayerGame.MINI_POOL -> PoolGameScreen(playerOne, playerTwo, onAction, onQuit)
         TwoPlayerGame.ROLLING_TROUBLE -> RollingGameScreen(playerOne, playerTwo, onAction, onQuit)
         TwoPlayerGame.SLOT_CAR -> SlotCarGameScreen(playerOne, playerTwo, onAction, onQuit)
         TwoPlayerGame.WRONG_DOOR -> WrongDoorGameScreen(playerOne, playerTwo, onAction, onQuit)

@@ -65,4 +65,17 @@ public final class PoolAim {
     public String toString() {
         return "PoolAim(contact=" + contact + ", objectId=" + objectId + ", objectDirection=" + objectDirection + ")";
     }
+
+    /** The contact point under the name the Kotlin pool screen reads (where the ghost ball is drawn). */
+    public final Vec2 getGhost() {
+        return contact;
+    }
+
+    public final Integer getTargetId() {
+        return objectId;
+    }
+
+    public final Vec2 getTargetDirection() {
+        return objectDirection;
+    }
 }

@@ -5,7 +5,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 /**
  * Every ball on the table is one of these: the cue ball or an object ball belonging to a side.
  */
-public interface PoolBallKind {
+public sealed interface PoolBallKind permits PoolBallKind.ObjectBall, PoolBallKind.Cue {
     Companion COMPANION = Companion.INSTANCE;
 
     /** Shared object-ball kinds, one per side. */
@@ -60,6 +60,11 @@ public interface PoolBallKind {
 
             PoolBallKind.ObjectBall objectBall = (PoolBallKind.ObjectBall) other;
             return side == objectBall.side;
+        }
+
+        /** The side under the name the Kotlin pool screen reads. */
+        public final TwoPlayerSide getOwner() {
+            return side;
         }
     }
 

@@ -955,4 +955,20 @@ public final class PoolEngine implements DuelEngine<PoolEvent> {
          }
       }
    }
+
+   /** The balls as the Kotlin pool screen reads them. */
+   public final List<PoolBall> getBalls() {
+      return this.mutableBalls;
+   }
+
+   /** How many of side's object balls are pocketed. */
+   public final int pocketedCount(TwoPlayerSide side) {
+      int count = 0;
+      for (PoolBall ball : this.mutableBalls) {
+         if (ball.isPocketed() && ball.getKind() instanceof PoolBallKind.ObjectBall && ((PoolBallKind.ObjectBall) ball.getKind()).getSide() == side) {
+            ++count;
+         }
+      }
+      return count;
+   }
 }

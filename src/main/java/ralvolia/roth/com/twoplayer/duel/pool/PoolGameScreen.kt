@@ -65,6 +65,7 @@ import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
 import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
+import ralvolia.roth.com.twoplayer.duel.pool.PoolPaletteColors as PoolPalette
 
 @Composable
 fun PoolFlashLabel(
@@ -90,7 +91,7 @@ fun PoolGameScreen(
 	onFinished: (TwoPlayerSide) -> Unit,
 	onQuit: () -> Unit,
 ) {
-	val model: PoolGameViewModel = rememberDuelViewModel("pool") { PoolGameViewModel() }
+	val model: PoolGameViewModel = rememberDuelViewModel("pool") { PoolGameViewModel(it) }
 	val persistence = koinInject<PersistenceInteractor>()
 	// Read once per persistence instance. A sound toggle made later is not picked up here.
 	val soundEnabled = remember(persistence) { persistence.isSoundEnabled() }
@@ -349,7 +350,7 @@ fun PoolOverlays(model: PoolGameViewModel, redName: String, blueName: String) {
 /** Aim line, ghost ball and the arrow showing where the struck ball will travel. */
 fun DrawScope.drawAim(model: PoolGameViewModel, engine: PoolEngine, statics: PoolStatics) {
 	// Aim visuals appear only while a player holds a grab and the engine is waiting for a shot.
-	if (model.grab == null || engine.state != PoolEngine.State.Aiming) return
+	if (model.grab == null || engine.state != PoolEngine.State.Aiming.INSTANCE) return
 	val cue = engine.cueBall ?: return
 	val radius = engine.table.ballRadius
 	val aim = model.aim ?: return
@@ -357,11 +358,11 @@ fun DrawScope.drawAim(model: PoolGameViewModel, engine: PoolEngine, statics: Poo
 	val ghost = Offset(aim.ghost.x, aim.ghost.y)
 	drawLine(
 		PoolPalette.ink.copy(alpha = 0.5f), start, ghost, AIM_INK_WIDTH.toPx(),
-		cap = StrokeCap.Round, pathEffect = statics.aimDash,
+		cap = StrokeCap.Round, pathEffect = statics.aimDash.toCompose(),
 	)
 	drawLine(
 		Color.White, start, ghost, AIM_WHITE_WIDTH.toPx(),
-		cap = StrokeCap.Round, pathEffect = statics.aimDash,
+		cap = StrokeCap.Round, pathEffect = statics.aimDash.toCompose(),
 	)
 	drawCircle(PoolPalette.ink, radius, ghost, style = statics.ghostInk)
 	drawCircle(PoolPalette.ghost, radius, ghost, style = statics.ghostWhite)
@@ -409,7 +410,7 @@ fun DrawScope.drawBall(ball: PoolBall, radius: Float, statics: PoolStatics) {
 	val center = Offset(x, y)
 	val kind = ball.kind
 	val color = when (kind) {
-		PoolBallKind.Cue -> PoolPalette.cueBall
+		is PoolBallKind.Cue -> PoolPalette.cueBall
 		is PoolBallKind.ObjectBall -> kind.owner.color
 	}
 	val speed = ball.speed
@@ -460,30 +461,30 @@ fun DrawScope.drawBall(ball: PoolBall, radius: Float, statics: PoolStatics) {
 
 fun DrawScope.drawTableBed(statics: PoolStatics) {
 	drawRoundRect(PoolPalette.bedShadow, statics.shadowTopLeft, statics.shadowSize, statics.shadowCorner)
-	drawRoundRect(PoolPalette.felt, statics.bedTopLeft, statics.bedSize, statics.bedCorner)
+	drawRoundRect(PoolPalette.felt, Offset(statics.bedTopLeft), Size(statics.bedSize), statics.bedCorner)
 	val lineWidth = FELT_LINE_WIDTH.toPx()
 	drawLine(
 		PoolPalette.feltLine,
 		Offset(statics.lineLeft, statics.headLineY),
 		Offset(statics.lineRight, statics.headLineY),
 		lineWidth,
-		pathEffect = statics.lineDash,
+		pathEffect = statics.lineDash.toCompose(),
 	)
 	drawLine(
 		PoolPalette.feltLine,
 		Offset(statics.lineLeft, statics.footLineY),
 		Offset(statics.lineRight, statics.footLineY),
 		lineWidth,
-		pathEffect = statics.lineDash,
+		pathEffect = statics.lineDash.toCompose(),
 	)
 	drawLine(
 		PoolPalette.feltLine.copy(alpha = 0.7f),
 		Offset(statics.lineLeft, statics.centerLineY),
 		Offset(statics.lineRight, statics.centerLineY),
 		lineWidth,
-		pathEffect = statics.centerDash,
+		pathEffect = statics.centerDash.toCompose(),
 	)
-	drawRoundRect(PoolPalette.ink, statics.bedTopLeft, statics.bedSize, statics.bedCorner, style = statics.outline)
+	drawRoundRect(PoolPalette.ink, Offset(statics.bedTopLeft), Size(statics.bedSize), statics.bedCorner, style = statics.outline)
 	drawPath(statics.diamonds, PoolPalette.diamond)
 	drawPath(statics.diamonds, PoolPalette.ink, style = statics.diamondOutline)
 }
@@ -523,10 +524,10 @@ fun DrawScope.drawHud(model: PoolGameViewModel, engine: PoolEngine, statics: Poo
 	val turn = model.turn
 	val rail = statics.table.railWidth
 	// Red's row sits in the bottom rail. The rotation below moves blue's row to the top rail.
-	drawSideHud(rail, engine, statics, turn, TwoPlayerSide.RED, statics.redName)
+	drawSideHud(rail, engine, statics, turn, TwoPlayerSide.RED, statics.redName.real)
 	// The blue player sits on the opposite side, so its HUD is drawn upside down.
 	rotate(180f) {
-		drawSideHud(rail, engine, statics, turn, TwoPlayerSide.BLUE, statics.blueName)
+		drawSideHud(rail, engine, statics, turn, TwoPlayerSide.BLUE, statics.blueName.real)
 	}
 }
 

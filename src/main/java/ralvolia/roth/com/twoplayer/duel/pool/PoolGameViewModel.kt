@@ -8,6 +8,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundType
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.comic.ComicTint
+import ralvolia.roth.com.twoplayer.comic.shakeOffset
 import ralvolia.roth.com.twoplayer.core.DuelHaptic
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.DuelViewModel
@@ -71,6 +72,8 @@ class PoolGameViewModel(
     ) {
         val deltaX get() = current.x - start.x
         val deltaY get() = current.y - start.y
+        /** Where the finger is now, under the name the pool screen reads. */
+        val position: Vec2 get() = current
     }
 
     var grab: Grab? = null
@@ -280,7 +283,7 @@ class PoolGameViewModel(
                         val at = (event.at.x.toRawBits().toLong() shl 32) or
                             (event.at.y.toRawBits().toLong() and 0xffffffffL)
                         when (val kind = event.kind) {
-                            PoolBallKind.Cue.INSTANCE -> effects.spawnHitBurst(at, ComicTint.Neutral, 1f, feedbackScale, 0f)
+                            is PoolBallKind.Cue -> effects.spawnHitBurst(at, ComicTint.Neutral, 1f, feedbackScale, 0f)
                             is PoolBallKind.ObjectBall -> {
                                 effects.spawnScoreBurst(at, kind.side, feedbackScale)
                                 // Sinking one's own ball flashes and cheers; sinking the
@@ -368,4 +371,28 @@ class PoolGameViewModel(
         private const val FLASH_DECAY = 1.1f
         private const val HINT_DECAY = 0.5f
     }
+
+    // --- The names the Kotlin pool screen (PoolGameScreen.kt) calls. ---
+
+    fun setDensity(density: Float) = setPixelsPerDp(density)
+
+    /** The measured field starts the round. */
+    fun setFieldSize(size: androidx.compose.ui.geometry.Size) = tryStart(size)
+
+    fun shakeOffset(): androidx.compose.ui.unit.IntOffset = effects.shakeOffset()
+
+    fun setTouch(side: TwoPlayerSide, at: androidx.compose.ui.geometry.Offset?) = onTouch(side, at?.let { PackUtils(it.packedValue) })
+
+    val turnTransform: TwoPlayerTurnTransform get() = transform
+
+    val hintAlpha: Float get() = hintFlash
+
+    fun flashProgress(side: TwoPlayerSide): Float = flashValueFor(side)
+
+    val aim: PoolAim? get() = currentAim()
+
+    val power: Float get() = pullStrength()
+
+    /** The side on turn (red until the engine is built). */
+    val turn: TwoPlayerSide get() = engine?.sideOnTurn ?: TwoPlayerSide.RED
 }

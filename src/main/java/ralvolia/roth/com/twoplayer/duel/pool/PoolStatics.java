@@ -13,7 +13,7 @@ import unnamed.PathEffect;
  * strokes and text layouts. Every field is final and is set only by the private constructor. The
  * class has getters only, so once built an instance never changes which objects it refers to.
  */
-final class PoolStatics {
+public final class PoolStatics {
 
     private final PathEffect aimDash;
 

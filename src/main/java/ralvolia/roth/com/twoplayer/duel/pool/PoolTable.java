@@ -164,4 +164,13 @@ public final class PoolTable {
         ComposeStateUpdater.appendFloatPairs(builder, ballRadius, ", pocketRadius=", pocketRadius, ", rail=");
         return ComposeStateUpdater.endFloatPairs(builder, rail, ", pixelsPerDp=", pixelsPerDp, ")");
     }
+
+    /** The table for a measured field, under the name the Kotlin pool screen calls. */
+    public static PoolTable forField(float width, float height, float pixelsPerDp) {
+        return Companion.createForSize(width, height, pixelsPerDp);
+    }
+
+    public final float getRailWidth() {
+        return getRail();
+    }
 }

@@ -8,18 +8,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The pool screen measures its table, racks the balls and tells only the side on turn that it is their turn. */
+/** The pool screen measures its table, starts the round and shows the control hint to both players. */
 @RunWith(RobolectricTestRunner::class)
-class PoolDuelScreenTest {
+class PoolGameScreenTest {
     @get:Rule
     val compose = createComposeRule()
 
     @Test
-    fun theScreenStartsAndShowsTheTurnHintOnce() {
+    fun theScreenStartsAndShowsTheControlHintToBothPlayers() {
         compose.mainClock.autoAdvance = false
-        compose.setContent { poolGameScreen("Ann", "Bob", {}, {}) }
+        compose.setContent { PoolGameScreen("Ann", "Bob", {}, {}) }
         compose.mainClock.advanceTimeBy(200)
         // Each label is drawn twice (outline and fill) at one place: count the places.
-        assertEquals(1, compose.onAllNodesWithText("Mini pool your turn").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
+        assertEquals(2, compose.onAllNodesWithText("Mini pool control hint").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
     }
 }
