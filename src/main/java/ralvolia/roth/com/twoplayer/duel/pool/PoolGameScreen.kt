@@ -68,6 +68,7 @@ import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
 import ralvolia.roth.com.twoplayer.duel.pool.PoolPaletteColors as PoolPalette
 
 @Composable
+@JvmName("drawFlash")
 fun PoolFlashLabel(
 	flash: PoolGameViewModel.Flash,
 	side: TwoPlayerSide,
