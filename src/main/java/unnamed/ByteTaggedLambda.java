@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
 
 import ralvolia.roth.com.merge2048.MergeComponentsKt;
 import ralvolia.roth.com.merge2048.MergeDirection;
@@ -164,16 +168,16 @@ public final class ByteTaggedLambda implements Function1
             // fresh instance is created on every call.
             case 19:
                 SoundInteractor value20 = (SoundInteractor) value;
-                int mazeStable = MazeGameScreenKt.stable;
+                int mazeStable = MazeGameScreenKt.ZERO;
                 value20.getClass();
                 return new MazeGameViewModel(value20);
 
             case 20:
-                fy4 value21 = (fy4) value;
+                GraphicsLayerScope value21 = (GraphicsLayerScope) value;
                 int memoryStable = MemoryDuelGameScreenKt.stable;
                 value21.getClass();
                 // The only effect is this call on the argument; the caller receives unit.
-                value21.k(-4.0f);
+                value21.setRotationZ(-4.0f);
                 return unit;
 
             case 21:
@@ -239,7 +243,7 @@ public final class ByteTaggedLambda implements Function1
                 value24.getClass();
                 float strokeWidth = value24.m0(2.5f);
                 // The dash intervals are m0(6.0f) followed by m0(4.0f), with phase 0.
-                eg dashEffect = hc6.f(new float[]{value24.m0(6.0f), value24.m0(4.0f)}, 0.0f);
+                qa4 dashEffect = hc6.f(new float[]{value24.m0(6.0f), value24.m0(4.0f)}, 0.0f);
                 mq5 darkOutlineStroke = new mq5(strokeWidth, 0.0f, 0, 0, dashEffect, 14);
                 MergeUi.INSTANCE.getClass();
                 long accent = MergeUi.getAccent();
@@ -262,7 +266,7 @@ public final class ByteTaggedLambda implements Function1
             case 24:
                 // Apart from the null check, a MergeDirection is accepted and ignored.
                 MergeDirection value25 = (MergeDirection) value;
-                int previewStable = MergePreviewSceneKt.stable;
+                int previewStable = MergePreviewSceneKt.ZERO;
                 value25.getClass();
                 return unit;
 
@@ -281,19 +285,19 @@ public final class ByteTaggedLambda implements Function1
             // The argument is cast but not null-checked, so null is accepted. The result is TRUE
             // for every input.
             case 27:
-                mf5 value28 = (mf5) value;
+                SheetValue value28 = (SheetValue) value;
                 return Boolean.TRUE;
 
             case 28:
-                ea5.f((ga5) value);
+                ea5.f((SemanticsPropertyReceiver) value);
                 return unit;
 
             // Every tag not listed above, including negative tags and tags from 29 up, falls
             // through to this branch.
             default:
-                ga5 value29 = (ga5) value;
-                rx2[] properties = ea5.a;
-                value29.a(da5.y, unit);
+                SemanticsPropertyReceiver value29 = (SemanticsPropertyReceiver) value;
+                KProperty[] properties = ea5.a;
+                value29.set(da5.y, unit);
                 return unit;
         }
     }

@@ -224,7 +224,7 @@ public final class MainActivityRouter implements ValueCallback {
           SlideInPopLambda highscoreRenameEnter = new SlideInPopLambda((byte) 23);
           qw6.k(navBuilder, ut4.a(ToHighscoreRenameScreen.class), highscoreRenameEnter, null, highscoreRenameEnter, new ScaleLambda((byte) 1), l60.k(-1499819061, new ActivityNavLambda(activity, (byte) 16)));
           ScaleLambda leaderboardEnter = new ScaleLambda((byte) 22);
-          qw6.k(navBuilder, ut4.a(ToLeaderboardScreen.class), leaderboardEnter, null, leaderboardEnter, new ScaleLambda((byte) 1), l60.k(639020812, new ActivityNavLambda(activity, (byte) 26)));
+          qw6.k(navBuilder, ut4.a(ToLeaderboardScreen.class), leaderboardEnter, null, leaderboardEnter, new ByteTaggedLambda((byte) 2), l60.k(639020812, new ActivityNavLambda(activity, (byte) 26)));
           // The first, third and fourth slots get three different lambda types, and the second
           // slot is null.
           qw6.k(navBuilder, ut4.a(ToQuizHeadStartScreen.class), new OffsetLambda((byte) 14), null, new OffsetLambda((byte) 21), new SlideOutPopLambda((byte) 0), l60.k(-1517106611, new ActivityCallbackLambda(activity, (byte) 12)));
@@ -259,7 +259,7 @@ public final class MainActivityRouter implements ValueCallback {
           SlideInPopLambda wordSearchTutorialEnter = new SlideInPopLambda((byte) 15);
           qw6.k(navBuilder, ut4.a(ToWordSearchTutorialScreen.class), wordSearchTutorialEnter, null, wordSearchTutorialEnter, new SlideInPopLambda((byte) 16), l60.k(724728773, new ActivityNavLambda(activity, (byte) 17)));
           // The first slot uses a different lambda type from the other three slots.
-          qw6.k(navBuilder, ut4.a(ToWordSearchGameScreen.class), new ScaleLambda((byte) 21), new ScaleLambda((byte) 1), new ScaleLambda((byte) 0), new ScaleLambda((byte) 1), l60.k(534565723, new ActivityCallbackLambda(activity, (byte) 2)));
+          qw6.k(navBuilder, ut4.a(ToWordSearchGameScreen.class), new ScaleLambda((byte) 21), new ByteTaggedLambda((byte) 0), new ByteTaggedLambda((byte) 9), new ByteTaggedLambda((byte) 16), l60.k(534565723, new ActivityCallbackLambda(activity, (byte) 2)));
           ComposableLambdaImpl prismStartContent = l60.k(-1621561700, new ActivityCallbackLambda(activity, (byte) 7));
           qw6.k(navBuilder, ut4.a(ToPrismStartScreen.class), null, null, null, null, prismStartContent);
           SlideOutPopLambda prismTutorialEnter = new SlideOutPopLambda((byte) 3);
@@ -285,13 +285,13 @@ public final class MainActivityRouter implements ValueCallback {
           qw6.k(navBuilder, ut4.a(ToSplitQuizStartScreen.class), null, null, null, null, l60.k(206102273, new ActivityNavLambda(activity, (byte) 20)));
           qw6.k(navBuilder, ut4.a(ToSplitQuizPlayerSelectionScreen.class), new ScaleLambda((byte) 18), new ScaleLambda((byte) 19), new ScaleLambda((byte) 20), new ScaleLambda((byte) 23), l60.k(-1950025150, new ActivityNavLambda(activity, (byte) 21)));
           qw6.k(navBuilder, ut4.a(ToSplitQuizCategorySelectionScreen.class), new ScaleLambda((byte) 24), new ScaleLambda((byte) 25), new ScaleLambda((byte) 26), new ScaleLambda((byte) 27), l60.k(188814723, new ActivityNavLambda(activity, (byte) 22)));
-          qw6.k(navBuilder, ut4.a(ToSplitQuizJokerSelectionScreen.class), new ScaleLambda((byte) 28), new ScaleLambda((byte) 29), new ScaleLambda((byte) 0), new ScaleLambda((byte) 1), l60.k(-1348327, new ActivityNavLambda(activity, (byte) 23)));
-          ScaleLambda splitQuizTutorialEnter = new ScaleLambda((byte) 0);
-          qw6.k(navBuilder, ut4.a(ToSplitQuizTutorialScreen.class), splitQuizTutorialEnter, null, splitQuizTutorialEnter, new ScaleLambda((byte) 1), l60.k(2137491546, new ActivityNavLambda(activity, (byte) 24)));
-          qw6.k(navBuilder, ut4.a(ToSplitQuizGameScreen.class), new ScaleLambda((byte) 0), new ScaleLambda((byte) 1), new ScaleLambda((byte) 0), new ScaleLambda((byte) 1), l60.k(-18635877, new ActivityNavLambda(activity, (byte) 25)));
+          qw6.k(navBuilder, ut4.a(ToSplitQuizJokerSelectionScreen.class), new ScaleLambda((byte) 28), new ScaleLambda((byte) 29), new ByteTaggedLambda((byte) 1), new ByteTaggedLambda((byte) 3), l60.k(-1348327, new ActivityNavLambda(activity, (byte) 23)));
+          ByteTaggedLambda splitQuizTutorialEnter = new ByteTaggedLambda((byte) 4);
+          qw6.k(navBuilder, ut4.a(ToSplitQuizTutorialScreen.class), splitQuizTutorialEnter, null, splitQuizTutorialEnter, new ByteTaggedLambda((byte) 5), l60.k(2137491546, new ActivityNavLambda(activity, (byte) 24)));
+          qw6.k(navBuilder, ut4.a(ToSplitQuizGameScreen.class), new ByteTaggedLambda((byte) 6), new ByteTaggedLambda((byte) 7), new ByteTaggedLambda((byte) 8), new ByteTaggedLambda((byte) 10), l60.k(-18635877, new ActivityNavLambda(activity, (byte) 25)));
           qw6.k(navBuilder, ut4.a(ToWhereIsWhatStartScreen.class), null, null, null, null, l60.k(2120203996, new ActivityNavLambda(activity, (byte) 27)));
-          qw6.k(navBuilder, ut4.a(ToWhereIsWhatPlayerSelectionScreen.class), new ScaleLambda((byte) 0), new ScaleLambda((byte) 1), new ScaleLambda((byte) 0), new ScaleLambda((byte) 1), l60.k(-35923427, new ActivityNavLambda(activity, (byte) 28)));
-          qw6.k(navBuilder, ut4.a(ToWhereIsWhatCategorySelectionScreen.class), new ScaleLambda((byte) 0), new OffsetLambda((byte) 11), new OffsetLambda((byte) 12), new OffsetLambda((byte) 13), l60.k(2102916446, new ActivityCallbackLambda(activity, (byte) 0)));
+          qw6.k(navBuilder, ut4.a(ToWhereIsWhatPlayerSelectionScreen.class), new ByteTaggedLambda((byte) 11), new ByteTaggedLambda((byte) 12), new ByteTaggedLambda((byte) 13), new ByteTaggedLambda((byte) 14), l60.k(-35923427, new ActivityNavLambda(activity, (byte) 28)));
+          qw6.k(navBuilder, ut4.a(ToWhereIsWhatCategorySelectionScreen.class), new ByteTaggedLambda((byte) 15), new OffsetLambda((byte) 11), new OffsetLambda((byte) 12), new OffsetLambda((byte) 13), l60.k(2102916446, new ActivityCallbackLambda(activity, (byte) 0)));
           OffsetLambda whereIsWhatTutorialEnter = new OffsetLambda((byte) 15);
           qw6.k(navBuilder, ut4.a(ToWhereIsWhatTutorialScreen.class), whereIsWhatTutorialEnter, null, whereIsWhatTutorialEnter, new OffsetLambda((byte) 16), l60.k(-53210977, new ActivityCallbackLambda(activity, (byte) 1)));
           qw6.k(navBuilder, ut4.a(ToWhereIsWhatGameScreen.class), new OffsetLambda((byte) 17), new OffsetLambda((byte) 18), new OffsetLambda((byte) 19), new OffsetLambda((byte) 20), l60.k(2085628896, new ActivityCallbackLambda(activity, (byte) 3)));

@@ -429,3 +429,8 @@ fun MergeBoard(
         }
     }
 }
+
+/** The point at the fractions (fx, fy) of a width × height area, packed as an Offset is (x in the high half). */
+fun packFloats(width: Float, height: Float, fx: Float, fy: Float): Long =
+    (java.lang.Float.floatToRawIntBits(width * fx).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(height * fy).toLong() and 0xFFFFFFFFL)

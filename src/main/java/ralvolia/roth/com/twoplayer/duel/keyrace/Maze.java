@@ -10,6 +10,7 @@ import java.util.Set;
 
 import ralvolia.roth.com.twoplayer.core.SeededRandom;
 
+import unnamed.ByteTaggedLambda;
 import unnamed.ComparisonsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EntryIterator;
@@ -188,7 +189,7 @@ public final class Maze {
                         candidates.add(candidate);
                     }
                 }
-                SwitchingComparator tiebreak = ComparisonsKt.compareBy(new MazeCellKey((byte) 17), new MazeCellKey((byte) 18));
+                SwitchingComparator tiebreak = ComparisonsKt.compareBy(new ByteTaggedLambda((byte) 17), new ByteTaggedLambda((byte) 18));
                 Iterator<MazeCell> candidateIterator = candidates.iterator();
                 // If no reachable cell besides start and exit exists, noSuchElement is reported
                 // and generate returns null.
@@ -292,21 +293,5 @@ public final class Maze {
     @Override
     public final String toString() {
         return "Maze(size=" + this.size + ", open=" + this.open + ", start=" + this.start + ", key=" + this.key + ", exit=" + this.exit + ")";
-    }
-}
-
-// The key-cell tiebreak's selectors (kinds 17 and 18 of the merged unnamed.ByteTaggedLambda, which waits for the start
-// screens): 17 = the cell's column, 18 = its row.
-final class MazeCellKey implements kotlin.jvm.functions.Function1<Object, Comparable<?>> {
-    private final byte kind;
-
-    MazeCellKey(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Comparable<?> invoke(Object value) {
-        MazeCell cell = (MazeCell) value;
-        return kind == 17 ? cell.getColumn() : cell.getRow();
     }
 }

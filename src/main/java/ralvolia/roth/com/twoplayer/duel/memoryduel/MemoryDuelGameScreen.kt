@@ -594,3 +594,6 @@ private val SCORE_INSET_X = 22.dp
 private val SCORE_INSET_Y = 12.dp
 private val ROUND_TEXT = 13.dp
 private val ROUND_LINE_GAP = 12.dp
+
+/** The class-init marker the decompiled lambdas of this screen read (ByteTaggedLambda 20 and 21). */
+const val stable = 0

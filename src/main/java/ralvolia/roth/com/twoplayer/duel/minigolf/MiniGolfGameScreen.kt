@@ -710,3 +710,6 @@ fun DrawScope.drawTurf(statics: MiniGolfDrawStatics) {
     // The outline comes last so it covers the stripe edges.
     drawPath(statics.turfPath, MiniGolfPalette.ink, style = statics.outlineStroke)
 }
+
+/** The class-init marker the decompiled lambdas of this screen read (ByteTaggedLambda 25). */
+const val stable = 0

@@ -104,3 +104,6 @@ private fun DrawScope.drawRace(vm: MiniRacingGameViewModel, textMeasurer: TextMe
     drawBursts(vm.effects, INK)
     drawParticles(vm.effects, OBSTACLE, INK)
 }
+
+/** The class-init marker the decompiled lambdas of this screen read (ByteTaggedLambda 26). */
+const val stable = 0
