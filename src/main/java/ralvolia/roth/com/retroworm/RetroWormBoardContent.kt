@@ -11,8 +11,10 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -27,6 +29,19 @@ import ralvolia.roth.com.highscore.soloHudTheme
  * joystick, all at most 560 dp wide and tighter on screens under 700 dp high.
  */
 fun retroWormBoardContent(
+    topInset: Int,
+    onBack: () -> Unit,
+    viewModel: RetroWormGameViewModel,
+    vibrationOn: Boolean,
+    uiState: State<RetroWormGameViewModel.UiState>,
+): (BoxWithConstraintsScope, Composer, Int) -> Unit {
+    // The screen wraps this block in rememberComposableLambda, which calls it as a plain Function3; a composable
+    // lambda of Compose 1.12 is none, so the content is handed on through ComposableLambda's own invoke.
+    val content: @Composable BoxWithConstraintsScope.() -> Unit = boardContent(topInset, onBack, viewModel, vibrationOn, uiState)
+    return { scope, composer, changed -> (content as ComposableLambda).invoke(scope, composer, changed) }
+}
+
+private fun boardContent(
     topInset: Int,
     onBack: () -> Unit,
     viewModel: RetroWormGameViewModel,
