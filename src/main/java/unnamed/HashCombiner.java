@@ -335,4 +335,14 @@ public final class HashCombiner {
             default: return "null";
         }
     }
+
+    /** i * b / c + d (the river rush pad leaf's outline angle in degrees for step i). */
+    public static float stepAngle(int i, float b, float c, float d) {
+        return i * b / c + d;
+    }
+
+    /** a * b / c + d (the river rush dock's plank line b of c). */
+    public static float offsetByFraction(float a, int b, float c, float d) {
+        return a * b / c + d;
+    }
 }

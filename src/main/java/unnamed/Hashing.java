@@ -252,4 +252,19 @@ public final class Hashing {
     public static int ordinalOf(int value) {
         return value - 1;
     }
+
+    /** rememberSetting under the name the river rush screen calls (the quit confirmation setting). */
+    public static Boolean readVertical(ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor interactor, androidx.compose.runtime.Composer composer) {
+        return rememberSetting(interactor, composer);
+    }
+
+    /** (a * b + c) * d (the river rush frog's size as it lifts, its squash, a diving pad's opening). */
+    public static float scaleSum(float a, float b, float c, float d) {
+        return (a * b + c) * d;
+    }
+
+    /** (a - b) * c + d (the river rush frog's height between two rows as its jump eases). */
+    public static float lerpOffset(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
 }

@@ -30,4 +30,9 @@ public final class ModifierHelpers {
     public static Modifier offset(Modifier modifier, float x, float y, int defaults) {
         return LayoutHelpers.offset(modifier, x, y, defaults);
     }
+
+    /** Modifier.offset { ... } (ModifierExt.y): the river rush field offset by its comic shake. */
+    public static Modifier onLayout(Modifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return ModifierExt.y(modifier, offset);
+    }
 }

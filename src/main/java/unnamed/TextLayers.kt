@@ -6,6 +6,7 @@
 // 128 density take the defaults) and of DrawScope.drawText (bit 2 the style's colour, 8 alpha 1).
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult as RealTextLayoutResult
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
@@ -60,6 +61,28 @@ open class ScreenContext(real: TextMeasurer) : n16(real) {
                     constraints = if (mask and 32 != 0 || constraints == 0L) Constraints() else constraintsOf(constraints),
                     density = realDensity,
                 )
+            }
+            return TextLayout(result)
+        }
+
+        /**
+         * TextMeasurer.measure of an AnnotatedString in its default-argument form (the river rush score labels): mask bit
+         * 4 overflow, 8 softWrap, 16 maxLines, 32 placeholders, 64 constraints, 256 density take the defaults.
+         */
+        @JvmStatic
+        fun measure(
+            measurer: n16, text: AnnotatedString, style: TextStyle?, overflow: Int, softWrap: Boolean, maxLines: Int,
+            constraints: Long, layoutDirection: Any?, density: Any?, fontFamilyResolver: Any?, mask: Int,
+        ): TextLayout {
+            val realDensity = if (mask and 256 != 0 || density == null) null else composeDensity(density)
+            val textOverflow = if (mask and 4 != 0) TextOverflow.Clip else overflowOf(overflow)
+            val wrap = if (mask and 8 != 0) true else softWrap
+            val lines = if (mask and 16 != 0) Int.MAX_VALUE else maxLines
+            val bounds = if (mask and 64 != 0 || constraints == 0L) Constraints() else constraintsOf(constraints)
+            val result = if (realDensity == null) {
+                measurer.real.measure(text, style ?: TextStyle.Default, textOverflow, wrap, lines, constraints = bounds)
+            } else {
+                measurer.real.measure(text, style ?: TextStyle.Default, textOverflow, wrap, lines, constraints = bounds, density = realDensity)
             }
             return TextLayout(result)
         }

@@ -316,4 +316,9 @@ public final class ComicStyleKt {
     public static final TextStyle comicTextStyle(final long fontSize, final FontWeight fontWeight) {
         return createTextStyle(fontSize, fontWeight);
     }
+
+    /** createTextStyle under the name the river rush scenery calls. */
+    public static final TextStyle comicStyle(final long fontSize, final FontWeight fontWeight) {
+        return createTextStyle(fontSize, fontWeight);
+    }
 }

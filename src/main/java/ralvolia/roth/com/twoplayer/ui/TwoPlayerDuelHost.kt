@@ -33,7 +33,7 @@ import ralvolia.roth.com.twoplayer.duel.pingpong.PingPongGameScreen
 import ralvolia.roth.com.twoplayer.duel.pool.poolGameScreen
 import ralvolia.roth.com.twoplayer.duel.punchwall.PunchWallScreen
 import ralvolia.roth.com.twoplayer.duel.reactionduel.ReactionDuelGameScreen
-import ralvolia.roth.com.twoplayer.duel.riverrush.RiverRushGameScreen
+import ralvolia.roth.com.twoplayer.duel.riverrush.RiverRushGameScreenKt
 import ralvolia.roth.com.twoplayer.duel.rollingtrouble.RollingGameScreen
 import ralvolia.roth.com.twoplayer.duel.ropepanic.ropePanicGameScreen
 import ralvolia.roth.com.twoplayer.duel.sawduel.SawGameScreen
@@ -124,7 +124,7 @@ fun TwoPlayerDuelHost(
         TwoPlayerGame.HOLE_RACE -> HoleRaceScreen(playerOne, playerTwo, onAction, onQuit)
         TwoPlayerGame.FAKE_TILES -> FakeTilesGameScreen(playerOne, playerTwo, onAction, onQuit)
         TwoPlayerGame.WOBBLY_BRIDGE -> WobblyBridgeGameScreenKt.WobblyBridgeGameScreen(playerOne, playerTwo, onAction, onQuit, currentComposer, 0)
-        TwoPlayerGame.RIVER_RUSH -> RiverRushGameScreen(playerOne, playerTwo, onAction, onQuit)
+        TwoPlayerGame.RIVER_RUSH -> RiverRushGameScreenKt.RiverRushGameScreen(playerOne, playerTwo, onAction, onQuit, currentComposer, 0)
         TwoPlayerGame.DODGE_BRIDGE -> DodgeBridgeGameScreen(playerOne, playerTwo, onAction, onQuit)
         TwoPlayerGame.ISLAND_DROP -> IslandDropScreen(playerOne, playerTwo, onAction, onQuit)
         TwoPlayerGame.BOULDER_RUN -> BoulderRunGameScreen(playerOne, playerTwo, onAction, onQuit)

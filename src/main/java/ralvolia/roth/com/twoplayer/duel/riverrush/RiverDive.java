@@ -86,4 +86,18 @@ public final class RiverDive {
     public final String toString() {
         return "RiverDive(period=" + this.period + ", phase=" + this.phase + ", underwater=" + this.underwater + ")";
     }
+
+    // The names the river rush screen draws a diving pad by: under water, the time since it last came up and how far
+    // it has begun to sink (the warning window).
+    public final boolean isSubmerged(float progressSeconds) {
+        return isUnderwater(progressSeconds);
+    }
+
+    public final float elapsed(float progressSeconds) {
+        return cyclePosition(progressSeconds);
+    }
+
+    public final float depth(float progressSeconds) {
+        return warningProgress(progressSeconds);
+    }
 }

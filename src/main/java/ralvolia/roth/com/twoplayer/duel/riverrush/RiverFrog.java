@@ -126,4 +126,13 @@ public final class RiverFrog {
     public void setX(float x) {
         this.x = x;
     }
+
+    // The names the river rush screen reads them by: the bank the frog starts from (its own side) and the jump's progress.
+    public TwoPlayerSide getOrigin() {
+        return side;
+    }
+
+    public float getJumpProgress() {
+        return progress;
+    }
 }

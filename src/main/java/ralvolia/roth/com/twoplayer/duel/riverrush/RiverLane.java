@@ -119,4 +119,22 @@ public final class RiverLane {
     public final String toString() {
         return "RiverLane(index=" + this.index + ", speed=" + this.speed + ", cycle=" + this.cycle + ", platforms=" + this.platforms + ", closeness=" + this.closeness + ", scroll=" + this.scroll + ")";
     }
+
+    /** The lane's drift, the current scroll (the name the river rush screen shifts the lane's waves by). */
+    public final float getOffset() {
+        return this.scroll;
+    }
+
+    /**
+     * The left edge of platform i now, as the river rush screen draws it: the body runs back from its wrapped start,
+     * so this is {@link #platformEndNow}.
+     */
+    public static float platformStart(RiverLane riverLane, int i) {
+        return platformEndNow(riverLane, i);
+    }
+
+    /** The right edge of platform i now, as the river rush screen draws it: {@link #platformStartNow}. */
+    public static float platformEnd(RiverLane riverLane, int i) {
+        return platformStartNow(riverLane, i);
+    }
 }

@@ -71,4 +71,9 @@ public final class RiverPlatform {
     public final String toString() {
         return "RiverPlatform(kind=" + this.kind + ", offset=" + this.offset + ", length=" + this.length + ", dive=" + this.dive + ")";
     }
+
+    /** The platform's length across the river (the name the river rush screen reads it by). */
+    public final float getWidth() {
+        return this.length;
+    }
 }

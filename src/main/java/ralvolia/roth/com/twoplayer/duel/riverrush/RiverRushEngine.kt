@@ -40,6 +40,9 @@ class RiverRushEngine(
 
     fun getFrog(side: TwoPlayerSide): RiverFrog = frogs[side.ordinal]
 
+    /** Seconds of play this round, the clock the pads dive by (the red frog's; both frogs count it alike). */
+    val time: Float get() = frogs[0].time
+
     fun getWinsOf(side: TwoPlayerSide): Int = wins[side.ordinal]
 
     override fun activate(active: Boolean) {

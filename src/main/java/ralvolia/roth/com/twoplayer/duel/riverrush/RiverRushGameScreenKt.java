@@ -12,9 +12,10 @@ import ralvolia.roth.com.twoplayer.core.DuelPhase;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import unnamed.AlignmentVertical;
-import unnamed.BiAction;
-import unnamed.BoxAligner;
+import kotlin.jvm.functions.Function2;
+import unnamed.FilterFactory;
 import unnamed.BoxHelper;
 import unnamed.CanvasTransform;
 import unnamed.CategoryKeyFactory;
@@ -28,7 +29,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.DisplayDensity;
+import androidx.compose.ui.unit.Density;
 import unnamed.EmptyModifier;
 import java.lang.Object;
 import unnamed.ErrorReporter;
@@ -37,7 +38,7 @@ import unnamed.FloatHashKt;
 import unnamed.FontSizeProvider;
 import unnamed.HashCombiner;
 import unnamed.Hashing;
-import unnamed.InjectionScope;
+import org.koin.core.scope.Scope;
 import unnamed.LambdaFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModelAction;
@@ -50,8 +51,8 @@ import unnamed.PaintKey;
 import unnamed.PaintScope;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Path;
-import unnamed.PointBox;
-import unnamed.PointerInputKt;
+import unnamed.PackUtils;
+import unnamed.LayoutModifiers;
 import unnamed.PressHandler;
 import unnamed.RenderContext;
 import unnamed.ScopeUtilsKt;
@@ -61,10 +62,12 @@ import unnamed.ShapeModifiers;
 import unnamed.StatusRestart;
 import unnamed.StringResolver;
 import unnamed.StrokeStyle;
+import unnamed.Shadow;
+import unnamed.DrawModifiers;
 import unnamed.TextDrawer;
 import unnamed.TextLayoutHolder;
 import unnamed.TouchHandler;
-import unnamed.ValueConverter;
+import unnamed.RememberLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -292,12 +295,12 @@ public final class RiverRushGameScreenKt {
             // The factory handed to rememberDuelModel is created once per composition slot. It is
             // never rebuilt on later passes.
             if (factory == empty) {
-                factory = new ValueConverter((byte) 0);
+                factory = new RememberLambda((byte) 0);
                 composer.updateRememberedValue(factory);
             }
-            RiverRushGameViewModel model = (RiverRushGameViewModel) DuelHostKt.rememberDuelModel("riverrush",
-                    (Function1) factory, composer);
-            InjectionScope scope = ScopeUtilsKt.current(composer);
+            RiverRushGameViewModel model = (RiverRushGameViewModel) DuelHostKt.rememberDuelViewModel("riverrush",
+                    (Function1) factory, composer, 0);
+            Scope scope = ScopeUtilsKt.current(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object cachedPersistence = composer.rememberedValue();
             // Persistence is injected again whenever the injection scope changes, and is otherwise
@@ -310,13 +313,13 @@ public final class RiverRushGameScreenKt {
             // The vertical setting is read again only when the persistence instance changes.
             boolean vertical = (Boolean) (persistenceChanged || cachedVertical == empty
                     ? Hashing.readVertical(persistence, composer) : cachedVertical);
-            float density = ((DisplayDensity) composer.consume(PaintKey.LOCAL_DENSITY)).getDensity();
+            float density = ((Density) composer.consume(PaintKey.LOCAL_DENSITY)).getDensity();
             ScreenContext screen = BoxHelper.rememberScreen(0, 0, 1, composer);
             // The action's change bits are shifted into the slot DuelHost uses for its second
             // parameter.
             DuelHostKt.DuelHost(model, action,
                     ModifierFactory.background(modifier, RiverRushPalette.getWater(), ShapeModifiers.RECTANGLE),
-                    LambdaFactory.rememberLambda(1776205585,
+                    (Function3) LambdaFactory.rememberLambda(1776205585,
                             new OverlayContent(model, density, screen, redName, blueName, vertical, content), composer),
                     composer, RiverRushGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70);
         } else {
@@ -372,7 +375,7 @@ public final class RiverRushGameScreenKt {
                 pressHandler = new PressHandler(model, maxFieldWidth, (byte) 1);
                 composer.updateRememberedValue(pressHandler);
             }
-            Modifier input = PointerInputKt.pointerInput(padded, (Function1) pressHandler);
+            Modifier input = LayoutModifiers.onSize(padded, (Function1) pressHandler);
             MeasurePolicy policy = ComposeUtils.boxPolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -398,31 +401,31 @@ public final class RiverRushGameScreenKt {
             // The field painter captures the screen, both names and the model, and is rebuilt when
             // any of them changes.
             if (painterChanged || painter == empty) {
-                painter = new RiverFieldPainter(screen, redName, blueName, model);
+                painter = new RiverSceneHost(screen, redName, blueName, model);
                 composer.updateRememberedValue(painter);
             }
-            BoxHelper.spacer(composer, ShapeModifiers.drawBehind(fill, (Function1) painter));
+            BoxHelper.spacer(composer, DrawModifiers.drawWithCache(fill, (Function1) painter));
             Object keyCallback = composer.rememberedValue();
             // The key factory captures nothing, so it is remembered once without keys.
             if (keyCallback == empty) {
                 keyCallback = new CategoryKeyFactory((byte) 18);
                 composer.updateRememberedValue(keyCallback);
             }
-            BiAction keys = (BiAction) keyCallback;
+            Function2 keys = (Function2) keyCallback;
             boolean touchChanged = composer.changedInstance(model);
             Object touch = composer.rememberedValue();
             if (touchChanged || touch == empty) {
                 touch = new TouchHandler(model, (byte) 15);
                 composer.updateRememberedValue(touch);
             }
-            ComposeUtils.box(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, keys, (BiAction) touch), composer, 0);
+            ComposeUtils.box(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, keys, (Function2) touch), composer, 0);
             RiverRushStatus(model, redName, blueName, composer, RiverRushGameViewModel.$stable);
             long ink = RiverRushPalette.getInk();
             Alignment quitAlignment = AlignmentVertical.CENTER_START;
             // The offset of 18 - 44 / 2 = -4 places the quit button's centre 18 from the start
             // edge.
             ComicOverlaysKt.QuitButton(ink, vertical,
-                    ModifierHelpers.offset(BoxAligner.INSTANCE.align(EmptyModifier.INSTANCE, quitAlignment),
+                    ModifierHelpers.offset(FilterFactory.INSTANCE.align(EmptyModifier.INSTANCE, quitAlignment),
                             QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2), content, composer, 6);
             composer.endNode();
         } else {
@@ -558,7 +561,7 @@ public final class RiverRushGameScreenKt {
         float radius = scenery.getFrogRadius();
         if (frog.getState() == RiverFrogState.SPLASHED) {
             // Only the bobbing eyes stay above the water.
-            PointBox splash = model.getSplashPoint(side);
+            PackUtils splash = model.getSplashPoint(side);
             // A splashed frog without a splash point draws nothing.
             if (splash != null) {
                 long point = splash.packed;
@@ -1018,7 +1021,7 @@ public final class RiverRushGameScreenKt {
             try {
                 Path wave = scenery.getWavePath();
                 long foam = RiverRushPalette.getFoam();
-                StrokeStyle stroke = scenery.getWaveStroke();
+                Shadow stroke = scenery.getWaveStroke();
                 PaintScope.drawPath(scope, wave, foam, 0.0f, stroke, 52);
             } finally {
                 ((CanvasTransform) scope.getDrawContext().transform).translate(-waveX, -waveY);
@@ -1088,5 +1091,24 @@ public final class RiverRushGameScreenKt {
 
     public static final float getPillPadding() {
         return PILL_PADDING;
+    }
+
+    // The scene steps and the label size under the names the scene drawer and the scenery call them by.
+    public static final void drawLaneTufts(PaintScope scope, RiverRushEngine engine, RiverScenery scenery) {
+        drawWaves(scope, engine, scenery);
+    }
+
+    public static final void drawLanePlatforms(PaintScope scope, RiverRushGameViewModel model, RiverRushEngine engine,
+            RiverScenery scenery) {
+        drawPlatforms(scope, model, engine, scenery);
+    }
+
+    public static final void drawSidePanel(PaintScope scope, RiverRushGameViewModel model, RiverRushEngine engine,
+            TwoPlayerSide side, RiverScenery scenery) {
+        drawHud(scope, model, engine, side, scenery);
+    }
+
+    public static final long getLabelSize() {
+        return STATUS_FONT;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.PackUtils
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundType
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
@@ -175,7 +176,10 @@ class RiverRushGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
 	}
 
 	/** A water ring whose [life] fades to zero. */
-	class Ripple(val point: Offset, var life: Float)
+	class Ripple(val point: Offset, var life: Float) {
+		/** [point] packed (x float bits high, y low), the name the screen reads it by. */
+		val center: Long get() = point.packedValue
+	}
 
 	/**
 	 * This is the live list that onTick fades and trims, not a copy.
@@ -215,6 +219,12 @@ class RiverRushGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
 	fun getSquash(side: TwoPlayerSide): Float = landSquash(side)
 
 	fun getSplashFlash(side: TwoPlayerSide): Float = splashFlash(side)
+
+	/** The side whose frog crossed this round, shown as a banner until the next countdown. */
+	val crossedSide: TwoPlayerSide? get() = roundWinner
+
+	/** Where [side]'s frog went under, boxed, while it is under water. */
+	fun getSplashPoint(side: TwoPlayerSide): PackUtils? = sunkAt(side)?.let { PackUtils(it.packedValue) }
 
 	companion object {
 		const val ROUND_RESULT_MILLIS: Long = 2_200L

@@ -8,6 +8,7 @@ import unnamed.CanvasTransform;
 import unnamed.Color2;
 import unnamed.DrawContext;
 import unnamed.DrawScope;
+import unnamed.PaintScope;
 import unnamed.HashCombiner;
 import androidx.compose.ui.graphics.Path;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class RiverSceneDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        DrawScope _this$draw = (DrawScope)drawScope;
+        PaintScope _this$draw = (PaintScope)drawScope;
 
         // The value is discarded; the call is kept for the read itself.
         this.model.getFrame().getValue();

@@ -6,9 +6,9 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.comic.ComicStyleKt;
 
 import unnamed.AnnotatedBuilder;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.ConstructorMarker;
-import unnamed.Constraints;
+import unnamed.LayoutConstraints;
 import unnamed.Density;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.HashCombiner;
@@ -20,8 +20,8 @@ import unnamed.RoundRects;
 import unnamed.ScreenContext;
 import unnamed.Shadow;
 import unnamed.SideIterator;
-import unnamed.SideIterators;
-import unnamed.SideList;
+import unnamed.ArrayIterators;
+import kotlin.enums.EnumEntries;
 import unnamed.TextLayout;
 import unnamed.TextSpan;
 
@@ -160,9 +160,9 @@ final class RiverScenery {
         float tuftShift = this.density.toPx(RiverRushGameScreenKt.getTuftShift());
         float tuftStagger = this.density.toPx(RiverRushGameScreenKt.getTuftStagger());
         // Grass tufts along both banks, pointing away from the water
-        SideList sides = (SideList) TwoPlayerSide.getEntries();
+        EnumEntries sides = (EnumEntries) TwoPlayerSide.getEntries();
         // Visits every side in TwoPlayerSide, building both banks into one shared path.
-        SideIterator iterator = SideIterators.iteratorOf(sides, sides);
+        SideIterator iterator = ArrayIterators.iteratorOf(sides, sides);
         while (iterator.hasNext()) {
             boolean blue = (TwoPlayerSide) iterator.next() == TwoPlayerSide.BLUE;
             float edgeY = blue ? this.blueEdgeY : this.redEdgeY;
@@ -544,9 +544,9 @@ final class RiverScenery {
         } finally {
             builder.pop(scoreStyle);
         }
-        AnnotatedText text = builder.build();
+        AnnotatedString text = builder.build();
         return labels[score] = ScreenContext.measure(measurer, text, ComicStyleKt.comicStyle(RiverRushGameScreenKt.getLabelSize(), FontWeight.Companion.getBlack()), 2, false, 1,
-                Constraints.create(0, labelMaxWidth, 0, 0, 13), null, density, null, 1704);
+                LayoutConstraints.create(0, labelMaxWidth, 0, 0, 13), null, density, null, 1704);
     }
 
     // Three vertical plank lines inside the dock rectangle
@@ -564,5 +564,107 @@ final class RiverScenery {
             planks.lineTo(x, Float.intBitsToFloat((int) (0xffffffffL & dockSize)) + dockY - inset);
         }
         return planks;
+    }
+
+    // The values above under the names the river rush screen reads them by.
+    public final float getBankEdgeWidth() {
+        return edgeWide;
+    }
+
+    public final float getBankInkWidth() {
+        return edgeInk;
+    }
+
+    public final float getBottomBankTop() {
+        return redBankTop;
+    }
+
+    public final float getTopBankY() {
+        return blueEdgeY;
+    }
+
+    public final float getBottomBankY() {
+        return redEdgeY;
+    }
+
+    public final Path getBankPath() {
+        return tufts;
+    }
+
+    public final Shadow getBankStroke() {
+        return tuftStroke;
+    }
+
+    public final long getTopDockOffset() {
+        return blueDock;
+    }
+
+    public final Path getTopDockPath() {
+        return bluePlanks;
+    }
+
+    public final long getBottomDockOffset() {
+        return redDock;
+    }
+
+    public final Path getBottomDockPath() {
+        return redPlanks;
+    }
+
+    public final Shadow getDockPathStroke() {
+        return plankStroke;
+    }
+
+    public final float getEyesBob() {
+        return bob;
+    }
+
+    /** The offset of the frogs', logs' and pads' drop shadows: the outline width. */
+    public final float getShadowOffset() {
+        return outline;
+    }
+
+    public final Shadow getOutlineStroke() {
+        return bodyStroke;
+    }
+
+    public final Shadow getKnotStroke() {
+        return capStroke;
+    }
+
+    public final Shadow getPadStroke() {
+        return leafStroke;
+    }
+
+    public final Shadow getDiveStroke() {
+        return ringStroke;
+    }
+
+    public final Path getMouthPath() {
+        return mouth;
+    }
+
+    public final Path getPadPath() {
+        return leaf;
+    }
+
+    public final float getLogHeight() {
+        return platformHeight;
+    }
+
+    public final float getMaxPadRadius() {
+        return padRadiusCap;
+    }
+
+    public final float getPadWobble() {
+        return wobble;
+    }
+
+    public final Path getWavePath() {
+        return waveRow;
+    }
+
+    public final TextLayout getScoreLayout(TwoPlayerSide side, int row) {
+        return getLabel(side, row);
     }
 }
