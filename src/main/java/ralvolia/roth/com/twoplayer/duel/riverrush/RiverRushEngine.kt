@@ -200,8 +200,8 @@ class RiverRushEngine(
     }
 
     companion object {
-        /** Lanes of water between the banks. */
-        const val LANE_COUNT = 5
+        /** Lanes of water between the banks: a crossing is ten rows, as the screen's score labels count it (row/10). */
+        const val LANE_COUNT = 9
         const val WINS_NEEDED = 2
         const val JUMP_SECONDS = 0.28f
         const val RESPAWN_SECONDS = 1.1f
