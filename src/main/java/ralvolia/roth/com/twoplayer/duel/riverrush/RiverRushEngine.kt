@@ -40,6 +40,9 @@ class RiverRushEngine(
 
     fun getFrog(side: TwoPlayerSide): RiverFrog = frogs[side.ordinal]
 
+    /** Seconds of play this round, the clock the pads dive by (the red frog's; both frogs count it alike). */
+    val time: Float get() = frogs[0].time
+
     fun getWinsOf(side: TwoPlayerSide): Int = wins[side.ordinal]
 
     override fun activate(active: Boolean) {
@@ -197,8 +200,8 @@ class RiverRushEngine(
     }
 
     companion object {
-        /** Lanes of water between the banks. */
-        const val LANE_COUNT = 5
+        /** Lanes of water between the banks: a crossing is ten rows, as the screen's score labels count it (row/10). */
+        const val LANE_COUNT = 9
         const val WINS_NEEDED = 2
         const val JUMP_SECONDS = 0.28f
         const val RESPAWN_SECONDS = 1.1f
