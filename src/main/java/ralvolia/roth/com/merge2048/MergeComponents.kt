@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
@@ -381,7 +382,7 @@ fun MergeBoard(
         val cell = (maxWidth - gap * (gridSize - 1)) / gridSize
         val cellPx = with(LocalDensity.current) { (cell + gap).roundToPx() }
         Box(
-            Modifier.pointerInput(inputEnabled, gridSize) {
+            Modifier.fillMaxSize().pointerInput(inputEnabled, gridSize) {
                 if (!inputEnabled) return@pointerInput
                 var drag = Offset.Zero
                 detectDragGestures(

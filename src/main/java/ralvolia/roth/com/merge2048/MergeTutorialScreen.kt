@@ -14,6 +14,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -68,6 +70,49 @@ private fun MergeTutorialBoardModel.loadStep(step: MergeTutorialStep, finaleInde
     )
 }
 
+/** The task text above the board for a step and its finale move. */
+private fun hintRes(step: MergeTutorialStep, finaleIndex: Int): Int = when (step) {
+    MergeTutorialStep.MERGE_DOWN -> R.string.merge_tutorial_task_merge_down
+    MergeTutorialStep.MERGE_LEFT -> R.string.merge_tutorial_task_merge_left
+    MergeTutorialStep.FINALE -> FINALE_MOVES[finaleIndex].hintRes
+}
+
+/**
+ * The "super" card's button (TutorialNextAction): closes the card and loads the next step with its
+ * first task; [finaleIndex] starts again at the finale's first move.
+ */
+internal fun advanceTutorialStep(
+    model: MergeTutorialBoardModel,
+    step: MutableState<MergeTutorialStep>,
+    finaleIndex: MutableIntState,
+    cardShown: MutableState<Boolean>,
+    hint: MutableIntState,
+) {
+    cardShown.value = false
+    val next = MergeTutorialStep.entries.getOrNull(step.value.ordinal + 1) ?: return
+    step.value = next
+    finaleIndex.intValue = 0
+    hint.intValue = hintRes(next, 0)
+    model.loadStep(next, 0)
+}
+
+/** The done card's "repeat" button (TutorialScreenAction): the tutorial starts again at its first step. */
+internal fun restartTutorial(
+    model: MergeTutorialBoardModel,
+    cardShown: MutableState<Boolean>,
+    done: MutableState<Boolean>,
+    finaleIndex: MutableIntState,
+    step: MutableState<MergeTutorialStep>,
+    hint: MutableIntState,
+) {
+    cardShown.value = false
+    done.value = false
+    step.value = MergeTutorialStep.MERGE_DOWN
+    finaleIndex.intValue = 0
+    hint.intValue = hintRes(MergeTutorialStep.MERGE_DOWN, 0)
+    model.loadStep(MergeTutorialStep.MERGE_DOWN, 0)
+}
+
 /**
  * The merge tutorial: merge two tiles downwards, two leftwards, then a scripted finale. A merge in
  * the first two steps earns a "super" card whose button moves on; after the finale the done card
@@ -83,27 +128,33 @@ fun MergeTutorialScreen(
     val model = viewModel ?: koinViewModel<MergeTutorialViewModel>()
     val scope = rememberCoroutineScope()
     val board = remember { MergeTutorialBoardModel(scope) }
-    var step by remember { mutableStateOf(MergeTutorialStep.MERGE_DOWN) }
-    var finaleIndex by remember { mutableIntStateOf(0) }
-    // The card's text while the card shows (super, finished), else null.
-    var cardRes by remember { mutableStateOf<Int?>(null) }
-    var done by remember { mutableStateOf(false) }
+    val stepState = remember { mutableStateOf(MergeTutorialStep.MERGE_DOWN) }
+    val step by stepState
+    val finaleState = remember { mutableIntStateOf(0) }
+    var finaleIndex by finaleState
+    // The card (super after a merge, finished after the finale) shows.
+    val cardState = remember { mutableStateOf(false) }
+    var cardShown by cardState
+    val doneState = remember { mutableStateOf(false) }
+    var done by doneState
+    val hintState = remember { mutableIntStateOf(R.string.merge_tutorial_task_merge_down) }
 
     LaunchedEffect(board) { board.loadStep(MergeTutorialStep.MERGE_DOWN, 0) }
     board.onMoveSettled = { gain, _ ->
         if (step != MergeTutorialStep.FINALE) {
             if ((gain ?: 0) > 0) {
                 board.allowedDirections = emptySet()
-                cardRes = R.string.merge_tutorial_super
+                cardShown = true
             }
         } else {
             FINALE_MOVES[finaleIndex].spawns.forEach { board.placeTile(it.value, it.index) }
             if (finaleIndex + 1 < FINALE_MOVES.size) {
                 finaleIndex += 1
+                hintState.intValue = FINALE_MOVES[finaleIndex].hintRes
                 board.allowedDirections = setOf(FINALE_MOVES[finaleIndex].direction)
             } else {
                 board.allowedDirections = emptySet()
-                cardRes = R.string.merge_tutorial_finished_super
+                cardShown = true
             }
         }
     }
@@ -124,13 +175,8 @@ fun MergeTutorialScreen(
                 )
             }
             if (!done) {
-                val hint = when (step) {
-                    MergeTutorialStep.MERGE_DOWN -> R.string.merge_tutorial_task_merge_down
-                    MergeTutorialStep.MERGE_LEFT -> R.string.merge_tutorial_task_merge_left
-                    MergeTutorialStep.FINALE -> FINALE_MOVES[finaleIndex].hintRes
-                }
                 Text(
-                    stringResource(hint),
+                    stringResource(hintState.intValue),
                     Modifier.fillMaxWidth().padding(vertical = 16.dp),
                     color = MergeUi.textPrimary,
                     fontSize = 18.sp,
@@ -141,7 +187,7 @@ fun MergeTutorialScreen(
                     tiles = board.tiles,
                     gridSize = board.size,
                     modifier = Modifier.fillMaxWidth(),
-                    inputEnabled = cardRes == null,
+                    inputEnabled = !cardShown,
                     onMove = { board.onSwipe(it) }
                 )
                 MergeProgressDots(step.ordinal, Modifier.padding(top = 16.dp))
@@ -152,29 +198,25 @@ fun MergeTutorialScreen(
                         val first = model.findFirstEmptyCell()
                         onStartLevel((first.first as Number).toInt(), (first.second as Number).toInt())
                     }
-                    MergeSecondaryButton(stringResource(R.string.merge_tutorial_repeat), Modifier.fillMaxWidth().padding(top = 10.dp)) {
-                        done = false
-                        step = MergeTutorialStep.MERGE_DOWN
-                        finaleIndex = 0
-                        board.loadStep(step, 0)
-                    }
+                    MergeSecondaryButton(
+                        stringResource(R.string.merge_tutorial_repeat),
+                        Modifier.fillMaxWidth().padding(top = 10.dp),
+                    ) { TutorialScreenAction(board, cardState, doneState, finaleState, stepState, hintState).invoke() }
                 }
                 Spacer(Modifier.weight(1f))
             }
         }
-        val res = cardRes
-        if (res != null) {
+        if (cardShown) {
+            val finished = step == MergeTutorialStep.FINALE
+            val res = if (finished) R.string.merge_tutorial_finished_super else R.string.merge_tutorial_super
             Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.55f)), contentAlignment = Alignment.Center) {
                 MergeTutorialCard(res, null) {
                     MergePrimaryButton(stringResource(R.string.merge_tutorial_confirm_button), Modifier.padding(top = 20.dp)) {
-                        cardRes = null
-                        val next = MergeTutorialStep.entries.getOrNull(step.ordinal + 1)
-                        if (step != MergeTutorialStep.FINALE && next != null) {
-                            step = next
-                            finaleIndex = 0
-                            board.loadStep(next, 0)
-                        } else {
+                        if (finished) {
+                            cardShown = false
                             done = true
+                        } else {
+                            TutorialNextAction(board, stepState, finaleState, cardState, hintState).invoke()
                         }
                     }
                 }

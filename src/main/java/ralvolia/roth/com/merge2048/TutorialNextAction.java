@@ -24,7 +24,7 @@ public final class TutorialNextAction implements Function0 {
     }
 
     @Override
-    public Object onClick() {
+    public Object invoke() {
         MutableState shown = this.dialogShown;
         MutableIntState hintPx = this.hintState;
         MergeTutorialScreenKt.advanceTutorialStep(this.model, this.stepState, this.scoreState, shown, hintPx);

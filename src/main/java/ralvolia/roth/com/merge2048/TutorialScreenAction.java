@@ -26,7 +26,7 @@ public final class TutorialScreenAction implements Function0 {
     }
 
     @Override
-    public Object onClick() {
+    public Object invoke() {
         MutableState step = this.tutorialStep;
         MutableIntState hintPx = this.hintOffset;
         MergeTutorialScreenKt.restartTutorial(this.model, this.superShown, this.finaleShown, this.pendingStep, step, hintPx);
