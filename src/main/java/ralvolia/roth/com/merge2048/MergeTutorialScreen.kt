@@ -188,7 +188,7 @@ fun MergeTutorialScreen(
                     gridSize = board.size,
                     modifier = Modifier.fillMaxWidth(),
                     inputEnabled = !cardShown,
-                    onMove = { board.onSwipe(it) }
+                    onMove = { TutorialDirectionHandler(board).invoke(it) }
                 )
                 MergeProgressDots(step.ordinal, Modifier.padding(top = 16.dp))
             } else {
