@@ -26,6 +26,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -35,6 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors
+import ralvolia.roth.com.stirnratenandroid.compose.categories.cells.FintoAdCellKt
 import ralvolia.roth.com.stirnratenandroid.compose.random.RandomViewModel.Content.Cells
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.ActionButton
 import ralvolia.roth.com.stirnratenandroid.data.FilterClipType
@@ -89,6 +91,8 @@ fun RandomScreenContent(
                     is Cells.CustomCategory -> RandomTile(cell.emoticon + " " + cell.name, cell.color, cell.id in state.selectedCategoryIds, false, srColors) {
                         randomActions(RandomActions.SelectCategory(cell.id, cell.name, ""))
                     }
+                    // The first-commit Finto cell (RandomCellsItem's padding)
+                    Cells.FintoAd -> FintoAdCellKt.FintoAdCell(0, currentComposer, Modifier.padding(top = 4.dp, bottom = 12.dp).padding(horizontal = 6.dp), srColors)
                     else -> Box(Modifier.height(0.dp))
                 }
             }

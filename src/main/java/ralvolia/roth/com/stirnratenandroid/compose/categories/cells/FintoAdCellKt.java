@@ -4,8 +4,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.b;
+import unnamed.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -14,8 +14,8 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.UrlOpener;
 
 import unnamed.AlignmentKt;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.ButtonBorder;
-import androidx.compose.material3.ButtonColors;
+import unnamed.CardElevationSpec;
+import androidx.compose.material3.CardColors;
 import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
@@ -28,9 +28,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyModifier;
-import unnamed.FintoAdClick;
-import unnamed.FintoAdContent;
-import unnamed.FintoAdUpdate;
 import unnamed.ImageScaling;
 import unnamed.ListUtils;
 import unnamed.LocalsKt;
@@ -87,10 +84,10 @@ public final class FintoAdCellKt {
                 handler = new FintoAdClick(opener, (byte) 0);
                 composer.updateRememberedValue(handler);
             }
-            Modifier clickable = ClickableKt.c(padded, false, null, null, (Function0) handler, 15);
+            Modifier clickable = b.c(padded, false, null, null, (Function0) handler, 15);
             long contentColor = colors.getCardContentColor();
-            ButtonColors cardColors = ListUtils.cardColors(24576, 12, colors.getFintoBackground(), contentColor, composer);
-            ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);
+            CardColors cardColors = ListUtils.cardColors(24576, 12, colors.getFintoBackground(), contentColor, composer);
+            CardElevationSpec elevation = ListUtils.cardElevation(62, 5.0F);
             ColorFactory.card(clickable, ButtonShapeKt.rounded(12), cardColors, elevation, null,
                     ComposableLambdaKt.rememberLambda(-1869946932, new FintoAdContent(opener, (byte) 4), composer),
                     composer, 196608, 16);
@@ -109,5 +106,57 @@ public final class FintoAdCellKt {
             // takes no click callback.
             scope.updateScope(new FintoAdUpdate(modifier, colors, changed));
         }
+    }
+}
+
+// FintoAdCell's click (kind 0 of the merged unnamed.FintoAdClick, which no file has): opens Finto in the Play Store, the
+// package MainViewModel.openFintoApp opens.
+final class FintoAdClick implements Function0<kotlin.Unit> {
+    private final UrlOpener opener;
+
+    FintoAdClick(UrlOpener opener, byte kind) {
+        this.opener = opener;
+    }
+
+    @Override
+    public kotlin.Unit invoke() {
+        opener.openPlayStore("com.example.finto");
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// FintoAdCell's card content (kind 4 of the merged unnamed.FintoAdContent, which no file has): the Kotlin
+// FintoAdCardContent (FintoAdCellContent.kt), whose button opens Finto like the card.
+final class FintoAdContent implements kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, kotlin.Unit> {
+    private final UrlOpener opener;
+
+    FintoAdContent(UrlOpener opener, byte kind) {
+        this.opener = opener;
+    }
+
+    @Override
+    public kotlin.Unit invoke(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, Integer changed) {
+        FintoAdCellContentKt.FintoAdCardContent(new FintoAdClick(opener, (byte) 0), composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// The restart block of FintoAdCell: composes the cell again with the same arguments.
+final class FintoAdUpdate implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final Modifier modifier;
+    private final SRColors colors;
+    private final int changed;
+
+    FintoAdUpdate(Modifier modifier, SRColors colors, int changed) {
+        this.modifier = modifier;
+        this.colors = colors;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        FintoAdCellKt.FintoAdCell(
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, modifier, colors);
+        return kotlin.Unit.INSTANCE;
     }
 }
