@@ -73,15 +73,17 @@ public final class AddCategorySmallCellKt {
     }
 }
 
-// The restart block of AddCategorySmallCell (kind 1 of the merged unnamed.CellUpdate, whose kind 2 is the random
-// cell's): composes the cell again with the same arguments.
+// The restart block of AddCategorySmallCell (kind 1 of the merged unnamed.CellUpdate) and of RandomSmallCell (kind 2):
+// composes the cell again with the same arguments.
 final class CellUpdate implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
     private final Modifier modifier;
     private final SRColors colors;
     private final Function0 onClick;
     private final int changed;
+    private final byte kind;
 
     CellUpdate(Modifier modifier, SRColors colors, Function0 onClick, int changed, byte kind) {
+        this.kind = kind;
         this.modifier = modifier;
         this.colors = colors;
         this.onClick = onClick;
@@ -90,6 +92,11 @@ final class CellUpdate implements kotlin.jvm.functions.Function2<Composer, Integ
 
     @Override
     public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        if (kind == 2) {
+            RandomSmallCellKt.RandomSmallCell(
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), onClick, composer, modifier, colors);
+            return kotlin.Unit.INSTANCE;
+        }
         AddCategorySmallCellKt.AddCategorySmallCell(
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), onClick, composer, modifier, colors);
         return kotlin.Unit.INSTANCE;

@@ -1,19 +1,17 @@
 package ralvolia.roth.com.stirnratenandroid.compose.categories.cells;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.b;
+import unnamed.SizeKt;
 
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 
-import unnamed.ButtonBorder;
-import androidx.compose.material3.ButtonColors;
+import unnamed.CardElevationSpec;
+import androidx.compose.material3.CardColors;
 import unnamed.ButtonShapeKt;
-import unnamed.CellUpdate;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandlerWrapper;
 import unnamed.ColorFactory;
 import unnamed.ComposableLambdaKt;
-import unnamed.ComposeLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
 import unnamed.ListUtils;
@@ -48,15 +46,15 @@ public final class RandomSmallCellKt {
                 handler = new ClickHandlerWrapper(onClick, (byte) 6);
                 composer.updateRememberedValue(handler);
             }
-            Modifier clickable = ClickableKt.c(sized, false, null, null, (Function0) handler, 15);
+            Modifier clickable = b.c(sized, false, null, null, (Function0) handler, 15);
             long contentColor = colors.getCardContentColor();
             // The background is a fixed color rather than one from colors, so this card keeps it
             // under every theme; the content color still follows colors.
-            ButtonColors cardColors = ListUtils.cardColors(24582, 12, ColorFactory.color(4292865277L), contentColor, composer);
-            ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);
+            CardColors cardColors = ListUtils.cardColors(24582, 12, ColorFactory.color(4292865277L), contentColor, composer);
+            CardElevationSpec elevation = ListUtils.cardElevation(62, 5.0F);
             // The content lambda captures colors as well as onClick.
             ColorFactory.card(clickable, ButtonShapeKt.rounded(12), cardColors, elevation, null,
-                    ComposableLambdaKt.rememberLambda(-1016281934, new ComposeLambda(colors, onClick), composer), composer,
+                    ComposableLambdaKt.rememberLambda(-1016281934, new RandomSmallCellCard(colors, onClick), composer), composer,
                     196608, 16);
         } else {
             composer.skipToGroupEnd();
@@ -65,5 +63,21 @@ public final class RandomSmallCellKt {
         if (scope != null) {
             scope.updateScope(new CellUpdate(modifier, colors, onClick, changed, (byte) 2));
         }
+    }
+}
+
+// RandomSmallCell's card content (case 13 of the merged unnamed.ComposeLambda, which waits for other screens): the Kotlin
+// RandomSmallCellContent (RandomSmallCellContent.kt); the colors it captures are not read there.
+final class RandomSmallCellCard implements kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, kotlin.Unit> {
+    private final Function0 onClick;
+
+    RandomSmallCellCard(SRColors colors, Function0 onClick) {
+        this.onClick = onClick;
+    }
+
+    @Override
+    public kotlin.Unit invoke(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, Integer changed) {
+        RandomSmallCellContentKt.RandomSmallCellContent(onClick, composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }
