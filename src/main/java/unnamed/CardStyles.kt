@@ -25,4 +25,7 @@ object CardStyles {
     @JvmStatic fun cardElevation(defaults: Int, elevation: Float, composer: Composer): CardElevation =
         (elevationOf as ComposableLambda).invoke(elevation, composer, 0) as CardElevation
     @JvmStatic fun elevation(defaults: Int, elevation: Float, composer: Composer): CardElevation = cardElevation(defaults, elevation, composer)
+
+    /** The card elevation without the composer, as the category tiles call it (see ListUtils.cardElevation). */
+    @JvmStatic fun elevation(defaults: Int, elevation: Float): CardElevationSpec = ListUtils.cardElevation(defaults, elevation)
 }

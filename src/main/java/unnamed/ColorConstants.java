@@ -11,4 +11,10 @@ public abstract class ColorConstants {
 
     /** Color.White, packed. */
     public static final long WHITE = 0xFFFFFFFFL << 32;
+
+    /** The locked category tile's button (no file gives it): Color.DarkGray, packed. */
+    public static final long LOCKED_BUTTON = 0xFF444444L << 32;
+
+    /** The border of the category tile's buttons, drawn 0 wide (no file gives it): Color.Black, packed. */
+    public static final long BUTTON_BORDER = 0xFF000000L << 32;
 }

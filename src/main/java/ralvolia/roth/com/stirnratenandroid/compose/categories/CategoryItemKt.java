@@ -13,7 +13,7 @@ import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BoxLayouts;
 import unnamed.ButtonComponent;
-import unnamed.ButtonPalette;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ButtonStyles;
@@ -31,16 +31,15 @@ import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.EdgeInsets;
-import unnamed.EdgeStroke;
+import androidx.compose.foundation.BorderStroke;
 import java.lang.Object;
 import unnamed.EmptyModifier;
-import unnamed.ForwardingClickAction;
+import unnamed.ClickHandlerWrapper;
 import unnamed.IndexedCardContent;
 import unnamed.KeyHashUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeConstructor;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
@@ -177,9 +176,9 @@ public final class CategoryItemKt {
                     EdgeInsets contentPadding = new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F);
                     EdgeInsets defaultPadding = ButtonStyles.CONTENT_PADDING;
                     long contentColor = themeColors.getContentColor();
-                    ButtonPalette buttonColors = ButtonStyles.colors(ColorConstants.LOCKED_BUTTON, contentColor, 0L, 0L,
+                    ButtonColors buttonColors = ButtonStyles.colors(ColorConstants.LOCKED_BUTTON, contentColor, 0L, 0L,
                             composer, 12);
-                    EdgeStroke border = Strokes.of(ColorConstants.BUTTON_BORDER, 0.0F);
+                    BorderStroke border = Strokes.of(ColorConstants.BUTTON_BORDER, 0.0F);
                     // This action captures no argument, so it is built on first composition and
                     // then kept for good.
                     Object onClick = composer.rememberedValue();
@@ -200,14 +199,14 @@ public final class CategoryItemKt {
                     EdgeInsets contentPadding = new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F);
                     EdgeInsets defaultPadding = ButtonStyles.CONTENT_PADDING;
                     long contentColor = themeColors.getContentColor();
-                    ButtonPalette buttonColors = ButtonStyles.colors(themeColors.getButtonColor(), contentColor, 0L, 0L,
+                    ButtonColors buttonColors = ButtonStyles.colors(themeColors.getButtonColor(), contentColor, 0L, 0L,
                             composer, 12);
-                    EdgeStroke border = Strokes.of(ColorConstants.BUTTON_BORDER, 0.0F);
+                    BorderStroke border = Strokes.of(ColorConstants.BUTTON_BORDER, 0.0F);
                     // Rebuild the click handler only when the callback changed.
                     int lockChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
                     Object onClick = composer.rememberedValue();
                     if (lockChanged != 0 || onClick == empty) {
-                        onClick = new ForwardingClickAction(lockCategory, (byte) 10);
+                        onClick = new ClickHandlerWrapper(lockCategory, (byte) 10);
                         composer.updateRememberedValue(onClick);
                     }
                     ButtonComponent.button((Function0) onClick, buttonModifier, false, buttonShape, buttonColors,

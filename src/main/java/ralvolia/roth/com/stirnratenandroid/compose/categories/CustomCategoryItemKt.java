@@ -23,13 +23,12 @@ import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.CustomCategoryCardContent;
-import unnamed.CustomCategoryItemRecomposer;
+import unnamed.CustomCategoryItemInvoker;
 import unnamed.EmptyModifier;
 import unnamed.KeyHashUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeConstructor;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
@@ -153,7 +152,7 @@ public final class CustomCategoryItemKt {
         // again.
         if (scope != null) {
             // Recompose with the same arguments when invalidated.
-            scope.updateScope(new CustomCategoryItemRecomposer(categoryColor, displayString, displayTitle, showSelected,
+            scope.updateScope(new CustomCategoryItemInvoker(categoryColor, displayString, displayTitle, showSelected,
                     isHighlightedCategory, isShown, themeColors, lockCategory, modifier, compMask1));
         }
     }

@@ -57,4 +57,14 @@ abstract class SRColorsBase {
     fun getTitleColor(): Long = colors.getThemeSelectionColor()
     /** The second part of the app name, on the title-coloured pill: the theme's surface colour. */
     fun getTitleAccentColor(): Long = colors.getThemeSurfaceColor()
+
+    // The category tiles (CategoryItemKt, SelectedIconKt) read these packed colours; no file gives their values. The text under
+    // a tile and the selected mark's gradient start are textColor and gradientStartColor; the mark's foreground (named piano
+    // black where it is read) and the buttons' content are piano black like the cards' content; the highlighted tile's
+    // button takes the theme's selection colour.
+    fun getTextColor(): Long = colors.getThemeOnSurfaceColor()
+    fun getContentColor(): Long = colors.getPianoBlackColor()
+    fun getButtonColor(): Long = colors.getThemeSelectionColor()
+    fun getForeground(): Long = colors.getPianoBlackColor()
+    fun getGradientStart(): Long = colors.getFinishGradientTopColor()
 }

@@ -35,6 +35,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ralvolia.roth.com.stirnratenandroid.R
+import ralvolia.roth.com.stirnratenandroid.compose.categories.CategoryItemKt
+import ralvolia.roth.com.stirnratenandroid.compose.categories.CustomCategoryItemKt
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors
 import ralvolia.roth.com.stirnratenandroid.compose.categories.cells.FintoAdCellKt
 import ralvolia.roth.com.stirnratenandroid.compose.random.RandomViewModel.Content.Cells
@@ -44,7 +46,7 @@ import ralvolia.roth.com.stirnratenandroid.data.FilterClipType
 /**
  * The random screen inside its theme background (the content lambda RandomScreenKt.RandomContent hands to
  * ThemeBackground): a back arrow and title, the grid of cells (the description with the team-mode note, the filter
- * row with shuffle and select all / deselect all, and the categories, the selected ones framed), then start, which
+ * row with shuffle and select all / deselect all, the first-commit category tiles and Finto cells), then start, which
  * asks for a category while none is selected.
  */
 @Composable
@@ -85,12 +87,17 @@ fun RandomScreenContent(
                         }
                     }
                     // A locked category shows its lock and takes no tap: only unlocked ones join the game.
-                    is Cells.Category -> RandomTile(cell.name, cell.color, cell.id in state.selectedCategoryIds, cell.needsUnlockItem, srColors) {
-                        if (!cell.needsUnlockItem) randomActions(RandomActions.SelectCategory(cell.id, cell.name, cell.premiumKey ?: ""))
-                    }
-                    is Cells.CustomCategory -> RandomTile(cell.emoticon + " " + cell.name, cell.color, cell.id in state.selectedCategoryIds, false, srColors) {
-                        randomActions(RandomActions.SelectCategory(cell.id, cell.name, ""))
-                    }
+                    // The first-commit category tile (RandomCellsItem's call: the lock button on locked ones, the mark on selected ones).
+                    is Cells.Category -> CategoryItemKt.CategoryItem(false, cell.needsUnlockItem, cell.id in state.selectedCategoryIds,
+                        cell.color.value.toLong(), cell.name, cell.painterResId, false, srColors, {},
+                        Modifier.padding(horizontal = 8.dp).padding(top = 8.dp).clickable {
+                            if (!cell.needsUnlockItem) randomActions(RandomActions.SelectCategory(cell.id, cell.name, cell.premiumKey ?: ""))
+                        }, currentComposer, 0)
+                    // The first-commit custom category tile (RandomCellsItem's call), its emoticon in the card.
+                    is Cells.CustomCategory -> CustomCategoryItemKt.CustomCategoryItem(cell.color.value.toLong(), cell.name, cell.emoticon,
+                        cell.id in state.selectedCategoryIds, false, false, srColors, {},
+                        Modifier.padding(4.dp).clickable { randomActions(RandomActions.SelectCategory(cell.id, cell.name, "")) },
+                        currentComposer, 0)
                     // The first-commit Finto cell (RandomCellsItem's padding)
                     Cells.FintoAd -> FintoAdCellKt.FintoAdCell(0, currentComposer, Modifier.padding(top = 4.dp, bottom = 12.dp).padding(horizontal = 6.dp), srColors)
                     else -> Box(Modifier.height(0.dp))
@@ -104,18 +111,5 @@ fun RandomScreenContent(
                 Text(stringResource(R.string.random_no_selected_category_message), color = srColors.textColor, textAlign = TextAlign.Center)
             }
         }
-    }
-}
-
-@Composable
-private fun RandomTile(name: String, color: Color, selected: Boolean, locked: Boolean, srColors: SRColors, onClick: () -> Unit) {
-    val shape = RoundedCornerShape(14.dp)
-    Box(
-        Modifier.fillMaxWidth().height(88.dp).clip(shape).background(color)
-            .border(if (selected) 4.dp else 0.dp, if (selected) srColors.themeSelectionColor else Color.Transparent, shape)
-            .clickable(onClick = onClick).padding(6.dp),
-        contentAlignment = Alignment.Center,
-    ) {
-        Text((if (locked) "🔒 " else "") + (if (selected) "✓ " else "") + name, color = Color.White, textAlign = TextAlign.Center)
     }
 }

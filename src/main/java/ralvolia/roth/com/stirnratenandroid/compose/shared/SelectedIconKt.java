@@ -17,13 +17,10 @@ import unnamed.Color2;
 import unnamed.ColorTokens;
 import unnamed.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import unnamed.DefaultValueProvider;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectedIconUpdate;
-import unnamed.ThemedContent;
 
 public final class SelectedIconKt {
     /**
@@ -56,7 +53,7 @@ public final class SelectedIconKt {
             // never written.
             Object obj = composer.rememberedValue();
             if (obj == ColorTokens.EMPTY) {
-                obj = new DefaultValueProvider((byte) 3);
+                obj = new SelectedIconClick((byte) 3);
                 composer.updateRememberedValue(obj);
             }
             ButtonDefaults.flatButton((Function0) obj, paddedModifier, false, shape, buttonColors, border, borderColor, ComposableLambdaKt.composableLambda(604070674, new ThemedContent(categoryColors, (byte) 9), composer), composer, 819462150, 292);
@@ -70,5 +67,49 @@ public final class SelectedIconKt {
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new SelectedIconUpdate(categoryColors, currentModifier, changed));
         }
+    }
+}
+
+// SelectedIcon's click (kind 3 of the merged unnamed.DefaultValueProvider, which waits for other screens): does nothing,
+// as that case does.
+final class SelectedIconClick implements Function0<kotlin.Unit> {
+    SelectedIconClick(byte kind) {
+    }
+
+    @Override
+    public kotlin.Unit invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// SelectedIcon's button content (kind 9 of the merged ThemedContent, which no file has): a check mark in the button's
+// content colour, drawn by the Kotlin SelectedMark (SelectedMark.kt).
+final class ThemedContent implements kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit> {
+    ThemedContent(SRColors colors, byte kind) {
+    }
+
+    @Override
+    public kotlin.Unit invoke(androidx.compose.foundation.layout.RowScope scope, Composer composer, Integer changed) {
+        SelectedMarkKt.SelectedMark(composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// The restart block of SelectedIcon: composes it again with the same arguments.
+final class SelectedIconUpdate implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final SRColors colors;
+    private final Modifier modifier;
+    private final int changed;
+
+    SelectedIconUpdate(SRColors colors, Modifier modifier, int changed) {
+        this.colors = colors;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+        SelectedIconKt.SelectedIcon(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, modifier, colors);
+        return kotlin.Unit.INSTANCE;
     }
 }
