@@ -3,6 +3,7 @@ package ralvolia.roth.com.stirnratenandroid.compose
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -37,6 +38,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -48,7 +50,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import org.koin.compose.viewmodel.koinViewModel
 import ralvolia.roth.com.stirnratenandroid.R
+import ralvolia.roth.com.stirnratenandroid.compose.categories.CategoryItemKt
 import ralvolia.roth.com.stirnratenandroid.compose.categories.CategoryViewModel
+import ralvolia.roth.com.stirnratenandroid.compose.categories.CustomCategoryItemKt
 import ralvolia.roth.com.stirnratenandroid.compose.categories.CategoryViewModel.Content.Cells
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors
 import ralvolia.roth.com.stirnratenandroid.compose.settings.SettingsScreen
@@ -58,7 +62,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.teammode.TeamScreen
  * Start screen of the main game: the category grid with its filters and the user's own categories.
  * An unlocked category starts the game with it, a locked one opens premium; a long press marks a
  * favourite. The menu reaches the settings tab, tutorial, legal pages, rating and feedback; the bottom row
- * holds team mode (its tab), play (random categories) and the menu. [viewModel] null takes the Koin one; [colors] is not read.
+ * holds team mode (its tab), play (random categories) and the menu. [viewModel] null takes the Koin one; [colors] colours the tiles.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -81,6 +85,8 @@ fun QuizHeadStartScreen(
     // The team screen takes system back itself (onBack).
     if (tab == 2) return TeamScreen(onBack = { tab = 0 }, imposterPadding = cutoutTop)
     val init = content as? CategoryViewModel.Content.Init
+    // The tiles' theme colours (the standard theme when none is given).
+    val tileColors = colors ?: remember { SRColors() }
     Column(Modifier.fillMaxSize().padding(top = cutoutTop.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
@@ -113,15 +119,19 @@ fun QuizHeadStartScreen(
                                 label = { Text(stringResource(clip.nameId)) })
                         }
                     }
-                    is Cells.Category -> CategoryTile(cell.name, cell.color, cell.needsUnlockIcon && !model.isUnlocked(cell.id),
-                        onLongClick = { model.selectCategory(cell.id) }) {
-                        model.onCategorySelected(cell.id, cell.name, cell.premiumKey ?: "")
-                        onEvent(if (model.isUnlocked(cell.id)) ScreensStates.SingleCategory.INSTANCE else ScreensStates.Premium.INSTANCE)
-                    }
-                    is Cells.CustomCategory -> CategoryTile(cell.emoticon + " " + cell.name, cell.color, false, onLongClick = {}) {
-                        model.onCategorySelected(cell.id, cell.name, "")
-                        onEvent(ScreensStates.SingleCategory.INSTANCE)
-                    }
+                    // The first-commit category tiles: the lock button on locked ones, the custom category's emoticon in its card.
+                    is Cells.Category -> CategoryItemKt.CategoryItem(false, cell.needsUnlockIcon && !model.isUnlocked(cell.id), false,
+                        cell.color.value.toLong(), cell.name, cell.painterResID, false, tileColors, {},
+                        Modifier.combinedClickable(onLongClick = { model.selectCategory(cell.id) }) {
+                            model.onCategorySelected(cell.id, cell.name, cell.premiumKey ?: "")
+                            onEvent(if (model.isUnlocked(cell.id)) ScreensStates.SingleCategory.INSTANCE else ScreensStates.Premium.INSTANCE)
+                        }, currentComposer, 0)
+                    is Cells.CustomCategory -> CustomCategoryItemKt.CustomCategoryItem(cell.color.value.toLong(), cell.name, cell.emoticon,
+                        false, false, false, tileColors, {},
+                        Modifier.clickable {
+                            model.onCategorySelected(cell.id, cell.name, "")
+                            onEvent(ScreensStates.SingleCategory.INSTANCE)
+                        }, currentComposer, 0)
                     Cells.Carousel -> OutlinedButton(onClick = { model.onCarouselClicked(); onEvent(ScreensStates.ManageCategoriesFromCarousel.INSTANCE) },
                         Modifier.fillMaxWidth()) { Text(stringResource(R.string.your_categories)) }
                     else -> Box(Modifier.height(0.dp))
@@ -136,17 +146,5 @@ fun QuizHeadStartScreen(
             ExtendedFloatingActionButton(onClick = { menuOpen = !menuOpen; onEvent(ScreensStates.NavigationClicked.INSTANCE) },
                 icon = { Icon(Icons.Filled.Settings, null) }, text = { Text(stringResource(R.string.settings)) })
         }
-    }
-}
-
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-private fun CategoryTile(name: String, color: Color, locked: Boolean, onLongClick: () -> Unit, onClick: () -> Unit) {
-    Box(
-        Modifier.fillMaxWidth().height(88.dp).clip(RoundedCornerShape(14.dp)).background(color)
-            .combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(6.dp),
-        contentAlignment = Alignment.Center,
-    ) {
-        Text((if (locked) "🔒 " else "") + name, color = Color.White, textAlign = TextAlign.Center)
     }
 }
