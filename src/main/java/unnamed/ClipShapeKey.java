@@ -1,5 +1,6 @@
 // A bag of Compose helpers under the name the Java code calls: RectangleShape (androidx.compose.ui.graphics),
-// Modifier.drawBehind (androidx.compose.ui.draw) and bundleOf (androidx.core.os).
+// Modifier.drawWithCache (androidx.compose.ui.draw; its callers hand it cache blocks, which build their scenery and
+// hand the frame drawer to Scope.onDraw) and bundleOf (androidx.core.os).
 package unnamed;
 
 import android.os.Bundle;
@@ -28,13 +29,13 @@ public class ClipShapeKey {
         return ScopeUtilsKt.currentScope(composer);
     }
 
-    /** Modifier.drawBehind(onDraw). */
-    public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
-        return DrawModifierKt.drawBehind(modifier, DrawScopeAdapter.block(onDraw));
+    /** Modifier.drawWithCache(onBuildDrawCache). */
+    public static Modifier drawBehind(Modifier modifier, Function1 onBuildDrawCache) {
+        return DrawModifierKt.drawWithCache(modifier, Scope.cacheBlock(onBuildDrawCache));
     }
 
-    public static Modifier q(Modifier modifier, Function1 onDraw) {
-        return DrawModifierKt.drawBehind(modifier, DrawScopeAdapter.block(onDraw));
+    public static Modifier q(Modifier modifier, Function1 onBuildDrawCache) {
+        return DrawModifierKt.drawWithCache(modifier, Scope.cacheBlock(onBuildDrawCache));
     }
 
     public static Bundle bundleOf(Pair... pairs) {

@@ -22,7 +22,7 @@ import unnamed.xd2;
 import unnamed.Color2;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
-import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 /**
  * Prebuilt paths, strokes and text layouts for drawing the slot-car arena at one
  * field size, in dp coordinates, reused every frame.
@@ -308,7 +308,7 @@ final class SlotCarScenery {
         MeasuredText[][] lapRows = new MeasuredText[2][];
         // Side order follows TwoPlayerSide's entries, which must have at least two.
         for (var sideIndex = 0; sideIndex < 2; sideIndex++) {
-            TwoPlayerSide side = (TwoPlayerSide) ((EnumEntriesList) TwoPlayerSide.getEntries()).get(sideIndex);
+            TwoPlayerSide side = (TwoPlayerSide) ((EnumEntries) TwoPlayerSide.getEntries()).get(sideIndex);
             MeasuredText[] row = new MeasuredText[4];
             // Four labels per side, "0/3" to "3/3", indexed by lap number 0..3.
             for (var lap = 0; lap < 4; lap++) {
@@ -319,7 +319,7 @@ final class SlotCarScenery {
         this.lapLabels = lapRows;
         MeasuredText[][] gasRows = new MeasuredText[2][];
         for (var sideIndex = 0; sideIndex < 2; sideIndex++) {
-            TwoPlayerSide side = (TwoPlayerSide) ((EnumEntriesList) TwoPlayerSide.getEntries()).get(sideIndex);
+            TwoPlayerSide side = (TwoPlayerSide) ((EnumEntries) TwoPlayerSide.getEntries()).get(sideIndex);
             var output = StringCase.toUpperCase(Locale.ROOT, gasLabel, Locale.ROOT);
             // Each side gets two variants of the same uppercased text: index 0 in the side's
             // shadow colour, index 1 in Color2.NEUTRAL.

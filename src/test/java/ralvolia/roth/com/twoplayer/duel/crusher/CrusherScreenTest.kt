@@ -1,15 +1,19 @@
 package ralvolia.roth.com.twoplayer.duel.crusher
 
+import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onAllNodesWithText
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The crusher screen (the Java composable through its Kotlin entry) starts the countdown and shows the control hint on both halves. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CrusherScreenTest {
     @get:Rule
     val compose = createComposeRule()
@@ -21,5 +25,6 @@ class CrusherScreenTest {
         compose.mainClock.advanceTimeBy(200)
         // Each label is drawn twice (outline and fill) at one place: count the places, one per half.
         assertEquals(2, compose.onAllNodesWithText("Crusher control hint").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
+        compose.onRoot().captureToImage() // the scene draws (its cache block builds the scenery)
     }
 }

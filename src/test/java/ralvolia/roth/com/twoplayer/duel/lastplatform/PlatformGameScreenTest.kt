@@ -1,7 +1,9 @@
 package ralvolia.roth.com.twoplayer.duel.lastplatform
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
@@ -10,12 +12,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import ralvolia.roth.com.stirnratenandroid.R
 import unnamed.CallbackHolder
 import unnamed.ComposeFunction2Type
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PlatformGameScreenTest {
     @get:Rule
     val compose = createComposeRule()
@@ -34,5 +38,6 @@ class PlatformGameScreenTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         compose.mainClock.advanceTimeBy(100)
         assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isEmpty())
+        compose.onRoot().captureToImage() // the scene draws (its cache block builds the scenery)
     }
 }

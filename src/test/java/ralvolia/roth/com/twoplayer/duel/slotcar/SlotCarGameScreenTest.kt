@@ -1,6 +1,8 @@
 package ralvolia.roth.com.twoplayer.duel.slotcar
 
+import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
@@ -9,10 +11,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import ralvolia.roth.com.stirnratenandroid.R
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SlotCarGameScreenTest {
     @get:Rule
     val compose = createComposeRule()
@@ -29,5 +33,6 @@ class SlotCarGameScreenTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         compose.mainClock.advanceTimeBy(100)
         assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isEmpty())
+        compose.onRoot().captureToImage() // the scene draws (its cache block builds the scenery)
     }
 }

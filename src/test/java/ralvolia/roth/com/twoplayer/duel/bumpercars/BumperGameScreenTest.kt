@@ -1,0 +1,29 @@
+package ralvolia.roth.com.twoplayer.duel.bumpercars
+
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** The bumper cars screen (the Java composable through its Kotlin entry) shows the control hint on both halves and draws its arena. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BumperGameScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun theScreenShowsTheControlHintToBothPlayersAndDraws() {
+        compose.mainClock.autoAdvance = false
+        compose.setContent { BumperGameScreen("Ann", "Bob", {}, {}) }
+        compose.mainClock.advanceTimeBy(200)
+        assertEquals(2, compose.onAllNodesWithText("Bumper control hint").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
+        compose.onRoot().captureToImage()
+    }
+}
