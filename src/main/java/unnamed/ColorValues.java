@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ColorValues {
-    public static final long TEXT = Color2.textColor;
+    public static final long TEXT = Color2.BLACK; // the settings screen's text on its light background and cards
     public static final long textColor = Color2.textColor;
     public static final long SURFACE = Color2.SURFACE;
     public static final long white = Color2.WHITE;

@@ -1,6 +1,8 @@
 package ralvolia.roth.com.stirnratenandroid.compose.settings
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.toPixelMap
+import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onFirst
@@ -8,15 +10,18 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 
 /** The global settings (view models from the app's Koin module): the sound switch is stored, a legal row opens its page. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GlobalSettingsScreenTest {
     @get:Rule
     val compose = createComposeRule()
@@ -35,5 +40,19 @@ class GlobalSettingsScreenTest {
         assertEquals(!soundBefore, persistence.getSoundOn())
         compose.onNodeWithText("Imprint").performScrollTo().performClick()
         assertEquals(listOf("imprint"), opened)
+    }
+
+    @Test
+    fun theRowTitlesAreDrawnDarkOnTheLightCards() {
+        compose.setContent {
+            GlobalSettingsScreenKt.GlobalSettingsScreen(0, null, null, null, {}, {}, {}, {}, {}, {}, {}, null, currentComposer, 0)
+        }
+        val title = compose.onNodeWithText("Imprint", useUnmergedTree = true).performScrollTo().captureToImage().toPixelMap()
+        var dark = 0
+        for (x in 0 until title.width) for (y in 0 until title.height) {
+            val c = title[x, y]
+            if (c.red + c.green + c.blue < 1.5f) dark++
+        }
+        assertTrue("the row title 'Imprint' has no dark pixel", dark > 0)
     }
 }
