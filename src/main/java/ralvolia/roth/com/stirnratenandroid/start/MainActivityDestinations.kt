@@ -34,6 +34,9 @@ import ralvolia.roth.com.retroworm.RetroWormGameViewModel
 import ralvolia.roth.com.splitquiz.SplitQuizCategorySelectionScreenKt
 import ralvolia.roth.com.splitquiz.SplitQuizSelectCategoryViewModel
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_category.AddCategoryScreen
+import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_category.AddCategoriesViewModel
+import ralvolia.roth.com.stirnratenandroid.R
+import androidx.compose.runtime.collectAsState
 import unnamed.ComposeFunction2Type
 import ralvolia.roth.com.highscore.HighscoreGame
 import ralvolia.roth.com.imposter.ImposterFinishNavigation
@@ -200,7 +203,11 @@ fun SplitQuizPlayerSelectionDestination(activity: MainActivity, cutoutTop: Int) 
 
 @Composable
 fun AddCategoryDestination(activity: MainActivity, cutoutTop: Int) {
-    AddCategoryScreen(titleRes = cutoutTop, onAction = { MainActivity.handleAddCategoryAction(activity, it) })
+    // the screen's title is a string resource: editing a stored category or creating one, as the view model's state says
+    val model = org.koin.androidx.compose.koinViewModel<AddCategoriesViewModel>()
+    val edit = (model.state.collectAsState().value as? AddCategoriesViewModel.AddCategoryScreen.Init)?.isEdit == true
+    AddCategoryScreen(titleRes = if (edit) R.string.edit_custom_category else R.string.create_custom_category, model = model,
+        onAction = { MainActivity.handleAddCategoryAction(activity, it) })
 }
 
 @Composable

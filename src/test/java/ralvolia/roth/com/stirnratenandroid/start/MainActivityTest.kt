@@ -51,4 +51,21 @@ class MainActivityTest {
             assertTrue(persistence.getPushOptInModalShown())
         }
     }
+
+    @Test
+    fun theOwnCategoriesCreateButtonOpensTheCreateCategoryScreen() {
+        AndroidKeyStoreStandIn.install()
+        GlobalContext.get().get<PersistenceInteractor>().markTermsAccepted()
+        compose.mainClock.autoAdvance = false
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.mainClock.advanceTimeBy(500)
+            compose.onNodeWithText("Main game original").performScrollTo().performClick()
+            compose.mainClock.advanceTimeBy(1500)
+            compose.onNodeWithText("Your categories").performClick()
+            compose.mainClock.advanceTimeBy(1500)
+            compose.onNodeWithText("Custom category card").performClick()
+            compose.mainClock.advanceTimeBy(1500)
+            assertTrue(compose.onAllNodesWithText("Create custom category").fetchSemanticsNodes().isNotEmpty())
+        }
+    }
 }
