@@ -836,7 +836,7 @@ public final class DodgeBridgeGameScreenKt {
                 fl1.c0(drawScope, ink, radius,
                         (long) Float.floatToRawIntBits(3.0f + x) << 32 | Float.floatToRawIntBits(4.0f + y) & 0xffffffffL, 0.3f, null, 112);
                 fl1.c0(drawScope, DodgeBridgePalette.getBall(), radius, center, 0.0f, null, 120);
-                dg seam = (dg) scenery.getSeam();
+                dg seam = new dg(scenery.getSeam());
                 seam.m();
                 // The seam angle advances 9 rad per time unit, signed by direction.
                 double angle = 9.0f * time * direction;
