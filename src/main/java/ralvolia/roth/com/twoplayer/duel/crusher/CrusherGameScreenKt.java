@@ -873,7 +873,7 @@ public final class CrusherGameScreenKt {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             TwoPlayerSide twoPlayerSide = (TwoPlayerSide) obj;
-            PackUtils offset = (PackUtils) obj2;
+            androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj2;
             ((CrusherGameViewModel) this.receiver).setTouch(twoPlayerSide, offset);
             // The callback has no result, so Unit is returned.
             return Unit.INSTANCE;

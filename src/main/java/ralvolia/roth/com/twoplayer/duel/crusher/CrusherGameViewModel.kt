@@ -100,11 +100,9 @@ class CrusherGameViewModel(sound: SoundInteractor) : DuelViewModel(sound) {
 
     fun getJoystick(side: TwoPlayerSide): Joystick? = joysticks[side]
 
-    /** The touch callback the screen's touch area hands on: a packed pointer in canvas pixels, or null on release. */
-    fun setTouch(side: TwoPlayerSide, pointer: unnamed.PackUtils?) = updateJoystick(
-        side,
-        pointer?.let { Offset(Float.fromBits((it.packed shr 32).toInt()), Float.fromBits(it.packed.toInt())) },
-    )
+    /** The touch callback the screen's touch area hands on: the pointer in canvas pixels, or null on release. */
+    @JvmName("setTouch")
+    fun setTouch(side: TwoPlayerSide, pointer: Offset?) = updateJoystick(side, pointer)
     /**
      * Reads 0 until the first engine is built.
      */

@@ -1,15 +1,19 @@
 package ralvolia.roth.com.twoplayer.duel.crusher
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performTouchInput
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 /** The crusher screen (the Java composable through its Kotlin entry) starts the countdown and shows the control hint on both halves. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,5 +30,21 @@ class CrusherScreenTest {
         // Each label is drawn twice (outline and fill) at one place: count the places, one per half.
         assertEquals(2, compose.onAllNodesWithText("Crusher control hint").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
         compose.onRoot().captureToImage() // the scene draws (its cache block builds the scenery)
+    }
+
+    @Test
+    fun aPlayerSteersWithTheJoystickOnceTheCountdownEnds() {
+        compose.mainClock.autoAdvance = false
+        compose.setContent { CrusherGameScreen("Ann", "Bob", {}, {}) }
+        compose.mainClock.advanceTimeBy(200)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS) // the countdown runs out
+        // A finger on the lower (red) half: the touch area hands its position on to the view model.
+        compose.onRoot().performTouchInput { down(Offset(width / 2f, height * 0.8f)) }
+        compose.mainClock.advanceTimeBy(100)
+        compose.onRoot().performTouchInput { moveTo(Offset(width / 2f, height * 0.7f)) }
+        compose.mainClock.advanceTimeBy(300)
+        compose.onRoot().performTouchInput { up() }
+        compose.mainClock.advanceTimeBy(100)
+        compose.onRoot().captureToImage()
     }
 }
