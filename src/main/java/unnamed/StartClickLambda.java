@@ -1,5 +1,6 @@
 // The start button's click on a game's start screen: starts only when the settings allow it (kind 8: the alphabet
-// settings' canStart), then runs onStart.
+// settings' canStart), then runs onStart; kind 0 (the where-is-what start screen, which hands its view model) runs
+// onStart at once (the button is enabled only for a valid setup).
 package unnamed;
 
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class StartClickLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        if (((AlphabetStartViewModel.SettingsState) state).canStart()) {
+        if (kind == 0 || ((AlphabetStartViewModel.SettingsState) state).canStart()) {
             onStart.invoke();
         }
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,5 +27,13 @@ class WhereIsWhatStartScreenTest {
         compose.onNodeWithText("15").performClick()
         compose.waitForIdle()
         assertEquals(15, GlobalContext.get().get<WhereIsWhatPersistenceInteractor>().roundsToPlay)
+    }
+
+    @Test
+    fun theStartButtonStartsTheGame() {
+        var started = false
+        compose.setContent { WhereIsWhatStartScreenKt.WhereIsWhatStartScreen({}, {}, { started = true }, {}, {}, 0, null, currentComposer, 0) }
+        compose.onNodeWithText(compose.activity.getString(R.string.where_is_what_start)).performClick()
+        assertTrue(started)
     }
 }
