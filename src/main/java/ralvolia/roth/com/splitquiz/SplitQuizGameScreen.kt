@@ -107,7 +107,7 @@ fun SplitQuizGameScreen(
                     countdownValue = 3,
                     playerA = currentState.playerAName,
                     playerB = currentState.playerBName,
-                    onStartCountdown = { viewModel.startGame() },
+                    onStartCountdown = { viewModel.advanceRound() },
                     onSkipRound = onOpenSheet
                 )
             }
