@@ -27,8 +27,7 @@ class SplitQuizGameViewModel(
     fun startGame() {
         when (gameLogic.state.value){
             is SplitQuizGameState.Countdown,
-            is SplitQuizGameState.Playing,
-            is SplitQuizGameState.Finished -> Unit
+            is SplitQuizGameState.Playing -> Unit
 
             else -> {
                 // Cancelled when the view model is cleared. Sound is paused before the new game

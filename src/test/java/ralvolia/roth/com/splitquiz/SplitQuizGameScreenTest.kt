@@ -25,12 +25,15 @@ class SplitQuizGameScreenTest {
 
     private val context get() = compose.activity
 
+    private val main by lazy { PersistenceInteractor(context, SRColors()) }
+    private val sound by lazy { SoundInteractor(context, false) }
+    private val logic by lazy {
+        SplitQuizGameLogic(SplitQuizPersistenceInteractor(context),
+            SplitQuizCategoryRepository(context, LocaleInteractor(context, main)), context, sound, main)
+    }
+
     @Test
     fun theStartButtonStartsTheCountdown() {
-        val main = PersistenceInteractor(context, SRColors())
-        val sound = SoundInteractor(context, false)
-        val logic = SplitQuizGameLogic(SplitQuizPersistenceInteractor(context),
-            SplitQuizCategoryRepository(context, LocaleInteractor(context, main)), context, sound, main)
         val viewModel = SplitQuizGameViewModel(logic, sound)
         compose.setContent { SplitQuizGameScreen(0, {}, {}, viewModel) }
         compose.waitForIdle()
@@ -38,5 +41,17 @@ class SplitQuizGameScreenTest {
         compose.onAllNodesWithText(context.getString(R.string.split_quiz_start_game)).onFirst().performClick()
         compose.waitForIdle()
         assertTrue(viewModel.state.value.toString(), viewModel.state.value is SplitQuizGameState.Countdown)
+    }
+
+    @Test
+    fun playAgainOnTheResultsDealsANewGame() {
+        val viewModel = SplitQuizGameViewModel(logic, sound)
+        compose.setContent { SplitQuizGameScreen(0, {}, {}, viewModel) }
+        compose.waitForIdle()
+        compose.runOnUiThread { logic.finishGame() }
+        compose.waitForIdle()
+        compose.onAllNodesWithText(context.getString(R.string.split_quiz_play_again)).onFirst().performClick()
+        compose.waitForIdle()
+        assertTrue(viewModel.state.value.toString(), viewModel.state.value is SplitQuizGameState.PreStart)
     }
 }
