@@ -84,9 +84,8 @@ fun WhereIsWhatGameScreen(
                 showMapLabels = state.showResult,
                 actualLocation = if (state.showResult) state.currentLocation else null,
                 bottomInsetPx = 0,
-                onMapReady = { map ->
-                    map.addOnMapClickListener { point -> model.selectGuessLocation(WhereIsWhatCoordinate(point.latitude, point.longitude)) }
-                },
+                // the map controller hands a tap on the map on as a coordinate, and true once its style is loaded
+                onMapReady = { point -> model.selectGuessLocation(point) },
                 onCameraIdle = {},
                 modifier = Modifier.fillMaxSize(),
             )

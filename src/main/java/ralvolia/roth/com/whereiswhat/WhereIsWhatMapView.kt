@@ -14,6 +14,7 @@ import org.maplibre.android.MapLibre
 import org.maplibre.android.camera.CameraPosition
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
+import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCoordinate
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatLocation
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatMapRegion
 
@@ -28,8 +29,8 @@ fun WhereIsWhatMapView(
     showMapLabels: Boolean,
     actualLocation: WhereIsWhatLocation?,
     bottomInsetPx: Int,
-    onMapReady: (MapLibreMap) -> Unit,
-    onCameraIdle: (CameraPosition) -> Unit,
+    onMapReady: (WhereIsWhatCoordinate) -> Unit,
+    onCameraIdle: (Boolean) -> Unit,
     modifier: Modifier,
     showLabels: Boolean = true,
     maxZoom: Int = 60,
