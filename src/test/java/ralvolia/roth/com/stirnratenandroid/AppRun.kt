@@ -15,6 +15,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.test.core.app.ActivityScenario
@@ -77,6 +80,12 @@ class AppRun {
                 val arg = step.substringAfter(':', "")
                 when (step.substringBefore(':')) {
                     "tap" -> tap(scenario, arg)
+                    "tapat" -> arg.split(',').map { it.trim().toFloat() }.let { (x, y) -> // a point of the screenshot (icons without text)
+                        compose.onAllNodes(androidx.compose.ui.test.isRoot())[0].performTouchInput { click(androidx.compose.ui.geometry.Offset(x, y)) }
+                    }
+                    "swipe" -> arg.split(',').map { it.trim().toFloat() }.let { (x, y, x2, y2) -> // from a point to a point
+                        compose.onAllNodes(androidx.compose.ui.test.isRoot())[0].performTouchInput { swipe(androidx.compose.ui.geometry.Offset(x, y), androidx.compose.ui.geometry.Offset(x2, y2), 300) }
+                    }
                     "type" -> compose.onAllNodes(hasSetTextAction())[0].performTextInput(arg)
                     "back" -> scenario.onActivity { (it as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
                     "wait" -> compose.mainClock.advanceTimeBy(arg.toLong())
@@ -89,9 +98,11 @@ class AppRun {
     }
 
     private fun tap(scenario: ActivityScenario<Activity>, text: String) {
-        val nodes = compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes()
+        val exact = text.startsWith("=") // `tap:=TEXT`: a text that is TEXT exactly
+        val match = if (exact) text.drop(1) else text
+        val nodes = compose.onAllNodesWithText(match, substring = !exact, useUnmergedTree = true).fetchSemanticsNodes()
         if (nodes.isNotEmpty()) {
-            val node = compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true)[0]
+            val node = compose.onAllNodesWithText(match, substring = !exact, useUnmergedTree = true)[0]
             scrollIntoView(node.fetchSemanticsNode()) // below the fold of a scrolling screen
             node.performClick()
             return
