@@ -59,8 +59,8 @@ public final class CollectionUtils {
         return CollectionsKt.toMutableSet(elements);
     }
 
-    public static <T> ArrayList<T> toArrayList(Collection<? extends T> elements) {
-        return new ArrayList<>(elements);
+    public static <T> ArrayList<T> filterNotNull(Collection<? extends T> elements) {
+        return CollectionsKt.filterNotNullTo(elements, new ArrayList<T>());
     }
 
     public static int[] toIntArray(Collection<Integer> elements) {

@@ -32,7 +32,7 @@ public final class BlockFitEngine {
     public static boolean canPlaceAny(int boardSize, List board, List pieces) {
         board.getClass();
         pieces.getClass();
-        ArrayList snapshot = CollectionUtils.toArrayList(pieces);
+        ArrayList snapshot = CollectionUtils.filterNotNull(pieces);
         if (!snapshot.isEmpty()) {
             for (TrayPiece piece : (ArrayList<TrayPiece>) snapshot) {
                 if (canFit(board, boardSize, piece.getShape())) {
