@@ -5,7 +5,6 @@ package unnamed;
 
 import android.os.Bundle;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.core.os.BundleKt;
@@ -31,11 +30,11 @@ public class ClipShapeKey {
 
     /** Modifier.drawWithCache(onBuildDrawCache). */
     public static Modifier drawBehind(Modifier modifier, Function1 onBuildDrawCache) {
-        return DrawModifierKt.drawWithCache(modifier, Scope.cacheBlock(onBuildDrawCache));
+        return DrawModifiers.drawWithCache(modifier, onBuildDrawCache);
     }
 
     public static Modifier q(Modifier modifier, Function1 onBuildDrawCache) {
-        return DrawModifierKt.drawWithCache(modifier, Scope.cacheBlock(onBuildDrawCache));
+        return DrawModifiers.drawWithCache(modifier, onBuildDrawCache);
     }
 
     public static Bundle bundleOf(Pair... pairs) {
