@@ -65,7 +65,7 @@ fun RunningGameScreen(
     viewModel: RunningGameViewModel = koinViewModel(),
     colors: SRColors = koinInject(),
     onAction: (RunningGameActions) -> Unit,
-    onBack: (RunningGameActions) -> Unit
+    onBack: (Boolean) -> Unit
 ) {
     trackPlaySession(
         gameKey = "ralvolia",
@@ -81,7 +81,8 @@ fun RunningGameScreen(
 
     // One-off actions from the view model are forwarded to the caller only while the screen is at
     // least STARTED.
-    SingleEventEffect(viewModel.getGameActions()) { action -> onAction(viewModel.screenAction(action)) }
+    // They pass the view model's own steps first: an aborted round (no word to draw) leaves like Back.
+    SingleEventEffect(viewModel.getGameActions()) { action -> viewModel.onAction(viewModel.screenAction(action), onBack, onAction) }
 
     // Forward lifecycle events of the screen to the view model
     val lifecycleOwner = LocalLifecycleOwner.current

@@ -411,10 +411,10 @@ class RunningGameViewModel(
         }
     }
     
-    /** Back and the abort button leave the round: no more tilts are taken, then the caller goes back. */
-    fun onBackPressed(onBack: (RunningGameActions) -> Unit) {
+    /** Back and the abort button leave the round: no more tilts are taken, then the caller goes back to random mode's start when the round came from there (hasMoreWords), else to the grid. */
+    fun onBackPressed(onBack: (Boolean) -> Unit) {
         mSensorManager?.unregisterListener(this)
-        onBack(RunningGameActions.Back.INSTANCE)
+        onBack(hasMoreWords())
     }
 
     /** The screen's action for a one-off game action. */
@@ -425,7 +425,7 @@ class RunningGameViewModel(
     }
 
     /** The screen's taps: the view model runs the round's own steps and hands the rest to the caller. */
-    fun onAction(action: RunningGameActions, onBack: (RunningGameActions) -> Unit, onAction: (RunningGameActions) -> Unit) {
+    fun onAction(action: RunningGameActions, onBack: (Boolean) -> Unit, onAction: (RunningGameActions) -> Unit) {
         when (action) {
             RunningGameActions.Back.INSTANCE -> onBackPressed(onBack)
             RunningGameActions.Start.INSTANCE -> startPreCountDown()
