@@ -91,10 +91,11 @@ open class Color2(@JvmField val value: Long) {
         @JvmField val DefaultContainerColor = T
         @JvmField val CONTAINER_COLOR = T
         @JvmField val gradientColor = T
+        /** The container of the buttons that draw a gradient label as their content (SecondaryButton, the alphabet letters). */
+        @JvmField val Unset = T
 
         @JvmField val Unspecified = U
         @JvmField val UNSPECIFIED = U
-        @JvmField val Unset = U
 
         @JvmField val STABLE = 0
         @JvmField val stableFlags = 0

@@ -67,4 +67,8 @@ abstract class SRColorsBase {
     fun getButtonColor(): Long = colors.getThemeSelectionColor()
     fun getForeground(): Long = colors.getPianoBlackColor()
     fun getGradientStart(): Long = colors.getFinishGradientTopColor()
+    /** The finish score card (FinishScoreCard): its dark texts and light secondary button stand on white (unlike the Kotlin
+     *  cards' white texts on cardBackground); the words-guessed line under it is dark on the light screen. */
+    fun getCardBackground(): Long = colors.getWhiteColor()
+    fun getSubtitleColor(): Long = colors.getPianoBlackColor()
 }

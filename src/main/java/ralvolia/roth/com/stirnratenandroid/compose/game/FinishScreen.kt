@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -67,7 +68,7 @@ fun FinishContent(
     videoState: FinishViewModel.VideoUiState?,
     onShare: (() -> Unit)?,
     onOpen: (() -> Unit)?,
-    onDismiss: (Boolean) -> Unit,
+    onDismiss: (FinishNavigation) -> Unit,
     onReview: (Boolean) -> Unit
 ) {
     // The same state drives the sheet and the hide call in the rate button, so both act on one
@@ -147,6 +148,8 @@ fun FinishContent(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
+        // The score card heads the list: points, To menu and Again, or Next player in team mode.
+        item { FinishScoreCard(srColors, state, onDismiss).invoke(this, currentComposer, 0) }
         item {
             // With no video state, the card shows no progress and a progress of 0.
             val isExporting = videoState?.isExporting == true
@@ -230,7 +233,7 @@ fun FinishContent(
 
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {
                         Button(
-                            onClick = { onDismiss(false) },
+                            onClick = { onDismiss(FinishNavigation.ToMenu.INSTANCE) },
                             shape = CircleShape,
                             contentPadding = PaddingValues(16.dp)
                         ) {
@@ -277,7 +280,7 @@ fun FinishScreen(
     teamIndex: Int,
     viewModel: FinishViewModel = koinViewModel(),
     colors: SRColors = koinInject(),
-    onBack: (Boolean) -> Unit
+    onBack: (FinishNavigation) -> Unit
 ) {
     // May be null; onDispose then calls destroy, and requestReview receives null.
     val activity = LocalActivity.current
@@ -288,7 +291,7 @@ fun FinishScreen(
     // again.
     BackHandler(enabled = true) {
         viewModel.destroy()
-        onBack(false)
+        onBack(FinishNavigation.ToMenu.INSTANCE)
     }
     // With a Unit key, onDispose runs once, when this screen leaves composition.
     DisposableEffect(Unit) {
@@ -310,14 +313,16 @@ fun FinishScreen(
         videoState = videoState,
         onShare = { viewModel.shareExportedVideo() },
         onOpen = { viewModel.openExportedVideo() },
-        onDismiss = { playAgain ->
+        onDismiss = { navigation: FinishNavigation ->
             if (!navigated) {
                 // Set before destroy and onBack so any further dismiss calls before recomposition
                 // are ignored.
                 navigated = true
                 // destroy can run again from onDispose when this screen later leaves composition.
                 viewModel.destroy()
-                onBack(playAgain)
+                // Next player counts the turn's points for the team and hands the turn on.
+                if (navigation is FinishNavigation.ToTeamFinishScreen) viewModel.selectTeam(navigation.points)
+                onBack(navigation)
             }
         },
         onReview = {

@@ -28,10 +28,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.android.awaitFrame
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors
 import ralvolia.roth.com.stirnratenandroid.shared_data.ThemeBackground
 import ralvolia.roth.com.stirnratenandroid.shared_data.CurrentTheme
@@ -88,6 +90,9 @@ fun FinishTeamContent(
     ) {
       // Shows the rounds argument, not the current round from the state.
       Text(text = rounds.toString())
+      // Each team's points over the rounds so far, best first as the view model sorts them.
+      val teams = (state as? FinishTeamViewModel.State.Finished)?.teams ?: (state as? FinishTeamViewModel.State.Running)?.teams.orEmpty()
+      teams.forEach { team -> Text(text = team.icon + " " + team.playerNames.joinToString(", ") + ": " + stringResource(R.string.points_of, team.points)) }
       // Once finished, Exit replaces Next, so nextTeam cannot be triggered from a Finished state.
       if (state is FinishTeamViewModel.State.Finished) {
         FinishTeamButton(colors, "exit", "Beenden", onExitGame, Modifier.fillMaxWidth())
