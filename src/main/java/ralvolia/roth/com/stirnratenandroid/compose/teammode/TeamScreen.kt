@@ -204,6 +204,8 @@ fun TeamConfigContent(
                     Spacer(modifier = Modifier.height(16.dp))
                 }
             }
+            // The first name the checks above reject is shown, and Start waits until it is mended.
+            nameError?.let { Text(text = it, color = colors.errorColor, modifier = Modifier.padding(horizontal = 16.dp)) }
         }
 
         if (playerEditSheet) {
@@ -275,7 +277,7 @@ fun TeamConfigContent(
         ActionButton(
             text = stringResource(id = R.string.team_mode_action_start),
             srColors = colors,
-            onClick = { onStart(TeamViewModel.TeamEvent.Start) },
+            onClick = { if (nameError == null) onStart(TeamViewModel.TeamEvent.Start) },
             modifier = Modifier.padding(top = 20.dp, bottom = 20.dp)
                 .padding(horizontal = 16.dp)
         )
