@@ -34,8 +34,9 @@ abstract class SRColorsBase {
     val errorColor: Color get() = color(colors.getSkipColor())
     val textOnRed: Color get() = color(colors.getWhiteColor())
     val textWhiteColor: Color get() = color(colors.getWhiteColor())
-    val gradientStartColor: Color get() = color(colors.getFinishGradientTopColor())
-    val gradientEndColor: Color get() = color(colors.getFinishGradientBottomColor())
+    /** The action buttons' gradient (ActionButtonKt), also behind the round's white start and countdown texts. */
+    val gradientStartColor: Color get() = color(getGradientStart())
+    val gradientEndColor: Color get() = color(getGradientEnd())
     val timeIsUpStartColor: Color get() = color(colors.getTimeIsUpColor())
     val timeIsUpEndColor: Color get() = color(colors.getTimeIsUpLightColor())
     /** The unfilled part of a progress bar. */
@@ -66,7 +67,8 @@ abstract class SRColorsBase {
     fun getContentColor(): Long = colors.getPianoBlackColor()
     fun getButtonColor(): Long = colors.getThemeSelectionColor()
     fun getForeground(): Long = colors.getPianoBlackColor()
-    fun getGradientStart(): Long = colors.getFinishGradientTopColor()
+    fun getGradientStart(): Long = colors.getThemeSecondaryColor()
+    fun getGradientEnd(): Long = colors.getThemeSelectionColor()
     /** The finish score card (FinishScoreCard): its dark texts and light secondary button stand on white (unlike the Kotlin
      *  cards' white texts on cardBackground); the words-guessed line under it is dark on the light screen. */
     fun getCardBackground(): Long = colors.getWhiteColor()

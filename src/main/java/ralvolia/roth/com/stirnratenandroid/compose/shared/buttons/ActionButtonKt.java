@@ -111,9 +111,9 @@ public final class ActionButtonKt {
             if (currentBrush == null) {
                 // Horizontal gradient between the two category colors.
                 Color2[] colors = new Color2[2];
-                long startColor = componentColors.getThemeSecondaryColor();
+                long startColor = componentColors.getGradientStart();
                 colors[0] = new Color2(startColor);
-                long endColor = componentColors.getThemeSelectionColor();
+                long endColor = componentColors.getGradientEnd();
                 colors[1] = new Color2(endColor);
                 List list = ListUtils.listOf(colors);
                 // (14 & 4) is always nonzero, so endX is always positive infinity.
