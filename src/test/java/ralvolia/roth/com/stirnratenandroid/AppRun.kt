@@ -1,6 +1,9 @@
 package ralvolia.roth.com.stirnratenandroid
 
 import android.app.Activity
+import android.app.Dialog
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -19,6 +22,10 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.test.core.app.ActivityScenario
 import java.io.File
@@ -29,15 +36,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.Shadows.shadowOf
+import androidx.test.core.app.ApplicationProvider
 import standin.AndroidKeyStoreStandIn
 import standin.HighscoreServerStandIn
 import standin.OpenAiStandIn
 
 /**
  * The program's start: runs BaseApplication and the launcher MainActivity under Robolectric and performs the
- * steps given in -Dsteps (separated by ';'): `tap:TEXT`, `type:TEXT` (into the first text field), `back`,
- * `wait:MS`. After the start and after each step it prints the texts on the screen and writes a PNG into
- * -Dshots (default target/shots). See the README.
+ * steps given in -Dsteps (separated by ';'): `tap:TEXT`, `type:TEXT`, `ime`, `back`, `wait:MS`, `hold:X,Y,MS`,
+ * `drag:X,Y,X2,Y2,MS`, `tilt:Z`... After the start and after each step it prints the texts on the screen (or the
+ * exception the step ended in) and writes a PNG into -Dshots (default target/shots). See the README.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,41 +86,94 @@ class AppRun {
         @Suppress("UNCHECKED_CAST")
         // Screens with endless animations never idle: the clock moves only as the steps say.
         compose.mainClock.autoAdvance = false
+        // The phone's accelerometer, for the games that are played by tilting (`tilt:Z`).
+        val sensors = shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(SensorManager::class.java))
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { sensors.addSensor(it) }
         ActivityScenario.launch(cls as Class<Activity>).use { scenario ->
+            run(0) { advance(500) }
             report(scenario, shots, 0, "start")
             steps.forEachIndexed { i, step ->
                 val arg = step.substringAfter(':', "")
-                when (step.substringBefore(':')) {
-                    "tap" -> tap(scenario, arg)
-                    "tapat" -> arg.split(',').map { it.trim().toFloat() }.let { (x, y) -> // a point of the screenshot (icons without text)
-                        compose.onAllNodes(androidx.compose.ui.test.isRoot())[0].performTouchInput { click(androidx.compose.ui.geometry.Offset(x, y)) }
+                val n = arg.split(',').mapNotNull { it.trim().toFloatOrNull() }
+                val p by lazy { n.chunked(2).filter { it.size == 2 }.map { (x, y) -> at(scenario, x, y) } } // points of the screenshot
+                run(i + 1) {
+                    when (step.substringBefore(':')) {
+                        "tap" -> tap(scenario, arg)
+                        "tapat" -> top().performTouchInput { click(p[0]) } // icons without text
+                        "swipe" -> top().performTouchInput { swipe(p[0], p[1], 300) } // from a point to a point
+                        "hold" -> { top().performTouchInput { down(p[0]) }; advance(n[2].toLong()); top().performTouchInput { up() } }
+                        "drag" -> {
+                            top().performTouchInput { down(p[0]); moveTo((p[0] + p[1]) / 2f); moveTo(p[1]) }
+                            advance(n[4].toLong()); top().performTouchInput { up() }
+                        }
+                        "tilt" -> sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                            .setValues(floatArrayOf(0f, 0f, n[0])).setTimestamp(android.os.SystemClock.elapsedRealtimeNanos()).build(), accelerometer)
+                        "type" -> field().performTextInput(arg)
+                        "ime" -> field().performImeAction()
+                        "back" -> scenario.onActivity { (it as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+                        "wait" -> advance(arg.toLong())
+                        else -> error("unknown step $step")
                     }
-                    "swipe" -> arg.split(',').map { it.trim().toFloat() }.let { (x, y, x2, y2) -> // from a point to a point
-                        compose.onAllNodes(androidx.compose.ui.test.isRoot())[0].performTouchInput { swipe(androidx.compose.ui.geometry.Offset(x, y), androidx.compose.ui.geometry.Offset(x2, y2), 300) }
-                    }
-                    "type" -> compose.onAllNodes(hasSetTextAction())[0].performTextInput(arg)
-                    "back" -> scenario.onActivity { (it as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
-                    "wait" -> compose.mainClock.advanceTimeBy(arg.toLong())
-                    else -> error("unknown step $step")
+                    advance(500)
                 }
-                compose.mainClock.advanceTimeBy(500)
                 report(scenario, shots, i + 1, step)
             }
         }
     }
+
+    /** Runs a step; an exception it ends in (a screen that throws while it is built, too) is printed, and the run goes on. */
+    private fun run(n: Int, step: () -> Unit) = try { step() } catch (e: Throwable) {
+        generateSequence(e) { it.cause }.forEach { c ->
+            println("[app] step $n threw ${c.javaClass.name}: ${c.message}")
+            c.stackTrace.filter { (it.className.startsWith("ralvolia.") || it.className.startsWith("unnamed.")) && !it.className.startsWith(javaClass.name) }.take(5).forEach { println("[app]   at $it") }
+        }
+    }
+
+    /** Lets all of the app's time run MS: Compose's frames and the main looper (timers, coroutine delays) in 16 ms slices. */
+    private fun advance(ms: Long) {
+        var left = ms
+        while (left > 0) {
+            val slice = minOf(left, 16L)
+            compose.mainClock.advanceTimeBy(slice, ignoreFrameDuration = true)
+            ShadowLooper.idleMainLooper(slice, java.util.concurrent.TimeUnit.MILLISECONDS)
+            left -= slice
+        }
+    }
+
+    /** The topmost window's root (a dialog over the activity). */
+    private fun top() = compose.onAllNodes(isRoot()).let { it[it.fetchSemanticsNodes().size - 1] }
+
+    /** The focused text field, else the first text field of the topmost window. */
+    private fun field() = compose.onAllNodes(isFocused() and hasSetTextAction()).let { focused ->
+        if (focused.fetchSemanticsNodes().isNotEmpty()) focused[0] else onTop(compose.onAllNodes(hasSetTextAction()))
+    }
+
+    /** Of the nodes, the first in the topmost window, else the first. */
+    private fun onTop(nodes: androidx.compose.ui.test.SemanticsNodeInteractionCollection) =
+        nodes[maxOf(0, nodes.fetchSemanticsNodes().indexOfFirst { it.root == top().fetchSemanticsNode().root })]
+
+    /** A point of the screenshot in the topmost window, which lies in the middle of the screen as the screenshot draws it. */
+    private fun at(scenario: ActivityScenario<Activity>, x: Float, y: Float): Offset {
+        var at = Offset(x, y)
+        scenario.onActivity { a -> val w = windows(a).last(); at -= Offset((a.window.decorView.width - w.width) / 2f, (a.window.decorView.height - w.height) / 2f) }
+        return at
+    }
+
+    /** The shown windows, the topmost last: the activity's, then its dialogs. */
+    private fun windows(a: Activity) = listOf(a.window.decorView) + ShadowDialog.getShownDialogs().filter(Dialog::isShowing).map { it.window!!.decorView }
 
     private fun tap(scenario: ActivityScenario<Activity>, text: String) {
         val exact = text.startsWith("=") // `tap:=TEXT`: a text that is TEXT exactly
         val match = if (exact) text.drop(1) else text
         val nodes = compose.onAllNodesWithText(match, substring = !exact, useUnmergedTree = true).fetchSemanticsNodes()
         if (nodes.isNotEmpty()) {
-            val node = compose.onAllNodesWithText(match, substring = !exact, useUnmergedTree = true)[0]
+            val node = onTop(compose.onAllNodesWithText(match, substring = !exact, useUnmergedTree = true))
             scrollIntoView(node.fetchSemanticsNode()) // below the fold of a scrolling screen
             node.performClick()
             return
         }
         var done = false
-        scenario.onActivity { a -> views(a.window.decorView).firstOrNull { it is TextView && it.text.contains(text) }?.let { it.performClick(); done = true } }
+        scenario.onActivity { a -> windows(a).reversed().flatMap { views(it) }.firstOrNull { it is TextView && it.text.contains(text) }?.let { it.performClick(); done = true } }
         check(done) { "no text '$text' on the screen" }
     }
 
@@ -128,7 +193,6 @@ class AppRun {
     }
 
     private fun report(scenario: ActivityScenario<Activity>, shots: File, n: Int, step: String) {
-        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
         val texts = mutableListOf<String>()
         runCatching {
             compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEach { root ->
@@ -141,11 +205,16 @@ class AppRun {
             }
         }
         scenario.onActivity { a ->
-            views(a.window.decorView).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }
+            windows(a).flatMap { views(it) }.filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }
                 .forEach { texts += if (it is EditText) "[${it.text}]" else it.text.toString() }
             val root = a.window.decorView
             val bmp = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bmp))
+            val canvas = Canvas(bmp)
+            root.draw(canvas)
+            windows(a).drop(1).forEach { d -> // a dialog: dimmed behind, in the middle
+                canvas.drawColor(0x99000000.toInt())
+                canvas.save(); canvas.translate((root.width - d.width) / 2f, (root.height - d.height) / 2f); d.draw(canvas); canvas.restore()
+            }
             File(shots, "%02d.png".format(n)).outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         println("[app] step $n ($step): " + texts.joinToString(" | "))
