@@ -58,6 +58,7 @@ class AppRun {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private lateinit var scenario: ActivityScenario<Activity>
     private val launcher = "ralvolia.roth.com.stirnratenandroid.start.MainActivity"
 
     @Test
@@ -90,6 +91,7 @@ class AppRun {
         val sensors = shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(SensorManager::class.java))
         val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { sensors.addSensor(it) }
         ActivityScenario.launch(cls as Class<Activity>).use { scenario ->
+            this.scenario = scenario
             run(0) { advance(500) }
             report(scenario, shots, 0, "start")
             steps.forEachIndexed { i, step ->
@@ -138,6 +140,9 @@ class AppRun {
             ShadowLooper.idleMainLooper(slice, java.util.concurrent.TimeUnit.MILLISECONDS)
             left -= slice
         }
+        // A dialog's window lays out only on its own frames, which the test's idle checks never run: lay out now.
+        scenario.onActivity { a -> windows(a).flatMap { views(it) }.filterIsInstance<androidx.compose.ui.node.RootForTest>()
+            .forEach { it.javaClass.getMethod("measureAndLayout", Boolean::class.java).invoke(it, true) } }
     }
 
     /** The topmost window's root (a dialog over the activity). */
@@ -194,7 +199,7 @@ class AppRun {
 
     private fun report(scenario: ActivityScenario<Activity>, shots: File, n: Int, step: String) {
         val texts = mutableListOf<String>()
-        runCatching {
+        run(n) { // a screen that throws while it is built throws here
             compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEach { root ->
                 fun walk(node: androidx.compose.ui.semantics.SemanticsNode) {
                     node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
