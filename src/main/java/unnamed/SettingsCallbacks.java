@@ -36,7 +36,7 @@ public final class SettingsCallbacks implements Function0 {
                 MainActivity.navigateToHighscoreRename(activity);
                 return Unit.INSTANCE;
             default:
-                MainActivity.openPremium(activity);
+                MainActivity.openBuyCoinScreen(activity);
                 return Unit.INSTANCE;
         }
     }

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.sp
 import org.koin.androidx.compose.koinViewModel
 import ralvolia.roth.com.prism.PrismUi
 import ralvolia.roth.com.colorsort.ColorSortUi
+import ralvolia.roth.com.retroworm.RetroWormFeature
 import ralvolia.roth.com.stirnratenandroid.R
 
 /** The HUD colours the solo games share. */
@@ -65,7 +66,9 @@ fun SoloRunResultScreen(
     modifier: Modifier = Modifier,
     viewModel: SoloRunResultViewModel = koinViewModel(),
 ) {
-    LaunchedEffect(game, score) { viewModel.load(score, game) }
+    // Retro worm's boards stay off until it is released: no rank to fetch, no board to open.
+    val ranked = game != HighscoreGame.RETRO_WORM || RetroWormFeature.isReleased()
+    LaunchedEffect(game, score) { if (ranked) viewModel.load(score, game) }
     val state by viewModel.state.collectAsState()
     val leave = {
         viewModel.leaveRun(game)
@@ -125,7 +128,7 @@ fun SoloRunResultScreen(
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(containerColor = Color(0xFFFFD54F), contentColor = Color(0xFF1B2340)),
             ) { Text(stringResource(R.string.solo_result_again)) }
-            OutlinedButton(onClick = onHighscores, modifier = Modifier.fillMaxWidth()) {
+            if (ranked) OutlinedButton(onClick = onHighscores, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.solo_leaderboard_title), color = Color.White)
             }
             TextButton(onClick = leave) { Text(stringResource(R.string.solo_result_back), color = Color.White) }

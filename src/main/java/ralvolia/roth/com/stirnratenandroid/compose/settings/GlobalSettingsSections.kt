@@ -79,7 +79,7 @@ fun PreferencesSection(state: SettingsViewModel.SettingsState.Init, model: Setti
 fun MoreSection(model: MainViewModel) {
     Row(stringResource(R.string.feedback)) { model.sendFeedbackMail() }
     Row(stringResource(R.string.explore_finto)) { model.openFintoApp() }
-    Row(stringResource(R.string.more_apps)) { model.openScharadeApp() }
+    Row(stringResource(R.string.rate_this_app)) { model.openScharadeApp() }
 }
 
 /** Restoring purchases; the info card above the sections tells the outcome. */
