@@ -46,7 +46,9 @@ class HighscoreSyncService(
 
     /** Wird von der Spiel-UI nach jedem Bestscore ausgelöst — feuert sofort einen Sync. */
     fun scoreDidChange(game: HighscoreGame) {
-        scope.launch { flush(game) }
+        // A best the server holds already (a run uploaded before the player claimed a name)
+        // uploads nothing here; the signal still comes, so the boards reload with the name.
+        scope.launch { flush(game); _didSync.tryEmit(Unit) }
     }
 
     suspend fun flush(game: HighscoreGame) {
