@@ -18,7 +18,7 @@ class SoloRunResultScreenTest {
     fun aRetroWormResultClaimsNoRank() {
         compose.setContent { SoloRunResultScreen(HighscoreGame.RETRO_WORM, 120, true, 80, 0, {}, {}, {}, {}) }
         compose.waitForIdle()
-        assertEquals(0, compose.onAllNodesWithText("Offline pending").fetchSemanticsNodes().size)
+        assertEquals(0, compose.onAllNodesWithText("Offline: your score uploads later").fetchSemanticsNodes().size)
         assertEquals(0, compose.onAllNodesWithText("Leaderboard").fetchSemanticsNodes().size)
     }
 }
