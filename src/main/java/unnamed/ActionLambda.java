@@ -60,16 +60,6 @@ public final class ActionLambda implements Function0 {
             case 0:
                 ((MultiCaseAction) receiver).invoke((Event) argument);
                 return unit;
-            case 1: {
-                AddCategoriesViewModel.AddCategoryScreen.Init init = (AddCategoriesViewModel.AddCategoryScreen.Init) receiver;
-                Function1 onAction = (Function1) argument;
-                // The category is created or edited only when the name is non-empty and not blank.
-                if (init.getName().length() > 0 && !StringUtils.isBlank(init.getName())) {
-                    onAction.invoke(AddCategoryScreenAction.CreateOrEditCategory.INSTANCE);
-                }
-
-                return unit;
-            }
             case 2: {
                 AddWordsViewModel model = (AddWordsViewModel) receiver;
                 Function1 onAction = (Function1) argument;

@@ -156,49 +156,6 @@ public final class ScreenContentLambda7 implements Function3 {
         Object second = this.secondary;
         Object first = this.primary;
         switch (kind) {
-            case 0:
-                {
-                    AddCategoriesViewModel.AddCategoryScreen.Init init = (AddCategoriesViewModel.AddCategoryScreen.Init) first;
-                    SRColors colors = (SRColors) second;
-                    Function1 onSave = (Function1) third;
-                    SlotScope scope = (SlotScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int flags = (Integer) flagsArg;
-                    // getClass() on a null scope throws NullPointerException, so a null scope
-                    // fails here before anything is emitted. The same call opens every body below.
-                    scope.getClass();
-                    // The body runs unless the composer is allowed to skip. With the 0x11 mask
-                    // equal to 16 (no forced run, arguments reported unchanged) the composer may
-                    // skip, and skipToGroupEnd in the else branch keeps what was emitted last
-                    // time. Every body in this class uses this test.
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        String label = StringResolver.string(R.string.save, composer);
-                        // A name of length 0 dims the save button to half opacity, and the padding
-                        // is the same in both branches. The click callback is still attached, so
-                        // the dimming alone does not prevent a save.
-                        int length = init.getName().length();
-                        EmptyModifier base = EmptyModifier.INSTANCE;
-                        Modifier modifier = length == 0
-                                ? PaddingKt.paddingSides(PaddingKt.paddingSides(AnimationHelpers.alpha(base, 0.5F), 0.0F, 0.0F,
-                                16.0F, 0.0F, 11), 0.0F, 20.0F, 0.0F, 0.0F, 13)
-                                : PaddingKt.paddingSides(PaddingKt.paddingSides(base, 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 20.0F,
-                                0.0F, 0.0F, 13);
-                        // The save handler is rebuilt only when the init state instance or onSave
-                        // changed, or the slot is still empty. Otherwise the same instance is
-                        // passed on, and the button sees an unchanged callback.
-                        boolean changed = composer.changedInstance(init) | composer.changed(onSave);
-                        Object onClick = composer.rememberedValue();
-                        if (changed || onClick == empty) {
-                            onClick = new SaveAction(init, onSave, (byte) 1);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        ActionButtonKt.ActionButton(label, modifier, 0L, colors, null, (Function0) onClick, composer,
-                                SRColors.$stable << 9, 20);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
             case 1:
                 {
                     BombSelectCategoryViewModel model = (BombSelectCategoryViewModel) first;

@@ -203,11 +203,8 @@ fun SplitQuizPlayerSelectionDestination(activity: MainActivity, cutoutTop: Int) 
 
 @Composable
 fun AddCategoryDestination(activity: MainActivity, cutoutTop: Int) {
-    // the screen's title is a string resource: editing a stored category or creating one, as the view model's state says
-    val model = org.koin.androidx.compose.koinViewModel<AddCategoriesViewModel>()
-    val edit = (model.state.collectAsState().value as? AddCategoriesViewModel.AddCategoryScreen.Init)?.isEdit == true
-    AddCategoryScreen(titleRes = if (edit) R.string.edit_custom_category else R.string.create_custom_category, model = model,
-        onAction = { MainActivity.handleAddCategoryAction(activity, it) })
+    // the screen's header takes its title (create or edit) from the view model's state; the cutout height pads it
+    AddCategoryScreen(topPadding = cutoutTop, onAction = { MainActivity.handleAddCategoryAction(activity, it) })
 }
 
 @Composable

@@ -18,7 +18,7 @@ import unnamed.AnimationSpecKt;
 import unnamed.BombIconClickHandler;
 import unnamed.BoxKt;
 import java.lang.Object;
-import unnamed.ButtonKt;
+import unnamed.LazyLists;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorTokens;
 import unnamed.ComposeNodeKeys;
@@ -31,24 +31,24 @@ import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.OffsetKt;
+import unnamed.LayoutModifiers;
 import unnamed.PaddingKt;
 import unnamed.SaveClickHandler;
 import unnamed.StringResolver;
-import unnamed.TextState;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 // Content of the add/edit category screen: a column with the header and the form, plus two launched effects.
 public final class AddCategoryContentLambda implements Function2 {
-    public final TextState $descriptionState;
+    public final LazyListState $descriptionState;
     public final AddCategoriesViewModel.AddCategoryScreen.Init $init;
     public final CoroutineScope $layoutScope;
     public final SRColors $this_with;
     public final int $topPadding;
-    public final TextState $titleState;
+    public final LazyListState $titleState;
     public final Function1 $onClose;
-    public final ActionCallback $onAction;
+    public final Function1 $onAction;
 
-    public AddCategoryContentLambda(int $topPadding, CoroutineScope $layoutScope, TextState $titleState, AddCategoriesViewModel.AddCategoryScreen.Init $init, TextState $descriptionState, SRColors $colors, Function1 $onClose, ActionCallback $onAction) {
+    public AddCategoryContentLambda(int $topPadding, CoroutineScope $layoutScope, LazyListState $titleState, AddCategoriesViewModel.AddCategoryScreen.Init $init, LazyListState $descriptionState, SRColors $colors, Function1 $onClose, Function1 $onAction) {
         this.$topPadding = $topPadding;
         this.$layoutScope = $layoutScope;
         this.$titleState = $titleState;
@@ -76,7 +76,7 @@ public final class AddCategoryContentLambda implements Function2 {
             // Three nested paddings on a full-size modifier: $topPadding at the top, 16 at the
             // start, then another 12 at the top.
             Modifier it = PaddingKt.padding(PaddingKt.padding(PaddingKt.padding(fillMaxSize, 0.0f, this.$topPadding, 0.0f, 0.0f, 13), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.defaultArrangement, AlignmentVertical.defaultAlignment, $composer, 54);
+            MeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.columnArrangement, AlignmentVertical.start, $composer, 54);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierFactory.materialize($composer, it);
@@ -108,7 +108,7 @@ public final class AddCategoryContentLambda implements Function2 {
                 $composer.endReplaceGroup();
             }
             // Shifts the header 4 to the left, against the 16 start padding above.
-            Modifier modifier = OffsetKt.offset(EmptyModifier.INSTANCE, -4.0f, 0.0f, 2);
+            Modifier modifier = LayoutModifiers.offset(EmptyModifier.INSTANCE, -4.0f, 0.0f, 2);
             Function1 onClose = this.$onClose;
             boolean closeChanged = $composer.changed(onClose);
             Object rememberedBack = $composer.rememberedValue();
@@ -116,7 +116,7 @@ public final class AddCategoryContentLambda implements Function2 {
             // The back handler is rebuilt only when onClose changes, or on the first pass when the
             // slot still holds the EMPTY sentinel.
             if (closeChanged || rememberedBack == empty) {
-                rememberedBack = new ActionAdapter(onClose, (byte) 0);
+                rememberedBack = new AddCategoryBackClick(onClose);
                 $composer.updateRememberedValue(rememberedBack);
             }
             Function0 back = (Function0) rememberedBack;
@@ -146,8 +146,8 @@ public final class AddCategoryContentLambda implements Function2 {
                 description = StringResolver.stringResource(R.string.create_custom_category_desc, $composer);
                 $composer.endReplaceGroup();
             }
-            TextState titleState = this.$titleState;
-            TextState descriptionState = this.$descriptionState;
+            LazyListState titleState = this.$titleState;
+            LazyListState descriptionState = this.$descriptionState;
             // The list content is rebuilt when any of these inputs change. A changed $onAction
             // alone does not rebuild it.
             boolean invalid = $composer.changed(description) | $composer.changedInstance(colors) | $composer.changedInstance(init) | $composer.changed(onClose);
@@ -159,7 +159,7 @@ public final class AddCategoryContentLambda implements Function2 {
                 $composer.updateRememberedValue(content);
             }
             // The list fills the whole size, and its content comes from the remembered handler.
-            ButtonKt.lazyColumn(fillMaxSize, null, null, null, null, null, false, null, (Function1) content, $composer, 6, 510);
+            LazyLists.lazyColumn(fillMaxSize, null, null, null, null, null, false, null, (Function1) content, $composer, 6, 510);
             // Ends the layout node, so both effects below sit outside the column.
             $composer.endNode();
             CoroutineScope layoutScope = this.$layoutScope;
@@ -184,5 +184,20 @@ public final class AddCategoryContentLambda implements Function2 {
             return;
         }
         $composer.skipToGroupEnd();
+    }
+}
+
+// The header's back arrow (ActionAdapter kind 0 of the merged classes): the screen's action callback gets Back.
+final class AddCategoryBackClick implements Function0 {
+    private final Function1 onClose;
+
+    AddCategoryBackClick(Function1 onClose) {
+        this.onClose = onClose;
+    }
+
+    @Override
+    public Object invoke() {
+        onClose.invoke(AddCategoryScreenAction.Back.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

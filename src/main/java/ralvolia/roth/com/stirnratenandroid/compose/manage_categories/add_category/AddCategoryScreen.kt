@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -15,6 +16,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -30,7 +32,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.ThemeBackground
 
 @Composable
 fun AddCategoryScreen(
-    titleRes: Int,
+    topPadding: Int,
     model: AddCategoriesViewModel = koinViewModel(),
     colors: SRColors = koinInject(),
     onAction: (action: AddCategoryScreenAction) -> Unit
@@ -47,7 +49,7 @@ fun AddCategoryScreen(
         val init = screen as AddCategoriesViewModel.AddCategoryScreen.Init
         // Actions go to the view model together with the caller's callback, so the model decides
         // what reaches the caller.
-        AddCategoryScreenContent(titleRes, init, colors) { action ->
+        AddCategoryScreenContent(topPadding, init, colors) { action ->
             model.onAction(action, onAction)
         }
     }
@@ -55,20 +57,30 @@ fun AddCategoryScreen(
 
 @Composable
 fun AddCategoryScreenContent(
-    titleRes: Int,
+    topPadding: Int,
     init: AddCategoriesViewModel.AddCategoryScreen.Init,
     colors: SRColors,
     onAction: (action: AddCategoryScreenAction) -> Unit
 ) {
-    val focusRequester = remember { FocusRequester() }
     val emoticonListState = rememberLazyListState()
     val colorListState = rememberLazyListState()
     val coroutineScope = rememberCoroutineScope()
     ThemeBackground(init.theme) {
-        Column(
-            modifier = Modifier.fillMaxSize().focusRequester(focusRequester)
-        ) {
-            Text(text = stringResource(id = titleRes))
+        // The header with the back arrow, the form in a list (unnamed.SaveClickHandler) and the effects that keep the
+        // selected emoticon and color in view; back and the form's actions both go to onAction.
+        AddCategoryContentLambda(topPadding, coroutineScope, emoticonListState, init, colorListState, colors, onAction, onAction)
+            .invoke(currentComposer, 0)
+    }
+}
+
+/** The form's emoticon row. */
+@Composable
+fun EmoticonRow(
+    init: AddCategoriesViewModel.AddCategoryScreen.Init,
+    colors: SRColors,
+    emoticonListState: LazyListState,
+    onAction: (action: AddCategoryScreenAction) -> Unit
+) {
             LazyRow(state = emoticonListState) {
                 // Each emoticon string is its own key, so the list must not hold duplicates,
                 // because LazyRow rejects repeated keys.
@@ -85,6 +97,16 @@ fun AddCategoryScreenContent(
                         onClick = { onAction(AddCategoryScreenAction.ChangeEmoticon(index)) })
                 }
             }
+}
+
+/** The form's color row. */
+@Composable
+fun ColorRow(
+    init: AddCategoriesViewModel.AddCategoryScreen.Init,
+    colors: SRColors,
+    colorListState: LazyListState,
+    onAction: (action: AddCategoryScreenAction) -> Unit
+) {
             LazyRow(state = colorListState) {
                 // Colors are keyed by position, so equal colors may repeat; any that equal
                 // selectedColor all show as selected.
@@ -99,18 +121,4 @@ fun AddCategoryScreenContent(
                         onClick = { onAction(AddCategoryScreenAction.ChangeColor(index)) })
                 }
             }
-        }
-        // Keep the selected emoticon and color in view
-        LaunchedEffect(init.selectedEmoticonIndex) {
-            coroutineScope.launch {
-                emoticonListState.scrollToItem(init.selectedEmoticonIndex)
-            }
-        }
-        // This reruns only when the selected index changes, not on every recomposition.
-        LaunchedEffect(init.selectedColorIndex) {
-            coroutineScope.launch {
-                colorListState.scrollToItem(init.selectedColorIndex)
-            }
-        }
-    }
 }
