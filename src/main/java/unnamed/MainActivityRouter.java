@@ -157,7 +157,8 @@ public final class MainActivityRouter implements ValueCallback {
   }
 
   private final Object onAddWordsAction(Object event) {
-    MainActivity.handleAddWordsAction(activity, (AddWordsAction) event);
+    // the screen's close(Boolean) (back, or done after the word limit) leaves like Back
+    MainActivity.handleAddWordsAction(activity, event instanceof Boolean ? AddWordsAction.Back.INSTANCE : (AddWordsAction) event);
     return ne6.a;
   }
 

@@ -68,4 +68,18 @@ class MainActivityTest {
             assertTrue(compose.onAllNodesWithText("Create custom category").fetchSemanticsNodes().isNotEmpty())
         }
     }
+
+    @Test
+    fun leavingTheAddWordsScreenOpensTheOwnCategories() {
+        AndroidKeyStoreStandIn.install()
+        GlobalContext.get().get<PersistenceInteractor>().markTermsAccepted()
+        compose.mainClock.autoAdvance = false
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.mainClock.advanceTimeBy(500)
+            // the add-words screen's close(false) on back, through the route the activity hands it
+            scenario.onActivity { unnamed.MainActivityRouter(it, 16).invoke(false) }
+            compose.mainClock.advanceTimeBy(1500)
+            assertTrue(compose.onAllNodesWithText("Manage categories").fetchSemanticsNodes().isNotEmpty())
+        }
+    }
 }
