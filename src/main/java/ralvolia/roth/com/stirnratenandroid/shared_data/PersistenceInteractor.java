@@ -481,6 +481,19 @@ public final class PersistenceInteractor {
    }
 
    /**
+    * Stores the custom categories without the one of this id.
+    */
+   public final void removeCustomCategory(Integer id) {
+      ArrayList<CustomCategory> categories = new ArrayList<>((List<CustomCategory>) this.getCustomCategories());
+      categories.removeIf(category -> ku2.h(category.getId(), id));
+      String jsonString = new Gson().toJson(new CustomCategoryHolder(categories));
+      SharedPreferences.Editor editor = this.preferences.edit();
+      editor.putString("CUSTOM_CATEGORY_HOLDER", jsonString);
+      editor.apply();
+      this.mutableCustomCategoriesChanged.tryEmit(ne6.a);
+   }
+
+   /**
     * Removing the key makes getCustomCategories return empty. That also re-enables the
     * starter-coin grant in getCoinBalance if it has not yet happened.
     */

@@ -2021,7 +2021,7 @@ public final class MainActivity extends ComponentActivity {
             remembered = new MainActivityRouter(activity, (byte) 16);
             composer.updateRememberedValue(remembered);
         }
-        AddWordsScreenKt.AddWordsScreen(cutoutTop, null, null, (Function1) remembered, composer, 0, 6);
+        AddWordsScreenKt.AddWordsScreen(cutoutTop, null, null, (Function1) remembered, (Function1) remembered, composer, 0, 6);
     }
 
     /**

@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,6 +40,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
@@ -48,23 +50,29 @@ import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.SingleEventEffect
+import ralvolia.roth.com.stirnratenandroid.compose.shared.HeaderWithBackArrowKt
 import ralvolia.roth.com.stirnratenandroid.shared_data.ThemeBackground
+import unnamed.ActionCallback
 
 /**
  * close gets true after the limit dialog's "Fertig" or a false limit event, and false on system
  * back or an OnStopped from the content.
+ * onAction gets the header's actions (back, edit) and RemoveCategory once a deletion is confirmed.
  */
 @Composable
 fun AddWordsScreen(
     categoryId: Int,
     categoryColors: SRColors = koinInject(),
     viewModel: AddWordsViewModel = koinViewModel(),
+    onAction: (AddWordsAction) -> Unit,
     close: (Boolean) -> Unit
 ) {
     val state by viewModel.state.collectAsState()
     var showAlert by remember { mutableStateOf(false) }
+    var askDeletion by remember { mutableStateOf(false) }
 
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on the lifecycle owner, so the observer is moved if the owner changes, and onDispose
@@ -136,11 +144,45 @@ fun AddWordsScreen(
         )
     }
 
+    if (askDeletion) {
+        // Only the delete button removes the category (and leaves for the own categories); cancel
+        // and tapping outside keep it.
+        AlertDialog(
+            onDismissRequest = { askDeletion = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    askDeletion = false
+                    viewModel.removeCategory()
+                    onAction(AddWordsAction.RemoveCategory.INSTANCE)
+                }) {
+                    Text(text = stringResource(R.string.delete_category_action), color = categoryColors.textColor)
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { askDeletion = false }) {
+                    Text(text = stringResource(R.string.cancel), color = categoryColors.textColor)
+                }
+            },
+            title = { Text(text = stringResource(R.string.delete_category_title)) },
+            text = { Text(text = stringResource(R.string.delete_category_desc)) },
+            containerColor = categoryColors.secondaryBackgroundColorWithAlpha()
+        )
+    }
+
     AddWordsContent(
         categoryId,
         state,
         categoryColors,
         { viewModel.onEvent(AddWordsViewModel.ViewEvent.AddWord) },
+        { action ->
+            // Deleting asks first; leaving (back or edit) saves the words before it goes.
+            if (action == AddWordsAction.AskForDeletion.INSTANCE) {
+                askDeletion = true
+            } else {
+                viewModel.onEvent(AddWordsViewModel.ViewEvent.OnStopped)
+                onAction(action)
+            }
+        },
         { event ->
             viewModel.onEvent(event)
             // Of all forwarded events, only OnStopped also closes the screen, always with false.
@@ -157,6 +199,7 @@ fun AddWordsContent(
     state: AddWordsViewModel.AddWordsState,
     categoryColors: SRColors,
     onAddWord: () -> Unit,
+    onAction: (AddWordsAction) -> Unit,
     onEvent: (AddWordsViewModel.ViewEvent) -> Unit
 ) {
     val focusRequester = remember { FocusRequester() }
@@ -169,6 +212,14 @@ fun AddWordsContent(
                 modifier = Modifier.fillMaxSize().padding(12.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
+                // The category's name with back, edit (settings icon) and delete (info icon).
+                HeaderWithBackArrowKt.HeaderWithBackArrow(
+                    state.categoryName, Modifier, categoryColors, true, true,
+                    remember(onAction) { ActionCallback(onAction, 2) },
+                    remember(onAction) { ActionCallback(onAction, 3) },
+                    remember(onAction) { ActionCallback(onAction, 4) },
+                    currentComposer, 0, 0
+                )
                 // weight(1f) gives the list all height left over after the input row, so the row
                 // stays at the bottom while the list scrolls.
                 Column(

@@ -161,6 +161,13 @@ class AddWordsViewModel(
     manageCategoriesLogic.selectedCategoryId = null
   }
 
+  /** Deletes the selected category; with no selection left, leaving the screen saves nothing back. */
+  fun removeCategory() {
+    val id = manageCategoriesLogic.selectedCategoryId ?: return
+    persistenceInteractor.removeCustomCategory(id)
+    manageCategoriesLogic.selectedCategoryId = null
+  }
+
   fun saveWords() {
     val state = state.value as? AddWordsState.Content ?: return
     val category = manageCategoriesLogic.selectedCategory ?: return
