@@ -60,8 +60,9 @@ fun CustomCategoriesScreen(
     var aiDialog by remember { mutableStateOf(false) }
     LaunchedEffect(model) { model.toggleGameLogic(); chooseModel.refreshState() }
     LaunchedEffect(aiState.creationResult) {
-        // a created category shows up through the categories-changed event; the result is consumed here
-        if (aiState.creationResult != null) aiModel.resetState()
+        // a created category shows up through the categories-changed event; the result is consumed here, and the coin
+        // balance is read again (a created category has cost coins)
+        if (aiState.creationResult != null) { aiModel.resetState(); chooseModel.refreshState() }
     }
     Column(Modifier.fillMaxSize().padding(top = cutoutTop.dp, start = 12.dp, end = 12.dp, bottom = 12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
