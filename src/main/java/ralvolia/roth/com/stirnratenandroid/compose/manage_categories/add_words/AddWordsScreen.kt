@@ -165,7 +165,10 @@ fun AddWordsScreen(
             },
             title = { Text(text = stringResource(R.string.delete_category_title)) },
             text = { Text(text = stringResource(R.string.delete_category_desc)) },
-            containerColor = categoryColors.secondaryBackgroundColorWithAlpha()
+            // the theme's surface with its text colour, so the texts read
+            containerColor = categoryColors.dialogBackground,
+            titleContentColor = categoryColors.textColor,
+            textContentColor = categoryColors.textColor
         )
     }
 
