@@ -159,7 +159,8 @@ class AiCategoryCreator(
     )
 
     companion object {
-        private val OPENAI_API_URL = System.getProperty("ralvolia.openAiUrl", "https://api.openai.com/v1/chat/completions")
+        // read at each request: the setting may point at another stand-in later in the same process
+        private val OPENAI_API_URL get() = System.getProperty("ralvolia.openAiUrl", "https://api.openai.com/v1/chat/completions")
         private const val MAX_WORDS = 50
         const val EXTRA_WORDS = 5
         private const val TIMEOUT_SECONDS = 30L
