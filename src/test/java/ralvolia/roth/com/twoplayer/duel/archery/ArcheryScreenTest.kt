@@ -25,6 +25,6 @@ class ArcheryScreenTest {
         ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS)
         compose.mainClock.advanceTimeBy(100)
         // Each label is drawn twice (outline and fill) at one place: count the places, one per half.
-        assertEquals(2, compose.onAllNodesWithText("Air hockey go").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
+        assertEquals(2, compose.onAllNodesWithText("GO!").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
     }
 }
