@@ -20,6 +20,6 @@ class MunchScreenTest {
         compose.setContent { MunchGameScreen("Ann", "Bob", {}, {}) }
         compose.mainClock.advanceTimeBy(200)
         // Each label is drawn twice (outline and fill) at one place: count the places, one per half.
-        assertEquals(2, compose.onAllNodesWithText("Ball munch control hint").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
+        assertEquals(2, compose.onAllNodesWithText("Tap to snap. Your color scores, the other color costs a point.").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
     }
 }

@@ -20,6 +20,6 @@ class BomberScreenTest {
         compose.setContent { BomberGameScreen("Ann", "Bob", {}, {}) }
         compose.mainClock.advanceTimeBy(200)
         // Each label is drawn twice (outline and fill) at one place: count the places, one per half.
-        assertEquals(2, compose.onAllNodesWithText("Bomber control hint").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
+        assertEquals(2, compose.onAllNodesWithText("Drag on your half to walk. Tap to drop a bomb.").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
     }
 }

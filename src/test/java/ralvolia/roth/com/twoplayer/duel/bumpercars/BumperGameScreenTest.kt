@@ -23,7 +23,7 @@ class BumperGameScreenTest {
         compose.mainClock.autoAdvance = false
         compose.setContent { BumperGameScreen("Ann", "Bob", {}, {}) }
         compose.mainClock.advanceTimeBy(200)
-        assertEquals(2, compose.onAllNodesWithText("Bumper control hint").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
+        assertEquals(2, compose.onAllNodesWithText("Drag on your half to steer. Bump the other car off the platform!").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
         compose.onRoot().captureToImage()
     }
 }

@@ -28,7 +28,7 @@ class CrusherScreenTest {
         compose.setContent { CrusherGameScreen("Ann", "Bob", {}, {}) }
         compose.mainClock.advanceTimeBy(200)
         // Each label is drawn twice (outline and fill) at one place: count the places, one per half.
-        assertEquals(2, compose.onAllNodesWithText("Crusher control hint").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
+        assertEquals(2, compose.onAllNodesWithText("Drag on your half to run. Get across without being crushed!").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
         compose.onRoot().captureToImage() // the scene draws (its cache block builds the scenery)
     }
 

@@ -20,6 +20,6 @@ class FakeTilesScreenTest {
         compose.setContent { FakeTilesGameScreen("Ann", "Bob", {}, {}) }
         compose.mainClock.advanceTimeBy(200)
         // Each label is drawn twice (outline and fill) at one place: count the places, one per half.
-        assertEquals(2, compose.onAllNodesWithText("Fake tiles control hint").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
+        assertEquals(2, compose.onAllNodesWithText("Tap a tile in the row ahead to hop. Some tiles are fake!").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
     }
 }

@@ -20,6 +20,6 @@ class MiniGolfScreenTest {
         compose.setContent { MiniGolfGameScreen("Ann", "Bob", {}, {}) }
         compose.mainClock.advanceTimeBy(200)
         // Each label is drawn twice (outline and fill) at one place: count the places, one per half.
-        assertEquals(2, compose.onAllNodesWithText("Mini golf control hint").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
+        assertEquals(2, compose.onAllNodesWithText("On your turn, drag the way to putt and let go. Longer drag, harder shot.").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
     }
 }

@@ -20,6 +20,6 @@ class PoolGameScreenTest {
         compose.setContent { PoolGameScreen("Ann", "Bob", {}, {}) }
         compose.mainClock.advanceTimeBy(200)
         // Each label is drawn twice (outline and fill) at one place: count the places.
-        assertEquals(2, compose.onAllNodesWithText("Mini pool control hint").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
+        assertEquals(2, compose.onAllNodesWithText("On your turn, drag the way to shoot and let go. Sink all balls of your color!").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
     }
 }

@@ -20,6 +20,6 @@ class PunchWallScreenTest {
         compose.setContent { PunchWallScreen("Ann", "Bob", {}, {}) }
         compose.mainClock.advanceTimeBy(200)
         // Each label is drawn twice (outline and fill) at one place: count the places.
-        assertEquals(2, compose.onAllNodesWithText("Punch wall control hint").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
+        assertEquals(2, compose.onAllNodesWithText("Touch where you want to stand. Get into a gap before the wall hits you!").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
     }
 }

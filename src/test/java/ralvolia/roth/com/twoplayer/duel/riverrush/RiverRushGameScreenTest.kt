@@ -30,10 +30,10 @@ class RiverRushGameScreenTest {
         compose.setContent { RiverRushGameScreenKt.RiverRushGameScreen("Ann", "Bob", {}, {}, currentComposer, 0) }
         compose.mainClock.advanceTimeBy(200)
         // Each label is drawn twice (outline and fill) at one place: count the places.
-        assertEquals(2, compose.onAllNodesWithText("River rush control hint").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
+        assertEquals(2, compose.onAllNodesWithText("Tap to hop one lane ahead. Land on logs and pads, not in the water!").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         compose.mainClock.advanceTimeBy(100)
-        assertTrue(compose.onAllNodesWithText("River rush control hint").fetchSemanticsNodes().isEmpty())
+        assertTrue(compose.onAllNodesWithText("Tap to hop one lane ahead. Land on logs and pads, not in the water!").fetchSemanticsNodes().isEmpty())
         val pixels = compose.onRoot().captureToImage().toPixelMap()
         assertTrue(pixels[pixels.width / 2, pixels.height / 2].alpha > 0f)
     }

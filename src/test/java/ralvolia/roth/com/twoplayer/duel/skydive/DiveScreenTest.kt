@@ -20,6 +20,6 @@ class DiveScreenTest {
         compose.setContent { DiveGameScreen("Ann", "Bob", {}, {}) }
         compose.mainClock.advanceTimeBy(200)
         // Each label is drawn twice (outline and fill) at one place: count the places, one per half.
-        assertEquals(2, compose.onAllNodesWithText("Dive control hint").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
+        assertEquals(2, compose.onAllNodesWithText("Drag to steer. Tap your chute button near the ground and land on the pad.").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
     }
 }

@@ -20,6 +20,6 @@ class SlingPuckScreenTest {
         compose.setContent { SlingPuckGameScreen("Ann", "Bob", {}, {}) }
         compose.mainClock.advanceTimeBy(200)
         // Each label is drawn twice (outline and fill) at one place: count the places, one per half.
-        assertEquals(2, compose.onAllNodesWithText("Sling puck control hint").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
+        assertEquals(2, compose.onAllNodesWithText("Flick your pucks through the gap. Empty your half first!").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
     }
 }

@@ -21,6 +21,6 @@ class WobblyBridgeGameScreenTest {
         compose.setContent { WobblyBridgeGameScreenKt.WobblyBridgeGameScreen("Ann", "Bob", {}, {}, currentComposer, 0) }
         compose.mainClock.advanceTimeBy(200)
         // Each label is drawn twice (outline and fill) at one place: count the places.
-        assertEquals(2, compose.onAllNodesWithText("Wobbly bridge control hint").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
+        assertEquals(2, compose.onAllNodesWithText("Drag on your half to walk. Keep your balance as the bridge sways!").fetchSemanticsNodes().map { it.boundsInRoot }.distinct().size)
     }
 }
