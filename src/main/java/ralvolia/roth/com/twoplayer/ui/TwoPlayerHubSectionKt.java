@@ -363,7 +363,7 @@ public final class TwoPlayerHubSectionKt {
                 while (iterator.hasNext()) {
                     final TwoPlayerGame game = (TwoPlayerGame) iterator.next();
                     final boolean gameIsLocked;
-                    if (game.isPremium() && !isLocked) {
+                    if (game.isPremium() && isLocked) {
                         gameIsLocked = true;
                     } else {
                         gameIsLocked = false;
