@@ -17,21 +17,32 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
+import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker
 import ralvolia.roth.com.stirnratenandroid.compose.notifications.PushNotificationOptInModalKt
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerGame
+import ralvolia.roth.com.twoplayer.TwoPlayerPersistenceInteractor
+import ralvolia.roth.com.twoplayer.TwoPlayerSide
+import ralvolia.roth.com.twoplayer.ui.TwoPlayerBar
 import ralvolia.roth.com.twoplayer.ui.TwoPlayerHubSectionKt
+import ralvolia.roth.com.twoplayer.ui.TwoPlayerNameDialog
 
 /**
  * The game hub (start destination once the terms are accepted): the party games, the solo games and the
  * two-player duels, each opening its game through the callback MainActivity hands in, and the settings,
- * premium and coin shop entries. The duels stay locked without premium plus. The push opt-in modal shows over it
+ * premium and coin shop entries. The duels stay locked without premium plus. The two-player section starts with the
+ * battle bar: both players with their battle wins, the battle start (the battle route without a game, a null game
+ * for onTwoPlayerGame) and a tap on a player that opens the name dialog. The push opt-in modal shows over it
  * when its view model says so.
  */
 @Composable
@@ -57,7 +68,7 @@ fun SelectGameScreen(
     onSettings: () -> Unit,
     onPremium: () -> Unit,
     onCoinShop: () -> Unit,
-    onTwoPlayerGame: (TwoPlayerGame) -> Unit,
+    onTwoPlayerGame: (TwoPlayerGame?) -> Unit,
     onTwoPlayerLocked: (TwoPlayerGame) -> Unit,
     onRandom: () -> Unit,
 ) {
@@ -66,6 +77,13 @@ fun SelectGameScreen(
     val selectGame: SelectGameViewModel = koinViewModel()
     val showPushOptIn by selectGame.shouldShowPushOptInModal.collectAsState()
     val activity = LocalContext.current as? Activity
+    val twoPlayer: TwoPlayerPersistenceInteractor = koinInject()
+    val analytics: AnalyticsTracker = koinInject()
+    // The player whose name dialog is open; a saved name bumps the key, so the bar reads the profiles again.
+    var nameDialogSide by remember { mutableStateOf<TwoPlayerSide?>(null) }
+    var profilesKey by remember { mutableIntStateOf(0) }
+    val red = remember(profilesKey) { twoPlayer.getProfile(TwoPlayerSide.RED) }
+    val blue = remember(profilesKey) { twoPlayer.getProfile(TwoPlayerSide.BLUE) }
     Box {
         Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(top = cutoutTop.dp, start = 16.dp, end = 16.dp, bottom = 16.dp)
@@ -92,6 +110,7 @@ fun SelectGameScreen(
             GameButton(R.string.rush_hour_title, onRushHour)
             GameButton(R.string.retro_worm_title, onRetroWorm)
             Section(R.string.select_game_twoplayer)
+            TwoPlayerBar(red, blue, { onTwoPlayerGame(null) }, { nameDialogSide = it }, Modifier)
             TwoPlayerHubSectionKt.HubContent(!persistence.hasPremiumPlus(), onTwoPlayerGame, onTwoPlayerLocked, Modifier, currentComposer, 0)
             Row(Modifier.fillMaxWidth().padding(top = 16.dp)) {
                 OutlinedButton(onSettings, Modifier.weight(1f).padding(end = 4.dp)) { Text(stringResource(R.string.settings)) }
@@ -102,6 +121,19 @@ fun SelectGameScreen(
         if (showPushOptIn) {
             PushNotificationOptInModalKt.PushNotificationOptInModal(koinInject(), { activity?.let(selectGame::acceptPushOptIn) },
                 selectGame::dismissPushOptInModal, currentComposer, 0)
+        }
+        nameDialogSide?.let { side ->
+            TwoPlayerNameDialog(side, twoPlayer.getProfile(side).name, { input ->
+                // Runs of blanks become one space; a name under NAME_MIN_LENGTH is not saved, a longer one is cut to
+                // NAME_MAX_LENGTH. The dialog closes either way.
+                val name = input.split(Regex("\\s+")).filter { it.isNotEmpty() }.joinToString(" ")
+                if (name.length >= TwoPlayerPersistenceInteractor.NAME_MIN_LENGTH) {
+                    twoPlayer.setPlayerName(name.take(TwoPlayerPersistenceInteractor.NAME_MAX_LENGTH), side)
+                    analytics.logTwoPlayerNameChange()
+                    profilesKey++
+                }
+                nameDialogSide = null
+            }, { nameDialogSide = null })
         }
     }
 }

@@ -53,6 +53,8 @@ class AnalyticsTracker(private val context: Context) {
 
     fun logTwoPlayerBattleStart() = log("two_player_battle_start")
 
+    fun logTwoPlayerNameChange() = log("two_player_name_change")
+
     fun logTwoPlayerBattleEnd(rounds: Int, seconds: Int, reason: String) =
         log("two_player_battle_end", "rounds" to rounds, "duration_s" to seconds, "reason" to reason)
 

@@ -3653,7 +3653,7 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void openTwoPlayerBattleForGame(MainActivity activity, TwoPlayerGame game) {
         activity.getMainViewModel().playTicSound();
-        NavRouter.push(activity.navController, new ToTwoPlayerBattleScreen(game.getId()));
+        NavRouter.push(activity.navController, new ToTwoPlayerBattleScreen(game != null ? game.getId() : null));
     }
 
     /**
