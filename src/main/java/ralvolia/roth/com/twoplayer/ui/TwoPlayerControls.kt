@@ -187,11 +187,14 @@ fun Scoreboard(
     }
 }
 
-/** The winner's [color] spreading from the middle of the area as [progress] runs from 0 to 1. */
+/**
+ * The winner's [color] spreading from the middle of the area as [progress] runs from 0 to 1, as a light tint: the
+ * result screens draw dark texts and the players' coloured scores on it.
+ */
 @Composable
 fun TwoPlayerWipeBackground(progress: Float, color: Color, constraints: Constraints) {
     Canvas(Modifier.fillMaxSize()) {
         val radius = hypot(size.width, size.height) / 2f * progress.coerceIn(0f, 1f)
-        drawCircle(color, radius, center)
+        drawCircle(color.copy(alpha = 0.18f), radius, center)
     }
 }

@@ -388,7 +388,7 @@ private fun BoxWithConstraintsScope.singleResultContent(
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
             Text(
-                game.name,
+                stringResource(game.nameRes),
                 color = SoloResultStyle.headline,
                 fontSize = if (compact) 18.sp else 22.sp,
                 fontWeight = FontWeight.Bold,
