@@ -24,6 +24,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSensor
 import ralvolia.roth.com.stirnratenandroid.R
+import ralvolia.roth.com.stirnratenandroid.compose.game.running.RunningGameViewModel
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.stirnratenandroid.start.MainActivity
 import standin.AndroidKeyStoreStandIn
@@ -64,6 +65,8 @@ class MainGameRoundTest {
 
     /** The phone tilted: z below -7 is down (start, or right), between 10 and 15 up (skip). */
     private fun tilt(z: Float) {
+        // After an answer the round listens again only once its word is spoken on the IO dispatcher (real time).
+        repeat(500) { if (shadowOf(sensorManager).listeners.none { it is RunningGameViewModel }) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
         shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0f, 0f, z)).build())
         advance(1250)
     }
