@@ -35,15 +35,15 @@ fun ImposterGameContent(
 ) {
     // Running and Paused render the same RunningContent and differ only in the paused flag.
     when (state) {
-        is GameState.Preparation -> PreparationContent(state, roundDurationSeconds, onStart, onPause)
+        is GameState.Preparation -> PreparationContent(state, roundDurationSeconds, onStart, onCardTap)
         is GameState.Running -> RunningContent(
             state.remainingTime,
             remainingTime,
             roundDurationSeconds,
             onStart,
             false,
+            onPause,
             onResume,
-            onCardTap,
             onFlip)
         is GameState.Paused -> RunningContent(
             state.remainingTime,
@@ -51,8 +51,8 @@ fun ImposterGameContent(
             roundDurationSeconds,
             onStart,
             true,
+            onPause,
             onResume,
-            onCardTap,
             onFlip)
         is GameState.Finished -> FinishContent(
             state.word,
@@ -106,12 +106,12 @@ fun ImposterGameScreen(onBack: () -> Unit,
     // round from leaving early.
     ImposterGameContent(
         state = state,
-        remainingTime = model.remainingTime,
+        remainingTime = model.roundDurationSeconds,
         onStart = { showSheet.value = true },
         onPause = { model.pauseGame() },
         onResume = { model.resumeGame() },
         onCardTap = { model.onCardTapped() },
-        onFlip = { model.startTimer(model.roundDurationSeconds) },
+        onFlip = { model.finishGame() },
         onFinish = { onExit(true) },
         onExit = { onExit(false) },
         roundDurationSeconds = roundDurationSeconds)

@@ -3674,10 +3674,12 @@ public final class MainActivity extends ComponentActivity {
     public static final void handleImposterFinishNavigation(MainActivity activity, ImposterFinishNavigation navigation) {
         if (navigation.equals(ImposterFinishNavigation.Again.INSTANCE)) {
             activity.getMainViewModel().playTicSound();
+            // the finished round gives way to a new one, and the menu is the start screen under the game
+            activity.navController.popBackStack();
             NavRouter.push(activity.navController, ToImposterGameScreen.INSTANCE);
         } else if (navigation.equals(ImposterFinishNavigation.ToMenu.INSTANCE)) {
             activity.getMainViewModel().playTicSound();
-            NavRouter.push(activity.navController, ToImposterStartScreen.INSTANCE);
+            activity.navController.popBackStack();
         }
     }
 
