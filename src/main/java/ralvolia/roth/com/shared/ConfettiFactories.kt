@@ -20,7 +20,8 @@ internal fun ConfettiParticle(
 ): ConfettiParticle =
     ConfettiParticle(xFraction, color.value.toLong(), widthDp, heightDp, phase, speed, swayAmplitudeDp, swayFrequency, rotationTurns, null)
 
-/** CelebrationConfetti's drawer: the Java ConfettiDrawer at the running time, as a Compose draw block. */
+/** CelebrationConfetti's drawer: the Java ConfettiDrawer at the running time, as a Compose draw block. The particles go
+ *  in as a List<*>, which only the Java constructor takes (with the typed list this function would call itself). */
 @Suppress("UNCHECKED_CAST")
 internal fun ConfettiDrawer(timeSec: Animatable<Float, AnimationVector1D>, particles: List<ConfettiParticle>): (DrawScope) -> Unit =
-    DrawScopeAdapter.block(ConfettiDrawer(timeSec, particles) as Function1<Any?, Any?>)
+    DrawScopeAdapter.block(ConfettiDrawer(timeSec, particles as List<*>) as Function1<Any?, Any?>)
