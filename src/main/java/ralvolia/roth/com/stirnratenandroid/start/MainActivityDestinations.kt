@@ -128,13 +128,14 @@ fun ExplainWordTutorialDestination(activity: MainActivity, cutoutTop: Int) {
 
 @Composable
 fun SplitQuizStartDestination(activity: MainActivity, cutoutTop: Int) {
-    // the decompiled Java screen takes its composer and change flags by hand
+    // the decompiled Java screen takes its composer and change flags by hand; its fourth callback (named onCategories)
+    // is the Players row's, its fifth the Categories row's (SettingsScreen's onPlayersClick, onCategoriesClick)
     SplitQuizStartScreenKt.SplitQuizStartScreen(
         { MainActivity.splitQuizCloseScreen(activity) },
         { MainActivity.openSplitQuizTutorial(activity) },
         { MainActivity.navigateToSplitQuizGame(activity) },
-        { MainActivity.navigateToSplitQuizCategorySelection(activity) },
         { MainActivity.navigateToSplitQuizPlayerSelection(activity) },
+        { MainActivity.navigateToSplitQuizCategorySelection(activity) },
         { MainActivity.navigateToSplitQuizJokerSelection(activity) },
         cutoutTop, koinViewModel<SplitQuizStartViewModel>(), currentComposer, 0,
     )
