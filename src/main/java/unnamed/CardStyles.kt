@@ -8,7 +8,6 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
@@ -21,9 +20,11 @@ object CardStyles {
 
     private val elevationOf: @Composable (Float) -> CardElevation = { elevation -> CardDefaults.cardElevation(defaultElevation = elevation.dp) }
 
-    /** CardDefaults.cardElevation(defaultElevation = elevation.dp), the other elevations at their defaults. */
+    /** CardDefaults.cardElevation(defaultElevation = elevation.dp), the other elevations at their defaults. A composable
+     *  lambda with a result is a plain function of (elevation, composer, changed), no ComposableLambda. */
+    @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
     @JvmStatic fun cardElevation(defaults: Int, elevation: Float, composer: Composer): CardElevation =
-        (elevationOf as ComposableLambda).invoke(elevation, composer, 0) as CardElevation
+        (elevationOf as Function3<Float, Composer, Int, CardElevation>).invoke(elevation, composer, 0)
     @JvmStatic fun elevation(defaults: Int, elevation: Float, composer: Composer): CardElevation = cardElevation(defaults, elevation, composer)
 
     /** The card elevation without the composer, as the category tiles call it (see ListUtils.cardElevation). */
