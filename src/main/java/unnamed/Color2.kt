@@ -36,8 +36,6 @@ open class Color2(@JvmField val value: Long) {
         @JvmField val CONTENT_COLOR = W
         @JvmField val contentColor = W
         @JvmField val DEFAULT_CONTENT = W
-        @JvmField val fieldTextColor = W
-        @JvmField val FIELD_TEXT_COLOR = W
         @JvmField val TEXT_DEFAULT = W
         @JvmField val TEXT_PRIMARY = W
         @JvmField val textColor = W
@@ -63,6 +61,9 @@ open class Color2(@JvmField val value: Long) {
         @JvmField val containerColor = W
 
         @JvmField val BLACK = K
+        // the typed text of the player name fields, on their white cards
+        @JvmField val fieldTextColor = K
+        @JvmField val FIELD_TEXT_COLOR = K
         @JvmField val black = K
         @JvmField val b = K
         @JvmField val SHADOW = K

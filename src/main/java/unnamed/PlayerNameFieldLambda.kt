@@ -16,7 +16,7 @@ class PlayerNameFieldLambda(name: String, label: String, kind: Byte) :
     Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> {
     private val content: @Composable (@Composable () -> Unit) -> Unit = { innerTextField ->
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
-            Text(label, fontSize = 12.sp, color = Color.White.copy(alpha = 0.7f))
+            Text(label, fontSize = 12.sp, color = Color.Black.copy(alpha = 0.6f))
             innerTextField()
         }
     }
