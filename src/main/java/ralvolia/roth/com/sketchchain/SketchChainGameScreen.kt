@@ -121,7 +121,7 @@ fun HandoffContent(
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             SketchChainIconButton(R.drawable.xmark_light, onClick = onClose)
             Text(
-                "${handoff.step + 1} / ${handoff.totalSteps}",
+                "${handoff.step} / ${handoff.totalSteps}",
                 Modifier.weight(1f),
                 color = SketchChainUi.subtitleColor,
                 textAlign = TextAlign.End,

@@ -102,7 +102,7 @@ fun RevealScreen(
     SketchChainRevealContent(
         reveal = reveal,
         topPadding = topPadding,
-        onPlayAgain = { viewModel.playAgain() },
+        onPlayAgain = { viewModel.playAgainRound() },
         onMenu = {
             viewModel.leaveGame()
             onExit()
