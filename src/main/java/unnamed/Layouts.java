@@ -19,7 +19,10 @@ public final class Layouts {
 
     public static void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
             String label, Function3 content, Composer composer, int changed, int defaults) {
-        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+        // The callers (the tapstar rounds row, the imposter start screen) call ColumnScope.AnimatedVisibility, whose
+        // receiver takes the changed word's first slot: without it, visible read as static and never showed the row.
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer,
+                (changed & 1) | ((changed >> 3) & ~1), defaults);
     }
 
     public static void flowRow(Modifier modifier, Arrangement.Horizontal horizontalArrangement,
