@@ -369,18 +369,18 @@ public final class TapstarGameSubScreensKt {
         int dirty = changed | (composer.changed(players) ? 4 : 2) | (composer.changedInstance(onAgain) ? 32 : 16)
                 | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changed(topPadding) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            // Players sorted by points, ascending
+            // Players sorted by points, descending
             List sortedPlayers = CollectionUtils.sortedWith(players, new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
                     // compareTo on the boxed values is used instead of subtraction, so extreme
                     // point values cannot overflow the result.
-                    return Integer.valueOf(((TapstarPlayer) first).getPoints())
-                            .compareTo(((TapstarPlayer) second).getPoints());
+                    return Integer.valueOf(((TapstarPlayer) second).getPoints())
+                            .compareTo(((TapstarPlayer) first).getPoints());
                 }
             });
-            // Ascending order puts the lowest score first. For example, points 3, 1, 1, 5 sort to
-            // 1, 1, 3, 5, so firstPoints is 1 and two players are named. An empty list gives null,
+            // Descending order puts the highest score first. For example, points 3, 1, 5, 5 sort to
+            // 5, 5, 3, 1, so firstPoints is 5 and two players are named. An empty list gives null,
             // and the nice-job line is left out.
             TapstarPlayer firstPlayer = (TapstarPlayer) CollectionUtils.firstOrNull(sortedPlayers);
             Integer firstPoints;

@@ -12,11 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ralvolia.roth.com.stirnratenandroid.R
 
-/** Two players through three rounds of the game screen: topic, letters until the time is up, the vote, the end. */
+/** Two players through three rounds of the game screen: topic, letters until the time is up, the vote, the ranked end. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone, so that the ranking lies on the screen
 class TapstarGameScreenTest {
     @get:Rule
     val compose = createComposeRule()
@@ -48,7 +50,11 @@ class TapstarGameScreenTest {
             if (round < 2) tap(context.getString(R.string.tapstar_next_round_start))
         }
         val end = model.state.value as TapstarGameState.EndWithTeam
-        assertEquals(3, end.results.first().points)
+        val (winner, other) = end.results
+        assertEquals(3, winner.points)
+        // the ranking lists the winner first
+        fun top(name: String) = compose.onNodeWithText(name).fetchSemanticsNode().positionInRoot.y
+        assertTrue(top(winner.name) < top(other.name))
         tap(context.getString(R.string.tapstar_back))
         assertTrue(finished)
     }
