@@ -11,11 +11,14 @@ import ralvolia.roth.com.imposter.ImposterStartViewModel
 class PlayerCountSliderLambda(
     expanded: MutableState<Boolean>, state: ImposterStartViewModel.SettingsState, setCount: Function1<Any?, Any?>,
 ) : Function3<ColumnScope, Composer, Int, Unit> {
-    private val content: @Composable ColumnScope.() -> Unit = {
-        PlayerCountMenu(expanded, state.players, 3..30) { setCount.invoke(it) }
+    // The count goes in as a parameter (its slot left for the lambda to compare): a captured one would not count as a
+    // change, so the card kept the old number.
+    private val content: @Composable ColumnScope.(Int) -> Unit = { players ->
+        PlayerCountMenu(expanded, players, 3..30) { setCount.invoke(it) }
     }
+    private val players = state.players
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        ContentCalls.invoke3(content, scope, composer, changed)
+        ContentCalls.invoke4(content, scope, players, composer, changed and 0b1111)
 }

@@ -26,6 +26,7 @@ class ImposterPlayerSelectionScreenTest {
         compose.onNodeWithText(before.toString()).performClick()
         compose.onNodeWithText(target.toString()).performClick()
         compose.waitForIdle()
+        compose.onNodeWithText(target.toString()).assertExists() // the count card shows the new count
         val state = model.state.value as ImposterStartViewModel.SettingsState
         assertEquals(target, state.players)
         assertEquals(target, state.playerNames.size)
