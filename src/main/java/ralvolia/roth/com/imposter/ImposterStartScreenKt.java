@@ -454,10 +454,11 @@ public final class ImposterStartScreenKt {
                 }
                 Function1 onCheckedChangeAction = (Function1) onCheckedChange;
                 long complementary = ColorResources.colorResource(R.color.imposter_complementary, $composer);
+                // White thumbs, as the team row's switch has: the track is the complementary colour in both states.
                 Switches.Switch(hintsEnabled, onCheckedChangeAction, null, false,
-                        SwitchColorDefaults.colors(Color2.TRANSPARENT, ColorResources.colorResource(R.color.imposter_complementary, $composer),
+                        SwitchColorDefaults.colors(Color2.WHITE, ColorResources.colorResource(R.color.imposter_complementary, $composer),
                                 complementary, ColorResources.colorResource(R.color.imposter_complementary, $composer),
-                                Color2.TRANSPARENT, ColorResources.colorResource(R.color.imposter_complementary, $composer), $composer,
+                                Color2.WHITE, ColorResources.colorResource(R.color.imposter_complementary, $composer), $composer,
                                 65416), $composer, 0, 92);
                 $composer.endNode();
                 MeasurePolicy hintDescRow = BoxMeasurePolicyFactory.create(AlignmentKt.Start, AlignmentVertical.top, $composer, 0);
