@@ -59,13 +59,13 @@ class MainActivityTest {
         compose.mainClock.autoAdvance = false
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.mainClock.advanceTimeBy(500)
-            compose.onNodeWithText("Main game original").performScrollTo().performClick()
+            compose.onNodeWithText("QuizHead").performScrollTo().performClick()
             compose.mainClock.advanceTimeBy(1500)
             compose.onNodeWithText("Your categories").performClick()
             compose.mainClock.advanceTimeBy(1500)
-            compose.onNodeWithText("Custom category card").performClick()
+            compose.onNodeWithText("Create category").performClick()
             compose.mainClock.advanceTimeBy(1500)
-            assertTrue(compose.onAllNodesWithText("Create custom category").fetchSemanticsNodes().isNotEmpty())
+            assertTrue(compose.onAllNodesWithText("New category").fetchSemanticsNodes().isNotEmpty())
         }
     }
 }

@@ -42,7 +42,7 @@ fun TeamOverviewScore(
 ) = Column(modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
     Text(
         text = if (hasFinished) stringResource(R.string.team_finish_title)
-        else stringResource(R.string.round_of) + " $currentRoundIndex / $maxRounds",
+        else stringResource(R.string.round_of, currentRoundIndex, maxRounds),
         color = colors.textColor,
         fontSize = 18.sp,
         fontWeight = FontWeight.Bold,

@@ -86,7 +86,7 @@ class MainGameRoundTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             scenario = it
             advance(500)
-            tap("Main game original")
+            tap("QuizHead")
             test()
         }
     }
@@ -126,12 +126,12 @@ class MainGameRoundTest {
         tap("Tiere")
         playRound(-9f)
         tap(text(R.string.next_player, "Player 2, Player 4"))
-        assertTrue(shown(text(R.string.points_of, 1)))
+        assertTrue(shown(text(R.string.point_of, 1)))
         tap("Weiter")
         playRound(-9f, -9f)
         tap(text(R.string.next))
         assertTrue(shown("Player 2, Player 4: " + text(R.string.points_of, 2)))
-        assertTrue(shown("Anna, Player 3: " + text(R.string.points_of, 1)))
+        assertTrue(shown("Anna, Player 3: " + text(R.string.point_of, 1)))
         assertTrue(shown("Beenden"))
     }
 }

@@ -22,7 +22,7 @@ class CustomCategoriesScreenTest {
         val id = GlobalContext.get().get<GameLogic>().saveCategory(null, "#336699", "Urlaub", "🌞", listOf("Strand", "Sonne"))
         val actions = mutableListOf<ManageCustomCategoriesAction>()
         compose.setContent { CustomCategoriesScreen(0, null, null, null, null) { actions += it } }
-        compose.onNodeWithText("Not enough words added: 2").assertExists()
+        compose.onNodeWithText("2 words").assertExists()
         compose.onNodeWithText("Urlaub").performClick()
         compose.waitForIdle()
         assertEquals(listOf<ManageCustomCategoriesAction>(ManageCustomCategoriesAction.SelectCategory(id)), actions)

@@ -92,7 +92,7 @@ fun FinishTeamContent(
       Text(text = rounds.toString())
       // Each team's points over the rounds so far, best first as the view model sorts them.
       val teams = (state as? FinishTeamViewModel.State.Finished)?.teams ?: (state as? FinishTeamViewModel.State.Running)?.teams.orEmpty()
-      teams.forEach { team -> Text(text = team.icon + " " + team.playerNames.joinToString(", ") + ": " + stringResource(R.string.points_of, team.points)) }
+      teams.forEach { team -> Text(text = team.icon + " " + team.playerNames.joinToString(", ") + ": " + stringResource(if (team.points == 1) R.string.point_of else R.string.points_of, team.points)) }
       // Once finished, Exit replaces Next, so nextTeam cannot be triggered from a Finished state.
       if (state is FinishTeamViewModel.State.Finished) {
         FinishTeamButton(colors, "exit", "Beenden", onExitGame, Modifier.fillMaxWidth())
