@@ -2021,7 +2021,7 @@ public final class MainActivity extends ComponentActivity {
             remembered = new MainActivityRouter(activity, (byte) 16);
             composer.updateRememberedValue(remembered);
         }
-        AddWordsScreenKt.AddWordsScreen(cutoutTop, null, null, (Function1) remembered, composer, 0, 6);
+        AddWordsScreenKt.AddWordsScreen(cutoutTop, null, null, (Function1) remembered, (Function1) remembered, composer, 0, 6);
     }
 
     /**
@@ -3653,7 +3653,7 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void openTwoPlayerBattleForGame(MainActivity activity, TwoPlayerGame game) {
         activity.getMainViewModel().playTicSound();
-        NavRouter.push(activity.navController, new ToTwoPlayerBattleScreen(game.getId()));
+        NavRouter.push(activity.navController, new ToTwoPlayerBattleScreen(game != null ? game.getId() : null));
     }
 
     /**
