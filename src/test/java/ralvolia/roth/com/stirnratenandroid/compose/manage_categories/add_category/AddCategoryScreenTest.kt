@@ -24,7 +24,7 @@ class AddCategoryScreenTest {
     fun aNamedCategoryIsSavedAndAnEmptyNameIsNot() {
         val actions = mutableListOf<AddCategoryScreenAction>()
         compose.setContent { AddCategoryScreen(0) { actions += it } }
-        compose.onNodeWithText("Create custom category").assertExists()
+        compose.onNodeWithText("New category").assertExists()
         compose.onNodeWithText("Save").performClick()
         compose.waitForIdle()
         assertEquals(emptyList<AddCategoryScreenAction>(), actions)

@@ -36,7 +36,7 @@ class AddWordsScreenTest {
 
         icons[1].performClick()
         compose.waitForIdle()
-        assertTrue(compose.onAllNodesWithText("Delete category description").fetchSemanticsNodes().isNotEmpty())
+        assertTrue(compose.onAllNodesWithText("This category and all its words will be deleted.").fetchSemanticsNodes().isNotEmpty())
         compose.onNode(hasText("Delete category") and hasClickAction()).performClick()
         compose.waitForIdle()
         assertEquals(AddWordsAction.RemoveCategory.INSTANCE, actions.last())
