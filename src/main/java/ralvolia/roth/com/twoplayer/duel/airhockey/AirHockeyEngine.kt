@@ -41,7 +41,7 @@ class AirHockeyEngine(val table: AirHockeyTable, private val pixelsPerDp: Float)
         }
     }
 
-    /** Puts the puck on the centre spot, or on the receiver's half, nudged a little toward the [receiver]. */
+    /** Puts the puck, in play again, on the centre spot, or on the receiver's half, nudged a little toward the [receiver]. */
     fun resetPuck(receiver: TwoPlayerSide?) {
         val offset = when (receiver) {
             TwoPlayerSide.RED -> table.height * 0.12f
@@ -50,6 +50,7 @@ class AirHockeyEngine(val table: AirHockeyTable, private val pixelsPerDp: Float)
         }
         puck.position = Vec2(table.width / 2f, table.halfHeight + offset)
         puck.velocity = Vec2.zero()
+        puckActive = true
     }
 
     override fun advance(dt: Float): List<AirHockeyEvent> {

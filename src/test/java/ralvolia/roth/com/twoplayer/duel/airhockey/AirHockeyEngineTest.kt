@@ -2,6 +2,7 @@ package ralvolia.roth.com.twoplayer.duel.airhockey
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.core.Vec2
@@ -20,5 +21,8 @@ class AirHockeyEngineTest {
         val events = (0 until 60).flatMap { engine.advance(1f / 60f) }
         assertEquals(listOf(AirHockeyEvent.Goal(TwoPlayerSide.RED)), events.filterIsInstance<AirHockeyEvent.Goal>())
         assertFalse(engine.isPuckActive())
+        // After the goal the puck goes to blue's half and is in play again: it moves when struck.
+        engine.resetPuck(TwoPlayerSide.BLUE)
+        assertTrue(engine.isPuckActive())
     }
 }
