@@ -62,8 +62,8 @@ private fun DrawScope.drawWhackField(vm: WhackGameViewModel, textMeasurer: TextM
                 WhackTargetKind.TRAP -> WhackPalette.getBombColor()
             }
             val r = radius * (0.6f + 0.4f * (1f - target.progress).coerceIn(0f, 1f))
-            drawCircle(Color(body), r, center)
-            drawCircle(Color(if (target.kind == WhackTargetKind.TRAP) WhackPalette.getTrapTextColor() else WhackPalette.getNoseColor()), r * 0.2f, center)
+            drawCircle(Color(body.toULong()), r, center)
+            drawCircle(Color((if (target.kind == WhackTargetKind.TRAP) WhackPalette.getTrapTextColor() else WhackPalette.getNoseColor()).toULong()), r * 0.2f, center)
         }
         val scoreText = "${vm.score(side)}  ${vm.secondsLeft}s"
         val style = comicTextStyle(28.sp, FontWeight.Black).copy(color = side.color)
