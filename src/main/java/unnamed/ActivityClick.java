@@ -36,8 +36,8 @@ public final class ActivityClick implements Function0 {
                 MainActivity.dismissScreen(activity);
                 return Unit.INSTANCE;
             default:
-                // 22: the kids finish screen's "to menu": back to the kids start screen, as the imposter's ToMenu does.
-                MainActivity.openKidsStart(activity);
+                // 22: the kids finish screen's "to menu": back to the kids start screen under the game, as the imposter's ToMenu does.
+                MainActivity.clickBack(activity);
                 return Unit.INSTANCE;
         }
     }
