@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class SlideInPopLambda implements Function1 {
     /** The kinds in an enter slot; every other kind is in an exit slot. */
-    private static final long ENTER_KINDS = NavTransitions.kinds(2, 4, 6, 7, 8, 10, 12, 15, 17, 19, 21, 23, 24, 26, 28);
+    private static final long ENTER_KINDS = NavTransitions.kinds(0, 2, 4, 6, 7, 8, 10, 12, 15, 17, 19, 21, 23, 24, 26, 28);
     public final byte kind;
 
     public SlideInPopLambda(byte kind) {

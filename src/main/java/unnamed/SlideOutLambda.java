@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class SlideOutLambda implements Function1 {
     /** The kinds in an enter slot; every other kind is in an exit slot. */
-    private static final long ENTER_KINDS = NavTransitions.kinds(0, 2, 4, 6, 8, 10, 11, 13, 14, 16, 18, 21, 23, 25);
+    private static final long ENTER_KINDS = NavTransitions.kinds(0, 2, 4, 6, 8, 10, 11, 13, 14, 16, 18, 21, 23, 25, 27);
     public final byte kind;
 
     public SlideOutLambda(byte kind) {
