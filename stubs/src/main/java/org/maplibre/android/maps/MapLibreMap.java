@@ -1,5 +1,5 @@
 // Stand-in for the MapLibre Android SDK (its map view needs the native renderer, which cannot run here):
-// the map keeps its camera (centre and zoom) and style, and tells its listeners when they change;
+// the map keeps its camera (centre and zoom) and style, and tells its listeners when they change or the view is tapped;
 // nothing is rendered and no style or tiles are fetched.
 package org.maplibre.android.maps;
 
@@ -66,6 +66,22 @@ public final class MapLibreMap {
 
     public void easeCamera(CameraUpdate update) {
         moveCamera(update);
+    }
+
+    /**
+     * A tap at (x, y) of a view of that size: the point under it, with the camera's target in the middle and the view's
+     * width spanning 360 / 2^zoom degrees (as the bounds fit assumes), handed to the click listeners until one takes it.
+     */
+    void click(float x, float y, int width, int height) {
+        double degreesPerPixel = 360.0 / Math.pow(2.0, cameraPosition.zoom) / Math.max(1, width);
+        double latitude = cameraPosition.target.getLatitude() - (y - height / 2.0) * degreesPerPixel;
+        double longitude = cameraPosition.target.getLongitude() + (x - width / 2.0) * degreesPerPixel;
+        LatLng point = new LatLng(Math.max(-85.0, Math.min(85.0, latitude)), (longitude + 540.0) % 360.0 - 180.0);
+        for (OnMapClickListener listener : new ArrayList<>(clickListeners)) {
+            if (listener.onMapClick(point)) {
+                return;
+            }
+        }
     }
 
     public interface OnMapClickListener {
