@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class SlideOutPopLambda implements Function1 {
     /** The kinds in an enter slot; every other kind is in an exit slot. */
-    private static final long ENTER_KINDS = NavTransitions.kinds(1, 3, 4, 6, 8, 10, 13, 15, 17, 19, 21, 23, 25, 27);
+    private static final long ENTER_KINDS = NavTransitions.kinds(1, 3, 4, 6, 8, 10, 13, 15, 17, 19, 21, 23, 25, 27, 29);
     public final byte kind;
 
     public SlideOutPopLambda(byte kind) {
