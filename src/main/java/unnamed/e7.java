@@ -1,5 +1,5 @@
-// The explain-word start button under its shrunk name (kind 16): with the adults category chosen it first asks
-// through the adults dialog (its flag), else the game starts.
+// The explain-word start button under its shrunk name (kind 16): without players it waits; with the adults category
+// chosen it first asks through the adults dialog (its flag), else the game starts.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -22,6 +22,10 @@ public final class e7 implements Function0 {
 
     @Override
     public Object invoke() {
+        // Without players (a name the player screen marks) the start screen reads "No players" and Start waits.
+        if (viewModel.getSettingsState().getValue().getPlayerCount() == 0) {
+            return Unit.INSTANCE;
+        }
         if (viewModel.isAdultsCategorySelected()) {
             adultsDialog.setValue(true);
         } else {

@@ -24,7 +24,7 @@ class ExplainTheWordStartScreenViewModel(
         val powerCards: ExplainWordPowerCardFrequency,
         val category: String,
     ) {
-        val players: Int get() = playerCount
+        val players: Int get() = playerNames.size
         val teams: Int get() = teamCount
     }
 
@@ -32,11 +32,12 @@ class ExplainTheWordStartScreenViewModel(
     private val _settingsState = MutableStateFlow(readSettings())
     val settingsState: StateFlow<SettingsState> = _settingsState
 
-    private fun readSettings() = SettingsState(
-        persistence.playerCount, persistence.teamCount, List(persistence.playerCount) { persistence.playerNames.getOrElse(it) { "" } }, persistence.roundTime,
+    /** The start screen's player count: none ("No players") while a name is what the player screen marks (blank, too long, twice). */
+    private fun readSettings() = List(persistence.playerCount) { persistence.playerNames.getOrElse(it) { "" } }.let { names -> SettingsState(
+        if (names.any { it.isBlank() || it.length > 15 } || names.toSet().size < names.size) 0 else names.size, persistence.teamCount, names, persistence.roundTime,
         persistence.goalPoints, persistence.skipCount, persistence.isEasyMode, persistence.isMinusPoints,
         persistence.powerCardFrequency, gameLogic.selectedCategory()?.title ?: "",
-    )
+    ) }
 
     private fun update(change: ExplainTheWordPersistenceInteractor.() -> Unit) {
         persistence.change()
