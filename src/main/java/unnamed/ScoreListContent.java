@@ -1,5 +1,5 @@
 // The items of the explain-word final standings' LazyColumn (kind 0): a row for each team of the sorted scores
-// (ItemsIndexedItem).
+// (ItemsIndexedItem), of no content type (LazyListScope.items takes a function for it, never null).
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -27,7 +27,7 @@ public final class ScoreListContent implements UnaryFunction {
 
     @Override
     public Object invoke(Object scope) {
-        ((LazyListScope) scope).items(sorted.size(), null, null, (Function4) new ComposableLambdaImpl(-1091073711, true,
+        ((LazyListScope) scope).items(sorted.size(), null, index -> null, (Function4) new ComposableLambdaImpl(-1091073711, true,
                 new ItemsIndexedItem(sorted, playersByTeam, goalPoints, hasLeader, leadingScore)));
         return Unit.INSTANCE;
     }
