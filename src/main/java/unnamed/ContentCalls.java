@@ -19,8 +19,9 @@ public final class ContentCalls {
         ((Function3) content).invoke(scope, composer, 0);
     }
 
+    /** The given bits of the scope only: the caller's bits for its own lambda (0x70) do not tell whether this content changed. */
     public static void invoke3(Object content, Object scope, Composer composer, int changed) {
-        ((Function3) content).invoke(scope, composer, changed);
+        ((Function3) content).invoke(scope, composer, changed & ~0x70);
     }
 
     public static void invoke2(Object content, Composer composer, int changed) {

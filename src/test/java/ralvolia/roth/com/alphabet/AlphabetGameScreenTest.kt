@@ -10,6 +10,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.stirnratenandroid.start.MainActivity
 import standin.AndroidKeyStoreStandIn
 
-/** An alphabet game from the game selection: the players screen opens and closes, five rounds are scored to the winner, Play again begins anew. */
+/** An alphabet game from the game selection: the players screen opens, takes a third player and closes, five rounds are scored to the winner, Play again begins anew. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AlphabetGameScreenTest {
@@ -58,6 +59,13 @@ class AlphabetGameScreenTest {
             // the players screen opens (its enter transition threw) and back returns to the start screen
             tap(R.string.alphabet_players_label)
             assertEquals(1, shown(R.string.alphabet_player_count_label))
+            // a third player: the count and the name fields follow the menu's choice
+            compose.onNodeWithText("2", useUnmergedTree = true).performClick()
+            advance(500)
+            compose.onAllNodesWithText("3", useUnmergedTree = true).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+            advance(500)
+            assertEquals(1, compose.onAllNodesWithText("3", useUnmergedTree = true).fetchSemanticsNodes().size)
+            assertTrue(compose.onAllNodesWithText(context.getString(R.string.player_name_label, 3), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
             it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
             advance(1000)
             tap(R.string.alphabet_start_button)
