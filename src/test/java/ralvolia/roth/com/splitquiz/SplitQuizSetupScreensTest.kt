@@ -43,6 +43,15 @@ class SplitQuizSetupScreensTest {
     }
 
     @Test
+    fun aTimePickedInTheStartScreensDialogIsTheGamesTime() {
+        compose.setContent { SplitQuizStartScreenKt.SplitQuizStartScreen({}, {}, {}, {}, {}, {}, 0, null, currentComposer, 0) }
+        compose.onNodeWithText(context.getString(R.string.split_quiz_menu_time_per_question), useUnmergedTree = true).performClick()
+        compose.onNodeWithText("30 s", useUnmergedTree = true).performClick()
+        compose.waitForIdle()
+        assertEquals(30, logic.getQuestionTime())
+    }
+
+    @Test
     fun theSelectAllButtonSwitchesEveryOpenCategory() {
         val premium = SplitQuizPremiumRepository(main, categories)
         val viewModel = SplitQuizSelectCategoryViewModel(logic, premium, PurchaseHelper(), AnalyticsTracker(context))
