@@ -112,7 +112,9 @@ class AppRun {
                             .setValues(floatArrayOf(0f, 0f, n[0])).setTimestamp(android.os.SystemClock.elapsedRealtimeNanos()).build(), accelerometer)
                         "type" -> field().performTextInput(arg)
                         "ime" -> field().performImeAction()
-                        "back" -> scenario.onActivity { (it as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+                        "back" -> scenario.onActivity { a -> // the topmost window's back, as a device's: a shown dialog's first
+                            ShadowDialog.getShownDialogs().lastOrNull(Dialog::isShowing)?.onBackPressed()
+                                ?: (a as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
                         "wait" -> advance(arg.toLong())
                         else -> error("unknown step $step")
                     }
