@@ -1,7 +1,9 @@
 package ralvolia.roth.com.blockfit
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class BlockFitEngineTest {
@@ -14,5 +16,19 @@ class BlockFitEngineTest {
         assertEquals(1, result.clearedLines)
         assertEquals(listOf(0, -1, 0, -3, 0, 0, 0, 0, 0), result.board.toList())
         assertNull(BlockFitEngine.place(board, 3, single, 1, 0, 4))
+    }
+
+    @Test
+    fun eachTutorialPieceFitsOnItsGlowingCellsAndTheLineLessonsClearALine() {
+        BlockFitTutorialScripts.getLessons().forEachIndexed { lesson, script ->
+            var board: List<Int> = script.board
+            for (piece in script.queue) {
+                val result = BlockFitEngine.place(board, 5, piece.shape, piece.anchorRow, piece.anchorCol, piece.colorIndex)
+                assertNotNull("lesson ${lesson + 1}", result)
+                // Lessons 2 (clear a line) and 3 (combo) clear a line with every piece.
+                if (lesson == 1 || lesson == 2) assertTrue("lesson ${lesson + 1}", result!!.clearedLines > 0)
+                board = result!!.board.toList()
+            }
+        }
     }
 }
