@@ -260,7 +260,7 @@ fun ColorSortGameScreen(
                 ColorSortActionBar(
                     state = state,
                     canUndo = state.canUndo,
-                    onNewGame = { vm.newGame() },
+                    onNewGame = { vm.retry() },
                     onUndo = { vm.undo() },
                     onHint = { vm.useHint() },
                     onExtraTube = { vm.addExtraTube() },
