@@ -11,6 +11,6 @@ data class SoloHudTheme(
     val textPrimary: Color,
     val dark: Color,
 ) {
-    /** The HUD's resting fill, the card colour. */
-    val surface: Color get() = card
+    /** The HUD's resting fill, light under its dark text. */
+    val surface: Color get() = textPrimary
 }
