@@ -286,7 +286,7 @@ fun soloHudCoins(count: Int, modifier: Modifier, onClick: () -> Unit) {
                 scaleY = scale
             }
             .clip(RoundedCornerShape(12.dp))
-            .background(Brush.linearGradient(listOf(PrismUi.backgroundTop, PrismUi.accent)))
+            .background(Brush.linearGradient(listOf(PrismUi.accentStrong, PrismUi.accent)))
             .border(1.5.dp, Color.White.copy(alpha = 0.55f), RoundedCornerShape(12.dp))
             .clickable { onClick() }
             .height(56.dp)
@@ -482,7 +482,7 @@ fun actionTile(
 
 @Composable
 fun gradientLabel(text: String, modifier: Modifier = Modifier, enabled: Boolean = true, height: Dp = 54.dp, onClick: () -> Unit) {
-    val gradient = Brush.horizontalGradient(listOf(PrismUi.backgroundTop, PrismUi.accent))
+    val gradient = Brush.horizontalGradient(listOf(PrismUi.accentStrong, PrismUi.accent))
     // The transparent container and zero padding let the inner gradient fill the button's rounded
     // shape edge to edge. Because the disabled container is also transparent, the 45% alpha is
     // what shows the disabled state.
