@@ -1,0 +1,42 @@
+package ralvolia.roth.com.colorsort
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ralvolia.roth.com.stirnratenandroid.R
+import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker
+import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors
+import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
+
+/** In a level, the action bar's Restart deals the same level again (it used to start an endless run). */
+@RunWith(RobolectricTestRunner::class)
+class ColorSortGameScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun restartInALevelStaysInThatLevel() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val config = ColorSortRunConfig.Level(0, 1)
+        val vm = ColorSortGameViewModel(config,
+            ColorSortPersistenceInteractor(context, PersistenceInteractor(context, SRColors())), AnalyticsTracker(context))
+        compose.mainClock.autoAdvance = false
+        compose.setContent { ColorSortGameScreen(config, 0, {}, {}, {}, {}, vm) }
+        // The goal intro dismisses itself after about 3 s.
+        compose.mainClock.advanceTimeBy(4_000)
+        val dealt = vm.uiState.value.boardKey
+        compose.onNodeWithText(context.getString(R.string.solo_hud_new), useUnmergedTree = true).performClick()
+        compose.mainClock.advanceTimeBy(500)
+        assertTrue(vm.uiState.value.boardKey > dealt)
+        assertTrue(vm.uiState.value.isLevelMode)
+        assertEquals(config.levelInSection, vm.uiState.value.levelContext?.levelInSection)
+    }
+}
