@@ -1,4 +1,5 @@
-// The app's own merged MainActivity lambdas for the rush hour game screen: each case calls the MainActivity helper its call site needs.
+// The app's own merged MainActivity lambdas for the rush hour game screen, in its parameters' order: back, the coin shop (coin counter,
+// shop requests), the run result's leaderboard and its "more" (back to the game hub, as the other solo games' results).
 package unnamed;
 
 import kotlin.Unit;
@@ -21,13 +22,13 @@ public final class RushHourClickHandler implements Function0 {
                 MainActivity.popBackStack(activity);
                 return Unit.INSTANCE;
             case 17:
-                MainActivity.startDefaultRushHourGame(activity);
+                MainActivity.openCoinShop(activity);
                 return Unit.INSTANCE;
             case 18:
-                MainActivity.navigateToRushHourTutorial(activity);
+                MainActivity.openRushHourLeaderboard(activity);
                 return Unit.INSTANCE;
             default:
-                MainActivity.openRushHourLeaderboard(activity);
+                MainActivity.returnToSelectGameWithSound(activity);
                 return Unit.INSTANCE;
         }
     }
