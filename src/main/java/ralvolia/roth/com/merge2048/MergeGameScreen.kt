@@ -729,11 +729,11 @@ fun MergeGameScreen(
         goalIntroValue = state.targetTile
     }
 
-    // Keyed on model and onBack so the header and system back share one lambda. saveGame() runs
+    // Keyed on model and onBack so the header and system back share one lambda. leave() runs
     // before navigating away.
     val onExit = remember(model, onBack) {
         {
-            model.saveGame()
+            model.leave()
             onBack()
         }
     }

@@ -567,6 +567,11 @@ class MergeGameViewModel(
 		startEndless()
 	}
 
+	/** Leaving the screen keeps an endless run that can still move, to resume; a level is not saved. */
+	fun leave() {
+		if (run is MergeRunConfig.Endless && engine.canMove(board, _state.value.size, obstacleCells())) saveGame()
+	}
+
 	fun saveGame() {
 		val current = _state.value
 		persistence.saveGame(
