@@ -31,8 +31,10 @@ object BottomSheets {
         }
     }
 
+    /** A composable lambda with a result is a plain function of (composer, changed), no ComposableLambda. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun rememberSheetState(changed: Int, defaults: Int, composer: Composer): SheetState =
-        (rememberState as ComposableLambda).invoke(composer, 0) as SheetState
+        (rememberState as Function2<Composer, Int, SheetState>).invoke(composer, 0)
 
     @JvmStatic fun modalSheet(
         onDismissRequest: Function0<Unit>, modifier: Modifier?, sheetState: SheetState, sheetMaxWidth: Float, gesturesEnabled: Boolean,
