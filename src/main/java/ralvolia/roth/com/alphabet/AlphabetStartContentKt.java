@@ -707,12 +707,12 @@ public final class AlphabetStartContentKt {
             long labelSize = n45.j(17);
             FontWeight bodyWeight = FontWeight.Companion.getLight();
             AlphabetUi.INSTANCE.getClass();
-            long labelColor = AlphabetUi.getTextPrimary();
+            long labelColor = AlphabetUi.getDark();
             c16.b(label, s71.R(new s13(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, null, labelSize, null,
                     bodyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 0, 262056);
             long valueSize = n45.j(17);
-            long valueColor = AlphabetUi.getTextPrimary();
+            long valueColor = AlphabetUi.getDark();
             FontWeight valueWeight = FontWeight.Companion.getSemiBold();
             c16.b(value, s71.R(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, valueSize, null,
                     valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
@@ -725,7 +725,7 @@ public final class AlphabetStartContentKt {
             if (resolvedHint != null) {
                 composer.startReplaceGroup(1343305083);
                 long hintSize = n45.j(13);
-                long hintColor = yq0.c(AlphabetUi.getTextPrimary(), 0.7F);
+                long hintColor = yq0.c(AlphabetUi.getDark(), 0.7F);
                 c16.b(resolvedHint, s71.R(androidx.compose.foundation.layout.b.e(companion, 1.0F), 0.0F, 4.0F, 0.0F,
                         0.0F, 13), hintColor, null, hintSize, null, bodyWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, dirty >> 12 & 0xe | 0x186030, 0, 262056);
