@@ -149,7 +149,7 @@ fun BombGameScreen(
                 screenIndex = screenIndex,
                 topic = gameState.topic,
                 onStart = viewModel::advanceRound,
-                onFinish = viewModel::stopSound,
+                onFinish = viewModel::resetGame,
                 onAdvance = { showSheet = true }
             )
 

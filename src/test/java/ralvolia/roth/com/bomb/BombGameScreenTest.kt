@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +24,7 @@ class BombGameScreenTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
     @Test
-    fun theCountdownsStartButtonStartsTheRound() {
+    fun theCountdownChoosesAnotherWordAndItsStartButtonStartsTheRound() {
         val main = PersistenceInteractor(context, SRColors())
         val persistence = BombPersistenceInteractor(context).apply { setPlayers(2); setRounds(1) }
         val categories = BombCategoryRepository(context, LocaleInteractor(context, main))
@@ -33,6 +34,11 @@ class BombGameScreenTest {
         compose.setContent { BombGameScreen(0, {}, {}, BombGameViewModel(logic, sound)) }
         compose.waitForIdle()
         assertTrue(logic.state.value is BombGameState.ShowCountdown)
+        // Choose another word shows the countdown with another topic
+        val topic = (logic.state.value as BombGameState.ShowCountdown).topic
+        compose.onNodeWithText(context.getString(ralvolia.roth.com.stirnratenandroid.R.string.bomb_choose_another_word)).performClick()
+        compose.waitForIdle()
+        assertNotEquals(topic, (logic.state.value as BombGameState.ShowCountdown).topic)
         compose.onNodeWithText(context.getString(ralvolia.roth.com.stirnratenandroid.R.string.bomb_start)).performClick()
         compose.waitForIdle()
         assertTrue(logic.state.value is BombGameState.RunningGame)
