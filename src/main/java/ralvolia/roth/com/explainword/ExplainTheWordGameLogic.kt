@@ -5,6 +5,7 @@ import ralvolia.roth.com.explainword.data.ExplainWordCategory
 import ralvolia.roth.com.explainword.data.ExplainWordCategoryRepository
 import ralvolia.roth.com.explainword.data.ExplainWordEntry
 import ralvolia.roth.com.explainword.data.ExplainWordPowerCardFrequency
+import ralvolia.roth.com.stirnratenandroid.R
 
 /** Explain-the-word game state shared by the start screen, the game and the tutorial (a Koin singleton). */
 class ExplainTheWordGameLogic(
@@ -39,7 +40,7 @@ class ExplainTheWordGameLogic(
         val teams = teamCount.coerceAtLeast(1)
         val names = playerNames
         val players = List(persistence.playerCount) { i ->
-            ExplainWordPlayer(names.getOrNull(i)?.takeIf { it.isNotBlank() } ?: "${i + 1}", 0, i % teams + 1)
+            ExplainWordPlayer(names.getOrNull(i)?.takeIf { it.isNotBlank() } ?: context.getString(R.string.player_name_label, i + 1), 0, i % teams + 1)
         }
         config = GameConfig(players, teams, goalPoints, powerCardFrequency)
         restoreWordIndex(0)
