@@ -44,4 +44,15 @@ class KidsStartScreenTest {
         compose.waitForIdle()
         assertEquals(45, logic.roundCount)
     }
+
+    @Test
+    fun wordCategoriesShowsTheOnlyTextHintWhoseContinueOpensTheWordCategories() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val opened = mutableListOf<Any?>()
+        compose.setContent { KidsStartScreenKt.KidsStartScreen({}, {}, {}, { images: Any? -> opened.add(images) }, 0, null, currentComposer, 0) }
+        compose.onNodeWithText(context.getString(R.string.kids_word_categories)).performScrollTo().performClick()
+        compose.onNodeWithText(context.getString(R.string.kids_no_images_continue), useUnmergedTree = true).performClick()
+        compose.waitForIdle()
+        assertEquals(listOf<Any?>(false), opened)
+    }
 }
