@@ -87,6 +87,9 @@ class AppRun {
         @Suppress("UNCHECKED_CAST")
         // Screens with endless animations never idle: the clock moves only as the steps say.
         compose.mainClock.autoAdvance = false
+        // Robolectric moves the looper's clock a frame on its own each time a view asks for one: 1 ms, not 15, so that
+        // the looper's timers run near their times (advance takes the moved time off the time it gives).
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(1))
         // The phone's accelerometer, for the games that are played by tilting (`tilt:Z`).
         val sensors = shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(SensorManager::class.java))
         val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { sensors.addSensor(it) }
@@ -133,14 +136,17 @@ class AppRun {
         }
     }
 
-    /** Lets all of the app's time run MS: Compose's frames and the main looper (timers, coroutine delays) in 16 ms slices. */
+    /** Lets all of the app's time run MS: Compose's frames and the main looper (timers, coroutine delays) in 16 ms slices.
+     *  Robolectric moves the looper's clock a frame on its own each time a view asks for one (every slice while
+     *  something animates), so the looper runs only as far as its clock still lags behind the time given. */
     private fun advance(ms: Long) {
+        val end = android.os.SystemClock.uptimeMillis() + ms
         var left = ms
         while (left > 0) {
             val slice = minOf(left, 16L)
             compose.mainClock.advanceTimeBy(slice, ignoreFrameDuration = true)
-            ShadowLooper.idleMainLooper(slice, java.util.concurrent.TimeUnit.MILLISECONDS)
             left -= slice
+            ShadowLooper.idleMainLooper(maxOf(0L, end - left - android.os.SystemClock.uptimeMillis()), java.util.concurrent.TimeUnit.MILLISECONDS)
         }
         // A dialog's window lays out only on its own frames, which the test's idle checks never run: lay out now.
         scenario.onActivity { a -> windows(a).flatMap { views(it) }.filterIsInstance<androidx.compose.ui.node.RootForTest>()
