@@ -8,7 +8,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,11 +16,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.stirnratenandroid.start.MainActivity
 import standin.AndroidKeyStoreStandIn
+import ralvolia.roth.com.shared.runAppTime
 
 /** An alphabet game from the game selection: the players screen opens, takes a third player and closes, five rounds are scored to the winner, Play again begins anew. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,16 +32,9 @@ class AlphabetGameScreenTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     /** The app's time: Compose's frames and the main looper's timers, in 16 ms slices. */
-    private fun advance(ms: Long) {
-        repeat((ms / 16).toInt()) {
-            compose.mainClock.advanceTimeBy(16, ignoreFrameDuration = true)
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-        }
-    }
-
     private fun tap(id: Int) {
         compose.onNodeWithText(context.getString(id), useUnmergedTree = true).performClick()
-        advance(1000)
+        compose.runAppTime(1000)
     }
 
     private fun shown(id: Int) = compose.onAllNodesWithText(context.getString(id), useUnmergedTree = true).fetchSemanticsNodes().size
@@ -53,25 +45,25 @@ class AlphabetGameScreenTest {
         GlobalContext.get().get<PersistenceInteractor>().markTermsAccepted()
         compose.mainClock.autoAdvance = false
         ActivityScenario.launch(MainActivity::class.java).use {
-            advance(500)
+            compose.runAppTime(500)
             compose.onNodeWithText(context.getString(R.string.alphabet_title), useUnmergedTree = true).performScrollTo().performClick()
-            advance(1000)
+            compose.runAppTime(1000)
             // the players screen opens (its enter transition threw) and back returns to the start screen
             tap(R.string.alphabet_players_label)
             assertEquals(1, shown(R.string.alphabet_player_count_label))
             // a third player: the count and the name fields follow the menu's choice
             compose.onNodeWithText("2", useUnmergedTree = true).performClick()
-            advance(500)
+            compose.runAppTime(500)
             compose.onAllNodesWithText("3", useUnmergedTree = true).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
-            advance(500)
+            compose.runAppTime(500)
             assertEquals(1, compose.onAllNodesWithText("3", useUnmergedTree = true).fetchSemanticsNodes().size)
             assertTrue(compose.onAllNodesWithText(context.getString(R.string.player_name_label, 3), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
             it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
-            advance(1000)
+            compose.runAppTime(1000)
             tap(R.string.alphabet_start_button)
             repeat(5) { round ->
                 tap(R.string.alphabet_pick_letter_button)
-                advance(6000) // the spin and the countdown
+                compose.runAppTime(6000) // the spin and the countdown
                 tap(R.string.finish)
                 compose.onAllNodesWithText("+", useUnmergedTree = true)[0].performClick()
                 if (round < 4) {

@@ -12,7 +12,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -22,11 +21,11 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.stirnratenandroid.start.MainActivity
 import standin.AndroidKeyStoreStandIn
+import ralvolia.roth.com.shared.runAppTime
 
 /** A tap on the kids game's start screen counts down and then shows the first word to guess. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,16 +62,9 @@ class KidsRoundFromTheHubTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     /** The app's time: Compose's frames and the main looper's timers, in 16 ms slices. */
-    private fun advance(ms: Long) {
-        repeat((ms / 16).toInt()) {
-            compose.mainClock.advanceTimeBy(16, ignoreFrameDuration = true)
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-        }
-    }
-
     private fun tap(text: String) {
         compose.onNodeWithText(text, useUnmergedTree = true).performClick()
-        advance(1000)
+        compose.runAppTime(1000)
     }
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().size
@@ -83,18 +75,18 @@ class KidsRoundFromTheHubTest {
         GlobalContext.get().get<PersistenceInteractor>().markTermsAccepted()
         compose.mainClock.autoAdvance = false
         ActivityScenario.launch(MainActivity::class.java).use {
-            advance(500)
+            compose.runAppTime(500)
             compose.onNodeWithText(context.getString(R.string.kids_title), useUnmergedTree = true).performScrollTo().performClick()
-            advance(1000)
+            compose.runAppTime(1000)
             tap(context.getString(R.string.start_now))
             tap(context.getString(R.string.run_desc))
-            advance(65_000) // the countdown, then the round's minute
+            compose.runAppTime(65_000) // the countdown, then the round's minute
             assertEquals(1, shown(context.getString(R.string.nice_job)))
             tap(context.getString(R.string.to_menu))
             assertEquals(1, shown(context.getString(R.string.kids_image_categories)))
             // back from the kids start screen is the game selection, not the finished round
             it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
-            advance(1000)
+            compose.runAppTime(1000)
             assertEquals(0, shown(context.getString(R.string.nice_job)))
             assertEquals(1, shown(context.getString(R.string.select_game_desc)))
         }

@@ -14,7 +14,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.stirnratenandroid.start.MainActivity
@@ -30,6 +28,7 @@ import standin.AndroidKeyStoreStandIn
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCoordinate
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatMapRegion
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatMapSpan
+import ralvolia.roth.com.shared.runAppTime
 
 /** The game's map view sets its map up, and its ready callback hears true once the map's style is loaded. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,16 +58,9 @@ class WhereIsWhatGameTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     /** The app's time: Compose's frames and the main looper's timers, in 16 ms slices. */
-    private fun advance(ms: Long) {
-        repeat((ms / 16).toInt()) {
-            compose.mainClock.advanceTimeBy(16, ignoreFrameDuration = true)
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-        }
-    }
-
     private fun tap(id: Int) {
         compose.onNodeWithText(context.getString(id), useUnmergedTree = true).performClick()
-        advance(800)
+        compose.runAppTime(800)
     }
 
     private fun shown(id: Int) = compose.onAllNodesWithText(context.getString(id), substring = true, useUnmergedTree = true).fetchSemanticsNodes().size
@@ -79,16 +71,16 @@ class WhereIsWhatGameTest {
         GlobalContext.get().get<PersistenceInteractor>().markTermsAccepted()
         compose.mainClock.autoAdvance = false
         ActivityScenario.launch(MainActivity::class.java).use {
-            advance(500)
+            compose.runAppTime(500)
             compose.onNodeWithText(context.getString(R.string.where_is_what_title), useUnmergedTree = true).performScrollTo().performClick()
-            advance(1000)
+            compose.runAppTime(1000)
             tap(R.string.where_is_what_start)
-            advance(1000)
+            compose.runAppTime(1000)
             var rounds = 0
             while (shown(R.string.where_is_what_game_over_title) == 0 && rounds < 30) {
                 repeat(2) { player -> // the two players' guesses: a tap in the map's middle
                     compose.onAllNodes(isRoot())[0].performTouchInput { click(center.copy(y = center.y + 40f * player)) }
-                    advance(300)
+                    compose.runAppTime(300)
                     tap(R.string.where_is_what_confirm)
                 }
                 tap(R.string.where_is_what_next_round)

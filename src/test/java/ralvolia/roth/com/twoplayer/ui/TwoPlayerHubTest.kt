@@ -25,8 +25,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.stirnratenandroid.start.MainActivity
@@ -35,6 +33,7 @@ import ralvolia.roth.com.stirnratenandroid.start.ToTwoPlayerPaywallScreen
 import ralvolia.roth.com.twoplayer.TwoPlayerBattleViewModel
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import standin.AndroidKeyStoreStandIn
+import ralvolia.roth.com.shared.runAppTime
 
 /** The hub's two-player section: premium duels behind the paywall unless paid, and the battle bar's rename and series. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +61,7 @@ class TwoPlayerHubTest {
     /** Lets the app react: the click's state writes reach the composition, a second of frames and timers runs and a dialog's window lays out. */
     private fun settle() {
         Snapshot.sendApplyNotifications()
-        repeat(60) { compose.mainClock.advanceTimeBy(16, ignoreFrameDuration = true); ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        compose.runAppTime(960)
         // A dialog's window lays out only on its own frames, which the test's idle checks never run.
         compose.runOnUiThread {
             fun layOut(v: View) {
