@@ -39,13 +39,6 @@ object SizeModifierFactory {
         { ContentCalls.invoke3(content, this, androidx.compose.runtime.currentComposer) },
     )
 
-    /** AnimatedVisibility as above, under the name the bomb start screen calls it by */
-    @androidx.compose.runtime.Composable @JvmStatic fun build(
-        visible: Boolean, modifier: Modifier? = Modifier,
-        enter: androidx.compose.animation.EnterTransition? = null, exit: androidx.compose.animation.ExitTransition? = null,
-        label: String? = null, content: Function3<*, *, *, *>,
-    ) = animatedVisibility(visible, modifier, enter, exit, label, content)
-
     /** A new 4x4 identity matrix (media3's GlUtil.create4x4IdentityMatrix). */
     @JvmStatic fun identityMatrix(): FloatArray = androidx.media3.common.util.GlUtil.create4x4IdentityMatrix()
 }

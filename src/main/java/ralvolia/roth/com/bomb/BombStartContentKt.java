@@ -57,7 +57,7 @@ import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifierFactory;
+import unnamed.VisibilityAnimations;
 import unnamed.SpacerLayout;
 import unnamed.StateFactory;
 import unnamed.StringResolver;
@@ -300,7 +300,7 @@ public final class BombStartContentKt {
             ComposedModifierFactory.spacer(0.0F, 6, 6, 0L, composer, PaddingKt.paddingSides(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14));
             // The first argument is true only from two players up. This lambda is the only place
             // in this method that receives showOptionsDialog besides its dismiss action.
-            SizeModifierFactory.build(state.getPlayers() >= 2, null, null, null, null, ComposableLambdas.composableLambda(680056443, new BombRoundsTile(state, showOptionsDialog, (byte) 3), composer), composer, 1572870, 30);
+            VisibilityAnimations.animatedVisibility(state.getPlayers() >= 2, null, null, null, null, ComposableLambdas.composableLambda(680056443, new BombRoundsTile(state, showOptionsDialog, (byte) 3), composer), composer, 1572870, 30);
             String timeLabel = StringResolver.resolve(R.string.imposter_time, composer);
             BombTime time = state.getTime();
             String timeValue;

@@ -186,17 +186,21 @@ private fun DrawingCanvas(drawing: SketchDrawing, colorIndex: Int, onChange: (Sk
     Canvas(
         Modifier.fillMaxSize().semantics { contentDescription = description }.pointerInput(Unit) {
             fun point(x: Float, y: Float) = SketchPoint((x / size.width).coerceIn(0f, 1f), (y / size.height).coerceIn(0f, 1f))
+            // the drawing as this gesture makes it: the first onDrag comes before a recomposition hands on the new stroke
+            var made = latest
             detectDragGestures(
                 onDragStart = { start ->
-                    onChange(latest.copy(strokes = latest.strokes + SketchStroke(listOf(point(start.x, start.y)), color)))
+                    made = latest.copy(strokes = latest.strokes + SketchStroke(listOf(point(start.x, start.y)), color))
+                    onChange(made)
                 },
                 onDrag = { change, _ ->
                     change.consume()
-                    val strokes = latest.strokes
+                    val strokes = made.strokes
                     if (strokes.isNotEmpty()) {
                         val last = strokes.last()
                         val extended = last.copy(points = last.points + point(change.position.x, change.position.y))
-                        onChange(latest.copy(strokes = strokes.dropLast(1) + extended))
+                        made = made.copy(strokes = strokes.dropLast(1) + extended)
+                        onChange(made)
                     }
                 },
             )

@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.compose.koinViewModel
 import org.robolectric.RobolectricTestRunner
 import ralvolia.roth.com.bomb.data.BombCategoryRepository
 import ralvolia.roth.com.shared.PurchaseHelper
@@ -39,6 +40,18 @@ class BombStartScreenTest {
         compose.onNodeWithText("7").performClick()
         compose.waitForIdle()
         assertEquals(7, logic.getRoundCount())
+    }
+
+    @Test
+    fun theRoundsTileShowsOnceTwoPlayersAreChosen() {
+        lateinit var model: BombStartViewModel // the screen takes its view model from Koin, as the app hands it in
+        compose.setContent { model = koinViewModel(); BombStartScreenKt.BombStartScreen({}, {}, {}, {}, {}, 0, model, androidx.compose.runtime.currentComposer, 0) }
+        compose.onNodeWithText(context.getString(R.string.bomb_rounds)).assertDoesNotExist()
+        model.setRounds(2) // the player selection's count
+        compose.onNodeWithText(context.getString(R.string.bomb_rounds)).performClick()
+        compose.onNodeWithText("5").performClick()
+        compose.waitForIdle()
+        assertEquals(5, (model.state.value as BombStartViewModel.SettingsState).rounds)
     }
 
     @Test

@@ -1,11 +1,16 @@
 package ralvolia.roth.com.sketchchain
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
 import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -49,5 +54,18 @@ class SketchChainGameScreenTest {
         tap(R.string.sketch_chain_reveal_skip)
         tap(R.string.sketch_chain_again)
         assertTrue(model.state.value.toString(), model.state.value is SketchChainGameState.Handoff)
+    }
+
+    @Test
+    fun twoSwipesAreTwoStrokesAndUndoTakesTheLast() {
+        val model = GlobalContext.get().get<SketchChainGameViewModel>()
+        compose.setContent { SketchChainGameScreen(topPadding = 0, onDismiss = {}, onFinish = {}, viewModel = model) }
+        tap(R.string.sketch_chain_handoff_confirm)
+        val canvas = compose.onNodeWithContentDescription(context.getString(R.string.sketch_chain_canvas_content_description))
+        canvas.performTouchInput { swipe(Offset(50f, 50f), Offset(300f, 50f)) }
+        canvas.performTouchInput { swipe(Offset(50f, 250f), Offset(300f, 250f)) }
+        assertEquals(2, model.currentDrawing.value?.strokes?.size)
+        tap(R.string.sketch_chain_undo)
+        assertEquals(1, model.currentDrawing.value?.strokes?.size)
     }
 }
