@@ -39,6 +39,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.unit.sp
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
@@ -62,6 +63,9 @@ fun offsetModifier(fraction: Float, flipped: Boolean): Modifier =
         .graphicsLayer { rotationZ = if (flipped) 180f else 0f }
 
 private fun sideColor(side: TwoPlayerSide): Color = Color(side.color.value)
+
+/** The width the duels give a control hint (pool's and mini golf's HINT_MAX_WIDTH); shouts get less. */
+private val HINT_WIDTH = 300.dp
 
 /** [text] filled with [color] over an [ink] outline. */
 @Composable
@@ -125,7 +129,10 @@ fun CountdownOverlay(number: Int, ink: Color, modifier: Modifier, subtitle: Stri
 fun CountdownOverlay(number: Int, subtitle: String, ink: Color, modifier: Modifier) =
     CountdownOverlay(number, ink, modifier, subtitle)
 
-/** A short shout such as GO that fades and shrinks as [progress] runs from 1 down to 0. */
+/**
+ * A short shout such as GO that fades and shrinks as [progress] runs from 1 down to 0. A control hint, passed with
+ * a hint's width ([HINT_WIDTH] or more), is lettered at the countdown hint's size.
+ */
 @JvmName("ComicLabel")
 @Composable
 fun ComicLabel(
@@ -135,13 +142,19 @@ fun ComicLabel(
     progress: Float,
     modifier: Modifier,
     maxWidth: Dp = Dp.Unspecified,
-    fontSize: TextUnit = 56.sp,
+    fontSize: TextUnit = if (maxWidth.isSpecified && maxWidth >= HINT_WIDTH) 18.sp else 56.sp,
 ) {
     val shown = progress.coerceIn(0f, 1f)
     Box(modifier.graphicsLayer { alpha = shown; scaleX = 0.7f + 0.3f * shown; scaleY = scaleX }) {
         OutlinedLettering(text, color, ink, fontSize, maxWidth)
     }
 }
+
+/** A control hint that fades as [progress] runs down: [ComicLabel] at a hint's width. */
+@JvmName("DrawComicFadingText")
+@Composable
+fun DrawComicFadingText(text: String, color: Color, ink: Color, progress: Float, modifier: Modifier) =
+    ComicLabel(text, color, ink, progress, modifier, HINT_WIDTH)
 
 /** A [title] in [color] over a smaller [subtitle], such as GOAL over the scorer's name. */
 @JvmName("ComicHeadline")

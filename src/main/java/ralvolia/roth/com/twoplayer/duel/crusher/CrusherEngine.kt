@@ -41,7 +41,7 @@ class CrusherEngine(
     private var runners = createRunners()
     private var active = false
     private var roundDecided = false
-    private val closures = FloatArray(course.presses.size)
+    private var closures = FloatArray(course.presses.size)
 
     /** Top running speed in dp per second, scaled with the course. */
     val maxSpeed: Float get() = MAX_SPEED * course.unit
@@ -69,7 +69,7 @@ class CrusherEngine(
         time = 0f
         active = false
         roundDecided = false
-        closures.fill(0f)
+        closures = FloatArray(course.presses.size)
     }
 
     override fun advance(dt: Float): List<CrusherEvent> {

@@ -43,7 +43,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.comic.DrawComicBubble
 import ralvolia.roth.com.twoplayer.comic.CountdownOverlay
-import ralvolia.roth.com.twoplayer.comic.ComicLabel
+import ralvolia.roth.com.twoplayer.comic.DrawComicFadingText
 import ralvolia.roth.com.twoplayer.comic.DrawComicTextTopBackAllWay
 import ralvolia.roth.com.twoplayer.comic.QuitButton
 import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
@@ -135,8 +135,8 @@ private fun drawMemoryDuelOverlay(
             // The replay hint is shown only while tileAge is positive and fades with it.
             if (viewModel.tileAge > 0f) {
                 val hint = stringResource(R.string.memory_duel_replay)
-                ComicLabel(hint, Color.White, accent, viewModel.tileAge, offsetModifier(PHASE_LOWER, false))
-                ComicLabel(hint, Color.White, accent, viewModel.tileAge, offsetModifier(PHASE_UPPER, true)) } }
+                DrawComicFadingText(hint, Color.White, accent, viewModel.tileAge, offsetModifier(PHASE_LOWER, false))
+                DrawComicFadingText(hint, Color.White, accent, viewModel.tileAge, offsetModifier(PHASE_UPPER, true)) } }
         is MemoryDuelStage.RoundResult -> { val sideR = TwoPlayerSide.RED; RoundResultText(viewModel = viewModel, side = sideR,
             outcome = stage.outcome, playerName = leftPlayerName, modifier =
             offsetModifier(SHOUT_LOWER, false))

@@ -15,10 +15,10 @@ fun DiveEngine.stateOf(side: TwoPlayerSide): Diver = diverFor(side)
 
 fun DiveEngine.setSteer(side: TwoPlayerSide, x: Float?) = setTarget(side, x)
 
-/** Whether [side]'s diver is still falling within [DiveGameViewModel.GROUND_WARNING_DISTANCE] of the ground. */
+/** Whether [side]'s diver is still falling with a closed chute within [DiveGameViewModel.GROUND_WARNING_DISTANCE] of the ground. */
 fun DiveEngine.isNearGround(side: TwoPlayerSide): Boolean {
     val diver = diverFor(side)
-    return !diver.isLanded && course.height - diver.depth <= DiveGameViewModel.GROUND_WARNING_DISTANCE
+    return !diver.isChuteOpen && !diver.isLanded && course.height - diver.depth <= DiveGameViewModel.GROUND_WARNING_DISTANCE
 }
 
 /** How far the diver has fallen. */

@@ -40,4 +40,21 @@ class CrusherEngineTest {
         assertEquals(home.y, wall.y, 0.5f)
         assertTrue("RED stands in front of its wall", red.y + engine.course.figureRadius <= wall.y + 0.5f)
     }
+
+    @Test
+    fun aLaterRoundsCourseWithMorePressesPlaysToTheMatchResult() {
+        // Seed 4 gives round 1 ten presses and rounds 2 and 3 twelve.
+        val engine = CrusherEngine(400f, 760f, seed = 4L)
+        for (winner in listOf(TwoPlayerSide.RED, TwoPlayerSide.BLUE, TwoPlayerSide.RED)) {
+            engine.start(true)
+            engine.advance(1f / 60f)
+            val goal = engine.course.getSideZone(winner.opposite())
+            engine.getRunner(winner).x = goal.centerX
+            engine.getRunner(winner).y = goal.centerY
+            engine.advance(1f / 60f)
+            engine.nextRound()
+        }
+        assertEquals(3, engine.round)
+        assertEquals(TwoPlayerSide.RED, engine.matchWinner)
+    }
 }
