@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
+import ralvolia.roth.com.shared.PurchaseHelper
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker
 import ralvolia.roth.com.stirnratenandroid.compose.notifications.PushNotificationOptInModalKt
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
@@ -79,6 +80,8 @@ fun SelectGameScreen(
     val activity = LocalContext.current as? Activity
     val twoPlayer: TwoPlayerPersistenceInteractor = koinInject()
     val analytics: AnalyticsTracker = koinInject()
+    // The hub's Plus is no game's offer: it clears the source a game's pick left, so the paywall closes back here.
+    val purchaseHelper: PurchaseHelper = koinInject()
     // The player whose name dialog is open; a saved name bumps the key, so the bar reads the profiles again.
     var nameDialogSide by remember { mutableStateOf<TwoPlayerSide?>(null) }
     var profilesKey by remember { mutableIntStateOf(0) }
@@ -114,7 +117,7 @@ fun SelectGameScreen(
             TwoPlayerHubSectionKt.HubContent(!persistence.hasPremiumPlus(), onTwoPlayerGame, onTwoPlayerLocked, Modifier, currentComposer, 0)
             Row(Modifier.fillMaxWidth().padding(top = 16.dp)) {
                 OutlinedButton(onSettings, Modifier.weight(1f).padding(end = 4.dp)) { Text(stringResource(R.string.settings)) }
-                OutlinedButton(onPremium, Modifier.weight(1f).padding(horizontal = 4.dp)) { Text(stringResource(R.string.premium_plus)) }
+                OutlinedButton({ purchaseHelper.clear(); onPremium() }, Modifier.weight(1f).padding(horizontal = 4.dp)) { Text(stringResource(R.string.premium_plus)) }
                 OutlinedButton(onCoinShop, Modifier.weight(1f).padding(start = 4.dp)) { Text(stringResource(R.string.buy_coins_title)) }
             }
         }

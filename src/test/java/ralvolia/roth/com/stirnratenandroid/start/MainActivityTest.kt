@@ -1,10 +1,12 @@
 package ralvolia.roth.com.stirnratenandroid.start
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -13,6 +15,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ralvolia.roth.com.shared.PurchaseHelper
+import ralvolia.roth.com.shared.ScreenSource
+import ralvolia.roth.com.shared.runAppTime
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import standin.AndroidKeyStoreStandIn
 
@@ -80,6 +85,24 @@ class MainActivityTest {
             scenario.onActivity { unnamed.MainActivityRouter(it, 16).invoke(false) }
             compose.mainClock.advanceTimeBy(1500)
             assertTrue(compose.onAllNodesWithText("Manage categories").fetchSemanticsNodes().isNotEmpty())
+        }
+    }
+
+    @Test
+    fun theHubsPlusClosesBackToTheHubAfterAQuizHeadPick() {
+        AndroidKeyStoreStandIn.install()
+        GlobalContext.get().get<PersistenceInteractor>().markTermsAccepted()
+        // the source a QuizHead category pick leaves (CategoryViewModel.onCategorySelected)
+        GlobalContext.get().get<PurchaseHelper>().comesFromScreen = ScreenSource.QUIZ_HEAD
+        compose.mainClock.autoAdvance = false
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.mainClock.advanceTimeBy(500)
+            // the click itself: scrolling needs a running clock, and the hub's duel previews never idle
+            compose.onNodeWithText("Plus").performSemanticsAction(SemanticsActions.OnClick)
+            compose.runAppTime(960)
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.runAppTime(960)
+            assertTrue(compose.onAllNodesWithText("Choose a game").fetchSemanticsNodes().isNotEmpty())
         }
     }
 }
