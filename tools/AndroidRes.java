@@ -11,7 +11,8 @@
 //     symbols, like AGP's non-transitive R) with the final ids from step 2; styleable arrays are
 //     rebuilt from R.txt, so framework attrs aapt didn't know keep their real ids.
 //  4. Checks the given app R.java against the assigned ids and prints mismatches and the entries the APK lacks.
-// usage: java tools/AndroidRes.java AAPT2 FRAMEWORK_RES MANIFEST APP_RES AAR_UNPACK_DIR OUT_DIR GEN_DIR APP_R_JAVA
+// With TEST_MANIFEST the APK's manifest is MANIFEST with TEST_MANIFEST's <application> entries added (the tests' hosts).
+// usage: java tools/AndroidRes.java AAPT2 FRAMEWORK_RES MANIFEST APP_RES AAR_UNPACK_DIR OUT_DIR GEN_DIR APP_R_JAVA [TEST_MANIFEST]
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
@@ -31,6 +32,11 @@ public class AndroidRes {
         try (Stream<Path> s = Files.list(aars)) { aarDirs = s.filter(p -> Files.exists(p.resolve("AndroidManifest.xml"))).sorted().collect(Collectors.toList()); }
         Path flat = out.resolve("flat");
         deleteTree(flat); Files.createDirectories(flat);
+        if (a.length > 8) { // the tests' host activities join the app's manifest in the APK they load (OUT/AndroidManifest.xml)
+            String app = Files.readString(manifest), host = Files.readString(Paths.get(a[8]));
+            manifest = Files.writeString(out.resolve("AndroidManifest.xml"), app.replace("</application>",
+                    host.substring(host.indexOf("<application>") + "<application>".length(), host.indexOf("</application>")) + "</application>"));
+        }
         String pkg0 = attr(Files.readString(manifest), "package");
         Path stable = out.resolve("stable-ids.txt");
         StringBuilder ids = new StringBuilder();
