@@ -199,12 +199,16 @@ class ColorSortGameViewModel(
             s.moves * 6 >= budget -> 2
             else -> 1
         }
+        val firstClear = persistence.getLevelStars(context.section.index, context.levelInSection) == 0
         persistence.recordLevelStars(context.section.index, context.levelInSection, stars)
+        if (firstClear) persistence.grantStartingBonus()
         analytics.logLevelComplete(context.globalLevel, GAME)
         _uiState.update {
             it.copy(
                 gameState = ColorSortGameState.Cleared.INSTANCE,
                 stars = stars,
+                coins = persistence.coins,
+                coinsEarned = if (firstClear) ColorSortCoinEconomy.LEVEL_REWARD else 0,
                 sectionCleared = context.levelInSection == ColorSortLevels.LEVELS_PER_SECTION,
             )
         }

@@ -698,7 +698,7 @@ class MergeGameViewModel(
 		restoreGame(size, 0, emptySet(), emptyMap())
 	}
 
-	private fun startLevel(
+	fun startLevel(
 		context: MergeLevelContext,
 		resetGoalCard: Boolean,
 	) {

@@ -39,4 +39,27 @@ class ColorSortGameScreenTest {
         assertTrue(vm.uiState.value.isLevelMode)
         assertEquals(config.levelInSection, vm.uiState.value.levelContext?.levelInSection)
     }
+
+    /** A level's first clear pays 2 coins and shows them on the card; clearing it again pays nothing (none were paid). */
+    @Test
+    fun firstClearOfALevelPaysTwoCoins() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val config = ColorSortRunConfig.Level(0, 1)
+        val vm = ColorSortGameViewModel(config,
+            ColorSortPersistenceInteractor(context, PersistenceInteractor(context, SRColors())), AnalyticsTracker(context))
+        compose.mainClock.autoAdvance = false
+        compose.setContent { ColorSortGameScreen(config, 0, {}, {}, {}, {}, vm) }
+        val coins = vm.uiState.value.coins
+        val clear = {
+            ColorSortEngine.solveOrNull(vm.uiState.value.board, 100_000)!!.forEach { vm.onTubeTapped(it.from); vm.onTubeTapped(it.to) }
+            compose.mainClock.advanceTimeBy(4_000)
+        }
+        clear()
+        compose.onNodeWithText(context.resources.getQuantityString(R.plurals.color_sort_coins_earned, 2, 2), useUnmergedTree = true).assertExists()
+        assertEquals(coins + 2, vm.uiState.value.coins)
+        vm.retry()
+        clear()
+        assertEquals(0, vm.uiState.value.coinsEarned)
+        assertEquals(coins + 2, vm.uiState.value.coins)
+    }
 }
