@@ -28,9 +28,9 @@ object SharedContents {
         }
 
     /** A title over a subtitle (InfoCard's card content). */
-    @Composable @JvmStatic fun titleBlock(title: String, subtitle: String) =
+    @Composable @JvmStatic fun titleBlock(title: String?, subtitle: String) =
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            Text(title, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+            Text(title.orEmpty(), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
             Text(subtitle, Modifier.padding(top = 8.dp), fontSize = 15.sp)
         }
 }

@@ -43,7 +43,8 @@ fun PushNotificationPrompt(colors: SRColors, onEnable: () -> Unit, onMaybeLater:
         Spacer(Modifier.height(32.dp))
         ActionButton(stringResource(R.string.enable_notifications), Modifier.fillMaxWidth(), colors, onEnable)
         Spacer(Modifier.height(12.dp))
-        SecondaryButtonKt.SecondaryButton(stringResource(R.string.maybe_later), colors, Modifier.fillMaxWidth().padding(bottom = 20.dp),
+        SecondaryButtonKt.SecondaryButton(stringResource(R.string.maybe_later), colors, Modifier.fillMaxWidth(),
             onMaybeLater, currentComposer, 0, 0)
+        Spacer(Modifier.height(20.dp))
     }
 }

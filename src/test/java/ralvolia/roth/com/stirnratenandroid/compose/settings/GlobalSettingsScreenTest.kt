@@ -17,9 +17,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import ralvolia.roth.com.shared.runAppTime
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 
-/** The global settings (view models from the app's Koin module): the sound switch is stored, a legal row opens its page. */
+/** The global settings (view models from the app's Koin module): the sound switch is stored, a legal row opens its page, Buy coins
+ * after Restore opens the shop while the restore card goes. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GlobalSettingsScreenTest {
@@ -40,6 +42,20 @@ class GlobalSettingsScreenTest {
         assertEquals(!soundBefore, persistence.getSoundOn())
         compose.onNodeWithText("Imprint").performScrollTo().performClick()
         assertEquals(listOf("imprint"), opened)
+    }
+
+    @Test
+    fun buyCoinsAfterRestoreHidesTheRestoreCardAndOpensTheShop() {
+        var shopOpened = 0
+        compose.setContent {
+            GlobalSettingsScreenKt.GlobalSettingsScreen(0, null, null, null, {}, {}, {}, {}, {}, {}, { shopOpened++ }, null, currentComposer, 0)
+        }
+        compose.onNodeWithText("Restore purchases").performScrollTo().performClick()
+        compose.runAppTime(1000)
+        compose.onNodeWithText("Google Play billing is not available on this device.").assertExists()
+        compose.onNodeWithText("Buy coins").performScrollTo().performClick()
+        compose.runAppTime(1000)
+        assertEquals(1, shopOpened)
     }
 
     @Test
