@@ -775,7 +775,7 @@ fun MergeGameScreen(
             if (state.isLevelRun) {
                 drawLevelActions(
                     state,
-                    { state.levelContext?.let { model.startLevel(it, resetGoalCard = false) } },
+                    { model.restartLevel() },
                     { model.onUndo() },
                     Modifier.padding(horizontal = 16.dp).padding(top = 12.dp)
                 )
@@ -844,7 +844,7 @@ fun MergeGameScreen(
                 gameState.reason,
                 state.targetTile,
                 state.reachedTile,
-                { state.levelContext?.let { model.startLevel(it, resetGoalCard = false) } },
+                { model.retryLevel() },
                 onBack
             )
             MergeGameState.GameOver -> SoloRunResultScreen(

@@ -560,6 +560,14 @@ class MergeGameViewModel(
 		}
 	}
 
+	/** Deals the level shown again with its full moves (the level's Restart), without its goal card. */
+	fun restartLevel() {
+		_state.value.levelContext?.let { startLevel(it, resetGoalCard = false) }
+	}
+
+	/** The failed card's Retry: the level again. */
+	fun retryLevel() = restartLevel()
+
 	fun onRetryRun() {
 		if (run !is MergeRunConfig.Endless) {
 			return
@@ -698,7 +706,7 @@ class MergeGameViewModel(
 		restoreGame(size, 0, emptySet(), emptyMap())
 	}
 
-	fun startLevel(
+	private fun startLevel(
 		context: MergeLevelContext,
 		resetGoalCard: Boolean,
 	) {
