@@ -10,8 +10,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ralvolia.roth.com.stirnratenandroid.R
-import ralvolia.roth.com.stirnratenandroid.compose.game.running.UiText
 import ralvolia.roth.com.stirnratenandroid.compose.premium.PremiumActions
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 
@@ -29,9 +27,8 @@ class PremiumViewModelTest {
         viewModel.handleAction(activity, PremiumActions.BuyFullPremium.INSTANCE, koin.get(), null) {}
         shadowOf(Looper.getMainLooper()).idle()
 
-        // The billing client never got ready, so the purchase flow itself reports the missing service.
-        val error = viewModel.state.value as PremiumViewModel.PremiumState.Error
-        assertEquals(R.string.purchase_error_service_not_available, (error.message as UiText.StringResource).resId)
+        // The store cancels the buy: the offer with its price is shown again.
+        assertEquals("€1.99", (viewModel.state.value as PremiumViewModel.PremiumState.Init).premiumPlusPrice)
         assertFalse(koin.get<PersistenceInteractor>().hasPremiumPlus())
     }
 }

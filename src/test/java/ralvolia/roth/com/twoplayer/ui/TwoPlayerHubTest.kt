@@ -17,6 +17,7 @@ import androidx.navigation.toRoute
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -35,7 +36,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import standin.AndroidKeyStoreStandIn
 import ralvolia.roth.com.shared.runAppTime
 
-/** The hub's two-player section: premium duels behind the paywall unless paid, and the battle bar's rename and series. */
+/** The hub's two-player section: premium duels behind the paywall (whose buy the unpaid store cancels) unless paid, and the battle bar's rename and series. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class TwoPlayerHubTest {
@@ -79,9 +80,14 @@ class TwoPlayerHubTest {
     }
 
     @Test
-    fun unpaidAPremiumDuelOpensThePaywall() = inHub(paid = false) {
+    fun unpaidAPremiumDuelOpensThePaywallWhoseBuyLeavesItLocked() = inHub(paid = false) {
         tap(context.getString(R.string.two_player_tank_duel_title))
         assertTrue(navController(it).currentBackStackEntry!!.destination.route!!.contains(ToTwoPlayerPaywallScreen::class.simpleName!!))
+        val offer = context.getString(R.string.two_player_paywall_buy) + " \u00b7 €1.99"
+        tap(offer)
+        // The store cancels the buy: the offer stays and the duel stays locked.
+        compose.onNodeWithText(offer).assertExists()
+        assertFalse(GlobalContext.get().get<PersistenceInteractor>().hasPremiumPlus())
     }
 
     @Test

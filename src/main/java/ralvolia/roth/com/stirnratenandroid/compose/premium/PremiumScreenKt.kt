@@ -316,9 +316,10 @@ fun PremiumStateContent(
                 PremiumContent(
                     key,
                     name,
+                    // PremiumContent's cards in order: the single product, the game, Plus.
+                    premiumState.singleProductPrice,
                     premiumState.gamePrice,
                     premiumState.premiumPlusPrice,
-                    premiumState.singleProductPrice,
                     colors,
                     premiumActions,
                     premiumState.screenSource,

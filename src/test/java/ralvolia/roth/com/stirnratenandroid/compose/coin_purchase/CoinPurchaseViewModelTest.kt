@@ -9,11 +9,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ralvolia.roth.com.stirnratenandroid.R
-import ralvolia.roth.com.stirnratenandroid.compose.game.running.UiText
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 
-/** A coin pack's Buy reaches the billing layer; the unpaid stand-in ends it in an error and grants no coins. */
+/** A coin pack's Buy reaches the billing layer; the unpaid stand-in cancels it, the packs stay and no coins are granted. */
 @RunWith(RobolectricTestRunner::class)
 class CoinPurchaseViewModelTest {
     @Test
@@ -29,9 +27,7 @@ class CoinPurchaseViewModelTest {
         viewModel.purchase(activity, CoinPurchaseAction.Buy(CoinPurchaseViewModel.PRODUCT_COINS_100))
         shadowOf(Looper.getMainLooper()).idle()
 
-        // The billing client never got ready, so the purchase flow itself reports the missing service.
-        val error = viewModel.state.value as CoinPurchaseViewModel.CoinPurchaseState.Error
-        assertEquals(R.string.purchase_error_service_not_available, (error.message as UiText.StringResource).resId)
+        assertEquals(CoinPurchaseViewModel.CoinPurchaseState.Init(startBalance, "€1.99", "€1.99", "€1.99"), viewModel.state.value)
         assertEquals(startBalance, persistence.coinBalance)
     }
 }

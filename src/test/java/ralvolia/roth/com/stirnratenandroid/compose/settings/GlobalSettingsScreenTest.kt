@@ -52,7 +52,7 @@ class GlobalSettingsScreenTest {
         }
         compose.onNodeWithText("Restore purchases").performScrollTo().performClick()
         compose.runAppTime(1000)
-        compose.onNodeWithText("Google Play billing is not available on this device.").assertExists()
+        compose.onNodeWithText("No earlier purchases were found.").assertExists()
         compose.onNodeWithText("Buy coins").performScrollTo().performClick()
         compose.runAppTime(1000)
         assertEquals(1, shopOpened)
