@@ -52,7 +52,7 @@ private fun boardContent(
     Column(Modifier.fillMaxSize().padding(top = topInset.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         val content = Modifier.widthIn(max = 560.dp)
         val state = uiState.value
-        RetroWormGameScreenKt.TopBar(state.header, 0, onBack, currentComposer, content)
+        RetroWormGameScreenKt.TopBar(state.header, 0, { viewModel.togglePause() }, currentComposer, content)
         RetroWormGameScreenKt.StatusLine(state, content.padding(horizontal = 16.dp).padding(top = 4.dp), currentComposer, 0)
         if (RetroWormFeature.isLiveRankEnabled()) {
             SoloLiveRankHud(
