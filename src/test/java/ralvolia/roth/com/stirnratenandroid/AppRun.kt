@@ -2,6 +2,8 @@ package ralvolia.roth.com.stirnratenandroid
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.graphics.Bitmap
@@ -48,8 +50,9 @@ import standin.OpenAiStandIn
 /**
  * The program's start: runs BaseApplication and the launcher MainActivity under Robolectric and performs the
  * steps given in -Dsteps (separated by ';'): `tap:TEXT`, `type:TEXT`, `ime`, `back`, `wait:MS`, `hold:X,Y,MS`,
- * `drag:X,Y,X2,Y2,MS`, `tilt:Z`... After the start and after each step it prints the texts on the screen (or the
- * exception the step ended in) and writes a PNG into -Dshots (default target/shots). See the README.
+ * `drag:X,Y,X2,Y2,MS`, `tilt:Z`, `allow`... After the start and after each step it prints the texts on the screen (or
+ * the exception the step ended in) and the intents the app started for other apps, and writes a PNG into -Dshots
+ * (default target/shots). See the README.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -118,6 +121,11 @@ class AppRun {
                         "back" -> scenario.onActivity { a -> // the topmost window's back, as a device's: a shown dialog's first
                             ShadowDialog.getShownDialogs().lastOrNull(Dialog::isShowing)?.onBackPressed()
                                 ?: (a as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+                        "allow" -> scenario.onActivity { a -> // the system dialog's Allow for the app's last permission request
+                            val r = shadowOf(a).lastRequestedPermission ?: error("no permission request to allow")
+                            shadowOf(a.application).grantPermissions(*r.requestedPermissions)
+                            a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, IntArray(r.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+                        }
                         "wait" -> advance(arg.toLong())
                         else -> error("unknown step $step")
                     }
@@ -207,6 +215,7 @@ class AppRun {
 
     private fun report(scenario: ActivityScenario<Activity>, shots: File, n: Int, step: String) {
         val texts = mutableListOf<String>()
+        val intents = mutableListOf<Intent>()
         run(n) { // a screen that throws while it is built throws here
             compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEach { root ->
                 fun walk(node: androidx.compose.ui.semantics.SemanticsNode) {
@@ -229,10 +238,18 @@ class AppRun {
                 canvas.save(); canvas.translate((root.width - d.width) / 2f, (root.height - d.height) / 2f); d.draw(canvas); canvas.restore()
             }
             File(shots, "%02d.png".format(n)).outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            // The activities the app started since the last step (Robolectric only notes them): those of other apps.
+            intents += generateSequence { shadowOf(a.application).nextStartedActivity }.filter { it.component?.packageName != a.packageName }
         }
         println("[app] step $n ($step): " + texts.joinToString(" | "))
+        intents.forEach { println("[app] intent " + describe(it).replace("\n", "\\n")) }
         println("[app] screenshot ${File(shots, "%02d.png".format(n)).path}")
     }
+
+    /** An intent's action, type, data, package and extras (an intent among them, as a chooser's, described too). */
+    private fun describe(i: Intent): String = listOfNotNull(i.action, i.type?.let { "type=$it" }, i.dataString?.let { "data=$it" }, i.`package`?.let { "package=$it" }).joinToString(" ") +
+        (i.extras?.let { b -> b.keySet().sorted().joinToString(", ", " {", "}") { k ->
+            "$k=" + when (val v = @Suppress("DEPRECATION") b.get(k)) { is Intent -> "(${describe(v)})"; is Array<*> -> v.contentToString(); else -> v.toString() } } } ?: "")
 
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
