@@ -3,11 +3,16 @@ package ralvolia.roth.com.stirnratenandroid.compose.game
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.Manifest
+import android.app.Application
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.navigation.NavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
@@ -136,5 +141,21 @@ class MainGameRoundTest {
         assertTrue(shown("Player 2, Player 4: " + text(R.string.points_of, 2)))
         assertTrue(shown("Anna, Player 3: " + text(R.string.point_of, 1)))
         assertTrue(shown("Beenden"))
+    }
+
+    @Test
+    fun aFilmedRoundEndsWithItsVideoPreview() = launch {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        tap("Tiere")
+        // The round's record button (bottom centre) turns video mode on.
+        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        advance(500)
+        playRound(-9f, 12f, -9f)
+        assertTrue(shown(text(R.string.good_job)))
+        var nav: NavController? = null
+        scenario.onActivity { nav = MainActivity::class.java.getDeclaredField("navController").apply { isAccessible = true }.get(it) as NavController }
+        val store = nav!!.currentBackStackEntry!!.viewModelStore
+        val finish = store.keys().map { store[it] }.filterIsInstance<FinishViewModel>().single()
+        assertTrue(finish.videoState.value is FinishViewModel.VideoUiState.Preview)
     }
 }
