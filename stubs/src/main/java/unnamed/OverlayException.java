@@ -1,4 +1,5 @@
-// Stand-in for media3-effect's VideoFrameProcessingException (not served), the error BaseVideoOverlay's steps may throw.
+// Stand-in for media3's VideoFrameProcessingException under the name BaseVideoOverlay's steps throw
+// (BaseVideoOverlay hands it on as the real one, which media3-common has).
 package unnamed;
 
 public class OverlayException extends Exception {

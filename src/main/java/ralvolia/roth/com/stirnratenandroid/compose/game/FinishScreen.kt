@@ -311,8 +311,9 @@ fun FinishScreen(
         state = finishedState,
         srColors = colors,
         videoState = videoState,
-        onShare = { viewModel.shareExportedVideo() },
-        onOpen = { viewModel.openExportedVideo() },
+        // While the preview is ready, a tap starts the export and shares (opens) the video once it is exported.
+        onShare = { viewModel.exportVideo(viewModel::shareExportedVideo); viewModel.shareExportedVideo() },
+        onOpen = { viewModel.exportVideo(viewModel::openExportedVideo); viewModel.openExportedVideo() },
         onDismiss = { navigation: FinishNavigation ->
             if (!navigated) {
                 // Set before destroy and onBack so any further dismiss calls before recomposition

@@ -124,8 +124,9 @@ class FinishViewModel
 
     /**
      * Startet den Video-Export, sofern eine Aufnahme vorliegt und gerade die Vorschau angezeigt wird.
+     * [onExported] runs once the exported video is there.
      */
-    fun exportVideo() {
+    fun exportVideo(onExported: () -> Unit) {
         val result = recordingResult ?: return
         // Doppelten Start verhindern.
         if (videoState.value !is VideoUiState.Preview) return
@@ -155,6 +156,7 @@ class FinishViewModel
                         videoShareInteractor.addFileToDownloads(outputFile)
                     }
                 videoState.value = VideoUiState.Exported(outputFile, savedToGallery)
+                onExported()
             }
         }
     }
