@@ -123,12 +123,12 @@ public final class BlockFitStartViewModel extends ViewModel {
         ((MutableStateFlow) stateFlow).setValue(new JourneyState(levelStars, this.persistence.getStarGates(), this.persistence.getBestScoreEver(), this.persistence.getSavedGame() != null, this.persistence.hasAcceptedTerms(), justCompleted));
     }
 
-    /** Persists the accepted terms and marks them as accepted in the state. */
+    /** Empties justCompleted in the state and keeps every other field. */
     public final void clearJustCompleted() {
-        // Mask 47 has bit 2 set, so the null argument is ignored and the current gates stay. Bit
-        // 16 is clear, so the flag becomes true. justCompleted is copied unchanged.
-        this.persistence.acceptTerms();
-        ((MutableStateFlow) this._state).setValue(JourneyState.copy((JourneyState) ((MutableStateFlow) this._state).getValue(), null, 47));
+        // Mask 32 sets only bit 32, so justCompleted becomes the empty default and the other
+        // fields are carried over from the current state.
+        JourneyState current = (JourneyState) ((MutableStateFlow) this._state).getValue();
+        ((MutableStateFlow) this._state).setValue(new JourneyState(current.levelStars, current.passedGates, current.bestScoreEver, current.hasResumableEndlessGame, current.hasAcceptedTerms, (List) null, 32, (a91) null));
     }
 
     /**
