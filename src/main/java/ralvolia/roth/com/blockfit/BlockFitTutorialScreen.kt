@@ -637,8 +637,8 @@ fun TutorialCell(
 ) {
     // Flash wins over preview, which wins over the cell's own content.
     val bg = when {
-        isFlashing -> BlockFitUi.ghostValid
-        isPreview -> BlockFitUi.clearFlash
+        isFlashing -> BlockFitUi.clearFlash
+        isPreview -> BlockFitUi.ghostValid
         trashState < 0 -> BlockFitUi.bombFuse
         // Positive values are 1-based colour indices that wrap around the palette.
         trashState > 0 -> BlockFitUi.blockColors[(trashState - 1) % BlockFitUi.blockColors.size]
