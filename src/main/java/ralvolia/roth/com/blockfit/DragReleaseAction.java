@@ -45,8 +45,8 @@ public final class DragReleaseAction implements Function0 {
             // The measured value is divided by the board size from the UI state before the pointer
             // offset is mapped to a row and column.
             Pair detailOfBuild = BlockFitGameScreenKt.gridCellAt(i, floatValue / ((BlockFitGameViewModel.UiState) this.viewModel.getState().getValue()).getSize(), ((PackUtils) this.pointerOffset.getValue()).packed);
-            int row = ((Number) detailOfBuild.left).intValue();
-            int column = ((Number) detailOfBuild.right).intValue();
+            int row = ((Number) detailOfBuild.getFirst()).intValue();
+            int column = ((Number) detailOfBuild.getSecond()).intValue();
             // When the view model rejects the drop, the tray slot is marked pending, the shake
             // counter increases by one, and haptic feedback plays only if it is enabled.
             if (!this.viewModel.onPieceDropped(i.getTrayIndex(), row, column)) {
