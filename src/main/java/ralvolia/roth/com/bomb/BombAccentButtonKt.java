@@ -114,7 +114,7 @@ public final class BombAccentButtonKt {
                 composer.updateRememberedValue(clickWrapper);
             }
             ButtonDefaults.Button((Function0) clickWrapper, buttonModifier, false, clipShapeKey, buttonColors, null, null, contentPadding,
-                    ComposableLambdas.composableLambda(-603127399, new AccentContent(verticalGradient, text, color = defaultColor, (byte) 1), composer), composer,
+                    ComposableLambdas.composableLambda(-603127399, new AccentContent(verticalGradient, text, color = containerColor, (byte) 1), composer), composer,
                     817892400, 356);
             composer.endNode();
         } else {
@@ -122,7 +122,7 @@ public final class BombAccentButtonKt {
             color = containerColor;
         }
         // The scope is null when nothing can trigger a restart. The restart block gets
-        // defaultColor after a full run and the caller's containerColor after a skip.
+        // the caller's containerColor after both a full run and a skip.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new BombAccentButtonUpdate(text, modifier, color, onClick, changed));
