@@ -59,9 +59,11 @@ public final class BombActionButtonKt {
         } else {
             flags = changed;
         }
-        // modifier is compared (32 changed, 16 same). 0x180 marks containerColor without comparing
-        // it.
-        int dirty = ((changed & 0x30) == 0 ? flags | (composer.changed(modifier) ? 32 : 16) : flags) | 0x180;
+        // modifier is compared (32 changed, 16 same), then containerColor (256 changed, 128 same).
+        int dirty = (changed & 0x30) == 0 ? flags | (composer.changed(modifier) ? 32 : 16) : flags;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(containerColor) ? 256 : 128;
+        }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
@@ -120,15 +122,14 @@ public final class BombActionButtonKt {
                 composer.updateRememberedValue(clickWrapper);
             }
             MaterialWidgets.Button((Function0) clickWrapper, buttonModifier, false, clipShapeKey, buttonColors, null, null, contentPadding,
-                    ComposableLambdas.composableLambda(-331053631, new AccentContent(verticalGradient, text, color = defaultColor, (byte) 2), composer), composer,
+                    ComposableLambdas.composableLambda(-331053631, new AccentContent(verticalGradient, text, color = containerColor, (byte) 2), composer), composer,
                     817892400, 356);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
             color = containerColor;
         }
-        // After a full run the restart block receives defaultColor; after a skip it receives
-        // containerColor.
+        // After a full run or a skip the restart block receives containerColor.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new BombActionButtonUpdate(text, modifier, color, onClick, changed, (byte) 0));
