@@ -112,7 +112,7 @@ fun BombGameScreen(
                 ExitBombSheet(
                     onKeepPlaying = { showSheet = false },
                     onClose = {
-                        scope.launch { sheetState.show() }
+                        scope.launch { sheetState.hide() }
                         viewModel.stopGame()
                         onExit()
                     }
