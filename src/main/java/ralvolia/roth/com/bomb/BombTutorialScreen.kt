@@ -350,7 +350,7 @@ fun TutorialChip(text: String, highlighted: Boolean, active: Boolean) {
     Row(
         Modifier
             .background(background, RoundedCornerShape(50))
-            .border(2.dp, if (highlighted) Color.White else Color.Yellow, RoundedCornerShape(50))
+            .border(2.dp, if (highlighted) Color.Yellow else Color.White, RoundedCornerShape(50))
             .padding(horizontal = 12.dp, vertical = 5.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
