@@ -18,6 +18,10 @@ public final class StartGameAction implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return a();
+    }
+
     public final Object a() {
         byte b = this.kind;
         ne6 unit = ne6.a;
