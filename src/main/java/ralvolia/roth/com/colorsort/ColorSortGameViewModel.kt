@@ -236,9 +236,12 @@ class ColorSortGameViewModel(
     private fun restore(previous: ColorSortBoard) {
         if (_uiState.value.gameState != ColorSortGameState.Playing.INSTANCE) return
         _uiState.update {
+            val unsolved = maxOf(it.board.countSolvedTubes() - previous.countSolvedTubes(), 0)
             it.copy(
                 board = previous,
                 selectedTube = null,
+                clearedTubeCount = it.clearedTubeCount - unsolved,
+                score = if (it.isLevelMode) it.score else it.score - unsolved * ColorSortBoard.CAPACITY,
                 canUndo = history.isNotEmpty(),
                 completedTubes = previous.countSolvedTubes(),
                 softResetNotice = null,
@@ -272,8 +275,9 @@ class ColorSortGameViewModel(
         val tubes = ArrayList(s.board.tubes)
         tubes.add(ColorSortTube(emptyList(), false, false, false, false))
         val board = ColorSortBoard.`copy$default`(s.board, tubes, 0, false, false, 0x1c)
+        history.clear()
         _uiState.update {
-            it.copy(board = board, boardKey = ++token, extraTubeUsed = true, coins = persistence.coins,
+            it.copy(board = board, boardKey = ++token, extraTubeUsed = true, coins = persistence.coins, canUndo = false,
                 softResetNotice = null, hintHighlighted = false)
         }
     }
