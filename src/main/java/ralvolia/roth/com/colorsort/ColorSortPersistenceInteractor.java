@@ -242,11 +242,11 @@ public final class ColorSortPersistenceInteractor {
     }
 
     public final boolean isTutorialDone() {
-        return this.shared.getVibrationOn();
+        return this.preferences.getBoolean(TERMS, false);
     }
 
     public final void acceptTerms() {
-        this.shared.incrementCompletedGames();
+        markTermsAccepted();
     }
 
     public static final class Companion {
