@@ -81,15 +81,16 @@ public final class ColorSortStartViewModel extends ViewModel {
    public final void passGate(int gate) {
       // The gate is persisted first, then the in-memory state is updated.
       this.persistence.addStarGate(gate);
-      LinkedHashSet passedGates = SetOps.plus(((UiState)((MutableStateFlow)this._state).getValue()).getPassedGates(), gate);
+      LinkedHashSet passedGates;
       MutableStateFlow flow = (MutableStateFlow)this._state;
       Object current;
       UiState currentState;
       // Retries until no other write lands between the read and compareAndSet, so every field
-      // except the gates comes from the newest state.
+      // comes from the newest state.
       do {
          current = flow.getValue();
          currentState = (UiState)current;
+         passedGates = SetOps.plus(currentState.getPassedGates(), gate);
       } while (!flow.compareAndSet(current, UiState.withGates(currentState, passedGates, findActiveUnlockGate(currentState.getTotalStars(), passedGates))));
    }
 
@@ -101,10 +102,10 @@ public final class ColorSortStartViewModel extends ViewModel {
       MutableStateFlow flow = (MutableStateFlow)this._state;
       Object current;
       UiState newState;
+      Map<String, Integer> previousStars = this.lastSeenStars;
+      this.lastSeenStars = levelStars;
       do {
          current = flow.getValue();
-         Map<String, Integer> previousStars = this.lastSeenStars;
-         this.lastSeenStars = levelStars;
          List justCompleted;
          // A null previous map means this is the first refresh, so nothing counts as just
          // completed.
