@@ -130,6 +130,7 @@ fun ColorSortTutorialScreen(
         // back.
         boardBeforePour = board
         lastRun = run
+        isCelebrating = true
 
         scope.launch {
             // lesson.from equals from here, because a selection is only ever set on the
@@ -145,6 +146,7 @@ fun ColorSortTutorialScreen(
             // The undo lesson waits for the player to take the pour back.
             if (step == ColorSortTutorialStep.UNDO) {
                 undoArmed = true
+                isCelebrating = false
                 return@launch
             }
             // The short pause lets the final board and celebration settle before the cheer starts.
@@ -164,6 +166,7 @@ fun ColorSortTutorialScreen(
         // Disarming before launching means a second tap on the undo button returns at the first
         // check instead of starting another flight.
         undoArmed = false
+        isCelebrating = true
         lastRun = null
         boardBeforePour = null
 
