@@ -86,9 +86,11 @@ fun explainWordPlayingState(
                     PulsingActionButton(
                         color = colorResource(R.color.explain_word_complementary), pulsing = skipsLeft > 0,
                         icon = Icons.AutoMirrored.Filled.ArrowForward, onClick = {
-                            onSkip.invoke(entry)
-                            skipsLeft--
-                            index++
+                            if (skipsLeft > 0) {
+                                onSkip.invoke(entry)
+                                skipsLeft--
+                                index++
+                            }
                         },
                     )
                     Text("$skipsLeft", color = Color.White, fontSize = 12.sp)
