@@ -110,14 +110,14 @@ public final class HighscorePendingRun {
                     }
                 }
             }
-            // Sorting oldest first and then taking six keeps the six oldest weeks, not the newest
-            // ones.
-            return CollectionUtils.take(6, CollectionUtils.sortedWith((Iterable) byWeek.values(), new Comparator<HighscorePendingRun>() {
+            // Sorting oldest first and then taking the last six keeps the six newest weeks.
+            List<HighscorePendingRun> sorted = CollectionUtils.sortedWith((Iterable) byWeek.values(), new Comparator<HighscorePendingRun>() {
                 @Override
                 public int compare(HighscorePendingRun a, HighscorePendingRun b) {
                     return Long.valueOf(a.getAchievedAtMillis()).compareTo(Long.valueOf(b.getAchievedAtMillis()));
                 }
-            }));
+            });
+            return CollectionUtils.take(6, sorted.subList(Math.max(0, sorted.size() - 6), sorted.size()));
         }
     }
 }
