@@ -2,6 +2,7 @@ package ralvolia.roth.com.highscore
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -53,6 +54,7 @@ class SoloHubStandingsStore(
 		}.toMap()
 	}
 	
+	@Synchronized
 	fun clear() {
 		refreshJob?.cancel()
 		refreshJob = null
@@ -66,6 +68,7 @@ class SoloHubStandingsStore(
 		val token = client.accessToken ?: return
 		val entry =
 			try { client.fetchOwnWindow(game, HighscoreScope.ALL_TIME, 0, 0, token) }
+			catch (e: CancellationException) { throw e }
 			catch (e: Throwable) { null }
 		
 		// Checked after the network call so a result arriving after the user opts out is discarded
@@ -84,6 +87,7 @@ class SoloHubStandingsStore(
 		}
 	}
 	
+	@Synchronized
 	fun refresh(games: List<HighscoreGame>, force: Boolean) {
 		// A call while a refresh runs is dropped, not queued.
 		if (refreshJob?.isActive == true) return
