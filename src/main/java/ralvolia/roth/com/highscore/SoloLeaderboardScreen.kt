@@ -517,5 +517,15 @@ fun RetryButton(viewModel: SoloLeaderboardViewModel, state: SoloLeaderboardViewM
         item {
             RoomAllTimeCard(cached, stringResource(titleResFor(game)), Modifier)
         }
+        item {
+            Box(
+                Modifier
+                    .fillMaxWidth()
+                    .clickable { viewModel.reload(game) },
+                contentAlignment = Alignment.Center,
+            ) {
+                Icon(Icons.Filled.Refresh, contentDescription = null, tint = SoloResultStyle.accent)
+            }
+        }
     }
 }
