@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -193,6 +194,7 @@ class SoloLiveRankTracker(
             var i = 0
             while (i < targets.size && score > targets[i].score) i++
             passedCount = i
+            lastPassed = lastPassed?.takeIf { score > it.score }
             clearTransient()
             updateDisplay()
             return
@@ -258,6 +260,7 @@ class SoloLiveRankTracker(
             val response = runCatching {
                 client.fetchWindow(current, HighscoreScope.ALL_TIME, around, LADDER_DEPTH, 0)
             }.getOrNull()
+            if (!isActive) return@launch
             // Cleared on failure too, so the poll can retry once the gap has passed.
             fetching = false
             val rank = response?.rank
