@@ -101,7 +101,7 @@ public final class SoloResultStyleKt {
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             // A height of 46 with 50% rounded corners gives a pill, and the clip keeps the fill
             // and border inside that shape.
-            Modifier clipped = SizeModifierFactory.clip(androidx.compose.foundation.layout.b.g(emptyModifier, 46.0F), RoundedShapes.percent(50));
+            Modifier clipped = SizeModifierFactory.clip(androidx.compose.foundation.layout.b.g(modifier, 46.0F), RoundedShapes.percent(50));
             Color2[] gradientColors = new Color2[2];
             long white = Color2.white;
             // The fill is white at 16% alpha. The border below fades from 50% to 10% white.
@@ -161,7 +161,7 @@ public final class SoloResultStyleKt {
             }
             Text.render(title, null, textColor, null, FontSizeProvider.sp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, dirtyFlags & 0x380 | 0x186000, 24576, 245674);
             composer.endNode();
-            primaryAction = emptyModifier;
+            primaryAction = modifier;
         } else {
             composer.skipToGroupEnd();
             primaryAction = modifier;
