@@ -53,9 +53,11 @@ class SoloRunRankService(
         val task = lock.withLock {
             val existing = runs[game]
             // A cached task is reused only for the same score and only while invalidate has not
-            // cleared it. A finished task is reused too, so repeat calls get the stored result
-            // without a new upload.
-            if (existing != null && existing.score == score && existing.task != null) {
+            // cleared it. A finished task with a non-null result is reused too, so repeat calls get
+            // the stored result without a new upload.
+            if (existing != null && existing.score == score && existing.task != null &&
+                (!existing.task.isCompleted || existing.task.await() != null)
+            ) {
                 existing.task
             } else {
                 // For the same score, the first timestamp is kept. The pending run recorded in
