@@ -98,9 +98,11 @@ class ImposterGameViewModel(
     }
 
     fun finishGame() {
+        val current = _state.value
+        if (current is GameState.Finished) return
         timerJob?.cancel()
         soundInteractor.loadSound(SoundType.END, false)
-        persistenceInteractor.incrementCompletedGames()
+        if (current !is GameState.Preparation) persistenceInteractor.incrementCompletedGames()
         _state.value = GameState.Finished(word, imposters)
     }
 
