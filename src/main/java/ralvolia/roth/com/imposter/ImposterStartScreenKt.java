@@ -539,7 +539,7 @@ public final class ImposterStartScreenKt {
                     $composer.updateRememberedValue(layerBlock);
                 }
                 backgroundModifier = ModifierFactory.background(GraphicsLayers.graphicsLayer(EmptyModifier.INSTANCE, (Function1) layerBlock),
-                        Color2.withAlpha(Color2.TRANSPARENT, 0.8f), BasicShapes.DEFAULT);
+                        Color2.withAlpha(Color2.WHITE, 0.8f), BasicShapes.DEFAULT);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-994092465);
