@@ -7,6 +7,7 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -45,6 +46,7 @@ class KidsGameViewModel(
     private var isInteractionAllowed = true
     private val results = mutableListOf<KidsResult>()
     private var currentItem: KidsItem? = null
+    private var countDownJob: Job? = null
 
     val gameState: MutableStateFlow<KidsGameState> =
         MutableStateFlow(buildStartState())
@@ -70,6 +72,7 @@ class KidsGameViewModel(
     }
 
     fun abort() {
+        countDownJob?.cancel()
         mSensorManager?.unregisterListener(this)
         soundInteractor.pauseSound()
         // The channel is buffered, so trySend returns without suspending.
@@ -219,7 +222,7 @@ class KidsGameViewModel(
             currentRoundTime = roundTime
             currentItem = gameLogic.nextItem()
             gameState.value = buildRunningState()
-            viewModelScope.launch { runCountDown(gameRoundTime = roundTime) }
+            countDownJob = viewModelScope.launch { runCountDown(gameRoundTime = roundTime) }
             return
         }
         
