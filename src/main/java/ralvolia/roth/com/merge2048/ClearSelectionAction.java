@@ -22,6 +22,10 @@ public final class ClearSelectionAction implements Function0 {
     }
 
     @Override
+    public Object invoke() {
+        return onClick();
+    }
+
     public Object onClick() {
         this.dragActiveState.setValue(null);
         MergeGameScreenKt$MergeGameScreen$5$6$1$1$1 animJob = new MergeGameScreenKt$MergeGameScreen$5$6$1$1$1(this.offsetAnimatable, null);
