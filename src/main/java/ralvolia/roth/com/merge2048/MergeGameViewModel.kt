@@ -487,8 +487,9 @@ class MergeGameViewModel(
 	}
 
 	fun onUndo() {
+		if (isAnimating) return
 		if (shouldSaveEndless()) return
-		if (run is MergeRunConfig.Level) {
+		if (run is MergeRunConfig.Level || run is MergeRunConfig.Endless) {
 			val currentState = _state.value
 			val snapshot = undoSnapshot
 			if (snapshot != null &&
