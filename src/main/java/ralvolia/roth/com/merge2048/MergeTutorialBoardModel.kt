@@ -15,7 +15,7 @@ internal class MergeTutorialBoardModel(private val scope: CoroutineScope) {
     val size = 4
     private var engine = MergeEngine(MergeSeededRandom(5L))
     private var board = IntArray(size * size)
-    private var spawnsEnabled = false
+    private var spawnsEnabled = true
     private var isAnimating = false
 
     /** Wischrichtungen, die erlaubt sind; null bedeutet beliebig. */
