@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -256,7 +257,7 @@ private fun MergeProgressDots(current: Int, modifier: Modifier) {
             Box(
                 Modifier
                     .height(8.dp)
-                    .padding(horizontal = if (it.ordinal == current) 10.dp else 4.dp)
+                    .width(if (it.ordinal == current) 20.dp else 8.dp)
                     .background(if (it.ordinal == current) MergeUi.accent else MergeUi.border, RoundedCornerShape(50))
             )
         }
