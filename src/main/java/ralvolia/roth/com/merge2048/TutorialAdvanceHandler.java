@@ -60,6 +60,9 @@ public final class TutorialAdvanceHandler implements Function2 {
                         }
                         break;
                     case 2: {
+                        if (finaleCount <= 0) {
+                            break;
+                        }
                         // The score is read before the finale starts, so the finale begins from
                         // the score at this moment.
                         int startScore = ((MutableIntState) this.scoreState).getIntValue();
