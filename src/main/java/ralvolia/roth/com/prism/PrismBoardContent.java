@@ -109,9 +109,9 @@ public final class PrismBoardContent implements Function3 {
         // The body runs unless the flags show the scope unchanged and no forced pass. Otherwise
         // the whole group is skipped.
         if (composer2.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            // The board is a square whose side is the larger of the two constraints. For example,
-            // 320 by 400 dp gives 400, and an 8-cell board then has 50 dp cells.
-            float boardSize = ((Dp) ModifierUtils.maxOf(new Dp(box.getMaxWidth()), new Dp(box.getMaxHeight()))).value;
+            // The board is a square whose side is the smaller of the two constraints. For example,
+            // 320 by 400 dp gives 320, and an 8-cell board then has 40 dp cells.
+            float boardSize = Math.min(box.getMaxWidth(), box.getMaxHeight());
             PrismBoard board = this.board;
             float cellSize = boardSize / board.getSize();
             // The pointer handler works in pixels, so it receives the cell size converted with the
