@@ -89,10 +89,15 @@ fun PrismBoardView(
     val bounce = remember { Animatable(0f) }
     var bounceSwap by remember { mutableStateOf<PrismInvalidSwap?>(null) }
 
-    // Keyed on invalidSwap, so a new value cancels a running bounce and starts over. snapTo(0f)
-    // resets it from wherever the cancelled run stopped.
+    // Keyed on invalidSwap, so a new value cancels a running bounce and starts over, while null
+    // lets it spring back to 0 and clears it. snapTo(0f) resets it from wherever the cancelled
+    // run stopped.
     LaunchedEffect(invalidSwap) {
-        val swap = invalidSwap ?: return@LaunchedEffect
+        val swap = invalidSwap ?: run {
+            bounce.animateTo(0f, spring(dampingRatio = 0.55f, stiffness = Spring.StiffnessMedium))
+            bounceSwap = null
+            return@LaunchedEffect
+        }
         bounceSwap = swap
         bounce.snapTo(0f)
         // The bounce rises to 1 over 120 ms, then springs back to 0. bounceSwap is cleared only
