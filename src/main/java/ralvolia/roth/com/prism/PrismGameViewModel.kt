@@ -281,7 +281,7 @@ class PrismGameViewModel(
         initialCrates = spec.crateCount
         // Baseline for Ice goal progress, which playSteps measures as this value minus
         // board.iceRemaining.
-        initialIceSheets = spec.doubleIceCount + spec.holeCount
+        initialIceSheets = generated.board.countIce()
         levelColorCount = spec.colorCount
         usedPowerUp = false
         activeGimmicks = spec.gimmicks
