@@ -56,7 +56,7 @@ internal fun RetroWormText(
 ) {
     Text(
         text = text,
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         color = RetroWormUi.accent.copy(alpha = if (dimmed) 0.6f else 1f),
         fontSize = 15.sp,
         fontWeight = FontWeight.Normal,
@@ -74,7 +74,7 @@ internal fun RetroWormIconButton(
     IconCircleButton(
         drawableId = icon,
         onClick = onClick,
-        modifier = Modifier,
+        modifier = modifier,
         iconColor = RetroWormUi.accent,
         containerColor = RetroWormUi.cardStrong,
     )
