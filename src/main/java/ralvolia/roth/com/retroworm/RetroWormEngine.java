@@ -321,11 +321,11 @@ public final class RetroWormEngine {
         if (direction != retroWormDirection && direction != retroWormDirection.opposite()) {
 
 
-            // When two turns are already queued, the oldest is dropped. Because each turn is
+            // When two turns are already queued, the new turn is ignored. Because each turn is
             // checked only against the last queued one, RIGHT followed by UP then LEFT is
             // accepted.
             if (queuedDirections.size() >= 2) {
-                queuedDirections.remove(0);
+                return;
             }
 
             queuedDirections.add(direction);
