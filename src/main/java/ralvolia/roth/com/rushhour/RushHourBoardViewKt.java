@@ -578,7 +578,11 @@ public final class RushHourBoardViewKt {
             Object empty = ColorTokens.EMPTY;
             // -1 means no vehicle is being dragged. A changed puzzle gets fresh drag state, so a
             // drag never carries over to another puzzle.
-            MutableIntState draggedVehicle = (MutableIntState) (puzzleChanged || remembered == empty ? StateRemember.rememberIntState(-1, composer) : remembered);
+            if (puzzleChanged || remembered == empty) {
+                remembered = new SnapshotMutableIntStateImpl(-1);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableIntState draggedVehicle = (MutableIntState) remembered;
             boolean puzzleChangedAgain = composer.changed(puzzle);
             Object rememberedOffset = composer.rememberedValue();
             if (puzzleChangedAgain || rememberedOffset == empty) {
