@@ -49,12 +49,12 @@ fun RushHourCheerOverlay(cheer: RushHourCheer, modifier: Modifier = Modifier) {
         if (formatArg == null) stringResource(cheer.textRes)
         else stringResource(cheer.textRes, formatArg)
 
-    val scale = remember { Animatable(0.55f) }
-    val rotation = remember { Animatable(-5f) }
-    val opacity = remember { Animatable(0f) }
+    val scale = remember(cheer.id) { Animatable(0.55f) }
+    val rotation = remember(cheer.id) { Animatable(-5f) }
+    val opacity = remember(cheer.id) { Animatable(0f) }
 
     // Keyed on id, so a new cheer replays even when its text matches the last one. The Animatables
-    // are remembered without a key, so a replay starts from their current values.
+    // are remembered with the same key, so a replay starts from their initial values.
     LaunchedEffect(cheer.id) {
 
         launch { opacity.animateTo(1.0f, tween(450)) }
