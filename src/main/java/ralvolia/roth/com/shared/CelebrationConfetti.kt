@@ -34,7 +34,7 @@ internal fun CelebrationConfetti(
     // Remembered once, so the particle set stays fixed across recompositions. Sizes span 6–14 by
     // 10–22, speed 0.7–1.8, sway 16–80 at frequency 1–3.5, phase 1–5.
     val particles = remember {
-        List(140) {
+        List(particleCount) {
             val rnd = Random.Default
 
             ConfettiParticle(
