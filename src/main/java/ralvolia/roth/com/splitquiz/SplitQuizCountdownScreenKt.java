@@ -228,13 +228,14 @@ public final class SplitQuizCountdownScreenKt {
             ColumnWeightScope column = ColumnWeightScope.INSTANCE;
             // Both halves have weight 1, so each gets half of the column's height.
             Modifier topHalf = ColumnWeightScope.weight(column, fillMaxSize, 1.0F);
-            // 0xd80 marks the content's rotated and started slots as static. lable2 sits in slot 3
+            // 0x180 marks the content's rotated slot as static; started is left for the content to
+            // check. lable2 sits in slot 3
             // (bits 10-12), and the shift of 3 moves it to the content's lable slot 4 (bits
             // 13-15).
-            SplitQuizCountdownContent(topHalf, SplitQuizUi.getPlayerTwo(), true, started, lable2, countdownText, composer, 0xd80 | dirty << 3 & 0xe000);
+            SplitQuizCountdownContent(topHalf, SplitQuizUi.getPlayerTwo(), true, started, lable2, countdownText, composer, 0x180 | dirty << 3 & 0xe000);
             // lable moves from slot 2 (bits 7-9) to the content's slot 4 (bits 13-15) through the
             // shift of 6.
-            SplitQuizCountdownContent(ColumnWeightScope.weight(column, fillMaxSize, 1.0F), SplitQuizUi.getPlayerOne(), false, started, lable, countdownText, composer, 0xd80 | dirty << 6 & 0xe000);
+            SplitQuizCountdownContent(ColumnWeightScope.weight(column, fillMaxSize, 1.0F), SplitQuizUi.getPlayerOne(), false, started, lable, countdownText, composer, 0x180 | dirty << 6 & 0xe000);
             // This closes only the column. The outer box stays open, so the buttons below are
             // drawn over both halves.
             composer.endNode();
@@ -309,10 +310,11 @@ public final class SplitQuizCountdownScreenKt {
                 composer.endNode();
                 Modifier backButtonBackground = RetryClickHandler.background(FontSizeProvider.shadow(androidx.compose.foundation.layout.b.l(PaddingKt.paddingEdges(boxScope.align(empty, Alignments.cornerAlignment), 20.0F, 0.0F, 0.0F,
                         0.0F, 14), 44.0F), 4.0F, buttonShape, 0L, 0L, 28), Color2.copyWithAlpha(Color2.Foreground, 0.85F), backgroundShape);
-                // The handler is created on first composition and kept in the slot, so the same
-                // instance is passed on each recomposition.
+                // The handler is created on first composition and rebuilt when onStartClick
+                // changes; otherwise the same instance is passed on each recomposition.
+                boolean onStartClickChanged = composer.changedInstance(onStartClick);
                 Object backHandler = composer.rememberedValue();
-                if (backHandler == emptySlot) {
+                if (onStartClickChanged || backHandler == emptySlot) {
                     backHandler = new TapCallback(onStartClick, (byte) 26);
                     composer.updateRememberedValue(backHandler);
                 }
