@@ -46,7 +46,7 @@ class SplitQuizGameLogic(
                 val stillDefaultNaming = stored.take(PLAYER_COUNT).withIndex().all { (i, name) ->
                     name.endsWith("${i + 1}")
                 }
-                if (stillDefaultNaming && stored[0].trim() == stored[1].trim()) {
+                if (stillDefaultNaming && stored[0].trim().dropLast(1) == stored[1].trim().dropLast(1)) {
                     stored.mapIndexed { i, name ->
                         if (i < PLAYER_COUNT) getDefaultPlayerName(i) else name
                     }.toMutableList()
