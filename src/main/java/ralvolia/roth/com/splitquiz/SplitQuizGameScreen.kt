@@ -46,7 +46,7 @@ fun SplitQuizGameScreen(
     val scope = rememberCoroutineScope()
     // 🔹 Back Handler für System-Back & Back-Button
     BackHandler(enabled = !sheetVisible) {
-        sheetVisible = false
+        sheetVisible = true
     }
 
 
