@@ -66,7 +66,7 @@ open class BaseActivity : Hilt_BaseActivity() {
     }
 
     private fun setActionBarColor(themeType: CurrentTheme) {
-        val colorizeHelper = Colorizer(currentTheme = loadCurrentTheme())
+        val colorizeHelper = Colorizer(currentTheme = themeType)
         // Halloween gets a black action bar instead of a primary color.
         if(themeType == CurrentTheme.HALLOWEEN) {
             supportActionBar?.setBackgroundDrawable(ColorDrawable(Color.BLACK))
@@ -191,7 +191,7 @@ open class BaseActivity : Hilt_BaseActivity() {
                             }
                         }
                 "Ralvolia$appendix.json"
-            } ?: "Ralvolia_en"
+            } ?: "Ralvolia_en.json"
 
             val json: String
             try {
