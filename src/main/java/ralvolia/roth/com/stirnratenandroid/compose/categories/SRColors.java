@@ -962,7 +962,7 @@ public final class SRColors extends SRColorsBase {
    }
 
    public final long getSpecialBackgroundColor() {
-      return getBackgroundLightGrayColor();
+      return this.BACKGROUND_LIGHT_GRAY;
    }
 
    public final long getSpecialTextColor() {
