@@ -25,11 +25,13 @@ public final class TeamModeActiveCellKt {
     public static final void TeamModeActiveCell(long accentColor, long backgroundColor, Modifier modifier,
             Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1557921369);
-        // The modifier parameter is not applied; the card always starts from the empty modifier
-        int dirty = (composer.changed(accentColor) ? 4 : 2) | changed | (composer.changed(backgroundColor) ? 32 : 16)
-                | 0x180;
-        // The 0x180 added to dirty above fills the modifier slot so modifier is never compared;
+        // The card starts from the caller's modifier
+        int dirty = (composer.changed(accentColor) ? 4 : 2) | changed | (composer.changed(backgroundColor) ? 32 : 16);
+        // modifier is checked unless the caller set 0x180;
         // onClick is checked unless the caller set 0xc00.
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
@@ -44,7 +46,7 @@ public final class TeamModeActiveCellKt {
             }
             Function0 click = (Function0) handler;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier clickable = b.c(empty, false, null, null, click, 15);
+            Modifier clickable = b.c(modifier, false, null, null, click, 15);
             // Swaps the two color groups to match the argument order: backgroundColor's bits 4-6
             // move to 1-3 and accentColor's 1-3 to 4-6; a changed background gives 32 >> 3 = 4.
             CardColors cardColors = ListUtils.cardColors(dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x6000), 12,
@@ -55,9 +57,9 @@ public final class TeamModeActiveCellKt {
             ColorFactory.card(clickable, ButtonShapeKt.rounded(25), cardColors, elevation, border,
                     ComposableLambdaKt.rememberLambda(-589495129, new TeamModeActiveBanner(accentColor), composer),
                     composer, 196608, 0);
-            // After a full pass the restart scope gets the empty modifier; after a skip it keeps
+            // After a full pass or a skip the restart scope keeps
             // the caller's modifier.
-            restartModifier = empty;
+            restartModifier = modifier;
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
