@@ -8,6 +8,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import java.io.File
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,6 +51,7 @@ class FinishViewModel
 
     private var recordingResult: RecordingResult.Ready? = null
     private var previewThumbnail: Bitmap? = null
+    private var loadingMessagesJob: Job? = null
 
     // Einmalig beim Erstellen des ViewModels ermittelt.
     val shouldShowRating: Boolean = rateMeInteractor.shouldShowPositiveAppRating()
@@ -162,7 +164,8 @@ class FinishViewModel
     }
 
     private fun runLoadingMessages() {
-        viewModelScope.launch {
+        loadingMessagesJob?.cancel()
+        loadingMessagesJob = viewModelScope.launch {
             var index = 0
             // The loop ends on its own once the state leaves Exporting, whether through cancel,
             // failure or success.
