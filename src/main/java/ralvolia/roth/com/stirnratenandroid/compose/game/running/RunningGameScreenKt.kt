@@ -322,9 +322,9 @@ fun InitTeamContent(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Center
         ) {
-            // The turn label is filled with the team icon.
+            // The turn label is filled with the player name.
             Text(
-                text = stringResource(R.string.player_turn, teamIcon),
+                text = stringResource(R.string.player_turn, playerName),
                 modifier = Modifier.padding(16.dp).padding(top = 20.dp),
                 color = colors.whiteColor,
                 fontSize = 21.sp,
