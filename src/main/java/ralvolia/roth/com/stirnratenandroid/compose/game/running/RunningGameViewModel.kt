@@ -83,6 +83,7 @@ class RunningGameViewModel(
     private var currentWord: String = ""
     private var currentRoundTime: Int = persistenceInteractor.timeLimit
     private var isInteractionAllowed: Boolean = true
+    private var isScreenPaused: Boolean = false
     private var gameState = MutableStateFlow<GameState>(
         when {
             teamModeService.isTeamModeRunning -> GameState.InitTeam(
@@ -310,7 +311,7 @@ class RunningGameViewModel(
     }
     
     fun registerSensorListener() {
-        if(persistenceInteractor.accelerometerEnabled) {
+        if(persistenceInteractor.accelerometerEnabled && !isScreenPaused) {
             mSensorManager?.registerListener(
                 this,
                 mAccelerometer,
@@ -331,7 +332,7 @@ class RunningGameViewModel(
                 // Set first so pending onWordGuessed coroutines bail out instead of reviving the
                 // round.
                 isInteractionAllowed = false
-                gameLogic.lastIncompleteWord = currentWord
+                gameLogic.lastIncompleteWord = if(gameState.value is GameState.Right || gameState.value is GameState.Skip) null else currentWord
                 persistenceInteractor.incrementGamesCount()
                 persistenceInteractor.incrementCompletedGames()
                 mSensorManager?.unregisterListener(this)
@@ -440,8 +441,12 @@ class RunningGameViewModel(
     /** Tilts are not taken while the screen is paused; on resume the video setting is read again (e.g. after the permission screen). */
     fun onLifecycleEvent(event: Lifecycle.Event) {
         when (event) {
-            Lifecycle.Event.ON_PAUSE -> mSensorManager?.unregisterListener(this)
+            Lifecycle.Event.ON_PAUSE -> {
+                isScreenPaused = true
+                mSensorManager?.unregisterListener(this)
+            }
             Lifecycle.Event.ON_RESUME -> {
+                isScreenPaused = false
                 applyVideoModeSettings()
                 if (gameState.value is GameState.Running) registerSensorListener()
             }
