@@ -67,16 +67,16 @@ fun LoopingGamePreview(
     // The id stays stable while the coordinator stays the same; a new coordinator allocates a
     // fresh id.
     val id = remember(coordinator) { coordinator.allocateId() }
-    DisposableEffect(coordinator, id) {
-        // Registers this preview with no known center yet, before its first layout.
-        coordinator.setCenter(id, null, 0f)
-        onDispose { coordinator.removeCenter(id) }
-    }
     val configuration = LocalConfiguration.current
     val density = LocalDensity.current
     // Kept at 1 px or more, so the height passed to the coordinator is never zero.
     val screenHeightPx = with(density) { configuration.screenHeightDp.dp.toPx() }
         .coerceAtLeast(1f)
+    DisposableEffect(coordinator, id) {
+        // Registers this preview with no known center yet, before its first layout.
+        coordinator.setCenter(id, null, screenHeightPx)
+        onDispose { coordinator.removeCenter(id) }
+    }
 
     LaunchedEffect(intervalMillis) {
         while (true) {
