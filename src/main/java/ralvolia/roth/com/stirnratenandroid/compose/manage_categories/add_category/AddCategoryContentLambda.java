@@ -148,11 +148,11 @@ public final class AddCategoryContentLambda implements Function2 {
             }
             LazyListState titleState = this.$titleState;
             LazyListState descriptionState = this.$descriptionState;
-            // The list content is rebuilt when any of these inputs change. A changed $onAction
-            // alone does not rebuild it.
+            // The list content is rebuilt when any of these inputs change, $onAction included.
             boolean invalid = $composer.changed(description) | $composer.changedInstance(colors) | $composer.changedInstance(init) | $composer.changed(onClose);
             invalid = invalid | $composer.changed(titleState);
             invalid = invalid | $composer.changed(descriptionState);
+            invalid = invalid | $composer.changed(this.$onAction);
             Object content = $composer.rememberedValue();
             if (invalid || content == empty) {
                 content = new SaveClickHandler(description, colors, init, onClose, this.$onAction, titleState, descriptionState);
