@@ -255,7 +255,7 @@ fun AddWordsContent(
                             onEvent(AddWordsViewModel.ViewEvent.ChangeInput(it))
                             // keep the end of the word list in view while typing
                             scope.launch {
-                                vertScrollState.animateScrollTo(vertScrollState.maxValue - vertScrollState.value)
+                                vertScrollState.animateScrollTo(vertScrollState.maxValue)
                             }
                         },
                         modifier = Modifier
@@ -265,7 +265,7 @@ fun AddWordsContent(
                         keyboardActions = KeyboardActions(onDone = {
                             onAddWord()
                             scope.launch {
-                                vertScrollState.animateScrollTo(vertScrollState.maxValue - vertScrollState.value)
+                                vertScrollState.animateScrollTo(vertScrollState.maxValue)
                             }
                         }),
                         singleLine = true
@@ -273,7 +273,7 @@ fun AddWordsContent(
                     IconButton(onClick = {
                         onAddWord()
                         scope.launch {
-                            vertScrollState.animateScrollTo(vertScrollState.maxValue - vertScrollState.value)
+                            vertScrollState.animateScrollTo(vertScrollState.maxValue)
                         }
                     }) {
                         Icon(Icons.Default.Add, contentDescription = null, tint = categoryColors.textColor)
