@@ -200,7 +200,7 @@ class AddWordsViewModel(
     }
 
     val category = manageCategoriesLogic.selectedCategory ?: return
-    // Both the success and failure branches rebuild state from the snapshot taken at the start,
+    // Both the success and failure branches rebuild state from the latest state,
     // and that copy clears this flag.
     state.value = currentState.copy(isGeneratingAi = true)
 
@@ -209,8 +209,9 @@ class AddWordsViewModel(
         categoryName = currentState.categoryName,
         usedWords = currentState.words
       ).onSuccess { category2 ->
+        val latestState = (state.value as? AddWordsState.Content) ?: currentState
         // Merge with the existing words and drop duplicates
-        val newWords = (currentState.words + category2.words).toSet().toList()
+        val newWords = (latestState.words + category2.words).toSet().toList()
         // For example, [a, b] merged with [b, c] gives [a, b, c], because toSet keeps first-seen
         // order. The result replaces the category's words before it is persisted.
         category.words = newWords
@@ -222,13 +223,13 @@ class AddWordsViewModel(
         persistenceInteractor.trySpendCoins(50)
 
         // Update state
-        state.value = currentState.copy(
+        state.value = latestState.copy(
           words = newWords,
           coinBalance = persistenceInteractor.getCoinBalance(),
           isGeneratingAi = false
         )
       }.onFailure {
-        state.value = currentState.copy(isGeneratingAi = false)
+        state.value = ((state.value as? AddWordsState.Content) ?: currentState).copy(isGeneratingAi = false)
       }
     }
   }
