@@ -230,7 +230,8 @@ public final class TeamViewModel extends ViewModel {
         if (value instanceof TeamModeState.Running && teamModeService.refresh()) {
             TeamModeState.Running current = (TeamModeState.Running) value;
             ((MutableStateFlow) _state).setValue(
-                TeamModeState.Running.copy(current, teamModeService.getTeams(), teamModeService.getCurrentRound())
+                new TeamModeState.Running(current.theme, teamModeService.getTeams(),
+                        teamModeService.getCurrentRound(), current.maxRounds, teamModeService.isGameOver())
             );
         }
     }
