@@ -261,7 +261,7 @@ fun VideoPermissionScreen(
                         .padding(bottom = 30.dp),
                     srColors = srColors,
                     onClick = {
-                        (context as? Activity)?.startActivity(
+                        context.findActivity()?.startActivity(
                             Intent(
                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                 Uri.fromParts("package", context.packageName, null)
