@@ -316,7 +316,7 @@ class FinishActivity : Hilt_FinishActivity(), IFinishAgainAdapter, IFinishAdsAda
                 return null
             // The list is built with repeated entries so that some ad types are drawn more often
             // than others. The two NOTHING entries mean that some finished games show no ad card.
-            return if (array.size == 1) array[0] else array[Random.nextInt(0, array.size - 1)]
+            return if (array.size == 1) array[0] else array[Random.nextInt(0, array.size)]
         }
         return null
     }
