@@ -39,14 +39,13 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadTime
 import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.removeGuessedWords
 import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.save
 import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.saveGuessedWords
-import java.util.Timer
-import java.util.TimerTask
 
 @AndroidEntryPoint
 class InGameActivity : Hilt_InGameActivity(), SensorEventListener {
 
     private val guessedWords = arrayListOf<GuessedWord>()
     private var gameCountDownRunnable: Runnable? = null
+    private var nextWordRunnable: Runnable? = null
     private var mSensorManager: SensorManager? = null
     private var mAccelerometer: Sensor? = null
     private var words = arrayListOf<String>()
@@ -56,7 +55,7 @@ class InGameActivity : Hilt_InGameActivity(), SensorEventListener {
     private var timeToPlay = 0.0
     /**
      * Handler() binds to the looper of the thread that builds the activity, the main thread.
-     * Runnables posted from the timer thread therefore still run on the UI thread.
+     * Its runnables (round tick, next word) therefore run on the UI thread.
      */
     private var handler = Handler()
     private var isInGame = false
@@ -138,12 +137,28 @@ class InGameActivity : Hilt_InGameActivity(), SensorEventListener {
         cleanGame()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (mSensorManager == null) initAccelerometer()
+        if (!isInGame) return
+        val pending = nextWordRunnable
+        removeGameCountDownRunnable()
+        if (pending == null) {
+            runRoundTimeCountdown()
+        } else {
+            unregisterAccelerometer()
+            handler.removeCallbacks(pending)
+            handler.postDelayed(pending, 1500)
+        }
+    }
+
     /**
      * Runs on pause, destroy and back. Every step is null-safe, so repeated calls are harmless.
      */
     private fun cleanGame() {
         removeStartCountDownRunnable()
         removeGameCountDownRunnable()
+        nextWordRunnable?.let { handler.removeCallbacks(it) }
         unregisterAccelerometer()
         killRunningSounds()
         // With the manager cleared, later registerAccelerometer calls do nothing.
@@ -307,15 +322,14 @@ class InGameActivity : Hilt_InGameActivity(), SensorEventListener {
             }
         }
 
-        // The timer thread fires 1500 ms later, after the right or skip screen has been shown. It
-        // restarts the tick and shows the next word, which is why showNewWord switches to the UI
-        // thread.
-        Timer("Increase Time", false).schedule(object : TimerTask() {
-            override fun run() {
-                runRoundTimeCountdown()
-                showNewWord()
-            }
-        }, 1500)
+        // The handler fires 1500 ms later on the UI thread, after the right or skip screen has been
+        // shown. It restarts the tick and shows the next word.
+        nextWordRunnable = Runnable {
+            nextWordRunnable = null
+            runRoundTimeCountdown()
+            showNewWord()
+        }
+        nextWordRunnable?.let { handler.postDelayed(it, 1500) }
     }
 
     var preCountDownIsRunning = false
