@@ -93,9 +93,9 @@ class ContainerActivity : Hilt_ContainerActivity() {
     }
 
     override fun onBackPressed() {
-        // Since click starts at 0, the first and second presses only show the toast. The third
+        // Since click starts at 0, the first press only shows the toast. The second
         // press leaves.
-        if (click <= 1) {
+        if (click < 1) {
             click++
             toast(getString(R.string.double_click_ends_app))
         } else {
