@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.random.Random
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.toast
@@ -40,6 +41,7 @@ class RandomActivity : Hilt_RandomActivity(), AdapterClickListener {
     private var allSelected = false
     private var soundInteractor: SoundInteractor? = null
     private var categories: Array<Category> = emptyArray()
+    private var randomJob: Job? = null
 
     override fun setCurrentThemeColoringFor(
         themeBackgroundView: View,
@@ -140,10 +142,11 @@ class RandomActivity : Hilt_RandomActivity(), AdapterClickListener {
             checkStartButton()
         }
         findViewById<MaterialButton>(R.id.randomButton).setOnClickListener {
+            if (randomJob?.isActive == true) return@setOnClickListener
             soundInteractor?.loadSound(SoundType.SLOT_MACHINE)
             // Keeps the game from being started while the selection is still changing.
             disableStartButton()
-            lifecycleScope.launch {
+            randomJob = lifecycleScope.launch {
                 // 16 rounds of roughly 70 ms each, about 1.1 s in all. Earlier selections are not
                 // cleared before round 0, so they stay part of the first frame.
                 for (i in 0 until 16) {
