@@ -80,7 +80,7 @@ class RandomRecycler(private val context: Context) : RecyclerView.Adapter<Random
             if (category.isLight) {
                 holder.itemCheckedImageView.setColorFilter(ContextCompat.getColor(context, R.color.on_card_light), PorterDuff.Mode.SRC_IN)
                 holder.itemTitle.setTextColor(ContextCompat.getColor(context, R.color.on_card_light))
-                holder.randomItemLock.setColorFilter(ContextCompat.getColor(context, R.color.on_card_dark), PorterDuff.Mode.SRC_IN)
+                holder.randomItemLock.setColorFilter(ContextCompat.getColor(context, R.color.on_card_light), PorterDuff.Mode.SRC_IN)
             } else {
                 holder.itemCheckedImageView.setColorFilter(ContextCompat.getColor(context, R.color.on_card_dark), PorterDuff.Mode.SRC_IN)
                 holder.itemTitle.setTextColor(ContextCompat.getColor(context, R.color.on_card_dark))
