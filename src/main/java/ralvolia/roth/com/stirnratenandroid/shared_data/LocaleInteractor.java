@@ -93,7 +93,7 @@ public final class LocaleInteractor {
         // though no per-app locale is set there.
         persistenceInteractor.setLanguage(languageTag);
         MutableStateFlow languageCodeFlow = (MutableStateFlow) this.languageCodeChanged;
-        languageCodeFlow.compareAndSet(null, languageTag);
+        languageCodeFlow.setValue(languageTag);
         if (Build.VERSION.SDK_INT >= 33) {
             try {
                 context.getSystemService(LocaleManager.class)
