@@ -333,7 +333,7 @@ public final class PersistenceInteractor {
 
    public final List<String> getUserWords() {
       String userWordsAsString = this.preferences.getString("USER_WORDS", "");
-      if (userWordsAsString != null) {
+      if (userWordsAsString != null && !userWordsAsString.isEmpty()) {
          // Words are kept as one string separated by "|". A word containing "|" comes back split.
          return eq5.R(userWordsAsString, new String[]{"|"}, 6);
       }
