@@ -13,6 +13,7 @@ import unnamed.MissingFieldException;
 import unnamed.SerializationConstructorMarker;
 import unnamed.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 @Serializable
 public final class ToLegalScreen {
     public static final int $stable = 0;
@@ -105,7 +106,7 @@ public final class ToLegalScreen {
 
                 if (index != -1) {
                     if (index != 0) {
-                        throw new MissingFieldException(index);
+                        throw new UnknownFieldException(index);
                     }
                     type = decoder.decodeInt();
                     seen |= 1;
