@@ -63,6 +63,8 @@ class GameVideoRecorder(private val context: Context) {
             return
         }
         recording?.close()
+        // An earlier round never finished: its file, written on close, goes with it.
+        if (filming || recording != null) file?.delete()
         recording = null
         file = File.createTempFile("round", ".mp4", context.cacheDir)
         filming = true
@@ -137,8 +139,9 @@ class GameVideoRecorder(private val context: Context) {
         previewView = null
         videoCapture = null
         filming = false
-        file = null
         recording?.close()
+        file?.delete()
+        file = null
         recording = null
         _result.value = RecordingResult.None
     }
