@@ -254,6 +254,7 @@ class TapstarGameLogic(
             } else {
                 soundInteractor.loadSound(SoundType.WINNER)
                 soundInteractor.vibratePattern()
+                mainPersistenceInteractor.incrementCompletedGames()
                 _state.value = TapstarGameState.End(true)
             }
         } else {
