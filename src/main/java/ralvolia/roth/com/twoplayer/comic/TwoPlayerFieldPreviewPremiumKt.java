@@ -3227,7 +3227,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             // The save is restored in finally so the translate and rotate never leak into later
             // drawing, even if drawing throws.
             long save = ctx.save();
-            ctx.getStack().clear();
+            ctx.getStateStack().push();
             try {
                 CanvasTransform transform = (CanvasTransform) ctx.transform;
                 transform.translate(sw / 2.0f, isRed ? sh * 0.77f : sh * 0.23f);
