@@ -53,7 +53,7 @@ fun DuelHost(
     // off.
     TwoPlayerGameClock(isRunning = !model.isStopped, onTick = model::tick)
 
-    // The haptics flow replays up to 16 events, so a restarted collector can replay recent ones.
+    // The haptics flow replays no events, so a restarted collector fires no past vibrations.
     // vibrationOn is read for each event, not once.
     LaunchedEffect(model, persistence, haptics) {
         model.haptics.collect { event ->
@@ -96,7 +96,7 @@ fun <T : DuelViewModel> rememberDuelViewModel(
     factory: (SoundInteractor) -> T,
 ): T {
     val sound: SoundInteractor = koinInject()
-    // Without keys, the first instance is kept across recompositions; later factory or sound
-    // values are ignored.
-    return remember { factory(sound) }
+    // Keyed only on key, the instance is kept across recompositions until key changes; later
+    // factory or sound values are ignored.
+    return remember(key) { factory(sound) }
 }
