@@ -49,7 +49,7 @@ abstract class DuelViewModel(protected val sound: SoundInteractor) : ViewModel()
      * events are dropped.
      */
     private val _haptics = MutableSharedFlow<DuelHaptic>(
-        replay = 16,
+        replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
