@@ -187,6 +187,10 @@ class AirHockeyGameViewModel(
             engine == null || phase.value is DuelPhase.Countdown
         if (!shouldUpdateEngine) return false
 
+        redScore = 0
+        blueScore = 0
+        goalScorer = null
+
         // Width is in the high 32 bits and height in the low 32, the same layout as the touch
         // points.
         val w = Float.fromBits((packedDims.packedValue shr 32).toInt())
