@@ -1054,7 +1054,7 @@ fun DrawScope.drawWindStreaks(model: ArcheryGameViewModel, wind: Vec2, windStren
             if (x < 0f) {
                 x += wrap
             }
-            val startX = x - length / 2f
+            val startX = x - length
             drawLine(
                 color = color,
                 start = Offset(startX, y),
