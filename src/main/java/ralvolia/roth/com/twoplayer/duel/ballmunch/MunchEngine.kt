@@ -143,7 +143,7 @@ class MunchEngine(
                     head.extension = (head.phaseTime / LUNGE_SECONDS).coerceAtMost(1f)
                     head.mouthOpen = 1f
                     eat(side, head, events)
-                    if (head.extension >= 1f) setPhase(head, MunchHeadPhase.RETURNING)
+                    if (head.phase == MunchHeadPhase.LUNGING && head.extension >= 1f) setPhase(head, MunchHeadPhase.RETURNING)
                 }
                 MunchHeadPhase.RETURNING -> {
                     head.extension = (1f - head.phaseTime / RETURN_SECONDS).coerceAtLeast(0f)
