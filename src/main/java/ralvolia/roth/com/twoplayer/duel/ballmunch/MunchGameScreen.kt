@@ -415,9 +415,9 @@ private fun DrawScope.drawBalls(
 		// Balls with no age yet are not drawn at all.
 		if (ball.age <= 0f) continue
 		val fraction = (ball.age / 0.35f).coerceAtMost(1f)
-		// Scale follows 1.25·f·(2 − f) while growing. f = 0.5 gives 0.9375 and f = 0.8 gives 1.2.
+		// Scale follows f·(2 − f) while growing. f = 0.5 gives 0.75 and f = 0.8 gives 0.96.
 		// From age 0.35 on, the radius is exactly ballRadius.
-		val eased = if (fraction < 1f) 1.25f * fraction * (2f - fraction) else 1f
+		val eased = if (fraction < 1f) fraction * (2f - fraction) else 1f
 		scenery.art.drawBall(
 			this,
 			Offset(ball.x, ball.y),
@@ -487,10 +487,10 @@ private fun DrawScope.drawFloaters(
 	val rise = FLOATER_RISE.toPx()
 	for (i in 0 until floaters.size) {
 		val floater = floaters[i]
-		// t runs from 1 at age 0 to 0 at age 0.8. At age 0.4, t = 0.5, alpha is 0.75 and the text
+		// t runs from 0 at age 0 to 1 at age 0.8. At age 0.4, t = 0.5, alpha is 0.75 and the text
 		// sits half of FLOATER_RISE above its position.
-		val t = 1f - floater.age / 0.8f
-		// Past age 0.8, t goes negative, and at age 1.6 (t = −1) alpha is 0 again. The clamp keeps
+		val t = floater.age / 0.8f
+		// Past age 0.8, t exceeds 1 and 1 − t² goes negative. The clamp keeps
 		// alpha within 0..1.
 		val fade = (1f - t * t).coerceIn(0f, 1f)
 		val tile = textMeasurer.measure(floater.text, scenery.floaterStyle)
