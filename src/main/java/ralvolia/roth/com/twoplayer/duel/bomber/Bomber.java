@@ -45,7 +45,7 @@ public final class Bomber {
         int column = getCoord().getColumn();
         int row = getCoord().getRow();
         companion.getClass();
-        return ((BomberGrid.Companion) null).index(column, row);
+        return companion.index(column, row);
     }
 
     public final Vec2 getPosition() {
