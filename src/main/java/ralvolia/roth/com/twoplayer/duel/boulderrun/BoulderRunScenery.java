@@ -7,7 +7,6 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
 import unnamed.AlignmentKt;
 import unnamed.ConstructorMarker;
-import unnamed.LocaleUtils;
 import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rect2;
@@ -116,7 +115,7 @@ final class BoulderRunScenery {
         TextLayoutInfo[] nameLabels = new TextLayoutInfo[2];
         // Locale.ROOT keeps the casing independent of the device language.
         Locale locale = Locale.ROOT;
-        nameLabels[0] = measureLabel(LocaleUtils.capitalize(locale, redName, locale),
+        nameLabels[0] = measureLabel(redName.toUpperCase(locale),
                 TextStyles.create(BoulderRunGameScreenKt.getNameStyle(),
                         TwoPlayerSide.RED.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214));
         String blue = blueName.toUpperCase(locale);
