@@ -219,8 +219,11 @@ public final class BumperGameScreenKt {
             Object storedShowQuit = composer.rememberedValue();
             // showQuit is computed once per interactor and reused until the interactor instance
             // changes.
-            final boolean showQuit = (Boolean) (interactorChanged || storedShowQuit == emptyMarker
-                    ? interactor.isQuitConfirmationEnabled() : storedShowQuit);
+            if (interactorChanged || storedShowQuit == emptyMarker) {
+                storedShowQuit = interactor.isQuitConfirmationEnabled();
+                composer.updateRememberedValue(storedShowQuit);
+            }
+            final boolean showQuit = (Boolean) storedShowQuit;
             final ScreenContext screenSize = hb5.n(0, 0, 1, composer);
             BumperPalette.INSTANCE.getClass();
             // The host, the field modifier and the content box all use the same floor colour, so
