@@ -136,9 +136,9 @@ public final class CrusherCourse {
         return width;
     }
 
-    /** The start-zone depth, counted from the top for RED and from the bottom for BLUE. */
+    /** The start-zone depth, counted from the bottom for RED and from the top for BLUE. */
     public final float getStartZone(TwoPlayerSide side) {
-        return side == TwoPlayerSide.RED ? startZone : height - startZone;
+        return side == TwoPlayerSide.RED ? height - startZone : startZone;
     }
 
     /** A side's home zone, across the corridor. */
