@@ -130,10 +130,11 @@ class CrusherEngine(
         CrusherRunner(side, zone.centerX, zone.centerY)
     }
 
-    /** The far home zone: RED runs up to BLUE's zone, BLUE down to RED's. */
+    /** The far home zone: RED runs up to BLUE's zone, BLUE down to RED's. Touching the zone counts. */
     private fun hasReachedGoal(runner: CrusherRunner): Boolean {
         val goal = course.getSideZone(runner.side.opposite())
-        return runner.y >= goal.y && runner.y <= goal.bottom
+        val reach = course.figureRadius + Vec2.EPSILON
+        return runner.y >= goal.y - reach && runner.y <= goal.bottom + reach
     }
 
     /** Eases the velocity toward the steering input and moves the runner. */
