@@ -212,7 +212,7 @@ public final class CurlingEngine implements DuelEngine<CurlingEvent> {
     }
 
     public final void activate(boolean active) {
-        this.isActive = true;
+        this.isActive = active;
     }
 
     /**
