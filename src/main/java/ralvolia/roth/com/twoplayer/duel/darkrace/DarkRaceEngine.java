@@ -56,7 +56,7 @@ public final class DarkRaceEngine implements DuelEngine<DarkRaceEvent> {
     private TwoPlayerSide roundWinner;
 
     public final void activate(boolean active) {
-        isActive = true;
+        isActive = active;
     }
 
     public final List<DarkCell> getPath() {
