@@ -359,6 +359,9 @@ public final class DodgeBridgeGameScreenKt {
             // quitOption is read again whenever the interactor instance changes.
             boolean quitOption = (Boolean) (interactorChanged || rememberedOption == empty
                     ? PersistenceReaders.readQuitOption(interactor, composer) : rememberedOption);
+            if (interactorChanged || rememberedOption == empty) {
+                composer.updateRememberedValue(quitOption);
+            }
             n16 textMeasurer = hb5.n(0, 0, 1, composer);
             String roundFormat = r95.j(R.string.two_player_round_format, composer);
             // The flags passed on combine $stable, 0xc00, and onResult's pair moved from 0x180
