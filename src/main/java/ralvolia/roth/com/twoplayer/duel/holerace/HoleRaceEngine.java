@@ -225,7 +225,7 @@ public final class HoleRaceEngine implements DuelEngine<HoleRaceEvent> {
 
     @Override
     public void activate(boolean active) {
-        this.isActive = true;
+        this.isActive = active;
     }
 
     @Override
