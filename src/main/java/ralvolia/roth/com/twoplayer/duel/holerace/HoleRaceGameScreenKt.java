@@ -153,8 +153,11 @@ public final class HoleRaceGameScreenKt {
                     ? SupportKt.inject(PersistenceInteractor.class, scope, null, null, composer) : rememberedInteractor);
             boolean interactorChanged = composer.changed(persistenceInteractor);
             Object rememberedSound = composer.rememberedValue();
-            boolean soundEnabled = (Boolean) (interactorChanged || rememberedSound == empty
-                    ? SettingsKt.rememberSoundEnabled(persistenceInteractor, composer) : rememberedSound);
+            if (interactorChanged || rememberedSound == empty) {
+                rememberedSound = SettingsKt.rememberSoundEnabled(persistenceInteractor, composer);
+                composer.updateRememberedValue(rememberedSound);
+            }
+            boolean soundEnabled = (Boolean) rememberedSound;
             TextMeasurer textMeasurer = UiKt.rememberTextMeasurer(0, 0, 1, composer);
             String raceLabel = StringResolver.resolve(R.string.hole_race_race_format, composer);
             String countdownLabel = StringResolver.resolve(R.string.hole_race_countdown_format, composer);
