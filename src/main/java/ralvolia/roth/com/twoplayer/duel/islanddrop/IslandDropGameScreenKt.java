@@ -337,8 +337,11 @@ public final class IslandDropGameScreenKt {
                     ? ComposeStateUpdater.h(PersistenceInteractor.class, resolverScope, null, null, $composer) : rememberedInteractor);
             boolean persistenceChanged = $composer.changed(persistence);
             Object rememberedFlag = $composer.rememberedValue();
-            boolean soundEnabled = (Boolean) (persistenceChanged || rememberedFlag == empty
-                    ? k31.h(persistence, $composer) : rememberedFlag);
+            if (persistenceChanged || rememberedFlag == empty) {
+                rememberedFlag = k31.h(persistence, $composer);
+                $composer.updateRememberedValue(rememberedFlag);
+            }
+            boolean soundEnabled = (Boolean) rememberedFlag;
             TextMeasurer camera = TextMeasurerKt.rememberTextMeasurer(0, 0, 1, $composer);
             String windLabel = r95.j(R.string.archery_wind, $composer);
             String jumpFormat = r95.j(R.string.island_jump_format, $composer);
