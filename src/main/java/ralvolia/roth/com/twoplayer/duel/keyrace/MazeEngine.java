@@ -94,7 +94,7 @@ public final class MazeEngine implements DuelEngine<MazeEvent> {
     }
 
     public final void activate(boolean active) {
-        this.isActive = true;
+        this.isActive = active;
     }
 
     public final void steer(TwoPlayerSide side, MazeDirection dir) {
