@@ -571,7 +571,11 @@ public final class MazeGameScreenKt {
                     ? EasingUtils.inject(PersistenceInteractor.class, injectionScope, null, null, composer) : rememberedInteractor);
             boolean interactorChanged = composer.changed(interactor);
             Object rememberedFlag = composer.rememberedValue();
-            boolean quitFlag = (Boolean) (interactorChanged || rememberedFlag == empty ? IteratorUtils.rememberBooleanSetting(interactor, composer) : rememberedFlag);
+            if (interactorChanged || rememberedFlag == empty) {
+                rememberedFlag = IteratorUtils.rememberBooleanSetting(interactor, composer);
+                composer.updateRememberedValue(rememberedFlag);
+            }
+            boolean quitFlag = (Boolean) rememberedFlag;
             GameState textCache = SceneCanvas.rememberGameState(0, 0, 1, composer);
             DuelHostKt.DuelHost(model, onBack, Backgrounds.background(modifier, MazePalette.getGround(), DrawModifiers.RECTANGLE_SHAPE),
                     (kotlin.jvm.functions.Function3) ComposableLambdas.remember(-445929879, new MazeContentLambda(model, textCache, redName, blueName, quitFlag, onQuit), composer), composer,
