@@ -536,8 +536,11 @@ public final class PlatformGameScreenKt {
                     ? EasingUtils.inject(PersistenceInteractor.class, scope, null, null, $composer) : service);
             boolean interactorChanged = $composer.changed(interactor);
             Object rememberedValue2 = $composer.rememberedValue();
-            boolean countdownsEnabled = (Boolean) (interactorChanged || rememberedValue2 == empty
-                    ? IteratorUtils.rememberBooleanSetting(interactor, $composer) : rememberedValue2);
+            if (interactorChanged || rememberedValue2 == empty) {
+                rememberedValue2 = IteratorUtils.rememberBooleanSetting(interactor, $composer);
+                $composer.updateRememberedValue(rememberedValue2);
+            }
+            boolean countdownsEnabled = (Boolean) rememberedValue2;
             // A remembered game state is passed to the scene content for drawing.
             GameState rememberGameState = SceneCanvas.rememberGameState(0, 0, 1, $composer);
             PlatformPalette.INSTANCE.getClass();
