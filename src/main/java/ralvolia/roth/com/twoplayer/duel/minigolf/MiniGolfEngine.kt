@@ -57,7 +57,8 @@ class MiniGolfEngine(
     private val finishedStrokes = IntArray(2)
 
     /** Strokes so far over the whole match, this hole's included. */
-    fun totalStrokes(side: TwoPlayerSide): Int = finishedStrokes[side.ordinal] + ball(side).strokes
+    fun totalStrokes(side: TwoPlayerSide): Int =
+        finishedStrokes[side.ordinal] + if (state == State.Finished) 0 else ball(side).strokes
 
     /** The regular holes of a match. */
     val holeCount: Int get() = HOLES
