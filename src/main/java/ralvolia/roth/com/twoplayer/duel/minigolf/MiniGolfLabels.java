@@ -57,7 +57,7 @@ final class MiniGolfLabels {
         // Indexed by side ordinal into arrays of length 2.
         TextLabel label = scoreLabels[side.ordinal()];
         if (label != null && scoreKeys[side.ordinal()] == key) return label;
-        String raw = String.format(texts.getStrokesFormat(), hole, stroke);
+        String raw = String.format(texts.getStrokesFormat(), hole + 1, stroke);
         Locale locale = Locale.ROOT;
         String formatted = LocaleStrings.changeCase(locale, raw, locale);
         label = GameState.measure(measurer, formatted, style, 0, 0L, null, 1020);
