@@ -95,7 +95,7 @@ public final class PunchWallEngine implements DuelEngine<PunchWallEvent> {
 
     @Override
     public void activate(boolean flag) {
-        isActive = true;
+        isActive = flag;
     }
 
     public void resize(float width, float length) {
