@@ -466,7 +466,7 @@ public final class RopePanicEngine implements DuelEngine<RopePanicEvent> {
     }
 
     public final void setActive(boolean active) {
-        isActive = true;
+        isActive = active;
     }
 
     public final void placeFigure(RopeFigure figure, int platformIndex) {
