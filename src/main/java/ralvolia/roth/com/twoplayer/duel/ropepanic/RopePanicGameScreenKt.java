@@ -259,8 +259,11 @@ public final class RopePanicGameScreenKt {
                     : rememberedInteractor);
             boolean interactorChanged = $composer.changed(interactor);
             Object rememberedSetting = $composer.rememberedValue();
-            boolean musicEnabled = (Boolean) (interactorChanged || rememberedSetting == empty
-                    ? Hashing.loadSetting(interactor, $composer) : rememberedSetting);
+            if (interactorChanged || rememberedSetting == empty) {
+                rememberedSetting = Hashing.loadSetting(interactor, $composer);
+                $composer.updateRememberedValue(rememberedSetting);
+            }
+            boolean musicEnabled = (Boolean) rememberedSetting;
             ScreenContext screen = LayoutHelpers.rememberContext(0, 0, 1, $composer);
             RopePanicPalette.INSTANCE.getClass();
             DuelHostKt.DuelHost(model, onExit,
@@ -733,10 +736,10 @@ public final class RopePanicGameScreenKt {
         // The ridges scroll slower than the camera for a parallax effect.
         float inset = 0.7F * cam;
         // This positions the ridge strip. Worked example: cam = 100 gives inset 70 and pos =
-        // floor(170 / 96) · 96 − 70 − 96 = −70, and after the lane's −cam shift the strip starts
-        // at −170. In general it starts 96 + ((cam + inset) mod 96) left of the lane edge, so
+        // floor(30 / 96) · 96 + 70 − 96 = −26, and after the lane's −cam shift the strip starts
+        // at −126. In general it starts 96 + ((cam − inset) mod 96) left of the lane edge, so
         // between one and two spacings of ridge lie off to the left.
-        float pos = (float) Math.floor((cam + inset) / RIDGE_SPACING) * RIDGE_SPACING - inset - RIDGE_SPACING;
+        float pos = (float) Math.floor((cam - inset) / RIDGE_SPACING) * RIDGE_SPACING + inset - RIDGE_SPACING;
         ((CanvasTransform) $this$drawBackground.getDrawContext().transform).translate(pos, 0.0F);
 
         // The translation is undone in finally, so the ground and spikes start from the lane
