@@ -130,7 +130,7 @@ final class RopeScenery {
         if (hit != null) {
             return hit;
         }
-        TextLayout built = ScreenContext.measure(this.measurer, String.valueOf(seconds), RopePanicGameScreenKt.getHudStyle(), 0, 0L, this.density, 876);
+        TextLayout built = ScreenContext.measure(this.measurer, String.valueOf(key), RopePanicGameScreenKt.getHudStyle(), 0, 0L, this.density, 876);
         this.clockLabels[key] = built;
         return built;
     }
