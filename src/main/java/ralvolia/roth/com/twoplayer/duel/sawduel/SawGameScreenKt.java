@@ -264,8 +264,11 @@ public final class SawGameScreenKt {
             Object scoresEnabled = $composer.rememberedValue();
             // The scores flag is re-read only when the persistence instance changes. It is passed
             // down to the quit button.
-            boolean scoresEnabled2 = (Boolean) (persistenceChanged || scoresEnabled == empty
-                    ? Hashing.readFlag(persistence, $composer) : scoresEnabled);
+            if (persistenceChanged || scoresEnabled == empty) {
+                scoresEnabled = Hashing.readFlag(persistence, $composer);
+                $composer.updateRememberedValue(scoresEnabled);
+            }
+            boolean scoresEnabled2 = (Boolean) scoresEnabled;
             float density = ((Density) $composer.consume(PaintKey.localDensity)).getDensity();
             ScreenContext textMeasurer = CanvasKit.rememberTextMeasurer(16, 6, 0, $composer);
             String percentFormat = StringResolver.get(R.string.paint_percent_format, $composer);
