@@ -126,7 +126,7 @@ class SlingPuckEngine(
         val top = board.halfHeight - board.wallThickness / 2f
         val bottom = board.halfHeight + board.wallThickness / 2f
         if (puck.y + r <= top || puck.y - r >= bottom) return
-        val inGap = puck.x - r >= board.gapLeft && puck.x + r <= board.gapRight
+        val inGap = puck.x >= board.gapLeft && puck.x <= board.gapRight
         if (inGap) {
             // The gap's posts still stop a puck grazing them sideways.
             if (puck.x - r < board.gapLeft) { puck.x = board.gapLeft + r; puck.vx = -puck.vx * BOUNCE }
