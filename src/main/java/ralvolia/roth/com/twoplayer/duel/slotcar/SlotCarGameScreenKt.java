@@ -163,8 +163,11 @@ public final class SlotCarGameScreenKt {
                     ? EasingUtils.inject(PersistenceInteractor.class, scope, null, null, $composer) : it4);
             boolean invalid$iv2 = $composer.changed(persistence);
             Object it5 = $composer.rememberedValue();
-            boolean slowSpeedAsked = (Boolean) (invalid$iv2 || it5 == empty
-                    ? IteratorUtils.rememberBooleanSetting(persistence, $composer) : it5);
+            if (invalid$iv2 || it5 == empty) {
+                it5 = IteratorUtils.rememberBooleanSetting(persistence, $composer);
+                $composer.updateRememberedValue(it5);
+            }
+            boolean slowSpeedAsked = (Boolean) it5;
             ScreenContext replayTick = hb5.n(0, 0, 1, $composer);
             String gasLabel = StringResolver.stringResource(R.string.slot_car_gas, $composer);
             SlotCarPalette.INSTANCE.getClass();
