@@ -181,6 +181,12 @@ public final class SpinnerEngine implements DuelEngine<SpinnerEvent> {
     }
 
     public final void start(boolean reset) {
+        if (reset) {
+            this.wins[0] = 0;
+            this.wins[1] = 0;
+            this.round = 0;
+            resetRound();
+        }
         this.isActive = true;
     }
 
