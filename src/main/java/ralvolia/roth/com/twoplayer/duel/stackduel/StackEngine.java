@@ -188,7 +188,7 @@ public final class StackEngine implements DuelEngine<StackEvent> {
 
     @Override
     public final void activate(boolean active) {
-        this.isActive = true;
+        this.isActive = active;
     }
 
     @Override
