@@ -74,7 +74,7 @@ public final class SumoEngine implements DuelEngine<SumoEvent> {
 
     @Override
     public void activate(final boolean active) {
-        isActive = true;
+        isActive = active;
     }
 
     public List<SumoEvent> step(final float dt) {
