@@ -132,7 +132,7 @@ public final class SwingSmashEngine implements DuelEngine<SwingSmashEvent> {
     }
 
     public final void setActive(boolean value) {
-        this.isActive = true;
+        this.isActive = value;
     }
 
     public final float getProgress(TwoPlayerSide side) {
