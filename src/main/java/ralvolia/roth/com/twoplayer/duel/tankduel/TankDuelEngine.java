@@ -180,7 +180,7 @@ public final class TankDuelEngine implements DuelEngine<TankDuelEvent> {
     }
 
     public void setIsActive(boolean active) {
-        this.isActive = true;
+        this.isActive = active;
     }
 
     /**
