@@ -285,7 +285,7 @@ public final class TargetRushEngine implements DuelEngine<TargetRushEvent> {
                 float fieldHeight = this.fieldHeight;
                 // The spawn point is computed in RED's lower half. For BLUE it is then mirrored
                 // through the field centre, so both sides see the same layout rotated 180°.
-                RushTarget spawned = new RushTarget(specIndex, new Vec2(x, ((fieldHeight / 2.0f) + getMarginPx()) + (spec.getY() * spanY)), radius, lifetime, velocity);
+                RushTarget spawned = new RushTarget(specIndex, new Vec2(x, ((fieldHeight / 2.0f) + getMarginPx()) + (spec.getY() * spanY)), radius, lifetime, side == TwoPlayerSide.BLUE ? velocity.times(-1.0f) : velocity);
                 if (side == TwoPlayerSide.BLUE) {
                     spawned.setPosition(new Vec2(this.fieldWidth - spawned.getPosition().getX(), fieldHeight - spawned.getPosition().getY()));
                 }
