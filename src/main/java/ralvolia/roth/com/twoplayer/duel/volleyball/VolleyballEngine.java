@@ -296,6 +296,7 @@ public final class VolleyballEngine implements DuelEngine<VolleyballEvent> {
         Vec2 blueCenter = court.getCenterOf(blue);
         figures.put(blue, blueCenter);
         sticks.clear();
+        exchanges = 0;
         Vec2 figure = getFigure(side);
         Vec2 center = court.getCenterOf(side.opposite());
         Vec2.Companion companion = Vec2.Companion;
