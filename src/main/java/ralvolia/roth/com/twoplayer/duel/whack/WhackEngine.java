@@ -96,7 +96,7 @@ public final class WhackEngine implements DuelEngine<WhackEvent> {
    }
 
    public final void activate(boolean enabled) {
-      this.isActive = true;
+      this.isActive = enabled;
    }
 
    /**
