@@ -54,7 +54,7 @@ public final class WrongDoorShapes {
         float frameY = -frameInset;
         // The frame is frameInset larger than the leaf on every side. For example, with width 100
         // and inset 5 it is 110 wide.
-        frame = WrongDoorArtKt.createDoorArch(frameY, frameY / 2.0f, width + (frameInset * 2.0f), height + (frameInset * 2.0f));
+        frame = WrongDoorArtKt.createDoorArch(frameY, frameY, width + (frameInset * 2.0f), height + (frameInset * 2.0f));
         frameShadow = 3.0f * density;
         leaf = WrongDoorArtKt.createDoorArch(0.0f, 0.0f, width, height);
         float openingInset = width * 0.16f;
