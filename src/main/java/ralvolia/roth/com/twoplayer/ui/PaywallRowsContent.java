@@ -36,6 +36,10 @@ public final class PaywallRowsContent implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object scopeArg) {
+        return c(scopeArg);
+    }
+
     public final Object c(Object scopeArg) {
         zu3 rightState = this.$rightState;
         fy4 scope = (fy4) scopeArg;
