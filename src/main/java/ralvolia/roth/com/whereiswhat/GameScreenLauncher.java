@@ -25,6 +25,10 @@ public final class GameScreenLauncher implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return a();
+    }
+
     public final Object a() {
         WhereIsWhatGameScreenKt$WhereIsWhatGameScreen$7$1$1$1 block = new WhereIsWhatGameScreenKt$WhereIsWhatGameScreen$7$1$1$1(
                 viewModel, null);
