@@ -81,9 +81,20 @@ public final class WhereIsWhatComponentsKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(enabled) ? 256 : 128;
         }
-        // This marks the height and cornerRadius slots, plus one other, as static, so they are
-        // never compared for changes.
-        int dirtyWithDefaults = dirty | 0x36c00;
+        int heightDefault = defaults & 8;
+        if (heightDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(height) ? 0x800 : 0x400;
+        }
+        int cornerRadiusDefault = defaults & 16;
+        if (cornerRadiusDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(cornerRadius) ? 0x4000 : 0x2000;
+        }
+        // This marks one remaining slot as static, so it is never compared for changes.
+        int dirtyWithDefaults = dirty | 0x30000;
         int dirtyAll = (0x180000 & changed) == 0 ? dirtyWithDefaults | (composer.changedInstance(onClick) ? 1048576 : 524288) : dirtyWithDefaults;
         boolean enabled2 = true;
         // The mask covers all seven slots, and 599186 is the all-"unchanged" pattern, so any
@@ -94,6 +105,12 @@ public final class WhereIsWhatComponentsKt {
             }
             if (enabledDefault == 0) {
                 enabled2 = enabled;
+            }
+            if (heightDefault != 0) {
+                height = 54.0F;
+            }
+            if (cornerRadiusDefault != 0) {
+                cornerRadius = 16.0F;
             }
             GradientBrush gradientBrush;
             if (!enabled2) {
@@ -118,17 +135,14 @@ public final class WhereIsWhatComponentsKt {
                 gradientBrush = WhereIsWhatUi.getActionBrush();
             }
             PaddingValues border = PaddingKt.border(3, 0.0F);
-            Shape createRoundedShape = ButtonShapeKt.createRoundedShape(16.0F);
+            Shape createRoundedShape = ButtonShapeKt.createRoundedShape(cornerRadius);
             PaddingValues border2 = ButtonColorsKt.NO_BORDER;
             long containerColor;
             ButtonColors buttonColors = ButtonColorsKt.buttonColors(containerColor = Color2.containerColor, 0L, containerColor, composer, 10);
             ButtonDefaults.Button(onClick, AnimationSpecKt.alpha(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier2, 1.0F),
-                    54.0F), !enabled2 ? 0.65F : 1.0F), enabled2, createRoundedShape, buttonColors, null, null, border,
-                    ComposableLambdaKt.rememberComposableLambda(-849966787, new ButtonLabelContent(54.0F, 16.0F, gradientBrush, text, (byte) 2), composer), composer,
+                    height), !enabled2 ? 0.65F : 1.0F), enabled2, createRoundedShape, buttonColors, null, null, border,
+                    ComposableLambdaKt.rememberComposableLambda(-849966787, new ButtonLabelContent(height, cornerRadius, gradientBrush, text, (byte) 2), composer), composer,
                     dirtyAll >> 18 & 0xe | 0x30c00000 | dirtyAll & 0x380, 352);
-            // Records the fixed 54 and 16 actually drawn, so the restart block passes those.
-            height = 54.0F;
-            cornerRadius = 16.0F;
         } else {
             composer.skipToGroupEnd();
             enabled2 = enabled;
