@@ -46,6 +46,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -68,11 +69,13 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
@@ -176,12 +179,14 @@ fun DirectionArrow(
     // Screen y grows downward and `rotate` turns clockwise, so dy = 1, dx = 0 gives 90° and the
     // right-pointing arrow points down.
     val degrees = Math.toDegrees(atan2(direction.dRow.toDouble(), direction.dCol.toDouble())).toFloat()
-    Icon(
-        imageVector = Icons.AutoMirrored.Filled.ArrowForward,
-        contentDescription = null,
-        modifier = modifier.rotate(degrees),
-        tint = tint,
-    )
+    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+        Icon(
+            imageVector = Icons.AutoMirrored.Filled.ArrowForward,
+            contentDescription = null,
+            modifier = modifier.rotate(degrees),
+            tint = tint,
+        )
+    }
 }
 
 @Composable
@@ -984,15 +989,10 @@ fun TimeGainFloat(
     addedSeconds: Int,
     modifier: Modifier,
 ) {
-    // Starts visible and is flipped at once by the effect, so each new key plays a single 700 ms
-    // fade from 1 to 0.
-    var visible by remember(key) { mutableStateOf(true) }
-    LaunchedEffect(key) { visible = false }
-    val progress by animateFloatAsState(
-        targetValue = if (visible) 1f else 0f,
-        animationSpec = tween(700),
-        label = "timeGain",
-    )
+    // Keyed so each new key starts from 1 and plays a single 700 ms fade to 0.
+    val fade = remember(key) { Animatable(1f) }
+    LaunchedEffect(key) { fade.animateTo(0f, tween(700)) }
+    val progress = fade.value
     // Nothing is composed once the fade is nearly done, so the finished text takes no space.
     if (progress <= 0.01f) return
     Text(
