@@ -142,7 +142,7 @@ class WordSearchStartViewModel(
         val current = _state.value
         if (!hasSaved) persistence.clearEndlessSave()
         _state.value = current.copy(
-            hasSavedEndlessRun = hasSaved && current.hasSavedEndlessRun,
+            hasSavedEndlessRun = hasSaved,
             savedEndlessScore = if (hasSaved) current.savedEndlessScore else null,
         )
     }
