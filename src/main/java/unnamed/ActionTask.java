@@ -128,7 +128,7 @@ public final class ActionTask implements Function0 {
                         last2.add(ti);
                     }
 
-                    sv.compareAndSet(null, last2);
+                    sv.setValue(last2);
                 }
 
                 return ne6.a;
