@@ -63,6 +63,10 @@ public final class AddWordsRenderer implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        return render(o, o2, o3);
+    }
+
     public final Object render(Object o, Object o2, Object o3) {
         switch (mode) {
             case 0:
