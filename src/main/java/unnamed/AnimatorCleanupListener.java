@@ -62,8 +62,9 @@ public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
                 this.host.dispatchFinishedWhenDone();
                 break;
             default:
-                // The holder leaves removeAnimations instead; alpha is not touched here.
+                // The holder leaves removeAnimations instead; alpha is restored here as well.
                 this.animation.setListener(null);
+                this.view.setAlpha(1.0f);
                 this.host.endAnimation(this.viewHolder);
                 this.host.removeAnimations.remove(this.viewHolder);
                 this.host.dispatchFinishedWhenDone();
