@@ -41,7 +41,7 @@ public abstract class ButtonsKt {
             Composer composer,
             final int changed
     ) {
-        composer.startReplaceGroup(-971111025);
+        composer.startRestartGroup(-971111025);
         // Bit flags that record which arguments changed.
         int flags = changed | (composer.changed(align) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16) | 0x6C00
                 | (composer.changed(typo) ? 131072 : 65536) | (composer.changed(shape) ? 1048576 : 524288)
@@ -141,7 +141,7 @@ public abstract class ButtonsKt {
             TextStyle typo, ScreenSourceFactory shape, ElevationFactory elevation, boolean withImage,
             int canNegativePressed, int minLines, Logger3 colors, Function1 content, IconSource icon, ButtonColors textStyle,
             Function3 border, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(2026950908);
+        composer.startRestartGroup(2026950908);
         // Bit flags that record which arguments changed or use their defaults.
         int flags;
         // Zero bits in a slot of changed mean no status was given, so composer.changed is asked.
