@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 public final class CacheKey3 {
     public final ArrayList items;
@@ -28,5 +29,21 @@ public final class CacheKey3 {
     @Override
     public final int hashCode() {
         return combineHash(this.separator, this.tag, this.name);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CacheKey3)) {
+            return false;
+        }
+        CacheKey3 other = (CacheKey3) obj;
+        return this.separator == other.separator
+                && Double.compare(this.weight, other.weight) == 0
+                && Objects.equals(this.items, other.items)
+                && Objects.equals(this.name, other.name)
+                && Objects.equals(this.tag, other.tag);
     }
 }
