@@ -1,6 +1,7 @@
 // Stands for material3's Card (plain and clickable) and CardDefaults.cardColors/cardElevation as the Java code
 // calls them through ColorFactory and ListUtils: colours as packed longs (a set mask bit n keeps colour n at the
-// theme's default: container, content, disabled container, disabled content), the elevation as a CardElevationSpec.
+// theme's default: container, content, disabled container, disabled content; a defaulted content colour over a given
+// container is contentColorFor(container), as in the library), the elevation as a CardElevationSpec.
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
@@ -9,6 +10,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
@@ -48,7 +50,10 @@ object CardComposables {
     @Composable @JvmStatic fun cardColors(container: Long, content: Long, mask: Int): CardColors {
         val defaults = CardDefaults.cardColors()
         fun pick(bit: Int, value: Long) = if (mask and (1 shl bit) != 0) Color.Unspecified else Color(value.toULong())
-        return defaults.copy(containerColor = pick(0, container), contentColor = pick(1, content))
+        val containerColor = pick(0, container)
+        val contentColor = if (mask and 2 == 0) Color(content.toULong())
+            else if (mask and 1 == 0) contentColorFor(containerColor) else Color.Unspecified
+        return defaults.copy(containerColor = containerColor, contentColor = contentColor)
     }
 
     @Composable @JvmStatic fun card(
