@@ -36,7 +36,7 @@ public final class CategorySelectionFunction implements Function1 {
     public final byte kind;
     public final Object primary;
     public final Object model;
-    public final v92 extra;
+    public final Object extra;
     public final boolean flag;
     public final Object secondary;
     public final Object tertiary;
