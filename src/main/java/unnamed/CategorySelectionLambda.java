@@ -51,6 +51,10 @@ public final class CategorySelectionLambda implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object context) {
+        return c(context);
+    }
+
     public final Object c(Object context) {
         ne6 unit = ne6.a;
         Object lambdaParam5 =  this.eighth;
