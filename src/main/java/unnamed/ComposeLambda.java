@@ -392,18 +392,18 @@ public final class ComposeLambda implements ComposeFunction3 {
         int synthesisValue = synthesis != null ? synthesis.value : 65535;
         ParagraphState state = (ParagraphState) context.owner;
         // Resolve the span's font and apply the resulting typeface to the covered range
-        ResolvedState resolved = ((FontResolver) state.fontResolver).resolve(fontFamily, fontWeight, styleValue,
+        Object resolved = ((FontResolver) state.fontResolver).resolve(fontFamily, fontWeight, styleValue,
                 synthesisValue);
         Typeface typeface;
         // A result that is not already a ResolvedState is wrapped in a new tracker that is chained
         // in front of the paragraph's previous tracker. The typeface is then taken from that
         // tracker, and it must be non-null.
         if (!(resolved instanceof ResolvedState)) {
-            Object tracked = (state.typefaceTracker = new TypefaceTracker(resolved, state.typefaceTracker)).typeface;
+            Object tracked = (state.typefaceTracker = new TypefaceTracker((State) resolved, state.typefaceTracker)).typeface;
             tracked.getClass();
             typeface = (Typeface) tracked;
         } else {
-            Object value = resolved.value;
+            Object value = ((ResolvedState) resolved).value;
             value.getClass();
             typeface = (Typeface) value;
         }
