@@ -86,9 +86,8 @@ public final class DefaultProviderSupplier implements ComposeFunction2Type {
                 return Random.Default.nextBoolean() ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
             case 17:
                 FingerSoccerEngine.Companion companion5 = FingerSoccerEngine.Companion;
-                // Unlike the other engine cases, this returns nextFlag() rather than a
-                // TwoPlayerSide.
-                return Random.Default.nextFlag();
+                // Like the other engine cases, this returns a coin flip between RED and BLUE.
+                return Random.Default.nextBoolean() ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
             case 18:
                 return unit;
             case 19:
