@@ -36,6 +36,10 @@ public final class DefaultValueProvider implements Function0 {
   }
 
   @Override // kotlin.jvm.functions.Function0
+  public final Object invoke() {
+    return provide();
+  }
+
   public final Object provide() {
     String str = "";
     Unit unit = Unit.INSTANCE;
