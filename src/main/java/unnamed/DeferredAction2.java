@@ -28,7 +28,7 @@ public final class DeferredAction2 implements Function0 {
         switch (kind) {
             case 0: {
                 WindowHolder window = (WindowHolder) target;
-                StateReader sharedInsetsState = (MutableState) stateHolder;
+                MutableState sharedInsetsState = (MutableState) stateHolder;
                 ScrollOffsetHolder svOffset = (ScrollOffsetHolder) callback;
 
                 View view = window.view;
