@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import ralvolia.roth.com.kids.KidsStartScreenKt;
 import ralvolia.roth.com.kids.KidsStartViewModel;
@@ -41,6 +42,8 @@ public final class DispatchLambda implements Function1 {
     public final byte kind;
 
     public final Object captured;
+
+    private final AtomicBoolean resumed = new AtomicBoolean(false);
 
     public DispatchLambda(Object captured, byte kind) {
         this.kind = kind;
@@ -239,9 +242,9 @@ public final class DispatchLambda implements Function1 {
             case 11:
                 {
                     Callback callback = (PendingCallback) target;
-                    // The flag is static and shared, so the callback is resumed at most once
-                    // across all kind-11 instances. Later calls only return.
-                    if (OnceFlags.triggered.compareAndSet(false, true)) {
+                    // The flag belongs to this instance, so its callback is resumed at most
+                    // once. Later calls only return.
+                    if (resumed.compareAndSet(false, true)) {
                         callback.resume(unit);
                     }
                     return unit;
