@@ -304,15 +304,17 @@ public final class DispatchTask implements Runnable {
                 ResultConsumer accept = self.consumer;
 
                 // The gate is held while the value is read and delivered. release runs in the
-                // finally block on every path.
+                // finally block on every path once the gate is acquired.
                 if (accept != null) {
                     try {
                         gate.acquire();
-                        accept.accept(self.source.read());
+                        try {
+                            accept.accept(self.source.read());
+                        } finally {
+                            gate.release();
+                        }
                     } catch (InterruptedException ex) {
                         // Interrupted: nothing is delivered.
-                    } finally {
-                        gate.release();
                     }
                 }
                 return;
