@@ -26,7 +26,7 @@ public interface EntryMap {
         pw4 mergedValue;
         if (Objects.equals(key, qm2.y)) {
             pw4 newValue = (pw4) entryMap2.get(key, null);
-            pw4 oldValue = (pw4) entryMap.get(key, null);
+            pw4 oldValue = entryMap != null ? (pw4) entryMap.get(key, null) : null;
             // Metadata always comes from entryMap2, even when its value is null and the old value
             // is kept.
             sy0 metadata = entryMap2.getMetadata(key);
