@@ -14,6 +14,10 @@ public final class FlagUpdater implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return c(obj);
+    }
+
     public final Object c(Object obj) {
         byte mode = this.mode;
         boolean handled = true;
