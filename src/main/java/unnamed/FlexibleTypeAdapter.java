@@ -229,7 +229,7 @@ public final class FlexibleTypeAdapter extends TypeAdapter {
                     runtimeType = localType;
                 }
                 if (runtimeType != localType) {
-                    final TypeAdapter runtimeAdapter = ((Gson) secondAdapter).getAdapter(new TypeToken<>(runtimeType));
+                    final TypeAdapter runtimeAdapter = ((Gson) secondAdapter).getAdapter(TypeToken.get(runtimeType));
                     // A reflective runtime adapter is used only if the declared adapter, after
                     // unwrapping delegates, is itself reflective.
                     if (runtimeAdapter instanceof ReflectiveAdapter) {
