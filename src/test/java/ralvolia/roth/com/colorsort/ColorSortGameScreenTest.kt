@@ -62,4 +62,29 @@ class ColorSortGameScreenTest {
         assertEquals(0, vm.uiState.value.coinsEarned)
         assertEquals(coins + 2, vm.uiState.value.coins)
     }
+
+    /** The extra tube is bought for the board: undo after buying it does not take the paid tube away. */
+    @Test
+    fun undoAfterBuyingTheExtraTubeKeepsIt() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val config = ColorSortRunConfig.Level(0, 1)
+        val shared = PersistenceInteractor(context, SRColors()).apply { setCoinBalance(100) }
+        val vm = ColorSortGameViewModel(config, ColorSortPersistenceInteractor(context, shared), AnalyticsTracker(context))
+        compose.mainClock.autoAdvance = false
+        compose.setContent { ColorSortGameScreen(config, 0, {}, {}, {}, {}, vm) }
+        compose.mainClock.advanceTimeBy(4_000)
+        val moves = ColorSortEngine.solveOrNull(vm.uiState.value.board, 100_000)!!
+        assertTrue(moves.size > 1)
+        vm.onTubeTapped(moves[0].from)
+        vm.onTubeTapped(moves[0].to)
+        compose.mainClock.advanceTimeBy(2_000)
+        val tubes = vm.uiState.value.board.tubes.size
+        compose.onNodeWithText(context.getString(R.string.color_sort_extra_tube), useUnmergedTree = true).performClick()
+        compose.mainClock.advanceTimeBy(500)
+        assertEquals(tubes + 1, vm.uiState.value.board.tubes.size)
+        assertEquals(90, vm.uiState.value.coins)
+        compose.onNodeWithText(context.getString(R.string.solo_hud_undo), useUnmergedTree = true).performClick()
+        compose.mainClock.advanceTimeBy(500)
+        assertEquals(tubes + 1, vm.uiState.value.board.tubes.size)
+    }
 }
