@@ -4,6 +4,8 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +62,28 @@ class SoloRunRankServiceTest {
         assertTrue(result.isHypothetical)
         assertEquals(listOf("Anna"), result.betterNeighbours.map { it.username })
         assertEquals(emptyList<Any>(), persistence.pendingRunsFor(HighscoreGame.PRISM))
+    }
+
+    @Test
+    fun aRankThatFailedOfflineIsFetchedWhenAskedAgainOnline() = runBlocking {
+        val tokens = HighscoreTokenStore(context)
+        val client = HighscoreServerClient(tokens)
+        val shared = PersistenceInteractor(context, SRColors())
+        val bests = HighscoreLocalBests(
+            MergePersistenceInteractor(context, shared), BlockFitPersistenceInteractor(context, shared),
+            PrismPersistenceInteractor(context, shared), ColorSortPersistenceInteractor(context, shared),
+            WordSearchPersistenceInteractor(context, shared), RushHourPersistenceInteractor(context, shared),
+            RetroWormPersistenceInteractor(context, shared),
+        )
+        val persistence = HighscorePersistence(context)
+        val accounts = HighscoreAccountService(client, tokens, persistence)
+        val ranks = SoloRunRankService(client, accounts, persistence, HighscoreSyncService(client, accounts, persistence, bests))
+
+        // offline: nothing answers, so there is no rank
+        System.setProperty(HighscoreServerClient.BASE_URL_PROPERTY, "http://127.0.0.1:1")
+        assertNull(ranks.result(HighscoreGame.PRISM, 300))
+        // online again, the result screen asks again for the same run
+        System.setProperty(HighscoreServerClient.BASE_URL_PROPERTY, server.baseUrl())
+        assertNotNull(ranks.result(HighscoreGame.PRISM, 300))
     }
 }
