@@ -21,8 +21,8 @@ class SplitQuizGameViewModel(
     }
 
     /**
-     * Ignored during Countdown, Playing and Finished, so the first-load effect and the PreStart
-     * tap cannot start a second game mid-round.
+     * Ignored during Countdown and Playing, so the first-load effect cannot start a second game
+     * mid-round; from Finished it deals a new game (the results' play again).
      */
     fun startGame() {
         when (gameLogic.state.value){
