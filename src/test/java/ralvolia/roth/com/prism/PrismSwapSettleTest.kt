@@ -32,4 +32,22 @@ class PrismSwapSettleTest {
 
         assertTrue(model.state.value.swapHighlight.isEmpty())
     }
+
+    @Test
+    fun aMoveInAnIceLevelCountsTheIceBrokenSinceTheStart() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val persistence = PrismPersistenceInteractor(context, PersistenceInteractor(context, SRColors()))
+        val model = PrismGameViewModel(PrismRunConfig.Level(1, 1), persistence, AnalyticsTracker(context))
+        val ice = model.state.value.goals.first { it is PrismGoal.Ice }
+        val size = model.state.value.board.size
+        (0 until size * size).filter { it % size < size - 1 }.first { a ->
+            model.trySwap(a, a + 1)
+            model.state.value.swapHighlight.isNotEmpty()
+        }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+
+        val broken = ice.targetCount - model.state.value.board.countIce()
+        assertEquals(minOf(broken, ice.targetCount), model.state.value.goalProgress[ice.key])
+    }
 }

@@ -26,4 +26,17 @@ class RetroWormEngineTest {
         engine.queueDirection(RetroWormDirection.DOWN)
         assertEquals(listOf<Any>(RetroWormEvent.Crashed.INSTANCE), engine.step())
     }
+
+    @Test
+    fun threeQuickTurnsKeepTheFirstTwoAndNeverReverse() {
+        val start = RetroWormState(worm(11 to 5, 10 to 5, 9 to 5), RetroWormDirection.RIGHT, 0, RetroWormCell(0, 9), null, 0, 0, 1, 0)
+        val engine = RetroWormEngine(start, 7L)
+        engine.queueDirection(RetroWormDirection.UP)
+        engine.queueDirection(RetroWormDirection.LEFT)
+        engine.queueDirection(RetroWormDirection.DOWN)
+        assertTrue(engine.step().none { it is RetroWormEvent.Crashed })
+        assertEquals(RetroWormDirection.UP, engine.state.direction)
+        assertTrue(engine.step().none { it is RetroWormEvent.Crashed })
+        assertEquals(RetroWormDirection.LEFT, engine.state.direction)
+    }
 }
