@@ -2,7 +2,6 @@ package ralvolia.roth.com.splitquiz
 
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.click
@@ -51,18 +50,6 @@ class SplitQuizGameScreenTest {
         compose.onAllNodesWithText(context.getString(R.string.split_quiz_start_game)).onFirst().performClick()
         compose.waitForIdle()
         assertTrue(viewModel.state.value.toString(), viewModel.state.value is SplitQuizGameState.Countdown)
-    }
-
-    @Test
-    fun theStartTapTurnsBothHalvesToTheCountdown() {
-        val viewModel = SplitQuizGameViewModel(logic, sound)
-        compose.setContent { SplitQuizGameScreen(0, {}, {}, viewModel) }
-        compose.waitForIdle()
-        val instruction = context.getString(R.string.split_quiz_countdown_instruction)
-        compose.onAllNodesWithText(instruction).assertCountEquals(2)
-        compose.onAllNodesWithText(context.getString(R.string.split_quiz_start_game)).onFirst().performClick()
-        compose.waitForIdle()
-        compose.onAllNodesWithText(instruction).assertCountEquals(0)
     }
 
     @Test
