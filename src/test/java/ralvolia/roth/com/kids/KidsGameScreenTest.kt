@@ -13,6 +13,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,30 @@ class KidsGameScreenTest {
         compose.waitForIdle()
         val running = viewModel.gameState.value as KidsGameState.Running
         compose.onNodeWithText(running.word).assertExists()
+    }
+
+    @Test
+    fun anAbortedRoundNeverRunsOut() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        lateinit var viewModel: KidsGameViewModel
+        compose.setContent {
+            viewModel = koinViewModel()
+            KidsGameScreenKt.KidsGameScreen(0, {}, {}, null, currentComposer, 0)
+        }
+        compose.onNodeWithText(context.getString(R.string.run_desc)).performClick()
+        compose.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        compose.waitForIdle()
+        assertTrue(viewModel.gameState.value is KidsGameState.Running)
+        val main = GlobalContext.get().get<PersistenceInteractor>()
+        val completed = main.completedGamesCount
+
+        compose.runOnUiThread { viewModel.abort() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70))
+        compose.waitForIdle()
+
+        assertEquals(completed, main.completedGamesCount)
+        assertTrue(viewModel.gameState.value is KidsGameState.Running)
     }
 }
 

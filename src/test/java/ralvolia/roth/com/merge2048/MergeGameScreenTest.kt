@@ -65,4 +65,25 @@ class MergeGameScreenTest {
         assertEquals(MergeGameState.Playing, model.state.value.state)
         assertEquals(budget, model.state.value.movesLeft)
     }
+
+    /** Undo tapped while a swipe's tiles still slide is ignored: the move stands and no coins are spent. */
+    @Test
+    fun undoWhileTheTilesSlideIsIgnored() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val shared = PersistenceInteractor(context, SRColors())
+        shared.addCoins(20)
+        val config = MergeRunConfig.Level(0, 1)
+        val model = MergeGameViewModel(config, MergePersistenceInteractor(context, shared), AnalyticsTracker(context))
+        compose.mainClock.autoAdvance = false
+        compose.setContent { MergeGameScreen(config, 0, {}, {}, {}, {}, model) }
+        compose.runAppTime(4_000)
+        MergeDirection.values().first { model.onSwipe(it); compose.runAppTime(300); model.state.value.canUndo }
+        val coins = model.state.value.coins
+        val movesLeft = model.state.value.movesLeft
+        MergeDirection.values().first { val tiles = model.state.value.tiles; model.onSwipe(it); model.state.value.tiles != tiles }
+        model.onUndo()
+        compose.runAppTime(300)
+        assertEquals(coins, model.state.value.coins)
+        assertEquals(movesLeft - 1, model.state.value.movesLeft)
+    }
 }
