@@ -13,6 +13,7 @@ import unnamed.MissingFieldException;
 import unnamed.SerializationConstructorMarker;
 import unnamed.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 @Serializable
 public final class ToColorSortGameScreen {
     public static final int $stable = 0;
@@ -73,7 +74,7 @@ public final class ToColorSortGameScreen {
                     endlessResume = decoder.decodeBoolean();
                     seen |= 4;
                 } else {
-                    throw new MissingFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             return new ToColorSortGameScreen(seen, section, levelInSection, endlessResume, null);

@@ -13,6 +13,7 @@ import unnamed.MissingFieldException;
 import unnamed.SerializationConstructorMarker;
 import unnamed.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 @Serializable
 public final class ToKidsCategorySelectionScreen {
     public static final int $stable = 0;
@@ -105,7 +106,7 @@ public final class ToKidsCategorySelectionScreen {
 
                 if (index != -1) {
                     if (index != 0) {
-                        throw new MissingFieldException(index);
+                        throw new UnknownFieldException(index);
                     }
                     isImageCategory = decoder.decodeBoolean();
                     seen |= 1;

@@ -14,6 +14,7 @@ import unnamed.MissingFieldException;
 import unnamed.SerializationConstructorMarker;
 import unnamed.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.StringSerializer;
 
 @Serializable
@@ -104,7 +105,7 @@ public final class ToLeaderboardScreen {
 
                 if (index != -1) {
                     if (index != 0) {
-                        throw new MissingFieldException(index);
+                        throw new UnknownFieldException(index);
                     }
                     game = decoder.decodeString();
                     seen |= 1;

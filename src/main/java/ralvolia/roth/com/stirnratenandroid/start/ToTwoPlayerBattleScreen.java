@@ -13,6 +13,7 @@ import unnamed.MissingFieldException;
 import unnamed.Serial;
 import unnamed.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.SerializationConstructorMarker;
 import unnamed.StringSerializer;
 
@@ -53,7 +54,7 @@ public final class ToTwoPlayerBattleScreen {
             boolean isFinished = false;
             while (!isFinished) {
                 // Index 0 is the only element, and -1 ends the loop. Any other index aborts with
-                // MissingFieldException.
+                // UnknownFieldException.
                 final int index = decoder.decodeElementIndex(descriptor);
                 if (index == -1) {
                     isFinished = true;
@@ -61,7 +62,7 @@ public final class ToTwoPlayerBattleScreen {
                     gameIdDecoded = true;
                     tempGameId = ((java.lang.String) (decoder.decodeNullableSerializableElement(descriptor, StringSerializer.INSTANCE)));
                 } else {
-                    throw new MissingFieldException(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             // Bit 0 of seen marks gameId as decoded. For example, {} gives 0 and null, while
