@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,5 +44,23 @@ class GameVideoRecorderTest {
         assertEquals(listOf(VideoWordOverlay("Hund", 0.0, 2.0, true), VideoWordOverlay("Katze", 3.0, null)), ready.overlays)
         assertEquals(5.0, ready.durationSeconds, 0.0)
         assertEquals(app.cacheDir, ready.file.parentFile)
+    }
+
+    @Test
+    fun aRoundLeftWhileFilmingLeavesNoRecordingInTheCache() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val screen = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        val recorder = GameVideoRecorder(app)
+        recorder.startRecording()
+        recorder.recordWord("Hund")
+        recorder.startPreview(screen, PreviewView(app))
+        pass(2000)
+        // The round is left before its end (Back): the round's view model discards the recording.
+        recorder.discardRecording()
+        pass(0)
+        assertFalse(app.cacheDir.listFiles().orEmpty().any { it.name.startsWith("round") })
     }
 }
