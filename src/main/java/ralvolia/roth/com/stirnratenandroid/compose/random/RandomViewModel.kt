@@ -3,6 +3,7 @@ package ralvolia.roth.com.stirnratenandroid.compose.random
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -36,6 +37,7 @@ class RandomViewModel(
         .buildScreen(gameLogic.selectedFilters, true))
 
     private var shuffleTimes = 0
+    private var shuffleJob: Job? = null
     /**
      * Mirrors Content.Init.isNextActionAllSelected; both start true and toggleAllCategories flips
      * them together, so they stay in step.
@@ -213,7 +215,8 @@ class RandomViewModel(
     }
 
     fun shuffle() {
-        viewModelScope.launch {
+        if (shuffleJob?.isActive == true) return
+        shuffleJob = viewModelScope.launch {
             val oldState = state.value as? Content.Init
             if (oldState != null) {
                 // Shuffling drops all filters, both in gameLogic and on screen.
