@@ -1,6 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.random
 
 import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,6 +10,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import ralvolia.roth.com.shared.PurchaseHelper
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors
 import ralvolia.roth.com.stirnratenandroid.compose.categories.repositories.CategoryRepository
@@ -55,5 +57,23 @@ class RandomViewModelTest {
         val gameLogic = koin.get<GameLogic>()
         assertEquals(listOf(1, 2, 3, 4), gameLogic.categoryIds.sorted())
         assertTrue(gameLogic.isComesFromRandom)
+    }
+
+    @Test
+    fun shuffleTappedAgainWhileThePicksCycleKeepsThePickOnceStartIsEnabled() {
+        val koin = koinApplication {
+            androidContext(ApplicationProvider.getApplicationContext())
+            modules(randomModule)
+        }.koin
+        val viewModel = koin.get<RandomViewModel>()
+        viewModel.shuffle()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        viewModel.shuffle()
+        // 20 picks 75 ms apart: the shuffle is over, Start is enabled on its last pick.
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        val shown = viewModel.state.value as RandomViewModel.Content.Init
+        assertTrue(shown.isStartButtonEnabled)
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS)
+        assertEquals(shown.selectedCategoryIds, (viewModel.state.value as RandomViewModel.Content.Init).selectedCategoryIds)
     }
 }
