@@ -182,6 +182,9 @@ public final class BoulderRunGameScreenKt {
             Object rememberedSetting = composer.rememberedValue();
             boolean settingEnabled = (Boolean) (interactorChanged || rememberedSetting == emptyValue
                     ? Hashing.readSetting(persistenceInteractor, composer) : rememberedSetting);
+            if (interactorChanged || rememberedSetting == emptyValue) {
+                composer.updateRememberedValue(settingEnabled);
+            }
             ScreenContext screenContext = hb5.n(0, 0, 1, composer);
             String heightFormat = StringResolver.stringResource(R.string.boulder_run_height_format, composer);
             DuelHostKt.DuelHost(model, onBack, ModifierFactory.background(modifier, BoulderRunPalette.getBackground(), ClipShapeKey.RECTANGLE),
