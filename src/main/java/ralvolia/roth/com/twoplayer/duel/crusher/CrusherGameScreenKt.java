@@ -174,6 +174,9 @@ public final class CrusherGameScreenKt {
             // The premium flag is recomputed only when the interactor changes.
             boolean premium = (Boolean) (changed4 || rememberedValue4 == buttonDefaults2
                     ? Hashing.rememberPremium(persistenceInteractor, composer) : rememberedValue4);
+            if (changed4 || rememberedValue4 == buttonDefaults2) {
+                composer.updateRememberedValue(premium);
+            }
             ScreenContext screenContext = ScreenKt.rememberScreenContext(0, 0, 1, composer);
             // The round overlays and controls are passed as a remembered lambda, so DuelHost can
             // recompose them without rebuilding the lambda.
