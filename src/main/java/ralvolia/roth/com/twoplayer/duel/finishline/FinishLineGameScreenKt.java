@@ -169,6 +169,9 @@ public final class FinishLineGameScreenKt {
             // the stored flag is not seen until the interactor itself changes.
             boolean showQuitButton = (Boolean) (interactorChanged || cachedFlag == empty
                     ? CommonOps.readFlag(interactor, composer) : cachedFlag);
+            if (interactorChanged || cachedFlag == empty) {
+                composer.updateRememberedValue(showQuitButton);
+            }
             ScreenContext measurer = hb5.n(0, 0, 1, composer);
             // dirty >> 3 & 112 moves onAction's slot into the position DuelHost uses for its
             // second parameter. For example, 256 ("changed") becomes 32 and 128 ("unchanged")
