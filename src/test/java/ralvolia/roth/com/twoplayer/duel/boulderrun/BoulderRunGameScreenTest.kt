@@ -17,6 +17,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,5 +44,17 @@ class BoulderRunGameScreenTest {
         // The field is drawn while playing.
         val pixels = compose.onRoot().captureToImage().toPixelMap()
         assertTrue(pixels[pixels.width / 2, pixels.height / 3].alpha > 0f)
+    }
+
+    @Test
+    fun aRenamedPlayerRunsTheScreenAgainWithItsRememberedSettings() {
+        val hint = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.boulder_run_control_hint)
+        compose.mainClock.autoAdvance = false
+        var red by mutableStateOf("Red")
+        compose.setContent { BoulderRunGameScreen(red, "Blue", {}, {}) }
+        compose.mainClock.advanceTimeBy(100)
+        red = "Rosa"
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isNotEmpty())
     }
 }

@@ -14,6 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertTrue
+import ralvolia.roth.com.stirnratenandroid.R
 
 /** The crusher screen (the Java composable through its Kotlin entry) starts the countdown and shows the control hint on both halves. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +52,17 @@ class CrusherScreenTest {
         compose.onRoot().performTouchInput { up() }
         compose.mainClock.advanceTimeBy(100)
         compose.onRoot().captureToImage()
+    }
+
+    @Test
+    fun aRenamedPlayerRunsTheScreenAgainWithItsRememberedSettings() {
+        val hint = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.crusher_control_hint)
+        compose.mainClock.autoAdvance = false
+        var red by mutableStateOf("Red")
+        compose.setContent { CrusherGameScreen(red, "Blue", {}, {}) }
+        compose.mainClock.advanceTimeBy(100)
+        red = "Rosa"
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isNotEmpty())
     }
 }

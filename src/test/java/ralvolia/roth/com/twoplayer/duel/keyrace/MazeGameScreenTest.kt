@@ -1,5 +1,8 @@
 package ralvolia.roth.com.twoplayer.duel.keyrace
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
@@ -29,5 +32,17 @@ class MazeGameScreenTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         compose.mainClock.advanceTimeBy(100)
         assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun aRenamedPlayerRunsTheScreenAgainWithItsRememberedSettings() {
+        val hint = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.key_race_control_hint)
+        compose.mainClock.autoAdvance = false
+        var red by mutableStateOf("Red")
+        compose.setContent { MazeGameScreen(red, "Blue", {}, {}) }
+        compose.mainClock.advanceTimeBy(100)
+        red = "Rosa"
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isNotEmpty())
     }
 }

@@ -17,6 +17,9 @@ import org.robolectric.shadows.ShadowLooper
 import ralvolia.roth.com.stirnratenandroid.R
 import unnamed.CallbackHolder
 import unnamed.ComposeFunction2Type
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,5 +42,17 @@ class PlatformGameScreenTest {
         compose.mainClock.advanceTimeBy(100)
         assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isEmpty())
         compose.onRoot().captureToImage() // the scene draws (its cache block builds the scenery)
+    }
+
+    @Test
+    fun aRenamedPlayerRunsTheScreenAgainWithItsRememberedSettings() {
+        val hint = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.platform_control_hint)
+        compose.mainClock.autoAdvance = false
+        var red by mutableStateOf("Red")
+        compose.setContent { PlatformGameScreen(red, "Blue", {}, {}) }
+        compose.mainClock.advanceTimeBy(100)
+        red = "Rosa"
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isNotEmpty())
     }
 }
