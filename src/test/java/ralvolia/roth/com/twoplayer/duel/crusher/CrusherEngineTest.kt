@@ -5,6 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
+import ralvolia.roth.com.twoplayer.core.Vec2
 
 class CrusherEngineTest {
     @Test
@@ -56,5 +57,22 @@ class CrusherEngineTest {
         }
         assertEquals(3, engine.round)
         assertEquals(TwoPlayerSide.RED, engine.matchWinner)
+    }
+
+    @Test
+    fun aRunnerReachesTheFarZoneAfterItsBackWallHasFilledIt() {
+        val engine = CrusherEngine(400f, 760f, seed = 7L)
+        engine.start(true)
+        val goal = engine.course.getSideZone(TwoPlayerSide.BLUE)
+        val closed = CrusherEngine.WALL_DELAY + goal.height / (CrusherEngine.WALL_SPEED * engine.course.unit)
+        repeat(((closed + 0.5f) * 60f).toInt()) { engine.advance(1f / 60f) }
+        assertEquals(goal.height, engine.getWallRect(TwoPlayerSide.BLUE, engine.time).height, 0.5f)
+        // RED runs up against BLUE's wall, which now fills BLUE's whole zone, beside BLUE standing in front of it.
+        val red = engine.getRunner(TwoPlayerSide.RED)
+        red.x = goal.centerX - engine.course.figureRadius * 4f
+        red.y = goal.bottom + engine.course.figureRadius * 2f
+        engine.steer(TwoPlayerSide.RED, Vec2(0f, -1f))
+        val events = (1..30).flatMap { engine.advance(1f / 60f) }
+        assertTrue(events.any { it is CrusherEvent.Finished && it.side == TwoPlayerSide.RED })
     }
 }
