@@ -46,6 +46,10 @@ public final class ActionLambda implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return onClick();
+    }
+
     public final Object onClick() {
         byte variant = this.kind;
         // Used only by kind 23. It stays null unless a bounds value is found.

@@ -77,6 +77,10 @@ public final class ActionTask implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
     public final Object run() {
         switch (this.kind) {
             case 0: {

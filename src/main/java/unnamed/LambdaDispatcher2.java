@@ -147,6 +147,11 @@ public final class LambdaDispatcher2 implements Function1
 	 * return a Boolean, a wrapper or their argument.
 	 */
 	@Override
+	public Object invoke(Object obj)
+	{
+		return dispatch(obj);
+	}
+
 	public Object dispatch(Object arg)
 	{
 		Object	result= null;

@@ -18,6 +18,10 @@ public final class MultiStepMapper implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return transform(obj);
+    }
+
     public final Object transform(Object obj) {
         byte mode = this.mode;
         TextSelectionController owner = this.owner;

@@ -27,6 +27,10 @@ public final class SceneValueSupplier implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return get();
+    }
+
     public final Object get() {
         Object it;
         boolean z = false;

@@ -113,6 +113,10 @@ public final class ScreenActionCallback implements Function1 {
      * return null.
      */
     @Override
+    public final Object invoke(Object obj) {
+        return c(obj);
+    }
+
     public final Object c(Object obj) {
         int i2 = this.kind;
         ne6 unit = ne6.a;

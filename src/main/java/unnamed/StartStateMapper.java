@@ -26,6 +26,10 @@ public final class StartStateMapper implements Function0 {
    }
 
    @Override
+   public final Object invoke() {
+      return a();
+   }
+
    public final Object a() {
       ne6 unit = ne6.a;
       byte type = this.type;

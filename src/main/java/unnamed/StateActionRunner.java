@@ -83,6 +83,10 @@ public final class StateActionRunner implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
     public final Object run() {
         byte b = this.tag;
         Unit unit = Unit.INSTANCE;

@@ -95,6 +95,10 @@ public final class StateDispatcher implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return a();
+    }
+
     public final Object a() {
         switch (this.stateId) {
             case 0:

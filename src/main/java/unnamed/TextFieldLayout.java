@@ -38,6 +38,10 @@ public final class TextFieldLayout implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return c(obj);
+    }
+
     public final Object c(Object obj) {
         zc4 scope = (zc4) obj;
         ad4 placeholderPlaceable = (ad4) this.placeholder.X;

@@ -29,6 +29,10 @@ public final class TutorialMapper implements Function1 {
    }
 
    @Override
+   public final Object invoke(Object obj) {
+      return c(obj);
+   }
+
    public final Object c(Object value) {
       ne6 unit = ne6.a;
       switch(this.type) {

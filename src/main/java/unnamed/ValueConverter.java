@@ -35,6 +35,10 @@ public final class ValueConverter implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return convert(obj);
+    }
+
     public final Object convert(Object obj) {
         // The nullable locals below start as null and index starts at 0. Several cases rely on
         // these starting values as fallbacks or as their loop counter.
