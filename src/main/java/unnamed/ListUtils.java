@@ -157,7 +157,8 @@ public final class ListUtils {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 
-    /** CardDefaults.cardColors(containerColor, contentColor); a set bit in defaults keeps that colour at the theme's */
+    /** CardDefaults.cardColors(containerColor, contentColor); a set bit in defaults keeps that colour at the theme's,
+     *  but a defaulted content colour over a given container is contentColorFor(container) */
     public static androidx.compose.material3.CardColors cardColors(int changed, int defaults, long container, long content, androidx.compose.runtime.Composer composer) {
         return CardComposables.cardColors(container, content, defaults, composer, 0);
     }

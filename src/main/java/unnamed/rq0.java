@@ -2,7 +2,6 @@
 package unnamed;
 
 import androidx.compose.material3.CardColors;
-import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -64,9 +63,9 @@ public final class rq0 {
     }
 
     /** CardDefaults.cardColors(containerColor, contentColor) with its defaults mask (bit 2 content, 4 and 8 the
-     *  disabled colours keep the theme's). */
+     *  disabled colours; as ListUtils.cardColors). */
     public static CardColors h(int changed, int defaults, long container, long content, Composer composer) {
-        return CardColorsKt.cardColors(CardDefaults.INSTANCE.cardColors(composer, 0), container, content, defaults);
+        return ListUtils.cardColors(changed, defaults, container, content, composer);
     }
 
     /** CardDefaults.cardElevation(defaultElevation) with its defaults mask (ListUtils.cardElevation) */
