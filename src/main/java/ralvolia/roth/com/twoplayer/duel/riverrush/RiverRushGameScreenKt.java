@@ -311,8 +311,11 @@ public final class RiverRushGameScreenKt {
             boolean persistenceChanged = composer.changed(persistence);
             Object cachedVertical = composer.rememberedValue();
             // The vertical setting is read again only when the persistence instance changes.
-            boolean vertical = (Boolean) (persistenceChanged || cachedVertical == empty
-                    ? Hashing.readVertical(persistence, composer) : cachedVertical);
+            if (persistenceChanged || cachedVertical == empty) {
+                cachedVertical = Hashing.readVertical(persistence, composer);
+                composer.updateRememberedValue(cachedVertical);
+            }
+            boolean vertical = (Boolean) cachedVertical;
             float density = ((Density) composer.consume(PaintKey.LOCAL_DENSITY)).getDensity();
             ScreenContext screen = BoxHelper.rememberScreen(0, 0, 1, composer);
             // The action's change bits are shifted into the slot DuelHost uses for its second

@@ -336,8 +336,11 @@ public final class SpinnerGameScreenKt {
             boolean interactorChanged = composer.changed(interactor);
             Object cachedFlag = composer.rememberedValue();
             // quitFlag is recomputed only when the interactor changed or nothing is stored yet.
-            boolean quitFlag = (Boolean) (interactorChanged || cachedFlag == empty ? k31.h(interactor, composer)
-                    : cachedFlag);
+            if (interactorChanged || cachedFlag == empty) {
+                cachedFlag = k31.h(interactor, composer);
+                composer.updateRememberedValue(cachedFlag);
+            }
+            boolean quitFlag = (Boolean) cachedFlag;
             n16 textMeasurer = hb5.n(0, 0, 1, composer);
             SpinnerPalette.INSTANCE.getClass();
             DuelHostKt.DuelHost(model, onResult, qw6.f(modifier, SpinnerPalette.getFloor(), f97.o0),

@@ -134,8 +134,11 @@ public final class StackGameScreenKt {
             Object rememberedSetting = composer2.rememberedValue();
             // The setting is read again only when the interactor instance changes; otherwise the
             // remembered Boolean is reused.
-            boolean booleanValue = (Boolean) (interactorChanged || rememberedSetting == buttonDefaults2
-                    ? Hashing.rememberSetting(persistenceInteractor2, composer2) : rememberedSetting);
+            if (interactorChanged || rememberedSetting == buttonDefaults2) {
+                rememberedSetting = Hashing.rememberSetting(persistenceInteractor2, composer2);
+                composer2.updateRememberedValue(rememberedSetting);
+            }
+            boolean booleanValue = (Boolean) rememberedSetting;
             ScreenContext screenContext2 = ComposeHelpers.rememberScreenContext(0, 0, 1, composer2);
             String heightFormat = StringResolver.stringResource(R.string.stack_height_format, composer2);
             // The last argument shifts action's slot down one place. i2 >> 3 & 112 moves bits 7-9

@@ -195,8 +195,11 @@ public final class SumoGameScreenKt {
                     ? ComposeStateUpdater.h(PersistenceInteractor.class, scope, null, null, composer) : rememberedValue3);
             boolean changed3 = composer.changed(persistenceInteractor);
             Object rememberedValue4 = composer.rememberedValue();
-            boolean booleanValue = (Boolean) (changed3 || rememberedValue4 == empty
-                    ? IteratorUtils.rememberBooleanSetting(persistenceInteractor, composer) : rememberedValue4);
+            if (changed3 || rememberedValue4 == empty) {
+                rememberedValue4 = IteratorUtils.rememberBooleanSetting(persistenceInteractor, composer);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            boolean booleanValue = (Boolean) rememberedValue4;
             ScreenContext textLayouter = hb5.n(0, 0, 1, composer);
             SumoPalette.INSTANCE.getClass();
             DuelHostKt.DuelHost(viewModel, onFinish, Backgrounds.background(modifier, SumoPalette.getFloor(), f97.o0),

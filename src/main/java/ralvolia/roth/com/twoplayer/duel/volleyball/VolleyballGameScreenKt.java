@@ -142,7 +142,11 @@ public final class VolleyballGameScreenKt {
             Object nextSlot3 = $composer.rememberedValue();
             // The flag is re-read only when the interactor instance changes. It ends up as
             // quitButton's second argument.
-            boolean persistedSetting = (Boolean) (interactorChanged || nextSlot3 == empty ? k31.h(interactor, $composer) : nextSlot3);
+            if (interactorChanged || nextSlot3 == empty) {
+                nextSlot3 = k31.h(interactor, $composer);
+                $composer.updateRememberedValue(nextSlot3);
+            }
+            boolean persistedSetting = (Boolean) nextSlot3;
             n16 textMeasurer = hb5.n(0, 0, 1, $composer);
             // The flags move groups into duelHost's slots. dirty >> 3 & 0x70 takes onBack from
             // bits 7-9 to bits 4-6, its second argument. dirty >> 6 & 0x380 takes modifier from

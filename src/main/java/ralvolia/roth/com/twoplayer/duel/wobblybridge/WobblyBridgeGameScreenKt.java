@@ -1025,7 +1025,11 @@ public final class WobblyBridgeGameScreenKt {
                     ? ComposeStateUpdater.h(PersistenceInteractor.class, scope, null, null, composer) : remembered);
             boolean interactorChanged = composer.changed(persistenceInteractor);
             Object rememberedFlag = composer.rememberedValue();
-            boolean quitOption = (Boolean) (interactorChanged || rememberedFlag == emptyMarker ? k31.h(persistenceInteractor, composer) : rememberedFlag);
+            if (interactorChanged || rememberedFlag == emptyMarker) {
+                rememberedFlag = k31.h(persistenceInteractor, composer);
+                composer.updateRememberedValue(rememberedFlag);
+            }
+            boolean quitOption = (Boolean) rememberedFlag;
             n16 textMeasurer = hb5.n(0, 0, 1, composer);
             DuelHostKt.DuelHost(wobblyBridgeGameViewModel, onDuelFinished, qw6.f(baseModifier, WobblyBridgePalette.getBackground(), f97.o0),
                     (Function3) l60.L(690597803, new GameScreenContentLambda(wobblyBridgeGameViewModel, textMeasurer, redName, blueName, quitOption, onQuit, (byte) 13), composer), composer,
