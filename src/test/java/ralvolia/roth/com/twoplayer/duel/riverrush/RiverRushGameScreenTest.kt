@@ -15,6 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.Snapshot
 
 /** The river rush screen shows the control hint to both players, hands the measured river to its view model (the countdown runs out) and draws the river. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +40,19 @@ class RiverRushGameScreenTest {
         assertTrue(compose.onAllNodesWithText("Tap to hop one lane ahead. Land on logs and pads, not in the water!").fetchSemanticsNodes().isEmpty())
         val pixels = compose.onRoot().captureToImage().toPixelMap()
         assertTrue(pixels[pixels.width / 2, pixels.height / 2].alpha > 0f)
+    }
+
+    @Test
+    fun newPlayerNamesRecomposeTheScreenWithItsRememberedSetting() {
+        val hint = "Tap to hop one lane ahead. Land on logs and pads, not in the water!"
+        var red by mutableStateOf("Red")
+        compose.mainClock.autoAdvance = false
+        compose.setContent { RiverRushGameScreenKt.RiverRushGameScreen(red, "Bob", {}, {}, currentComposer, 0) }
+        compose.mainClock.advanceTimeBy(100)
+        // The new name runs the screen's body again, which reads its remembered slots back.
+        red = "Ruby"
+        Snapshot.sendApplyNotifications()
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isNotEmpty())
     }
 }

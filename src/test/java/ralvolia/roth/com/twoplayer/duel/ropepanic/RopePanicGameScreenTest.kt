@@ -15,6 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.Snapshot
 
 @RunWith(RobolectricTestRunner::class)
 class RopePanicGameScreenTest {
@@ -36,5 +40,19 @@ class RopePanicGameScreenTest {
         assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isEmpty())
         // Drawing the screen builds the scenery and draws both halves.
         compose.onRoot().captureToImage()
+    }
+
+    @Test
+    fun newPlayerNamesRecomposeTheScreenWithItsRememberedSetting() {
+        val hint = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.rope_control_hint)
+        var red by mutableStateOf("Red")
+        compose.mainClock.autoAdvance = false
+        compose.setContent { RopePanicGameScreenKt.ropePanicGameScreen(red, "Blue", {}, {}, currentComposer, 0) }
+        compose.mainClock.advanceTimeBy(100)
+        // The new name runs the screen's body again, which reads its remembered slots back.
+        red = "Ruby"
+        Snapshot.sendApplyNotifications()
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isNotEmpty())
     }
 }

@@ -13,6 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import ralvolia.roth.com.stirnratenandroid.R
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.Snapshot
 
 @RunWith(RobolectricTestRunner::class)
 class SawGameScreenTest {
@@ -32,5 +36,19 @@ class SawGameScreenTest {
         assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isEmpty())
         // Drawing the screen builds the art and draws the log, blades, buttons and status bars.
         compose.onRoot().captureToImage()
+    }
+
+    @Test
+    fun newPlayerNamesRecomposeTheScreenWithItsRememberedSetting() {
+        val hint = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.saw_control_hint)
+        var red by mutableStateOf("Red")
+        compose.mainClock.autoAdvance = false
+        compose.setContent { SawGameScreen(red, "Blue", {}, {}) }
+        compose.mainClock.advanceTimeBy(100)
+        // The new name runs the screen's body again, which reads its remembered slots back.
+        red = "Ruby"
+        Snapshot.sendApplyNotifications()
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isNotEmpty())
     }
 }

@@ -12,6 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import ralvolia.roth.com.stirnratenandroid.R
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.Snapshot
 
 @RunWith(RobolectricTestRunner::class)
 class SumoGameScreenTest {
@@ -30,5 +34,19 @@ class SumoGameScreenTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         compose.mainClock.advanceTimeBy(100)
         assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun newPlayerNamesRecomposeTheScreenWithItsRememberedSetting() {
+        val hint = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.sumo_bouts_to_win_format, 3)
+        var red by mutableStateOf("Red")
+        compose.mainClock.autoAdvance = false
+        compose.setContent { SumoGameScreenKt.SumoGameScreen(red, "Blue", {}, {}, currentComposer, 0) }
+        compose.mainClock.advanceTimeBy(100)
+        // The new name runs the screen's body again, which reads its remembered slots back.
+        red = "Ruby"
+        Snapshot.sendApplyNotifications()
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isNotEmpty())
     }
 }

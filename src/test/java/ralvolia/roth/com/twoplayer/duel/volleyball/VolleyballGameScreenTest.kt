@@ -17,6 +17,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.Snapshot
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,5 +45,19 @@ class VolleyballGameScreenTest {
         // The field is drawn while playing.
         val pixels = compose.onRoot().captureToImage().toPixelMap()
         assertTrue(pixels[pixels.width / 2, pixels.height / 3].alpha > 0f)
+    }
+
+    @Test
+    fun newPlayerNamesRecomposeTheScreenWithItsRememberedSetting() {
+        val hint = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.volleyball_control_hint)
+        var red by mutableStateOf("Red")
+        compose.mainClock.autoAdvance = false
+        compose.setContent { VolleyballGameScreenKt.showScreen(red, "Blue", {}, {}, currentComposer, 0) }
+        compose.mainClock.advanceTimeBy(100)
+        // The new name runs the screen's body again, which reads its remembered slots back.
+        red = "Ruby"
+        Snapshot.sendApplyNotifications()
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(compose.onAllNodesWithText(hint).fetchSemanticsNodes().isNotEmpty())
     }
 }
