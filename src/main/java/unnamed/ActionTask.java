@@ -77,6 +77,10 @@ public final class ActionTask implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
     public final Object run() {
         switch (this.kind) {
             case 0: {
@@ -128,7 +132,7 @@ public final class ActionTask implements Function0 {
                         last2.add(ti);
                     }
 
-                    sv.compareAndSet(null, last2);
+                    sv.setValue(last2);
                 }
 
                 return ne6.a;
