@@ -51,8 +51,8 @@ object CardComposables {
         val defaults = CardDefaults.cardColors()
         fun pick(bit: Int, value: Long) = if (mask and (1 shl bit) != 0) Color.Unspecified else Color(value.toULong())
         val containerColor = pick(0, container)
-        val contentColor = if (mask and 2 == 0) Color(content.toULong())
-            else if (mask and 1 == 0) contentColorFor(containerColor) else Color.Unspecified
+        // Content defaulted (bit 1) over a given container (bit 0 clear) follows the container.
+        val contentColor = if (mask and 3 == 2) contentColorFor(containerColor) else pick(1, content)
         return defaults.copy(containerColor = containerColor, contentColor = contentColor)
     }
 
