@@ -18,11 +18,13 @@ public final class GamePreviewContent implements Function2 {
     public final byte gameIndex;
     public final long color;
     public final float sizeDp;
+    private final int changed;
 
     public GamePreviewContent(float f, long j, int i, byte gameIndex) {
         this.gameIndex = gameIndex;
         this.sizeDp = f;
         this.color = j;
+        this.changed = i;
     }
 
     @Override
@@ -33,16 +35,16 @@ public final class GamePreviewContent implements Function2 {
         // falls to Prism. All branches return Unit.
         switch (gameIndex) {
             case 0:
-                BlockFitComponentsKt.CoinIcon(f, this.color, composer, ChangedFlags.update(7));
+                BlockFitComponentsKt.CoinIcon(f, this.color, composer, ChangedFlags.update(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                ColorSortComponentsKt.CoinIcon(f, this.color, composer, ChangedFlags.update(7));
+                ColorSortComponentsKt.CoinIcon(f, this.color, composer, ChangedFlags.update(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                MergeComponentsKt.CoinIcon(f, this.color, composer, ChangedFlags.update(7));
+                MergeComponentsKt.CoinIcon(f, this.color, composer, ChangedFlags.update(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                PrismComponentsKt.coinIcon(f, this.color, composer, ChangedFlags.update(7));
+                PrismComponentsKt.coinIcon(f, this.color, composer, ChangedFlags.update(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
