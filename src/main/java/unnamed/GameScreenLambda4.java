@@ -139,10 +139,10 @@ public final class GameScreenLambda4 implements Function2 {
                     // position. offsetX is the lower bound and offsetY the upper. For example,
                     // range 1..4, position 2 and scale 50 give bounds -50 and 100.
                     IntProgression range = puzzle.getMoveRange(flags);
-                    float dx = range.first - vehicle.getPosition();
+                    float dx = range.getFirst() - vehicle.getPosition();
                     float scale = padding;
                     float offsetX = dx * scale;
-                    float offsetY = (range.last - vehicle.getPosition()) * scale;
+                    float offsetY = (range.getLast() - vehicle.getPosition()) * scale;
                     // Horizontal vehicles follow the packed high half, vertical ones the low half
                     float base = Float.intBitsToFloat((int) (vehicle.isHorizontal() ? packed.packedValue >> 32 : packed.packedValue & 0xffffffffL));
                     // base is the raw bits of one 32-bit half of packedValue, reinterpreted as a
