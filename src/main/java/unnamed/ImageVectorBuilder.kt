@@ -29,13 +29,24 @@ class ImageVectorBuilder(
         viewportWidth,
         viewportHeight,
         if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
-        BlendMode.SrcIn,
+        if (mask and 64 != 0) BlendMode.SrcIn else blendModeOf(tintBlendMode),
         autoMirror,
     )
 
     fun build(): ImageVector = builder.build()
 
     companion object {
+        private val blendModes = listOf(
+            BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver,
+            BlendMode.SrcIn, BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop,
+            BlendMode.DstAtop, BlendMode.Xor, BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen,
+            BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten, BlendMode.ColorDodge, BlendMode.ColorBurn,
+            BlendMode.Hardlight, BlendMode.Softlight, BlendMode.Difference, BlendMode.Exclusion, BlendMode.Multiply,
+            BlendMode.Hue, BlendMode.Saturation, BlendMode.Color, BlendMode.Luminosity,
+        )
+
+        private fun blendModeOf(value: Int): BlendMode = blendModes.getOrElse(value) { BlendMode.SrcIn }
+
         /** Adds a filled path of PathMoveTo/PathRelativeLineTo/PathRelativeVerticalTo/PathClose nodes. */
         @JvmStatic
         fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: SolidBrush, fillAlpha: Float, strokeJoin: Int, strokeMiter: Float) {
