@@ -201,7 +201,7 @@ public final class ImposterCardComposable implements Function3 {
                         ComposeUtils.emitLayoutNode(
                                 ModifierFactory.background(
                                         SizeModifierFactory.clip(b.l(PaddingKt.padding(modifier, 5.0f, 0.0f, 0.0f, 0.0f, 14), 10.0f), colorControls),
-                                        Color2.TRANSPARENT, acc1), composer2, 0);
+                                        ColorResolver.colorResource(R.color.white, composer2), acc1), composer2, 0);
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     } else {
