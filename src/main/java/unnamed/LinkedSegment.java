@@ -29,13 +29,15 @@ public abstract class LinkedSegment {
     }
 
     public final void remove() {
-        LinkedSegment before = prev;
-        LinkedSegment after = next;
-        if (before != null) {
-            before.next = after;
-        }
-        if (after != null) {
-            after.prev = before;
+        synchronized (LinkedSegment.class) {
+            LinkedSegment before = prev;
+            LinkedSegment after = next;
+            if (before != null) {
+                before.next = after;
+            }
+            if (after != null) {
+                after.prev = before;
+            }
         }
     }
 }
