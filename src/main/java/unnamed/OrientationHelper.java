@@ -136,9 +136,9 @@ public final class OrientationHelper {
     public final int getStartAfterPadding() {
         switch (orientation) {
             case 0:
-                return this.layoutManager.getPaddingRight();
+                return this.layoutManager.getPaddingLeft();
             default:
-                return this.layoutManager.getPaddingBottom();
+                return this.layoutManager.getPaddingTop();
         }
     }
 
