@@ -203,12 +203,13 @@ public final class ParticleUpdater extends LambdaBase implements Function1 {
                                     AbsolutePosition absolute = (AbsolutePosition) positionSpec;
                                     position = new AbsolutePosition(absolute.x, absolute.y);
                                 } else {
-                                    // Relative positions always spawn at the canvas center.
+                                    // Relative positions are fractions of the canvas size.
                                     if (!(positionSpec instanceof RelativePosition)) {
                                         StateGuard.unreachable();
                                         return null;
                                     }
-                                    position = new AbsolutePosition(width * 0.5f, height * 0.5f);
+                                    RelativePosition relative = (RelativePosition) positionSpec;
+                                    position = new AbsolutePosition(width * relative.x, height * relative.y);
                                 }
                                 Vector2Utils location = new Vector2Utils(position.x, position.y);
                                 float particleWidth = particleSize.size * emitterState.density;
