@@ -10,6 +10,7 @@ public final class PreferenceLong {
     public final PreferenceHolder preferences;
     public final String key;
     public final int defaultValue;
+    private final long defaultLongValue;
 
     public PreferenceLong(PreferenceHolder preferences2, String str, long defaultValue) {
         super();
@@ -17,8 +18,9 @@ public final class PreferenceLong {
         this.preferences = preferences2;
         AnimationSpecKt.checkKey(str);
         this.key = str;
-        // The default is narrowed to int, so large values wrap: 5000000000 becomes 705032704.
+        // The int field holds the narrowed default; the full long default is kept for reads.
         this.defaultValue = (int) defaultValue;
+        this.defaultLongValue = defaultValue;
     }
 
     public final long getValue() {
@@ -26,7 +28,7 @@ public final class PreferenceLong {
         // are not seen.
         if (!this.loaded) {
             this.loaded = true;
-            this.value = this.preferences.getPreferences().getLong(this.key, (long) this.defaultValue);
+            this.value = this.preferences.getPreferences().getLong(this.key, this.defaultLongValue);
         }
         return this.value;
     }
