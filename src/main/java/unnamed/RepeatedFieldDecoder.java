@@ -55,6 +55,9 @@ public abstract class RepeatedFieldDecoder implements KSerializer
     }
     
     public Object finish(final Object o) {
+        if (o instanceof Collection) {
+            return o;
+        }
         final RepeatedBuffer repeatedBuffer = (RepeatedBuffer)o;
         repeatedBuffer.getClass();
         return repeatedBuffer.build();
@@ -74,6 +77,9 @@ public abstract class RepeatedFieldDecoder implements KSerializer
     }
     
     public int sizeOf(final Object o) {
+        if (o instanceof Collection) {
+            return this.countOf(o);
+        }
         final RepeatedBuffer repeatedBuffer = (RepeatedBuffer)o;
         repeatedBuffer.getClass();
         return repeatedBuffer.size();
