@@ -45,6 +45,6 @@ public final class ScaledPoint {
      */
     public final int hashCode() {
         int i = ((217 + this.x) * 31) + this.y;
-        return Float.floatToRawIntBits(this.scale) + (i * 31);
+        return (this.scale == 0.0f ? 0 : Float.floatToRawIntBits(this.scale)) + (i * 31);
     }
 }
