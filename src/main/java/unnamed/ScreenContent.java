@@ -202,7 +202,7 @@ public final class ScreenContent implements BiCallback {
                 // Kind 16 is not composable: p1 holds the cell metrics and p2 is ignored. The
                 // state and float source are read at call time, so each call uses their current
                 // values.
-                action.accept(WordSearchGameScreenKt.cellsAlongLine(((PackUtils) mutableState.getValue()).value, cellMetrics.cellSize, ((FloatSourceImpl) floatSource).current(), i));
+                action.invoke(WordSearchGameScreenKt.cellsAlongLine(((PackUtils) mutableState.getValue()).value, cellMetrics.cellSize, ((FloatSourceImpl) floatSource).current(), i));
                 return unit;
             case 17:
                 WordSearchStartScreenKt.ZenModeCard((WordSearchStartViewModel.MenuState) firstObj, (Modifier) secondObj, (Function0) obj, (Composer) p1, ColorFactory.changedFlags(i | 1));
