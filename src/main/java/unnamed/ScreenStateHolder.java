@@ -115,7 +115,7 @@ public final class ScreenStateHolder {
      * array is cloned, so later caller writes don't reach it, and null data throws.
      */
     public void storePayload(int type, byte[] data) {
-        byte[] currentData = (byte[]) payload;
+        byte[] currentData = payload instanceof byte[] ? (byte[]) payload : null;
 
         if (currentData != null && type != 3) {
             if (Objects.equals((Integer) payloadType, 3)) {
