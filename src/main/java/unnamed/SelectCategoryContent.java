@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -58,7 +56,7 @@ public final class SelectCategoryContent implements Callback1 {
         switch (this.kind) {
             case 0: {
                 TextFieldController controller = (TextFieldController) target;
-                State cursorVisible = controller.cursorVisible;
+                MutableState cursorVisible = (MutableState) controller.cursorVisible;
                 FocusInfo focusInfo = (FocusInfo) owner;
                 SelectionManager manager = (SelectionManager) action;
                 TextValue value = (TextValue) extra;
