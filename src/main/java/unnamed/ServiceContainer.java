@@ -35,11 +35,12 @@ public final class ServiceContainer {
      * Installs the default runtime hook when no container reference has been set.
      */
     public static void ensureDefaults() {
-        // Entering and leaving the lock waits for any thread currently holding it and makes its
-        // earlier writes visible before the checks below.
-        synchronized (GlobalRuntime.lock) {}
-        if (initReference.get() == null && GlobalRuntime.defaults == null) {
-            GlobalRuntime.defaults = new RuntimeDefaults();
+        // Holding the lock waits for any thread currently holding it, makes its earlier writes
+        // visible, and keeps the checks and the write below together.
+        synchronized (GlobalRuntime.lock) {
+            if (initReference.get() == null && GlobalRuntime.defaults == null) {
+                GlobalRuntime.defaults = new RuntimeDefaults();
+            }
         }
     }
 
