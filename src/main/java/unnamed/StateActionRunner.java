@@ -131,7 +131,7 @@ public final class StateActionRunner implements Function0 {
                 if (target == null) {
                     target = new Pair(0, 1);
                 }
-                onLevelSelected.invoke(target.first, target.second);
+                onLevelSelected.invoke(target.getFirst(), target.getSecond());
                 return unit;
             case 1:
                 RushHourPuzzle initialPuzzle = (RushHourPuzzle) obj3;
@@ -227,8 +227,8 @@ public final class StateActionRunner implements Function0 {
                 Function1 onGuessFound = (Function1) obj3;
                 TapstarTime it = (TapstarTime) obj2;
                 MutableState isProcessingGuess$delegate = (MutableState) obj;
-                // If accept throws, the processing flag stays TRUE.
-                onGuessFound.accept(it);
+                // If invoke throws, the processing flag stays TRUE.
+                onGuessFound.invoke(it);
                 isProcessingGuess$delegate.setValue(Boolean.FALSE);
                 return unit;
             case 12:
