@@ -181,7 +181,7 @@ public final class StateDispatcher implements Function0 {
                         level++;
                     }
                 }
-                onLevelSelected.invoke(Integer.valueOf(((Number) nextLevel.X).intValue()), Integer.valueOf(((Number) nextLevel.Y).intValue()));
+                onLevelSelected.invoke(Integer.valueOf(((Number) nextLevel.getFirst()).intValue()), Integer.valueOf(((Number) nextLevel.getSecond()).intValue()));
                 return ne6.a;
             case 6:
                 BombAddWordsViewModel bombAddWordsViewModel = (BombAddWordsViewModel) this.valueA;
