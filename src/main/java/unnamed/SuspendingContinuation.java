@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation extends ContinuationImpl {
@@ -20,7 +18,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this continuation as resumed for handle, which reads label.
         label |= Integer.MIN_VALUE;
-        owner.handle(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.handle(null, null, this);
     }
 }
