@@ -18,7 +18,7 @@ public final class TextureViewImplementation extends fk4 {
    public nt5 request;
    public boolean detached;
    public SurfaceTexture detachedSurfaceTexture;
-   public AtomicReference nextFrameCompleter;
+   public AtomicReference nextFrameCompleter = new AtomicReference();
    public ob1 listener;
 
    public TextureViewImplementation(FrameLayout layout, bk4 bk) {
@@ -108,8 +108,7 @@ public final class TextureViewImplementation extends fk4 {
       completer.a = k31.class;
 
       try {
-         // Any exception here, including a null nextFrameCompleter, fails the returned future
-         // instead of propagating.
+         // Any exception here fails the returned future instead of propagating.
          this.nextFrameCompleter.set(completer);
          completer.a = "textureViewImpl_waitForNextFrame";
          return future;
