@@ -16,8 +16,8 @@ public final class TransitionVisibilityListener extends TransitionListenerAdapte
 
     @Override
     public final void onTransitionEnd(Transition transition) {
-        // Layout is released here only if onTransitionStart never ran, since that method sets
-        // wasPaused.
+        // Layout is released here only if the transition was not cancelled, since
+        // onTransitionCancel sets wasPaused and releases it there.
         if (!this.wasPaused) {
             p53.suppressLayout(this.container, false);
         }
@@ -36,7 +36,7 @@ public final class TransitionVisibilityListener extends TransitionListenerAdapte
     }
 
     @Override
-    public final void onTransitionStart(Transition transition) {
+    public final void onTransitionCancel(Transition transition) {
         p53.suppressLayout(this.container, false);
         this.wasPaused = true;
     }
