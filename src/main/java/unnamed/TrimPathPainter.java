@@ -7,8 +7,6 @@ import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
-import android.graphics.Path;
-
 import java.util.List;
 
 /**
@@ -100,10 +98,10 @@ public final class TrimPathPainter extends VectorElement {
         // A separate renderPath is rewound and keeps its fill type; when it still shares
         // sourcePath a new path is made so the source is never overwritten.
         if (currentPath != this.sourcePath) {
-            Path.FillType evenOdd = Path.FillType.EVEN_ODD;
+            android.graphics.Path.FillType evenOdd = android.graphics.Path.FillType.EVEN_ODD;
             int fillType = currentPath.path.getFillType() == evenOdd ? 1 : 0;
             this.renderPath.rewind();
-            this.renderPath.path.setFillType(fillType != 1 ? Path.FillType.WINDING : evenOdd);
+            this.renderPath.path.setFillType(fillType != 1 ? android.graphics.Path.FillType.WINDING : evenOdd);
         } else {
             this.renderPath = PathFactory.create();
         }
