@@ -48,4 +48,9 @@ public final class UndefinedValue implements JsValue {
         }
         return false;
     }
+
+    @Override
+    public final int hashCode() {
+        return UndefinedValue.class.hashCode();
+    }
 }
