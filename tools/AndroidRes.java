@@ -35,7 +35,7 @@ public class AndroidRes {
         if (a.length > 8) { // the tests' host activities join the app's manifest in the APK they load (OUT/AndroidManifest.xml)
             String app = Files.readString(manifest), host = Files.readString(Paths.get(a[8]));
             manifest = Files.writeString(out.resolve("AndroidManifest.xml"), app.replace("</application>",
-                    host.substring(host.indexOf("<application>") + "<application>".length(), host.indexOf("</application>")) + "</application>"));
+                    host.substring(host.indexOf('>', host.indexOf("<application")) + 1, host.indexOf("</application>")) + "</application>"));
         }
         String pkg0 = attr(Files.readString(manifest), "package");
         Path stable = out.resolve("stable-ids.txt");
