@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ public final class SharedStateCache {
     }
 
     public final SharedState getOrCreateState(Function1 store, Object key, StateScope savedState, Function1 factory) {
-        State stateHolder = this.stateHolder;
+        MutableState stateHolder = (MutableState) this.stateHolder;
         SharedState sharedState = (SharedState) stateHolder.getValue();
         StateOwner owner = this.owner;
         if (sharedState == null) {
