@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
 public final class StackDragController extends DragControllerBase {
     public final StackBoard board;
-    public final State dragging;
+    public final MutableState dragging;
     public final MutableFloatState dragProgress;
     public CardPair pendingCard;
     public final MutableIntState swipeEdge;
