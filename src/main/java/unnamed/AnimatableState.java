@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.State;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +16,7 @@ public final class AnimatableState {
     public final ValueConverter model;
     public final Object visibilityThreshold;
     public final AnimState animation;
-    public final State isRunningState;
+    public final MutableState isRunningState;
     public final State valueState;
     public final SingleFlightRunner mutatorMutex;
     public final SpringConfig decayTracker;
