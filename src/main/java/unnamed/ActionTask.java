@@ -98,7 +98,7 @@ public final class ActionTask implements Function0 {
                 final CoroutineScope coroutineScope = (CoroutineScope) second;
                 // TRUE is returned either way. The launch only happens when the move to
                 // PartiallyExpanded is accepted.
-                if ((Boolean) ((Function1) animState.d.d).accept(SheetPosition.PartiallyExpanded)) {
+                if ((Boolean) ((Function1) animState.d.d).invoke(SheetPosition.PartiallyExpanded)) {
                     Utils.launch(coroutineScope, null, null, new CoroutineAction(animState, null, (byte) 7), 3);
                     return Boolean.TRUE;
                 } else {
@@ -206,7 +206,7 @@ public final class ActionTask implements Function0 {
                 final Function1 finishAndBack = (Function1) second;
                 // The purchase helper is disposed before navigating back.
                 sosi.disposePurchaseHelper();
-                finishAndBack.accept(PremiumBackNavigationActions.Back.INSTANCE);
+                finishAndBack.invoke(PremiumBackNavigationActions.Back.INSTANCE);
                 return ne6.a;
             }
             case 7: {
@@ -223,7 +223,7 @@ public final class ActionTask implements Function0 {
                 final Function1 r = (Function1) second;
                 // A disabled start button makes this a no-op.
                 if (tVm.isStartButtonEnabled()) {
-                    r.accept(RandomActions.Start.INSTANCE);
+                    r.invoke(RandomActions.Start.INSTANCE);
                 }
                 return ne6.a;
             }
@@ -292,9 +292,9 @@ public final class ActionTask implements Function0 {
                 final Function1 ch = (Function1) second;
                 if (runningGameViewModel.hasMoreWords()) {
                     // The callback receives whether more words remain.
-                    ch.accept(true);
+                    ch.invoke(true);
                 } else {
-                    ch.accept(false);
+                    ch.invoke(false);
                 }
 
                 return ne6.a;
@@ -334,7 +334,7 @@ public final class ActionTask implements Function0 {
             case 16: {
                 final Function1 niafbs = (Function1) first;
                 final CurrentTheme themeSetSetLastGren = (CurrentTheme) second;
-                niafbs.accept(themeSetSetLastGren);
+                niafbs.invoke(themeSetSetLastGren);
                 return ne6.a;
             }
             case 17: {
