@@ -203,15 +203,15 @@ public final class ValueConverter implements Function1 {
                 Object first = list.get(0);
                 Function1 restorer = (Function1) ConverterRegistry.spanItemSaver.restorer;
                 Boolean falseValue = Boolean.FALSE;
-                SpanItem firstItem = ValueChecks.equalsValue(first, falseValue) || first == null ? null : (SpanItem) restorer.convert(first);
+                SpanItem firstItem = ValueChecks.equalsValue(first, falseValue) || first == null ? null : (SpanItem) restorer.invoke(first);
                 Object second = list.get(1);
-                SpanItem secondItem = ValueChecks.equalsValue(second, falseValue) || second == null ? null : (SpanItem) restorer.convert(second);
+                SpanItem secondItem = ValueChecks.equalsValue(second, falseValue) || second == null ? null : (SpanItem) restorer.invoke(second);
                 Object third = list.get(2);
-                SpanItem thirdItem = ValueChecks.equalsValue(third, falseValue) || third == null ? null : (SpanItem) restorer.convert(third);
+                SpanItem thirdItem = ValueChecks.equalsValue(third, falseValue) || third == null ? null : (SpanItem) restorer.invoke(third);
                 Object fourth = list.get(3);
                 // The fallback here is item, which is always null, so this slot behaves the same
                 // as the first three.
-                SpanItem fourthItem = !ValueChecks.equalsValue(fourth, falseValue) && fourth != null ? (SpanItem) restorer.convert(fourth) : item;
+                SpanItem fourthItem = !ValueChecks.equalsValue(fourth, falseValue) && fourth != null ? (SpanItem) restorer.invoke(fourth) : item;
                 return new TextStyle(firstItem, secondItem, thirdItem, fourthItem);
             }
             case 13: {
@@ -221,7 +221,7 @@ public final class ValueConverter implements Function1 {
                 // throws NullPointerException.
                 Object rangesValue = list.get(1);
                 SaverEntry rangesSaver = ConverterRegistry.annotationRangeListSaver;
-                List ranges = ValueChecks.equalsValue(rangesValue, Boolean.FALSE) || rangesValue == null ? null : (List) ((Function1) rangesSaver.restorer).convert(rangesValue);
+                List ranges = ValueChecks.equalsValue(rangesValue, Boolean.FALSE) || rangesValue == null ? null : (List) ((Function1) rangesSaver.restorer).invoke(rangesValue);
                 Object textValue = list.get(0);
                 if (textValue != null) {
                     str = (String) textValue;
@@ -253,7 +253,7 @@ public final class ValueConverter implements Function1 {
                 ValueChecks.equalsValue(first, falseValue);
                 TextIndent firstIndent;
                 if (first != null) {
-                    firstIndent = (TextIndent) restorer.convert(first);
+                    firstIndent = (TextIndent) restorer.invoke(first);
                 } else {
                     firstIndent = null;
                 }
@@ -264,7 +264,7 @@ public final class ValueConverter implements Function1 {
                 Object second = list.get(1);
                 ValueChecks.equalsValue(second, falseValue);
                 if (second != null) {
-                    textIndent = (TextIndent) restorer.convert(second);
+                    textIndent = (TextIndent) restorer.invoke(second);
                 }
                 textIndent.getClass();
                 long secondValue = textIndent.packedValue;
@@ -365,7 +365,7 @@ public final class ValueConverter implements Function1 {
                 text.getClass();
                 Object styleValue = list.get(1);
                 SaverEntry styleSaver = ConverterRegistry.textStyleSaver;
-                TextStyle style = !ValueChecks.equalsValue(styleValue, Boolean.FALSE) && styleValue != null ? (TextStyle) ((Function1) styleSaver.restorer).convert(styleValue) : textStyle;
+                TextStyle style = !ValueChecks.equalsValue(styleValue, Boolean.FALSE) && styleValue != null ? (TextStyle) ((Function1) styleSaver.restorer).invoke(styleValue) : textStyle;
                 return new StyledText(text, style);
             }
             case 23: {
@@ -392,7 +392,7 @@ public final class ValueConverter implements Function1 {
                     if (ValueChecks.equalsValue(element, Boolean.FALSE) || element == null) {
                         range = null;
                     } else {
-                        range = (AnnotationRange) ((Function1) rangeSaver.restorer).convert(element);
+                        range = (AnnotationRange) ((Function1) rangeSaver.restorer).invoke(element);
                     }
                     // A FALSE or null element leaves range null, and then throws
                     // NullPointerException, so the list never holds nulls.
