@@ -332,7 +332,7 @@ public final class ValueConverter implements Function1 {
                 ValueChecks.equalsValue(offsetValue, falseValue);
                 OffsetValue offset;
                 if (offsetValue != null) {
-                    offset = (OffsetValue) offsetSaver.restorer.convert(offsetValue);
+                    offset = (OffsetValue) offsetSaver.restorer.invoke(offsetValue);
                 } else {
                     offset = null;
                 }
@@ -435,7 +435,7 @@ public final class ValueConverter implements Function1 {
                     TypedSaverEntry unitSaver = ConverterRegistry.textUnitSaver;
                     ValueChecks.equalsValue(unitValue, falseValue);
                     if (unitValue != null) {
-                        textUnit = (TextUnit) unitSaver.restorer.convert(unitValue);
+                        textUnit = (TextUnit) unitSaver.restorer.invoke(unitValue);
                     }
                     textUnit.getClass();
                     // Combines the unit's packed bits with the amount into a single packed long.
