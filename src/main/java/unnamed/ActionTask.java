@@ -90,7 +90,7 @@ public final class ActionTask implements Function0 {
                 final Function2 onHighlightCell = (Function2) this.second;
                 vm.resetTutorial();
                 final Pair cell = vm.findFirstEmptyCell();
-                onHighlightCell.invoke(((Number) cell.first).intValue(), ((Number) cell.second).intValue());
+                onHighlightCell.invoke(((Number) cell.getFirst()).intValue(), ((Number) cell.getSecond()).intValue());
                 return ne6.a;
             }
             case 1: {
