@@ -102,8 +102,8 @@ public final class BlockFitTutorialChallenge implements Function0 {
                     // the tap. Only an exact match with the piece's anchor row and column counts
                     // as a hit.
                     Pair DpFocus2 = BlockFitTutorialScreenKt.findTargetCell(this.originX, this.originY, this.gridState, bfTutorialQueuedPiece, andSet.elapsed);
-                    int intValue3 = ((Number) DpFocus2.first).intValue();
-                    int intValue4 = ((Number) DpFocus2.second).intValue();
+                    int intValue3 = ((Number) DpFocus2.getFirst()).intValue();
+                    int intValue4 = ((Number) DpFocus2.getSecond()).intValue();
                     int anchorRow = bfTutorialQueuedPiece.getAnchorRow();
                     MutableIntState intValue5 = this.timeLeft;
                     MutableIntState intValue6 = this.hintCounter;
