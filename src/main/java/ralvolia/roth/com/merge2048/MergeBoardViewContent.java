@@ -168,7 +168,7 @@ public final class MergeBoardViewContent implements Function3 {
                 // every layer, so all layers line up.
                 Pair cellOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, cell);
                 Modifier cellModifier = androidx.compose.foundation.layout.b.l(OffsetModifiers.offset(emptyModifier,
-                        ((Dp) cellOffset.first).value, ((Dp) cellOffset.second).value), cellSize);
+                        ((Dp) cellOffset.getFirst()).value, ((Dp) cellOffset.getSecond()).value), cellSize);
                 MergeUi.INSTANCE.getClass();
                 ComposeUtils.emitLayoutNode(ModifierFactory.background(cellModifier, MergeUi.getEmptyCell(),
                         ButtonShapeKt.roundedCorner(8.0F)), composer, 0);
@@ -182,7 +182,7 @@ public final class MergeBoardViewContent implements Function3 {
                 composer.startReplaceGroup(-894540563);
                 Pair highlightOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, highlightedIndex);
                 Modifier highlightModifier = OffsetModifiers.offset(emptyModifier,
-                        ((Dp) highlightOffset.first).value, ((Dp) highlightOffset.second).value);
+                        ((Dp) highlightOffset.getFirst()).value, ((Dp) highlightOffset.getSecond()).value);
                 MeasurePolicy highlightPolicy = ComposeUtils.boxPolicyFor(alignment, false);
                 int highlightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap highlightLocals = composer.getCurrentCompositionLocalMap();
@@ -220,7 +220,7 @@ public final class MergeBoardViewContent implements Function3 {
                 composer.startMovableGroup(248247120, "stone-" + stoneIndex);
                 Pair stoneOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, stoneIndex);
                 Modifier stoneModifier = OffsetModifiers.offset(emptyModifier,
-                        ((Dp) stoneOffset.first).value, ((Dp) stoneOffset.second).value);
+                        ((Dp) stoneOffset.getFirst()).value, ((Dp) stoneOffset.getSecond()).value);
                 MeasurePolicy stonePolicy = ComposeUtils.boxPolicyFor(alignment, false);
                 int stoneKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap stoneLocals = composer.getCurrentCompositionLocalMap();
@@ -259,7 +259,7 @@ public final class MergeBoardViewContent implements Function3 {
                 composer.startMovableGroup(248260881, "ice-" + iceIndex);
                 Pair iceOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, iceIndex);
                 Modifier iceModifier = OffsetModifiers.offset(emptyModifier,
-                        ((Dp) iceOffset.first).value, ((Dp) iceOffset.second).value);
+                        ((Dp) iceOffset.getFirst()).value, ((Dp) iceOffset.getSecond()).value);
                 MeasurePolicy icePolicy = ComposeUtils.boxPolicyFor(alignment, false);
                 int iceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iceLocals = composer.getCurrentCompositionLocalMap();
@@ -293,9 +293,9 @@ public final class MergeBoardViewContent implements Function3 {
             for (MergeTile tile : (List<MergeTile>) this.tiles) {
                 composer.startMovableGroup(248274924, tile.getId());
                 Pair tileOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, tile.getIndex());
-                Dp targetXDp = (Dp) tileOffset.first;
+                Dp targetXDp = (Dp) tileOffset.getFirst();
                 float targetX = targetXDp.value;
-                Dp targetYDp = (Dp) tileOffset.second;
+                Dp targetYDp = (Dp) tileOffset.getSecond();
                 float targetY = targetYDp.value;
                 // The animatables start at the first target only. Later targets are reached
                 // through the effects below. The remembered-value reads must stay in the order X,
