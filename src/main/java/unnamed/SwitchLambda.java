@@ -361,15 +361,15 @@ public final class SwitchLambda implements Function1 {
                     int size = pointers.size();
                     for (int position = 0; position < size; position++) {
                         Pair pair = (Pair) pointers.get(position);
-                        ClickState.updatePointer(clickState, (PointerId) pair.first, ((PackedValue) pair.second).packed);
+                        ClickState.updatePointer(clickState, (PointerId) pair.getFirst(), ((PackedValue) pair.getSecond()).packed);
                     }
                 }
                 if (lazyPointers != null) {
                     int size = lazyPointers.size();
                     for (; index < size; index++) {
                         Pair pair = (Pair) lazyPointers.get(index);
-                        PointerId pointerId = (PointerId) pair.first;
-                        Function0 supplier = (Function0) pair.second;
+                        PointerId pointerId = (PointerId) pair.getFirst();
+                        Function0 supplier = (Function0) pair.getSecond();
                         ClickState.updatePointer(clickState, pointerId, supplier != null ? ((PackedValue) supplier.invoke()).packed : 0L);
                     }
                 }
