@@ -184,7 +184,7 @@ public final class ColorSortBoardContent implements Function3 {
             while (index < tubeCount2) {
                 Pair slot = (Pair) list3.get(index);
                 boolean isPouring = pourFlight != null && pourFlight.getFrom() == index;
-                boolean pourRight = pourFlight != null && dj1.a(((dj1) ((Pair) list3.get(pourFlight.getFrom())).X).X, ((dj1) ((Pair) list3.get(pourFlight.getTo())).X).X) <= 0;
+                boolean pourRight = pourFlight != null && dj1.a(((dj1) ((Pair) list3.get(pourFlight.getFrom())).getFirst()).X, ((dj1) ((Pair) list3.get(pourFlight.getTo())).getFirst()).X) <= 0;
                 Pair anchor;
                 if (pourFlight != null) {
                     // During a pour every tube gets the target as anchor, but only the tube at the
@@ -193,8 +193,8 @@ public final class ColorSortBoardContent implements Function3 {
                 } else {
                     anchor = slot;
                 }
-                float anchorX = ((dj1) anchor.X).X;
-                float anchorY = ((dj1) anchor.Y).X;
+                float anchorX = ((dj1) anchor.getFirst()).X;
+                float anchorY = ((dj1) anchor.getSecond()).X;
                 float halfHeight = tubeHeight / 2.0f;
                 // The mouth sits 0.3 tube widths above the target's top edge.
                 float mouthY = anchorY - halfHeight - 0.3f * min;
@@ -210,8 +210,8 @@ public final class ColorSortBoardContent implements Function3 {
                 float tiltedY = (float) Math.cos(1.1344640254974365) * halfHeight + mouthY;
 
                 // The three animations share one spring setup; the labels keep them apart.
-                State animX = lj.b(isPouring ? tiltedX : ((dj1) slot.X).X, cq7.d0(0.8f, 380.0f, null, 4), "tubeX", composer, 3120, 20);
-                State animY = lj.b(isPouring ? tiltedY : ((dj1) slot.Y).X, cq7.d0(0.8f, 380.0f, null, 4), "tubeY", composer, 3120, 20);
+                State animX = lj.b(isPouring ? tiltedX : ((dj1) slot.getFirst()).X, cq7.d0(0.8f, 380.0f, null, 4), "tubeX", composer, 3120, 20);
+                State animY = lj.b(isPouring ? tiltedY : ((dj1) slot.getSecond()).X, cq7.d0(0.8f, 380.0f, null, 4), "tubeY", composer, 3120, 20);
                 State animAngle = lj.b(isPouring ? direction * 65.0f : 0.0f, cq7.d0(0.8f, 380.0f, null, 4), "tubeAngle", composer, 3120, 20);
 
                 float zIndex = 1.0f;
@@ -281,8 +281,8 @@ public final class ColorSortBoardContent implements Function3 {
                         (this.targetTube != null && this.targetTube.intValue() == index),
                         this.selectedTubes.contains(index),
                         ((ColorSortTube) this.board.getTubes().get(index)).isSolved(),
-                        this.hintTubes != null && ((Number) this.hintTubes.X).intValue() == index,
-                        this.hintTubes != null && ((Number) this.hintTubes.Y).intValue() == index,
+                        this.hintTubes != null && ((Number) this.hintTubes.getFirst()).intValue() == index,
+                        this.hintTubes != null && ((Number) this.hintTubes.getSecond()).intValue() == index,
                         composer,
                         ColorSortTube.$stable
                 );
@@ -311,7 +311,7 @@ public final class ColorSortBoardContent implements Function3 {
             if (pourFlight != null) {
                 composer.startReplaceGroup(1022149521);
                 Pair target = (Pair) list3.get(pourFlight.getTo());
-                float targetY = ((dj1) target.Y).X;
+                float targetY = ((dj1) target.getSecond()).X;
                 float halfHeight = tubeHeight / 2.0f;
                 // Liquid surface inside the target tube.
                 float surfaceY = targetY + halfHeight - 3.0f
@@ -322,7 +322,7 @@ public final class ColorSortBoardContent implements Function3 {
 
                 ColorSortBoardViewKt.PourStream(
                         ColorSortUi.getLiquidColor(color),
-                        ((dj1) target.X).X,
+                        ((dj1) target.getFirst()).X,
                         targetY - halfHeight - min * 0.3f,
                         surfaceY,
                         min * 0.18f,
