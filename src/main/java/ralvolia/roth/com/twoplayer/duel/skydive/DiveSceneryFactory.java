@@ -21,6 +21,10 @@ public final class DiveSceneryFactory implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return c(obj);
+    }
+
     public final Object c(Object scope) {
         fa0 scope2 = (fa0) scope;
         int initialIndex = DiveGameScreenKt.INITIAL_INDEX;
