@@ -15,6 +15,10 @@ public final class DiveSceneDrawer implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return c(obj);
+    }
+
     public final Object c(Object drawScope) {
         fl1 drawScope2 = (fl1) drawScope;
         DiveGameScreenKt.drawScenery(this.model, this.scenery, drawScope2);
