@@ -61,8 +61,8 @@ public class Rect2 {
         return left == r.left && top == r.top && right == r.right && bottom == r.bottom;
     }
 
-    @Override public int hashCode() {
-        return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
+    @Override public int hashCode() { // + 0f: -0f hashes as 0f, which equals (==) matches
+        return ((Float.hashCode(left + 0f) * 31 + Float.hashCode(top + 0f)) * 31 + Float.hashCode(right + 0f)) * 31 + Float.hashCode(bottom + 0f);
     }
 
     @Override public String toString() {
