@@ -57,18 +57,18 @@ public final class GlyphData extends GlyphBase implements Iterable, KMappedMarke
 
     /**
      * Fields are folded in the same order equals checks them. character and paths must be non-null
-     * or this throws.
+     * or this throws. Floats are hashed + 0.0f, so -0.0f hashes as 0.0f, which equals matches.
      */
     @Override
     public final int hashCode() {
         int result = this.character.hashCode();
-        result = FloatHashKt.combine(this.size, result * 31, 31);
-        result = FloatHashKt.combine(this.width, result, 31);
-        result = FloatHashKt.combine(this.ascent, result, 31);
-        result = FloatHashKt.combine(this.descent, result, 31);
-        result = FloatHashKt.combine(this.leading, result, 31);
-        result = FloatHashKt.combine(this.spacing, result, 31);
-        result = FloatHashKt.combine(this.baseline, result, 31);
+        result = FloatHashKt.combine(this.size + 0.0f, result * 31, 31);
+        result = FloatHashKt.combine(this.width + 0.0f, result, 31);
+        result = FloatHashKt.combine(this.ascent + 0.0f, result, 31);
+        result = FloatHashKt.combine(this.descent + 0.0f, result, 31);
+        result = FloatHashKt.combine(this.leading + 0.0f, result, 31);
+        result = FloatHashKt.combine(this.spacing + 0.0f, result, 31);
+        result = FloatHashKt.combine(this.baseline + 0.0f, result, 31);
         result = HashCombiner.combine(result, 31, this.shapes);
         return result + this.paths.hashCode();
     }
