@@ -45,7 +45,7 @@ class ImageVectorBuilder(
             BlendMode.Hue, BlendMode.Saturation, BlendMode.Color, BlendMode.Luminosity,
         )
 
-        private fun blendModeOf(value: Int): BlendMode = blendModes.getOrElse(value) { BlendMode.SrcIn }
+        internal fun blendModeOf(value: Int): BlendMode = blendModes.getOrElse(value) { BlendMode.SrcIn }
 
         /** Adds a filled path of PathMoveTo/PathRelativeLineTo/PathRelativeVerticalTo/PathClose nodes. */
         @JvmStatic

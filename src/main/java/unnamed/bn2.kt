@@ -3,6 +3,7 @@
 // path (Icons' materialPath: a solid fill, no stroke), b = build.
 package unnamed
 
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.StrokeCap
@@ -13,11 +14,12 @@ import androidx.compose.ui.unit.dp
 
 class bn2(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
-    tintColor: Long, @Suppress("UNUSED_PARAMETER") tintBlendMode: Int, autoMirror: Boolean, mask: Int,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
 ) {
     private val builder = ImageVector.Builder(
         name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
         if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        if (mask and 64 != 0) BlendMode.SrcIn else ImageVectorBuilder.blendModeOf(tintBlendMode),
         autoMirror = if (mask and 128 != 0) false else autoMirror,
     )
 
