@@ -24,11 +24,14 @@ public final class CountdownScreenLambda implements Function2 {
 
     public final String subtitle;
 
+    public final int changedFlags;
+
     /**
-     * `variant` is not stored. `total` here is a count passed through to showCountdown.
+     * `variant` holds the caller's changed flags. `total` here is a count passed through to showCountdown.
      */
     public CountdownScreenLambda(int countdown, String title, String subtitle, int total, int variant) {
         this.kind = 0;
+        this.changedFlags = variant;
         this.value = countdown;
         this.total = total;
         this.title = title;
@@ -37,6 +40,7 @@ public final class CountdownScreenLambda implements Function2 {
 
     public CountdownScreenLambda(int i, String str, String str2, int i2) {
         this.kind = 1;
+        this.changedFlags = 0;
         this.value = i;
         this.title = str;
         this.subtitle = str2;
@@ -50,7 +54,7 @@ public final class CountdownScreenLambda implements Function2 {
                 // Each getClass call on `changed` only null-checks it. Its value is never used.
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                CountdownStateKt.showCountdown(this.value, this.total, this.title, this.subtitle, composer, BitmaskUtils.updateChangedFlags(1));
+                CountdownStateKt.showCountdown(this.value, this.total, this.title, this.subtitle, composer, BitmaskUtils.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             default: {
