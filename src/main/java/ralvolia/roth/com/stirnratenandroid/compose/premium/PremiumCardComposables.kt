@@ -69,7 +69,7 @@ fun PremiumCardRowContent(name: String, price: String, highlighted: Boolean, sel
             ) {
                 if (selected) {
                     Row(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterVertically) {
-                        Box(Modifier.padding(start = 5.dp).size(10.dp).clip(CircleShape).background(Color.Transparent))
+                        Box(Modifier.padding(start = 5.dp).size(10.dp).clip(CircleShape).background(Color.White))
                     }
                 }
             }
