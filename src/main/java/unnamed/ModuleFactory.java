@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -324,7 +325,7 @@ public final class ModuleFactory implements Function2 {
                     if (icon == null) {
                         // The path coordinates below are in the 24 by 24 viewport given here.
                         bn2 iconBuilder = new bn2("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultValue = ei6.a;
+                        int defaultValue = VectorKt.getDefaultFillType();
                         xj5 fill = new xj5(yq0.b);
                         cj path = new cj((byte) 3);
                         path.i(16.0F, 9.0F);
