@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraCaptureSession;
 /**
  * Holds a single camera capture callback, which is fixed at construction.
  */
-public final class CaptureCallbackHolder extends ad0
+public final class CaptureCallbackHolder extends CameraCaptureSession.CaptureCallback
 {
     public final CameraCaptureSession.CaptureCallback callback;
 
