@@ -11,7 +11,7 @@ public final class QueueNode {
     // Registers the calling thread as this node's waiter.
     public QueueNode() {
         Thread thread = Thread.currentThread();
-        a77.p0.o(this, thread);
+        FutureAtomicHelper.INSTANCE.putThread(this, thread);
     }
 
     /**
