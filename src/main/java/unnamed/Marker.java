@@ -1,4 +1,4 @@
-// Shrunk marker interface: its users (EmptyMarker, TransportContextLoader, DispatchFunction) need only the type.
+// Shrunk marker interface: its users (EmptyMarker, Marker2, TransportContextLoader, DispatchFunction) need only the type.
 package unnamed;
 
 public interface Marker {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares the b26 type and adds no state or methods.
+ * Declares the Marker type and adds no state or methods.
  */
-public final class Marker2 implements b26 {
+public final class Marker2 implements Marker {
 }
