@@ -11,10 +11,10 @@ public final class ContentHolder {
     /**
      * Requires both the slot in source.Z and its content; each is passed to gr.g before use.
      */
-    public final ce0 requireContent() {
+    public final ContentSlotValue requireContent() {
         rf0 contentSlot = (rf0) this.source.Z;
         gr.g(contentSlot);
-        ce0 content = contentSlot.b();
+        ContentSlotValue content = contentSlot.b();
         gr.g(content);
         return content;
     }
