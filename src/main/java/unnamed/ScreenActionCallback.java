@@ -247,7 +247,7 @@ public final class ScreenActionCallback implements Function1 {
                 ct3 tracker2 = (ct3) obj6;
                 rt4 valueHolder2 = (rt4) obj5;
                 ot4 valueHolder3 = (ot4) obj4;
-                d75 dualForm = (d75) obj3;
+                SuspendLongFunction dualForm = (SuspendLongFunction) obj3;
                 nt4 boolHolder = (nt4) obj2;
                 float floatValue = ((Float) obj).floatValue();
                 ys3 change = ct3.g(tracker2.g);

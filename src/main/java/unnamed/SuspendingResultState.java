@@ -3,10 +3,10 @@ package unnamed;
 public final class SuspendingResultState extends a21 {
     public Object result;
     public int label;
-    public final d75 loop;
+    public final SuspendLongFunction loop;
     public Object owner;
 
-    public SuspendingResultState(d75 loop, a21 completion) {
+    public SuspendingResultState(SuspendLongFunction loop, a21 completion) {
         super(completion);
         this.loop = loop;
     }

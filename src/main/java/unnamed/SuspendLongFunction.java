@@ -4,6 +4,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface d75 {
+public interface SuspendLongFunction {
     Object a(long value, Continuation continuation);
 }
