@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class DurationUtils implements Comparable {
    public static long timeoutDeadlineNanos(long duration) {
-      long now = cs3.a();
+      long now = MonotonicTimeSource.read();
       // True only for Long.MAX_VALUE and Long.MIN_VALUE; MIN_VALUE minus 1 wraps to MAX_VALUE.
       if ((1L | duration - 1L) == Long.MAX_VALUE) {
          return bn1.g(rq0.K(duration));
