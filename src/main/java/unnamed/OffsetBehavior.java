@@ -28,7 +28,7 @@ public abstract class OffsetBehavior extends CoordinatorLayout.Behavior {
         z34 current = this.offsetHelper;
         View view2 = (View) current.Z;
         int topOffset = 0 - (view2.getTop() - current.X);
-        WeakHashMap weakHashMap = em6.a;
+        WeakHashMap weakHashMap = ViewPropertyAnimators.map;
         view2.offsetTopAndBottom(topOffset);
         view2.offsetLeftAndRight(0 - (view2.getLeft() - current.Y));
         return true;
