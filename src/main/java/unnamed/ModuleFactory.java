@@ -327,7 +327,7 @@ public final class ModuleFactory implements Function2 {
                         bn2 iconBuilder = new bn2("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultValue = VectorKt.getDefaultFillType();
                         xj5 fill = new xj5(yq0.b);
-                        cj path = new cj((byte) 3);
+                        PathBuilderCalls path = new PathBuilderCalls((byte) 3);
                         path.i(16.0F, 9.0F);
                         path.t(10.0F);
                         path.e(8.0F);

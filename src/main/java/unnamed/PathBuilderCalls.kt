@@ -1,12 +1,13 @@
-// Stands for androidx.compose.ui.graphics.vector.PathBuilder under its shrunk names: i moveTo, j moveToRelative,
-// e horizontalLineTo, f horizontalLineToRelative, q verticalLineTo, t verticalLineToRelative, h lineToRelative,
-// d curveToRelative, b close; X holds the nodes. The byte is the shrunk class's kind (the icon paths pass 3).
+// Stands for androidx.compose.ui.graphics.vector.PathBuilder under the shrunk member names the code calls: i moveTo,
+// j moveToRelative, e horizontalLineTo, f horizontalLineToRelative, q verticalLineTo, t verticalLineToRelative,
+// h lineToRelative, d curveToRelative, b close; X holds the nodes. The byte is the kind the decompiled code passes (the
+// icon paths pass 3).
 package unnamed
 
 import androidx.compose.ui.graphics.vector.PathNode
 
 @Suppress("UNUSED_PARAMETER")
-class cj(kind: Byte) {
+class PathBuilderCalls(kind: Byte) {
     @JvmField val X = ArrayList<PathNode>()
 
     fun i(x: Float, y: Float) { X.add(PathNode.MoveTo(x, y)) }
