@@ -324,7 +324,7 @@ public final class ModuleFactory implements Function2 {
                     // Builds the delete icon once and caches it.
                     if (icon == null) {
                         // The path coordinates below are in the 24 by 24 viewport given here.
-                        bn2 iconBuilder = new bn2("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        MaterialIconBuilder iconBuilder = new MaterialIconBuilder("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultValue = VectorKt.getDefaultFillType();
                         xj5 fill = new xj5(yq0.b);
                         PathBuilderCalls path = new PathBuilderCalls((byte) 3);
@@ -351,8 +351,8 @@ public final class ModuleFactory implements Function2 {
                         path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                         path.q(7.0F);
                         path.b();
-                        bn2.a(iconBuilder, path.X, 0, fill, 1.0F, 2, 1.0F);
-                        icon = iconBuilder.b();
+                        MaterialIconBuilder.materialPath(iconBuilder, path.X, 0, fill, 1.0F, 2, 1.0F);
+                        icon = iconBuilder.build();
                         rq0.v = icon;
                     }
                     String description = r95.j(R.string.delete_category_action, composer10);

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.SolidColor as the icon and border code builds it: the packed colour; brush
-// is the Compose brush (bn2.a fills icon paths with it).
+// is the Compose brush (MaterialIconBuilder.materialPath fills icon paths with it).
 package unnamed
 
 import androidx.compose.ui.graphics.Brush

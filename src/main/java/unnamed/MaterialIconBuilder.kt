@@ -1,6 +1,6 @@
-// Stands for androidx.compose.ui.graphics.vector.ImageVector.Builder: the constructor in its default-argument form
-// (mask bit 5 = tint colour, bit 6 = tint blend mode, bit 7 = auto-mirror take their defaults), a = the material icon
-// path (Icons' materialPath: a solid fill, no stroke), b = build.
+// Stands for androidx.compose.ui.graphics.vector.ImageVector.Builder as a material icon is built: the constructor in its
+// default-argument form (mask bit 5 = tint colour, bit 6 = tint blend mode, bit 7 = auto-mirror take their defaults),
+// materialPath = the material icon path (Icons' materialPath: a solid fill, no stroke), build.
 package unnamed
 
 import androidx.compose.ui.graphics.BlendMode
@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-class bn2(
+class MaterialIconBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
 ) {
@@ -23,11 +23,11 @@ class bn2(
         autoMirror = if (mask and 128 != 0) false else autoMirror,
     )
 
-    fun b(): ImageVector = builder.build()
+    fun build(): ImageVector = builder.build()
 
     companion object {
-        @JvmStatic fun a(
-            icon: bn2, pathData: List<PathNode>, pathFillType: Int, fill: xj5, fillAlpha: Float, strokeLineJoin: Int,
+        @JvmStatic fun materialPath(
+            icon: MaterialIconBuilder, pathData: List<PathNode>, pathFillType: Int, fill: xj5, fillAlpha: Float, strokeLineJoin: Int,
             strokeLineMiter: Float,
         ) {
             icon.builder.addPath(
