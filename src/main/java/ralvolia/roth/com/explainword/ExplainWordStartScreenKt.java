@@ -14,7 +14,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.ActionButtonKt
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.BigDescriptionKt;
 
 import unnamed.aa4;
-import unnamed.b30;
+import unnamed.ExplainWordStartScreenUpdate;
 import unnamed.c16;
 import unnamed.c50;
 import unnamed.cq7;
@@ -740,7 +740,7 @@ public final class ExplainWordStartScreenKt {
         // every parameter check.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b30(onGridClick, onQuestionClick, onStart, onPlayersClick, onCategoryClick, topInset,
+            scope.updateScope(new ExplainWordStartScreenUpdate(onGridClick, onQuestionClick, onStart, onPlayersClick, onCategoryClick, topInset,
                     viewModel, changed, (byte) 2));
         }
     }

@@ -1,5 +1,5 @@
-// The restart block of ExplainWordStartScreenKt.ExplainWordStartScreen under its shrunk name (kind 2): composes the
-// screen again with the same arguments.
+// The restart block of ExplainWordStartScreenKt.ExplainWordStartScreen (kind 2): composes the screen again with the
+// same arguments.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import ralvolia.roth.com.explainword.ExplainTheWordStartScreenViewModel;
 import ralvolia.roth.com.explainword.ExplainWordStartScreenKt;
 
-public final class b30 implements Function2 {
+public final class ExplainWordStartScreenUpdate implements Function2 {
     private final Function0 onGridClick;
     private final Function0 onQuestionClick;
     private final Function0 onStart;
@@ -21,7 +21,7 @@ public final class b30 implements Function2 {
     private final int changed;
     public final byte kind;
 
-    public b30(Function0 onGridClick, Function0 onQuestionClick, Function0 onStart, Function0 onPlayersClick,
+    public ExplainWordStartScreenUpdate(Function0 onGridClick, Function0 onQuestionClick, Function0 onStart, Function0 onPlayersClick,
             Function0 onCategoryClick, int topInset, ExplainTheWordStartScreenViewModel viewModel, int changed, byte kind) {
         this.onGridClick = onGridClick;
         this.onQuestionClick = onQuestionClick;
