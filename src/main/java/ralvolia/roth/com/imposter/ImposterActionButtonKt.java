@@ -9,7 +9,7 @@ import java.util.List;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.b12;
+import unnamed.ImposterActionClick;
 import unnamed.cx0;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
@@ -111,12 +111,12 @@ public final class ImposterActionButtonKt {
          PaddingValues defaultPadding = g90.a;
          ButtonColors colors = g90.a(yq0.j, 0L, 0L, composer, 14);
          Shape shape = f97.o0;
-         // The stored b12 is reused unless onClick's slot holds 16384 or the slot still holds
+         // The stored ImposterActionClick is reused unless onClick's slot holds 16384 or the slot still holds
          // ColorTokens.a.
          int onClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
          Object clickHandler = composer.rememberedValue();
          if (onClickChanged != 0 || clickHandler == ColorTokens.a) {
-            clickHandler = new b12(onClick, (byte) 18);
+            clickHandler = new ImposterActionClick(onClick, (byte) 18);
             composer.updateRememberedValue(clickHandler);
          }
 
