@@ -16,7 +16,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.BigDescriptionKt;
 import unnamed.aa4;
 import unnamed.ExplainWordStartScreenUpdate;
 import unnamed.c16;
-import unnamed.c50;
+import unnamed.ExplainWordDialogFlag;
 import unnamed.cq7;
 import unnamed.cx0;
 import unnamed.cx1;
@@ -362,7 +362,7 @@ public final class ExplainWordStartScreenKt {
             if (timeClick == empty) {
                 // No keys are needed because the flag holder is created once and never replaced.
                 // The same holds for the other remembered click and dismiss handlers on flags.
-                timeClick = new c50(showTimeDialog, (byte) 20);
+                timeClick = new ExplainWordDialogFlag(showTimeDialog, (byte) 20);
                 composer.updateRememberedValue(timeClick);
             }
             // 221190 = 0x36006 fills the emoji, modifier and onClick slots, so SettingRow skips
@@ -375,7 +375,7 @@ public final class ExplainWordStartScreenKt {
             Modifier pointsModifier = s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 6.0F, 5);
             Object pointsClick = composer.rememberedValue();
             if (pointsClick == empty) {
-                pointsClick = new c50(showPointsDialog, (byte) 13);
+                pointsClick = new ExplainWordDialogFlag(showPointsDialog, (byte) 13);
                 composer.updateRememberedValue(pointsClick);
             }
             SettingRow("\ud83c\udfaf", pointsTitle, pointsHint, pointsValue, pointsModifier, (Function0) pointsClick, composer,
@@ -422,7 +422,7 @@ public final class ExplainWordStartScreenKt {
             Modifier skipModifier = s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 6.0F, 5);
             Object skipClick = composer.rememberedValue();
             if (skipClick == empty) {
-                skipClick = new c50(showSkipDialog, (byte) 14);
+                skipClick = new ExplainWordDialogFlag(showSkipDialog, (byte) 14);
                 composer.updateRememberedValue(skipClick);
             }
             SettingRow("\u23ed\ufe0f", skipTitle, skipHint, skipValue, skipModifier, (Function0) skipClick, composer, 221190,
@@ -587,7 +587,7 @@ public final class ExplainWordStartScreenKt {
             Modifier powerCardsModifier = s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 6.0F, 5);
             Object powerCardsClick = composer.rememberedValue();
             if (powerCardsClick == empty) {
-                powerCardsClick = new c50(showPowerCardsDialog, (byte) 15);
+                powerCardsClick = new ExplainWordDialogFlag(showPowerCardsDialog, (byte) 15);
                 composer.updateRememberedValue(powerCardsClick);
             }
             SettingRow("\ud83c\udccf", powerCardsTitle, powerCardsHint, powerCardsValue, powerCardsModifier,
@@ -665,7 +665,7 @@ public final class ExplainWordStartScreenKt {
                 composer.startReplaceGroup(2071334720);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new c50(showTimeDialog, (byte) 16);
+                    onDismiss = new ExplainWordDialogFlag(showTimeDialog, (byte) 16);
                     composer.updateRememberedValue(onDismiss);
                 }
                 ComposableSingletons$ExplainWordStartScreenKt.INSTANCE.getClass();
@@ -683,7 +683,7 @@ public final class ExplainWordStartScreenKt {
                 composer.startReplaceGroup(2072844575);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new c50(showPointsDialog, (byte) 17);
+                    onDismiss = new ExplainWordDialogFlag(showPointsDialog, (byte) 17);
                     composer.updateRememberedValue(onDismiss);
                 }
                 ComposableSingletons$ExplainWordStartScreenKt.INSTANCE.getClass();
@@ -701,7 +701,7 @@ public final class ExplainWordStartScreenKt {
                 composer.startReplaceGroup(2073744319);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new c50(showSkipDialog, (byte) 18);
+                    onDismiss = new ExplainWordDialogFlag(showSkipDialog, (byte) 18);
                     composer.updateRememberedValue(onDismiss);
                 }
                 ComposableSingletons$ExplainWordStartScreenKt.INSTANCE.getClass();
@@ -719,7 +719,7 @@ public final class ExplainWordStartScreenKt {
                 composer.startReplaceGroup(2074829474);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new c50(showPowerCardsDialog, (byte) 19);
+                    onDismiss = new ExplainWordDialogFlag(showPowerCardsDialog, (byte) 19);
                     composer.updateRememberedValue(onDismiss);
                 }
                 ComposableSingletons$ExplainWordStartScreenKt.INSTANCE.getClass();
