@@ -19,7 +19,7 @@ import unnamed.c16;
 import unnamed.ExplainWordDialogFlag;
 import unnamed.cq7;
 import unnamed.cx0;
-import unnamed.cx1;
+import unnamed.ExplainWordSwitch;
 import unnamed.cy;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.e7;
@@ -495,7 +495,7 @@ public final class ExplainWordStartScreenKt {
                     || (dirty & 0x180000) == 1048576;
             Object easyModeToggle = composer.rememberedValue();
             if (easyModeKeysChanged || easyModeToggle == empty) {
-                easyModeToggle = new cx1(viewModel, (byte) 2);
+                easyModeToggle = new ExplainWordSwitch(viewModel, (byte) 2);
                 composer.updateRememberedValue(easyModeToggle);
             }
             Function1 onEasyModeChange = (Function1) easyModeToggle;
@@ -570,7 +570,7 @@ public final class ExplainWordStartScreenKt {
                     || (dirty & 0x180000) == 1048576;
             Object minusPointsToggle = composer.rememberedValue();
             if (minusPointsKeysChanged || minusPointsToggle == empty) {
-                minusPointsToggle = new cx1(viewModel, (byte) 3);
+                minusPointsToggle = new ExplainWordSwitch(viewModel, (byte) 3);
                 composer.updateRememberedValue(minusPointsToggle);
             }
             Function1 onMinusPointsChange = (Function1) minusPointsToggle;

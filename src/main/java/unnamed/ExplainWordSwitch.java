@@ -1,15 +1,15 @@
-// The explain-word start screen's switches under their shrunk name: kind 2 sets easy mode, 3 minus points.
+// The explain-word start screen's switches: kind 2 sets easy mode, 3 minus points.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ralvolia.roth.com.explainword.ExplainTheWordStartScreenViewModel;
 
-public final class cx1 implements Function1 {
+public final class ExplainWordSwitch implements Function1 {
     private final ExplainTheWordStartScreenViewModel viewModel;
     public final byte kind;
 
-    public cx1(ExplainTheWordStartScreenViewModel viewModel, byte kind) {
+    public ExplainWordSwitch(ExplainTheWordStartScreenViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
