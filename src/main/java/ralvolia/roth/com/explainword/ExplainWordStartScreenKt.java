@@ -22,7 +22,7 @@ import unnamed.cx0;
 import unnamed.ExplainWordSwitch;
 import unnamed.cy;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.e7;
+import unnamed.ExplainWordStartClick;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import unnamed.ExplainWordOptionsContent;
@@ -632,7 +632,7 @@ public final class ExplainWordStartScreenKt {
             boolean startKeysChanged = startViewModelChanged | onStartBits == 256;
             Object startClick = composer.rememberedValue();
             if (startKeysChanged || startClick == empty) {
-                startClick = new e7((byte) 16, showAdultsDialog, viewModel, onStart);
+                startClick = new ExplainWordStartClick((byte) 16, showAdultsDialog, viewModel, onStart);
                 composer.updateRememberedValue(startClick);
             }
             ActionButtonKt.ActionButtonWithBrush(startText, startModifier, 0L, buttonBrush, (Function0) startClick, composer, 48, 4);

@@ -1,4 +1,4 @@
-// The explain-word start button under its shrunk name (kind 16): without players it waits; with the adults category
+// The explain-word start button (kind 16): without players it waits; with the adults category
 // chosen it first asks through the adults dialog (its flag), else the game starts.
 package unnamed;
 
@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ralvolia.roth.com.explainword.ExplainTheWordStartScreenViewModel;
 
-public final class e7 implements Function0 {
+public final class ExplainWordStartClick implements Function0 {
     public final byte kind;
     private final MutableState adultsDialog;
     private final ExplainTheWordStartScreenViewModel viewModel;
     private final Function0 onStart;
 
-    public e7(byte kind, MutableState adultsDialog, ExplainTheWordStartScreenViewModel viewModel, Function0 onStart) {
+    public ExplainWordStartClick(byte kind, MutableState adultsDialog, ExplainTheWordStartScreenViewModel viewModel, Function0 onStart) {
         this.kind = kind;
         this.adultsDialog = adultsDialog;
         this.viewModel = viewModel;
