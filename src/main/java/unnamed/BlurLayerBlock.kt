@@ -1,5 +1,5 @@
-// The app's merged graphicsLayer blocks; kind 9 blurs the backdrop behind the imposter start button (API 31 and up,
-// where render effects exist), as e51 does on the finish screen.
+// The app's merged graphicsLayer blocks; kind 9 blurs the backdrop behind the imposter start button, kind 22 the overlay
+// behind the imposter finish screen's buttons (API 31 and up, where render effects exist).
 package unnamed
 
 import androidx.compose.ui.graphics.BlurEffect

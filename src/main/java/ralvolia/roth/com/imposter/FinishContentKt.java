@@ -20,7 +20,7 @@ import unnamed.c16;
 import unnamed.c47;
 import unnamed.cx0;
 import androidx.compose.ui.graphics.painter.Painter;
-import unnamed.e51;
+import unnamed.BlurLayerBlock;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import unnamed.f97;
@@ -315,7 +315,7 @@ public final class FinishContentKt {
             composer.startReplaceGroup(987275278);
             Object layerBlock = composer.rememberedValue();
             if (layerBlock == emptySlot) {
-               layerBlock = new e51((byte) 22);
+               layerBlock = new BlurLayerBlock((byte) 22);
                composer.updateRememberedValue(layerBlock);
             }
 
