@@ -5,7 +5,7 @@ public final class EntriesUtils {
     private EntriesUtils() {
     }
 
-    public static a1 iterator(Iterable entries, Object receiver) {
-        return new a1(entries);
+    public static SideIterator iterator(Iterable entries, Object receiver) {
+        return new SideIterator(entries);
     }
 }

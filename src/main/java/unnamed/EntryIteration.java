@@ -5,7 +5,7 @@ public final class EntryIteration {
     private EntryIteration() {
     }
 
-    public static a1 of(Iterable entries, Object receiver) {
-        return new a1(entries);
+    public static SideIterator of(Iterable entries, Object receiver) {
+        return new SideIterator(entries);
     }
 }

@@ -5,7 +5,7 @@ public final class EntryLists {
     private EntryLists() {
     }
 
-    public static a1 iterate(Iterable entries, Object receiver) {
-        return new a1(entries);
+    public static SideIterator iterate(Iterable entries, Object receiver) {
+        return new SideIterator(entries);
     }
 }

@@ -5,7 +5,7 @@ public final class IteratorFactory {
     private IteratorFactory() {
     }
 
-    public static a1 iteratorOf(Iterable entries, Object receiver) {
-        return new a1(entries);
+    public static SideIterator iteratorOf(Iterable entries, Object receiver) {
+        return new SideIterator(entries);
     }
 }

@@ -32,8 +32,8 @@ public final class xd2 {
     }
 
     /** The iterator of a for-loop over entries. */
-    public static a1 c(Iterable entries, Object receiver) {
-        return new a1(entries);
+    public static SideIterator c(Iterable entries, Object receiver) {
+        return new SideIterator(entries);
     }
 
     /** The outlined else-branch of an exhaustive when inside a composable: opens and closes its group, then gives

@@ -73,7 +73,6 @@ import unnamed.SideIterator;
 import unnamed.StrokeStyle;
 import kotlin.Pair;
 import kotlin.Triple;
-import unnamed.a1;
 import kotlin.enums.EnumEntries;
 import unnamed.dg;
 import unnamed.gg;
@@ -643,7 +642,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                         TwoPlayerFieldPreviewKt.rectWithSize(threeCells + originX, originY, cell, cell), 2.0F, 2.0F),
                 TwoPlayerFieldPreviewKt.primaryColor(), 0.55F - (float) Math.sin(phase) * 0.25F);
         EnumEntries sides = (EnumEntries) TwoPlayerSide.getEntries();
-        a1 sideIterator = xd2.c(sides, sides);
+        SideIterator sideIterator = xd2.c(sides, sides);
         while (sideIterator.hasNext()) {
             TwoPlayerSide side = (TwoPlayerSide) sideIterator.next();
             int[] edges = side == TwoPlayerSide.RED ? DotsRedEdges : DotsBlueEdges;
@@ -686,7 +685,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
         DrawScope.drawRectDefaults(scope, FakeAbyss, 0L, size, 0.0F, null, 120);
         EnumEntries sides = (EnumEntries) TwoPlayerSide.getEntries();
-        a1 sideIterator = xd2.c(sides, sides);
+        SideIterator sideIterator = xd2.c(sides, sides);
         while (sideIterator.hasNext()) {
             TwoPlayerSide side = (TwoPlayerSide) sideIterator.next();
             boolean isRed = side == TwoPlayerSide.RED;
