@@ -13,7 +13,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
-import unnamed.ga2;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import unnamed.ColorTokens;
@@ -111,7 +111,7 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                     composer.updateRememberedValue(startCallback);
                 }
 
-                TwoPlayerReadyScreenKt.TwoPlayerReadyScreen(game, lastRound, redName, blueName, redWins, blueWins, winsNeeded, (Function0) (ga2) startCallback, this.$onReady, null, composer, TwoPlayerRoundResult.$stable << 3, 512);
+                TwoPlayerReadyScreenKt.TwoPlayerReadyScreen(game, lastRound, redName, blueName, redWins, blueWins, winsNeeded, (Function0) (KFunction) startCallback, this.$onReady, null, composer, TwoPlayerRoundResult.$stable << 3, 512);
                 composer.endReplaceGroup();
             } else if (state instanceof TwoPlayerBattleState.Playing) {
                 composer.startReplaceGroup(992934786);
@@ -125,7 +125,7 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                     composer.updateRememberedValue(roundCallback);
                 }
 
-                TwoPlayerDuelHostKt.TwoPlayerDuelHost(game, redName, blueName, (Function1) (ga2) roundCallback, this.$onPlaying, null, composer, 0, 32);
+                TwoPlayerDuelHostKt.TwoPlayerDuelHost(game, redName, blueName, (Function1) (KFunction) roundCallback, this.$onPlaying, null, composer, 0, 32);
                 composer.endReplaceGroup();
             } else {
                 if (!(state instanceof TwoPlayerBattleState.Finished)) {
@@ -180,7 +180,7 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                         composer.updateRememberedValue(restartCallback);
                     }
 
-                    TwoPlayerResultScreensKt.TwoPlayerBattleResultScreen(winner, winnerName, results, redWins, blueWins, storedRedWins, storedBlueWins, (Function0) (ga2) restartCallback, this.$onPlaying, null, composer, 0, 512);
+                    TwoPlayerResultScreensKt.TwoPlayerBattleResultScreen(winner, winnerName, results, redWins, blueWins, storedRedWins, storedBlueWins, (Function0) (KFunction) restartCallback, this.$onPlaying, null, composer, 0, 512);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(717399990);
@@ -205,7 +205,7 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                         composer.updateRememberedValue(firstCallback);
                     }
 
-                    Function0 firstAction = (Function0) (ga2) firstCallback;
+                    Function0 firstAction = (Function0) (KFunction) firstCallback;
                     // Each callback has its own P()/m0 pair, so this check must follow the first
                     // one in the same order.
                     boolean modelChangedAgain = composer.changedInstance(this.$viewModel);
@@ -215,7 +215,7 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                         composer.updateRememberedValue(secondCallback);
                     }
 
-                    TwoPlayerResultScreensKt.TwoPlayerSingleResultScreen(winner, winnerName, game, firstAction, (Function0) (ga2) secondCallback, this.$onPlaying, null, composer, 0, 64);
+                    TwoPlayerResultScreensKt.TwoPlayerSingleResultScreen(winner, winnerName, game, firstAction, (Function0) (KFunction) secondCallback, this.$onPlaying, null, composer, 0, 64);
                     composer.endReplaceGroup();
                 }
 

@@ -35,7 +35,7 @@ import unnamed.fz2;
 import unnamed.g70;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
-import unnamed.ga2;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import unnamed.gf1;
 import unnamed.gy0;
@@ -439,7 +439,7 @@ public final class DodgeBridgeGameScreenKt {
                 composer.updateRememberedValue(touchHandler);
             }
             // The touch area gets the setTouch adapter and is placed above the canvas.
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (Function2) (ga2) touchHandler, null), composer, 0);
+            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (Function2) (KFunction) touchHandler, null), composer, 0);
             drawPhaseOverlay(model, redName, blueName, composer, DodgeBridgeGameViewModel.$stable);
             long ink = DodgeBridgePalette.getInk();
             Alignment topStart = vh2.n0;

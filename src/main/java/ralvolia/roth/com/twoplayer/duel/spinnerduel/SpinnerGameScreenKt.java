@@ -30,7 +30,7 @@ import unnamed.fz2;
 import unnamed.g70;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
-import unnamed.ga2;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import unnamed.gf1;
 import unnamed.h16;
@@ -420,7 +420,7 @@ public final class SpinnerGameScreenKt {
                 composer.updateRememberedValue(touchCallback);
             }
             // Touches are forwarded as (side, offset) to model.setTouch through the adapter class.
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (Function2) (ga2) touchCallback, null), composer, 0);
+            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (Function2) (KFunction) touchCallback, null), composer, 0);
             // The overlays come after the touch area, so they are stacked above it.
             SpinnerOverlays(model, redName, blueName, composer, SpinnerGameViewModel.$stable);
             long ink = SpinnerPalette.getInk();
