@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -488,7 +489,7 @@ public final class ComposableSwitchContent implements Function3 {
                         g95.k(setModifier, composer, boxMaterialized);
                         Painter painter = yo.B(R.drawable.premium_background_small_cell, 0, composer);
                         Modifier fillMax = androidx.compose.foundation.layout.b.c;
-                        ku2.c(painter, null, fillMax, null, g11.a, 0.0F, null, composer, 25016, 104);
+                        ku2.c(painter, null, fillMax, null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 25016, 104);
                         Modifier columnModifier = s71.R(fillMax, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                         MeasurePolicy columnPolicy = ws0.a(g14.e, vh2.x0, composer, 54);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -605,7 +606,7 @@ public final class ComposableSwitchContent implements Function3 {
                     // Same test as stage 17, written without fallback.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ku2.c(yo.B(R.drawable.eye_slash_sharp_light, 0, composer), null,
-                                s71.N(androidx.compose.foundation.layout.b.c, 6.0F), null, g11.b, 0.0F, null, composer, 25016,
+                                s71.N(androidx.compose.foundation.layout.b.c, 6.0F), null, ContentScale.Companion.getFit(), 0.0F, null, composer, 25016,
                                 104);
                     } else {
                         composer.skipToGroupEnd();

@@ -24,7 +24,7 @@ import unnamed.BlurLayerBlock;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import unnamed.f97;
-import unnamed.g11;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.g14;
 import unnamed.g70;
 import kotlin.jvm.functions.Function1;
@@ -206,7 +206,7 @@ public final class FinishContentKt {
          Painter caughtPainter = yo.B(R.drawable.imposter_caught, 0, composer);
          Modifier modifier = Modifier.Companion;
          // On a screen 800 dp tall, the image is 200 dp high.
-         ku2.c(caughtPainter, null, androidx.compose.foundation.layout.b.g(modifier, imageHeight), null, g11.b, 0.0F, null, composer, 24632, 104);
+         ku2.c(caughtPainter, null, androidx.compose.foundation.layout.b.g(modifier, imageHeight), null, ContentScale.Companion.getFit(), 0.0F, null, composer, 24632, 104);
          Modifier textColumnModifier = s71.P(modifier, 20.0F, 0.0F, 2);
          MeasurePolicy textColumnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

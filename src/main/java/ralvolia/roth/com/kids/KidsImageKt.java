@@ -5,7 +5,7 @@ import android.content.Context;
 import io.sentry.android.core.SentryLogcatAdapter;
 
 import unnamed.eq5;
-import unnamed.g11;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
 import unnamed.jd;
@@ -81,7 +81,7 @@ public final class KidsImageKt {
             int drawableId = ((Number) remembered).intValue();
             if (drawableId != 0) {
                 composer.startReplaceGroup(-1197546993);
-                ku2.c(yo.B(drawableId, 0, composer), null, modifier, null, g11.b, 0.0f, null, composer, ((dirty << 3) & 896) | 24632, 104);
+                ku2.c(yo.B(drawableId, 0, composer), null, modifier, null, ContentScale.Companion.getFit(), 0.0f, null, composer, ((dirty << 3) & 896) | 24632, 104);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1197361520);

@@ -10,7 +10,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.c16;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
-import unnamed.g11;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.g14;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
@@ -70,7 +70,7 @@ public final class KidsOnlyTextHintSheetKt {
             g95.k(ep1.v0, composer, keyHash);
             g95.j(composer);
             g95.k(ep1.s0, composer, materializedModifier);
-            ku2.c(yo.B(R.drawable.only_read, 0, composer), null, b.g(emptyModifier, 200.0f), null, g11.b, 0.0f, null, composer, 25016, 104);
+            ku2.c(yo.B(R.drawable.only_read, 0, composer), null, b.g(emptyModifier, 200.0f), null, ContentScale.Companion.getFit(), 0.0f, null, composer, 25016, 104);
             String title = r95.j(R.string.kids_no_images_title, composer);
             long titleColor = qh7.e(R.color.ralvolia_black, composer);
             long titleSize = n45.j(21);
