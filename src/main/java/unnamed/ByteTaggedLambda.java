@@ -297,7 +297,7 @@ public final class ByteTaggedLambda implements Function1
             default:
                 SemanticsPropertyReceiver value29 = (SemanticsPropertyReceiver) value;
                 KProperty[] properties = ea5.a;
-                value29.set(da5.y, unit);
+                value29.set(SemanticsPropertyKeys.isDialog, unit);
                 return unit;
         }
     }

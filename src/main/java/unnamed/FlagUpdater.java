@@ -43,11 +43,11 @@ public final class FlagUpdater implements Function1 {
                     } else {
                         toggled = null;
                     }
-                    // Only toggle values are applied, as On or Off under da5.L. Anything else
+                    // Only toggle values are applied, as On or Off under SemanticsPropertyKeys.toggleableState. Anything else
                     // returns false as not handled.
                     if (toggled != null) {
                         n46 state = toggled.booleanValue() ? n46.On : n46.Off;
-                        fa5 key = da5.L;
+                        fa5 key = SemanticsPropertyKeys.toggleableState;
                         target.a(key, state);
                     } else {
                         handled = false;

@@ -70,7 +70,7 @@ public final class TutorialMapper implements Function1 {
          case 9: {
             ga5 receiver = (ga5)value;
             rx2[] delegatedProperties = ea5.a;
-            receiver.a(da5.y, unit);
+            receiver.a(SemanticsPropertyKeys.isDialog, unit);
             return unit;
          }
          case 10:
@@ -78,7 +78,7 @@ public final class TutorialMapper implements Function1 {
          case 11: {
             ga5 receiver = (ga5)value;
             rx2[] delegatedProperties = ea5.a;
-            receiver.a(da5.x, unit);
+            receiver.a(SemanticsPropertyKeys.x, unit);
             return unit;
          }
          case 12:

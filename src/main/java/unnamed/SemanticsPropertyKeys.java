@@ -1,13 +1,13 @@
 // Stands for Compose ui's SemanticsProperties (androidx.compose.ui.semantics) as the merged lambdas read its keys:
-// y is IsDialog (the key dialog() sets).
+// isDialog is IsDialog (the key dialog() sets).
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-public final class da5 {
-    public static final SemanticsPropertyKey y = SemanticsProperties.INSTANCE.getIsDialog();
+public final class SemanticsPropertyKeys {
+    public static final SemanticsPropertyKey isDialog = SemanticsProperties.INSTANCE.getIsDialog();
 
-    private da5() {
+    private SemanticsPropertyKeys() {
     }
 }
