@@ -289,14 +289,14 @@ public final class ByteTaggedLambda implements Function1
                 return Boolean.TRUE;
 
             case 28:
-                ea5.f((SemanticsPropertyReceiver) value);
+                SemanticsPropertiesCalls.setTraversalGroup((SemanticsPropertyReceiver) value);
                 return unit;
 
             // Every tag not listed above, including negative tags and tags from 29 up, falls
             // through to this branch.
             default:
                 SemanticsPropertyReceiver value29 = (SemanticsPropertyReceiver) value;
-                KProperty[] properties = ea5.a;
+                KProperty[] properties = SemanticsPropertiesCalls.delegatedProperties;
                 value29.set(SemanticsPropertyKeys.isDialog, unit);
                 return unit;
         }

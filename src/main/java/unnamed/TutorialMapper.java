@@ -69,7 +69,7 @@ public final class TutorialMapper implements Function1 {
             return ba5.h((x95)value);
          case 9: {
             ga5 receiver = (ga5)value;
-            rx2[] delegatedProperties = ea5.a;
+            rx2[] delegatedProperties = SemanticsPropertiesCalls.delegatedProperties;
             receiver.a(SemanticsPropertyKeys.isDialog, unit);
             return unit;
          }
@@ -77,7 +77,7 @@ public final class TutorialMapper implements Function1 {
             return unit;
          case 11: {
             ga5 receiver = (ga5)value;
-            rx2[] delegatedProperties = ea5.a;
+            rx2[] delegatedProperties = SemanticsPropertiesCalls.delegatedProperties;
             receiver.a(SemanticsPropertyKeys.x, unit);
             return unit;
          }
