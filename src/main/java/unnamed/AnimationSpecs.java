@@ -17,7 +17,7 @@ public abstract class AnimationSpecs {
    public static final SpringSpec fadeSpec;
 
    static {
-      Map sharedMap = fo6.a;
+      Map sharedMap = VisibilityThresholds.map;
       // Built once when the class loads, unlike the per-call spec in TutorialMapper.
       fadeSpec = cq7.d0(0.0F, 400.0F, new ts2(4294967297L), 1);
    }

@@ -138,7 +138,7 @@ public final class TutorialMapper implements Function1 {
             // Type 29 reaches the default branch, which returns its Integer argument unchanged.
             pt1 enter = kt1.k(new TutorialMapper((byte)29)).a(kt1.d(null, 3));
             r30 target = new r30((byte)0);
-            Map sharedMap = fo6.a;
+            Map sharedMap = VisibilityThresholds.map;
             // Same arguments as AnimationSpecs.fadeSpec, but a new spec is built on each call.
             SpringSpec spring = cq7.d0(0.0F, 400.0F, new ts2(4294967297L), 1);
             jt1 offset = new jt1(target, (byte)3);

@@ -5,9 +5,9 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class fo6 {
-    public static final Map a = Collections.emptyMap();
+public final class VisibilityThresholds {
+    public static final Map map = Collections.emptyMap();
 
-    private fo6() {
+    private VisibilityThresholds() {
     }
 }
