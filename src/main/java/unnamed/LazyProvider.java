@@ -7,7 +7,7 @@ public final class LazyProvider implements Supplier {
     * One shared instance; get() returns lazyValue.X cast to n27.
     */
    public static final LazyProvider INSTANCE = new LazyProvider();
-   public final fs5 lazyValue = new fs5(new n27());
+   public final SupplierOfInstance lazyValue = new SupplierOfInstance(new n27());
 
    public LazyProvider() {
    }

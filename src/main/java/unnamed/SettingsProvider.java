@@ -7,11 +7,11 @@ import com.google.common.base.Supplier;
  */
 public final class SettingsProvider implements Supplier {
     public static final SettingsProvider INSTANCE = new SettingsProvider();
-    public final fs5 delegate;
+    public final SupplierOfInstance delegate;
 
     public SettingsProvider() {
         p27 p = new p27();
-        this.delegate = new fs5(p);
+        this.delegate = new SupplierOfInstance(p);
     }
 
     @Override
