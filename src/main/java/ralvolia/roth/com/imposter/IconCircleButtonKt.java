@@ -5,7 +5,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.a94;
 import kotlin.jvm.functions.Function0;
 import unnamed.f90;
-import unnamed.g90;
+import unnamed.ButtonColorsKt;
 import androidx.compose.runtime.Composer;
 import unnamed.hl2;
 import unnamed.il2;
@@ -91,7 +91,7 @@ public final class IconCircleButtonKt {
          }
 
          composer.endDefaults();
-         f90 colors = g90.a(containerColor, 0L, 0L, composer, 14);
+         f90 colors = ButtonColorsKt.buttonColors(containerColor, 0L, 0L, composer, 14);
          vz4 shape = wz4.a;
          // dirty >> 12 & 0xe moves onClick's slot into the first slot. For example, 16384 >> 12 is
          // 4, and 4 & 0xe stays 4.

@@ -16,7 +16,7 @@ import unnamed.ep1;
 import androidx.compose.material3.ButtonColors;
 import unnamed.f97;
 import unnamed.g14;
-import unnamed.g90;
+import unnamed.ButtonColorsKt;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.go2;
@@ -108,8 +108,8 @@ public final class ImposterActionButtonKt {
          g95.k(ep1.s0, composer, columnModifier);
          PaddingValues contentPadding = s71.e(3, 0.0F);
          Modifier buttonModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 50.0F);
-         PaddingValues defaultPadding = g90.a;
-         ButtonColors colors = g90.a(yq0.j, 0L, 0L, composer, 14);
+         PaddingValues defaultPadding = ButtonColorsKt.contentPadding;
+         ButtonColors colors = ButtonColorsKt.buttonColors(yq0.j, 0L, 0L, composer, 14);
          Shape shape = f97.o0;
          // The stored ImposterActionClick is reused unless onClick's slot holds 16384 or the slot still holds
          // ColorTokens.a.
