@@ -13,7 +13,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.ActionButtonKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.BigDescriptionKt;
 
-import unnamed.aa4;
+import unnamed.BrushFactory;
 import unnamed.ExplainWordStartScreenUpdate;
 import unnamed.c16;
 import unnamed.ExplainWordDialogFlag;
@@ -185,7 +185,7 @@ public final class ExplainWordStartScreenKt {
             cq7.e(lifecycleOwner, (Function1) lifecycleEffect, composer);
             Modifier baseModifier = Modifier.Companion;
             Modifier rootModifier = qw6.e(b.d(baseModifier),
-                    aa4.s(rq0.M(new yq0[]{yq0.a(qh7.e(R.color.explain_word_primary, composer)),
+                    BrushFactory.verticalGradient(rq0.M(new yq0[]{yq0.a(qh7.e(R.color.explain_word_primary, composer)),
                     yq0.a(qh7.e(R.color.explain_word_primary_light, composer))})), null, 6);
             Alignment boxAlignment = vh2.Y;
             MeasurePolicy rootPolicy = u60.c(boxAlignment, false);

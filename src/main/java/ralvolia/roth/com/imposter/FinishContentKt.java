@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 
-import unnamed.aa4;
+import unnamed.BrushFactory;
 import unnamed.c16;
 import unnamed.c47;
 import unnamed.cx0;
@@ -330,7 +330,7 @@ public final class FinishContentKt {
             overlayColors[0] = new yq0(overlayTopColor);
             long overlayBottomColor = c47.d(16777215);
             overlayColors[1] = new yq0(overlayBottomColor);
-            overlayModifier = qw6.e(modifier, aa4.s(rq0.M(overlayColors)), null, 6);
+            overlayModifier = qw6.e(modifier, BrushFactory.verticalGradient(rq0.M(overlayColors)), null, 6);
          }
 
          g70 boxScope = g70.a;

@@ -18,7 +18,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.ActionAdapter;
 import unnamed.ClickAdapter;
 import unnamed.RecomposeLambda;
-import unnamed.aa4;
+import unnamed.BrushFactory;
 import unnamed.c16;
 import unnamed.c47;
 import unnamed.cx0;
@@ -209,7 +209,7 @@ public final class EndStateKt {
             fadeColors[0] = new yq0(fadeStart);
             long fadeEnd = c47.d(16777215);
             fadeColors[1] = new yq0(fadeEnd);
-            backdrop = qw6.e(modifier, aa4.s(rq0.M(fadeColors)), null, 6);
+            backdrop = qw6.e(modifier, BrushFactory.verticalGradient(rq0.M(fadeColors)), null, 6);
          }
 
          // The backdrop box is emitted before the buttons' column, so it lies beneath it.
