@@ -160,9 +160,9 @@ public final class ComposableSwitchContent implements Function3 {
                     int height = placeable.getHeight();
                     m2 extraBlock = new m2((byte) 22);
                     mc placeBlock = new mc(placeable, (byte) 2);
-                    // The scope receives the width and height unchanged, together with br1.X and
+                    // The scope receives the width and height unchanged, together with EmptyMap.INSTANCE and
                     // the two blocks built just above.
-                    return scope.layout(width, height, br1.X, extraBlock, placeBlock);
+                    return scope.layout(width, height, EmptyMap.INSTANCE, extraBlock, placeBlock);
                 }
             case 4:
                 {

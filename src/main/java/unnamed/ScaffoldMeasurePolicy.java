@@ -159,7 +159,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         return scope.layout(
                 width,
                 height,
-                br1.X,
+                EmptyMap.INSTANCE,
                 new ColumnLayoutMeasure(
                         mainContentPlaceable,
                         topBarPlaceable,

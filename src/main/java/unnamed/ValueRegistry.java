@@ -105,8 +105,8 @@ public final class ValueRegistry implements StateRegistry {
         int size;
         ItemSet itemSet = this.restored;
         if (itemSet == null && this.extra == null) {
-            // When both sets are absent, returns br1.X without building a map.
-            return br1.X;
+            // When both sets are absent, returns EmptyMap.INSTANCE without building a map.
+            return EmptyMap.INSTANCE;
         }
         int size3 = 0;
         if (itemSet != null) {

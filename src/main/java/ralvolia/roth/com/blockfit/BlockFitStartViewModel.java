@@ -10,7 +10,7 @@ import ralvolia.roth.com.shared.PurchaseHelper;
 
 import unnamed.a91;
 import unnamed.ar1;
-import unnamed.br1;
+import unnamed.EmptyMap;
 import unnamed.dx6;
 import unnamed.eq5;
 import kotlinx.coroutines.flow.StateFlow;
@@ -172,7 +172,7 @@ public final class BlockFitStartViewModel extends ViewModel {
         public JourneyState(Map levelStars, Set passedGates, int bestScoreEver, boolean hasResumableEndlessGame, boolean hasAcceptedTerms, List justCompleted, int defaults, a91 marker) {
             // Bit values: 1 levelStars, 2 passedGates, 4 bestScoreEver, 8 hasResumableEndlessGame,
             // 16 hasAcceptedTerms (default true), 32 justCompleted. Example: 63 sets all six.
-            this((defaults & 1) != 0 ? br1.X : levelStars,
+            this((defaults & 1) != 0 ? EmptyMap.INSTANCE : levelStars,
                     (defaults & 2) != 0 ? gr1.X : passedGates,
                     (defaults & 4) != 0 ? 0 : bestScoreEver,
                     (defaults & 8) != 0 ? false : hasResumableEndlessGame,
