@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.State;
-import unnamed.fz2;
+import unnamed.KoinComposeKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -67,7 +67,7 @@ public final class BombStartScreenKt {
                     return;
                 }
                 CreationExtras creationExtras = z80.m(storeOwner);
-                Scope factory = fz2.a(composer);
+                Scope factory = KoinComposeKt.currentKoinScope(composer);
                 // The view model is looked up by its class in the owner's store, so repeated
                 // compositions get the same instance.
                 currentViewModel = (BombStartViewModel) l60.M(ut4.a(BombStartViewModel.class), storeOwner.getViewModelStore(), creationExtras, null, factory, null);

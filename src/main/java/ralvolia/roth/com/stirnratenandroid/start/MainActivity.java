@@ -180,7 +180,7 @@ import androidx.navigation.NavBackStackEntryKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.dg2;
 import kotlin.jvm.functions.Function0;
-import unnamed.fz2;
+import unnamed.KoinComposeKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import unnamed.ColorTokens;
@@ -2395,7 +2395,7 @@ public final class MainActivity extends ComponentActivity {
         // falls through to the call with the message below.
         if (viewModelStoreOwner != null) {
             CreationExtras extras = z80.m(viewModelStoreOwner);
-            Scope scope1 = fz2.a(composer);
+            Scope scope1 = KoinComposeKt.currentKoinScope(composer);
             KidsSelectCategoryViewModel model = (KidsSelectCategoryViewModel) l60.M(ut4.a(KidsSelectCategoryViewModel.class),
                     viewModelStoreOwner.getViewModelStore(), extras, null, scope1, null);
             boolean changed = composer.changed(activity);
@@ -2499,7 +2499,7 @@ public final class MainActivity extends ComponentActivity {
         // to the call with the message.
         if (viewModelStoreOwner != null) {
             CreationExtras extras = z80.m(viewModelStoreOwner);
-            Scope scope1 = fz2.a(composer);
+            Scope scope1 = KoinComposeKt.currentKoinScope(composer);
             SketchChainStartViewModel model = (SketchChainStartViewModel) l60.M(ut4.a(SketchChainStartViewModel.class),
                     viewModelStoreOwner.getViewModelStore(), extras, null, scope1, null);
             boolean changed = composer.changed(activity);
@@ -3387,13 +3387,13 @@ public final class MainActivity extends ComponentActivity {
         // none, v71.q is called with the message and the screen is never called.
         if (storeOwner != null) {
             CreationExtras extras = z80.m(storeOwner);
-            Scope koinScope = fz2.a(composer);
+            Scope koinScope = KoinComposeKt.currentKoinScope(composer);
             SketchChainSelectCategoryViewModel selectCategoryViewModel = (SketchChainSelectCategoryViewModel) l60.M(ut4.a(SketchChainSelectCategoryViewModel.class),
                     storeOwner.getViewModelStore(), extras, null, koinScope, null);
             ViewModelStoreOwner storeOwner1 = ub3.a(composer);
             if (storeOwner1 != null) {
                 CreationExtras extras1 = z80.m(storeOwner1);
-                Scope koinScope1 = fz2.a(composer);
+                Scope koinScope1 = KoinComposeKt.currentKoinScope(composer);
                 SketchChainStartViewModel startViewModel = (SketchChainStartViewModel) l60.M(ut4.a(SketchChainStartViewModel.class),
                         storeOwner1.getViewModelStore(), extras1, null, koinScope1, null);
                 boolean changed = composer.changed(activity);

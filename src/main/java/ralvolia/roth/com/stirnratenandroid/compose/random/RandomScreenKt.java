@@ -8,7 +8,7 @@ import unnamed.RandomContentUpdate;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
-import unnamed.fz2;
+import unnamed.KoinComposeKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -104,9 +104,9 @@ public final class RandomScreenKt {
                     return;
                 }
                 CreationExtras extras = z80.m(localViewModelStoreOwner);
-                Scope scope = fz2.a(composer);
+                Scope scope = KoinComposeKt.currentKoinScope(composer);
                 randomViewModel2 = (RandomViewModel) l60.M(ut4.a(RandomViewModel.class), localViewModelStoreOwner.getViewModelStore(), extras, null, scope, null);
-                Scope scope2 = fz2.a(composer);
+                Scope scope2 = KoinComposeKt.currentKoinScope(composer);
                 boolean dirtyNoEdge = composer.changed(null) | composer.changed(scope2);
                 Object rememberedValue = composer.rememberedValue();
                 sRColors2 = (SRColors) (dirtyNoEdge || rememberedValue == emptyValue ? ComposeStateUpdater.h(SRColors.class, scope2, null, null, composer) : rememberedValue);

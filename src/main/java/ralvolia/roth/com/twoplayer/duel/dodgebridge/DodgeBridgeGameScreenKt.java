@@ -31,7 +31,7 @@ import unnamed.ep1;
 import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
-import unnamed.fz2;
+import unnamed.KoinComposeKt;
 import unnamed.g70;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
@@ -347,7 +347,7 @@ public final class DodgeBridgeGameScreenKt {
                 composer.updateRememberedValue(densityEffect);
             }
             cq7.t((Function0) densityEffect, composer);
-            Scope koinScope = fz2.a(composer);
+            Scope koinScope = KoinComposeKt.currentKoinScope(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(koinScope);
             Object rememberedInteractor = composer.rememberedValue();
             // The interactor is looked up again whenever koinScope changes or nothing is

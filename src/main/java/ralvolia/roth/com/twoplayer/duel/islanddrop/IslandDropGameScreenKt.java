@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
 import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
-import unnamed.fz2;
+import unnamed.KoinComposeKt;
 import unnamed.g70;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
@@ -328,7 +328,7 @@ public final class IslandDropGameScreenKt {
             }
             cq7.t((Function0) densityEffect, $composer);
 
-            Scope resolverScope = fz2.a($composer);
+            Scope resolverScope = KoinComposeKt.currentKoinScope($composer);
             boolean scopeChanged = $composer.changed(null) | $composer.changed(resolverScope);
             Object rememberedInteractor = $composer.rememberedValue();
             // The interactor is resolved again only when the resolver scope changes. The sound

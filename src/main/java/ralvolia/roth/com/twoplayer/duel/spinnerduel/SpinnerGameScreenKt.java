@@ -26,7 +26,7 @@ import unnamed.ep1;
 import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
-import unnamed.fz2;
+import unnamed.KoinComposeKt;
 import unnamed.g70;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
@@ -324,7 +324,7 @@ public final class SpinnerGameScreenKt {
             }
             SpinnerGameViewModel model = (SpinnerGameViewModel) DuelHostKt.rememberDuelViewModel("spinnerduel",
                     (Function1) factory, composer, 0);
-            Scope scope = fz2.a(composer);
+            Scope scope = KoinComposeKt.currentKoinScope(composer);
             // The single | (not ||) means both calls run on every pass, so the sequence of
             // composer calls stays the same from one pass to the next.
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);

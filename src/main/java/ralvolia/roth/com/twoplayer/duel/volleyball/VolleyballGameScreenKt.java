@@ -36,7 +36,7 @@ import unnamed.ep1;
 import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
-import unnamed.fz2;
+import unnamed.KoinComposeKt;
 import unnamed.g14;
 import unnamed.g70;
 import kotlin.jvm.functions.Function1;
@@ -131,7 +131,7 @@ public final class VolleyballGameScreenKt {
             }
             VolleyballGameViewModel model = (VolleyballGameViewModel) DuelHostKt.rememberDuelViewModel("volleyball", (Function1) nextSlot, $composer, 0);
             float density = ((androidx.compose.ui.unit.Density) $composer.consume(gy0.h)).getDensity();
-            Scope koin = fz2.a($composer);
+            Scope koin = KoinComposeKt.currentKoinScope($composer);
             // The PersistenceInteractor is looked up again on the first pass or whenever koin
             // differs; otherwise the stored one is reused.
             boolean z = $composer.changed(null) | $composer.changed(koin);

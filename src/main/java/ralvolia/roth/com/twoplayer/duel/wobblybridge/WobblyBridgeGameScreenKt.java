@@ -37,7 +37,7 @@ import unnamed.ep1;
 import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
-import unnamed.fz2;
+import unnamed.KoinComposeKt;
 import unnamed.g70;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -1018,7 +1018,7 @@ public final class WobblyBridgeGameScreenKt {
                 composer.updateRememberedValue(effect);
             }
             cq7.t((Function0) effect, composer);
-            Scope scope = fz2.a(composer);
+            Scope scope = KoinComposeKt.currentKoinScope(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object remembered = composer.rememberedValue();
             PersistenceInteractor persistenceInteractor = (PersistenceInteractor) (scopeChanged || remembered == emptyMarker
