@@ -26,7 +26,7 @@ import unnamed.ep1;
 import unnamed.f97;
 import androidx.compose.ui.layout.ContentScale;
 import unnamed.g14;
-import unnamed.g70;
+import unnamed.BoxScopes;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
@@ -333,9 +333,9 @@ public final class FinishContentKt {
             overlayModifier = qw6.e(modifier, BrushFactory.verticalGradient(rq0.M(overlayColors)), null, 6);
          }
 
-         g70 boxScope = g70.a;
-         u60.a(ji3.y(boxScope.b(), wz4.d(12, 12.0F, 12.0F)).then(overlayModifier), composer, 0);
-         Modifier actionsModifier = boxScope.a(s71.R(s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F,
+         BoxScopes boxScope = BoxScopes.INSTANCE;
+         u60.a(ji3.y(boxScope.matchParentSize(), wz4.d(12, 12.0F, 12.0F)).then(overlayModifier), composer, 0);
+         Modifier actionsModifier = boxScope.align(s71.R(s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F,
                0.0F, 20.0F, 7), vh2.o0);
          MeasurePolicy actionsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

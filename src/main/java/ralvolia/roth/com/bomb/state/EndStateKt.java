@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import unnamed.f97;
 import unnamed.g14;
-import unnamed.g70;
+import unnamed.BoxScopes;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
@@ -213,9 +213,9 @@ public final class EndStateKt {
          }
 
          // The backdrop box is emitted before the buttons' column, so it lies beneath it.
-         g70 boxScope = g70.a;
-         u60.a(ji3.y(boxScope.b(), wz4.d(12, 12.0F, 12.0F)).then(backdrop), composer, 0);
-         Modifier contentModifier = boxScope.a(s71.R(s71.P(b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), vh2.o0);
+         BoxScopes boxScope = BoxScopes.INSTANCE;
+         u60.a(ji3.y(boxScope.matchParentSize(), wz4.d(12, 12.0F, 12.0F)).then(backdrop), composer, 0);
+         Modifier contentModifier = boxScope.align(s71.R(s71.P(b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), vh2.o0);
          MeasurePolicy buttonsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import unnamed.ep1;
 import unnamed.g14;
-import unnamed.g70;
+import unnamed.BoxScopes;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
@@ -148,9 +148,9 @@ public final class VotePointsStateKt {
             g95.j(composer);
             Function2 setModifier = ep1.s0;
             g95.k(setModifier, composer, boxModifier);
-            g70 boxScope = g70.a;
+            BoxScopes boxScope = BoxScopes.INSTANCE;
             Modifier modifier = Modifier.Companion;
-            Modifier buttonModifier = s71.R(boxScope.a(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12);
+            Modifier buttonModifier = s71.R(boxScope.align(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12);
             // 131072 is the changed mark in onRoundButtonClick's group. The wrapper is rebuilt
             // only then or when the slot is still empty; otherwise the remembered wrapper is
             // reused.

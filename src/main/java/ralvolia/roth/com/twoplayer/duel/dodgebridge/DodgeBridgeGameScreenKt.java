@@ -32,7 +32,7 @@ import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
 import unnamed.KoinComposeKt;
-import unnamed.g70;
+import unnamed.BoxScopes;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import kotlin.reflect.KFunction;
@@ -445,7 +445,7 @@ public final class DodgeBridgeGameScreenKt {
             Alignment topStart = vh2.n0;
             // QUIT_CENTER_X − QUIT_BUTTON_SIZE / 2 = 18 − 22 = −4, which puts the 44-wide button's
             // centre 18 from the top-start corner.
-            ComicOverlaysKt.QuitButton(ink, quitOption, yo.A(g70.a.a(Modifier.Companion, topStart), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2), onQuit, composer,
+            ComicOverlaysKt.QuitButton(ink, quitOption, yo.A(BoxScopes.INSTANCE.align(Modifier.Companion, topStart), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2), onQuit, composer,
                     6);
             composer.endNode();
         } else {

@@ -30,7 +30,7 @@ import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
 import unnamed.KoinComposeKt;
-import unnamed.g70;
+import unnamed.BoxScopes;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
@@ -425,8 +425,8 @@ public final class IslandDropGameScreenKt {
             }
             hb5.a($composer, DrawModifiers.drawWithCache(boardModifier, (Function1) drawer));
 
-            g70 boxScope = g70.a;
-            Modifier touchModifier = boxScope.b();
+            BoxScopes boxScope = BoxScopes.INSTANCE;
+            Modifier touchModifier = boxScope.matchParentSize();
             Object touchSetup = $composer.rememberedValue();
             // The touch setup has no inputs and is created once.
             if (touchSetup == empty) {
@@ -450,7 +450,7 @@ public final class IslandDropGameScreenKt {
             Alignment alignment = vh2.n0;
             // Offset 18 - 44 / 2 = -4 places the button's centre 18 from the aligned edge.
             ComicOverlaysKt.QuitButton(ink, soundEnabled,
-                    yo.A(boxScope.a(Modifier.Companion, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onPause,
+                    yo.A(boxScope.align(Modifier.Companion, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onPause,
                     $composer, 6);
             $composer.endNode();
         } else {

@@ -27,7 +27,7 @@ import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
 import unnamed.KoinComposeKt;
-import unnamed.g70;
+import unnamed.BoxScopes;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import kotlin.reflect.KFunction;
@@ -426,7 +426,7 @@ public final class SpinnerGameScreenKt {
             long ink = SpinnerPalette.getInk();
             Alignment alignment = vh2.n0;
             ComicOverlaysKt.QuitButton(ink, quitFlag,
-                    yo.A(g70.a.a(Modifier.Companion, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit,
+                    yo.A(BoxScopes.INSTANCE.align(Modifier.Companion, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit,
                     composer, 6);
             composer.endNode();
         } else {

@@ -38,7 +38,7 @@ import unnamed.f97;
 import unnamed.fl1;
 import unnamed.KoinComposeKt;
 import unnamed.g14;
-import unnamed.g70;
+import unnamed.BoxScopes;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
@@ -262,7 +262,7 @@ public final class VolleyballGameScreenKt {
             Alignment topStart = vh2.n0;
             // The horizontal offset is QUIT_CENTER_X − QUIT_BUTTON_SIZE / 2 = 18 − 22 = −4. That
             // puts the button's centre 18 from the top-start edge.
-            ComicOverlaysKt.quitButton(ink, persistedSetting, yo.A(g70.a.a(Modifier.Companion, topStart), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit, $composer,
+            ComicOverlaysKt.quitButton(ink, persistedSetting, yo.A(BoxScopes.INSTANCE.align(Modifier.Companion, topStart), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit, $composer,
                     6);
             xq.u($composer, true, true, true);
         } else {

@@ -38,7 +38,7 @@ import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
 import unnamed.KoinComposeKt;
-import unnamed.g70;
+import unnamed.BoxScopes;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import unnamed.g95;
@@ -1099,7 +1099,7 @@ public final class WobblyBridgeGameScreenKt {
             long ink = WobblyBridgePalette.getInk();
             Alignment alignment = vh2.n0;
             // The x argument is 18 − 44 / 2 = −4.
-            ComicOverlaysKt.QuitButton(ink, quitOption, yo.A(g70.a.a(Modifier.Companion, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2), onQuit, composer,
+            ComicOverlaysKt.QuitButton(ink, quitOption, yo.A(BoxScopes.INSTANCE.align(Modifier.Companion, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2), onQuit, composer,
                     6);
             composer.endNode();
         } else {
