@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.collection.MutableScatterMap;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.animation.core.TwoWayConverter;
@@ -32,8 +33,8 @@ public abstract class ComposeUtils {
    * Built once at class initialisation, one map for each flag value. resolveModifier reads from
    * them.
    */
-  public static final aw3 providersForTrue = createProviders(true);
-  public static final aw3 providersForFalse = createProviders(false);
+  public static final MutableScatterMap providersForTrue = createProviders(true);
+  public static final MutableScatterMap providersForFalse = createProviders(false);
   public static final be defaultEmitter = be.e;
 
   public static final void emitEmptyLayout(Modifier modifier, Composer composer, int $changed) {
@@ -75,23 +76,23 @@ public abstract class ComposeUtils {
     }
   }
 
-  public static final aw3 createProviders(boolean strict) {
+  public static final MutableScatterMap createProviders(boolean strict) {
     // The capacity matches the nine entries added below.
-    aw3 map = new aw3(9);
-    map.n(vh2.Y, new x60(vh2.Y, strict));
-    map.n(vh2.Z, new x60(vh2.Z, strict));
-    map.n(vh2.m0, new x60(vh2.m0, strict));
-    map.n(vh2.n0, new x60(vh2.n0, strict));
-    map.n(vh2.o0, new x60(vh2.o0, strict));
-    map.n(vh2.p0_2, new x60(vh2.p0_2, strict));
-    map.n(vh2.q0, new x60(vh2.q0, strict));
-    map.n(vh2.r0, new x60(vh2.r0, strict));
-    map.n(vh2.s0, new x60(vh2.s0, strict));
+    MutableScatterMap map = new MutableScatterMap(9);
+    map.set(vh2.Y, new x60(vh2.Y, strict));
+    map.set(vh2.Z, new x60(vh2.Z, strict));
+    map.set(vh2.m0, new x60(vh2.m0, strict));
+    map.set(vh2.n0, new x60(vh2.n0, strict));
+    map.set(vh2.o0, new x60(vh2.o0, strict));
+    map.set(vh2.p0_2, new x60(vh2.p0_2, strict));
+    map.set(vh2.q0, new x60(vh2.q0, strict));
+    map.set(vh2.r0, new x60(vh2.r0, strict));
+    map.set(vh2.s0, new x60(vh2.s0, strict));
     return map;
   }
 
   public static final BoxPolicy resolveModifier(Alignment self, boolean strict) {
-    BoxPolicy provider = (BoxPolicy) (strict ? providersForTrue : providersForFalse).g(self);
+    BoxPolicy provider = (BoxPolicy) (strict ? providersForTrue : providersForFalse).get(self);
     // Keys outside the nine prebuilt entries get a fresh x60 on every call, and that x60 is not
     // cached.
     return provider == null ? new x60(self, strict) : provider;

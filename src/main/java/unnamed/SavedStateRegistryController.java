@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.collection.MutableScatterMap;
 import android.os.Bundle;
 import java.util.Arrays;
 import androidx.lifecycle.LifecycleOwner;
@@ -58,10 +59,10 @@ public final class SavedStateRegistryController {
       }
 
       synchronized(impl.c) {
-         aw3 providers = impl.d;
-         Object[] keys = providers.b;
-         Object[] values = providers.c;
-         long[] metadata = providers.a;
+         MutableScatterMap providers = impl.d;
+         Object[] keys = providers.keys;
+         Object[] values = providers.values;
+         long[] metadata = providers.metadata;
          int lastGroup = metadata.length - 2;
          if (lastGroup >= 0) {
             int group = 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.collection.MutableScatterMap;
 
 import androidx.compose.runtime.State;
 
@@ -479,18 +480,18 @@ public final class StateDispatcher implements Function0 {
                 rt4 nodeRef = (rt4) this.valueC;
                 bj2 key = (bj2) this.valueB;
                 qd3 node = (qd3) nodeRef.X;
-                aw3 cache = node.v0;
+                MutableScatterMap cache = node.v0;
                 // The cache is created on the first call for this node.
                 if (cache == null) {
                     long[] emptyGroup = r45.a;
-                    cache = new aw3();
+                    cache = new MutableScatterMap();
                     node.v0 = cache;
                 }
-                Object cached = cache.g(key);
+                Object cached = cache.get(key);
                 // One entry is created per key and reused on later calls.
                 if (cached == null) {
                     cached = new od3(node);
-                    cache.n(key, cached);
+                    cache.set(key, cached);
                 }
                 od3 entry = (od3) cached;
                 // X is reset to false before the block runs, every time.
