@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume hook that stores the result and calls owner.c again with itself, so the suspended call
  * picks up from its saved state.
  */
-public final class CoroutineContinuation extends a21
+public final class CoroutineContinuation extends ContinuationImpl
 {
     @Override
-    public final Object t(Object o)
+    public final Object invokeSuspend(Object o)
     {
         this.result = o;
         // Flags the continuation as resumed before re-entering the suspend function
@@ -21,7 +23,7 @@ public final class CoroutineContinuation extends a21
     public int resultLabel;
     public final tg5 owner;
 
-    public CoroutineContinuation(tg5 owner, a21 completion)
+    public CoroutineContinuation(tg5 owner, ContinuationImpl completion)
     {
         super(completion);
         this.owner = owner;

@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of owner.e across a suspension. t stores the input and re-enters owner.e with
  * this object.
  */
-public final class ResumableStep extends a21 {
+public final class ResumableStep extends ContinuationImpl {
     public Object input;
     public o71 result;
     public final o71 owner;
     public Object resultOwner;
     public int label;
 
-    public ResumableStep(o71 owner, a21 continuation) {
+    public ResumableStep(o71 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;

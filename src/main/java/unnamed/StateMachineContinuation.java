@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation extends a21 {
+public final class StateMachineContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object pending;
@@ -14,7 +15,7 @@ public final class StateMachineContinuation extends a21 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The value is stored before re-entering owner, which gets only this continuation and
         // null.
         this.result = obj;

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends a21 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public qb5 savedReceiver;
     public Object result;
     public int label;
     public final qb5 owner;
 
-    public SuspendContinuation4(qb5 owner, a21 completion) {
+    public SuspendContinuation4(qb5 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Under the Kotlin suspend convention, the sign bit tells q that this object is being
         // resumed rather than newly created. The lower bits keep the state.
