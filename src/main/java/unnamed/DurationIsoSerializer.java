@@ -16,20 +16,20 @@ public final class DurationIsoSerializer implements KSerializer {
 
     @Override // unnamed.sx2
     public final Object deserialize(Decoder decoder) {
-        Object companion = bn1.Y;
+        Object companion = RawDuration.companion;
         String text = decoder.decodeString();
         long raw;
         try {
             raw = hc6.P(text);
-            // A result equal to bn1.n0 is rejected with IllegalStateException, which the handler
+            // A result equal to RawDuration.INVALID is rejected with IllegalStateException, which the handler
             // below does not wrap.
-            if (raw == bn1.n0) {
+            if (raw == RawDuration.INVALID) {
                 throw new IllegalStateException("invariant failed");
             }
         } catch (IllegalArgumentException e) {
             throw new IllegalArgumentException(ai4.o("Invalid ISO duration string format: '", text, "'."), e);
         }
-        return bn1.box(raw);
+        return RawDuration.box(raw);
     }
 
     @Override // unnamed.sx2
@@ -39,8 +39,8 @@ public final class DurationIsoSerializer implements KSerializer {
 
     @Override // unnamed.sx2
     public final void serialize(Encoder encoder, Object value) {
-        long raw = bn1.unbox(value);
-        Object companion = bn1.Y;
+        long raw = RawDuration.unbox(value);
+        Object companion = RawDuration.companion;
         StringBuilder sb = new StringBuilder();
         // The sign is written once and the absolute value is encoded. 90 minutes gives PT1H30M,
         // its negative gives -PT1H30M, and 1 h 5 s gives PT1H0M5S.
@@ -48,13 +48,13 @@ public final class DurationIsoSerializer implements KSerializer {
             sb.append('-');
         }
         sb.append("PT");
-        long absolute = raw < 0L ? bn1.g(raw) : raw;
-        long hours = bn1.f(absolute, DurationUnit.HOURS);
-        int minutes = bn1.d(absolute) ? 0 : (int) (bn1.f(absolute, DurationUnit.MINUTES) % 60L);
-        int seconds = bn1.d(absolute) ? 0 : (int) (bn1.f(absolute, DurationUnit.SECONDS) % 60L);
-        int nanos = bn1.c(absolute);
-        // When bn1.d holds, minutes and seconds are 0 and only the fixed hours figure is written.
-        if (bn1.d(raw)) {
+        long absolute = raw < 0L ? RawDuration.unaryMinus(raw) : raw;
+        long hours = RawDuration.toLong(absolute, DurationUnit.HOURS);
+        int minutes = RawDuration.isInfinite(absolute) ? 0 : (int) (RawDuration.toLong(absolute, DurationUnit.MINUTES) % 60L);
+        int seconds = RawDuration.isInfinite(absolute) ? 0 : (int) (RawDuration.toLong(absolute, DurationUnit.SECONDS) % 60L);
+        int nanos = RawDuration.nanosecondsComponent(absolute);
+        // When RawDuration.isInfinite holds, minutes and seconds are 0 and only the fixed hours figure is written.
+        if (RawDuration.isInfinite(raw)) {
             hours = 9999999999999L;
         }
         boolean hasHours = hours != 0L;
@@ -72,7 +72,7 @@ public final class DurationIsoSerializer implements KSerializer {
         // Seconds are also written when nothing else was, so a zero duration still gets a seconds
         // part.
         if (hasSeconds || !hasHours && !hasMinutes) {
-            bn1.b(sb, seconds, nanos, 9, "S", true);
+            RawDuration.appendFractional(sb, seconds, nanos, 9, "S", true);
         }
         encoder.encodeString(sb.toString());
     }

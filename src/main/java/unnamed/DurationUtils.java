@@ -5,7 +5,7 @@ public abstract class DurationUtils implements Comparable {
       long now = MonotonicTimeSource.read();
       // True only for Long.MAX_VALUE and Long.MIN_VALUE; MIN_VALUE minus 1 wraps to MAX_VALUE.
       if ((1L | duration - 1L) == Long.MAX_VALUE) {
-         return bn1.g(rq0.K(duration));
+         return RawDuration.unaryMinus(rq0.K(duration));
       }
 
       return rq0.c0(now, duration);

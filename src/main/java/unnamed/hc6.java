@@ -1,4 +1,4 @@
-// Stands for PathEffect.dashPathEffect under its shrunk name, see DashEffect. v is AppCompatResources.getColorStateList. P is Duration.parseIsoString as bn1's raw long.
+// Stands for PathEffect.dashPathEffect under its shrunk name, see DashEffect. v is AppCompatResources.getColorStateList. P is Duration.parseIsoString as RawDuration's raw long.
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
@@ -26,8 +26,8 @@ public final class hc6 {
         return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, id);
     }
 
-    /** Duration.parseIsoString(text), as bn1's raw long (DurationIsoSerializer). */
+    /** Duration.parseIsoString(text), as RawDuration's raw long (DurationIsoSerializer). */
     public static long P(String text) {
-        return bn1.parseIsoRaw(text);
+        return RawDuration.parseIsoRaw(text);
     }
 }

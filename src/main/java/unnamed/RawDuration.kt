@@ -1,8 +1,8 @@
-// Shrunk name; stands for kotlin.time.Duration as the decompiled copy of kotlinx's DurationSerializer
-// (DurationIsoSerializer) uses it: a duration as its raw long, the way Duration keeps it (nanoseconds shifted left, or
-// milliseconds shifted left plus one), boxed to and from Duration, with the members the copy calls: Y = the companion,
-// n0 = a raw value no duration has, g = unaryMinus, f = toLong(unit), d = isInfinite, c = nanosecondsComponent and
-// b = the seconds part of toIsoString (private in Duration); parseIsoRaw = parseIsoString.
+// Stands for kotlin.time.Duration as the decompiled copy of kotlinx's DurationSerializer (DurationIsoSerializer) uses
+// it: a duration as its raw long, the way Duration keeps it (nanoseconds shifted left, or milliseconds shifted left plus
+// one), boxed to and from Duration, with the members the copy calls: companion = the companion, INVALID = a raw value no
+// duration has, unaryMinus, toLong(unit), isInfinite, nanosecondsComponent and appendFractional = the seconds part of
+// toIsoString (private in Duration); parseIsoRaw = parseIsoString.
 package unnamed
 
 import kotlin.time.Duration
@@ -10,9 +10,9 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.nanoseconds
 import kotlin.time.DurationUnit
 
-object bn1 {
-    @JvmField val Y: Duration.Companion = Duration.Companion
-    const val n0: Long = Long.MIN_VALUE
+object RawDuration {
+    @JvmField val companion: Duration.Companion = Duration.Companion
+    const val INVALID: Long = Long.MIN_VALUE
     private const val MAX_NANOS = 4_611_686_018_426_999_999L
     private const val MAX_MILLIS = Long.MAX_VALUE / 2
 
@@ -20,14 +20,14 @@ object bn1 {
     @JvmStatic fun unbox(value: Any): Long = raw(value as Duration)
     @JvmStatic fun parseIsoRaw(text: String): Long = raw(Duration.parseIsoString(text))
 
-    @JvmStatic fun g(raw: Long): Long = raw(-duration(raw))
-    @JvmStatic fun f(raw: Long, unit: DurationUnit): Long = duration(raw).toLong(unit)
-    @JvmStatic fun d(raw: Long): Boolean = duration(raw).isInfinite()
-    @JvmStatic fun c(raw: Long): Int = duration(raw).toComponents { _, _, _, _, nanoseconds -> nanoseconds }
+    @JvmStatic fun unaryMinus(raw: Long): Long = raw(-duration(raw))
+    @JvmStatic fun toLong(raw: Long, unit: DurationUnit): Long = duration(raw).toLong(unit)
+    @JvmStatic fun isInfinite(raw: Long): Boolean = duration(raw).isInfinite()
+    @JvmStatic fun nanosecondsComponent(raw: Long): Int = duration(raw).toComponents { _, _, _, _, nanoseconds -> nanoseconds }
 
     /** Appends whole, then the fraction padded to fractionalSize digits without trailing zeros (in groups of 3 when
      * isoZeroes, or under 3 digits), then unit. */
-    @JvmStatic fun b(sb: StringBuilder, whole: Int, fractional: Int, fractionalSize: Int, unit: String, isoZeroes: Boolean) {
+    @JvmStatic fun appendFractional(sb: StringBuilder, whole: Int, fractional: Int, fractionalSize: Int, unit: String, isoZeroes: Boolean) {
         sb.append(whole)
         if (fractional != 0) {
             sb.append('.')
