@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Value type pairing a stroke width with a brush. Equality compares the width through dj1.b and
+ * Value type pairing a stroke width with a brush. Equality compares the width through BoxedDp.areEqual and
  * the brush through equals.
  */
 public final class BorderStroke {
@@ -22,7 +22,7 @@ public final class BorderStroke {
             return false;
         }
         BorderStroke borderStroke = (BorderStroke) obj;
-        return dj1.b(this.width, borderStroke.width) && this.brush.equals(borderStroke.brush);
+        return BoxedDp.areEqual(this.width, borderStroke.width) && this.brush.equals(borderStroke.brush);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class BorderStroke {
 
     @Override
     public final String toString() {
-        return "BorderStroke(width=" + dj1.c(this.width) + ", brush=" + this.brush + ')';
+        return "BorderStroke(width=" + BoxedDp.toDpString(this.width) + ", brush=" + this.brush + ')';
     }
 }

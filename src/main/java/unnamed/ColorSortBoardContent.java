@@ -132,7 +132,7 @@ public final class ColorSortBoardContent implements Function3 {
             float maxWidthByHeight = ((BoxWithConstraints.b() - (list.size() - 1) * 26.0f) - 20.0f) / list.size() / 2.35f;
             // Tube width is settled from the 58-unit cap and the two fits above; the height is
             // always width times 2.35.
-            float min = ((dj1) yo.w(new dj1(58.0f), yo.w(new dj1(maxWidth), new dj1(maxWidthByHeight)))).X;
+            float min = ((BoxedDp) yo.w(new BoxedDp(58.0f), yo.w(new BoxedDp(maxWidth), new BoxedDp(maxWidthByHeight)))).value;
             float tubeHeight = min * 2.35f;
             int tubeCount = this.board.getTubes().size();
 
@@ -148,7 +148,7 @@ public final class ColorSortBoardContent implements Function3 {
                 // the rows list the tubes in.
                 List arrayList = new ArrayList(slotCount);
                 for (int slotIndex = 0; slotIndex < slotCount; slotIndex++) {
-                    arrayList.add(new Pair(new dj1(0.0f), new dj1(0.0f)));
+                    arrayList.add(new Pair(new BoxedDp(0.0f), new BoxedDp(0.0f)));
                 }
                 float rowsHeight = ((list.size() - 1) * 26.0f) + (list.size() * tubeHeight);
                 // Centre of the first row with the block of rows centred vertically, e.g. 2 rows
@@ -162,7 +162,7 @@ public final class ColorSortBoardContent implements Function3 {
 
                     for (Number number : (List<Number>) row) {
                         // Slots are indexed by tube index and hold tube centres, not corners.
-                        arrayList.set(number.intValue(), new Pair(new dj1(centerX), new dj1(centerY)));
+                        arrayList.set(number.intValue(), new Pair(new BoxedDp(centerX), new BoxedDp(centerY)));
                         centerX += min + 10.0f;
                     }
 
@@ -184,7 +184,7 @@ public final class ColorSortBoardContent implements Function3 {
             while (index < tubeCount2) {
                 Pair slot = (Pair) list3.get(index);
                 boolean isPouring = pourFlight != null && pourFlight.getFrom() == index;
-                boolean pourRight = pourFlight != null && dj1.a(((dj1) ((Pair) list3.get(pourFlight.getFrom())).getFirst()).X, ((dj1) ((Pair) list3.get(pourFlight.getTo())).getFirst()).X) <= 0;
+                boolean pourRight = pourFlight != null && BoxedDp.compare(((BoxedDp) ((Pair) list3.get(pourFlight.getFrom())).getFirst()).value, ((BoxedDp) ((Pair) list3.get(pourFlight.getTo())).getFirst()).value) <= 0;
                 Pair anchor;
                 if (pourFlight != null) {
                     // During a pour every tube gets the target as anchor, but only the tube at the
@@ -193,8 +193,8 @@ public final class ColorSortBoardContent implements Function3 {
                 } else {
                     anchor = slot;
                 }
-                float anchorX = ((dj1) anchor.getFirst()).X;
-                float anchorY = ((dj1) anchor.getSecond()).X;
+                float anchorX = ((BoxedDp) anchor.getFirst()).value;
+                float anchorY = ((BoxedDp) anchor.getSecond()).value;
                 float halfHeight = tubeHeight / 2.0f;
                 // The mouth sits 0.3 tube widths above the target's top edge.
                 float mouthY = anchorY - halfHeight - 0.3f * min;
@@ -210,8 +210,8 @@ public final class ColorSortBoardContent implements Function3 {
                 float tiltedY = (float) Math.cos(1.1344640254974365) * halfHeight + mouthY;
 
                 // The three animations share one spring setup; the labels keep them apart.
-                State animX = lj.b(isPouring ? tiltedX : ((dj1) slot.getFirst()).X, cq7.d0(0.8f, 380.0f, null, 4), "tubeX", composer, 3120, 20);
-                State animY = lj.b(isPouring ? tiltedY : ((dj1) slot.getSecond()).X, cq7.d0(0.8f, 380.0f, null, 4), "tubeY", composer, 3120, 20);
+                State animX = lj.b(isPouring ? tiltedX : ((BoxedDp) slot.getFirst()).value, cq7.d0(0.8f, 380.0f, null, 4), "tubeX", composer, 3120, 20);
+                State animY = lj.b(isPouring ? tiltedY : ((BoxedDp) slot.getSecond()).value, cq7.d0(0.8f, 380.0f, null, 4), "tubeY", composer, 3120, 20);
                 State animAngle = lj.b(isPouring ? direction * 65.0f : 0.0f, cq7.d0(0.8f, 380.0f, null, 4), "tubeAngle", composer, 3120, 20);
 
                 float zIndex = 1.0f;
@@ -311,7 +311,7 @@ public final class ColorSortBoardContent implements Function3 {
             if (pourFlight != null) {
                 composer.startReplaceGroup(1022149521);
                 Pair target = (Pair) list3.get(pourFlight.getTo());
-                float targetY = ((dj1) target.getSecond()).X;
+                float targetY = ((BoxedDp) target.getSecond()).value;
                 float halfHeight = tubeHeight / 2.0f;
                 // Liquid surface inside the target tube.
                 float surfaceY = targetY + halfHeight - 3.0f
@@ -322,7 +322,7 @@ public final class ColorSortBoardContent implements Function3 {
 
                 ColorSortBoardViewKt.PourStream(
                         ColorSortUi.getLiquidColor(color),
-                        ((dj1) target.getFirst()).X,
+                        ((BoxedDp) target.getFirst()).value,
                         targetY - halfHeight - min * 0.3f,
                         surfaceY,
                         min * 0.18f,

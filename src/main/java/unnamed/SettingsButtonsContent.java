@@ -445,16 +445,16 @@ public final class SettingsButtonsContent implements Function3 {
                 final MeasureScope measureScope = (MeasureScope) o;
                 final Measurable measurable2 = (Measurable) o1;
                 final Constraints constraints2 = (Constraints) o2;
-                // In this mode, navigator.get() must return a dj1. The callback supplies a height
+                // In this mode, navigator.get() must return a BoxedDp. The callback supplies a height
                 // rather than handling a click.
                 final float value9 = ((Dp) navigator.invoke()).getValue();
                 final long constraints = Measuring.packed(constraints2);
-                // When dj1.b matches the value against Float.NaN, height stays 0.
+                // When BoxedDp.areEqual matches the value against Float.NaN, height stays 0.
                 // HeightCoercer.coerce then reconciles the chosen height with the incoming
                 // constraints.
                 final int maxHeight = 0;
                 int height = maxHeight;
-                if (!dj1.b(value9, Float.NaN)) {
+                if (!BoxedDp.areEqual(value9, Float.NaN)) {
                     height = Measuring.roundToPx(measureScope, value9);
                 }
                 final int value10 = Measuring.constrainHeight(constraints, height);
