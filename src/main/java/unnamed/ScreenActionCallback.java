@@ -194,7 +194,7 @@ public final class ScreenActionCallback implements Function1 {
                 ArcheryGameViewModel viewModel = (ArcheryGameViewModel) obj2;
                 // The argument order differs from the field order: winner is passed before
                 // location.
-                return ArcheryGameScreenKt.createArcheryStatics(tracker, winner, location, otherPlayer, viewModel, (fa0) obj);
+                return ArcheryGameScreenKt.createArcheryStatics(tracker, winner, location, otherPlayer, viewModel, (DrawWithCacheScope) obj);
             case 5:
                 BombSelectCategoryViewModel viewModel2 = (BombSelectCategoryViewModel) obj6;
                 Function0 headerAction = (Function0) obj5;
@@ -223,7 +223,7 @@ public final class ScreenActionCallback implements Function1 {
                 String colorString = (String) obj3;
                 CurlingGameViewModel viewModel3 = (CurlingGameViewModel) obj2;
                 // displayScore is passed before timerString, unlike the field order.
-                return CurlingGameScreenKt.buildStatics(context, displayScore, timerString, colorString, viewModel3, (fa0) obj);
+                return CurlingGameScreenKt.buildStatics(context, displayScore, timerString, colorString, viewModel3, (DrawWithCacheScope) obj);
             case 7:
                 FingerSoccerGameViewModel viewModel4 = (FingerSoccerGameViewModel) obj6;
                 ScreenContext screenContext2 = (ScreenContext) obj5;
@@ -448,7 +448,7 @@ public final class ScreenActionCallback implements Function1 {
                 String label = (String) obj4;
                 SawGameViewModel viewModel7 = (SawGameViewModel) obj3;
                 String otherPlayer2 = (String) obj2;
-                fa0 packResult = (fa0) obj;
+                DrawWithCacheScope packResult = (DrawWithCacheScope) obj;
                 return SawGameScreenKt.buildArt(context2, label, verb, viewModel7, otherPlayer2, packResult);
             case 13:
                 TwoPlayerPersistenceInteractor twoPlayerPersistenceInteractor = (TwoPlayerPersistenceInteractor) obj6;

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import unnamed.cq7;
 import unnamed.dg;
-import unnamed.fa0;
+import unnamed.DrawWithCacheScope;
 import unnamed.g14;
 import unnamed.gg;
 import unnamed.h16;
@@ -49,7 +49,7 @@ final class FakeTilesDrawTools {
     private final na4 surface;
     private final mq5 thin;
 
-    public FakeTilesDrawTools(fa0 scope, n16 measurer, String playerOne, String playerTwo, String roundFormat) {
+    public FakeTilesDrawTools(DrawWithCacheScope scope, n16 measurer, String playerOne, String playerTwo, String roundFormat) {
         this.measurer = measurer;
         this.roundFormat = roundFormat;
         // The packed size holds the width as float bits in its upper 32 bits and the height in its

@@ -2,7 +2,7 @@ package ralvolia.roth.com.twoplayer.duel.faketiles;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.ScreenContext;
-import unnamed.fa0;
+import unnamed.DrawWithCacheScope;
 
 /** Builds the draw tools for a scope and draws the scene with them. */
 public final class FakeTilesScreenContent implements Function1 {
@@ -21,7 +21,7 @@ public final class FakeTilesScreenContent implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         // The receiver must be a Scope; anything else throws ClassCastException.
-        fa0 scope = (fa0) receiver;
+        DrawWithCacheScope scope = (DrawWithCacheScope) receiver;
         // Fresh draw tools are built on every invocation and bound to this scope.
         FakeTilesDrawTools drawTools = new FakeTilesDrawTools(
                 scope,

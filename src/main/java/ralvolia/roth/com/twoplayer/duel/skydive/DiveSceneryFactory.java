@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.skydive;
 
-import unnamed.fa0;
+import unnamed.DrawWithCacheScope;
 import kotlin.jvm.functions.Function1;
 import unnamed.n16;
 
@@ -26,7 +26,7 @@ public final class DiveSceneryFactory implements Function1 {
     }
 
     public final Object c(Object scope) {
-        fa0 scope2 = (fa0) scope;
+        DrawWithCacheScope scope2 = (DrawWithCacheScope) scope;
         int initialIndex = DiveGameScreenKt.INITIAL_INDEX;
         // A null scope throws NullPointerException before anything is built.
         scope2.getClass();

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.wrongdoor;
 
-import unnamed.fa0;
+import unnamed.DrawWithCacheScope;
 import kotlin.jvm.functions.Function1;
 import unnamed.ScreenContext;
 
@@ -27,7 +27,7 @@ public final class WrongDoorDrawBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        fa0 scope = (fa0) obj;
+        DrawWithCacheScope scope = (DrawWithCacheScope) obj;
         int initialRunIndex = WrongDoorGameScreenKt.INITIAL_RUN_INDEX;
         scope.getClass();
         WrongDoorDrawTools tools = new WrongDoorDrawTools(scope, measurer, firstText, secondText, thirdText, fourthText);
