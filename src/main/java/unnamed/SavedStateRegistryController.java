@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import androidx.collection.MutableScatterMap;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public final class SavedStateRegistryController {
 
    public final void performSave(Bundle bundle) {
       n35 impl = this.impl;
-      Bundle saved = f97.h(Arrays.copyOf(new Pair[0], 0));
+      Bundle saved = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
       Bundle restored = impl.f;
       if (restored != null) {
          // Restored state goes in first, so a provider writing the same key overwrites it.

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.BlurLayerBlock;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
-import unnamed.f97;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
 import unnamed.g14;
 import unnamed.BoxScopes;
@@ -319,7 +319,7 @@ public final class FinishContentKt {
                composer.updateRememberedValue(layerBlock);
             }
 
-            overlayModifier = qw6.f(xj3.v(modifier, (Function1) layerBlock), yq0.c(textColor, 0.8F), f97.o0);
+            overlayModifier = qw6.f(xj3.v(modifier, (Function1) layerBlock), yq0.c(textColor, 0.8F), RectangleShapeKt.getRectangleShape());
             composer.endReplaceGroup();
          } else {
             // Older devices get a gradient overlay instead

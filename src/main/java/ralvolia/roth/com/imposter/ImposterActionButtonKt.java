@@ -14,7 +14,7 @@ import unnamed.cx0;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import androidx.compose.material3.ButtonColors;
-import unnamed.f97;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.g14;
 import unnamed.ButtonColorsKt;
 import unnamed.g95;
@@ -110,7 +110,7 @@ public final class ImposterActionButtonKt {
          Modifier buttonModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 50.0F);
          PaddingValues defaultPadding = ButtonColorsKt.contentPadding;
          ButtonColors colors = ButtonColorsKt.buttonColors(yq0.j, 0L, 0L, composer, 14);
-         Shape shape = f97.o0;
+         Shape shape = RectangleShapeKt.getRectangleShape();
          // The stored ImposterActionClick is reused unless onClick's slot holds 16384 or the slot still holds
          // ColorTokens.a.
          int onClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;

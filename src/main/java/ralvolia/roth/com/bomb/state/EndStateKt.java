@@ -24,7 +24,7 @@ import unnamed.c47;
 import unnamed.cx0;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
-import unnamed.f97;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.g14;
 import unnamed.BoxScopes;
 import kotlin.jvm.functions.Function1;
@@ -199,7 +199,7 @@ public final class EndStateKt {
                composer.updateRememberedValue(layerBlock);
             }
 
-            backdrop = qw6.f(xj3.v(modifier, (Function1)layerBlock), yq0.c(textColor, 0.8F), f97.o0);
+            backdrop = qw6.f(xj3.v(modifier, (Function1)layerBlock), yq0.c(textColor, 0.8F), RectangleShapeKt.getRectangleShape());
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(858766978);

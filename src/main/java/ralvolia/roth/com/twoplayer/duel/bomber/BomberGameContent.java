@@ -15,7 +15,7 @@ import unnamed.LambdaDispatcher;
 import unnamed.cx0;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
-import unnamed.f97;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.g14;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
@@ -70,7 +70,7 @@ public final class BomberGameContent implements Function2 {
         int i = (Integer) obj2;
         int defaultFlags = BomberGameScreenKt.DEFAULT_FLAGS;
         if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier modifierF = qw6.f(b.c, BomberPalette.getFloor(), f97.o0);
+            Modifier modifierF = qw6.f(b.c, BomberPalette.getFloor(), RectangleShapeKt.getRectangleShape());
             Alignment colorKey = vh2.Y;
             MeasurePolicy boxMeasurePolicyC = u60.c(colorKey, false);
             int hashCodeLongValue = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -105,7 +105,7 @@ public final class BomberGameContent implements Function2 {
                 objP = new LambdaDispatcher(bomberGameViewModel, (byte) 19);
                 composer2.updateRememberedValue(objP);
             }
-            Modifier modifierF2 = qw6.f(yo.y(b.c, (Function1) objP), BomberPalette.getFloor(), f97.o0);
+            Modifier modifierF2 = qw6.f(yo.y(b.c, (Function1) objP), BomberPalette.getFloor(), RectangleShapeKt.getRectangleShape());
             TwoPlayerFieldLayout.INSTANCE.getClass();
             Modifier modifierM = s71.M(modifierF2, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer2, 7));
             MeasurePolicy boxMeasurePolicyC2 = u60.c(colorKey, false);

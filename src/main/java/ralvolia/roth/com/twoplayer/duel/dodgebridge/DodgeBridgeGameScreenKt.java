@@ -29,7 +29,7 @@ import unnamed.dg2;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import org.koin.core.scope.Scope;
-import unnamed.f97;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.fl1;
 import unnamed.KoinComposeKt;
 import unnamed.BoxScopes;
@@ -366,7 +366,7 @@ public final class DodgeBridgeGameScreenKt {
             String roundFormat = r95.j(R.string.two_player_round_format, composer);
             // The flags passed on combine $stable, 0xc00, and onResult's pair moved from 0x180
             // down to 0x30 by dirty >> 3 & 0x70.
-            DuelHostKt.DuelHost(model, onResult, qw6.f(modifier, DodgeBridgePalette.getBackground(), f97.o0),
+            DuelHostKt.DuelHost(model, onResult, qw6.f(modifier, DodgeBridgePalette.getBackground(), RectangleShapeKt.getRectangleShape()),
                     (kotlin.jvm.functions.Function3) l60.L(-1185012779, new DuelScreenContent(model, textMeasurer, redName, blueName, roundFormat, quitOption, onQuit, (byte) 3), composer), composer,
                     DodgeBridgeGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70);
         } else {
@@ -398,7 +398,7 @@ public final class DodgeBridgeGameScreenKt {
                 composer.updateRememberedValue(firstBlock);
             }
             Modifier sized = yo.y(fillMaxSize, (Function1) firstBlock);
-            Modifier withBackground = qw6.f(sized, DodgeBridgePalette.getBackground(), f97.o0);
+            Modifier withBackground = qw6.f(sized, DodgeBridgePalette.getBackground(), RectangleShapeKt.getRectangleShape());
             Modifier padded = s71.M(withBackground, TwoPlayerFieldLayout.contentPadding(0.0f, 0.0f, composer, 7));
             boolean modelChangedAgain = composer.changedInstance(model);
             Object secondBlock = composer.rememberedValue();

@@ -11,7 +11,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 import unnamed.cx0;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
-import unnamed.f97;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.g14;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
@@ -71,7 +71,7 @@ public final class DotsAndBoxesGameContent implements Function2 {
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             DotsAndBoxesPalette.INSTANCE.getClass();
             long floorColor = DotsAndBoxesPalette.getFloor();
-            Shape shape = f97.o0;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier background = qw6.f(fillMaxSize, floorColor, shape);
             Alignment alignment = vh2.Y;
             MeasurePolicy measurePolicy = u60.c(alignment, false);

@@ -27,7 +27,7 @@ import unnamed.ep1;
 import unnamed.DrawModifiers;
 import kotlin.jvm.functions.Function3;
 import org.koin.core.scope.Scope;
-import unnamed.f97;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.fl1;
 import unnamed.KoinComposeKt;
 import unnamed.BoxScopes;
@@ -347,7 +347,7 @@ public final class IslandDropGameScreenKt {
             String jumpFormat = r95.j(R.string.island_jump_format, $composer);
             // $dirty >> 3 & 0x70 moves onEasy's field from 0x180 down to 0x30, the slot of
             // DuelHost's second parameter.
-            DuelHostKt.DuelHost(vm, onEasy, qw6.f(modifier, IslandPalette.getFloor(), f97.o0),
+            DuelHostKt.DuelHost(vm, onEasy, qw6.f(modifier, IslandPalette.getFloor(), RectangleShapeKt.getRectangleShape()),
                     (Function3) l60.L(-412211671, new IslandContentLambda(vm, camera, youName, enemyName, windLabel, jumpFormat, soundEnabled,
                             onPause), $composer), $composer,
                     IslandDropGameViewModel.$stable | 0xc00 | $dirty >> 3 & 0x70);
@@ -382,7 +382,7 @@ public final class IslandDropGameScreenKt {
             }
             Modifier sized = yo.y(boardModifier, (Function1) onSized);
 
-            Modifier background = qw6.f(sized, IslandPalette.getFloor(), f97.o0);
+            Modifier background = qw6.f(sized, IslandPalette.getFloor(), RectangleShapeKt.getRectangleShape());
 
             Modifier padded = s71.M(background, TwoPlayerFieldLayout.contentPadding(0.0F, 0.0F, $composer, 7));
 

@@ -24,7 +24,7 @@ import unnamed.dg;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import org.koin.core.scope.Scope;
-import unnamed.f97;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.fl1;
 import unnamed.KoinComposeKt;
 import unnamed.BoxScopes;
@@ -343,7 +343,7 @@ public final class SpinnerGameScreenKt {
             boolean quitFlag = (Boolean) cachedFlag;
             n16 textMeasurer = hb5.n(0, 0, 1, composer);
             SpinnerPalette.INSTANCE.getClass();
-            DuelHostKt.DuelHost(model, onResult, qw6.f(modifier, SpinnerPalette.getFloor(), f97.o0),
+            DuelHostKt.DuelHost(model, onResult, qw6.f(modifier, SpinnerPalette.getFloor(), RectangleShapeKt.getRectangleShape()),
                     (Function3) l60.L(-160263980, new SpinnerGameContent(model, textMeasurer, redName, blueName, quitFlag, onQuit),
                             composer),
                     composer, SpinnerGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70);
@@ -376,7 +376,7 @@ public final class SpinnerGameScreenKt {
             }
             Modifier sized = yo.y(fillMaxSize, (Function1) sizeCallback);
             SpinnerPalette.INSTANCE.getClass();
-            Modifier withBackground = qw6.f(sized, SpinnerPalette.getFloor(), f97.o0);
+            Modifier withBackground = qw6.f(sized, SpinnerPalette.getFloor(), RectangleShapeKt.getRectangleShape());
             TwoPlayerFieldLayout.INSTANCE.getClass();
             Modifier padded = s71.M(withBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             boolean modelChangedAgain = composer.changedInstance(model);

@@ -56,7 +56,7 @@ import unnamed.ScopeUtilsKt;
 import unnamed.AnimationSpecKt;
 import unnamed.EffectLauncher;
 import unnamed.RoundRectFactory;
-import unnamed.f97;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.LayoutModifiers;
 import unnamed.StringResolver;
 import unnamed.StrokeStyle;
@@ -202,7 +202,7 @@ public final class SumoGameScreenKt {
             boolean booleanValue = (Boolean) rememberedValue4;
             ScreenContext textLayouter = hb5.n(0, 0, 1, composer);
             SumoPalette.INSTANCE.getClass();
-            DuelHostKt.DuelHost(viewModel, onFinish, Backgrounds.background(modifier, SumoPalette.getFloor(), f97.o0),
+            DuelHostKt.DuelHost(viewModel, onFinish, Backgrounds.background(modifier, SumoPalette.getFloor(), RectangleShapeKt.getRectangleShape()),
                     (Function3) ComposableLambdas.rememberLambda(214496105,
                             new SumoBoardContent(viewModel, textLayouter, redName, blueName, booleanValue, onQuit),
                             composer),
@@ -238,7 +238,7 @@ public final class SumoGameScreenKt {
             // the full unpadded area.
             Modifier onLayoutBounds = yo.y(fillMaxSize, (Function1) rememberedValue);
             SumoPalette.INSTANCE.getClass();
-            Modifier background = Backgrounds.background(onLayoutBounds, SumoPalette.getFloor(), f97.o0);
+            Modifier background = Backgrounds.background(onLayoutBounds, SumoPalette.getFloor(), RectangleShapeKt.getRectangleShape());
             TwoPlayerFieldLayout.INSTANCE.getClass();
             Modifier padding = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             boolean changedInstance2 = composer.changedInstance(viewModel);

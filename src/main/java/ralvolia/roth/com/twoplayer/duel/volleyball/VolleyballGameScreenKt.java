@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.qa4;
 import unnamed.ep1;
 import org.koin.core.scope.Scope;
-import unnamed.f97;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.fl1;
 import unnamed.KoinComposeKt;
 import unnamed.g14;
@@ -168,7 +168,7 @@ public final class VolleyballGameScreenKt {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Modifier fill = b.c;
             long floor = VolleyballPalette.getFloor();
-            Shape shape = f97.o0;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier background = qw6.f(fill, floor, shape);
             Alignment alignment = vh2.Y;
             MeasurePolicy measurePolicy = u60.c(alignment, false);

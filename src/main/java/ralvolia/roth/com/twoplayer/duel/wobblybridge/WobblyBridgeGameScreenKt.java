@@ -35,7 +35,8 @@ import unnamed.dx6;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import org.koin.core.scope.Scope;
-import unnamed.f97;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import unnamed.DrawModifiers;
 import unnamed.fl1;
 import unnamed.KoinComposeKt;
 import unnamed.BoxScopes;
@@ -1031,7 +1032,7 @@ public final class WobblyBridgeGameScreenKt {
             }
             boolean quitOption = (Boolean) rememberedFlag;
             n16 textMeasurer = hb5.n(0, 0, 1, composer);
-            DuelHostKt.DuelHost(wobblyBridgeGameViewModel, onDuelFinished, qw6.f(baseModifier, WobblyBridgePalette.getBackground(), f97.o0),
+            DuelHostKt.DuelHost(wobblyBridgeGameViewModel, onDuelFinished, qw6.f(baseModifier, WobblyBridgePalette.getBackground(), RectangleShapeKt.getRectangleShape()),
                     (Function3) l60.L(690597803, new GameScreenContentLambda(wobblyBridgeGameViewModel, textMeasurer, redName, blueName, quitOption, onQuit, (byte) 13), composer), composer,
                     WobblyBridgeGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70);
         } else {
@@ -1054,7 +1055,7 @@ public final class WobblyBridgeGameScreenKt {
                 composer.updateRememberedValue(callback);
             }
             Modifier withCallback = yo.y(fill, (Function1) callback);
-            Modifier withBackground = qw6.f(withCallback, WobblyBridgePalette.getBackground(), f97.o0);
+            Modifier withBackground = qw6.f(withCallback, WobblyBridgePalette.getBackground(), RectangleShapeKt.getRectangleShape());
             Modifier padded = s71.M(withBackground, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
             boolean modelChanged2 = composer.changedInstance(wobblyBridgeGameViewModel);
             Object callback2 = composer.rememberedValue();
@@ -1085,7 +1086,7 @@ public final class WobblyBridgeGameScreenKt {
                 onDraw = new WobblyBridgeSceneInit((ScreenContext) textMeasurer, redName, blueName, wobblyBridgeGameViewModel);
                 composer.updateRememberedValue(onDraw);
             }
-            hb5.a(composer, f97.q(fill, (Function1) onDraw));
+            hb5.a(composer, DrawModifiers.drawWithCache(fill, (Function1) onDraw));
             boolean modelChanged3 = composer.changedInstance(wobblyBridgeGameViewModel);
             Object onTouch = composer.rememberedValue();
             // The touch callback is rebuilt only for a new view model; it forwards every touch to
