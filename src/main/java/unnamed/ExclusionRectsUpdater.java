@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public class ExclusionRectsUpdater extends ga3 {
+public class ExclusionRectsUpdater extends ViewSizeCallback {
 
     @Override
     public final void x(rh4 view, int width, int height) {

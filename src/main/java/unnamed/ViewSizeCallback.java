@@ -1,0 +1,13 @@
+// Abstract base of a size callback on a hosted view (ExclusionRectsUpdater): the tag constructor and x (view, width,
+// height).
+package unnamed;
+
+public abstract class ViewSizeCallback {
+    public final byte tag;
+
+    public ViewSizeCallback(byte tag) {
+        this.tag = tag;
+    }
+
+    public abstract void x(rh4 view, int width, int height);
+}
