@@ -19,7 +19,7 @@ import unnamed.g14;
 import unnamed.g90;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.go2;
+import unnamed.ImposterActionButtonRestart;
 import unnamed.ColorTokens;
 import unnamed.ju2;
 import unnamed.l60;
@@ -130,7 +130,7 @@ public final class ImposterActionButtonKt {
       // Restart the composition with the same arguments
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new go2(text, modifier, textColor, backgroundColor, onClick, changed, defaults));
+         scope.updateScope(new ImposterActionButtonRestart(text, modifier, textColor, backgroundColor, onClick, changed, defaults));
       }
    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ralvolia.roth.com.imposter.ImposterActionButtonKt;
 
-public final class go2 implements Function2 {
+public final class ImposterActionButtonRestart implements Function2 {
     private final String text;
     private final Modifier modifier;
     private final long textColor;
@@ -18,7 +18,7 @@ public final class go2 implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public go2(String text, Modifier modifier, long textColor, long backgroundColor, Function0 onClick, int changed,
+    public ImposterActionButtonRestart(String text, Modifier modifier, long textColor, long backgroundColor, Function0 onClick, int changed,
             int defaults) {
         this.text = text;
         this.modifier = modifier;
