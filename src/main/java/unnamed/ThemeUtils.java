@@ -35,7 +35,7 @@ public abstract class ThemeUtils {
     }
 
     public static void checkAppCompatTheme(View view, Context context) {
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(gq4.h);
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(androidx.appcompat.R.styleable.AppCompatTheme);
         try {
             // A missing AppCompat attribute is only logged, never thrown, so the view keeps
             // working.
