@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 public final class ContentHolder {
     public final ContentHolder self = this;
     public final nm source;
@@ -9,13 +11,13 @@ public final class ContentHolder {
     }
 
     /**
-     * Requires both the slot in source.Z and its content; each is passed to gr.g before use.
+     * Requires both the slot in source.Z and its content; each is passed to Preconditions.checkNotNull before use.
      */
     public final ce0 requireContent() {
         rf0 contentSlot = (rf0) this.source.Z;
-        gr.g(contentSlot);
+        Preconditions.checkNotNull(contentSlot);
         ce0 content = contentSlot.b();
-        gr.g(content);
+        Preconditions.checkNotNull(content);
         return content;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.graphics.SurfaceTexture;
 import android.util.Size;
 import android.view.Surface;
@@ -129,7 +130,7 @@ public final class TextureViewImplementation extends fk4 {
                texture.setDefaultBufferSize(size.getWidth(), this.a.getHeight());
                Surface surface = new Surface(this.surfaceTexture);
                nt5 request = this.request;
-               va0 future = gr.n(new mj0(this, surface, (byte)19));
+               va0 future = CallbackToFutureAdapter.getFuture(new mj0(this, surface, (byte)19));
                this.surfaceFuture = future;
                tc0 completion = new tc0(this, surface, future, request, (byte)3);
                Executor executor = hc6.A(this.textureView.getContext());
