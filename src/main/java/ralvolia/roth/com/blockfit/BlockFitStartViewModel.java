@@ -14,7 +14,7 @@ import unnamed.br1;
 import unnamed.dx6;
 import unnamed.eq5;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.gr1;
+import kotlin.collections.EmptySet;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.iu6;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -173,7 +173,7 @@ public final class BlockFitStartViewModel extends ViewModel {
             // Bit values: 1 levelStars, 2 passedGates, 4 bestScoreEver, 8 hasResumableEndlessGame,
             // 16 hasAcceptedTerms (default true), 32 justCompleted. Example: 63 sets all six.
             this((defaults & 1) != 0 ? br1.X : levelStars,
-                    (defaults & 2) != 0 ? gr1.X : passedGates,
+                    (defaults & 2) != 0 ? EmptySet.INSTANCE : passedGates,
                     (defaults & 4) != 0 ? 0 : bestScoreEver,
                     (defaults & 8) != 0 ? false : hasResumableEndlessGame,
                     (defaults & 16) != 0 ? true : hasAcceptedTerms,

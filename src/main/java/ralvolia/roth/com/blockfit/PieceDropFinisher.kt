@@ -1,7 +1,6 @@
 package ralvolia.roth.com.blockfit
 
 import kotlinx.coroutines.delay
-import unnamed.gr1
 import unnamed.uo
 
 private class PieceDropFinisher(

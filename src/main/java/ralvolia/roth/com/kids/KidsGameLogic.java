@@ -11,7 +11,7 @@ import ralvolia.roth.com.kids.data.KidsElement;
 
 import unnamed.ar1;
 import unnamed.dx6;
-import unnamed.gr1;
+import kotlin.collections.EmptySet;
 import kotlin.random.Random;
 import unnamed.pc5;
 import unnamed.qq0;
@@ -80,14 +80,14 @@ public final class KidsGameLogic {
             }
         }
         // Prefers an image category, then a word category. With neither available, the word set is
-        // set to gr1.X.
+        // set to EmptySet.INSTANCE.
         if (getImageCategories().isEmpty() && getWordCategories().isEmpty()) {
             Integer findCategoryId = findCategoryId(true);
             if (findCategoryId != null) {
                 setImageCategories(pc5.n(findCategoryId));
             } else {
                 Integer findCategoryId2 = findCategoryId(false);
-                setWordCategories(findCategoryId2 != null ? pc5.n(findCategoryId2) : gr1.X);
+                setWordCategories(findCategoryId2 != null ? pc5.n(findCategoryId2) : EmptySet.INSTANCE);
             }
         }
     }

@@ -26,7 +26,7 @@ import unnamed.dg2;
 import unnamed.eq5;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import com.google.gson.Gson;
-import unnamed.gr1;
+import kotlin.collections.EmptySet;
 import kotlinx.coroutines.channels.BufferOverflow;
 import com.google.gson.reflect.TypeToken;
 import unnamed.ku2;
@@ -539,7 +539,7 @@ public final class PersistenceInteractor {
    }
 
    public final ArrayList getSavedFavorites() {
-      Set defaultValue = gr1.X;
+      Set defaultValue = EmptySet.INSTANCE;
       Set<String> stored = this.preferences.getStringSet("SAVED_FAVORITES", defaultValue);
       Iterable<String> values = stored != null ? stored : defaultValue;
       ArrayList favorites = new ArrayList<>();
@@ -560,7 +560,7 @@ public final class PersistenceInteractor {
    }
 
    public final Set getSavedFavoritesSet() {
-      gr1 defaultValue = gr1.X;
+      EmptySet defaultValue = EmptySet.INSTANCE;
       Set<String> stored = this.preferences.getStringSet("SAVED_FAVORITES", defaultValue);
       // The set returned by getStringSet must not be modified. SharedPreferences requires the
       // instance it hands out to stay unchanged.
@@ -672,7 +672,7 @@ public final class PersistenceInteractor {
    }
 
    public final List getRandomSelectedCategoryIds() {
-      Set defaultValue = gr1.X;
+      Set defaultValue = EmptySet.INSTANCE;
       Set<String> stored = this.preferences.getStringSet("RANDOM_SELECTED_CATEGORIES_IDS_KEY", defaultValue);
       Iterable<String> values = stored != null ? stored : defaultValue;
       ArrayList categoryIds = new ArrayList<>();
