@@ -30,7 +30,7 @@ import unnamed.a91;
 import kotlin.Pair;
 import unnamed.eq5;
 import com.google.gson.Gson;
-import unnamed.gu4;
+import kotlin.text.Regex;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.annotations.SerializedName;
 import unnamed.qq0;
@@ -48,8 +48,8 @@ public final class WhereIsWhatCategoryRepository {
     public static final Companion Companion = new Companion();
     public static final int $stable = 8;
     private static final ContentFileScheme SCHEME = new ContentFileScheme("categories_where_is_what", "_v1");
-    private static final gu4 DIACRITICS_REGEX = new gu4("\\p{Mn}+");
-    private static final gu4 NON_ALNUM_REGEX = new gu4("[^a-z0-9]");
+    private static final Regex DIACRITICS_REGEX = new Regex("\\p{Mn}+");
+    private static final Regex NON_ALNUM_REGEX = new Regex("[^a-z0-9]");
     private static final Set<Integer> HOME_CATEGORY_IDS;
     private static final Map<Integer, List<String>> POLYGON_FILES_BY_CATEGORY_ID;
 
@@ -463,9 +463,9 @@ public final class WhereIsWhatCategoryRepository {
     public static String normalizeForSearch(String text) {
         String trimmed = eq5.Y(text).toString();
         String normalized = Normalizer.normalize(trimmed, Normalizer.Form.NFD);
-        String stripped = DIACRITICS_REGEX.f(normalized, "");
+        String stripped = DIACRITICS_REGEX.replace(normalized, "");
         String lower = stripped.toLowerCase(Locale.ROOT);
-        return NON_ALNUM_REGEX.f(lower, "");
+        return NON_ALNUM_REGEX.replace(lower, "");
     }
 
     public static final class PolygonIndexFile {
