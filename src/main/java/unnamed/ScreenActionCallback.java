@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.State;
@@ -173,7 +174,7 @@ public final class ScreenActionCallback implements Function1 {
                 // remain on the receiver.
                 receiver.e = node != null ? node.y0 : null;
                 receiver.f = node != null ? node.z0 : null;
-                receiver.g = node != null ? (hm6) ku2.p(node, gy0.t) : null;
+                receiver.g = node != null ? (hm6) ku2.p(node, CompositionLocalsKt.getLocalViewConfiguration()) : null;
                 return unit;
             case 3:
                 rh4 viewHolder = (rh4) obj6;

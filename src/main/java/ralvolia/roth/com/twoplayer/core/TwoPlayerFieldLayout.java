@@ -5,7 +5,7 @@ import java.util.WeakHashMap;
 import unnamed.a94;
 import androidx.compose.runtime.Composer;
 import unnamed.gf1;
-import unnamed.gy0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.is4;
 import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.pb5;
@@ -49,8 +49,8 @@ public final class TwoPlayerFieldLayout {
 
   public static is4 fieldBounds(long containerSize, Composer composer) {
     a94 padding = fieldPadding(SIDE_MARGIN, END_MARGIN, composer, 0);
-    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(gy0.n);
-    gf1 density = (gf1) composer.consume(gy0.h);
+    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+    gf1 density = (gf1) composer.consume(CompositionLocalsKt.getLocalDensity());
 
     float left = density.m0(padding.b(layoutDirection));
     float right = density.m0(padding.c(layoutDirection));

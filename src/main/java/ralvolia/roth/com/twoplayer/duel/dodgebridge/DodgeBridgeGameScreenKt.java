@@ -38,7 +38,7 @@ import unnamed.g95;
 import unnamed.ga2;
 import androidx.compose.runtime.Composer;
 import unnamed.gf1;
-import unnamed.gy0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.h16;
 import unnamed.hb5;
 import unnamed.ColorTokens;
@@ -338,7 +338,7 @@ public final class DodgeBridgeGameScreenKt {
                 composer.updateRememberedValue(factory);
             }
             DodgeBridgeGameViewModel model = (DodgeBridgeGameViewModel) DuelHostKt.rememberDuelViewModel("dodgebridge", (Function1) factory, composer, 0);
-            float density = unnamed.Density.of(composer.consume(gy0.h)).getDensity();
+            float density = unnamed.Density.of(composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             // A new model instance or a new screen density produces a new DensityEffect for cq7.t.
             boolean densityChanged = composer.changedInstance(model) | composer.changed(density);
             Object densityEffect = composer.rememberedValue();

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.gf1;
-import unnamed.gy0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.h16;
 import unnamed.hb5;
 import unnamed.hc6;
@@ -317,7 +317,7 @@ public final class IslandDropGameScreenKt {
             }
             IslandDropGameViewModel vm = (IslandDropGameViewModel) DuelHostKt.rememberDuelViewModel("islanddrop",
                     (Function1) factory, $composer, 0);
-            float density = ((androidx.compose.ui.unit.Density) $composer.consume(gy0.h)).getDensity();
+            float density = ((androidx.compose.ui.unit.Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             // The density effect is rebuilt when either the view model or the screen density
             // changes.
             boolean densityChanged = $composer.changedInstance(vm) | $composer.changed(density);

@@ -44,7 +44,7 @@ import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.gf1;
 import unnamed.gg;
-import unnamed.gy0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.h16;
 import unnamed.hb5;
 import unnamed.hc6;
@@ -130,7 +130,7 @@ public final class VolleyballGameScreenKt {
                 $composer.updateRememberedValue(nextSlot);
             }
             VolleyballGameViewModel model = (VolleyballGameViewModel) DuelHostKt.rememberDuelViewModel("volleyball", (Function1) nextSlot, $composer, 0);
-            float density = ((androidx.compose.ui.unit.Density) $composer.consume(gy0.h)).getDensity();
+            float density = ((androidx.compose.ui.unit.Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             Scope koin = fz2.a($composer);
             // The PersistenceInteractor is looked up again on the first pass or whenever koin
             // differs; otherwise the stored one is reused.

@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.gf1;
-import unnamed.gy0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.h16;
 import unnamed.hb5;
 import unnamed.ColorTokens;
@@ -1008,7 +1008,7 @@ public final class WobblyBridgeGameScreenKt {
             // The view model is looked up under the key "wobblybridge" with the remembered
             // factory.
             WobblyBridgeGameViewModel wobblyBridgeGameViewModel = (WobblyBridgeGameViewModel) DuelHostKt.rememberDuelViewModel("wobblybridge", (Function1) factory, composer, 0);
-            float density = Density.of(composer.consume(gy0.h)).getDensity();
+            float density = Density.of(composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             boolean densityChanged = composer.changedInstance(wobblyBridgeGameViewModel) | composer.changed(density);
             Object effect = composer.rememberedValue();
             // The task is rebuilt when the view model or the density changes, because it captures
