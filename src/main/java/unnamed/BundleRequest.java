@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 public abstract class BundleRequest {
 
-    public final gz owner;
+    public final BaseGmsClient owner;
 
-    public final gz ownerCopy;
+    public final BaseGmsClient ownerCopy;
 
     public final int requestCode;
 
@@ -23,7 +23,7 @@ public abstract class BundleRequest {
      * enabled starts as TRUE and cancelled as false. ownerCopy always holds the same reference as
      * owner.
      */
-    public BundleRequest(gz owner, int requestCode, Bundle extras) {
+    public BundleRequest(BaseGmsClient owner, int requestCode, Bundle extras) {
         this.owner   = owner;
         this.ownerCopy  = owner;
         this.enabled  = Boolean.TRUE;

@@ -1,11 +1,11 @@
-// Stands for Play services' GmsClient (not served), a BaseGmsClient (gz): only the connection state that
+// Stands for Play services' GmsClient (not served), a BaseGmsClient: only the connection state that
 // GmsServiceConnection and EventForwarder use; eventSink receives the connection results.
 package unnamed;
 
 import android.os.Handler;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class GmsClient extends gz {
+public abstract class GmsClient extends BaseGmsClient {
     public final Object stateLock = new Object();
     public byte state;
     public boolean retrying;
