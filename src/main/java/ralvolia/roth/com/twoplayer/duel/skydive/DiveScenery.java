@@ -11,7 +11,7 @@ import unnamed.dg;
 import unnamed.g14;
 import unnamed.gf1;
 import unnamed.gg;
-import unnamed.h01;
+import unnamed.LayoutConstraints;
 import unnamed.h16;
 import unnamed.is4;
 import unnamed.lq5;
@@ -279,7 +279,7 @@ final class DiveScenery {
         String text = ai4.o(xd2.n(locale, windWord, locale), " ", lq5.r(strong ? 2 : 1, arrow));
         TextStyle windStyle = DiveGameScreenKt.getWindTextStyle();
         h16 label = n16.a(measurer, text, TextStyles.a(windStyle, DivePalette.getWindColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214),
-                0, h01.b(0, (int) density.m0(DiveGameScreenKt.getWindLabelPadding()), 0, 0, 13), density, 844);
+                0, LayoutConstraints.create(0, (int) density.m0(DiveGameScreenKt.getWindLabelPadding()), 0, 0, 13), density, 844);
         windKey = key;
         this.windLabel = label;
         return label;
