@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.iu6;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ku2;
-import unnamed.lq5;
+import kotlin.text.StringsKt;
 import kotlin.collections.IntIterator;
 import unnamed.qq0;
 import androidx.lifecycle.ViewModel;
@@ -102,11 +102,11 @@ public final class BlockFitStartViewModel extends ViewModel {
                 Integer levelNumber = null;
                 String worldPart = (String) qq0.H0(0, parts);
                 if (worldPart != null) {
-                    Integer worldNum = lq5.v(worldPart);
+                    Integer worldNum = StringsKt.toIntOrNull(worldPart);
                     if (worldNum != null) {
                         String levelPart = (String) qq0.H0(1, parts);
                         if (levelPart != null) {
-                            Integer levelNum = lq5.v(levelPart);
+                            Integer levelNum = StringsKt.toIntOrNull(levelPart);
                             if (levelNum != null) {
                                 // Example: "2-3" gives 2 * 10 + 3 = 23.
                                 levelNumber = worldNum * 10 + levelNum;

@@ -14,7 +14,7 @@ import unnamed.gg;
 import unnamed.LayoutConstraints;
 import unnamed.h16;
 import unnamed.is4;
-import unnamed.lq5;
+import unnamed.StringRepeat;
 import unnamed.mq5;
 import unnamed.n16;
 import unnamed.na4;
@@ -276,7 +276,7 @@ final class DiveScenery {
         Locale locale = Locale.ROOT;
         // The arrow is passed with count 2 when strong, else 1, using the same strength test as
         // the key.
-        String text = ai4.o(xd2.n(locale, windWord, locale), " ", lq5.r(strong ? 2 : 1, arrow));
+        String text = ai4.o(xd2.n(locale, windWord, locale), " ", StringRepeat.repeat(strong ? 2 : 1, arrow));
         TextStyle windStyle = DiveGameScreenKt.getWindTextStyle();
         h16 label = n16.a(measurer, text, TextStyles.a(windStyle, DivePalette.getWindColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214),
                 0, LayoutConstraints.create(0, (int) density.m0(DiveGameScreenKt.getWindLabelPadding()), 0, 0, 13), density, 844);
