@@ -72,7 +72,8 @@ import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.analytics.trackPlaySession
 import unnamed.cx3
 import unnamed.es2
-import unnamed.h61
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lightbulb
 import androidx.compose.ui.text.font.FontWeight
 import unnamed.l60
 import unnamed.rq0
@@ -523,7 +524,7 @@ fun ColorSortActionBar(
         )
     }
     ColorSortActionButton(
-        icon = h61.x(),
+        icon = Icons.Filled.Lightbulb,
         label = stringResource(R.string.solo_hud_hint),
         modifier = Modifier.weight(1f),
         cost = 5,
