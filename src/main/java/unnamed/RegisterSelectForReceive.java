@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class RegisterSelectForReceive extends ha2 implements Function3 {
+public final class RegisterSelectForReceive extends BaseFunctionRef implements Function3 {
     public static final RegisterSelectForReceive REGISTER_SELECT_FOR_RECEIVE = new RegisterSelectForReceive(3, s80.class, "registerSelectForReceive", "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     public RegisterSelectForReceive(int arity, Class owner, String name, String signature, int flags) {

@@ -2,7 +2,7 @@ package ralvolia.roth.com.twoplayer.duel.dodgebridge;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
-import unnamed.ha2;
+import unnamed.BaseFunctionRef;
 import unnamed.ne6;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Adapter that passes (side, touch) to setTouch on the bound view model; the 2 given to super
  * matches the two arguments.
  */
-final class DodgeBridgeGameScreenKt$DodgeBridgeGameScreen$2$3$2$1 extends ha2 implements Function2 {
+final class DodgeBridgeGameScreenKt$DodgeBridgeGameScreen$2$3$2$1 extends BaseFunctionRef implements Function2 {
     public DodgeBridgeGameScreenKt$DodgeBridgeGameScreen$2$3$2$1(Object obj) {
         super(2, obj, DodgeBridgeGameViewModel.class, "setTouch",
                 "setTouch-MZcJ67o(Lstirnraten/roth/com/twoplayer/TwoPlayerSide;Landroidx/compose/ui/geometry/Offset;)V",
