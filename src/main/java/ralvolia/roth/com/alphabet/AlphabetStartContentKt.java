@@ -30,7 +30,7 @@ import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.hb5;
 import androidx.compose.runtime.MutableState;
-import unnamed.i05;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.id;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
@@ -226,7 +226,7 @@ public final class AlphabetStartContentKt {
             Modifier topBarModifier = s71.O(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 8.0F);
             Arrangement.Horizontal spaceBetween = g14.g;
             Alignment.Vertical centerVertically = vh2.u0;
-            MeasurePolicy topBarPolicy = i05.a(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topBarLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ju2.F(composer, topBarModifier);
@@ -250,7 +250,7 @@ public final class AlphabetStartContentKt {
             composer.endNode();
             Modifier headlineModifier = s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             Arrangement.Horizontal center = g14.e;
-            MeasurePolicy headlinePolicy = i05.a(center, centerVertically, composer, 54);
+            MeasurePolicy headlinePolicy = RowKt.rowMeasurePolicy(center, centerVertically, composer, 54);
             int headlineKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headlineLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headlineMaterialized = ju2.F(composer, headlineModifier);
@@ -285,7 +285,7 @@ public final class AlphabetStartContentKt {
             Modifier paperModifier = s71.O(ji3.o(qw6.f(s71.P(s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F,
                     2), AlphabetUi.getCard(), wz4.b(20.0F)), 1.0F, AlphabetUi.getBorder(),
                     wz4.b(20.0F)), 14.0F, 8.0F);
-            MeasurePolicy paperPolicy = i05.a(center, centerVertically, composer, 54);
+            MeasurePolicy paperPolicy = RowKt.rowMeasurePolicy(center, centerVertically, composer, 54);
             int paperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap paperLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier paperMaterialized = ju2.F(composer, paperModifier);
@@ -688,7 +688,7 @@ public final class AlphabetStartContentKt {
             Function2 setModifier = ep1.s0;
             g95.k(setModifier, composer, materialized);
             Alignment.Vertical centerVertically = vh2.u0;
-            MeasurePolicy rowPolicy = i05.a(g14.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(g14.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ju2.F(composer, companion);

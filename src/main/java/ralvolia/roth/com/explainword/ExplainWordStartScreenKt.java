@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import unnamed.hb5;
 import androidx.compose.runtime.MutableState;
-import unnamed.i05;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.SwitchControl;
 import unnamed.i51;
 import unnamed.id;
@@ -234,7 +234,7 @@ public final class ExplainWordStartScreenKt {
             Modifier topBarModifier = s71.O(b.f(baseModifier), 16.0F, 8.0F);
             Arrangement.Horizontal rowArrangement = g14.g;
             Alignment.Vertical rowAlignment = vh2.u0;
-            MeasurePolicy topBarPolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
+            MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
             int topBarHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ju2.F(composer, topBarModifier);
@@ -261,7 +261,7 @@ public final class ExplainWordStartScreenKt {
             Modifier titleModifier = s71.R(baseModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             Arrangement.Horizontal startArrangement = g14.a;
             Alignment.Vertical topRowAlignment = vh2.t0;
-            MeasurePolicy titlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(startArrangement, topRowAlignment, composer, 0);
             int titleHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ju2.F(composer, titleModifier);
@@ -429,7 +429,7 @@ public final class ExplainWordStartScreenKt {
                     0);
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
             Modifier easyModeModifier = s71.P(b.f(baseModifier), 0.0F, 8.0F, 1);
-            MeasurePolicy easyModePolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
+            MeasurePolicy easyModePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
             int easyModeHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap easyModeLocals = composer.getCurrentCompositionLocalMap();
             Modifier easyModeMaterialized = ju2.F(composer, easyModeModifier);
@@ -458,7 +458,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(localMapSetter, composer, easyModeTextLocals);
             ComposeStateUpdater.t(easyModeTextHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, easyModeTextMaterialized);
-            MeasurePolicy easyModeTitlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
+            MeasurePolicy easyModeTitlePolicy = RowKt.rowMeasurePolicy(startArrangement, topRowAlignment, composer, 0);
             int easyModeTitleHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap easyModeTitleLocals = composer.getCurrentCompositionLocalMap();
             Modifier easyModeTitleMaterialized = ju2.F(composer, baseModifier);
@@ -507,7 +507,7 @@ public final class ExplainWordStartScreenKt {
             composer.endNode();
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
             Modifier minusPointsModifier = s71.R(b.f(baseModifier), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy minusPointsPolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
+            MeasurePolicy minusPointsPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
             int minusPointsHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap minusPointsLocals = composer.getCurrentCompositionLocalMap();
             Modifier minusPointsMaterialized = ju2.F(composer, minusPointsModifier);
@@ -535,7 +535,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(localMapSetter, composer, minusPointsTextLocals);
             ComposeStateUpdater.t(minusPointsTextHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, minusPointsTextMaterialized);
-            MeasurePolicy minusPointsTitlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
+            MeasurePolicy minusPointsTitlePolicy = RowKt.rowMeasurePolicy(startArrangement, topRowAlignment, composer, 0);
             int minusPointsTitleHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap minusPointsTitleLocals = composer.getCurrentCompositionLocalMap();
             Modifier minusPointsTitleMaterialized = ju2.F(composer, baseModifier);
@@ -803,7 +803,7 @@ public final class ExplainWordStartScreenKt {
             // The click wrapper is applied after the full-width modifier, so the whole row width
             // reacts to taps.
             Modifier clickableModifier = androidx.compose.foundation.b.c(fillModifier, false, null, null, (Function0) click, 15);
-            MeasurePolicy rowPolicy = i05.a(g14.g, vh2.u0, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(g14.g, vh2.u0, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ju2.F(composer, clickableModifier);
@@ -841,7 +841,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(localMapSetter, composer, textLocals);
             ComposeStateUpdater.t(textHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, textMaterialized);
-            MeasurePolicy titlePolicy = i05.a(g14.a, vh2.t0, composer, 0);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(g14.a, vh2.t0, composer, 0);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ju2.F(composer, baseModifier);

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.hb5;
-import unnamed.i05;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.ia4;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
@@ -238,7 +238,7 @@ public final class EndStateKt {
 
          Modifier rowModifier = s71.P(b.e(modifier, 1.0F), 20.0F, 0.0F, 2);
          v71 rowAlignment = new v71((byte)8);
-         MeasurePolicy rowPolicy = i05.a(new zn(20.0F, true, rowAlignment), vh2.t0, composer, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zn(20.0F, true, rowAlignment), vh2.t0, composer, 6);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ju2.F(composer, rowModifier);

@@ -28,7 +28,7 @@ import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.gt2;
 import unnamed.hb5;
-import unnamed.i05;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.iw0;
 import unnamed.ColorTokens;
 import unnamed.ju2;
@@ -186,7 +186,7 @@ public final class RandomCellsItem implements x92 {
                 if (this.isTeamModeActive) {
                     composer.startReplaceGroup(1035389596);
                     Modifier rowModifier = s71.R(emptyModifier, 8.0f, 8.0f, 0.0f, 12.0f, 4);
-                    k05 rowPolicy = i05.a(g14.a, vh2.t0, composer, 0);
+                    k05 rowPolicy = RowKt.rowMeasurePolicy(g14.a, vh2.t0, composer, 0);
                     int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ju2.F(composer, rowModifier);
@@ -371,7 +371,7 @@ public final class RandomCellsItem implements x92 {
                                         final FilterClip filterClip = (FilterClip) items3.get(index2);
                                         composer2.startReplaceGroup(-381050710);
                                         Modifier modifier5 = s71.R(Modifier.Companion, 0.0f, 4.0f, 8.0f, 0.0f, 9);
-                                        k05 rowPolicy = i05.a(g14.a, vh2.t0, composer2, 0);
+                                        k05 rowPolicy = RowKt.rowMeasurePolicy(g14.a, vh2.t0, composer2, 0);
                                         int compoundKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                                         Modifier materialize3 = ju2.F(composer2, modifier5);
