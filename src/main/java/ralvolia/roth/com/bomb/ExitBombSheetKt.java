@@ -17,7 +17,7 @@ import unnamed.g14;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.i51;
+import unnamed.MergedClickLambda;
 import unnamed.ColorTokens;
 import unnamed.ju2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -123,7 +123,7 @@ public final class ExitBombSheetKt {
             Object keepPlayingClick = composer.rememberedValue();
             Object empty = ColorTokens.a;
             if (keepPlayingChanged || keepPlayingClick == empty) {
-                keepPlayingClick = new i51(onKeepPlaying, (byte) 7);
+                keepPlayingClick = new MergedClickLambda(onKeepPlaying, (byte) 7);
                 composer.updateRememberedValue(keepPlayingClick);
             }
             TertiaryButtonKt.TertiaryButton(keepPlaying, keepPlayingWeight, (Function0) keepPlayingClick, composer, 0);
@@ -136,7 +136,7 @@ public final class ExitBombSheetKt {
             boolean leaveChanged = ($dirty & 0x70) == 32;
             Object leaveClick = composer.rememberedValue();
             if (leaveChanged || leaveClick == empty) {
-                leaveClick = new i51(onLeave, (byte) 8);
+                leaveClick = new MergedClickLambda(onLeave, (byte) 8);
                 composer.updateRememberedValue(leaveClick);
             }
             CancelButtonKt.SimpleCancelButton(leaveGame, leaveWeight, (Function0) leaveClick, composer, 0);

@@ -36,7 +36,7 @@ import unnamed.hb5;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.SwitchControl;
-import unnamed.i51;
+import unnamed.MergedClickLambda;
 import unnamed.id;
 import unnamed.SwitchColorDefaults;
 import unnamed.ColorTokens;
@@ -797,7 +797,7 @@ public final class ExplainWordStartScreenKt {
             boolean clickChanged = (0x70000 & dirty) == 131072;
             Object click = composer.rememberedValue();
             if (clickChanged || click == ColorTokens.a) {
-                click = new i51(onClick, (byte) 23);
+                click = new MergedClickLambda(onClick, (byte) 23);
                 composer.updateRememberedValue(click);
             }
             // The click wrapper is applied after the full-width modifier, so the whole row width

@@ -33,7 +33,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.CardColors;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.i51;
+import unnamed.MergedClickLambda;
 import unnamed.i7;
 import unnamed.ia4;
 import unnamed.ColorTokens;
@@ -385,11 +385,11 @@ public final class FinishContentKt {
          float toMenuWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
          s13 toMenuWeightModifier = new s13(toMenuWeight, true);
          // The handler is rebuilt only when onToMenu's slot holds 16384 or when the slot still
-         // holds ColorTokens.a; otherwise the stored i51 is reused.
+         // holds ColorTokens.a; otherwise the stored MergedClickLambda is reused.
          int toMenuChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
          Object toMenuClick = composer.rememberedValue();
          if (toMenuChanged != 0 || toMenuClick == emptySlot) {
-            toMenuClick = new i51(onToMenu, (byte) 27);
+            toMenuClick = new MergedClickLambda(onToMenu, (byte) 27);
             composer.updateRememberedValue(toMenuClick);
          }
 
@@ -407,7 +407,7 @@ public final class FinishContentKt {
          int againChanged = (dirty & 0x1c00) == 2048 ? 1 : unchanged;
          Object againClick = composer.rememberedValue();
          if (againChanged != 0 || againClick == emptySlot) {
-            againClick = new i51(onPlayAgain, (byte) 28);
+            againClick = new MergedClickLambda(onPlayAgain, (byte) 28);
             composer.updateRememberedValue(againClick);
          }
 

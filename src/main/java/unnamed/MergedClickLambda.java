@@ -5,11 +5,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class i51 implements Function0<Unit> {
+public final class MergedClickLambda implements Function0<Unit> {
     public final byte kind;
     private final Function0 callback;
 
-    public i51(Function0 callback, byte kind) {
+    public MergedClickLambda(Function0 callback, byte kind) {
         this.kind = kind;
         this.callback = callback;
     }
