@@ -51,7 +51,7 @@ public final class RushHourResultContent implements Function2 {
                     up1 settings = new up1();
                     settings.a = 2000L;
                     settings.b = 0.025F;
-                    c47.l(fillModifier, rq0.L(new ia4(settings)), composer2, 6);
+                    c47.l(fillModifier, rq0.L(new EmitterParty(settings)), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

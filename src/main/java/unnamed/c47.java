@@ -21,11 +21,11 @@ public final class c47 {
         return RecomposeScopeImplKt.updateChangedFlags(changed);
     }
 
-    /** KonfettiView(modifier, parties): each ia4 is handed on as the konfetti stand-in's Party. */
+    /** KonfettiView(modifier, parties): each EmitterParty is handed on as the konfetti stand-in's Party. */
     public static void l(androidx.compose.ui.Modifier modifier, java.util.List parties, androidx.compose.runtime.Composer composer, int changed) {
         java.util.ArrayList<nl.dionsegijn.konfetti.core.Party> list = new java.util.ArrayList<>();
         for (Object party : parties) {
-            list.add(party instanceof ia4 ? ((ia4) party).party() : (nl.dionsegijn.konfetti.core.Party) party);
+            list.add(party instanceof EmitterParty ? ((EmitterParty) party).party() : (nl.dionsegijn.konfetti.core.Party) party);
         }
         nl.dionsegijn.konfetti.compose.KonfettiViewKt.KonfettiView(modifier, list, composer, changed & 14, 0);
     }

@@ -35,7 +35,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.MergedClickLambda;
 import unnamed.i7;
-import unnamed.ia4;
+import unnamed.EmitterParty;
 import unnamed.ColorTokens;
 import unnamed.jd;
 import unnamed.ji3;
@@ -425,7 +425,7 @@ public final class FinishContentKt {
          up1 emitter = new up1();
          emitter.a = 5000L;
          emitter.b = 0.033333335F;
-         c47.l(fillMaxSize, rq0.L(new ia4(emitter)), composer, 6);
+         c47.l(fillMaxSize, rq0.L(new EmitterParty(emitter)), composer, 6);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

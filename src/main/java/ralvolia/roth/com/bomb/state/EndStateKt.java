@@ -32,7 +32,7 @@ import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.hb5;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.ia4;
+import unnamed.EmitterParty;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
 import unnamed.ji3;
@@ -319,7 +319,7 @@ public final class EndStateKt {
          emitter.a = 5000L;
          // 0.033333335 is 1/30 as a float.
          emitter.b = 0.033333335F;
-         c47.l(fillMaxSize, rq0.L(new ia4(emitter)), composer, 6);
+         c47.l(fillMaxSize, rq0.L(new EmitterParty(emitter)), composer, 6);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

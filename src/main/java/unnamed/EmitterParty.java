@@ -4,10 +4,10 @@ package unnamed;
 import nl.dionsegijn.konfetti.core.Party;
 import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 
-public final class ia4 {
+public final class EmitterParty {
     private final up1 emitter;
 
-    public ia4(up1 emitter) {
+    public EmitterParty(up1 emitter) {
         this.emitter = emitter;
     }
 
