@@ -34,7 +34,7 @@ import androidx.compose.material3.CardColors;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.MergedClickLambda;
-import unnamed.i7;
+import unnamed.FinishContentRestart;
 import unnamed.EmitterParty;
 import unnamed.ColorTokens;
 import unnamed.jd;
@@ -436,7 +436,7 @@ public final class FinishContentKt {
       if (scope != null) {
          // The restart object takes changed, not dirty, so the slot bits are worked out again on
          // the next call.
-         scope.updateScope(new i7(caughtName, participants, topPadding, onPlayAgain, onToMenu, changed, (byte) 5));
+         scope.updateScope(new FinishContentRestart(caughtName, participants, topPadding, onPlayAgain, onToMenu, changed, (byte) 5));
       }
    }
 }

@@ -1,4 +1,5 @@
-// The app's merged restart lambdas; kind 5 composes the imposter finish screen again with the same arguments.
+// The restart block of FinishContentKt.FinishContent (kind 5 of the app's merged restart lambdas): composes the imposter
+// finish screen again with the same arguments.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ralvolia.roth.com.imposter.FinishContentKt;
 
-public final class i7 implements Function2<Composer, Integer, Unit> {
+public final class FinishContentRestart implements Function2<Composer, Integer, Unit> {
     private final String caughtName;
     private final List participants;
     private final int topPadding;
@@ -17,7 +18,7 @@ public final class i7 implements Function2<Composer, Integer, Unit> {
     private final Function0 onToMenu;
     private final int changed;
 
-    public i7(String caughtName, List participants, int topPadding, Function0 onPlayAgain, Function0 onToMenu, int changed, byte kind) {
+    public FinishContentRestart(String caughtName, List participants, int topPadding, Function0 onPlayAgain, Function0 onToMenu, int changed, byte kind) {
         this.caughtName = caughtName;
         this.participants = participants;
         this.topPadding = topPadding;
