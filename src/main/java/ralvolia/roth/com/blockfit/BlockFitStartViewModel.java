@@ -16,7 +16,7 @@ import unnamed.eq5;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptySet;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.iu6;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ku2;
 import kotlin.text.StringsKt;
@@ -46,7 +46,7 @@ public final class BlockFitStartViewModel extends ViewModel {
         this.purchaseHelper = purchaseHelper;
         // Mask 63 sets all six default bits: empty collections, score 0, no saved game, and terms
         // counted as accepted. refreshState then builds the state from persistence.
-        this._state = iu6.b(new JourneyState((Map) null, (Set) null, 0, false, false, (List) null, 63, (a91) null));
+        this._state = StateFlowKt.MutableStateFlow(new JourneyState((Map) null, (Set) null, 0, false, false, (List) null, 63, (a91) null));
         // state and _state are the same object; getState exposes it under the StateFlow type.
         this.state = this._state;
         this.refreshState();

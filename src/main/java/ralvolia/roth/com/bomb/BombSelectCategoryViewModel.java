@@ -13,7 +13,7 @@ import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
 import unnamed.ar1;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.iu6;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ku2;
 import unnamed.qq0;
@@ -35,7 +35,7 @@ public final class BombSelectCategoryViewModel extends ViewModel {
         this.premiumRepository = premiumRepository;
         this.purchaseHelper = purchaseHelper;
         this.analyticsTracker = analyticsTracker;
-        _state = iu6.b(buildInitialState());
+        _state = StateFlowKt.MutableStateFlow(buildInitialState());
         // state is the same object as _state, exposed through the StateFlow type.
         state = _state;
     }

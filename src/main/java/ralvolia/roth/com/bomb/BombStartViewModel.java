@@ -6,7 +6,7 @@ import ralvolia.roth.com.shared.PurchaseHelper;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.iu6;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ku2;
 import unnamed.qq0;
@@ -101,7 +101,7 @@ public final class BombStartViewModel extends ViewModel {
         this.gameLogic = gameLogic;
         this.purchaseHelper = purchaseHelper;
         // The first snapshot is read from gameLogic, so the screen starts with its current values.
-        this._state = iu6.b(new SettingsState(gameLogic.getPlayerCount(), gameLogic.getBombTime(), gameLogic.getRoundCount(), gameLogic.getCategoryLabel(), qq0.n1(gameLogic.getPlayerNames())));
+        this._state = StateFlowKt.MutableStateFlow(new SettingsState(gameLogic.getPlayerCount(), gameLogic.getBombTime(), gameLogic.getRoundCount(), gameLogic.getCategoryLabel(), qq0.n1(gameLogic.getPlayerNames())));
         this.state = this._state;
     }
 

@@ -10,7 +10,7 @@ import io.sentry.Sentry;
 import java.util.Locale;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.iu6;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result;
 public final class LocaleInteractor {
@@ -22,7 +22,7 @@ public final class LocaleInteractor {
     /**
      * Starts out null until applyLanguageTag emits the first tag.
      */
-    private final MutableStateFlow languageCodeChanged = iu6.b(null);
+    private final MutableStateFlow languageCodeChanged = StateFlowKt.MutableStateFlow(null);
 
     public LocaleInteractor(Context context, PersistenceInteractor persistenceInteractor) {
         context.getClass();
