@@ -5,13 +5,13 @@ import java.util.List;
 public final class GridLayout {
    public final int index;
    public final l23[] items;
-   public final j32 slots;
+   public final LazyGridSlots slots;
    public final List spans;
    public final int spacing;
    public final int maxItemSize;
    public final int sizeWithSpacing;
 
-   public GridLayout(int index, l23[] items, j32 slots, List spans, int spacing) {
+   public GridLayout(int index, l23[] items, LazyGridSlots slots, List spans, int spacing) {
       this.index = index;
       this.items = items;
       this.slots = slots;
@@ -43,7 +43,7 @@ public final class GridLayout {
       for(l23 item : items) {
          // spans needs an entry per item; column moves past each item's span.
          int span = (int)((wf2)this.spans.get(spanIndex)).a;
-         item.n(offset, ((int[])this.slots.Z)[column], layoutWidth, layoutHeight, this.index, column);
+         item.n(offset, ((int[])this.slots.positions)[column], layoutWidth, layoutHeight, this.index, column);
          column += span;
          ++spanIndex;
       }
