@@ -4,14 +4,14 @@ import java.util.List;
 
 public final class GridLayout {
    public final int index;
-   public final l23[] items;
+   public final LazyGridMeasuredItem[] items;
    public final LazyGridSlots slots;
    public final List spans;
    public final int spacing;
    public final int maxItemSize;
    public final int sizeWithSpacing;
 
-   public GridLayout(int index, l23[] items, LazyGridSlots slots, List spans, int spacing) {
+   public GridLayout(int index, LazyGridMeasuredItem[] items, LazyGridSlots slots, List spans, int spacing) {
       this.index = index;
       this.items = items;
       this.slots = slots;
@@ -20,8 +20,8 @@ public final class GridLayout {
       int maxSize = 0;
 
       // An empty items array leaves maxItemSize at 0.
-      for(l23 item : items) {
-         maxSize = Math.max(maxSize, item.n);
+      for(LazyGridMeasuredItem item : items) {
+         maxSize = Math.max(maxSize, item.mainAxisSizeWithSpacings);
       }
 
       this.maxItemSize = maxSize;
@@ -35,15 +35,15 @@ public final class GridLayout {
       this.sizeWithSpacing = withSpacing;
    }
 
-   public final l23[] position(int offset, int layoutWidth, int layoutHeight) {
-      l23[] items = this.items;
+   public final LazyGridMeasuredItem[] position(int offset, int layoutWidth, int layoutHeight) {
+      LazyGridMeasuredItem[] items = this.items;
       int spanIndex = 0;
       int column = 0;
 
-      for(l23 item : items) {
+      for(LazyGridMeasuredItem item : items) {
          // spans needs an entry per item; column moves past each item's span.
          int span = (int)((wf2)this.spans.get(spanIndex)).a;
-         item.n(offset, ((int[])this.slots.positions)[column], layoutWidth, layoutHeight, this.index, column);
+         item.position(offset, ((int[])this.slots.positions)[column], layoutWidth, layoutHeight, this.index, column);
          column += span;
          ++spanIndex;
       }
