@@ -18,7 +18,7 @@ import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
-import unnamed.j50;
+import unnamed.DuelFieldContent;
 import unnamed.ju2;
 import unnamed.l60;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -130,7 +130,7 @@ public final class DotsAndBoxesGameContent implements Function2 {
             g95.k(setLocalMap, composer, innerLocalMap);
             ComposeStateUpdater.t(innerKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, innerModifier);
-            g14.a(fillMaxSize, null, l60.L(111646131, new j50(cellSize, model, playerName, opponentName, textMeasurer, this.showHints, onExit, (byte) 2), composer), composer, 3078, 6);
+            g14.a(fillMaxSize, null, l60.L(111646131, new DuelFieldContent(cellSize, model, playerName, opponentName, textMeasurer, this.showHints, onExit, (byte) 2), composer), composer, 3078, 6);
             // Closes the inner box first, then the outer one. Dropping or reordering either call
             // unbalances the emitted node tree.
             composer.endNode();

@@ -1,4 +1,4 @@
-// Shrunk name of a merged content lambda of the duel contents: the BoxWithConstraints content of a duel field. Only kind 2,
+// A merged content lambda of the duel contents: the BoxWithConstraints content of a duel field. Only kind 2,
 // the dots and boxes field (DotsAndBoxesGameContent), is constructed; it composes DotsAndBoxesContent.
 package unnamed;
 
@@ -11,7 +11,7 @@ import ralvolia.roth.com.twoplayer.core.DuelViewModel;
 import ralvolia.roth.com.twoplayer.duel.dotsandboxes.DotsAndBoxesGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.dotsandboxes.DotsAndBoxesGameViewModel;
 
-public final class j50 implements Function3 {
+public final class DuelFieldContent implements Function3 {
     public final float density;
     public final DuelViewModel model;
     public final String first;
@@ -21,7 +21,7 @@ public final class j50 implements Function3 {
     public final Function0 onQuit;
     public final byte kind;
 
-    public j50(float density, DuelViewModel model, String first, String second, n16 measurer, boolean quitVisible, Function0 onQuit, byte kind) {
+    public DuelFieldContent(float density, DuelViewModel model, String first, String second, n16 measurer, boolean quitVisible, Function0 onQuit, byte kind) {
         this.density = density;
         this.model = model;
         this.first = first;
