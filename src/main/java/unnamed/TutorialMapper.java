@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.animation.core.SpringSpec;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -62,8 +63,8 @@ public final class TutorialMapper implements Function1 {
             return (je4)value;
          case 7: {
             CompositionLocalMap local = (CompositionLocalMap)value;
-            vg3.D(local, jd.a);
-            return ((Context)vg3.D(local, jd.b)).getResources();
+            vg3.D(local, AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            return ((Context)vg3.D(local, AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
          }
          case 8:
             return ba5.h((x95)value);

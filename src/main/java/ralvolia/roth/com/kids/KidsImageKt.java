@@ -8,7 +8,7 @@ import unnamed.eq5;
 import unnamed.g11;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
-import unnamed.jd;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import unnamed.ku2;
 import kotlin.Result;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -33,7 +33,7 @@ public final class KidsImageKt {
         int dirty = imageNameState | modifierState;
         boolean imageNameChanged = true;
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(jd.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             if ((((dirty & 14) ^ 6) <= 4 || !composer.changed(imageName)) && (dirty & 6) != 4) {
                 imageNameChanged = false;
             }
