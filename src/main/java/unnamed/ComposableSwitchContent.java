@@ -335,7 +335,7 @@ public final class ComposableSwitchContent implements Function3 {
                     ComposableSingletons$BombCategoryItemKt singletons = ComposableSingletons$BombCategoryItemKt.INSTANCE;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
-                        jl2.a(cx3.C(), null, androidx.compose.foundation.layout.b.l(modifier, 18.0F), 0L, composer, 432, 8);
+                        Icon.icon(cx3.C(), null, androidx.compose.foundation.layout.b.l(modifier, 18.0F), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -530,7 +530,7 @@ public final class ComposableSwitchContent implements Function3 {
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         // Same body as stage 12.
-                        jl2.a(cx3.C(), null, androidx.compose.foundation.layout.b.l(modifier, 18.0F), 0L, composer, 432, 8);
+                        Icon.icon(cx3.C(), null, androidx.compose.foundation.layout.b.l(modifier, 18.0F), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -359,7 +359,7 @@ public final class ModuleFactory implements Function2 {
                     long tint = AlphabetUi.getTextPrimary();
                     // The icon is drawn with a modifier of 18, below its 24-unit viewport, and
                     // tinted with AlphabetUi.getTextPrimary().
-                    jl2.a(icon, description, androidx.compose.foundation.layout.b.l(Modifier.Companion, 18.0F), tint, composer10, 384, 0);
+                    Icon.icon(icon, description, androidx.compose.foundation.layout.b.l(Modifier.Companion, 18.0F), tint, composer10, 384, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -407,7 +407,7 @@ public final class ScreenLambda implements Function2 {
                         ImageVector icon = ComposedModifierFactory.icon();
                         // The tint is baseColor with its alpha set to 0.7.
                         long tint = Color2.withAlpha(Color2.baseColor, 0.7f);
-                        jl2.a(icon, null, androidx.compose.foundation.layout.b.l(emptyModifier, 20.0f), tint, composer224, 3504, 0);
+                        Icon.icon(icon, null, androidx.compose.foundation.layout.b.l(emptyModifier, 20.0f), tint, composer224, 3504, 0);
                         composer224.endReplaceGroup();
                     } else {
                         composer224.startReplaceGroup(-564576585);

@@ -35,7 +35,7 @@ import unnamed.id;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
 import unnamed.ji3;
-import unnamed.jl2;
+import unnamed.Icon;
 import unnamed.ju2;
 import unnamed.k31;
 import androidx.compose.ui.text.font.FontWeight;
@@ -719,7 +719,7 @@ public final class AlphabetStartContentKt {
                     dirty >> 6 & 0xe | 0x186030, 24960, 241576);
             ImageVector arrowIcon = qw6.s();
             long arrowColor = c47.f(4290624957L);
-            jl2.a(arrowIcon, null, androidx.compose.foundation.layout.b.l(s71.R(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+            Icon.icon(arrowIcon, null, androidx.compose.foundation.layout.b.l(s71.R(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                     22.0F), arrowColor, composer, 3504, 0);
             composer.endNode();
             if (resolvedHint != null) {
