@@ -57,8 +57,8 @@ public final class ProgressArcDrawer implements Function1 {
             ((qc2) context.Z).G(center, rotation);
             // The track starts after the sweep plus a gap, and a gap is cut from each end, each
             // gap capped at the sweep. Sweep 90 and gap 20 start it at 110 and span 230°.
-            jm4.c(drawScope, Math.min(sweep, gapSweep) + sweep, 360.0f - sweep - Math.min(sweep, gapSweep) * 2.0f, primaryColor, stroke);
-            jm4.c(drawScope, 0.0f, sweep, secondaryColor, stroke);
+            CircularIndicatorArc.draw(drawScope, Math.min(sweep, gapSweep) + sweep, 360.0f - sweep - Math.min(sweep, gapSweep) * 2.0f, primaryColor, stroke);
+            CircularIndicatorArc.draw(drawScope, 0.0f, sweep, secondaryColor, stroke);
         } finally {
             xq.t(context, previousSize);
         }
