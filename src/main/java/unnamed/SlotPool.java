@@ -15,11 +15,11 @@ public abstract class SlotPool {
     public lr5 subscriptionFlow;
 
     public p2[] createSlotArray() {
-        return new jo5[2];
+        return new DefaultPoolSlot[2];
     }
 
     public p2 createSlot() {
-        return new jo5();
+        return new DefaultPoolSlot();
     }
 
     public final p2 allocate() {

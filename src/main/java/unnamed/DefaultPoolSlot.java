@@ -1,7 +1,7 @@
-// Shrunk name: SlotPool's default slot: free or taken; freeing it leaves no continuation waiting.
+// SlotPool's default slot: free or taken; freeing it leaves no continuation waiting.
 package unnamed;
 
-public final class jo5 extends p2 {
+public final class DefaultPoolSlot extends p2 {
     private boolean taken;
 
     @Override
