@@ -25,6 +25,6 @@ default: return 0;
     /**
      * Both bounds become the root view's position within its parent.
      */
-    public void readBounds(kt4 holder) { View root = holder.a; this.left = root.getLeft();this.top = root.getTop();root.getRight();root.getBottom(); }
+    public void readBounds(RootViewHolder holder) { View root = holder.root; this.left = root.getLeft();this.top = root.getTop();root.getRight();root.getBottom(); }
     public DragBoundsClamp() {}
 }
