@@ -44,7 +44,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.ju2;
 import unnamed.GradientBrush;
 import androidx.compose.ui.text.font.FontWeight;
-import unnamed.l05;
+import unnamed.RowScopeWeight;
 import unnamed.l60;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
@@ -253,7 +253,7 @@ public final class ExplainWordStartScreenKt {
             IconCircleButtonKt.IconCircleButton(R.drawable.grid, null, 0L, 0L, onGridClick, composer,
                     dirty << 12 & 0xe000, 14);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            hb5.a(composer, l05.a(rowScope, baseModifier, 1.0F));
+            hb5.a(composer, RowScopeWeight.weight(rowScope, baseModifier, 1.0F));
             // Shifting by 9 moves the onQuestionClick slot (bits 4-6) to the same bits 13-15.
             IconCircleButtonKt.IconCircleButton(R.drawable.icon_question, null, 0L, 0L, onQuestionClick, composer,
                     dirty << 9 & 0xe000, 14);
@@ -487,7 +487,7 @@ public final class ExplainWordStartScreenKt {
                     easyModeHintColor, null, easyModeHintSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 1597488, 0, 262056);
             composer.endNode();
-            hb5.a(composer, l05.a(rowScope, baseModifier, 1.0F));
+            hb5.a(composer, RowScopeWeight.weight(rowScope, baseModifier, 1.0F));
             boolean easyMode = readSettings(settings).isEasyMode();
             // Same view model test as the lifecycle effect. The toggle handler is rebuilt only
             // when the view model changes.
@@ -564,7 +564,7 @@ public final class ExplainWordStartScreenKt {
                     minusPointsHintColor, null, minusPointsHintSize, null, labelWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597488, 0, 262056);
             composer.endNode();
-            hb5.a(composer, l05.a(rowScope, baseModifier, 1.0F));
+            hb5.a(composer, RowScopeWeight.weight(rowScope, baseModifier, 1.0F));
             boolean minusPoints = readSettings(settings).isMinusPoints();
             boolean minusPointsKeysChanged = viewModelBits > 1048576 && composer.changedInstance(viewModel)
                     || (dirty & 0x180000) == 1048576;
