@@ -12,7 +12,7 @@ public abstract class SlotPool {
     public p2[] slots;
     public int allocatedCount;
     public int nextIndex;
-    public lr5 subscriptionFlow;
+    public SubscriptionCountStateFlow subscriptionFlow;
 
     public p2[] createSlotArray() {
         return new DefaultPoolSlot[2];
@@ -24,7 +24,7 @@ public abstract class SlotPool {
 
     public final p2 allocate() {
         p2 selection;
-        lr5 flow;
+        SubscriptionCountStateFlow flow;
         synchronized (this) {
             p2[] array = this.slots;
             if (array == null) {
@@ -58,14 +58,14 @@ public abstract class SlotPool {
             }
         }
         if (flow != null) {
-            flow.x(1);
+            flow.increment(1);
         }
         return selection;
     }
 
     public final void free(p2 slot) {
         y11[] continuationArr;
-        lr5 flow;
+        SubscriptionCountStateFlow flow;
         synchronized (this) {
             this.allocatedCount--;
             flow = this.subscriptionFlow;
@@ -82,19 +82,19 @@ public abstract class SlotPool {
             }
         }
         if (flow != null) {
-            flow.x(-1);
+            flow.increment(-1);
         }
     }
 
-    public final lr5 getSubscriptionFlow() {
-        lr5 flow;
+    public final SubscriptionCountStateFlow getSubscriptionFlow() {
+        SubscriptionCountStateFlow flow;
         synchronized (this) {
             flow = this.subscriptionFlow;
             if (flow == null) {
                 // Created lazily and seeded with the current allocatedCount, so a late subscriber
                 // starts from the present count.
-                flow = new lr5(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
-                flow.q(this.allocatedCount);
+                flow = new SubscriptionCountStateFlow(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
+                flow.setCount(this.allocatedCount);
                 this.subscriptionFlow = flow;
             }
         }
