@@ -158,7 +158,7 @@ public final class ComposableSwitchContent implements Function3 {
                     Placeable placeable = Measuring.measure((Measurable) p2, p3);
                     int width = placeable.getWidth();
                     int height = placeable.getHeight();
-                    m2 extraBlock = new m2((byte) 22);
+                    EmptyRulersLambda extraBlock = new EmptyRulersLambda((byte) 22);
                     mc placeBlock = new mc(placeable, (byte) 2);
                     // The scope receives the width and height unchanged, together with br1.X and
                     // the two blocks built just above.
