@@ -13,7 +13,6 @@ import unnamed.g14;
 import unnamed.gg;
 import unnamed.h16;
 import unnamed.is4;
-import unnamed.ma4;
 import unnamed.mq5;
 import unnamed.n16;
 import unnamed.na4;
@@ -147,7 +146,7 @@ final class FakeTilesDrawTools {
                     rect.set(x, top, right, bottom);
                     Path platformPath = checksPath.a;
                     RectF targetRect = checksPath.b;
-                    xd2.q(targetRect, ma4.CounterClockwise, platformPath, targetRect);
+                    xd2.q(targetRect, androidx.compose.ui.graphics.Path.Direction.CounterClockwise, platformPath, targetRect);
                 }
             }
             column++;

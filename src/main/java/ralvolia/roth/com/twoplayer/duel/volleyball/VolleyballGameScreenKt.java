@@ -56,7 +56,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
 import unnamed.l60;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ma4;
 import unnamed.mq5;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n16;
@@ -921,7 +920,7 @@ public final class VolleyballGameScreenKt {
         }
         bounds.set(left, top, right, bottom);
         Path path = panels.a;
-        path.addOval(panels.b, gg.c(ma4.CounterClockwise));
+        path.addOval(panels.b, gg.c(androidx.compose.ui.graphics.Path.Direction.CounterClockwise));
         on drawContext = $this$drawBall.q0();
         long previousSize = drawContext.I();
         drawContext.z().h();

@@ -5,7 +5,6 @@ import android.graphics.RectF;
 
 import unnamed.dg;
 import unnamed.gg;
-import unnamed.ma4;
 import unnamed.mq5;
 import unnamed.na4;
 import unnamed.xd2;
@@ -115,7 +114,7 @@ public final class WrongDoorShapes {
                 rect.set(left, top, right, bottom);
                 Path path = builder.a;
                 RectF r = builder.b;
-                xd2.q(r, ma4.CounterClockwise, path, r);
+                xd2.q(r, androidx.compose.ui.graphics.Path.Direction.CounterClockwise, path, r);
             }
             row++;
         }
