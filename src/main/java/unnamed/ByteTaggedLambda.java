@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,111 +47,111 @@ public final class ByteTaggedLambda implements Function1
         Unit unit = ne6.a;
         switch (tagValue) {
             // Tags 0 to 16 build the same value from identical arguments to cq7.e0 and
-            // TransitionOffsetLambda tag 18. They differ only in the kt1 call: n for 0, 2, 3, 5,
-            // 7, 10, 12, 14 and 16, and l for 1, 4, 6, 8, 9, 11, 13 and 15.
+            // TransitionOffsetLambda tag 18. They differ only in the call: slideOutHorizontally for 0, 2, 3, 5,
+            // 7, 10, 12, 14 and 16, and slideInHorizontally for 1, 4, 6, 8, 9, 11, 13 and 15.
             case 0:
                 AnimatedContentTransitionScope value1 = (AnimatedContentTransitionScope) value;
                 int $stable = MainActivity.$stable;
                 // Calling getClass() makes a null argument throw NullPointerException before any
                 // work is done. The other branches use the same check.
                 value1.getClass();
-                return kt1.n(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+                return EnterExitTransitionKt.slideOutHorizontally(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
 
             case 1:
                 AnimatedContentTransitionScope value2 = (AnimatedContentTransitionScope) value;
                 int $stable2 = MainActivity.$stable;
                 value2.getClass();
-                return kt1.l(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+                return EnterExitTransitionKt.slideInHorizontally(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
 
             case 2:
                 AnimatedContentTransitionScope value3 = (AnimatedContentTransitionScope) value;
                 int $stable3 = MainActivity.$stable;
                 value3.getClass();
-                return kt1.n(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+                return EnterExitTransitionKt.slideOutHorizontally(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
 
             case 3:
                 AnimatedContentTransitionScope value4 = (AnimatedContentTransitionScope) value;
                 int $stable4 = MainActivity.$stable;
                 value4.getClass();
-                return kt1.n(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+                return EnterExitTransitionKt.slideOutHorizontally(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
 
             case 4:
                 AnimatedContentTransitionScope value5 = (AnimatedContentTransitionScope) value;
                 int $stable5 = MainActivity.$stable;
                 value5.getClass();
-                return kt1.l(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+                return EnterExitTransitionKt.slideInHorizontally(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
 
             case 5:
                 AnimatedContentTransitionScope value6 = (AnimatedContentTransitionScope) value;
                 int $stable6 = MainActivity.$stable;
                 value6.getClass();
-                return kt1.n(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+                return EnterExitTransitionKt.slideOutHorizontally(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
 
             case 6:
                 AnimatedContentTransitionScope value7 = (AnimatedContentTransitionScope) value;
                 int $stable7 = MainActivity.$stable;
                 value7.getClass();
-                return kt1.l(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+                return EnterExitTransitionKt.slideInHorizontally(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
 
             case 7:
                 AnimatedContentTransitionScope value8 = (AnimatedContentTransitionScope) value;
                 int $stable8 = MainActivity.$stable;
                 value8.getClass();
-                return kt1.n(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+                return EnterExitTransitionKt.slideOutHorizontally(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
 
             case 8:
                 AnimatedContentTransitionScope value9 = (AnimatedContentTransitionScope) value;
                 int $stable9 = MainActivity.$stable;
                 value9.getClass();
-                return kt1.l(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+                return EnterExitTransitionKt.slideInHorizontally(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
 
             case 9:
                 AnimatedContentTransitionScope value10 = (AnimatedContentTransitionScope) value;
                 int $stable10 = MainActivity.$stable;
                 value10.getClass();
-                return kt1.l(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+                return EnterExitTransitionKt.slideInHorizontally(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
 
             case 10:
                 AnimatedContentTransitionScope value11 = (AnimatedContentTransitionScope) value;
                 int $stable11 = MainActivity.$stable;
                 value11.getClass();
-                return kt1.n(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+                return EnterExitTransitionKt.slideOutHorizontally(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
 
             case 11:
                 AnimatedContentTransitionScope value12 = (AnimatedContentTransitionScope) value;
                 int $stable12 = MainActivity.$stable;
                 value12.getClass();
-                return kt1.l(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+                return EnterExitTransitionKt.slideInHorizontally(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
 
             case 12:
                 AnimatedContentTransitionScope value13 = (AnimatedContentTransitionScope) value;
                 int $stable13 = MainActivity.$stable;
                 value13.getClass();
-                return kt1.n(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+                return EnterExitTransitionKt.slideOutHorizontally(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
 
             case 13:
                 AnimatedContentTransitionScope value14 = (AnimatedContentTransitionScope) value;
                 int $stable14 = MainActivity.$stable;
                 value14.getClass();
-                return kt1.l(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+                return EnterExitTransitionKt.slideInHorizontally(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
 
             case 14:
                 AnimatedContentTransitionScope value15 = (AnimatedContentTransitionScope) value;
                 int $stable15 = MainActivity.$stable;
                 value15.getClass();
-                return kt1.n(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+                return EnterExitTransitionKt.slideOutHorizontally(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
 
             case 15:
                 AnimatedContentTransitionScope value16 = (AnimatedContentTransitionScope) value;
                 int $stable16 = MainActivity.$stable;
                 value16.getClass();
-                return kt1.l(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+                return EnterExitTransitionKt.slideInHorizontally(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
 
             case 16:
                 AnimatedContentTransitionScope value17 = (AnimatedContentTransitionScope) value;
                 int $stable17 = MainActivity.$stable;
                 value17.getClass();
-                return kt1.n(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+                return EnterExitTransitionKt.slideOutHorizontally(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
 
             // Tags 17 and 18 read one coordinate of a MazeCell, the column and the row
             // respectively, and return it boxed.
