@@ -34,7 +34,8 @@ import androidx.compose.foundation.layout.RowKt;
 import unnamed.id;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
-import unnamed.ji3;
+import unnamed.AnimatedVisibilityCalls;
+import unnamed.BorderModifiers;
 import unnamed.Icon;
 import unnamed.ju2;
 import unnamed.k31;
@@ -282,7 +283,7 @@ public final class AlphabetStartContentKt {
             c16.b(subtitle, s71.P(s71.R(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2), subtitleColor, null,
                     subtitleSize, null, bodyWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 261032);
-            Modifier paperModifier = s71.O(ji3.o(qw6.f(s71.P(s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F,
+            Modifier paperModifier = s71.O(BorderModifiers.border(qw6.f(s71.P(s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F,
                     2), AlphabetUi.getCard(), wz4.b(20.0F)), 1.0F, AlphabetUi.getBorder(),
                     wz4.b(20.0F)), 14.0F, 8.0F);
             MeasurePolicy paperPolicy = RowKt.rowMeasurePolicy(center, centerVertically, composer, 54);
@@ -421,7 +422,7 @@ public final class AlphabetStartContentKt {
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(companion, 40.0F, 0.0F, 0.0F, 0.0F, 14));
             // The duration section is passed a flag that is true only in TIMED mode. Its lambda
             // captures state and showDurationPicker in both modes.
-            ji3.e(state.getMode() == AlphabetMode.TIMED, null, null, null, null,
+            AnimatedVisibilityCalls.animatedVisibility(state.getMode() == AlphabetMode.TIMED, null, null, null, null,
                     l60.L(-339456197, new DurationSectionLambda(state, showDurationPicker, (byte) 1), composer),
                     composer, 1572870, 30);
             String roundsLabel = r95.j(R.string.alphabet_rounds_label, composer);

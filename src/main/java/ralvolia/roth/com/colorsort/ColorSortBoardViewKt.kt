@@ -53,7 +53,8 @@ import kotlin.math.sin
 import unnamed.cx3
 import unnamed.g14
 import unnamed.hc6
-import unnamed.ji3
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AcUnit
 import unnamed.ju2
 import androidx.compose.ui.text.font.FontWeight
 import unnamed.xj3
@@ -146,7 +147,7 @@ fun GimmickIcon(gimmick: ColorSortGimmick, modifier: Modifier = Modifier) {
                 Modifier.fillMaxSize().clip(RoundedCornerShape(12.dp)).background(ColorSortUi.liquidColor(3)),
             ) {
                 Box(Modifier.fillMaxSize().background(ColorSortUi.ice.copy(alpha = 0.6f)))
-                Icon(ji3.M(), null, Modifier.align(Alignment.Center).size(30.599998f.dp), tint = Color.White)
+                Icon(Icons.Filled.AcUnit, null, Modifier.align(Alignment.Center).size(30.599998f.dp), tint = Color.White)
             }
             ColorSortGimmick.FOG -> Box(
                 Modifier.fillMaxSize().clip(RoundedCornerShape(12.dp)).background(ColorSortUi.fog),

@@ -38,7 +38,7 @@ import unnamed.FinishContentRestart;
 import unnamed.EmitterParty;
 import unnamed.ColorTokens;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import unnamed.ji3;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.ju2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -334,7 +334,7 @@ public final class FinishContentKt {
          }
 
          g70 boxScope = g70.a;
-         u60.a(ji3.y(boxScope.b(), wz4.d(12, 12.0F, 12.0F)).then(overlayModifier), composer, 0);
+         u60.a(ClipKt.clip(boxScope.b(), wz4.d(12, 12.0F, 12.0F)).then(overlayModifier), composer, 0);
          Modifier actionsModifier = boxScope.a(s71.R(s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F,
                0.0F, 20.0F, 7), vh2.o0);
          MeasurePolicy actionsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);

@@ -35,7 +35,7 @@ import androidx.compose.foundation.layout.RowKt;
 import unnamed.EmitterParty;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
-import unnamed.ji3;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.ju2;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
@@ -214,7 +214,7 @@ public final class EndStateKt {
 
          // The backdrop box is emitted before the buttons' column, so it lies beneath it.
          g70 boxScope = g70.a;
-         u60.a(ji3.y(boxScope.b(), wz4.d(12, 12.0F, 12.0F)).then(backdrop), composer, 0);
+         u60.a(ClipKt.clip(boxScope.b(), wz4.d(12, 12.0F, 12.0F)).then(backdrop), composer, 0);
          Modifier contentModifier = boxScope.a(s71.R(s71.P(b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), vh2.o0);
          MeasurePolicy buttonsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());
