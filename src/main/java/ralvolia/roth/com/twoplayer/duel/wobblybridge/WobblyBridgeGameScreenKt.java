@@ -49,7 +49,7 @@ import unnamed.h16;
 import unnamed.hb5;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
-import unnamed.ji3;
+import unnamed.AndroidMatrixConversions;
 import unnamed.ju2;
 import unnamed.k31;
 import unnamed.ku2;
@@ -632,7 +632,7 @@ public final class WobblyBridgeGameScreenKt {
             }
             // The matrix is created only the first time it is needed and is then kept on the
             // scratch path, so later planks and frames reuse it instead of allocating.
-            ji3.f0(matrix, transform);
+            AndroidMatrixConversions.setFrom(matrix, transform);
             Path androidPath = plank.a;
             androidPath.transform(plank.d);
             // Every fifth plank starting at index 2 (2, 7, 12, …) goes to the accent path. Every
