@@ -244,7 +244,7 @@ public final class ByteTaggedLambda implements Function1
                 value24.getClass();
                 float strokeWidth = value24.m0(2.5f);
                 // The dash intervals are m0(6.0f) followed by m0(4.0f), with phase 0.
-                qa4 dashEffect = hc6.f(new float[]{value24.m0(6.0f), value24.m0(4.0f)}, 0.0f);
+                qa4 dashEffect = DashEffectFactory.dashPathEffect(new float[]{value24.m0(6.0f), value24.m0(4.0f)}, 0.0f);
                 mq5 darkOutlineStroke = new mq5(strokeWidth, 0.0f, 0, 0, dashEffect, 14);
                 MergeUi.INSTANCE.getClass();
                 long accent = MergeUi.getAccent();

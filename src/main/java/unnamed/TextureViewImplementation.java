@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.content.ContextCompat;
 import android.graphics.SurfaceTexture;
 import android.util.Size;
 import android.view.Surface;
@@ -93,7 +94,7 @@ public final class TextureViewImplementation extends fk4 {
 
       this.request = request;
       this.listener = listener;
-      Executor executor = hc6.A(this.textureView.getContext());
+      Executor executor = ContextCompat.getMainExecutor(this.textureView.getContext());
       fm3 callback = new fm3(this, request, (byte)23);
       request.l.a(callback, executor);
       // Does nothing until size, surface texture and request are all set.
@@ -133,7 +134,7 @@ public final class TextureViewImplementation extends fk4 {
                va0 future = CallbackToFutureAdapter.getFuture(new mj0(this, surface, (byte)19));
                this.surfaceFuture = future;
                tc0 completion = new tc0(this, surface, future, request, (byte)3);
-               Executor executor = hc6.A(this.textureView.getContext());
+               Executor executor = ContextCompat.getMainExecutor(this.textureView.getContext());
                future.Y.a(completion, executor);
                this.d = true;
                this.f();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -91,10 +92,10 @@ public abstract class ThemeUtils {
         try {
             if (typedArrayObtainStyledAttributes.hasValue(0)) {
                 int resourceId = typedArrayObtainStyledAttributes.getResourceId(0, 0);
-                // A referenced resource goes through hc6.v first. If there is no id or the result
+                // A referenced resource goes through AppCompatResources.getColorStateList first. If there is no id or the result
                 // is null, it falls back to getColorStateList(0).
                 if (resourceId != 0) {
-                    ColorStateList colorStateListV = hc6.v(context, resourceId);
+                    ColorStateList colorStateListV = AppCompatResources.getColorStateList(context, resourceId);
                     if (colorStateListV != null) {
                         return colorStateListV;
                     }

@@ -52,7 +52,7 @@ import kotlin.math.min
 import kotlin.math.sin
 import unnamed.cx3
 import unnamed.g14
-import unnamed.hc6
+import androidx.compose.material.icons.filled.Cloud
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AcUnit
 import unnamed.ju2
@@ -153,7 +153,7 @@ fun GimmickIcon(gimmick: ColorSortGimmick, modifier: Modifier = Modifier) {
                 Modifier.fillMaxSize().clip(RoundedCornerShape(12.dp)).background(ColorSortUi.fog),
                 contentAlignment = Alignment.Center,
             ) {
-                Icon(hc6.D(), null, Modifier.size(34.dp), tint = Color.White.copy(alpha = 0.7f))
+                Icon(Icons.Filled.Cloud, null, Modifier.size(34.dp), tint = Color.White.copy(alpha = 0.7f))
             }
             ColorSortGimmick.DIRTY -> Box(
                 Modifier.fillMaxSize().clip(RoundedCornerShape(12.dp)).background(ColorSortUi.liquidColor(2)),
@@ -330,7 +330,7 @@ fun TubeView(
         tube.segments.forEachIndexed { index, segment ->
             if (segment.isFog) {
                 Icon(
-                    hc6.D(),
+                    Icons.Filled.Cloud,
                     null,
                     Modifier.align(Alignment.BottomCenter)
                         .offset(y = -(segmentHeight * 0.25f + (segmentHeight * index + 3.dp)))

@@ -77,7 +77,6 @@ import unnamed.a1;
 import kotlin.enums.EnumEntries;
 import unnamed.dg;
 import unnamed.gg;
-import unnamed.hc6;
 import unnamed.mq5;
 import unnamed.on;
 import unnamed.qc2;
@@ -4742,7 +4741,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                         DrawScope.drawLineWithCap(scope, TwoPlayerFieldPreviewKt.inkColor(), postTop, postBottom, 2.5F, null, 0.0F, 496);
                         // The dashed rope (4 on, 2 off) is drawn over the wider dark post, so the
                         // post shows as an outline.
-                        DrawScope.drawLineWithCap(scope, DodgeRope, postTop, postBottom, 1.0F, hc6.f(new float[]{4.0F, 2.0F}, 0.0F), 0.0F, 464);
+                        DrawScope.drawLineWithCap(scope, DodgeRope, postTop, postBottom, 1.0F, DashEffectFactory.dashPathEffect(new float[]{4.0F, 2.0F}, 0.0F), 0.0F, 464);
                     }
                     TwoPlayerFieldPreviewKt.outlinedRoundRect(scope, nr, 4.0F, DodgeGrass, 1.8F, 16);
                     TwoPlayerFieldPreviewKt.outlinedRoundRect(scope, ng, 4.0F, DodgeStone, 1.8F, 16);
@@ -4853,7 +4852,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                             long postTop2 = (long) Float.floatToRawIntBits(postX2) << 32 | (long) Float.floatToRawIntBits(nb2.top + 2.0F) & 0xffffffffL;
                             long postBottom2 = (long) Float.floatToRawIntBits(postX2) << 32 | (long) Float.floatToRawIntBits(nb2.bottom - 2.0F) & 0xffffffffL;
                             DrawScope.drawLineWithCap(scope, TwoPlayerFieldPreviewKt.inkColor(), postTop2, postBottom2, 2.5F, null, 0.0F, 496);
-                            DrawScope.drawLineWithCap(scope, DodgeRope, postTop2, postBottom2, 1.0F, hc6.f(new float[]{4.0F, 2.0F}, 0.0F), 0.0F, 464);
+                            DrawScope.drawLineWithCap(scope, DodgeRope, postTop2, postBottom2, 1.0F, DashEffectFactory.dashPathEffect(new float[]{4.0F, 2.0F}, 0.0F), 0.0F, 464);
                         }
                         TwoPlayerFieldPreviewKt.outlinedRoundRect(scope, nr2, 4.0F, DodgeGrass, 1.8F, 16);
                         TwoPlayerFieldPreviewKt.outlinedRoundRect(scope, ng2, 4.0F, DodgeStone, 1.8F, 16);

@@ -19,7 +19,7 @@ import unnamed.gf1;
 import unnamed.gg;
 import unnamed.ConstraintsKt;
 import unnamed.h16;
-import unnamed.hc6;
+import unnamed.DashEffectFactory;
 import unnamed.is4;
 import unnamed.DensityAdapter;
 import unnamed.PathFactory;
@@ -96,7 +96,7 @@ final class HoleRaceScenery {
         this.surface = surface;
         this.frameInk = new mq5(9.0f * pixelsPerDp, 0.0f, 1, 0, null, 26);
         this.frameWhite = new mq5(3.0f * pixelsPerDp, 0.0f, 1, 0, null, 26);
-        this.startDash = hc6.f(new float[]{10.0f, 8.0f}, 0.0f);
+        this.startDash = DashEffectFactory.dashPathEffect(new float[]{10.0f, 8.0f}, 0.0f);
         this.lineWidth25 = new mq5(2.5f, 0.0f, 0, 0, null, 30);
         this.lineWidth2 = new mq5(2.0f, 0.0f, 0, 0, null, 30);
         this.pegRing = new mq5(3.0f, 0.0f, 0, 0, null, 30);

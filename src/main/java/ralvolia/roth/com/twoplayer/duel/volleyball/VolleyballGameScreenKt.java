@@ -47,7 +47,8 @@ import unnamed.gg;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.h16;
 import unnamed.hb5;
-import unnamed.hc6;
+import unnamed.CanvasHelpers;
+import unnamed.DashEffectFactory;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
 import unnamed.ju2;
@@ -248,7 +249,7 @@ public final class VolleyballGameScreenKt {
                 $composer.updateRememberedValue(drawScene);
                 nextSlot3 = drawScene;
             }
-            hc6.a(6, (Function1) nextSlot3, $composer, fill);
+            CanvasHelpers.canvas(6, (Function1) nextSlot3, $composer, fill);
             boolean touchChanged = $composer.changedInstance(viewModel);
             Object nextSlot4 = $composer.rememberedValue();
             if (touchChanged || nextSlot4 == empty) {
@@ -547,7 +548,7 @@ public final class VolleyballGameScreenKt {
     public static final qa4 dashEffect(fl1 $this$dashEffect, float dashOn, float dashOff) {
         // The interval array is [on, off] with phase 0, so every dash pattern starts at the
         // beginning of the path.
-        return hc6.f(new float[]{$this$dashEffect.m0(dashOn), $this$dashEffect.m0(dashOff)}, 0.0F);
+        return DashEffectFactory.dashPathEffect(new float[]{$this$dashEffect.m0(dashOn), $this$dashEffect.m0(dashOff)}, 0.0F);
     }
 
     public static final void drawCourt(fl1 $this$drawCourt) {

@@ -15,7 +15,7 @@ import unnamed.g14;
 import unnamed.gf1;
 import unnamed.gg;
 import unnamed.h16;
-import unnamed.hc6;
+import unnamed.DashEffectFactory;
 import unnamed.is4;
 import unnamed.DensityScale;
 import androidx.compose.ui.text.font.FontWeight;
@@ -349,7 +349,7 @@ final class WobblyBridgeScenery {
         float stickRingWidth = this.density.m0(WobblyBridgeGameScreenKt.getStickRingWidth());
         // The dash pattern alternates on then off, starting at phase 0.
         stickRing = new mq5(stickRingWidth, 0.0F, 0, 0,
-                hc6.f(new float[]{this.density.m0(WobblyBridgeGameScreenKt.getStickDashOn()),
+                DashEffectFactory.dashPathEffect(new float[]{this.density.m0(WobblyBridgeGameScreenKt.getStickDashOn()),
                         this.density.m0(WobblyBridgeGameScreenKt.getStickDashOff())}, 0.0F), 14);
         knobRadius = this.density.m0(WobblyBridgeGameScreenKt.getKnobRadius());
         knobOutline = WobblyBridgeGameScreenKt.makeStroke(this.density, WobblyBridgeGameScreenKt.getDetailWidth());
