@@ -20,7 +20,7 @@ public final class DurationIsoSerializer implements KSerializer {
         String text = decoder.decodeString();
         long raw;
         try {
-            raw = hc6.P(text);
+            raw = DurationIsoParser.parseIsoRaw(text);
             // A result equal to bn1.n0 is rejected with IllegalStateException, which the handler
             // below does not wrap.
             if (raw == bn1.n0) {
