@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.layout.ContentScale;
@@ -159,7 +161,7 @@ public final class ComposableSwitchContent implements Function3 {
                     Placeable placeable = Measuring.measure((Measurable) p2, p3);
                     int width = placeable.getWidth();
                     int height = placeable.getHeight();
-                    m2 extraBlock = new m2((byte) 22);
+                    EmptyRulersLambda extraBlock = new EmptyRulersLambda((byte) 22);
                     mc placeBlock = new mc(placeable, (byte) 2);
                     // The scope receives the width and height unchanged, together with EmptyMap.INSTANCE and
                     // the two blocks built just above.
@@ -336,7 +338,7 @@ public final class ComposableSwitchContent implements Function3 {
                     ComposableSingletons$BombCategoryItemKt singletons = ComposableSingletons$BombCategoryItemKt.INSTANCE;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
-                        jl2.a(cx3.C(), null, androidx.compose.foundation.layout.b.l(modifier, 18.0F), 0L, composer, 432, 8);
+                        Icon.icon(cx3.C(), null, androidx.compose.foundation.layout.b.l(modifier, 18.0F), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -446,10 +448,10 @@ public final class ComposableSwitchContent implements Function3 {
                     // Written without fallback, and it gives the same result as the "? true :
                     // fallback" form used elsewhere.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        // Three nodes are opened in turn: a row from i05.a, a box from u60.c and a
+                        // Three nodes are opened in turn: a row from RowKt.rowMeasurePolicy, a box from u60.c and a
                         // column from ws0.a. Each uses the same f0, S check and setter sequence.
                         Alignment.Vertical verticalAlignment = vh2.u0;
-                        MeasurePolicy rowPolicy = i05.a(g14.a, verticalAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(g14.a, verticalAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ju2.F(composer, modifier);
@@ -511,7 +513,7 @@ public final class ComposableSwitchContent implements Function3 {
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         // The text gets padding of 12 on every side, applied after the background
                         // from qw6.f. The ox5 value is passed the same way as in stage 14.
-                        c16.b(text, s71.Q(qw6.f(ji3.y(modifier, wz4.a(25)), yq0.f, RectangleShapeKt.getRectangleShape()), 12.0F, 12.0F, 12.0F, 12.0F), 0L, null,
+                        c16.b(text, s71.Q(qw6.f(ClipKt.clip(modifier, wz4.a(25)), yq0.f, RectangleShapeKt.getRectangleShape()), 12.0F, 12.0F, 12.0F, 12.0F), 0L, null,
                                 fontSize, null, fontWeight, null, 0L, null, new ox5(3), 0L, 0, false, 1, 0, null, null, composer, 1597440,
                                 24576, 244652);
                         // The three true arguments follow the three node set-ups above. Stage 19,
@@ -531,7 +533,7 @@ public final class ComposableSwitchContent implements Function3 {
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         // Same body as stage 12.
-                        jl2.a(cx3.C(), null, androidx.compose.foundation.layout.b.l(modifier, 18.0F), 0L, composer, 432, 8);
+                        Icon.icon(cx3.C(), null, androidx.compose.foundation.layout.b.l(modifier, 18.0F), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -547,7 +549,7 @@ public final class ComposableSwitchContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         Modifier rowModifier = s71.O(modifier, 12.0F, 4.0F);
                         Alignment.Vertical verticalAlignment = vh2.u0;
-                        MeasurePolicy rowPolicy = i05.a(g14.a, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(g14.a, verticalAlignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ju2.F(composer, rowModifier);

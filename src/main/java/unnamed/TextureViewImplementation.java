@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.content.ContextCompat;
 import android.graphics.SurfaceTexture;
 import android.util.Size;
 import android.view.Surface;
@@ -92,7 +94,7 @@ public final class TextureViewImplementation extends fk4 {
 
       this.request = request;
       this.listener = listener;
-      Executor executor = hc6.A(this.textureView.getContext());
+      Executor executor = ContextCompat.getMainExecutor(this.textureView.getContext());
       fm3 callback = new fm3(this, request, (byte)23);
       request.l.a(callback, executor);
       // Does nothing until size, surface texture and request are all set.
@@ -129,10 +131,10 @@ public final class TextureViewImplementation extends fk4 {
                texture.setDefaultBufferSize(size.getWidth(), this.a.getHeight());
                Surface surface = new Surface(this.surfaceTexture);
                nt5 request = this.request;
-               va0 future = gr.n(new mj0(this, surface, (byte)19));
+               va0 future = CallbackToFutureAdapter.getFuture(new mj0(this, surface, (byte)19));
                this.surfaceFuture = future;
                tc0 completion = new tc0(this, surface, future, request, (byte)3);
-               Executor executor = hc6.A(this.textureView.getContext());
+               Executor executor = ContextCompat.getMainExecutor(this.textureView.getContext());
                future.Y.a(completion, executor);
                this.d = true;
                this.f();

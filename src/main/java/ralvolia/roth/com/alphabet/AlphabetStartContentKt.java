@@ -30,12 +30,13 @@ import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.hb5;
 import androidx.compose.runtime.MutableState;
-import unnamed.i05;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.id;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
-import unnamed.ji3;
-import unnamed.jl2;
+import unnamed.AnimatedVisibilityCalls;
+import unnamed.BorderModifiers;
+import unnamed.Icon;
 import unnamed.ju2;
 import unnamed.k31;
 import androidx.compose.ui.text.font.FontWeight;
@@ -226,7 +227,7 @@ public final class AlphabetStartContentKt {
             Modifier topBarModifier = s71.O(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 8.0F);
             Arrangement.Horizontal spaceBetween = g14.g;
             Alignment.Vertical centerVertically = vh2.u0;
-            MeasurePolicy topBarPolicy = i05.a(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topBarLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ju2.F(composer, topBarModifier);
@@ -250,7 +251,7 @@ public final class AlphabetStartContentKt {
             composer.endNode();
             Modifier headlineModifier = s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             Arrangement.Horizontal center = g14.e;
-            MeasurePolicy headlinePolicy = i05.a(center, centerVertically, composer, 54);
+            MeasurePolicy headlinePolicy = RowKt.rowMeasurePolicy(center, centerVertically, composer, 54);
             int headlineKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headlineLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headlineMaterialized = ju2.F(composer, headlineModifier);
@@ -282,10 +283,10 @@ public final class AlphabetStartContentKt {
             c16.b(subtitle, s71.P(s71.R(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2), subtitleColor, null,
                     subtitleSize, null, bodyWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 261032);
-            Modifier paperModifier = s71.O(ji3.o(qw6.f(s71.P(s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F,
+            Modifier paperModifier = s71.O(BorderModifiers.border(qw6.f(s71.P(s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F,
                     2), AlphabetUi.getCard(), wz4.b(20.0F)), 1.0F, AlphabetUi.getBorder(),
                     wz4.b(20.0F)), 14.0F, 8.0F);
-            MeasurePolicy paperPolicy = i05.a(center, centerVertically, composer, 54);
+            MeasurePolicy paperPolicy = RowKt.rowMeasurePolicy(center, centerVertically, composer, 54);
             int paperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap paperLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier paperMaterialized = ju2.F(composer, paperModifier);
@@ -421,7 +422,7 @@ public final class AlphabetStartContentKt {
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(companion, 40.0F, 0.0F, 0.0F, 0.0F, 14));
             // The duration section is passed a flag that is true only in TIMED mode. Its lambda
             // captures state and showDurationPicker in both modes.
-            ji3.e(state.getMode() == AlphabetMode.TIMED, null, null, null, null,
+            AnimatedVisibilityCalls.animatedVisibility(state.getMode() == AlphabetMode.TIMED, null, null, null, null,
                     l60.L(-339456197, new DurationSectionLambda(state, showDurationPicker, (byte) 1), composer),
                     composer, 1572870, 30);
             String roundsLabel = r95.j(R.string.alphabet_rounds_label, composer);
@@ -688,7 +689,7 @@ public final class AlphabetStartContentKt {
             Function2 setModifier = ep1.s0;
             g95.k(setModifier, composer, materialized);
             Alignment.Vertical centerVertically = vh2.u0;
-            MeasurePolicy rowPolicy = i05.a(g14.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(g14.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ju2.F(composer, companion);
@@ -719,7 +720,7 @@ public final class AlphabetStartContentKt {
                     dirty >> 6 & 0xe | 0x186030, 24960, 241576);
             ImageVector arrowIcon = qw6.s();
             long arrowColor = c47.f(4290624957L);
-            jl2.a(arrowIcon, null, androidx.compose.foundation.layout.b.l(s71.R(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+            Icon.icon(arrowIcon, null, androidx.compose.foundation.layout.b.l(s71.R(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                     22.0F), arrowColor, composer, 3504, 0);
             composer.endNode();
             if (resolvedHint != null) {

@@ -14,12 +14,12 @@ import unnamed.EmptyMap;
 import unnamed.dx6;
 import unnamed.eq5;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.gr1;
+import kotlin.collections.EmptySet;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.iu6;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ku2;
-import unnamed.lq5;
+import kotlin.text.StringsKt;
 import kotlin.collections.IntIterator;
 import unnamed.qq0;
 import androidx.lifecycle.ViewModel;
@@ -46,7 +46,7 @@ public final class BlockFitStartViewModel extends ViewModel {
         this.purchaseHelper = purchaseHelper;
         // Mask 63 sets all six default bits: empty collections, score 0, no saved game, and terms
         // counted as accepted. refreshState then builds the state from persistence.
-        this._state = iu6.b(new JourneyState((Map) null, (Set) null, 0, false, false, (List) null, 63, (a91) null));
+        this._state = StateFlowKt.MutableStateFlow(new JourneyState((Map) null, (Set) null, 0, false, false, (List) null, 63, (a91) null));
         // state and _state are the same object; getState exposes it under the StateFlow type.
         this.state = this._state;
         this.refreshState();
@@ -102,11 +102,11 @@ public final class BlockFitStartViewModel extends ViewModel {
                 Integer levelNumber = null;
                 String worldPart = (String) qq0.H0(0, parts);
                 if (worldPart != null) {
-                    Integer worldNum = lq5.v(worldPart);
+                    Integer worldNum = StringsKt.toIntOrNull(worldPart);
                     if (worldNum != null) {
                         String levelPart = (String) qq0.H0(1, parts);
                         if (levelPart != null) {
-                            Integer levelNum = lq5.v(levelPart);
+                            Integer levelNum = StringsKt.toIntOrNull(levelPart);
                             if (levelNum != null) {
                                 // Example: "2-3" gives 2 * 10 + 3 = 23.
                                 levelNumber = worldNum * 10 + levelNum;
@@ -173,7 +173,7 @@ public final class BlockFitStartViewModel extends ViewModel {
             // Bit values: 1 levelStars, 2 passedGates, 4 bestScoreEver, 8 hasResumableEndlessGame,
             // 16 hasAcceptedTerms (default true), 32 justCompleted. Example: 63 sets all six.
             this((defaults & 1) != 0 ? EmptyMap.INSTANCE : levelStars,
-                    (defaults & 2) != 0 ? gr1.X : passedGates,
+                    (defaults & 2) != 0 ? EmptySet.INSTANCE : passedGates,
                     (defaults & 4) != 0 ? 0 : bestScoreEver,
                     (defaults & 8) != 0 ? false : hasResumableEndlessGame,
                     (defaults & 16) != 0 ? true : hasAcceptedTerms,

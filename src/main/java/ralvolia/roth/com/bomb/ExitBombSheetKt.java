@@ -16,8 +16,8 @@ import unnamed.ep1;
 import unnamed.g14;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.i05;
-import unnamed.i51;
+import androidx.compose.foundation.layout.RowKt;
+import unnamed.MergedClickLambda;
 import unnamed.ColorTokens;
 import unnamed.ju2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -97,7 +97,7 @@ public final class ExitBombSheetKt {
             // Row with the two buttons
             Modifier rowModifier = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = vh2.u0;
-            MeasurePolicy rowPolicy = i05.a(new zn(20.0F, true, new v71((byte) 8)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zn(20.0F, true, new v71((byte) 8)), verticalAlignment, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ju2.F(composer, rowModifier);
@@ -123,7 +123,7 @@ public final class ExitBombSheetKt {
             Object keepPlayingClick = composer.rememberedValue();
             Object empty = ColorTokens.a;
             if (keepPlayingChanged || keepPlayingClick == empty) {
-                keepPlayingClick = new i51(onKeepPlaying, (byte) 7);
+                keepPlayingClick = new MergedClickLambda(onKeepPlaying, (byte) 7);
                 composer.updateRememberedValue(keepPlayingClick);
             }
             TertiaryButtonKt.TertiaryButton(keepPlaying, keepPlayingWeight, (Function0) keepPlayingClick, composer, 0);
@@ -136,7 +136,7 @@ public final class ExitBombSheetKt {
             boolean leaveChanged = ($dirty & 0x70) == 32;
             Object leaveClick = composer.rememberedValue();
             if (leaveChanged || leaveClick == empty) {
-                leaveClick = new i51(onLeave, (byte) 8);
+                leaveClick = new MergedClickLambda(onLeave, (byte) 8);
                 composer.updateRememberedValue(leaveClick);
             }
             CancelButtonKt.SimpleCancelButton(leaveGame, leaveWeight, (Function0) leaveClick, composer, 0);

@@ -34,9 +34,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import unnamed.hb5;
 import androidx.compose.runtime.MutableState;
-import unnamed.i05;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.SwitchControl;
-import unnamed.i51;
+import unnamed.MergedClickLambda;
 import unnamed.id;
 import unnamed.SwitchColorDefaults;
 import unnamed.ColorTokens;
@@ -44,7 +44,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.ju2;
 import unnamed.GradientBrush;
 import androidx.compose.ui.text.font.FontWeight;
-import unnamed.l05;
+import unnamed.RowScopeWeight;
 import unnamed.l60;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
@@ -234,7 +234,7 @@ public final class ExplainWordStartScreenKt {
             Modifier topBarModifier = s71.O(b.f(baseModifier), 16.0F, 8.0F);
             Arrangement.Horizontal rowArrangement = g14.g;
             Alignment.Vertical rowAlignment = vh2.u0;
-            MeasurePolicy topBarPolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
+            MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
             int topBarHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ju2.F(composer, topBarModifier);
@@ -253,7 +253,7 @@ public final class ExplainWordStartScreenKt {
             IconCircleButtonKt.IconCircleButton(R.drawable.grid, null, 0L, 0L, onGridClick, composer,
                     dirty << 12 & 0xe000, 14);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            hb5.a(composer, l05.a(rowScope, baseModifier, 1.0F));
+            hb5.a(composer, RowScopeWeight.weight(rowScope, baseModifier, 1.0F));
             // Shifting by 9 moves the onQuestionClick slot (bits 4-6) to the same bits 13-15.
             IconCircleButtonKt.IconCircleButton(R.drawable.icon_question, null, 0L, 0L, onQuestionClick, composer,
                     dirty << 9 & 0xe000, 14);
@@ -261,7 +261,7 @@ public final class ExplainWordStartScreenKt {
             Modifier titleModifier = s71.R(baseModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             Arrangement.Horizontal startArrangement = g14.a;
             Alignment.Vertical topRowAlignment = vh2.t0;
-            MeasurePolicy titlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(startArrangement, topRowAlignment, composer, 0);
             int titleHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ju2.F(composer, titleModifier);
@@ -429,7 +429,7 @@ public final class ExplainWordStartScreenKt {
                     0);
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
             Modifier easyModeModifier = s71.P(b.f(baseModifier), 0.0F, 8.0F, 1);
-            MeasurePolicy easyModePolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
+            MeasurePolicy easyModePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
             int easyModeHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap easyModeLocals = composer.getCurrentCompositionLocalMap();
             Modifier easyModeMaterialized = ju2.F(composer, easyModeModifier);
@@ -458,7 +458,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(localMapSetter, composer, easyModeTextLocals);
             ComposeStateUpdater.t(easyModeTextHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, easyModeTextMaterialized);
-            MeasurePolicy easyModeTitlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
+            MeasurePolicy easyModeTitlePolicy = RowKt.rowMeasurePolicy(startArrangement, topRowAlignment, composer, 0);
             int easyModeTitleHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap easyModeTitleLocals = composer.getCurrentCompositionLocalMap();
             Modifier easyModeTitleMaterialized = ju2.F(composer, baseModifier);
@@ -487,7 +487,7 @@ public final class ExplainWordStartScreenKt {
                     easyModeHintColor, null, easyModeHintSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 1597488, 0, 262056);
             composer.endNode();
-            hb5.a(composer, l05.a(rowScope, baseModifier, 1.0F));
+            hb5.a(composer, RowScopeWeight.weight(rowScope, baseModifier, 1.0F));
             boolean easyMode = readSettings(settings).isEasyMode();
             // Same view model test as the lifecycle effect. The toggle handler is rebuilt only
             // when the view model changes.
@@ -507,7 +507,7 @@ public final class ExplainWordStartScreenKt {
             composer.endNode();
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
             Modifier minusPointsModifier = s71.R(b.f(baseModifier), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy minusPointsPolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
+            MeasurePolicy minusPointsPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
             int minusPointsHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap minusPointsLocals = composer.getCurrentCompositionLocalMap();
             Modifier minusPointsMaterialized = ju2.F(composer, minusPointsModifier);
@@ -535,7 +535,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(localMapSetter, composer, minusPointsTextLocals);
             ComposeStateUpdater.t(minusPointsTextHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, minusPointsTextMaterialized);
-            MeasurePolicy minusPointsTitlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
+            MeasurePolicy minusPointsTitlePolicy = RowKt.rowMeasurePolicy(startArrangement, topRowAlignment, composer, 0);
             int minusPointsTitleHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap minusPointsTitleLocals = composer.getCurrentCompositionLocalMap();
             Modifier minusPointsTitleMaterialized = ju2.F(composer, baseModifier);
@@ -564,7 +564,7 @@ public final class ExplainWordStartScreenKt {
                     minusPointsHintColor, null, minusPointsHintSize, null, labelWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597488, 0, 262056);
             composer.endNode();
-            hb5.a(composer, l05.a(rowScope, baseModifier, 1.0F));
+            hb5.a(composer, RowScopeWeight.weight(rowScope, baseModifier, 1.0F));
             boolean minusPoints = readSettings(settings).isMinusPoints();
             boolean minusPointsKeysChanged = viewModelBits > 1048576 && composer.changedInstance(viewModel)
                     || (dirty & 0x180000) == 1048576;
@@ -797,13 +797,13 @@ public final class ExplainWordStartScreenKt {
             boolean clickChanged = (0x70000 & dirty) == 131072;
             Object click = composer.rememberedValue();
             if (clickChanged || click == ColorTokens.a) {
-                click = new i51(onClick, (byte) 23);
+                click = new MergedClickLambda(onClick, (byte) 23);
                 composer.updateRememberedValue(click);
             }
             // The click wrapper is applied after the full-width modifier, so the whole row width
             // reacts to taps.
             Modifier clickableModifier = androidx.compose.foundation.b.c(fillModifier, false, null, null, (Function0) click, 15);
-            MeasurePolicy rowPolicy = i05.a(g14.g, vh2.u0, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(g14.g, vh2.u0, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ju2.F(composer, clickableModifier);
@@ -841,7 +841,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(localMapSetter, composer, textLocals);
             ComposeStateUpdater.t(textHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, textMaterialized);
-            MeasurePolicy titlePolicy = i05.a(g14.a, vh2.t0, composer, 0);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(g14.a, vh2.t0, composer, 0);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ju2.F(composer, baseModifier);

@@ -32,13 +32,13 @@ import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.CardColors;
 import androidx.compose.ui.Alignment;
-import unnamed.i05;
-import unnamed.i51;
-import unnamed.i7;
-import unnamed.ia4;
+import androidx.compose.foundation.layout.RowKt;
+import unnamed.MergedClickLambda;
+import unnamed.FinishContentRestart;
+import unnamed.EmitterParty;
 import unnamed.ColorTokens;
-import unnamed.jd;
-import unnamed.ji3;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.ju2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -185,7 +185,7 @@ public final class FinishContentKt {
          ComposeStateUpdater.t(contentKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, contentNodeModifier);
          // The image takes a quarter of the screen height
-         float imageHeight = ((Configuration) composer.consume(jd.a)).screenHeightDp / 4.0F;
+         float imageHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp / 4.0F;
          Modifier upperModifier = androidx.compose.foundation.layout.b.e(new s13(1.0F, true), 1.0F);
          Arrangement.Vertical verticalArrangement = g14.c;
          MeasurePolicy upperPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
@@ -334,7 +334,7 @@ public final class FinishContentKt {
          }
 
          BoxScopes boxScope = BoxScopes.INSTANCE;
-         u60.a(ji3.y(boxScope.matchParentSize(), wz4.d(12, 12.0F, 12.0F)).then(overlayModifier), composer, 0);
+         u60.a(ClipKt.clip(boxScope.matchParentSize(), wz4.d(12, 12.0F, 12.0F)).then(overlayModifier), composer, 0);
          Modifier actionsModifier = boxScope.align(s71.R(s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F,
                0.0F, 20.0F, 7), vh2.o0);
          MeasurePolicy actionsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
@@ -359,7 +359,7 @@ public final class FinishContentKt {
                false, 0, 0, null, null, composer, 24624, 0, 262120);
          Modifier buttonRowModifier = s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 20.0F, 0.0F, 2);
          v71 spacingAlignment = new v71((byte) 8);
-         MeasurePolicy buttonRowPolicy = i05.a(new zn(20.0F, true, spacingAlignment), vh2.t0, composer, 6);
+         MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new zn(20.0F, true, spacingAlignment), vh2.t0, composer, 6);
          int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier buttonRowNodeModifier = ju2.F(composer, buttonRowModifier);
@@ -385,11 +385,11 @@ public final class FinishContentKt {
          float toMenuWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
          s13 toMenuWeightModifier = new s13(toMenuWeight, true);
          // The handler is rebuilt only when onToMenu's slot holds 16384 or when the slot still
-         // holds ColorTokens.a; otherwise the stored i51 is reused.
+         // holds ColorTokens.a; otherwise the stored MergedClickLambda is reused.
          int toMenuChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
          Object toMenuClick = composer.rememberedValue();
          if (toMenuChanged != 0 || toMenuClick == emptySlot) {
-            toMenuClick = new i51(onToMenu, (byte) 27);
+            toMenuClick = new MergedClickLambda(onToMenu, (byte) 27);
             composer.updateRememberedValue(toMenuClick);
          }
 
@@ -407,7 +407,7 @@ public final class FinishContentKt {
          int againChanged = (dirty & 0x1c00) == 2048 ? 1 : unchanged;
          Object againClick = composer.rememberedValue();
          if (againChanged != 0 || againClick == emptySlot) {
-            againClick = new i51(onPlayAgain, (byte) 28);
+            againClick = new MergedClickLambda(onPlayAgain, (byte) 28);
             composer.updateRememberedValue(againClick);
          }
 
@@ -425,7 +425,7 @@ public final class FinishContentKt {
          up1 emitter = new up1();
          emitter.a = 5000L;
          emitter.b = 0.033333335F;
-         c47.l(fillMaxSize, rq0.L(new ia4(emitter)), composer, 6);
+         c47.l(fillMaxSize, rq0.L(new EmitterParty(emitter)), composer, 6);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -436,7 +436,7 @@ public final class FinishContentKt {
       if (scope != null) {
          // The restart object takes changed, not dirty, so the slot bits are worked out again on
          // the next call.
-         scope.updateScope(new i7(caughtName, participants, topPadding, onPlayAgain, onToMenu, changed, (byte) 5));
+         scope.updateScope(new FinishContentRestart(caughtName, participants, topPadding, onPlayAgain, onToMenu, changed, (byte) 5));
       }
    }
 }

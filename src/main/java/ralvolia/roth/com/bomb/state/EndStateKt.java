@@ -31,11 +31,11 @@ import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.hb5;
-import unnamed.i05;
-import unnamed.ia4;
+import androidx.compose.foundation.layout.RowKt;
+import unnamed.EmitterParty;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
-import unnamed.ji3;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.ju2;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
@@ -214,7 +214,7 @@ public final class EndStateKt {
 
          // The backdrop box is emitted before the buttons' column, so it lies beneath it.
          BoxScopes boxScope = BoxScopes.INSTANCE;
-         u60.a(ji3.y(boxScope.matchParentSize(), wz4.d(12, 12.0F, 12.0F)).then(backdrop), composer, 0);
+         u60.a(ClipKt.clip(boxScope.matchParentSize(), wz4.d(12, 12.0F, 12.0F)).then(backdrop), composer, 0);
          Modifier contentModifier = boxScope.align(s71.R(s71.P(b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), vh2.o0);
          MeasurePolicy buttonsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -238,7 +238,7 @@ public final class EndStateKt {
 
          Modifier rowModifier = s71.P(b.e(modifier, 1.0F), 20.0F, 0.0F, 2);
          v71 rowAlignment = new v71((byte)8);
-         MeasurePolicy rowPolicy = i05.a(new zn(20.0F, true, rowAlignment), vh2.t0, composer, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zn(20.0F, true, rowAlignment), vh2.t0, composer, 6);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ju2.F(composer, rowModifier);
@@ -319,7 +319,7 @@ public final class EndStateKt {
          emitter.a = 5000L;
          // 0.033333335 is 1/30 as a float.
          emitter.b = 0.033333335F;
-         c47.l(fillMaxSize, rq0.L(new ia4(emitter)), composer, 6);
+         c47.l(fillMaxSize, rq0.L(new EmitterParty(emitter)), composer, 6);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

@@ -35,10 +35,10 @@ import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.gf1;
-import unnamed.gy0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.h16;
 import unnamed.hb5;
-import unnamed.hc6;
+import unnamed.DashEffectFactory;
 import unnamed.is4;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
@@ -194,8 +194,8 @@ public final class IslandDropGameScreenKt {
         TRUNK_FILL = new mq5(5.0F, 0.0F, 1, 0, null, 26);
         CHEVRON_INK = new mq5(7.0F, 0.0F, 1, 1, null, 18);
         CHEVRON_FILL = new mq5(3.5F, 0.0F, 1, 1, null, 18);
-        GUIDE_DASH = hc6.f(new float[]{6.0F, 9.0F}, 0.0F);
-        MEASURE_DASH = hc6.f(new float[]{6.0F, 8.0F}, 0.0F);
+        GUIDE_DASH = DashEffectFactory.dashPathEffect(new float[]{6.0F, 9.0F}, 0.0F);
+        MEASURE_DASH = DashEffectFactory.dashPathEffect(new float[]{6.0F, 8.0F}, 0.0F);
         SHADOW_COLOR = yq0.c(IslandPalette.getInk(), 0.3F);
         long white = yq0.f;
         CLOUD_COLOR = yq0.c(white, 0.9F);
@@ -317,7 +317,7 @@ public final class IslandDropGameScreenKt {
             }
             IslandDropGameViewModel vm = (IslandDropGameViewModel) DuelHostKt.rememberDuelViewModel("islanddrop",
                     (Function1) factory, $composer, 0);
-            float density = ((androidx.compose.ui.unit.Density) $composer.consume(gy0.h)).getDensity();
+            float density = ((androidx.compose.ui.unit.Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             // The density effect is rebuilt when either the view model or the screen density
             // changes.
             boolean densityChanged = $composer.changedInstance(vm) | $composer.changed(density);

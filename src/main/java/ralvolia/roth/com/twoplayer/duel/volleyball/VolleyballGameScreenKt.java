@@ -44,10 +44,11 @@ import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.gf1;
 import unnamed.gg;
-import unnamed.gy0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.h16;
 import unnamed.hb5;
-import unnamed.hc6;
+import unnamed.CanvasHelpers;
+import unnamed.DashEffectFactory;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
 import unnamed.ju2;
@@ -56,7 +57,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
 import unnamed.l60;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ma4;
 import unnamed.mq5;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n16;
@@ -130,7 +130,7 @@ public final class VolleyballGameScreenKt {
                 $composer.updateRememberedValue(nextSlot);
             }
             VolleyballGameViewModel model = (VolleyballGameViewModel) DuelHostKt.rememberDuelViewModel("volleyball", (Function1) nextSlot, $composer, 0);
-            float density = ((androidx.compose.ui.unit.Density) $composer.consume(gy0.h)).getDensity();
+            float density = ((androidx.compose.ui.unit.Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             Scope koin = KoinComposeKt.currentKoinScope($composer);
             // The PersistenceInteractor is looked up again on the first pass or whenever koin
             // differs; otherwise the stored one is reused.
@@ -249,7 +249,7 @@ public final class VolleyballGameScreenKt {
                 $composer.updateRememberedValue(drawScene);
                 nextSlot3 = drawScene;
             }
-            hc6.a(6, (Function1) nextSlot3, $composer, fill);
+            CanvasHelpers.canvas(6, (Function1) nextSlot3, $composer, fill);
             boolean touchChanged = $composer.changedInstance(viewModel);
             Object nextSlot4 = $composer.rememberedValue();
             if (touchChanged || nextSlot4 == empty) {
@@ -548,7 +548,7 @@ public final class VolleyballGameScreenKt {
     public static final qa4 dashEffect(fl1 $this$dashEffect, float dashOn, float dashOff) {
         // The interval array is [on, off] with phase 0, so every dash pattern starts at the
         // beginning of the path.
-        return hc6.f(new float[]{$this$dashEffect.m0(dashOn), $this$dashEffect.m0(dashOff)}, 0.0F);
+        return DashEffectFactory.dashPathEffect(new float[]{$this$dashEffect.m0(dashOn), $this$dashEffect.m0(dashOff)}, 0.0F);
     }
 
     public static final void drawCourt(fl1 $this$drawCourt) {
@@ -921,7 +921,7 @@ public final class VolleyballGameScreenKt {
         }
         bounds.set(left, top, right, bottom);
         Path path = panels.a;
-        path.addOval(panels.b, gg.c(ma4.CounterClockwise));
+        path.addOval(panels.b, gg.c(androidx.compose.ui.graphics.Path.Direction.CounterClockwise));
         on drawContext = $this$drawBall.q0();
         long previousSize = drawContext.I();
         drawContext.z().h();

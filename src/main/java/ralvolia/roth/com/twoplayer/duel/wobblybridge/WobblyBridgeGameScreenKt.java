@@ -45,12 +45,12 @@ import kotlin.jvm.functions.Function3;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.gf1;
-import unnamed.gy0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.h16;
 import unnamed.hb5;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
-import unnamed.ji3;
+import unnamed.AndroidMatrixConversions;
 import unnamed.ju2;
 import unnamed.k31;
 import unnamed.ku2;
@@ -633,7 +633,7 @@ public final class WobblyBridgeGameScreenKt {
             }
             // The matrix is created only the first time it is needed and is then kept on the
             // scratch path, so later planks and frames reuse it instead of allocating.
-            ji3.f0(matrix, transform);
+            AndroidMatrixConversions.setFrom(matrix, transform);
             Path androidPath = plank.a;
             androidPath.transform(plank.d);
             // Every fifth plank starting at index 2 (2, 7, 12, …) goes to the accent path. Every
@@ -1009,7 +1009,7 @@ public final class WobblyBridgeGameScreenKt {
             // The view model is looked up under the key "wobblybridge" with the remembered
             // factory.
             WobblyBridgeGameViewModel wobblyBridgeGameViewModel = (WobblyBridgeGameViewModel) DuelHostKt.rememberDuelViewModel("wobblybridge", (Function1) factory, composer, 0);
-            float density = Density.of(composer.consume(gy0.h)).getDensity();
+            float density = Density.of(composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             boolean densityChanged = composer.changedInstance(wobblyBridgeGameViewModel) | composer.changed(density);
             Object effect = composer.rememberedValue();
             // The task is rebuilt when the view model or the density changes, because it captures
