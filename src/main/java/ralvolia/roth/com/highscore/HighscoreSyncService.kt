@@ -5,7 +5,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import unnamed.mh1
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Lädt ausstehende abgeschlossene Läufe und lokale Bestscores auf den Highscore-Server hoch. Scheitert
@@ -42,7 +42,7 @@ class HighscoreSyncService(
      * The SupervisorJob keeps one failed launch from cancelling the other flushes running in this
      * scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + mh1.a)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Wird von der Spiel-UI nach jedem Bestscore ausgelöst — feuert sofort einen Sync. */
     fun scoreDidChange(game: HighscoreGame) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import ralvolia.roth.com.retroworm.RetroWormFeature
 import unnamed.eq5
-import unnamed.mh1
+import kotlinx.coroutines.Dispatchers
 import unnamed.ya5
 
 class SoloRunRankService(
@@ -24,7 +24,7 @@ class SoloRunRankService(
         val task: Deferred<SoloRunRankResult?>?,
     )
 
-    private val scope = CoroutineScope(ya5.a() + mh1.a)
+    private val scope = CoroutineScope(ya5.a() + Dispatchers.IO)
     private val lock = Mutex()
     private val runs = mutableMapOf<HighscoreGame, CachedRun>()
 
