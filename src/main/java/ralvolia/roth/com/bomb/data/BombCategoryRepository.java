@@ -23,7 +23,7 @@ import unnamed.ar1;
 import com.google.gson.Gson;
 import unnamed.g14;
 import unnamed.ku2;
-import unnamed.s35;
+import kotlin.io.TextStreamsKt;
 import unnamed.vm0;
 
 /**
@@ -98,7 +98,7 @@ public final class BombCategoryRepository {
 
       String json;
       try {
-         json = s35.o(reader);
+         json = TextStreamsKt.readText(reader);
       } catch (Throwable readError) {
          try {
             throw readError;
