@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
 import unnamed.l60;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ob3;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import unnamed.LifecycleEffectLambda;
 import unnamed.ub3;
 import unnamed.ut4;
@@ -75,7 +75,7 @@ public final class BombStartScreenKt {
             }
             composer.endDefaults();
             State state = v95.e(currentViewModel.getState(), composer);
-            LifecycleOwner lco = (LifecycleOwner) composer.consume(ob3.a);
+            LifecycleOwner lco = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The effect is rebuilt only when the view model or lifecycle owner changes; otherwise
             // the remembered one is reused and not restarted.
             boolean invalid = composer.changedInstance(currentViewModel) | composer.changedInstance(lco);

@@ -52,7 +52,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.n7;
-import unnamed.ob3;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import unnamed.pc5;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
@@ -160,7 +160,7 @@ public final class ExplainWordStartScreenKt {
             // Every readSettings call below reads this holder, so the rows always show the latest
             // settings.
             State settings = v95.e(viewModel.getSettingsState(), composer);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(ob3.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Changed-bits of the view model parameter
             int viewModelBits = dirty & 0x380000 ^ 0x180000;
             boolean viewModelChanged;
