@@ -3,7 +3,7 @@ package ralvolia.roth.com.twoplayer.ui
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
-import unnamed.oo1
+import androidx.compose.animation.core.LinearOutSlowInEasing
 
 internal suspend fun paywallHeaderReveal(
     isRevealed: Boolean,
@@ -15,7 +15,7 @@ internal suspend fun paywallHeaderReveal(
             1f,
             tween(
                 durationMillis = 450,
-                easing = oo1.b
+                easing = LinearOutSlowInEasing
             )
         )
     }

@@ -7,7 +7,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import kotlinx.coroutines.delay
-import unnamed.oo1
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.LinearOutSlowInEasing
 
 /**
  * Progress 1 means fully shown and 0 means hidden.
@@ -28,7 +29,7 @@ class PreviewLoopFade {
             targetValue = 0f,
             animationSpec = tween(
                 durationMillis = 260,
-                easing = oo1.c,
+                easing = FastOutLinearInEasing,
             ),
         )
         // This is called at progress 0, while hidden. With holdMillis 0, a full reset takes 260 +
@@ -41,7 +42,7 @@ class PreviewLoopFade {
             targetValue = 1f,
             animationSpec = tween(
                 durationMillis = 340,
-                easing = oo1.b,
+                easing = LinearOutSlowInEasing,
             ),
         )
     }
