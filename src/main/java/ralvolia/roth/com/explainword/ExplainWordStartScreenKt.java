@@ -53,7 +53,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.n7;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import unnamed.pc5;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import androidx.compose.ui.Modifier;

@@ -13,7 +13,7 @@ import unnamed.ar1;
 import unnamed.dx6;
 import unnamed.gr1;
 import kotlin.random.Random;
-import unnamed.pc5;
+import kotlin.collections.SetsKt;
 import unnamed.qq0;
 import unnamed.rq0;
 import unnamed.vq0;
@@ -43,11 +43,11 @@ public final class KidsGameLogic {
     public final void restore() {
         Integer optionalInt = this.persistenceInteractor.loadInt("KIDS_IMAGE_CATEGORY");
         if (optionalInt != null) {
-            setImageCategories(pc5.m(getImageCategories(), optionalInt.intValue()));
+            setImageCategories(SetsKt.plus(getImageCategories(), optionalInt.intValue()));
         }
         Integer optionalInt2 = this.persistenceInteractor.loadInt("KIDS_WORD_CATEGORY");
         if (optionalInt2 != null) {
-            setWordCategories(pc5.m(getWordCategories(), optionalInt2.intValue()));
+            setWordCategories(SetsKt.plus(getWordCategories(), optionalInt2.intValue()));
         }
         this.persistenceInteractor.clearCategories();
         Integer optionalInt3 = this.persistenceInteractor.loadInt("KIDS_CATEGORY");
@@ -73,9 +73,9 @@ public final class KidsGameLogic {
             // into the set matching its own type.
             if (kidsCategory != null && getImageCategories().isEmpty() && getWordCategories().isEmpty()) {
                 if (kidsCategory.isImageType()) {
-                    setImageCategories(pc5.n(kidsCategory.getId()));
+                    setImageCategories(SetsKt.setOf(kidsCategory.getId()));
                 } else {
-                    setWordCategories(pc5.n(kidsCategory.getId()));
+                    setWordCategories(SetsKt.setOf(kidsCategory.getId()));
                 }
             }
         }
@@ -84,10 +84,10 @@ public final class KidsGameLogic {
         if (getImageCategories().isEmpty() && getWordCategories().isEmpty()) {
             Integer findCategoryId = findCategoryId(true);
             if (findCategoryId != null) {
-                setImageCategories(pc5.n(findCategoryId));
+                setImageCategories(SetsKt.setOf(findCategoryId));
             } else {
                 Integer findCategoryId2 = findCategoryId(false);
-                setWordCategories(findCategoryId2 != null ? pc5.n(findCategoryId2) : gr1.X);
+                setWordCategories(findCategoryId2 != null ? SetsKt.setOf(findCategoryId2) : gr1.X);
             }
         }
     }

@@ -2,7 +2,7 @@ package ralvolia.roth.com.stirnratenandroid.shared_data;
 
 import java.util.Set;
 
-import unnamed.pc5;
+import kotlin.collections.SetsKt;
 import unnamed.qq0;
 import unnamed.uo;
 
@@ -45,7 +45,7 @@ public final class GameLanguageMatrix {
      * Built from ALL and PL rather than listed out, so new AppLanguage entries are picked up here
      * automatically.
      */
-    private static final Set<AppLanguage> EXPLAIN_WORD = pc5.i(ALL, AppLanguage.PL);
+    private static final Set<AppLanguage> EXPLAIN_WORD = SetsKt.minus(ALL, AppLanguage.PL);
 
     public static boolean isExplainWordAvailable(AppLanguage deliveredLanguage) {
         return EXPLAIN_WORD.contains(deliveredLanguage);
@@ -61,7 +61,7 @@ public final class GameLanguageMatrix {
     /**
      * Built from ALL and FI, so new AppLanguage entries are picked up here automatically.
      */
-    private static final Set<AppLanguage> KIDS = pc5.i(ALL, AppLanguage.FI);
+    private static final Set<AppLanguage> KIDS = SetsKt.minus(ALL, AppLanguage.FI);
 
     public static boolean isKidsAvailable(AppLanguage deliveredLanguage) {
         return KIDS.contains(deliveredLanguage);
@@ -92,7 +92,7 @@ public final class GameLanguageMatrix {
      * automatically.
      */
     private static final Set<AppLanguage> TAPSTAR =
-            pc5.j(ALL, (Iterable) uo.J0(new AppLanguage[]{AppLanguage.JA, AppLanguage.RU, AppLanguage.UK}));
+            SetsKt.minus(ALL, (Iterable) uo.J0(new AppLanguage[]{AppLanguage.JA, AppLanguage.RU, AppLanguage.UK}));
 
     public static boolean isTapstarAvailable(AppLanguage deliveredLanguage) {
         return TAPSTAR.contains(deliveredLanguage);

@@ -19,7 +19,7 @@ import ralvolia.roth.com.stirnratenandroid.data.FilterClipType;
 import ralvolia.roth.com.stirnratenandroid.shared_data.CurrentTheme;
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 
-import unnamed.pc5;
+import kotlin.collections.SetsKt;
 import unnamed.qq0;
 import unnamed.rq0;
 
@@ -128,7 +128,7 @@ public final class CreateRandomUIScreenUseCase {
                 customCategoryIds.add(id);
             }
         }
-        Set allSelectableIds = pc5.l(categoryIds, (List) customCategoryIds);
+        Set allSelectableIds = SetsKt.plus(categoryIds, (List) customCategoryIds);
         Collection stillSelectableIds = new ArrayList();
         for (Object element : selectedCategoryList) {
             int categoryId = ((Number) element).intValue();

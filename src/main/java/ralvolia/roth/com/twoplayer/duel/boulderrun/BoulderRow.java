@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ku2;
-import unnamed.pc5;
+import kotlin.collections.SetsKt;
 import unnamed.vq0;
 
 /**
@@ -39,7 +39,7 @@ public final class BoulderRow {
         for (Boulder boulder : list) {
             vq0.q0(hashSet, (Iterable) boulder.occupiedLanes());
         }
-        return pc5.j(setAllLanes, hashSet);
+        return SetsKt.minus(setAllLanes, hashSet);
     }
 
     public final float getPosition() {

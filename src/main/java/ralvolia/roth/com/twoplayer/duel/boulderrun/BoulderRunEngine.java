@@ -15,7 +15,7 @@ import unnamed.a91;
 import unnamed.ar1;
 import unnamed.dx6;
 import kotlin.random.Random;
-import unnamed.pc5;
+import kotlin.collections.SetsKt;
 import unnamed.qq0;
 
 /**
@@ -134,7 +134,7 @@ public final class BoulderRunEngine implements DuelEngine<BoulderRunEvent> {
                     }
                     Set setS1 = qq0.s1(arrayList2);
                     if (setS1.size() < 4) {
-                        Iterable iterableJ = pc5.j(_allLanes, setS1);
+                        Iterable iterableJ = SetsKt.minus(_allLanes, setS1);
                         Iterable iterable = setFreeLanes;
                         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                             Iterator it2 = iterable.iterator();
