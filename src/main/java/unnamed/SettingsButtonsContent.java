@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -319,11 +320,11 @@ public final class SettingsButtonsContent implements Function3 {
 
                     // The weights are constants. 1.0 and 2.0 are positive and below
                     // Float.MAX_VALUE, so no error is raised and they pass through unchanged. A
-                    // weight of 0 or less reaches pq2.a with this message, and an infinite weight
+                    // weight of 0 or less reaches throwIllegalArgumentException with this message, and an infinite weight
                     // would be clamped to Float.MAX_VALUE.
                     final boolean invalidFloat2 = 1.0f <= 0.0;
                     if (invalidFloat2) {
-                        pq2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
 
                     float fMax;
@@ -337,7 +338,7 @@ public final class SettingsButtonsContent implements Function3 {
                     final Modifier modifier22 = s71.R(androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f), zero, zero, 16, zero, 11);
                     final boolean invalidFloat = 2.0f <= 0.0;
                     if (invalidFloat) {
-                        pq2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
 
                     float fMax2;

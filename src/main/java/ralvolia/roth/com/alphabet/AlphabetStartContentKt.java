@@ -44,7 +44,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.ox5;
-import unnamed.pq2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import unnamed.ComposeStateUpdater;
 import unnamed.qq0;
 import androidx.compose.ui.Modifier;
@@ -310,7 +310,7 @@ public final class AlphabetStartContentKt {
                     261032);
             k31.v(composer, true, companion, 16.0F, composer);
             if (!(1.0F > 0.0)) {
-                pq2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier settingsBoxModifier = s71.P(androidx.compose.foundation.layout.b.e(new s13(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), 1.0F), 16.0F, 0.0F, 2);

@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.pq2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import androidx.compose.ui.Modifier;
@@ -113,7 +113,7 @@ public final class ExitBombSheetKt {
             g95.k(setModifier, composer, rowMaterialized);
             String keepPlaying = r95.j(R.string.keep_playing, composer);
             if (!(1.0F > 0.0)) {
-                pq2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             float maxWeight = Float.MAX_VALUE;
             // Both buttons get weight 1, so they take equal shares of the row.
@@ -129,7 +129,7 @@ public final class ExitBombSheetKt {
             TertiaryButtonKt.TertiaryButton(keepPlaying, keepPlayingWeight, (Function0) keepPlayingClick, composer, 0);
             String leaveGame = r95.j(R.string.leave_game, composer);
             if (!(1.0F > 0.0)) {
-                pq2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             s13 leaveWeight = new s13(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
             // Same rule for onLeave, using the second slot, mask 0x70.

@@ -47,7 +47,7 @@ import unnamed.l60;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
-import unnamed.pq2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import androidx.compose.ui.Modifier;
@@ -378,7 +378,7 @@ public final class FinishContentKt {
          // Weights must be above zero and are capped at Float.MAX_VALUE. With the fixed 1.0F, both
          // buttons get weight 1.
          if (!(1.0F > 0.0)) {
-            pq2.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
          }
 
          float maxWeight = Float.MAX_VALUE;
@@ -398,7 +398,7 @@ public final class FinishContentKt {
          ImposterOutlineButtonKt.ImposterOutlineButton(toMenuLabel, toMenuWeightModifier, toMenuHandler, composer, 0);
          String againLabel = r95.j(R.string.again, composer);
          if (!(1.0F > 0.0)) {
-            pq2.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
          }
 
          float againWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight;

@@ -36,7 +36,7 @@ import androidx.compose.material3.Typography;
 import unnamed.c16;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
-import unnamed.pq2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import unnamed.qh7;
 import unnamed.s71;
 import unnamed.ws0;
@@ -104,7 +104,7 @@ public final class ExitTapstarSheetKt {
             // The weight is fixed at 1, so this check and the cap below never trigger. Both
             // buttons get the same weight.
             if(1.0f <= 0.0f) {
-                pq2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeight continueWeight = new LayoutWeight((1.0f > 3.4028235E+38f ? 3.4028235E+38f : 1.0f), true);
             Object onContinueClick = composer.rememberedValue();
@@ -118,7 +118,7 @@ public final class ExitTapstarSheetKt {
             TertiaryButtonKt.TertiaryButton(continueText, continueWeight, ((Function0)onContinueClick), composer, 0);
             String leaveText = StringResolver.resolve(R.string.tapstar_leave_game, composer);
             if(1.0f <= 0.0f) {
-                pq2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeight leaveWeight = new LayoutWeight((1.0f > 3.4028235E+38f ? 3.4028235E+38f : 1.0f), true);
             Object onLeaveClick = composer.rememberedValue();

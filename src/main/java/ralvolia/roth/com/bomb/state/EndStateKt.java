@@ -43,7 +43,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.ox5;
-import unnamed.pq2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import androidx.compose.ui.Modifier;
@@ -334,6 +334,6 @@ public final class EndStateKt {
    }
 
    private static void Preconditions_a(String message) {
-      pq2.a(message);
+      InlineClassHelperKt.throwIllegalArgumentException(message);
    }
 }
