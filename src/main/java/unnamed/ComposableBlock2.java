@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.Modifier;
 
@@ -108,7 +109,7 @@ public final class ComposableBlock2 implements Function3 {
                 // The message is the team_wrong_points_message resource, formatted with text.
                 String message = r95.k(R.string.team_wrong_points_message, new Object[]{this.text}, composer3);
                 SRColors rowColors = this.colors;
-                DescriptionKt.Description(0, 0, 4, rowColors.getThemeTextColor(), composer3, s71.N(new s13(1.0f, true), 8.0f), message);
+                DescriptionKt.Description(0, 0, 4, rowColors.getThemeTextColor(), composer3, s71.N(new LayoutWeightElement(1.0f, true), 8.0f), message);
                 jl2.b(yo.B(R.drawable.pen_to_square_light, 0, composer3), null, androidx.compose.foundation.layout.b.l(s71.R(s71.P(Modifier.Companion, 0.0f, 8.0f, 1), 0.0f, 0.0f, 20.0f, 0.0f, 11), 20.0f), 0L, composer3, 440, 8);
                 composer3.endNode();
                 return unit;

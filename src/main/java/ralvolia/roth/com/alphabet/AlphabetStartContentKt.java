@@ -51,7 +51,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rq0;
-import unnamed.s13;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import unnamed.u60;
 import unnamed.vh2;
@@ -244,7 +244,7 @@ public final class AlphabetStartContentKt {
             // AlphabetIconButton takes its click group, so a changed flag of 32 becomes 256.
             // onHelpClick already sits at 0x380, so the next button takes dirty unshifted.
             AlphabetComponentsKt.AlphabetIconButton(R.drawable.grid, dirty << 3 & 0x380, 2, onGridClick, composer, null);
-            hb5.a(composer, new s13(1.0F, true));
+            hb5.a(composer, new LayoutWeightElement(1.0F, true));
             AlphabetComponentsKt.AlphabetIconButton(R.drawable.icon_question, dirty & 0x380, 2, onHelpClick, composer,
                     null);
             composer.endNode();
@@ -312,7 +312,7 @@ public final class AlphabetStartContentKt {
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier settingsBoxModifier = s71.P(androidx.compose.foundation.layout.b.e(new s13(1.0F > Float.MAX_VALUE
+            Modifier settingsBoxModifier = s71.P(androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), 1.0F), 16.0F, 0.0F, 2);
             MeasurePolicy settingsBoxPolicy = u60.c(topStart, false);
             int settingsBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -708,7 +708,7 @@ public final class AlphabetStartContentKt {
             FontWeight bodyWeight = FontWeight.Companion.getLight();
             AlphabetUi.INSTANCE.getClass();
             long labelColor = AlphabetUi.getDark();
-            c16.b(label, s71.R(new s13(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, null, labelSize, null,
+            c16.b(label, s71.R(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, null, labelSize, null,
                     bodyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 0, 262056);
             long valueSize = n45.j(17);

@@ -29,7 +29,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import androidx.compose.ui.Modifier;
 import unnamed.r95;
-import unnamed.s13;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import unnamed.t30;
 import androidx.compose.ui.Modifier;
@@ -117,7 +117,7 @@ public final class ExitBombSheetKt {
             }
             float maxWeight = Float.MAX_VALUE;
             // Both buttons get weight 1, so they take equal shares of the row.
-            s13 keepPlayingWeight = new s13(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement keepPlayingWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // The click lambda is rebuilt only when onKeepPlaying's slot reports changed.
             boolean keepPlayingChanged = ($dirty & 0xe) == 4;
             Object keepPlayingClick = composer.rememberedValue();
@@ -131,7 +131,7 @@ public final class ExitBombSheetKt {
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            s13 leaveWeight = new s13(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
+            LayoutWeightElement leaveWeight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
             // Same rule for onLeave, using the second slot, mask 0x70.
             boolean leaveChanged = ($dirty & 0x70) == 32;
             Object leaveClick = composer.rememberedValue();

@@ -60,7 +60,7 @@ import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rq0;
 import unnamed.rt0;
-import unnamed.s13;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
 import unnamed.u60;
@@ -290,7 +290,7 @@ public final class ExplainWordStartScreenKt {
             BigDescriptionKt.BigDescription(0, 48, qh7.e(R.color.white, composer), composer,
                     s71.P(s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), description);
             hb5.a(composer, b.g(baseModifier, 16.0F));
-            Modifier cardModifier = s71.R(s71.R(s71.P(new s13(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13),
+            Modifier cardModifier = s71.R(s71.R(s71.P(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             MeasurePolicy cardPolicy = u60.c(boxAlignment, false);
             int cardHash = Long.hashCode(z80.s(composer));
@@ -876,7 +876,7 @@ public final class ExplainWordStartScreenKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            hb5.a(composer, new s13(1.0F, true));
+            hb5.a(composer, new LayoutWeightElement(1.0F, true));
             long valueSize = n45.j(17);
             c16.b(value, null, qh7.e(R.color.black_with_alpha, composer), null, valueSize, null, FontWeight.Companion.getSemiBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 9 & 0xe | 0x186000, 0, 262058);

@@ -54,7 +54,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rq0;
-import unnamed.s13;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
 import unnamed.u02;
@@ -186,7 +186,7 @@ public final class FinishContentKt {
          g95.k(setModifier, composer, contentNodeModifier);
          // The image takes a quarter of the screen height
          float imageHeight = ((Configuration) composer.consume(jd.a)).screenHeightDp / 4.0F;
-         Modifier upperModifier = androidx.compose.foundation.layout.b.e(new s13(1.0F, true), 1.0F);
+         Modifier upperModifier = androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0F, true), 1.0F);
          Arrangement.Vertical verticalArrangement = g14.c;
          MeasurePolicy upperPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int upperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -383,7 +383,7 @@ public final class FinishContentKt {
 
          float maxWeight = Float.MAX_VALUE;
          float toMenuWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-         s13 toMenuWeightModifier = new s13(toMenuWeight, true);
+         LayoutWeightElement toMenuWeightModifier = new LayoutWeightElement(toMenuWeight, true);
          // The handler is rebuilt only when onToMenu's slot holds 16384 or when the slot still
          // holds ColorTokens.a; otherwise the stored i51 is reused.
          int toMenuChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -402,7 +402,7 @@ public final class FinishContentKt {
          }
 
          float againWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight;
-         s13 againWeightModifier = new s13(againWeight, true);
+         LayoutWeightElement againWeightModifier = new LayoutWeightElement(againWeight, true);
          // Uses the same rule for onPlayAgain, whose slot flag is 2048.
          int againChanged = (dirty & 0x1c00) == 2048 ? 1 : unchanged;
          Object againClick = composer.rememberedValue();

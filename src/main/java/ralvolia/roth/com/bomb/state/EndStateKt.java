@@ -50,7 +50,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rq0;
-import unnamed.s13;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
 import unnamed.u60;
@@ -268,7 +268,7 @@ public final class EndStateKt {
             menuWeight = Float.MAX_VALUE;
          }
 
-         s13 menuWeightModifier = new s13(menuWeight, true);
+         LayoutWeightElement menuWeightModifier = new LayoutWeightElement(menuWeight, true);
          byte menuChanged;
          // 256 in onMenu's slot means the callback changed, so a new ClickAdapter replaces the
          // stored one. Otherwise the stored one is reused.
@@ -291,7 +291,7 @@ public final class EndStateKt {
          }
 
          float playAgainWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight;
-         s13 playAgainWeightModifier = new s13(playAgainWeight, true);
+         LayoutWeightElement playAgainWeightModifier = new LayoutWeightElement(playAgainWeight, true);
          byte playAgainChanged;
          // The same rule applies to onPlayAgain, using its slot value 32.
          if ((dirty & 112) == 32) {

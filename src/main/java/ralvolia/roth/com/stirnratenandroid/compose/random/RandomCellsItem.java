@@ -39,7 +39,7 @@ import unnamed.p43;
 import unnamed.ComposeStateUpdater;
 import androidx.compose.ui.Modifier;
 import unnamed.r95;
-import unnamed.s13;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
 import unnamed.u60;
@@ -214,7 +214,7 @@ public final class RandomCellsItem implements x92 {
                     }
                     TeamModeActiveCellKt.TeamModeActiveCell(selectionColor, whiteColor, null, (Function0) noOp, composer, 3072);
                     // this.modifier is used only here, so it affects only the team-mode row.
-                    hb5.a(composer, this.modifier.then(new s13(1.0f, true)));
+                    hb5.a(composer, this.modifier.then(new LayoutWeightElement(1.0f, true)));
                     // q(true) and then q(false) end the row. The enclosing column ends the same
                     // way after Description.
                     composer.endNode();
