@@ -1,6 +1,8 @@
 package unnamed;
 
-final class LeftCompositionException extends td4 {
+import androidx.compose.runtime.internal.PlatformOptimizedCancellationException;
+
+final class LeftCompositionException extends PlatformOptimizedCancellationException {
     public LeftCompositionException() {
         // Fixed message; this type carries no cause or other state.
         super("rememberCoroutineScope left the composition");
