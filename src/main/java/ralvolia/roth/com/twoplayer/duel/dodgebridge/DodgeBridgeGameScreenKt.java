@@ -51,7 +51,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n16;
 import unnamed.n45;
 import unnamed.na4;
-import unnamed.oc5;
+import unnamed.TextDrawer;
 import unnamed.on;
 import unnamed.ComposeStateUpdater;
 import unnamed.qc2;
@@ -645,7 +645,7 @@ public final class DodgeBridgeGameScreenKt {
             // below rather than intBitsToFloat.
             long imageSize = h16.c;
             // Centre the image on the translated origin
-            oc5.a(drawScope, h16, 0L,
+            TextDrawer.drawText(drawScope, h16, 0L,
                     (long) Float.floatToRawIntBits(-(int) (imageSize >> 32) / 2.0f) << 32
                     | Float.floatToRawIntBits(-(int) (imageSize & 0xffffffffL) / 2.0f) & 0xffffffffL, 0.0f, 250);
         } finally {

@@ -52,7 +52,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n16;
 import unnamed.n45;
 import unnamed.na4;
-import unnamed.oc5;
+import unnamed.TextDrawer;
 import unnamed.on;
 import unnamed.ComposeStateUpdater;
 import unnamed.qa4;
@@ -659,18 +659,18 @@ public final class IslandDropGameScreenKt {
         // Text is placed in pixels. The anchor is scaled and half of the text's pixel height, its
         // low 32 bits, is taken off.
         float nameTop = textCenterY - (int) (nameLayout.c & 0xffffffffL) / 2.0F;
-        oc5.a(drawScope, nameLayout, 0L,
+        TextDrawer.drawText(drawScope, nameLayout, 0L,
                 (long) Float.floatToRawIntBits((winsLeft + 12.0F) * scale) << 32
                 | Float.floatToRawIntBits(nameTop) & 0xffffffffL,
                 0.0F, 250);
         // Centred in the wind pill. The pill centre is scaled, then half the label's pixel width
         // is subtracted.
-        oc5.a(drawScope, windLayout, 0L,
+        TextDrawer.drawText(drawScope, windLayout, 0L,
                 (long) Float.floatToRawIntBits((windPillWidth / 2.0F + meterLeft) * scale - windPixelWidth / 2.0F) << 32
                 | Float.floatToRawIntBits(textCenterY - (int) (windSize & 0xffffffffL) / 2.0F) & 0xffffffffL,
                 0.0F, 250);
         if (showBothMeters) {
-            oc5.a(drawScope, jumpLayout, 0L,
+            TextDrawer.drawText(drawScope, jumpLayout, 0L,
                     (long) Float.floatToRawIntBits(((jumpWidth + 20.0F) / 2.0F + meterRight) * scale
                             - jumpPixelWidth / 2.0F) << 32
                     | Float.floatToRawIntBits(textCenterY - (int) (jumpSize & 0xffffffffL) / 2.0F) & 0xffffffffL,

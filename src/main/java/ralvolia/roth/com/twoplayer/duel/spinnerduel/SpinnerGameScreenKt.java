@@ -49,7 +49,7 @@ import unnamed.n45;
 import androidx.compose.ui.graphics.Path;
 import unnamed.Density;
 import unnamed.ScreenContext;
-import unnamed.oc5;
+import unnamed.TextDrawer;
 import unnamed.on;
 import unnamed.ComposeStateUpdater;
 import unnamed.qc2;
@@ -817,7 +817,7 @@ public final class SpinnerGameScreenKt {
         float nameX = scope.m0(NAME_INSET_X);
         float nameY = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) - scope.m0(NAME_INSET_Y)
                 - (int) (label.c & 0xffffffffL);
-        oc5.a(scope, label, 0L, (long) Float.floatToRawIntBits(nameX) << 32 | Float.floatToRawIntBits(nameY) & 0xffffffffL,
+        TextDrawer.drawText(scope, label, 0L, (long) Float.floatToRawIntBits(nameX) << 32 | Float.floatToRawIntBits(nameY) & 0xffffffffL,
                 0.0F, 250);
         int crackCount = model.getCrackCount(side);
         float pipRadius = scope.m0(PIP_RADIUS);

@@ -62,7 +62,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n16;
 import unnamed.n45;
 import unnamed.na4;
-import unnamed.oc5;
+import unnamed.TextDrawer;
 import unnamed.on;
 import unnamed.ComposeStateUpdater;
 import unnamed.qc2;
@@ -513,7 +513,7 @@ public final class VolleyballGameScreenKt {
                 // lower edge.
                 float nameY = Float.intBitsToFloat((int) ($this$drawGameScene.d() & 0xffffffffL)) - $this$drawGameScene.m0(STATUS_NAME_BOTTOM)
                         - (int) (nameLayout.c & 0xffffffffL);
-                oc5.a($this$drawGameScene, nameLayout, 0L,
+                TextDrawer.drawText($this$drawGameScene, nameLayout, 0L,
                         (long) Float.floatToRawIntBits(nameX) << 32 | Float.floatToRawIntBits(nameY) & 0xffffffffL, 0.0F, 250);
                 h16 scoreLayout = n16.a(textMeasurer, String.valueOf(viewModel.getScore(side)),
                         TextStyles.a(ComicStyleKt.createTextStyle(STATUS_SCORE_SIZE, weight), side.getColor(), 0L, null, null, 0L, null, null, 0, 0L,
@@ -525,7 +525,7 @@ public final class VolleyballGameScreenKt {
                         - (int) (scoreSize >> 32);
                 float scoreY = Float.intBitsToFloat((int) ($this$drawGameScene.d() & 0xffffffffL)) - $this$drawGameScene.m0(STATUS_SCORE_BOTTOM)
                         - (int) (scoreSize & 0xffffffffL);
-                oc5.a($this$drawGameScene, scoreLayout, 0L,
+                TextDrawer.drawText($this$drawGameScene, scoreLayout, 0L,
                         (long) Float.floatToRawIntBits(scoreX) << 32 | Float.floatToRawIntBits(scoreY) & 0xffffffffL, 0.0F, 250);
             } finally {
                 xq.t(sideContext, sideSize);

@@ -60,7 +60,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n16;
 import unnamed.n45;
 import unnamed.na4;
-import unnamed.oc5;
+import unnamed.TextDrawer;
 import unnamed.on;
 import unnamed.ComposeStateUpdater;
 import unnamed.qc2;
@@ -877,7 +877,7 @@ public final class WobblyBridgeGameScreenKt {
         // The low 32 bits of c are read as an int, not as float bits, unlike the packed float
         // offsets.
         float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) - wobblyBridgeScenery.getNameInsetYPx() - (int) (nameText.c & 0xffffffffL);
-        oc5.a(drawScope, nameText, 0L, (long) Float.floatToRawIntBits(nameX) << 32 | Float.floatToRawIntBits(intBitsToFloat) & 0xffffffffL, 0.0f, 250);
+        TextDrawer.drawText(drawScope, nameText, 0L, (long) Float.floatToRawIntBits(nameX) << 32 | Float.floatToRawIntBits(intBitsToFloat) & 0xffffffffL, 0.0f, 250);
         float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) - wobblyBridgeScenery.getPipCenterYPx();
         // Two pips are drawn. Pip i is filled with the side colour when i < wins, so wins ≤ 0
         // fills none and wins ≥ 2 fills both.
@@ -898,11 +898,11 @@ public final class WobblyBridgeGameScreenKt {
             long ink = WobblyBridgePalette.getInk();
             float inkX = u0[i2] + intBitsToFloat4;
             float inkY = u0[i2 + 1] + f;
-            oc5.a(drawScope, timerText, ink, (long) Float.floatToRawIntBits(inkX) << 32 | Float.floatToRawIntBits(inkY) & 0xffffffffL,
+            TextDrawer.drawText(drawScope, timerText, ink, (long) Float.floatToRawIntBits(inkX) << 32 | Float.floatToRawIntBits(inkY) & 0xffffffffL,
                     0.0f, 248);
         }
         // The coloured copy comes last, on top of all the ink copies.
-        oc5.a(drawScope, timerText, timerColor, (long) Float.floatToRawIntBits(intBitsToFloat4) << 32 | Float.floatToRawIntBits(f) & 0xffffffffL, 0.0f,
+        TextDrawer.drawText(drawScope, timerText, timerColor, (long) Float.floatToRawIntBits(intBitsToFloat4) << 32 | Float.floatToRawIntBits(f) & 0xffffffffL, 0.0f,
                 248);
     }
 
