@@ -245,7 +245,7 @@ public final class ModuleFactory implements Function2 {
                 // Flags of 2 pass false; 0, 1 or 3 pass true. When S returns false, c16.b is
                 // skipped and V() is called instead.
                 if (composer3.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    c16.b(r95.j(R.string.your_category_name, composer3), null, 0L, null, 0L, null, null, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 261118);
+                    c16.b(r95.j(R.string.your_category_name, composer3), null, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 261118);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -67,7 +67,7 @@ public final class RushHourResultContent implements Function2 {
                         long fontSize = n45.j(17);
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         long accent = RushHourUi.getAccent();
-                        c16.b(text, s71.R(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7), accent, null, fontSize, null, fontWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 261032);
+                        c16.b(text, s71.R(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7), accent, null, fontSize, null, fontWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 261032);
                         composer2.endReplaceGroup();
                     } else if (uiState.getNextLevel() != null) {
                         composer2.startReplaceGroup(-660545819);

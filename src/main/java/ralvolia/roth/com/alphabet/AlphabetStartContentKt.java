@@ -43,7 +43,7 @@ import unnamed.l60;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
-import unnamed.ox5;
+import unnamed.TextAlignment;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import unnamed.ComposeStateUpdater;
 import unnamed.qq0;
@@ -280,7 +280,7 @@ public final class AlphabetStartContentKt {
             FontWeight bodyWeight = FontWeight.Companion.getLight();
             long subtitleColor = AlphabetUi.getTextSecondary();
             c16.b(subtitle, s71.P(s71.R(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2), subtitleColor, null,
-                    subtitleSize, null, bodyWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null,
+                    subtitleSize, null, bodyWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 261032);
             Modifier paperModifier = s71.O(ji3.o(qw6.f(s71.P(s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F,
                     2), AlphabetUi.getCard(), wz4.b(20.0F)), 1.0F, AlphabetUi.getBorder(),
@@ -306,7 +306,7 @@ public final class AlphabetStartContentKt {
             FontWeight valueWeight = FontWeight.Companion.getSemiBold();
             long accentColor = AlphabetUi.getAccent();
             c16.b(paperHint, s71.R(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), accentColor, null, paperHintSize, null,
-                    valueWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
+                    valueWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
                     261032);
             k31.v(composer, true, companion, 16.0F, composer);
             if (!(1.0F > 0.0)) {
@@ -461,7 +461,7 @@ public final class AlphabetStartContentKt {
                 FontWeight hintWeight = FontWeight.Companion.getMedium();
                 long hintColor = AlphabetUi.getTextSecondary();
                 c16.b(startHint, s71.R(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), hintColor, null, hintSize, null,
-                        hintWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
+                        hintWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
                         261032);
                 composer.endReplaceGroup();
             } else {

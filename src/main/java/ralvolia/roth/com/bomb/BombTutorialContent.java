@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.n45;
 import unnamed.ne6;
-import unnamed.ox5;
+import unnamed.TextAlignment;
 import androidx.compose.ui.Modifier;
 import unnamed.r95;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +57,7 @@ public final class BombTutorialContent implements Function3 {
          long fontSize = n45.j(15);
          long textColor = yq0.f;
          Modifier modifier = Modifier.Companion;
-         c16.b(text, b.e(modifier, 1.0F), textColor, null, fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+         c16.b(text, b.e(modifier, 1.0F), textColor, null, fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
       } else {
          composer.skipToGroupEnd();
       }

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
-import unnamed.ox5;
+import unnamed.TextAlignment;
 import unnamed.qh7;
 import androidx.compose.ui.Modifier;
 import unnamed.qw6;
@@ -77,12 +77,12 @@ public final class KidsOnlyTextHintSheetKt {
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             // The same modifier, colour and flag values are used for title and description. Only
             // the text, size, weight and top padding differ.
-            c16.b(title, s71.R(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), titleColor, null, titleSize, null, titleWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
+            c16.b(title, s71.R(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), titleColor, null, titleSize, null, titleWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
             String description = r95.j(R.string.kids_no_images_desc, composer);
             long descriptionColor = qh7.e(R.color.ralvolia_black, composer);
             long descriptionSize = n45.j(17);
             FontWeight descriptionWeight = FontWeight.Companion.getLight();
-            c16.b(description, s71.R(b.e(emptyModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), descriptionColor, null, descriptionSize, null, descriptionWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
+            c16.b(description, s71.R(b.e(emptyModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), descriptionColor, null, descriptionSize, null, descriptionWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
             hb5.a(composer, b.g(emptyModifier, 24.0f));
             // KidsButton takes onContinue as its third parameter, which is why its bits are masked
             // with 896.

@@ -42,7 +42,7 @@ import unnamed.ku2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
-import unnamed.ox5;
+import unnamed.TextAlignment;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
@@ -158,7 +158,7 @@ public final class EndStateKt {
          long questionSize = n45.j(24);
          long textColor = yq0.f;
          FontWeight questionWeight = FontWeight.Companion.getLight();
-         c16.b(question, s71.P(s71.R(b.e(modifier, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2), textColor, null, questionSize, null, questionWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+         c16.b(question, s71.P(s71.R(b.e(modifier, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2), textColor, null, questionSize, null, questionWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
          hb5.a(composer, b.g(modifier, 8.0F));
          String lost = r95.j(R.string.bomb_end_lost, composer);
          long lostSize = n45.j(27);

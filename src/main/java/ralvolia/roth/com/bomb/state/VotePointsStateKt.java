@@ -39,7 +39,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.no6;
 import unnamed.oo6;
-import unnamed.ox5;
+import unnamed.TextAlignment;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import androidx.compose.ui.Modifier;
@@ -183,14 +183,14 @@ public final class VotePointsStateKt {
             long textColor = yq0.f;
             FontWeight roundStatusWeight = FontWeight.Companion.getNormal();
             c16.b(roundStatus, s71.R(s71.P(b.e(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 44.0F, 0.0F, 0.0F, 13), textColor,
-                    null, roundStatusSize, null, roundStatusWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null,
+                    null, roundStatusSize, null, roundStatusWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     null, composer, 1597872, 0, 261032);
             hb5.a(composer, b.g(modifier, 8.0F));
             String question = r95.j(R.string.bomb_exploded_question, composer);
             long questionSize = n45.j(32);
             FontWeight questionWeight = FontWeight.Companion.getBold();
             c16.b(question, b.e(modifier, 1.0F), textColor, null, questionSize, null, questionWeight, null, 0L, null,
-                    new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+                    new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
             hb5.a(composer, b.g(modifier, 16.0F));
             ku2.c(yo.B(R.drawable.bomb_broken, 0, composer), null, b.g(modifier, 200.0F), null, null, 0.0F, null,
                     composer, 440, 120);
