@@ -38,6 +38,6 @@ public final class AspectRatioMeasurePolicy extends NodeImpl implements Measurin
         int placeableWidth = placeable.getWidth();
         int placeableHeight = placeable.getHeight();
 
-        return scope.layout(placeableWidth, placeableHeight, kotlin.collections.MapsKt.emptyMap(), new mc(placeable, (byte) 3));
+        return scope.layout(placeableWidth, placeableHeight, kotlin.collections.MapsKt.emptyMap(), new PlaceAtOriginLambda(placeable, (byte) 3));
     }
 }

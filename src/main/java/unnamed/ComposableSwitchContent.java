@@ -158,7 +158,7 @@ public final class ComposableSwitchContent implements Function3 {
                     int width = placeable.getWidth();
                     int height = placeable.getHeight();
                     m2 extraBlock = new m2((byte) 22);
-                    mc placeBlock = new mc(placeable, (byte) 2);
+                    PlaceAtOriginLambda placeBlock = new PlaceAtOriginLambda(placeable, (byte) 2);
                     // The scope receives the width and height unchanged, together with br1.X and
                     // the two blocks built just above.
                     return scope.layout(width, height, br1.X, extraBlock, placeBlock);

@@ -1,15 +1,16 @@
-// Stands for a shrunk placement lambda: places the one measured child at the layout's origin.
+// A placement lambda of the layout copies (AspectRatioMeasurePolicy, ComposableSwitchContent): places the one
+// measured child at the layout's origin.
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class mc implements Function1 {
+public final class PlaceAtOriginLambda implements Function1 {
     private final Placeable placeable;
     public final byte kind;
 
-    public mc(Placeable placeable, byte kind) {
+    public PlaceAtOriginLambda(Placeable placeable, byte kind) {
         this.placeable = placeable;
         this.kind = kind;
     }
