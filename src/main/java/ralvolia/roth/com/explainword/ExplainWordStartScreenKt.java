@@ -51,7 +51,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
-import unnamed.n7;
+import unnamed.AdultsDialogAnswerLambda;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
@@ -651,7 +651,7 @@ public final class ExplainWordStartScreenKt {
                         || (dirty & 0x180000) == 1048576) | onStartBits == 256;
                 Object onConfirm = composer.rememberedValue();
                 if (confirmKeysChanged || onConfirm == empty) {
-                    onConfirm = new n7(viewModel, onStart, showAdultsDialog, (byte) 13);
+                    onConfirm = new AdultsDialogAnswerLambda(viewModel, onStart, showAdultsDialog, (byte) 13);
                     composer.updateRememberedValue(onConfirm);
                 }
                 ExplainWordAdultsConfirmationDialogKt.AdultsConfirmationDialog((Function1) onConfirm, composer, 0);

@@ -1,4 +1,4 @@
-// The answer of the explain-word start screen's adults dialog under its shrunk name (kind 13): the dialog closes,
+// The answer of the explain-word start screen's adults dialog (kind 13): the dialog closes,
 // yes starts the game.
 package unnamed;
 
@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import ralvolia.roth.com.explainword.ExplainTheWordStartScreenViewModel;
 
-public final class n7 implements Function1 {
+public final class AdultsDialogAnswerLambda implements Function1 {
     private final Function0 onStart;
     private final MutableState adultsDialog;
     public final byte kind;
 
-    public n7(ExplainTheWordStartScreenViewModel viewModel, Function0 onStart, MutableState adultsDialog, byte kind) {
+    public AdultsDialogAnswerLambda(ExplainTheWordStartScreenViewModel viewModel, Function0 onStart, MutableState adultsDialog, byte kind) {
         this.onStart = onStart;
         this.adultsDialog = adultsDialog;
         this.kind = kind;
