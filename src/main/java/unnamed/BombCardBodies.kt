@@ -1,5 +1,5 @@
-// The bodies of the bomb game's card contents (unnamed.no6: a player's card on the vote screen; unnamed.PlayerRowContent:
-// a player's row on the team end screen).
+// The bodies of the bomb game's card contents (unnamed.BombVoteCardContent: a player's card on the vote screen;
+// unnamed.PlayerRowContent: a player's row on the team end screen).
 @file:JvmName("BombCardBodies")
 package unnamed
 

@@ -37,7 +37,7 @@ import unnamed.l60;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
-import unnamed.no6;
+import unnamed.BombVoteCardContent;
 import unnamed.oo6;
 import unnamed.TextAlignment;
 import unnamed.ComposeStateUpdater;
@@ -234,7 +234,7 @@ public final class VotePointsStateKt {
                         (Function0) clickCallback, 15);
                 CardColors cardColors = rq0.h(24582, 14, yq0.c(yq0.f, 0.1F), 0L, composer);
                 c47.b(clickableModifier, wz4.b(12.0F), cardColors, null, null,
-                        l60.L(-789123882, new no6(progress, player), composer), composer, 196608, 24);
+                        l60.L(-789123882, new BombVoteCardContent(progress, player), composer), composer, 196608, 24);
             }
             // Ends run in reverse order of their starts: the loop group, then the list column, the
             // content column and the box.

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import ralvolia.roth.com.bomb.BombPlayer;
 
-public final class no6 implements Function3 {
+public final class BombVoteCardContent implements Function3 {
     private final float progress;
     private final BombPlayer player;
 
-    public no6(float progress, BombPlayer player) {
+    public BombVoteCardContent(float progress, BombPlayer player) {
         this.progress = progress;
         this.player = player;
     }
