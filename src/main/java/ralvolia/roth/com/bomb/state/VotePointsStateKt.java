@@ -38,7 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.BombVoteCardContent;
-import unnamed.oo6;
+import unnamed.VotePointsStateRestart;
 import unnamed.TextAlignment;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
@@ -249,7 +249,7 @@ public final class VotePointsStateKt {
         // original changed, so this function can run again on its own.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new oo6(topPadding, currentRound, totalRounds, changed, onRoundButtonClick, onPlayerClick, players));
+            scope.updateScope(new VotePointsStateRestart(topPadding, currentRound, totalRounds, changed, onRoundButtonClick, onPlayerClick, players));
         }
     }
 }

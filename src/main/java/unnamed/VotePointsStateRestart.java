@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ralvolia.roth.com.bomb.state.VotePointsStateKt;
 
-public final class oo6 implements Function2 {
+public final class VotePointsStateRestart implements Function2 {
     private final int topPadding;
     private final int currentRound;
     private final int totalRounds;
@@ -18,7 +18,7 @@ public final class oo6 implements Function2 {
     private final Function1 onPlayerClick;
     private final List players;
 
-    public oo6(int topPadding, int currentRound, int totalRounds, int changed, Function0 onRoundButtonClick, Function1 onPlayerClick, List players) {
+    public VotePointsStateRestart(int topPadding, int currentRound, int totalRounds, int changed, Function0 onRoundButtonClick, Function1 onPlayerClick, List players) {
         this.topPadding = topPadding;
         this.currentRound = currentRound;
         this.totalRounds = totalRounds;
