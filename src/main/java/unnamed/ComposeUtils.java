@@ -71,7 +71,7 @@ public abstract class ComposeUtils {
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // A recomposition restarts this call with the same modifier and $changed.
-      scope.updateScope(new t20(modifier, $changed));
+      scope.updateScope(new EmptyLayoutRestart(modifier, $changed));
     }
   }
 

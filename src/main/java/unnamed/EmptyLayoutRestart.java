@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class t20 implements Function2<Composer, Integer, Unit> {
+public final class EmptyLayoutRestart implements Function2<Composer, Integer, Unit> {
     public final Modifier modifier;
     public final int changed;
 
-    public t20(Modifier modifier, int changed) {
+    public EmptyLayoutRestart(Modifier modifier, int changed) {
         this.modifier = modifier;
         this.changed = changed;
     }
