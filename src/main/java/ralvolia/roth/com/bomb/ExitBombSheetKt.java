@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.r95;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
-import unnamed.t30;
+import unnamed.ExitSheetRestart;
 import androidx.compose.ui.Modifier;
 import unnamed.v71;
 import androidx.compose.material3.Typography;
@@ -149,7 +149,7 @@ public final class ExitBombSheetKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes the sheet with the same callbacks and flags on recomposition.
-            endRestartGroup.updateScope(new t30(onKeepPlaying, onLeave, changed, (byte) 3));
+            endRestartGroup.updateScope(new ExitSheetRestart(onKeepPlaying, onLeave, changed, (byte) 3));
         }
     }
 }

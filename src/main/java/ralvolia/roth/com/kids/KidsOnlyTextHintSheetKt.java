@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.s71;
-import unnamed.t30;
+import unnamed.ExitSheetRestart;
 import androidx.compose.ui.Modifier;
 import unnamed.vh2;
 import unnamed.ws0;
@@ -97,7 +97,7 @@ public final class KidsOnlyTextHintSheetKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new t30(onContinue, onNeverAgain, changed, (byte) 10));
+            scope.updateScope(new ExitSheetRestart(onContinue, onNeverAgain, changed, (byte) 10));
         }
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ralvolia.roth.com.bomb.ExitBombSheetKt;
 
-public final class t30 implements Function2 {
+public final class ExitSheetRestart implements Function2 {
     private final Function0 first;
     private final Function0 second;
     private final int changed;
     private final byte kind;
 
-    public t30(Function0 first, Function0 second, int changed, byte kind) {
+    public ExitSheetRestart(Function0 first, Function0 second, int changed, byte kind) {
         this.first = first;
         this.second = second;
         this.changed = changed;
