@@ -59,7 +59,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rq0;
-import unnamed.rt0;
+import unnamed.ExplainWordReloadEffect;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
@@ -178,7 +178,7 @@ public final class ExplainWordStartScreenKt {
             if (lifecycleKeysChanged || lifecycleEffect == empty) {
                 // Rebuilt whenever the view model or the lifecycle owner changes, so the effect
                 // never holds a stale pair.
-                lifecycleEffect = new rt0(lifecycleOwner, viewModel, (byte) 6);
+                lifecycleEffect = new ExplainWordReloadEffect(lifecycleOwner, viewModel, (byte) 6);
                 composer.updateRememberedValue(lifecycleEffect);
             }
             cq7.e(lifecycleOwner, (Function1) lifecycleEffect, composer);

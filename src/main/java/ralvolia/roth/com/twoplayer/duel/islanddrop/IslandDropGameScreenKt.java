@@ -60,7 +60,7 @@ import unnamed.qc2;
 import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
-import unnamed.rt0;
+import unnamed.ExplainWordReloadEffect;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
 import unnamed.u60;

@@ -1,4 +1,4 @@
-// The DisposableEffect block of the explain-word start screen under its shrunk name (kind 6): observes the host's
+// The DisposableEffect block of the explain-word start screen (kind 6): observes the host's
 // lifecycle and reloads the settings whenever the screen resumes (the player and category screens change them);
 // the observer is removed when the effect leaves the composition. (IslandDropGameScreenKt's kind 16 is not here.)
 package unnamed;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 import ralvolia.roth.com.explainword.ExplainTheWordStartScreenViewModel;
 import ralvolia.roth.com.explainword.ExplainWordStartScreenKt$ExplainWordStartScreen$lambda$16$0$$inlined$onDispose$1;
 
-public final class rt0 implements Function1 {
+public final class ExplainWordReloadEffect implements Function1 {
     private final LifecycleOwner owner;
     private final Object viewModel;
     public final byte kind;
 
-    public rt0(LifecycleOwner owner, Object viewModel, byte kind) {
+    public ExplainWordReloadEffect(LifecycleOwner owner, Object viewModel, byte kind) {
         this.owner = owner;
         this.viewModel = viewModel;
         this.kind = kind;
