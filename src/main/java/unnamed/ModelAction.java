@@ -1,6 +1,6 @@
 // The imposter start screen's settings callbacks (a Function1 on ImposterStartViewModel with a byte kind): 1 sets the
 // imposter count, 2 the time limit in minutes; kind 25 is the river rush field's Modifier.offset block (its comic shake,
-// as si1 gives it).
+// as DuelShakeOffsetLambda gives it).
 package unnamed;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class ModelAction implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         if (kind == 25) {
-            return ((Function1) new si1(duelModel, kind)).invoke(value);
+            return ((Function1) new DuelShakeOffsetLambda(duelModel, kind)).invoke(value);
         }
         if (kind == 1) {
             model.setImposterCount((Integer) value);

@@ -27,7 +27,7 @@ import unnamed.ne6;
 import unnamed.ComposeStateUpdater;
 import unnamed.qw6;
 import unnamed.s71;
-import unnamed.si1;
+import unnamed.DuelShakeOffsetLambda;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import unnamed.u60;
@@ -103,10 +103,10 @@ public final class DotsAndBoxesGameContent implements Function2 {
             DotsAndBoxesGameViewModel model = viewModel;
             boolean modelChanged = composer.changedInstance(model);
             Object remembered = composer.rememberedValue();
-            // The si1 is rebuilt on first composition and whenever a different view model instance
+            // The DuelShakeOffsetLambda is rebuilt on first composition and whenever a different view model instance
             // arrives, so the remembered value never refers to an earlier model.
             if (modelChanged || remembered == ColorTokens.a) {
-                remembered = new si1(model, (byte) 0);
+                remembered = new DuelShakeOffsetLambda(model, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
             // Same floor colour and shape as the outer box, with the remembered value applied

@@ -1,4 +1,4 @@
-// Shrunk name of a merged Modifier.offset lambda of the duel contents (DotsAndBoxesGameContent constructs kind 0): the
+// A merged Modifier.offset lambda of the duel contents (DotsAndBoxesGameContent constructs kind 0): the
 // field is offset by the duel's comic shake.
 package unnamed
 
@@ -7,6 +7,6 @@ import androidx.compose.ui.unit.IntOffset
 import ralvolia.roth.com.twoplayer.comic.shakeOffset
 import ralvolia.roth.com.twoplayer.core.DuelViewModel
 
-class si1(private val model: DuelViewModel, private val kind: Byte) : (Density) -> IntOffset {
+class DuelShakeOffsetLambda(private val model: DuelViewModel, private val kind: Byte) : (Density) -> IntOffset {
     override fun invoke(density: Density): IntOffset = model.effects.shakeOffset()
 }
