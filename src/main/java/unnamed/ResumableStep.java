@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ResumableStep extends a21 {
     public Object input;
-    public o71 result;
-    public final o71 owner;
+    public ResumableStepOwner result;
+    public final ResumableStepOwner owner;
     public Object resultOwner;
     public int label;
 
-    public ResumableStep(o71 owner, a21 continuation) {
+    public ResumableStep(ResumableStepOwner owner, a21 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,6 +4,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface o71 {
+public interface ResumableStepOwner {
     Object e(Continuation continuation);
 }
