@@ -236,7 +236,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
       case 14:
         {
           y81 entry = (y81) first;
-    qb5 item = (qb5) second;
+    SuspendContinuation4Owner item = (SuspendContinuation4Owner) second;
     Composer composer = (Composer) p1;
     entry.a(item, composer, c47.O(1));
     return ne6.a;

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class SuspendContinuation4 extends a21 {
-    public qb5 savedReceiver;
+    public SuspendContinuation4Owner savedReceiver;
     public Object result;
     public int label;
-    public final qb5 owner;
+    public final SuspendContinuation4Owner owner;
 
-    public SuspendContinuation4(qb5 owner, a21 completion) {
+    public SuspendContinuation4(SuspendContinuation4Owner owner, a21 completion) {
         super(completion);
         this.owner = owner;
     }

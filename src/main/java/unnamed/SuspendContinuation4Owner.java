@@ -4,6 +4,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface qb5 {
+public interface SuspendContinuation4Owner {
     Object q(Continuation continuation);
 }
