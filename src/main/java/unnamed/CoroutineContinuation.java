@@ -19,9 +19,9 @@ public final class CoroutineContinuation extends a21
     public boolean started;
     public Object result;
     public int resultLabel;
-    public final tg5 owner;
+    public final CoroutineContinuationOwner owner;
 
-    public CoroutineContinuation(tg5 owner, a21 completion)
+    public CoroutineContinuation(CoroutineContinuationOwner owner, a21 completion)
     {
         super(completion);
         this.owner = owner;

@@ -4,6 +4,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface tg5 {
+public interface CoroutineContinuationOwner {
     Object c(Object first, Continuation continuation);
 }
