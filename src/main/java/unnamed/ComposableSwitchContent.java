@@ -577,7 +577,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 20:
                 {
-                    p11 style = (p11) p1;
+                    DividerStyle style = (DividerStyle) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     // This uses the same flag completion as stage 8, but calls composer.changed(style)
@@ -586,10 +586,10 @@ public final class ComposableSwitchContent implements Function3 {
                         flags |= !composer.changed(style) ? 2 : changed;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        // style.c is the only value taken from p1. All sizes and the shape come
+                        // style.color is the only value taken from p1. All sizes and the shape come
                         // from fixed constants.
                         u60.a(qw6.f(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(s71.P(modifier,
-                                0.0F, r11.g, 1), 1.0F), r11.f), style.c, f97.o0), composer, 0);
+                                0.0F, r11.g, 1), 1.0F), r11.f), style.color, f97.o0), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

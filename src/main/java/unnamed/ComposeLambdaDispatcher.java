@@ -227,7 +227,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
       case 13:
         {
           q11 content = (q11) first;
-    p11 params = (p11) second;
+    DividerStyle params = (DividerStyle) second;
     Composer composer = (Composer) p1;
     content.a(params, composer, c47.O(1));
     return ne6.a;
