@@ -589,7 +589,7 @@ public final class ComposableSwitchContent implements Function3 {
                         // style.color is the only value taken from p1. All sizes and the shape come
                         // from fixed constants.
                         u60.a(qw6.f(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(s71.P(modifier,
-                                0.0F, r11.g, 1), 1.0F), r11.f), style.color, f97.o0), composer, 0);
+                                0.0F, DividerSizes.verticalPadding, 1), 1.0F), DividerSizes.thickness), style.color, f97.o0), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
