@@ -19,7 +19,7 @@ public final class TransitionVisibilityListener extends TransitionListenerAdapte
         // Layout is released here only if the transition was not cancelled, since
         // onTransitionCancel sets wasPaused and releases it there.
         if (!this.wasPaused) {
-            p53.suppressLayout(this.container, false);
+            ViewGroupUtils.suppressLayout(this.container, false);
         }
         // Removes itself, so the listener serves a single transition run.
         transition.removeListener(this);
@@ -27,17 +27,17 @@ public final class TransitionVisibilityListener extends TransitionListenerAdapte
 
     @Override
     public final void onTransitionPause(Transition transition) {
-        p53.suppressLayout(this.container, false);
+        ViewGroupUtils.suppressLayout(this.container, false);
     }
 
     @Override
     public final void onTransitionResume(Transition transition) {
-        p53.suppressLayout(this.container, true);
+        ViewGroupUtils.suppressLayout(this.container, true);
     }
 
     @Override
     public final void onTransitionCancel(Transition transition) {
-        p53.suppressLayout(this.container, false);
+        ViewGroupUtils.suppressLayout(this.container, false);
         this.wasPaused = true;
     }
 }

@@ -5,8 +5,8 @@ package unnamed;
 import android.os.Build;
 import android.view.ViewGroup;
 
-public final class p53 {
-    private p53() {
+public final class ViewGroupUtils {
+    private ViewGroupUtils() {
     }
 
     public static void suppressLayout(ViewGroup group, boolean suppress) {
