@@ -6,9 +6,9 @@ import android.graphics.Rect;
 public interface WindowBoundsProvider {
 
     /**
-     * DEFAULT is the shared p60.a instance offered to callers.
+     * DEFAULT is the shared WindowMetricsBoundsProvider.INSTANCE offered to callers.
      */
-    public static final p60 DEFAULT = p60.a;
+    public static final WindowMetricsBoundsProvider DEFAULT = WindowMetricsBoundsProvider.INSTANCE;
 
     Rect computeBounds(Activity activity);
 }

@@ -1,4 +1,4 @@
-// Shrunk name: WindowBoundsProvider's default; hands on to androidx.window's WindowMetricsCalculator.
+// WindowBoundsProvider's default; hands on to androidx.window's WindowMetricsCalculator.
 package unnamed;
 
 import android.app.Activity;
@@ -6,8 +6,8 @@ import android.graphics.Rect;
 
 import androidx.window.layout.WindowMetricsCalculator;
 
-public final class p60 implements WindowBoundsProvider {
-    public static final p60 a = new p60();
+public final class WindowMetricsBoundsProvider implements WindowBoundsProvider {
+    public static final WindowMetricsBoundsProvider INSTANCE = new WindowMetricsBoundsProvider();
 
     @Override
     public Rect computeBounds(Activity activity) {
