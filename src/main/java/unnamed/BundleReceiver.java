@@ -1,4 +1,5 @@
-// Stands for Play services measurement's IBundleReceiver (not served) as its proxy copy sends it: one Bundle a call.
+// Stands for Play services measurement's IBundleReceiver (not served): one Bundle a call, sent by its proxy copy
+// (BundleReceiverProxy), received by BundleWaiter.
 package unnamed;
 
 import android.os.Bundle;

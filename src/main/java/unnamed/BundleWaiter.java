@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Receives one Bundle through a binder call and hands it to a thread blocked in waitForBundle.
  */
-public final class BundleWaiter extends r47 implements p67 {
+public final class BundleWaiter extends r47 implements BundleReceiver {
     public final AtomicReference bundleRef;
     public boolean ready;
 
@@ -42,7 +42,7 @@ public final class BundleWaiter extends r47 implements p67 {
         }
         Bundle bundle = (Bundle) t47.a(parcel, Bundle.CREATOR);
         t47.d(parcel);
-        u(bundle);
+        sendBundle(bundle);
         parcel2.writeNoException();
         return true;
     }
@@ -69,7 +69,7 @@ public final class BundleWaiter extends r47 implements p67 {
     }
 
     @Override
-    public final void u(Bundle bundle) {
+    public final void sendBundle(Bundle bundle) {
         AtomicReference atomicReference = this.bundleRef;
         synchronized (atomicReference) {
             try {
