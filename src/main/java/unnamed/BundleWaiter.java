@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Receives one Bundle through a binder call and hands it to a thread blocked in waitForBundle.
  */
-public final class BundleWaiter extends r47 implements BundleReceiver {
+public final class BundleWaiter extends AidlStubBase implements BundleReceiver {
     public final AtomicReference bundleRef;
     public boolean ready;
 
@@ -35,7 +35,7 @@ public final class BundleWaiter extends r47 implements BundleReceiver {
     }
 
     @Override
-    public final boolean b(int code, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2) {
         // Only transaction code 1 is handled. Any other code returns false.
         if (code != 1) {
             return false;

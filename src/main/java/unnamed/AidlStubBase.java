@@ -1,5 +1,5 @@
-// Shrunk name; stands for Play services' AIDL stub base (not served): a Binder that is its own interface under a
-// descriptor and hands each incoming call to b(code, data, reply); BundleWaiter extends it.
+// Stands for Play services' AIDL stub base (not served): a Binder that is its own interface under a
+// descriptor and hands each incoming call to dispatchTransaction(code, data, reply); BundleWaiter extends it.
 package unnamed;
 
 import android.os.Binder;
@@ -8,12 +8,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class r47 extends Binder implements IInterface {
-    public r47(String descriptor) {
+public abstract class AidlStubBase extends Binder implements IInterface {
+    public AidlStubBase(String descriptor) {
         attachInterface(this, descriptor);
     }
 
-    public abstract boolean b(int code, Parcel data, Parcel reply) throws RemoteException;
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException;
 
     @Override
     public IBinder asBinder() {
@@ -26,6 +26,6 @@ public abstract class r47 extends Binder implements IInterface {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(getInterfaceDescriptor());
-        return b(code, data, reply);
+        return dispatchTransaction(code, data, reply);
     }
 }
