@@ -40,8 +40,8 @@ public final class BundleWaiter extends AidlStubBase implements BundleReceiver {
         if (code != 1) {
             return false;
         }
-        Bundle bundle = (Bundle) t47.a(parcel, Bundle.CREATOR);
-        t47.d(parcel);
+        Bundle bundle = (Bundle) ParcelReadHelper.readOptionalParcelable(parcel, Bundle.CREATOR);
+        ParcelReadHelper.enforceNoDataAvail(parcel);
         sendBundle(bundle);
         parcel2.writeNoException();
         return true;
