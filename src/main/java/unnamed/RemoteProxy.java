@@ -3,11 +3,11 @@ package unnamed;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-public final class RemoteProxy extends qu6 implements b77 {
+public final class RemoteProxy extends OneWayCallProxy implements b77 {
     @Override
     public final void a() throws RemoteException {
-        // Sends the parcel from d() through E. It throws RemoteException on binder failure.
-        E(d());
+        // Sends the parcel from newRequest() through callOneWay. It throws RemoteException on binder failure.
+        callOneWay(newRequest());
     }
 
     public RemoteProxy(IBinder binder, String descriptor, byte variant) {
