@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AttachableNode extends sr3 {
-    public p70 attachedBinding;
+    public FocusRequesterCopy attachedBinding;
 
     @Override
     public final boolean L0() {
@@ -10,23 +10,23 @@ public final class AttachableNode extends sr3 {
 
     @Override
     public final void O0() {
-        // Repeats the k call that P0 makes before calling b, so a repeated attach goes through the
+        // Repeats the remove call that P0 makes before calling add, so a repeated attach goes through the
         // same undo step first.
-        p70 binding = this.attachedBinding;
+        FocusRequesterCopy binding = this.attachedBinding;
         if (binding != null) {
-            binding.a.k(this);
+            binding.focusRequesterNodes.remove(this);
         }
         if (binding != null) {
-            binding.a.b(this);
+            binding.focusRequesterNodes.add(this);
         }
         this.attachedBinding = binding;
     }
 
     @Override
     public final void P0() {
-        p70 binding = this.attachedBinding;
+        FocusRequesterCopy binding = this.attachedBinding;
         if (binding != null) {
-            binding.a.k(this);
+            binding.focusRequesterNodes.remove(this);
         }
     }
 }

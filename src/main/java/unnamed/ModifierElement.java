@@ -5,9 +5,9 @@ package unnamed;
  * update also accepts null.
  */
 final class ModifierElement extends NodeElement3 {
-   public final p70 owner;
+   public final FocusRequesterCopy owner;
 
-   public ModifierElement(p70 owner) {
+   public ModifierElement(FocusRequesterCopy owner) {
       this.owner = owner;
    }
 
@@ -17,7 +17,7 @@ final class ModifierElement extends NodeElement3 {
          return true;
       } else {
          if (other instanceof ModifierElement) {
-            p70 otherOwner = ((ModifierElement)other).owner;
+            FocusRequesterCopy otherOwner = ((ModifierElement)other).owner;
             if (BeamUtils.areEqual(this.owner, otherOwner)) {
                return true;
             }
@@ -44,14 +44,14 @@ final class ModifierElement extends NodeElement3 {
       AttachableNode node = (AttachableNode)target;
       // Detaching from the old owner before attaching to the new one keeps the node in at most one
       // registry. With the same owner, the node is removed and then re-added.
-      p70 current = node.attachedBinding;
+      FocusRequesterCopy current = node.attachedBinding;
       if (current != null) {
-         current.a.k(node);
+         current.focusRequesterNodes.remove(node);
       }
 
       current = this.owner;
       if (current != null) {
-         current.a.b(node);
+         current.focusRequesterNodes.add(node);
       }
 
       // Set last, so it only records the owner whose registry now holds the node.
