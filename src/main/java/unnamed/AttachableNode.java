@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AttachableNode extends sr3 {
+public final class AttachableNode extends ModifierNodeHooks {
     public FocusRequesterCopy attachedBinding;
 
     @Override

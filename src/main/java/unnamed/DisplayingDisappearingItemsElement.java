@@ -33,7 +33,7 @@ final class DisplayingDisappearingItemsElement extends zr3
     }
 
     @Override
-    public final sr3 g()
+    public final ModifierNodeHooks g()
     {
         th1 node = new th1();
         node.x0 = this.animator;
@@ -45,7 +45,7 @@ final class DisplayingDisappearingItemsElement extends zr3
      * its old animator.
      */
     @Override
-    public final void h(sr3 sr)
+    public final void h(ModifierNodeHooks sr)
     {
         th1 node = (th1) sr;
         p33 current = node.x0;

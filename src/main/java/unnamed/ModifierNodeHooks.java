@@ -1,11 +1,11 @@
-// Shrunk name; stands for Compose's Modifier.Node (androidx.compose.ui.Modifier.Node) with its hooks under their
+// Stands for Compose's Modifier.Node (androidx.compose.ui.Modifier.Node) with its hooks under their
 // shrunk names, as the decompiled node copies override them: L0 = shouldAutoInvalidate, O0 = onAttach,
 // P0 = onDetach.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public abstract class sr3 extends NodeImpl {
+public abstract class ModifierNodeHooks extends NodeImpl {
     public boolean L0() {
         return true;
     }
