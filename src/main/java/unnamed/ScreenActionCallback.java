@@ -580,7 +580,7 @@ public final class ScreenActionCallback implements Function1 {
                     // offsets pack x in the upper and y in the lower 32 bits
                     long start = ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(cursorRect.b) & 4294967295L);
                     long end = ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(cursorRect.d) & 4294967295L);
-                    si0 canvas = canvasScope.X.c;
+                    ComposeCanvas canvas = canvasScope.X.c;
                     k66 strokePaint = canvasScope.m0;
                     // The paint is created once and cached on the canvas scope. Below, each
                     // property is written only when it differs, so a reused paint keeps only what

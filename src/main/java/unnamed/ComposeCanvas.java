@@ -1,15 +1,17 @@
+// Stands for Compose's Canvas (androidx.compose.ui.graphics.Canvas) under the shrunk member names the decompiled
+// code calls (a drawPath, o clipRect, r clipRect(rect) with the default clip op, and so on).
 package unnamed;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 
 import androidx.compose.ui.graphics.Paint;
 
-public interface si0 {
+public interface ComposeCanvas {
     /**
      * The four fields of rect go to o in the order a, b, c, d, with a fixed last argument of 1. A
      * null canvas fails at getClass() before o is called.
      */
-    static void r(si0 canvas, is4 rect) {
+    static void r(ComposeCanvas canvas, is4 rect) {
         canvas.getClass();
         canvas.o(rect.a, rect.b, rect.c, rect.d, 1);
     }
