@@ -176,7 +176,7 @@ public final class ScreenActionCallback implements Function1 {
                 receiver.g = node != null ? (hm6) ku2.p(node, gy0.t) : null;
                 return unit;
             case 3:
-                rh4 viewHolder = (rh4) obj6;
+                AndroidViewHolder viewHolder = (AndroidViewHolder) obj6;
                 Function0 factory = (Function0) obj5;
                 vh4 owner = (vh4) obj3;
                 String tag = (String) obj4;

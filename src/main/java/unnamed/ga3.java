@@ -8,5 +8,5 @@ public abstract class ga3 {
         this.tag = tag;
     }
 
-    public abstract void x(rh4 view, int width, int height);
+    public abstract void x(AndroidViewHolder view, int width, int height);
 }
