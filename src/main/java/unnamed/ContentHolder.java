@@ -2,17 +2,17 @@ package unnamed;
 
 public final class ContentHolder {
     public final ContentHolder self = this;
-    public final nm source;
+    public final ContentSlotSource source;
 
-    public ContentHolder(nm source) {
+    public ContentHolder(ContentSlotSource source) {
         this.source = source;
     }
 
     /**
-     * Requires both the slot in source.Z and its content; each is passed to gr.g before use.
+     * Requires both the slot in source.slot and its content; each is passed to gr.g before use.
      */
     public final ce0 requireContent() {
-        rf0 contentSlot = (rf0) this.source.Z;
+        rf0 contentSlot = (rf0) this.source.slot;
         gr.g(contentSlot);
         ce0 content = contentSlot.b();
         gr.g(content);
