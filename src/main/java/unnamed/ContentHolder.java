@@ -12,9 +12,9 @@ public final class ContentHolder {
      * Requires both the slot in source.slot and its content; each is passed to gr.g before use.
      */
     public final ce0 requireContent() {
-        rf0 contentSlot = (rf0) this.source.slot;
+        ContentGetter contentSlot = (ContentGetter) this.source.slot;
         gr.g(contentSlot);
-        ce0 content = contentSlot.b();
+        ce0 content = contentSlot.getContent();
         gr.g(content);
         return content;
     }

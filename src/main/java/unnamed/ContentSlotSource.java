@@ -1,4 +1,4 @@
-// The source a ContentHolder reads: slot holds its content slot (an rf0). Users need only that field.
+// The source a ContentHolder reads: slot holds its content slot (a ContentGetter). Users need only that field.
 package unnamed;
 
 public class ContentSlotSource {
