@@ -9,7 +9,7 @@ import unnamed.gf1;
 import unnamed.gg;
 import unnamed.mq5;
 import unnamed.na4;
-import unnamed.q34;
+import unnamed.OffsetCalls;
 import unnamed.xq;
 import unnamed.yq0;
 
@@ -68,7 +68,7 @@ public final class MunchArt {
         MunchPalette.INSTANCE.getClass();
         // Paint order matters: offset shadow first, then the side's fill over it, then the outline
         // on top.
-        fl1.c0(drawScope, yq0.c(MunchPalette.getOutline(), 0.3f), radius, q34.e(center, ballShadow), 0f, null, 120);
+        fl1.c0(drawScope, yq0.c(MunchPalette.getOutline(), 0.3f), radius, OffsetCalls.plus(center, ballShadow), 0f, null, 120);
         fl1.c0(drawScope, side.getColor(), radius, center, 0f, null, 120);
         fl1.c0(drawScope, MunchPalette.getOutline(), radius, center, 0f, ballStroke, 104);
         float hr = radius * 0.30f;
@@ -98,7 +98,7 @@ public final class MunchArt {
         long neckCorner = (long) Float.floatToRawIntBits(headW2) << 32 | Float.floatToRawIntBits(headW2) & 0xFFFFFFFFL;
 
         MunchPalette.INSTANCE.getClass();
-        fl1.w(s, yq0.c(MunchPalette.getOutline(), 0.3f), q34.e(neckTopLeft, headShadow), neckSize, neckCorner, null, 0f, 240);
+        fl1.w(s, yq0.c(MunchPalette.getOutline(), 0.3f), OffsetCalls.plus(neckTopLeft, headShadow), neckSize, neckCorner, null, 0f, 240);
         fl1.w(s, side.getShadowColor(), neckTopLeft, neckSize, neckCorner, null, 0f, 240);
         fl1.w(s, MunchPalette.getOutline(), neckTopLeft, neckSize, neckCorner, headStroke, 0f, 224);
 
@@ -128,7 +128,7 @@ public final class MunchArt {
         long faceSize = (long) Float.floatToRawIntBits(diameter * squash) << 32
                 | Float.floatToRawIntBits(diameter) & 0xFFFFFFFFL;
         MunchPalette.INSTANCE.getClass();
-        fl1.F(s, yq0.c(MunchPalette.getOutline(), 0.3f), q34.e(faceTopLeft, headShadow), faceSize, 0f, null, 120);
+        fl1.F(s, yq0.c(MunchPalette.getOutline(), 0.3f), OffsetCalls.plus(faceTopLeft, headShadow), faceSize, 0f, null, 120);
         // The mouth inside and its spot are filled before the face path. The face covers
         // everything except its open wedge, so they only show through the gap.
         fl1.F(s, MunchPalette.getMouthInside(), faceTopLeft, faceSize, 0f, null, 120);

@@ -19,7 +19,7 @@ final class DodgeBridgeGameScreenKt$DodgeBridgeGameScreen$2$3$2$1 extends ha2 im
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Both arguments are cast unchecked, so anything other than a TwoPlayerSide and a q34
+        // Both arguments are cast unchecked, so anything other than a TwoPlayerSide and an Offset
         // throws ClassCastException.
         TwoPlayerSide twoPlayerSide = (TwoPlayerSide) obj;
         Offset touch = (Offset) obj2;

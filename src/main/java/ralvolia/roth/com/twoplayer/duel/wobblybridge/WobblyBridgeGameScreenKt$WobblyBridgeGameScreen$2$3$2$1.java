@@ -19,7 +19,7 @@ final class WobblyBridgeGameScreenKt$WobblyBridgeGameScreen$2$3$2$1 extends ha2 
 
     @Override
     public final Object invoke(Object sideArg, Object offsetArg) {
-        // The arguments must be a TwoPlayerSide and a q34, or these casts throw.
+        // The arguments must be a TwoPlayerSide and an Offset, or these casts throw.
         TwoPlayerSide side = (TwoPlayerSide) sideArg;
         Offset offset = (Offset) offsetArg;
         ((WobblyBridgeGameViewModel) receiver).setTouch(side, offset);

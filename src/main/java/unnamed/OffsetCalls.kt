@@ -1,9 +1,9 @@
-// Shrunk name of androidx.compose.ui.geometry.Offset's static side as MunchArt calls it: e = plus of two offsets packed in
+// Stands for androidx.compose.ui.geometry.Offset's static side as MunchArt calls it: plus of two offsets packed in
 // longs (x in the high 32 bits, y in the low 32 bits, as float bits).
 package unnamed
 
-object q34 {
-    @JvmStatic fun e(a: Long, b: Long): Long {
+object OffsetCalls {
+    @JvmStatic fun plus(a: Long, b: Long): Long {
         val sum = off(a) + off(b)
         return (sum.x.toRawBits().toLong() shl 32) or (sum.y.toRawBits().toLong() and 0xffffffffL)
     }
