@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Receives one Bundle through a binder call and hands it to a thread blocked in waitForBundle.
  */
-public final class BundleWaiter extends r47 implements p67 {
+public final class BundleWaiter extends AidlStubBase implements BundleReceiver {
     public final AtomicReference bundleRef;
     public boolean ready;
 
@@ -35,14 +35,14 @@ public final class BundleWaiter extends r47 implements p67 {
     }
 
     @Override
-    public final boolean b(int code, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2) {
         // Only transaction code 1 is handled. Any other code returns false.
         if (code != 1) {
             return false;
         }
-        Bundle bundle = (Bundle) t47.a(parcel, Bundle.CREATOR);
-        t47.d(parcel);
-        u(bundle);
+        Bundle bundle = (Bundle) ParcelReadHelper.readOptionalParcelable(parcel, Bundle.CREATOR);
+        ParcelReadHelper.enforceNoDataAvail(parcel);
+        sendBundle(bundle);
         parcel2.writeNoException();
         return true;
     }
@@ -69,7 +69,7 @@ public final class BundleWaiter extends r47 implements p67 {
     }
 
     @Override
-    public final void u(Bundle bundle) {
+    public final void sendBundle(Bundle bundle) {
         AtomicReference atomicReference = this.bundleRef;
         synchronized (atomicReference) {
             try {

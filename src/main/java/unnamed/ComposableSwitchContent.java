@@ -162,7 +162,7 @@ public final class ComposableSwitchContent implements Function3 {
                     int width = placeable.getWidth();
                     int height = placeable.getHeight();
                     EmptyRulersLambda extraBlock = new EmptyRulersLambda((byte) 22);
-                    mc placeBlock = new mc(placeable, (byte) 2);
+                    PlaceAtOriginLambda placeBlock = new PlaceAtOriginLambda(placeable, (byte) 2);
                     // The scope receives the width and height unchanged, together with EmptyMap.INSTANCE and
                     // the two blocks built just above.
                     return scope.layout(width, height, EmptyMap.INSTANCE, extraBlock, placeBlock);
@@ -395,7 +395,7 @@ public final class ComposableSwitchContent implements Function3 {
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         long color = qh7.e(R.color.bomb_primary, composer);
                         c16.b(text, s71.O(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 8.0F, 14.0F), color, null, fontSize, null,
-                                fontWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
+                                fontWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -512,9 +512,9 @@ public final class ComposableSwitchContent implements Function3 {
                         long fontSize = n45.j(17);
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         // The text gets padding of 12 on every side, applied after the background
-                        // from qw6.f. The ox5 value is passed the same way as in stage 14.
+                        // from qw6.f. The TextAlignment value is passed the same way as in stage 14.
                         c16.b(text, s71.Q(qw6.f(ClipKt.clip(modifier, wz4.a(25)), yq0.f, RectangleShapeKt.getRectangleShape()), 12.0F, 12.0F, 12.0F, 12.0F), 0L, null,
-                                fontSize, null, fontWeight, null, 0L, null, new ox5(3), 0L, 0, false, 1, 0, null, null, composer, 1597440,
+                                fontSize, null, fontWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, null, composer, 1597440,
                                 24576, 244652);
                         // The three true arguments follow the three node set-ups above. Stage 19,
                         // which opens one node, ends with a single q(true).
@@ -581,7 +581,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 20:
                 {
-                    p11 style = (p11) p1;
+                    DividerStyle style = (DividerStyle) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     // This uses the same flag completion as stage 8, but calls composer.changed(style)
@@ -590,10 +590,10 @@ public final class ComposableSwitchContent implements Function3 {
                         flags |= !composer.changed(style) ? 2 : changed;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        // style.c is the only value taken from p1. All sizes and the shape come
+                        // style.color is the only value taken from p1. All sizes and the shape come
                         // from fixed constants.
                         u60.a(qw6.f(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(s71.P(modifier,
-                                0.0F, r11.g, 1), 1.0F), r11.f), style.c, RectangleShapeKt.getRectangleShape()), composer, 0);
+                                0.0F, DividerSizes.verticalPadding, 1), 1.0F), DividerSizes.thickness), style.color, RectangleShapeKt.getRectangleShape()), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

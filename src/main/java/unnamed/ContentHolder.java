@@ -4,19 +4,19 @@ import androidx.core.util.Preconditions;
 
 public final class ContentHolder {
     public final ContentHolder self = this;
-    public final nm source;
+    public final ContentSlotSource source;
 
-    public ContentHolder(nm source) {
+    public ContentHolder(ContentSlotSource source) {
         this.source = source;
     }
 
     /**
-     * Requires both the slot in source.Z and its content; each is passed to Preconditions.checkNotNull before use.
+     * Requires both the slot in source.slot and its content; each is passed to Preconditions.checkNotNull before use.
      */
     public final ContentSlotValue requireContent() {
-        rf0 contentSlot = (rf0) this.source.Z;
+        ContentGetter contentSlot = (ContentGetter) this.source.slot;
         Preconditions.checkNotNull(contentSlot);
-        ContentSlotValue content = contentSlot.b();
+        ContentSlotValue content = contentSlot.getContent();
         Preconditions.checkNotNull(content);
         return content;
     }

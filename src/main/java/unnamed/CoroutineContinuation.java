@@ -21,9 +21,9 @@ public final class CoroutineContinuation extends ContinuationImpl
     public boolean started;
     public Object result;
     public int resultLabel;
-    public final tg5 owner;
+    public final CoroutineContinuationOwner owner;
 
-    public CoroutineContinuation(tg5 owner, ContinuationImpl completion)
+    public CoroutineContinuation(CoroutineContinuationOwner owner, ContinuationImpl completion)
     {
         super(completion);
         this.owner = owner;

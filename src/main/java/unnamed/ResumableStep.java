@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ResumableStep extends ContinuationImpl {
     public Object input;
-    public o71 result;
-    public final o71 owner;
+    public ResumableStepOwner result;
+    public final ResumableStepOwner owner;
     public Object resultOwner;
     public int label;
 
-    public ResumableStep(o71 owner, ContinuationImpl continuation) {
+    public ResumableStep(ResumableStepOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -177,7 +177,7 @@ public final class ScreenActionCallback implements Function1 {
                 receiver.g = node != null ? (hm6) ku2.p(node, CompositionLocalsKt.getLocalViewConfiguration()) : null;
                 return unit;
             case 3:
-                rh4 viewHolder = (rh4) obj6;
+                AndroidViewHolder viewHolder = (AndroidViewHolder) obj6;
                 Function0 factory = (Function0) obj5;
                 vh4 owner = (vh4) obj3;
                 String tag = (String) obj4;
@@ -581,7 +581,7 @@ public final class ScreenActionCallback implements Function1 {
                     // offsets pack x in the upper and y in the lower 32 bits
                     long start = ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(cursorRect.b) & 4294967295L);
                     long end = ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(cursorRect.d) & 4294967295L);
-                    si0 canvas = canvasScope.X.c;
+                    ComposeCanvas canvas = canvasScope.X.c;
                     k66 strokePaint = canvasScope.m0;
                     // The paint is created once and cached on the canvas scope. Below, each
                     // property is written only when it differs, so a reused paint keeps only what

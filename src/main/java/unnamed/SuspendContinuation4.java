@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation4 extends ContinuationImpl {
-    public qb5 savedReceiver;
+    public SuspendContinuation4Owner savedReceiver;
     public Object result;
     public int label;
-    public final qb5 owner;
+    public final SuspendContinuation4Owner owner;
 
-    public SuspendContinuation4(qb5 owner, ContinuationImpl completion) {
+    public SuspendContinuation4(SuspendContinuation4Owner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -44,15 +44,15 @@ import unnamed.l60;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
-import unnamed.ox5;
-import unnamed.pq2;
+import unnamed.TextAlignment;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import unnamed.ComposeStateUpdater;
 import unnamed.qq0;
 import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rq0;
-import unnamed.s13;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import unnamed.u60;
 import unnamed.vh2;
@@ -245,7 +245,7 @@ public final class AlphabetStartContentKt {
             // AlphabetIconButton takes its click group, so a changed flag of 32 becomes 256.
             // onHelpClick already sits at 0x380, so the next button takes dirty unshifted.
             AlphabetComponentsKt.AlphabetIconButton(R.drawable.grid, dirty << 3 & 0x380, 2, onGridClick, composer, null);
-            hb5.a(composer, new s13(1.0F, true));
+            hb5.a(composer, new LayoutWeightElement(1.0F, true));
             AlphabetComponentsKt.AlphabetIconButton(R.drawable.icon_question, dirty & 0x380, 2, onHelpClick, composer,
                     null);
             composer.endNode();
@@ -281,7 +281,7 @@ public final class AlphabetStartContentKt {
             FontWeight bodyWeight = FontWeight.Companion.getLight();
             long subtitleColor = AlphabetUi.getTextSecondary();
             c16.b(subtitle, s71.P(s71.R(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2), subtitleColor, null,
-                    subtitleSize, null, bodyWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null,
+                    subtitleSize, null, bodyWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 261032);
             Modifier paperModifier = s71.O(BorderModifiers.border(qw6.f(s71.P(s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F,
                     2), AlphabetUi.getCard(), wz4.b(20.0F)), 1.0F, AlphabetUi.getBorder(),
@@ -307,13 +307,13 @@ public final class AlphabetStartContentKt {
             FontWeight valueWeight = FontWeight.Companion.getSemiBold();
             long accentColor = AlphabetUi.getAccent();
             c16.b(paperHint, s71.R(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), accentColor, null, paperHintSize, null,
-                    valueWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
+                    valueWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
                     261032);
             k31.v(composer, true, companion, 16.0F, composer);
             if (!(1.0F > 0.0)) {
-                pq2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier settingsBoxModifier = s71.P(androidx.compose.foundation.layout.b.e(new s13(1.0F > Float.MAX_VALUE
+            Modifier settingsBoxModifier = s71.P(androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), 1.0F), 16.0F, 0.0F, 2);
             MeasurePolicy settingsBoxPolicy = u60.c(topStart, false);
             int settingsBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -462,7 +462,7 @@ public final class AlphabetStartContentKt {
                 FontWeight hintWeight = FontWeight.Companion.getMedium();
                 long hintColor = AlphabetUi.getTextSecondary();
                 c16.b(startHint, s71.R(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), hintColor, null, hintSize, null,
-                        hintWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
+                        hintWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
                         261032);
                 composer.endReplaceGroup();
             } else {
@@ -709,7 +709,7 @@ public final class AlphabetStartContentKt {
             FontWeight bodyWeight = FontWeight.Companion.getLight();
             AlphabetUi.INSTANCE.getClass();
             long labelColor = AlphabetUi.getDark();
-            c16.b(label, s71.R(new s13(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, null, labelSize, null,
+            c16.b(label, s71.R(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, null, labelSize, null,
                     bodyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 0, 262056);
             long valueSize = n45.j(17);

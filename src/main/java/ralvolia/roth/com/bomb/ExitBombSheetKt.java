@@ -24,14 +24,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.pq2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import androidx.compose.ui.Modifier;
 import unnamed.r95;
-import unnamed.s13;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
-import unnamed.t30;
+import unnamed.ExitSheetRestart;
 import androidx.compose.ui.Modifier;
 import unnamed.v71;
 import androidx.compose.material3.Typography;
@@ -113,11 +113,11 @@ public final class ExitBombSheetKt {
             g95.k(setModifier, composer, rowMaterialized);
             String keepPlaying = r95.j(R.string.keep_playing, composer);
             if (!(1.0F > 0.0)) {
-                pq2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             float maxWeight = Float.MAX_VALUE;
             // Both buttons get weight 1, so they take equal shares of the row.
-            s13 keepPlayingWeight = new s13(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement keepPlayingWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // The click lambda is rebuilt only when onKeepPlaying's slot reports changed.
             boolean keepPlayingChanged = ($dirty & 0xe) == 4;
             Object keepPlayingClick = composer.rememberedValue();
@@ -129,9 +129,9 @@ public final class ExitBombSheetKt {
             TertiaryButtonKt.TertiaryButton(keepPlaying, keepPlayingWeight, (Function0) keepPlayingClick, composer, 0);
             String leaveGame = r95.j(R.string.leave_game, composer);
             if (!(1.0F > 0.0)) {
-                pq2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            s13 leaveWeight = new s13(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
+            LayoutWeightElement leaveWeight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
             // Same rule for onLeave, using the second slot, mask 0x70.
             boolean leaveChanged = ($dirty & 0x70) == 32;
             Object leaveClick = composer.rememberedValue();
@@ -149,7 +149,7 @@ public final class ExitBombSheetKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes the sheet with the same callbacks and flags on recomposition.
-            endRestartGroup.updateScope(new t30(onKeepPlaying, onLeave, changed, (byte) 3));
+            endRestartGroup.updateScope(new ExitSheetRestart(onKeepPlaying, onLeave, changed, (byte) 3));
         }
     }
 }

@@ -51,17 +51,16 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
-import unnamed.n7;
-import unnamed.ob3;
-import unnamed.pc5;
+import unnamed.AdultsDialogAnswerLambda;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rq0;
-import unnamed.rt0;
-import unnamed.s13;
+import unnamed.ExplainWordReloadEffect;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
 import unnamed.u60;
@@ -160,7 +159,7 @@ public final class ExplainWordStartScreenKt {
             // Every readSettings call below reads this holder, so the rows always show the latest
             // settings.
             State settings = v95.e(viewModel.getSettingsState(), composer);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(ob3.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Changed-bits of the view model parameter
             int viewModelBits = dirty & 0x380000 ^ 0x180000;
             boolean viewModelChanged;
@@ -179,7 +178,7 @@ public final class ExplainWordStartScreenKt {
             if (lifecycleKeysChanged || lifecycleEffect == empty) {
                 // Rebuilt whenever the view model or the lifecycle owner changes, so the effect
                 // never holds a stale pair.
-                lifecycleEffect = new rt0(lifecycleOwner, viewModel, (byte) 6);
+                lifecycleEffect = new ExplainWordReloadEffect(lifecycleOwner, viewModel, (byte) 6);
                 composer.updateRememberedValue(lifecycleEffect);
             }
             cq7.e(lifecycleOwner, (Function1) lifecycleEffect, composer);
@@ -291,7 +290,7 @@ public final class ExplainWordStartScreenKt {
             BigDescriptionKt.BigDescription(0, 48, qh7.e(R.color.white, composer), composer,
                     s71.P(s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), description);
             hb5.a(composer, b.g(baseModifier, 16.0F));
-            Modifier cardModifier = s71.R(s71.R(s71.P(new s13(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13),
+            Modifier cardModifier = s71.R(s71.R(s71.P(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             MeasurePolicy cardPolicy = u60.c(boxAlignment, false);
             int cardHash = Long.hashCode(z80.s(composer));
@@ -652,7 +651,7 @@ public final class ExplainWordStartScreenKt {
                         || (dirty & 0x180000) == 1048576) | onStartBits == 256;
                 Object onConfirm = composer.rememberedValue();
                 if (confirmKeysChanged || onConfirm == empty) {
-                    onConfirm = new n7(viewModel, onStart, showAdultsDialog, (byte) 13);
+                    onConfirm = new AdultsDialogAnswerLambda(viewModel, onStart, showAdultsDialog, (byte) 13);
                     composer.updateRememberedValue(onConfirm);
                 }
                 ExplainWordAdultsConfirmationDialogKt.AdultsConfirmationDialog((Function1) onConfirm, composer, 0);
@@ -877,7 +876,7 @@ public final class ExplainWordStartScreenKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            hb5.a(composer, new s13(1.0F, true));
+            hb5.a(composer, new LayoutWeightElement(1.0F, true));
             long valueSize = n45.j(17);
             c16.b(value, null, qh7.e(R.color.black_with_alpha, composer), null, valueSize, null, FontWeight.Companion.getSemiBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 9 & 0xe | 0x186000, 0, 262058);

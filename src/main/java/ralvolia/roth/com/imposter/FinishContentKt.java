@@ -47,14 +47,14 @@ import unnamed.l60;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
-import unnamed.pq2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rq0;
-import unnamed.s13;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
 import unnamed.u02;
@@ -186,7 +186,7 @@ public final class FinishContentKt {
          g95.k(setModifier, composer, contentNodeModifier);
          // The image takes a quarter of the screen height
          float imageHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp / 4.0F;
-         Modifier upperModifier = androidx.compose.foundation.layout.b.e(new s13(1.0F, true), 1.0F);
+         Modifier upperModifier = androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0F, true), 1.0F);
          Arrangement.Vertical verticalArrangement = g14.c;
          MeasurePolicy upperPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int upperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -378,12 +378,12 @@ public final class FinishContentKt {
          // Weights must be above zero and are capped at Float.MAX_VALUE. With the fixed 1.0F, both
          // buttons get weight 1.
          if (!(1.0F > 0.0)) {
-            pq2.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
          }
 
          float maxWeight = Float.MAX_VALUE;
          float toMenuWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-         s13 toMenuWeightModifier = new s13(toMenuWeight, true);
+         LayoutWeightElement toMenuWeightModifier = new LayoutWeightElement(toMenuWeight, true);
          // The handler is rebuilt only when onToMenu's slot holds 16384 or when the slot still
          // holds ColorTokens.a; otherwise the stored MergedClickLambda is reused.
          int toMenuChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -398,11 +398,11 @@ public final class FinishContentKt {
          ImposterOutlineButtonKt.ImposterOutlineButton(toMenuLabel, toMenuWeightModifier, toMenuHandler, composer, 0);
          String againLabel = r95.j(R.string.again, composer);
          if (!(1.0F > 0.0)) {
-            pq2.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
          }
 
          float againWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight;
-         s13 againWeightModifier = new s13(againWeight, true);
+         LayoutWeightElement againWeightModifier = new LayoutWeightElement(againWeight, true);
          // Uses the same rule for onPlayAgain, whose slot flag is 2048.
          int againChanged = (dirty & 0x1c00) == 2048 ? 1 : unchanged;
          Object againClick = composer.rememberedValue();

@@ -42,15 +42,15 @@ import unnamed.ku2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
-import unnamed.ox5;
-import unnamed.pq2;
+import unnamed.TextAlignment;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rq0;
-import unnamed.s13;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
 import unnamed.u60;
@@ -158,7 +158,7 @@ public final class EndStateKt {
          long questionSize = n45.j(24);
          long textColor = yq0.f;
          FontWeight questionWeight = FontWeight.Companion.getLight();
-         c16.b(question, s71.P(s71.R(b.e(modifier, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2), textColor, null, questionSize, null, questionWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+         c16.b(question, s71.P(s71.R(b.e(modifier, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2), textColor, null, questionSize, null, questionWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
          hb5.a(composer, b.g(modifier, 8.0F));
          String lost = r95.j(R.string.bomb_end_lost, composer);
          long lostSize = n45.j(27);
@@ -268,7 +268,7 @@ public final class EndStateKt {
             menuWeight = Float.MAX_VALUE;
          }
 
-         s13 menuWeightModifier = new s13(menuWeight, true);
+         LayoutWeightElement menuWeightModifier = new LayoutWeightElement(menuWeight, true);
          byte menuChanged;
          // 256 in onMenu's slot means the callback changed, so a new ClickAdapter replaces the
          // stored one. Otherwise the stored one is reused.
@@ -291,7 +291,7 @@ public final class EndStateKt {
          }
 
          float playAgainWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight;
-         s13 playAgainWeightModifier = new s13(playAgainWeight, true);
+         LayoutWeightElement playAgainWeightModifier = new LayoutWeightElement(playAgainWeight, true);
          byte playAgainChanged;
          // The same rule applies to onPlayAgain, using its slot value 32.
          if ((dirty & 112) == 32) {
@@ -334,6 +334,6 @@ public final class EndStateKt {
    }
 
    private static void Preconditions_a(String message) {
-      pq2.a(message);
+      InlineClassHelperKt.throwIllegalArgumentException(message);
    }
 }
