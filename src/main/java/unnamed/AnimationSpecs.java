@@ -19,7 +19,7 @@ public abstract class AnimationSpecs {
    static {
       Map sharedMap = fo6.a;
       // Built once when the class loads, unlike the per-call spec in TutorialMapper.
-      fadeSpec = cq7.d0(0.0F, 400.0F, new ts2(4294967297L), 1);
+      fadeSpec = cq7.d0(0.0F, 400.0F, new BoxedIntOffset(4294967297L), 1);
    }
 
    /** tween(durationMillis, delayMillis, easing) with Kotlin's default mask: bit 1 delay, bit 2 easing. */

@@ -8,7 +8,7 @@ import ralvolia.roth.com.twoplayer.duel.dotsandboxes.DotsAndBoxesGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.dotsandboxes.DotsAndBoxesGameViewModel;
 
 /**
- * classId picks the branch of invoke. Id 0 returns a packed value wrapped in ts2, and 1 or any other id
+ * classId picks the branch of invoke. Id 0 returns a packed value wrapped in BoxedIntOffset, and 1 or any other id
  * adjusts the layer passed in and returns unit.
  */
 public final class DotsAndBoxesDrawBlock implements Function1 {
@@ -39,7 +39,7 @@ public final class DotsAndBoxesDrawBlock implements Function1 {
                 // over x in the high half. For example, an unmasked low value of -1 would set all
                 // 64 bits and wipe out x.
                 long packed = xj3.I(Float.intBitsToFloat((int) (value & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
-                return new ts2(packed).box();
+                return new BoxedIntOffset(packed).box();
             case 1:
                 GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 int i2 = DotsAndBoxesGameScreenKt.DEFAULT_ZERO;

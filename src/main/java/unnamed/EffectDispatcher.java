@@ -83,19 +83,19 @@ public final class EffectDispatcher implements Function1 {
                 // The rounded pixel count goes in the low half, so x is 0 and only y moves. The
                 // mask matters for negative values, which would otherwise sign-extend into x.
                 // Kinds 4 and 5 shift into the high half instead, moving only x.
-                return new ts2(density.roundToPixels(((Number) animatableState.getValue()).floatValue()) & 4294967295L).box();
+                return new BoxedIntOffset(density.roundToPixels(((Number) animatableState.getValue()).floatValue()) & 4294967295L).box();
             case 4:
                 Density density2 = Density.of(object);
                 density2.getClass();
-                return new ts2((long) density2.roundToPixels(((Number) animatableState.getValue()).floatValue()) << 32).box();
+                return new BoxedIntOffset((long) density2.roundToPixels(((Number) animatableState.getValue()).floatValue()) << 32).box();
             case 5:
                 Density density3 = Density.of(object);
                 density3.getClass();
-                return new ts2((long) density3.roundToPixels(((Number) animatableState.getValue()).floatValue()) << 32).box();
+                return new BoxedIntOffset((long) density3.roundToPixels(((Number) animatableState.getValue()).floatValue()) << 32).box();
             case 6:
                 Density density4 = Density.of(object);
                 density4.getClass();
-                return new ts2(density4.roundToPixels(((Number) animatableState.getValue()).floatValue()) & 4294967295L).box();
+                return new BoxedIntOffset(density4.roundToPixels(((Number) animatableState.getValue()).floatValue()) & 4294967295L).box();
             case 7:
                 GraphicsLayerScope particleState3 = (GraphicsLayerScope) object;
                 particleState3.getClass();
@@ -114,7 +114,7 @@ public final class EffectDispatcher implements Function1 {
                 Density.of(object).getClass();
                 // The value is rounded directly, with no density conversion, so it is taken as
                 // already being in pixels.
-                return new ts2((long) MathUtils.roundToInt(((Number) animatableState.getValue()).floatValue()) << 32).box();
+                return new BoxedIntOffset((long) MathUtils.roundToInt(((Number) animatableState.getValue()).floatValue()) << 32).box();
             case 10:
                 GraphicsLayerScope particleState5 = (GraphicsLayerScope) object;
                 particleState5.getClass();
@@ -134,7 +134,7 @@ public final class EffectDispatcher implements Function1 {
                 return unit;
             case 12:
                 Density.of(object).getClass();
-                return new ts2((long) MathUtils.roundToInt(((Number) animatableState.getValue()).floatValue()) << 32).box();
+                return new BoxedIntOffset((long) MathUtils.roundToInt(((Number) animatableState.getValue()).floatValue()) << 32).box();
             case 13:
                 GraphicsLayerScope particleState7 = (GraphicsLayerScope) object;
                 particleState7.getClass();
@@ -161,11 +161,11 @@ public final class EffectDispatcher implements Function1 {
             case 15:
                 Density density5 = Density.of(object);
                 density5.getClass();
-                return new ts2(density5.roundToPixels(((Number) animatableState.getValue()).floatValue()) & 4294967295L).box();
+                return new BoxedIntOffset(density5.roundToPixels(((Number) animatableState.getValue()).floatValue()) & 4294967295L).box();
             case 16:
                 Density density6 = Density.of(object);
                 density6.getClass();
-                return new ts2((long) density6.roundToPixels(((Number) animatableState.getValue()).floatValue()) << 32).box();
+                return new BoxedIntOffset((long) density6.roundToPixels(((Number) animatableState.getValue()).floatValue()) << 32).box();
             case 17:
                 GraphicsLayerScope particleState9 = (GraphicsLayerScope) object;
                 float floatValue17 = ((Number) animatableState.getValue()).floatValue();
@@ -181,7 +181,7 @@ public final class EffectDispatcher implements Function1 {
             case 18:
                 Density density7 = Density.of(object);
                 density7.getClass();
-                return new ts2(density7.roundToPixels(((Number) animatableState.getValue()).floatValue()) & 4294967295L).box();
+                return new BoxedIntOffset(density7.roundToPixels(((Number) animatableState.getValue()).floatValue()) & 4294967295L).box();
             case 19:
                 GraphicsLayerScope particleState10 = (GraphicsLayerScope) object;
                 particleState10.getClass();
@@ -209,7 +209,7 @@ public final class EffectDispatcher implements Function1 {
                 density8.getClass();
                 // This moves y toward -34 as the value reaches 1. Value 0.5 gives -17 before pixel
                 // rounding. The result is negative, so the low-half mask is required.
-                return new ts2(density8.roundToPixels(((Number) animatableState.getValue()).floatValue() * -34.0f) & 4294967295L).box();
+                return new BoxedIntOffset(density8.roundToPixels(((Number) animatableState.getValue()).floatValue() * -34.0f) & 4294967295L).box();
             case 23:
                 GraphicsLayerScope particleState13 = (GraphicsLayerScope) object;
                 particleState13.getClass();
@@ -247,7 +247,7 @@ public final class EffectDispatcher implements Function1 {
             case 27:
                 Density density9 = Density.of(object);
                 density9.getClass();
-                return new ts2((long) MathUtils.roundToInt(((Number) animatableState.getValue()).floatValue()) << 32).box();
+                return new BoxedIntOffset((long) MathUtils.roundToInt(((Number) animatableState.getValue()).floatValue()) << 32).box();
             case 28:
                 CanvasScope canvasScope = (CanvasScope) object;
                 canvasScope.getClass();

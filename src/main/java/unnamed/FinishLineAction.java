@@ -36,7 +36,7 @@ public final class FinishLineAction implements Function1 {
                 // rounded with Dp.roundToInt and repacked in the same order.
                 int x = Dp.roundToInt(Float.intBitsToFloat((int) (effects >> 32)));
                 long packed = Dp.roundToInt(Float.intBitsToFloat((int) (effects & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
-                return new ts2(packed).box();
+                return new BoxedIntOffset(packed).box();
 
             default:
                 long j = ((IntSize) obj).getPackedValue();

@@ -36,7 +36,7 @@ public final class MazeGameLambda implements Function1 {
         // Width goes into the high 32 bits and height into the low 32. Masking the height stops a
         // negative value from filling the high half with sign bits.
         long packed = (MathHelpers.roundToInt(Float.intBitsToFloat((int) (size & 4294967295L))) & 4294967295L) | ((long) width << 32);
-        return new ts2(packed).box();
+        return new BoxedIntOffset(packed).box();
       default:
         androidx.compose.ui.unit.IntSize offset = (androidx.compose.ui.unit.IntSize) obj;
         int i2 = MazeGameScreenKt.ZERO;

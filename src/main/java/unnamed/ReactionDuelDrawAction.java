@@ -36,7 +36,7 @@ public final class ReactionDuelDrawAction implements Function1 {
                 int x = MathUtils.roundToInt(Float.intBitsToFloat((int) (offset >> 32)));
                 // Same packing as elsewhere: x in the high 32 bits, y masked into the low 32.
                 long packed = MathUtils.roundToInt(Float.intBitsToFloat((int) (offset & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
-                return new ts2(packed).box();
+                return new BoxedIntOffset(packed).box();
             }
 
             case 1: {

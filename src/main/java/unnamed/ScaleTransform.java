@@ -20,6 +20,6 @@ public final class ScaleTransform implements Function1 {
         // x fills the high 32 bits and y the low 32 bits. The mask stops a negative y from
         // overwriting x, so (8, 3) packs to 0x0000000800000003.
         long packed = (long) x << 32 | y & 0xFFFFFFFFL;
-        return new ts2(packed).box();
+        return new BoxedIntOffset(packed).box();
     }
 }

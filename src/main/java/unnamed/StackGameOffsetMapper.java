@@ -34,7 +34,7 @@ public final class StackGameOffsetMapper implements Function1 {
                     // The mask keeps a negative y from sign-extending over the x bits in the upper
                     // half.
                     long packed = xj3.I(Float.intBitsToFloat((int) (offset & 4294967295L))) & 4294967295L | (long) x << 32;
-                    return new ts2(packed).box();
+                    return new BoxedIntOffset(packed).box();
                 }
             default:
                 {

@@ -140,7 +140,7 @@ public final class TutorialMapper implements Function1 {
             r30 target = new r30((byte)0);
             Map sharedMap = fo6.a;
             // Same arguments as AnimationSpecs.fadeSpec, but a new spec is built on each call.
-            SpringSpec spring = cq7.d0(0.0F, 400.0F, new ts2(4294967297L), 1);
+            SpringSpec spring = cq7.d0(0.0F, 400.0F, new BoxedIntOffset(4294967297L), 1);
             jt1 offset = new jt1(target, (byte)3);
             return vg3.M(enter, new jv1(new v76(null, new bi5(spring, offset), null, null, null, 125)).a(kt1.e(null, 3)));
          }

@@ -1,6 +1,6 @@
 // Stands for several shrunk Compose statics: s is Rect(offset, size) and r Rect(center, radius) (as is4), t is
 // SideEffect, e DisposableEffect and e0 tween with its default-argument mask (2 delay 0, 4 FastOutSlowIn easing), d0 spring
-// with its mask (1 damping ratio 1, 2 stiffness 1500, 4 no visibility threshold; a ts2 threshold is the IntOffset).
+// with its mask (1 damping ratio 1, 2 stiffness 1500, 4 no visibility threshold; a BoxedIntOffset threshold is the IntOffset).
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -43,7 +43,7 @@ public final class cq7 {
     }
 
     public static SpringSpec d0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        Object threshold = (mask & 4) != 0 ? null : visibilityThreshold instanceof ts2 ? ((ts2) visibilityThreshold).box() : visibilityThreshold;
+        Object threshold = (mask & 4) != 0 ? null : visibilityThreshold instanceof BoxedIntOffset ? ((BoxedIntOffset) visibilityThreshold).box() : visibilityThreshold;
         return AnimationSpecKt.spring((mask & 1) != 0 ? 1.0F : dampingRatio, (mask & 2) != 0 ? 1500.0F : stiffness, threshold);
     }
 }
