@@ -57,7 +57,7 @@ import unnamed.rq0;
 import unnamed.s13;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
-import unnamed.u02;
+import unnamed.ImposterNamesCardContent;
 import unnamed.u60;
 import unnamed.up1;
 import unnamed.v71;
@@ -282,9 +282,9 @@ public final class FinishContentKt {
          composer.endNode();
          Modifier cardModifier = androidx.compose.foundation.layout.b.e(s71.O(modifier, 16.0F, 16.0F), 1.0F);
          CardColors cardColors = rq0.h(24582, 14, textColor, 0L, composer);
-         // participants reaches the card only through u02; nothing else in this method reads the
+         // participants reaches the card only through ImposterNamesCardContent; nothing else in this method reads the
          // list.
-         c47.b(cardModifier, wz4.b(25.0F), cardColors, rq0.i(62, 1.0F), null, l60.L(1280630395, new u02(participants, (byte) 0), composer), composer,
+         c47.b(cardModifier, wz4.b(25.0F), cardColors, rq0.i(62, 1.0F), null, l60.L(1280630395, new ImposterNamesCardContent(participants, (byte) 0), composer), composer,
                196608, 16);
          // Pairs with the upper column's f0.
          composer.endNode();

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ralvolia.roth.com.stirnratenandroid.R
 
-class u02(participants: List<*>, kind: Byte) : Function3<ColumnScope, Composer, Int, Unit> {
+class ImposterNamesCardContent(participants: List<*>, kind: Byte) : Function3<ColumnScope, Composer, Int, Unit> {
     private val content: @Composable ColumnScope.() -> Unit = {
         for (name in participants) {
             Text(
