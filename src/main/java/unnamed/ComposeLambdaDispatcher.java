@@ -522,7 +522,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
     Composer composer = (Composer) p1;
     int changedFlags = (Integer) p2;
     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-      tn4[] locals = new tn4[] {ub3.a.a(it), ob3.a.a(it), tb3.a.a(it)};
+      tn4[] locals = new tn4[] {ViewModelStoreOwnerLocal.INSTANCE.provides(it), ob3.a.a(it), tb3.a.a(it)};
       ug3.c(locals, content, composer, 8);
     } else {
       composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ import unnamed.l60;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ob3;
 import unnamed.LifecycleEffectLambda;
-import unnamed.ub3;
+import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.ut4;
 import unnamed.v71;
 import unnamed.v95;
@@ -60,7 +60,7 @@ public final class BombStartScreenKt {
                 currentViewModel = viewModel;
             } else {
                 // Default argument: obtain the view model from the current ViewModelStoreOwner
-                ViewModelStoreOwner storeOwner = ub3.a(composer);
+                ViewModelStoreOwner storeOwner = ViewModelStoreOwnerLocal.current(composer);
                 // Without a store owner no view model can be obtained, so nothing is composed.
                 if (storeOwner == null) {
                     v71.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -187,7 +187,7 @@ import unnamed.ColorTokens;
 import unnamed.ku2;
 import unnamed.l60;
 import kotlin.jvm.functions.Function2;
-import unnamed.ub3;
+import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.uj;
 import unnamed.ut4;
 import unnamed.v71;
@@ -2390,7 +2390,7 @@ public final class MainActivity extends ComponentActivity {
         // destination. The flag comes from the value passed to navigateToKidsCategorySelection.
         boolean isImageCategory = ((ToKidsCategorySelectionScreen) NavBackStackEntryKt.toRoute(backStackEntry,
                 ut4.a(ToKidsCategorySelectionScreen.class))).isImageCategory();
-        ViewModelStoreOwner viewModelStoreOwner = ub3.a(composer);
+        ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer);
         // Without a ViewModelStoreOwner no view model is built, nothing is shown, and control
         // falls through to the call with the message below.
         if (viewModelStoreOwner != null) {
@@ -2494,7 +2494,7 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void sketchChainPlayerSelectionContent(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
-        ViewModelStoreOwner viewModelStoreOwner = ub3.a(composer);
+        ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer);
         // As in kidsCategorySelectionContent, a missing owner skips the screen and falls through
         // to the call with the message.
         if (viewModelStoreOwner != null) {
@@ -3382,7 +3382,7 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void showSketchChainCategorySelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
-        ViewModelStoreOwner storeOwner = ub3.a(composer);
+        ViewModelStoreOwner storeOwner = ViewModelStoreOwnerLocal.current(composer);
         // Both view models need a ViewModelStoreOwner from the composer. If either lookup finds
         // none, v71.q is called with the message and the screen is never called.
         if (storeOwner != null) {
@@ -3390,7 +3390,7 @@ public final class MainActivity extends ComponentActivity {
             Scope koinScope = fz2.a(composer);
             SketchChainSelectCategoryViewModel selectCategoryViewModel = (SketchChainSelectCategoryViewModel) l60.M(ut4.a(SketchChainSelectCategoryViewModel.class),
                     storeOwner.getViewModelStore(), extras, null, koinScope, null);
-            ViewModelStoreOwner storeOwner1 = ub3.a(composer);
+            ViewModelStoreOwner storeOwner1 = ViewModelStoreOwnerLocal.current(composer);
             if (storeOwner1 != null) {
                 CreationExtras extras1 = z80.m(storeOwner1);
                 Scope koinScope1 = fz2.a(composer);

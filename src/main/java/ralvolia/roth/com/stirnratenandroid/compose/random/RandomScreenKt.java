@@ -18,7 +18,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeStateUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import unnamed.ub3;
+import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.ut4;
 import unnamed.v71;
 import unnamed.v95;
@@ -96,7 +96,7 @@ public final class RandomScreenKt {
                 randomViewModel2 = randomViewModel;
                 sRColors2 = sRColors;
             } else {
-                ViewModelStoreOwner localViewModelStoreOwner = ub3.a(composer);
+                ViewModelStoreOwner localViewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer);
                 // Without a store owner the method returns here, before any view model, drawing or
                 // rerun hook.
                 if (localViewModelStoreOwner == null) {
