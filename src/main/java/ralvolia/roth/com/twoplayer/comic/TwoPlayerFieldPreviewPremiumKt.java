@@ -81,7 +81,7 @@ import unnamed.hc6;
 import unnamed.mq5;
 import unnamed.on;
 import unnamed.qc2;
-import unnamed.ug3;
+import kotlin.internal.ProgressionUtilKt;
 import unnamed.xd2;
 import unnamed.xq;
 import unnamed.yq0;
@@ -649,7 +649,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             int[] edges = side == TwoPlayerSide.RED ? DotsRedEdges : DotsBlueEdges;
             // The loop below stops only when i equals lastEdge exactly, so lastEdge has to be a
             // multiple of four. A negative value skips the side entirely.
-            int lastEdge = ug3.B(0, edges.length - 1, 4);
+            int lastEdge = ProgressionUtilKt.getProgressionLastElement(0, edges.length - 1, 4);
             if (lastEdge >= 0) {
                 int i = 0;
                 while (true) {

@@ -24,7 +24,7 @@ import unnamed.n16;
 import unnamed.na4;
 import unnamed.ComposeStateUpdater;
 import unnamed.rq0;
-import unnamed.ug3;
+import kotlin.internal.ProgressionUtilKt;
 import unnamed.xd2;
 import unnamed.yj3;
 import androidx.compose.ui.text.TextStyle;
@@ -218,7 +218,7 @@ final class WobblyBridgeScenery {
         long ledgeCornerBits = Float.floatToRawIntBits(ledgeCorner);
         long ledgeRadius = Float.floatToRawIntBits(ledgeCorner) & 0xffffffffL | ledgeCornerBits << 32;
         // the ledges are stored as consecutive left/top/width/height fractions of the field
-        int lastLedge = ug3.B(0, WobblyBridgeGameScreenKt.getLedges().length - 1, 4);
+        int lastLedge = ProgressionUtilKt.getProgressionLastElement(0, WobblyBridgeGameScreenKt.getLedges().length - 1, 4);
         if (lastLedge >= 0) {
             int index = 0;
             while (true) {
@@ -473,7 +473,7 @@ final class WobblyBridgeScenery {
                 ((dg) tufts).i(tuftX + tuftHalf, tuftBase);
             }
             // the cracks are stored as consecutive x/depth fractions
-            int lastCrack = ug3.B(0, WobblyBridgeGameScreenKt.getCracks().length - 1, 2);
+            int lastCrack = ProgressionUtilKt.getProgressionLastElement(0, WobblyBridgeGameScreenKt.getCracks().length - 1, 2);
             if (lastCrack >= 0) {
                 int index = 0;
                 while (true) {
