@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
-import unnamed.uj;
+import unnamed.SentryNavigationEffect;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Build;
@@ -188,7 +188,7 @@ import unnamed.ku2;
 import unnamed.l60;
 import kotlin.jvm.functions.Function2;
 import unnamed.ViewModelStoreOwnerLocal;
-import unnamed.uj;
+import unnamed.SentryNavigationEffect;
 import unnamed.ut4;
 import unnamed.v71;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -2578,7 +2578,7 @@ public final class MainActivity extends ComponentActivity {
             boolean effectChanged = composer.changed(navController) | composer.changedInstance(listenerState) | composer.changed(lifecycle);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new uj(navController, lifecycle, listenerState, (byte) 1);
+                effect = new SentryNavigationEffect(navController, lifecycle, listenerState, (byte) 1);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.DisposableEffect(lifecycle, navController, (Function1) effect, composer, 0);

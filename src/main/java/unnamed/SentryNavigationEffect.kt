@@ -11,7 +11,7 @@ import androidx.navigation.NavController
  * The DisposableEffect body of Sentry's navigation tracking (sentry-compose `withSentryObservableEffect`, not
  * served): while the lifecycle is resumed the listener in [listener] observes [navController]'s destinations.
  */
-class uj(
+class SentryNavigationEffect(
     private val navController: NavController,
     private val lifecycle: Lifecycle,
     private val listener: State<NavController.OnDestinationChangedListener>,
