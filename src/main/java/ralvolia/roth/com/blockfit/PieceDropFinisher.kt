@@ -2,7 +2,6 @@ package ralvolia.roth.com.blockfit
 
 import kotlinx.coroutines.delay
 import unnamed.gr1
-import unnamed.uo
 
 private class PieceDropFinisher(
     private val model: BlockFitGameViewModel,
@@ -13,7 +12,7 @@ private class PieceDropFinisher(
         delay(280)
         val stateFlow = model._state
         stateFlow.value = stateFlow.value.copy(
-            board = uo.F0(result.board),
+            board = result.board.toList(),
             clearFlash = emptySet(),
             isClearing = false,
         )

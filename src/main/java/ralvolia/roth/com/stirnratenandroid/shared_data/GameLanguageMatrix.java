@@ -4,7 +4,7 @@ import java.util.Set;
 
 import unnamed.pc5;
 import unnamed.qq0;
-import unnamed.uo;
+import kotlin.collections.ArraysKt;
 
 /**
  * Static game–language matrix: each game has a fixed set of supported app languages,
@@ -92,7 +92,7 @@ public final class GameLanguageMatrix {
      * automatically.
      */
     private static final Set<AppLanguage> TAPSTAR =
-            pc5.j(ALL, (Iterable) uo.J0(new AppLanguage[]{AppLanguage.JA, AppLanguage.RU, AppLanguage.UK}));
+            pc5.j(ALL, (Iterable) ArraysKt.toSet(new AppLanguage[]{AppLanguage.JA, AppLanguage.RU, AppLanguage.UK}));
 
     public static boolean isTapstarAvailable(AppLanguage deliveredLanguage) {
         return TAPSTAR.contains(deliveredLanguage);
@@ -101,7 +101,7 @@ public final class GameLanguageMatrix {
     /**
      * The only explicit allow-list. A new AppLanguage entry is never in it until it is added here.
      */
-    private static final Set<AppLanguage> ALPHABET = uo.J0(new AppLanguage[]{
+    private static final Set<AppLanguage> ALPHABET = ArraysKt.toSet(new AppLanguage[]{
         AppLanguage.DE, AppLanguage.EN, AppLanguage.FR, AppLanguage.ES,
         AppLanguage.ES_MX, AppLanguage.IT, AppLanguage.NL, AppLanguage.PL, AppLanguage.PT,
     });

@@ -35,7 +35,7 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.annotations.SerializedName;
 import unnamed.qq0;
 import unnamed.rq0;
-import unnamed.uo;
+import kotlin.collections.ArraysKt;
 import unnamed.vi3;
 import unnamed.vm0;
 
@@ -621,7 +621,7 @@ public final class WhereIsWhatCategoryRepository {
         List<String> chs = rq0.L("switzerland_cantons_polygons_where_is_what_v1");
         List<String> de = rq0.L("germany_states_polygons_where_is_what_v1");
         List<String> us = rq0.L("us_states_polygons_where_is_what_v1");
-        HOME_CATEGORY_IDS = uo.J0(new Integer[]{9, 18, 19});
+        HOME_CATEGORY_IDS = ArraysKt.toSet(new Integer[]{9, 18, 19});
         POLYGON_FILES_BY_CATEGORY_ID = vi3.N(new Pair[]{
                 new Pair(1, eurocountries),
                 new Pair(3, us),

@@ -10,7 +10,7 @@ import unnamed.a91;
 import unnamed.ku2;
 import kotlin.enums.EnumEntries;
 import unnamed.ut1;
-import unnamed.uo;
+import kotlin.collections.ArraysKt;
 import unnamed.xq;
 
 // The rules engine. It knows nothing about drawing or touches: hand it a move, it returns the
@@ -372,7 +372,7 @@ public final class ChainReactionEngine {
 
         // Taken after the placement and before any wave, so it shows the new stone on a still
         // board.
-        List<Cell> placed = uo.H0(board);
+        List<Cell> placed = ArraysKt.toList(board);
 
         // each wave explodes every cell at critical mass at once
         List<Wave> waves = new ArrayList<>();
@@ -414,7 +414,7 @@ public final class ChainReactionEngine {
                     board[target] = new Cell(booster.owner, board[target].count + 1);
             }
 
-            waves.add(new Wave(exploded, uo.H0(board)));
+            waves.add(new Wave(exploded, ArraysKt.toList(board)));
         }
 
         // A side can only be wiped out after its first placement. Otherwise RED's opening move
