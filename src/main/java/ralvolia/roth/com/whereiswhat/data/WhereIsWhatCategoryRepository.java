@@ -36,7 +36,7 @@ import com.google.gson.annotations.SerializedName;
 import unnamed.qq0;
 import unnamed.rq0;
 import kotlin.collections.ArraysKt;
-import unnamed.vi3;
+import kotlin.collections.MapsKt;
 import unnamed.vm0;
 
 /**
@@ -622,7 +622,7 @@ public final class WhereIsWhatCategoryRepository {
         List<String> de = rq0.L("germany_states_polygons_where_is_what_v1");
         List<String> us = rq0.L("us_states_polygons_where_is_what_v1");
         HOME_CATEGORY_IDS = ArraysKt.toSet(new Integer[]{9, 18, 19});
-        POLYGON_FILES_BY_CATEGORY_ID = vi3.N(new Pair[]{
+        POLYGON_FILES_BY_CATEGORY_ID = MapsKt.mapOf(new Pair[]{
                 new Pair(1, eurocountries),
                 new Pair(3, us),
                 new Pair(9, de),
