@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import unnamed.g14;
 import unnamed.ku2;
 import unnamed.s35;
-import unnamed.vm0;
+import kotlin.text.Charsets;
 
 /**
  * Loads bomb categories from a language-specific asset and keeps the last parsed list together
@@ -89,7 +89,7 @@ public final class BombCategoryRepository {
          // the cache is left untouched.
          InputStream stream = this.context.getAssets().open(fileName);
          stream.getClass();
-         InputStreamReader streamReader = new InputStreamReader(stream, vm0.a);
+         InputStreamReader streamReader = new InputStreamReader(stream, Charsets.UTF_8);
          reader = new BufferedReader(streamReader, 8192);
       } catch (Exception e) {
          Sentry.captureException(e);

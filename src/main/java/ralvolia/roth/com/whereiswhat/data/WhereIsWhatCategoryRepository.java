@@ -37,7 +37,7 @@ import unnamed.qq0;
 import unnamed.rq0;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
-import unnamed.vm0;
+import kotlin.text.Charsets;
 
 /**
  * Loads the category list for the delivered content language, filters it by persisted selections
@@ -291,7 +291,7 @@ public final class WhereIsWhatCategoryRepository {
                         PolygonIndexFile file;
                         // Each name is an asset base name without extension. A file that fails to
                         // open or parse is skipped, and the remaining files are still used.
-                        try (InputStreamReader reader = new InputStreamReader(context.getAssets().open(fileName + ".json"), vm0.a)) {
+                        try (InputStreamReader reader = new InputStreamReader(context.getAssets().open(fileName + ".json"), Charsets.UTF_8)) {
                             file = (PolygonIndexFile) gson.fromJson(reader, TypeToken.get(PolygonIndexFile.class));
                         } catch (Exception e) {
                             Sentry.captureException(e);
@@ -441,7 +441,7 @@ public final class WhereIsWhatCategoryRepository {
     public List<WhereIsWhatCategory> readCategories(String fileName) {
         try {
             Type type = new WhereIsWhatCategoryRepository$readCategories$type$1().getType();
-            try (InputStreamReader reader = new InputStreamReader(context.getAssets().open(fileName), vm0.a)) {
+            try (InputStreamReader reader = new InputStreamReader(context.getAssets().open(fileName), Charsets.UTF_8)) {
                 List<WhereIsWhatCategory> list = (List<WhereIsWhatCategory>) gson.fromJson(reader, TypeToken.get(type));
                 return list;
             } catch (Exception e) {
