@@ -11,7 +11,7 @@ import unnamed.ku2;
 import unnamed.ComposeStateUpdater;
 import unnamed.qq0;
 import unnamed.rq0;
-import unnamed.vq0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable board made of tubes plus bomb state. equals and hashCode cover all six fields, so
@@ -101,7 +101,7 @@ public final class ColorSortBoard {
             for (ColorSortSegment colorSortSegment : segments) {
                 colors.add(Integer.valueOf(colorSortSegment.getColor()));
             }
-            vq0.q0(collection, colors);
+            CollectionsKt.addAll(collection, colors);
         }
         return qq0.s1(collection).size();
     }

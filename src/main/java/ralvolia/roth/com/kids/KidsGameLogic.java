@@ -16,7 +16,7 @@ import kotlin.random.Random;
 import unnamed.pc5;
 import unnamed.qq0;
 import unnamed.rq0;
-import unnamed.vq0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the kids-mode category choice and the draw pool. Selections and shown words live in the
@@ -279,7 +279,7 @@ public final class KidsGameLogic {
                     }
                 }
             }
-            vq0.q0(items, converted);
+            CollectionsKt.addAll(items, converted);
         }
         return items;
     }

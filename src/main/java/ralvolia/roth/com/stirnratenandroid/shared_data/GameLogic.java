@@ -23,7 +23,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.qq0;
 import unnamed.rq0;
 import unnamed.v71;
-import unnamed.vq0;
+import kotlin.collections.CollectionsKt;
 import unnamed.yq0;
 
 public final class GameLogic {
@@ -210,7 +210,7 @@ public final class GameLogic {
             for (String word : words) {
                 wordList.add(word);
             }
-            vq0.q0(categoryWords, wordList);
+            CollectionsKt.addAll(categoryWords, wordList);
         }
         List<CustomCategory> customCategories = this.persistenceInteractor.getCustomCategories();
         ArrayList<CustomCategory> selectedCustomCategories = new ArrayList<>();
@@ -227,7 +227,7 @@ public final class GameLogic {
             for (String word : words) {
                 wordList.add(word);
             }
-            vq0.q0(customWords, wordList);
+            CollectionsKt.addAll(customWords, wordList);
         }
         List<String> allWords = qq0.U0(categoryWords, customWords);
         List<String> alreadyGuessedWords = persistenceInteractor.getAlreadyGuessedWords();

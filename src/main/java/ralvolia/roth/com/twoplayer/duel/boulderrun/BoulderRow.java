@@ -6,7 +6,7 @@ import java.util.Set;
 
 import unnamed.ku2;
 import unnamed.pc5;
-import unnamed.vq0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A row of boulders sharing one course position. Rows spawned by BoulderRunEngine never block all
@@ -37,7 +37,7 @@ public final class BoulderRow {
         // leaves every lane free.
         HashSet hashSet = new HashSet();
         for (Boulder boulder : list) {
-            vq0.q0(hashSet, (Iterable) boulder.occupiedLanes());
+            CollectionsKt.addAll(hashSet, (Iterable) boulder.occupiedLanes());
         }
         return pc5.j(setAllLanes, hashSet);
     }
