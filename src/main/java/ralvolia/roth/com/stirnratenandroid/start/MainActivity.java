@@ -192,7 +192,7 @@ import unnamed.SentryNavigationEffect;
 import unnamed.ut4;
 import unnamed.v71;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.xe3;
+import com.airbnb.lottie.LottieCompositionFactory;
 import java.lang.Object;
 import unnamed.z80;
 
@@ -3611,9 +3611,9 @@ public final class MainActivity extends ComponentActivity {
         ((PurchaseManager3) this.purchaseManager3$delegate.getValue()).reconcileOpenPurchasesAtStartup(this.getApplicationContext());
         this.getMainViewModel().startYourCategoryGame();
         this.getMainViewModel().resetCategories();
-        xe3.b(this.getBaseContext(), R.raw.giftbox_2);
-        xe3.b(this.getBaseContext(), R.raw.giftbox_1);
-        xe3.b(this.getBaseContext(), R.raw.tutorial);
+        LottieCompositionFactory.fromRawRes(this.getBaseContext(), R.raw.giftbox_2);
+        LottieCompositionFactory.fromRawRes(this.getBaseContext(), R.raw.giftbox_1);
+        LottieCompositionFactory.fromRawRes(this.getBaseContext(), R.raw.tutorial);
 
         // Edge-to-edge setup with transparent status bar and default navigation bar scrims
         EdgeToEdge.enable(this);
