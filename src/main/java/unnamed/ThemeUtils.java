@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
+import androidx.core.graphics.ColorUtils;
 
 public abstract class ThemeUtils {
     /**
@@ -69,7 +70,7 @@ public abstract class ThemeUtils {
         context.getTheme().resolveAttribute(android.R.attr.disabledAlpha, typedValue, true);
         float disabledAlpha = typedValue.getFloat();
         int color = resolveColor(context, attrColor);
-        return vs0.d(color, Math.round(Color.alpha(color) * disabledAlpha));
+        return ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * disabledAlpha));
     }
 
     public static int resolveColor(Context context, int attr) {
