@@ -6,6 +6,6 @@ public abstract class ZeroConstants {
 
     static {
         // Computed once, when the class loads, with all four arguments zero.
-        ZERO_CONSTRAINTS = z85.h(0, 0, 0, 0);
+        ZERO_CONSTRAINTS = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, 0, 0, 0);
     }
 }
