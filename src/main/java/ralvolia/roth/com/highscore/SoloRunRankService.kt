@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
 import ralvolia.roth.com.retroworm.RetroWormFeature
 import unnamed.eq5
 import unnamed.mh1
-import unnamed.ya5
+import kotlinx.coroutines.SupervisorJob
 
 class SoloRunRankService(
     private val client: HighscoreServerClient,
@@ -24,7 +24,7 @@ class SoloRunRankService(
         val task: Deferred<SoloRunRankResult?>?,
     )
 
-    private val scope = CoroutineScope(ya5.a() + mh1.a)
+    private val scope = CoroutineScope(SupervisorJob() + mh1.a)
     private val lock = Mutex()
     private val runs = mutableMapOf<HighscoreGame, CachedRun>()
 
