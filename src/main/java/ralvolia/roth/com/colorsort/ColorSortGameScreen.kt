@@ -78,7 +78,8 @@ import unnamed.l60
 import unnamed.rq0
 import unnamed.v95
 import unnamed.xj3
-import unnamed.y55
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Undo
 
 // Fades the intro scrim out once finishing has been requested, then reports completion.
 private suspend fun colorSortGoalIntroOverlayFinish(scrim: Animatable<Float, AnimationVector1D>, onFinish: () -> Unit, finishing: MutableState<Boolean>) {
@@ -514,7 +515,7 @@ fun ColorSortActionBar(
             onClick = onNewGame,
         )
         ColorSortActionButton(
-            icon = y55.e(),
+            icon = Icons.AutoMirrored.Filled.Undo,
             label = stringResource(R.string.solo_hud_undo),
             modifier = Modifier.weight(1f),
             cost = 5,
