@@ -7,7 +7,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 // Stands for a shrunk class of composable lambdas (Composer, changed) whose byte picks the body. Its kinds run in
 // the name order of the ComposableSingletons classes that build them: bomb add words 3-5, bomb player selection 6,
-// bomb start content 7-12, explain-word adults dialog 18-19, explain-word start screen 20-29 (wv0 is the same class).
+// bomb start content 7-12, explain-word adults dialog 18-19, explain-word start screen 20-29.
 // A dialog's confirm and dismiss slots of these screens are empty (their rows act on tap), its title is the label of
 // the setting row that opens it; the kinds no file builds or calls compose nothing.
 public class ComposableLambdaBody implements Function2 {

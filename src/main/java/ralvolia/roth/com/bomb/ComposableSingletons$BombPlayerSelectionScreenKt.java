@@ -4,7 +4,7 @@ import unnamed.ComposableSwitchContent;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
-import unnamed.wv0;
+import unnamed.ComposableLambdaBody;
 
 /**
  * Two shared content lambdas, created once with fixed keys.
@@ -14,7 +14,7 @@ public final class ComposableSingletons$BombPlayerSelectionScreenKt {
     /**
      * The negative keys keep their sign here, while the field names drop it.
      */
-    private static Function2 lambda778073566 = new ComposableLambdaImpl(-778073566, false, new wv0((byte) 6));
+    private static Function2 lambda778073566 = new ComposableLambdaImpl(-778073566, false, new ComposableLambdaBody((byte) 6));
     private static Function3 lambda1989144209 = new ComposableLambdaImpl(-1989144209, false, new ComposableSwitchContent((byte) 13));
 
     public static Function3 a() {
