@@ -37,7 +37,7 @@ import unnamed.qq0;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.rq0;
 import unnamed.ut1;
-import unnamed.vq4;
+import unnamed.ReadonlySharedFlow;
 
 /**
  * All state lives in one SharedPreferences file. Each method uses the literal key string rather
@@ -115,7 +115,7 @@ public final class PersistenceInteractor {
       // Every custom-category change is emitted into this with q(ne6.a). Outsiders only get
       // customCategoriesChanged, which is an SharedFlow built from it.
       this.mutableCustomCategoriesChanged = ku2.e(1, 1, BufferOverflow.DROP_OLDEST);
-      this.customCategoriesChanged = new vq4((SharedFlow) this.mutableCustomCategoriesChanged);
+      this.customCategoriesChanged = new ReadonlySharedFlow((SharedFlow) this.mutableCustomCategoriesChanged);
    }
 
    public final Context getContext() {

@@ -4,4 +4,4 @@ package unnamed
 
 import kotlinx.coroutines.flow.SharedFlow
 
-class vq4<T>(flow: SharedFlow<T>) : SharedFlow<T> by flow
+class ReadonlySharedFlow<T>(flow: SharedFlow<T>) : SharedFlow<T> by flow
