@@ -19,12 +19,12 @@ final class EmptyNodeElement extends zr3 {
 
     @Override
     public final Modifier.Node g() {
-        return new x52();
+        return new EmptyModifierNode();
     }
 
     @Override
     public final void h(Modifier.Node node) {
-        x52 emptyNode = (x52) node;
+        EmptyModifierNode emptyNode = (EmptyModifierNode) node;
     }
 
     @Override

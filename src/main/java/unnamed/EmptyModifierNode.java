@@ -3,5 +3,5 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class x52 extends Modifier.Node {
+public final class EmptyModifierNode extends Modifier.Node {
 }
