@@ -13,7 +13,7 @@ import unnamed.ku2;
 import kotlin.Result;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import unnamed.xy2;
+import unnamed.DrawKidsImageRestart;
 import unnamed.yo;
 
 public final class KidsImageKt {
@@ -93,7 +93,7 @@ public final class KidsImageKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the caller's original changed bits, not the computed dirty value.
-            scope.updateScope(new xy2(imageName, modifier, changed));
+            scope.updateScope(new DrawKidsImageRestart(imageName, modifier, changed));
         }
     }
 }

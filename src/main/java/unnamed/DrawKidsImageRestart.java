@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ralvolia.roth.com.kids.KidsImageKt;
 
-public final class xy2 implements Function2<Composer, Integer, Unit> {
+public final class DrawKidsImageRestart implements Function2<Composer, Integer, Unit> {
     private final String imageName;
     private final Modifier modifier;
     private final int changed;
 
-    public xy2(String imageName, Modifier modifier, int changed) {
+    public DrawKidsImageRestart(String imageName, Modifier modifier, int changed) {
         this.imageName = imageName;
         this.modifier = modifier;
         this.changed = changed;
