@@ -75,7 +75,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
 import unnamed.z80;
 import unnamed.z95;
-import unnamed.zj0;
+import unnamed.SettingRowRestart;
 
 public final class ExplainWordStartScreenKt {
 
@@ -889,7 +889,7 @@ public final class ExplainWordStartScreenKt {
         if (scope != null) {
             // The rerun receives shownHint together with defaults. With bit 4 set the hint is
             // nulled again.
-            scope.updateScope(new zj0(emoji, title, shownHint, value, modifier, onClick, changed, defaults));
+            scope.updateScope(new SettingRowRestart(emoji, title, shownHint, value, modifier, onClick, changed, defaults));
         }
     }
 }

@@ -1,4 +1,4 @@
-// The restart block of ExplainWordStartScreenKt.SettingRow under its shrunk name: composes the row again with the
+// The restart block of ExplainWordStartScreenKt.SettingRow: composes the row again with the
 // same arguments and defaults.
 package unnamed;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ralvolia.roth.com.explainword.ExplainWordStartScreenKt;
 
-public final class zj0 implements Function2 {
+public final class SettingRowRestart implements Function2 {
     private final String emoji;
     private final String title;
     private final String hint;
@@ -20,7 +20,7 @@ public final class zj0 implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public zj0(String emoji, String title, String hint, String value, Modifier modifier, Function0 onClick, int changed,
+    public SettingRowRestart(String emoji, String title, String hint, String value, Modifier modifier, Function0 onClick, int changed,
             int defaults) {
         this.emoji = emoji;
         this.title = title;
