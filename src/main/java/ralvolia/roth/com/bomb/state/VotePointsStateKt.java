@@ -53,7 +53,7 @@ import unnamed.vh2;
 import unnamed.ws0;
 import unnamed.wz4;
 import androidx.compose.material3.CardColors;
-import unnamed.xj6;
+import unnamed.VoteRoundButtonClick;
 import unnamed.xq;
 import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -158,7 +158,7 @@ public final class VotePointsStateKt {
             Object buttonCallback = composer.rememberedValue();
             Object emptySlot = ColorTokens.a;
             if (buttonCallbackChanged != 0 || buttonCallback == emptySlot) {
-                buttonCallback = new xj6(onRoundButtonClick, (byte) 4);
+                buttonCallback = new VoteRoundButtonClick(onRoundButtonClick, (byte) 4);
                 composer.updateRememberedValue(buttonCallback);
             }
             BombRoundButtonKt.RoundButton(0, 0, 2, (Function0) buttonCallback, composer, buttonModifier);

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class xj6 implements Function0 {
+public final class VoteRoundButtonClick implements Function0 {
     private final Function0 callback;
 
-    public xj6(Function0 callback, byte kind) {
+    public VoteRoundButtonClick(Function0 callback, byte kind) {
         this.callback = callback;
     }
 
