@@ -57,7 +57,7 @@ import unnamed.VoteRoundButtonClick;
 import unnamed.xq;
 import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.xv5;
+import unnamed.VotePlayerCardClick;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
@@ -227,7 +227,7 @@ public final class VotePointsStateKt {
                 boolean clickCallbackChanged = (dirty & 0xe000) == 16384 | composer.changedInstance(player);
                 Object clickCallback = composer.rememberedValue();
                 if (clickCallbackChanged || clickCallback == emptySlot) {
-                    clickCallback = new xv5(onPlayerClick, player, (byte) 12);
+                    clickCallback = new VotePlayerCardClick(onPlayerClick, player, (byte) 12);
                     composer.updateRememberedValue(clickCallback);
                 }
                 Modifier clickableModifier = androidx.compose.foundation.b.c(cardModifier, false, null, null,

@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class xv5 implements Function0 {
+public final class VotePlayerCardClick implements Function0 {
     private final Function1 callback;
     private final Object player;
 
-    public xv5(Function1 callback, Object player, byte kind) {
+    public VotePlayerCardClick(Function1 callback, Object player, byte kind) {
         this.callback = callback;
         this.player = player;
     }
