@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class FlowCollectorWrapper implements z22 {
@@ -14,7 +15,7 @@ public final class FlowCollectorWrapper implements z22 {
    }
 
    @Override
-   public final Object l(b32 collector, y11 continuation) {
+   public final Object l(b32 collector, Continuation continuation) {
       byte type = this.type;
       Object unit = ne6.a;
       x31 suspended = x31.COROUTINE_SUSPENDED;

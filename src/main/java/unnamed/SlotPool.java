@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import java.util.Arrays;
@@ -64,7 +65,7 @@ public abstract class SlotPool {
     }
 
     public final void free(p2 slot) {
-        y11[] continuationArr;
+        Continuation[] continuationArr;
         lr5 flow;
         synchronized (this) {
             this.allocatedCount--;
@@ -76,9 +77,9 @@ public abstract class SlotPool {
             continuationArr = slot.b(this);
         }
         // Continuations from slot.b are resumed outside the lock. Null entries are skipped.
-        for (y11 continuation : continuationArr) {
+        for (Continuation continuation : continuationArr) {
             if (continuation != null) {
-                continuation.e(ne6.a);
+                continuation.resumeWith(ne6.a);
             }
         }
         if (flow != null) {

@@ -1,6 +1,8 @@
 // Shrunk name: SlotPool's default slot: free or taken; freeing it leaves no continuation waiting.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class jo5 extends p2 {
     private boolean taken;
 
@@ -14,8 +16,8 @@ public final class jo5 extends p2 {
     }
 
     @Override
-    public y11[] b(SlotPool pool) {
+    public Continuation[] b(SlotPool pool) {
         taken = false;
-        return new y11[0];
+        return new Continuation[0];
     }
 }

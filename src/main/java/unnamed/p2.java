@@ -2,8 +2,10 @@
 // (allocateLocked), b frees it and gives the continuations to resume (freeLocked).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class p2 {
     public abstract boolean a(SlotPool pool);
 
-    public abstract y11[] b(SlotPool pool);
+    public abstract Continuation[] b(SlotPool pool);
 }
