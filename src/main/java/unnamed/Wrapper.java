@@ -5,9 +5,9 @@ public final class Wrapper {
     /**
      * Holds the delegate as given, with no copy or null check.
      */
-    public final v81 delegate;
+    public final WrapperDelegate delegate;
 
-    public Wrapper(v81 delegate) {
+    public Wrapper(WrapperDelegate delegate) {
         this.delegate = delegate;
     }
 }

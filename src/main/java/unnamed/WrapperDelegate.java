@@ -1,5 +1,5 @@
 // Shrunk name; its only user, Wrapper, needs only a type for the delegate it holds.
 package unnamed;
 
-public interface v81 {
+public interface WrapperDelegate {
 }
