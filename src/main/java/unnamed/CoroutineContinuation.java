@@ -15,7 +15,7 @@ public final class CoroutineContinuation extends a21
         return this.owner.c(null, this);
     }
 
-    public zw3 state;
+    public ContinuationState state;
     public boolean started;
     public Object result;
     public int resultLabel;

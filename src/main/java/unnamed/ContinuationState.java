@@ -1,5 +1,5 @@
 // Shrunk name; CoroutineContinuation's saved state needs only a type.
 package unnamed;
 
-public interface zw3 {
+public interface ContinuationState {
 }
