@@ -10,14 +10,14 @@ public abstract class OffsetBehavior extends CoordinatorLayout.Behavior {
     /**
      * Created on the first layout and bound to that child; later layouts reuse it.
      */
-    public z34 offsetHelper;
+    public ViewOffsetHelper offsetHelper;
 
     @Override // unnamed.f21
     public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         layoutChild(parent, child, layoutDirection);
-        z34 helper = this.offsetHelper;
+        ViewOffsetHelper helper = this.offsetHelper;
         if (helper == null) {
-            helper = new z34(0);
+            helper = new ViewOffsetHelper(0);
             helper.Z = child;
             this.offsetHelper = helper;
         }
@@ -25,7 +25,7 @@ public abstract class OffsetBehavior extends CoordinatorLayout.Behavior {
         // The child's top and left after layout become the baseline for the offsets.
         helper.X = view.getTop();
         helper.Y = view.getLeft();
-        z34 current = this.offsetHelper;
+        ViewOffsetHelper current = this.offsetHelper;
         View view2 = (View) current.Z;
         int topOffset = 0 - (view2.getTop() - current.X);
         WeakHashMap weakHashMap = em6.a;

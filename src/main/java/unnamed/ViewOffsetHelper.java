@@ -2,11 +2,11 @@
 // and left (Y) after layout, from which the offsets are taken.
 package unnamed;
 
-public final class z34 {
+public final class ViewOffsetHelper {
     public int X;
     public int Y;
     public Object Z;
 
-    public z34(int kind) {
+    public ViewOffsetHelper(int kind) {
     }
 }
