@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DisplayingDisappearingItemsElement extends zr3
+final class DisplayingDisappearingItemsElement extends ModifierNodeElementBase
 {
 
     public final p33 animator;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
  * Singleton element. Equality is identity and the hash is constant, and h leaves the node
  * unchanged.
  */
-final class EmptyNodeElement extends zr3 {
+final class EmptyNodeElement extends ModifierNodeElementBase {
     public static final EmptyNodeElement INSTANCE = new EmptyNodeElement();
 
     private EmptyNodeElement() {

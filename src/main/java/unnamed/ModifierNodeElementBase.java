@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
-public abstract class zr3 extends ModifierNodeElement {
+public abstract class ModifierNodeElementBase extends ModifierNodeElement {
     public abstract Modifier.Node g();
 
     public abstract void h(Modifier.Node node);
