@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.ColorTokens;
 import unnamed.ne6;
 import unnamed.rq0;
-import unnamed.x92;
+import unnamed.QuaternaryFunction;
 import unnamed.xd2;
 import java.lang.Object;
 /**
@@ -27,7 +27,7 @@ import java.lang.Object;
  * Finished goes to the battle result screen when isBattle() is true, else to the single result
  * screen.
  */
-public final class TwoPlayerBattleScreenContent implements x92 {
+public final class TwoPlayerBattleScreenContent implements QuaternaryFunction {
     public final TwoPlayerBattleViewModel $viewModel;
     public final Function0 $onReady;
     public final Function0 $onPlaying;

@@ -48,7 +48,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.w23;
 import kotlin.jvm.functions.Function3;
 import unnamed.ws0;
-import unnamed.x92;
+import unnamed.QuaternaryFunction;
 import unnamed.xd2;
 import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -56,7 +56,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.z80;
 
 /** Content of one cell in the random category grid. */
-public final class RandomCellsItem implements x92 {
+public final class RandomCellsItem implements QuaternaryFunction {
     /**
      * The filter row's closures read these fields when they run, not when the row is built.
      */
@@ -349,7 +349,7 @@ public final class RandomCellsItem implements x92 {
                             };
                             int size = items3.size();
                             CellsContentType cellsContentType = new CellsContentType(defaultContentType, items3);
-                            x92 filterClipItem = new x92() {
+                            QuaternaryFunction filterClipItem = new QuaternaryFunction() {
                                 @Override
                                 public final Object i(Object scopeArg3, Object indexArg3, Object composerArg3, Object changedArg3) {
                                     w23 row = (w23) scopeArg3;

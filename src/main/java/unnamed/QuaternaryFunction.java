@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
-public interface x92 extends Function4<Object, Object, Object, Object, Object> {
+public interface QuaternaryFunction extends Function4<Object, Object, Object, Object, Object> {
     Object i(Object a, Object b, Object c, Object d);
 
     @Override
