@@ -1,4 +1,4 @@
-// Shrunk name; CoroutineContinuation's saved state needs only a type.
+// The type of CoroutineContinuation's saved state; it needs only the type.
 package unnamed;
 
 public interface ContinuationState {

@@ -1,4 +1,4 @@
-// Stands for Compose's ModifierNodeElement (androidx.compose.ui.node.ModifierNodeElement) under its shrunk name: the
+// Stands for Compose's ModifierNodeElement (androidx.compose.ui.node.ModifierNodeElement): the
 // decompiled elements override create and update as g and h.
 package unnamed;
 

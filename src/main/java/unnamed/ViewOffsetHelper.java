@@ -1,4 +1,4 @@
-// Shrunk name: Material's package-private ViewOffsetHelper as OffsetBehavior uses it: the view (Z) and its top (X)
+// Stands for Material's package-private ViewOffsetHelper as OffsetBehavior uses it: the view (Z) and its top (X)
 // and left (Y) after layout, from which the offsets are taken.
 package unnamed;
 

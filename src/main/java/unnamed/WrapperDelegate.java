@@ -1,4 +1,4 @@
-// Shrunk name; its only user, Wrapper, needs only a type for the delegate it holds.
+// The type of the delegate Wrapper holds; Wrapper, its only user, needs only the type.
 package unnamed;
 
 public interface WrapperDelegate {
