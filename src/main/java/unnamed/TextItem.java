@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextItem extends y0 {
+public final class TextItem extends AbstractTextItem {
     public lp7 content;
 
     @Override
