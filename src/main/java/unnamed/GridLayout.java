@@ -42,7 +42,7 @@ public final class GridLayout {
 
       for(l23 item : items) {
          // spans needs an entry per item; column moves past each item's span.
-         int span = (int)((wf2)this.spans.get(spanIndex)).a;
+         int span = (int)((BoxedGridItemSpan)this.spans.get(spanIndex)).packedValue;
          item.n(offset, ((int[])this.slots.Z)[column], layoutWidth, layoutHeight, this.index, column);
          column += span;
          ++spanIndex;

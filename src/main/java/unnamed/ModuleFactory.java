@@ -67,7 +67,7 @@ public final class ModuleFactory implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         // This is never assigned, so case 14 returns null for cells it does not recognise.
-        wf2 spanResult = null;
+        BoxedGridItemSpan spanResult = null;
         // This never changes, so each "? true : fallback" reduces to the comparison itself.
         boolean fallback = false;
         // This is the default span; only case 14 lowers it, to 1.
@@ -181,7 +181,7 @@ public final class ModuleFactory implements Function2 {
                 BlockFitStartScreenKt.BlockFitHeadline(composer, c47.O(1));
                 return unit;
             case 14:
-                // For a grid cell this returns a wf2 built from its span, or null.
+                // For a grid cell this returns a BoxedGridItemSpan built from its span, or null.
                 LazyGridItemSpanScope spanScope = (LazyGridItemSpanScope) first;
                 CategoryViewModel.Content.Cells cells = (CategoryViewModel.Content.Cells) second;
                 spanScope.getClass();
@@ -197,7 +197,7 @@ public final class ModuleFactory implements Function2 {
                     span = 1;
                 }
                 // For example, a Category cell gives ju2.a(1) and a Filter cell gives ju2.a(3).
-                return new wf2(ju2.a(span));
+                return new BoxedGridItemSpan(ju2.a(span));
             case 15:
                 // Only the side is null-checked; the second argument is never read and nothing
                 // else happens.

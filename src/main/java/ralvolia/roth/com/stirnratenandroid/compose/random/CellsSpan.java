@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import kotlin.jvm.functions.Function2;
-import unnamed.wf2;
+import unnamed.BoxedGridItemSpan;
 
 public final class CellsSpan implements Function2 {
     final Function2 span;
@@ -16,14 +16,14 @@ public final class CellsSpan implements Function2 {
     }
 
     /**
-     * Passes the item at index to span. The result must be a wf2, or the cast throws.
+     * Passes the item at index to span. The result must be a BoxedGridItemSpan, or the cast throws.
      */
     @Override
     public final Object invoke(Object scopeArg, Object indexArg) {
         LazyGridItemSpanScope scope = (LazyGridItemSpanScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        wf2 spanResult = (wf2) this.span.invoke(scope, this.items.get(index));
-        long packedValue = spanResult.a;
+        BoxedGridItemSpan spanResult = (BoxedGridItemSpan) this.span.invoke(scope, this.items.get(index));
+        long packedValue = spanResult.packedValue;
         return spanResult;
     }
 }
