@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class BorderStroke {
     public final float width;
-    public final xj5 brush;
+    public final PackedSolidColor brush;
 
-    public BorderStroke(float width, xj5 brush) {
+    public BorderStroke(float width, PackedSolidColor brush) {
         this.width = width;
         this.brush = brush;
     }

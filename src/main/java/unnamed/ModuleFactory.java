@@ -325,7 +325,7 @@ public final class ModuleFactory implements Function2 {
                         // The path coordinates below are in the 24 by 24 viewport given here.
                         bn2 iconBuilder = new bn2("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultValue = ei6.a;
-                        xj5 fill = new xj5(yq0.b);
+                        PackedSolidColor fill = new PackedSolidColor(yq0.b);
                         cj path = new cj((byte) 3);
                         path.i(16.0F, 9.0F);
                         path.t(10.0F);

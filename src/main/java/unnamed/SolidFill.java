@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.SolidColor as the merged SwitchComposable builds an icon's fill: the packed
-// colour (VectorIconBuilder.addPath hands it on as xj5).
+// colour (VectorIconBuilder.addPath hands it on as PackedSolidColor).
 package unnamed;
 
 public final class SolidFill {

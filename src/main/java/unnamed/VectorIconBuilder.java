@@ -16,7 +16,7 @@ public final class VectorIconBuilder {
 
     public static void addPath(VectorIconBuilder builder, List<PathNode> pathData, int pathFillType, SolidFill fill, float fillAlpha,
             int strokeLineJoin, float strokeLineMiter) {
-        bn2.a(builder.icon, pathData, pathFillType, new xj5(fill.value), fillAlpha, strokeLineJoin, strokeLineMiter);
+        bn2.a(builder.icon, pathData, pathFillType, new PackedSolidColor(fill.value), fillAlpha, strokeLineJoin, strokeLineMiter);
     }
 
     public ImageVector build() {

@@ -27,7 +27,7 @@ class bn2(
 
     companion object {
         @JvmStatic fun a(
-            icon: bn2, pathData: List<PathNode>, pathFillType: Int, fill: xj5, fillAlpha: Float, strokeLineJoin: Int,
+            icon: bn2, pathData: List<PathNode>, pathFillType: Int, fill: PackedSolidColor, fillAlpha: Float, strokeLineJoin: Int,
             strokeLineMiter: Float,
         ) {
             icon.builder.addPath(

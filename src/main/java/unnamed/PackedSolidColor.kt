@@ -6,6 +6,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
-class xj5(@JvmField val value: Long) {
+class PackedSolidColor(@JvmField val value: Long) {
     fun brush(): Brush = SolidColor(Color(value.toULong()))
 }
