@@ -37,8 +37,8 @@ public final class ji3 {
         return androidx.compose.material.icons.filled.AcUnitKt.getAcUnit(Icons.Filled.INSTANCE);
     }
 
-    /** android.graphics.Matrix.setFrom(Compose Matrix values) (see yj3). */
+    /** android.graphics.Matrix.setFrom(Compose Matrix values) (see MatrixCalls). */
     public static void f0(android.graphics.Matrix target, float[] values) {
-        yj3.setFrom(target, values);
+        MatrixCalls.setFrom(target, values);
     }
 }

@@ -76,7 +76,7 @@ import unnamed.xd2;
 import unnamed.xq;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.yj3;
+import unnamed.MatrixCalls;
 import unnamed.yo;
 import unnamed.yq0;
 
@@ -618,10 +618,10 @@ public final class WobblyBridgeGameScreenKt {
             float b2 = arena.getCenterX();
             // Rope slope at this plank, from a central difference of the sway curve
             float slope = (below - (arena.swayOffset(time, y - n) + b2)) / (2.0f * n);
-            yj3.d(transform);
+            MatrixCalls.reset(transform);
             float b3 = arena.getCenterX();
-            yj3.g(transform, arena.swayOffset(time, y) + b3, y);
-            yj3.e(transform, -(float) Math.atan(slope) * RAD_TO_DEG);
+            MatrixCalls.translate(transform, arena.swayOffset(time, y) + b3, y);
+            MatrixCalls.rotateZ(transform, -(float) Math.atan(slope) * RAD_TO_DEG);
             dg plank = (dg) plankShape;
             plank.n();
             na4.b(plank, wobblyBridgeScenery.getPlankShape());

@@ -26,7 +26,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.rq0;
 import kotlin.internal.ProgressionUtilKt;
 import unnamed.xd2;
-import unnamed.yj3;
+import unnamed.MatrixCalls;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
 
@@ -311,7 +311,7 @@ final class WobblyBridgeScenery {
         planks = gg.a();
         darkPlanks = gg.a();
         allPlanks = gg.a();
-        plankMatrix = yj3.a();
+        plankMatrix = MatrixCalls.identity();
         slopeStep = this.density.m0(1.0F);
         float plankShadowX = this.density.m0(WobblyBridgeGameScreenKt.getPlankShadowX());
         float plankShadowY = this.density.m0(WobblyBridgeGameScreenKt.getPlankShadowY());
