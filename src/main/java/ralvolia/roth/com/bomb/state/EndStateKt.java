@@ -66,7 +66,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
-import unnamed.ys0;
+import unnamed.ColumnWeights;
 import unnamed.zn;
 
 public final class EndStateKt {
@@ -151,9 +151,9 @@ public final class EndStateKt {
          g95.k(setLocals, composer, columnLocals);
          ComposeStateUpdater.t(columnKey, composer, setCompositeKey, composer);
          g95.k(setModifier, composer, columnModifier);
-         ys0 columnScope = ys0.a;
+         ColumnWeights columnScope = ColumnWeights.INSTANCE;
          Modifier modifier = Modifier.Companion;
-         hb5.a(composer, ys0.a(columnScope, modifier, 1.0F));
+         hb5.a(composer, ColumnWeights.weight(columnScope, modifier, 1.0F));
          String question = r95.j(R.string.bomb_end_question, composer);
          long questionSize = n45.j(24);
          long textColor = yq0.f;
@@ -166,7 +166,7 @@ public final class EndStateKt {
          c16.b(lost, s71.P(modifier, 20.0F, 0.0F, 2), textColor, null, lostSize, null, lostWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
          hb5.a(composer, b.g(modifier, 16.0F));
          ku2.c(yo.B(R.drawable.bomb_broken, 0, composer), null, b.g(modifier, 200.0F), null, null, 0.0F, null, composer, 440, 120);
-         hb5.a(composer, ys0.a(columnScope, modifier, 1.0F));
+         hb5.a(composer, ColumnWeights.weight(columnScope, modifier, 1.0F));
 
          Modifier bottomModifier = b.e(modifier, 1.0F);
          MeasurePolicy bottomPolicy = u60.c(boxAlignment, false);
