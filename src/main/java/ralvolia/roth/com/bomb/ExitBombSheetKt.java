@@ -43,7 +43,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.zn;
+import unnamed.SpacedArrangement;
 
 public final class ExitBombSheetKt {
     /**
@@ -97,7 +97,7 @@ public final class ExitBombSheetKt {
             // Row with the two buttons
             Modifier rowModifier = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = vh2.u0;
-            MeasurePolicy rowPolicy = i05.a(new zn(20.0F, true, new v71((byte) 8)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = i05.a(new SpacedArrangement(20.0F, true, new v71((byte) 8)), verticalAlignment, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ju2.F(composer, rowModifier);

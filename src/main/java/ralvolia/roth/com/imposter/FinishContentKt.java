@@ -70,7 +70,7 @@ import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
-import unnamed.zn;
+import unnamed.SpacedArrangement;
 
 public final class FinishContentKt {
    /**
@@ -359,7 +359,7 @@ public final class FinishContentKt {
                false, 0, 0, null, null, composer, 24624, 0, 262120);
          Modifier buttonRowModifier = s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 20.0F, 0.0F, 2);
          v71 spacingAlignment = new v71((byte) 8);
-         MeasurePolicy buttonRowPolicy = i05.a(new zn(20.0F, true, spacingAlignment), vh2.t0, composer, 6);
+         MeasurePolicy buttonRowPolicy = i05.a(new SpacedArrangement(20.0F, true, spacingAlignment), vh2.t0, composer, 6);
          int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier buttonRowNodeModifier = ju2.F(composer, buttonRowModifier);

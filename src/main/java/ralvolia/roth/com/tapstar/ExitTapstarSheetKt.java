@@ -42,7 +42,7 @@ import unnamed.s71;
 import unnamed.ws0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.zn;
+import unnamed.SpacedArrangement;
 
 public final class ExitTapstarSheetKt {
     /**
@@ -85,7 +85,7 @@ public final class ExitTapstarSheetKt {
             ku2.c(ImageResources.painterResource(R.drawable.tapstar_preview, 0, composer), null, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 150.0f), null, null, 0.0f, null, composer, 440, 120);
             // The button row is opened as a second node inside the column and is closed by the
             // first endGroup below.
-            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new zn(20.0f, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.topVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new SpacedArrangement(20.0f, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.topVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierFactory.compose(composer, s71.R(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13));

@@ -67,7 +67,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
 import unnamed.ColumnWeights;
-import unnamed.zn;
+import unnamed.SpacedArrangement;
 
 public final class EndStateKt {
    /**
@@ -238,7 +238,7 @@ public final class EndStateKt {
 
          Modifier rowModifier = s71.P(b.e(modifier, 1.0F), 20.0F, 0.0F, 2);
          v71 rowAlignment = new v71((byte)8);
-         MeasurePolicy rowPolicy = i05.a(new zn(20.0F, true, rowAlignment), vh2.t0, composer, 6);
+         MeasurePolicy rowPolicy = i05.a(new SpacedArrangement(20.0F, true, rowAlignment), vh2.t0, composer, 6);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ju2.F(composer, rowModifier);

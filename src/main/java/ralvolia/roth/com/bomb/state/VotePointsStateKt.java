@@ -61,7 +61,7 @@ import unnamed.VotePlayerCardClick;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
-import unnamed.zn;
+import unnamed.SpacedArrangement;
 
 /**
  * Holds the vote-points screen of the bomb game as one static composable.
@@ -196,7 +196,7 @@ public final class VotePointsStateKt {
                     composer, 440, 120);
             hb5.a(composer, b.g(modifier, 16.0F));
             Modifier scrollModifier = cy.L(b.e(modifier, 1.0F), cy.J(composer), true);
-            MeasurePolicy listMeasurePolicy = ws0.a(new zn(8.0F, true, new v71((byte) 8)), vh2.w0, composer, 6);
+            MeasurePolicy listMeasurePolicy = ws0.a(new SpacedArrangement(8.0F, true, new v71((byte) 8)), vh2.w0, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier listModifier = ju2.F(composer, scrollModifier);
