@@ -78,23 +78,23 @@ public abstract class ComposeUtils {
   public static final aw3 createProviders(boolean strict) {
     // The capacity matches the nine entries added below.
     aw3 map = new aw3(9);
-    map.n(vh2.Y, new x60(vh2.Y, strict));
-    map.n(vh2.Z, new x60(vh2.Z, strict));
-    map.n(vh2.m0, new x60(vh2.m0, strict));
-    map.n(vh2.n0, new x60(vh2.n0, strict));
-    map.n(vh2.o0, new x60(vh2.o0, strict));
-    map.n(vh2.p0_2, new x60(vh2.p0_2, strict));
-    map.n(vh2.q0, new x60(vh2.q0, strict));
-    map.n(vh2.r0, new x60(vh2.r0, strict));
-    map.n(vh2.s0, new x60(vh2.s0, strict));
+    map.n(vh2.Y, new BoxMeasurePolicy(vh2.Y, strict));
+    map.n(vh2.Z, new BoxMeasurePolicy(vh2.Z, strict));
+    map.n(vh2.m0, new BoxMeasurePolicy(vh2.m0, strict));
+    map.n(vh2.n0, new BoxMeasurePolicy(vh2.n0, strict));
+    map.n(vh2.o0, new BoxMeasurePolicy(vh2.o0, strict));
+    map.n(vh2.p0_2, new BoxMeasurePolicy(vh2.p0_2, strict));
+    map.n(vh2.q0, new BoxMeasurePolicy(vh2.q0, strict));
+    map.n(vh2.r0, new BoxMeasurePolicy(vh2.r0, strict));
+    map.n(vh2.s0, new BoxMeasurePolicy(vh2.s0, strict));
     return map;
   }
 
   public static final BoxPolicy resolveModifier(Alignment self, boolean strict) {
     BoxPolicy provider = (BoxPolicy) (strict ? providersForTrue : providersForFalse).g(self);
-    // Keys outside the nine prebuilt entries get a fresh x60 on every call, and that x60 is not
+    // Keys outside the nine prebuilt entries get a fresh BoxMeasurePolicy on every call, and that BoxMeasurePolicy is not
     // cached.
-    return provider == null ? new x60(self, strict) : provider;
+    return provider == null ? new BoxMeasurePolicy(self, strict) : provider;
   }
 
   public static final void applyLayoutModifier(
