@@ -48,7 +48,7 @@ public final class RushHourResultContent implements Function2 {
                     // RushHourResultLambda of kind 0.
                     RushHourGameScreenKt.RushResultLayout((Function2) l60.L(1746020201, new RushHourResultContent(this.$uiState, this.$onNextLevel, this.$onRetry, this.$onBackToMenu, (byte) 1), composer2), (Function2) l60.L(708903624, new RushHourResultLambda(this.$uiState, (byte) 0), composer2), composer2, 54);
                     Modifier fillModifier = androidx.compose.foundation.layout.b.c;
-                    up1 settings = new up1();
+                    ConfettiEmitterSettings settings = new ConfettiEmitterSettings();
                     settings.a = 2000L;
                     settings.b = 0.025F;
                     c47.l(fillModifier, rq0.L(new ia4(settings)), composer2, 6);

@@ -1,13 +1,13 @@
-// Stands for konfetti's Party of one emitter (up1); c47.l hands each one to KonfettiView as the stand-in's Party.
+// Stands for konfetti's Party of one emitter (ConfettiEmitterSettings); c47.l hands each one to KonfettiView as the stand-in's Party.
 package unnamed;
 
 import nl.dionsegijn.konfetti.core.Party;
 import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 
 public final class ia4 {
-    private final up1 emitter;
+    private final ConfettiEmitterSettings emitter;
 
-    public ia4(up1 emitter) {
+    public ia4(ConfettiEmitterSettings emitter) {
         this.emitter = emitter;
     }
 

@@ -59,7 +59,7 @@ import unnamed.s71;
 import androidx.compose.ui.Modifier;
 import unnamed.ImposterNamesCardContent;
 import unnamed.u60;
-import unnamed.up1;
+import unnamed.ConfettiEmitterSettings;
 import unnamed.v71;
 import unnamed.vh2;
 import unnamed.ws0;
@@ -422,7 +422,7 @@ public final class FinishContentKt {
          TimeUnit.SECONDS.getClass();
          // b is set to 1/30, which is 0.033333335F. The emitter is added after the inner box is
          // closed, so it sits beside the inner box inside the outer box and uses fillMaxSize.
-         up1 emitter = new up1();
+         ConfettiEmitterSettings emitter = new ConfettiEmitterSettings();
          emitter.a = 5000L;
          emitter.b = 0.033333335F;
          c47.l(fillMaxSize, rq0.L(new ia4(emitter)), composer, 6);

@@ -54,7 +54,7 @@ import unnamed.s13;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
 import unnamed.u60;
-import unnamed.up1;
+import unnamed.ConfettiEmitterSettings;
 import unnamed.v71;
 import unnamed.vh2;
 import unnamed.ws0;
@@ -315,7 +315,7 @@ public final class EndStateKt {
          composer.endNode();
          TimeUnit.SECONDS.getClass();
          // particle emitter running for 5000 ms over the whole screen
-         up1 emitter = new up1();
+         ConfettiEmitterSettings emitter = new ConfettiEmitterSettings();
          emitter.a = 5000L;
          // 0.033333335 is 1/30 as a float.
          emitter.b = 0.033333335F;

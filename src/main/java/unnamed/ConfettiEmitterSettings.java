@@ -2,10 +2,10 @@
 // between two pieces (seconds); ia4 hands it to the konfetti stand-in as a Party.
 package unnamed;
 
-public final class up1 {
+public final class ConfettiEmitterSettings {
     public long a;
     public float b;
 
-    public up1() {
+    public ConfettiEmitterSettings() {
     }
 }
