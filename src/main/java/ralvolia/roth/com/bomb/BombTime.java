@@ -1,7 +1,7 @@
 package ralvolia.roth.com.bomb;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ut1;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Bomb duration choices; entries keeps declaration order.
@@ -13,7 +13,7 @@ public enum BombTime {
     VERY_LONG,
     RANDOM;
 
-    private static final EnumEntries entries = new ut1(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.bomb;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ut1;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Tutorial steps in the order shown.
@@ -11,7 +11,7 @@ enum BombTutorialStep {
     PASS,
     BOOM;
 
-    private static final EnumEntries entries = new ut1(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

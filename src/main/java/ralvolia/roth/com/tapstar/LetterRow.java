@@ -1,7 +1,7 @@
 package ralvolia.roth.com.tapstar;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ut1;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The three rows a LetterPosition can belong to.
@@ -11,5 +11,5 @@ public enum LetterRow {
     UPPER,
     LOWER;
 
-    private static final EnumEntries $ENTRIES = new ut1(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.ai;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ut1;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Reordering constants changes their ordinal() values and the order of values().
@@ -10,5 +10,5 @@ public enum AiPromptType {
     GUESS_TERMS,
     TOPICS;
 
-    private static final EnumEntries $ENTRIES = new ut1(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

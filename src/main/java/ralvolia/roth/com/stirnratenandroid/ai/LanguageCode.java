@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.a91;
 import kotlin.enums.EnumEntries;
-import unnamed.ut1;
+import kotlin.enums.EnumEntriesKt;
 
 enum LanguageCode {
     DE,
@@ -29,7 +29,7 @@ enum LanguageCode {
     PL,
     OTHER;
 
-    private static final EnumEntries $ENTRIES = new ut1(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull public static final Companion Companion = new Companion(null);
 
     @NotNull

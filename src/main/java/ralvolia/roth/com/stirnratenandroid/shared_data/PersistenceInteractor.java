@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.qq0;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.rq0;
-import unnamed.ut1;
+import kotlin.enums.EnumEntries;
 import unnamed.ReadonlySharedFlow;
 
 /**
@@ -151,7 +151,7 @@ public final class PersistenceInteractor {
     */
    public final CurrentTheme getTheme() {
       int themeIndex = this.preferences.getInt("THEME_KEY", 0);
-      CurrentTheme theme = (CurrentTheme) ((ut1) CurrentTheme.getEntries()).get(themeIndex);
+      CurrentTheme theme = (CurrentTheme) ((EnumEntries) CurrentTheme.getEntries()).get(themeIndex);
       this.srColors.setCurrentSelectedTheme(theme);
       return theme;
    }

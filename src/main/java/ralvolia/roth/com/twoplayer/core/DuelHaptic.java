@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.core;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ut1;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes each constant's ordinal and its place in the entries list.
@@ -12,5 +12,5 @@ public enum DuelHaptic {
   SUCCESS,
   FAILED;
 
-  private static final EnumEntries $ENTRIES = new ut1(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

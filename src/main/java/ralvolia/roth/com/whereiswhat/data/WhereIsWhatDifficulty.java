@@ -2,7 +2,7 @@ package ralvolia.roth.com.whereiswhat.data;
 
 import unnamed.a91;
 import kotlin.enums.EnumEntries;
-import unnamed.ut1;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WhereIsWhatDifficulty {
    /**
@@ -19,7 +19,7 @@ public enum WhereIsWhatDifficulty {
 
    static {
       // Entries are built once from values(), in declaration order: EASY, MEDIUM, HARD.
-      $ENTRIES = new ut1(values());
+      $ENTRIES = EnumEntriesKt.enumEntries(values());
       Companion = new WhereIsWhatDifficulty.Companion((a91)null);
    }
 

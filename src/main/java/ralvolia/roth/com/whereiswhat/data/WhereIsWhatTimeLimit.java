@@ -2,7 +2,7 @@ package ralvolia.roth.com.whereiswhat.data;
 
 import unnamed.a91;
 import kotlin.enums.EnumEntries;
-import unnamed.ut1;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WhereIsWhatTimeLimit {
    /**
@@ -21,7 +21,7 @@ public enum WhereIsWhatTimeLimit {
 
    static {
       // Entries follow declaration order, which is ascending by seconds.
-      $ENTRIES = new ut1(values());
+      $ENTRIES = EnumEntriesKt.enumEntries(values());
       Companion = new WhereIsWhatTimeLimit.Companion((a91)null);
    }
 

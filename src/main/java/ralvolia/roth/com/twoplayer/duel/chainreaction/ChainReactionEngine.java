@@ -9,7 +9,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import unnamed.a91;
 import unnamed.ku2;
 import kotlin.enums.EnumEntries;
-import unnamed.ut1;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.collections.ArraysKt;
 import unnamed.xq;
 
@@ -51,7 +51,7 @@ public final class ChainReactionEngine {
     public enum Direction {
         UP(-1, 0), DOWN(1, 0), LEFT(0, -1), RIGHT(0, 1);
 
-        private static final EnumEntries $ENTRIES = new ut1(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         private final int rowDelta;
         private final int columnDelta;

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.finishline;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ut1;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant order here is the order reported by values() and getEntries.
@@ -22,6 +22,6 @@ public enum FinishLineObstacleKind {
 
     static {
         // Built once at class load from values().
-        entries = new ut1(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

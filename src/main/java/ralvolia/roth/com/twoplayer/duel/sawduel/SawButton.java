@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.sawduel;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ut1;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The two saw strokes. SawEngine only accepts a stroke when it uses the other button from the
@@ -11,5 +11,5 @@ public enum SawButton {
     LEFT,
     RIGHT;
 
-    private static final EnumEntries $ENTRIES = new ut1(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.wrongdoor;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ut1;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Phases of a round. values() and $ENTRIES keep this declared order.
@@ -14,5 +14,5 @@ public enum WrongDoorStage {
     PASSING,
     FINISHED;
 
-    private static final EnumEntries $ENTRIES = new ut1(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }
