@@ -62,7 +62,7 @@ import unnamed.xd2;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
-import unnamed.z95;
+import unnamed.SnapshotStates;
 import kotlin.enums.EnumEntries;
 
 public final class AlphabetStartContentKt {
@@ -122,19 +122,19 @@ public final class AlphabetStartContentKt {
             Object modeValue = composer.rememberedValue();
             Object empty = ColorTokens.a;
             if (modeValue == empty) {
-                modeValue = z95.g(Boolean.FALSE);
+                modeValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(modeValue);
             }
             MutableState showModePicker = (MutableState) modeValue;
             Object durationValue = composer.rememberedValue();
             if (durationValue == empty) {
-                durationValue = z95.g(Boolean.FALSE);
+                durationValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(durationValue);
             }
             MutableState showDurationPicker = (MutableState) durationValue;
             Object roundsValue = composer.rememberedValue();
             if (roundsValue == empty) {
-                roundsValue = z95.g(Boolean.FALSE);
+                roundsValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(roundsValue);
             }
             MutableState showRoundsPicker = (MutableState) roundsValue;

@@ -74,7 +74,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
 import unnamed.z80;
-import unnamed.z95;
+import unnamed.SnapshotStates;
 import unnamed.SettingRowRestart;
 
 public final class ExplainWordStartScreenKt {
@@ -129,31 +129,31 @@ public final class ExplainWordStartScreenKt {
             Object timeDialogSlot = composer.rememberedValue();
             Object empty = ColorTokens.a;
             if (timeDialogSlot == empty) {
-                timeDialogSlot = z95.g(Boolean.FALSE);
+                timeDialogSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(timeDialogSlot);
             }
             MutableState showTimeDialog = (MutableState) timeDialogSlot;
             Object pointsDialogSlot = composer.rememberedValue();
             if (pointsDialogSlot == empty) {
-                pointsDialogSlot = z95.g(Boolean.FALSE);
+                pointsDialogSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pointsDialogSlot);
             }
             MutableState showPointsDialog = (MutableState) pointsDialogSlot;
             Object skipDialogSlot = composer.rememberedValue();
             if (skipDialogSlot == empty) {
-                skipDialogSlot = z95.g(Boolean.FALSE);
+                skipDialogSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(skipDialogSlot);
             }
             MutableState showSkipDialog = (MutableState) skipDialogSlot;
             Object powerCardsDialogSlot = composer.rememberedValue();
             if (powerCardsDialogSlot == empty) {
-                powerCardsDialogSlot = z95.g(Boolean.FALSE);
+                powerCardsDialogSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(powerCardsDialogSlot);
             }
             MutableState showPowerCardsDialog = (MutableState) powerCardsDialogSlot;
             Object adultsDialogSlot = composer.rememberedValue();
             if (adultsDialogSlot == empty) {
-                adultsDialogSlot = z95.g(Boolean.FALSE);
+                adultsDialogSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(adultsDialogSlot);
             }
             MutableState showAdultsDialog = (MutableState) adultsDialogSlot;

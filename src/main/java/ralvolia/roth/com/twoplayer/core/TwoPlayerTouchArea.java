@@ -9,7 +9,7 @@ import unnamed.ne6;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.z95;
+import unnamed.SnapshotStates;
 import unnamed.zt5;
 
 public final class TwoPlayerTouchArea implements Function3 {
@@ -26,8 +26,8 @@ public final class TwoPlayerTouchArea implements Function3 {
     Modifier modifier = (Modifier) modifierArg;
     Composer composer = (Composer) composerArg;
     composer.startReplaceGroup(1668840525);
-    MutableState h1 = z95.h(this.first, composer);
-    MutableState h2 = z95.h(this.second, composer);
+    MutableState h1 = SnapshotStates.rememberUpdatedState(this.first, composer);
+    MutableState h2 = SnapshotStates.rememberUpdatedState(this.second, composer);
     // The non-short-circuit | makes both g calls run every time.
     boolean updateChanged = composer.changed(h2) | composer.changed(h1);
     // Reuse the remembered handler unless one of the callbacks changed.
