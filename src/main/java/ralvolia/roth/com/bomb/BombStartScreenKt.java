@@ -19,7 +19,7 @@ import unnamed.LifecycleEffectLambda;
 import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.ut4;
 import unnamed.v71;
-import unnamed.v95;
+import unnamed.FlowUtils;
 import java.lang.Object;
 import unnamed.z80;
 
@@ -74,7 +74,7 @@ public final class BombStartScreenKt {
                 $dirty3 = $dirty2 & ~0x380000;
             }
             composer.endDefaults();
-            State state = v95.e(currentViewModel.getState(), composer);
+            State state = FlowUtils.collectAsState(currentViewModel.getState(), composer);
             LifecycleOwner lco = (LifecycleOwner) composer.consume(ob3.a);
             // The effect is rebuilt only when the view model or lifecycle owner changes; otherwise
             // the remembered one is reused and not restarted.

@@ -76,7 +76,7 @@ import unnamed.h61
 import androidx.compose.ui.text.font.FontWeight
 import unnamed.l60
 import unnamed.rq0
-import unnamed.v95
+import androidx.compose.material.icons.filled.Flag
 import unnamed.xj3
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Undo
@@ -1246,7 +1246,7 @@ fun ColorSortGoalIntroOverlay(
                 // The badge scales from 0.25 to 1. Its alpha also depends on appear, so it fades
                 // out on dismiss.
                 val iconScale = icon.value * 0.75f + 0.25f
-                ColorSortBadge(118.dp, v95.k(), Modifier.scale(iconScale).alpha(appear.value * icon.value))
+                ColorSortBadge(118.dp, Icons.Filled.Flag, Modifier.scale(iconScale).alpha(appear.value * icon.value))
             }
             Column(
                 Modifier

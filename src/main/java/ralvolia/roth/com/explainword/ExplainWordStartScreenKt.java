@@ -65,7 +65,7 @@ import unnamed.s13;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
 import unnamed.u60;
-import unnamed.v95;
+import unnamed.FlowUtils;
 import unnamed.vh2;
 import unnamed.ws0;
 import unnamed.wz4;
@@ -159,7 +159,7 @@ public final class ExplainWordStartScreenKt {
             MutableState showAdultsDialog = (MutableState) adultsDialogSlot;
             // Every readSettings call below reads this holder, so the rows always show the latest
             // settings.
-            State settings = v95.e(viewModel.getSettingsState(), composer);
+            State settings = FlowUtils.collectAsState(viewModel.getSettingsState(), composer);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(ob3.a);
             // Changed-bits of the view model parameter
             int viewModelBits = dirty & 0x380000 ^ 0x180000;

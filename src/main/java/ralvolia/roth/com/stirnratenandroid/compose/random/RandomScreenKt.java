@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.ut4;
 import unnamed.v71;
-import unnamed.v95;
+import unnamed.FlowUtils;
 import java.lang.Object;
 import unnamed.z80;
 
@@ -114,7 +114,7 @@ public final class RandomScreenKt {
                 dirty2 = dirty & ~1008;
             }
             composer.endDefaults();
-            Object stateValue = v95.e(randomViewModel2.getState(), composer).getValue();
+            Object stateValue = FlowUtils.collectAsState(randomViewModel2.getState(), composer).getValue();
             // Only the Init state is drawn. Any other state value leaves the screen empty.
             if (stateValue instanceof RandomViewModel.Content.Init) {
                 init = (RandomViewModel.Content.Init) stateValue;
