@@ -509,7 +509,7 @@ public final class ComposableSwitchContent implements Function3 {
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         // The text gets padding of 12 on every side, applied after the background
                         // from qw6.f. The ox5 value is passed the same way as in stage 14.
-                        c16.b(text, s71.Q(qw6.f(ji3.y(modifier, wz4.a(25)), yq0.f, f97.o0), 12.0F, 12.0F, 12.0F, 12.0F), 0L, null,
+                        c16.b(text, s71.Q(qw6.f(ji3.y(modifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(25)), yq0.f, f97.o0), 12.0F, 12.0F, 12.0F, 12.0F), 0L, null,
                                 fontSize, null, fontWeight, null, 0L, null, new ox5(3), 0L, 0, false, 1, 0, null, null, composer, 1597440,
                                 24576, 244652);
                         // The three true arguments follow the three node set-ups above. Stage 19,

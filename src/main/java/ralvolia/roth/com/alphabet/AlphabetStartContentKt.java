@@ -57,7 +57,7 @@ import unnamed.u60;
 import unnamed.vh2;
 import kotlin.jvm.functions.Function3;
 import unnamed.ws0;
-import unnamed.wz4;
+import unnamed.RoundedShapes;
 import unnamed.xd2;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -272,7 +272,7 @@ public final class AlphabetStartContentKt {
             long badgeSize = n45.j(30);
             long badgeTextColor = yq0.b;
             c16.b("???", s71.O(qw6.f(s71.R(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), AlphabetUi.getAccentSecondary(),
-                    wz4.b(12.0F)), 10.0F, 6.0F), badgeTextColor, null, badgeSize, null, headlineWeight, null, 0L, null,
+                    RoundedShapes.rounded(12.0F)), 10.0F, 6.0F), badgeTextColor, null, badgeSize, null, headlineWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262056);
             composer.endNode();
             String subtitle = r95.j(R.string.alphabet_subtitle, composer);
@@ -283,8 +283,8 @@ public final class AlphabetStartContentKt {
                     subtitleSize, null, bodyWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 261032);
             Modifier paperModifier = s71.O(ji3.o(qw6.f(s71.P(s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F,
-                    2), AlphabetUi.getCard(), wz4.b(20.0F)), 1.0F, AlphabetUi.getBorder(),
-                    wz4.b(20.0F)), 14.0F, 8.0F);
+                    2), AlphabetUi.getCard(), RoundedShapes.rounded(20.0F)), 1.0F, AlphabetUi.getBorder(),
+                    RoundedShapes.rounded(20.0F)), 14.0F, 8.0F);
             MeasurePolicy paperPolicy = i05.a(center, centerVertically, composer, 54);
             int paperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap paperLocalMap = composer.getCurrentCompositionLocalMap();
@@ -328,7 +328,7 @@ public final class AlphabetStartContentKt {
             g95.k(setLocalMap, composer, settingsBoxLocalMap);
             ComposeStateUpdater.t(settingsBoxKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, settingsBoxMaterialized);
-            Modifier settingsModifier = cy.L(s71.O(qw6.f(companion, yq0.f, wz4.b(16.0F)), 16.0F, 8.0F), cy.J(composer),
+            Modifier settingsModifier = cy.L(s71.O(qw6.f(companion, yq0.f, RoundedShapes.rounded(16.0F)), 16.0F, 8.0F), cy.J(composer),
                     true);
             MeasurePolicy settingsPolicy = ws0.a(top, centerHorizontally, composer, 48);
             int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

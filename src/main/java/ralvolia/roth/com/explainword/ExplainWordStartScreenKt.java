@@ -68,7 +68,7 @@ import unnamed.u60;
 import unnamed.FlowUtils;
 import unnamed.vh2;
 import unnamed.ws0;
-import unnamed.wz4;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -283,7 +283,7 @@ public final class ExplainWordStartScreenKt {
             String titlePart2 = r95.j(R.string.explain_word_title_part_2, composer);
             long titleSize2 = n45.j(37);
             long primaryColor = qh7.e(R.color.explain_word_primary, composer);
-            c16.b(titlePart2, qw6.f(baseModifier, qh7.e(R.color.white, composer), wz4.a(25)), primaryColor, null,
+            c16.b(titlePart2, qw6.f(baseModifier, qh7.e(R.color.white, composer), RoundedCornerShapeKt.RoundedCornerShape(25)), primaryColor, null,
                     titleSize2, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597440, 0, 262056);
             composer.endNode();
@@ -308,7 +308,7 @@ public final class ExplainWordStartScreenKt {
             ComposeStateUpdater.t(cardHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, cardMaterialized);
             long cardColor = yq0.f;
-            Modifier settingsModifier = cy.T(s71.O(qw6.f(baseModifier, cardColor, wz4.a(5)), 20.0F, 8.0F), cy.J(composer));
+            Modifier settingsModifier = cy.T(s71.O(qw6.f(baseModifier, cardColor, RoundedCornerShapeKt.RoundedCornerShape(5)), 20.0F, 8.0F), cy.J(composer));
             MeasurePolicy settingsPolicy = ws0.a(columnArrangement, columnAlignment, composer, 48);
             int settingsHash = Long.hashCode(z80.s(composer));
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();

@@ -63,7 +63,8 @@ import unnamed.ConfettiEmitterSettings;
 import unnamed.v71;
 import unnamed.vh2;
 import unnamed.ws0;
-import unnamed.wz4;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import unnamed.RoundedShapes;
 import unnamed.xj3;
 import unnamed.xq;
 import java.lang.Object;
@@ -262,13 +263,13 @@ public final class FinishContentKt {
          FontWeight fontWeight = FontWeight.Companion.getSemiBold();
          c16.b(wordLabel,
                s71.O(qw6.f(n45.n(yo.A(modifier, 0.0F, 12.0F, 1), 20.0F), qh7.e(R.color.imposter_complementary, composer),
-               wz4.a(25)), 12.0F, 4.0F), textColor, null, labelFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               RoundedCornerShapeKt.RoundedCornerShape(25)), 12.0F, 4.0F), textColor, null, labelFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                null, composer, 1597824, 0, 262056);
          long wordFontSize = n45.j(35);
          long wordColor = qh7.e(R.color.imposter_primary, composer);
          // dirty & 0xe forwards caughtName's three slot bits to c16.b, together with the fixed
          // flags 0x186000.
-         c16.b(caughtName, s71.O(qw6.f(modifier, qh7.e(R.color.white, composer), wz4.a(25)), 8.0F, 8.0F), wordColor, null, wordFontSize, null, fontWeight, null, 0L,
+         c16.b(caughtName, s71.O(qw6.f(modifier, qh7.e(R.color.white, composer), RoundedCornerShapeKt.RoundedCornerShape(25)), 8.0F, 8.0F), wordColor, null, wordFontSize, null, fontWeight, null, 0L,
                null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186000, 0, 262056);
          // These two q(true) calls pair with the f0 calls of the word column and then the word
          // box, innermost first.
@@ -284,7 +285,7 @@ public final class FinishContentKt {
          CardColors cardColors = rq0.h(24582, 14, textColor, 0L, composer);
          // participants reaches the card only through ImposterNamesCardContent; nothing else in this method reads the
          // list.
-         c47.b(cardModifier, wz4.b(25.0F), cardColors, rq0.i(62, 1.0F), null, l60.L(1280630395, new ImposterNamesCardContent(participants, (byte) 0), composer), composer,
+         c47.b(cardModifier, RoundedShapes.rounded(25.0F), cardColors, rq0.i(62, 1.0F), null, l60.L(1280630395, new ImposterNamesCardContent(participants, (byte) 0), composer), composer,
                196608, 16);
          // Pairs with the upper column's f0.
          composer.endNode();
@@ -334,7 +335,7 @@ public final class FinishContentKt {
          }
 
          g70 boxScope = g70.a;
-         u60.a(ji3.y(boxScope.b(), wz4.d(12, 12.0F, 12.0F)).then(overlayModifier), composer, 0);
+         u60.a(ji3.y(boxScope.b(), RoundedShapes.topCorners(12, 12.0F, 12.0F)).then(overlayModifier), composer, 0);
          Modifier actionsModifier = boxScope.a(s71.R(s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F,
                0.0F, 20.0F, 7), vh2.o0);
          MeasurePolicy actionsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);

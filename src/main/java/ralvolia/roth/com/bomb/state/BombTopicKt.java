@@ -13,7 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.qh7;
 import unnamed.rq0;
 import androidx.compose.ui.Modifier;
-import unnamed.wz4;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.CardColors;
 import unnamed.xj3;
 
@@ -41,7 +41,7 @@ public final class BombTopicKt {
 
       // 18 is 16 + 2, meaning both slots are marked unchanged.
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         androidx.compose.foundation.shape.RoundedCornerShape shape = wz4.a(12);
+         androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
          CardColors colors = rq0.h(24576, 14, qh7.e(R.color.white, composer), 0L, composer);
          c47.b(b.e(modifier, 1.0F), shape, colors, rq0.i(62, 5.0F), xj3.a(qh7.e(R.color.bomb_complementary, composer), 2.0F), l60.L(1975207285, new ContentLambda(topic, (byte)0), composer), composer, 196608, 0);
       } else {

@@ -58,7 +58,7 @@ import unnamed.ConfettiEmitterSettings;
 import unnamed.v71;
 import unnamed.vh2;
 import unnamed.ws0;
-import unnamed.wz4;
+import unnamed.RoundedShapes;
 import unnamed.xj3;
 import unnamed.xq;
 import java.lang.Object;
@@ -214,7 +214,7 @@ public final class EndStateKt {
 
          // The backdrop box is emitted before the buttons' column, so it lies beneath it.
          g70 boxScope = g70.a;
-         u60.a(ji3.y(boxScope.b(), wz4.d(12, 12.0F, 12.0F)).then(backdrop), composer, 0);
+         u60.a(ji3.y(boxScope.b(), RoundedShapes.topCorners(12, 12.0F, 12.0F)).then(backdrop), composer, 0);
          Modifier contentModifier = boxScope.a(s71.R(s71.P(b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), vh2.o0);
          MeasurePolicy buttonsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());

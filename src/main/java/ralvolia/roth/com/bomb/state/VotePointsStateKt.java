@@ -51,7 +51,7 @@ import unnamed.u60;
 import unnamed.v71;
 import unnamed.vh2;
 import unnamed.ws0;
-import unnamed.wz4;
+import unnamed.RoundedShapes;
 import androidx.compose.material3.CardColors;
 import unnamed.VoteRoundButtonClick;
 import unnamed.xq;
@@ -233,7 +233,7 @@ public final class VotePointsStateKt {
                 Modifier clickableModifier = androidx.compose.foundation.b.c(cardModifier, false, null, null,
                         (Function0) clickCallback, 15);
                 CardColors cardColors = rq0.h(24582, 14, yq0.c(yq0.f, 0.1F), 0L, composer);
-                c47.b(clickableModifier, wz4.b(12.0F), cardColors, null, null,
+                c47.b(clickableModifier, RoundedShapes.rounded(12.0F), cardColors, null, null,
                         l60.L(-789123882, new no6(progress, player), composer), composer, 196608, 24);
             }
             // Ends run in reverse order of their starts: the loop group, then the list column, the
