@@ -21,7 +21,7 @@ import unnamed.ut4;
 import unnamed.v71;
 import unnamed.FlowUtils;
 import java.lang.Object;
-import unnamed.z80;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * Composable entry for the bomb start screen. It wires the five caller callbacks plus two
@@ -66,7 +66,7 @@ public final class BombStartScreenKt {
                     v71.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras creationExtras = z80.m(storeOwner);
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope factory = fz2.a(composer);
                 // The view model is looked up by its class in the owner's store, so repeated
                 // compositions get the same instance.

@@ -194,7 +194,6 @@ import unnamed.v71;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.airbnb.lottie.LottieCompositionFactory;
 import java.lang.Object;
-import unnamed.z80;
 
 /**
  * Hosts the navigation graph for the game screens. The static helpers are the actions the screens
@@ -2394,7 +2393,7 @@ public final class MainActivity extends ComponentActivity {
         // Without a ViewModelStoreOwner no view model is built, nothing is shown, and control
         // falls through to the call with the message below.
         if (viewModelStoreOwner != null) {
-            CreationExtras extras = z80.m(viewModelStoreOwner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
             Scope scope1 = fz2.a(composer);
             KidsSelectCategoryViewModel model = (KidsSelectCategoryViewModel) l60.M(ut4.a(KidsSelectCategoryViewModel.class),
                     viewModelStoreOwner.getViewModelStore(), extras, null, scope1, null);
@@ -2498,7 +2497,7 @@ public final class MainActivity extends ComponentActivity {
         // As in kidsCategorySelectionContent, a missing owner skips the screen and falls through
         // to the call with the message.
         if (viewModelStoreOwner != null) {
-            CreationExtras extras = z80.m(viewModelStoreOwner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
             Scope scope1 = fz2.a(composer);
             SketchChainStartViewModel model = (SketchChainStartViewModel) l60.M(ut4.a(SketchChainStartViewModel.class),
                     viewModelStoreOwner.getViewModelStore(), extras, null, scope1, null);
@@ -3386,13 +3385,13 @@ public final class MainActivity extends ComponentActivity {
         // Both view models need a ViewModelStoreOwner from the composer. If either lookup finds
         // none, v71.q is called with the message and the screen is never called.
         if (storeOwner != null) {
-            CreationExtras extras = z80.m(storeOwner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
             Scope koinScope = fz2.a(composer);
             SketchChainSelectCategoryViewModel selectCategoryViewModel = (SketchChainSelectCategoryViewModel) l60.M(ut4.a(SketchChainSelectCategoryViewModel.class),
                     storeOwner.getViewModelStore(), extras, null, koinScope, null);
             ViewModelStoreOwner storeOwner1 = ViewModelStoreOwnerLocal.current(composer);
             if (storeOwner1 != null) {
-                CreationExtras extras1 = z80.m(storeOwner1);
+                CreationExtras extras1 = CreationExtrasExtKt.defaultExtras(storeOwner1);
                 Scope koinScope1 = fz2.a(composer);
                 SketchChainStartViewModel startViewModel = (SketchChainStartViewModel) l60.M(ut4.a(SketchChainStartViewModel.class),
                         storeOwner1.getViewModelStore(), extras1, null, koinScope1, null);

@@ -23,7 +23,7 @@ import unnamed.ut4;
 import unnamed.v71;
 import unnamed.FlowUtils;
 import java.lang.Object;
-import unnamed.z80;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public final class RandomScreenKt {
     /**
@@ -103,7 +103,7 @@ public final class RandomScreenKt {
                     v71.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = z80.m(localViewModelStoreOwner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(localViewModelStoreOwner);
                 Scope scope = fz2.a(composer);
                 randomViewModel2 = (RandomViewModel) l60.M(ut4.a(RandomViewModel.class), localViewModelStoreOwner.getViewModelStore(), extras, null, scope, null);
                 Scope scope2 = fz2.a(composer);
