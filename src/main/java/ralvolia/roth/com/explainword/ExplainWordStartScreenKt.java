@@ -73,7 +73,7 @@ import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
-import unnamed.z80;
+import unnamed.CompositeKeyHashCode;
 import unnamed.SnapshotStates;
 import unnamed.SettingRowRestart;
 
@@ -189,7 +189,7 @@ public final class ExplainWordStartScreenKt {
                     yq0.a(qh7.e(R.color.explain_word_primary_light, composer))})), null, 6);
             Alignment boxAlignment = vh2.Y;
             MeasurePolicy rootPolicy = u60.c(boxAlignment, false);
-            int rootHash = Long.hashCode(z80.s(composer));
+            int rootHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ju2.F(composer, rootModifier);
             cx0.i.getClass();
@@ -218,7 +218,7 @@ public final class ExplainWordStartScreenKt {
             Alignment.Horizontal columnAlignment = vh2.x0;
             Arrangement.Vertical columnArrangement = g14.c;
             MeasurePolicy mainPolicy = ws0.a(columnArrangement, columnAlignment, composer, 54);
-            int mainHash = Long.hashCode(z80.s(composer));
+            int mainHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
             Modifier mainMaterialized = ju2.F(composer, mainModifier);
             composer.startReusableNode();
@@ -235,7 +235,7 @@ public final class ExplainWordStartScreenKt {
             Arrangement.Horizontal rowArrangement = g14.g;
             Alignment.Vertical rowAlignment = vh2.u0;
             MeasurePolicy topBarPolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
-            int topBarHash = Long.hashCode(z80.s(composer));
+            int topBarHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ju2.F(composer, topBarModifier);
             composer.startReusableNode();
@@ -262,7 +262,7 @@ public final class ExplainWordStartScreenKt {
             Arrangement.Horizontal startArrangement = g14.a;
             Alignment.Vertical topRowAlignment = vh2.t0;
             MeasurePolicy titlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
-            int titleHash = Long.hashCode(z80.s(composer));
+            int titleHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ju2.F(composer, titleModifier);
             composer.startReusableNode();
@@ -294,7 +294,7 @@ public final class ExplainWordStartScreenKt {
             Modifier cardModifier = s71.R(s71.R(s71.P(new s13(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             MeasurePolicy cardPolicy = u60.c(boxAlignment, false);
-            int cardHash = Long.hashCode(z80.s(composer));
+            int cardHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ju2.F(composer, cardModifier);
             composer.startReusableNode();
@@ -310,7 +310,7 @@ public final class ExplainWordStartScreenKt {
             long cardColor = yq0.f;
             Modifier settingsModifier = cy.T(s71.O(qw6.f(baseModifier, cardColor, RoundedCornerShapeKt.RoundedCornerShape(5)), 20.0F, 8.0F), cy.J(composer));
             MeasurePolicy settingsPolicy = ws0.a(columnArrangement, columnAlignment, composer, 48);
-            int settingsHash = Long.hashCode(z80.s(composer));
+            int settingsHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsMaterialized = ju2.F(composer, settingsModifier);
             composer.startReusableNode();
@@ -430,7 +430,7 @@ public final class ExplainWordStartScreenKt {
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
             Modifier easyModeModifier = s71.P(b.f(baseModifier), 0.0F, 8.0F, 1);
             MeasurePolicy easyModePolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
-            int easyModeHash = Long.hashCode(z80.s(composer));
+            int easyModeHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap easyModeLocals = composer.getCurrentCompositionLocalMap();
             Modifier easyModeMaterialized = ju2.F(composer, easyModeModifier);
             composer.startReusableNode();
@@ -445,7 +445,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(modifierSetter, composer, easyModeMaterialized);
             Alignment.Horizontal textColumnAlignment = vh2.w0;
             MeasurePolicy easyModeTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
-            int easyModeTextHash = Long.hashCode(z80.s(composer));
+            int easyModeTextHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap easyModeTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier easyModeTextMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
@@ -459,7 +459,7 @@ public final class ExplainWordStartScreenKt {
             ComposeStateUpdater.t(easyModeTextHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, easyModeTextMaterialized);
             MeasurePolicy easyModeTitlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
-            int easyModeTitleHash = Long.hashCode(z80.s(composer));
+            int easyModeTitleHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap easyModeTitleLocals = composer.getCurrentCompositionLocalMap();
             Modifier easyModeTitleMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
@@ -508,7 +508,7 @@ public final class ExplainWordStartScreenKt {
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
             Modifier minusPointsModifier = s71.R(b.f(baseModifier), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             MeasurePolicy minusPointsPolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
-            int minusPointsHash = Long.hashCode(z80.s(composer));
+            int minusPointsHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap minusPointsLocals = composer.getCurrentCompositionLocalMap();
             Modifier minusPointsMaterialized = ju2.F(composer, minusPointsModifier);
             composer.startReusableNode();
@@ -522,7 +522,7 @@ public final class ExplainWordStartScreenKt {
             ComposeStateUpdater.t(minusPointsHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, minusPointsMaterialized);
             MeasurePolicy minusPointsTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
-            int minusPointsTextHash = Long.hashCode(z80.s(composer));
+            int minusPointsTextHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap minusPointsTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier minusPointsTextMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
@@ -536,7 +536,7 @@ public final class ExplainWordStartScreenKt {
             ComposeStateUpdater.t(minusPointsTextHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, minusPointsTextMaterialized);
             MeasurePolicy minusPointsTitlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
-            int minusPointsTitleHash = Long.hashCode(z80.s(composer));
+            int minusPointsTitleHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap minusPointsTitleLocals = composer.getCurrentCompositionLocalMap();
             Modifier minusPointsTitleMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
@@ -597,7 +597,7 @@ public final class ExplainWordStartScreenKt {
             Modifier bottomModifier = s71.R(s71.R(s71.P(b.f(baseModifier), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7),
                     0.0F, 20.0F, 0.0F, 0.0F, 13);
             MeasurePolicy bottomPolicy = ws0.a(columnArrangement, columnAlignment, composer, 48);
-            int bottomHash = Long.hashCode(z80.s(composer));
+            int bottomHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = ju2.F(composer, bottomModifier);
             composer.startReusableNode();
