@@ -1,10 +1,10 @@
-// Stands for konfetti's emitter config as the Java code fills it: a = how long the party emits (ms), b = the time
-// between two pieces (seconds); ia4 hands it to the konfetti stand-in as a Party.
+// Stands for konfetti's emitter config as the Java code fills it: durationMillis = how long the party emits (ms),
+// pieceIntervalSeconds = the time between two pieces (seconds); ia4 hands it to the konfetti stand-in as a Party.
 package unnamed;
 
 public final class ConfettiEmitterSettings {
-    public long a;
-    public float b;
+    public long durationMillis;
+    public float pieceIntervalSeconds;
 
     public ConfettiEmitterSettings() {
     }

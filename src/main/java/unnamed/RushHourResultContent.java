@@ -49,8 +49,8 @@ public final class RushHourResultContent implements Function2 {
                     RushHourGameScreenKt.RushResultLayout((Function2) l60.L(1746020201, new RushHourResultContent(this.$uiState, this.$onNextLevel, this.$onRetry, this.$onBackToMenu, (byte) 1), composer2), (Function2) l60.L(708903624, new RushHourResultLambda(this.$uiState, (byte) 0), composer2), composer2, 54);
                     Modifier fillModifier = androidx.compose.foundation.layout.b.c;
                     ConfettiEmitterSettings settings = new ConfettiEmitterSettings();
-                    settings.a = 2000L;
-                    settings.b = 0.025F;
+                    settings.durationMillis = 2000L;
+                    settings.pieceIntervalSeconds = 0.025F;
                     c47.l(fillModifier, rq0.L(new ia4(settings)), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();

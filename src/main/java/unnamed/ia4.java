@@ -13,8 +13,8 @@ public final class ia4 {
 
     public Party party() {
         EmitterConfig config = new EmitterConfig();
-        config.emittingTime = emitter.a;
-        config.amountPerMs = emitter.b > 0f ? 1f / emitter.b / 1000f : 0f;
+        config.emittingTime = emitter.durationMillis;
+        config.amountPerMs = emitter.pieceIntervalSeconds > 0f ? 1f / emitter.pieceIntervalSeconds / 1000f : 0f;
         return new Party(config);
     }
 }

@@ -421,11 +421,11 @@ public final class FinishContentKt {
          composer.endNode();
          composer.endNode();
          TimeUnit.SECONDS.getClass();
-         // b is set to 1/30, which is 0.033333335F. The emitter is added after the inner box is
+         // pieceIntervalSeconds is set to 1/30, which is 0.033333335F. The emitter is added after the inner box is
          // closed, so it sits beside the inner box inside the outer box and uses fillMaxSize.
          ConfettiEmitterSettings emitter = new ConfettiEmitterSettings();
-         emitter.a = 5000L;
-         emitter.b = 0.033333335F;
+         emitter.durationMillis = 5000L;
+         emitter.pieceIntervalSeconds = 0.033333335F;
          c47.l(fillMaxSize, rq0.L(new ia4(emitter)), composer, 6);
          composer.endNode();
       } else {

@@ -316,9 +316,9 @@ public final class EndStateKt {
          TimeUnit.SECONDS.getClass();
          // particle emitter running for 5000 ms over the whole screen
          ConfettiEmitterSettings emitter = new ConfettiEmitterSettings();
-         emitter.a = 5000L;
+         emitter.durationMillis = 5000L;
          // 0.033333335 is 1/30 as a float.
-         emitter.b = 0.033333335F;
+         emitter.pieceIntervalSeconds = 0.033333335F;
          c47.l(fillMaxSize, rq0.L(new ia4(emitter)), composer, 6);
          composer.endNode();
       } else {
