@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 import ralvolia.roth.com.twoplayer.duel.dotsandboxes.DotsAndBoxesGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.dotsandboxes.DotsAndBoxesGameViewModel;
@@ -34,11 +35,11 @@ public final class DotsAndBoxesDrawBlock implements Function1 {
                 dotsAndBoxesGameViewModel.getFrame().getValue();
                 long value = dotsAndBoxesGameViewModel.getEffects().getShakeOffset();
                 // Round both packed float halves and pack them again as ints.
-                int x = xj3.I(Float.intBitsToFloat((int) (value >> 32)));
+                int x = MathKt.roundToInt(Float.intBitsToFloat((int) (value >> 32)));
                 // The low half is masked to 32 bits so that a negative int does not sign-extend
                 // over x in the high half. For example, an unmasked low value of -1 would set all
                 // 64 bits and wipe out x.
-                long packed = xj3.I(Float.intBitsToFloat((int) (value & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
+                long packed = MathKt.roundToInt(Float.intBitsToFloat((int) (value & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
                 return new BoxedIntOffset(packed).box();
             case 1:
                 GraphicsLayerScope layer = (GraphicsLayerScope) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 import ralvolia.roth.com.twoplayer.core.DuelViewModel;
 import ralvolia.roth.com.twoplayer.duel.stackduel.StackGameScreenKt;
@@ -30,10 +31,10 @@ public final class StackGameOffsetMapper implements Function1 {
                     model.getFrame().getValue();
                     long offset = model.getEffects().f();
                     // Round both packed float coordinates and pack them again as ints
-                    int x = xj3.I(Float.intBitsToFloat((int) (offset >> 32)));
+                    int x = MathKt.roundToInt(Float.intBitsToFloat((int) (offset >> 32)));
                     // The mask keeps a negative y from sign-extending over the x bits in the upper
                     // half.
-                    long packed = xj3.I(Float.intBitsToFloat((int) (offset & 4294967295L))) & 4294967295L | (long) x << 32;
+                    long packed = MathKt.roundToInt(Float.intBitsToFloat((int) (offset & 4294967295L))) & 4294967295L | (long) x << 32;
                     return new BoxedIntOffset(packed).box();
                 }
             default:

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 public final class TextFieldLayout implements Function1 {
     public final ad4 container;
@@ -58,7 +59,7 @@ public final class TextFieldLayout implements Function1 {
         // textFieldWidth serves here as the full vertical extent. The indicator's height is taken
         // off it, or 0 when there is no indicator.
         int availableHeight = this.textFieldWidth - indicatorHeight;
-        int topPadding = xj3.I(paddingValues.d() * density);
+        int topPadding = MathKt.roundToInt(paddingValues.d() * density);
         ad4 leadingIcon = this.leadingIcon;
         if (leadingIcon != null) {
             // Centred vertically: available 56 and icon 24 give y = 16.
@@ -100,12 +101,12 @@ public final class TextFieldLayout implements Function1 {
             // far end. For example, Rtl with width 300, insets 68 and placeholder 100 gives 132 +
             // insetStart.
             float insetX = Math.round((1.0f + (layoutDirection == ltr ? -1.0f : -1.0f * -1.0f))
-                    * ((totalWidth - xj3.I(startInset + endInset) - placeholderWidth) / 2.0f)) + insetStart;
+                    * ((totalWidth - MathKt.roundToInt(startInset + endInset) - placeholderWidth) / 2.0f)) + insetStart;
             v95.j(labelState);
             int placeholderWidth2 = placeholderPlaceable.X;
-            scope.f(placeholderPlaceable, xj3.I(ku2.E(insetX,
+            scope.f(placeholderPlaceable, MathKt.roundToInt(ku2.E(insetX,
                     Math.round((1.0f + (layoutDirection == ltr ? -1.0f : -1.0f * -1.0f))
-                    * ((totalWidth - xj3.I(startPadding + endPadding) - placeholderWidth2) / 2.0f)) + paddingStart, progress)), placeholderY, 0.0f);
+                    * ((totalWidth - MathKt.roundToInt(startPadding + endPadding) - placeholderWidth2) / 2.0f)) + paddingStart, progress)), placeholderY, 0.0f);
         }
         ad4 prefix = this.prefix;
         if (prefix != null) {

@@ -56,7 +56,8 @@ import unnamed.hc6
 import unnamed.ji3
 import unnamed.ju2
 import androidx.compose.ui.text.font.FontWeight
-import unnamed.xj3
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocalFireDepartment
 
 private const val POUR_ANGLE = 65f
 
@@ -215,7 +216,7 @@ fun GimmickIcon(gimmick: ColorSortGimmick, modifier: Modifier = Modifier) {
                         .background(ColorSortUi.fuse),
                     contentAlignment = Alignment.Center,
                 ) {
-                    Icon(xj3.q(), null, Modifier.size(14.dp), tint = Color.White)
+                    Icon(Icons.Filled.LocalFireDepartment, null, Modifier.size(14.dp), tint = Color.White)
                 }
             }
         }

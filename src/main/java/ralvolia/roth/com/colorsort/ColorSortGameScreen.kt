@@ -77,7 +77,7 @@ import androidx.compose.ui.text.font.FontWeight
 import unnamed.l60
 import unnamed.rq0
 import androidx.compose.material.icons.filled.Flag
-import unnamed.xj3
+import androidx.compose.material.icons.filled.LocalFireDepartment
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Undo
 
@@ -1293,7 +1293,7 @@ fun ColorSortGoalIntroOverlay(
                             .padding(horizontal = 14.dp, vertical = 7.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        Icon(xj3.q(), null, Modifier.size(13.dp), tint = ColorSortUi.bomb)
+                        Icon(Icons.Filled.LocalFireDepartment, null, Modifier.size(13.dp), tint = ColorSortUi.bomb)
                         Spacer(Modifier.width(6.dp))
                         Text(
                             pluralStringResource(R.plurals.color_sort_goal_intro_bomb, bombMoves, bombMoves),

@@ -65,7 +65,7 @@ import unnamed.vh2;
 import unnamed.ws0;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.RoundedShapes;
-import unnamed.xj3;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import unnamed.xq;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -320,7 +320,7 @@ public final class FinishContentKt {
                composer.updateRememberedValue(layerBlock);
             }
 
-            overlayModifier = qw6.f(xj3.v(modifier, (Function1) layerBlock), yq0.c(textColor, 0.8F), f97.o0);
+            overlayModifier = qw6.f(GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock), yq0.c(textColor, 0.8F), f97.o0);
             composer.endReplaceGroup();
          } else {
             // Older devices get a gradient overlay instead

@@ -15,7 +15,7 @@ import unnamed.rq0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.CardColors;
-import unnamed.xj3;
+import unnamed.AlignmentFactory;
 
 public final class BombTopicKt {
    /**
@@ -43,7 +43,7 @@ public final class BombTopicKt {
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
          CardColors colors = rq0.h(24576, 14, qh7.e(R.color.white, composer), 0L, composer);
-         c47.b(b.e(modifier, 1.0F), shape, colors, rq0.i(62, 5.0F), xj3.a(qh7.e(R.color.bomb_complementary, composer), 2.0F), l60.L(1975207285, new ContentLambda(topic, (byte)0), composer), composer, 196608, 0);
+         c47.b(b.e(modifier, 1.0F), shape, colors, rq0.i(62, 5.0F), AlignmentFactory.borderStroke(qh7.e(R.color.bomb_complementary, composer), 2.0F), l60.L(1975207285, new ContentLambda(topic, (byte)0), composer), composer, 196608, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -59,7 +59,7 @@ import unnamed.v71;
 import unnamed.vh2;
 import unnamed.ws0;
 import unnamed.RoundedShapes;
-import unnamed.xj3;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import unnamed.xq;
 import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -199,7 +199,7 @@ public final class EndStateKt {
                composer.updateRememberedValue(layerBlock);
             }
 
-            backdrop = qw6.f(xj3.v(modifier, (Function1)layerBlock), yq0.c(textColor, 0.8F), f97.o0);
+            backdrop = qw6.f(GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1)layerBlock), yq0.c(textColor, 0.8F), f97.o0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(858766978);

@@ -66,7 +66,8 @@ import androidx.compose.ui.Modifier;
 import unnamed.u60;
 import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
-import unnamed.xj3;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.math.MathKt;
 import unnamed.xq;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -269,7 +270,7 @@ public final class IslandDropGameScreenKt {
                 onClick = new IslandBoomScale(vm, target);
                 $composer.updateRememberedValue(onClick);
             }
-            ComicOverlaysKt.ComicBanner(text, fill, color, 1f, xj3.v(overlay, (Function1) onClick), 0.0f, 0L, $composer, 3504, 96);
+            ComicOverlaysKt.ComicBanner(text, fill, color, 1f, GraphicsLayerModifierKt.graphicsLayer(overlay, (Function1) onClick), 0.0f, 0L, $composer, 3504, 96);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1461,7 +1462,7 @@ public final class IslandDropGameScreenKt {
             String headline = r95.j(landing.isOnIsland() ? R.string.island_hit : R.string.island_splash, $composer);
             // The distance is divided by 3 before formatting. A distance of 45 is shown from 15.
             String detail = r95.k(landing.isOnIsland() ? R.string.island_center_format : R.string.island_distance_format,
-                    new Object[]{xj3.I(landing.getDistance() / 3.0F)}, $composer);
+                    new Object[]{MathKt.roundToInt(landing.getDistance() / 3.0F)}, $composer);
 
             long fill;
             if (closer != null) {

@@ -5,7 +5,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import unnamed.a91;
 import unnamed.ai4;
 import unnamed.ComposeStateUpdater;
-import unnamed.xj3;
+import kotlin.math.MathKt;
 
 /**
  * Board geometry: size, puck radius, goal gap width and wall thickness.
@@ -149,11 +149,11 @@ public final class SlingPuckBoard {
 
         /** Derives puck radius and goal gap from the board width. */
         public static SlingPuckBoard forDimensions(float boardW, float boardH, float wallThickness) {
-            // The radius is 3.6% of the width, so a board 1000 wide gives 36 before xj3.I.
-            float puckRadius = xj3.I(0.036F * boardW);
-            // The gap is 4.8 radii, 172.8 for radius 36 before xj3.I. The last argument is
+            // The radius is 3.6% of the width, so a board 1000 wide gives 36 before roundToInt.
+            float puckRadius = MathKt.roundToInt(0.036F * boardW);
+            // The gap is 4.8 radii, 172.8 for radius 36 before roundToInt. The last argument is
             // multiplied by WALL_THICKNESS_DP, so 2.0 gives 24.
-            return new SlingPuckBoard(boardW, boardH, puckRadius, xj3.I(2.0F * puckRadius * 2.4F), WALL_THICKNESS_DP * wallThickness);
+            return new SlingPuckBoard(boardW, boardH, puckRadius, MathKt.roundToInt(2.0F * puckRadius * 2.4F), WALL_THICKNESS_DP * wallThickness);
         }
     }
 }
