@@ -15,7 +15,7 @@ import unnamed.qh7;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import unnamed.vz4;
-import unnamed.wz4;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public final class IconCircleButtonKt {
    /**
@@ -92,7 +92,7 @@ public final class IconCircleButtonKt {
 
          composer.endDefaults();
          f90 colors = g90.a(containerColor, 0L, 0L, composer, 14);
-         vz4 shape = wz4.a;
+         vz4 shape = RoundedCornerShapeKt.getCircleShape();
          // dirty >> 12 & 0xe moves onClick's slot into the first slot. For example, 16384 >> 12 is
          // 4, and 4 & 0xe stays 4.
          qh7.a(onClick, androidx.compose.foundation.layout.b.l(actualModifier, 40.0F), false, shape, colors, null, null,
