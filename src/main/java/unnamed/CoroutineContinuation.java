@@ -17,7 +17,7 @@ public final class CoroutineContinuation extends ContinuationImpl
         return this.owner.c(null, this);
     }
 
-    public zw3 state;
+    public ContinuationState state;
     public boolean started;
     public Object result;
     public int resultLabel;

@@ -27,7 +27,7 @@ class MaterialIconBuilder(
 
     companion object {
         @JvmStatic fun materialPath(
-            icon: MaterialIconBuilder, pathData: List<PathNode>, pathFillType: Int, fill: xj5, fillAlpha: Float, strokeLineJoin: Int,
+            icon: MaterialIconBuilder, pathData: List<PathNode>, pathFillType: Int, fill: PackedSolidColor, fillAlpha: Float, strokeLineJoin: Int,
             strokeLineMiter: Float,
         ) {
             icon.builder.addPath(

@@ -16,12 +16,12 @@ import unnamed.l60;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import unnamed.LifecycleEffectLambda;
-import unnamed.ub3;
+import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.ut4;
 import unnamed.v71;
-import unnamed.v95;
+import unnamed.FlowUtils;
 import java.lang.Object;
-import unnamed.z80;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * Composable entry for the bomb start screen. It wires the five caller callbacks plus two
@@ -60,13 +60,13 @@ public final class BombStartScreenKt {
                 currentViewModel = viewModel;
             } else {
                 // Default argument: obtain the view model from the current ViewModelStoreOwner
-                ViewModelStoreOwner storeOwner = ub3.a(composer);
+                ViewModelStoreOwner storeOwner = ViewModelStoreOwnerLocal.current(composer);
                 // Without a store owner no view model can be obtained, so nothing is composed.
                 if (storeOwner == null) {
                     v71.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras creationExtras = z80.m(storeOwner);
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope factory = KoinComposeKt.currentKoinScope(composer);
                 // The view model is looked up by its class in the owner's store, so repeated
                 // compositions get the same instance.
@@ -74,7 +74,7 @@ public final class BombStartScreenKt {
                 $dirty3 = $dirty2 & ~0x380000;
             }
             composer.endDefaults();
-            State state = v95.e(currentViewModel.getState(), composer);
+            State state = FlowUtils.collectAsState(currentViewModel.getState(), composer);
             LifecycleOwner lco = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The effect is rebuilt only when the view model or lifecycle owner changes; otherwise
             // the remembered one is reused and not restarted.

@@ -37,13 +37,13 @@ import unnamed.v71;
 import androidx.compose.material3.Typography;
 import unnamed.vh2;
 import unnamed.ws0;
-import unnamed.xc6;
+import androidx.compose.material3.TypographyKt;
 import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.zn;
+import unnamed.SpacedArrangement;
 
 public final class ExitBombSheetKt {
     /**
@@ -85,7 +85,7 @@ public final class ExitBombSheetKt {
             Function2 setModifier = ep1.s0;
             g95.k(setModifier, composer, columnMaterialized);
             String primaryString = r95.j(R.string.bomb_abort_title, composer);
-            TextStyle titleLarge = ((Typography) composer.consume(xc6.a)).getTitleLarge();
+            TextStyle titleLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             c16.b(primaryString, null, qh7.e(R.color.ralvolia_black, composer), null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 1572864, 0, 131002);
             String description = r95.j(R.string.bomb_abort_desc, composer);
@@ -97,7 +97,7 @@ public final class ExitBombSheetKt {
             // Row with the two buttons
             Modifier rowModifier = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = vh2.u0;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zn(20.0F, true, new v71((byte) 8)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new v71((byte) 8)), verticalAlignment, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ju2.F(composer, rowModifier);

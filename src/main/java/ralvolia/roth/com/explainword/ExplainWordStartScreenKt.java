@@ -64,17 +64,17 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
 import unnamed.u60;
-import unnamed.v95;
+import unnamed.FlowUtils;
 import unnamed.vh2;
 import unnamed.ws0;
-import unnamed.wz4;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
-import unnamed.z80;
-import unnamed.z95;
-import unnamed.zj0;
+import unnamed.CompositeKeyHashCode;
+import unnamed.SnapshotStates;
+import unnamed.SettingRowRestart;
 
 public final class ExplainWordStartScreenKt {
 
@@ -128,37 +128,37 @@ public final class ExplainWordStartScreenKt {
             Object timeDialogSlot = composer.rememberedValue();
             Object empty = ColorTokens.a;
             if (timeDialogSlot == empty) {
-                timeDialogSlot = z95.g(Boolean.FALSE);
+                timeDialogSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(timeDialogSlot);
             }
             MutableState showTimeDialog = (MutableState) timeDialogSlot;
             Object pointsDialogSlot = composer.rememberedValue();
             if (pointsDialogSlot == empty) {
-                pointsDialogSlot = z95.g(Boolean.FALSE);
+                pointsDialogSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pointsDialogSlot);
             }
             MutableState showPointsDialog = (MutableState) pointsDialogSlot;
             Object skipDialogSlot = composer.rememberedValue();
             if (skipDialogSlot == empty) {
-                skipDialogSlot = z95.g(Boolean.FALSE);
+                skipDialogSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(skipDialogSlot);
             }
             MutableState showSkipDialog = (MutableState) skipDialogSlot;
             Object powerCardsDialogSlot = composer.rememberedValue();
             if (powerCardsDialogSlot == empty) {
-                powerCardsDialogSlot = z95.g(Boolean.FALSE);
+                powerCardsDialogSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(powerCardsDialogSlot);
             }
             MutableState showPowerCardsDialog = (MutableState) powerCardsDialogSlot;
             Object adultsDialogSlot = composer.rememberedValue();
             if (adultsDialogSlot == empty) {
-                adultsDialogSlot = z95.g(Boolean.FALSE);
+                adultsDialogSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(adultsDialogSlot);
             }
             MutableState showAdultsDialog = (MutableState) adultsDialogSlot;
             // Every readSettings call below reads this holder, so the rows always show the latest
             // settings.
-            State settings = v95.e(viewModel.getSettingsState(), composer);
+            State settings = FlowUtils.collectAsState(viewModel.getSettingsState(), composer);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Changed-bits of the view model parameter
             int viewModelBits = dirty & 0x380000 ^ 0x180000;
@@ -188,7 +188,7 @@ public final class ExplainWordStartScreenKt {
                     yq0.a(qh7.e(R.color.explain_word_primary_light, composer))})), null, 6);
             Alignment boxAlignment = vh2.Y;
             MeasurePolicy rootPolicy = u60.c(boxAlignment, false);
-            int rootHash = Long.hashCode(z80.s(composer));
+            int rootHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ju2.F(composer, rootModifier);
             cx0.i.getClass();
@@ -217,7 +217,7 @@ public final class ExplainWordStartScreenKt {
             Alignment.Horizontal columnAlignment = vh2.x0;
             Arrangement.Vertical columnArrangement = g14.c;
             MeasurePolicy mainPolicy = ws0.a(columnArrangement, columnAlignment, composer, 54);
-            int mainHash = Long.hashCode(z80.s(composer));
+            int mainHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
             Modifier mainMaterialized = ju2.F(composer, mainModifier);
             composer.startReusableNode();
@@ -234,7 +234,7 @@ public final class ExplainWordStartScreenKt {
             Arrangement.Horizontal rowArrangement = g14.g;
             Alignment.Vertical rowAlignment = vh2.u0;
             MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
-            int topBarHash = Long.hashCode(z80.s(composer));
+            int topBarHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ju2.F(composer, topBarModifier);
             composer.startReusableNode();
@@ -261,7 +261,7 @@ public final class ExplainWordStartScreenKt {
             Arrangement.Horizontal startArrangement = g14.a;
             Alignment.Vertical topRowAlignment = vh2.t0;
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(startArrangement, topRowAlignment, composer, 0);
-            int titleHash = Long.hashCode(z80.s(composer));
+            int titleHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ju2.F(composer, titleModifier);
             composer.startReusableNode();
@@ -282,7 +282,7 @@ public final class ExplainWordStartScreenKt {
             String titlePart2 = r95.j(R.string.explain_word_title_part_2, composer);
             long titleSize2 = n45.j(37);
             long primaryColor = qh7.e(R.color.explain_word_primary, composer);
-            c16.b(titlePart2, qw6.f(baseModifier, qh7.e(R.color.white, composer), wz4.a(25)), primaryColor, null,
+            c16.b(titlePart2, qw6.f(baseModifier, qh7.e(R.color.white, composer), RoundedCornerShapeKt.RoundedCornerShape(25)), primaryColor, null,
                     titleSize2, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597440, 0, 262056);
             composer.endNode();
@@ -293,7 +293,7 @@ public final class ExplainWordStartScreenKt {
             Modifier cardModifier = s71.R(s71.R(s71.P(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             MeasurePolicy cardPolicy = u60.c(boxAlignment, false);
-            int cardHash = Long.hashCode(z80.s(composer));
+            int cardHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ju2.F(composer, cardModifier);
             composer.startReusableNode();
@@ -307,9 +307,9 @@ public final class ExplainWordStartScreenKt {
             ComposeStateUpdater.t(cardHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, cardMaterialized);
             long cardColor = yq0.f;
-            Modifier settingsModifier = cy.T(s71.O(qw6.f(baseModifier, cardColor, wz4.a(5)), 20.0F, 8.0F), cy.J(composer));
+            Modifier settingsModifier = cy.T(s71.O(qw6.f(baseModifier, cardColor, RoundedCornerShapeKt.RoundedCornerShape(5)), 20.0F, 8.0F), cy.J(composer));
             MeasurePolicy settingsPolicy = ws0.a(columnArrangement, columnAlignment, composer, 48);
-            int settingsHash = Long.hashCode(z80.s(composer));
+            int settingsHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsMaterialized = ju2.F(composer, settingsModifier);
             composer.startReusableNode();
@@ -429,7 +429,7 @@ public final class ExplainWordStartScreenKt {
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
             Modifier easyModeModifier = s71.P(b.f(baseModifier), 0.0F, 8.0F, 1);
             MeasurePolicy easyModePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
-            int easyModeHash = Long.hashCode(z80.s(composer));
+            int easyModeHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap easyModeLocals = composer.getCurrentCompositionLocalMap();
             Modifier easyModeMaterialized = ju2.F(composer, easyModeModifier);
             composer.startReusableNode();
@@ -444,7 +444,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(modifierSetter, composer, easyModeMaterialized);
             Alignment.Horizontal textColumnAlignment = vh2.w0;
             MeasurePolicy easyModeTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
-            int easyModeTextHash = Long.hashCode(z80.s(composer));
+            int easyModeTextHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap easyModeTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier easyModeTextMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
@@ -458,7 +458,7 @@ public final class ExplainWordStartScreenKt {
             ComposeStateUpdater.t(easyModeTextHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, easyModeTextMaterialized);
             MeasurePolicy easyModeTitlePolicy = RowKt.rowMeasurePolicy(startArrangement, topRowAlignment, composer, 0);
-            int easyModeTitleHash = Long.hashCode(z80.s(composer));
+            int easyModeTitleHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap easyModeTitleLocals = composer.getCurrentCompositionLocalMap();
             Modifier easyModeTitleMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
@@ -507,7 +507,7 @@ public final class ExplainWordStartScreenKt {
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
             Modifier minusPointsModifier = s71.R(b.f(baseModifier), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             MeasurePolicy minusPointsPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
-            int minusPointsHash = Long.hashCode(z80.s(composer));
+            int minusPointsHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap minusPointsLocals = composer.getCurrentCompositionLocalMap();
             Modifier minusPointsMaterialized = ju2.F(composer, minusPointsModifier);
             composer.startReusableNode();
@@ -521,7 +521,7 @@ public final class ExplainWordStartScreenKt {
             ComposeStateUpdater.t(minusPointsHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, minusPointsMaterialized);
             MeasurePolicy minusPointsTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
-            int minusPointsTextHash = Long.hashCode(z80.s(composer));
+            int minusPointsTextHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap minusPointsTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier minusPointsTextMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
@@ -535,7 +535,7 @@ public final class ExplainWordStartScreenKt {
             ComposeStateUpdater.t(minusPointsTextHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, minusPointsTextMaterialized);
             MeasurePolicy minusPointsTitlePolicy = RowKt.rowMeasurePolicy(startArrangement, topRowAlignment, composer, 0);
-            int minusPointsTitleHash = Long.hashCode(z80.s(composer));
+            int minusPointsTitleHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap minusPointsTitleLocals = composer.getCurrentCompositionLocalMap();
             Modifier minusPointsTitleMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
@@ -596,7 +596,7 @@ public final class ExplainWordStartScreenKt {
             Modifier bottomModifier = s71.R(s71.R(s71.P(b.f(baseModifier), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7),
                     0.0F, 20.0F, 0.0F, 0.0F, 13);
             MeasurePolicy bottomPolicy = ws0.a(columnArrangement, columnAlignment, composer, 48);
-            int bottomHash = Long.hashCode(z80.s(composer));
+            int bottomHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = ju2.F(composer, bottomModifier);
             composer.startReusableNode();
@@ -888,7 +888,7 @@ public final class ExplainWordStartScreenKt {
         if (scope != null) {
             // The rerun receives shownHint together with defaults. With bit 4 set the hint is
             // nulled again.
-            scope.updateScope(new zj0(emoji, title, shownHint, value, modifier, onClick, changed, defaults));
+            scope.updateScope(new SettingRowRestart(emoji, title, shownHint, value, modifier, onClick, changed, defaults));
         }
     }
 }

@@ -57,20 +57,21 @@ import unnamed.rq0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
-import unnamed.u02;
+import unnamed.ImposterNamesCardContent;
 import unnamed.u60;
-import unnamed.up1;
+import unnamed.ConfettiEmitterSettings;
 import unnamed.v71;
 import unnamed.vh2;
 import unnamed.ws0;
-import unnamed.wz4;
-import unnamed.xj3;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import unnamed.RoundedShapes;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import unnamed.xq;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
-import unnamed.zn;
+import unnamed.SpacedArrangement;
 
 public final class FinishContentKt {
    /**
@@ -262,13 +263,13 @@ public final class FinishContentKt {
          FontWeight fontWeight = FontWeight.Companion.getSemiBold();
          c16.b(wordLabel,
                s71.O(qw6.f(n45.n(yo.A(modifier, 0.0F, 12.0F, 1), 20.0F), qh7.e(R.color.imposter_complementary, composer),
-               wz4.a(25)), 12.0F, 4.0F), textColor, null, labelFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               RoundedCornerShapeKt.RoundedCornerShape(25)), 12.0F, 4.0F), textColor, null, labelFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                null, composer, 1597824, 0, 262056);
          long wordFontSize = n45.j(35);
          long wordColor = qh7.e(R.color.imposter_primary, composer);
          // dirty & 0xe forwards caughtName's three slot bits to c16.b, together with the fixed
          // flags 0x186000.
-         c16.b(caughtName, s71.O(qw6.f(modifier, qh7.e(R.color.white, composer), wz4.a(25)), 8.0F, 8.0F), wordColor, null, wordFontSize, null, fontWeight, null, 0L,
+         c16.b(caughtName, s71.O(qw6.f(modifier, qh7.e(R.color.white, composer), RoundedCornerShapeKt.RoundedCornerShape(25)), 8.0F, 8.0F), wordColor, null, wordFontSize, null, fontWeight, null, 0L,
                null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186000, 0, 262056);
          // These two q(true) calls pair with the f0 calls of the word column and then the word
          // box, innermost first.
@@ -282,9 +283,9 @@ public final class FinishContentKt {
          composer.endNode();
          Modifier cardModifier = androidx.compose.foundation.layout.b.e(s71.O(modifier, 16.0F, 16.0F), 1.0F);
          CardColors cardColors = rq0.h(24582, 14, textColor, 0L, composer);
-         // participants reaches the card only through u02; nothing else in this method reads the
+         // participants reaches the card only through ImposterNamesCardContent; nothing else in this method reads the
          // list.
-         c47.b(cardModifier, wz4.b(25.0F), cardColors, rq0.i(62, 1.0F), null, l60.L(1280630395, new u02(participants, (byte) 0), composer), composer,
+         c47.b(cardModifier, RoundedShapes.rounded(25.0F), cardColors, rq0.i(62, 1.0F), null, l60.L(1280630395, new ImposterNamesCardContent(participants, (byte) 0), composer), composer,
                196608, 16);
          // Pairs with the upper column's f0.
          composer.endNode();
@@ -319,7 +320,7 @@ public final class FinishContentKt {
                composer.updateRememberedValue(layerBlock);
             }
 
-            overlayModifier = qw6.f(xj3.v(modifier, (Function1) layerBlock), yq0.c(textColor, 0.8F), RectangleShapeKt.getRectangleShape());
+            overlayModifier = qw6.f(GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock), yq0.c(textColor, 0.8F), RectangleShapeKt.getRectangleShape());
             composer.endReplaceGroup();
          } else {
             // Older devices get a gradient overlay instead
@@ -334,7 +335,7 @@ public final class FinishContentKt {
          }
 
          BoxScopes boxScope = BoxScopes.INSTANCE;
-         u60.a(ClipKt.clip(boxScope.matchParentSize(), wz4.d(12, 12.0F, 12.0F)).then(overlayModifier), composer, 0);
+         u60.a(ClipKt.clip(boxScope.matchParentSize(), RoundedShapes.topCorners(12, 12.0F, 12.0F)).then(overlayModifier), composer, 0);
          Modifier actionsModifier = boxScope.align(s71.R(s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F,
                0.0F, 20.0F, 7), vh2.o0);
          MeasurePolicy actionsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
@@ -359,7 +360,7 @@ public final class FinishContentKt {
                false, 0, 0, null, null, composer, 24624, 0, 262120);
          Modifier buttonRowModifier = s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 20.0F, 0.0F, 2);
          v71 spacingAlignment = new v71((byte) 8);
-         MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new zn(20.0F, true, spacingAlignment), vh2.t0, composer, 6);
+         MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, spacingAlignment), vh2.t0, composer, 6);
          int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier buttonRowNodeModifier = ju2.F(composer, buttonRowModifier);
@@ -420,11 +421,11 @@ public final class FinishContentKt {
          composer.endNode();
          composer.endNode();
          TimeUnit.SECONDS.getClass();
-         // b is set to 1/30, which is 0.033333335F. The emitter is added after the inner box is
+         // pieceIntervalSeconds is set to 1/30, which is 0.033333335F. The emitter is added after the inner box is
          // closed, so it sits beside the inner box inside the outer box and uses fillMaxSize.
-         up1 emitter = new up1();
-         emitter.a = 5000L;
-         emitter.b = 0.033333335F;
+         ConfettiEmitterSettings emitter = new ConfettiEmitterSettings();
+         emitter.durationMillis = 5000L;
+         emitter.pieceIntervalSeconds = 0.033333335F;
          c47.l(fillMaxSize, rq0.L(new EmitterParty(emitter)), composer, 6);
          composer.endNode();
       } else {

@@ -54,20 +54,20 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
 import unnamed.u60;
-import unnamed.up1;
+import unnamed.ConfettiEmitterSettings;
 import unnamed.v71;
 import unnamed.vh2;
 import unnamed.ws0;
-import unnamed.wz4;
-import unnamed.xj3;
+import unnamed.RoundedShapes;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import unnamed.xq;
 import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
-import unnamed.ys0;
-import unnamed.zn;
+import unnamed.ColumnWeights;
+import unnamed.SpacedArrangement;
 
 public final class EndStateKt {
    /**
@@ -151,9 +151,9 @@ public final class EndStateKt {
          g95.k(setLocals, composer, columnLocals);
          ComposeStateUpdater.t(columnKey, composer, setCompositeKey, composer);
          g95.k(setModifier, composer, columnModifier);
-         ys0 columnScope = ys0.a;
+         ColumnWeights columnScope = ColumnWeights.INSTANCE;
          Modifier modifier = Modifier.Companion;
-         hb5.a(composer, ys0.a(columnScope, modifier, 1.0F));
+         hb5.a(composer, ColumnWeights.weight(columnScope, modifier, 1.0F));
          String question = r95.j(R.string.bomb_end_question, composer);
          long questionSize = n45.j(24);
          long textColor = yq0.f;
@@ -166,7 +166,7 @@ public final class EndStateKt {
          c16.b(lost, s71.P(modifier, 20.0F, 0.0F, 2), textColor, null, lostSize, null, lostWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
          hb5.a(composer, b.g(modifier, 16.0F));
          ku2.c(yo.B(R.drawable.bomb_broken, 0, composer), null, b.g(modifier, 200.0F), null, null, 0.0F, null, composer, 440, 120);
-         hb5.a(composer, ys0.a(columnScope, modifier, 1.0F));
+         hb5.a(composer, ColumnWeights.weight(columnScope, modifier, 1.0F));
 
          Modifier bottomModifier = b.e(modifier, 1.0F);
          MeasurePolicy bottomPolicy = u60.c(boxAlignment, false);
@@ -199,7 +199,7 @@ public final class EndStateKt {
                composer.updateRememberedValue(layerBlock);
             }
 
-            backdrop = qw6.f(xj3.v(modifier, (Function1)layerBlock), yq0.c(textColor, 0.8F), RectangleShapeKt.getRectangleShape());
+            backdrop = qw6.f(GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1)layerBlock), yq0.c(textColor, 0.8F), RectangleShapeKt.getRectangleShape());
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(858766978);
@@ -214,7 +214,7 @@ public final class EndStateKt {
 
          // The backdrop box is emitted before the buttons' column, so it lies beneath it.
          BoxScopes boxScope = BoxScopes.INSTANCE;
-         u60.a(ClipKt.clip(boxScope.matchParentSize(), wz4.d(12, 12.0F, 12.0F)).then(backdrop), composer, 0);
+         u60.a(ClipKt.clip(boxScope.matchParentSize(), RoundedShapes.topCorners(12, 12.0F, 12.0F)).then(backdrop), composer, 0);
          Modifier contentModifier = boxScope.align(s71.R(s71.P(b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), vh2.o0);
          MeasurePolicy buttonsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -238,7 +238,7 @@ public final class EndStateKt {
 
          Modifier rowModifier = s71.P(b.e(modifier, 1.0F), 20.0F, 0.0F, 2);
          v71 rowAlignment = new v71((byte)8);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zn(20.0F, true, rowAlignment), vh2.t0, composer, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, rowAlignment), vh2.t0, composer, 6);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ju2.F(composer, rowModifier);
@@ -315,10 +315,10 @@ public final class EndStateKt {
          composer.endNode();
          TimeUnit.SECONDS.getClass();
          // particle emitter running for 5000 ms over the whole screen
-         up1 emitter = new up1();
-         emitter.a = 5000L;
+         ConfettiEmitterSettings emitter = new ConfettiEmitterSettings();
+         emitter.durationMillis = 5000L;
          // 0.033333335 is 1/30 as a float.
-         emitter.b = 0.033333335F;
+         emitter.pieceIntervalSeconds = 0.033333335F;
          c47.l(fillMaxSize, rq0.L(new EmitterParty(emitter)), composer, 6);
          composer.endNode();
       } else {

@@ -51,17 +51,17 @@ import unnamed.u60;
 import unnamed.v71;
 import unnamed.vh2;
 import unnamed.ws0;
-import unnamed.wz4;
+import unnamed.RoundedShapes;
 import androidx.compose.material3.CardColors;
-import unnamed.xj6;
+import unnamed.VoteRoundButtonClick;
 import unnamed.xq;
 import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.xv5;
+import unnamed.VotePlayerCardClick;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
-import unnamed.zn;
+import unnamed.SpacedArrangement;
 
 /**
  * Holds the vote-points screen of the bomb game as one static composable.
@@ -158,7 +158,7 @@ public final class VotePointsStateKt {
             Object buttonCallback = composer.rememberedValue();
             Object emptySlot = ColorTokens.a;
             if (buttonCallbackChanged != 0 || buttonCallback == emptySlot) {
-                buttonCallback = new xj6(onRoundButtonClick, (byte) 4);
+                buttonCallback = new VoteRoundButtonClick(onRoundButtonClick, (byte) 4);
                 composer.updateRememberedValue(buttonCallback);
             }
             BombRoundButtonKt.RoundButton(0, 0, 2, (Function0) buttonCallback, composer, buttonModifier);
@@ -196,7 +196,7 @@ public final class VotePointsStateKt {
                     composer, 440, 120);
             hb5.a(composer, b.g(modifier, 16.0F));
             Modifier scrollModifier = cy.L(b.e(modifier, 1.0F), cy.J(composer), true);
-            MeasurePolicy listMeasurePolicy = ws0.a(new zn(8.0F, true, new v71((byte) 8)), vh2.w0, composer, 6);
+            MeasurePolicy listMeasurePolicy = ws0.a(new SpacedArrangement(8.0F, true, new v71((byte) 8)), vh2.w0, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier listModifier = ju2.F(composer, scrollModifier);
@@ -227,13 +227,13 @@ public final class VotePointsStateKt {
                 boolean clickCallbackChanged = (dirty & 0xe000) == 16384 | composer.changedInstance(player);
                 Object clickCallback = composer.rememberedValue();
                 if (clickCallbackChanged || clickCallback == emptySlot) {
-                    clickCallback = new xv5(onPlayerClick, player, (byte) 12);
+                    clickCallback = new VotePlayerCardClick(onPlayerClick, player, (byte) 12);
                     composer.updateRememberedValue(clickCallback);
                 }
                 Modifier clickableModifier = androidx.compose.foundation.b.c(cardModifier, false, null, null,
                         (Function0) clickCallback, 15);
                 CardColors cardColors = rq0.h(24582, 14, yq0.c(yq0.f, 0.1F), 0L, composer);
-                c47.b(clickableModifier, wz4.b(12.0F), cardColors, null, null,
+                c47.b(clickableModifier, RoundedShapes.rounded(12.0F), cardColors, null, null,
                         l60.L(-789123882, new BombVoteCardContent(progress, player), composer), composer, 196608, 24);
             }
             // Ends run in reverse order of their starts: the loop group, then the list column, the

@@ -36,8 +36,8 @@ import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.qq0;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.rq0;
-import unnamed.ut1;
-import unnamed.vq4;
+import kotlin.enums.EnumEntries;
+import unnamed.ReadonlySharedFlow;
 
 /**
  * All state lives in one SharedPreferences file. Each method uses the literal key string rather
@@ -115,7 +115,7 @@ public final class PersistenceInteractor {
       // Every custom-category change is emitted into this with q(ne6.a). Outsiders only get
       // customCategoriesChanged, which is an SharedFlow built from it.
       this.mutableCustomCategoriesChanged = ku2.e(1, 1, BufferOverflow.DROP_OLDEST);
-      this.customCategoriesChanged = new vq4((SharedFlow) this.mutableCustomCategoriesChanged);
+      this.customCategoriesChanged = new ReadonlySharedFlow((SharedFlow) this.mutableCustomCategoriesChanged);
    }
 
    public final Context getContext() {
@@ -151,7 +151,7 @@ public final class PersistenceInteractor {
     */
    public final CurrentTheme getTheme() {
       int themeIndex = this.preferences.getInt("THEME_KEY", 0);
-      CurrentTheme theme = (CurrentTheme) ((ut1) CurrentTheme.getEntries()).get(themeIndex);
+      CurrentTheme theme = (CurrentTheme) ((EnumEntries) CurrentTheme.getEntries()).get(themeIndex);
       this.srColors.setCurrentSelectedTheme(theme);
       return theme;
    }

@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
-import unnamed.uj;
+import unnamed.SentryNavigationEffect;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Build;
@@ -187,14 +187,13 @@ import unnamed.ColorTokens;
 import unnamed.ku2;
 import unnamed.l60;
 import kotlin.jvm.functions.Function2;
-import unnamed.ub3;
-import unnamed.uj;
+import unnamed.ViewModelStoreOwnerLocal;
+import unnamed.SentryNavigationEffect;
 import unnamed.ut4;
 import unnamed.v71;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.xe3;
+import com.airbnb.lottie.LottieCompositionFactory;
 import java.lang.Object;
-import unnamed.z80;
 
 /**
  * Hosts the navigation graph for the game screens. The static helpers are the actions the screens
@@ -2390,11 +2389,11 @@ public final class MainActivity extends ComponentActivity {
         // destination. The flag comes from the value passed to navigateToKidsCategorySelection.
         boolean isImageCategory = ((ToKidsCategorySelectionScreen) NavBackStackEntryKt.toRoute(backStackEntry,
                 ut4.a(ToKidsCategorySelectionScreen.class))).isImageCategory();
-        ViewModelStoreOwner viewModelStoreOwner = ub3.a(composer);
+        ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer);
         // Without a ViewModelStoreOwner no view model is built, nothing is shown, and control
         // falls through to the call with the message below.
         if (viewModelStoreOwner != null) {
-            CreationExtras extras = z80.m(viewModelStoreOwner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
             Scope scope1 = KoinComposeKt.currentKoinScope(composer);
             KidsSelectCategoryViewModel model = (KidsSelectCategoryViewModel) l60.M(ut4.a(KidsSelectCategoryViewModel.class),
                     viewModelStoreOwner.getViewModelStore(), extras, null, scope1, null);
@@ -2494,11 +2493,11 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void sketchChainPlayerSelectionContent(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
-        ViewModelStoreOwner viewModelStoreOwner = ub3.a(composer);
+        ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer);
         // As in kidsCategorySelectionContent, a missing owner skips the screen and falls through
         // to the call with the message.
         if (viewModelStoreOwner != null) {
-            CreationExtras extras = z80.m(viewModelStoreOwner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
             Scope scope1 = KoinComposeKt.currentKoinScope(composer);
             SketchChainStartViewModel model = (SketchChainStartViewModel) l60.M(ut4.a(SketchChainStartViewModel.class),
                     viewModelStoreOwner.getViewModelStore(), extras, null, scope1, null);
@@ -2578,7 +2577,7 @@ public final class MainActivity extends ComponentActivity {
             boolean effectChanged = composer.changed(navController) | composer.changedInstance(listenerState) | composer.changed(lifecycle);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new uj(navController, lifecycle, listenerState, (byte) 1);
+                effect = new SentryNavigationEffect(navController, lifecycle, listenerState, (byte) 1);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.DisposableEffect(lifecycle, navController, (Function1) effect, composer, 0);
@@ -3382,17 +3381,17 @@ public final class MainActivity extends ComponentActivity {
 
     public static final void showSketchChainCategorySelection(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
-        ViewModelStoreOwner storeOwner = ub3.a(composer);
+        ViewModelStoreOwner storeOwner = ViewModelStoreOwnerLocal.current(composer);
         // Both view models need a ViewModelStoreOwner from the composer. If either lookup finds
         // none, v71.q is called with the message and the screen is never called.
         if (storeOwner != null) {
-            CreationExtras extras = z80.m(storeOwner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
             Scope koinScope = KoinComposeKt.currentKoinScope(composer);
             SketchChainSelectCategoryViewModel selectCategoryViewModel = (SketchChainSelectCategoryViewModel) l60.M(ut4.a(SketchChainSelectCategoryViewModel.class),
                     storeOwner.getViewModelStore(), extras, null, koinScope, null);
-            ViewModelStoreOwner storeOwner1 = ub3.a(composer);
+            ViewModelStoreOwner storeOwner1 = ViewModelStoreOwnerLocal.current(composer);
             if (storeOwner1 != null) {
-                CreationExtras extras1 = z80.m(storeOwner1);
+                CreationExtras extras1 = CreationExtrasExtKt.defaultExtras(storeOwner1);
                 Scope koinScope1 = KoinComposeKt.currentKoinScope(composer);
                 SketchChainStartViewModel startViewModel = (SketchChainStartViewModel) l60.M(ut4.a(SketchChainStartViewModel.class),
                         storeOwner1.getViewModelStore(), extras1, null, koinScope1, null);
@@ -3611,9 +3610,9 @@ public final class MainActivity extends ComponentActivity {
         ((PurchaseManager3) this.purchaseManager3$delegate.getValue()).reconcileOpenPurchasesAtStartup(this.getApplicationContext());
         this.getMainViewModel().startYourCategoryGame();
         this.getMainViewModel().resetCategories();
-        xe3.b(this.getBaseContext(), R.raw.giftbox_2);
-        xe3.b(this.getBaseContext(), R.raw.giftbox_1);
-        xe3.b(this.getBaseContext(), R.raw.tutorial);
+        LottieCompositionFactory.fromRawRes(this.getBaseContext(), R.raw.giftbox_2);
+        LottieCompositionFactory.fromRawRes(this.getBaseContext(), R.raw.giftbox_1);
+        LottieCompositionFactory.fromRawRes(this.getBaseContext(), R.raw.tutorial);
 
         // Edge-to-edge setup with transparent status bar and default navigation bar scrims
         EdgeToEdge.enable(this);

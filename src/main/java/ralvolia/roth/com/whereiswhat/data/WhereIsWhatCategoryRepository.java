@@ -35,9 +35,9 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.annotations.SerializedName;
 import unnamed.qq0;
 import unnamed.rq0;
-import unnamed.uo;
-import unnamed.vi3;
-import unnamed.vm0;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
 
 /**
  * Loads the category list for the delivered content language, filters it by persisted selections
@@ -291,7 +291,7 @@ public final class WhereIsWhatCategoryRepository {
                         PolygonIndexFile file;
                         // Each name is an asset base name without extension. A file that fails to
                         // open or parse is skipped, and the remaining files are still used.
-                        try (InputStreamReader reader = new InputStreamReader(context.getAssets().open(fileName + ".json"), vm0.a)) {
+                        try (InputStreamReader reader = new InputStreamReader(context.getAssets().open(fileName + ".json"), Charsets.UTF_8)) {
                             file = (PolygonIndexFile) gson.fromJson(reader, TypeToken.get(PolygonIndexFile.class));
                         } catch (Exception e) {
                             Sentry.captureException(e);
@@ -441,7 +441,7 @@ public final class WhereIsWhatCategoryRepository {
     public List<WhereIsWhatCategory> readCategories(String fileName) {
         try {
             Type type = new WhereIsWhatCategoryRepository$readCategories$type$1().getType();
-            try (InputStreamReader reader = new InputStreamReader(context.getAssets().open(fileName), vm0.a)) {
+            try (InputStreamReader reader = new InputStreamReader(context.getAssets().open(fileName), Charsets.UTF_8)) {
                 List<WhereIsWhatCategory> list = (List<WhereIsWhatCategory>) gson.fromJson(reader, TypeToken.get(type));
                 return list;
             } catch (Exception e) {
@@ -621,8 +621,8 @@ public final class WhereIsWhatCategoryRepository {
         List<String> chs = rq0.L("switzerland_cantons_polygons_where_is_what_v1");
         List<String> de = rq0.L("germany_states_polygons_where_is_what_v1");
         List<String> us = rq0.L("us_states_polygons_where_is_what_v1");
-        HOME_CATEGORY_IDS = uo.J0(new Integer[]{9, 18, 19});
-        POLYGON_FILES_BY_CATEGORY_ID = vi3.N(new Pair[]{
+        HOME_CATEGORY_IDS = ArraysKt.toSet(new Integer[]{9, 18, 19});
+        POLYGON_FILES_BY_CATEGORY_ID = MapsKt.mapOf(new Pair[]{
                 new Pair(1, eurocountries),
                 new Pair(3, us),
                 new Pair(9, de),

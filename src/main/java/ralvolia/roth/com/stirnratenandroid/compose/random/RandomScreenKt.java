@@ -18,12 +18,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeStateUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import unnamed.ub3;
+import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.ut4;
 import unnamed.v71;
-import unnamed.v95;
+import unnamed.FlowUtils;
 import java.lang.Object;
-import unnamed.z80;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public final class RandomScreenKt {
     /**
@@ -96,14 +96,14 @@ public final class RandomScreenKt {
                 randomViewModel2 = randomViewModel;
                 sRColors2 = sRColors;
             } else {
-                ViewModelStoreOwner localViewModelStoreOwner = ub3.a(composer);
+                ViewModelStoreOwner localViewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer);
                 // Without a store owner the method returns here, before any view model, drawing or
                 // rerun hook.
                 if (localViewModelStoreOwner == null) {
                     v71.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = z80.m(localViewModelStoreOwner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(localViewModelStoreOwner);
                 Scope scope = KoinComposeKt.currentKoinScope(composer);
                 randomViewModel2 = (RandomViewModel) l60.M(ut4.a(RandomViewModel.class), localViewModelStoreOwner.getViewModelStore(), extras, null, scope, null);
                 Scope scope2 = KoinComposeKt.currentKoinScope(composer);
@@ -114,7 +114,7 @@ public final class RandomScreenKt {
                 dirty2 = dirty & ~1008;
             }
             composer.endDefaults();
-            Object stateValue = v95.e(randomViewModel2.getState(), composer).getValue();
+            Object stateValue = FlowUtils.collectAsState(randomViewModel2.getState(), composer).getValue();
             // Only the Init state is drawn. Any other state value leaves the screen empty.
             if (stateValue instanceof RandomViewModel.Content.Init) {
                 init = (RandomViewModel.Content.Init) stateValue;

@@ -1,11 +1,11 @@
-// Stands for Compose's ModifierNodeElement (androidx.compose.ui.node.ModifierNodeElement) under its shrunk name: the
+// Stands for Compose's ModifierNodeElement (androidx.compose.ui.node.ModifierNodeElement): the
 // decompiled elements override create and update as g and h.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
-public abstract class zr3 extends ModifierNodeElement {
+public abstract class ModifierNodeElementBase extends ModifierNodeElement {
     public abstract Modifier.Node g();
 
     public abstract void h(Modifier.Node node);

@@ -1,5 +1,0 @@
-// Shrunk name; CoroutineContinuation's saved state needs only a type.
-package unnamed;
-
-public interface zw3 {
-}
