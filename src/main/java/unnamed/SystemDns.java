@@ -4,7 +4,9 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
 
-public final class SystemDns implements HostResolver {
+import okhttp3.Dns;
+
+public final class SystemDns implements Dns {
 
     public static final unnamed.SystemDns INSTANCE = new unnamed.SystemDns();
 
