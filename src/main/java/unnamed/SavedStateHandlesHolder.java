@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 
-public final class SavedStateHandlesHolder implements StateSaver {
+public final class SavedStateHandlesHolder implements SavedStateRegistry.SavedStateProvider {
     public boolean dirty;
     public Bundle restoredState;
     public final SavedStateRegistry registry;
