@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * slots holds two entries per cell: the element at 2*i and the state at 2*i+1. That is why it is
  * twice SEGMENT_SIZE long.
@@ -22,7 +24,7 @@ public final class ChannelSegment extends LinkedSegment {
     }
 
     @Override
-    public final void onCancellation(int i, ExecutionContext context) {
+    public final void onCancellation(int i, CoroutineContext context) {
         // An index at or above SEGMENT_SIZE marks a cancelled sender. With a size of 32, index 35
         // means a sender at cell 3.
         int segmentSize = ChannelSymbols.SEGMENT_SIZE;

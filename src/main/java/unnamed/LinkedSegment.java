@@ -5,6 +5,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class LinkedSegment {
     public final long id;
     public volatile LinkedSegment prev;
@@ -20,7 +22,7 @@ public abstract class LinkedSegment {
 
     public abstract int getSize();
 
-    public abstract void onCancellation(int index, ExecutionContext context);
+    public abstract void onCancellation(int index, CoroutineContext context);
 
     public final void onSlotCleaned() {
         if (cleaned.incrementAndGet() == getSize()) {
