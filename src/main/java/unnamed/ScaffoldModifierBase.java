@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Abstract and empty; all behaviour comes from ModifierBase.
  */
-public abstract class ScaffoldModifierBase extends ModifierNodeBase {
+public abstract class ScaffoldModifierBase extends Modifier.Node {
 }
