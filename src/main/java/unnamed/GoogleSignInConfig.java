@@ -5,12 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holding a version, an account, a request id and a sign-in account. CREATOR is
  * SafeParcelCreator kind 3.
  */
-public final class GoogleSignInConfig extends SafeParcelableBase {
+public final class GoogleSignInConfig extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<GoogleSignInConfig> CREATOR = new SafeParcelCreator((byte) 3);
     public final int version;

@@ -5,8 +5,9 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.zav;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ResultParcelable extends SafeParcelableBase {
+public final class ResultParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResultParcelable> CREATOR = new SafeParcelCreator((byte) 1);
 
     public final int count;
