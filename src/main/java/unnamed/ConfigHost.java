@@ -3,14 +3,15 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Checkable;
 
 public class ConfigHost {
-    public final Toggle toggle;
+    public final Checkable toggle;
     public final Model model;
     public final Context context;
     public boolean enabled;
 
-    public ConfigHost(Toggle toggle, Model model, Context context) {
+    public ConfigHost(Checkable toggle, Model model, Context context) {
         this.toggle = toggle;
         this.model = model;
         this.context = context;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import android.content.Context;
+import android.widget.Checkable;
 
 import java.util.Iterator;
 
@@ -24,7 +25,7 @@ public final class ConfigLambdaSupplier implements ComposeFunction2Type {
         final ConfigHost owner = this.owner;
         switch (mode) {
             case 0: {
-                final Toggle toggle = owner.toggle;
+                final Checkable toggle = owner.toggle;
                 boolean enabled = false;
                 // The toggle is checked only when the owner is enabled and more than one
                 // non-divider item exists. For example, two items plus one divider gives n = 1, so
