@@ -18,14 +18,14 @@ import kotlin.collections.EmptyList;
 import unnamed.IterableOps;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.ScreenModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.StateGuard;
 
 /**
  * Runs one two-player series; state and rounds are written only through the private flows and
  * exposed read-only.
  */
-public final class TwoPlayerBattleViewModel extends ScreenModel {
+public final class TwoPlayerBattleViewModel extends ViewModel {
     /**
      * 4 is a strict majority of BEST_OF 7; getWinsNeeded repeats the literal 4, so change both
      * together.
