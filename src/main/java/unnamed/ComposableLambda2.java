@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -19,7 +21,7 @@ import androidx.compose.animation.AnimatedContentScope;
  * Runs one of several four-argument lambdas, chosen by kind. Kinds 0–7 are composable bodies
  * taking (scope, value, composer, changed flags). Any other kind builds a ViewModelFactory.
  */
-public final class ComposableLambda2 implements QuadFunction {
+public final class ComposableLambda2 implements Function4 {
     public final byte kind;
 
     public ComposableLambda2(byte b) {

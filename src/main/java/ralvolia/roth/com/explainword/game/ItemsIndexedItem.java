@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.PaddingKt;
 import kotlin.Pair;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.StringNumbers;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * Draws one score row of the list. Its captured values are fixed for as long as the remembered
  * lambda is kept.
  */
-public final class ItemsIndexedItem implements QuadFunction {
+public final class ItemsIndexedItem implements Function4 {
     final List $items;
     final Map $playersByTeam;
     final int $safeGoalPoints;
