@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +14,7 @@ import ralvolia.roth.com.twoplayer.duel.wrongdoor.WrongDoorGameScreenKt;
  * Kind 0 draws FallLabel and any other kind draws WallOverlay. Both get the same fraction and
  * visibility.
  */
-public final class GameScreenContent2 implements ClassFinder {
+public final class GameScreenContent2 implements Function2 {
     public final byte kind;
     public final float fraction;
     public final boolean visible;

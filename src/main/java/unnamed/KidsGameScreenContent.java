@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import ralvolia.roth.com.kids.KidsGameScreenKt;
 
-public final class KidsGameScreenContent implements ClassFinder {
+public final class KidsGameScreenContent implements Function2 {
     public final boolean enabled;
     public final int changed;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +11,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that calls RetroWormSpeedBar again with the captured values.
  */
-public final class RetroWormComponentContent implements ClassFinder {
+public final class RetroWormComponentContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final float fraction;

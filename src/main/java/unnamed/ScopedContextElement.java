@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -14,7 +16,7 @@ public final class ScopedContextElement implements ItemSource, ContextElement {
     }
 
     @Override
-    public final Object fold(ClassFinder operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // Holds no nested elements, so the operation is applied exactly once, with this element.
         return operation.invoke(initial, this);
     }

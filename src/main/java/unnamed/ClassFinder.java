@@ -1,7 +1,0 @@
-// Stands for kotlin.jvm.functions.Function2 as the merged restart-lambda classes implement it (composer, flags).
-package unnamed;
-
-import kotlin.jvm.functions.Function2;
-
-public interface ClassFinder extends Function2 {
-}
