@@ -38,7 +38,7 @@ import unnamed.CornerShapes;
 import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
 import unnamed.DividerUpdate;
-import unnamed.DrawBlock;
+import kotlin.jvm.functions.Function1;
 import unnamed.EmptyModifier;
 import java.lang.Object;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
@@ -395,7 +395,7 @@ public final class TwoPlayerChromeKt {
                 drawBlock = new LineDrawer(thickness, color, (byte) 2);
                 composer.updateRememberedValue(drawBlock);
             }
-            CanvasView.draw(0, (DrawBlock) drawBlock, composer, canvasModifier);
+            CanvasView.draw(0, (Function1) drawBlock, composer, canvasModifier);
         } else {
             composer.skipToGroupEnd();
         }
