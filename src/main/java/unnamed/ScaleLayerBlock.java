@@ -1,10 +1,12 @@
 // The graphicsLayer block that scales the layer evenly by scale (kind 0, the comic lettering's scale).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 
-public final class ScaleLayerBlock implements LayerFunction {
+public final class ScaleLayerBlock implements Function1 {
     public final float scale;
     public final byte kind;
 

@@ -21,7 +21,7 @@ import unnamed.EmptyModifier;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GraphicsLayerModifier;
-import unnamed.LayerFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.LocalsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -213,7 +213,7 @@ public final class ComicStyleKt {
             } else {
                 currentScale = scale;
             }
-            Modifier layered = GraphicsLayerModifier.graphicsLayer(currentModifier, (LayerFunction) layerBlock);
+            Modifier layered = GraphicsLayerModifier.graphicsLayer(currentModifier, (Function1) layerBlock);
             // The box centers its children, so all four layers stack on the same spot.
             MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
