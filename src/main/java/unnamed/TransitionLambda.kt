@@ -9,7 +9,7 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
 
-class TransitionLambda(@JvmField val kind: Byte) : TransitionSpecFactory {
+class TransitionLambda(@JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         @Suppress("UNCHECKED_CAST")
         val scope = p1 as AnimatedContentTransitionScope<Any?>

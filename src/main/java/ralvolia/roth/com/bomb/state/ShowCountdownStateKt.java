@@ -61,7 +61,7 @@ import unnamed.FontSizeProvider;
 import unnamed.TextViews;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.TransitionLambda;
-import unnamed.TransitionSpecFactory;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightedModifier;
 
@@ -242,7 +242,7 @@ public final class ShowCountdownStateKt {
                 value3 = new TransitionLambda((byte) 28);
                 composer.updateRememberedValue(value3);
             }
-            TransitionSpecFactory topicTransition = (TransitionSpecFactory) value3;
+            Function1 topicTransition = (Function1) value3;
             ComposableSingletons$ShowCountdownStateKt.INSTANCE.getClass();
             // Shifts topic's field (bits 4-5) down to the first slot of animatedContent; for
             // example, 32 becomes 4.
@@ -255,7 +255,7 @@ public final class ShowCountdownStateKt {
                 value4 = new TransitionLambda((byte) 29);
                 composer.updateRememberedValue(value4);
             }
-            ContentAnimations.animatedContent(image, null, (TransitionSpecFactory) value4, null, "ImageTransition", null, ComposableSingletons$ShowCountdownStateKt.getImageLambda(), composer, 1597824, 42);
+            ContentAnimations.animatedContent(image, null, (Function1) value4, null, "ImageTransition", null, ComposableSingletons$ShowCountdownStateKt.getImageLambda(), composer, 1597824, 42);
             composer.endNode();
             // These close the scroll column and then the weighted box, so the row below is placed
             // in the outer column.
