@@ -2,13 +2,13 @@ package ralvolia.roth.com.twoplayer.duel.rollingtrouble;
 
 import unnamed.CachedDrawScope;
 import unnamed.LabelMeasurer;
-import unnamed.ObjectFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The draw-cache block builds scenery for the current size and hands it to the renderer that draws
  * every frame.
  */
-public final class SceneryInitializer implements ObjectFunction {
+public final class SceneryInitializer implements Function1 {
     public final LabelMeasurer textMeasurer;
     public final String redName;
     public final String blueName;

@@ -9,12 +9,12 @@ import unnamed.CanvasState;
 import unnamed.CanvasTransform;
 import androidx.compose.ui.graphics.Path;
 import unnamed.DrawingContext;
-import unnamed.ObjectFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 /**
  * Draws the duel frame: shadow, sky, both tracks, the divider, effects and the border.
  */
-public final class SceneryRenderer implements ObjectFunction {
+public final class SceneryRenderer implements Function1 {
     public final RollingGameViewModel viewModel;
     public final RollingScenery scenery;
 
