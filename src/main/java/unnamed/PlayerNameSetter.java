@@ -8,7 +8,7 @@ import ralvolia.roth.com.bomb.BombStartViewModel;
 import ralvolia.roth.com.explainword.ExplainTheWordStartScreenViewModel;
 import ralvolia.roth.com.imposter.ImposterStartViewModel;
 
-public final class PlayerNameSetter implements UpdateCallback {
+public final class PlayerNameSetter implements Function2 {
     public final byte kind;
     public final Object target;
 

@@ -15,13 +15,13 @@ public final class ScopeUpdateAction implements Function2<Composer, Integer, Uni
     private final int topBarHeight;
     private final BombStartViewModel.SettingsState settingsState;
     private final Function0 onHomeClick;
-    private final UpdateCallback onUpdateNames;
+    private final Function2 onUpdateNames;
     private final Function1 onStartGame;
     private final int changed;
     public final byte kind;
 
     public ScopeUpdateAction(int topBarHeight, BombStartViewModel.SettingsState settingsState, Function0 onHomeClick,
-            UpdateCallback onUpdateNames, Function1 onStartGame, int changed, byte kind) {
+            Function2 onUpdateNames, Function1 onStartGame, int changed, byte kind) {
         this.topBarHeight = topBarHeight;
         this.settingsState = settingsState;
         this.onHomeClick = onHomeClick;

@@ -77,7 +77,6 @@ import unnamed.StringResolver;
 import unnamed.StringUtils;
 import unnamed.Text;
 import kotlin.Unit;
-import unnamed.UpdateCallback;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
@@ -140,7 +139,7 @@ public final class BombPlayerSelectionScreenKt {
                 updateNames = new PlayerNameSetter(viewModel, (byte) 7);
                 composer2.updateRememberedValue(updateNames);
             }
-            UpdateCallback onUpdateNames = (UpdateCallback) updateNames;
+            Function2 onUpdateNames = (Function2) updateNames;
             // The test is repeated rather than reused because each changedInstance call reads the
             // next slot, so the number and order of these calls must not change.
             boolean startGameChanged = viewModelBits > 32 && composer2.changedInstance(viewModel) || (dirty & 48) == 32;
@@ -169,7 +168,7 @@ public final class BombPlayerSelectionScreenKt {
      * scrolling column over a gradient, with the player-count card and, when there is at least one
      * player, the edit card.
      */
-    public static final void PlayerSelectionContent(int topBarHeight, BombStartViewModel.SettingsState settingsState, Function0 onHomeClick, UpdateCallback onUpdateNames, Function1 onStartGame, Composer composer2, int changed) {
+    public static final void PlayerSelectionContent(int topBarHeight, BombStartViewModel.SettingsState settingsState, Function0 onHomeClick, Function2 onUpdateNames, Function1 onStartGame, Composer composer2, int changed) {
         composer2.startRestartGroup(-1826178085);
         int dirty;
         if ((changed & 6) == 0) {
