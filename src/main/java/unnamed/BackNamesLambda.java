@@ -2,6 +2,8 @@
 // name setter, then goes back.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
@@ -10,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 public final class BackNamesLambda implements Function0<Unit> {
     private final Function0 onBack;
     private final MutableState names;
-    private final ChangeCallback setName;
+    private final Function2 setName;
     public final byte kind;
 
-    public BackNamesLambda(Function0 onBack, MutableState names, ChangeCallback setName, byte kind) {
+    public BackNamesLambda(Function0 onBack, MutableState names, Function2 setName, byte kind) {
         this.onBack = onBack;
         this.names = names;
         this.setName = setName;

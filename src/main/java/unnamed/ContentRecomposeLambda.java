@@ -14,11 +14,11 @@ public final class ContentRecomposeLambda implements Function2<Composer, Integer
     private final int paddingTop;
     private final AlphabetStartViewModel.SettingsState state;
     private final Function0 onBack;
-    private final ChangeCallback setName;
+    private final Function2 setName;
     private final SelectCallback setCount;
     private final int changed;
 
-    public ContentRecomposeLambda(int paddingTop, AlphabetStartViewModel.SettingsState state, Function0 onBack, ChangeCallback setName,
+    public ContentRecomposeLambda(int paddingTop, AlphabetStartViewModel.SettingsState state, Function0 onBack, Function2 setName,
             SelectCallback setCount, int changed, byte kind) {
         this.paddingTop = paddingTop;
         this.state = state;

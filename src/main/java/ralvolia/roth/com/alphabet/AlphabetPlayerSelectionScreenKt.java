@@ -62,7 +62,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.PaddingKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
-import unnamed.ChangeCallback;
 import unnamed.ModelSelectLambda;
 import unnamed.FlowStates;
 import unnamed.AlignmentVertical;
@@ -128,7 +127,7 @@ public final class AlphabetPlayerSelectionScreenKt {
                 remembered = new ModelChangeLambda(viewModel, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            ChangeCallback onPlayerCountChanged = (ChangeCallback) remembered;
+            Function2 onPlayerCountChanged = (Function2) remembered;
             boolean modelChanged2 = (modelBits > 32 && composer.changedInstance(viewModel)) || (dirty & 0x30) == 32;
             Object remembered2 = composer.rememberedValue();
             if (modelChanged2 || remembered2 == empty) {
@@ -155,7 +154,7 @@ public final class AlphabetPlayerSelectionScreenKt {
      * Holds the names being edited and the dropdown's expanded flag as local state and validates
      * the names. It reaches the caller only through the three callbacks.
      */
-    public static final void PlayerSelectionContent(final int paddingTop, final AlphabetStartViewModel.SettingsState state, final Function0 onBack, final ChangeCallback onPlayerCountChanged, final SelectCallback onNext, Composer composer, final int changed) {
+    public static final void PlayerSelectionContent(final int paddingTop, final AlphabetStartViewModel.SettingsState state, final Function0 onBack, final Function2 onPlayerCountChanged, final SelectCallback onNext, Composer composer, final int changed) {
         composer.startRestartGroup(857806013);
         int dirty;
         if ((changed & 6) == 0) {
