@@ -2,6 +2,8 @@
 // with the same arguments.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -15,11 +17,11 @@ public final class ContentRecomposeLambda implements Function2<Composer, Integer
     private final AlphabetStartViewModel.SettingsState state;
     private final Function0 onBack;
     private final Function2 setName;
-    private final SelectCallback setCount;
+    private final Function1 setCount;
     private final int changed;
 
     public ContentRecomposeLambda(int paddingTop, AlphabetStartViewModel.SettingsState state, Function0 onBack, Function2 setName,
-            SelectCallback setCount, int changed, byte kind) {
+            Function1 setCount, int changed, byte kind) {
         this.paddingTop = paddingTop;
         this.state = state;
         this.onBack = onBack;

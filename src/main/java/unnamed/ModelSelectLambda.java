@@ -1,10 +1,12 @@
 // The alphabet player selection's count setter (kind 0): sets the number of players.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import ralvolia.roth.com.alphabet.AlphabetStartViewModel;
 
-public final class ModelSelectLambda implements SelectCallback {
+public final class ModelSelectLambda implements Function1 {
     private final AlphabetStartViewModel viewModel;
     public final byte kind;
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ralvolia.roth.com.alphabet.AlphabetStartViewModel
 
-class PlayerCountCardLambda(expanded: MutableState<Boolean>, state: AlphabetStartViewModel.SettingsState, setCount: SelectCallback) :
+class PlayerCountCardLambda(expanded: MutableState<Boolean>, state: AlphabetStartViewModel.SettingsState, setCount: Function1<Any?, Any?>) :
     Function3<ColumnScope, Composer, Int, Unit> {
     private val content: @Composable ColumnScope.() -> Unit = {
         PlayerCountMenu(expanded, state.players, 2..12) { setCount.invoke(it) }

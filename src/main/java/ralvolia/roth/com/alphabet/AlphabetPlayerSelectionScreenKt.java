@@ -27,7 +27,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.StringUtils;
 import unnamed.ModelChangeLambda;
 import unnamed.Arrangements;
-import unnamed.SelectCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
 import unnamed.UiLocals;
@@ -138,7 +138,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             // shifted by 3 lands on the 0x40 bit of the state slot, which picks changed or
             // changedInstance in PlayerSelectionContent. The two callbacks get zero bits, so the
             // content checks them itself.
-            PlayerSelectionContent(paddingTop, settingsState, onBack, onPlayerCountChanged, (SelectCallback) remembered2, composer, dirty & 0xe | AlphabetStartViewModel.SettingsState.$stable << 3 | dirty & 0x380);
+            PlayerSelectionContent(paddingTop, settingsState, onBack, onPlayerCountChanged, (Function1) remembered2, composer, dirty & 0xe | AlphabetStartViewModel.SettingsState.$stable << 3 | dirty & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
@@ -154,7 +154,7 @@ public final class AlphabetPlayerSelectionScreenKt {
      * Holds the names being edited and the dropdown's expanded flag as local state and validates
      * the names. It reaches the caller only through the three callbacks.
      */
-    public static final void PlayerSelectionContent(final int paddingTop, final AlphabetStartViewModel.SettingsState state, final Function0 onBack, final Function2 onPlayerCountChanged, final SelectCallback onNext, Composer composer, final int changed) {
+    public static final void PlayerSelectionContent(final int paddingTop, final AlphabetStartViewModel.SettingsState state, final Function0 onBack, final Function2 onPlayerCountChanged, final Function1 onNext, Composer composer, final int changed) {
         composer.startRestartGroup(857806013);
         int dirty;
         if ((changed & 6) == 0) {
