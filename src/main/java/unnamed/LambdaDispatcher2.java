@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -381,7 +383,7 @@ public final class LambdaDispatcher2 implements Function1
 			case 6: {
 				CompletableHolder delayInfo= (CompletableHolder) captured;
 				PendingContinuation cancellableContinuationImpl= (PendingContinuation) state;
-				Action2 provider= (Action2) extra;
+				Function2 provider= (Function2) extra;
 
 				Throwable p1= (Throwable) arg;
 				// A null throwable means success: the completed value goes to the provider before

@@ -3,17 +3,17 @@ package ralvolia.roth.com.splitquiz;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Action2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a grid index to its key via key(index, item). The index must be within items, or get
  * throws.
  */
 public final class ItemKeyAction implements Function1 {
-    final Action2 key;
+    final Function2 key;
     final List items;
 
-    public ItemKeyAction(Action2 function2, List list) {
+    public ItemKeyAction(Function2 function2, List list) {
         this.key = function2;
         this.items = list;
     }

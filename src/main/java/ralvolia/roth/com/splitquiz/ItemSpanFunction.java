@@ -2,7 +2,7 @@ package ralvolia.roth.com.splitquiz;
 
 import java.util.List;
 
-import unnamed.Action2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.lazy.grid.GridItemSpan;
@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan;
  * Computes the span for the item at the given index by passing the counter, the index and that
  * item to span. An out-of-range index throws from get.
  */
-public final class ItemSpanFunction implements Action2 {
+public final class ItemSpanFunction implements Function2 {
     final Function3 span;
     final List items;
 

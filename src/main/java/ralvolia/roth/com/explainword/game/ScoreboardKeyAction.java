@@ -3,16 +3,16 @@ package ralvolia.roth.com.explainword.game;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Action2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Gives the list key for a row by passing its index and its item to key.
  */
 public final class ScoreboardKeyAction implements Function1 {
-    final Action2 $key;
+    final Function2 $key;
     final List $items;
 
-    public ScoreboardKeyAction(Action2 key, List items) {
+    public ScoreboardKeyAction(Function2 key, List items) {
         $key = key;
         $items = items;
     }
