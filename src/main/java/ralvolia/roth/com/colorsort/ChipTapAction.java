@@ -1,6 +1,6 @@
 package ralvolia.roth.com.colorsort;
 
-import unnamed.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 /**
@@ -8,11 +8,11 @@ import kotlin.Unit;
  */
 public final class ChipTapAction implements Function0 {
     public final ColorSortChipState $chipState;
-    public final Callback2 $callback;
+    public final Function2 $callback;
     public final int $row;
     public final int $column;
 
-    public ChipTapAction(ColorSortChipState colorSortChipState, Callback2 callback, int row, int column) {
+    public ChipTapAction(ColorSortChipState colorSortChipState, Function2 callback, int row, int column) {
         this.$chipState = colorSortChipState;
         this.$callback = callback;
         this.$row = row;

@@ -54,7 +54,6 @@ import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.delay
 import org.koin.compose.viewmodel.koinViewModel
 import ralvolia.roth.com.stirnratenandroid.R
-import unnamed.Callback2
 
 /** Sections on the journey (15 x 10 levels); a star gate stands between two sections. */
 private const val SECTION_COUNT = 15
@@ -270,7 +269,7 @@ fun ColorSortStartContent(
                             }
                             // Newly completed levels fill in one after another.
                             val revealIndex = uiState.justCompleted.indexOf(id)
-                            val tap = ChipTapAction(chipState, Callback2 { s, l -> onLevelClick(s as Int, l as Int) }, section, level)
+                            val tap = ChipTapAction(chipState, { s, l -> onLevelClick(s as Int, l as Int) }, section, level)
                             ColorSortChip(
                                 level = id,
                                 isBossLevel = level == LEVELS_PER_SECTION,

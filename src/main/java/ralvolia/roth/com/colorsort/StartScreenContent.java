@@ -1,6 +1,6 @@
 package ralvolia.roth.com.colorsort;
 
-import unnamed.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import androidx.compose.runtime.Composer;
@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Re-invokes ColorSortChip with the arguments captured at construction.
  */
-public final class StartScreenContent implements Callback2 {
+public final class StartScreenContent implements Function2 {
     public final int $index;
     public final boolean $enabled;
     public final ColorSortChipState $chipState;

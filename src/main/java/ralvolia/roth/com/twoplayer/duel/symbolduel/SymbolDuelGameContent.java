@@ -22,7 +22,6 @@ import unnamed.BoxPolicies;
 import unnamed.BoxScopeImpl;
 import unnamed.Callback0;
 import unnamed.Callback1;
-import unnamed.Callback2;
 import unnamed.CanvasLayer;
 import unnamed.ColorTokens;
 import unnamed.ContentUnaryLambdas;
@@ -53,7 +52,7 @@ import unnamed.ViewModelUnaryLambdas;
 /**
  * Internal content composable for the Symbol Duel game screen.
  */
-public final class SymbolDuelGameContent implements Callback2 {
+public final class SymbolDuelGameContent implements Function2 {
     public final SymbolDuelGameViewModel viewModel;
     public final MutableState layoutState;
     public final ArrayList items;
@@ -161,14 +160,14 @@ public final class SymbolDuelGameContent implements Callback2 {
                 firstTouchHandler = new BinaryLambdas((byte) 1);
                 composer.updateRememberedValue(firstTouchHandler);
             }
-            Callback2 firstTouch = (Callback2) firstTouchHandler;
+            Function2 firstTouch = (Function2) firstTouchHandler;
             boolean modelChangedForTouch = composer.changedInstance(model);
             Object secondTouchHandler = composer.rememberedValue();
             if (modelChangedForTouch || secondTouchHandler == empty) {
                 secondTouchHandler = new ViewModelBinaryLambdas(model, (byte) 28);
                 composer.updateRememberedValue(secondTouchHandler);
             }
-            Modifier touchModifier = TwoPlayerTouchAreaKt.twoPlayerTouch(trackedModifier, firstTouch, (Callback2) secondTouchHandler);
+            Modifier touchModifier = TwoPlayerTouchAreaKt.twoPlayerTouch(trackedModifier, firstTouch, (Function2) secondTouchHandler);
 
             // touch area box
             MeasurePolicy touchPolicy = BoxPolicies.measurePolicy(boxAlignment, false);
