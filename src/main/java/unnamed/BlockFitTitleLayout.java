@@ -33,7 +33,7 @@ import ralvolia.roth.com.blockfit.BlockFitUi;
  * Emits a row with the title and an optional "/subtitle", then an optional progress bar after that
  * row.
  */
-public final class BlockFitTitleLayout implements BinaryFunction {
+public final class BlockFitTitleLayout implements Function2 {
     public final String $title;
     public final String $subtitle;
     public final boolean $danger;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
@@ -14,7 +16,7 @@ import java.util.Map;
  * Stores, per Integer token, the low 32 bits of a node's position relative to the node held in
  * source, read as a float.
  */
-public final class FloatValueCollector implements BinaryFunction {
+public final class FloatValueCollector implements Function2 {
   public final byte mode;
   public final MutableState source;
   public final Map target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -34,7 +36,7 @@ import java.lang.Object;
  * Two-argument callback whose behaviour is chosen by kind: 0 handles a drag event, 1 to 6 each
  * compose a column of tappable options, and any other value composes a single button.
  */
-public final class GameSettingsContent implements BinaryFunction {
+public final class GameSettingsContent implements Function2 {
 
     public final byte kind;
     public final Function1 action;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import unnamed.FontSizeProvider;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -17,7 +19,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 /**
  * Kind 0 shows the correct-answer count as a whole number. Any other kind shows the total time.
  */
-public final class QuizTimerContent implements BinaryFunction {
+public final class QuizTimerContent implements Function2 {
     public final byte kind;
     public final Animatable timer;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +11,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.duel.timbercut.TimberGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.timbercut.TimberGameViewModel;
 
-public final class TimberGameContent implements BinaryFunction {
+public final class TimberGameContent implements Function2 {
 
     public final byte kind;
     public final TimberGameViewModel model;

@@ -2,7 +2,7 @@ package ralvolia.roth.com.explainword.game;
 
 import java.util.List;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.UnaryFunction;
 
 /**
@@ -10,10 +10,10 @@ import unnamed.UnaryFunction;
  * $items.
  */
 public final class ItemsIndexedKey implements UnaryFunction {
-    final BinaryFunction $key;
+    final Function2 $key;
     final List $items;
 
-    public ItemsIndexedKey(BinaryFunction key, List list) {
+    public ItemsIndexedKey(Function2 key, List list) {
         this.$key = key;
         this.$items = list;
     }

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.compose.game.running;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ColorTokens;
 import androidx.compose.runtime.Composer;
 import unnamed.FunctionHandle;
@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * The composable body that locks the screen orientation. It is bound to one view model.
  */
-public final class RunningGameScreenComposable implements BinaryFunction {
+public final class RunningGameScreenComposable implements Function2 {
     public final RunningGameViewModel viewModel;
 
     public RunningGameScreenComposable(RunningGameViewModel runningGameViewModel) {
@@ -31,7 +31,7 @@ public final class RunningGameScreenComposable implements BinaryFunction {
             }
             // The callback passed here is the remembered instance, not a fresh one per
             // recomposition.
-            RunningGameScreenKt.LockScreenOrientation((BinaryFunction) (FunctionHandle) remembered, composer, 0);
+            RunningGameScreenKt.LockScreenOrientation((Function2) (FunctionHandle) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,5 @@
 package ralvolia.roth.com.stirnratenandroid.compose.game.teamfinish;
 
-import unnamed.BinaryFunction;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.SwitchComposable;
