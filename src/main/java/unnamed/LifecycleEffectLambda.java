@@ -7,6 +7,8 @@
 // so the unlocks are read again).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -25,7 +27,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.settings.SettingsViewModel;
 import ralvolia.roth.com.tapstar.TapstarStartViewModel;
 
 // The screens cast the remembered block to their own Function1 name, so it is each of them.
-public final class LifecycleEffectLambda implements SingleArgCallback, ValueCallback, CallbackHolder {
+public final class LifecycleEffectLambda implements Function1<Object, Object>, ValueCallback, CallbackHolder {
     private final LifecycleOwner owner;
     private final Object viewModel;
     private final byte kind;

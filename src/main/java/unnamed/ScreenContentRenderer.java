@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +27,7 @@ import ralvolia.roth.com.tapstar.TapstarSelectCategoryViewModel;
 import ralvolia.roth.com.tapstar.TapstarStartViewModel;
 
 // Places box children or fills lazy list and grid content, chosen by mode.
-public final class ScreenContentRenderer implements SingleArgCallback {
+public final class ScreenContentRenderer implements Function1 {
     /**
      * Mode picks the block. Modes 0, 1 and 2 are explicit, and every other value builds the
      * Tapstar grid. The fields first to sixth must hold the types that the chosen mode casts them
@@ -89,7 +91,7 @@ public final class ScreenContentRenderer implements SingleArgCallback {
                     FinishViewModel.VideoUiState videoState = (FinishViewModel.VideoUiState) first;
                     FinishViewModel.FinishState finishState = (FinishViewModel.FinishState) second;
                     SRColors colors = (SRColors) third;
-                    SingleArgCallback stateCallback = (SingleArgCallback) fourth;
+                    Function1 stateCallback = (Function1) fourth;
                     Function0 firstVideoCallback = (Function0) fifth;
                     Function0 secondVideoCallback = (Function0) sixth;
                     LazyListBuilder builder = (LazyListBuilder) o;

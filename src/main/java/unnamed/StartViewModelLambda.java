@@ -2,13 +2,15 @@
 // Tapstar start screen: 0 time, 1 rounds, 2 letter salad. Split quiz start screen: 0 question time, 1 question count.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import ralvolia.roth.com.splitquiz.SplitQuizStartViewModel;
 import ralvolia.roth.com.tapstar.TapstarStartViewModel;
 import ralvolia.roth.com.tapstar.TapstarTime;
 
 // The screens cast the remembered handler to their own Function1 name, so it is each of them.
-public final class StartViewModelLambda implements SingleArgCallback, ValueCallback {
+public final class StartViewModelLambda implements Function1<Object, Object>, ValueCallback {
     private final Object viewModel;
     private final byte kind;
 

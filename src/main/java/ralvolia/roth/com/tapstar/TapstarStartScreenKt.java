@@ -16,7 +16,7 @@ import unnamed.LocalStoreOwner;
 import unnamed.NoArgCallback;
 import androidx.compose.runtime.State;
 import unnamed.ScopeUtilsKt;
-import unnamed.SingleArgCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.StartScreenRestartLambda;
 import unnamed.StartViewModelLambda;
 import unnamed.StoreOwner;
@@ -81,7 +81,7 @@ public final class TapstarStartScreenKt {
                 effect = new LifecycleEffectLambda(lifecycleHost, resolvedViewModel, (byte) 6);
                 composer.updateRememberedValue(effect);
             }
-            Effects.disposableEffect(lifecycleHost, (SingleArgCallback) effect, composer);
+            Effects.disposableEffect(lifecycleHost, (Function1) effect, composer);
             TapstarStartViewModel.SettingsState settingsState = (TapstarStartViewModel.SettingsState) observedSettings.getValue();
             List roundOptions = resolvedViewModel.getRoundOptions();
             // The three handlers are recreated only when the view model instance changes, so the
@@ -92,14 +92,14 @@ public final class TapstarStartScreenKt {
                 firstValue = new StartViewModelLambda(resolvedViewModel, (byte) 0);
                 composer.updateRememberedValue(firstValue);
             }
-            SingleArgCallback firstHandler = (SingleArgCallback) firstValue;
+            Function1 firstHandler = (Function1) firstValue;
             boolean secondChanged = composer.changedInstance(resolvedViewModel);
             Object secondValue = composer.rememberedValue();
             if (secondChanged || secondValue == ColorTokens.EMPTY) {
                 secondValue = new StartViewModelLambda(resolvedViewModel, (byte) 1);
                 composer.updateRememberedValue(secondValue);
             }
-            SingleArgCallback secondHandler = (SingleArgCallback) secondValue;
+            Function1 secondHandler = (Function1) secondValue;
             boolean thirdChanged = composer.changedInstance(resolvedViewModel);
             Object thirdValue = composer.rememberedValue();
             if (thirdChanged || thirdValue == ColorTokens.EMPTY) {
@@ -109,7 +109,7 @@ public final class TapstarStartScreenKt {
             // Moves the five callback slots up two positions (shift by 6), behind settingsState
             // and roundOptions. The selection slot goes into the second flags word: 131072 >> 15 =
             // 4, and 4 & 14 = 4.
-            TapstarStartContentKt.gameSettingsContent(settingsState, roundOptions, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, firstHandler, secondHandler, (SingleArgCallback) thirdValue, selection, composer, TapstarStartViewModel.SettingsState.$stable | ((defaultsFlags << 6) & 896) | ((defaultsFlags << 6) & 7168) | ((defaultsFlags << 6) & 57344) | ((defaultsFlags << 6) & 458752) | ((defaultsFlags << 6) & 3670016), (defaultsFlags >> 15) & 14);
+            TapstarStartContentKt.gameSettingsContent(settingsState, roundOptions, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, firstHandler, secondHandler, (Function1) thirdValue, selection, composer, TapstarStartViewModel.SettingsState.$stable | ((defaultsFlags << 6) & 896) | ((defaultsFlags << 6) & 7168) | ((defaultsFlags << 6) & 57344) | ((defaultsFlags << 6) & 458752) | ((defaultsFlags << 6) & 3670016), (defaultsFlags >> 15) & 14);
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
