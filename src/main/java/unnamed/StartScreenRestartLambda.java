@@ -2,6 +2,8 @@
 // Kind 15: the tapstar start screen.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -10,17 +12,17 @@ import ralvolia.roth.com.tapstar.TapstarStartScreenKt;
 import ralvolia.roth.com.tapstar.TapstarStartViewModel;
 
 public final class StartScreenRestartLambda implements Function2<Composer, Integer, Unit> {
-    private final NoArgCallback first;
-    private final NoArgCallback second;
-    private final NoArgCallback third;
-    private final NoArgCallback fourth;
-    private final NoArgCallback fifth;
+    private final Function0 first;
+    private final Function0 second;
+    private final Function0 third;
+    private final Function0 fourth;
+    private final Function0 fifth;
     private final int selection;
     private final TapstarStartViewModel viewModel;
     private final int changed;
 
-    public StartScreenRestartLambda(NoArgCallback first, NoArgCallback second, NoArgCallback third, NoArgCallback fourth,
-            NoArgCallback fifth, int selection, TapstarStartViewModel viewModel, int changed, byte kind) {
+    public StartScreenRestartLambda(Function0 first, Function0 second, Function0 third, Function0 fourth,
+            Function0 fifth, int selection, TapstarStartViewModel viewModel, int changed, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;

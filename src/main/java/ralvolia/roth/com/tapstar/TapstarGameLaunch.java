@@ -3,14 +3,14 @@ package ralvolia.roth.com.tapstar;
 import unnamed.CompletionLambda;
 import unnamed.CoroutineLaunch;
 import androidx.compose.runtime.MutableState;
-import unnamed.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ScreenStateHolder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 /**
  * Callback that starts the game task in the given scope.
  */
-public final class TapstarGameLaunch implements NoArgCallback {
+public final class TapstarGameLaunch implements Function0 {
     public final MutableState onDone;
     public final CoroutineScope scope;
     public final ScreenStateHolder state;

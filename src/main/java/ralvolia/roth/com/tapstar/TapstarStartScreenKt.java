@@ -13,7 +13,7 @@ import unnamed.LifecycleEffectLambda;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleLocals;
 import unnamed.LocalStoreOwner;
-import unnamed.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import unnamed.ScopeUtilsKt;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class TapstarStartScreenKt {
      * Start screen entry point. The view model parameter is a default: whenever the defaults block
      * runs, the instance resolved from the current store owner replaces the one passed in.
      */
-    public static final void TapstarStartScreen(NoArgCallback firstCallback, NoArgCallback secondCallback, NoArgCallback thirdCallback, NoArgCallback fourthCallback, NoArgCallback fifthCallback, int selection, TapstarStartViewModel viewModel, Composer composer, int changedFlags) {
+    public static final void TapstarStartScreen(Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, Function0 fifthCallback, int selection, TapstarStartViewModel viewModel, Composer composer, int changedFlags) {
         int defaultsFlags;
         TapstarStartViewModel resolvedViewModel;
         firstCallback.getClass();

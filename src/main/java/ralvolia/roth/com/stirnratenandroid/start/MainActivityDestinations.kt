@@ -54,7 +54,6 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.tapstar.TapstarAddWordsScreen
 import ralvolia.roth.com.tapstar.TapstarStartScreenKt
 import ralvolia.roth.com.tapstar.TapstarStartViewModel
-import unnamed.NoArgCallback
 import ralvolia.roth.com.wordsearch.WordSearchStartScreen
 
 // Bodies of MainActivity's destination helpers (showX(activity, scope, entry, composer)) whose screens are Kotlin:
@@ -278,14 +277,14 @@ fun AlphabetGameDestination(activity: MainActivity, cutoutTop: Int) {
 fun TapstarStartDestination(activity: MainActivity, cutoutTop: Int) {
     // like the bomb's start: back to the hub, tutorial, start, players, categories, then its top padding
     TapstarStartScreenKt.TapstarStartScreen(
-        NoArgCallback { MainActivity.tapstarCloseScreen(activity) },
-        NoArgCallback { MainActivity.navigateTo(activity, ToTapstarTutorialScreen) },
-        NoArgCallback {
+        { MainActivity.tapstarCloseScreen(activity) },
+        { MainActivity.navigateTo(activity, ToTapstarTutorialScreen) },
+        {
             activity.analytics.trackGameStarted("tapstar")
             MainActivity.navigateTo(activity, ToTapstarGameScreen.INSTANCE)
         },
-        NoArgCallback { MainActivity.navigateTo(activity, ToTapstarPlayerSelectionScreen) },
-        NoArgCallback { MainActivity.navigateTo(activity, ToTapstarCategorySelectionScreen.INSTANCE) },
+        { MainActivity.navigateTo(activity, ToTapstarPlayerSelectionScreen) },
+        { MainActivity.navigateTo(activity, ToTapstarCategorySelectionScreen.INSTANCE) },
         cutoutTop, koinViewModel<TapstarStartViewModel>(), currentComposer, 0,
     )
 }
