@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.transition.Transition;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -15,7 +17,7 @@ public final class PausedAlphaListener extends AnimatorListenerAdapter implement
     }
 
     @Override
-    public final void onTransitionStart(ViewTransition transition) {
+    public final void onTransitionStart(Transition transition) {
     }
 
     @Override
@@ -35,11 +37,11 @@ public final class PausedAlphaListener extends AnimatorListenerAdapter implement
     }
 
     @Override
-    public final void onTransitionEnd(ViewTransition transition) {
+    public final void onTransitionEnd(Transition transition) {
     }
 
     @Override
-    public final void onTransitionCancel(ViewTransition transition) {
+    public final void onTransitionCancel(Transition transition) {
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class PausedAlphaListener extends AnimatorListenerAdapter implement
     }
 
     @Override
-    public final void onTransitionRepeat(ViewTransition transition) {
+    public final void onTransitionRepeat(Transition transition) {
     }
 
     @Override

@@ -3,16 +3,18 @@
 // implements it.
 package unnamed;
 
+import androidx.transition.Transition;
+
 public interface TransitionObserver {
-    void onTransitionStart(ViewTransition transition);
+    void onTransitionStart(Transition transition);
 
-    void onTransitionEnd(ViewTransition transition);
+    void onTransitionEnd(Transition transition);
 
-    void onTransitionCancel(ViewTransition transition);
+    void onTransitionCancel(Transition transition);
 
     void onTransitionPause();
 
     void onTransitionResume();
 
-    void onTransitionRepeat(ViewTransition transition);
+    void onTransitionRepeat(Transition transition);
 }
