@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -9,11 +11,11 @@ import java.net.UnknownHostException;
 
 // Stands in for an adapter until the cyclic dependency has been resolved and the delegate is set.
 public class CyclicDependencyAdapter extends DelegatingTypeAdapter {
-    public TypeAdapterBase delegate = null;
+    public TypeAdapter delegate = null;
 
     @Override
-    public final TypeAdapterBase getDelegate() {
-        TypeAdapterBase delegate = this.delegate;
+    public final TypeAdapter getDelegate() {
+        TypeAdapter delegate = this.delegate;
         if (delegate != null) {
             return delegate;
         }
@@ -23,7 +25,7 @@ public class CyclicDependencyAdapter extends DelegatingTypeAdapter {
 
     @Override
     public final Object read(JsonReader reader) throws MalformedURLException, UnknownHostException, IOException {
-        TypeAdapterBase delegate = this.delegate;
+        TypeAdapter delegate = this.delegate;
         if (delegate != null) {
             return delegate.read(reader);
         }
@@ -33,7 +35,7 @@ public class CyclicDependencyAdapter extends DelegatingTypeAdapter {
 
     @Override
     public final void write(JsonWriter writer, Object obj) throws IOException {
-        TypeAdapterBase delegate = this.delegate;
+        TypeAdapter delegate = this.delegate;
         if (delegate != null) {
             delegate.write(writer, obj);
             return;

@@ -6,7 +6,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.internal.bind.SerializationDelegatingTypeAdapter;
 
 public abstract class DelegatingTypeAdapter extends SerializationDelegatingTypeAdapter {
-    public abstract TypeAdapterBase getDelegate();
+    public abstract TypeAdapter getDelegate();
 
     @Override
     public TypeAdapter getSerializationDelegate() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -8,7 +10,7 @@ import java.io.IOException;
 import java.util.Locale;
 import java.util.StringTokenizer;
 
-public class LocaleTypeAdapter extends TypeAdapterBase {
+public class LocaleTypeAdapter extends TypeAdapter {
   @Override public final Object read(JsonReader reader) throws IOException {
     // Token 9 is consumed as a null value.
     if(reader.peek() == JsonToken.NULL) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+
 import com.google.gson.JsonParseException;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.stream.JsonReader;
@@ -17,7 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-public final class SqlTimeAdapter extends TypeAdapterBase {
+public final class SqlTimeAdapter extends TypeAdapter {
 
     /**
      * Matches only the exact raw type java.sql.Time. For any other type it returns null, so Gson
@@ -25,7 +27,7 @@ public final class SqlTimeAdapter extends TypeAdapterBase {
      */
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public final TypeAdapterBase create(Gson gson, TypeToken typeToken) {
+        public final TypeAdapter create(Gson gson, TypeToken typeToken) {
             return typeToken.getRawType() == Time.class ? new SqlTimeAdapter() : null;
         }
     };
