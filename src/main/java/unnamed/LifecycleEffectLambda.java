@@ -48,7 +48,7 @@ public final class LifecycleEffectLambda implements Function1<Object, Object>, V
             }
         };
         owner.getLifecycle().addObserver(observer);
-        DisposeHandle handle = () -> owner.getLifecycle().removeObserver(observer);
+        DisposableEffectResult handle = () -> owner.getLifecycle().removeObserver(observer);
         return (DisposableEffectResult) handle;
     }
 

@@ -1,12 +1,12 @@
 package ralvolia.roth.com.kids;
 
-import unnamed.DisposeHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleObserver;
 /**
  * This handle disposes the lifecycle effect and holds the exact owner and observer it registered.
  */
-public final class KidsStartScreenKt$KidsStartScreen$lambda$1$0$$inlined$onDispose$1 implements DisposeHandle {
+public final class KidsStartScreenKt$KidsStartScreen$lambda$1$0$$inlined$onDispose$1 implements DisposableEffectResult {
 
     final LifecycleOwner $lifecycleOwner$inlined;
     final LifecycleObserver $observer$inlined;

@@ -1,13 +1,13 @@
 package ralvolia.roth.com.sketchchain;
 
-import unnamed.DisposeHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleObserver;
 /**
  * Removes the observer from the owner's lifecycle when the effect is disposed. After the screen
  * leaves composition it gets no more lifecycle events.
  */
-public final class SketchChainCategoryLifecycleDisposable implements DisposeHandle {
+public final class SketchChainCategoryLifecycleDisposable implements DisposableEffectResult {
 
     final LifecycleOwner lifecycleOwner;
     final LifecycleObserver observer;

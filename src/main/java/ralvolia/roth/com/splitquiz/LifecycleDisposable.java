@@ -1,13 +1,13 @@
 package ralvolia.roth.com.splitquiz;
 
-import unnamed.DisposeHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleObserver;
 /**
  * Undoes a lifecycle registration when the owning effect leaves composition, and then starts the
  * selected game.
  */
-public final class LifecycleDisposable implements DisposeHandle {
+public final class LifecycleDisposable implements DisposableEffectResult {
     final LifecycleOwner lifecycleOwner;
     final LifecycleObserver observer;
     final SplitQuizSelectCategoryViewModel viewModel;

@@ -1,12 +1,12 @@
 package ralvolia.roth.com.tapstar;
 
-import unnamed.DisposeHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleObserver;
 /**
  * Dispose handle for the start screen's lifecycle effect.
  */
-public final class TapstarStartScreenKt$TapstarStartScreen$lambda$1$0$$inlined$onDispose$1 implements DisposeHandle {
+public final class TapstarStartScreenKt$TapstarStartScreen$lambda$1$0$$inlined$onDispose$1 implements DisposableEffectResult {
     final LifecycleOwner $lifecycleOwner$inlined;
     final LifecycleObserver $observer$inlined;
 

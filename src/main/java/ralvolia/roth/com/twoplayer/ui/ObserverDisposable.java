@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerBattleViewModel;
 
-import unnamed.DisposeHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleObserver;
 /**
  * When disposed, it removes the lifecycle observer and releases the view model's analytics, unless
  * the activity is being recreated for a configuration change.
  */
-public final class ObserverDisposable implements DisposeHandle {
+public final class ObserverDisposable implements DisposableEffectResult {
    final LifecycleOwner lifecycleOwner;
    final LifecycleObserver observer;
    final Activity activity;
