@@ -3,6 +3,8 @@
 // screen removes the observer and saves the selection (the onDispose class beside the screen).
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -21,7 +23,7 @@ public final class CategoryLifecycleEffect implements Function1<DisposableEffect
 
     @Override
     public Object invoke(DisposableEffectScope scope) {
-        ObserverCallback observer = (source, event) -> {
+        LifecycleEventObserver observer = (source, event) -> {
             if (event == Lifecycle.Event.ON_RESUME) {
                 viewModel.triggerPurchase();
             }

@@ -2,7 +2,7 @@ package ralvolia.roth.com.whereiswhat;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ObserverCallback;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Cleanup for the lifecycle effect. It runs when the screen leaves composition or the lifecycle
@@ -10,10 +10,10 @@ import unnamed.ObserverCallback;
  */
 public final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$1$0$$inlined$onDispose$1 implements DisposableEffectResult {
    final LifecycleOwner lifecycleOwner;
-   final ObserverCallback observer;
+   final LifecycleEventObserver observer;
    final WhereIsWhatSelectCategoryViewModel viewModel;
 
-   public WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$1$0$$inlined$onDispose$1(LifecycleOwner lifecycleOwner, ObserverCallback observer, WhereIsWhatSelectCategoryViewModel viewModel) {
+   public WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$1$0$$inlined$onDispose$1(LifecycleOwner lifecycleOwner, LifecycleEventObserver observer, WhereIsWhatSelectCategoryViewModel viewModel) {
       this.lifecycleOwner = lifecycleOwner;
       this.observer = observer;
       this.viewModel = viewModel;
