@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.DashPathEffect;
 
-public class DashPathEffectHolder implements DashStyle {
+public class DashPathEffectHolder implements PathEffect {
     public final DashPathEffect dashPathEffect;
 
     public DashPathEffectHolder(DashPathEffect dashPathEffect) {

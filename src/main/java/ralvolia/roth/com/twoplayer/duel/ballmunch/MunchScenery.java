@@ -3,7 +3,7 @@ package ralvolia.roth.com.twoplayer.duel.ballmunch;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
 import unnamed.ConstructorMarker;
-import unnamed.DashStyle;
+import unnamed.PathEffect;
 import androidx.compose.ui.graphics.Path;
 import unnamed.Rect2;
 import unnamed.Shadow;
@@ -19,7 +19,7 @@ final class MunchScenery {
     private final Path cloth;
     private final MunchArt art;
     private final MunchLayout fallbackLayout;
-    private final DashStyle centerLineDash;
+    private final PathEffect centerLineDash;
     private final Shadow frameInkStroke;
     private final Shadow frameWhiteStroke;
     private final Shadow pillStroke;
@@ -34,7 +34,7 @@ final class MunchScenery {
      * Every reference argument is checked for null up front, so a missing resource fails at
      * construction rather than mid-draw. corner is a primitive and needs no check.
      */
-    private MunchScenery(Rect2 bounds, long corner, Path surface, Path cloth, MunchArt art, MunchLayout fallbackLayout, DashStyle centerLineDash, Shadow frameInkStroke, Shadow frameWhiteStroke, Shadow pillStroke, TextStyle floaterStyle, TextStyle clockStyle, TextStyle scoreStyle, TextLabel redLabel, TextLabel blueLabel) {
+    private MunchScenery(Rect2 bounds, long corner, Path surface, Path cloth, MunchArt art, MunchLayout fallbackLayout, PathEffect centerLineDash, Shadow frameInkStroke, Shadow frameWhiteStroke, Shadow pillStroke, TextStyle floaterStyle, TextStyle clockStyle, TextStyle scoreStyle, TextLabel redLabel, TextLabel blueLabel) {
         bounds.getClass();
         surface.getClass();
         cloth.getClass();
@@ -70,7 +70,7 @@ final class MunchScenery {
      * The extra ConstructorMarker parameter only makes this signature distinct. The call goes
      * straight through to the private constructor, checks included.
      */
-    public MunchScenery(Rect2 bounds, long corner, Path surface, Path cloth, MunchArt art, MunchLayout fallbackLayout, DashStyle centerLineDash, Shadow frameInkStroke, Shadow frameWhiteStroke, Shadow pillStroke, TextStyle floaterStyle, TextStyle clockStyle, TextStyle scoreStyle, TextLabel redLabel, TextLabel blueLabel, ConstructorMarker constructorMarker) {
+    public MunchScenery(Rect2 bounds, long corner, Path surface, Path cloth, MunchArt art, MunchLayout fallbackLayout, PathEffect centerLineDash, Shadow frameInkStroke, Shadow frameWhiteStroke, Shadow pillStroke, TextStyle floaterStyle, TextStyle clockStyle, TextStyle scoreStyle, TextLabel redLabel, TextLabel blueLabel, ConstructorMarker constructorMarker) {
         this(bounds, corner, surface, cloth, art, fallbackLayout, centerLineDash, frameInkStroke, frameWhiteStroke, pillStroke, floaterStyle, clockStyle, scoreStyle, redLabel, blueLabel);
     }
 
@@ -98,7 +98,7 @@ final class MunchScenery {
         return this.fallbackLayout;
     }
 
-    public final DashStyle getCenterLineDash() {
+    public final PathEffect getCenterLineDash() {
         return this.centerLineDash;
     }
 

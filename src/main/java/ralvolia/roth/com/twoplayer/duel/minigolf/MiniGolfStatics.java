@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.minigolf;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DashStyle;
+import unnamed.PathEffect;
 import unnamed.Offset;
 import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
@@ -32,7 +32,7 @@ final class MiniGolfStatics {
     private final StrokeStyle pillStroke;
     private final StrokeStyle frameInkStroke;
     private final StrokeStyle frameWhiteStroke;
-    private final DashStyle aimDash;
+    private final PathEffect aimDash;
     private final TextLabel redName;
     private final TextLabel blueName;
     private final TextLabel turn;
@@ -51,7 +51,7 @@ final class MiniGolfStatics {
                            Path bedPath, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner,
                            Path stripes, StrokeStyle outlineStroke, StrokeStyle matStroke, StrokeStyle flagStroke,
                            StrokeStyle headInkStroke, StrokeStyle headColorStroke, StrokeStyle barStroke, StrokeStyle pillStroke,
-                           StrokeStyle frameInkStroke, StrokeStyle frameWhiteStroke, DashStyle aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
+                           StrokeStyle frameInkStroke, StrokeStyle frameWhiteStroke, PathEffect aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
                            Path flag, Path head, DefaultConstructorMarker marker) {
         // The marker is never read; it only gives this public overload a signature distinct from
         // the private constructor.
@@ -65,7 +65,7 @@ final class MiniGolfStatics {
                            Path bedPath, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner,
                            Path stripes, StrokeStyle outlineStroke, StrokeStyle matStroke, StrokeStyle flagStroke,
                            StrokeStyle headInkStroke, StrokeStyle headColorStroke, StrokeStyle barStroke, StrokeStyle pillStroke,
-                           StrokeStyle frameInkStroke, StrokeStyle frameWhiteStroke, DashStyle aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
+                           StrokeStyle frameInkStroke, StrokeStyle frameWhiteStroke, PathEffect aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
                            Path flag, Path head, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 23 is 0x800000 and bit 24 is 0x1000000, counted from zero. A mask of 0x1800000
         // replaces both paths, while 0x800000 replaces only flag. Other bits are ignored, and a
@@ -85,7 +85,7 @@ final class MiniGolfStatics {
                             Path bedPath, long bedShadowTopLeft, long bedShadowSize, long bedShadowCorner,
                             Path stripes, StrokeStyle outlineStroke, StrokeStyle matStroke, StrokeStyle flagStroke,
                             StrokeStyle headInkStroke, StrokeStyle headColorStroke, StrokeStyle barStroke, StrokeStyle pillStroke,
-                            StrokeStyle frameInkStroke, StrokeStyle frameWhiteStroke, DashStyle aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
+                            StrokeStyle frameInkStroke, StrokeStyle frameWhiteStroke, PathEffect aimDash, TextLabel redName, TextLabel blueName, TextLabel turn, MiniGolfLabels labels,
 		    Path flag,
 		    Path head) {
         this.bounds = bounds;
@@ -187,7 +187,7 @@ final class MiniGolfStatics {
         return frameWhiteStroke;
     }
 
-    public final DashStyle getAimDash() {
+    public final PathEffect getAimDash() {
         return aimDash;
     }
 

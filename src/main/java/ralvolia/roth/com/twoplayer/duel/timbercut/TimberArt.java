@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.timbercut;
 
-import unnamed.DashStyle;
+import unnamed.PathEffect;
 import androidx.compose.ui.graphics.Path;
 import unnamed.Rect2;
 import unnamed.Shadow;
@@ -21,7 +21,7 @@ final class TimberArt {
     private final float groundTop;
     private final Shadow hub;
     private final TimberLayout layout;
-    private final DashStyle markDash;
+    private final PathEffect markDash;
     private final Shadow outline;
     private final OffsetLabel[] ownLabels;
     private final TextStyle ownOffsetStyle;
@@ -34,10 +34,10 @@ final class TimberArt {
     private final Shadow thin;
     private final Shadow frameInk;
     private final Shadow frameHighlight;
-    private final DashStyle guideDash;
+    private final PathEffect guideDash;
 
     /**
-     * Seven Shadow, four TextLayout and two DashStyle parameters share types, so swapping two of
+     * Seven Shadow, four TextLayout and two PathEffect parameters share types, so swapping two of
      * them still compiles. Note that guideDash comes before markDash here, unlike the field order.
      */
     public TimberArt(
@@ -61,8 +61,8 @@ final class TimberArt {
             Shadow teethOutline,
             Shadow frameInk,
             Shadow frameHighlight,
-            DashStyle guideDash,
-            DashStyle markDash
+            PathEffect guideDash,
+            PathEffect markDash
     ) {
         this.layout = layout;
         this.bounds = bounds;
@@ -133,7 +133,7 @@ final class TimberArt {
         return this.groundTop;
     }
 
-    public final DashStyle getMarkDash() {
+    public final PathEffect getMarkDash() {
         return this.markDash;
     }
 
@@ -145,7 +145,7 @@ final class TimberArt {
         return this.layout;
     }
 
-    public final DashStyle getGuideDash() {
+    public final PathEffect getGuideDash() {
         return this.guideDash;
     }
 
