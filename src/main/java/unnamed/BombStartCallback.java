@@ -8,7 +8,7 @@ import ralvolia.roth.com.bomb.BombStartViewModel;
 import ralvolia.roth.com.bomb.BombTime;
 
 /**
- * kind picks the setter: 0 rounds, 1 time, any other value player count. A wrongly typed argument
+ * kind picks the setter: 0 player count, 1 time, any other value rounds. A wrongly typed argument
  * makes the cast throw.
  */
 public final class BombStartCallback implements Function1 {
@@ -24,14 +24,14 @@ public final class BombStartCallback implements Function1 {
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:
-        this.viewModel.setRounds(((Integer) obj).intValue());
+        this.viewModel.setPlayerCount(((Integer) obj).intValue());
         return Unit.INSTANCE;
       case 1:
         BombTime bombTime = (BombTime) obj;
         this.viewModel.setTime(bombTime);
         return Unit.INSTANCE;
       default:
-        this.viewModel.setPlayerCount(((Integer) obj).intValue());
+        this.viewModel.setRounds(((Integer) obj).intValue());
         return Unit.INSTANCE;
     }
   }

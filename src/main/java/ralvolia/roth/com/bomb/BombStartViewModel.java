@@ -120,7 +120,7 @@ public final class BombStartViewModel extends ViewModel {
         publishState();
     }
 
-    public final void setRounds(int playerCount) {
+    public final void setPlayerCount(int playerCount) {
         // Accepts 0 or a player count from 2 to 16
         if (playerCount == 0 || 2 <= playerCount) {
             // 17 and above are rejected, as are 1 and negatives, and nothing is published.
@@ -134,7 +134,7 @@ public final class BombStartViewModel extends ViewModel {
         }
     }
 
-    public final void setPlayerCount(int rounds) {
+    public final void setRounds(int rounds) {
         // Only 3, 5, 7, 10 or 15 are accepted; any other value, for example 4, leaves state
         // unchanged and publishes nothing.
         if (rq0.M(new Integer[]{3, 5, 7, 10, 15}).contains(Integer.valueOf(rounds))) {

@@ -47,7 +47,7 @@ class BombStartScreenTest {
         lateinit var model: BombStartViewModel // the screen takes its view model from Koin, as the app hands it in
         compose.setContent { model = koinViewModel(); BombStartScreenKt.BombStartScreen({}, {}, {}, {}, {}, 0, model, androidx.compose.runtime.currentComposer, 0) }
         compose.onNodeWithText(context.getString(R.string.bomb_rounds)).assertDoesNotExist()
-        model.setRounds(2) // the player selection's count
+        model.setPlayerCount(2)
         compose.onNodeWithText(context.getString(R.string.bomb_rounds)).performClick()
         compose.onNodeWithText("5").performClick()
         compose.waitForIdle()
