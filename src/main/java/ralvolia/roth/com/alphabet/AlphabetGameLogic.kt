@@ -114,7 +114,7 @@ class AlphabetGameLogic(
         persistenceInteractor.mode = mode
     }
 
-    fun setRoundCount(count: Int) {
+    fun storePlayerCount(count: Int) {
         persistenceInteractor.players = count
     }
 

@@ -215,7 +215,7 @@ public final class AlphabetStartViewModel extends ViewModel {
         // Only counts 2 through 12 are accepted. Other values are ignored and nothing is
         // published.
         if (2 <= i && i < 13) {
-            this.gameLogic.setRoundCount(i);
+            this.gameLogic.storePlayerCount(i);
             this.gameLogic.setPlayerCount(i);
             publishState();
         }
