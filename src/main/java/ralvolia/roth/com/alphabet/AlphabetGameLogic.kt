@@ -136,8 +136,8 @@ class AlphabetGameLogic(
         persistenceInteractor.isRandomCategoryMode = enabled
     }
 
-    fun setTimeLimit(limit: Int) {
-        persistenceInteractor.rounds = limit
+    fun setRoundCount(count: Int) {
+        persistenceInteractor.rounds = count
     }
 
     fun setCustomCategories(list: ArrayList<Int>) {

@@ -224,7 +224,7 @@ public final class AlphabetStartViewModel extends ViewModel {
     public final void setRoundCount(int i) {
         // Only these six values are accepted. Any other value is ignored without publishing.
         if (ListUtils.listOf(new Integer[]{3, 5, 7, 10, 12, 15}).contains(Integer.valueOf(i))) {
-            this.gameLogic.setTimeLimit(i);
+            this.gameLogic.setRoundCount(i);
             publishState();
         }
     }
