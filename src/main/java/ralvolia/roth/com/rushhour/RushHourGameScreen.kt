@@ -91,7 +91,7 @@ import ralvolia.roth.com.stirnratenandroid.analytics.trackPlaySession
 fun RushHourGameScreen(
     levelId: Int,
     free6Best: Int,
-    arcadeBest: Int,
+    topInset: Int,
     onBack: () -> Unit,
     onNextLevel: () -> Unit,
     onHowToPlay: () -> Unit,
@@ -156,7 +156,7 @@ fun RushHourGameScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(top = arcadeBest.dp),
+                .padding(top = topInset.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             RushHeader(uiState, handleBack)
@@ -261,7 +261,7 @@ fun RushHourGameScreen(
                     uiState.solvedCount,
                     uiState.isNewBest,
                     uiState.arcadeBest,
-                    arcadeBest,
+                    topInset,
                     { viewModel.restart() },
                     handleBack,
                     onHowToPlay,
