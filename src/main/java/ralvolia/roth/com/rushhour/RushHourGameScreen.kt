@@ -85,21 +85,21 @@ import ralvolia.roth.com.stirnratenandroid.analytics.trackPlaySession
 
 /**
  * Hosts one Rush Hour run in level or arcade mode. The default viewModel factory only runs when
- * the owner has no instance yet, so levelId and free6Best are read once per view model.
+ * the owner has no instance yet, so worldIndex and levelInWorld are read once per view model.
  */
 @Composable
 fun RushHourGameScreen(
-    levelId: Int,
-    free6Best: Int,
+    worldIndex: Int,
+    levelInWorld: Int,
     topInset: Int,
     onBack: () -> Unit,
     onNextLevel: () -> Unit,
     onHowToPlay: () -> Unit,
     onOpenRanking: () -> Unit,
-    viewModel: RushHourGameViewModel = koinViewModel { parametersOf(RushHourLaunch(levelId, free6Best)) },
+    viewModel: RushHourGameViewModel = koinViewModel { parametersOf(RushHourLaunch(worldIndex, levelInWorld)) },
 ) {
-    // A negative levelId is reported as free play; any other value is reported as a level.
-    trackPlaySession("rush_hour", if (levelId < 0) "free_play" else "level")
+    // A negative worldIndex is reported as free play; any other value is reported as a level.
+    trackPlaySession("rush_hour", if (worldIndex < 0) "free_play" else "level")
     val uiState by viewModel.state.collectAsStateWithLifecycle()
     val haptic = LocalHapticFeedback.current
 
