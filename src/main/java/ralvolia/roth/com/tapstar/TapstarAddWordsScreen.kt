@@ -58,7 +58,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.Title
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun TapstarAddWordsScreen(
-    titleRes: Int,
+    topPadding: Int,
     model: TapstarAddWordsViewModel = koinViewModel(),
     onBack: () -> Unit,
     onPremium: () -> Unit,
@@ -98,7 +98,7 @@ fun TapstarAddWordsScreen(
     Box(
         modifier = Modifier
             .background(TapstarUi.primaryGradient)
-            .padding(top = titleRes.dp)
+            .padding(top = topPadding.dp)
             .fillMaxSize(),
     ) {
         Column(

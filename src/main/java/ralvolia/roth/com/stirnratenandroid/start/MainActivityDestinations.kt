@@ -81,7 +81,7 @@ fun TutorialDestination(activity: MainActivity) {
 @Composable
 fun TapstarAddWordsDestination(activity: MainActivity, cutoutTop: Int) {
     TapstarAddWordsScreen(
-        titleRes = cutoutTop,
+        topPadding = cutoutTop,
         onBack = { MainActivity.navigateBack(activity) },
         onPremium = { MainActivity.openPremium(activity) },
         onCoinPurchase = { MainActivity.openBuyCoins(activity) },
