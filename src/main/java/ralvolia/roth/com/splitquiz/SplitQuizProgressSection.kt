@@ -36,15 +36,15 @@ fun SplitQuizProgress(
     totalQuestions: Int,
     currentIndex: Int,
     answeredQuestions: List<QuestionResult?>,
-    isPaused: Boolean,
-    allowBottom: Boolean,
-    allowTop: Boolean,
+    inFeedback: Boolean,
+    playerAHasAnswered: Boolean,
+    playerBHasAnswered: Boolean,
     onPause: () -> Unit
 ) {
-    // Two steps per question, and the low bit is the pause flag: question 3 running gives step 6
-    // and paused gives 7. Any pause toggle or new question changes the step, so both bars start
+    // Two steps per question, and the low bit is the feedback flag: question 3 running gives step 6
+    // and in feedback gives 7. Any feedback toggle or new question changes the step, so both bars start
     // again from full.
-    val step = currentIndex * 2 + if (isPaused) 1 else 0
+    val step = currentIndex * 2 + if (inFeedback) 1 else 0
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -56,7 +56,7 @@ fun SplitQuizProgress(
             CountdownBar(
                 step = step,
                 durationSeconds = durationSeconds,
-                isPaused = allowTop && !isPaused,
+                isPaused = playerBHasAnswered && !inFeedback,
                 color = SplitQuizUi.playerOneBadge,
                 modifier = Modifier
                     .padding(horizontal = 60.dp, vertical = 4.dp)
@@ -127,7 +127,7 @@ fun SplitQuizProgress(
             CountdownBar(
                 step = step,
                 durationSeconds = durationSeconds,
-                isPaused = allowBottom && !isPaused,
+                isPaused = playerAHasAnswered && !inFeedback,
                 color = SplitQuizUi.playerTwoBadge,
                 modifier = Modifier
                     .padding(horizontal = 60.dp, vertical = 4.dp)
