@@ -520,9 +520,8 @@ public final class SwitchLambda implements Function1 {
                 Feedback feedback = (Feedback) this.value2;
                 WhereIsWhatCoordinate whereIsWhatCoordinate = (WhereIsWhatCoordinate) obj;
                 whereIsWhatCoordinate.getClass();
-                // Haptic feedback fires only when the guess is accepted and a stored game is
-                // available.
-                if (whereIsWhatGameViewModel.selectGuessLocation(whereIsWhatCoordinate) && whereIsWhatGameViewModel.isStoredGameAvailable()) {
+                // Haptic feedback fires only when the guess is accepted and vibration is on.
+                if (whereIsWhatGameViewModel.selectGuessLocation(whereIsWhatCoordinate) && whereIsWhatGameViewModel.isVibrationOn()) {
                     ((ViewHapticFeedback) feedback).perform(9);
                 }
                 return Unit.INSTANCE;

@@ -405,7 +405,7 @@ class WhereIsWhatGameViewModel(
         }
     }
 
-    fun isStoredGameAvailable(): Boolean {
+    fun isVibrationOn(): Boolean {
         return mainPersistenceInteractor.vibrationOn
     }
 
