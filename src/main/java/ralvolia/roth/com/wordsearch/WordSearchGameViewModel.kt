@@ -443,7 +443,7 @@ class WordSearchGameViewModel(
             persistence.setBoardsCleared(persistence.getBoardsCleared() + 1)
             // First clear of this level: the section is completed once all 10 levels have stars.
             if (previousStars == 0) {
-                persistence.resetProgress()
+                persistence.addFirstClearCoins()
                 sectionCompleted = (1..10).all {
                     (persistence.getAllLevelStars()["${sectionIdx}-${it}"] ?: 0) > 0
                 }

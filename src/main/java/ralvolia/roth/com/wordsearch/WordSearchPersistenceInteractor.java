@@ -53,7 +53,7 @@ public final class WordSearchPersistenceInteractor {
         this.gson = new Gson();
     }
 
-    public final void resetProgress() {
+    public final void addFirstClearCoins() {
         this.persistenceInteractor.addCoins(2);
     }
 
