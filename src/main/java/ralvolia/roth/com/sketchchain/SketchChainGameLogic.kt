@@ -134,7 +134,7 @@ class SketchChainGameLogic(
     fun isCategoryLocked(category: CategorySketchChain): Boolean =
         category.isAdult && !persistenceInteractor.isAdultsConfirmed()
 
-    fun resetStoredData() {
+    fun confirmAdults() {
         persistenceInteractor.confirmAdults()
     }
 

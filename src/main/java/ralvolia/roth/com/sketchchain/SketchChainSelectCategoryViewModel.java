@@ -190,18 +190,18 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
     }
 
     /**
-     * The boolean decides the outcome. For Single, false does nothing; true resets the stored data
+     * The boolean decides the outcome. For Single, false does nothing; true confirms adult content
      * and then adds the category. For SelectAll, false selects only the accessible non-adult
-     * categories; true resets the stored data and selects every accessible category. Any other
+     * categories; true confirms adult content and selects every accessible category. Any other
      * subtype goes to StateGuard.failUnmatched.
      */
     public final void handleAdultsRequest(AdultsRequest adultsRequest, boolean z) {
         CategoryState categoryState = (CategoryState) ((MutableStateFlow) this._state).getValue();
         if (adultsRequest instanceof AdultsRequest.Single) {
             if (z) {
-                // The reset happens before the lookup, so stored data is cleared even if the
+                // The confirmation comes before the lookup, so it holds even if the
                 // category is no longer in the list and nothing is added.
-                this.gameLogic.resetStoredData();
+                this.gameLogic.confirmAdults();
                 Iterator<CategorySketchChain> it = categoryState.getCategories().iterator();
                 CategorySketchChain categorySketchChain = null;
                 while (true) {
@@ -240,7 +240,7 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
                 selectCategories(arrayList2);
                 return;
             }
-            this.gameLogic.resetStoredData();
+            this.gameLogic.confirmAdults();
             selectCategories(categoryState.getAccessibleIds());
             return;
         }
