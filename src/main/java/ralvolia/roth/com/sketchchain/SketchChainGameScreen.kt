@@ -169,8 +169,8 @@ private fun DrawingContent(drawing: SketchChainGameState.Drawing, viewModel: Ske
             }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            SketchChainChip(stringResource(R.string.sketch_chain_undo), Modifier.weight(1f), onClick = viewModel::finishDrawing)
-            SketchChainChip(stringResource(R.string.sketch_chain_clear), Modifier.weight(1f), onClick = viewModel::startGame)
+            SketchChainChip(stringResource(R.string.sketch_chain_undo), Modifier.weight(1f), onClick = viewModel::undoStroke)
+            SketchChainChip(stringResource(R.string.sketch_chain_clear), Modifier.weight(1f), onClick = viewModel::clearDrawing)
         }
         Spacer(Modifier.weight(1f))
         SketchChainPrimaryButton(stringResource(R.string.sketch_chain_finish), onClick = viewModel::finishRound)

@@ -20,7 +20,7 @@ class SketchChainGameViewModel(
     private val _colorIndex = MutableStateFlow(0)
     val colorIndex: StateFlow<Int> = _colorIndex
 
-    fun startGame() {
+    fun clearDrawing() {
         gameLogic.clearDrawing()
     }
 
@@ -75,7 +75,7 @@ class SketchChainGameViewModel(
         gameLogic.submitGuess(guess)
     }
 
-    fun finishDrawing() {
+    fun undoStroke() {
         gameLogic.undoStroke()
     }
 
