@@ -5,20 +5,20 @@ import androidx.transition.Transition;
 import androidx.transition.TransitionListenerAdapter;
 
 public final class TransitionVisibilityListener extends TransitionListenerAdapter {
-    public boolean wasPaused;
+    public boolean wasCancelled;
 
     public final ViewGroup container;
 
     public TransitionVisibilityListener(ViewGroup container) {
-        this.wasPaused = false;
+        this.wasCancelled = false;
         this.container = container;
     }
 
     @Override
     public final void onTransitionEnd(Transition transition) {
         // Layout is released here only if the transition was not cancelled, since
-        // onTransitionCancel sets wasPaused and releases it there.
-        if (!this.wasPaused) {
+        // onTransitionCancel sets wasCancelled and releases it there.
+        if (!this.wasCancelled) {
             p53.suppressLayout(this.container, false);
         }
         // Removes itself, so the listener serves a single transition run.
@@ -38,6 +38,6 @@ public final class TransitionVisibilityListener extends TransitionListenerAdapte
     @Override
     public final void onTransitionCancel(Transition transition) {
         p53.suppressLayout(this.container, false);
-        this.wasPaused = true;
+        this.wasCancelled = true;
     }
 }
