@@ -1,6 +1,7 @@
-// Stands for kotlinx.coroutines' internal Segment (a node of the lock-free segment list with a fixed number of
-// slots) as its ChannelSegment copy extends it: id, neighbours, slot count, cancellation hook, and the count of
-// cleaned slots; a segment whose slots are all cleaned leaves the list.
+// Stands for kotlinx.coroutines' internal Segment (a node of the segment list with a fixed number of slots) as
+// its ChannelSegment copy extends it: id, neighbours, slot count, cancellation hook, and the count of cleaned
+// slots; a segment whose slots are all cleaned leaves the list. Not lock-free like the original: remove() unlinks
+// under a lock on the class.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
