@@ -78,7 +78,7 @@ public final class CategoryListItemContent implements Function4 {
                         if (isLocked) {
                             // Order: record the pending purchase with its key and title, ask the
                             // start view model to request it, then notify the caller.
-                            sketchChainSelectCategoryViewModel.setTime(category.getPremiumKey(), category.getTitle());
+                            sketchChainSelectCategoryViewModel.startPurchase(category.getPremiumKey(), category.getTitle());
                             sketchChainStartViewModel.requestPurchase();
                             clickCallback.invoke();
                         } else {

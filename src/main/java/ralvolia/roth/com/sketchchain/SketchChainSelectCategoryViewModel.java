@@ -183,7 +183,7 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
      * Only stores the product key, the product name and SKETCH_CHAIN as the source screen on
      * purchaseHelper. No state changes.
      */
-    public final void setTime(String str, String str2) {
+    public final void startPurchase(String str, String str2) {
         this.purchaseHelper.setSingleProductKey(str);
         this.purchaseHelper.setSingleProductName(str2);
         this.purchaseHelper.setComesFromScreen(ScreenSource.SKETCH_CHAIN);
