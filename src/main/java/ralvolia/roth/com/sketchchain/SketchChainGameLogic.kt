@@ -329,7 +329,7 @@ class SketchChainGameLogic(
         _currentDrawing.value = drawing
     }
 
-    fun hasPremiumPurchase(): Boolean = mainPersistenceInteractor.getVibrationOn()
+    fun isVibrationOn(): Boolean = mainPersistenceInteractor.getVibrationOn()
 
     /** All categories, with the category built from the custom words first when there are any. */
     fun getAllCategories(): List<CategorySketchChain> {

@@ -79,8 +79,8 @@ class SketchChainGameViewModel(
         gameLogic.undoStroke()
     }
 
-    fun hasPremiumPurchase(): Boolean {
-        return gameLogic.hasPremiumPurchase()
+    fun isVibrationOn(): Boolean {
+        return gameLogic.isVibrationOn()
     }
 
     override fun onCleared() {

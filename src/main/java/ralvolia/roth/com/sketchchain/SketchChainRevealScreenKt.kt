@@ -107,7 +107,7 @@ fun RevealScreen(
             viewModel.leaveGame()
             onExit()
         },
-        vibrationEnabled = { viewModel.hasPremiumPurchase() },
+        vibrationEnabled = { viewModel.isVibrationOn() },
     )
 }
 
