@@ -193,7 +193,7 @@ class SplitQuizGameLogic(
         return persistenceInteractor.loadSelectedJokers().toList().map { context.getString(it.nameRes) }
     }
 
-    fun isResumeAvailable(): Boolean = mainPersistenceInteractor.getVibrationOn()
+    fun isVibrationOn(): Boolean = mainPersistenceInteractor.getVibrationOn()
     fun clearPersistedState() {
         persistenceInteractor.clearSeenQuestions()
     }

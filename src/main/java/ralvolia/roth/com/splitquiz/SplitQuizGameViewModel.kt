@@ -49,6 +49,6 @@ class SplitQuizGameViewModel(
         gameLogic.useJoker(type,position)
     }
     fun isJokerAvailable()=
-        gameLogic.isResumeAvailable()
+        gameLogic.isVibrationOn()
 
 }
