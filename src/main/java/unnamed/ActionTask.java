@@ -413,8 +413,8 @@ public final class ActionTask implements Function0 {
             case 26: {
                 final SplitQuizGameViewModel fr = (SplitQuizGameViewModel) first;
                 final Function0 dfbvdf = (Function0) second;
-                // Skips, then stops sound, then runs the callback, in that order.
-                fr.skipQuestion();
+                // Returns to Init, then stops sound, then runs the callback, in that order.
+                fr.returnToInit();
                 fr.stopSound();
                 dfbvdf.run();
                 return ne6.a;

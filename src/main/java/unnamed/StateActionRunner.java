@@ -199,9 +199,9 @@ public final class StateActionRunner implements Function0 {
                 MutableState rematchRequestedByPlayer$delegate2 = (MutableState) obj3;
                 SplitQuizGameViewModel viewModel5 = (SplitQuizGameViewModel) obj2;
                 Function0 onOpenSettings3 = (Function0) obj;
-                // Sound is stopped after the question is skipped. The callback runs last.
+                // Sound is stopped after the return to Init. The callback runs last.
                 rematchRequestedByPlayer$delegate2.setValue(Boolean.FALSE);
-                viewModel5.skipQuestion();
+                viewModel5.returnToInit();
                 viewModel5.stopSound();
                 onOpenSettings3.run();
                 return unit;

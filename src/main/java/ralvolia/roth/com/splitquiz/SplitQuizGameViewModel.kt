@@ -39,7 +39,7 @@ class SplitQuizGameViewModel(
             }
         }
     }
-    fun skipQuestion() {
+    fun returnToInit() {
         gameLogic.returnToInit()
     }
     fun stopSound() {
