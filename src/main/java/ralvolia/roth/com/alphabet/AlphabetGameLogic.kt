@@ -356,7 +356,7 @@ class AlphabetGameLogic(
         persistenceInteractor.customCategories = persistenceInteractor.customCategories.filter { it.id != id }
     }
 
-    fun clearStoredData() {
+    fun setTermsAccepted() {
         persistenceInteractor.setTermsAccepted()
     }
 

@@ -38,7 +38,7 @@ public final class AlphabetStartViewModel extends ViewModel {
 
     public final void startGame() {
         // Nothing is published here, so state keeps the last snapshot.
-        this.gameLogic.clearStoredData();
+        this.gameLogic.setTermsAccepted();
     }
 
     /**
