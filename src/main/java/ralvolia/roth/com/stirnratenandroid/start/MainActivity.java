@@ -3327,11 +3327,11 @@ public final class MainActivity extends ComponentActivity {
     }
 
     public static final void showRushHourGame(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
-        // Level and difficulty come from the route stored in the back-stack entry, not from
+        // World and level come from the route stored in the back-stack entry, not from
         // activity state.
         ToRushHourGameScreen screen = (ToRushHourGameScreen) NavBackStackEntryKt.toRoute(entry, ut4.a(ToRushHourGameScreen.class));
-        int level = screen.getWorldIndex();
-        int difficulty = screen.getLevelInWorld();
+        int worldIndex = screen.getWorldIndex();
+        int levelInWorld = screen.getLevelInWorld();
         // cutoutTop is read as a plain int when the screen is composed. A later change to the
         // field does not by itself update a screen that is already shown.
         int cutoutTop = activity.cutoutTop;
@@ -3366,7 +3366,7 @@ public final class MainActivity extends ComponentActivity {
             remembered3 = new RushHourClickHandler(activity, (byte) 19);
             composer.updateRememberedValue(remembered3);
         }
-        RushHourGameScreenKt.RushHourGameScreen(level, difficulty, cutoutTop, firstAction, secondAction, thirdAction, (Function0) remembered3, null, composer, 0, 128);
+        RushHourGameScreenKt.RushHourGameScreen(worldIndex, levelInWorld, cutoutTop, firstAction, secondAction, thirdAction, (Function0) remembered3, null, composer, 0, 128);
     }
 
     public static final void showWhereIsWhatTutorial(MainActivity activity, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
