@@ -16,24 +16,24 @@ public final class ScopeUpdateAction implements Function2<Composer, Integer, Uni
     private final BombStartViewModel.SettingsState settingsState;
     private final Function0 onHomeClick;
     private final UpdateCallback onUpdateNames;
-    private final Function1 onStartGame;
+    private final Function1 onPlayerCountChange;
     private final int changed;
     public final byte kind;
 
     public ScopeUpdateAction(int topBarHeight, BombStartViewModel.SettingsState settingsState, Function0 onHomeClick,
-            UpdateCallback onUpdateNames, Function1 onStartGame, int changed, byte kind) {
+            UpdateCallback onUpdateNames, Function1 onPlayerCountChange, int changed, byte kind) {
         this.topBarHeight = topBarHeight;
         this.settingsState = settingsState;
         this.onHomeClick = onHomeClick;
         this.onUpdateNames = onUpdateNames;
-        this.onStartGame = onStartGame;
+        this.onPlayerCountChange = onPlayerCountChange;
         this.changed = changed;
         this.kind = kind;
     }
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        BombPlayerSelectionScreenKt.PlayerSelectionContent(topBarHeight, settingsState, onHomeClick, onUpdateNames, onStartGame, composer,
+        BombPlayerSelectionScreenKt.PlayerSelectionContent(topBarHeight, settingsState, onHomeClick, onUpdateNames, onPlayerCountChange, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -143,16 +143,16 @@ public final class BombPlayerSelectionScreenKt {
             UpdateCallback onUpdateNames = (UpdateCallback) updateNames;
             // The test is repeated rather than reused because each changedInstance call reads the
             // next slot, so the number and order of these calls must not change.
-            boolean startGameChanged = viewModelBits > 32 && composer2.changedInstance(viewModel) || (dirty & 48) == 32;
-            Object startGame = composer2.rememberedValue();
-            if (startGameChanged || startGame == empty) {
-                startGame = new BombStartCallback(viewModel, (byte) 0);
-                composer2.updateRememberedValue(startGame);
+            boolean setPlayerCountChanged = viewModelBits > 32 && composer2.changedInstance(viewModel) || (dirty & 48) == 32;
+            Object setPlayerCount = composer2.rememberedValue();
+            if (setPlayerCountChanged || setPlayerCount == empty) {
+                setPlayerCount = new BombStartCallback(viewModel, (byte) 0);
+                composer2.updateRememberedValue(setPlayerCount);
             }
             // Only topBarHeight's bits are passed through. The settings slot carries
             // SettingsState.$stable shifted up by 3, and the callback slots are 0, so the callee
             // compares them itself.
-            PlayerSelectionContent(topBarHeight, settingsState, onClose, onUpdateNames, (Function1) startGame, composer2, (dirty & 14) | (BombStartViewModel.SettingsState.$stable << 3));
+            PlayerSelectionContent(topBarHeight, settingsState, onClose, onUpdateNames, (Function1) setPlayerCount, composer2, (dirty & 14) | (BombStartViewModel.SettingsState.$stable << 3));
         } else {
             composer2.skipToGroupEnd();
         }
@@ -169,7 +169,7 @@ public final class BombPlayerSelectionScreenKt {
      * scrolling column over a gradient, with the player-count card and, when there is at least one
      * player, the edit card.
      */
-    public static final void PlayerSelectionContent(int topBarHeight, BombStartViewModel.SettingsState settingsState, Function0 onHomeClick, UpdateCallback onUpdateNames, Function1 onStartGame, Composer composer2, int changed) {
+    public static final void PlayerSelectionContent(int topBarHeight, BombStartViewModel.SettingsState settingsState, Function0 onHomeClick, UpdateCallback onUpdateNames, Function1 onPlayerCountChange, Composer composer2, int changed) {
         composer2.startRestartGroup(-1826178085);
         int dirty;
         if ((changed & 6) == 0) {
@@ -187,7 +187,7 @@ public final class BombPlayerSelectionScreenKt {
             dirty |= composer2.changedInstance(onUpdateNames) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer2.changedInstance(onStartGame) ? 16384 : 8192;
+            dirty |= composer2.changedInstance(onPlayerCountChange) ? 16384 : 8192;
         }
         // 9363 is bit 0 plus the "unchanged" bit of each of the five parameters; 9362 means all
         // five are unchanged.
@@ -401,7 +401,7 @@ public final class BombPlayerSelectionScreenKt {
             composer2.endNode();
             Modifier countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 45.0f);
             CardColors countCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer2);
-            ColorFactory.card(countCardModifier, ButtonShapeKt.rounded(12.0f), countCardColors, ListUtils.border(62, 1.0f), null, ComposableLambdas.rememberLambda(1925506477, new PlayerListContent(showPlayerListDialog, settingsState, onStartGame), composer2), composer2, 196614, 16);
+            ColorFactory.card(countCardModifier, ButtonShapeKt.rounded(12.0f), countCardColors, ListUtils.border(62, 1.0f), null, ComposableLambdas.rememberLambda(1925506477, new PlayerListContent(showPlayerListDialog, settingsState, onPlayerCountChange), composer2), composer2, 196614, 16);
             // The edit card appears only when there is at least one player. The else branch opens
             // an empty group so group keys stay consistent either way.
             if (settingsState.getPlayers() > 0) {
@@ -445,7 +445,7 @@ public final class BombPlayerSelectionScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScopeUpdateAction(topBarHeight, settingsState, onHomeClick, onUpdateNames, onStartGame, changed, (byte) 3));
+            scopeUpdate.updateScope(new ScopeUpdateAction(topBarHeight, settingsState, onHomeClick, onUpdateNames, onPlayerCountChange, changed, (byte) 3));
         }
     }
 }
