@@ -21,13 +21,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
 public final class SplitQuizMainGameViewKt {
-    public static final void SplitQuizMainGameView(SplitQuizGameState.Playing playing, Function2 playerOneContent,
-            Function2 playerTwoContent, Function0 onTimeout, boolean showJokers, Composer $composer,
+    public static final void SplitQuizMainGameView(SplitQuizGameState.Playing playing, Function2 onAnswer,
+            Function2 onJoker, Function0 onTimeout, boolean showJokers, Composer $composer,
             int $changed) {
         // getClass() throws NullPointerException for a null argument, so missing callbacks fail
         // before any group is started.
-        playerOneContent.getClass();
-        playerTwoContent.getClass();
+        onAnswer.getClass();
+        onJoker.getClass();
         onTimeout.getClass();
         $composer.startRestartGroup(554631333);
         int $dirty;
@@ -38,10 +38,10 @@ public final class SplitQuizMainGameViewKt {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedInstance(playerOneContent) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onAnswer) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedInstance(playerTwoContent) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onJoker) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(onTimeout) ? 2048 : 1024;
@@ -80,7 +80,7 @@ public final class SplitQuizMainGameViewKt {
             int shiftedDirty = $dirty2 << 9;
             int $changed2 = 0x380000 & $dirty2 << 6
                     | (stableFlags | shiftedDirty & 0x1c00 | 0xe000 & shiftedDirty | shiftedDirty & 0x70000);
-            SplitQuizPlayerGameAreaKt.PlayerPanel(modifier, position, true, playing, playerOneContent, playerTwoContent,
+            SplitQuizPlayerGameAreaKt.PlayerPanel(modifier, position, true, playing, onAnswer, onJoker,
                     showJokers, $composer, $changed2);
             // onTimeout's bits 10–12 shift by 12 to bits 22–24, which is the slot of
             // SplitQuizProgress's eighth parameter.
@@ -91,14 +91,14 @@ public final class SplitQuizMainGameViewKt {
             // The second panel reuses the first panel's flags, because the only differing
             // arguments are constants.
             SplitQuizPlayerGameAreaKt.PlayerPanel(ContentScope.weight(scope, fillMaxSize, 1.0f), PlayerPosition.TOP, false,
-                    playing, playerOneContent, playerTwoContent, showJokers, $composer, $changed2);
+                    playing, onAnswer, onJoker, showJokers, $composer, $changed2);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PlayerPanelUpdate(playing, playerOneContent, playerTwoContent, onTimeout, showJokers,
+            scopeUpdate.updateScope(new PlayerPanelUpdate(playing, onAnswer, onJoker, onTimeout, showJokers,
                     $changed));
         }
     }
