@@ -12,22 +12,22 @@ public final class PlayerPanelUpdate implements Function2 {
     private final SplitQuizGameState.Playing playing;
     private final Function2 onAnswer;
     private final Function2 onJoker;
-    private final Function0 onTimeout;
+    private final Function0 onPause;
     private final boolean showJokers;
     private final int changed;
 
-    public PlayerPanelUpdate(SplitQuizGameState.Playing playing, Function2 onAnswer, Function2 onJoker, Function0 onTimeout, boolean showJokers, int changed) {
+    public PlayerPanelUpdate(SplitQuizGameState.Playing playing, Function2 onAnswer, Function2 onJoker, Function0 onPause, boolean showJokers, int changed) {
         this.playing = playing;
         this.onAnswer = onAnswer;
         this.onJoker = onJoker;
-        this.onTimeout = onTimeout;
+        this.onPause = onPause;
         this.showJokers = showJokers;
         this.changed = changed;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SplitQuizMainGameViewKt.SplitQuizMainGameView(playing, onAnswer, onJoker, onTimeout, showJokers, (Composer) composer, c47.O(changed | 1));
+        SplitQuizMainGameViewKt.SplitQuizMainGameView(playing, onAnswer, onJoker, onPause, showJokers, (Composer) composer, c47.O(changed | 1));
         return Unit.INSTANCE;
     }
 }

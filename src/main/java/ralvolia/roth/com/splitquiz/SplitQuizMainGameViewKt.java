@@ -22,13 +22,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class SplitQuizMainGameViewKt {
     public static final void SplitQuizMainGameView(SplitQuizGameState.Playing playing, Function2 onAnswer,
-            Function2 onJoker, Function0 onTimeout, boolean showJokers, Composer $composer,
+            Function2 onJoker, Function0 onPause, boolean showJokers, Composer $composer,
             int $changed) {
         // getClass() throws NullPointerException for a null argument, so missing callbacks fail
         // before any group is started.
         onAnswer.getClass();
         onJoker.getClass();
-        onTimeout.getClass();
+        onPause.getClass();
         $composer.startRestartGroup(554631333);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -44,7 +44,7 @@ public final class SplitQuizMainGameViewKt {
             $dirty |= $composer.changedInstance(onJoker) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedInstance(onTimeout) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onPause) ? 2048 : 1024;
         }
         int $dirty2 = ($changed & 0x6000) == 0 ? $dirty | ($composer.changed(showJokers) ? 16384 : 8192) : $dirty;
         // Skipped only when nothing forces recomposition and all five parameters report unchanged.
@@ -82,11 +82,11 @@ public final class SplitQuizMainGameViewKt {
                     | (stableFlags | shiftedDirty & 0x1c00 | 0xe000 & shiftedDirty | shiftedDirty & 0x70000);
             SplitQuizPlayerGameAreaKt.PlayerPanel(modifier, position, true, playing, onAnswer, onJoker,
                     showJokers, $composer, $changed2);
-            // onTimeout's bits 10–12 shift by 12 to bits 22–24, which is the slot of
+            // onPause's bits 10–12 shift by 12 to bits 22–24, which is the slot of
             // SplitQuizProgress's eighth parameter.
             SplitQuizProgressSectionKt.SplitQuizProgress(playing.getTimerTotal(), playing.getTotalQuestions(),
                     playing.getQuestionIndex(), playing.getQuestionResults(), playing.getInFeedback(),
-                    playing.getPlayerAHasAnswered(), playing.getPlayerBHasAnswered(), onTimeout, $composer,
+                    playing.getPlayerAHasAnswered(), playing.getPlayerBHasAnswered(), onPause, $composer,
                     $dirty2 << 12 & 0x1c00000);
             // The second panel reuses the first panel's flags, because the only differing
             // arguments are constants.
@@ -98,7 +98,7 @@ public final class SplitQuizMainGameViewKt {
         }
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PlayerPanelUpdate(playing, onAnswer, onJoker, onTimeout, showJokers,
+            scopeUpdate.updateScope(new PlayerPanelUpdate(playing, onAnswer, onJoker, onPause, showJokers,
                     $changed));
         }
     }
