@@ -242,7 +242,7 @@ fun RushHourGameScreen(
                 if (showClearedOverlay) {
                     RushClearedScreen(
                         state = uiState,
-                        onNext = { viewModel.replayLevel() },
+                        onNext = { viewModel.playNextLevel() },
                         onReplay = { viewModel.retryLevel() },
                         onExit = handleBack,
                     )

@@ -399,7 +399,7 @@ class RushHourGameViewModel(
         _state.value = _state.value.copy(phase = Phase.FAILED, failedByDeadEnd = byDeadEnd, hint = null)
     }
 
-    fun replayLevel() {
+    fun playNextLevel() {
         val next = _state.value.nextLevel ?: return
         loadLevel(next)
     }
