@@ -93,8 +93,8 @@ fun RushHourGameScreen(
     levelInWorld: Int,
     topInset: Int,
     onBack: () -> Unit,
-    onNextLevel: () -> Unit,
-    onHowToPlay: () -> Unit,
+    onOpenShop: () -> Unit,
+    onOpenLeaderboard: () -> Unit,
     onOpenRanking: () -> Unit,
     viewModel: RushHourGameViewModel = koinViewModel { parametersOf(RushHourLaunch(worldIndex, levelInWorld)) },
 ) {
@@ -103,11 +103,11 @@ fun RushHourGameScreen(
     val uiState by viewModel.state.collectAsStateWithLifecycle()
     val haptic = LocalHapticFeedback.current
 
-    // Every emission on shopRequests routes to onNextLevel, the same callback the coin counter
+    // Every emission on shopRequests routes to onOpenShop, the same callback the coin counter
     // uses, and the emitted value is ignored. Keyed on Unit, so the collector lives as long as
     // this screen stays composed.
     LaunchedEffect(Unit) {
-        viewModel.events.collect { onNextLevel() }
+        viewModel.events.collect { onOpenShop() }
     }
 
     // Pauses before navigating so the run does not keep going off screen. System back, the header
@@ -163,7 +163,7 @@ fun RushHourGameScreen(
 
             RushStatsPanel(
                 state = uiState,
-                onCoinsClick = onNextLevel,
+                onCoinsClick = onOpenShop,
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 4.dp),
@@ -264,7 +264,7 @@ fun RushHourGameScreen(
                     topInset,
                     { viewModel.restart() },
                     handleBack,
-                    onHowToPlay,
+                    onOpenLeaderboard,
                     onOpenRanking,
                 )
 
