@@ -14,23 +14,23 @@ import kotlin.jvm.functions.Function0;
 public final class SplitQuizSectionContent implements Function2 {
     public final List answers;
     public final int changedFlags;
-    public final int correctCount;
+    public final int durationSeconds;
     public final int currentIndex;
-    public final boolean enabled;
-    public final boolean highlighted;
-    public final Function0 onSelect;
-    public final boolean showResult;
-    public final int totalCount;
+    public final boolean playerBHasAnswered;
+    public final boolean playerAHasAnswered;
+    public final Function0 onPause;
+    public final boolean inFeedback;
+    public final int totalQuestions;
 
-    public SplitQuizSectionContent(int correctCount, int totalCount, int currentIndex, List answers, boolean showResult, boolean highlighted, boolean enabled, Function0 onSelect, int changedFlags) {
-        this.correctCount = correctCount;
-        this.totalCount = totalCount;
+    public SplitQuizSectionContent(int durationSeconds, int totalQuestions, int currentIndex, List answers, boolean inFeedback, boolean playerAHasAnswered, boolean playerBHasAnswered, Function0 onPause, int changedFlags) {
+        this.durationSeconds = durationSeconds;
+        this.totalQuestions = totalQuestions;
         this.currentIndex = currentIndex;
         this.answers = answers;
-        this.showResult = showResult;
-        this.highlighted = highlighted;
-        this.enabled = enabled;
-        this.onSelect = onSelect;
+        this.inFeedback = inFeedback;
+        this.playerAHasAnswered = playerAHasAnswered;
+        this.playerBHasAnswered = playerBHasAnswered;
+        this.onPause = onPause;
         this.changedFlags = changedFlags;
     }
 
@@ -40,7 +40,7 @@ public final class SplitQuizSectionContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is always set before c47.O is applied.
         int flags = c47.O(this.changedFlags | 1);
-        SplitQuizProgressSectionKt.SplitQuizProgress(this.correctCount, this.totalCount, this.currentIndex, this.answers, this.showResult, this.highlighted, this.enabled, this.onSelect, composer, flags);
+        SplitQuizProgressSectionKt.SplitQuizProgress(this.durationSeconds, this.totalQuestions, this.currentIndex, this.answers, this.inFeedback, this.playerAHasAnswered, this.playerBHasAnswered, this.onPause, composer, flags);
         return ne6.a;
     }
 }
