@@ -38,7 +38,7 @@ public final class AlphabetStartViewModel extends ViewModel {
 
     public final void startGame() {
         // Nothing is published here, so state keeps the last snapshot.
-        this.gameLogic.clearStoredData();
+        this.gameLogic.setTermsAccepted();
     }
 
     /**
@@ -215,7 +215,7 @@ public final class AlphabetStartViewModel extends ViewModel {
         // Only counts 2 through 12 are accepted. Other values are ignored and nothing is
         // published.
         if (2 <= i && i < 13) {
-            this.gameLogic.setRoundCount(i);
+            this.gameLogic.storePlayerCount(i);
             this.gameLogic.setPlayerCount(i);
             publishState();
         }
@@ -224,7 +224,7 @@ public final class AlphabetStartViewModel extends ViewModel {
     public final void setRoundCount(int i) {
         // Only these six values are accepted. Any other value is ignored without publishing.
         if (ListUtils.listOf(new Integer[]{3, 5, 7, 10, 12, 15}).contains(Integer.valueOf(i))) {
-            this.gameLogic.setTimeLimit(i);
+            this.gameLogic.setRoundCount(i);
             publishState();
         }
     }

@@ -85,29 +85,29 @@ import ralvolia.roth.com.stirnratenandroid.analytics.trackPlaySession
 
 /**
  * Hosts one Rush Hour run in level or arcade mode. The default viewModel factory only runs when
- * the owner has no instance yet, so levelId and free6Best are read once per view model.
+ * the owner has no instance yet, so worldIndex and levelInWorld are read once per view model.
  */
 @Composable
 fun RushHourGameScreen(
-    levelId: Int,
-    free6Best: Int,
-    arcadeBest: Int,
+    worldIndex: Int,
+    levelInWorld: Int,
+    topInset: Int,
     onBack: () -> Unit,
-    onNextLevel: () -> Unit,
-    onHowToPlay: () -> Unit,
+    onOpenShop: () -> Unit,
+    onOpenLeaderboard: () -> Unit,
     onOpenRanking: () -> Unit,
-    viewModel: RushHourGameViewModel = koinViewModel { parametersOf(RushHourLaunch(levelId, free6Best)) },
+    viewModel: RushHourGameViewModel = koinViewModel { parametersOf(RushHourLaunch(worldIndex, levelInWorld)) },
 ) {
-    // A negative levelId is reported as free play; any other value is reported as a level.
-    trackPlaySession("rush_hour", if (levelId < 0) "free_play" else "level")
+    // A negative worldIndex is reported as free play; any other value is reported as a level.
+    trackPlaySession("rush_hour", if (worldIndex < 0) "free_play" else "level")
     val uiState by viewModel.state.collectAsStateWithLifecycle()
     val haptic = LocalHapticFeedback.current
 
-    // Every emission on shopRequests routes to onNextLevel, the same callback the coin counter
+    // Every emission on shopRequests routes to onOpenShop, the same callback the coin counter
     // uses, and the emitted value is ignored. Keyed on Unit, so the collector lives as long as
     // this screen stays composed.
     LaunchedEffect(Unit) {
-        viewModel.events.collect { onNextLevel() }
+        viewModel.events.collect { onOpenShop() }
     }
 
     // Pauses before navigating so the run does not keep going off screen. System back, the header
@@ -156,14 +156,14 @@ fun RushHourGameScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(top = arcadeBest.dp),
+                .padding(top = topInset.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             RushHeader(uiState, handleBack)
 
             RushStatsPanel(
                 state = uiState,
-                onCoinsClick = onNextLevel,
+                onCoinsClick = onOpenShop,
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 4.dp),
@@ -242,7 +242,7 @@ fun RushHourGameScreen(
                 if (showClearedOverlay) {
                     RushClearedScreen(
                         state = uiState,
-                        onNext = { viewModel.replayLevel() },
+                        onNext = { viewModel.playNextLevel() },
                         onReplay = { viewModel.retryLevel() },
                         onExit = handleBack,
                     )
@@ -261,10 +261,10 @@ fun RushHourGameScreen(
                     uiState.solvedCount,
                     uiState.isNewBest,
                     uiState.arcadeBest,
-                    arcadeBest,
+                    topInset,
                     { viewModel.restart() },
                     handleBack,
-                    onHowToPlay,
+                    onOpenLeaderboard,
                     onOpenRanking,
                 )
 

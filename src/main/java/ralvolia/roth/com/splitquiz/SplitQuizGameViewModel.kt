@@ -39,7 +39,7 @@ class SplitQuizGameViewModel(
             }
         }
     }
-    fun skipQuestion() {
+    fun returnToInit() {
         gameLogic.returnToInit()
     }
     fun stopSound() {
@@ -49,6 +49,6 @@ class SplitQuizGameViewModel(
         gameLogic.useJoker(type,position)
     }
     fun isJokerAvailable()=
-        gameLogic.isResumeAvailable()
+        gameLogic.isVibrationOn()
 
 }
