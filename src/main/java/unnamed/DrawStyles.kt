@@ -1,6 +1,6 @@
 // Stand for Compose's DrawStyle (Fill, Stroke) and dash PathEffect as the Java drawing code builds them: DrawStyle,
-// Stroke and its other names Shadow, StrokeStyle and mq5, DashEffect and qa4 (Android dash effects, as the
-// first-commit DashPathEffectHolder). A Stroke takes
+// Stroke and its other names Shadow, StrokeStyle and mq5, DashEffect and qa4 (Android dash effects, as
+// DashPathEffectHolder). A Stroke takes
 // the Kotlin default-argument form (mask bit 1 width 0, 2 miter 4, 4 Butt cap, 8 Miter join, 16 no effect);
 // toCompose() gives Compose's own object.
 package unnamed

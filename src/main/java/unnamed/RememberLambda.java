@@ -1,6 +1,6 @@
 // A merged lambda class of remembered factories, by kind: 11 builds the bumper-cars view model with the injected sound
 // interactor (the factory BumperGameScreen hands rememberDuelViewModel), 14 the wobbly bridge view model likewise, 0 the
-// river rush view model (case 0 of the first commit's ValueConverter, which stays out).
+// river rush view model (case 0 of ValueConverter, which stays out of the build).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

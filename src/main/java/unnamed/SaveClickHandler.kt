@@ -40,7 +40,7 @@ class SaveClickHandler(
         scope.item { Description(description, Modifier.padding(vertical = 12.dp), textColor, TextAlign.Start) }
         scope.item {
             val onNameChange = remember(onAction) { CallbackInvoker(onAction, 0) }
-            // the label is the first commit's "your category name" text
+            // the label is the add-category screen's "your category name" text
             OutlinedTextField(
                 value = init.name,
                 onValueChange = { onNameChange.invoke(it) },

@@ -119,7 +119,7 @@ fun QuizHeadStartScreen(
                                 label = { Text(stringResource(clip.nameId)) })
                         }
                     }
-                    // The first-commit category tiles: the lock button on locked ones, the custom category's emoticon in its card.
+                    // The category tiles: the lock button on locked ones, the custom category's emoticon in its card.
                     is Cells.Category -> CategoryItemKt.CategoryItem(false, cell.needsUnlockIcon && !model.isUnlocked(cell.id), false,
                         cell.color.value.toLong(), cell.name, cell.painterResID, false, tileColors, {},
                         Modifier.combinedClickable(onLongClick = { model.selectCategory(cell.id) }) {

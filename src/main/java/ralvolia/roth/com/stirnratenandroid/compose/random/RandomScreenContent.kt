@@ -46,7 +46,7 @@ import ralvolia.roth.com.stirnratenandroid.data.FilterClipType
 /**
  * The random screen inside its theme background (the content lambda RandomScreenKt.RandomContent hands to
  * ThemeBackground): a back arrow and title, the grid of cells (the description with the team-mode note, the filter
- * row with shuffle and select all / deselect all, the first-commit category tiles and Finto cells), then start, which
+ * row with shuffle and select all / deselect all, the category tiles and Finto cells), then start, which
  * asks for a category while none is selected.
  */
 @Composable
@@ -87,18 +87,18 @@ fun RandomScreenContent(
                         }
                     }
                     // A locked category shows its lock and takes no tap: only unlocked ones join the game.
-                    // The first-commit category tile (RandomCellsItem's call: the lock button on locked ones, the mark on selected ones).
+                    // The category tile (RandomCellsItem's call: the lock button on locked ones, the mark on selected ones).
                     is Cells.Category -> CategoryItemKt.CategoryItem(false, cell.needsUnlockItem, cell.id in state.selectedCategoryIds,
                         cell.color.value.toLong(), cell.name, cell.painterResId, false, srColors, {},
                         Modifier.padding(horizontal = 8.dp).padding(top = 8.dp).clickable {
                             if (!cell.needsUnlockItem) randomActions(RandomActions.SelectCategory(cell.id, cell.name, cell.premiumKey ?: ""))
                         }, currentComposer, 0)
-                    // The first-commit custom category tile (RandomCellsItem's call), its emoticon in the card.
+                    // The custom category tile (RandomCellsItem's call), its emoticon in the card.
                     is Cells.CustomCategory -> CustomCategoryItemKt.CustomCategoryItem(cell.color.value.toLong(), cell.name, cell.emoticon,
                         cell.id in state.selectedCategoryIds, false, false, srColors, {},
                         Modifier.padding(4.dp).clickable { randomActions(RandomActions.SelectCategory(cell.id, cell.name, "")) },
                         currentComposer, 0)
-                    // The first-commit Finto cell (RandomCellsItem's padding)
+                    // The Finto cell (RandomCellsItem's padding)
                     Cells.FintoAd -> FintoAdCellKt.FintoAdCell(0, currentComposer, Modifier.padding(top = 4.dp, bottom = 12.dp).padding(horizontal = 6.dp), srColors)
                     else -> Box(Modifier.height(0.dp))
                 }

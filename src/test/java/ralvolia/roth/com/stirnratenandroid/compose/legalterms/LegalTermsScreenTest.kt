@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ralvolia.roth.com.stirnratenandroid.compose.ScreensStates
 
-// Issue #4: the legal screen shows the legal texts the app ships in assets/legal.
+// The legal screen shows the legal texts the app ships in assets/legal.
 @RunWith(RobolectricTestRunner::class)
 class LegalTermsScreenTest {
     @get:Rule
