@@ -119,8 +119,7 @@ public final class CategoryItemContent implements Lambda3 {
                         NodeUpdater.applyPending(composer);
                         Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        Horizontal centerHorizontally = Alignments.centerHorizontally;
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, companion);
@@ -243,8 +242,7 @@ public final class CategoryItemContent implements Lambda3 {
                         NodeUpdater.applyPending(composer);
                         Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        Horizontal centerHorizontally = Alignments.centerHorizontally;
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, companion);
@@ -349,8 +347,7 @@ public final class CategoryItemContent implements Lambda3 {
                         NodeUpdater.applyPending(composer);
                         Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        Horizontal centerHorizontally = Alignments.centerHorizontally;
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, companion);
@@ -571,8 +568,7 @@ public final class CategoryItemContent implements Lambda3 {
                         NodeUpdater.applyPending(composer);
                         Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        Horizontal centerHorizontally = Alignments.centerHorizontally;
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, companion);

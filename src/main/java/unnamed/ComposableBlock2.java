@@ -84,8 +84,7 @@ public final class ComposableBlock2 implements Function3 {
                     return unit;
                 }
                 Modifier fillModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
-                androidx.compose.ui.Alignment.Vertical alignment = vh2.u0;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = i05.a(g14.e, alignment, composer3, 54);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = i05.a(g14.e, vh2.u0, composer3, 54);
                 int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ju2.F(composer3, fillModifier);

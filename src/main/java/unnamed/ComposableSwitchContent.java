@@ -446,8 +446,7 @@ public final class ComposableSwitchContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Three nodes are opened in turn: a row from i05.a, a box from u60.c and a
                         // column from ws0.a. Each uses the same f0, S check and setter sequence.
-                        Alignment.Vertical verticalAlignment = vh2.u0;
-                        MeasurePolicy rowPolicy = i05.a(g14.a, verticalAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = i05.a(g14.a, vh2.u0, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ju2.F(composer, modifier);
@@ -544,8 +543,7 @@ public final class ComposableSwitchContent implements Function3 {
                     boxScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         Modifier rowModifier = s71.O(modifier, 12.0F, 4.0F);
-                        Alignment.Vertical verticalAlignment = vh2.u0;
-                        MeasurePolicy rowPolicy = i05.a(g14.a, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = i05.a(g14.a, vh2.u0, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ju2.F(composer, rowModifier);

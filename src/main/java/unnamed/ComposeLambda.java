@@ -428,8 +428,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier rowModifier = PaddingKt.padding(
                     androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, comp, 48);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, comp, 48);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
@@ -723,8 +722,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         headerScope.getClass();
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier rowModifier = androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F);
-            Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, comp, 48);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, comp, 48);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
@@ -1238,8 +1236,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         }
                         Modifier rowModifier = PaddingKt.paddingSymmetric(androidx.compose.foundation.b.c(
                                 fullWidth, enabled, null, null, (Function0) remembered, 14), 0.0F, 12.0F, 1);
-                        Vertical centerVertically = Alignments.centerVertically;
-                        MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
+                        MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically,
                                 comp, 48);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -1441,8 +1438,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     int changed = (Integer) third;
                     columnScope.getClass();
                     if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Vertical centerVertically = Alignments.centerVertically;
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically,
                                 comp, 54);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();

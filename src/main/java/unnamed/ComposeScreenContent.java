@@ -208,8 +208,7 @@ public final class ComposeScreenContent implements Function3 {
             NodeUpdater.set(setModifier, composer, columnModifier);
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 4.0F, 0.0F, 0.0F,
                     0.0F, 14);
-            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
@@ -1050,8 +1049,7 @@ public final class ComposeScreenContent implements Function3 {
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 4.0F,
                                 0.0F, 0.0F, 0.0F, 14);
-                        Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);

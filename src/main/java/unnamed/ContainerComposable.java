@@ -57,8 +57,7 @@ public final class ContainerComposable implements Function2
             // now.
             final ValueRef valueRef = new ValueRef(this.valueState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
             TextFieldImplKt.getMinimizedAlignment(this.contentBuilder);
-            final Horizontal start = AlignmentVertical.START;
-            modifier2 = OutlinedTextFieldKt.outlineCutout(modifier2, valueRef, start, this.boxScope);
+            modifier2 = OutlinedTextFieldKt.outlineCutout(modifier2, valueRef, AlignmentVertical.START, this.boxScope);
             final MeasurePolicy boxMeasurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.CENTER, true);
             // The key hash and locals map are read before startNode, so they belong to the
             // enclosing group.

@@ -132,8 +132,7 @@ public final class RetroWormScreenLambda implements Function3 {
                     Function2 setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, boxModifier);
                     Modifier columnModifier = PaddingKt.all(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F);
-                    Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                    MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
@@ -215,8 +214,7 @@ public final class RetroWormScreenLambda implements Function3 {
                     // value is passed in the second padding position.
                     Modifier columnModifier = PaddingKt.sides(androidx.compose.foundation.layout.b.c, 0.0F, value,
                             0.0F, 0.0F, 13);
-                    Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                    MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ComposedModifiers.materialize(composer, columnModifier);

@@ -74,8 +74,7 @@ public final class RushHourResultLambda implements Function2 {
                     // card and the 20/14 padding inside it. The border repeats the 18 radius given
                     // to clip, so change both together.
                     Modifier card = PaddingKt.paddingSymmetric(ModifierDecorations.border(ModifierFactory.background(ModifierDecorations.clip(androidx.compose.foundation.layout.b.e(PaddingKt.padding(modifier, 0.0f, 22.0f, 0.0f, 0.0f, 13), 1.0f), CornerShapes.rounded(18.0f)), RushHourUi.getCardStrong(), ShapeConstants.RECTANGLE), 1.0f, RushHourUi.getBorder(), CornerShapes.rounded(18.0f)), 20.0f, 14.0f);
-                    Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48);
                     // Keep this node sequence: read T, m() and the materialized modifier, then
                     // call f0. Then call l(nodeFactory) when the S field is true, or p0()
                     // otherwise. Then set the policy, local map and key hash, commit, and set the
@@ -123,8 +122,7 @@ public final class RushHourResultLambda implements Function2 {
                     if (state.getCoinsEarned() > 0) {
                         composer.startReplaceGroup(-1026563942);
                         Modifier rowModifier = PaddingKt.padding(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                        Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);

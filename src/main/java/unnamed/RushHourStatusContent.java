@@ -51,10 +51,8 @@ public final class RushHourStatusContent implements Function3 {
 
                         // Full-width box that hosts the banner
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        Modifier prevMod = modifier;
-                        Modifier fullWidthMod = androidx.compose.foundation.layout.b.e(prevMod, 1.0f);
-                        Alignment alignment = AlignmentVertical.boxAlignment;
-                        MeasurePolicy measurePolicy = ComposeUtils.measurePolicyFor(alignment, false);
+                        Modifier fullWidthMod = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+                        MeasurePolicy measurePolicy = ComposeUtils.measurePolicyFor(AlignmentVertical.boxAlignment, false);
 
                         int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                         CompositionLocalMap compMap = activeComposer.getCurrentCompositionLocalMap();

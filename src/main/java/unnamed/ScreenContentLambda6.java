@@ -51,8 +51,7 @@ public final class ScreenContentLambda6 extends Lambda implements Function2 {
         Modifier modifier2 = this.modifier;
         FiniteAnimationSpec actionListener = this.onAction;
         Function1 function0 = this.onBack;
-        Function3 composableFunction3 = this.content;
-        CrossfadeKt.Crossfade(screenState, modifier2, actionListener, function0, composableFunction3, composer2, updateChangedFlags, 0);
+        CrossfadeKt.Crossfade(screenState, modifier2, actionListener, function0, this.content, composer2, updateChangedFlags, 0);
         return ne6.a;
     }
 }

@@ -196,8 +196,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         Modifier headerModifier = PaddingKt.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F),
                                 4.0F, 0.0F, 0.0F, 0.0F, 14);
-                        Vertical centerVertically = Alignments.centerVertically;
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = LayoutHelpers.materialize(composer, headerModifier);
@@ -490,8 +489,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Vertical centerVertically = Alignments.centerVertically;
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier base = EmptyModifier.INSTANCE;
@@ -956,8 +954,7 @@ public final class ScreenContentLambda7 implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier modifier = PaddingKt.paddingAxes(androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F, 0.0F, 2);
-            Horizontal centerHorizontally = Alignments.centerHorizontally;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = LayoutHelpers.materialize(composer, modifier);

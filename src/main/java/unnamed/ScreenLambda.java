@@ -376,8 +376,7 @@ public final class ScreenLambda implements Function2 {
                 // This is the same gate as case 14: the whole group is skipped when shouldExecute
                 // says no.
                 if (composer224.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    Vertical alignment = AlignmentVertical.centerVertically;
-                    MeasurePolicy rowPolicy = ws0.a(new zn(10.0f, true, new CoroutineIntrinsics((byte) 8)), alignment, composer224, 54);
+                    MeasurePolicy rowPolicy = ws0.a(new zn(10.0f, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.centerVertically, composer224, 54);
                     int keyHash = Long.hashCode(composer224.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer224.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

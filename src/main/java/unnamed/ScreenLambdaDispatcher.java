@@ -227,8 +227,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(730594496);
-                        Vertical boxAlignment = AlignmentVertical.CENTER;
-                        MeasurePolicy boxResult = BoxMeasurePolicyFactory.create(AlignmentKt.START, boxAlignment, composer2, 48);
+                        MeasurePolicy boxResult = BoxMeasurePolicyFactory.create(AlignmentKt.START, AlignmentVertical.CENTER, composer2, 48);
                         int stateTag = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier composedModifier = ComposedModifierFactory.materialize(composer2, EmptyModifier.INSTANCE);

@@ -78,8 +78,7 @@ public final class SettingsButtonsContent implements Function3 {
                 // The body runs only when shouldExecute agrees; otherwise skipToGroupEnd keeps the
                 // content composed earlier.
                 if (composer.shouldExecute(shouldExecute, flags & 1)) {
-                    final Vertical verticalAlignment = AlignmentVertical.centerVertically;
-                    final MeasurePolicy maybeCache = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, verticalAlignment, composer, 54);
+                    final MeasurePolicy maybeCache = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, AlignmentVertical.centerVertically, composer, 54);
                     final Integer hashSnapshot = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap parentMap = composer.getCurrentCompositionLocalMap();
                     final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -294,8 +293,7 @@ public final class SettingsButtonsContent implements Function3 {
                 final int flags4 = (Integer) o2;
                 scope2.getClass();
                 if (composer5.shouldExecute((flags4 & 0x11) != 16, flags4 & 1)) {
-                    final Vertical horizontalKey2 = AlignmentVertical.bottom;
-                    final MeasurePolicy maybeCache2 = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, horizontalKey2, composer5, 48);
+                    final MeasurePolicy maybeCache2 = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, AlignmentVertical.bottom, composer5, 48);
                     final int hash22 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     final CompositionLocalMap map2 = composer5.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierFactory.materialize(composer5, EmptyModifier.INSTANCE);

@@ -302,8 +302,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             }
             Modifier a = PointerInputs.pointerInput(L, Unit.INSTANCE, (PointerInputEventHandler) P3);
             Modifier N = PaddingKt.paddingAll(a, 16.0F);
-            Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
-            MeasurePolicy a2 = ColumnSupport.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            MeasurePolicy a2 = ColumnSupport.columnMeasurePolicy(Arrangements.top, AlignmentVertical.centerHorizontally, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             Modifier F2 = ComposedModifierFactory.materialize(composer, N);

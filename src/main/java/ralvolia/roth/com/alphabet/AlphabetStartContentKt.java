@@ -687,8 +687,7 @@ public final class AlphabetStartContentKt {
             g95.j(composer);
             Function2 setModifier = ep1.s0;
             g95.k(setModifier, composer, materialized);
-            Alignment.Vertical centerVertically = vh2.u0;
-            MeasurePolicy rowPolicy = i05.a(g14.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = i05.a(g14.a, vh2.u0, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ju2.F(composer, companion);

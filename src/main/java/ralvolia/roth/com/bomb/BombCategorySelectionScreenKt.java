@@ -212,8 +212,7 @@ public final class BombCategorySelectionScreenKt {
             // Border at 15% of the foreground alpha with a 12 corner radius. Padding is 16
             // horizontal and 14 vertical, 2 more vertically than the select-all row.
             Modifier padded = PaddingKt.paddingSymmetric(ModifierFactory.border(clickable, Color2.copy(foreground, 0.15F), ButtonShapeKt.roundedCornerShape(12.0F)), 16.0F, 14.0F);
-            Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
-            MeasurePolicy boxMeasurePolicyResultRememberBoxMeasurePolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(AlignmentKt.START, centerVertically, composer, 48);
+            MeasurePolicy boxMeasurePolicyResultRememberBoxMeasurePolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(AlignmentKt.START, AlignmentVertical.CENTER_VERTICALLY, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, padded);
@@ -257,8 +256,7 @@ public final class BombCategorySelectionScreenKt {
                     null, clickCallback, 15);
             long foreground = Color2.FOREGROUND;
             Modifier padded = PaddingKt.paddingSymmetric(ModifierFactory.border(clickable, Color2.copy(foreground, 0.15F), ButtonShapeKt.roundedCornerShape(12.0F)), 16.0F, 12.0F);
-            Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
-            MeasurePolicy boxMeasurePolicyResultRememberBoxMeasurePolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(AlignmentKt.START, centerVertically, composer, 48);
+            MeasurePolicy boxMeasurePolicyResultRememberBoxMeasurePolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(AlignmentKt.START, AlignmentVertical.CENTER_VERTICALLY, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, padded);

@@ -305,8 +305,7 @@ public final class BombPlayerSelectionScreenKt {
             if (focusChanged || handlerValue == empty) {
                 // Tapping outside the text fields clears the focus
                 handlerValue = (PointerInputEventHandler) (scope, continuation) -> {
-                        FocusManager manager = focusManager;
-                        Object result = PointerInputHelper.detectTaps(scope, new FocusTapLambda(manager, (byte) 1), continuation);
+                        Object result = PointerInputHelper.detectTaps(scope, new FocusTapLambda(focusManager, (byte) 1), continuation);
                         // A suspended result is returned unchanged so the coroutine can resume
                         // later.
                         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -320,8 +319,7 @@ public final class BombPlayerSelectionScreenKt {
             // The padding comes after the tap handler, so taps in the 16-unit margin also clear
             // focus.
             Modifier columnModifier = PaddingKt.paddingAll(PointerInputModifiers.pointerInput(scrollModifier, Unit.INSTANCE, handler), 16.0f);
-            Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(Arrangements.top, centerHorizontally, composer2, 48);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(Arrangements.top, AlignmentVertical.centerHorizontally, composer2, 48);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierFactory.materialize(composer2, columnModifier);

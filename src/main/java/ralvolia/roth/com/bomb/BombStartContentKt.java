@@ -368,8 +368,7 @@ public final class BombStartContentKt {
             NodeKeyUpdater.updateKeyHash(bottomBoxKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, bottomBoxModifier);
             Modifier buttonAreaPadding = PaddingKt.paddingSides(PaddingKt.paddingSides(PaddingKt.paddingXY$default(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            androidx.compose.ui.Alignment buttonAlignment = AlignmentVertical.BUTTON_ALIGNMENT;
-            Modifier buttonAreaAligned = FilterFactory.INSTANCE.filterWith(buttonAreaPadding, buttonAlignment);
+            Modifier buttonAreaAligned = FilterFactory.INSTANCE.filterWith(buttonAreaPadding, AlignmentVertical.BUTTON_ALIGNMENT);
             MeasurePolicy buttonAreaPolicy = ColumnLayout.columnPolicy(columnArrangement, columnAlignment, composer, 48);
             int buttonAreaKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonAreaLocals = composer.getCurrentCompositionLocalMap();

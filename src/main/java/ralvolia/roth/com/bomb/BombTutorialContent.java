@@ -56,8 +56,7 @@ public final class BombTutorialContent implements Function3 {
          String text = r95.j(textRes, composer);
          long fontSize = n45.j(15);
          long textColor = yq0.f;
-         Modifier modifier = Modifier.Companion;
-         c16.b(text, b.e(modifier, 1.0F), textColor, null, fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+         c16.b(text, b.e(Modifier.Companion, 1.0F), textColor, null, fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
       } else {
          composer.skipToGroupEnd();
       }

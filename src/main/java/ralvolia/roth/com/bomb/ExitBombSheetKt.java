@@ -96,8 +96,7 @@ public final class ExitBombSheetKt {
                     null, null, 0.0F, null, composer, 440, 120);
             // Row with the two buttons
             Modifier rowModifier = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = vh2.u0;
-            MeasurePolicy rowPolicy = i05.a(new zn(20.0F, true, new v71((byte) 8)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = i05.a(new zn(20.0F, true, new v71((byte) 8)), vh2.u0, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ju2.F(composer, rowModifier);

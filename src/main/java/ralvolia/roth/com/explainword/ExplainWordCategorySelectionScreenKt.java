@@ -186,8 +186,7 @@ public final class ExplainWordCategorySelectionScreenKt {
             ComposeStateUpdater.setCompoundHash(columnHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnResolved);
             Modifier rowModifier = PaddingKt.pad(b.e(emptyModifier, 1.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14);
-            Vertical rowAlignment = AlignmentVertical.rowAlignment;
-            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.rowArrangement, AlignmentVertical.rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowResolved = ComposedModifierFactory.resolve(composer, rowModifier);

@@ -82,8 +82,7 @@ public final class ImposterCategorySelectionScreenKt {
             long white = Color2.WHITE;
             Modifier padded = PaddingKt.paddingSymmetric(ModifierFactory.background(clickable,
                     Color2.copyWithAlpha(white, 0.15F), ShapeKt.roundedCorner(12.0F)), 16.0F, 14.0F);
-            Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, centerVertically,
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, AlignmentVertical.CENTER_VERTICALLY,
                     $composer, 48);
             int hashBits = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -294,8 +293,7 @@ public final class ImposterCategorySelectionScreenKt {
             long white = Color2.WHITE;
             Modifier padded = PaddingKt.paddingSymmetric(ModifierFactory.background(clickable,
                     Color2.copyWithAlpha(white, 0.15F), ShapeKt.roundedCorner(12.0F)), 16.0F, 12.0F);
-            Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, centerVertically,
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, AlignmentVertical.CENTER_VERTICALLY,
                     $composer, 48);
             int hashBits = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();

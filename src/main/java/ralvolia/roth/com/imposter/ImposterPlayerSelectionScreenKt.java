@@ -349,8 +349,7 @@ public final class ImposterPlayerSelectionScreenKt {
             // The pointer input key is the constant Unit.INSTANCE, so it never changes between
             // compositions.
             Modifier columnModifier = PaddingKt.paddingAll(PointerInputKt.pointerInput(scrollModifier, Unit.INSTANCE, focusClearPointerHandler), 16.0f);
-            Horizontal columnCenter = KoinContext.COLUMN_CENTER;
-            MeasurePolicy columnPolicy = BoxKt.measurePolicy(AlignmentKt.CENTER, columnCenter, composer2, 48);
+            MeasurePolicy columnPolicy = BoxKt.measurePolicy(AlignmentKt.CENTER, KoinContext.COLUMN_CENTER, composer2, 48);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierFactory.materialize(composer2, columnModifier);

@@ -184,8 +184,7 @@ public final class ImposterSelectCategoryViewModel extends ViewModel {
      */
     public final void refreshState() {
         CategoryState categoryStateCreateCategoryState = createCategoryState();
-        MutableStateFlow buyStateFlow = this._state;
-        MutableStateFlow mutableBuyStateFlow = (MutableStateFlow) buyStateFlow;
+        MutableStateFlow mutableBuyStateFlow = (MutableStateFlow) this._state;
         mutableBuyStateFlow.getClass();
         mutableBuyStateFlow.setValue(categoryStateCreateCategoryState);
         if (ColorUtils.areEqual(categoryStateCreateCategoryState.getSelectedIds(), this.gameLogic.getSelectedCategoryIds())) {

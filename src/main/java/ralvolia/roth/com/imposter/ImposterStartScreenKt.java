@@ -206,8 +206,7 @@ public final class ImposterStartScreenKt {
             // Only the top edge receives topPadding1; other edges stay 0.
             Modifier topContainer = PaddingKt.paddingDefault(modifier, 0.0f, topPadding1, 0.0f, 0.0f, 13);
             Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
-            Arrangement.Vertical columnArrangement = AlignmentKt.Top;
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, centerHorizontally, $composer, 54);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKt.Top, centerHorizontally, $composer, 54);
             int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             final CompositionLocalMap it14 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierFactory.composed($composer, topContainer);

@@ -415,8 +415,7 @@ public final class KidsFinishContentKt {
             long tint = Color2.copy(j, 0.1F);
             Shape rectangle = ClipShapeKey.RECTANGLE;
             Modifier background = ModifierFactory.background(clip, tint, rectangle);
-            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer2, background);

@@ -262,8 +262,7 @@ public final class KidsGameScreenKt {
             Function2 key4 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(key4, $composer, materialized);
 
-            Horizontal alignment = AlignmentVertical.CENTER_HORIZONTALLY;
-            MeasurePolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
+            MeasurePolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, AlignmentVertical.CENTER_HORIZONTALLY, $composer, 48);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -889,8 +888,7 @@ public final class KidsGameScreenKt {
             Function2 key4 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(key4, $composer, materialized);
 
-            Horizontal alignment = AlignmentVertical.CENTER_HORIZONTALLY;
-            MeasurePolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
+            MeasurePolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, AlignmentVertical.CENTER_HORIZONTALLY, $composer, 48);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             modifier = EmptyModifier.INSTANCE;

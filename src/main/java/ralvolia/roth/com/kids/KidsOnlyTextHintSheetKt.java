@@ -53,8 +53,7 @@ public final class KidsOnlyTextHintSheetKt {
             Modifier emptyModifier = Modifier.Companion;
             Modifier fullWidth = b.e(emptyModifier, 1.0f);
             Modifier columnModifier = s71.R(s71.P(qw6.e(fullWidth, KidsUi.getBackgroundBrush(), null, 6), 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 32.0f, 5);
-            Alignment.Horizontal alignment = vh2.x0;
-            MeasurePolicy measurePolicy = ws0.a(g14.c, alignment, composer, 54);
+            MeasurePolicy measurePolicy = ws0.a(g14.c, vh2.x0, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ju2.F(composer, columnModifier);

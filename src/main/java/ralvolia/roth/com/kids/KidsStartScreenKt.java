@@ -680,8 +680,7 @@ public final class KidsStartScreenKt {
 
          // Header row: icon, title and current value
          Modifier headerModifier = b.e(modifier, 1.0F);
-         Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-         MeasurePolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+         MeasurePolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ComposeHelpers.materializeModifier(composer, headerModifier);

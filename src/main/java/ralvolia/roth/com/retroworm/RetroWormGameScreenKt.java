@@ -163,8 +163,7 @@ public final class RetroWormGameScreenKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Padding is 16 horizontally and 8 vertically.
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 16.0F, 8.0F);
-            Vertical verticalAlignment = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);

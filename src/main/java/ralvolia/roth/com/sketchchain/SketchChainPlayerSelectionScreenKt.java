@@ -282,8 +282,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             // handler.
             Modifier columnModifier = PaddingKt.paddingAll(
                     PointerInputs.pointerInput(scrollModifier, Unit.INSTANCE, tapHandler), 16.0F);
-            Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
-            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer,
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, AlignmentVertical.centerHorizontally, composer,
                     48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

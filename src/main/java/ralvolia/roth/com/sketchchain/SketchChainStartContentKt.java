@@ -106,8 +106,7 @@ public final class SketchChainStartContentKt {
             Modifier modifierP = PaddingKt.paddingSymmetricDefault(
                     androidx.compose.foundation.b.c(b2, false, null, null, (Function0) retryClickHandler, 15),
                     0.0F, 12.0F, 1);
-            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifierF = ComposedModifierFactory.materializeModifier(composer2, modifierP);

@@ -97,8 +97,7 @@ public final class ExitSplitQuizSheetKt {
             ColorUtils.image(PainterResources.painterResource(R.drawable.split_quiz_preview, 0, composer), null, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 150.0f), null, null, 0.0f, null, composer, 440, 120);
             // Button row
             Modifier Row = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            Vertical verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new ScrollableState(20.0f, true, new CoroutineIntrinsics((byte) 8)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new ScrollableState(20.0f, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.CENTER_VERTICALLY, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierFactory.materialize(composer, Row);

@@ -109,8 +109,7 @@ public final class SplitQuizCountdownScreenKt {
             NodeUpdater.finishHashUpdate(composer);
             Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(setModifier, composer, boxModifier);
-            Horizontal centerHorizontally = Alignments.centerHorizontally;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeNodeSetter.center, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeNodeSetter.center, Alignments.centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;

@@ -284,8 +284,7 @@ public final class SplitQuizJokerSelectionScreenKt {
 
             // Header row with back button and title
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
-            Vertical verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.START, verticalAlignment, $composer, 48);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.START, AlignmentVertical.CENTER_VERTICALLY, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materializedHeader = ComposedModifierFactory.materialize($composer, headerModifier);

@@ -22,8 +22,7 @@ final class SplitQuizPlayerSelectionScreenKt$SplitQuizPlayerSelectionScreen$2$1$
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        FocusManager focusManager = this.focusManager;
-        Object result = TapGestures.detectTaps(scope, new FocusTapLambda(focusManager, (byte) 5), continuation);
+        Object result = TapGestures.detectTaps(scope, new FocusTapLambda(this.focusManager, (byte) 5), continuation);
         // The suspension marker is passed on so detectTaps can resume later. Any other result
         // completes the handler with Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -214,8 +214,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
             // Padding is added after scroll and pointerInput, so the 16dp inset still scrolls and
             // receives taps.
             Modifier columnModifier = PaddingKt.paddingAll(PointerInputModifiers.pointerInput(scrollModifier, Unit.INSTANCE, handler), 16.0f);
-            Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
-            MeasurePolicy columnPolicy = ColumnPolicyFactory.create(Arrangements.top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicyFactory.create(Arrangements.top, AlignmentVertical.centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);

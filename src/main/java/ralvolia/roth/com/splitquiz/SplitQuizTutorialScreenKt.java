@@ -130,8 +130,7 @@ public final class SplitQuizTutorialScreenKt {
             // topPadding applies only to the top edge of the column. The box behind it keeps
             // drawing the gradient under the padded area.
             Modifier columnModifier = PaddingKt.paddingWithDefaults(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, AlignmentVertical.centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
@@ -147,8 +146,7 @@ public final class SplitQuizTutorialScreenKt {
             Updater.set(setModifier, composer, columnMaterialized);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier headerModifier = PaddingKt.paddingSymmetric(SizeKt.e(modifierCompanion, 1.0F), 16.0F, 8.0F);
-            Vertical centerVertically = AlignmentVertical.centerVertically;
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.start, AlignmentVertical.centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
@@ -249,8 +247,7 @@ public final class SplitQuizTutorialScreenKt {
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier cardModifier = PaddingKt.paddingAll(BackgroundKt.backgroundColor(SizeKt.e(modifierCompanion, 1.0F), Color2.copyWithAlpha(Color2.black, 0.25F), RoundedCornerShapeKt.roundedCornerShape(14.0F)),
                     14.0F);
-            Vertical top = AlignmentVertical.top;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, top, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, AlignmentVertical.top, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);

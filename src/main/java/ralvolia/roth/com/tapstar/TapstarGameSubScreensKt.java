@@ -502,8 +502,7 @@ public final class TapstarGameSubScreensKt {
                 // comes after it, so the padding lies inside the tinted area.
                 Modifier rowModifier = PaddingKt.padding(ModifierFactory.background(rowClipped,
                         Color2.withAlpha(rowTextColor, 0.1F), ClipShapeKey.RectangleShape), 16.0F);
-                Vertical centerVertically = AlignmentVertical.CenterVertically;
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically,
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, AlignmentVertical.CenterVertically,
                         composer, 48);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals4 = composer.getCurrentCompositionLocalMap();
@@ -715,8 +714,7 @@ public final class TapstarGameSubScreensKt {
                     PaddingKt.paddingOnlyDefault(boxScope.filterWith(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12));
             Modifier contentModifier = ShakeEffectKt.shake(6, 3, composer, PaddingKt.padding(fillElement, 16.0F),
                     false);
-            Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
-            MeasurePolicy contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top, centerHorizontally,
+            MeasurePolicy contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top, AlignmentVertical.CenterHorizontally,
                     composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
@@ -834,8 +832,7 @@ public final class TapstarGameSubScreensKt {
                 // The row fills the bar box: the name at the start, a weighted spacer, then the
                 // points, each with horizontal padding 16.
                 Modifier rowFill = androidx.compose.foundation.layout.b.c;
-                Vertical centerVertically = AlignmentVertical.CenterVertically;
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically,
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, AlignmentVertical.CenterVertically,
                         composer, 48);
                 int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals5 = composer.getCurrentCompositionLocalMap();

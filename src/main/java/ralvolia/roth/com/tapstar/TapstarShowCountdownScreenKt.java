@@ -110,8 +110,7 @@ public final class TapstarShowCountdownScreenKt {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, boxModifier);
 
-            Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);

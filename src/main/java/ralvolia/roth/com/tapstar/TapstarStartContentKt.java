@@ -150,8 +150,7 @@ public final class TapstarStartContentKt {
             ComposeStateUpdater.commitHash(composer);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeStateUpdater.set(setModifier, composer, columnModifier);
-            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposeHelpers.materialize(composer, emptyModifier);

@@ -112,8 +112,7 @@ public final class TapstarTopicKt {
             CardColors colors = CardStyles.cardColors(24576, 14, TapstarUi.getComplementary(), 0L, composer);
             BorderStroke border = Borders.stroke(ColorValue.LIGHT, 2.0f);
             CardElevation elevation = CardStyles.cardElevation(62, 5.0f, composer);
-            Alignment badgeAlignment = Alignments.BADGE_ALIGNMENT;
-            Modifier aligned = BoxScopeImpl.INSTANCE.align(base, badgeAlignment);
+            Modifier aligned = BoxScopeImpl.INSTANCE.align(base, Alignments.BADGE_ALIGNMENT);
             // Emitted after the topic card inside the same box node, at the badge alignment.
             BitmaskUtils.card(aligned, shape, colors, elevation, border, ComposableSingletons$TapstarTopicKt.getLambda$854763637(), composer, 221184, 0);
             // Closes the box node opened by beginReusableNode. Without it the node group would

@@ -298,8 +298,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          BoxContentScope boxScope = BoxContentScope.INSTANCE;
          // The text column is centered in the tile with 8 padding.
          Modifier columnModifier = LayoutUtils.paddingAll(boxScope.align(modifier, center), 8.0F);
-         Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, $composer, 48);
          int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierFactory.materialize($composer, columnModifier);

@@ -199,8 +199,7 @@ public final class WhereIsWhatStartScreenKt {
                 c.updateRememberedValue(onClick);
             }
             Modifier clickable = androidx.compose.foundation.b.c(padded, false, null, null, (Function0) onClick, 15);
-            Vertical rowVertical = AlignmentVertical.rowVertical;
-            MeasurePolicy measurePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(AlignmentKt.rowHorizontal, rowVertical, c, 48);
+            MeasurePolicy measurePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(AlignmentKt.rowHorizontal, AlignmentVertical.rowVertical, c, 48);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(c, clickable);

@@ -145,8 +145,7 @@ public final class FinishedStateKt {
             Modifier modifierFillMaxSize = PaddingKt.paddingAll(element, 16.0f);
             // The column fills the root with 16 padding on all sides and centers its children
             // horizontally.
-            Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentVertical.CENTER_HORIZONTALLY,
                     composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -225,8 +224,7 @@ public final class FinishedStateKt {
                         ModifierFactory.backgroundColor(modifierHeight, AlphabetUi.getCard(),
                                 ButtonShapeKt.roundedCornerShape(12.0f)),
                         1.0f, AlphabetUi.getBorder(), ButtonShapeKt.roundedCornerShape(12.0f)), 14.0f, 0.0f, 2);
-                Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
-                MeasurePolicy rowLayout = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
+                MeasurePolicy rowLayout = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, AlignmentVertical.CENTER_VERTICALLY,
                         composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -298,8 +298,7 @@ public final class PlayingStateKt {
                         ModifierFactory.backgroundColor(wordRow, AlphabetUi.getCardStrong(),
                                 ButtonShapeKt.roundedCornerShape(12.0f)),
                         1.0f, AlphabetUi.getBorder(), ButtonShapeKt.roundedCornerShape(12.0f)), 14.0f, 12.0f);
-                Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
-                MeasurePolicy wordPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
+                MeasurePolicy wordPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, AlignmentVertical.CENTER_VERTICALLY,
                         composer, 48);
                 int wordKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap wordLocals = composer.getCurrentCompositionLocalMap();

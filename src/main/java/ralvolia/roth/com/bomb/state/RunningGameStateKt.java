@@ -132,8 +132,7 @@ public final class RunningGameStateKt {
             // Mask 13 again: only the 70 top gap is set, which keeps the column clear of the round
             // button.
             Modifier headerSpacerModifier = PaddingKt.padding(fillElement, 0.0F, 70.0F, 0.0F, 0.0F, 13);
-            Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, AlignmentVertical.CENTER_HORIZONTALLY, composer, 54);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierFactory.materialize(composer, headerSpacerModifier);

@@ -163,8 +163,7 @@ public final class VotePointsStateKt {
             }
             BombRoundButtonKt.RoundButton(0, 0, 2, (Function0) buttonCallback, composer, buttonModifier);
             Modifier shakeModifier = ShakeEffectKt.shakeEffect(6, 3, composer, s71.N(fillMaxSize, 16.0F), false);
-            Alignment.Horizontal centerHorizontally = vh2.x0;
-            MeasurePolicy columnMeasurePolicy = ws0.a(g14.c, centerHorizontally, composer, 54);
+            MeasurePolicy columnMeasurePolicy = ws0.a(g14.c, vh2.x0, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ju2.F(composer, shakeModifier);

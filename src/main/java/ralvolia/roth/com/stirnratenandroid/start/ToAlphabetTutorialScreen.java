@@ -16,8 +16,7 @@ public final class ToAlphabetTutorialScreen {
     }
 
     public final KSerializer serializer() {
-        Lazy lazy = $cachedSerializer$delegate;
-        return (KSerializer) lazy.getValue();
+        return (KSerializer) $cachedSerializer$delegate.getValue();
     }
 
     static {

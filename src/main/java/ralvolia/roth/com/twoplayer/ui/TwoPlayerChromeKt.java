@@ -114,8 +114,7 @@ public final class TwoPlayerChromeKt {
         // which is 2 within its slot: 0x492 = 2 + 16 + 128 + 1024. Any argument reported as
         // changed re-runs the label.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            HorizontalAlignmentLine firstBaseline = TextBaselines.FIRST;
-            WithAlignmentLineElement baselineModifier = new WithAlignmentLineElement(firstBaseline);
+            WithAlignmentLineElement baselineModifier = new WithAlignmentLineElement(TextBaselines.FIRST);
             FontWeight weight = FontWeight.Companion.getExtraBold();
             TextStyle style = TextStyles.create(0L, 0L, null, null, 0L, null, 0, 0L, 16777151);
             int shifted = dirty >> 3;

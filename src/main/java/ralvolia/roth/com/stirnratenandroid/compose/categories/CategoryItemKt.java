@@ -109,8 +109,7 @@ public final class CategoryItemKt {
         // group is skipped.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             // Column: the card box on top, the name below.
-            Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, Alignments.COLUMN_ALIGNMENT, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierFactory.materialize(composer, modifier);

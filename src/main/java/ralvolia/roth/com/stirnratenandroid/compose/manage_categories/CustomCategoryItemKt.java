@@ -181,8 +181,7 @@ public final class CustomCategoryItemKt {
                 composer.endReplaceGroup();
             }
             Modifier columnModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
-            Horizontal columnAlignment = Alignments.columnAlignment;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);

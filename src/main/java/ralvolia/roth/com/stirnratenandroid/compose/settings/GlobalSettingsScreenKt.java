@@ -308,8 +308,7 @@ public final class GlobalSettingsScreenKt {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             Modifier rowModifier = b.e(base, 1.0F);
-            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
@@ -516,8 +515,7 @@ public final class GlobalSettingsScreenKt {
             Modifier rowModifier = PaddingKt.paddingSymmetric(
                     androidx.compose.foundation.b.c(fullWidth, false, null, null, (ComposeFunction2Type) clickAction, 15),
                     0.0F, 12.0F, 1);
-            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
@@ -619,8 +617,7 @@ public final class GlobalSettingsScreenKt {
             Modifier rowModifier = PaddingKt.paddingSymmetric(
                     androidx.compose.foundation.b.c(fullWidth, false, null, null, (ComposeFunction2Type) clickAction, 15),
                     0.0F, verticalPadding, 1);
-            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);

@@ -84,8 +84,7 @@ final class CourseScenery {
                         rivets.rect = rect;
                     }
                     rect.set(-2.5F, ry - 2.5F, 2.5F, ry + 2.5F);
-                    android.graphics.Path path = rivets.path;
-                    path.addOval(rivets.rect, PathFactory.toAndroidDirection(Path.Direction.CounterClockwise));
+                    rivets.path.addOval(rivets.rect, PathFactory.toAndroidDirection(Path.Direction.CounterClockwise));
                 }
                 // Offset and size are packed as two float bit patterns, x in the high word.
                 long plateTopLeft = (long) Float.floatToRawIntBits(-15.0F) << 32

@@ -66,8 +66,7 @@ public final class WrongDoorScenery {
                 stripePath.rect = rect;
             }
             rect.set(x, top, right, bottom);
-            android.graphics.Path androidPath = stripePath.internalPath;
-            androidPath.addRect(stripePath.rect, PathFactory.toAndroidDirection(Path.Direction.CounterClockwise));
+            stripePath.internalPath.addRect(stripePath.rect, PathFactory.toAndroidDirection(Path.Direction.CounterClockwise));
         }
 
         // Starts one course under the floor, so no seam lies on the floor line itself. floorY 632

@@ -66,8 +66,7 @@ public final class NameCellKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Column: button row, title row and description
             Modifier fullWidth = SizeKt.e(modifier, 1.0F);
-            Horizontal horizontal = AlignmentVertical.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontal, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentVertical.CENTER_HORIZONTALLY, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierFactory.materialize(composer, fullWidth);
