@@ -58,8 +58,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
         // The body runs unless the low two bits of $changed equal 2. A skipped call must still
         // reach skipToGroupEnd so the slot table stays aligned.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

@@ -426,8 +426,7 @@ public final class ComposableSwitchContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         long color = yq0.f;
                         long fontSize = n45.j(13);
-                        FontWeight fontWeight = FontWeight.Companion.getBold();
-                        c16.b("+1", s71.R(Modifier.Companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), color, null, fontSize, null, fontWeight, null, 0L, null,
+                        c16.b("+1", s71.R(Modifier.Companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), color, null, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 1597878, 0, 262056);
                     } else {
                         composer.skipToGroupEnd();

@@ -137,8 +137,7 @@ public final class KidsCategorySelectionScreenKt {
             }
             LazyListState gridState = ListStateKt.rememberState(composer);
             KidsUi.INSTANCE.getClass();
-            Brush background = KidsUi.getBackgroundBrush();
-            Modifier modifier = PaddingKt.paddingDefault(BackgroundKt.background(EmptyModifier.INSTANCE, background, null, 6), 0.0F,
+            Modifier modifier = PaddingKt.paddingDefault(BackgroundKt.background(EmptyModifier.INSTANCE, KidsUi.getBackgroundBrush(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             Modifier fillMaxSize = b.c;
             Modifier boxModifier = modifier.then(fillMaxSize);

@@ -181,8 +181,7 @@ public final class WhereIsWhatResultScreenKt {
             if (winnerText.length() > 0) {
                 composer.startReplaceGroup(1389824887);
                 long winnerSize = FontSizeProvider.sp(21);
-                FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                Text.label(winnerText, PaddingKt.paddingEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, null, winnerSize, null, semiBold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+                Text.label(winnerText, PaddingKt.paddingEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, null, winnerSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1390132841);

@@ -288,8 +288,7 @@ public final class RoundResultStateKt {
                 NodeUpdater.set(setModifier, composer, valueModifier);
                 String pointsText = String.valueOf(playerPoints);
                 long pointsSize = FontSizeProvider.sp(34);
-                FontWeight extraBold = FontWeight.Companion.getExtraBold();
-                TextComposables.text(pointsText, null, AlphabetUi.getTextPrimary(), null, pointsSize, null, extraBold,
+                TextComposables.text(pointsText, null, AlphabetUi.getTextPrimary(), null, pointsSize, null, FontWeight.Companion.getExtraBold(),
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 String name = player.getName();
                 long nameSize = FontSizeProvider.sp(17);
@@ -402,8 +401,7 @@ public final class RoundResultStateKt {
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
             long labelSize = FontSizeProvider.sp(30);
-            FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            TextComposables.text(label, null, AlphabetUi.getAccent(), null, labelSize, null, semiBold, null, 0L, null,
+            TextComposables.text(label, null, AlphabetUi.getAccent(), null, labelSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
             composer.endNode();
         } else {

@@ -252,8 +252,7 @@ public final class RoundSummaryStateKt {
                 // Shows the value of the current animation frame, which may lag the final score.
                 String scoreText = String.valueOf(((Number) animatedScore.getValue()).intValue());
                 long scoreSize = FontSizeProvider.sp(18);
-                FontWeight extraBold = FontWeight.Companion.getExtraBold();
-                TextComposables.text(scoreText, null, AlphabetUi.getTextPrimary(), null, scoreSize, null, extraBold, null,
+                TextComposables.text(scoreText, null, AlphabetUi.getTextPrimary(), null, scoreSize, null, FontWeight.Companion.getExtraBold(), null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.endNode();
                 index = nextIndex;

@@ -228,8 +228,7 @@ public final class FinishedStateKt {
             // The plural text is used for more than one name, and names are joined with ", ".
             String s = StringResources.format(winners.size() > 1 ? R.string.team_won_plural : R.string.team_won_single, new Object[]{CollectionUtils.joinToString(winners, ", ", null, null, null, 62)}, composer);
             long fontSize = FontSizeProvider.sp(27);
-            FontWeight fontWeight = FontWeight.Companion.getBold();
-            TextComposables.text(s, PaddingKt.paddingMasked(PaddingKt.paddingSymmetricMasked(modifier, 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 0.0f, 13), ColorResources.get(R.color.white, composer), null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+            TextComposables.text(s, PaddingKt.paddingMasked(PaddingKt.paddingSymmetricMasked(modifier, 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 0.0f, 13), ColorResources.get(R.color.white, composer), null, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             // Closes the header column.
             composer.endNode();
             // Weight 1 makes the list take all height left between the header and the button row.
