@@ -123,8 +123,7 @@ public final class FastModeNotificationContent implements Function2 {
             // sp text with a 44 sp line height.
             long lineHeight = FontSizeProvider.toSp(textSizeSp + 20);
             // The message is shifted up by 25 and padded 16 horizontally.
-            Modifier box2 = PaddingKt.paddingHorizontal(OffsetModifiers.offset(companion, 0.0f, -25.0f, 1), 16.0f, 0.0f, 2);
-            Text.draw(this.message, box2, this.contentColor, null, sp, null, FontWeight.Companion.getNormal(), null, 0L, null, new TextAlign(3), lineHeight, 0, false, 5, 0, null, null, composer2, 1572912, 24576, 242600);
+            Text.draw(this.message, PaddingKt.paddingHorizontal(OffsetModifiers.offset(companion, 0.0f, -25.0f, 1), 16.0f, 0.0f, 2), this.contentColor, null, sp, null, FontWeight.Companion.getNormal(), null, 0L, null, new TextAlign(3), lineHeight, 0, false, 5, 0, null, null, composer2, 1572912, 24576, 242600);
             composer2.endNode();
             /////// Click areas  /////////////////////////////////////////////////////////////////////////////////////////
             MeasurePolicy measureLabel3 = BoxMeasurePolicyFactory.create(AlignmentKt.TOP_START, centerVertically, composer2, 0);

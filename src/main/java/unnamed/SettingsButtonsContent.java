@@ -330,8 +330,7 @@ public final class SettingsButtonsContent implements Function3 {
                     } else {
                         fMax = 1.0f;
                     }
-                    final LayoutWeightElement weightModifier2 = new LayoutWeightElement(fMax, true);
-                    Spacers.show(composer5, weightModifier2);
+                    Spacers.show(composer5, new LayoutWeightElement(fMax, true));
                     final Modifier modifier22 = s71.R(androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f), zero, zero, 16, zero, 11);
                     final boolean invalidFloat = 2.0f <= 0.0;
                     if (invalidFloat) {

@@ -25,10 +25,8 @@ public final class ComposableSingletons$KidsStartScreenKt {
         lambda$1478079042 = new ComposableLambdaImpl(1478079042, false, content1478079042);
         SwitchComposable content1470080068 = new SwitchComposable((byte) 18);
         lambda$1470080068 = new ComposableLambdaImpl(1470080068, false, content1470080068);
-        KidsStartButtonLabel content1222403622 = new KidsStartButtonLabel((byte) 12);
-        lambda$1222403622 = new ComposableLambdaImpl(1222403622, false, content1222403622);
-        KidsStartButtonLabel content2125324200 = new KidsStartButtonLabel((byte) 13);
-        lambda$2125324200 = new ComposableLambdaImpl(2125324200, false, content2125324200);
+        lambda$1222403622 = new ComposableLambdaImpl(1222403622, false, new KidsStartButtonLabel((byte) 12));
+        lambda$2125324200 = new ComposableLambdaImpl(2125324200, false, new KidsStartButtonLabel((byte) 13));
         SwitchComposable content_1143972883 = new SwitchComposable((byte) 19);
         // This key is negative, which is why the field and its getter carry a leading underscore.
         _lambda$_1143972883 = new ComposableLambdaImpl(-1143972883, false, content_1143972883);

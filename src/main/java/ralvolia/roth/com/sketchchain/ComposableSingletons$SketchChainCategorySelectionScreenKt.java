@@ -24,8 +24,7 @@ public final class ComposableSingletons$SketchChainCategorySelectionScreenKt {
     static {
         AdultsButtonText composableContentLambda = new AdultsButtonText((byte) 23);
         categorySelectionLambda1 = new ComposableLambdaImpl(-752391618, false, composableContentLambda);
-        AdultsButtonText composableContentLambda2 = new AdultsButtonText((byte) 24);
-        categorySelectionLambda2 = new ComposableLambdaImpl(-908372160, false, composableContentLambda2);
+        categorySelectionLambda2 = new ComposableLambdaImpl(-908372160, false, new AdultsButtonText((byte) 24));
         ComposeScreenLambda composeScreenLambda = new ComposeScreenLambda((byte) 5);
         categorySelectionLambda3 = new ComposableLambdaImpl(1181602885, false, composeScreenLambda);
         ComposeScreenLambda composeScreenLambda2 = new ComposeScreenLambda((byte) 6);

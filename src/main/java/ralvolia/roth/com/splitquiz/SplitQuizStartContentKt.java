@@ -409,8 +409,7 @@ public final class SplitQuizStartContentKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SetLocals, composer, currentCompositionLocalMap5);
             ComposeStateUpdater.updateHash(hashCode5, composer, composeNodeKey, composer);
             ComposeNodeSetter.set(composeNodeKey2, composer, listModifier);
-            Modifier backgroundColor2 = ModifierFactory.backgroundColor(emptyModifier, foreground, Shapes.rounded(16.0f));
-            Modifier paddingHorizontalVertical = PaddingKt.paddingHorizontalVertical(backgroundColor2, 16.0f, 8.0f);
+            Modifier paddingHorizontalVertical = PaddingKt.paddingHorizontalVertical(ModifierFactory.backgroundColor(emptyModifier, foreground, Shapes.rounded(16.0f)), 16.0f, 8.0f);
             Modifier scrollable = ModifierExtensions.verticalScroll(paddingHorizontalVertical, ModifierExtensions.rememberScrollState(composer), true);
             VerticalMeasurePolicy cardPolicy = VerticalLayout.boxMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
             int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());

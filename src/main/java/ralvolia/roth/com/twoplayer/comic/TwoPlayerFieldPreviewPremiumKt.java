@@ -4833,8 +4833,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                     Rect2 nr2 = TwoPlayerFieldPreviewKt.rectOf(width / 2.0F - lineWidth / 2.0F, mid2.top + 5.0F, lineWidth, (mid2.bottom - mid2.top) * 0.15F);
                     Rect2 ng2 = TwoPlayerFieldPreviewKt.rectOf(width / 2.0F - lineWidth / 2.0F, mid2.bottom - (mid2.bottom - mid2.top) * 0.17F, lineWidth, (mid2.bottom - mid2.top) * 0.17F + 6.0F);
                     Rect2 nb2 = TwoPlayerFieldPreviewKt.rectOf(width / 2.0F - goalWidth / 2.0F, nr2.bottom - 2.0F, goalWidth, ng2.top - nr2.bottom + 4.0F);
-                    Rect2 woodOff2 = nb2.translate(2.5F, 3.0F);
-                    drawRect(scope, woodOff2, TwoPlayerFieldPreviewKt.inkColor(), 0.3F);
+                    drawRect(scope, nb2.translate(2.5F, 3.0F), TwoPlayerFieldPreviewKt.inkColor(), 0.3F);
                     drawRect(scope, nb2, DodgePlank, 1.0F);
                     dg slats2 = gg.a();
                     float s2 = nb2.top + 6.0F;
