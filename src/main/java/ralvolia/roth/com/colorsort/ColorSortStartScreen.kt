@@ -244,7 +244,7 @@ fun ColorSortStartContent(
         if (sectionLocked(section)) break
         for (level in 1..LEVELS_PER_SECTION) {
             if (uiState.starsFor(section, level) == 0) {
-                current = section * 10 + level
+                current = section * LEVELS_PER_SECTION + level
                 break@search
             }
         }
@@ -256,7 +256,7 @@ fun ColorSortStartContent(
                 for (rowStart in 1..LEVELS_PER_SECTION step 5) {
                     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                         for (level in rowStart until rowStart + 5) {
-                            val id = section * 10 + level
+                            val id = section * LEVELS_PER_SECTION + level
                             val stars = uiState.starsFor(section, level)
                             // A level is playable once the level before it has stars.
                             val previousDone = if (level > 1) uiState.starsFor(section, level - 1) > 0

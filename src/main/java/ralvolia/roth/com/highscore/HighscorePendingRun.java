@@ -117,7 +117,7 @@ public final class HighscorePendingRun {
                     return Long.valueOf(a.getAchievedAtMillis()).compareTo(Long.valueOf(b.getAchievedAtMillis()));
                 }
             });
-            return CollectionUtils.take(6, sorted.subList(Math.max(0, sorted.size() - 6), sorted.size()));
+            return CollectionUtils.take(MAX_COUNT, sorted.subList(Math.max(0, sorted.size() - MAX_COUNT), sorted.size()));
         }
     }
 }

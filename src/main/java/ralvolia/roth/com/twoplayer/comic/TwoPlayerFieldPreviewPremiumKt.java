@@ -600,7 +600,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         // Read in groups of three: a value from 1, 2, 4, 8 (distinct single bits, so they can be OR'ed
         // without colliding), then an x and y step where exactly one is nonzero. For example, 8, 1, 0
         // steps one to the right. A new group needs the next free bit, 16.
-        MazeDirections = new int[]{1, 0, -1, 2, 0, 1, 4, -1, 0, 8, 1, 0};
+        MazeDirections = new int[]{MAZE_UP, 0, -1, MAZE_DOWN, 0, 1, MAZE_LEFT, -1, 0, MAZE_RIGHT, 1, 0};
 
         // Held in a Lazy rather than assigned directly like the tables above.
         KeyRaceMaze$delegate = LazyKt.lazy(new LazyInitializer((byte) 17));

@@ -917,7 +917,7 @@ public final class BoulderRunGameScreenKt {
         BoulderRunner opponent = engine.getRunner(side.opposite());
         float opponentY = layout.screenY(opponent.getDistance(), runner.getDistance());
         if (opponentY > layout.getTop() + 20.0f && opponentY < layout.getBottom() - 10.0f) {
-            drawClimber(drawScope, side.opposite().getColor(), layout.laneX(opponent.getVisualLane()), opponentY, layout.getScale(), model.getTime() * 14.0f, opponent.isStunned(), 0.0f, 0.38f);
+            drawClimber(drawScope, side.opposite().getColor(), layout.laneX(opponent.getVisualLane()), opponentY, layout.getScale(), model.getTime() * STRIDE_RATE, opponent.isStunned(), 0.0f, GHOST_ALPHA);
         } else {
             // opponent is off screen: point at it and show the distance
             boolean ahead = opponent.getDistance() > runner.getDistance();
@@ -963,7 +963,7 @@ public final class BoulderRunGameScreenKt {
                         | Float.floatToRawIntBits(runnerY + 40.0f + wobble) & 0xffffffffL, 2.5f, null, alpha * 0.4f, 416);
             }
         }
-        drawClimber(drawScope, side.getColor(), runnerX, runnerY, layout.getScale(), model.getTime() * 14.0f, runner.isStunned(),
+        drawClimber(drawScope, side.getColor(), runnerX, runnerY, layout.getScale(), model.getTime() * STRIDE_RATE, runner.isStunned(),
                 runner.isStunned() ? 1.0f - runner.getStunTime() / Math.max(engine.getStunDuration(), 0.01f) : 0.0f, alpha);
     }
 }

@@ -319,9 +319,9 @@ public final class HoleRaceGameScreenKt {
                         label = StringResolver.format(R.string.hole_race_race_format, new Object[]{raceNumber}, composer);
                         composer.endReplaceGroup();
                     }
-                    ComicOverlaysKt.ComicLabel(label, HoleRacePalette.getGoText(), onColor, model.getBannerProgress(), ComicOverlaysKt.offsetModifier(0.72f, false), 0.0F, 0L,
+                    ComicOverlaysKt.ComicLabel(label, HoleRacePalette.getGoText(), onColor, model.getBannerProgress(), ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), 0.0F, 0L,
                             composer, 432, 96);
-                    ComicOverlaysKt.ComicLabel(label, HoleRacePalette.getGoText(), onColor, model.getBannerProgress(), ComicOverlaysKt.offsetModifier(0.28f, true), 0.0F, 0L,
+                    ComicOverlaysKt.ComicLabel(label, HoleRacePalette.getGoText(), onColor, model.getBannerProgress(), ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), 0.0F, 0L,
                             composer, 432, 96);
                     composer.endReplaceGroup();
                 } else {

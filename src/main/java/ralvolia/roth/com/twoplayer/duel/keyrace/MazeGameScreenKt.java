@@ -769,8 +769,8 @@ public final class MazeGameScreenKt {
                 composer.startReplaceGroup(793581016);
                 String hint = StringResolver.string(R.string.key_race_control_hint, composer);
                 DuelPhase.Countdown countdown = (DuelPhase.Countdown) phase;
-                ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, composer, ComicOverlaysKt.playerHalf(0.7F, false), hint);
-                ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, composer, ComicOverlaysKt.playerHalf(0.3F, true), hint);
+                ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, composer, ComicOverlaysKt.playerHalf(OVERLAY_LOWER, false), hint);
+                ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, composer, ComicOverlaysKt.playerHalf(OVERLAY_UPPER, true), hint);
                 composer.endReplaceGroup();
             } else if (Equality.areEqual(phase, DuelPhase.Playing.INSTANCE)) {
                 composer.startReplaceGroup(794235798);

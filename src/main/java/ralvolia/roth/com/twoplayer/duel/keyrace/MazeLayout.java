@@ -41,7 +41,7 @@ public final class MazeLayout {
         // 66 is STATUS_HEIGHT_DP plus TOP_GAP_DP (44 + 22), taken off the lower half. For example,
         // height 2000 and density 2.5 leave 1000 - 165 = 835.
         float laneHeight = height / 2.0F - 66.0F * density;
-        float gridArea = Math.min(HashCombiner.insetBy(density, 16.0F, 2.0F, width), laneHeight);
+        float gridArea = Math.min(HashCombiner.insetBy(density, SIDE_MARGIN_DP, 2.0F, width), laneHeight);
 
         // At least one pixel per cell, so on a tiny screen the grid can outgrow the area. Cells
         // must be positive: zero makes gridSide NaN.

@@ -360,7 +360,7 @@ public final class SlotCarGameScreenKt {
         context4.setSize(previousSize4);
         // The flash frame corner is 22 scene units converted to pixels, the same number as
         // FIELD_CORNER; at s = 1.5 it is 33.
-        ComicEffectsRendererKt.drawFlashAtCenter($this$with, viewModel.getEffects(), 22.0f * s);
+        ComicEffectsRendererKt.drawFlashAtCenter($this$with, viewModel.getEffects(), FIELD_CORNER * s);
     }
 
     /**
@@ -398,8 +398,8 @@ public final class SlotCarGameScreenKt {
                 if (viewModel.getGoFlash() > 0.0f) {
                     $composer.startReplaceGroup(92723366);
                     String go = StringResolver.stringResource(R.string.air_hockey_go, $composer);
-                    ComicOverlaysKt.PopupBanner(go, SlotCarPalette.getHazard(), outline, viewModel.getGoFlash(), ComicOverlaysKt.playerHalf(0.7f, false), 0.0f, 0L, $composer, 432, 96);
-                    ComicOverlaysKt.PopupBanner(go, SlotCarPalette.getHazard(), outline, viewModel.getGoFlash(), ComicOverlaysKt.playerHalf(0.3f, true), 0.0f, 0L, $composer, 432, 96);
+                    ComicOverlaysKt.PopupBanner(go, SlotCarPalette.getHazard(), outline, viewModel.getGoFlash(), ComicOverlaysKt.playerHalf(OVERLAY_LOWER, false), 0.0f, 0L, $composer, 432, 96);
+                    ComicOverlaysKt.PopupBanner(go, SlotCarPalette.getHazard(), outline, viewModel.getGoFlash(), ComicOverlaysKt.playerHalf(OVERLAY_UPPER, true), 0.0f, 0L, $composer, 432, 96);
                     $composer.endReplaceGroup();
                 } else {
                     // Empty groups keep the group structure the same whether or not a banner

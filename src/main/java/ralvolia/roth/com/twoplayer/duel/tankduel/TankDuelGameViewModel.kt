@@ -99,7 +99,7 @@ class TankDuelGameViewModel(
                     tank.position.x + engine.arena.tankRadius * heading.x,
                     tank.position.y + engine.arena.tankRadius * heading.y,
                 )
-                effects.spawnParticles(origin, 4, ComicTint.Neutral, 140f, 3f)
+                effects.spawnParticles(origin, MUZZLE_SPARKS, ComicTint.Neutral, MUZZLE_SPARK_SPEED, MUZZLE_SPARK_SIZE)
             }
         }
     }

@@ -554,9 +554,9 @@ public final class VolleyballGameScreenKt {
     public static final void drawCourt(fl1 $this$drawCourt) {
         // The height is split into eight equal rows. With a height of 800, each row is 100 tall
         // and row i starts at i × 100.
-        float stripeHeight = Float.intBitsToFloat((int) ($this$drawCourt.d() & 0xffffffffL)) / 8.0F;
+        float stripeHeight = Float.intBitsToFloat((int) ($this$drawCourt.d() & 0xffffffffL)) / COURT_STRIPES;
         // Every second of the eight rows gets a stripe.
-        IntProgression stripes = dx6.W(dx6.X(0, 8), 2);
+        IntProgression stripes = dx6.W(dx6.X(0, COURT_STRIPES), 2);
         int first = stripes.getFirst();
         int last = stripes.getLast();
         int step = stripes.getStep();
