@@ -49,7 +49,7 @@ public final class ComposeContentLambda implements Function2 {
                 // tests pass false. When it is skipped, skipToGroupEnd keeps the composer's groups
                 // balanced.
                 if (composer2.shouldExecute((intValue & 3) != i ? true : z, intValue & 1)) {
-                    TextStyleProviders.provideTextStyle(this.$startTimeMillis, ((Typography) composer2.consume(TypographyLocals.LOCAL_KEY)).getLabelLarge(), ComposableLambdas.composableLambda(417635459, new ScopedContentLambda((PaddingValues) captured, (Function3) content, (byte) 1), composer2), composer2, 384);
+                    TextStyleProviders.provideTextStyle(this.$startTimeMillis, composer2.consume(TypographyLocals.LOCAL_KEY).getLabelLarge(), ComposableLambdas.composableLambda(417635459, new ScopedContentLambda((PaddingValues) captured, (Function3) content, (byte) 1), composer2), composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -339,7 +339,7 @@ public final class ImposterCardComposable implements Function3 {
                         String playerName = imposterIndex.getPlayerName();
                         // Style comes from the current theme typography, so it follows
                         // LocalTypography overrides.
-                        TextStyle bodyStyle = ((Typography) cardComposer.consume(LocalTextStyles.LOCAL)).getBodyMedium();
+                        TextStyle bodyStyle = cardComposer.consume(LocalTextStyles.LOCAL).getBodyMedium();
                         Modifier click1 = PaddingKt.paddingAll(modifier, 20.0f);
                         long value2 = FontSizeProvider.sp(29);
                         FontWeight titleWeight = FontWeight.Companion.getBold();
@@ -380,7 +380,7 @@ public final class ImposterCardComposable implements Function3 {
                             cardComposer.endReplaceGroup();
                             roleText = imposterIndex.getWord();
                         }
-                        TextStyle roleStyle = ((Typography) cardComposer.consume(LocalTextStyles.LOCAL)).getBodyMedium();
+                        TextStyle roleStyle = cardComposer.consume(LocalTextStyles.LOCAL).getBodyMedium();
                         long roleSize = FontSizeProvider.sp(29);
                         FontWeight roleWeight = FontWeight.Companion.getBold();
                         long textColor = Color2.TEXT_PRIMARY;

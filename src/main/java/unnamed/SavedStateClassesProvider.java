@@ -22,7 +22,7 @@ public final class SavedStateClassesProvider implements SavedStateProvider {
     @Override
     public final Bundle saveState() {
         final Pair[] array = new Pair[0];
-        final Bundle bundleOf = ClipShapeKey.bundleOf((Pair[])Arrays.copyOf(array, array.length));
+        final Bundle bundleOf = ClipShapeKey.bundleOf(Arrays.copyOf(array, array.length));
         // Saved in insertion order, as the LinkedHashSet yields it, under "classes_to_restore".
         final List list = CollectionUtils.toList(this.classesToRestore);
         MaterialIcons.putValue(bundleOf, "classes_to_restore", (List)list);

@@ -264,7 +264,7 @@ public final class SettingsButtonsContent implements Function3 {
                 composer3.startReplaceableGroup(-756081143);
                 // When an interaction source is provided, it is passed through and no local one is
                 // remembered. Otherwise one is remembered in its own group.
-                Indication source = (Indication) composer3.consume(IndicationKt.getLocalIndication());
+                Indication source = composer3.consume(IndicationKt.getLocalIndication());
                 MutableInteractionSource interactionSource3;
                 if (source != null) {
                     // Each branch opens a group with its own key. A value remembered in one branch

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ThemeColorLocals {
     public static final ProvidableCompositionLocal localColors = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> new ThemeColors((ColorScheme) scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+            scope -> new ThemeColors(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
 
     private ThemeColorLocals() {
     }

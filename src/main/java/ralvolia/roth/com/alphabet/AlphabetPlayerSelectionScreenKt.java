@@ -197,7 +197,7 @@ public final class AlphabetPlayerSelectionScreenKt {
                 composer.updateRememberedValue(remembered2);
             }
             final MutableState namesState = (MutableState) remembered2;
-            final FocusManager focusManager = (FocusManager) composer.consume(UiLocals.localFocusManager);
+            final FocusManager focusManager = composer.consume(UiLocals.localFocusManager);
             composer.startReplaceGroup(-282128415);
             // First validation error among the entered names, or null when all are valid
             Iterator it = ((List) namesState.getValue()).iterator();

@@ -105,8 +105,8 @@ public final class AlphabetSelectCategoryViewModel extends ViewModel {
     }
 
     public final void refreshCategories() {
-        ((MutableStateFlow) this._categories).setValue(this.gameLogic.getAllCategories());
-        MutableStateFlow mutableBuyStateFlow = (MutableStateFlow) this._purchaseTrigger;
+        this._categories.setValue(this.gameLogic.getAllCategories());
+        MutableStateFlow mutableBuyStateFlow = this._purchaseTrigger;
         // Bumped on every refresh (0, 1, 2, …), so observers get a new value even when the
         // reloaded category list is unchanged.
         mutableBuyStateFlow.setValue(Integer.valueOf(((Number) mutableBuyStateFlow.getValue()).intValue() + 1));
@@ -120,7 +120,7 @@ public final class AlphabetSelectCategoryViewModel extends ViewModel {
         if (substring.length() == 0) {
             return true;
         }
-        Iterable iterable = (Iterable) ((MutableStateFlow) this._categories).getValue();
+        Iterable iterable = (Iterable) this._categories.getValue();
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
@@ -134,9 +134,9 @@ public final class AlphabetSelectCategoryViewModel extends ViewModel {
         // Game logic is called first to obtain the id. The new category is then appended, selected
         // and applied in one step.
         AlphabetCategory alphabetCategory = this.gameLogic.addCustomCategory(substring);
-        MutableStateFlow buyStateFlow = (MutableStateFlow) this._categories;
+        MutableStateFlow buyStateFlow = this._categories;
         buyStateFlow.setValue(CollectionUtils.plus((Collection) buyStateFlow.getValue(), alphabetCategory));
-        MutableStateFlow buyStateFlow2 = (MutableStateFlow) this._selected;
+        MutableStateFlow buyStateFlow2 = this._selected;
         buyStateFlow2.setValue(SetOps.plus((Set) buyStateFlow2.getValue(), alphabetCategory.getId()));
         applySelection();
         return true;
@@ -144,7 +144,7 @@ public final class AlphabetSelectCategoryViewModel extends ViewModel {
 
     public final void removeCategory(int categoryId) {
         this.gameLogic.removeCustomCategory(categoryId);
-        MutableStateFlow buyStateFlow = (MutableStateFlow) this._categories;
+        MutableStateFlow buyStateFlow = this._categories;
         Iterable iterable = (Iterable) buyStateFlow.getValue();
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
@@ -155,7 +155,7 @@ public final class AlphabetSelectCategoryViewModel extends ViewModel {
             }
         }
         buyStateFlow.setValue(arrayList);
-        MutableStateFlow buyStateFlow2 = (MutableStateFlow) this._selected;
+        MutableStateFlow buyStateFlow2 = this._selected;
         // Drops the id from the selection before applySelection, so the set does not keep an id
         // that is no longer listed.
         buyStateFlow2.setValue(SetOps.minus((Set) buyStateFlow2.getValue(), categoryId));
@@ -169,22 +169,22 @@ public final class AlphabetSelectCategoryViewModel extends ViewModel {
     }
 
     public final void setRandomMode(boolean enabled) {
-        ((MutableStateFlow) this._randomMode).setValue(Boolean.valueOf(enabled));
+        this._randomMode.setValue(Boolean.valueOf(enabled));
     }
 
     public final void toggleSelected(int categoryId) {
         // Ignored in random mode, so the selection stays as it was when random mode was turned on.
-        if (((Boolean) ((MutableStateFlow) this._randomMode).getValue()).booleanValue()) {
+        if (((Boolean) this._randomMode.getValue()).booleanValue()) {
             return;
         }
         // Works on a copy that is emitted at the end. The change reaches AlphabetGameLogic only on
         // the next applySelection.
-        Set<Integer> selectedIds = CollectionUtils.toMutableSet((Iterable) ((MutableStateFlow) this._selected).getValue());
+        Set<Integer> selectedIds = CollectionUtils.toMutableSet((Iterable) this._selected.getValue());
         // add returns false for an id already present, which makes this a toggle. Analytics is
         // logged only when selecting, and only for an id found in the list. Custom categories log
         // a null id and "custom" instead of their title.
         if (selectedIds.add(Integer.valueOf(categoryId))) {
-            Iterator it = ((Iterable) ((MutableStateFlow) this._categories).getValue()).iterator();
+            Iterator it = ((Iterable) this._categories.getValue()).iterator();
             Object obj;
             while (true) {
                 if (!it.hasNext()) {
@@ -204,18 +204,18 @@ public final class AlphabetSelectCategoryViewModel extends ViewModel {
         } else {
             selectedIds.remove(Integer.valueOf(categoryId));
         }
-        ((MutableStateFlow) this._selected).setValue(selectedIds);
+        this._selected.setValue(selectedIds);
     }
 
     public final void applySelection() {
         // With no categories nothing is written to game logic, not even random mode.
-        if (((List) ((MutableStateFlow) this._categories).getValue()).isEmpty()) {
+        if (((List) this._categories.getValue()).isEmpty()) {
             this.gameLogic.getSelectedCategories();
             return;
         }
-        this.gameLogic.setRandomCategories((Boolean) ((MutableStateFlow) this._randomMode).getValue());
-        Set set = (Set) ((MutableStateFlow) this._selected).getValue();
-        Iterable<AlphabetCategory> iterable = (Iterable) ((MutableStateFlow) this._categories).getValue();
+        this.gameLogic.setRandomCategories((Boolean) this._randomMode.getValue());
+        Set set = (Set) this._selected.getValue();
+        Iterable<AlphabetCategory> iterable = (Iterable) this._categories.getValue();
         ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -232,7 +232,7 @@ public final class AlphabetSelectCategoryViewModel extends ViewModel {
         }
         // Fall back to the first available categories, then to the first categories at all
         if (arrayList2.isEmpty()) {
-            Iterable iterable2 = (Iterable) ((MutableStateFlow) this._categories).getValue();
+            Iterable iterable2 = (Iterable) this._categories.getValue();
             ArrayList arrayList3 = new ArrayList();
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
@@ -251,7 +251,7 @@ public final class AlphabetSelectCategoryViewModel extends ViewModel {
             // 5]; with none available they store [1, 2, 3]. A non-empty category list therefore
             // never stores an empty selection.
             if (arrayList2.isEmpty()) {
-                Iterable firstCategories = CollectionUtils.take((Iterable) ((MutableStateFlow) this._categories).getValue(), DEFAULT_CATEGORY_COUNT);
+                Iterable firstCategories = CollectionUtils.take((Iterable) this._categories.getValue(), DEFAULT_CATEGORY_COUNT);
                 arrayList2 = new ArrayList(ListUtils.sizeOrDefault(firstCategories, 10));
                 Iterator it4 = firstCategories.iterator();
                 while (it4.hasNext()) {

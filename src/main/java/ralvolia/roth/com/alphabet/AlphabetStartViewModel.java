@@ -71,7 +71,7 @@ public final class AlphabetStartViewModel extends ViewModel {
     public final void publishState() {
         MutableStateFlow buyStateFlow = this._state;
         SettingsState settingsState = buildSettingsState();
-        ((MutableStateFlow) buyStateFlow).setValue(settingsState);
+        buyStateFlow.setValue(settingsState);
     }
 
     /**

@@ -78,7 +78,7 @@ public final class ExitAlphabetSheetKt {
             ComposeNodeSetter.applyKeyHash($composer);
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, $composer, modifier2);
             String abortTitle = StringResolver.stringResource(R.string.alphabet_abort_question, $composer);
-            TextStyle titleStyle = ((Typography) $composer.consume(TypographyLocals.localTypography)).getTitleLarge();
+            TextStyle titleStyle = $composer.consume(TypographyLocals.localTypography).getTitleLarge();
             long ralvolia_black = ButtonDefaults.colorResource(R.color.ralvolia_black, $composer);
             Text.render(abortTitle, null, ralvolia_black, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864, 0, 131002);
             String abortDescription = StringResolver.stringResource(R.string.alphabet_abort_progress, $composer);

@@ -237,7 +237,7 @@ public final class BlockFitPersistenceInteractor {
         }
         Object result;
         try {
-            BlockFitSavedLevelGame level = (BlockFitSavedLevelGame) this.gson.fromJson(string, TypeToken.get(BlockFitSavedLevelGame.class));
+            BlockFitSavedLevelGame level = this.gson.fromJson(string, TypeToken.get(BlockFitSavedLevelGame.class));
             result = level;
             if (result == null || level.getBoard().isEmpty() || level.getTray().isEmpty() || level.getQueue().size() < 0) {
                 result = null;

@@ -58,13 +58,13 @@ public final class BlockFitStartViewModel extends ViewModel {
      */
     public final void markLevelPassed(int levelNumber) {
         this.persistence.addStarGate(levelNumber);
-        ((MutableStateFlow) this._state).setValue(JourneyState.copy((JourneyState) ((MutableStateFlow) this._state).getValue(), this.persistence.getStarGates(), 61));
+        this._state.setValue(JourneyState.copy((JourneyState) this._state.getValue(), this.persistence.getStarGates(), 61));
     }
 
     /** Stores that the tutorial was seen (the terms flag) and shows it in the state. */
     public final void markTutorialSeen() {
         this.persistence.acceptTerms();
-        ((MutableStateFlow) this._state).setValue(JourneyState.copy((JourneyState) ((MutableStateFlow) this._state).getValue(), null, 2));
+        this._state.setValue(JourneyState.copy((JourneyState) this._state.getValue(), null, 2));
     }
 
     /**
@@ -120,15 +120,15 @@ public final class BlockFitStartViewModel extends ViewModel {
             }
             justCompleted = qq0.d1(levelNumbers);
         }
-        ((MutableStateFlow) stateFlow).setValue(new JourneyState(levelStars, this.persistence.getStarGates(), this.persistence.getBestScoreEver(), this.persistence.getSavedGame() != null, this.persistence.hasAcceptedTerms(), justCompleted));
+        stateFlow.setValue(new JourneyState(levelStars, this.persistence.getStarGates(), this.persistence.getBestScoreEver(), this.persistence.getSavedGame() != null, this.persistence.hasAcceptedTerms(), justCompleted));
     }
 
     /** Empties justCompleted in the state and keeps every other field. */
     public final void clearJustCompleted() {
         // Mask 32 sets only bit 32, so justCompleted becomes the empty default and the other
         // fields are carried over from the current state.
-        JourneyState current = (JourneyState) ((MutableStateFlow) this._state).getValue();
-        ((MutableStateFlow) this._state).setValue(new JourneyState(current.levelStars, current.passedGates, current.bestScoreEver, current.hasResumableEndlessGame, current.hasAcceptedTerms, (List) null, 32, (a91) null));
+        JourneyState current = (JourneyState) this._state.getValue();
+        this._state.setValue(new JourneyState(current.levelStars, current.passedGates, current.bestScoreEver, current.hasResumableEndlessGame, current.hasAcceptedTerms, (List) null, 32, (a91) null));
     }
 
     /**

@@ -212,7 +212,7 @@ public final class BombPlayerSelectionScreenKt {
             }
             MutableState playerNames = (MutableState) playerNamesValue;
             // Read from the composition local so that taps on the background can clear focus.
-            FocusManager focusManager = (FocusManager) composer2.consume(PaintKey.localFocus);
+            FocusManager focusManager = composer2.consume(PaintKey.localFocus);
             composer2.startReplaceGroup(1684499103);
             // Error message of the first blank, too long or duplicate player name
             Iterator iterator = ((List) playerNames.getValue()).iterator();

@@ -71,12 +71,12 @@ public final class BombSelectCategoryViewModel extends ViewModel {
     }
 
     public final void applyDefaultSelection() {
-        CategoryState current = (CategoryState) ((MutableStateFlow) _state).getValue();
+        CategoryState current = (CategoryState) _state.getValue();
         // Only an empty selection falls back to the defaults. These are stored and passed on as
         // returned, without the accessibility filter or reordering used elsewhere.
         if (current.getSelectedIds().isEmpty()) {
             List<Integer> defaults = gameLogic.getDefaultCategoryIds();
-            ((MutableStateFlow) _state).setValue(CategoryState.copy(current, defaults));
+            _state.setValue(CategoryState.copy(current, defaults));
             gameLogic.setSelectedCategoryIds(defaults);
         } else {
             gameLogic.setSelectedCategoryIds(current.getSelectedIds());
@@ -88,7 +88,7 @@ public final class BombSelectCategoryViewModel extends ViewModel {
     }
 
     public final void toggleCategory(BombCategory category) {
-        CategoryState current = (CategoryState) ((MutableStateFlow) _state).getValue();
+        CategoryState current = (CategoryState) _state.getValue();
         // Deselecting is always allowed, even for a category that is locked now. Only adding
         // checks the unlock, and only an add is logged to analytics.
         if (current.getSelectedIds().contains(category.getId())) {
@@ -105,7 +105,7 @@ public final class BombSelectCategoryViewModel extends ViewModel {
 
     /** Toggles only accessible (free + purchased) categories — locked ones are never selected. */
     public final void toggleSelectAll() {
-        CategoryState current = (CategoryState) ((MutableStateFlow) _state).getValue();
+        CategoryState current = (CategoryState) _state.getValue();
         if (current.isAllAccessibleSelected()) {
             updateSelection(ar1.X);
             return;
@@ -116,7 +116,7 @@ public final class BombSelectCategoryViewModel extends ViewModel {
 
     /** Keeps the given ids in category order, stores them and passes them to the game logic. */
     public final void updateSelection(Collection<?> ids) {
-        CategoryState current = (CategoryState) ((MutableStateFlow) _state).getValue();
+        CategoryState current = (CategoryState) _state.getValue();
         List<Integer> selected = new ArrayList<>();
         // The result is rebuilt in category order, so ids that match no category are dropped. With
         // categories [2,3,5] and ids [5,2], the selection becomes [2,5]. An empty collection
@@ -126,7 +126,7 @@ public final class BombSelectCategoryViewModel extends ViewModel {
                 selected.add(category.getId());
             }
         }
-        ((MutableStateFlow) _state).setValue(CategoryState.copy(current, selected));
+        _state.setValue(CategoryState.copy(current, selected));
         gameLogic.setSelectedCategoryIds(selected);
     }
 
@@ -136,7 +136,7 @@ public final class BombSelectCategoryViewModel extends ViewModel {
         // reopening the screen. The game logic is written only when the comparison reports a
         // difference.
         CategoryState newState = buildInitialState();
-        ((MutableStateFlow) _state).setValue(newState);
+        _state.setValue(newState);
         if (!ku2.h(newState.getSelectedIds(), gameLogic.getCategoryIds())) {
             gameLogic.setSelectedCategoryIds(newState.getSelectedIds());
         }

@@ -75,7 +75,7 @@ public final class BombStartScreenKt {
             }
             composer.endDefaults();
             State state = v95.e(currentViewModel.getState(), composer);
-            LifecycleOwner lco = (LifecycleOwner) composer.consume(ob3.a);
+            LifecycleOwner lco = composer.consume(ob3.a);
             // The effect is rebuilt only when the view model or lifecycle owner changes; otherwise
             // the remembered one is reused and not restarted.
             boolean invalid = composer.changedInstance(currentViewModel) | composer.changedInstance(lco);

@@ -107,7 +107,7 @@ public final class BombStartViewModel extends ViewModel {
 
     public final void publishState() {
         SettingsState settings = new SettingsState(this.gameLogic.getPlayerCount(), this.gameLogic.getBombTime(), this.gameLogic.getRoundCount(), this.gameLogic.getCategoryLabel(), qq0.n1(this.gameLogic.getPlayerNames()));
-        ((MutableStateFlow) this._state).setValue(settings);
+        this._state.setValue(settings);
     }
 
     public final StateFlow getState() {

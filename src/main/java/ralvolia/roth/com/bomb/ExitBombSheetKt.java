@@ -85,7 +85,7 @@ public final class ExitBombSheetKt {
             Function2 setModifier = ep1.s0;
             g95.k(setModifier, composer, columnMaterialized);
             String primaryString = r95.j(R.string.bomb_abort_title, composer);
-            TextStyle titleLarge = ((Typography) composer.consume(xc6.a)).getTitleLarge();
+            TextStyle titleLarge = composer.consume(xc6.a).getTitleLarge();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             c16.b(primaryString, null, qh7.e(R.color.ralvolia_black, composer), null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 1572864, 0, 131002);
             String description = r95.j(R.string.bomb_abort_desc, composer);

@@ -82,7 +82,7 @@ public final class ColorSortStartViewModel extends ViewModel {
       // The gate is persisted first, then the in-memory state is updated.
       this.persistence.addStarGate(gate);
       LinkedHashSet passedGates;
-      MutableStateFlow flow = (MutableStateFlow)this._state;
+      MutableStateFlow flow = this._state;
       Object current;
       UiState currentState;
       // Retries until no other write lands between the read and compareAndSet, so every field
@@ -99,7 +99,7 @@ public final class ColorSortStartViewModel extends ViewModel {
       // values.
       Map levelStars = this.persistence.loadLevelStars();
       Set passedGates = this.persistence.getStarGates();
-      MutableStateFlow flow = (MutableStateFlow)this._state;
+      MutableStateFlow flow = this._state;
       Object current;
       UiState newState;
       Map<String, Integer> previousStars = this.lastSeenStars;
@@ -162,7 +162,7 @@ public final class ColorSortStartViewModel extends ViewModel {
       } while (!flow.compareAndSet(current, newState));
 
       // First level without stars, searched only while every earlier gate has enough stars.
-      UiState value = (UiState)((MutableStateFlow)this._state).getValue();
+      UiState value = (UiState)this._state.getValue();
       Integer nextLevel = null;
       sections:
       for (int section = 0; section < 15; section++) {

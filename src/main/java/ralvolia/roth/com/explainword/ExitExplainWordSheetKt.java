@@ -94,7 +94,7 @@ public final class ExitExplainWordSheetKt {
             ComposeStateUpdater.set(setModifier, $composer, columnMaterialized);
             String title = StringResolver.stringResource(R.string.explain_word_abort_title, $composer);
             // The title style is read from the app typography provided higher in the tree.
-            TextStyle textStyle = ((Typography) $composer.consume(TypographyLocals.localTypography)).getTitleLarge();
+            TextStyle textStyle = $composer.consume(TypographyLocals.localTypography).getTitleLarge();
             FontWeight titleWeight = FontWeight.Companion.getBold();
             Text.text(title, null, ColorResources.colorResource(R.color.ralvolia_black, $composer), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, $composer, 1572864, 0, 131002);

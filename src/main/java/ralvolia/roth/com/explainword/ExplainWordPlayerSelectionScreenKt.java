@@ -112,7 +112,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             long j = Color2.fieldTextColor;
             Shape roundedShape = ButtonShapeKt.circleShape;
-            Typography themeTokens = (Typography) composer.consume(TypographyLocals.localTypography);
+            Typography themeTokens = composer.consume(TypographyLocals.localTypography);
             TextStyle textStyle = TextStyles.copy(themeTokens.getBodyLarge(), j, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
             ComposableSingletons$ExplainWordPlayerSelectionScreenKt.INSTANCE.getClass();
             // Only the slots of str (dirty & 14) and callbackHolder (dirty & 112) are forwarded,
@@ -276,7 +276,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             int maxOption = playersPerTeam > 4 ? 4 : playersPerTeam;
             List<Integer> teamOptions = CollectionsKt.toList(new IntProgression(2, maxOption, 1));
             boolean singleOption = teamOptions.size() == 1;
-            FocusManager focusManager = (FocusManager) composer.consume(UiLocals.localFocusManager);
+            FocusManager focusManager = composer.consume(UiLocals.localFocusManager);
             composer.startReplaceGroup(-1085557052);
             // First validation error among the entered player names, or null if all are valid
             Iterator nameIterator = ((List) playerNamesState.getValue()).iterator();

@@ -160,7 +160,7 @@ public final class ExplainWordStartScreenKt {
             // Every readSettings call below reads this holder, so the rows always show the latest
             // settings.
             State settings = v95.e(viewModel.getSettingsState(), composer);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(ob3.a);
+            LifecycleOwner lifecycleOwner = composer.consume(ob3.a);
             // Changed-bits of the view model parameter
             int viewModelBits = dirty & 0x380000 ^ 0x180000;
             boolean viewModelChanged;

@@ -185,7 +185,7 @@ public final class FinishContentKt {
          ComposeStateUpdater.t(contentKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, contentNodeModifier);
          // The image takes a quarter of the screen height
-         float imageHeight = ((Configuration) composer.consume(jd.a)).screenHeightDp / 4.0F;
+         float imageHeight = composer.consume(jd.a).screenHeightDp / 4.0F;
          Modifier upperModifier = androidx.compose.foundation.layout.b.e(new s13(1.0F, true), 1.0F);
          Arrangement.Vertical verticalArrangement = g14.c;
          MeasurePolicy upperPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);

@@ -152,7 +152,7 @@ public final class ImposterPlayerSelectionScreenKt {
             // The flag argument forwards name's slot (bits 4–6) to slot 0 via dirty >> 3 & 0xe. It
             // forwards onNameChange's slot (bits 10–12) to bits 4–6 via dirty >> 6 & 0x70.
             TextFields.LabeledButton(name, onNameChange, null, false,
-                    TextStyles.copy(((Typography) composer2.consume(LocalTextStyles.LOCAL)).getBodyLarge(), Color2.FIELD_TEXT_COLOR, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), buttonPadding,
+                    TextStyles.copy(composer2.consume(LocalTextStyles.LOCAL).getBodyLarge(), Color2.FIELD_TEXT_COLOR, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), buttonPadding,
                     null, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(-1910951933, new PlayerNameFieldLambda(name, label, (byte) 0), composer2), composer2,
                     dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70, 32412);
             // Visibility follows errorText rather than error, so an unknown key hides the line

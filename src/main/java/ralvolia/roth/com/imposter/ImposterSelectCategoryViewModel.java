@@ -63,7 +63,7 @@ public final class ImposterSelectCategoryViewModel extends ViewModel {
      */
     public final void updateSelectedCategories(Collection selectedIds) {
         MutableStateFlow buyStateFlow = this._state;
-        CategoryState value = (CategoryState) ((MutableStateFlow) buyStateFlow).getValue();
+        CategoryState value = (CategoryState) buyStateFlow.getValue();
         List categories = value.getCategories();
         ArrayList categoryIds = new ArrayList(ListUtils.sizeOrDefault(categories, 10));
         Iterator it = categories.iterator();
@@ -80,7 +80,7 @@ public final class ImposterSelectCategoryViewModel extends ViewModel {
             }
         }
         CategoryState categoryStateCopyWithSelectedIds = CategoryState.copyWithSelectedIds(value, arrayList);
-        MutableStateFlow mutableBuyStateFlow = (MutableStateFlow) buyStateFlow;
+        MutableStateFlow mutableBuyStateFlow = buyStateFlow;
         mutableBuyStateFlow.getClass();
         mutableBuyStateFlow.setValue(categoryStateCopyWithSelectedIds);
         // gameLogic receives the same filtered list that was just put into the state.
@@ -133,7 +133,7 @@ public final class ImposterSelectCategoryViewModel extends ViewModel {
      * updateSelectedCategories applies.
      */
     public final void resetSelection() {
-        CategoryState categoryState = (CategoryState) ((MutableStateFlow) this._state).getValue();
+        CategoryState categoryState = (CategoryState) this._state.getValue();
         if (!categoryState.getSelectedIds().isEmpty()) {
             this.gameLogic.setSelectedCategoryIds(categoryState.getSelectedIds());
             return;
@@ -141,7 +141,7 @@ public final class ImposterSelectCategoryViewModel extends ViewModel {
         List defaultCategoryIds = this.gameLogic.getDefaultCategoryIds();
         MutableStateFlow buyStateFlow = this._state;
         CategoryState categoryStateCopyWithSelectedIds = CategoryState.copyWithSelectedIds(categoryState, defaultCategoryIds);
-        MutableStateFlow mutableBuyStateFlow = (MutableStateFlow) buyStateFlow;
+        MutableStateFlow mutableBuyStateFlow = buyStateFlow;
         mutableBuyStateFlow.getClass();
         mutableBuyStateFlow.setValue(categoryStateCopyWithSelectedIds);
         this.gameLogic.setSelectedCategoryIds(defaultCategoryIds);
@@ -157,7 +157,7 @@ public final class ImposterSelectCategoryViewModel extends ViewModel {
      */
     public final void toggleCategory(ImposterCategory category) {
         category.getClass();
-        CategoryState value = (CategoryState) ((MutableStateFlow) this._state).getValue();
+        CategoryState value = (CategoryState) this._state.getValue();
         if (value.getSelectedIds().contains(category.getId())) {
             updateSelectedCategories(CollectionUtils.minus(value.getSelectedIds(), category.getId()));
         } else {
@@ -170,7 +170,7 @@ public final class ImposterSelectCategoryViewModel extends ViewModel {
     }
 
     public final void toggleSelectAll() {
-        CategoryState value = (CategoryState) ((MutableStateFlow) this._state).getValue();
+        CategoryState value = (CategoryState) this._state.getValue();
         // If every accessible id is already selected, this clears the selection. Otherwise it
         // selects exactly the accessible ids and drops any other selected id. With no accessible
         // ids, both branches end in an empty selection.
@@ -184,7 +184,7 @@ public final class ImposterSelectCategoryViewModel extends ViewModel {
      */
     public final void refreshState() {
         CategoryState categoryStateCreateCategoryState = createCategoryState();
-        MutableStateFlow mutableBuyStateFlow = (MutableStateFlow) this._state;
+        MutableStateFlow mutableBuyStateFlow = this._state;
         mutableBuyStateFlow.getClass();
         mutableBuyStateFlow.setValue(categoryStateCreateCategoryState);
         if (ColorUtils.areEqual(categoryStateCreateCategoryState.getSelectedIds(), this.gameLogic.getSelectedCategoryIds())) {

@@ -49,7 +49,7 @@ public final class ImposterStartViewModel extends ViewModel {
         // This must build the fields the same way the constructor does, or the first state and
         // later states would disagree.
         SettingsState settingsState = new SettingsState(this.gameLogic.getPlayerCount(), this.gameLogic.getImposterCount(), this.gameLogic.getTimeMinutes(), this.gameLogic.getCategoryLabel(), this.gameLogic.isHintEnabled() && this.gameLogic.hasHints(), this.gameLogic.hasHints(), this.gameLogic.isTeamMode(), CollectionUtils.toList(this.gameLogic.getPlayerNames()));
-        MutableStateFlow mutableBuyStateFlow = (MutableStateFlow) this._state;
+        MutableStateFlow mutableBuyStateFlow = this._state;
         mutableBuyStateFlow.getClass();
         mutableBuyStateFlow.setValue(settingsState);
     }

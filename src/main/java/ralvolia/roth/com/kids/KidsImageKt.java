@@ -33,7 +33,7 @@ public final class KidsImageKt {
         int dirty = imageNameState | modifierState;
         boolean imageNameChanged = true;
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(jd.b);
+            Context context = composer.consume(jd.b);
             if ((((dirty & 14) ^ 6) <= 4 || !composer.changed(imageName)) && (dirty & 6) != 4) {
                 imageNameChanged = false;
             }

@@ -88,7 +88,7 @@ public final class KidsSelectCategoryViewModel extends ViewModel {
       // Must be set before the rest of the method: getVisibleCategories and saveSelection both
       // read it.
       this.isImageCategory = isImage;
-      MutableStateFlow selectedState = (MutableStateFlow) this._selected;
+      MutableStateFlow selectedState = this._selected;
       KidsGameLogic logic = this.gameLogic;
       Set categories = isImage ? logic.getImageCategories() : logic.getWordCategories();
       selectedState.setValue(categories);
@@ -96,7 +96,7 @@ public final class KidsSelectCategoryViewModel extends ViewModel {
 
    public final void triggerPurchase() {
 
-      MutableStateFlow trigger = (MutableStateFlow) this._purchaseTrigger;
+      MutableStateFlow trigger = this._purchaseTrigger;
       // Each call raises the counter, e.g. 0 to 1 to 2, so repeated triggers still yield a
       // distinct value.
       trigger.setValue(((Number) trigger.getValue()).intValue() + 1);
@@ -106,7 +106,7 @@ public final class KidsSelectCategoryViewModel extends ViewModel {
 
       // The current value is copied into a mutable set before editing. add() returns false for an
       // id already present, so the same call deselects it.
-      Set current = CollectionUtils.toMutableSet((Iterable) ((MutableStateFlow) this._selected).getValue());
+      Set current = CollectionUtils.toMutableSet((Iterable) this._selected.getValue());
       if (current.add(category.getId())) {
          // Analytics is logged only when a category is selected, not when it is removed.
          this.analytics.logCategorySelect("kids", category.getId(), category.getName());
@@ -114,7 +114,7 @@ public final class KidsSelectCategoryViewModel extends ViewModel {
          current.remove(category.getId());
       }
 
-      ((MutableStateFlow) this._selected).setValue(current);
+      this._selected.setValue(current);
       // Every toggle is persisted at once for the current type.
       this.saveSelection();
    }
@@ -122,9 +122,9 @@ public final class KidsSelectCategoryViewModel extends ViewModel {
    public final void saveSelection() {
 
       if (this.isImageCategory) {
-         this.gameLogic.setImageCategories((Set) ((MutableStateFlow) this._selected).getValue());
+         this.gameLogic.setImageCategories((Set) this._selected.getValue());
       } else {
-         this.gameLogic.setWordCategories((Set) ((MutableStateFlow) this._selected).getValue());
+         this.gameLogic.setWordCategories((Set) this._selected.getValue());
       }
    }
 
@@ -152,7 +152,7 @@ public final class KidsSelectCategoryViewModel extends ViewModel {
       }
 
       Set unlockedIds = CollectionUtils.toSet(unlockedIdList);
-      MutableStateFlow selectedState = (MutableStateFlow) this._selected;
+      MutableStateFlow selectedState = this._selected;
       Set updated = !((Set) selectedState.getValue()).containsAll((Collection) unlockedIds) ?
               SetOps.plus((Set) selectedState.getValue(), (Iterable) unlockedIds) :
               SetOps.minus((Set) selectedState.getValue(), (Iterable) unlockedIds);

@@ -564,7 +564,7 @@ public final class KidsStartScreenKt {
          State observedState = FlowStates.collectAsState(resolvedModel.getState(), composer);
 
          // Lifecycle observer registered for the current lifecycle owner
-         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycle.OWNER);
+         LifecycleOwner lifecycleOwner = composer.consume(LocalLifecycle.OWNER);
          // The observer effect is rebuilt when either the model or the lifecycle owner instance
          // changes.
          boolean effectChanged = composer.changedInstance(resolvedModel) | composer.changedInstance(lifecycleOwner);

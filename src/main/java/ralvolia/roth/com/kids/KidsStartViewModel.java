@@ -54,7 +54,7 @@ public final class KidsStartViewModel extends ViewModel {
       // The state reads getRoundCount() back instead of using seconds, so it shows whatever
       // gameLogic kept.
       this.gameLogic.setRoundCount(seconds);
-      ((MutableStateFlow) this._state).setValue(new KidsStartViewModel.SettingsState(this.gameLogic.getRoundCount(),
+      this._state.setValue(new KidsStartViewModel.SettingsState(this.gameLogic.getRoundCount(),
               this.gameLogic.getCategoryNames(true), this.gameLogic.getCategoryNames(false),
               this.gameLogic.isKidsModeEnabled()));
    }
@@ -63,7 +63,7 @@ public final class KidsStartViewModel extends ViewModel {
 
       // Reloads through restore() and rebuilds the state from the result.
       this.gameLogic.restore();
-      ((MutableStateFlow) this._state).setValue(new KidsStartViewModel.SettingsState(this.gameLogic.getRoundCount(),
+      this._state.setValue(new KidsStartViewModel.SettingsState(this.gameLogic.getRoundCount(),
               this.gameLogic.getCategoryNames(true), this.gameLogic.getCategoryNames(false),
               this.gameLogic.isKidsModeEnabled()));
    }
@@ -72,7 +72,7 @@ public final class KidsStartViewModel extends ViewModel {
 
       // After clearSaved() the state holds whatever gameLogic then reports.
       this.gameLogic.clearSaved();
-      ((MutableStateFlow) this._state).setValue(new KidsStartViewModel.SettingsState(this.gameLogic.getRoundCount(),
+      this._state.setValue(new KidsStartViewModel.SettingsState(this.gameLogic.getRoundCount(),
               this.gameLogic.getCategoryNames(true), this.gameLogic.getCategoryNames(false),
               this.gameLogic.isKidsModeEnabled()));
    }

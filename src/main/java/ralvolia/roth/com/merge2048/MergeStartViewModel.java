@@ -91,7 +91,7 @@ public final class MergeStartViewModel extends ViewModel {
         // Compare-and-set loop: the state is recomputed and retried whenever another writer
         // changed it in between.
         do {
-            prevValue = ((MutableStateFlow) flow).getValue();
+            prevValue = flow.getValue();
             Map<String, Integer> previousStars = this.lastSeenStars;
             this.lastSeenStars = levelStars;
             List justCompleted;
@@ -151,7 +151,7 @@ public final class MergeStartViewModel extends ViewModel {
             boolean hasResumableEndlessGame = this.persistence.getSavedGame() != null;
             int bestScore = this.persistence.getBestScore();
             newState = new UiState(levelStars, passedGates, activeUnlockGate, hasResumableEndlessGame, bestScore, justCompleted);
-        } while (!((MutableStateFlow) flow).compareAndSet(prevValue, newState));
+        } while (!flow.compareAndSet(prevValue, newState));
 
     }
 
@@ -164,19 +164,19 @@ public final class MergeStartViewModel extends ViewModel {
         this.persistence.addStarGate(cleared);
         // This set is built once from the current state; a retry of the loop below reuses it
         // rather than rereading it.
-        LinkedHashSet passedGates = SetOps.plus(((UiState) ((MutableStateFlow) this._state).getValue()).getPassedGates(), cleared);
+        LinkedHashSet passedGates = SetOps.plus(((UiState) this._state.getValue()).getPassedGates(), cleared);
 
         MutableStateFlow flow = this._state;
 
         Object prevValue;
         UiState updated;
         do {
-            prevValue = ((MutableStateFlow) flow).getValue();
+            prevValue = flow.getValue();
             UiState current = (UiState) prevValue;
             // Stars, the resume flag, best score and justCompleted are kept; only the two gate
             // fields change.
             updated = UiState.copyWith(current, passedGates, findActiveUnlockGate(current.getTotalStars(), passedGates));
-        } while (!((MutableStateFlow) flow).compareAndSet(prevValue, updated));
+        } while (!flow.compareAndSet(prevValue, updated));
 
     }
 

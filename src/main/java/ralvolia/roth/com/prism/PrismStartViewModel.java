@@ -84,14 +84,14 @@ public final class PrismStartViewModel extends ViewModel {
     this.persistence.addStarGate(gate);
     // Adding a gate already present leaves the set unchanged, so marking it twice only recomputes
     // the active gate.
-    LinkedHashSet passed = SetOps.plus(((UiState)((MutableStateFlow)this._state).getValue()).getPassedGates(), Integer.valueOf(gate));
+    LinkedHashSet passed = SetOps.plus(((UiState)this._state.getValue()).getPassedGates(), Integer.valueOf(gate));
     MutableStateFlow flow;
     Object prevValue;
     UiState uiState;
     // Compare-and-set retry: if another update replaced the value between read and write, the
     // state is rebuilt from the fresh value.
     do {
-      flow = (MutableStateFlow)this._state;
+      flow = this._state;
       prevValue = flow.getValue();
       uiState = (UiState)prevValue;
     } while (!flow.compareAndSet(prevValue, UiState.withProgress(uiState, passed, nextUnlockGate(uiState.getTotalStars(), passed))));
@@ -111,7 +111,7 @@ public final class PrismStartViewModel extends ViewModel {
     Integer activeUnlockGate;
     int bestScore;
     do {
-      flow = (MutableStateFlow)this._state;
+      flow = this._state;
       prevValue = flow.getValue();
       Map<String, Integer> map = this.lastSeenStars;
       // Keeps the new snapshot; the old one is only used for the diff below.

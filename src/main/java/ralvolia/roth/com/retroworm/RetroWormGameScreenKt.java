@@ -398,7 +398,7 @@ public final class RetroWormGameScreenKt {
             composer.endDefaults();
             PlaySessionKt.trackPlaySession("retro_worm", "free_play", null, composer, 54);
             State uiState = SnapshotStateKt.collectAsState(viewModel.getState(), composer);
-            HapticFeedback hapticHost = (HapticFeedback) composer.consume(CompositionLocals.localHapticFeedback);
+            HapticFeedback hapticHost = composer.consume(CompositionLocals.localHapticFeedback);
             // Whether a saved run exists is read once, on first composition, and remembered. Later
             // changes are not seen by this screen instance.
             Object savedRun = composer.rememberedValue();

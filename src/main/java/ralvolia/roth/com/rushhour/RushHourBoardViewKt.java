@@ -347,7 +347,7 @@ public final class RushHourBoardViewKt {
             final long color = puzzle.isTarget(vehicle) ? RushHourUi.getTargetColor()
                     : Equality.areEqual(vehicle.getMovement(), RushHourMovement.Slick.INSTANCE) ? RushHourUi.getSlick()
                     : Equality.areEqual(vehicle.getMovement(), RushHourMovement.Tow.INSTANCE) ? RushHourUi.getTow()
-                    : ((ColorValue) RushHourUi.getCarColors().get(vehicle.getColorIndex() % RushHourUi.getCarColors().size())).value;
+                    : RushHourUi.getCarColors().get(vehicle.getColorIndex() % RushHourUi.getCarColors().size()).value;
             // Pulse alpha from 0.35 to 1 every 650 ms. It is passed to the body painter together
             // with z3.
             final State hintPulse = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("hintRing", composer, 0), 0.35F, 1.0F, AnimationHelpers.infiniteRepeatable(AnimationHelpers.tween(650, 0, null, 6), 4), "hintPulse", composer, 29112, 0);

@@ -182,7 +182,7 @@ public final class RushHourPersistenceInteractor {
             return null;
         }
         try {
-            return (RushHourArcadeSaveState) gson.fromJson(json, TypeToken.get(RushHourArcadeSaveState.class));
+            return gson.fromJson(json, TypeToken.get(RushHourArcadeSaveState.class));
         } catch (Throwable e) {
             return null;
         }

@@ -28,7 +28,7 @@ public final class TrophyLottieKt {
                 modifier2 = EmptyModifier.INSTANCE;
             }
             int trophy = R.raw.trophy;
-            AnimateLottieComposition.render((LottieComposition) LottieCompositionLoader.remember(new RawResSpec(trophy), composer2).getValue(), b.g(modifier2, size), 0.0F, 1, 0, null, composer2, 1572864, 0, 4194236);
+            AnimateLottieComposition.render(LottieCompositionLoader.remember(new RawResSpec(trophy), composer2).getValue(), b.g(modifier2, size), 0.0F, 1, 0, null, composer2, 1572864, 0, 4194236);
             iterations = 1;
         } else {
             composer2.skipToGroupEnd();

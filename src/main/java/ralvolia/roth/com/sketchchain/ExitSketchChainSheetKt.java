@@ -97,7 +97,7 @@ public final class ExitSketchChainSheetKt {
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer2, materializedColumn);
             String strJ = StringResolver.resolve(R.string.sketch_chain_abort_question, composer2);
-            TextStyle titleStyle = ((Typography) composer2.consume(TypographyLocals.localTypography)).getTitleLarge();
+            TextStyle titleStyle = composer2.consume(TypographyLocals.localTypography).getTitleLarge();
             FontWeight titleWeight = FontWeight.Companion.getBold();
             Text.show(strJ, null, ColorResources.colorOf(R.color.ralvolia_black, composer2), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer2, 1572864, 0, 131002);

@@ -299,7 +299,7 @@ public final class SketchChainCategorySelectionScreenKt {
                 composer.updateRememberedValue(cached);
             }
             MutableState adultsRequest = (MutableState) cached;
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
+            LifecycleOwner lifecycleOwner = composer.consume(LifecycleLocals.localOwner);
             // True when either view model changed, whether flagged by the caller (256/32) or found
             // to be a different instance, or when the lifecycle owner changed. Any of these
             // rebuilds the observer setup.

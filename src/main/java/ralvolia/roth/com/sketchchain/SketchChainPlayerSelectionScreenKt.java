@@ -145,7 +145,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             // 0x70) into the field's own first two argument slots. This lets the field skip work
             // when those values did not change.
             TextFields.textField(name, onNameChange, null, false,
-                    TextStyles.copyWith(((Typography) composer.consume(TypographyLocals.typography)).getBodyLarge(),
+                    TextStyles.copyWith(composer.consume(TypographyLocals.typography).getBodyLarge(),
                             Color2.fieldTextColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214),
                     keyboardSettings, null, true, 0, 0, null, null, null, null,
                     ComposableLambdas.lambda(1080392398, new LabelContent(name, label, (byte) 2), composer),
@@ -211,7 +211,7 @@ public final class SketchChainPlayerSelectionScreenKt {
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
-            FocusManager focusManager = (FocusManager) composer.consume(PaintKey.focusManagerLocal);
+            FocusManager focusManager = composer.consume(PaintKey.focusManagerLocal);
             // The player count is clamped to 3..12 before use, e.g. 2 becomes 3 and 20 becomes 12.
             int fixedPlayers = PaddingTokens6.coerceIn(
                     ((SketchChainStartViewModel.SettingsState) settingsState.getValue()).getPlayers(), 3, 12);

@@ -101,7 +101,7 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
      * was already handled.
      */
     public final AdultsRequest.SelectAll requestSelectAll() {
-        CategoryState categoryState = (CategoryState) ((MutableStateFlow) this._state).getValue();
+        CategoryState categoryState = (CategoryState) this._state.getValue();
         if (categoryState.isAllSelected()) {
             selectCategories(ar1.X);
             return null;
@@ -134,7 +134,7 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
      * [1,2,3] and input [3,9,1,1] give [1,3].
      */
     public final void selectCategories(Collection categoryIds) {
-        CategoryState categoryState = (CategoryState) ((MutableStateFlow) this._state).getValue();
+        CategoryState categoryState = (CategoryState) this._state.getValue();
 
         List<CategorySketchChain> categories = categoryState.getCategories();
 
@@ -151,7 +151,7 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
         }
 
         CategoryState newState = CategoryState.withSelectedIds(categoryState, filteredIds);
-        MutableStateFlow flow = (MutableStateFlow) _state;
+        MutableStateFlow flow = _state;
         flow.setValue(newState);
 
         // Update global game logic
@@ -164,7 +164,7 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
      * handleAdultsRequest.
      */
     public final AdultsRequest.Single toggleCategory(CategorySketchChain category) {
-        CategoryState categoryState = (CategoryState) ((MutableStateFlow) this._state).getValue();
+        CategoryState categoryState = (CategoryState) this._state.getValue();
         if (categoryState.getSelectedIds().contains(category.getId())) {
             selectCategories(CollectionUtils.minus(categoryState.getSelectedIds(), category.getId()));
             return null;
@@ -196,7 +196,7 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
      * subtype goes to StateGuard.failUnmatched.
      */
     public final void handleAdultsRequest(AdultsRequest adultsRequest, boolean z) {
-        CategoryState categoryState = (CategoryState) ((MutableStateFlow) this._state).getValue();
+        CategoryState categoryState = (CategoryState) this._state.getValue();
         if (adultsRequest instanceof AdultsRequest.Single) {
             if (z) {
                 // The reset happens before the lookup, so stored data is cleared even if the
@@ -256,7 +256,7 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
      * default ids, which are not filtered by access or category list here.
      */
     public final void restoreSelection() {
-        CategoryState categoryState = (CategoryState) ((MutableStateFlow) this._state).getValue();
+        CategoryState categoryState = (CategoryState) this._state.getValue();
         if (!categoryState.getSelectedIds().isEmpty()) {
             this.gameLogic.setSelectedCategoryIds(categoryState.getSelectedIds());
             return;
@@ -264,7 +264,7 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
         List list = this.gameLogic.getDefaultCategoryIds();
 
         CategoryState newState = CategoryState.withSelectedIds(categoryState, list);
-        MutableStateFlow flow = (MutableStateFlow) _state;
+        MutableStateFlow flow = _state;
         flow.setValue(newState);
         this.gameLogic.setSelectedCategoryIds(list);
     }
@@ -272,7 +272,7 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
     public final void addCategory(CategorySketchChain category) {
         // selectCategories removes a duplicate id, but the analytics event is logged even when the
         // id was already selected or matches no category.
-        selectCategories(CollectionUtils.plus(((CategoryState) ((MutableStateFlow) this._state).getValue()).getSelectedIds(), category.getId()));
+        selectCategories(CollectionUtils.plus(((CategoryState) this._state.getValue()).getSelectedIds(), category.getId()));
         this.analyticsTracker.logCategorySelect("sketch_chain", category.getId(), category.getTitle());
     }
 
@@ -284,7 +284,7 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
     public final void refreshState() {
         CategoryState categoryState = createInitialState();
 
-        MutableStateFlow flow = (MutableStateFlow) _state;
+        MutableStateFlow flow = _state;
         flow.setValue(categoryState);
 
         List<Integer> selectedIds = categoryState.getSelectedIds();

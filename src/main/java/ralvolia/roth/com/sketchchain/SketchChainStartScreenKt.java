@@ -70,7 +70,7 @@ public final class SketchChainStartScreenKt {
             }
             composer2.endDefaults();
             State settings = StateCollectors.collectAsState(viewModel.getSettingsState(), composer2);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer2.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+            LifecycleOwner lifecycleOwner = composer2.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             // The effect object is rebuilt when either the view model or the lifecycle owner
             // instance changes. The effect itself is keyed on the lifecycle owner only.
             boolean zJ = composer2.changedInstance(viewModel) | composer2.changedInstance(lifecycleOwner);

@@ -58,7 +58,7 @@ public final class SketchChainTutorialDrawing implements Function0 {
                 ArrayList points = new ArrayList(capacity);
                 IntIterator cursor = levelRange.iterator();
                 while (cursor.hasNext()) {
-                    int index = ((IntIterator) cursor).nextInt();
+                    int index = cursor.nextInt();
                     // Linear interpolation from start to end; segments is at least 6, so there is
                     // no division by zero.
                     double fraction = (double) index / segments;

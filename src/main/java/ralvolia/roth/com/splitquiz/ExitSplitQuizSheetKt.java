@@ -88,7 +88,7 @@ public final class ExitSplitQuizSheetKt {
             Function2 function2 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(function2, composer, materialized);
             String question = StringResolver.getString(R.string.split_quiz_abort_question, composer);
-            TextStyle textStyleDefaults = ((Typography) composer.consume(TypographyLocals.localTypography)).getTitleLarge();
+            TextStyle textStyleDefaults = composer.consume(TypographyLocals.localTypography).getTitleLarge();
             FontWeight colorProvider = FontWeight.Companion.getBold();
             Text.display(question, null, ButtonDefaults.colorResource(R.color.ralvolia_black, composer), null, 0L, null, colorProvider, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleDefaults, composer, 1572864, 0, 131002);
             String txt = StringResolver.getString(R.string.split_quiz_abort_lost_progress, composer);

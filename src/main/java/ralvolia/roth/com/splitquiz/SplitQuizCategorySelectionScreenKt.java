@@ -123,7 +123,7 @@ public final class SplitQuizCategorySelectionScreenKt {
             State stateCollectAsState = Clock.collectAsState(splitQuizSelectCategoryViewModel.getSelected(), composer);
             Clock.collectAsState(splitQuizSelectCategoryViewModel.getPurchaseTrigger(), composer);
             List categories = splitQuizSelectCategoryViewModel.getCategories();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.OWNER);
+            LifecycleOwner lifecycleOwner = composer.consume(LifecycleLocals.OWNER);
             // Slot 112 XOR 48 is above 32 when the slot is 0 or has bit 64 set. In those cases the
             // slot cannot be trusted and changedInstance is asked instead.
             int viewModelBits = (switchLambdaHook & 112) ^ 48;

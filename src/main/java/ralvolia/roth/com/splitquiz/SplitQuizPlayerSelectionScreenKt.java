@@ -105,7 +105,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
                 composer.updateRememberedValue(namesState);
             }
             final MutableState coroutineScopeHolder = (MutableState) namesState;
-            final FocusManager focusManager = (FocusManager) composer.consume(PaintKey.localFocus);
+            final FocusManager focusManager = composer.consume(PaintKey.localFocus);
             final List<String> list = (List<String>) coroutineScopeHolder.getValue();
             // Names are trimmed before validation, so "Ann " and "Ann" count as duplicates of each
             // other.

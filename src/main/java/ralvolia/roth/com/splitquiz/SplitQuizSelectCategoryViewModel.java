@@ -83,7 +83,7 @@ public final class SplitQuizSelectCategoryViewModel extends ViewModel {
    }
 
    public final void toggleCategory(int id) {
-      Set s = CollectionsKt.r1((Iterable)((MutableStateFlow)this._selected).getValue());
+      Set s = CollectionsKt.r1((Iterable)this._selected.getValue());
       // add returns false for an id that is already selected, so a second toggle removes it.
       // Analytics is logged only when selecting an id found in the category list.
       if (s.add(id)) {
@@ -102,7 +102,7 @@ public final class SplitQuizSelectCategoryViewModel extends ViewModel {
          s.remove(id);
       }
 
-      MutableStateFlow selectedState = (MutableStateFlow)this._selected;
+      MutableStateFlow selectedState = this._selected;
       selectedState.setValue(s);
    }
 
@@ -121,7 +121,7 @@ public final class SplitQuizSelectCategoryViewModel extends ViewModel {
    }
 
    public final void triggerPurchase() {
-      MutableStateFlow purchaseTriggerState = (MutableStateFlow)this._purchaseTrigger;
+      MutableStateFlow purchaseTriggerState = this._purchaseTrigger;
       // The number means nothing by itself; counting up gives each purchase request a value that
       // differs from the previous one.
       Integer next = ((Number)purchaseTriggerState.getValue()).intValue() + 1;
@@ -145,7 +145,7 @@ public final class SplitQuizSelectCategoryViewModel extends ViewModel {
       }
 
       Set allIds = CollectionsKt.s1(unlockedIds);
-      MutableStateFlow selectedState = (MutableStateFlow)this._selected;
+      MutableStateFlow selectedState = this._selected;
 
       // Deselect all available categories if they are all selected already, otherwise select them all.
       boolean containsAll = ((Set)selectedState.getValue()).containsAll((Collection)allIds);
@@ -154,7 +154,7 @@ public final class SplitQuizSelectCategoryViewModel extends ViewModel {
    }
 
    public final void startSelectedGame() {
-      Set selectedIds = (Set)((MutableStateFlow)this._selected).getValue();
+      Set selectedIds = (Set)this._selected.getValue();
       ArrayList categoryIds = new ArrayList(ListsKt.k(this.categories, 10));
 
       for (SplitQuizCategory category : this.categories) {

@@ -78,7 +78,7 @@ public final class ExitTapstarSheetKt {
             ComposeNodeSetter.finish(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, columnModifier);
             String title = StringResolver.resolve(R.string.tapstar_abort_question, composer);
-            TextStyle titleStyle = ((Typography)composer.consume(TypographyLocals.localTypography)).getTitleLarge();
+            TextStyle titleStyle = composer.consume(TypographyLocals.localTypography).getTitleLarge();
             c16.b(title, null, qh7.e(R.color.ralvolia_black, composer), null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0x180000, 0, 131002);
             String description = StringResolver.resolve(R.string.tapstar_abort_lost_progress, composer);
             DescriptionKt.Description(5, 48, 0, qh7.e(R.color.ralvolia_black, composer), composer, s71.P(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1), description);

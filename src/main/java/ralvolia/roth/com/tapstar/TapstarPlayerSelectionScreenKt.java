@@ -178,7 +178,7 @@ public final class TapstarPlayerSelectionScreenKt {
             // The shifts move the caller's change bits into the callee's slots. Name bits 0x70
             // shifted right by 3 become 0xe (slot 0). Function1 bits 0x1C00 shifted right by 6 become
             // 0x70 (slot 1).
-            TextFields.LabeledButton(name, action, null, false, TextStyles.copy(((Typography) composer.consume(TypographyLocals.localTypography)).getBodyLarge(), Color2.fieldTextColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), keyboardOptions, null, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(1782633807, new LabelContent(name, label, (byte) 3), composer), composer, dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70, 32412);
+            TextFields.LabeledButton(name, action, null, false, TextStyles.copy(composer.consume(TypographyLocals.localTypography).getBodyLarge(), Color2.fieldTextColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), keyboardOptions, null, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(1782633807, new LabelContent(name, label, (byte) 3), composer), composer, dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70, 32412);
             // The error line is visible only while errorText is non-null. It fades in and out over
             // 200 ms each way.
             VisibilityAnimations.animatedVisibility(errorText != null, null, FadeTransitions.fadeIn(AnimationSpecKt.tween(200, 0, null, 6), 2), FadeTransitions.fadeOut(AnimationSpecKt.tween(200, 0, null, 6), 2), null, ComposableLambdaKt.composableLambda(-635338476, new ErrorTextLambda(errorText, (byte) 11), composer), composer, 1600518, 18);
@@ -261,7 +261,7 @@ public final class TapstarPlayerSelectionScreenKt {
                 composer.updateRememberedValue(rememberedErrors);
             }
             State nameErrors = (State) rememberedErrors;
-            final FocusManager focusManager = (FocusManager) composer.consume(UiLocals.localFocusManager);
+            final FocusManager focusManager = composer.consume(UiLocals.localFocusManager);
             TapstarUi.INSTANCE.getClass();
             GradientBrush backgroundBrush = TapstarUi.getPrimaryGradient();
             EmptyModifier modifier = EmptyModifier.INSTANCE;

@@ -151,7 +151,7 @@ public final class TapstarSelectCategoryViewModel extends ViewModel {
      */
     public final void refreshState() {
         CategoryState updated = buildState();
-        ((MutableStateFlow) this._state).setValue(updated);
+        this._state.setValue(updated);
         if (!Equality.areEqual(updated.getSelectedIds(), this.gameLogic.getAvailableCategoryIds())) {
             this.gameLogic.setCategoryFilter(updated.getSelectedIds());
         }
@@ -163,7 +163,7 @@ public final class TapstarSelectCategoryViewModel extends ViewModel {
      */
     public final void toggleCategory(CategoryTapstar category) {
         category.getClass();
-        CategoryState state = (CategoryState) ((MutableStateFlow) this._state).getValue();
+        CategoryState state = (CategoryState) this._state.getValue();
         List<Integer> selectedIds = state.getSelectedIds();
         int categoryId = category.getId();
         if (selectedIds.contains(categoryId)) {
@@ -182,7 +182,7 @@ public final class TapstarSelectCategoryViewModel extends ViewModel {
      * exactly the unlocked ones.
      */
     public final void toggleSelectAll() {
-        CategoryState state = (CategoryState) ((MutableStateFlow) this._state).getValue();
+        CategoryState state = (CategoryState) this._state.getValue();
         if (state.isAllAccessibleSelected()) {
             updateSelection(EmptyListSingleton.INSTANCE);
         } else {
@@ -206,13 +206,13 @@ public final class TapstarSelectCategoryViewModel extends ViewModel {
      * game's fallback ids, which are stored and applied as returned.
      */
     public final void selectDefaults() {
-        CategoryState state = (CategoryState) ((MutableStateFlow) this._state).getValue();
+        CategoryState state = (CategoryState) this._state.getValue();
         if (!state.getSelectedIds().isEmpty()) {
             this.gameLogic.setCategoryFilter(state.getSelectedIds());
             return;
         }
         List fallback = this.gameLogic.getFallbackCategoryIds();
-        ((MutableStateFlow) this._state).setValue(CategoryState.withSelectedIds(state, fallback));
+        this._state.setValue(CategoryState.withSelectedIds(state, fallback));
         this.gameLogic.setCategoryFilter(fallback);
     }
 
@@ -222,7 +222,7 @@ public final class TapstarSelectCategoryViewModel extends ViewModel {
      * and the filter is always written.
      */
     public final void updateSelection(Collection collection) {
-        CategoryState state = (CategoryState) ((MutableStateFlow) this._state).getValue();
+        CategoryState state = (CategoryState) this._state.getValue();
         Iterable iterable = state.getCategories();
         ArrayList arrayList = new ArrayList(ListsKt.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
@@ -239,7 +239,7 @@ public final class TapstarSelectCategoryViewModel extends ViewModel {
         }
         List selected = (List) filtered;
 
-        ((MutableStateFlow) this._state).setValue(CategoryState.withSelectedIds(state, selected));
+        this._state.setValue(CategoryState.withSelectedIds(state, selected));
         this.gameLogic.setCategoryFilter(selected);
     }
 

@@ -160,7 +160,7 @@ public final class TapstarShowCountdownScreenKt {
             AnimatedContents.animatedContent(topic, null, topicTransition, null, "TopicTransition", null, ComposableSingletons$TapstarShowCountdownScreenKt.getLambda$841858507(), composer, dirty & 0xe | 0x186180, 42);
             // Reading the state here makes the image recompose and animate whenever the index
             // changes.
-            Object currentImage = MAKE_READY_IMAGES.get(((MutableIntState) imageState2).getIntValue());
+            Object currentImage = MAKE_READY_IMAGES.get(imageState2.getIntValue());
             Object imageSpec = composer.rememberedValue();
             if (imageSpec == empty) {
                 imageSpec = new CountdownTransitionSpec((byte) 5);
@@ -224,7 +224,7 @@ public final class TapstarShowCountdownScreenKt {
      * 0. The index is updated before onClick runs.
      */
     public static final void advanceImage(Function0 onClick, MutableIntState imageState) {
-        MutableIntState state = (MutableIntState) imageState;
+        MutableIntState state = imageState;
         state.setIntValue((state.getIntValue() + 1) % MAKE_READY_IMAGES.size());
         onClick.invoke();
     }

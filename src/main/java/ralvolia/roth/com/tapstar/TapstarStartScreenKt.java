@@ -70,7 +70,7 @@ public final class TapstarStartScreenKt {
             }
             composer.endDefaults();
             State observedSettings = FlowStates.collectAsState(resolvedViewModel.getState(), composer);
-            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
+            LifecycleOwner lifecycleHost = composer.consume(LifecycleLocals.localOwner);
             // The lifecycle effect is rebuilt when either the view model or the lifecycle host is
             // a different instance.
             boolean effectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(lifecycleHost);

@@ -168,7 +168,7 @@ public final class TapstarStartViewModel extends ViewModel {
     public final void refreshState() {
         MutableStateFlow stateFlow = this._state;
         SettingsState state = buildSettingsState();
-        MutableStateFlow flowImpl = (MutableStateFlow) stateFlow;
+        MutableStateFlow flowImpl = stateFlow;
         flowImpl.getClass();
         flowImpl.setValue(state);
     }
@@ -218,7 +218,7 @@ public final class TapstarStartViewModel extends ViewModel {
     }
 
     public final void triggerPurchase() {
-        MutableStateFlow flowImpl = (MutableStateFlow) this._purchaseTrigger;
+        MutableStateFlow flowImpl = this._purchaseTrigger;
         // Increments the stored value, so every call produces a different value than the last.
         // Past Integer.MAX_VALUE it wraps to a negative number and still differs.
         flowImpl.setValue(((Number) flowImpl.getValue()).intValue() + 1);

@@ -50,13 +50,13 @@ public final class TwoPlayerBattleViewModel extends ScreenModel {
         this.mode = mode;
         // Placeholder so the flow has a value; it is replaced below once the real first game is
         // chosen.
-        TwoPlayerGame twoPlayerGame = (TwoPlayerGame) IterableOps.first(TwoPlayerGame.all());
+        TwoPlayerGame twoPlayerGame = IterableOps.first(TwoPlayerGame.all());
         MutableStateFlow stateFlow = DelayKt.createStateFlow(new TwoPlayerBattleState.Playing(twoPlayerGame));
         this._state = stateFlow;
-        this.state = new BuyStateReader((MutableStateFlow) stateFlow);
+        this.state = new BuyStateReader(stateFlow);
         MutableStateFlow roundsFlow = DelayKt.createStateFlow(EmptyList.INSTANCE);
         this._rounds = roundsFlow;
-        this.rounds = new BuyStateReader((MutableStateFlow) roundsFlow);
+        this.rounds = new BuyStateReader(roundsFlow);
         this.red = persistence.getProfile(TwoPlayerSide.RED);
         this.blue = persistence.getProfile(TwoPlayerSide.BLUE);
         boolean isBattle = mode instanceof TwoPlayerBattleMode.Battle;
@@ -80,14 +80,14 @@ public final class TwoPlayerBattleViewModel extends ScreenModel {
             }
             twoPlayerGameChooseGame = single.getGame();
         }
-        ((MutableStateFlow) this._state).setValue(new TwoPlayerBattleState.Playing(twoPlayerGameChooseGame));
+        this._state.setValue(new TwoPlayerBattleState.Playing(twoPlayerGameChooseGame));
         // Analytics round numbers start at 1, as getNextRoundNumber gives with no rounds.
         this.analytics.startRound(1, twoPlayerGameChooseGame.getId());
     }
 
     public final int getNextRoundNumber() {
         // 1-based: with three recorded rounds the next round is number 4.
-        return ((List) ((MutableStateFlow) this._rounds).getValue()).size() + 1;
+        return ((List) this._rounds.getValue()).size() + 1;
     }
 
     public final int getStoredWins(TwoPlayerSide side) {
@@ -99,7 +99,7 @@ public final class TwoPlayerBattleViewModel extends ScreenModel {
     }
 
     public final boolean hasRoundsPlayed() {
-        return !((Collection) ((MutableStateFlow) this._rounds).getValue()).isEmpty();
+        return !((Collection) this._rounds.getValue()).isEmpty();
     }
 
     @Override
@@ -113,20 +113,20 @@ public final class TwoPlayerBattleViewModel extends ScreenModel {
 
     public final void rematch() {
         // Only a finished series can be restarted; otherwise this is a no-op.
-        if (!(((MutableStateFlow) this._state).getValue() instanceof TwoPlayerBattleState.Finished)) {
+        if (!(this._state.getValue() instanceof TwoPlayerBattleState.Finished)) {
             return;
         }
-        ((MutableStateFlow) this._rounds).setValue(EmptyList.INSTANCE);
+        this._rounds.setValue(EmptyList.INSTANCE);
         TwoPlayerGame currentGame = getCurrentGame();
         this.analytics.startReplay(TwoPlayerReplayKind.REMATCH);
-        ((MutableStateFlow) this._state).setValue(new TwoPlayerBattleState.Playing(currentGame));
+        this._state.setValue(new TwoPlayerBattleState.Playing(currentGame));
         this.analytics.startRound(1, currentGame.getId());
     }
 
     public final void startNextGame() {
         // Works only for a finished Single series; a finished Battle returns unchanged. The
         // finished game goes to chooseGame and the result becomes the new Single mode.
-        if (!(((MutableStateFlow) this._state).getValue() instanceof TwoPlayerBattleState.Finished)) {
+        if (!(this._state.getValue() instanceof TwoPlayerBattleState.Finished)) {
             return;
         }
         TwoPlayerBattleMode currentMode = this.mode;
@@ -140,9 +140,9 @@ public final class TwoPlayerBattleViewModel extends ScreenModel {
         }
         TwoPlayerGame twoPlayerGameChooseGame = TwoPlayerPersistenceInteractor.chooseGame(this.persistence, CollectionOps.listOf(game));
         this.mode = new TwoPlayerBattleMode.Single(twoPlayerGameChooseGame);
-        ((MutableStateFlow) this._rounds).setValue(EmptyList.INSTANCE);
+        this._rounds.setValue(EmptyList.INSTANCE);
         this.analytics.startReplay(TwoPlayerReplayKind.NEXT_GAME);
-        ((MutableStateFlow) this._state).setValue(new TwoPlayerBattleState.Playing(twoPlayerGameChooseGame));
+        this._state.setValue(new TwoPlayerBattleState.Playing(twoPlayerGameChooseGame));
         this.analytics.startRound(1, twoPlayerGameChooseGame.getId());
     }
 
@@ -150,7 +150,7 @@ public final class TwoPlayerBattleViewModel extends ScreenModel {
         TwoPlayerBattleMode currentMode = this.mode;
         if (currentMode instanceof TwoPlayerBattleMode.Battle) {
             TwoPlayerPersistenceInteractor twoPlayerPersistenceInteractor = this.persistence;
-            Iterable results = (Iterable) ((MutableStateFlow) this._rounds).getValue();
+            Iterable results = (Iterable) this._rounds.getValue();
             ArrayList arrayList = new ArrayList(CollectionOps.collectionSizeOrDefault(results, 10));
             for (TwoPlayerRoundResult twoPlayerRoundResult : (Iterable<TwoPlayerRoundResult>) results) {
                 arrayList.add(twoPlayerRoundResult.getGame());
@@ -190,7 +190,7 @@ public final class TwoPlayerBattleViewModel extends ScreenModel {
     }
 
     public final void onRoundWon(TwoPlayerSide side) {
-        Object value = ((MutableStateFlow) this._state).getValue();
+        Object value = this._state.getValue();
         // A call while Ready or Finished records nothing, so repeated taps cannot add extra
         // rounds.
         TwoPlayerBattleState.Playing playing = value instanceof TwoPlayerBattleState.Playing ? (TwoPlayerBattleState.Playing) value : null;
@@ -198,10 +198,10 @@ public final class TwoPlayerBattleViewModel extends ScreenModel {
             return;
         }
         TwoPlayerRoundResult twoPlayerRoundResult = new TwoPlayerRoundResult(getNextRoundNumber(), playing.getGame(), side);
-        MutableStateFlow roundsFlow = (MutableStateFlow) this._rounds;
+        MutableStateFlow roundsFlow = this._rounds;
         roundsFlow.setValue(IterableOps.plus((Collection) roundsFlow.getValue(), twoPlayerRoundResult));
         this.analytics.finishRound(side.getId());
-        Iterable iterableValue = (Iterable) ((MutableStateFlow) this._rounds).getValue();
+        Iterable iterableValue = (Iterable) this._rounds.getValue();
         // Count the rounds this side has won so far.
         int winCount = 0;
         // Example in Battle: wins in rounds 1, 3, 4 and 6 give 4, which meets the 4 needed; in
@@ -221,10 +221,10 @@ public final class TwoPlayerBattleViewModel extends ScreenModel {
                 this.persistence.incrementBattleWins(side);
             }
             this.analytics.settleBattle(side.getId());
-            ((MutableStateFlow) this._state).setValue(new TwoPlayerBattleState.Finished(side, twoPlayerRoundResult));
+            this._state.setValue(new TwoPlayerBattleState.Finished(side, twoPlayerRoundResult));
             return;
         }
-        ((MutableStateFlow) this._state).setValue(new TwoPlayerBattleState.Ready(getCurrentGame(), twoPlayerRoundResult));
+        this._state.setValue(new TwoPlayerBattleState.Ready(getCurrentGame(), twoPlayerRoundResult));
     }
 
     /** The battle screen's lifecycle observer calls this on ON_PAUSE: the session's clocks stop and a snapshot is kept. */
@@ -250,12 +250,12 @@ public final class TwoPlayerBattleViewModel extends ScreenModel {
     }
 
     public final void resumeFromReady() {
-        Object value = ((MutableStateFlow) this._state).getValue();
+        Object value = this._state.getValue();
         TwoPlayerBattleState.Ready ready = value instanceof TwoPlayerBattleState.Ready ? (TwoPlayerBattleState.Ready) value : null;
         if (ready == null) {
             return;
         }
-        ((MutableStateFlow) this._state).setValue(new TwoPlayerBattleState.Playing(ready.getGame()));
+        this._state.setValue(new TwoPlayerBattleState.Playing(ready.getGame()));
         // Rounds count plus one, the same number the next onRoundWon will record.
         this.analytics.startRound(getNextRoundNumber(), ready.getGame().getId());
     }

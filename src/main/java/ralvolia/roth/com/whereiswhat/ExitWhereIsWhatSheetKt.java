@@ -93,7 +93,7 @@ public final class ExitWhereIsWhatSheetKt {
             Function2 setModifier = ComposeNodeKeys.modifier;
             ComposeNodeSetter.set(setModifier, composer, materializedColumn);
             String question = StringResolver.stringResource(R.string.where_is_what_abort_question, composer);
-            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).getTitleLarge();
+            TextStyle titleStyle = composer.consume(TypographyLocals.localTypography).getTitleLarge();
             FontWeight fontWeight = FontWeight.Companion.getBold();
             Text.render(question, null, ColorResources.colorResource(R.color.ralvolia_black, composer), null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
             String lostProgress = StringResolver.stringResource(R.string.where_is_what_abort_lost_progress, composer);

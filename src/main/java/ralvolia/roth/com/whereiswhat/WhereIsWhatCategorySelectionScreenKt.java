@@ -130,7 +130,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          StateCollector.collectState(viewModel.getPurchaseTrigger(), $composer);
          List categories = viewModel.getDisplayCategories();
          Context context = (Context) $composer.consume(AndroidLocals.LocalContext);
-         LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LifecycleLocals.LocalLifecycleOwner);
+         LifecycleOwner lifecycleOwner = $composer.consume(LifecycleLocals.LocalLifecycleOwner);
          // The effect object is rebuilt only when the view model or lifecycle owner instance
          // changes. Otherwise the remembered one is reused.
          boolean invalid = $composer.changedInstance(viewModel) | $composer.changedInstance(lifecycleOwner);

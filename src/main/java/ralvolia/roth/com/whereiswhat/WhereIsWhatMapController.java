@@ -181,7 +181,7 @@ final class WhereIsWhatMapController {
                 Expression.get("name")
         };
         Expression styleExpression = new Expression("coalesce", styleExpressionArr);
-        for (Layer layer : (List<Layer>) style.getLayers()) {
+        for (Layer layer : style.getLayers()) {
             layer.getClass();
             String id = layer.getId();
             id.getClass();

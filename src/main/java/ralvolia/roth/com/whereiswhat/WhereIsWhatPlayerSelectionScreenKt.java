@@ -173,7 +173,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             KeyboardOptions keyboardSettings = KeyboardSettings.options(0, 7, 117);
             // The text style is the theme body style with its colour forced to black.
             TextFields.textField(name, action, null, false,
-                    TextStyles.copy(((Typography) composer.consume(TypographyLocals.localTypography)).getBodyLarge(), Colors.BLACK, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), keyboardSettings,
+                    TextStyles.copy(composer.consume(TypographyLocals.localTypography).getBodyLarge(), Colors.BLACK, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), keyboardSettings,
                     null, true, 0, 0, null, null, null, null, ComposeSupport.composableLambda(2054260783, new LabelContent(name, stringFormatted, (byte) 5), composer), composer,
                     ((dirty >> 3) & 0xe) | 0x6180000 | ((dirty >> 6) & 0x70), 32412);
             // Visibility follows whether a message was resolved. Both fades take 200 ms.

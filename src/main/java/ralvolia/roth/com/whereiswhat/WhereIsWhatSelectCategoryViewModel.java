@@ -117,9 +117,9 @@ public final class WhereIsWhatSelectCategoryViewModel extends ViewModel {
      */
     public final void triggerPurchase() {
         MutableStateFlow iw = this._purchaseTrigger;
-        Integer currentIntN = ((Number) ((MutableStateFlow) iw).getValue()).intValue() + 1;
+        Integer currentIntN = ((Number) iw.getValue()).intValue() + 1;
 
-        ((MutableStateFlow) iw).setValue(currentIntN);
+        iw.setValue(currentIntN);
     }
 
     /**
@@ -127,7 +127,7 @@ public final class WhereIsWhatSelectCategoryViewModel extends ViewModel {
      * that match no allowed category are dropped.
      */
     public final void saveSelection() {
-        Set selectedIds = (Set) ((MutableStateFlow) this._selected).getValue();
+        Set selectedIds = (Set) this._selected.getValue();
         Iterable categories = this.categoryRepository.loadCategories();
         List allowed = new ArrayList();
         for (Object element : categories) {
@@ -194,7 +194,7 @@ public final class WhereIsWhatSelectCategoryViewModel extends ViewModel {
      * state.
      */
     public final void toggleCategory(int i) {
-        Set currentSelection = CollectionUtils.toMutableSet((Iterable) ((MutableStateFlow) this._selected).getValue());
+        Set currentSelection = CollectionUtils.toMutableSet((Iterable) this._selected.getValue());
         if (currentSelection.add(Integer.valueOf(i))) {
             WhereIsWhatCategory category = null;
             Iterator it = this.displayCategories.iterator();
@@ -212,7 +212,7 @@ public final class WhereIsWhatSelectCategoryViewModel extends ViewModel {
             currentSelection.remove(Integer.valueOf(i));
         }
 
-        ((MutableStateFlow) this._selected).setValue(currentSelection);
+        this._selected.setValue(currentSelection);
     }
 
     /**
@@ -235,9 +235,9 @@ public final class WhereIsWhatSelectCategoryViewModel extends ViewModel {
             premiumIdList.add(Integer.valueOf(((WhereIsWhatCategory) item).getRawIndex()));
         }
         Set premiumIds = CollectionUtils.toSet(premiumIdList);
-        Set currentSet = (Set) ((MutableStateFlow) this._selected).getValue();
-        Object newSet = currentSet.containsAll((Collection) premiumIds) ? SetOps.minus((Set) ((MutableStateFlow) this._selected).getValue(), (Iterable) premiumIds) : SetOps.plus((Set) ((MutableStateFlow) this._selected).getValue(), (Iterable) premiumIds);
+        Set currentSet = (Set) this._selected.getValue();
+        Object newSet = currentSet.containsAll((Collection) premiumIds) ? SetOps.minus((Set) this._selected.getValue(), (Iterable) premiumIds) : SetOps.plus((Set) this._selected.getValue(), (Iterable) premiumIds);
 
-        ((MutableStateFlow) this._selected).setValue(newSet);
+        this._selected.setValue(newSet);
     }
 }

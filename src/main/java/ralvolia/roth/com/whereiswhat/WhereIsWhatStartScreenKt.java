@@ -551,7 +551,7 @@ public final class WhereIsWhatStartScreenKt {
             String difficultySummary;
             // An empty selection and a full one both show the "all" label. Only a partial set is
             // listed by name, joined with ", ".
-            if (difficulties.size() != ((EnumEntries) WhereIsWhatDifficulty.getEntries()).size() && !difficulties.isEmpty()) {
+            if (difficulties.size() != WhereIsWhatDifficulty.getEntries().size() && !difficulties.isEmpty()) {
                 c.startReplaceGroup(-754909738);
                 c.endReplaceGroup();
                 String easy = StringResolver.stringResource(R.string.where_is_what_difficulty_easy, c);

@@ -173,7 +173,7 @@ public final class FinishedStateKt {
                     titleSize, null, extraBold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 261032);
 
-            AnimateLottieComposition.animation((LottieComposition) compositionResult.getValue(),
+            AnimateLottieComposition.animation(compositionResult.getValue(),
                     b.g(PaddingKt.paddingSymmetric(modifier, 0.0f, 8.0f, 1), 160.0f), 0.0f, 1, 0, null,
                     composer, 1572912, 0, 4194236);
 

@@ -176,7 +176,7 @@ public final class RunningGameStateKt {
             // This closes the topic box, so the animation below is placed in the column, under the
             // card.
             composer.endNode();
-            AnimateLottieComposition.animation((LottieComposition) composition.getValue(), SizeKt.c(modifier, 1.0F), 0.5F, Integer.MAX_VALUE, 0, null, composer, 1769520, 0, 4194204);
+            AnimateLottieComposition.animation(composition.getValue(), SizeKt.c(modifier, 1.0F), 0.5F, Integer.MAX_VALUE, 0, null, composer, 1769520, 0, 4194204);
             // These close the column and then the outer box. Each endNode pairs with one
             // startReusableNode above, in reverse order.
             composer.endNode();

@@ -249,7 +249,7 @@ public final class ShowCountdownStateKt {
             ContentAnimations.animatedContent(topic, null, topicTransition, null, "TopicTransition", null, ComposableSingletons$ShowCountdownStateKt.getTopicLambda(), composer, ((i >> 3) & 14) | 1597824, 42);
             // The index comes from the shared state. Only the random start and advanceImage write
             // it, and both keep it below the list size.
-            Object image = MAKE_READY_IMAGES.get(((MutableIntState) logoIndex).getIntValue());
+            Object image = MAKE_READY_IMAGES.get(logoIndex.getIntValue());
             Object value4 = composer.rememberedValue();
             if (value4 == empty) {
                 value4 = new TransitionLambda((byte) 29);
@@ -315,7 +315,7 @@ public final class ShowCountdownStateKt {
      * divides by zero.
      */
     public static final void advanceImage(Function0 onChooseAnother, MutableIntState logoIndex) {
-        MutableIntState mutableIntState = (MutableIntState) logoIndex;
+        MutableIntState mutableIntState = logoIndex;
         // The index is updated before onChooseAnother runs, so the callback already sees the new
         // image index.
         mutableIntState.setIntValue((mutableIntState.getIntValue() + 1) % MAKE_READY_IMAGES.size());

@@ -174,7 +174,7 @@ public final class FinishedStateKt {
             int trophy = R.raw.trophy;
             // The trophy animation is loaded from a raw resource and remembered across
             // recompositions.
-            LottieComposition composition = (LottieComposition) LottieCompositionLoader.rememberComposition(new RawResSpec(trophy), composer).getValue();
+            LottieComposition composition = LottieCompositionLoader.rememberComposition(new RawResSpec(trophy), composer).getValue();
             Modifier trophyModifier = ScaleKt.scale(androidx.compose.foundation.layout.b.p(modifier, 200.0f), 1.5f);
             ContentScale contentScale = ContentScales.DEFAULT;
             List winners = null;

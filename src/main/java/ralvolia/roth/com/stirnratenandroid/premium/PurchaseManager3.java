@@ -96,7 +96,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         this.analytics = KotlinUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
             KoinApplication application = GlobalContext.INSTANCE.getKoinApplicationOrNull();
             if (application != null) {
-                return ((Scope) ((Koin) application.getKoin()).getScopeRegistry().getRootScope()).get(
+                return application.getKoin().getScopeRegistry().getRootScope().get(
                         Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
             }
             CoroutineIntrinsics.throwIllegalState("KoinApplication has not been started");
@@ -121,7 +121,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         purchaseToken.getClass();
         final int responseCode = result.getResponseCode();
         if (responseCode == 0) {
-            for (String productId : (List<String>) purchase.getProducts()) {
+            for (String productId : purchase.getProducts()) {
                 Log.d("PURCHASE", "Consumed coin pack: " + productId);
                 int coins;
                 switch (productId) {
@@ -150,7 +150,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                 }
             }
             if (fireToUI) {
-                ((MutableStateFlow) manager.buyState).setValue(BuyState.SuccessfulPurchase.INSTANCE);
+                manager.buyState.setValue(BuyState.SuccessfulPurchase.INSTANCE);
             }
             String completedToken = purchase.getPurchaseToken();
             completedToken.getClass();
@@ -170,7 +170,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         result.getClass();
         final int responseCode = result.getResponseCode();
         if (responseCode == 0) {
-            for (String productId : (List<String>) purchase.getProducts()) {
+            for (String productId : purchase.getProducts()) {
                 SentryLogcatAdapter.e("PURCHASE", "handlePurchases: " + productId);
                 manager.persistenceInteractor.addPurchase(productId);
                 // Premium unlocks come with a coin bonus.
@@ -191,9 +191,9 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
             }
             if (fireToUI) {
                 if (restore) {
-                    ((MutableStateFlow) manager.buyState).setValue(BuyState.Restore.INSTANCE);
+                    manager.buyState.setValue(BuyState.Restore.INSTANCE);
                 } else {
-                    ((MutableStateFlow) manager.buyState).setValue(BuyState.SuccessfulPurchase.INSTANCE);
+                    manager.buyState.setValue(BuyState.SuccessfulPurchase.INSTANCE);
                 }
             }
             String completedToken = purchase.getPurchaseToken();
@@ -267,7 +267,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
             SentryLogcatAdapter.e("Purchase", "Billing Message -> purchaseList is empty");
             int responseCode = result.getResponseCode();
             if (responseCode == 0) {
-                ((MutableStateFlow) manager.buyState).setValue(BuyState.NothingToRestore.INSTANCE);
+                manager.buyState.setValue(BuyState.NothingToRestore.INSTANCE);
                 return;
             }
             manager.emitError(responseCode, null);
@@ -299,7 +299,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                 Sentry.captureMessage("No purchase items found " + result + " for " + list);
             }
             int messageRes = Companion.billingErrorToStringRes(result.getResponseCode());
-            ((MutableStateFlow) manager.buyState).setValue(new BuyState.Error(messageRes));
+            manager.buyState.setValue(new BuyState.Error(messageRes));
             return;
         }
         for (ProductDetails productDetails : (List<ProductDetails>) productDetailsList) {
@@ -320,7 +320,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                 missingProducts.add(requested);
             }
         }
-        ((MutableStateFlow) manager.buyState).setValue(
+        manager.buyState.setValue(
                 new BuyState.BillingClientSetupFinished(productDetailsList, missingProducts));
     }
 
@@ -364,7 +364,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
 
     public final void startBillingAndQuery(final Activity activity, final List list) {
         activity.getClass();
-        ((MutableStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
+        this.buyState.setValue(BuyState.CreateBillingClient.INSTANCE);
         SentryLogcatAdapter.e("Purchase", "Create Billing client");
         final BillingClient billingClient = this.billingClient;
         if (billingClient != null && billingClient.isReady()) {
@@ -420,7 +420,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
             if (alreadyCompleted || alreadyProcessing) {
                 Log.d("Purchase", "Skipping already handled purchase token");
                 if (fireToUI && restore && this.completedPurchaseTokens.contains(purchase.getPurchaseToken())) {
-                    ((MutableStateFlow) this.buyState).setValue(BuyState.Restore.INSTANCE);
+                    this.buyState.setValue(BuyState.Restore.INSTANCE);
                 }
                 continue;
             }
@@ -460,7 +460,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                         CoroutineIntrinsics.throwIllegalArgument("Purchase token must be set");
                         return;
                     }
-                    for (String productId : (List<String>) purchase.getProducts()) {
+                    for (String productId : purchase.getProducts()) {
                         SentryLogcatAdapter.e("PURCHASE", "Purchase.PurchaseState.PURCHASED: " + productId);
                         persistenceInteractor.addPurchase(productId);
                         if (!restore) {
@@ -469,9 +469,9 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                     }
                     if (fireToUI) {
                         if (restore) {
-                            ((MutableStateFlow) buyState).setValue(BuyState.Restore.INSTANCE);
+                            buyState.setValue(BuyState.Restore.INSTANCE);
                         } else {
-                            ((MutableStateFlow) buyState).setValue(BuyState.SuccessfulPurchase.INSTANCE);
+                            buyState.setValue(BuyState.SuccessfulPurchase.INSTANCE);
                         }
                     }
                     final String completedToken = purchase.getPurchaseToken();
@@ -545,7 +545,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                 pendingProductId = null;
                 getAnalytics().logPurchaseFailed(pid, REASON_CANCELLED);
             }
-            ((MutableStateFlow) this.buyState).setValue(BuyState.Cancelled.INSTANCE);
+            this.buyState.setValue(BuyState.Cancelled.INSTANCE);
             return;
         }
         emitError(responseCode, null);
@@ -555,7 +555,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         activity.getClass();
         productId.getClass();
         this.pendingProductId = productId;
-        ((MutableStateFlow) this.buyState).setValue(BuyState.Purchasing.INSTANCE);
+        this.buyState.setValue(BuyState.Purchasing.INSTANCE);
         final BillingClient billingClient = this.billingClient;
         if (billingClient == null || !billingClient.isReady()) {
             emitError(-1, null);
@@ -625,12 +625,12 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
     }
 
     public final void prepareBillingClient() {
-        ((MutableStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
+        this.buyState.setValue(BuyState.CreateBillingClient.INSTANCE);
     }
 
     public final void restorePurchases(final Activity activity) {
         activity.getClass();
-        ((MutableStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
+        this.buyState.setValue(BuyState.CreateBillingClient.INSTANCE);
         SentryLogcatAdapter.e("Purchase", "Create Billing client");
         final BillingClient billingClient = this.billingClient;
         if (billingClient != null && billingClient.isReady()) {
@@ -695,7 +695,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
             getAnalytics().logPurchaseFailed(pid, reason);
         }
         SentryLogcatAdapter.e("BUYING", "Final error " + r);
-        ((MutableStateFlow) this.buyState).setValue( new BuyState.Error(r));
+        this.buyState.setValue( new BuyState.Error(r));
     }
 
     // ------------------------------------------------------------------ //

@@ -92,7 +92,7 @@ public final class LocaleInteractor {
         // Persisting comes first, so getCurrentLocaleTag returns the new tag below API 33 even
         // though no per-app locale is set there.
         persistenceInteractor.setLanguage(languageTag);
-        MutableStateFlow languageCodeFlow = (MutableStateFlow) this.languageCodeChanged;
+        MutableStateFlow languageCodeFlow = this.languageCodeChanged;
         languageCodeFlow.setValue(languageTag);
         if (Build.VERSION.SDK_INT >= 33) {
             try {

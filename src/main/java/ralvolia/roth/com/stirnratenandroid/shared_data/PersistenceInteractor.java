@@ -361,7 +361,7 @@ public final class PersistenceInteractor {
       if (purchasesJsonString != null && eq5.H(purchasesJsonString)) {
          return new ArrayList<>();
       }
-      return ((PurchasesHolder) new Gson().fromJson(purchasesJsonString, TypeToken.get(PurchasesHolder.class))).getPurchases();
+      return (new Gson().fromJson(purchasesJsonString, TypeToken.get(PurchasesHolder.class))).getPurchases();
    }
 
    public final ArrayList getPurchasedProducts() {

@@ -2573,7 +2573,7 @@ public final class MainActivity extends ComponentActivity {
             State enableTracing = SnapshotStateKt.rememberUpdatedState(enabled, composer, 6);
             State listenerState = SnapshotStateKt.rememberUpdatedState(new SentryNavigationListener((Boolean) enableBreadcrumbs.getValue(),
                     (Boolean) enableTracing.getValue()), composer, 0);
-            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            Lifecycle lifecycle = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
             // registers the Sentry navigation listener for the lifetime of the lifecycle
             boolean effectChanged = composer.changed(navController) | composer.changedInstance(listenerState) | composer.changed(lifecycle);
             Object effect = composer.rememberedValue();

@@ -1383,7 +1383,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             float shadowOff = 3.0f;
             // The shadow is offset (2, 3) at 35% alpha and is drawn before the pawn so the pawn
             // covers it.
-            drawRect(drawScope, squareAround(cx + 2.0f, cy + shadowOff, pawn), ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), (float) 0.35f);
+            drawRect(drawScope, squareAround(cx + 2.0f, cy + shadowOff, pawn), ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 0.35f);
             drawRect(drawScope, squareAround(cx, cy, pawn), side.getColor(), 1.0f);
             strokeCircle(1.5f, 1.0f, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), drawScope, squareAround(cx, cy, pawn));
         }

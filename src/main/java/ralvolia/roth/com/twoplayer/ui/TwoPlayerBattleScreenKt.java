@@ -100,7 +100,7 @@ public final class TwoPlayerBattleScreenKt {
             MutableState roundOver = (MutableState)SaveableState.rememberSaveable(inputs, (Function0)initial, composer);
             PlaySessionKt.trackPlaySession("two_player", "duel", null, composer, 54);
             ProvidableCompositionLocal configurationLocal = Policy.CONFIGURATION;
-            LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(LifecycleOwnerLocals.LOCAL_LIFECYCLE_OWNER);
+            LifecycleOwner lifecycleOwner = composer.consume(LifecycleOwnerLocals.LOCAL_LIFECYCLE_OWNER);
             Activity activity = ContextExtensionKt.findActivity((Context)composer.consume(Policy.CONTEXT));
             boolean invalid;
             // The flag is true when viewModel was marked changed (4), or when bit 8 is set and the

@@ -502,7 +502,7 @@ public final class TwoPlayerChromeKt {
             Object rememberedInteractor = composer.rememberedValue();
             PersistenceInteractor interactor = (PersistenceInteractor) (scopeChanged || rememberedInteractor == empty
                     ? ComposeSupport.inject(PersistenceInteractor.class, diScope, null, null, composer) : rememberedInteractor);
-            HapticFeedback feedback = (HapticFeedback) composer.consume(AppLocals.FEEDBACK);
+            HapticFeedback feedback = composer.consume(AppLocals.FEEDBACK);
             float scale = pressScale(interactions, composer);
             Modifier sized = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(
                     Transforms.scale(modifier, scale, scale), 1.0F), height);

@@ -276,7 +276,7 @@ public final class TwoPlayerHubSectionKt {
         Modifier resultModifier;
         if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             Context context = (Context) $composer.consume(Policy.CONTEXT);
-            HapticFeedback navigator = (HapticFeedback) $composer.consume(PaintKey.NAVIGATOR);
+            HapticFeedback navigator = $composer.consume(PaintKey.NAVIGATOR);
             Scope scope = ScopeResolver.currentScope($composer);
             boolean invalidScope = $composer.changed(null) | $composer.changed(scope);
             Object rememberedPersistence = $composer.rememberedValue();

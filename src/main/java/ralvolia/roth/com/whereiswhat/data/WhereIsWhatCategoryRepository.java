@@ -292,7 +292,7 @@ public final class WhereIsWhatCategoryRepository {
                         // Each name is an asset base name without extension. A file that fails to
                         // open or parse is skipped, and the remaining files are still used.
                         try (InputStreamReader reader = new InputStreamReader(context.getAssets().open(fileName + ".json"), vm0.a)) {
-                            file = (PolygonIndexFile) gson.fromJson(reader, TypeToken.get(PolygonIndexFile.class));
+                            file = gson.fromJson(reader, TypeToken.get(PolygonIndexFile.class));
                         } catch (Exception e) {
                             Sentry.captureException(e);
                             file = null;

@@ -975,7 +975,7 @@ public final class SRColors extends SRColorsBase {
     * the CATEGORY_ROSA branch only covers randomOrNull returning null.
     */
    public final long getDefaultCategoryColor() {
-      Color2 randomColor = (Color2)CollectionUtils.randomOrNull(this.getCategoryColors(), Random.Default);
+      Color2 randomColor = CollectionUtils.randomOrNull(this.getCategoryColors(), Random.Default);
       long color;
       if (randomColor != null) {
          color = randomColor.value;

@@ -56,7 +56,7 @@ public final class ChooseCategoryCreationViewModel extends ViewModel {
         ChooseMethodState newState = new ChooseMethodState(persistenceInteractor.getTheme(), persistenceInteractor.getCoinBalance());
         // Assumes ObservableStates.create returned an MutableStateFlow; any other
         // implementation fails here with ClassCastException.
-        MutableStateFlow stateImpl = (MutableStateFlow) _state;
+        MutableStateFlow stateImpl = _state;
         stateImpl.setValue(newState);
     }
 

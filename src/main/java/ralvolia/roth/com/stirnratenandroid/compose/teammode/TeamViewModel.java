@@ -104,7 +104,7 @@ public final class TeamViewModel extends ViewModel {
         teamModeService.setTeamSize(size);
         teamModeService.updatePlayers(size);
 
-        Object value = ((MutableStateFlow) _state).getValue();
+        Object value = _state.getValue();
         // Config updates apply only while the state is Config. Once Running, the service is still
         // changed but the state is left as is.
         if (value instanceof TeamModeState.Config) {
@@ -112,7 +112,7 @@ public final class TeamViewModel extends ViewModel {
             // Read after updatePlayers so the count matches the new size. Mask 5 = 4 + 1 keeps
             // only numberOfRounds; teams, icons, players and names all come from the service.
             int numberOfPlayers = teamModeService.getNumberOfPlayers();
-            ((MutableStateFlow) _state).setValue(TeamModeState.Config.copy(state,
+            _state.setValue(TeamModeState.Config.copy(state,
                     teamModeService.getTeams().size(), 0, getSelectedIcons(), numberOfPlayers,
                     teamModeService.getPlayerNames(), 5));
         }
@@ -122,12 +122,12 @@ public final class TeamViewModel extends ViewModel {
         soundInteractor.loadSound(SoundType.TIC, false);
         teamModeService.setNumberOfTeams(count);
 
-        Object value = ((MutableStateFlow) _state).getValue();
+        Object value = _state.getValue();
         if (value instanceof TeamModeState.Config) {
             // Mask 21 = 16 + 4 + 1 keeps numberOfPlayers and numberOfRounds, so the 0 passed for
             // players is ignored. Team count, icons and names are read back from the service.
             TeamModeState.Config state = (TeamModeState.Config) value;
-            ((MutableStateFlow) _state).setValue(TeamModeState.Config.copy(state,
+            _state.setValue(TeamModeState.Config.copy(state,
                     teamModeService.getTeams().size(), 0, getSelectedIcons(), 0,
                     teamModeService.getPlayerNames(), 21));
         }
@@ -139,12 +139,12 @@ public final class TeamViewModel extends ViewModel {
     public final void setPlayerName(int index, String name) {
         teamModeService.setPlayerName(index, name);
 
-        Object value = ((MutableStateFlow) _state).getValue();
+        Object value = _state.getValue();
         if (value instanceof TeamModeState.Config) {
             // Mask 31 = 16 + 8 + 4 + 2 + 1 keeps every field except playerNames, so the zeros and
             // null here are ignored.
             TeamModeState.Config state = (TeamModeState.Config) value;
-            ((MutableStateFlow) _state).setValue(TeamModeState.Config.copy(state, 0, 0, null, 0,
+            _state.setValue(TeamModeState.Config.copy(state, 0, 0, null, 0,
                     teamModeService.getPlayerNames(), 31));
         }
     }
@@ -156,11 +156,11 @@ public final class TeamViewModel extends ViewModel {
         soundInteractor.loadSound(SoundType.TIC, false);
         teamModeService.selectIcon(index);
 
-        Object value = ((MutableStateFlow) _state).getValue();
+        Object value = _state.getValue();
         if (value instanceof TeamModeState.Config) {
             // Mask 55 = 32 + 16 + 4 + 2 + 1 replaces only selectedIcons.
             TeamModeState.Config state = (TeamModeState.Config) value;
-            ((MutableStateFlow) _state).setValue(
+            _state.setValue(
                     TeamModeState.Config.copy(state, 0, 0, getSelectedIcons(), 0, null, 55));
         }
     }
@@ -169,12 +169,12 @@ public final class TeamViewModel extends ViewModel {
         soundInteractor.loadSound(SoundType.TIC, false);
         teamModeService.setNumberOfRounds(rounds);
 
-        Object value = ((MutableStateFlow) _state).getValue();
+        Object value = _state.getValue();
         if (value instanceof TeamModeState.Config) {
             // Mask 59 = 32 + 16 + 8 + 2 + 1 replaces only numberOfRounds, and the value is read
             // back from the service rather than taken from the argument.
             TeamModeState.Config state = (TeamModeState.Config) value;
-            ((MutableStateFlow) _state).setValue(TeamModeState.Config.copy(state, 0,
+            _state.setValue(TeamModeState.Config.copy(state, 0,
                     teamModeService.getNumberOfRounds(), null, 0, null, 59));
         }
     }
@@ -209,7 +209,7 @@ public final class TeamViewModel extends ViewModel {
         // finish flag reflect the started game.
         teamModeService.startGame();
 
-        ((MutableStateFlow) _state).setValue(
+        _state.setValue(
             new TeamModeState.Running(
                 persistenceInteractor.getTheme(),
                 teamModeService.getTeams(),
@@ -224,12 +224,12 @@ public final class TeamViewModel extends ViewModel {
      * Refreshes the running game state.
      */
     public final void refresh() {
-        Object value = ((MutableStateFlow) _state).getValue();
+        Object value = _state.getValue();
         // The service refresh is called only while the state is Running. The state is replaced
         // only when that refresh returns true.
         if (value instanceof TeamModeState.Running && teamModeService.refresh()) {
             TeamModeState.Running current = (TeamModeState.Running) value;
-            ((MutableStateFlow) _state).setValue(
+            _state.setValue(
                 new TeamModeState.Running(current.theme, teamModeService.getTeams(),
                         teamModeService.getCurrentRound(), current.maxRounds, teamModeService.isGameOver())
             );
@@ -245,7 +245,7 @@ public final class TeamViewModel extends ViewModel {
         // reset.
         teamModeService.reset();
         TeamModeState visual = createState();
-        ((MutableStateFlow) this._state).setValue(visual);
+        this._state.setValue(visual);
     }
 
     public final MutableStateFlow getState() {

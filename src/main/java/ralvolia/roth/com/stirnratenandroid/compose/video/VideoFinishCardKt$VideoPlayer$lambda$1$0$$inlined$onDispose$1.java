@@ -17,6 +17,6 @@ public final class VideoFinishCardKt$VideoPlayer$lambda$1$0$$inlined$onDispose$1
 
     @Override
     public final void dispose() {
-        ((ExoPlayer) $exoPlayer$inlined).release();
+        $exoPlayer$inlined.release();
     }
 }

@@ -725,7 +725,7 @@ public final class BoulderRunGameScreenKt {
                 pebble++;
             }
         }
-        Path lanePath = (Path) scenery.getLanePath();
+        Path lanePath = scenery.getLanePath();
         // The lane path is a shared object reset and rebuilt on every call, so it must be drawn
         // before anything else rebuilds it.
         lanePath.reset();
@@ -884,7 +884,7 @@ public final class BoulderRunGameScreenKt {
             float shardSize = Math.max(2.0f, layout.getScale() * size);
             // The shard path is one shared object reset per shard, so each shard must be drawn
             // before the next iteration rebuilds it.
-            Path shardPath = (Path) scenery.getShardPath();
+            Path shardPath = scenery.getShardPath();
             shardPath.reset();
             float negativeSize = -shardSize;
             shardPath.moveTo(0.0f, negativeSize);
@@ -924,7 +924,7 @@ public final class BoulderRunGameScreenKt {
             float arrowY = ahead ? layout.getTop() + 22.0f : layout.getBottom() - 30.0f;
             float arrowX = layout.getTrackRight() + 14.0f;
             float direction = ahead ? -1.0f : 1.0f;
-            Path chevron = (Path) scenery.getChevronPath();
+            Path chevron = scenery.getChevronPath();
             chevron.reset();
             float tipOffset = direction * 6.0f;
             float wingY = arrowY - tipOffset;

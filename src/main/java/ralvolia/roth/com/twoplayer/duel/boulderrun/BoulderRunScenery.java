@@ -137,30 +137,30 @@ final class BoulderRunScenery {
         // Ridge and snow start from the same curve. Only snow is then extended down to y = 46 and
         // closed into a filled band, while ridge stays an open outline.
         for (int i = 0; i < 2; i++) {
-            Path path = (Path) arrayOfPathBuilders[i];
+            Path path = arrayOfPathBuilders[i];
             path.moveTo(-10.0F, 16.0F);
             path.quadraticTo(0.12F * width, 18.0F, 0.3F * width, -6.0F);
             path.quadraticTo(0.42F * width, -28.0F, 0.5F * width, -24.0F);
             path.quadraticTo(0.6F * width, -26.0F, 0.72F * width, -4.0F);
             path.quadraticTo(0.9F * width, 18.0F, 10.0F + width, 16.0F);
         }
-        ((Path) this.snow).lineTo(10.0F + width, 46.0F);
-        ((Path) this.snow).lineTo(-10.0F, 46.0F);
-        ((Path) this.snow).close();
+        this.snow.lineTo(10.0F + width, 46.0F);
+        this.snow.lineTo(-10.0F, 46.0F);
+        this.snow.close();
 
         float half = width / 2.0F;
-        ((Path) this.summitFlag).moveTo(half, -70.0F);
-        ((Path) this.summitFlag).lineTo(30.0F + half, -60.0F);
-        ((Path) this.summitFlag).lineTo(half, -50.0F);
-        ((Path) this.summitFlag).close();
+        this.summitFlag.moveTo(half, -70.0F);
+        this.summitFlag.lineTo(30.0F + half, -60.0F);
+        this.summitFlag.lineTo(half, -50.0F);
+        this.summitFlag.close();
 
         float x = 14.0F;
         // The progress flag sits just below the middle of the field, a fixed 14 from the left.
         float y = layout.getHeight() / 2.0F + 22.0F;
-        ((Path) this.progressFlag).moveTo(x, y - 17.0F);
-        ((Path) this.progressFlag).lineTo(x + 14.0F, y - 12.0F);
-        ((Path) this.progressFlag).lineTo(x, y - 7.0F);
-        ((Path) this.progressFlag).close();
+        this.progressFlag.moveTo(x, y - 17.0F);
+        this.progressFlag.lineTo(x + 14.0F, y - 12.0F);
+        this.progressFlag.lineTo(x, y - 7.0F);
+        this.progressFlag.close();
     }
 
     /**

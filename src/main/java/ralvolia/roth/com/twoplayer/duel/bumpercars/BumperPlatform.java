@@ -124,14 +124,14 @@ final class BumperPlatform {
             this.edgeRadius = radius;
             this.edgeRoughness = roughness;
             Path pathBuilder = this.edge;
-            ((Path) pathBuilder).reset();
+            pathBuilder.reset();
             // The rim is a closed polygon of 64 points. For example, i = 16 lands at a quarter of
             // the full turn.
             for (int i = 0; i < 64; i++) {
                 float angle = BumperGameScreenKt.getFullTurn() * (i / 64.0f);
                 // Bite values repeat cyclically when the table holds fewer than 64 entries.
                 float pointRadius = RadiusMath.roughRadius(BumperGameScreenKt.getEdgeBites()[i % BumperGameScreenKt.getEdgeBites().length], this.biteDepth, roughness, radius);
-                Path path2 = (Path) pathBuilder;
+                Path path2 = pathBuilder;
                 float x = this.arena.getCenter().getX() + (((float) Math.cos(angle)) * pointRadius);
                 float y = this.arena.getCenter().getY() + (pointRadius * ((float) Math.sin(angle)));
                 if (i == 0) {
@@ -140,7 +140,7 @@ final class BumperPlatform {
                     path2.lineTo(x, y);
                 }
             }
-            ((Path) pathBuilder).close();
+            pathBuilder.close();
         }
         return this.edge;
     }
@@ -234,7 +234,7 @@ final class BumperPlatform {
             // The radius is cached before the path is rebuilt.
             this.stripesRadius = radius;
             Path pathBuilder = this.stripes;
-            ((Path) pathBuilder).reset();
+            pathBuilder.reset();
             float centerX = this.arena.getCenter().getX();
             float centerY = this.arena.getCenter().getY();
             // Packs the centre the same way as shadowOffset: x in the high 32 bits, y in the low
@@ -257,7 +257,7 @@ final class BumperPlatform {
             }
             int index = first;
             while (true) {
-                ((Path) pathBuilder).arcTo(rect, index * 12.857142f, 12.857142f, true);
+                pathBuilder.arcTo(rect, index * 12.857142f, 12.857142f, true);
                 if (index == last) {
                     break;
                 }

@@ -30,11 +30,11 @@ final class CourseScenery {
         // Seams start one 40-unit step below the top and stop before the course height, so no seam
         // sits at y=0. The unit must be positive or this loop never ends.
         for (float spine = course.getUnit() * 40f; spine < course.getHeight(); spine += course.getUnit() * 40f) {
-            (((Path)seamsPath)).moveTo(corridor.getX(), spine);
-            (((Path)seamsPath)).lineTo(corridor.getRight(), spine);
+            (seamsPath).moveTo(corridor.getX(), spine);
+            (seamsPath).lineTo(corridor.getRight(), spine);
         }
-        (((Path)seamsPath)).moveTo(corridor.getCenterX(), 0f);
-        (((Path)seamsPath)).lineTo(corridor.getCenterX(), course.getHeight());
+        (seamsPath).moveTo(corridor.getCenterX(), 0f);
+        (seamsPath).lineTo(corridor.getCenterX(), course.getHeight());
         seams = seamsPath;
 
         // Index 0 is the RED zone and index 1 the BLUE zone.
@@ -47,11 +47,11 @@ final class CourseScenery {
             CrusherRect band = gate.getBand();
             // Each band spans the full corridor width; only the gate band's vertical extent is
             // used.
-            addRect((Path) bandsPath, corridor.getX(), band.getY(), corridor.getRight(), band.getBottom());
-            (((Path)edgesPath)).moveTo(corridor.getX(), band.getY());
-            (((Path)edgesPath)).lineTo(corridor.getRight(), band.getY());
-            (((Path)edgesPath)).moveTo(corridor.getX(), band.getBottom());
-            (((Path)edgesPath)).lineTo(corridor.getRight(), band.getBottom());
+            addRect(bandsPath, corridor.getX(), band.getY(), corridor.getRight(), band.getBottom());
+            (edgesPath).moveTo(corridor.getX(), band.getY());
+            (edgesPath).lineTo(corridor.getRight(), band.getY());
+            (edgesPath).moveTo(corridor.getX(), band.getBottom());
+            (edgesPath).lineTo(corridor.getRight(), band.getBottom());
         }
         bands = bandsPath;
         bandEdges = edgesPath;
@@ -67,9 +67,9 @@ final class CourseScenery {
         // line is always on the side facing the corridor.
         for (CrusherRect seg : course.getWallSegments()) { boolean left = seg.getX() < 1f;
             float x = left ? (seg.getRight() - 8f) : (seg.getX() + 4f);
-            addRect((Path) hl, x, seg.getY(), x + 4f, seg.getBottom());
-            (((Path)we)).moveTo(left ? seg.getRight() : seg.getX(), seg.getY());
-            (((Path)we)).lineTo(left ? seg.getRight() : seg.getX(), seg.getBottom());
+            addRect(hl, x, seg.getY(), x + 4f, seg.getBottom());
+            (we).moveTo(left ? seg.getRight() : seg.getX(), seg.getY());
+            (we).lineTo(left ? seg.getRight() : seg.getX(), seg.getBottom());
         }
         wallHighlights = hl;
         wallEdges = we;
@@ -83,12 +83,12 @@ final class CourseScenery {
             // corridor-facing edge, stored at the opening's index in getOpenings().
             float left = opening.isOnLeft() ? 0f : (course.getWidth() - course.getWall());
             float right = left + course.getWall();
-            addRect((Path) abyssPath, left, opening.getMinY(), right, opening.getMaxY());
+            addRect(abyssPath, left, opening.getMinY(), right, opening.getMaxY());
             openingStripeX[i++] = opening.isOnLeft() ? (right - 3f) : (left + 3f);
-            (((Path)lipsPath)).moveTo(left, opening.getMinY());
-            (((Path)lipsPath)).lineTo(right, opening.getMinY());
-            (((Path)lipsPath)).moveTo(left, opening.getMaxY());
-            (((Path)lipsPath)).lineTo(right, opening.getMaxY());
+            (lipsPath).moveTo(left, opening.getMinY());
+            (lipsPath).lineTo(right, opening.getMinY());
+            (lipsPath).moveTo(left, opening.getMaxY());
+            (lipsPath).lineTo(right, opening.getMaxY());
         }
         abyss = abyssPath;
         lips = lipsPath;
@@ -99,11 +99,11 @@ final class CourseScenery {
         for (CrusherRect p : course.getPillars()) {
             // The shadow is the pillar shifted 3 right and 4 down. It is added to a separate path
             // so it can be drawn beneath the pillar.
-            addRect((Path) shadows, p.getX() + 3f, p.getY() + 4f, p.getRight() + 3f, p.getBottom() + 4f);
-            addRect((Path) pillarsPath, p.getX(), p.getY(), p.getRight(), p.getBottom());
+            addRect(shadows, p.getX() + 3f, p.getY() + 4f, p.getRight() + 3f, p.getBottom() + 4f);
+            addRect(pillarsPath, p.getX(), p.getY(), p.getRight(), p.getBottom());
             // The highlight is a strip from 3 to 6 right of the pillar's left edge, spanning its
             // full height.
-            addRect((Path) pillarHighlightsPath, p.getX() + 3f, p.getY(), p.getX() + 6f, p.getBottom());
+            addRect(pillarHighlightsPath, p.getX() + 3f, p.getY(), p.getX() + 6f, p.getBottom());
         }
         pillarShadows = shadows;
         pillars = pillarsPath;

@@ -737,7 +737,7 @@ public final class CrusherGameScreenKt {
                 (long) Float.floatToRawIntBits(3.0f + f5) << 32 | Float.floatToRawIntBits(4.0f + f6) & 0xffffffffL,
                 bodySize, fEase3 * 0.35f, null, 112);
         GameDrawScope.drawOval(drawScope, side.getColor(), bodyTopLeft, bodySize, fEase3, null, 112);
-        Path path2 = (Path) crusherScenery.getBody();
+        Path path2 = crusherScenery.getBody();
         // The body path is a shared scratch object from the scenery. It must be reset before each
         // runner, or the ovals would accumulate and widen the clip.
         path2.reset();

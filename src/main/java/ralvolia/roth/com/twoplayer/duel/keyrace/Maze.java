@@ -67,7 +67,7 @@ public final class Maze {
                 int indexOf = rng.nextFloat() < Maze.NEWEST_BIAS ? stack.size() - 1 : rng.nextInt(stack.size());
                 MazeCell currentCell = stack.get(indexOf);
                 options.clear();
-                EnumEntries entries = (EnumEntries) MazeDirection.getEntries();
+                EnumEntries entries = MazeDirection.getEntries();
                 EntryIterator iterator = Iterators.iterator(entries, entries);
                 while (iterator.hasNext()) {
                     MazeDirection direction = (MazeDirection) iterator.next();
@@ -255,7 +255,7 @@ public final class Maze {
             MazeCell cell = queue.get(head);
             head++;
             int currentDepth = ((Number) MapsKt.getValue(cell, dist)).intValue();
-            EnumEntries entries = (EnumEntries) MazeDirection.getEntries();
+            EnumEntries entries = MazeDirection.getEntries();
             EntryIterator iterator = Iterators.iterator(entries, entries);
             while (iterator.hasNext()) {
                 MazeDirection direction = (MazeDirection) iterator.next();

@@ -494,7 +494,7 @@ final class MazeScenery {
             return this.walls;
         }
         this.wallsFor = wallsFor;
-        ((Path) this.walls).reset();
+        this.walls.reset();
         // The grid rectangle supplies the outer border.
         PathFactory.addRect(this.grid, this.walls);
         int rows = wallsFor.getSize();
@@ -509,12 +509,12 @@ final class MazeScenery {
                 float y = row * this.cell + this.grid.top;
                 // Inner walls only; the outer border comes from the grid rectangle.
                 if (!wallsFor.isOpen(mazeCell, MazeDirection.RIGHT) && column < wallsFor.getSize() - 1) {
-                    ((Path) this.walls).moveTo(this.cell + x, y);
-                    ((Path) this.walls).lineTo(x + this.cell, this.cell + y);
+                    this.walls.moveTo(this.cell + x, y);
+                    this.walls.lineTo(x + this.cell, this.cell + y);
                 }
                 if (!wallsFor.isOpen(mazeCell, MazeDirection.DOWN) && row < wallsFor.getSize() - 1) {
-                    ((Path) this.walls).moveTo(x, this.cell + y);
-                    ((Path) this.walls).lineTo(x + this.cell, y + this.cell);
+                    this.walls.moveTo(x, this.cell + y);
+                    this.walls.lineTo(x + this.cell, y + this.cell);
                 }
             }
         }

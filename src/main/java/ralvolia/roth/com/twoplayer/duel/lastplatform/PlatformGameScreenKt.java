@@ -519,7 +519,7 @@ public final class PlatformGameScreenKt {
             }
             // The view model is looked up under the key "lastplatform".
             PlatformGameViewModel model = (PlatformGameViewModel) DuelHostKt.rememberDuelViewModel("lastplatform", (kotlin.jvm.functions.Function1) factory, $composer, 0);
-            float density = ((androidx.compose.ui.unit.Density) $composer.consume(PaintKey.h)).getDensity();
+            float density = $composer.consume(PaintKey.h).getDensity();
             boolean effectChanged = $composer.changedInstance(model) | $composer.changed(density);
             Object rememberedValue = $composer.rememberedValue();
             // The effect task is rebuilt whenever the model or the screen density changes, so it

@@ -650,7 +650,7 @@ public final class RiverRushGameScreenKt {
         PaintScope.drawOval(scope, ink, bodyTopLeft, bodySize, 0.0f, scenery.getOutlineStroke(), 104);
         // The mouth path belongs to the scenery and is reused on every call, so it must be reset
         // before the new curve is added.
-        Path mouth = (Path) scenery.getMouthPath();
+        Path mouth = scenery.getMouthPath();
         mouth.reset();
         float mouthHalf = size * 0.38f;
         // Facing is -1 for red and +1 for blue, so the mouth and eyes sit on opposite sides of the
@@ -731,7 +731,7 @@ public final class RiverRushGameScreenKt {
         }
         long ink = RiverRushPalette.getInk();
         float shadow = scenery.getShadowOffset();
-        Path leaf = (Path) scenery.getPadPath();
+        Path leaf = scenery.getPadPath();
         leaf.reset();
         // The leaf starts at its notch and runs around the remaining circle.
         double start = angle;

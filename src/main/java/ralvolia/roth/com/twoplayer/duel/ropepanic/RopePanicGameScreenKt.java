@@ -239,7 +239,7 @@ public final class RopePanicGameScreenKt {
 
             RopePanicGameViewModel model = (RopePanicGameViewModel) DuelHostKt.rememberDuelViewModel("ropepanic",
                     (Function1) factory, $composer, 0);
-            float density = ((androidx.compose.ui.unit.Density) $composer.consume(PaintKey.h)).getDensity();
+            float density = $composer.consume(PaintKey.h).getDensity();
             // This uses | rather than || so both comparisons always run. Each changed call reads
             // its own remembered slot in order, and skipping one would shift every later
             // comparison.
@@ -1032,7 +1032,7 @@ public final class RopePanicGameScreenKt {
                 try {
                     ((CanvasTransform) drawContext.transform).rotate(pivot, spin);
                     if (f.isRopeTail()) {
-                        Path tail = (Path) scenery.getRopeTail();
+                        Path tail = scenery.getRopeTail();
                         // The scenery keeps a single tail path, so it is reset before being
                         // rebuilt on each draw. Because it is drawn inside the rotation, it turns
                         // with the figure.

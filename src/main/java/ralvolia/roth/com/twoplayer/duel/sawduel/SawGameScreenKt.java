@@ -269,7 +269,7 @@ public final class SawGameScreenKt {
                 $composer.updateRememberedValue(scoresEnabled);
             }
             boolean scoresEnabled2 = (Boolean) scoresEnabled;
-            float density = ((Density) $composer.consume(PaintKey.localDensity)).getDensity();
+            float density = $composer.consume(PaintKey.localDensity).getDensity();
             ScreenContext textMeasurer = CanvasKit.rememberTextMeasurer(16, 6, 0, $composer);
             String percentFormat = StringResolver.get(R.string.paint_percent_format, $composer);
             SawGameViewModel sawGameViewModel = gameVM;

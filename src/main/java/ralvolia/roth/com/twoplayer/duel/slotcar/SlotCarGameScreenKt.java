@@ -145,7 +145,7 @@ public final class SlotCarGameScreenKt {
             // The factory is remembered once, so the same view model is reused across
             // recompositions.
             SlotCarGameViewModel viewModel = (SlotCarGameViewModel) DuelHostKt.rememberDuelViewModel("slotcar", (Function1) it, $composer, 0);
-            float density = ((Density) $composer.consume(PaintKey.LOCAL_DENSITY)).getDensity();
+            float density = $composer.consume(PaintKey.LOCAL_DENSITY).getDensity();
             boolean invalid = $composer.changedInstance(viewModel) | $composer.changed(density);
             Object it3 = $composer.rememberedValue();
             // The side effect is rebuilt when the view model or the screen density changes, so the

@@ -187,8 +187,8 @@ final class SlotCarScenery {
                 RectF rect = planks.rect;
                 xd2.q(rect, Path.Direction.CounterClockwise, androidPath, rect);
             }
-            ((Path) seams).moveTo(0F, stripeY);
-            ((Path) seams).lineTo(width, stripeY);
+            seams.moveTo(0F, stripeY);
+            seams.lineTo(width, stripeY);
             stripeIndex = stripeIndex ^ 1;
             stripeY += 44f;
         }

@@ -113,7 +113,7 @@ public final class StackGameScreenKt {
             // The factory is remembered once, so every pass hands the same instance to
             // rememberDuelViewModel under the "stackduel" key.
             StackGameViewModel stackGameViewModel = (StackGameViewModel) DuelHostKt.rememberDuelViewModel("stackduel", (Function1) modelFactory, composer2, 0);
-            float density = ((Density) composer2.consume(PaintKey.h)).getDensity();
+            float density = composer2.consume(PaintKey.h).getDensity();
             boolean densityChanged = composer2.changedInstance(stackGameViewModel) | composer2.changed(density);
             Object effect = composer2.rememberedValue();
             // The effect takes the density as a value. It is rebuilt when the view model instance

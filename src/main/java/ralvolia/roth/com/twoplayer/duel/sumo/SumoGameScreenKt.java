@@ -176,7 +176,7 @@ public final class SumoGameScreenKt {
             // The key "sumo" selects which duel view model DuelHost hands back.
             SumoGameViewModel viewModel = (SumoGameViewModel) DuelHostKt.rememberDuelViewModel("sumo",
                     (Function1) rememberedValue, composer, 0);
-            float density = ((Density) composer.consume(UiLocals.LocalDensity)).getDensity();
+            float density = composer.consume(UiLocals.LocalDensity).getDensity();
             // The effect is rebuilt whenever the view model or the screen density changes, so the
             // view model never works with a stale density.
             boolean changed = composer.changedInstance(viewModel) | composer.changed(density);

@@ -179,7 +179,7 @@ public final class SwingSmashGameScreenKt {
             }
             SwingSmashGameViewModel viewModel = (SwingSmashGameViewModel) DuelHostKt.rememberDuelViewModel("swingsmash",
                     (Function1) factory, composer, 0);
-            float density = ((Density) composer.consume(UiLocals.localDensity)).getDensity();
+            float density = composer.consume(UiLocals.localDensity).getDensity();
             boolean densityChanged = composer.changedInstance(viewModel) | composer.changed(density);
             Object densityEffect = composer.rememberedValue();
             // The density updater is rebuilt when the view model or the density changes.

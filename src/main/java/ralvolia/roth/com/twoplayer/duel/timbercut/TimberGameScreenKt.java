@@ -298,7 +298,7 @@ public final class TimberGameScreenKt {
             // The setting flag is read again whenever the interactor instance changes.
             boolean settingFlag = (Boolean) (interactorChanged || rememberedFlag == empty
                     ? KtHelpers.rememberSettingFlag(interactor, composer) : rememberedFlag);
-            float density = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
+            float density = composer.consume(CompositionLocals.LOCAL_DENSITY).getDensity();
             TextShaper textShaper = ComposeBasics.rememberTextMeasurer(0, 0, 1, composer);
             String offsetFormat = StringResolver.string(R.string.timber_offset_format, composer);
             String missText = StringResolver.string(R.string.timber_miss, composer);

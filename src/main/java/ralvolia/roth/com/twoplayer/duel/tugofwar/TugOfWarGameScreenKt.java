@@ -171,7 +171,7 @@ public final class TugOfWarGameScreenKt {
             boolean soundOn = (Boolean) (interactorChanged || rememberedSetting == empty
                     ? SettingsReaders.readBooleanSetting(interactor, composer)
                     : rememberedSetting);
-            float density = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
+            float density = composer.consume(CompositionLocals.LOCAL_DENSITY).getDensity();
             TextMeasurerHandle textMeasurer = TextMeasurers.remember(16, 6, 0, composer);
             DuelHostKt.DuelHost(model, onNavigate, modifier,
                     (kotlin.jvm.functions.Function3) ComposableLambdas.remember(-1816687724, new TugOfWarScreenContent(model, density, textMeasurer,
@@ -493,7 +493,7 @@ public final class TugOfWarGameScreenKt {
         float zoneCenterY = field.getCenterY();
         Float redZoneY = field.getZoneOffset() + zoneCenterY;
         zones[1] = new Pair(redZoneSide, redZoneY);
-        for (Pair zone : (List<Pair>) ListUtils.listOf(zones)) {
+        for (Pair zone : ListUtils.listOf(zones)) {
             TwoPlayerSide zoneSide = (TwoPlayerSide) zone.getFirst();
             float zoneY = ((Number) zone.getSecond()).floatValue();
             long zoneStart = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(zoneY) & 0xffffffffL;

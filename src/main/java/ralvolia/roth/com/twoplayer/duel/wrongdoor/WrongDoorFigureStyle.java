@@ -45,10 +45,10 @@ public final class WrongDoorFigureStyle {
             float r = (i % 2 == 0 ? 5f : 2.2f) * d;
             float sx = (float) Math.cos(ang) * r;
             float sy = (float) Math.sin(ang) * r;
-            Path path = (Path) s;
+            Path path = s;
             if (i == 0) path.moveTo(sx, sy); else path.lineTo(sx, sy);
         }
-        ((Path) s).close();
+        s.close();
         star = s;
 
         starStroke = new StrokeStyle(1.2f * d, 0.0f, 0, 0, null, 30);

@@ -72,8 +72,8 @@ public final class WrongDoorScenery {
         // Starts one course under the floor, so no seam lies on the floor line itself. floorY 632
         // and laneBottom 800 give seams at 648, 664, ..., 792.
         for (float y = layout.getFloorY() + course; y < layout.getLaneBottom(); y += course) {
-            ((Path) this.seams).moveTo(layout.getLaneLeft(), y);
-            ((Path) this.seams).lineTo(layout.getLaneRight(), y);
+            this.seams.moveTo(layout.getLaneLeft(), y);
+            this.seams.lineTo(layout.getLaneRight(), y);
         }
 
         int row = 0;
@@ -84,8 +84,8 @@ public final class WrongDoorScenery {
             // Each joint runs from 2·d to 14·d below its row top, leaving 2·d before the next seam
             // at 16·d.
             for (float joint = first; joint < layout.getLaneRight(); joint += joistGap) {
-                ((Path) this.joints).moveTo(joint, strip + seamWidth);
-                ((Path) this.joints).lineTo(joint, strip + stripe);
+                this.joints.moveTo(joint, strip + seamWidth);
+                this.joints.lineTo(joint, strip + stripe);
             }
             row++;
         }

@@ -68,7 +68,7 @@ public final class GetCategoryByIdUseCase {
             int intValue = id2 != null ? id2.intValue() : -1000;
             Integer sort = customCategory2.getSort();
             // The custom category is wrapped as a Category, and a null sort becomes -100000.
-            return new Category(intValue, sort != null ? sort.intValue() : -100000, false, false, customCategory2.getName(), null, "CUSTOM_CATEGORY", "", null, true, (String[]) customCategory2.getWords().toArray(new String[0]), customCategory2.isBackgroundLight(), customCategory2.getBackgroundColor());
+            return new Category(intValue, sort != null ? sort.intValue() : -100000, false, false, customCategory2.getName(), null, "CUSTOM_CATEGORY", "", null, true, customCategory2.getWords().toArray(new String[0]), customCategory2.isBackgroundLight(), customCategory2.getBackgroundColor());
         }
         // When neither source has the id, Failures.fail is called, and if it returns, the caller
         // gets null.

@@ -342,7 +342,7 @@ public final class FinishTeamViewModel extends ViewModel {
             // This must run before getPlayingTeamsSortedByPoints is called, so that the sorted
             // list already reflects the new points.
             this.teamModeService.setPreviousTeamPoints(parseDigits(str));
-            Object value = ((MutableStateFlow) this.state).getValue();
+            Object value = this.state.getValue();
             if (value instanceof State.Running) {
                 running = (State.Running) value;
             } else {
@@ -352,12 +352,12 @@ public final class FinishTeamViewModel extends ViewModel {
                 MutableStateFlow buyStateFlow = this.state;
                 // The input is parsed again here and yields the same value stored above.
                 updatedRunning = State.Running.withTeamsAndPoints(running, this.teamModeService.getPlayingTeamsSortedByPoints(), parseDigits(str));
-                MutableStateFlow mutableBuyStateFlow = (MutableStateFlow) buyStateFlow;
+                MutableStateFlow mutableBuyStateFlow = buyStateFlow;
                 mutableBuyStateFlow.setValue(updatedRunning);
             }
             // The state is read again after the Running update. That update keeps the Running
             // variant, so at most one of the two branches rewrites the state.
-            Object value2 = ((MutableStateFlow) this.state).getValue();
+            Object value2 = this.state.getValue();
             if (value2 instanceof State.Finished) {
                 finished = (State.Finished) value2;
             } else {
@@ -366,7 +366,7 @@ public final class FinishTeamViewModel extends ViewModel {
             if (finished != null) {
                 MutableStateFlow buyStateFlow2 = this.state;
                 updatedFinished = State.Finished.withTeamsAndPoints(finished, this.teamModeService.getPlayingTeamsSortedByPoints(), parseDigits(str));
-                MutableStateFlow mutableBuyStateFlow2 = (MutableStateFlow) buyStateFlow2;
+                MutableStateFlow mutableBuyStateFlow2 = buyStateFlow2;
                 mutableBuyStateFlow2.setValue(updatedFinished);
             }
         } catch (Exception e) {

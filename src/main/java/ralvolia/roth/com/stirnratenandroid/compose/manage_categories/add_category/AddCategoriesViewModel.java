@@ -96,7 +96,7 @@ public final class AddCategoriesViewModel extends ViewModel {
      * List.get throw.
      */
     public final void changeColor(int indexColor) {
-        Object value = ((MutableStateFlow) this.state).getValue();
+        Object value = this.state.getValue();
         AddCategoryScreen.Init it = value instanceof AddCategoryScreen.Init ? (AddCategoryScreen.Init) value : null;
         if (it != null) {
             MutableStateFlow state = this.state;
@@ -104,7 +104,7 @@ public final class AddCategoriesViewModel extends ViewModel {
             // Mask 2015 keeps the name and emoticon and replaces only the color.
             // selectedColorIndex is carried over unchanged.
             AddCategoryScreen.Init updated = AddCategoryScreen.Init.copy(it, null, null, colorValue.value, 2015);
-            MutableStateFlow flow = (MutableStateFlow) state;
+            MutableStateFlow flow = state;
             flow.setValue(updated);
         }
     }
@@ -114,7 +114,7 @@ public final class AddCategoriesViewModel extends ViewModel {
      * an out-of-range index throws.
      */
     public final void changeEmoticon(int indexEmoticon) {
-        Object value = ((MutableStateFlow) this.state).getValue();
+        Object value = this.state.getValue();
         AddCategoryScreen.Init it = value instanceof AddCategoryScreen.Init ? (AddCategoryScreen.Init) value : null;
         if (it != null) {
             MutableStateFlow state = this.state;
@@ -122,20 +122,20 @@ public final class AddCategoriesViewModel extends ViewModel {
             // Mask 2031 keeps the name and color and replaces only the emoticon.
             // selectedEmoticonIndex is not updated.
             AddCategoryScreen.Init updated = AddCategoryScreen.Init.copy(it, null, emoticon, 0L, 2031);
-            MutableStateFlow flow = (MutableStateFlow) state;
+            MutableStateFlow flow = state;
             flow.setValue(updated);
         }
     }
 
     public final void changeTitle(String title) {
-        Object value = ((MutableStateFlow) this.state).getValue();
+        Object value = this.state.getValue();
         AddCategoryScreen.Init it = value instanceof AddCategoryScreen.Init ? (AddCategoryScreen.Init) value : null;
         if (it != null) {
             MutableStateFlow state = this.state;
             // Mask 2045 keeps the emoticon and color and replaces only the name. Any string is
             // accepted, including an empty one.
             AddCategoryScreen.Init updated = AddCategoryScreen.Init.copy(it, title, null, 0L, 2045);
-            MutableStateFlow flow = (MutableStateFlow) state;
+            MutableStateFlow flow = state;
             flow.setValue(updated);
         }
     }
@@ -145,7 +145,7 @@ public final class AddCategoriesViewModel extends ViewModel {
      * marks a new category; otherwise the existing id is passed.
      */
     public final void saveCategory() {
-        Object value = ((MutableStateFlow) this.state).getValue();
+        Object value = this.state.getValue();
         AddCategoryScreen.Init init = value instanceof AddCategoryScreen.Init ? (AddCategoryScreen.Init) value : null;
         if (init == null) {
             return;

@@ -48,7 +48,7 @@ public final class BigDescriptionKt {
             }
 
             $composer.endDefaults();
-            TextStyle textStyle = ((Typography)
+            TextStyle textStyle = (
                     $composer.consume(TypographyLocals.localTypography)).getBodyMedium();
             // (dirty2 >> 3) & 896 moves the color slot from bits 10 to 12 down to bits 7 to 9; for
             // example, 2048 >> 3 = 256.

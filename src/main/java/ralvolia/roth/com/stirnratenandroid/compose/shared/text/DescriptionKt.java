@@ -72,7 +72,7 @@ public final class DescriptionKt {
             }
 
             $composer.endDefaults();
-            TextStyle textStyle = ((Typography)
+            TextStyle textStyle = (
                     $composer.consume(TypographyLocals.localTypography)).getBodyMedium();
             // The color slot shifts into bits 7 to 9 of the first flag word, and textAlign into
             // bits 1 to 3 of the second. For example, a changed textAlign gives 256 >> 6 = 4.
