@@ -22,8 +22,7 @@ public final class ButtonsRestartLambda implements Function2<Composer, Integer, 
     }
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        TapstarGameSubScreensKt.TapstarBackAndAgainButtons(onBack, onAgain, composer, flags);
+        TapstarGameSubScreensKt.TapstarBackAndAgainButtons(onBack, onAgain, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

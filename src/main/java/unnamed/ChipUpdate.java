@@ -33,8 +33,7 @@ public final class ChipUpdate implements Function2<Composer, Integer, Unit> {
     }
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        SketchChainComponentsKt.SketchChainChip(text, modifier, enabled, height, cornerRadius, onClick, composer, flags, defaults);
+        SketchChainComponentsKt.SketchChainChip(text, modifier, enabled, height, cornerRadius, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

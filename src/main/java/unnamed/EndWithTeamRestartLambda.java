@@ -26,8 +26,7 @@ public final class EndWithTeamRestartLambda implements Function2<Composer, Integ
     }
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        TapstarGameSubScreensKt.TapstarEndWithTeamScreen(topPadding, flags, onAgain, onBack, composer, players);
+        TapstarGameSubScreensKt.TapstarEndWithTeamScreen(topPadding, RecomposeScopeImplKt.updateChangedFlags(changed | 1), onAgain, onBack, composer, players);
         return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,7 @@ public final class GameOverRestartLambda implements Function2<Composer, Integer,
     }
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        TapstarGameSubScreensKt.TapstarDrawOrGameOverScreen(isDraw, onAgain, onBack, topPadding, composer, flags);
+        TapstarGameSubScreensKt.TapstarDrawOrGameOverScreen(isDraw, onAgain, onBack, topPadding, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

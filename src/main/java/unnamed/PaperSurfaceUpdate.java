@@ -29,8 +29,7 @@ public final class PaperSurfaceUpdate implements Function2<Composer, Integer, Un
     }
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        SketchChainComponentsKt.SketchChainPaperSurface(modifier, cornerRadius, alignment, content, composer, flags, defaults);
+        SketchChainComponentsKt.SketchChainPaperSurface(modifier, cornerRadius, alignment, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

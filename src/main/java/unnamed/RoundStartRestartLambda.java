@@ -30,8 +30,7 @@ public final class RoundStartRestartLambda implements Function2<Composer, Intege
     }
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        TapstarGameSubScreensKt.TapstarRoundStartScreen(playerName, round, isTeamDraw, onStart, onClose, topPadding, composer, flags);
+        TapstarGameSubScreensKt.TapstarRoundStartScreen(playerName, round, isTeamDraw, onStart, onClose, topPadding, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

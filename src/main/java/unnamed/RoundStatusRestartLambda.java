@@ -30,8 +30,7 @@ public final class RoundStatusRestartLambda implements Function2<Composer, Integ
     }
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        TapstarGameSubScreensKt.TapstarRoundStatusScreen(round, totalRounds, topPadding, flags, onClose, onPlayerClick, composer, players);
+        TapstarGameSubScreensKt.TapstarRoundStatusScreen(round, totalRounds, topPadding, RecomposeScopeImplKt.updateChangedFlags(changed | 1), onClose, onPlayerClick, composer, players);
         return Unit.INSTANCE;
     }
 }

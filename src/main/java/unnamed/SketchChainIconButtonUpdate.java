@@ -25,8 +25,7 @@ public final class SketchChainIconButtonUpdate implements Function2<Composer, In
     }
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        SketchChainComponentsKt.SketchChainIconButton(iconRes, flags, onClick, composer, modifier);
+        SketchChainComponentsKt.SketchChainIconButton(iconRes, RecomposeScopeImplKt.updateChangedFlags(changed | 1), onClick, composer, modifier);
         return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,7 @@ public final class ComposableSingletons$ExplainWordPlayerSelectionScreenKt {
     private static Function3 playerSelectionLambda;
 
     static {
-        ExplainWordNameFieldBox content = new ExplainWordNameFieldBox();
-        playerSelectionLambda = new ComposableLambdaImpl(572016634, false, content);
+        playerSelectionLambda = new ComposableLambdaImpl(572016634, false, new ExplainWordNameFieldBox());
     }
 
     public static Function3 getPlayerSelectionLambda() {

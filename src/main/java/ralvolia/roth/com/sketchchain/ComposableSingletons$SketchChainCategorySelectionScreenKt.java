@@ -22,8 +22,7 @@ public final class ComposableSingletons$SketchChainCategorySelectionScreenKt {
     private static Function2 categorySelectionLambda4;
 
     static {
-        AdultsButtonText composableContentLambda = new AdultsButtonText((byte) 23);
-        categorySelectionLambda1 = new ComposableLambdaImpl(-752391618, false, composableContentLambda);
+        categorySelectionLambda1 = new ComposableLambdaImpl(-752391618, false, new AdultsButtonText((byte) 23));
         categorySelectionLambda2 = new ComposableLambdaImpl(-908372160, false, new AdultsButtonText((byte) 24));
         ComposeScreenLambda composeScreenLambda = new ComposeScreenLambda((byte) 5);
         categorySelectionLambda3 = new ComposableLambdaImpl(1181602885, false, composeScreenLambda);

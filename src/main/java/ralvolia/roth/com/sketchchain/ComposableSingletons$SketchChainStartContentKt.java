@@ -22,8 +22,7 @@ public final class ComposableSingletons$SketchChainStartContentKt {
     private static Function2 startContentLambda4;
 
     static {
-        SketchChainTitleContent composableContentLambda = new SketchChainTitleContent((byte) 25);
-        startContentLambda1 = new ComposableLambdaImpl(-492286650, false, composableContentLambda);
+        startContentLambda1 = new ComposableLambdaImpl(-492286650, false, new SketchChainTitleContent((byte) 25));
         ComposeScreenLambda composeScreenLambda = new ComposeScreenLambda((byte) 7);
         startContentLambda2 = new ComposableLambdaImpl(1465410042, false, composeScreenLambda);
         ComposeScreenLambda composeScreenLambda2 = new ComposeScreenLambda((byte) 8);

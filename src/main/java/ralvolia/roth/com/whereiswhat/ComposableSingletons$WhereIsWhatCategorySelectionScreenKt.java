@@ -13,8 +13,7 @@ public final class ComposableSingletons$WhereIsWhatCategorySelectionScreenKt {
     private static Function3 _lambda$_2139469426;
 
     static {
-        CategorySubtitle content = new CategorySubtitle((byte) 12);
-        _lambda$_2139469426 = new ComposableLambdaImpl(-2139469426, false, content);
+        _lambda$_2139469426 = new ComposableLambdaImpl(-2139469426, false, new CategorySubtitle((byte) 12));
     }
 
     public static Function3 getLambda$_2139469426() {

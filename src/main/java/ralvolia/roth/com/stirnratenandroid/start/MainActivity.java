@@ -3618,8 +3618,7 @@ public final class MainActivity extends ComponentActivity {
         // Edge-to-edge setup with transparent status bar and default navigation bar scrims
         EdgeToEdge.enable(this);
 
-        MainActivityContent content = new MainActivityContent(this, (byte) 0);
-        ComposableLambdaImpl composableContent = new ComposableLambdaImpl(532094629, true, content);
+        ComposableLambdaImpl composableContent = new ComposableLambdaImpl(532094629, true, new MainActivityContent(this, (byte) 0));
         ComponentActivityKt.setContent(this, null, (Function2) composableContent);
     }
 

@@ -4718,8 +4718,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                 // The plank area starts 2 px above the near strip's bottom and ends 2 px below the
                 // far strip's top, so it overlaps both and leaves no gap.
                 Rect2 nb = TwoPlayerFieldPreviewKt.rectOf(width / 2.0F - goalWidth / 2.0F, nr.bottom - 2.0F, goalWidth, ng.top - nr.bottom + 4.0F);
-                Rect2 woodOff = nb.translate(2.5F, 3.0F);
-                drawRect(scope, woodOff, TwoPlayerFieldPreviewKt.inkColor(), 0.3F);
+                drawRect(scope, nb.translate(2.5F, 3.0F), TwoPlayerFieldPreviewKt.inkColor(), 0.3F);
                 drawRect(scope, nb, DodgePlank, 1.0F);
                 dg slats = gg.a();
                 float s = nb.top + 6.0F;

@@ -12,8 +12,7 @@ public final class ComposableSingletons$CategoryItemKt {
     private static Function3 lambda$992683230;
 
     static {
-        ComposableSwitchContent content = new ComposableSwitchContent((byte) 18);
-        lambda$992683230 = new ComposableLambdaImpl(992683230, false, content);
+        lambda$992683230 = new ComposableLambdaImpl(992683230, false, new ComposableSwitchContent((byte) 18));
     }
 
     // Content of the button shown on locked categories.
