@@ -430,8 +430,7 @@ public final class ComposableSwitchContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         long color = yq0.f;
                         long fontSize = n45.j(13);
-                        FontWeight fontWeight = FontWeight.Companion.getBold();
-                        c16.b("+1", s71.R(Modifier.Companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), color, null, fontSize, null, fontWeight, null, 0L, null,
+                        c16.b("+1", s71.R(Modifier.Companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), color, null, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 1597878, 0, 262056);
                     } else {
                         composer.skipToGroupEnd();
@@ -450,8 +449,7 @@ public final class ComposableSwitchContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Three nodes are opened in turn: a row from RowKt.rowMeasurePolicy, a box from u60.c and a
                         // column from ws0.a. Each uses the same f0, S check and setter sequence.
-                        Alignment.Vertical verticalAlignment = vh2.u0;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(g14.a, verticalAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(g14.a, vh2.u0, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ju2.F(composer, modifier);
@@ -548,8 +546,7 @@ public final class ComposableSwitchContent implements Function3 {
                     boxScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         Modifier rowModifier = s71.O(modifier, 12.0F, 4.0F);
-                        Alignment.Vertical verticalAlignment = vh2.u0;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(g14.a, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(g14.a, vh2.u0, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ju2.F(composer, rowModifier);

@@ -79,8 +79,7 @@ public final class SettingsButtonsContent implements Function3 {
                 // The body runs only when shouldExecute agrees; otherwise skipToGroupEnd keeps the
                 // content composed earlier.
                 if (composer.shouldExecute(shouldExecute, flags & 1)) {
-                    final Vertical verticalAlignment = AlignmentVertical.centerVertically;
-                    final MeasurePolicy maybeCache = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, verticalAlignment, composer, 54);
+                    final MeasurePolicy maybeCache = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, AlignmentVertical.centerVertically, composer, 54);
                     final Integer hashSnapshot = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap parentMap = composer.getCurrentCompositionLocalMap();
                     final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -266,7 +265,7 @@ public final class SettingsButtonsContent implements Function3 {
                 composer3.startReplaceableGroup(-756081143);
                 // When an interaction source is provided, it is passed through and no local one is
                 // remembered. Otherwise one is remembered in its own group.
-                Indication source = (Indication) composer3.consume(IndicationKt.getLocalIndication());
+                Indication source = composer3.consume(IndicationKt.getLocalIndication());
                 MutableInteractionSource interactionSource3;
                 if (source != null) {
                     // Each branch opens a group with its own key. A value remembered in one branch
@@ -295,8 +294,7 @@ public final class SettingsButtonsContent implements Function3 {
                 final int flags4 = (Integer) o2;
                 scope2.getClass();
                 if (composer5.shouldExecute((flags4 & 0x11) != 16, flags4 & 1)) {
-                    final Vertical horizontalKey2 = AlignmentVertical.bottom;
-                    final MeasurePolicy maybeCache2 = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, horizontalKey2, composer5, 48);
+                    final MeasurePolicy maybeCache2 = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, AlignmentVertical.bottom, composer5, 48);
                     final int hash22 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     final CompositionLocalMap map2 = composer5.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierFactory.materialize(composer5, EmptyModifier.INSTANCE);
@@ -333,8 +331,7 @@ public final class SettingsButtonsContent implements Function3 {
                     } else {
                         fMax = 1.0f;
                     }
-                    final LayoutWeightElement weightModifier2 = new LayoutWeightElement(fMax, true);
-                    Spacers.show(composer5, weightModifier2);
+                    Spacers.show(composer5, new LayoutWeightElement(fMax, true));
                     final Modifier modifier22 = s71.R(androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f), zero, zero, 16, zero, 11);
                     final boolean invalidFloat = 2.0f <= 0.0;
                     if (invalidFloat) {

@@ -196,7 +196,7 @@ public final class AlphabetPlayerSelectionScreenKt {
                 composer.updateRememberedValue(remembered2);
             }
             final MutableState namesState = (MutableState) remembered2;
-            final FocusManager focusManager = (FocusManager) composer.consume(UiLocals.localFocusManager);
+            final FocusManager focusManager = composer.consume(UiLocals.localFocusManager);
             composer.startReplaceGroup(-282128415);
             // First validation error among the entered names, or null when all are valid
             Iterator it = ((List) namesState.getValue()).iterator();
@@ -301,8 +301,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             }
             Modifier a = PointerInputs.pointerInput(L, Unit.INSTANCE, (PointerInputEventHandler) P3);
             Modifier N = PaddingKt.paddingAll(a, 16.0F);
-            Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
-            MeasurePolicy a2 = ColumnSupport.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            MeasurePolicy a2 = ColumnSupport.columnMeasurePolicy(Arrangements.top, AlignmentVertical.centerHorizontally, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             Modifier F2 = ComposedModifierFactory.materialize(composer, N);

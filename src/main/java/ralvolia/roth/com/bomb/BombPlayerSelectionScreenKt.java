@@ -211,7 +211,7 @@ public final class BombPlayerSelectionScreenKt {
             }
             MutableState playerNames = (MutableState) playerNamesValue;
             // Read from the composition local so that taps on the background can clear focus.
-            FocusManager focusManager = (FocusManager) composer2.consume(PaintKey.localFocus);
+            FocusManager focusManager = composer2.consume(PaintKey.localFocus);
             composer2.startReplaceGroup(1684499103);
             // Error message of the first blank, too long or duplicate player name
             Iterator iterator = ((List) playerNames.getValue()).iterator();
@@ -304,8 +304,7 @@ public final class BombPlayerSelectionScreenKt {
             if (focusChanged || handlerValue == empty) {
                 // Tapping outside the text fields clears the focus
                 handlerValue = (PointerInputEventHandler) (scope, continuation) -> {
-                        FocusManager manager = focusManager;
-                        Object result = PointerInputHelper.detectTaps(scope, new FocusTapLambda(manager, (byte) 1), continuation);
+                        Object result = PointerInputHelper.detectTaps(scope, new FocusTapLambda(focusManager, (byte) 1), continuation);
                         // A suspended result is returned unchanged so the coroutine can resume
                         // later.
                         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -319,8 +318,7 @@ public final class BombPlayerSelectionScreenKt {
             // The padding comes after the tap handler, so taps in the 16-unit margin also clear
             // focus.
             Modifier columnModifier = PaddingKt.paddingAll(PointerInputModifiers.pointerInput(scrollModifier, Unit.INSTANCE, handler), 16.0f);
-            Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(Arrangements.top, centerHorizontally, composer2, 48);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(Arrangements.top, AlignmentVertical.centerHorizontally, composer2, 48);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierFactory.materialize(composer2, columnModifier);

@@ -75,7 +75,7 @@ public final class BombStartScreenKt {
             }
             composer.endDefaults();
             State state = FlowUtils.collectAsState(currentViewModel.getState(), composer);
-            LifecycleOwner lco = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner lco = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The effect is rebuilt only when the view model or lifecycle owner changes; otherwise
             // the remembered one is reused and not restarted.
             boolean invalid = composer.changedInstance(currentViewModel) | composer.changedInstance(lco);

@@ -159,7 +159,7 @@ public final class ExplainWordStartScreenKt {
             // Every readSettings call below reads this holder, so the rows always show the latest
             // settings.
             State settings = FlowUtils.collectAsState(viewModel.getSettingsState(), composer);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Changed-bits of the view model parameter
             int viewModelBits = dirty & 0x380000 ^ 0x180000;
             boolean viewModelChanged;

@@ -130,7 +130,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          StateCollector.collectState(viewModel.getPurchaseTrigger(), $composer);
          List categories = viewModel.getDisplayCategories();
          Context context = (Context) $composer.consume(AndroidLocals.LocalContext);
-         LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LifecycleLocals.LocalLifecycleOwner);
+         LifecycleOwner lifecycleOwner = $composer.consume(LifecycleLocals.LocalLifecycleOwner);
          // The effect object is rebuilt only when the view model or lifecycle owner instance
          // changes. Otherwise the remembered one is reused.
          boolean invalid = $composer.changedInstance(viewModel) | $composer.changedInstance(lifecycleOwner);
@@ -298,8 +298,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          BoxContentScope boxScope = BoxContentScope.INSTANCE;
          // The text column is centered in the tile with 8 padding.
          Modifier columnModifier = LayoutUtils.paddingAll(boxScope.align(modifier, center), 8.0F);
-         Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, $composer, 48);
          int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierFactory.materialize($composer, columnModifier);

@@ -199,8 +199,7 @@ public final class WhereIsWhatStartScreenKt {
                 c.updateRememberedValue(onClick);
             }
             Modifier clickable = androidx.compose.foundation.b.c(padded, false, null, null, (Function0) onClick, 15);
-            Vertical rowVertical = AlignmentVertical.rowVertical;
-            MeasurePolicy measurePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(AlignmentKt.rowHorizontal, rowVertical, c, 48);
+            MeasurePolicy measurePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(AlignmentKt.rowHorizontal, AlignmentVertical.rowVertical, c, 48);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(c, clickable);
@@ -552,7 +551,7 @@ public final class WhereIsWhatStartScreenKt {
             String difficultySummary;
             // An empty selection and a full one both show the "all" label. Only a partial set is
             // listed by name, joined with ", ".
-            if (difficulties.size() != ((EnumEntries) WhereIsWhatDifficulty.getEntries()).size() && !difficulties.isEmpty()) {
+            if (difficulties.size() != WhereIsWhatDifficulty.getEntries().size() && !difficulties.isEmpty()) {
                 c.startReplaceGroup(-754909738);
                 c.endReplaceGroup();
                 String easy = StringResolver.stringResource(R.string.where_is_what_difficulty_easy, c);

@@ -2572,7 +2572,7 @@ public final class MainActivity extends ComponentActivity {
             State enableTracing = SnapshotStateKt.rememberUpdatedState(enabled, composer, 6);
             State listenerState = SnapshotStateKt.rememberUpdatedState(new SentryNavigationListener((Boolean) enableBreadcrumbs.getValue(),
                     (Boolean) enableTracing.getValue()), composer, 0);
-            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            Lifecycle lifecycle = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
             // registers the Sentry navigation listener for the lifetime of the lifecycle
             boolean effectChanged = composer.changed(navController) | composer.changedInstance(listenerState) | composer.changed(lifecycle);
             Object effect = composer.rememberedValue();
@@ -3617,8 +3617,7 @@ public final class MainActivity extends ComponentActivity {
         // Edge-to-edge setup with transparent status bar and default navigation bar scrims
         EdgeToEdge.enable(this);
 
-        MainActivityContent content = new MainActivityContent(this, (byte) 0);
-        ComposableLambdaImpl composableContent = new ComposableLambdaImpl(532094629, true, content);
+        ComposableLambdaImpl composableContent = new ComposableLambdaImpl(532094629, true, new MainActivityContent(this, (byte) 0));
         ComponentActivityKt.setContent(this, null, (Function2) composableContent);
     }
 

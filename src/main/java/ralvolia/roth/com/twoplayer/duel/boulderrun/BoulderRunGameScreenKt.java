@@ -725,7 +725,7 @@ public final class BoulderRunGameScreenKt {
                 pebble++;
             }
         }
-        Path lanePath = (Path) scenery.getLanePath();
+        Path lanePath = scenery.getLanePath();
         // The lane path is a shared object reset and rebuilt on every call, so it must be drawn
         // before anything else rebuilds it.
         lanePath.reset();
@@ -884,7 +884,7 @@ public final class BoulderRunGameScreenKt {
             float shardSize = Math.max(2.0f, layout.getScale() * size);
             // The shard path is one shared object reset per shard, so each shard must be drawn
             // before the next iteration rebuilds it.
-            Path shardPath = (Path) scenery.getShardPath();
+            Path shardPath = scenery.getShardPath();
             shardPath.reset();
             float negativeSize = -shardSize;
             shardPath.moveTo(0.0f, negativeSize);
@@ -917,14 +917,14 @@ public final class BoulderRunGameScreenKt {
         BoulderRunner opponent = engine.getRunner(side.opposite());
         float opponentY = layout.screenY(opponent.getDistance(), runner.getDistance());
         if (opponentY > layout.getTop() + 20.0f && opponentY < layout.getBottom() - 10.0f) {
-            drawClimber(drawScope, side.opposite().getColor(), layout.laneX(opponent.getVisualLane()), opponentY, layout.getScale(), model.getTime() * 14.0f, opponent.isStunned(), 0.0f, 0.38f);
+            drawClimber(drawScope, side.opposite().getColor(), layout.laneX(opponent.getVisualLane()), opponentY, layout.getScale(), model.getTime() * STRIDE_RATE, opponent.isStunned(), 0.0f, GHOST_ALPHA);
         } else {
             // opponent is off screen: point at it and show the distance
             boolean ahead = opponent.getDistance() > runner.getDistance();
             float arrowY = ahead ? layout.getTop() + 22.0f : layout.getBottom() - 30.0f;
             float arrowX = layout.getTrackRight() + 14.0f;
             float direction = ahead ? -1.0f : 1.0f;
-            Path chevron = (Path) scenery.getChevronPath();
+            Path chevron = scenery.getChevronPath();
             chevron.reset();
             float tipOffset = direction * 6.0f;
             float wingY = arrowY - tipOffset;
@@ -963,7 +963,7 @@ public final class BoulderRunGameScreenKt {
                         | Float.floatToRawIntBits(runnerY + 40.0f + wobble) & 0xffffffffL, 2.5f, null, alpha * 0.4f, 416);
             }
         }
-        drawClimber(drawScope, side.getColor(), runnerX, runnerY, layout.getScale(), model.getTime() * 14.0f, runner.isStunned(),
+        drawClimber(drawScope, side.getColor(), runnerX, runnerY, layout.getScale(), model.getTime() * STRIDE_RATE, runner.isStunned(),
                 runner.isStunned() ? 1.0f - runner.getStunTime() / Math.max(engine.getStunDuration(), 0.01f) : 0.0f, alpha);
     }
 }

@@ -145,7 +145,7 @@ public final class SlotCarGameScreenKt {
             // The factory is remembered once, so the same view model is reused across
             // recompositions.
             SlotCarGameViewModel viewModel = (SlotCarGameViewModel) DuelHostKt.rememberDuelViewModel("slotcar", (Function1) it, $composer, 0);
-            float density = ((Density) $composer.consume(PaintKey.LOCAL_DENSITY)).getDensity();
+            float density = $composer.consume(PaintKey.LOCAL_DENSITY).getDensity();
             boolean invalid = $composer.changedInstance(viewModel) | $composer.changed(density);
             Object it3 = $composer.rememberedValue();
             // The side effect is rebuilt when the view model or the screen density changes, so the
@@ -360,7 +360,7 @@ public final class SlotCarGameScreenKt {
         context4.setSize(previousSize4);
         // The flash frame corner is 22 scene units converted to pixels, the same number as
         // FIELD_CORNER; at s = 1.5 it is 33.
-        ComicEffectsRendererKt.drawFlashAtCenter($this$with, viewModel.getEffects(), 22.0f * s);
+        ComicEffectsRendererKt.drawFlashAtCenter($this$with, viewModel.getEffects(), FIELD_CORNER * s);
     }
 
     /**
@@ -398,8 +398,8 @@ public final class SlotCarGameScreenKt {
                 if (viewModel.getGoFlash() > 0.0f) {
                     $composer.startReplaceGroup(92723366);
                     String go = StringResolver.stringResource(R.string.air_hockey_go, $composer);
-                    ComicOverlaysKt.PopupBanner(go, SlotCarPalette.getHazard(), outline, viewModel.getGoFlash(), ComicOverlaysKt.playerHalf(0.7f, false), 0.0f, 0L, $composer, 432, 96);
-                    ComicOverlaysKt.PopupBanner(go, SlotCarPalette.getHazard(), outline, viewModel.getGoFlash(), ComicOverlaysKt.playerHalf(0.3f, true), 0.0f, 0L, $composer, 432, 96);
+                    ComicOverlaysKt.PopupBanner(go, SlotCarPalette.getHazard(), outline, viewModel.getGoFlash(), ComicOverlaysKt.playerHalf(OVERLAY_LOWER, false), 0.0f, 0L, $composer, 432, 96);
+                    ComicOverlaysKt.PopupBanner(go, SlotCarPalette.getHazard(), outline, viewModel.getGoFlash(), ComicOverlaysKt.playerHalf(OVERLAY_UPPER, true), 0.0f, 0L, $composer, 432, 96);
                     $composer.endReplaceGroup();
                 } else {
                     // Empty groups keep the group structure the same whether or not a banner
