@@ -57,7 +57,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AcUnit
 import unnamed.ju2
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LocalFireDepartment
 
 private const val POUR_ANGLE = 65f

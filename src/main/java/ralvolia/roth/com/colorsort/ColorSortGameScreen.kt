@@ -79,7 +79,6 @@ import unnamed.l60
 import unnamed.rq0
 import androidx.compose.material.icons.filled.Flag
 import androidx.compose.material.icons.filled.LocalFireDepartment
-import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Undo
 
 // Fades the intro scrim out once finishing has been requested, then reports completion.

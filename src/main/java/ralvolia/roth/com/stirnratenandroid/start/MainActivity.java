@@ -188,7 +188,6 @@ import unnamed.ku2;
 import unnamed.l60;
 import kotlin.jvm.functions.Function2;
 import unnamed.ViewModelStoreOwnerLocal;
-import unnamed.SentryNavigationEffect;
 import unnamed.ut4;
 import unnamed.v71;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
