@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.AndroidMatrixConversions_androidKt.setFrom: android.graphics.Matrix set from
-// the values of a Compose Matrix (see yj3).
+// the values of a Compose Matrix (see MatrixCalls).
 package unnamed;
 
 public final class AndroidMatrixConversions {
@@ -7,6 +7,6 @@ public final class AndroidMatrixConversions {
     }
 
     public static void setFrom(android.graphics.Matrix target, float[] values) {
-        yj3.setFrom(target, values);
+        MatrixCalls.setFrom(target, values);
     }
 }

@@ -1,7 +1,7 @@
-// A content slot as ContentHolder reads it: getContent gives its content (a ce0, or null). Users need only that
+// A content slot as ContentHolder reads it: getContent gives its content (a ContentSlotValue, or null). Users need only that
 // member.
 package unnamed;
 
 public interface ContentGetter {
-    ce0 getContent();
+    ContentSlotValue getContent();
 }

@@ -9,5 +9,5 @@ public abstract class ViewSizeCallback {
         this.tag = tag;
     }
 
-    public abstract void x(rh4 view, int width, int height);
+    public abstract void x(AndroidViewHolder view, int width, int height);
 }
