@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.font.FontWeight;
 
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -157,11 +161,11 @@ public final class ComposableSwitchContent implements Function3 {
                     Placeable placeable = Measuring.measure((Measurable) p2, p3);
                     int width = placeable.getWidth();
                     int height = placeable.getHeight();
-                    m2 extraBlock = new m2((byte) 22);
-                    mc placeBlock = new mc(placeable, (byte) 2);
-                    // The scope receives the width and height unchanged, together with br1.X and
+                    EmptyRulersLambda extraBlock = new EmptyRulersLambda((byte) 22);
+                    PlaceAtOriginLambda placeBlock = new PlaceAtOriginLambda(placeable, (byte) 2);
+                    // The scope receives the width and height unchanged, together with EmptyMap.INSTANCE and
                     // the two blocks built just above.
-                    return scope.layout(width, height, br1.X, extraBlock, placeBlock);
+                    return scope.layout(width, height, EmptyMap.INSTANCE, extraBlock, placeBlock);
                 }
             case 4:
                 {
@@ -334,7 +338,7 @@ public final class ComposableSwitchContent implements Function3 {
                     ComposableSingletons$BombCategoryItemKt singletons = ComposableSingletons$BombCategoryItemKt.INSTANCE;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
-                        jl2.a(cx3.C(), null, androidx.compose.foundation.layout.b.l(modifier, 18.0F), 0L, composer, 432, 8);
+                        Icon.icon(cx3.C(), null, androidx.compose.foundation.layout.b.l(modifier, 18.0F), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -391,7 +395,7 @@ public final class ComposableSwitchContent implements Function3 {
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         long color = qh7.e(R.color.bomb_primary, composer);
                         c16.b(text, s71.O(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 8.0F, 14.0F), color, null, fontSize, null,
-                                fontWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
+                                fontWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -426,8 +430,7 @@ public final class ComposableSwitchContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         long color = yq0.f;
                         long fontSize = n45.j(13);
-                        FontWeight fontWeight = FontWeight.Companion.getBold();
-                        c16.b("+1", s71.R(Modifier.Companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), color, null, fontSize, null, fontWeight, null, 0L, null,
+                        c16.b("+1", s71.R(Modifier.Companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), color, null, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 1597878, 0, 262056);
                     } else {
                         composer.skipToGroupEnd();
@@ -444,10 +447,9 @@ public final class ComposableSwitchContent implements Function3 {
                     // Written without fallback, and it gives the same result as the "? true :
                     // fallback" form used elsewhere.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        // Three nodes are opened in turn: a row from i05.a, a box from u60.c and a
+                        // Three nodes are opened in turn: a row from RowKt.rowMeasurePolicy, a box from u60.c and a
                         // column from ws0.a. Each uses the same f0, S check and setter sequence.
-                        Alignment.Vertical verticalAlignment = vh2.u0;
-                        MeasurePolicy rowPolicy = i05.a(g14.a, verticalAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(g14.a, vh2.u0, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ju2.F(composer, modifier);
@@ -488,7 +490,7 @@ public final class ComposableSwitchContent implements Function3 {
                         g95.k(setModifier, composer, boxMaterialized);
                         Painter painter = yo.B(R.drawable.premium_background_small_cell, 0, composer);
                         Modifier fillMax = androidx.compose.foundation.layout.b.c;
-                        ku2.c(painter, null, fillMax, null, g11.a, 0.0F, null, composer, 25016, 104);
+                        ku2.c(painter, null, fillMax, null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 25016, 104);
                         Modifier columnModifier = s71.R(fillMax, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                         MeasurePolicy columnPolicy = ws0.a(g14.e, vh2.x0, composer, 54);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -508,9 +510,9 @@ public final class ComposableSwitchContent implements Function3 {
                         long fontSize = n45.j(17);
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         // The text gets padding of 12 on every side, applied after the background
-                        // from qw6.f. The ox5 value is passed the same way as in stage 14.
-                        c16.b(text, s71.Q(qw6.f(ji3.y(modifier, wz4.a(25)), yq0.f, f97.o0), 12.0F, 12.0F, 12.0F, 12.0F), 0L, null,
-                                fontSize, null, fontWeight, null, 0L, null, new ox5(3), 0L, 0, false, 1, 0, null, null, composer, 1597440,
+                        // from qw6.f. The TextAlignment value is passed the same way as in stage 14.
+                        c16.b(text, s71.Q(qw6.f(ClipKt.clip(modifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(25)), yq0.f, RectangleShapeKt.getRectangleShape()), 12.0F, 12.0F, 12.0F, 12.0F), 0L, null,
+                                fontSize, null, fontWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, null, composer, 1597440,
                                 24576, 244652);
                         // The three true arguments follow the three node set-ups above. Stage 19,
                         // which opens one node, ends with a single q(true).
@@ -529,7 +531,7 @@ public final class ComposableSwitchContent implements Function3 {
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         // Same body as stage 12.
-                        jl2.a(cx3.C(), null, androidx.compose.foundation.layout.b.l(modifier, 18.0F), 0L, composer, 432, 8);
+                        Icon.icon(cx3.C(), null, androidx.compose.foundation.layout.b.l(modifier, 18.0F), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -544,8 +546,7 @@ public final class ComposableSwitchContent implements Function3 {
                     boxScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         Modifier rowModifier = s71.O(modifier, 12.0F, 4.0F);
-                        Alignment.Vertical verticalAlignment = vh2.u0;
-                        MeasurePolicy rowPolicy = i05.a(g14.a, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(g14.a, vh2.u0, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ju2.F(composer, rowModifier);
@@ -577,7 +578,7 @@ public final class ComposableSwitchContent implements Function3 {
                 }
             case 20:
                 {
-                    p11 style = (p11) p1;
+                    DividerStyle style = (DividerStyle) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     // This uses the same flag completion as stage 8, but calls composer.changed(style)
@@ -586,10 +587,10 @@ public final class ComposableSwitchContent implements Function3 {
                         flags |= !composer.changed(style) ? 2 : changed;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        // style.c is the only value taken from p1. All sizes and the shape come
+                        // style.color is the only value taken from p1. All sizes and the shape come
                         // from fixed constants.
                         u60.a(qw6.f(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(s71.P(modifier,
-                                0.0F, r11.g, 1), 1.0F), r11.f), style.c, f97.o0), composer, 0);
+                                0.0F, DividerSizes.verticalPadding, 1), 1.0F), DividerSizes.thickness), style.color, RectangleShapeKt.getRectangleShape()), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -605,7 +606,7 @@ public final class ComposableSwitchContent implements Function3 {
                     // Same test as stage 17, written without fallback.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ku2.c(yo.B(R.drawable.eye_slash_sharp_light, 0, composer), null,
-                                s71.N(androidx.compose.foundation.layout.b.c, 6.0F), null, g11.b, 0.0F, null, composer, 25016,
+                                s71.N(androidx.compose.foundation.layout.b.c, 6.0F), null, ContentScale.Companion.getFit(), 0.0F, null, composer, 25016,
                                 104);
                     } else {
                         composer.skipToGroupEnd();

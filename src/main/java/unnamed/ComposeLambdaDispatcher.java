@@ -227,7 +227,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
       case 13:
         {
           q11 content = (q11) first;
-    p11 params = (p11) second;
+    DividerStyle params = (DividerStyle) second;
     Composer composer = (Composer) p1;
     content.a(params, composer, c47.O(1));
     return ne6.a;
@@ -236,7 +236,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
       case 14:
         {
           y81 entry = (y81) first;
-    qb5 item = (qb5) second;
+    SuspendContinuation4Owner item = (SuspendContinuation4Owner) second;
     Composer composer = (Composer) p1;
     entry.a(item, composer, c47.O(1));
     return ne6.a;
@@ -522,7 +522,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
     Composer composer = (Composer) p1;
     int changedFlags = (Integer) p2;
     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-      tn4[] locals = new tn4[] {ub3.a.a(it), ob3.a.a(it), tb3.a.a(it)};
+      tn4[] locals = new tn4[] {ViewModelStoreOwnerLocal.INSTANCE.provides(it), androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().a(it), tb3.a.a(it)};
       ug3.c(locals, content, composer, 8);
     } else {
       composer.skipToGroupEnd();

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume hook that stores the result and calls owner.c again with itself, so the suspended call
  * picks up from its saved state.
  */
-public final class CoroutineContinuation extends a21
+public final class CoroutineContinuation extends ContinuationImpl
 {
     @Override
-    public final Object t(Object o)
+    public final Object invokeSuspend(Object o)
     {
         this.result = o;
         // Flags the continuation as resumed before re-entering the suspend function
@@ -15,13 +17,13 @@ public final class CoroutineContinuation extends a21
         return this.owner.c(null, this);
     }
 
-    public zw3 state;
+    public ContinuationState state;
     public boolean started;
     public Object result;
     public int resultLabel;
-    public final tg5 owner;
+    public final CoroutineContinuationOwner owner;
 
-    public CoroutineContinuation(tg5 owner, a21 completion)
+    public CoroutineContinuation(CoroutineContinuationOwner owner, ContinuationImpl completion)
     {
         super(completion);
         this.owner = owner;

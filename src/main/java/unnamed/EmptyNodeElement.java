@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
  * Singleton element. Equality is identity and the hash is constant, and h leaves the node
  * unchanged.
  */
-final class EmptyNodeElement extends zr3 {
+final class EmptyNodeElement extends ModifierNodeElementBase {
     public static final EmptyNodeElement INSTANCE = new EmptyNodeElement();
 
     private EmptyNodeElement() {
@@ -19,12 +19,12 @@ final class EmptyNodeElement extends zr3 {
 
     @Override
     public final Modifier.Node g() {
-        return new x52();
+        return new EmptyModifierNode();
     }
 
     @Override
     public final void h(Modifier.Node node) {
-        x52 emptyNode = (x52) node;
+        EmptyModifierNode emptyNode = (EmptyModifierNode) node;
     }
 
     @Override

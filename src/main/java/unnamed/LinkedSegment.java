@@ -1,9 +1,12 @@
-// Stands for kotlinx.coroutines' internal Segment (a node of the lock-free segment list with a fixed number of
-// slots) as its ChannelSegment copy extends it: id, neighbours, slot count, cancellation hook, and the count of
-// cleaned slots; a segment whose slots are all cleaned leaves the list.
+// Stands for kotlinx.coroutines' internal Segment (a node of the segment list with a fixed number of slots) as
+// its ChannelSegment copy extends it: id, neighbours, slot count, cancellation hook, and the count of cleaned
+// slots; a segment whose slots are all cleaned leaves the list. Not lock-free like the original: remove() unlinks
+// under a lock on the class.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class LinkedSegment {
     public final long id;
@@ -20,7 +23,7 @@ public abstract class LinkedSegment {
 
     public abstract int getSize();
 
-    public abstract void onCancellation(int index, ExecutionContext context);
+    public abstract void onCancellation(int index, CoroutineContext context);
 
     public final void onSlotCleaned() {
         if (cleaned.incrementAndGet() == getSize()) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -67,7 +68,7 @@ public final class ModuleFactory implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         // This is never assigned, so case 14 returns null for cells it does not recognise.
-        wf2 spanResult = null;
+        BoxedGridItemSpan spanResult = null;
         // This never changes, so each "? true : fallback" reduces to the comparison itself.
         boolean fallback = false;
         // This is the default span; only case 14 lowers it, to 1.
@@ -181,7 +182,7 @@ public final class ModuleFactory implements Function2 {
                 BlockFitStartScreenKt.BlockFitHeadline(composer, c47.O(1));
                 return unit;
             case 14:
-                // For a grid cell this returns a wf2 built from its span, or null.
+                // For a grid cell this returns a BoxedGridItemSpan built from its span, or null.
                 LazyGridItemSpanScope spanScope = (LazyGridItemSpanScope) first;
                 CategoryViewModel.Content.Cells cells = (CategoryViewModel.Content.Cells) second;
                 spanScope.getClass();
@@ -197,7 +198,7 @@ public final class ModuleFactory implements Function2 {
                     span = 1;
                 }
                 // For example, a Category cell gives ju2.a(1) and a Filter cell gives ju2.a(3).
-                return new wf2(ju2.a(span));
+                return new BoxedGridItemSpan(ju2.a(span));
             case 15:
                 // Only the side is null-checked; the second argument is never read and nothing
                 // else happens.
@@ -245,7 +246,7 @@ public final class ModuleFactory implements Function2 {
                 // Flags of 2 pass false; 0, 1 or 3 pass true. When S returns false, c16.b is
                 // skipped and V() is called instead.
                 if (composer3.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    c16.b(r95.j(R.string.your_category_name, composer3), null, 0L, null, 0L, null, null, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 261118);
+                    c16.b(r95.j(R.string.your_category_name, composer3), null, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 261118);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -323,10 +324,10 @@ public final class ModuleFactory implements Function2 {
                     // Builds the delete icon once and caches it.
                     if (icon == null) {
                         // The path coordinates below are in the 24 by 24 viewport given here.
-                        bn2 iconBuilder = new bn2("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultValue = ei6.a;
-                        xj5 fill = new xj5(yq0.b);
-                        cj path = new cj((byte) 3);
+                        MaterialIconBuilder iconBuilder = new MaterialIconBuilder("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultValue = VectorKt.getDefaultFillType();
+                        PackedSolidColor fill = new PackedSolidColor(yq0.b);
+                        PathBuilderCalls path = new PathBuilderCalls((byte) 3);
                         path.i(16.0F, 9.0F);
                         path.t(10.0F);
                         path.e(8.0F);
@@ -350,8 +351,8 @@ public final class ModuleFactory implements Function2 {
                         path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                         path.q(7.0F);
                         path.b();
-                        bn2.a(iconBuilder, path.X, 0, fill, 1.0F, 2, 1.0F);
-                        icon = iconBuilder.b();
+                        MaterialIconBuilder.materialPath(iconBuilder, path.X, 0, fill, 1.0F, 2, 1.0F);
+                        icon = iconBuilder.build();
                         rq0.v = icon;
                     }
                     String description = r95.j(R.string.delete_category_action, composer10);
@@ -359,7 +360,7 @@ public final class ModuleFactory implements Function2 {
                     long tint = AlphabetUi.getTextPrimary();
                     // The icon is drawn with a modifier of 18, below its 24-unit viewport, and
                     // tinted with AlphabetUi.getTextPrimary().
-                    jl2.a(icon, description, androidx.compose.foundation.layout.b.l(Modifier.Companion, 18.0F), tint, composer10, 384, 0);
+                    Icon.icon(icon, description, androidx.compose.foundation.layout.b.l(Modifier.Companion, 18.0F), tint, composer10, 384, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -48,10 +48,10 @@ public final class RushHourResultContent implements Function2 {
                     // RushHourResultLambda of kind 0.
                     RushHourGameScreenKt.RushResultLayout((Function2) l60.L(1746020201, new RushHourResultContent(this.$uiState, this.$onNextLevel, this.$onRetry, this.$onBackToMenu, (byte) 1), composer2), (Function2) l60.L(708903624, new RushHourResultLambda(this.$uiState, (byte) 0), composer2), composer2, 54);
                     Modifier fillModifier = androidx.compose.foundation.layout.b.c;
-                    up1 settings = new up1();
-                    settings.a = 2000L;
-                    settings.b = 0.025F;
-                    c47.l(fillModifier, rq0.L(new ia4(settings)), composer2, 6);
+                    ConfettiEmitterSettings settings = new ConfettiEmitterSettings();
+                    settings.durationMillis = 2000L;
+                    settings.pieceIntervalSeconds = 0.025F;
+                    c47.l(fillModifier, rq0.L(new EmitterParty(settings)), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class RushHourResultContent implements Function2 {
                         long fontSize = n45.j(17);
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         long accent = RushHourUi.getAccent();
-                        c16.b(text, s71.R(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7), accent, null, fontSize, null, fontWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 261032);
+                        c16.b(text, s71.R(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7), accent, null, fontSize, null, fontWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 261032);
                         composer2.endReplaceGroup();
                     } else if (uiState.getNextLevel() != null) {
                         composer2.startReplaceGroup(-660545819);

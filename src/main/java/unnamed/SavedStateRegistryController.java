@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
+import androidx.collection.MutableScatterMap;
 import android.os.Bundle;
 import java.util.Arrays;
 import androidx.lifecycle.LifecycleOwner;
@@ -50,7 +52,7 @@ public final class SavedStateRegistryController {
 
    public final void performSave(Bundle bundle) {
       n35 impl = this.impl;
-      Bundle saved = f97.h(Arrays.copyOf(new Pair[0], 0));
+      Bundle saved = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
       Bundle restored = impl.f;
       if (restored != null) {
          // Restored state goes in first, so a provider writing the same key overwrites it.
@@ -58,10 +60,10 @@ public final class SavedStateRegistryController {
       }
 
       synchronized(impl.c) {
-         aw3 providers = impl.d;
-         Object[] keys = providers.b;
-         Object[] values = providers.c;
-         long[] metadata = providers.a;
+         MutableScatterMap providers = impl.d;
+         Object[] keys = providers.keys;
+         Object[] values = providers.values;
+         long[] metadata = providers.metadata;
          int lastGroup = metadata.length - 2;
          if (lastGroup >= 0) {
             int group = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.State;
@@ -173,10 +174,10 @@ public final class ScreenActionCallback implements Function1 {
                 // remain on the receiver.
                 receiver.e = node != null ? node.y0 : null;
                 receiver.f = node != null ? node.z0 : null;
-                receiver.g = node != null ? (hm6) ku2.p(node, gy0.t) : null;
+                receiver.g = node != null ? (hm6) ku2.p(node, CompositionLocalsKt.getLocalViewConfiguration()) : null;
                 return unit;
             case 3:
-                rh4 viewHolder = (rh4) obj6;
+                AndroidViewHolder viewHolder = (AndroidViewHolder) obj6;
                 Function0 factory = (Function0) obj5;
                 vh4 owner = (vh4) obj3;
                 String tag = (String) obj4;
@@ -194,7 +195,7 @@ public final class ScreenActionCallback implements Function1 {
                 ArcheryGameViewModel viewModel = (ArcheryGameViewModel) obj2;
                 // The argument order differs from the field order: winner is passed before
                 // location.
-                return ArcheryGameScreenKt.createArcheryStatics(tracker, winner, location, otherPlayer, viewModel, (fa0) obj);
+                return ArcheryGameScreenKt.createArcheryStatics(tracker, winner, location, otherPlayer, viewModel, (DrawWithCacheScope) obj);
             case 5:
                 BombSelectCategoryViewModel viewModel2 = (BombSelectCategoryViewModel) obj6;
                 Function0 headerAction = (Function0) obj5;
@@ -223,7 +224,7 @@ public final class ScreenActionCallback implements Function1 {
                 String colorString = (String) obj3;
                 CurlingGameViewModel viewModel3 = (CurlingGameViewModel) obj2;
                 // displayScore is passed before timerString, unlike the field order.
-                return CurlingGameScreenKt.buildStatics(context, displayScore, timerString, colorString, viewModel3, (fa0) obj);
+                return CurlingGameScreenKt.buildStatics(context, displayScore, timerString, colorString, viewModel3, (DrawWithCacheScope) obj);
             case 7:
                 FingerSoccerGameViewModel viewModel4 = (FingerSoccerGameViewModel) obj6;
                 ScreenContext screenContext2 = (ScreenContext) obj5;
@@ -247,7 +248,7 @@ public final class ScreenActionCallback implements Function1 {
                 ct3 tracker2 = (ct3) obj6;
                 rt4 valueHolder2 = (rt4) obj5;
                 ot4 valueHolder3 = (ot4) obj4;
-                d75 dualForm = (d75) obj3;
+                SuspendLongFunction dualForm = (SuspendLongFunction) obj3;
                 nt4 boolHolder = (nt4) obj2;
                 float floatValue = ((Float) obj).floatValue();
                 ys3 change = ct3.g(tracker2.g);
@@ -448,7 +449,7 @@ public final class ScreenActionCallback implements Function1 {
                 String label = (String) obj4;
                 SawGameViewModel viewModel7 = (SawGameViewModel) obj3;
                 String otherPlayer2 = (String) obj2;
-                fa0 packResult = (fa0) obj;
+                DrawWithCacheScope packResult = (DrawWithCacheScope) obj;
                 return SawGameScreenKt.buildArt(context2, label, verb, viewModel7, otherPlayer2, packResult);
             case 13:
                 TwoPlayerPersistenceInteractor twoPlayerPersistenceInteractor = (TwoPlayerPersistenceInteractor) obj6;
@@ -580,7 +581,7 @@ public final class ScreenActionCallback implements Function1 {
                     // offsets pack x in the upper and y in the lower 32 bits
                     long start = ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(cursorRect.b) & 4294967295L);
                     long end = ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(cursorRect.d) & 4294967295L);
-                    si0 canvas = canvasScope.X.c;
+                    ComposeCanvas canvas = canvasScope.X.c;
                     k66 strokePaint = canvasScope.m0;
                     // The paint is created once and cached on the canvas scope. Below, each
                     // property is written only when it differs, so a reused paint keeps only what

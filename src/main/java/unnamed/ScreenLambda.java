@@ -376,8 +376,7 @@ public final class ScreenLambda implements Function2 {
                 // This is the same gate as case 14: the whole group is skipped when shouldExecute
                 // says no.
                 if (composer224.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    Vertical alignment = AlignmentVertical.centerVertically;
-                    MeasurePolicy rowPolicy = ws0.a(new zn(10.0f, true, new CoroutineIntrinsics((byte) 8)), alignment, composer224, 54);
+                    MeasurePolicy rowPolicy = ws0.a(new SpacedArrangement(10.0f, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.centerVertically, composer224, 54);
                     int keyHash = Long.hashCode(composer224.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer224.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -407,7 +406,7 @@ public final class ScreenLambda implements Function2 {
                         ImageVector icon = ComposedModifierFactory.icon();
                         // The tint is baseColor with its alpha set to 0.7.
                         long tint = Color2.withAlpha(Color2.baseColor, 0.7f);
-                        jl2.a(icon, null, androidx.compose.foundation.layout.b.l(emptyModifier, 20.0f), tint, composer224, 3504, 0);
+                        Icon.icon(icon, null, androidx.compose.foundation.layout.b.l(emptyModifier, 20.0f), tint, composer224, 3504, 0);
                         composer224.endReplaceGroup();
                     } else {
                         composer224.startReplaceGroup(-564576585);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -78,8 +79,7 @@ public final class SettingsButtonsContent implements Function3 {
                 // The body runs only when shouldExecute agrees; otherwise skipToGroupEnd keeps the
                 // content composed earlier.
                 if (composer.shouldExecute(shouldExecute, flags & 1)) {
-                    final Vertical verticalAlignment = AlignmentVertical.centerVertically;
-                    final MeasurePolicy maybeCache = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, verticalAlignment, composer, 54);
+                    final MeasurePolicy maybeCache = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, AlignmentVertical.centerVertically, composer, 54);
                     final Integer hashSnapshot = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap parentMap = composer.getCurrentCompositionLocalMap();
                     final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -265,7 +265,7 @@ public final class SettingsButtonsContent implements Function3 {
                 composer3.startReplaceableGroup(-756081143);
                 // When an interaction source is provided, it is passed through and no local one is
                 // remembered. Otherwise one is remembered in its own group.
-                Indication source = (Indication) composer3.consume(IndicationKt.getLocalIndication());
+                Indication source = composer3.consume(IndicationKt.getLocalIndication());
                 MutableInteractionSource interactionSource3;
                 if (source != null) {
                     // Each branch opens a group with its own key. A value remembered in one branch
@@ -294,8 +294,7 @@ public final class SettingsButtonsContent implements Function3 {
                 final int flags4 = (Integer) o2;
                 scope2.getClass();
                 if (composer5.shouldExecute((flags4 & 0x11) != 16, flags4 & 1)) {
-                    final Vertical horizontalKey2 = AlignmentVertical.bottom;
-                    final MeasurePolicy maybeCache2 = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, horizontalKey2, composer5, 48);
+                    final MeasurePolicy maybeCache2 = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, AlignmentVertical.bottom, composer5, 48);
                     final int hash22 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     final CompositionLocalMap map2 = composer5.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierFactory.materialize(composer5, EmptyModifier.INSTANCE);
@@ -319,11 +318,11 @@ public final class SettingsButtonsContent implements Function3 {
 
                     // The weights are constants. 1.0 and 2.0 are positive and below
                     // Float.MAX_VALUE, so no error is raised and they pass through unchanged. A
-                    // weight of 0 or less reaches pq2.a with this message, and an infinite weight
+                    // weight of 0 or less reaches throwIllegalArgumentException with this message, and an infinite weight
                     // would be clamped to Float.MAX_VALUE.
                     final boolean invalidFloat2 = 1.0f <= 0.0;
                     if (invalidFloat2) {
-                        pq2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
 
                     float fMax;
@@ -332,12 +331,11 @@ public final class SettingsButtonsContent implements Function3 {
                     } else {
                         fMax = 1.0f;
                     }
-                    final LayoutWeightElement weightModifier2 = new LayoutWeightElement(fMax, true);
-                    Spacers.show(composer5, weightModifier2);
+                    Spacers.show(composer5, new LayoutWeightElement(fMax, true));
                     final Modifier modifier22 = s71.R(androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f), zero, zero, 16, zero, 11);
                     final boolean invalidFloat = 2.0f <= 0.0;
                     if (invalidFloat) {
-                        pq2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
 
                     float fMax2;
@@ -445,16 +443,16 @@ public final class SettingsButtonsContent implements Function3 {
                 final MeasureScope measureScope = (MeasureScope) o;
                 final Measurable measurable2 = (Measurable) o1;
                 final Constraints constraints2 = (Constraints) o2;
-                // In this mode, navigator.get() must return a dj1. The callback supplies a height
+                // In this mode, navigator.get() must return a BoxedDp. The callback supplies a height
                 // rather than handling a click.
                 final float value9 = ((Dp) navigator.invoke()).getValue();
                 final long constraints = Measuring.packed(constraints2);
-                // When dj1.b matches the value against Float.NaN, height stays 0.
+                // When BoxedDp.areEqual matches the value against Float.NaN, height stays 0.
                 // HeightCoercer.coerce then reconciles the chosen height with the incoming
                 // constraints.
                 final int maxHeight = 0;
                 int height = maxHeight;
-                if (!dj1.b(value9, Float.NaN)) {
+                if (!BoxedDp.areEqual(value9, Float.NaN)) {
                     height = Measuring.roundToPx(measureScope, value9);
                 }
                 final int value10 = Measuring.constrainHeight(constraints, height);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
+import androidx.core.graphics.ColorUtils;
 
 public abstract class ThemeUtils {
     /**
@@ -35,7 +37,7 @@ public abstract class ThemeUtils {
     }
 
     public static void checkAppCompatTheme(View view, Context context) {
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(gq4.h);
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(androidx.appcompat.R.styleable.AppCompatTheme);
         try {
             // A missing AppCompat attribute is only logged, never thrown, so the view keeps
             // working.
@@ -69,7 +71,7 @@ public abstract class ThemeUtils {
         context.getTheme().resolveAttribute(android.R.attr.disabledAlpha, typedValue, true);
         float disabledAlpha = typedValue.getFloat();
         int color = resolveColor(context, attrColor);
-        return vs0.d(color, Math.round(Color.alpha(color) * disabledAlpha));
+        return ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * disabledAlpha));
     }
 
     public static int resolveColor(Context context, int attr) {
@@ -91,10 +93,10 @@ public abstract class ThemeUtils {
         try {
             if (typedArrayObtainStyledAttributes.hasValue(0)) {
                 int resourceId = typedArrayObtainStyledAttributes.getResourceId(0, 0);
-                // A referenced resource goes through hc6.v first. If there is no id or the result
+                // A referenced resource goes through AppCompatResources.getColorStateList first. If there is no id or the result
                 // is null, it falls back to getColorStateList(0).
                 if (resourceId != 0) {
-                    ColorStateList colorStateListV = hc6.v(context, resourceId);
+                    ColorStateList colorStateListV = AppCompatResources.getColorStateList(context, resourceId);
                     if (colorStateListV != null) {
                         return colorStateListV;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.animation.core.SpringSpec;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -62,23 +63,23 @@ public final class TutorialMapper implements Function1 {
             return (je4)value;
          case 7: {
             CompositionLocalMap local = (CompositionLocalMap)value;
-            vg3.D(local, jd.a);
-            return ((Context)vg3.D(local, jd.b)).getResources();
+            vg3.D(local, AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            return ((Context)vg3.D(local, AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
          }
          case 8:
             return ba5.h((x95)value);
          case 9: {
             ga5 receiver = (ga5)value;
-            rx2[] delegatedProperties = ea5.a;
-            receiver.a(da5.y, unit);
+            rx2[] delegatedProperties = SemanticsPropertiesCalls.delegatedProperties;
+            receiver.a(SemanticsPropertyKeys.isDialog, unit);
             return unit;
          }
          case 10:
             return unit;
          case 11: {
             ga5 receiver = (ga5)value;
-            rx2[] delegatedProperties = ea5.a;
-            receiver.a(da5.x, unit);
+            rx2[] delegatedProperties = SemanticsPropertiesCalls.delegatedProperties;
+            receiver.a(SemanticsPropertyKeys.x, unit);
             return unit;
          }
          case 12:
@@ -138,9 +139,9 @@ public final class TutorialMapper implements Function1 {
             // Type 29 reaches the default branch, which returns its Integer argument unchanged.
             pt1 enter = kt1.k(new TutorialMapper((byte)29)).a(kt1.d(null, 3));
             r30 target = new r30((byte)0);
-            Map sharedMap = fo6.a;
+            Map sharedMap = VisibilityThresholds.map;
             // Same arguments as AnimationSpecs.fadeSpec, but a new spec is built on each call.
-            SpringSpec spring = cq7.d0(0.0F, 400.0F, new ts2(4294967297L), 1);
+            SpringSpec spring = cq7.d0(0.0F, 400.0F, new BoxedIntOffset(4294967297L), 1);
             jt1 offset = new jt1(target, (byte)3);
             return vg3.M(enter, new jv1(new v76(null, new bi5(spring, offset), null, null, null, 125)).a(kt1.e(null, 3)));
          }

@@ -114,7 +114,7 @@ class AlphabetGameLogic(
         persistenceInteractor.mode = mode
     }
 
-    fun setRoundCount(count: Int) {
+    fun storePlayerCount(count: Int) {
         persistenceInteractor.players = count
     }
 
@@ -136,8 +136,8 @@ class AlphabetGameLogic(
         persistenceInteractor.isRandomCategoryMode = enabled
     }
 
-    fun setTimeLimit(limit: Int) {
-        persistenceInteractor.rounds = limit
+    fun setRoundCount(count: Int) {
+        persistenceInteractor.rounds = count
     }
 
     fun setCustomCategories(list: ArrayList<Int>) {
@@ -356,7 +356,7 @@ class AlphabetGameLogic(
         persistenceInteractor.customCategories = persistenceInteractor.customCategories.filter { it.id != id }
     }
 
-    fun clearStoredData() {
+    fun setTermsAccepted() {
         persistenceInteractor.setTermsAccepted()
     }
 

@@ -30,12 +30,13 @@ import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.hb5;
 import androidx.compose.runtime.MutableState;
-import unnamed.i05;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.id;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
-import unnamed.ji3;
-import unnamed.jl2;
+import unnamed.AnimatedVisibilityCalls;
+import unnamed.BorderModifiers;
+import unnamed.Icon;
 import unnamed.ju2;
 import unnamed.k31;
 import androidx.compose.ui.text.font.FontWeight;
@@ -43,26 +44,26 @@ import unnamed.l60;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
-import unnamed.ox5;
-import unnamed.pq2;
+import unnamed.TextAlignment;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import unnamed.ComposeStateUpdater;
 import unnamed.qq0;
 import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rq0;
-import unnamed.s13;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import unnamed.u60;
 import unnamed.vh2;
 import kotlin.jvm.functions.Function3;
 import unnamed.ws0;
-import unnamed.wz4;
+import unnamed.RoundedShapes;
 import unnamed.xd2;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
-import unnamed.z95;
+import unnamed.SnapshotStates;
 import kotlin.enums.EnumEntries;
 
 public final class AlphabetStartContentKt {
@@ -122,19 +123,19 @@ public final class AlphabetStartContentKt {
             Object modeValue = composer.rememberedValue();
             Object empty = ColorTokens.a;
             if (modeValue == empty) {
-                modeValue = z95.g(Boolean.FALSE);
+                modeValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(modeValue);
             }
             MutableState showModePicker = (MutableState) modeValue;
             Object durationValue = composer.rememberedValue();
             if (durationValue == empty) {
-                durationValue = z95.g(Boolean.FALSE);
+                durationValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(durationValue);
             }
             MutableState showDurationPicker = (MutableState) durationValue;
             Object roundsValue = composer.rememberedValue();
             if (roundsValue == empty) {
-                roundsValue = z95.g(Boolean.FALSE);
+                roundsValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(roundsValue);
             }
             MutableState showRoundsPicker = (MutableState) roundsValue;
@@ -226,7 +227,7 @@ public final class AlphabetStartContentKt {
             Modifier topBarModifier = s71.O(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 8.0F);
             Arrangement.Horizontal spaceBetween = g14.g;
             Alignment.Vertical centerVertically = vh2.u0;
-            MeasurePolicy topBarPolicy = i05.a(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topBarLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ju2.F(composer, topBarModifier);
@@ -244,13 +245,13 @@ public final class AlphabetStartContentKt {
             // AlphabetIconButton takes its click group, so a changed flag of 32 becomes 256.
             // onHelpClick already sits at 0x380, so the next button takes dirty unshifted.
             AlphabetComponentsKt.AlphabetIconButton(R.drawable.grid, dirty << 3 & 0x380, 2, onGridClick, composer, null);
-            hb5.a(composer, new s13(1.0F, true));
+            hb5.a(composer, new LayoutWeightElement(1.0F, true));
             AlphabetComponentsKt.AlphabetIconButton(R.drawable.icon_question, dirty & 0x380, 2, onHelpClick, composer,
                     null);
             composer.endNode();
             Modifier headlineModifier = s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             Arrangement.Horizontal center = g14.e;
-            MeasurePolicy headlinePolicy = i05.a(center, centerVertically, composer, 54);
+            MeasurePolicy headlinePolicy = RowKt.rowMeasurePolicy(center, centerVertically, composer, 54);
             int headlineKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headlineLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headlineMaterialized = ju2.F(composer, headlineModifier);
@@ -272,7 +273,7 @@ public final class AlphabetStartContentKt {
             long badgeSize = n45.j(30);
             long badgeTextColor = yq0.b;
             c16.b("???", s71.O(qw6.f(s71.R(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), AlphabetUi.getAccentSecondary(),
-                    wz4.b(12.0F)), 10.0F, 6.0F), badgeTextColor, null, badgeSize, null, headlineWeight, null, 0L, null,
+                    RoundedShapes.rounded(12.0F)), 10.0F, 6.0F), badgeTextColor, null, badgeSize, null, headlineWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262056);
             composer.endNode();
             String subtitle = r95.j(R.string.alphabet_subtitle, composer);
@@ -280,12 +281,12 @@ public final class AlphabetStartContentKt {
             FontWeight bodyWeight = FontWeight.Companion.getLight();
             long subtitleColor = AlphabetUi.getTextSecondary();
             c16.b(subtitle, s71.P(s71.R(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2), subtitleColor, null,
-                    subtitleSize, null, bodyWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null,
+                    subtitleSize, null, bodyWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 261032);
-            Modifier paperModifier = s71.O(ji3.o(qw6.f(s71.P(s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F,
-                    2), AlphabetUi.getCard(), wz4.b(20.0F)), 1.0F, AlphabetUi.getBorder(),
-                    wz4.b(20.0F)), 14.0F, 8.0F);
-            MeasurePolicy paperPolicy = i05.a(center, centerVertically, composer, 54);
+            Modifier paperModifier = s71.O(BorderModifiers.border(qw6.f(s71.P(s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F,
+                    2), AlphabetUi.getCard(), RoundedShapes.rounded(20.0F)), 1.0F, AlphabetUi.getBorder(),
+                    RoundedShapes.rounded(20.0F)), 14.0F, 8.0F);
+            MeasurePolicy paperPolicy = RowKt.rowMeasurePolicy(center, centerVertically, composer, 54);
             int paperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap paperLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier paperMaterialized = ju2.F(composer, paperModifier);
@@ -306,13 +307,13 @@ public final class AlphabetStartContentKt {
             FontWeight valueWeight = FontWeight.Companion.getSemiBold();
             long accentColor = AlphabetUi.getAccent();
             c16.b(paperHint, s71.R(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), accentColor, null, paperHintSize, null,
-                    valueWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
+                    valueWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
                     261032);
             k31.v(composer, true, companion, 16.0F, composer);
             if (!(1.0F > 0.0)) {
-                pq2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier settingsBoxModifier = s71.P(androidx.compose.foundation.layout.b.e(new s13(1.0F > Float.MAX_VALUE
+            Modifier settingsBoxModifier = s71.P(androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), 1.0F), 16.0F, 0.0F, 2);
             MeasurePolicy settingsBoxPolicy = u60.c(topStart, false);
             int settingsBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -328,7 +329,7 @@ public final class AlphabetStartContentKt {
             g95.k(setLocalMap, composer, settingsBoxLocalMap);
             ComposeStateUpdater.t(settingsBoxKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, settingsBoxMaterialized);
-            Modifier settingsModifier = cy.L(s71.O(qw6.f(companion, yq0.f, wz4.b(16.0F)), 16.0F, 8.0F), cy.J(composer),
+            Modifier settingsModifier = cy.L(s71.O(qw6.f(companion, yq0.f, RoundedShapes.rounded(16.0F)), 16.0F, 8.0F), cy.J(composer),
                     true);
             MeasurePolicy settingsPolicy = ws0.a(top, centerHorizontally, composer, 48);
             int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -421,7 +422,7 @@ public final class AlphabetStartContentKt {
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(companion, 40.0F, 0.0F, 0.0F, 0.0F, 14));
             // The duration section is passed a flag that is true only in TIMED mode. Its lambda
             // captures state and showDurationPicker in both modes.
-            ji3.e(state.getMode() == AlphabetMode.TIMED, null, null, null, null,
+            AnimatedVisibilityCalls.animatedVisibility(state.getMode() == AlphabetMode.TIMED, null, null, null, null,
                     l60.L(-339456197, new DurationSectionLambda(state, showDurationPicker, (byte) 1), composer),
                     composer, 1572870, 30);
             String roundsLabel = r95.j(R.string.alphabet_rounds_label, composer);
@@ -461,7 +462,7 @@ public final class AlphabetStartContentKt {
                 FontWeight hintWeight = FontWeight.Companion.getMedium();
                 long hintColor = AlphabetUi.getTextSecondary();
                 c16.b(startHint, s71.R(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), hintColor, null, hintSize, null,
-                        hintWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
+                        hintWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
                         261032);
                 composer.endReplaceGroup();
             } else {
@@ -687,8 +688,7 @@ public final class AlphabetStartContentKt {
             g95.j(composer);
             Function2 setModifier = ep1.s0;
             g95.k(setModifier, composer, materialized);
-            Alignment.Vertical centerVertically = vh2.u0;
-            MeasurePolicy rowPolicy = i05.a(g14.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(g14.a, vh2.u0, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ju2.F(composer, companion);
@@ -708,7 +708,7 @@ public final class AlphabetStartContentKt {
             FontWeight bodyWeight = FontWeight.Companion.getLight();
             AlphabetUi.INSTANCE.getClass();
             long labelColor = AlphabetUi.getDark();
-            c16.b(label, s71.R(new s13(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, null, labelSize, null,
+            c16.b(label, s71.R(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, null, labelSize, null,
                     bodyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 0, 262056);
             long valueSize = n45.j(17);
@@ -719,7 +719,7 @@ public final class AlphabetStartContentKt {
                     dirty >> 6 & 0xe | 0x186030, 24960, 241576);
             ImageVector arrowIcon = qw6.s();
             long arrowColor = c47.f(4290624957L);
-            jl2.a(arrowIcon, null, androidx.compose.foundation.layout.b.l(s71.R(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+            Icon.icon(arrowIcon, null, androidx.compose.foundation.layout.b.l(s71.R(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                     22.0F), arrowColor, composer, 3504, 0);
             composer.endNode();
             if (resolvedHint != null) {

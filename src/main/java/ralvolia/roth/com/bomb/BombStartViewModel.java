@@ -6,7 +6,7 @@ import ralvolia.roth.com.shared.PurchaseHelper;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.iu6;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ku2;
 import unnamed.qq0;
@@ -101,13 +101,13 @@ public final class BombStartViewModel extends ViewModel {
         this.gameLogic = gameLogic;
         this.purchaseHelper = purchaseHelper;
         // The first snapshot is read from gameLogic, so the screen starts with its current values.
-        this._state = iu6.b(new SettingsState(gameLogic.getPlayerCount(), gameLogic.getBombTime(), gameLogic.getRoundCount(), gameLogic.getCategoryLabel(), qq0.n1(gameLogic.getPlayerNames())));
+        this._state = StateFlowKt.MutableStateFlow(new SettingsState(gameLogic.getPlayerCount(), gameLogic.getBombTime(), gameLogic.getRoundCount(), gameLogic.getCategoryLabel(), qq0.n1(gameLogic.getPlayerNames())));
         this.state = this._state;
     }
 
     public final void publishState() {
         SettingsState settings = new SettingsState(this.gameLogic.getPlayerCount(), this.gameLogic.getBombTime(), this.gameLogic.getRoundCount(), this.gameLogic.getCategoryLabel(), qq0.n1(this.gameLogic.getPlayerNames()));
-        ((MutableStateFlow) this._state).setValue(settings);
+        this._state.setValue(settings);
     }
 
     public final StateFlow getState() {
@@ -120,7 +120,7 @@ public final class BombStartViewModel extends ViewModel {
         publishState();
     }
 
-    public final void setRounds(int playerCount) {
+    public final void setPlayerCount(int playerCount) {
         // Accepts 0 or a player count from 2 to 16
         if (playerCount == 0 || 2 <= playerCount) {
             // 17 and above are rejected, as are 1 and negatives, and nothing is published.
@@ -134,7 +134,7 @@ public final class BombStartViewModel extends ViewModel {
         }
     }
 
-    public final void setPlayerCount(int rounds) {
+    public final void setRounds(int rounds) {
         // Only 3, 5, 7, 10 or 15 are accepted; any other value, for example 4, leaves state
         // unchanged and publishes nothing.
         if (rq0.M(new Integer[]{3, 5, 7, 10, 15}).contains(Integer.valueOf(rounds))) {

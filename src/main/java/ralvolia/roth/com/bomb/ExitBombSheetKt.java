@@ -16,34 +16,34 @@ import unnamed.ep1;
 import unnamed.g14;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.i05;
-import unnamed.i51;
+import androidx.compose.foundation.layout.RowKt;
+import unnamed.MergedClickLambda;
 import unnamed.ColorTokens;
 import unnamed.ju2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.pq2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import androidx.compose.ui.Modifier;
 import unnamed.r95;
-import unnamed.s13;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
-import unnamed.t30;
+import unnamed.ExitSheetRestart;
 import androidx.compose.ui.Modifier;
 import unnamed.v71;
 import androidx.compose.material3.Typography;
 import unnamed.vh2;
 import unnamed.ws0;
-import unnamed.xc6;
+import androidx.compose.material3.TypographyKt;
 import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.zn;
+import unnamed.SpacedArrangement;
 
 public final class ExitBombSheetKt {
     /**
@@ -85,7 +85,7 @@ public final class ExitBombSheetKt {
             Function2 setModifier = ep1.s0;
             g95.k(setModifier, composer, columnMaterialized);
             String primaryString = r95.j(R.string.bomb_abort_title, composer);
-            TextStyle titleLarge = ((Typography) composer.consume(xc6.a)).getTitleLarge();
+            TextStyle titleLarge = composer.consume(TypographyKt.getLocalTypography()).getTitleLarge();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             c16.b(primaryString, null, qh7.e(R.color.ralvolia_black, composer), null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 1572864, 0, 131002);
             String description = r95.j(R.string.bomb_abort_desc, composer);
@@ -96,8 +96,7 @@ public final class ExitBombSheetKt {
                     null, null, 0.0F, null, composer, 440, 120);
             // Row with the two buttons
             Modifier rowModifier = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = vh2.u0;
-            MeasurePolicy rowPolicy = i05.a(new zn(20.0F, true, new v71((byte) 8)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new v71((byte) 8)), vh2.u0, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ju2.F(composer, rowModifier);
@@ -113,30 +112,30 @@ public final class ExitBombSheetKt {
             g95.k(setModifier, composer, rowMaterialized);
             String keepPlaying = r95.j(R.string.keep_playing, composer);
             if (!(1.0F > 0.0)) {
-                pq2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             float maxWeight = Float.MAX_VALUE;
             // Both buttons get weight 1, so they take equal shares of the row.
-            s13 keepPlayingWeight = new s13(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement keepPlayingWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // The click lambda is rebuilt only when onKeepPlaying's slot reports changed.
             boolean keepPlayingChanged = ($dirty & 0xe) == 4;
             Object keepPlayingClick = composer.rememberedValue();
             Object empty = ColorTokens.a;
             if (keepPlayingChanged || keepPlayingClick == empty) {
-                keepPlayingClick = new i51(onKeepPlaying, (byte) 7);
+                keepPlayingClick = new MergedClickLambda(onKeepPlaying, (byte) 7);
                 composer.updateRememberedValue(keepPlayingClick);
             }
             TertiaryButtonKt.TertiaryButton(keepPlaying, keepPlayingWeight, (Function0) keepPlayingClick, composer, 0);
             String leaveGame = r95.j(R.string.leave_game, composer);
             if (!(1.0F > 0.0)) {
-                pq2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            s13 leaveWeight = new s13(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
+            LayoutWeightElement leaveWeight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
             // Same rule for onLeave, using the second slot, mask 0x70.
             boolean leaveChanged = ($dirty & 0x70) == 32;
             Object leaveClick = composer.rememberedValue();
             if (leaveChanged || leaveClick == empty) {
-                leaveClick = new i51(onLeave, (byte) 8);
+                leaveClick = new MergedClickLambda(onLeave, (byte) 8);
                 composer.updateRememberedValue(leaveClick);
             }
             CancelButtonKt.SimpleCancelButton(leaveGame, leaveWeight, (Function0) leaveClick, composer, 0);
@@ -149,7 +148,7 @@ public final class ExitBombSheetKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes the sheet with the same callbacks and flags on recomposition.
-            endRestartGroup.updateScope(new t30(onKeepPlaying, onLeave, changed, (byte) 3));
+            endRestartGroup.updateScope(new ExitSheetRestart(onKeepPlaying, onLeave, changed, (byte) 3));
         }
     }
 }

@@ -72,13 +72,14 @@ import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.analytics.trackPlaySession
 import unnamed.cx3
 import unnamed.es2
-import unnamed.h61
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lightbulb
 import androidx.compose.ui.text.font.FontWeight
 import unnamed.l60
 import unnamed.rq0
-import unnamed.v95
-import unnamed.xj3
-import unnamed.y55
+import androidx.compose.material.icons.filled.Flag
+import androidx.compose.material.icons.filled.LocalFireDepartment
+import androidx.compose.material.icons.automirrored.filled.Undo
 
 // Fades the intro scrim out once finishing has been requested, then reports completion.
 private suspend fun colorSortGoalIntroOverlayFinish(scrim: Animatable<Float, AnimationVector1D>, onFinish: () -> Unit, finishing: MutableState<Boolean>) {
@@ -514,7 +515,7 @@ fun ColorSortActionBar(
             onClick = onNewGame,
         )
         ColorSortActionButton(
-            icon = y55.e(),
+            icon = Icons.AutoMirrored.Filled.Undo,
             label = stringResource(R.string.solo_hud_undo),
             modifier = Modifier.weight(1f),
             cost = 5,
@@ -523,7 +524,7 @@ fun ColorSortActionBar(
         )
     }
     ColorSortActionButton(
-        icon = h61.x(),
+        icon = Icons.Filled.Lightbulb,
         label = stringResource(R.string.solo_hud_hint),
         modifier = Modifier.weight(1f),
         cost = 5,
@@ -1245,7 +1246,7 @@ fun ColorSortGoalIntroOverlay(
                 // The badge scales from 0.25 to 1. Its alpha also depends on appear, so it fades
                 // out on dismiss.
                 val iconScale = icon.value * 0.75f + 0.25f
-                ColorSortBadge(118.dp, v95.k(), Modifier.scale(iconScale).alpha(appear.value * icon.value))
+                ColorSortBadge(118.dp, Icons.Filled.Flag, Modifier.scale(iconScale).alpha(appear.value * icon.value))
             }
             Column(
                 Modifier
@@ -1292,7 +1293,7 @@ fun ColorSortGoalIntroOverlay(
                             .padding(horizontal = 14.dp, vertical = 7.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        Icon(xj3.q(), null, Modifier.size(13.dp), tint = ColorSortUi.bomb)
+                        Icon(Icons.Filled.LocalFireDepartment, null, Modifier.size(13.dp), tint = ColorSortUi.bomb)
                         Spacer(Modifier.width(6.dp))
                         Text(
                             pluralStringResource(R.plurals.color_sort_goal_intro_bomb, bombMoves, bombMoves),

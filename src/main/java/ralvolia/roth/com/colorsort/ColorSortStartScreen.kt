@@ -54,7 +54,6 @@ import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.delay
 import org.koin.compose.viewmodel.koinViewModel
 import ralvolia.roth.com.stirnratenandroid.R
-import unnamed.Callback2
 
 /** Sections on the journey (15 x 10 levels); a star gate stands between two sections. */
 private const val SECTION_COUNT = 15
@@ -244,7 +243,7 @@ fun ColorSortStartContent(
         if (sectionLocked(section)) break
         for (level in 1..LEVELS_PER_SECTION) {
             if (uiState.starsFor(section, level) == 0) {
-                current = section * 10 + level
+                current = section * LEVELS_PER_SECTION + level
                 break@search
             }
         }
@@ -256,7 +255,7 @@ fun ColorSortStartContent(
                 for (rowStart in 1..LEVELS_PER_SECTION step 5) {
                     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                         for (level in rowStart until rowStart + 5) {
-                            val id = section * 10 + level
+                            val id = section * LEVELS_PER_SECTION + level
                             val stars = uiState.starsFor(section, level)
                             // A level is playable once the level before it has stars.
                             val previousDone = if (level > 1) uiState.starsFor(section, level - 1) > 0
@@ -270,7 +269,7 @@ fun ColorSortStartContent(
                             }
                             // Newly completed levels fill in one after another.
                             val revealIndex = uiState.justCompleted.indexOf(id)
-                            val tap = ChipTapAction(chipState, Callback2 { s, l -> onLevelClick(s as Int, l as Int) }, section, level)
+                            val tap = ChipTapAction(chipState, { s, l -> onLevelClick(s as Int, l as Int) }, section, level)
                             ColorSortChip(
                                 level = id,
                                 isBossLevel = level == LEVELS_PER_SECTION,

@@ -13,16 +13,16 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.ActionButtonKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.BigDescriptionKt;
 
-import unnamed.aa4;
-import unnamed.b30;
+import unnamed.BrushFactory;
+import unnamed.ExplainWordStartScreenUpdate;
 import unnamed.c16;
-import unnamed.c50;
+import unnamed.ExplainWordDialogFlag;
 import unnamed.cq7;
 import unnamed.cx0;
-import unnamed.cx1;
+import unnamed.ExplainWordSwitch;
 import unnamed.cy;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.e7;
+import unnamed.ExplainWordStartClick;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import unnamed.ExplainWordOptionsContent;
@@ -34,9 +34,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import unnamed.hb5;
 import androidx.compose.runtime.MutableState;
-import unnamed.i05;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.SwitchControl;
-import unnamed.i51;
+import unnamed.MergedClickLambda;
 import unnamed.id;
 import unnamed.SwitchColorDefaults;
 import unnamed.ColorTokens;
@@ -44,38 +44,37 @@ import androidx.compose.ui.Alignment;
 import unnamed.ju2;
 import unnamed.GradientBrush;
 import androidx.compose.ui.text.font.FontWeight;
-import unnamed.l05;
+import unnamed.RowScopeWeight;
 import unnamed.l60;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
-import unnamed.n7;
-import unnamed.ob3;
-import unnamed.pc5;
+import unnamed.AdultsDialogAnswerLambda;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rq0;
-import unnamed.rt0;
-import unnamed.s13;
+import unnamed.ExplainWordReloadEffect;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
 import unnamed.u60;
-import unnamed.v95;
+import unnamed.FlowUtils;
 import unnamed.vh2;
 import unnamed.ws0;
-import unnamed.wz4;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
-import unnamed.z80;
-import unnamed.z95;
-import unnamed.zj0;
+import unnamed.CompositeKeyHashCode;
+import unnamed.SnapshotStates;
+import unnamed.SettingRowRestart;
 
 public final class ExplainWordStartScreenKt {
 
@@ -129,38 +128,38 @@ public final class ExplainWordStartScreenKt {
             Object timeDialogSlot = composer.rememberedValue();
             Object empty = ColorTokens.a;
             if (timeDialogSlot == empty) {
-                timeDialogSlot = z95.g(Boolean.FALSE);
+                timeDialogSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(timeDialogSlot);
             }
             MutableState showTimeDialog = (MutableState) timeDialogSlot;
             Object pointsDialogSlot = composer.rememberedValue();
             if (pointsDialogSlot == empty) {
-                pointsDialogSlot = z95.g(Boolean.FALSE);
+                pointsDialogSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pointsDialogSlot);
             }
             MutableState showPointsDialog = (MutableState) pointsDialogSlot;
             Object skipDialogSlot = composer.rememberedValue();
             if (skipDialogSlot == empty) {
-                skipDialogSlot = z95.g(Boolean.FALSE);
+                skipDialogSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(skipDialogSlot);
             }
             MutableState showSkipDialog = (MutableState) skipDialogSlot;
             Object powerCardsDialogSlot = composer.rememberedValue();
             if (powerCardsDialogSlot == empty) {
-                powerCardsDialogSlot = z95.g(Boolean.FALSE);
+                powerCardsDialogSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(powerCardsDialogSlot);
             }
             MutableState showPowerCardsDialog = (MutableState) powerCardsDialogSlot;
             Object adultsDialogSlot = composer.rememberedValue();
             if (adultsDialogSlot == empty) {
-                adultsDialogSlot = z95.g(Boolean.FALSE);
+                adultsDialogSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(adultsDialogSlot);
             }
             MutableState showAdultsDialog = (MutableState) adultsDialogSlot;
             // Every readSettings call below reads this holder, so the rows always show the latest
             // settings.
-            State settings = v95.e(viewModel.getSettingsState(), composer);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(ob3.a);
+            State settings = FlowUtils.collectAsState(viewModel.getSettingsState(), composer);
+            LifecycleOwner lifecycleOwner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Changed-bits of the view model parameter
             int viewModelBits = dirty & 0x380000 ^ 0x180000;
             boolean viewModelChanged;
@@ -179,17 +178,17 @@ public final class ExplainWordStartScreenKt {
             if (lifecycleKeysChanged || lifecycleEffect == empty) {
                 // Rebuilt whenever the view model or the lifecycle owner changes, so the effect
                 // never holds a stale pair.
-                lifecycleEffect = new rt0(lifecycleOwner, viewModel, (byte) 6);
+                lifecycleEffect = new ExplainWordReloadEffect(lifecycleOwner, viewModel, (byte) 6);
                 composer.updateRememberedValue(lifecycleEffect);
             }
             cq7.e(lifecycleOwner, (Function1) lifecycleEffect, composer);
             Modifier baseModifier = Modifier.Companion;
             Modifier rootModifier = qw6.e(b.d(baseModifier),
-                    aa4.s(rq0.M(new yq0[]{yq0.a(qh7.e(R.color.explain_word_primary, composer)),
+                    BrushFactory.verticalGradient(rq0.M(new yq0[]{yq0.a(qh7.e(R.color.explain_word_primary, composer)),
                     yq0.a(qh7.e(R.color.explain_word_primary_light, composer))})), null, 6);
             Alignment boxAlignment = vh2.Y;
             MeasurePolicy rootPolicy = u60.c(boxAlignment, false);
-            int rootHash = Long.hashCode(z80.s(composer));
+            int rootHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ju2.F(composer, rootModifier);
             cx0.i.getClass();
@@ -218,7 +217,7 @@ public final class ExplainWordStartScreenKt {
             Alignment.Horizontal columnAlignment = vh2.x0;
             Arrangement.Vertical columnArrangement = g14.c;
             MeasurePolicy mainPolicy = ws0.a(columnArrangement, columnAlignment, composer, 54);
-            int mainHash = Long.hashCode(z80.s(composer));
+            int mainHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
             Modifier mainMaterialized = ju2.F(composer, mainModifier);
             composer.startReusableNode();
@@ -234,8 +233,8 @@ public final class ExplainWordStartScreenKt {
             Modifier topBarModifier = s71.O(b.f(baseModifier), 16.0F, 8.0F);
             Arrangement.Horizontal rowArrangement = g14.g;
             Alignment.Vertical rowAlignment = vh2.u0;
-            MeasurePolicy topBarPolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
-            int topBarHash = Long.hashCode(z80.s(composer));
+            MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
+            int topBarHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ju2.F(composer, topBarModifier);
             composer.startReusableNode();
@@ -253,7 +252,7 @@ public final class ExplainWordStartScreenKt {
             IconCircleButtonKt.IconCircleButton(R.drawable.grid, null, 0L, 0L, onGridClick, composer,
                     dirty << 12 & 0xe000, 14);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            hb5.a(composer, l05.a(rowScope, baseModifier, 1.0F));
+            hb5.a(composer, RowScopeWeight.weight(rowScope, baseModifier, 1.0F));
             // Shifting by 9 moves the onQuestionClick slot (bits 4-6) to the same bits 13-15.
             IconCircleButtonKt.IconCircleButton(R.drawable.icon_question, null, 0L, 0L, onQuestionClick, composer,
                     dirty << 9 & 0xe000, 14);
@@ -261,8 +260,8 @@ public final class ExplainWordStartScreenKt {
             Modifier titleModifier = s71.R(baseModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             Arrangement.Horizontal startArrangement = g14.a;
             Alignment.Vertical topRowAlignment = vh2.t0;
-            MeasurePolicy titlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
-            int titleHash = Long.hashCode(z80.s(composer));
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(startArrangement, topRowAlignment, composer, 0);
+            int titleHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ju2.F(composer, titleModifier);
             composer.startReusableNode();
@@ -283,7 +282,7 @@ public final class ExplainWordStartScreenKt {
             String titlePart2 = r95.j(R.string.explain_word_title_part_2, composer);
             long titleSize2 = n45.j(37);
             long primaryColor = qh7.e(R.color.explain_word_primary, composer);
-            c16.b(titlePart2, qw6.f(baseModifier, qh7.e(R.color.white, composer), wz4.a(25)), primaryColor, null,
+            c16.b(titlePart2, qw6.f(baseModifier, qh7.e(R.color.white, composer), RoundedCornerShapeKt.RoundedCornerShape(25)), primaryColor, null,
                     titleSize2, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597440, 0, 262056);
             composer.endNode();
@@ -291,10 +290,10 @@ public final class ExplainWordStartScreenKt {
             BigDescriptionKt.BigDescription(0, 48, qh7.e(R.color.white, composer), composer,
                     s71.P(s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), description);
             hb5.a(composer, b.g(baseModifier, 16.0F));
-            Modifier cardModifier = s71.R(s71.R(s71.P(new s13(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13),
+            Modifier cardModifier = s71.R(s71.R(s71.P(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             MeasurePolicy cardPolicy = u60.c(boxAlignment, false);
-            int cardHash = Long.hashCode(z80.s(composer));
+            int cardHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ju2.F(composer, cardModifier);
             composer.startReusableNode();
@@ -308,9 +307,9 @@ public final class ExplainWordStartScreenKt {
             ComposeStateUpdater.t(cardHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, cardMaterialized);
             long cardColor = yq0.f;
-            Modifier settingsModifier = cy.T(s71.O(qw6.f(baseModifier, cardColor, wz4.a(5)), 20.0F, 8.0F), cy.J(composer));
+            Modifier settingsModifier = cy.T(s71.O(qw6.f(baseModifier, cardColor, RoundedCornerShapeKt.RoundedCornerShape(5)), 20.0F, 8.0F), cy.J(composer));
             MeasurePolicy settingsPolicy = ws0.a(columnArrangement, columnAlignment, composer, 48);
-            int settingsHash = Long.hashCode(z80.s(composer));
+            int settingsHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsMaterialized = ju2.F(composer, settingsModifier);
             composer.startReusableNode();
@@ -362,7 +361,7 @@ public final class ExplainWordStartScreenKt {
             if (timeClick == empty) {
                 // No keys are needed because the flag holder is created once and never replaced.
                 // The same holds for the other remembered click and dismiss handlers on flags.
-                timeClick = new c50(showTimeDialog, (byte) 20);
+                timeClick = new ExplainWordDialogFlag(showTimeDialog, (byte) 20);
                 composer.updateRememberedValue(timeClick);
             }
             // 221190 = 0x36006 fills the emoji, modifier and onClick slots, so SettingRow skips
@@ -375,7 +374,7 @@ public final class ExplainWordStartScreenKt {
             Modifier pointsModifier = s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 6.0F, 5);
             Object pointsClick = composer.rememberedValue();
             if (pointsClick == empty) {
-                pointsClick = new c50(showPointsDialog, (byte) 13);
+                pointsClick = new ExplainWordDialogFlag(showPointsDialog, (byte) 13);
                 composer.updateRememberedValue(pointsClick);
             }
             SettingRow("\ud83c\udfaf", pointsTitle, pointsHint, pointsValue, pointsModifier, (Function0) pointsClick, composer,
@@ -422,15 +421,15 @@ public final class ExplainWordStartScreenKt {
             Modifier skipModifier = s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 6.0F, 5);
             Object skipClick = composer.rememberedValue();
             if (skipClick == empty) {
-                skipClick = new c50(showSkipDialog, (byte) 14);
+                skipClick = new ExplainWordDialogFlag(showSkipDialog, (byte) 14);
                 composer.updateRememberedValue(skipClick);
             }
             SettingRow("\u23ed\ufe0f", skipTitle, skipHint, skipValue, skipModifier, (Function0) skipClick, composer, 221190,
                     0);
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
             Modifier easyModeModifier = s71.P(b.f(baseModifier), 0.0F, 8.0F, 1);
-            MeasurePolicy easyModePolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
-            int easyModeHash = Long.hashCode(z80.s(composer));
+            MeasurePolicy easyModePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
+            int easyModeHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap easyModeLocals = composer.getCurrentCompositionLocalMap();
             Modifier easyModeMaterialized = ju2.F(composer, easyModeModifier);
             composer.startReusableNode();
@@ -445,7 +444,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(modifierSetter, composer, easyModeMaterialized);
             Alignment.Horizontal textColumnAlignment = vh2.w0;
             MeasurePolicy easyModeTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
-            int easyModeTextHash = Long.hashCode(z80.s(composer));
+            int easyModeTextHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap easyModeTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier easyModeTextMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
@@ -458,8 +457,8 @@ public final class ExplainWordStartScreenKt {
             g95.k(localMapSetter, composer, easyModeTextLocals);
             ComposeStateUpdater.t(easyModeTextHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, easyModeTextMaterialized);
-            MeasurePolicy easyModeTitlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
-            int easyModeTitleHash = Long.hashCode(z80.s(composer));
+            MeasurePolicy easyModeTitlePolicy = RowKt.rowMeasurePolicy(startArrangement, topRowAlignment, composer, 0);
+            int easyModeTitleHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap easyModeTitleLocals = composer.getCurrentCompositionLocalMap();
             Modifier easyModeTitleMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
@@ -487,7 +486,7 @@ public final class ExplainWordStartScreenKt {
                     easyModeHintColor, null, easyModeHintSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 1597488, 0, 262056);
             composer.endNode();
-            hb5.a(composer, l05.a(rowScope, baseModifier, 1.0F));
+            hb5.a(composer, RowScopeWeight.weight(rowScope, baseModifier, 1.0F));
             boolean easyMode = readSettings(settings).isEasyMode();
             // Same view model test as the lifecycle effect. The toggle handler is rebuilt only
             // when the view model changes.
@@ -495,7 +494,7 @@ public final class ExplainWordStartScreenKt {
                     || (dirty & 0x180000) == 1048576;
             Object easyModeToggle = composer.rememberedValue();
             if (easyModeKeysChanged || easyModeToggle == empty) {
-                easyModeToggle = new cx1(viewModel, (byte) 2);
+                easyModeToggle = new ExplainWordSwitch(viewModel, (byte) 2);
                 composer.updateRememberedValue(easyModeToggle);
             }
             Function1 onEasyModeChange = (Function1) easyModeToggle;
@@ -507,8 +506,8 @@ public final class ExplainWordStartScreenKt {
             composer.endNode();
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
             Modifier minusPointsModifier = s71.R(b.f(baseModifier), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy minusPointsPolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
-            int minusPointsHash = Long.hashCode(z80.s(composer));
+            MeasurePolicy minusPointsPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
+            int minusPointsHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap minusPointsLocals = composer.getCurrentCompositionLocalMap();
             Modifier minusPointsMaterialized = ju2.F(composer, minusPointsModifier);
             composer.startReusableNode();
@@ -522,7 +521,7 @@ public final class ExplainWordStartScreenKt {
             ComposeStateUpdater.t(minusPointsHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, minusPointsMaterialized);
             MeasurePolicy minusPointsTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
-            int minusPointsTextHash = Long.hashCode(z80.s(composer));
+            int minusPointsTextHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap minusPointsTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier minusPointsTextMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
@@ -535,8 +534,8 @@ public final class ExplainWordStartScreenKt {
             g95.k(localMapSetter, composer, minusPointsTextLocals);
             ComposeStateUpdater.t(minusPointsTextHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, minusPointsTextMaterialized);
-            MeasurePolicy minusPointsTitlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
-            int minusPointsTitleHash = Long.hashCode(z80.s(composer));
+            MeasurePolicy minusPointsTitlePolicy = RowKt.rowMeasurePolicy(startArrangement, topRowAlignment, composer, 0);
+            int minusPointsTitleHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap minusPointsTitleLocals = composer.getCurrentCompositionLocalMap();
             Modifier minusPointsTitleMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
@@ -564,13 +563,13 @@ public final class ExplainWordStartScreenKt {
                     minusPointsHintColor, null, minusPointsHintSize, null, labelWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597488, 0, 262056);
             composer.endNode();
-            hb5.a(composer, l05.a(rowScope, baseModifier, 1.0F));
+            hb5.a(composer, RowScopeWeight.weight(rowScope, baseModifier, 1.0F));
             boolean minusPoints = readSettings(settings).isMinusPoints();
             boolean minusPointsKeysChanged = viewModelBits > 1048576 && composer.changedInstance(viewModel)
                     || (dirty & 0x180000) == 1048576;
             Object minusPointsToggle = composer.rememberedValue();
             if (minusPointsKeysChanged || minusPointsToggle == empty) {
-                minusPointsToggle = new cx1(viewModel, (byte) 3);
+                minusPointsToggle = new ExplainWordSwitch(viewModel, (byte) 3);
                 composer.updateRememberedValue(minusPointsToggle);
             }
             Function1 onMinusPointsChange = (Function1) minusPointsToggle;
@@ -587,7 +586,7 @@ public final class ExplainWordStartScreenKt {
             Modifier powerCardsModifier = s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 6.0F, 5);
             Object powerCardsClick = composer.rememberedValue();
             if (powerCardsClick == empty) {
-                powerCardsClick = new c50(showPowerCardsDialog, (byte) 15);
+                powerCardsClick = new ExplainWordDialogFlag(showPowerCardsDialog, (byte) 15);
                 composer.updateRememberedValue(powerCardsClick);
             }
             SettingRow("\ud83c\udccf", powerCardsTitle, powerCardsHint, powerCardsValue, powerCardsModifier,
@@ -597,7 +596,7 @@ public final class ExplainWordStartScreenKt {
             Modifier bottomModifier = s71.R(s71.R(s71.P(b.f(baseModifier), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7),
                     0.0F, 20.0F, 0.0F, 0.0F, 13);
             MeasurePolicy bottomPolicy = ws0.a(columnArrangement, columnAlignment, composer, 48);
-            int bottomHash = Long.hashCode(z80.s(composer));
+            int bottomHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = ju2.F(composer, bottomModifier);
             composer.startReusableNode();
@@ -632,7 +631,7 @@ public final class ExplainWordStartScreenKt {
             boolean startKeysChanged = startViewModelChanged | onStartBits == 256;
             Object startClick = composer.rememberedValue();
             if (startKeysChanged || startClick == empty) {
-                startClick = new e7((byte) 16, showAdultsDialog, viewModel, onStart);
+                startClick = new ExplainWordStartClick((byte) 16, showAdultsDialog, viewModel, onStart);
                 composer.updateRememberedValue(startClick);
             }
             ActionButtonKt.ActionButtonWithBrush(startText, startModifier, 0L, buttonBrush, (Function0) startClick, composer, 48, 4);
@@ -652,7 +651,7 @@ public final class ExplainWordStartScreenKt {
                         || (dirty & 0x180000) == 1048576) | onStartBits == 256;
                 Object onConfirm = composer.rememberedValue();
                 if (confirmKeysChanged || onConfirm == empty) {
-                    onConfirm = new n7(viewModel, onStart, showAdultsDialog, (byte) 13);
+                    onConfirm = new AdultsDialogAnswerLambda(viewModel, onStart, showAdultsDialog, (byte) 13);
                     composer.updateRememberedValue(onConfirm);
                 }
                 ExplainWordAdultsConfirmationDialogKt.AdultsConfirmationDialog((Function1) onConfirm, composer, 0);
@@ -665,7 +664,7 @@ public final class ExplainWordStartScreenKt {
                 composer.startReplaceGroup(2071334720);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new c50(showTimeDialog, (byte) 16);
+                    onDismiss = new ExplainWordDialogFlag(showTimeDialog, (byte) 16);
                     composer.updateRememberedValue(onDismiss);
                 }
                 ComposableSingletons$ExplainWordStartScreenKt.INSTANCE.getClass();
@@ -683,7 +682,7 @@ public final class ExplainWordStartScreenKt {
                 composer.startReplaceGroup(2072844575);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new c50(showPointsDialog, (byte) 17);
+                    onDismiss = new ExplainWordDialogFlag(showPointsDialog, (byte) 17);
                     composer.updateRememberedValue(onDismiss);
                 }
                 ComposableSingletons$ExplainWordStartScreenKt.INSTANCE.getClass();
@@ -701,7 +700,7 @@ public final class ExplainWordStartScreenKt {
                 composer.startReplaceGroup(2073744319);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new c50(showSkipDialog, (byte) 18);
+                    onDismiss = new ExplainWordDialogFlag(showSkipDialog, (byte) 18);
                     composer.updateRememberedValue(onDismiss);
                 }
                 ComposableSingletons$ExplainWordStartScreenKt.INSTANCE.getClass();
@@ -719,7 +718,7 @@ public final class ExplainWordStartScreenKt {
                 composer.startReplaceGroup(2074829474);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new c50(showPowerCardsDialog, (byte) 19);
+                    onDismiss = new ExplainWordDialogFlag(showPowerCardsDialog, (byte) 19);
                     composer.updateRememberedValue(onDismiss);
                 }
                 ComposableSingletons$ExplainWordStartScreenKt.INSTANCE.getClass();
@@ -740,7 +739,7 @@ public final class ExplainWordStartScreenKt {
         // every parameter check.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b30(onGridClick, onQuestionClick, onStart, onPlayersClick, onCategoryClick, topInset,
+            scope.updateScope(new ExplainWordStartScreenUpdate(onGridClick, onQuestionClick, onStart, onPlayersClick, onCategoryClick, topInset,
                     viewModel, changed, (byte) 2));
         }
     }
@@ -797,13 +796,13 @@ public final class ExplainWordStartScreenKt {
             boolean clickChanged = (0x70000 & dirty) == 131072;
             Object click = composer.rememberedValue();
             if (clickChanged || click == ColorTokens.a) {
-                click = new i51(onClick, (byte) 23);
+                click = new MergedClickLambda(onClick, (byte) 23);
                 composer.updateRememberedValue(click);
             }
             // The click wrapper is applied after the full-width modifier, so the whole row width
             // reacts to taps.
             Modifier clickableModifier = androidx.compose.foundation.b.c(fillModifier, false, null, null, (Function0) click, 15);
-            MeasurePolicy rowPolicy = i05.a(g14.g, vh2.u0, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(g14.g, vh2.u0, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ju2.F(composer, clickableModifier);
@@ -841,7 +840,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(localMapSetter, composer, textLocals);
             ComposeStateUpdater.t(textHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, textMaterialized);
-            MeasurePolicy titlePolicy = i05.a(g14.a, vh2.t0, composer, 0);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(g14.a, vh2.t0, composer, 0);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ju2.F(composer, baseModifier);
@@ -877,7 +876,7 @@ public final class ExplainWordStartScreenKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            hb5.a(composer, new s13(1.0F, true));
+            hb5.a(composer, new LayoutWeightElement(1.0F, true));
             long valueSize = n45.j(17);
             c16.b(value, null, qh7.e(R.color.black_with_alpha, composer), null, valueSize, null, FontWeight.Companion.getSemiBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 9 & 0xe | 0x186000, 0, 262058);
@@ -889,7 +888,7 @@ public final class ExplainWordStartScreenKt {
         if (scope != null) {
             // The rerun receives shownHint together with defaults. With bit 4 set the hint is
             // nulled again.
-            scope.updateScope(new zj0(emoji, title, shownHint, value, modifier, onClick, changed, defaults));
+            scope.updateScope(new SettingRowRestart(emoji, title, shownHint, value, modifier, onClick, changed, defaults));
         }
     }
 }

@@ -15,30 +15,30 @@ import java.util.concurrent.TimeUnit;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 
-import unnamed.aa4;
+import unnamed.BrushFactory;
 import unnamed.c16;
 import unnamed.c47;
 import unnamed.cx0;
 import androidx.compose.ui.graphics.painter.Painter;
-import unnamed.e51;
+import unnamed.BlurLayerBlock;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
-import unnamed.f97;
-import unnamed.g11;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.g14;
-import unnamed.g70;
+import unnamed.BoxScopes;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.CardColors;
 import androidx.compose.ui.Alignment;
-import unnamed.i05;
-import unnamed.i51;
-import unnamed.i7;
-import unnamed.ia4;
+import androidx.compose.foundation.layout.RowKt;
+import unnamed.MergedClickLambda;
+import unnamed.FinishContentRestart;
+import unnamed.EmitterParty;
 import unnamed.ColorTokens;
-import unnamed.jd;
-import unnamed.ji3;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.ju2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -47,30 +47,31 @@ import unnamed.l60;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
-import unnamed.pq2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rq0;
-import unnamed.s13;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
-import unnamed.u02;
+import unnamed.ImposterNamesCardContent;
 import unnamed.u60;
-import unnamed.up1;
+import unnamed.ConfettiEmitterSettings;
 import unnamed.v71;
 import unnamed.vh2;
 import unnamed.ws0;
-import unnamed.wz4;
-import unnamed.xj3;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import unnamed.RoundedShapes;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import unnamed.xq;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
-import unnamed.zn;
+import unnamed.SpacedArrangement;
 
 public final class FinishContentKt {
    /**
@@ -185,8 +186,8 @@ public final class FinishContentKt {
          ComposeStateUpdater.t(contentKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, contentNodeModifier);
          // The image takes a quarter of the screen height
-         float imageHeight = ((Configuration) composer.consume(jd.a)).screenHeightDp / 4.0F;
-         Modifier upperModifier = androidx.compose.foundation.layout.b.e(new s13(1.0F, true), 1.0F);
+         float imageHeight = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp / 4.0F;
+         Modifier upperModifier = androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0F, true), 1.0F);
          Arrangement.Vertical verticalArrangement = g14.c;
          MeasurePolicy upperPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int upperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -206,7 +207,7 @@ public final class FinishContentKt {
          Painter caughtPainter = yo.B(R.drawable.imposter_caught, 0, composer);
          Modifier modifier = Modifier.Companion;
          // On a screen 800 dp tall, the image is 200 dp high.
-         ku2.c(caughtPainter, null, androidx.compose.foundation.layout.b.g(modifier, imageHeight), null, g11.b, 0.0F, null, composer, 24632, 104);
+         ku2.c(caughtPainter, null, androidx.compose.foundation.layout.b.g(modifier, imageHeight), null, ContentScale.Companion.getFit(), 0.0F, null, composer, 24632, 104);
          Modifier textColumnModifier = s71.P(modifier, 20.0F, 0.0F, 2);
          MeasurePolicy textColumnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -262,13 +263,13 @@ public final class FinishContentKt {
          FontWeight fontWeight = FontWeight.Companion.getSemiBold();
          c16.b(wordLabel,
                s71.O(qw6.f(n45.n(yo.A(modifier, 0.0F, 12.0F, 1), 20.0F), qh7.e(R.color.imposter_complementary, composer),
-               wz4.a(25)), 12.0F, 4.0F), textColor, null, labelFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               RoundedCornerShapeKt.RoundedCornerShape(25)), 12.0F, 4.0F), textColor, null, labelFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                null, composer, 1597824, 0, 262056);
          long wordFontSize = n45.j(35);
          long wordColor = qh7.e(R.color.imposter_primary, composer);
          // dirty & 0xe forwards caughtName's three slot bits to c16.b, together with the fixed
          // flags 0x186000.
-         c16.b(caughtName, s71.O(qw6.f(modifier, qh7.e(R.color.white, composer), wz4.a(25)), 8.0F, 8.0F), wordColor, null, wordFontSize, null, fontWeight, null, 0L,
+         c16.b(caughtName, s71.O(qw6.f(modifier, qh7.e(R.color.white, composer), RoundedCornerShapeKt.RoundedCornerShape(25)), 8.0F, 8.0F), wordColor, null, wordFontSize, null, fontWeight, null, 0L,
                null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186000, 0, 262056);
          // These two q(true) calls pair with the f0 calls of the word column and then the word
          // box, innermost first.
@@ -282,9 +283,9 @@ public final class FinishContentKt {
          composer.endNode();
          Modifier cardModifier = androidx.compose.foundation.layout.b.e(s71.O(modifier, 16.0F, 16.0F), 1.0F);
          CardColors cardColors = rq0.h(24582, 14, textColor, 0L, composer);
-         // participants reaches the card only through u02; nothing else in this method reads the
+         // participants reaches the card only through ImposterNamesCardContent; nothing else in this method reads the
          // list.
-         c47.b(cardModifier, wz4.b(25.0F), cardColors, rq0.i(62, 1.0F), null, l60.L(1280630395, new u02(participants, (byte) 0), composer), composer,
+         c47.b(cardModifier, RoundedShapes.rounded(25.0F), cardColors, rq0.i(62, 1.0F), null, l60.L(1280630395, new ImposterNamesCardContent(participants, (byte) 0), composer), composer,
                196608, 16);
          // Pairs with the upper column's f0.
          composer.endNode();
@@ -315,11 +316,11 @@ public final class FinishContentKt {
             composer.startReplaceGroup(987275278);
             Object layerBlock = composer.rememberedValue();
             if (layerBlock == emptySlot) {
-               layerBlock = new e51((byte) 22);
+               layerBlock = new BlurLayerBlock((byte) 22);
                composer.updateRememberedValue(layerBlock);
             }
 
-            overlayModifier = qw6.f(xj3.v(modifier, (Function1) layerBlock), yq0.c(textColor, 0.8F), f97.o0);
+            overlayModifier = qw6.f(GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock), yq0.c(textColor, 0.8F), RectangleShapeKt.getRectangleShape());
             composer.endReplaceGroup();
          } else {
             // Older devices get a gradient overlay instead
@@ -330,12 +331,12 @@ public final class FinishContentKt {
             overlayColors[0] = new yq0(overlayTopColor);
             long overlayBottomColor = c47.d(16777215);
             overlayColors[1] = new yq0(overlayBottomColor);
-            overlayModifier = qw6.e(modifier, aa4.s(rq0.M(overlayColors)), null, 6);
+            overlayModifier = qw6.e(modifier, BrushFactory.verticalGradient(rq0.M(overlayColors)), null, 6);
          }
 
-         g70 boxScope = g70.a;
-         u60.a(ji3.y(boxScope.b(), wz4.d(12, 12.0F, 12.0F)).then(overlayModifier), composer, 0);
-         Modifier actionsModifier = boxScope.a(s71.R(s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F,
+         BoxScopes boxScope = BoxScopes.INSTANCE;
+         u60.a(ClipKt.clip(boxScope.matchParentSize(), RoundedShapes.topCorners(12, 12.0F, 12.0F)).then(overlayModifier), composer, 0);
+         Modifier actionsModifier = boxScope.align(s71.R(s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F,
                0.0F, 20.0F, 7), vh2.o0);
          MeasurePolicy actionsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -359,7 +360,7 @@ public final class FinishContentKt {
                false, 0, 0, null, null, composer, 24624, 0, 262120);
          Modifier buttonRowModifier = s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 20.0F, 0.0F, 2);
          v71 spacingAlignment = new v71((byte) 8);
-         MeasurePolicy buttonRowPolicy = i05.a(new zn(20.0F, true, spacingAlignment), vh2.t0, composer, 6);
+         MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, spacingAlignment), vh2.t0, composer, 6);
          int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier buttonRowNodeModifier = ju2.F(composer, buttonRowModifier);
@@ -378,18 +379,18 @@ public final class FinishContentKt {
          // Weights must be above zero and are capped at Float.MAX_VALUE. With the fixed 1.0F, both
          // buttons get weight 1.
          if (!(1.0F > 0.0)) {
-            pq2.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
          }
 
          float maxWeight = Float.MAX_VALUE;
          float toMenuWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-         s13 toMenuWeightModifier = new s13(toMenuWeight, true);
+         LayoutWeightElement toMenuWeightModifier = new LayoutWeightElement(toMenuWeight, true);
          // The handler is rebuilt only when onToMenu's slot holds 16384 or when the slot still
-         // holds ColorTokens.a; otherwise the stored i51 is reused.
+         // holds ColorTokens.a; otherwise the stored MergedClickLambda is reused.
          int toMenuChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
          Object toMenuClick = composer.rememberedValue();
          if (toMenuChanged != 0 || toMenuClick == emptySlot) {
-            toMenuClick = new i51(onToMenu, (byte) 27);
+            toMenuClick = new MergedClickLambda(onToMenu, (byte) 27);
             composer.updateRememberedValue(toMenuClick);
          }
 
@@ -398,16 +399,16 @@ public final class FinishContentKt {
          ImposterOutlineButtonKt.ImposterOutlineButton(toMenuLabel, toMenuWeightModifier, toMenuHandler, composer, 0);
          String againLabel = r95.j(R.string.again, composer);
          if (!(1.0F > 0.0)) {
-            pq2.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
          }
 
          float againWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight;
-         s13 againWeightModifier = new s13(againWeight, true);
+         LayoutWeightElement againWeightModifier = new LayoutWeightElement(againWeight, true);
          // Uses the same rule for onPlayAgain, whose slot flag is 2048.
          int againChanged = (dirty & 0x1c00) == 2048 ? 1 : unchanged;
          Object againClick = composer.rememberedValue();
          if (againChanged != 0 || againClick == emptySlot) {
-            againClick = new i51(onPlayAgain, (byte) 28);
+            againClick = new MergedClickLambda(onPlayAgain, (byte) 28);
             composer.updateRememberedValue(againClick);
          }
 
@@ -420,12 +421,12 @@ public final class FinishContentKt {
          composer.endNode();
          composer.endNode();
          TimeUnit.SECONDS.getClass();
-         // b is set to 1/30, which is 0.033333335F. The emitter is added after the inner box is
+         // pieceIntervalSeconds is set to 1/30, which is 0.033333335F. The emitter is added after the inner box is
          // closed, so it sits beside the inner box inside the outer box and uses fillMaxSize.
-         up1 emitter = new up1();
-         emitter.a = 5000L;
-         emitter.b = 0.033333335F;
-         c47.l(fillMaxSize, rq0.L(new ia4(emitter)), composer, 6);
+         ConfettiEmitterSettings emitter = new ConfettiEmitterSettings();
+         emitter.durationMillis = 5000L;
+         emitter.pieceIntervalSeconds = 0.033333335F;
+         c47.l(fillMaxSize, rq0.L(new EmitterParty(emitter)), composer, 6);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -436,7 +437,7 @@ public final class FinishContentKt {
       if (scope != null) {
          // The restart object takes changed, not dirty, so the slot bits are worked out again on
          // the next call.
-         scope.updateScope(new i7(caughtName, participants, topPadding, onPlayAgain, onToMenu, changed, (byte) 5));
+         scope.updateScope(new FinishContentRestart(caughtName, participants, topPadding, onPlayAgain, onToMenu, changed, (byte) 5));
       }
    }
 }

@@ -9,17 +9,17 @@ import java.util.List;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.b12;
+import unnamed.ImposterActionClick;
 import unnamed.cx0;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import androidx.compose.material3.ButtonColors;
-import unnamed.f97;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.g14;
-import unnamed.g90;
+import unnamed.ButtonColorsKt;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.go2;
+import unnamed.ImposterActionButtonRestart;
 import unnamed.ColorTokens;
 import unnamed.ju2;
 import unnamed.l60;
@@ -108,15 +108,15 @@ public final class ImposterActionButtonKt {
          g95.k(ep1.s0, composer, columnModifier);
          PaddingValues contentPadding = s71.e(3, 0.0F);
          Modifier buttonModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 50.0F);
-         PaddingValues defaultPadding = g90.a;
-         ButtonColors colors = g90.a(yq0.j, 0L, 0L, composer, 14);
-         Shape shape = f97.o0;
-         // The stored b12 is reused unless onClick's slot holds 16384 or the slot still holds
+         PaddingValues defaultPadding = ButtonColorsKt.contentPadding;
+         ButtonColors colors = ButtonColorsKt.buttonColors(yq0.j, 0L, 0L, composer, 14);
+         Shape shape = RectangleShapeKt.getRectangleShape();
+         // The stored ImposterActionClick is reused unless onClick's slot holds 16384 or the slot still holds
          // ColorTokens.a.
          int onClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
          Object clickHandler = composer.rememberedValue();
          if (onClickChanged != 0 || clickHandler == ColorTokens.a) {
-            clickHandler = new b12(onClick, (byte) 18);
+            clickHandler = new ImposterActionClick(onClick, (byte) 18);
             composer.updateRememberedValue(clickHandler);
          }
 
@@ -130,7 +130,7 @@ public final class ImposterActionButtonKt {
       // Restart the composition with the same arguments
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new go2(text, modifier, textColor, backgroundColor, onClick, changed, defaults));
+         scope.updateScope(new ImposterActionButtonRestart(text, modifier, textColor, backgroundColor, onClick, changed, defaults));
       }
    }
 }

@@ -5,15 +5,15 @@ import android.content.Context;
 import io.sentry.android.core.SentryLogcatAdapter;
 
 import unnamed.eq5;
-import unnamed.g11;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
-import unnamed.jd;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import unnamed.ku2;
 import kotlin.Result;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import unnamed.xy2;
+import unnamed.DrawKidsImageRestart;
 import unnamed.yo;
 
 public final class KidsImageKt {
@@ -33,7 +33,7 @@ public final class KidsImageKt {
         int dirty = imageNameState | modifierState;
         boolean imageNameChanged = true;
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(jd.b);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             if ((((dirty & 14) ^ 6) <= 4 || !composer.changed(imageName)) && (dirty & 6) != 4) {
                 imageNameChanged = false;
             }
@@ -81,7 +81,7 @@ public final class KidsImageKt {
             int drawableId = ((Number) remembered).intValue();
             if (drawableId != 0) {
                 composer.startReplaceGroup(-1197546993);
-                ku2.c(yo.B(drawableId, 0, composer), null, modifier, null, g11.b, 0.0f, null, composer, ((dirty << 3) & 896) | 24632, 104);
+                ku2.c(yo.B(drawableId, 0, composer), null, modifier, null, ContentScale.Companion.getFit(), 0.0f, null, composer, ((dirty << 3) & 896) | 24632, 104);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1197361520);
@@ -93,7 +93,7 @@ public final class KidsImageKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the caller's original changed bits, not the computed dirty value.
-            scope.updateScope(new xy2(imageName, modifier, changed));
+            scope.updateScope(new DrawKidsImageRestart(imageName, modifier, changed));
         }
     }
 }

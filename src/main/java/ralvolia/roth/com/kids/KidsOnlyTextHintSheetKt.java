@@ -10,7 +10,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.c16;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
-import unnamed.g11;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.g14;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
@@ -21,13 +21,13 @@ import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
-import unnamed.ox5;
+import unnamed.TextAlignment;
 import unnamed.qh7;
 import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.s71;
-import unnamed.t30;
+import unnamed.ExitSheetRestart;
 import androidx.compose.ui.Modifier;
 import unnamed.vh2;
 import unnamed.ws0;
@@ -53,8 +53,7 @@ public final class KidsOnlyTextHintSheetKt {
             Modifier emptyModifier = Modifier.Companion;
             Modifier fullWidth = b.e(emptyModifier, 1.0f);
             Modifier columnModifier = s71.R(s71.P(qw6.e(fullWidth, KidsUi.getBackgroundBrush(), null, 6), 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 32.0f, 5);
-            Alignment.Horizontal alignment = vh2.x0;
-            MeasurePolicy measurePolicy = ws0.a(g14.c, alignment, composer, 54);
+            MeasurePolicy measurePolicy = ws0.a(g14.c, vh2.x0, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ju2.F(composer, columnModifier);
@@ -70,19 +69,19 @@ public final class KidsOnlyTextHintSheetKt {
             g95.k(ep1.v0, composer, keyHash);
             g95.j(composer);
             g95.k(ep1.s0, composer, materializedModifier);
-            ku2.c(yo.B(R.drawable.only_read, 0, composer), null, b.g(emptyModifier, 200.0f), null, g11.b, 0.0f, null, composer, 25016, 104);
+            ku2.c(yo.B(R.drawable.only_read, 0, composer), null, b.g(emptyModifier, 200.0f), null, ContentScale.Companion.getFit(), 0.0f, null, composer, 25016, 104);
             String title = r95.j(R.string.kids_no_images_title, composer);
             long titleColor = qh7.e(R.color.ralvolia_black, composer);
             long titleSize = n45.j(21);
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             // The same modifier, colour and flag values are used for title and description. Only
             // the text, size, weight and top padding differ.
-            c16.b(title, s71.R(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), titleColor, null, titleSize, null, titleWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
+            c16.b(title, s71.R(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), titleColor, null, titleSize, null, titleWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
             String description = r95.j(R.string.kids_no_images_desc, composer);
             long descriptionColor = qh7.e(R.color.ralvolia_black, composer);
             long descriptionSize = n45.j(17);
             FontWeight descriptionWeight = FontWeight.Companion.getLight();
-            c16.b(description, s71.R(b.e(emptyModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), descriptionColor, null, descriptionSize, null, descriptionWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
+            c16.b(description, s71.R(b.e(emptyModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), descriptionColor, null, descriptionSize, null, descriptionWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
             hb5.a(composer, b.g(emptyModifier, 24.0f));
             // KidsButton takes onContinue as its third parameter, which is why its bits are masked
             // with 896.
@@ -97,7 +96,7 @@ public final class KidsOnlyTextHintSheetKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new t30(onContinue, onNeverAgain, changed, (byte) 10));
+            scope.updateScope(new ExitSheetRestart(onContinue, onNeverAgain, changed, (byte) 10));
         }
     }
 }

@@ -564,7 +564,7 @@ public final class KidsStartScreenKt {
          State observedState = FlowStates.collectAsState(resolvedModel.getState(), composer);
 
          // Lifecycle observer registered for the current lifecycle owner
-         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycle.OWNER);
+         LifecycleOwner lifecycleOwner = composer.consume(LocalLifecycle.OWNER);
          // The observer effect is rebuilt when either the model or the lifecycle owner instance
          // changes.
          boolean effectChanged = composer.changedInstance(resolvedModel) | composer.changedInstance(lifecycleOwner);
@@ -680,8 +680,7 @@ public final class KidsStartScreenKt {
 
          // Header row: icon, title and current value
          Modifier headerModifier = b.e(modifier, 1.0F);
-         Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-         MeasurePolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+         MeasurePolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ComposeHelpers.materializeModifier(composer, headerModifier);

@@ -163,8 +163,7 @@ public final class RetroWormGameScreenKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Padding is 16 horizontally and 8 vertically.
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 16.0F, 8.0F);
-            Vertical verticalAlignment = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
@@ -399,7 +398,7 @@ public final class RetroWormGameScreenKt {
             composer.endDefaults();
             PlaySessionKt.trackPlaySession("retro_worm", "free_play", null, composer, 54);
             State uiState = SnapshotStateKt.collectAsState(viewModel.getState(), composer);
-            HapticFeedback hapticHost = (HapticFeedback) composer.consume(CompositionLocals.localHapticFeedback);
+            HapticFeedback hapticHost = composer.consume(CompositionLocals.localHapticFeedback);
             // Whether a saved run exists is read once, on first composition, and remembered. Later
             // changes are not seen by this screen instance.
             Object savedRun = composer.rememberedValue();

@@ -88,7 +88,7 @@ public final class ExitSplitQuizSheetKt {
             Function2 function2 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(function2, composer, materialized);
             String question = StringResolver.getString(R.string.split_quiz_abort_question, composer);
-            TextStyle textStyleDefaults = ((Typography) composer.consume(TypographyLocals.localTypography)).getTitleLarge();
+            TextStyle textStyleDefaults = composer.consume(TypographyLocals.localTypography).getTitleLarge();
             FontWeight colorProvider = FontWeight.Companion.getBold();
             Text.display(question, null, ButtonDefaults.colorResource(R.color.ralvolia_black, composer), null, 0L, null, colorProvider, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleDefaults, composer, 1572864, 0, 131002);
             String txt = StringResolver.getString(R.string.split_quiz_abort_lost_progress, composer);
@@ -97,8 +97,7 @@ public final class ExitSplitQuizSheetKt {
             ColorUtils.image(PainterResources.painterResource(R.drawable.split_quiz_preview, 0, composer), null, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 150.0f), null, null, 0.0f, null, composer, 440, 120);
             // Button row
             Modifier Row = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            Vertical verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new ScrollableState(20.0f, true, new CoroutineIntrinsics((byte) 8)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new ScrollableState(20.0f, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.CENTER_VERTICALLY, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierFactory.materialize(composer, Row);

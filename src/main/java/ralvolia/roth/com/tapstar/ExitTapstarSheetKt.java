@@ -36,13 +36,13 @@ import androidx.compose.material3.Typography;
 import unnamed.c16;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
-import unnamed.pq2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import unnamed.qh7;
 import unnamed.s71;
 import unnamed.ws0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.zn;
+import unnamed.SpacedArrangement;
 
 public final class ExitTapstarSheetKt {
     /**
@@ -78,14 +78,14 @@ public final class ExitTapstarSheetKt {
             ComposeNodeSetter.finish(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, columnModifier);
             String title = StringResolver.resolve(R.string.tapstar_abort_question, composer);
-            TextStyle titleStyle = ((Typography)composer.consume(TypographyLocals.localTypography)).getTitleLarge();
+            TextStyle titleStyle = composer.consume(TypographyLocals.localTypography).getTitleLarge();
             c16.b(title, null, qh7.e(R.color.ralvolia_black, composer), null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0x180000, 0, 131002);
             String description = StringResolver.resolve(R.string.tapstar_abort_lost_progress, composer);
             DescriptionKt.Description(5, 48, 0, qh7.e(R.color.ralvolia_black, composer), composer, s71.P(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1), description);
             ku2.c(ImageResources.painterResource(R.drawable.tapstar_preview, 0, composer), null, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 150.0f), null, null, 0.0f, null, composer, 440, 120);
             // The button row is opened as a second node inside the column and is closed by the
             // first endGroup below.
-            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new zn(20.0f, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.topVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new SpacedArrangement(20.0f, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.topVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierFactory.compose(composer, s71.R(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13));
@@ -104,7 +104,7 @@ public final class ExitTapstarSheetKt {
             // The weight is fixed at 1, so this check and the cap below never trigger. Both
             // buttons get the same weight.
             if(1.0f <= 0.0f) {
-                pq2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeight continueWeight = new LayoutWeight((1.0f > 3.4028235E+38f ? 3.4028235E+38f : 1.0f), true);
             Object onContinueClick = composer.rememberedValue();
@@ -118,7 +118,7 @@ public final class ExitTapstarSheetKt {
             TertiaryButtonKt.TertiaryButton(continueText, continueWeight, ((Function0)onContinueClick), composer, 0);
             String leaveText = StringResolver.resolve(R.string.tapstar_leave_game, composer);
             if(1.0f <= 0.0f) {
-                pq2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeight leaveWeight = new LayoutWeight((1.0f > 3.4028235E+38f ? 3.4028235E+38f : 1.0f), true);
             Object onLeaveClick = composer.rememberedValue();

@@ -13,10 +13,10 @@ import unnamed.LifecycleEffectLambda;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleLocals;
 import unnamed.LocalStoreOwner;
-import unnamed.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import unnamed.ScopeUtilsKt;
-import unnamed.SingleArgCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.StartScreenRestartLambda;
 import unnamed.StartViewModelLambda;
 import unnamed.StoreOwner;
@@ -28,7 +28,7 @@ public final class TapstarStartScreenKt {
      * Start screen entry point. The view model parameter is a default: whenever the defaults block
      * runs, the instance resolved from the current store owner replaces the one passed in.
      */
-    public static final void TapstarStartScreen(NoArgCallback firstCallback, NoArgCallback secondCallback, NoArgCallback thirdCallback, NoArgCallback fourthCallback, NoArgCallback fifthCallback, int selection, TapstarStartViewModel viewModel, Composer composer, int changedFlags) {
+    public static final void TapstarStartScreen(Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, Function0 fifthCallback, int selection, TapstarStartViewModel viewModel, Composer composer, int changedFlags) {
         int defaultsFlags;
         TapstarStartViewModel resolvedViewModel;
         firstCallback.getClass();
@@ -70,7 +70,7 @@ public final class TapstarStartScreenKt {
             }
             composer.endDefaults();
             State observedSettings = FlowStates.collectAsState(resolvedViewModel.getState(), composer);
-            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
+            LifecycleOwner lifecycleHost = composer.consume(LifecycleLocals.localOwner);
             // The lifecycle effect is rebuilt when either the view model or the lifecycle host is
             // a different instance.
             boolean effectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(lifecycleHost);
@@ -81,7 +81,7 @@ public final class TapstarStartScreenKt {
                 effect = new LifecycleEffectLambda(lifecycleHost, resolvedViewModel, (byte) 6);
                 composer.updateRememberedValue(effect);
             }
-            Effects.disposableEffect(lifecycleHost, (SingleArgCallback) effect, composer);
+            Effects.disposableEffect(lifecycleHost, (Function1) effect, composer);
             TapstarStartViewModel.SettingsState settingsState = (TapstarStartViewModel.SettingsState) observedSettings.getValue();
             List roundOptions = resolvedViewModel.getRoundOptions();
             // The three handlers are recreated only when the view model instance changes, so the
@@ -92,14 +92,14 @@ public final class TapstarStartScreenKt {
                 firstValue = new StartViewModelLambda(resolvedViewModel, (byte) 0);
                 composer.updateRememberedValue(firstValue);
             }
-            SingleArgCallback firstHandler = (SingleArgCallback) firstValue;
+            Function1 firstHandler = (Function1) firstValue;
             boolean secondChanged = composer.changedInstance(resolvedViewModel);
             Object secondValue = composer.rememberedValue();
             if (secondChanged || secondValue == ColorTokens.EMPTY) {
                 secondValue = new StartViewModelLambda(resolvedViewModel, (byte) 1);
                 composer.updateRememberedValue(secondValue);
             }
-            SingleArgCallback secondHandler = (SingleArgCallback) secondValue;
+            Function1 secondHandler = (Function1) secondValue;
             boolean thirdChanged = composer.changedInstance(resolvedViewModel);
             Object thirdValue = composer.rememberedValue();
             if (thirdChanged || thirdValue == ColorTokens.EMPTY) {
@@ -109,7 +109,7 @@ public final class TapstarStartScreenKt {
             // Moves the five callback slots up two positions (shift by 6), behind settingsState
             // and roundOptions. The selection slot goes into the second flags word: 131072 >> 15 =
             // 4, and 4 & 14 = 4.
-            TapstarStartContentKt.gameSettingsContent(settingsState, roundOptions, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, firstHandler, secondHandler, (SingleArgCallback) thirdValue, selection, composer, TapstarStartViewModel.SettingsState.$stable | ((defaultsFlags << 6) & 896) | ((defaultsFlags << 6) & 7168) | ((defaultsFlags << 6) & 57344) | ((defaultsFlags << 6) & 458752) | ((defaultsFlags << 6) & 3670016), (defaultsFlags >> 15) & 14);
+            TapstarStartContentKt.gameSettingsContent(settingsState, roundOptions, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, firstHandler, secondHandler, (Function1) thirdValue, selection, composer, TapstarStartViewModel.SettingsState.$stable | ((defaultsFlags << 6) & 896) | ((defaultsFlags << 6) & 7168) | ((defaultsFlags << 6) & 57344) | ((defaultsFlags << 6) & 458752) | ((defaultsFlags << 6) & 3670016), (defaultsFlags >> 15) & 14);
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;

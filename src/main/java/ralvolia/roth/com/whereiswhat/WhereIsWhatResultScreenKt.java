@@ -155,8 +155,7 @@ public final class WhereIsWhatResultScreenKt {
             ComposeStateUpdater.updateKeyHash(rootHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
             Modifier columnModifier = PaddingKt.paddingSymmetric(fillMaxSize, 20.0f, 0.0f, 2);
-            Horizontal columnAlignment = AlignmentVertical.columnAlignment;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(AlignmentKt.defaultVertical, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(AlignmentKt.defaultVertical, AlignmentVertical.columnAlignment, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
@@ -182,8 +181,7 @@ public final class WhereIsWhatResultScreenKt {
             if (winnerText.length() > 0) {
                 composer.startReplaceGroup(1389824887);
                 long winnerSize = FontSizeProvider.sp(21);
-                FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                Text.label(winnerText, PaddingKt.paddingEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, null, winnerSize, null, semiBold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+                Text.label(winnerText, PaddingKt.paddingEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, null, winnerSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1390132841);
@@ -239,8 +237,7 @@ public final class WhereIsWhatResultScreenKt {
                 long rowColor = isWinner ? Color2.withAlpha(VisualEffects.color(4290285612L), 0.95f) : Color2.withAlpha(Color2.shade, 0.28f);
                 Shape defaultShape = ClipShapeKey.defaultShape;
                 Modifier rowModifier = PaddingKt.paddingAll(ModifierFactory.background(rowClip, rowColor, defaultShape), 14.0f);
-                Vertical rowAlignment = AlignmentVertical.rowAlignment;
-                MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.defaultHorizontal, rowAlignment, composer, 48);
+                MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.defaultHorizontal, AlignmentVertical.rowAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);

@@ -18,56 +18,56 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.ActionAdapter;
 import unnamed.ClickAdapter;
 import unnamed.RecomposeLambda;
-import unnamed.aa4;
+import unnamed.BrushFactory;
 import unnamed.c16;
 import unnamed.c47;
 import unnamed.cx0;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
-import unnamed.f97;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.g14;
-import unnamed.g70;
+import unnamed.BoxScopes;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.hb5;
-import unnamed.i05;
-import unnamed.ia4;
+import androidx.compose.foundation.layout.RowKt;
+import unnamed.EmitterParty;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
-import unnamed.ji3;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.ju2;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
-import unnamed.ox5;
-import unnamed.pq2;
+import unnamed.TextAlignment;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
 import unnamed.rq0;
-import unnamed.s13;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
 import unnamed.u60;
-import unnamed.up1;
+import unnamed.ConfettiEmitterSettings;
 import unnamed.v71;
 import unnamed.vh2;
 import unnamed.ws0;
-import unnamed.wz4;
-import unnamed.xj3;
+import unnamed.RoundedShapes;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import unnamed.xq;
 import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
-import unnamed.ys0;
-import unnamed.zn;
+import unnamed.ColumnWeights;
+import unnamed.SpacedArrangement;
 
 public final class EndStateKt {
    /**
@@ -151,14 +151,14 @@ public final class EndStateKt {
          g95.k(setLocals, composer, columnLocals);
          ComposeStateUpdater.t(columnKey, composer, setCompositeKey, composer);
          g95.k(setModifier, composer, columnModifier);
-         ys0 columnScope = ys0.a;
+         ColumnWeights columnScope = ColumnWeights.INSTANCE;
          Modifier modifier = Modifier.Companion;
-         hb5.a(composer, ys0.a(columnScope, modifier, 1.0F));
+         hb5.a(composer, ColumnWeights.weight(columnScope, modifier, 1.0F));
          String question = r95.j(R.string.bomb_end_question, composer);
          long questionSize = n45.j(24);
          long textColor = yq0.f;
          FontWeight questionWeight = FontWeight.Companion.getLight();
-         c16.b(question, s71.P(s71.R(b.e(modifier, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2), textColor, null, questionSize, null, questionWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+         c16.b(question, s71.P(s71.R(b.e(modifier, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2), textColor, null, questionSize, null, questionWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
          hb5.a(composer, b.g(modifier, 8.0F));
          String lost = r95.j(R.string.bomb_end_lost, composer);
          long lostSize = n45.j(27);
@@ -166,7 +166,7 @@ public final class EndStateKt {
          c16.b(lost, s71.P(modifier, 20.0F, 0.0F, 2), textColor, null, lostSize, null, lostWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
          hb5.a(composer, b.g(modifier, 16.0F));
          ku2.c(yo.B(R.drawable.bomb_broken, 0, composer), null, b.g(modifier, 200.0F), null, null, 0.0F, null, composer, 440, 120);
-         hb5.a(composer, ys0.a(columnScope, modifier, 1.0F));
+         hb5.a(composer, ColumnWeights.weight(columnScope, modifier, 1.0F));
 
          Modifier bottomModifier = b.e(modifier, 1.0F);
          MeasurePolicy bottomPolicy = u60.c(boxAlignment, false);
@@ -199,7 +199,7 @@ public final class EndStateKt {
                composer.updateRememberedValue(layerBlock);
             }
 
-            backdrop = qw6.f(xj3.v(modifier, (Function1)layerBlock), yq0.c(textColor, 0.8F), f97.o0);
+            backdrop = qw6.f(GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1)layerBlock), yq0.c(textColor, 0.8F), RectangleShapeKt.getRectangleShape());
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(858766978);
@@ -209,13 +209,13 @@ public final class EndStateKt {
             fadeColors[0] = new yq0(fadeStart);
             long fadeEnd = c47.d(16777215);
             fadeColors[1] = new yq0(fadeEnd);
-            backdrop = qw6.e(modifier, aa4.s(rq0.M(fadeColors)), null, 6);
+            backdrop = qw6.e(modifier, BrushFactory.verticalGradient(rq0.M(fadeColors)), null, 6);
          }
 
          // The backdrop box is emitted before the buttons' column, so it lies beneath it.
-         g70 boxScope = g70.a;
-         u60.a(ji3.y(boxScope.b(), wz4.d(12, 12.0F, 12.0F)).then(backdrop), composer, 0);
-         Modifier contentModifier = boxScope.a(s71.R(s71.P(b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), vh2.o0);
+         BoxScopes boxScope = BoxScopes.INSTANCE;
+         u60.a(ClipKt.clip(boxScope.matchParentSize(), RoundedShapes.topCorners(12, 12.0F, 12.0F)).then(backdrop), composer, 0);
+         Modifier contentModifier = boxScope.align(s71.R(s71.P(b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), vh2.o0);
          MeasurePolicy buttonsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
@@ -238,7 +238,7 @@ public final class EndStateKt {
 
          Modifier rowModifier = s71.P(b.e(modifier, 1.0F), 20.0F, 0.0F, 2);
          v71 rowAlignment = new v71((byte)8);
-         MeasurePolicy rowPolicy = i05.a(new zn(20.0F, true, rowAlignment), vh2.t0, composer, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, rowAlignment), vh2.t0, composer, 6);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ju2.F(composer, rowModifier);
@@ -268,7 +268,7 @@ public final class EndStateKt {
             menuWeight = Float.MAX_VALUE;
          }
 
-         s13 menuWeightModifier = new s13(menuWeight, true);
+         LayoutWeightElement menuWeightModifier = new LayoutWeightElement(menuWeight, true);
          byte menuChanged;
          // 256 in onMenu's slot means the callback changed, so a new ClickAdapter replaces the
          // stored one. Otherwise the stored one is reused.
@@ -291,7 +291,7 @@ public final class EndStateKt {
          }
 
          float playAgainWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight;
-         s13 playAgainWeightModifier = new s13(playAgainWeight, true);
+         LayoutWeightElement playAgainWeightModifier = new LayoutWeightElement(playAgainWeight, true);
          byte playAgainChanged;
          // The same rule applies to onPlayAgain, using its slot value 32.
          if ((dirty & 112) == 32) {
@@ -315,11 +315,11 @@ public final class EndStateKt {
          composer.endNode();
          TimeUnit.SECONDS.getClass();
          // particle emitter running for 5000 ms over the whole screen
-         up1 emitter = new up1();
-         emitter.a = 5000L;
+         ConfettiEmitterSettings emitter = new ConfettiEmitterSettings();
+         emitter.durationMillis = 5000L;
          // 0.033333335 is 1/30 as a float.
-         emitter.b = 0.033333335F;
-         c47.l(fillMaxSize, rq0.L(new ia4(emitter)), composer, 6);
+         emitter.pieceIntervalSeconds = 0.033333335F;
+         c47.l(fillMaxSize, rq0.L(new EmitterParty(emitter)), composer, 6);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -334,6 +334,6 @@ public final class EndStateKt {
    }
 
    private static void Preconditions_a(String message) {
-      pq2.a(message);
+      InlineClassHelperKt.throwIllegalArgumentException(message);
    }
 }

@@ -132,8 +132,7 @@ public final class RunningGameStateKt {
             // Mask 13 again: only the 70 top gap is set, which keeps the column clear of the round
             // button.
             Modifier headerSpacerModifier = PaddingKt.padding(fillElement, 0.0F, 70.0F, 0.0F, 0.0F, 13);
-            Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, AlignmentVertical.CENTER_HORIZONTALLY, composer, 54);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierFactory.materialize(composer, headerSpacerModifier);
@@ -177,7 +176,7 @@ public final class RunningGameStateKt {
             // This closes the topic box, so the animation below is placed in the column, under the
             // card.
             composer.endNode();
-            AnimateLottieComposition.animation((LottieComposition) composition.getValue(), SizeKt.c(modifier, 1.0F), 0.5F, Integer.MAX_VALUE, 0, null, composer, 1769520, 0, 4194204);
+            AnimateLottieComposition.animation(composition.getValue(), SizeKt.c(modifier, 1.0F), 0.5F, Integer.MAX_VALUE, 0, null, composer, 1769520, 0, 4194204);
             // These close the column and then the outer box. Each endNode pairs with one
             // startReusableNode above, in reverse order.
             composer.endNode();

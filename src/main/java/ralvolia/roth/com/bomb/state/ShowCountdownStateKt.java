@@ -61,7 +61,7 @@ import unnamed.FontSizeProvider;
 import unnamed.TextViews;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.TransitionLambda;
-import unnamed.TransitionSpecFactory;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightedModifier;
 
@@ -242,20 +242,20 @@ public final class ShowCountdownStateKt {
                 value3 = new TransitionLambda((byte) 28);
                 composer.updateRememberedValue(value3);
             }
-            TransitionSpecFactory topicTransition = (TransitionSpecFactory) value3;
+            Function1 topicTransition = (Function1) value3;
             ComposableSingletons$ShowCountdownStateKt.INSTANCE.getClass();
             // Shifts topic's field (bits 4-5) down to the first slot of animatedContent; for
             // example, 32 becomes 4.
             ContentAnimations.animatedContent(topic, null, topicTransition, null, "TopicTransition", null, ComposableSingletons$ShowCountdownStateKt.getTopicLambda(), composer, ((i >> 3) & 14) | 1597824, 42);
             // The index comes from the shared state. Only the random start and advanceImage write
             // it, and both keep it below the list size.
-            Object image = MAKE_READY_IMAGES.get(((MutableIntState) logoIndex).getIntValue());
+            Object image = MAKE_READY_IMAGES.get(logoIndex.getIntValue());
             Object value4 = composer.rememberedValue();
             if (value4 == empty) {
                 value4 = new TransitionLambda((byte) 29);
                 composer.updateRememberedValue(value4);
             }
-            ContentAnimations.animatedContent(image, null, (TransitionSpecFactory) value4, null, "ImageTransition", null, ComposableSingletons$ShowCountdownStateKt.getImageLambda(), composer, 1597824, 42);
+            ContentAnimations.animatedContent(image, null, (Function1) value4, null, "ImageTransition", null, ComposableSingletons$ShowCountdownStateKt.getImageLambda(), composer, 1597824, 42);
             composer.endNode();
             // These close the scroll column and then the weighted box, so the row below is placed
             // in the outer column.
@@ -315,7 +315,7 @@ public final class ShowCountdownStateKt {
      * divides by zero.
      */
     public static final void advanceImage(Function0 onChooseAnother, MutableIntState logoIndex) {
-        MutableIntState mutableIntState = (MutableIntState) logoIndex;
+        MutableIntState mutableIntState = logoIndex;
         // The index is updated before onChooseAnother runs, so the callback already sees the new
         // image index.
         mutableIntState.setIntValue((mutableIntState.getIntValue() + 1) % MAKE_READY_IMAGES.size());

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import unnamed.ep1;
 import unnamed.g14;
-import unnamed.g70;
+import unnamed.BoxScopes;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
@@ -37,9 +37,9 @@ import unnamed.l60;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
-import unnamed.no6;
-import unnamed.oo6;
-import unnamed.ox5;
+import unnamed.BombVoteCardContent;
+import unnamed.VotePointsStateRestart;
+import unnamed.TextAlignment;
 import unnamed.ComposeStateUpdater;
 import unnamed.qh7;
 import androidx.compose.ui.Modifier;
@@ -51,17 +51,17 @@ import unnamed.u60;
 import unnamed.v71;
 import unnamed.vh2;
 import unnamed.ws0;
-import unnamed.wz4;
+import unnamed.RoundedShapes;
 import androidx.compose.material3.CardColors;
-import unnamed.xj6;
+import unnamed.VoteRoundButtonClick;
 import unnamed.xq;
 import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.xv5;
+import unnamed.VotePlayerCardClick;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
-import unnamed.zn;
+import unnamed.SpacedArrangement;
 
 /**
  * Holds the vote-points screen of the bomb game as one static composable.
@@ -148,9 +148,9 @@ public final class VotePointsStateKt {
             g95.j(composer);
             Function2 setModifier = ep1.s0;
             g95.k(setModifier, composer, boxModifier);
-            g70 boxScope = g70.a;
+            BoxScopes boxScope = BoxScopes.INSTANCE;
             Modifier modifier = Modifier.Companion;
-            Modifier buttonModifier = s71.R(boxScope.a(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12);
+            Modifier buttonModifier = s71.R(boxScope.align(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12);
             // 131072 is the changed mark in onRoundButtonClick's group. The wrapper is rebuilt
             // only then or when the slot is still empty; otherwise the remembered wrapper is
             // reused.
@@ -158,13 +158,12 @@ public final class VotePointsStateKt {
             Object buttonCallback = composer.rememberedValue();
             Object emptySlot = ColorTokens.a;
             if (buttonCallbackChanged != 0 || buttonCallback == emptySlot) {
-                buttonCallback = new xj6(onRoundButtonClick, (byte) 4);
+                buttonCallback = new VoteRoundButtonClick(onRoundButtonClick, (byte) 4);
                 composer.updateRememberedValue(buttonCallback);
             }
             BombRoundButtonKt.RoundButton(0, 0, 2, (Function0) buttonCallback, composer, buttonModifier);
             Modifier shakeModifier = ShakeEffectKt.shakeEffect(6, 3, composer, s71.N(fillMaxSize, 16.0F), false);
-            Alignment.Horizontal centerHorizontally = vh2.x0;
-            MeasurePolicy columnMeasurePolicy = ws0.a(g14.c, centerHorizontally, composer, 54);
+            MeasurePolicy columnMeasurePolicy = ws0.a(g14.c, vh2.x0, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ju2.F(composer, shakeModifier);
@@ -183,20 +182,20 @@ public final class VotePointsStateKt {
             long textColor = yq0.f;
             FontWeight roundStatusWeight = FontWeight.Companion.getNormal();
             c16.b(roundStatus, s71.R(s71.P(b.e(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 44.0F, 0.0F, 0.0F, 13), textColor,
-                    null, roundStatusSize, null, roundStatusWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null,
+                    null, roundStatusSize, null, roundStatusWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     null, composer, 1597872, 0, 261032);
             hb5.a(composer, b.g(modifier, 8.0F));
             String question = r95.j(R.string.bomb_exploded_question, composer);
             long questionSize = n45.j(32);
             FontWeight questionWeight = FontWeight.Companion.getBold();
             c16.b(question, b.e(modifier, 1.0F), textColor, null, questionSize, null, questionWeight, null, 0L, null,
-                    new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+                    new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
             hb5.a(composer, b.g(modifier, 16.0F));
             ku2.c(yo.B(R.drawable.bomb_broken, 0, composer), null, b.g(modifier, 200.0F), null, null, 0.0F, null,
                     composer, 440, 120);
             hb5.a(composer, b.g(modifier, 16.0F));
             Modifier scrollModifier = cy.L(b.e(modifier, 1.0F), cy.J(composer), true);
-            MeasurePolicy listMeasurePolicy = ws0.a(new zn(8.0F, true, new v71((byte) 8)), vh2.w0, composer, 6);
+            MeasurePolicy listMeasurePolicy = ws0.a(new SpacedArrangement(8.0F, true, new v71((byte) 8)), vh2.w0, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier listModifier = ju2.F(composer, scrollModifier);
@@ -227,14 +226,14 @@ public final class VotePointsStateKt {
                 boolean clickCallbackChanged = (dirty & 0xe000) == 16384 | composer.changedInstance(player);
                 Object clickCallback = composer.rememberedValue();
                 if (clickCallbackChanged || clickCallback == emptySlot) {
-                    clickCallback = new xv5(onPlayerClick, player, (byte) 12);
+                    clickCallback = new VotePlayerCardClick(onPlayerClick, player, (byte) 12);
                     composer.updateRememberedValue(clickCallback);
                 }
                 Modifier clickableModifier = androidx.compose.foundation.b.c(cardModifier, false, null, null,
                         (Function0) clickCallback, 15);
                 CardColors cardColors = rq0.h(24582, 14, yq0.c(yq0.f, 0.1F), 0L, composer);
-                c47.b(clickableModifier, wz4.b(12.0F), cardColors, null, null,
-                        l60.L(-789123882, new no6(progress, player), composer), composer, 196608, 24);
+                c47.b(clickableModifier, RoundedShapes.rounded(12.0F), cardColors, null, null,
+                        l60.L(-789123882, new BombVoteCardContent(progress, player), composer), composer, 196608, 24);
             }
             // Ends run in reverse order of their starts: the loop group, then the list column, the
             // content column and the box.
@@ -249,7 +248,7 @@ public final class VotePointsStateKt {
         // original changed, so this function can run again on its own.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new oo6(topPadding, currentRound, totalRounds, changed, onRoundButtonClick, onPlayerClick, players));
+            scope.updateScope(new VotePointsStateRestart(topPadding, currentRound, totalRounds, changed, onRoundButtonClick, onPlayerClick, players));
         }
     }
 }

@@ -10,7 +10,7 @@ import io.sentry.Sentry;
 import java.util.Locale;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.iu6;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result;
 public final class LocaleInteractor {
@@ -22,7 +22,7 @@ public final class LocaleInteractor {
     /**
      * Starts out null until applyLanguageTag emits the first tag.
      */
-    private final MutableStateFlow languageCodeChanged = iu6.b(null);
+    private final MutableStateFlow languageCodeChanged = StateFlowKt.MutableStateFlow(null);
 
     public LocaleInteractor(Context context, PersistenceInteractor persistenceInteractor) {
         context.getClass();
@@ -92,7 +92,7 @@ public final class LocaleInteractor {
         // Persisting comes first, so getCurrentLocaleTag returns the new tag below API 33 even
         // though no per-app locale is set there.
         persistenceInteractor.setLanguage(languageTag);
-        MutableStateFlow languageCodeFlow = (MutableStateFlow) this.languageCodeChanged;
+        MutableStateFlow languageCodeFlow = this.languageCodeChanged;
         languageCodeFlow.setValue(languageTag);
         if (Build.VERSION.SDK_INT >= 33) {
             try {

@@ -26,7 +26,7 @@ import unnamed.dg2;
 import unnamed.eq5;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import com.google.gson.Gson;
-import unnamed.gr1;
+import kotlin.collections.EmptySet;
 import kotlinx.coroutines.channels.BufferOverflow;
 import com.google.gson.reflect.TypeToken;
 import unnamed.ku2;
@@ -36,8 +36,8 @@ import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.qq0;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.rq0;
-import unnamed.ut1;
-import unnamed.vq4;
+import kotlin.enums.EnumEntries;
+import unnamed.ReadonlySharedFlow;
 
 /**
  * All state lives in one SharedPreferences file. Each method uses the literal key string rather
@@ -115,7 +115,7 @@ public final class PersistenceInteractor {
       // Every custom-category change is emitted into this with q(ne6.a). Outsiders only get
       // customCategoriesChanged, which is an SharedFlow built from it.
       this.mutableCustomCategoriesChanged = ku2.e(1, 1, BufferOverflow.DROP_OLDEST);
-      this.customCategoriesChanged = new vq4((SharedFlow) this.mutableCustomCategoriesChanged);
+      this.customCategoriesChanged = new ReadonlySharedFlow((SharedFlow) this.mutableCustomCategoriesChanged);
    }
 
    public final Context getContext() {
@@ -151,7 +151,7 @@ public final class PersistenceInteractor {
     */
    public final CurrentTheme getTheme() {
       int themeIndex = this.preferences.getInt("THEME_KEY", 0);
-      CurrentTheme theme = (CurrentTheme) ((ut1) CurrentTheme.getEntries()).get(themeIndex);
+      CurrentTheme theme = (CurrentTheme) ((EnumEntries) CurrentTheme.getEntries()).get(themeIndex);
       this.srColors.setCurrentSelectedTheme(theme);
       return theme;
    }
@@ -361,7 +361,7 @@ public final class PersistenceInteractor {
       if (purchasesJsonString != null && eq5.H(purchasesJsonString)) {
          return new ArrayList<>();
       }
-      return ((PurchasesHolder) new Gson().fromJson(purchasesJsonString, TypeToken.get(PurchasesHolder.class))).getPurchases();
+      return (new Gson().fromJson(purchasesJsonString, TypeToken.get(PurchasesHolder.class))).getPurchases();
    }
 
    public final ArrayList getPurchasedProducts() {
@@ -539,7 +539,7 @@ public final class PersistenceInteractor {
    }
 
    public final ArrayList getSavedFavorites() {
-      Set defaultValue = gr1.X;
+      Set defaultValue = EmptySet.INSTANCE;
       Set<String> stored = this.preferences.getStringSet("SAVED_FAVORITES", defaultValue);
       Iterable<String> values = stored != null ? stored : defaultValue;
       ArrayList favorites = new ArrayList<>();
@@ -560,7 +560,7 @@ public final class PersistenceInteractor {
    }
 
    public final Set getSavedFavoritesSet() {
-      gr1 defaultValue = gr1.X;
+      EmptySet defaultValue = EmptySet.INSTANCE;
       Set<String> stored = this.preferences.getStringSet("SAVED_FAVORITES", defaultValue);
       // The set returned by getStringSet must not be modified. SharedPreferences requires the
       // instance it hands out to stay unchanged.
@@ -672,7 +672,7 @@ public final class PersistenceInteractor {
    }
 
    public final List getRandomSelectedCategoryIds() {
-      Set defaultValue = gr1.X;
+      Set defaultValue = EmptySet.INSTANCE;
       Set<String> stored = this.preferences.getStringSet("RANDOM_SELECTED_CATEGORIES_IDS_KEY", defaultValue);
       Iterable<String> values = stored != null ? stored : defaultValue;
       ArrayList categoryIds = new ArrayList<>();

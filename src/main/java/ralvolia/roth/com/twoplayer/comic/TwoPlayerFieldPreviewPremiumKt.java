@@ -73,15 +73,13 @@ import unnamed.SideIterator;
 import unnamed.StrokeStyle;
 import kotlin.Pair;
 import kotlin.Triple;
-import unnamed.a1;
 import kotlin.enums.EnumEntries;
 import unnamed.dg;
 import unnamed.gg;
-import unnamed.hc6;
 import unnamed.mq5;
 import unnamed.on;
 import unnamed.qc2;
-import unnamed.ug3;
+import kotlin.internal.ProgressionUtilKt;
 import unnamed.xd2;
 import unnamed.xq;
 import unnamed.yq0;
@@ -600,7 +598,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         // Read in groups of three: a value from 1, 2, 4, 8 (distinct single bits, so they can be OR'ed
         // without colliding), then an x and y step where exactly one is nonzero. For example, 8, 1, 0
         // steps one to the right. A new group needs the next free bit, 16.
-        MazeDirections = new int[]{1, 0, -1, 2, 0, 1, 4, -1, 0, 8, 1, 0};
+        MazeDirections = new int[]{MAZE_UP, 0, -1, MAZE_DOWN, 0, 1, MAZE_LEFT, -1, 0, MAZE_RIGHT, 1, 0};
 
         // Held in a Lazy rather than assigned directly like the tables above.
         KeyRaceMaze$delegate = LazyKt.lazy(new LazyInitializer((byte) 17));
@@ -643,13 +641,13 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                         TwoPlayerFieldPreviewKt.rectWithSize(threeCells + originX, originY, cell, cell), 2.0F, 2.0F),
                 TwoPlayerFieldPreviewKt.primaryColor(), 0.55F - (float) Math.sin(phase) * 0.25F);
         EnumEntries sides = (EnumEntries) TwoPlayerSide.getEntries();
-        a1 sideIterator = xd2.c(sides, sides);
+        SideIterator sideIterator = xd2.c(sides, sides);
         while (sideIterator.hasNext()) {
             TwoPlayerSide side = (TwoPlayerSide) sideIterator.next();
             int[] edges = side == TwoPlayerSide.RED ? DotsRedEdges : DotsBlueEdges;
             // The loop below stops only when i equals lastEdge exactly, so lastEdge has to be a
             // multiple of four. A negative value skips the side entirely.
-            int lastEdge = ug3.B(0, edges.length - 1, 4);
+            int lastEdge = ProgressionUtilKt.getProgressionLastElement(0, edges.length - 1, 4);
             if (lastEdge >= 0) {
                 int i = 0;
                 while (true) {
@@ -686,7 +684,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
         DrawScope.drawRectDefaults(scope, FakeAbyss, 0L, size, 0.0F, null, 120);
         EnumEntries sides = (EnumEntries) TwoPlayerSide.getEntries();
-        a1 sideIterator = xd2.c(sides, sides);
+        SideIterator sideIterator = xd2.c(sides, sides);
         while (sideIterator.hasNext()) {
             TwoPlayerSide side = (TwoPlayerSide) sideIterator.next();
             boolean isRed = side == TwoPlayerSide.RED;
@@ -1383,7 +1381,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             float shadowOff = 3.0f;
             // The shadow is offset (2, 3) at 35% alpha and is drawn before the pawn so the pawn
             // covers it.
-            drawRect(drawScope, squareAround(cx + 2.0f, cy + shadowOff, pawn), ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), (float) 0.35f);
+            drawRect(drawScope, squareAround(cx + 2.0f, cy + shadowOff, pawn), ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), 0.35f);
             drawRect(drawScope, squareAround(cx, cy, pawn), side.getColor(), 1.0f);
             strokeCircle(1.5f, 1.0f, ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt.outlineColor(), drawScope, squareAround(cx, cy, pawn));
         }
@@ -4718,8 +4716,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                 // The plank area starts 2 px above the near strip's bottom and ends 2 px below the
                 // far strip's top, so it overlaps both and leaves no gap.
                 Rect2 nb = TwoPlayerFieldPreviewKt.rectOf(width / 2.0F - goalWidth / 2.0F, nr.bottom - 2.0F, goalWidth, ng.top - nr.bottom + 4.0F);
-                Rect2 woodOff = nb.translate(2.5F, 3.0F);
-                drawRect(scope, woodOff, TwoPlayerFieldPreviewKt.inkColor(), 0.3F);
+                drawRect(scope, nb.translate(2.5F, 3.0F), TwoPlayerFieldPreviewKt.inkColor(), 0.3F);
                 drawRect(scope, nb, DodgePlank, 1.0F);
                 dg slats = gg.a();
                 float s = nb.top + 6.0F;
@@ -4742,7 +4739,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                         DrawScope.drawLineWithCap(scope, TwoPlayerFieldPreviewKt.inkColor(), postTop, postBottom, 2.5F, null, 0.0F, 496);
                         // The dashed rope (4 on, 2 off) is drawn over the wider dark post, so the
                         // post shows as an outline.
-                        DrawScope.drawLineWithCap(scope, DodgeRope, postTop, postBottom, 1.0F, hc6.f(new float[]{4.0F, 2.0F}, 0.0F), 0.0F, 464);
+                        DrawScope.drawLineWithCap(scope, DodgeRope, postTop, postBottom, 1.0F, DashEffectFactory.dashPathEffect(new float[]{4.0F, 2.0F}, 0.0F), 0.0F, 464);
                     }
                     TwoPlayerFieldPreviewKt.outlinedRoundRect(scope, nr, 4.0F, DodgeGrass, 1.8F, 16);
                     TwoPlayerFieldPreviewKt.outlinedRoundRect(scope, ng, 4.0F, DodgeStone, 1.8F, 16);
@@ -4833,8 +4830,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                     Rect2 nr2 = TwoPlayerFieldPreviewKt.rectOf(width / 2.0F - lineWidth / 2.0F, mid2.top + 5.0F, lineWidth, (mid2.bottom - mid2.top) * 0.15F);
                     Rect2 ng2 = TwoPlayerFieldPreviewKt.rectOf(width / 2.0F - lineWidth / 2.0F, mid2.bottom - (mid2.bottom - mid2.top) * 0.17F, lineWidth, (mid2.bottom - mid2.top) * 0.17F + 6.0F);
                     Rect2 nb2 = TwoPlayerFieldPreviewKt.rectOf(width / 2.0F - goalWidth / 2.0F, nr2.bottom - 2.0F, goalWidth, ng2.top - nr2.bottom + 4.0F);
-                    Rect2 woodOff2 = nb2.translate(2.5F, 3.0F);
-                    drawRect(scope, woodOff2, TwoPlayerFieldPreviewKt.inkColor(), 0.3F);
+                    drawRect(scope, nb2.translate(2.5F, 3.0F), TwoPlayerFieldPreviewKt.inkColor(), 0.3F);
                     drawRect(scope, nb2, DodgePlank, 1.0F);
                     dg slats2 = gg.a();
                     float s2 = nb2.top + 6.0F;
@@ -4853,7 +4849,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
                             long postTop2 = (long) Float.floatToRawIntBits(postX2) << 32 | (long) Float.floatToRawIntBits(nb2.top + 2.0F) & 0xffffffffL;
                             long postBottom2 = (long) Float.floatToRawIntBits(postX2) << 32 | (long) Float.floatToRawIntBits(nb2.bottom - 2.0F) & 0xffffffffL;
                             DrawScope.drawLineWithCap(scope, TwoPlayerFieldPreviewKt.inkColor(), postTop2, postBottom2, 2.5F, null, 0.0F, 496);
-                            DrawScope.drawLineWithCap(scope, DodgeRope, postTop2, postBottom2, 1.0F, hc6.f(new float[]{4.0F, 2.0F}, 0.0F), 0.0F, 464);
+                            DrawScope.drawLineWithCap(scope, DodgeRope, postTop2, postBottom2, 1.0F, DashEffectFactory.dashPathEffect(new float[]{4.0F, 2.0F}, 0.0F), 0.0F, 464);
                         }
                         TwoPlayerFieldPreviewKt.outlinedRoundRect(scope, nr2, 4.0F, DodgeGrass, 1.8F, 16);
                         TwoPlayerFieldPreviewKt.outlinedRoundRect(scope, ng2, 4.0F, DodgeStone, 1.8F, 16);

@@ -13,13 +13,13 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
-import unnamed.ga2;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import unnamed.ColorTokens;
 import unnamed.ne6;
 import unnamed.rq0;
-import unnamed.x92;
+import unnamed.QuaternaryFunction;
 import unnamed.xd2;
 import java.lang.Object;
 /**
@@ -27,7 +27,7 @@ import java.lang.Object;
  * Finished goes to the battle result screen when isBattle() is true, else to the single result
  * screen.
  */
-public final class TwoPlayerBattleScreenContent implements x92 {
+public final class TwoPlayerBattleScreenContent implements QuaternaryFunction {
     public final TwoPlayerBattleViewModel $viewModel;
     public final Function0 $onReady;
     public final Function0 $onPlaying;
@@ -111,7 +111,7 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                     composer.updateRememberedValue(startCallback);
                 }
 
-                TwoPlayerReadyScreenKt.TwoPlayerReadyScreen(game, lastRound, redName, blueName, redWins, blueWins, winsNeeded, (Function0) (ga2) startCallback, this.$onReady, null, composer, TwoPlayerRoundResult.$stable << 3, 512);
+                TwoPlayerReadyScreenKt.TwoPlayerReadyScreen(game, lastRound, redName, blueName, redWins, blueWins, winsNeeded, (Function0) (KFunction) startCallback, this.$onReady, null, composer, TwoPlayerRoundResult.$stable << 3, 512);
                 composer.endReplaceGroup();
             } else if (state instanceof TwoPlayerBattleState.Playing) {
                 composer.startReplaceGroup(992934786);
@@ -125,7 +125,7 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                     composer.updateRememberedValue(roundCallback);
                 }
 
-                TwoPlayerDuelHostKt.TwoPlayerDuelHost(game, redName, blueName, (Function1) (ga2) roundCallback, this.$onPlaying, null, composer, 0, 32);
+                TwoPlayerDuelHostKt.TwoPlayerDuelHost(game, redName, blueName, (Function1) (KFunction) roundCallback, this.$onPlaying, null, composer, 0, 32);
                 composer.endReplaceGroup();
             } else {
                 if (!(state instanceof TwoPlayerBattleState.Finished)) {
@@ -180,7 +180,7 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                         composer.updateRememberedValue(restartCallback);
                     }
 
-                    TwoPlayerResultScreensKt.TwoPlayerBattleResultScreen(winner, winnerName, results, redWins, blueWins, storedRedWins, storedBlueWins, (Function0) (ga2) restartCallback, this.$onPlaying, null, composer, 0, 512);
+                    TwoPlayerResultScreensKt.TwoPlayerBattleResultScreen(winner, winnerName, results, redWins, blueWins, storedRedWins, storedBlueWins, (Function0) (KFunction) restartCallback, this.$onPlaying, null, composer, 0, 512);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(717399990);
@@ -205,7 +205,7 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                         composer.updateRememberedValue(firstCallback);
                     }
 
-                    Function0 firstAction = (Function0) (ga2) firstCallback;
+                    Function0 firstAction = (Function0) (KFunction) firstCallback;
                     // Each callback has its own P()/m0 pair, so this check must follow the first
                     // one in the same order.
                     boolean modelChangedAgain = composer.changedInstance(this.$viewModel);
@@ -215,7 +215,7 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                         composer.updateRememberedValue(secondCallback);
                     }
 
-                    TwoPlayerResultScreensKt.TwoPlayerSingleResultScreen(winner, winnerName, game, firstAction, (Function0) (ga2) secondCallback, this.$onPlaying, null, composer, 0, 64);
+                    TwoPlayerResultScreensKt.TwoPlayerSingleResultScreen(winner, winnerName, game, firstAction, (Function0) (KFunction) secondCallback, this.$onPlaying, null, composer, 0, 64);
                     composer.endReplaceGroup();
                 }
 

@@ -38,7 +38,7 @@ import unnamed.CornerShapes;
 import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
 import unnamed.DividerUpdate;
-import unnamed.DrawBlock;
+import kotlin.jvm.functions.Function1;
 import unnamed.EmptyModifier;
 import java.lang.Object;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
@@ -114,8 +114,7 @@ public final class TwoPlayerChromeKt {
         // which is 2 within its slot: 0x492 = 2 + 16 + 128 + 1024. Any argument reported as
         // changed re-runs the label.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            HorizontalAlignmentLine firstBaseline = TextBaselines.FIRST;
-            WithAlignmentLineElement baselineModifier = new WithAlignmentLineElement(firstBaseline);
+            WithAlignmentLineElement baselineModifier = new WithAlignmentLineElement(TextBaselines.FIRST);
             FontWeight weight = FontWeight.Companion.getExtraBold();
             TextStyle style = TextStyles.create(0L, 0L, null, null, 0L, null, 0, 0L, 16777151);
             int shifted = dirty >> 3;
@@ -395,7 +394,7 @@ public final class TwoPlayerChromeKt {
                 drawBlock = new LineDrawer(thickness, color, (byte) 2);
                 composer.updateRememberedValue(drawBlock);
             }
-            CanvasView.draw(0, (DrawBlock) drawBlock, composer, canvasModifier);
+            CanvasView.draw(0, (Function1) drawBlock, composer, canvasModifier);
         } else {
             composer.skipToGroupEnd();
         }
@@ -503,7 +502,7 @@ public final class TwoPlayerChromeKt {
             Object rememberedInteractor = composer.rememberedValue();
             PersistenceInteractor interactor = (PersistenceInteractor) (scopeChanged || rememberedInteractor == empty
                     ? ComposeSupport.inject(PersistenceInteractor.class, diScope, null, null, composer) : rememberedInteractor);
-            HapticFeedback feedback = (HapticFeedback) composer.consume(AppLocals.FEEDBACK);
+            HapticFeedback feedback = composer.consume(AppLocals.FEEDBACK);
             float scale = pressScale(interactions, composer);
             Modifier sized = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(
                     Transforms.scale(modifier, scale, scale), 1.0F), height);

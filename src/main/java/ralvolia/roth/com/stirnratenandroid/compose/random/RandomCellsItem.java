@@ -28,7 +28,7 @@ import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.gt2;
 import unnamed.hb5;
-import unnamed.i05;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.iw0;
 import unnamed.ColorTokens;
 import unnamed.ju2;
@@ -39,7 +39,7 @@ import unnamed.p43;
 import unnamed.ComposeStateUpdater;
 import androidx.compose.ui.Modifier;
 import unnamed.r95;
-import unnamed.s13;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
 import unnamed.u60;
@@ -48,7 +48,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.w23;
 import kotlin.jvm.functions.Function3;
 import unnamed.ws0;
-import unnamed.x92;
+import unnamed.QuaternaryFunction;
 import unnamed.xd2;
 import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -56,7 +56,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.z80;
 
 /** Content of one cell in the random category grid. */
-public final class RandomCellsItem implements x92 {
+public final class RandomCellsItem implements QuaternaryFunction {
     /**
      * The filter row's closures read these fields when they run, not when the row is built.
      */
@@ -186,7 +186,7 @@ public final class RandomCellsItem implements x92 {
                 if (this.isTeamModeActive) {
                     composer.startReplaceGroup(1035389596);
                     Modifier rowModifier = s71.R(emptyModifier, 8.0f, 8.0f, 0.0f, 12.0f, 4);
-                    k05 rowPolicy = i05.a(g14.a, vh2.t0, composer, 0);
+                    k05 rowPolicy = RowKt.rowMeasurePolicy(g14.a, vh2.t0, composer, 0);
                     int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ju2.F(composer, rowModifier);
@@ -214,7 +214,7 @@ public final class RandomCellsItem implements x92 {
                     }
                     TeamModeActiveCellKt.TeamModeActiveCell(selectionColor, whiteColor, null, (Function0) noOp, composer, 3072);
                     // this.modifier is used only here, so it affects only the team-mode row.
-                    hb5.a(composer, this.modifier.then(new s13(1.0f, true)));
+                    hb5.a(composer, this.modifier.then(new LayoutWeightElement(1.0f, true)));
                     // q(true) and then q(false) end the row. The enclosing column ends the same
                     // way after Description.
                     composer.endNode();
@@ -349,7 +349,7 @@ public final class RandomCellsItem implements x92 {
                             };
                             int size = items3.size();
                             CellsContentType cellsContentType = new CellsContentType(defaultContentType, items3);
-                            x92 filterClipItem = new x92() {
+                            QuaternaryFunction filterClipItem = new QuaternaryFunction() {
                                 @Override
                                 public final Object i(Object scopeArg3, Object indexArg3, Object composerArg3, Object changedArg3) {
                                     w23 row = (w23) scopeArg3;
@@ -371,7 +371,7 @@ public final class RandomCellsItem implements x92 {
                                         final FilterClip filterClip = (FilterClip) items3.get(index2);
                                         composer2.startReplaceGroup(-381050710);
                                         Modifier modifier5 = s71.R(Modifier.Companion, 0.0f, 4.0f, 8.0f, 0.0f, 9);
-                                        k05 rowPolicy = i05.a(g14.a, vh2.t0, composer2, 0);
+                                        k05 rowPolicy = RowKt.rowMeasurePolicy(g14.a, vh2.t0, composer2, 0);
                                         int compoundKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                                         Modifier materialize3 = ju2.F(composer2, modifier5);

@@ -29,16 +29,16 @@ import unnamed.dg2;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import org.koin.core.scope.Scope;
-import unnamed.f97;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.fl1;
-import unnamed.fz2;
-import unnamed.g70;
+import unnamed.KoinComposeKt;
+import unnamed.BoxScopes;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
-import unnamed.ga2;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import unnamed.gf1;
-import unnamed.gy0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.h16;
 import unnamed.hb5;
 import unnamed.ColorTokens;
@@ -51,7 +51,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n16;
 import unnamed.n45;
 import unnamed.na4;
-import unnamed.oc5;
+import unnamed.TextDrawer;
 import unnamed.on;
 import unnamed.ComposeStateUpdater;
 import unnamed.qc2;
@@ -338,7 +338,7 @@ public final class DodgeBridgeGameScreenKt {
                 composer.updateRememberedValue(factory);
             }
             DodgeBridgeGameViewModel model = (DodgeBridgeGameViewModel) DuelHostKt.rememberDuelViewModel("dodgebridge", (Function1) factory, composer, 0);
-            float density = unnamed.Density.of(composer.consume(gy0.h)).getDensity();
+            float density = unnamed.Density.of(composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             // A new model instance or a new screen density produces a new DensityEffect for cq7.t.
             boolean densityChanged = composer.changedInstance(model) | composer.changed(density);
             Object densityEffect = composer.rememberedValue();
@@ -347,7 +347,7 @@ public final class DodgeBridgeGameScreenKt {
                 composer.updateRememberedValue(densityEffect);
             }
             cq7.t((Function0) densityEffect, composer);
-            Scope koinScope = fz2.a(composer);
+            Scope koinScope = KoinComposeKt.currentKoinScope(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(koinScope);
             Object rememberedInteractor = composer.rememberedValue();
             // The interactor is looked up again whenever koinScope changes or nothing is
@@ -366,7 +366,7 @@ public final class DodgeBridgeGameScreenKt {
             String roundFormat = r95.j(R.string.two_player_round_format, composer);
             // The flags passed on combine $stable, 0xc00, and onResult's pair moved from 0x180
             // down to 0x30 by dirty >> 3 & 0x70.
-            DuelHostKt.DuelHost(model, onResult, qw6.f(modifier, DodgeBridgePalette.getBackground(), f97.o0),
+            DuelHostKt.DuelHost(model, onResult, qw6.f(modifier, DodgeBridgePalette.getBackground(), RectangleShapeKt.getRectangleShape()),
                     (kotlin.jvm.functions.Function3) l60.L(-1185012779, new DuelScreenContent(model, textMeasurer, redName, blueName, roundFormat, quitOption, onQuit, (byte) 3), composer), composer,
                     DodgeBridgeGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70);
         } else {
@@ -398,7 +398,7 @@ public final class DodgeBridgeGameScreenKt {
                 composer.updateRememberedValue(firstBlock);
             }
             Modifier sized = yo.y(fillMaxSize, (Function1) firstBlock);
-            Modifier withBackground = qw6.f(sized, DodgeBridgePalette.getBackground(), f97.o0);
+            Modifier withBackground = qw6.f(sized, DodgeBridgePalette.getBackground(), RectangleShapeKt.getRectangleShape());
             Modifier padded = s71.M(withBackground, TwoPlayerFieldLayout.contentPadding(0.0f, 0.0f, composer, 7));
             boolean modelChangedAgain = composer.changedInstance(model);
             Object secondBlock = composer.rememberedValue();
@@ -439,13 +439,13 @@ public final class DodgeBridgeGameScreenKt {
                 composer.updateRememberedValue(touchHandler);
             }
             // The touch area gets the setTouch adapter and is placed above the canvas.
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (Function2) (ga2) touchHandler, null), composer, 0);
+            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (Function2) (KFunction) touchHandler, null), composer, 0);
             drawPhaseOverlay(model, redName, blueName, composer, DodgeBridgeGameViewModel.$stable);
             long ink = DodgeBridgePalette.getInk();
             Alignment topStart = vh2.n0;
             // QUIT_CENTER_X − QUIT_BUTTON_SIZE / 2 = 18 − 22 = −4, which puts the 44-wide button's
             // centre 18 from the top-start corner.
-            ComicOverlaysKt.QuitButton(ink, quitOption, yo.A(g70.a.a(Modifier.Companion, topStart), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2), onQuit, composer,
+            ComicOverlaysKt.QuitButton(ink, quitOption, yo.A(BoxScopes.INSTANCE.align(Modifier.Companion, topStart), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2), onQuit, composer,
                     6);
             composer.endNode();
         } else {
@@ -645,7 +645,7 @@ public final class DodgeBridgeGameScreenKt {
             // below rather than intBitsToFloat.
             long imageSize = h16.c;
             // Centre the image on the translated origin
-            oc5.a(drawScope, h16, 0L,
+            TextDrawer.drawText(drawScope, h16, 0L,
                     (long) Float.floatToRawIntBits(-(int) (imageSize >> 32) / 2.0f) << 32
                     | Float.floatToRawIntBits(-(int) (imageSize & 0xffffffffL) / 2.0f) & 0xffffffffL, 0.0f, 250);
         } finally {

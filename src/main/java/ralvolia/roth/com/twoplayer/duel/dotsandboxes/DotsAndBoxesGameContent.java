@@ -11,14 +11,14 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 import unnamed.cx0;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
-import unnamed.f97;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.g14;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
-import unnamed.j50;
+import unnamed.DuelFieldContent;
 import unnamed.ju2;
 import unnamed.l60;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -27,7 +27,7 @@ import unnamed.ne6;
 import unnamed.ComposeStateUpdater;
 import unnamed.qw6;
 import unnamed.s71;
-import unnamed.si1;
+import unnamed.DuelShakeOffsetLambda;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import unnamed.u60;
@@ -71,7 +71,7 @@ public final class DotsAndBoxesGameContent implements Function2 {
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             DotsAndBoxesPalette.INSTANCE.getClass();
             long floorColor = DotsAndBoxesPalette.getFloor();
-            Shape shape = f97.o0;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier background = qw6.f(fillMaxSize, floorColor, shape);
             Alignment alignment = vh2.Y;
             MeasurePolicy measurePolicy = u60.c(alignment, false);
@@ -103,10 +103,10 @@ public final class DotsAndBoxesGameContent implements Function2 {
             DotsAndBoxesGameViewModel model = viewModel;
             boolean modelChanged = composer.changedInstance(model);
             Object remembered = composer.rememberedValue();
-            // The si1 is rebuilt on first composition and whenever a different view model instance
+            // The DuelShakeOffsetLambda is rebuilt on first composition and whenever a different view model instance
             // arrives, so the remembered value never refers to an earlier model.
             if (modelChanged || remembered == ColorTokens.a) {
-                remembered = new si1(model, (byte) 0);
+                remembered = new DuelShakeOffsetLambda(model, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
             // Same floor colour and shape as the outer box, with the remembered value applied
@@ -130,7 +130,7 @@ public final class DotsAndBoxesGameContent implements Function2 {
             g95.k(setLocalMap, composer, innerLocalMap);
             ComposeStateUpdater.t(innerKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, innerModifier);
-            g14.a(fillMaxSize, null, l60.L(111646131, new j50(cellSize, model, playerName, opponentName, textMeasurer, this.showHints, onExit, (byte) 2), composer), composer, 3078, 6);
+            g14.a(fillMaxSize, null, l60.L(111646131, new DuelFieldContent(cellSize, model, playerName, opponentName, textMeasurer, this.showHints, onExit, (byte) 2), composer), composer, 3078, 6);
             // Closes the inner box first, then the outer one. Dropping or reordering either call
             // unbalances the emitted node tree.
             composer.endNode();

@@ -8,12 +8,11 @@ import java.util.Locale;
 
 import unnamed.cq7;
 import unnamed.dg;
-import unnamed.fa0;
+import unnamed.DrawWithCacheScope;
 import unnamed.g14;
 import unnamed.gg;
 import unnamed.h16;
 import unnamed.is4;
-import unnamed.ma4;
 import unnamed.mq5;
 import unnamed.n16;
 import unnamed.na4;
@@ -49,7 +48,7 @@ final class FakeTilesDrawTools {
     private final na4 surface;
     private final mq5 thin;
 
-    public FakeTilesDrawTools(fa0 scope, n16 measurer, String playerOne, String playerTwo, String roundFormat) {
+    public FakeTilesDrawTools(DrawWithCacheScope scope, n16 measurer, String playerOne, String playerTwo, String roundFormat) {
         this.measurer = measurer;
         this.roundFormat = roundFormat;
         // The packed size holds the width as float bits in its upper 32 bits and the height in its
@@ -147,7 +146,7 @@ final class FakeTilesDrawTools {
                     rect.set(x, top, right, bottom);
                     Path platformPath = checksPath.a;
                     RectF targetRect = checksPath.b;
-                    xd2.q(targetRect, ma4.CounterClockwise, platformPath, targetRect);
+                    xd2.q(targetRect, androidx.compose.ui.graphics.Path.Direction.CounterClockwise, platformPath, targetRect);
                 }
             }
             column++;

@@ -27,18 +27,18 @@ import unnamed.ep1;
 import unnamed.DrawModifiers;
 import kotlin.jvm.functions.Function3;
 import org.koin.core.scope.Scope;
-import unnamed.f97;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.fl1;
-import unnamed.fz2;
-import unnamed.g70;
+import unnamed.KoinComposeKt;
+import unnamed.BoxScopes;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.gf1;
-import unnamed.gy0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.h16;
 import unnamed.hb5;
-import unnamed.hc6;
+import unnamed.DashEffectFactory;
 import unnamed.is4;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
@@ -52,7 +52,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n16;
 import unnamed.n45;
 import unnamed.na4;
-import unnamed.oc5;
+import unnamed.TextDrawer;
 import unnamed.on;
 import unnamed.ComposeStateUpdater;
 import unnamed.qa4;
@@ -60,13 +60,14 @@ import unnamed.qc2;
 import androidx.compose.ui.Modifier;
 import unnamed.qw6;
 import unnamed.r95;
-import unnamed.rt0;
+import unnamed.ExplainWordReloadEffect;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
 import unnamed.u60;
 import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
-import unnamed.xj3;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.math.MathKt;
 import unnamed.xq;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -194,8 +195,8 @@ public final class IslandDropGameScreenKt {
         TRUNK_FILL = new mq5(5.0F, 0.0F, 1, 0, null, 26);
         CHEVRON_INK = new mq5(7.0F, 0.0F, 1, 1, null, 18);
         CHEVRON_FILL = new mq5(3.5F, 0.0F, 1, 1, null, 18);
-        GUIDE_DASH = hc6.f(new float[]{6.0F, 9.0F}, 0.0F);
-        MEASURE_DASH = hc6.f(new float[]{6.0F, 8.0F}, 0.0F);
+        GUIDE_DASH = DashEffectFactory.dashPathEffect(new float[]{6.0F, 9.0F}, 0.0F);
+        MEASURE_DASH = DashEffectFactory.dashPathEffect(new float[]{6.0F, 8.0F}, 0.0F);
         SHADOW_COLOR = yq0.c(IslandPalette.getInk(), 0.3F);
         long white = yq0.f;
         CLOUD_COLOR = yq0.c(white, 0.9F);
@@ -269,7 +270,7 @@ public final class IslandDropGameScreenKt {
                 onClick = new IslandBoomScale(vm, target);
                 $composer.updateRememberedValue(onClick);
             }
-            ComicOverlaysKt.ComicBanner(text, fill, color, 1f, xj3.v(overlay, (Function1) onClick), 0.0f, 0L, $composer, 3504, 96);
+            ComicOverlaysKt.ComicBanner(text, fill, color, 1f, GraphicsLayerModifierKt.graphicsLayer(overlay, (Function1) onClick), 0.0f, 0L, $composer, 3504, 96);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -317,7 +318,7 @@ public final class IslandDropGameScreenKt {
             }
             IslandDropGameViewModel vm = (IslandDropGameViewModel) DuelHostKt.rememberDuelViewModel("islanddrop",
                     (Function1) factory, $composer, 0);
-            float density = ((androidx.compose.ui.unit.Density) $composer.consume(gy0.h)).getDensity();
+            float density = ((androidx.compose.ui.unit.Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             // The density effect is rebuilt when either the view model or the screen density
             // changes.
             boolean densityChanged = $composer.changedInstance(vm) | $composer.changed(density);
@@ -328,7 +329,7 @@ public final class IslandDropGameScreenKt {
             }
             cq7.t((Function0) densityEffect, $composer);
 
-            Scope resolverScope = fz2.a($composer);
+            Scope resolverScope = KoinComposeKt.currentKoinScope($composer);
             boolean scopeChanged = $composer.changed(null) | $composer.changed(resolverScope);
             Object rememberedInteractor = $composer.rememberedValue();
             // The interactor is resolved again only when the resolver scope changes. The sound
@@ -347,7 +348,7 @@ public final class IslandDropGameScreenKt {
             String jumpFormat = r95.j(R.string.island_jump_format, $composer);
             // $dirty >> 3 & 0x70 moves onEasy's field from 0x180 down to 0x30, the slot of
             // DuelHost's second parameter.
-            DuelHostKt.DuelHost(vm, onEasy, qw6.f(modifier, IslandPalette.getFloor(), f97.o0),
+            DuelHostKt.DuelHost(vm, onEasy, qw6.f(modifier, IslandPalette.getFloor(), RectangleShapeKt.getRectangleShape()),
                     (Function3) l60.L(-412211671, new IslandContentLambda(vm, camera, youName, enemyName, windLabel, jumpFormat, soundEnabled,
                             onPause), $composer), $composer,
                     IslandDropGameViewModel.$stable | 0xc00 | $dirty >> 3 & 0x70);
@@ -382,7 +383,7 @@ public final class IslandDropGameScreenKt {
             }
             Modifier sized = yo.y(boardModifier, (Function1) onSized);
 
-            Modifier background = qw6.f(sized, IslandPalette.getFloor(), f97.o0);
+            Modifier background = qw6.f(sized, IslandPalette.getFloor(), RectangleShapeKt.getRectangleShape());
 
             Modifier padded = s71.M(background, TwoPlayerFieldLayout.contentPadding(0.0F, 0.0F, $composer, 7));
 
@@ -425,8 +426,8 @@ public final class IslandDropGameScreenKt {
             }
             hb5.a($composer, DrawModifiers.drawWithCache(boardModifier, (Function1) drawer));
 
-            g70 boxScope = g70.a;
-            Modifier touchModifier = boxScope.b();
+            BoxScopes boxScope = BoxScopes.INSTANCE;
+            Modifier touchModifier = boxScope.matchParentSize();
             Object touchSetup = $composer.rememberedValue();
             // The touch setup has no inputs and is created once.
             if (touchSetup == empty) {
@@ -450,7 +451,7 @@ public final class IslandDropGameScreenKt {
             Alignment alignment = vh2.n0;
             // Offset 18 - 44 / 2 = -4 places the button's centre 18 from the aligned edge.
             ComicOverlaysKt.QuitButton(ink, soundEnabled,
-                    yo.A(boxScope.a(Modifier.Companion, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onPause,
+                    yo.A(boxScope.align(Modifier.Companion, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onPause,
                     $composer, 6);
             $composer.endNode();
         } else {
@@ -659,18 +660,18 @@ public final class IslandDropGameScreenKt {
         // Text is placed in pixels. The anchor is scaled and half of the text's pixel height, its
         // low 32 bits, is taken off.
         float nameTop = textCenterY - (int) (nameLayout.c & 0xffffffffL) / 2.0F;
-        oc5.a(drawScope, nameLayout, 0L,
+        TextDrawer.drawText(drawScope, nameLayout, 0L,
                 (long) Float.floatToRawIntBits((winsLeft + 12.0F) * scale) << 32
                 | Float.floatToRawIntBits(nameTop) & 0xffffffffL,
                 0.0F, 250);
         // Centred in the wind pill. The pill centre is scaled, then half the label's pixel width
         // is subtracted.
-        oc5.a(drawScope, windLayout, 0L,
+        TextDrawer.drawText(drawScope, windLayout, 0L,
                 (long) Float.floatToRawIntBits((windPillWidth / 2.0F + meterLeft) * scale - windPixelWidth / 2.0F) << 32
                 | Float.floatToRawIntBits(textCenterY - (int) (windSize & 0xffffffffL) / 2.0F) & 0xffffffffL,
                 0.0F, 250);
         if (showBothMeters) {
-            oc5.a(drawScope, jumpLayout, 0L,
+            TextDrawer.drawText(drawScope, jumpLayout, 0L,
                     (long) Float.floatToRawIntBits(((jumpWidth + 20.0F) / 2.0F + meterRight) * scale
                             - jumpPixelWidth / 2.0F) << 32
                     | Float.floatToRawIntBits(textCenterY - (int) (jumpSize & 0xffffffffL) / 2.0F) & 0xffffffffL,
@@ -1461,7 +1462,7 @@ public final class IslandDropGameScreenKt {
             String headline = r95.j(landing.isOnIsland() ? R.string.island_hit : R.string.island_splash, $composer);
             // The distance is divided by 3 before formatting. A distance of 45 is shown from 15.
             String detail = r95.k(landing.isOnIsland() ? R.string.island_center_format : R.string.island_distance_format,
-                    new Object[]{xj3.I(landing.getDistance() / 3.0F)}, $composer);
+                    new Object[]{MathKt.roundToInt(landing.getDistance() / 3.0F)}, $composer);
 
             long fill;
             if (closer != null) {

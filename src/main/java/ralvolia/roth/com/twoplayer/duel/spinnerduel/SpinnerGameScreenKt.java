@@ -24,13 +24,13 @@ import unnamed.dg;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import org.koin.core.scope.Scope;
-import unnamed.f97;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.fl1;
-import unnamed.fz2;
-import unnamed.g70;
+import unnamed.KoinComposeKt;
+import unnamed.BoxScopes;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
-import unnamed.ga2;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import unnamed.gf1;
 import unnamed.h16;
@@ -49,7 +49,7 @@ import unnamed.n45;
 import androidx.compose.ui.graphics.Path;
 import unnamed.Density;
 import unnamed.ScreenContext;
-import unnamed.oc5;
+import unnamed.TextDrawer;
 import unnamed.on;
 import unnamed.ComposeStateUpdater;
 import unnamed.qc2;
@@ -324,7 +324,7 @@ public final class SpinnerGameScreenKt {
             }
             SpinnerGameViewModel model = (SpinnerGameViewModel) DuelHostKt.rememberDuelViewModel("spinnerduel",
                     (Function1) factory, composer, 0);
-            Scope scope = fz2.a(composer);
+            Scope scope = KoinComposeKt.currentKoinScope(composer);
             // The single | (not ||) means both calls run on every pass, so the sequence of
             // composer calls stays the same from one pass to the next.
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
@@ -343,7 +343,7 @@ public final class SpinnerGameScreenKt {
             boolean quitFlag = (Boolean) cachedFlag;
             n16 textMeasurer = hb5.n(0, 0, 1, composer);
             SpinnerPalette.INSTANCE.getClass();
-            DuelHostKt.DuelHost(model, onResult, qw6.f(modifier, SpinnerPalette.getFloor(), f97.o0),
+            DuelHostKt.DuelHost(model, onResult, qw6.f(modifier, SpinnerPalette.getFloor(), RectangleShapeKt.getRectangleShape()),
                     (Function3) l60.L(-160263980, new SpinnerGameContent(model, textMeasurer, redName, blueName, quitFlag, onQuit),
                             composer),
                     composer, SpinnerGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70);
@@ -376,7 +376,7 @@ public final class SpinnerGameScreenKt {
             }
             Modifier sized = yo.y(fillMaxSize, (Function1) sizeCallback);
             SpinnerPalette.INSTANCE.getClass();
-            Modifier withBackground = qw6.f(sized, SpinnerPalette.getFloor(), f97.o0);
+            Modifier withBackground = qw6.f(sized, SpinnerPalette.getFloor(), RectangleShapeKt.getRectangleShape());
             TwoPlayerFieldLayout.INSTANCE.getClass();
             Modifier padded = s71.M(withBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             boolean modelChangedAgain = composer.changedInstance(model);
@@ -420,13 +420,13 @@ public final class SpinnerGameScreenKt {
                 composer.updateRememberedValue(touchCallback);
             }
             // Touches are forwarded as (side, offset) to model.setTouch through the adapter class.
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (Function2) (ga2) touchCallback, null), composer, 0);
+            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (Function2) (KFunction) touchCallback, null), composer, 0);
             // The overlays come after the touch area, so they are stacked above it.
             SpinnerOverlays(model, redName, blueName, composer, SpinnerGameViewModel.$stable);
             long ink = SpinnerPalette.getInk();
             Alignment alignment = vh2.n0;
             ComicOverlaysKt.QuitButton(ink, quitFlag,
-                    yo.A(g70.a.a(Modifier.Companion, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit,
+                    yo.A(BoxScopes.INSTANCE.align(Modifier.Companion, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit,
                     composer, 6);
             composer.endNode();
         } else {
@@ -817,7 +817,7 @@ public final class SpinnerGameScreenKt {
         float nameX = scope.m0(NAME_INSET_X);
         float nameY = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) - scope.m0(NAME_INSET_Y)
                 - (int) (label.c & 0xffffffffL);
-        oc5.a(scope, label, 0L, (long) Float.floatToRawIntBits(nameX) << 32 | Float.floatToRawIntBits(nameY) & 0xffffffffL,
+        TextDrawer.drawText(scope, label, 0L, (long) Float.floatToRawIntBits(nameX) << 32 | Float.floatToRawIntBits(nameY) & 0xffffffffL,
                 0.0F, 250);
         int crackCount = model.getCrackCount(side);
         float pipRadius = scope.m0(PIP_RADIUS);

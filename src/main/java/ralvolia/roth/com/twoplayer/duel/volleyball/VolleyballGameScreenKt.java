@@ -34,20 +34,21 @@ import kotlin.jvm.functions.Function0;
 import unnamed.qa4;
 import unnamed.ep1;
 import org.koin.core.scope.Scope;
-import unnamed.f97;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.fl1;
-import unnamed.fz2;
+import unnamed.KoinComposeKt;
 import unnamed.g14;
-import unnamed.g70;
+import unnamed.BoxScopes;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.gf1;
 import unnamed.gg;
-import unnamed.gy0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.h16;
 import unnamed.hb5;
-import unnamed.hc6;
+import unnamed.CanvasHelpers;
+import unnamed.DashEffectFactory;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
 import unnamed.ju2;
@@ -56,13 +57,12 @@ import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ku2;
 import unnamed.l60;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ma4;
 import unnamed.mq5;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n16;
 import unnamed.n45;
 import unnamed.na4;
-import unnamed.oc5;
+import unnamed.TextDrawer;
 import unnamed.on;
 import unnamed.ComposeStateUpdater;
 import unnamed.qc2;
@@ -130,8 +130,8 @@ public final class VolleyballGameScreenKt {
                 $composer.updateRememberedValue(nextSlot);
             }
             VolleyballGameViewModel model = (VolleyballGameViewModel) DuelHostKt.rememberDuelViewModel("volleyball", (Function1) nextSlot, $composer, 0);
-            float density = ((androidx.compose.ui.unit.Density) $composer.consume(gy0.h)).getDensity();
-            Scope koin = fz2.a($composer);
+            float density = ((androidx.compose.ui.unit.Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+            Scope koin = KoinComposeKt.currentKoinScope($composer);
             // The PersistenceInteractor is looked up again on the first pass or whenever koin
             // differs; otherwise the stored one is reused.
             boolean z = $composer.changed(null) | $composer.changed(koin);
@@ -168,7 +168,7 @@ public final class VolleyballGameScreenKt {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Modifier fill = b.c;
             long floor = VolleyballPalette.getFloor();
-            Shape shape = f97.o0;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier background = qw6.f(fill, floor, shape);
             Alignment alignment = vh2.Y;
             MeasurePolicy measurePolicy = u60.c(alignment, false);
@@ -249,7 +249,7 @@ public final class VolleyballGameScreenKt {
                 $composer.updateRememberedValue(drawScene);
                 nextSlot3 = drawScene;
             }
-            hc6.a(6, (Function1) nextSlot3, $composer, fill);
+            CanvasHelpers.canvas(6, (Function1) nextSlot3, $composer, fill);
             boolean touchChanged = $composer.changedInstance(viewModel);
             Object nextSlot4 = $composer.rememberedValue();
             if (touchChanged || nextSlot4 == empty) {
@@ -262,7 +262,7 @@ public final class VolleyballGameScreenKt {
             Alignment topStart = vh2.n0;
             // The horizontal offset is QUIT_CENTER_X − QUIT_BUTTON_SIZE / 2 = 18 − 22 = −4. That
             // puts the button's centre 18 from the top-start edge.
-            ComicOverlaysKt.quitButton(ink, persistedSetting, yo.A(g70.a.a(Modifier.Companion, topStart), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit, $composer,
+            ComicOverlaysKt.quitButton(ink, persistedSetting, yo.A(BoxScopes.INSTANCE.align(Modifier.Companion, topStart), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit, $composer,
                     6);
             xq.u($composer, true, true, true);
         } else {
@@ -513,7 +513,7 @@ public final class VolleyballGameScreenKt {
                 // lower edge.
                 float nameY = Float.intBitsToFloat((int) ($this$drawGameScene.d() & 0xffffffffL)) - $this$drawGameScene.m0(STATUS_NAME_BOTTOM)
                         - (int) (nameLayout.c & 0xffffffffL);
-                oc5.a($this$drawGameScene, nameLayout, 0L,
+                TextDrawer.drawText($this$drawGameScene, nameLayout, 0L,
                         (long) Float.floatToRawIntBits(nameX) << 32 | Float.floatToRawIntBits(nameY) & 0xffffffffL, 0.0F, 250);
                 h16 scoreLayout = n16.a(textMeasurer, String.valueOf(viewModel.getScore(side)),
                         TextStyles.a(ComicStyleKt.createTextStyle(STATUS_SCORE_SIZE, weight), side.getColor(), 0L, null, null, 0L, null, null, 0, 0L,
@@ -525,7 +525,7 @@ public final class VolleyballGameScreenKt {
                         - (int) (scoreSize >> 32);
                 float scoreY = Float.intBitsToFloat((int) ($this$drawGameScene.d() & 0xffffffffL)) - $this$drawGameScene.m0(STATUS_SCORE_BOTTOM)
                         - (int) (scoreSize & 0xffffffffL);
-                oc5.a($this$drawGameScene, scoreLayout, 0L,
+                TextDrawer.drawText($this$drawGameScene, scoreLayout, 0L,
                         (long) Float.floatToRawIntBits(scoreX) << 32 | Float.floatToRawIntBits(scoreY) & 0xffffffffL, 0.0F, 250);
             } finally {
                 xq.t(sideContext, sideSize);
@@ -548,15 +548,15 @@ public final class VolleyballGameScreenKt {
     public static final qa4 dashEffect(fl1 $this$dashEffect, float dashOn, float dashOff) {
         // The interval array is [on, off] with phase 0, so every dash pattern starts at the
         // beginning of the path.
-        return hc6.f(new float[]{$this$dashEffect.m0(dashOn), $this$dashEffect.m0(dashOff)}, 0.0F);
+        return DashEffectFactory.dashPathEffect(new float[]{$this$dashEffect.m0(dashOn), $this$dashEffect.m0(dashOff)}, 0.0F);
     }
 
     public static final void drawCourt(fl1 $this$drawCourt) {
         // The height is split into eight equal rows. With a height of 800, each row is 100 tall
         // and row i starts at i × 100.
-        float stripeHeight = Float.intBitsToFloat((int) ($this$drawCourt.d() & 0xffffffffL)) / 8.0F;
+        float stripeHeight = Float.intBitsToFloat((int) ($this$drawCourt.d() & 0xffffffffL)) / COURT_STRIPES;
         // Every second of the eight rows gets a stripe.
-        IntProgression stripes = dx6.W(dx6.X(0, 8), 2);
+        IntProgression stripes = dx6.W(dx6.X(0, COURT_STRIPES), 2);
         int first = stripes.getFirst();
         int last = stripes.getLast();
         int step = stripes.getStep();
@@ -921,7 +921,7 @@ public final class VolleyballGameScreenKt {
         }
         bounds.set(left, top, right, bottom);
         Path path = panels.a;
-        path.addOval(panels.b, gg.c(ma4.CounterClockwise));
+        path.addOval(panels.b, gg.c(androidx.compose.ui.graphics.Path.Direction.CounterClockwise));
         on drawContext = $this$drawBall.q0();
         long previousSize = drawContext.I();
         drawContext.z().h();

@@ -35,21 +35,22 @@ import unnamed.dx6;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import org.koin.core.scope.Scope;
-import unnamed.f97;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import unnamed.DrawModifiers;
 import unnamed.fl1;
-import unnamed.fz2;
-import unnamed.g70;
+import unnamed.KoinComposeKt;
+import unnamed.BoxScopes;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.gf1;
-import unnamed.gy0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.h16;
 import unnamed.hb5;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
-import unnamed.ji3;
+import unnamed.AndroidMatrixConversions;
 import unnamed.ju2;
 import unnamed.k31;
 import unnamed.ku2;
@@ -60,7 +61,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n16;
 import unnamed.n45;
 import unnamed.na4;
-import unnamed.oc5;
+import unnamed.TextDrawer;
 import unnamed.on;
 import unnamed.ComposeStateUpdater;
 import unnamed.qc2;
@@ -76,7 +77,7 @@ import unnamed.xd2;
 import unnamed.xq;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.yj3;
+import unnamed.MatrixCalls;
 import unnamed.yo;
 import unnamed.yq0;
 
@@ -618,10 +619,10 @@ public final class WobblyBridgeGameScreenKt {
             float b2 = arena.getCenterX();
             // Rope slope at this plank, from a central difference of the sway curve
             float slope = (below - (arena.swayOffset(time, y - n) + b2)) / (2.0f * n);
-            yj3.d(transform);
+            MatrixCalls.reset(transform);
             float b3 = arena.getCenterX();
-            yj3.g(transform, arena.swayOffset(time, y) + b3, y);
-            yj3.e(transform, -(float) Math.atan(slope) * RAD_TO_DEG);
+            MatrixCalls.translate(transform, arena.swayOffset(time, y) + b3, y);
+            MatrixCalls.rotateZ(transform, -(float) Math.atan(slope) * RAD_TO_DEG);
             dg plank = (dg) plankShape;
             plank.n();
             na4.b(plank, wobblyBridgeScenery.getPlankShape());
@@ -632,7 +633,7 @@ public final class WobblyBridgeGameScreenKt {
             }
             // The matrix is created only the first time it is needed and is then kept on the
             // scratch path, so later planks and frames reuse it instead of allocating.
-            ji3.f0(matrix, transform);
+            AndroidMatrixConversions.setFrom(matrix, transform);
             Path androidPath = plank.a;
             androidPath.transform(plank.d);
             // Every fifth plank starting at index 2 (2, 7, 12, …) goes to the accent path. Every
@@ -877,7 +878,7 @@ public final class WobblyBridgeGameScreenKt {
         // The low 32 bits of c are read as an int, not as float bits, unlike the packed float
         // offsets.
         float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) - wobblyBridgeScenery.getNameInsetYPx() - (int) (nameText.c & 0xffffffffL);
-        oc5.a(drawScope, nameText, 0L, (long) Float.floatToRawIntBits(nameX) << 32 | Float.floatToRawIntBits(intBitsToFloat) & 0xffffffffL, 0.0f, 250);
+        TextDrawer.drawText(drawScope, nameText, 0L, (long) Float.floatToRawIntBits(nameX) << 32 | Float.floatToRawIntBits(intBitsToFloat) & 0xffffffffL, 0.0f, 250);
         float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) - wobblyBridgeScenery.getPipCenterYPx();
         // Two pips are drawn. Pip i is filled with the side colour when i < wins, so wins ≤ 0
         // fills none and wins ≥ 2 fills both.
@@ -898,11 +899,11 @@ public final class WobblyBridgeGameScreenKt {
             long ink = WobblyBridgePalette.getInk();
             float inkX = u0[i2] + intBitsToFloat4;
             float inkY = u0[i2 + 1] + f;
-            oc5.a(drawScope, timerText, ink, (long) Float.floatToRawIntBits(inkX) << 32 | Float.floatToRawIntBits(inkY) & 0xffffffffL,
+            TextDrawer.drawText(drawScope, timerText, ink, (long) Float.floatToRawIntBits(inkX) << 32 | Float.floatToRawIntBits(inkY) & 0xffffffffL,
                     0.0f, 248);
         }
         // The coloured copy comes last, on top of all the ink copies.
-        oc5.a(drawScope, timerText, timerColor, (long) Float.floatToRawIntBits(intBitsToFloat4) << 32 | Float.floatToRawIntBits(f) & 0xffffffffL, 0.0f,
+        TextDrawer.drawText(drawScope, timerText, timerColor, (long) Float.floatToRawIntBits(intBitsToFloat4) << 32 | Float.floatToRawIntBits(f) & 0xffffffffL, 0.0f,
                 248);
     }
 
@@ -1008,7 +1009,7 @@ public final class WobblyBridgeGameScreenKt {
             // The view model is looked up under the key "wobblybridge" with the remembered
             // factory.
             WobblyBridgeGameViewModel wobblyBridgeGameViewModel = (WobblyBridgeGameViewModel) DuelHostKt.rememberDuelViewModel("wobblybridge", (Function1) factory, composer, 0);
-            float density = Density.of(composer.consume(gy0.h)).getDensity();
+            float density = Density.of(composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             boolean densityChanged = composer.changedInstance(wobblyBridgeGameViewModel) | composer.changed(density);
             Object effect = composer.rememberedValue();
             // The task is rebuilt when the view model or the density changes, because it captures
@@ -1018,7 +1019,7 @@ public final class WobblyBridgeGameScreenKt {
                 composer.updateRememberedValue(effect);
             }
             cq7.t((Function0) effect, composer);
-            Scope scope = fz2.a(composer);
+            Scope scope = KoinComposeKt.currentKoinScope(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object remembered = composer.rememberedValue();
             PersistenceInteractor persistenceInteractor = (PersistenceInteractor) (scopeChanged || remembered == emptyMarker
@@ -1031,7 +1032,7 @@ public final class WobblyBridgeGameScreenKt {
             }
             boolean quitOption = (Boolean) rememberedFlag;
             n16 textMeasurer = hb5.n(0, 0, 1, composer);
-            DuelHostKt.DuelHost(wobblyBridgeGameViewModel, onDuelFinished, qw6.f(baseModifier, WobblyBridgePalette.getBackground(), f97.o0),
+            DuelHostKt.DuelHost(wobblyBridgeGameViewModel, onDuelFinished, qw6.f(baseModifier, WobblyBridgePalette.getBackground(), RectangleShapeKt.getRectangleShape()),
                     (Function3) l60.L(690597803, new GameScreenContentLambda(wobblyBridgeGameViewModel, textMeasurer, redName, blueName, quitOption, onQuit, (byte) 13), composer), composer,
                     WobblyBridgeGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70);
         } else {
@@ -1054,7 +1055,7 @@ public final class WobblyBridgeGameScreenKt {
                 composer.updateRememberedValue(callback);
             }
             Modifier withCallback = yo.y(fill, (Function1) callback);
-            Modifier withBackground = qw6.f(withCallback, WobblyBridgePalette.getBackground(), f97.o0);
+            Modifier withBackground = qw6.f(withCallback, WobblyBridgePalette.getBackground(), RectangleShapeKt.getRectangleShape());
             Modifier padded = s71.M(withBackground, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
             boolean modelChanged2 = composer.changedInstance(wobblyBridgeGameViewModel);
             Object callback2 = composer.rememberedValue();
@@ -1085,7 +1086,7 @@ public final class WobblyBridgeGameScreenKt {
                 onDraw = new WobblyBridgeSceneInit((ScreenContext) textMeasurer, redName, blueName, wobblyBridgeGameViewModel);
                 composer.updateRememberedValue(onDraw);
             }
-            hb5.a(composer, f97.q(fill, (Function1) onDraw));
+            hb5.a(composer, DrawModifiers.drawWithCache(fill, (Function1) onDraw));
             boolean modelChanged3 = composer.changedInstance(wobblyBridgeGameViewModel);
             Object onTouch = composer.rememberedValue();
             // The touch callback is rebuilt only for a new view model; it forwards every touch to
@@ -1099,7 +1100,7 @@ public final class WobblyBridgeGameScreenKt {
             long ink = WobblyBridgePalette.getInk();
             Alignment alignment = vh2.n0;
             // The x argument is 18 − 44 / 2 = −4.
-            ComicOverlaysKt.QuitButton(ink, quitOption, yo.A(g70.a.a(Modifier.Companion, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2), onQuit, composer,
+            ComicOverlaysKt.QuitButton(ink, quitOption, yo.A(BoxScopes.INSTANCE.align(Modifier.Companion, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2), onQuit, composer,
                     6);
             composer.endNode();
         } else {
