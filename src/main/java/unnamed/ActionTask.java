@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableIntState;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -156,7 +157,7 @@ public final class ActionTask implements Function0 {
                     sih.add(embPerson1);
                 }
 
-                final ar1 empty = ar1.X;
+                final EmptyList empty = EmptyList.INSTANCE;
 
                 handler.currentInfo = last;
                 handler.backInfo = sih;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -290,8 +291,8 @@ public final class ScreenActionCallback implements Function1 {
                     list3 = entries.subList(startIndex.X, endIndex);
                     startIndex.X = endIndex;
                 } else {
-                    // An unknown entry gets ar1.X and leaves startIndex unchanged.
-                    list3 = ar1.X;
+                    // An unknown entry gets EmptyList.INSTANCE and leaves startIndex unchanged.
+                    list3 = EmptyList.INSTANCE;
                 }
                 listener.a(entry.Y, savedInstanceState, entry, list3);
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Pair;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -30,7 +31,7 @@ import java.util.List;
  * Shared helper for composing span ranges; the class is never instantiated.
  */
 public abstract class SpanRenderer {
-    public static final Pair defaultTextStyle = new Pair(ar1.X, ar1.X);
+    public static final Pair defaultTextStyle = new Pair(EmptyList.INSTANCE, EmptyList.INSTANCE);
 
     // Emits one layout node per span range and composes the range's content with the text it covers.
     public static final void renderSpans(AnnotatedString annotatedText, List list, Composer composer, int changed) {

@@ -9,7 +9,7 @@ import java.util.Set;
 import ralvolia.roth.com.shared.PurchaseHelper;
 
 import unnamed.a91;
-import unnamed.ar1;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.dx6;
 import unnamed.eq5;
@@ -80,7 +80,7 @@ public final class BlockFitStartViewModel extends ViewModel {
         this.lastSeenStars = levelStars;
         List justCompleted;
         if (prevStars == null) {
-            justCompleted = ar1.X;
+            justCompleted = EmptyList.INSTANCE;
         } else {
             ArrayList<String> newlyStarred = new ArrayList<>();
             // A level is new when it has more than 0 stars now and had 0 or no entry before.
@@ -177,7 +177,7 @@ public final class BlockFitStartViewModel extends ViewModel {
                     (defaults & 4) != 0 ? 0 : bestScoreEver,
                     (defaults & 8) != 0 ? false : hasResumableEndlessGame,
                     (defaults & 16) != 0 ? true : hasAcceptedTerms,
-                    (defaults & 32) != 0 ? ar1.X : justCompleted);
+                    (defaults & 32) != 0 ? EmptyList.INSTANCE : justCompleted);
         }
 
         /**

@@ -10,7 +10,7 @@ import ralvolia.roth.com.shared.PurchaseHelper;
 import ralvolia.roth.com.shared.ScreenSource;
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
 
-import unnamed.ar1;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -107,7 +107,7 @@ public final class BombSelectCategoryViewModel extends ViewModel {
     public final void toggleSelectAll() {
         CategoryState current = (CategoryState) _state.getValue();
         if (current.isAllAccessibleSelected()) {
-            updateSelection(ar1.X);
+            updateSelection(EmptyList.INSTANCE);
             return;
         }
         // This replaces the whole selection, so any selected id outside accessibleIds is dropped.

@@ -9,7 +9,7 @@ import ralvolia.roth.com.kids.data.KidsCategory;
 import ralvolia.roth.com.kids.data.KidsCategoryRepository;
 import ralvolia.roth.com.kids.data.KidsElement;
 
-import unnamed.ar1;
+import kotlin.collections.EmptyList;
 import unnamed.dx6;
 import kotlin.collections.EmptySet;
 import kotlin.random.Random;
@@ -259,7 +259,7 @@ public final class KidsGameLogic {
     public static ArrayList<KidsItem> toItems(ArrayList<KidsCategory> categories) {
         ArrayList<KidsItem> items = new ArrayList<>();
         for (KidsCategory kidsCategory : categories) {
-            Iterable converted = ar1.X;
+            Iterable converted = EmptyList.INSTANCE;
             if (kidsCategory.isImageType()) {
                 Iterable<KidsElement> elements = kidsCategory.getElements();
                 if (elements != null) {

@@ -10,7 +10,7 @@ import unnamed.ConstructorMarker;
 import unnamed.FloatHashKt;
 import unnamed.ListUtils;
 import unnamed.HashCombiner;
-import unnamed.ar1;
+import kotlin.collections.EmptyList;
 
 /**
  * Saved form of a whole round. isValid is the only check that the lists fit together; the
@@ -43,7 +43,7 @@ public final class SketchChainSavedRound {
     }
 
     public SketchChainSavedRound(List list, int i, String str, List list2, List list3, int i2, int i3, ConstructorMarker constructorMarker) {
-        this((i3 & 1) != 0 ? ar1.X : list, (i3 & 2) != 0 ? 20 : i, (i3 & 4) != 0 ? "" : str, (i3 & 8) != 0 ? ar1.X : list2, (i3 & 16) != 0 ? ar1.X : list3, (i3 & 32) != 0 ? 0 : i2);
+        this((i3 & 1) != 0 ? EmptyList.INSTANCE : list, (i3 & 2) != 0 ? 20 : i, (i3 & 4) != 0 ? "" : str, (i3 & 8) != 0 ? EmptyList.INSTANCE : list2, (i3 & 16) != 0 ? EmptyList.INSTANCE : list3, (i3 & 32) != 0 ? 0 : i2);
     }
 
     public static final class Companion {

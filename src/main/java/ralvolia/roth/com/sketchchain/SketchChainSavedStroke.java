@@ -7,7 +7,7 @@ import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import unnamed.FloatHashKt;
 import unnamed.ComposeStateUpdater;
-import unnamed.ar1;
+import kotlin.collections.EmptyList;
 
 /**
  * Saved stroke: p is a flat list of alternating x and y values; c and w are passed through
@@ -33,7 +33,7 @@ public final class SketchChainSavedStroke {
 
     public SketchChainSavedStroke(List list, int i, float f, int i2, ConstructorMarker constructorMarker) {
         // When the corresponding mask bits are set, c defaults to 0 and w defaults to 0.016f.
-        this((i2 & 1) != 0 ? ar1.X : list, (i2 & 2) != 0 ? 0 : i, (i2 & 4) != 0 ? 0.016f : f);
+        this((i2 & 1) != 0 ? EmptyList.INSTANCE : list, (i2 & 2) != 0 ? 0 : i, (i2 & 4) != 0 ? 0.016f : f);
     }
     public static final class Companion {
         private Companion() {

@@ -24,7 +24,7 @@ import unnamed.ListUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateGuard;
-import unnamed.ar1;
+import kotlin.collections.EmptyList;
 
 /**
  * Category selection screen. Each selection change writes the new state to _state first, then
@@ -103,7 +103,7 @@ public final class SketchChainSelectCategoryViewModel extends ViewModel {
     public final AdultsRequest.SelectAll requestSelectAll() {
         CategoryState categoryState = (CategoryState) this._state.getValue();
         if (categoryState.isAllSelected()) {
-            selectCategories(ar1.X);
+            selectCategories(EmptyList.INSTANCE);
             return null;
         }
         List<CategorySketchChain> list = categoryState.getCategories();

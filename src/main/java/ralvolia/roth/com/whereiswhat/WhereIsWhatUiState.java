@@ -10,7 +10,7 @@ import ralvolia.roth.com.whereiswhat.data.WhereIsWhatPlayerData;
 
 import unnamed.a91;
 import unnamed.ai4;
-import unnamed.ar1;
+import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import unnamed.ku2;
 import unnamed.ComposeStateUpdater;
@@ -112,13 +112,13 @@ public final class WhereIsWhatUiState {
         this((mask & 1) != 0 ? WhereIsWhatGameState.PresentQuestion : gameState,
                 (mask & 2) != 0 ? null : currentLocation,
                 (mask & 4) != 0 ? null : currentPlayer,
-                (mask & 8) != 0 ? ar1.X : roundResults,
-                (mask & 0x10) != 0 ? ar1.X : scores,
+                (mask & 8) != 0 ? EmptyList.INSTANCE : roundResults,
+                (mask & 0x10) != 0 ? EmptyList.INSTANCE : scores,
                 (mask & 0x20) != 0
                 ? new WhereIsWhatMapRegion(new WhereIsWhatCoordinate(50.0, 10.0), new WhereIsWhatMapSpan(35.0, 50.0))
                 : region,
                 (mask & 0x40) != 0 ? 0 : regionToken,
-                (mask & 0x80) == 0 ? guessPins : ar1.X,
+                (mask & 0x80) == 0 ? guessPins : EmptyList.INSTANCE,
                 (mask & 0x100) != 0 ? null : pendingGuess,
                 (mask & 0x200) != 0 ? false : showResult,
                 (mask & 0x400) != 0 ? false : showPlayerPins,

@@ -19,7 +19,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
 
 import unnamed.a91;
-import unnamed.ar1;
+import kotlin.collections.EmptyList;
 import com.google.gson.Gson;
 import unnamed.g14;
 import unnamed.ku2;
@@ -50,7 +50,7 @@ public final class BombCategoryRepository {
       localeInteractor.getClass();
       this.context = context;
       this.localeInteractor = localeInteractor;
-      this.cached = ar1.X;
+      this.cached = EmptyList.INSTANCE;
    }
 
    /**
@@ -74,7 +74,7 @@ public final class BombCategoryRepository {
       // different file and bypasses the cache.
       String fileName = assets.findAssetOrFirst(context, ContentLanguage.buildCandidateFilesWithFallback(language, scheme, DeliveredLanguage.getDeliveredLanguage(context)));
       if (fileName == null) {
-         return ar1.X;
+         return EmptyList.INSTANCE;
       }
 
       // the same asset file was already parsed
@@ -85,7 +85,7 @@ public final class BombCategoryRepository {
       Type type = new BombCategoryRepository$fetchCategories$type$1().getType();
       BufferedReader reader;
       try {
-         // If any step from here on fails, the exception goes to s4.a and ar1.X is returned, and
+         // If any step from here on fails, the exception goes to s4.a and EmptyList.INSTANCE is returned, and
          // the cache is left untouched.
          InputStream stream = this.context.getAssets().open(fileName);
          stream.getClass();
@@ -93,7 +93,7 @@ public final class BombCategoryRepository {
          reader = new BufferedReader(streamReader, 8192);
       } catch (Exception e) {
          Sentry.captureException(e);
-         return ar1.X;
+         return EmptyList.INSTANCE;
       }
 
       String json;
@@ -109,7 +109,7 @@ public final class BombCategoryRepository {
                throw rethrown;
             } catch (Exception e) {
                Sentry.captureException(e);
-               return ar1.X;
+               return EmptyList.INSTANCE;
             }
          }
       }
@@ -124,7 +124,7 @@ public final class BombCategoryRepository {
          return categories;
       } catch (Exception e) {
          Sentry.captureException(e);
-         return ar1.X;
+         return EmptyList.INSTANCE;
       }
    }
 

@@ -15,7 +15,7 @@ import ralvolia.roth.com.stirnratenandroid.data.FilterClipType;
 import ralvolia.roth.com.stirnratenandroid.data.GuessedWord;
 import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.ColorExtensionKt;
 
-import unnamed.ar1;
+import kotlin.collections.EmptyList;
 import unnamed.dx6;
 import kotlin.random.Random;
 import unnamed.ku2;
@@ -56,10 +56,10 @@ public final class GameLogic {
         this.categoryRepository = categoryRepository;
         this.persistenceInteractor = persistenceInteractor;
         // The word pool starts as a mutable ArrayList because drawWord removes from it.
-        this.selectedFilters = ar1.X;
-        this.guessedWords = ar1.X;
+        this.selectedFilters = EmptyList.INSTANCE;
+        this.guessedWords = EmptyList.INSTANCE;
         this.wordsToGuess = new ArrayList();
-        this.categoryIds = ar1.X;
+        this.categoryIds = EmptyList.INSTANCE;
     }
 
     /**

@@ -21,7 +21,7 @@ import ralvolia.roth.com.stirnratenandroid.premium.PremiumDebugMode;
 import ralvolia.roth.com.stirnratenandroid.premium.PremiumType;
 
 import unnamed.a91;
-import unnamed.ar1;
+import kotlin.collections.EmptyList;
 import unnamed.dg2;
 import unnamed.eq5;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -337,7 +337,7 @@ public final class PersistenceInteractor {
          // Words are kept as one string separated by "|". A word containing "|" comes back split.
          return eq5.R(userWordsAsString, new String[]{"|"}, 6);
       }
-      return ar1.X;
+      return EmptyList.INSTANCE;
    }
 
    public final void setLanguage(String language) {
@@ -409,12 +409,12 @@ public final class PersistenceInteractor {
    }
 
    /**
-    * An absent or empty key gives ar1.X. Otherwise the JSON is parsed on every call.
+    * An absent or empty key gives EmptyList.INSTANCE. Otherwise the JSON is parsed on every call.
     */
    public final List getCustomCategories() {
       String customCategoryHolder = this.preferences.getString("CUSTOM_CATEGORY_HOLDER", "");
       if (customCategoryHolder == null || eq5.H(customCategoryHolder)) {
-         return ar1.X;
+         return EmptyList.INSTANCE;
       }
       Type holderType = new CustomCategoriesType().getType();
       CustomCategoryHolder holder = (CustomCategoryHolder) new Gson().fromJson(customCategoryHolder, holderType);
@@ -591,7 +591,7 @@ public final class PersistenceInteractor {
    public final List getTeamPlayerNames() {
       // A null default separates "never saved" from saved data. Both give an empty list.
       String namesJson = this.preferences.getString("TEAM_PLAYER_NAMES", null);
-      List empty = ar1.X;
+      List empty = EmptyList.INSTANCE;
       if (namesJson == null) {
          return empty;
       }

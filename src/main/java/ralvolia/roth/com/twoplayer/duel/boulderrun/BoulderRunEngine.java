@@ -12,7 +12,7 @@ import ralvolia.roth.com.twoplayer.core.SeededRandom;
 
 import unnamed.HashCombiner;
 import unnamed.a91;
-import unnamed.ar1;
+import kotlin.collections.EmptyList;
 import unnamed.dx6;
 import kotlin.random.Random;
 import kotlin.collections.SetsKt;
@@ -236,10 +236,10 @@ public final class BoulderRunEngine implements DuelEngine<BoulderRunEvent> {
         List arrayList;
         DuelEngine.COMPANION.getClass();
         float fClampDt = DuelEngine.Companion.clampDt(f);
-        // Returns ar1.X with no state change for a non-positive step, before start, or once a
+        // Returns EmptyList.INSTANCE with no state change for a non-positive step, before start, or once a
         // winner is set.
         if (fClampDt <= 0.0f || !this.isActive || this.winner != null) {
-            return ar1.X;
+            return EmptyList.INSTANCE;
         }
         this.time += fClampDt;
         // Keeps rows 800 beyond the leading runner's y plus the larger rolled distance.
@@ -353,7 +353,7 @@ public final class BoulderRunEngine implements DuelEngine<BoulderRunEvent> {
                 arrayList.add(new BoulderRunEvent.Finished(twoPlayerSide));
             }
         }
-        return arrayList != null ? arrayList : ar1.X;
+        return arrayList != null ? arrayList : EmptyList.INSTANCE;
     }
 
     public static final class Companion {

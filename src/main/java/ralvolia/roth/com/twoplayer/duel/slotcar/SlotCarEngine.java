@@ -9,7 +9,7 @@ import ralvolia.roth.com.twoplayer.core.DuelEngine;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 
 import unnamed.ConstructorMarker;
-import unnamed.ar1;
+import kotlin.collections.EmptyList;
 import unnamed.k31;
 
 /**
@@ -170,7 +170,7 @@ public final class SlotCarEngine implements DuelEngine<SlotCarEvent> {
         DuelEngine.COMPANION.getClass();
         float fClampDt = DuelEngine.Companion.clampDt(f);
         if (fClampDt <= 0.0f) {
-            return ar1.X;
+            return EmptyList.INSTANCE;
         }
         ArrayList arrayListAppendEvent = null;
         for (TwoPlayerSide twoPlayerSide : SIDES) {
@@ -322,11 +322,11 @@ public final class SlotCarEngine implements DuelEngine<SlotCarEvent> {
             }
             arrayListAppendEvent = appendEvent(arrayListAppendEvent, z2 ? SlotCarEvent.Tie.INSTANCE : new SlotCarEvent.Finish(winner));
         }
-        // Both paths return an event list; when nothing happened it is the shared ar1.X.
+        // Both paths return an event list; when nothing happened it is the shared EmptyList.INSTANCE.
         if (arrayListAppendEvent != null) {
             return arrayListAppendEvent;
         }
-        return ar1.X;
+        return EmptyList.INSTANCE;
     }
 
     public static final class Companion {
