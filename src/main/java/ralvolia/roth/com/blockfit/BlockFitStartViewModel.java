@@ -8,7 +8,7 @@ import java.util.Set;
 
 import ralvolia.roth.com.shared.PurchaseHelper;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.dx6;
@@ -46,7 +46,7 @@ public final class BlockFitStartViewModel extends ViewModel {
         this.purchaseHelper = purchaseHelper;
         // Mask 63 sets all six default bits: empty collections, score 0, no saved game, and terms
         // counted as accepted. refreshState then builds the state from persistence.
-        this._state = StateFlowKt.MutableStateFlow(new JourneyState((Map) null, (Set) null, 0, false, false, (List) null, 63, (a91) null));
+        this._state = StateFlowKt.MutableStateFlow(new JourneyState((Map) null, (Set) null, 0, false, false, (List) null, 63, (DefaultConstructorMarker) null));
         // state and _state are the same object; getState exposes it under the StateFlow type.
         this.state = this._state;
         this.refreshState();
@@ -128,7 +128,7 @@ public final class BlockFitStartViewModel extends ViewModel {
         // Mask 32 sets only bit 32, so justCompleted becomes the empty default and the other
         // fields are carried over from the current state.
         JourneyState current = (JourneyState) this._state.getValue();
-        this._state.setValue(new JourneyState(current.levelStars, current.passedGates, current.bestScoreEver, current.hasResumableEndlessGame, current.hasAcceptedTerms, (List) null, 32, (a91) null));
+        this._state.setValue(new JourneyState(current.levelStars, current.passedGates, current.bestScoreEver, current.hasResumableEndlessGame, current.hasAcceptedTerms, (List) null, 32, (DefaultConstructorMarker) null));
     }
 
     /**
@@ -169,7 +169,7 @@ public final class BlockFitStartViewModel extends ViewModel {
         }
 
         /** Each set bit in [defaults] replaces the matching argument by its default value. */
-        public JourneyState(Map levelStars, Set passedGates, int bestScoreEver, boolean hasResumableEndlessGame, boolean hasAcceptedTerms, List justCompleted, int defaults, a91 marker) {
+        public JourneyState(Map levelStars, Set passedGates, int bestScoreEver, boolean hasResumableEndlessGame, boolean hasAcceptedTerms, List justCompleted, int defaults, DefaultConstructorMarker marker) {
             // Bit values: 1 levelStars, 2 passedGates, 4 bestScoreEver, 8 hasResumableEndlessGame,
             // 16 hasAcceptedTerms (default true), 32 justCompleted. Example: 63 sets all six.
             this((defaults & 1) != 0 ? EmptyMap.INSTANCE : levelStars,
@@ -184,7 +184,7 @@ public final class BlockFitStartViewModel extends ViewModel {
          * Same as passing mask 63.
          */
         public JourneyState() {
-            this((Map) null, (Set) null, 0, false, false, (List) null, 63, (a91) null);
+            this((Map) null, (Set) null, 0, false, false, (List) null, 63, (DefaultConstructorMarker) null);
         }
 
         /**

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ai4;
 import unnamed.dg2;
 import unnamed.ku2;
@@ -45,7 +45,7 @@ public final class ColorSortBoard {
      * 0x3e keeps only the tubes.
      */
     public ColorSortBoard(List tubes, Integer bombColor, int bombMovesLeft, boolean bombDefused,
-            boolean hasCompletedTube, int nextSegmentId, int mask, a91 marker) {
+            boolean hasCompletedTube, int nextSegmentId, int mask, DefaultConstructorMarker marker) {
         this(tubes, (mask & 2) != 0 ? null : bombColor, (mask & 4) != 0 ? 0 : bombMovesLeft,
                 (mask & 8) != 0 ? false : bombDefused, (mask & 0x10) != 0 ? false : hasCompletedTube,
                 (mask & 0x20) != 0 ? 0 : nextSegmentId);
@@ -271,7 +271,7 @@ public final class ColorSortBoard {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(a91 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

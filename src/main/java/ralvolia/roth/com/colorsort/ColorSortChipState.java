@@ -1,6 +1,6 @@
 package ralvolia.roth.com.colorsort;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.xd2;
 
 /**
@@ -13,7 +13,7 @@ public abstract class ColorSortChipState {
         super();
     }
 
-    public ColorSortChipState(a91 marker) {
+    public ColorSortChipState(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -2,14 +2,14 @@ package ralvolia.roth.com.kids;
 
 import java.util.List;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ai4;
 import unnamed.ku2;
 import unnamed.xd2;
 import unnamed.xq;
 
 /**
- * States of a kids round. All subclasses here pass null for the a91 marker, and a new state must
+ * States of a kids round. All subclasses here pass null for the DefaultConstructorMarker, and a new state must
  * do the same through the public constructor.
  */
 public abstract class KidsGameState {
@@ -18,7 +18,7 @@ public abstract class KidsGameState {
     private KidsGameState() {
     }
 
-    public KidsGameState(a91 marker) {
+    public KidsGameState(DefaultConstructorMarker marker) {
         this();
     }
 

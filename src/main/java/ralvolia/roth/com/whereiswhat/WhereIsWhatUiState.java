@@ -8,7 +8,7 @@ import ralvolia.roth.com.whereiswhat.data.WhereIsWhatMapRegion;
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatMapSpan;
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatPlayerData;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ai4;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
@@ -104,7 +104,7 @@ public final class WhereIsWhatUiState {
             boolean showPlayerPins, boolean showResultPopup, boolean isWaitingForNextPlayer,
             boolean isSubmittingGuess, Integer turnTimeLimitSeconds, int remainingTurnSeconds,
             boolean showTimeoutMessage, int currentRoundNumber, int roundsToPlay, WhereIsWhatGuessResult lastResult,
-            boolean isGameDataReady, int mask, a91 marker) {
+            boolean isGameDataReady, int mask, DefaultConstructorMarker marker) {
         // Bit i (counting from 0) selects field i in declaration order. Defaults are
         // PresentQuestion, false and 0 for flags and counters, round 1 of 7, and a region centred
         // on 50.0, 10.0 with span 35.0, 50.0. The guessPins test is written with == 0 but means

@@ -2,7 +2,7 @@ package ralvolia.roth.com.bomb.data;
 
 import java.util.List;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ai4;
 import unnamed.ku2;
 import unnamed.ComposeStateUpdater;
@@ -19,7 +19,7 @@ public final class BombCategory {
    private final List<String> topics;
 
    // bit 8 of the mask leaves premiumKey at its default (null)
-   public BombCategory(int id, String title, boolean isPremium, String premiumKey, String icon, List list, int mask, a91 marker) {
+   public BombCategory(int id, String title, boolean isPremium, String premiumKey, String icon, List list, int mask, DefaultConstructorMarker marker) {
       this(id, title, isPremium, (mask & 8) != 0 ? null : premiumKey, icon, list);
    }
 

@@ -18,7 +18,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.ContentLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import com.google.gson.Gson;
 import unnamed.g14;
@@ -32,7 +32,7 @@ import kotlin.text.Charsets;
  */
 public final class BombCategoryRepository {
    public static final int CUSTOM_CATEGORY_ID = 999;
-   public static final BombCategoryRepository.Companion Companion = new BombCategoryRepository.Companion((a91)null);
+   public static final BombCategoryRepository.Companion Companion = new BombCategoryRepository.Companion((DefaultConstructorMarker)null);
    public static final int $stable;
    private static final ContentFileScheme SCHEME;
    private final Context context;
@@ -132,7 +132,7 @@ public final class BombCategoryRepository {
       private Companion() {
       }
 
-      public Companion(a91 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -5,7 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ai4;
 import unnamed.ku2;
 import unnamed.ComposeStateUpdater;
@@ -17,7 +17,7 @@ public final class AiCategoryResponse {
     @Nullable private final String backgroundColor;
 
     // Defaults emoji and backgroundColor to null when the matching mask bit is set.
-    public AiCategoryResponse(List words, String categoryName, String emoji, String backgroundColor, int mask, a91 marker) {
+    public AiCategoryResponse(List words, String categoryName, String emoji, String backgroundColor, int mask, DefaultConstructorMarker marker) {
         // Bit 4 drops emoji and bit 8 drops backgroundColor. For example, mask 12 clears both and
         // mask 0 keeps both. No other bits and not the marker are read.
         this(words, categoryName, (mask & 4) != 0 ? null : emoji, (mask & 8) != 0 ? null : backgroundColor);

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.shared_data;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Per-game visibility flags, derived from {@link GameLanguageMatrix} and a graphics
@@ -241,7 +241,7 @@ public final class GameVisibility {
         private Companion() {
         }
 
-        public Companion(a91 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

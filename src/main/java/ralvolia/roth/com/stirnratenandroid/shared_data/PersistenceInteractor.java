@@ -20,7 +20,7 @@ import ralvolia.roth.com.stirnratenandroid.data.PurchasesHolder;
 import ralvolia.roth.com.stirnratenandroid.premium.PremiumDebugMode;
 import ralvolia.roth.com.stirnratenandroid.premium.PremiumType;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import unnamed.dg2;
 import unnamed.eq5;
@@ -725,7 +725,7 @@ public final class PersistenceInteractor {
       private Companion() {
       }
 
-      public Companion(a91 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -3,7 +3,7 @@ package ralvolia.roth.com.twoplayer.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.k31;
 
 public final class SeededRandom {
@@ -17,7 +17,7 @@ public final class SeededRandom {
     private Companion() {
     }
 
-    public Companion(a91 constructorMarker) {
+    public Companion(DefaultConstructorMarker constructorMarker) {
       this();
     }
   }

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.core;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.k31;
 
 public final class Vec2 {
@@ -20,7 +20,7 @@ public final class Vec2 {
     private Companion() {
     }
 
-    public Companion(a91 constructorMarker) {
+    public Companion(DefaultConstructorMarker constructorMarker) {
       this();
     }
   }

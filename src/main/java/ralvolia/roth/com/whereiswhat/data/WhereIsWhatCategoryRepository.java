@@ -26,7 +26,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
 import ralvolia.roth.com.whereiswhat.WhereIsWhatPersistenceInteractor;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Pair;
 import unnamed.eq5;
 import com.google.gson.Gson;
@@ -485,7 +485,7 @@ public final class WhereIsWhatCategoryRepository {
             this(null, null, 3, null);
         }
 
-        public PolygonIndexFile(List list, Map map, int mask, a91 marker) {
+        public PolygonIndexFile(List list, Map map, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? Collections.emptyList() : list, (mask & 2) != 0 ? null : map);
         }
 
@@ -554,7 +554,7 @@ public final class WhereIsWhatCategoryRepository {
             this(null, null, null, null, 15, null);
         }
 
-        public PolygonEntry(String name, String country, List list, String polygonRef, int mask, a91 marker) {
+        public PolygonEntry(String name, String country, List list, String polygonRef, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? null : country, (mask & 4) != 0 ? null : list, (mask & 8) != 0 ? null : polygonRef);
         }
 

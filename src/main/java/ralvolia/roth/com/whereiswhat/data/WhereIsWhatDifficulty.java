@@ -1,6 +1,6 @@
 package ralvolia.roth.com.whereiswhat.data;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -20,7 +20,7 @@ public enum WhereIsWhatDifficulty {
    static {
       // Entries are built once from values(), in declaration order: EASY, MEDIUM, HARD.
       $ENTRIES = EnumEntriesKt.enumEntries(values());
-      Companion = new WhereIsWhatDifficulty.Companion((a91)null);
+      Companion = new WhereIsWhatDifficulty.Companion((DefaultConstructorMarker)null);
    }
 
    private WhereIsWhatDifficulty(String rawValue) {
@@ -39,7 +39,7 @@ public enum WhereIsWhatDifficulty {
       private Companion() {
       }
 
-      public Companion(a91 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

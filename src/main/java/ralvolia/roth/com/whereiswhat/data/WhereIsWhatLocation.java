@@ -2,7 +2,7 @@ package ralvolia.roth.com.whereiswhat.data;
 
 import java.util.List;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ku2;
 
 /**
@@ -22,7 +22,7 @@ public final class WhereIsWhatLocation {
    private transient Integer sourceCategoryIndex;
 
    // Each set bit in mask replaces the matching optional argument with null.
-   public WhereIsWhatLocation(String name, double latitude, double longitude, String country, String difficulty, String polygonKey, Integer sourceCategoryIndex, List multiPolygon, int mask, a91 marker) {
+   public WhereIsWhatLocation(String name, double latitude, double longitude, String country, String difficulty, String polygonKey, Integer sourceCategoryIndex, List multiPolygon, int mask, DefaultConstructorMarker marker) {
       // Example: mask 48 (16 + 32) sets difficulty and polygonKey to null and keeps
       // sourceCategoryIndex and multiPolygon. No bit below 16 is read, so name, coordinates and
       // country always pass through unchanged.

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.whereiswhat.data;
 
 import unnamed.ku2;
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * id is fixed, but setName changes name in place. Name and score feed equals and hashCode, so
@@ -14,7 +14,7 @@ public final class WhereIsWhatPlayerData {
    private String name;
 
    // Bit 4 in mask makes score fall back to 0.
-   public WhereIsWhatPlayerData(int id, String name, int score, int mask, a91 marker) {
+   public WhereIsWhatPlayerData(int id, String name, int score, int mask, DefaultConstructorMarker marker) {
       // Example: mask 4 gives score 0 whatever score was passed. Other bits are ignored.
       this(id, name, (mask & 4) != 0 ? 0 : score);
    }

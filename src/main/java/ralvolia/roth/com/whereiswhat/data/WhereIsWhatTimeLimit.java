@@ -1,6 +1,6 @@
 package ralvolia.roth.com.whereiswhat.data;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -22,7 +22,7 @@ public enum WhereIsWhatTimeLimit {
    static {
       // Entries follow declaration order, which is ascending by seconds.
       $ENTRIES = EnumEntriesKt.enumEntries(values());
-      Companion = new WhereIsWhatTimeLimit.Companion((a91)null);
+      Companion = new WhereIsWhatTimeLimit.Companion((DefaultConstructorMarker)null);
    }
 
    private WhereIsWhatTimeLimit(int seconds) {
@@ -41,7 +41,7 @@ public enum WhereIsWhatTimeLimit {
       private Companion() {
       }
 
-      public Companion(a91 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -2,7 +2,7 @@ package ralvolia.roth.com.twoplayer.duel.ballmunch;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.dg;
 import unnamed.fl1;
 import unnamed.gf1;
@@ -41,7 +41,7 @@ public final class MunchArt {
     private final na4 face = gg.a();
     private final na4 marks = gg.a();
 
-    public MunchArt(gf1 density, float headStrokePx, float ballStrokePx, a91 marker) {
+    public MunchArt(gf1 density, float headStrokePx, float ballStrokePx, DefaultConstructorMarker marker) {
         this(density, headStrokePx, ballStrokePx);
     }
 
@@ -203,7 +203,7 @@ public final class MunchArt {
         private Companion() {
         }
 
-        public Companion(a91 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

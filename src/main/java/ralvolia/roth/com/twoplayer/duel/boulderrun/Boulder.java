@@ -4,7 +4,7 @@ import java.util.Set;
 
 import unnamed.ComposeStateUpdater;
 import unnamed.HashCombiner;
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.dx6;
 import unnamed.qq0;
 
@@ -63,7 +63,7 @@ public final class Boulder {
         private Companion() {
         }
 
-        public Companion(a91 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

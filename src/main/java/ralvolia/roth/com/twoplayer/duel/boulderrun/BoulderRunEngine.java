@@ -11,7 +11,7 @@ import ralvolia.roth.com.twoplayer.core.DuelEngine;
 import ralvolia.roth.com.twoplayer.core.SeededRandom;
 
 import unnamed.HashCombiner;
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import unnamed.dx6;
 import kotlin.random.Random;
@@ -360,7 +360,7 @@ public final class BoulderRunEngine implements DuelEngine<BoulderRunEvent> {
         private Companion() {
         }
 
-        public Companion(a91 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -402,7 +402,7 @@ public final class BoulderRunEngine implements DuelEngine<BoulderRunEvent> {
         this(0L, 1, null);
     }
 
-    public BoulderRunEngine(long j, int i, a91 constructorMarker) {
+    public BoulderRunEngine(long j, int i, DefaultConstructorMarker constructorMarker) {
         // When bit 0 of i is set, j is ignored and Random.Default.j() becomes the seed.
         this((i & 1) != 0 ? Random.Default.nextLong() : j);
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ku2;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -135,7 +135,7 @@ public final class ChainReactionEngine {
         public static final class Companion {
             private Companion() {}
 
-            public Companion(a91 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -446,7 +446,7 @@ public final class ChainReactionEngine {
 
         private Companion() {}
 
-        public Companion(a91 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

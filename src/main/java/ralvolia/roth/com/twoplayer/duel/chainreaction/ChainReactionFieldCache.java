@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.chainreaction;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.geometry.Rect;
@@ -57,7 +57,7 @@ final class ChainReactionFieldCache {
     /**
      * The trailing marker is ignored, and all assignment happens in the private constructor.
      */
-    public ChainReactionFieldCache(ChainReactionLayout layout, Rect bounds, Path surface, CornerRadius corner, Rect[] halves, Rect boardFrame, CornerRadius boardCorner, Rect[] cellRects, CornerRadius cellCorner, Path cells, TextLayoutResult[] names, PathEffect centerDash, Stroke boardStroke, Stroke cellStroke, Stroke stoneStroke, Stroke frameInk, Stroke frameWhite, a91 marker) {
+    public ChainReactionFieldCache(ChainReactionLayout layout, Rect bounds, Path surface, CornerRadius corner, Rect[] halves, Rect boardFrame, CornerRadius boardCorner, Rect[] cellRects, CornerRadius cellCorner, Path cells, TextLayoutResult[] names, PathEffect centerDash, Stroke boardStroke, Stroke cellStroke, Stroke stoneStroke, Stroke frameInk, Stroke frameWhite, DefaultConstructorMarker marker) {
         this(layout, bounds, surface, corner, halves, boardFrame, boardCorner, cellRects, cellCorner, cells, names, centerDash, boardStroke, cellStroke, stoneStroke, frameInk, frameWhite);
     }
 

@@ -2,7 +2,7 @@ package ralvolia.roth.com.twoplayer.duel.chainreaction;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.dg2;
 import unnamed.dx6;
 import unnamed.is4;
@@ -38,7 +38,7 @@ public final class ChainReactionLayout {
     /**
      * The marker is ignored.
      */
-    public ChainReactionLayout(long size, float density, a91 marker) {
+    public ChainReactionLayout(long size, float density, DefaultConstructorMarker marker) {
         this(size, density);
     }
 
@@ -118,7 +118,7 @@ public final class ChainReactionLayout {
 
         private Companion() {}
 
-        public Companion(a91 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

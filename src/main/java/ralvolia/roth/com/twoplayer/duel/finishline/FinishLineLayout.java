@@ -3,7 +3,7 @@ package ralvolia.roth.com.twoplayer.duel.finishline;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Maps track coordinates, 10 units across, onto the screen. The track fills the lower half of the
@@ -156,7 +156,7 @@ public final class FinishLineLayout {
         private Companion() {
         }
 
-        public Companion(a91 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

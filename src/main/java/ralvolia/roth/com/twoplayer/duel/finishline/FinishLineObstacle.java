@@ -2,7 +2,7 @@ package ralvolia.roth.com.twoplayer.duel.finishline;
 
 import ralvolia.roth.com.twoplayer.core.Vec2;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for all track obstacles. Only subclasses in this file can extend it, through the marker
@@ -20,7 +20,7 @@ public abstract class FinishLineObstacle {
     private FinishLineObstacle() {
     }
 
-    public FinishLineObstacle(a91 marker) {
+    public FinishLineObstacle(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -56,7 +56,7 @@ public abstract class FinishLineObstacle {
         private Companion() {
         }
 
-        public Companion(a91 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

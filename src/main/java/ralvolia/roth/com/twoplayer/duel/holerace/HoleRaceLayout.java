@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The lane fills the lower half of the screen. For example, height 800 gives laneTop 400,
@@ -43,7 +43,7 @@ public final class HoleRaceLayout {
         private Companion() {
         }
 
-        public Companion(a91 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

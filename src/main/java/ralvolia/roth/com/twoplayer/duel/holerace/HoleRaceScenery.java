@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.cq7;
 import unnamed.dg;
 import unnamed.g14;
@@ -75,7 +75,7 @@ final class HoleRaceScenery {
     /**
      * Forwards to the private constructor. The marker argument is ignored.
      */
-    public HoleRaceScenery(long size, gf1 density, n16 measurer, String redName, String green, String raceFormat, String countdownFormat, a91 marker) {
+    public HoleRaceScenery(long size, gf1 density, n16 measurer, String redName, String green, String raceFormat, String countdownFormat, DefaultConstructorMarker marker) {
         this(size, density, measurer, redName, green, raceFormat, countdownFormat);
     }
 
@@ -151,7 +151,7 @@ final class HoleRaceScenery {
         private Companion() {
         }
 
-        public Companion(a91 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,7 +3,7 @@ package ralvolia.roth.com.twoplayer.duel.sawduel;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.core.DuelEngine;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.k31;
 
 public final class SawEngine {
@@ -143,7 +143,7 @@ public final class SawEngine {
         private Companion() {
         }
 
-        public Companion(a91 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.is4;
 import unnamed.k31;
 import unnamed.rq0;
@@ -31,7 +31,7 @@ public final class SawLayout {
     public static final int $stable = 0;
     private static final Companion Companion = new Companion(null);
 
-    public SawLayout(long size, float pixelsPerDp, a91 marker) {
+    public SawLayout(long size, float pixelsPerDp, DefaultConstructorMarker marker) {
         this(size, pixelsPerDp);
     }
 
@@ -137,7 +137,7 @@ public final class SawLayout {
         private Companion() {
         }
 
-        public Companion(a91 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ai4;
 import unnamed.cq7;
 import unnamed.dg;
@@ -74,7 +74,7 @@ final class DiveScenery {
     /**
      * The marker argument is ignored, and the private constructor does all the work.
      */
-    public DiveScenery(long size, gf1 density, n16 measurer, String name, String upperName, String windWord, a91 marker) {
+    public DiveScenery(long size, gf1 density, n16 measurer, String name, String upperName, String windWord, DefaultConstructorMarker marker) {
         this(size, density, measurer, name, upperName, windWord);
     }
 
@@ -288,7 +288,7 @@ final class DiveScenery {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(a91 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

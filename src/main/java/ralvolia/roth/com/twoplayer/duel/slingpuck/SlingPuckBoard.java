@@ -2,7 +2,7 @@ package ralvolia.roth.com.twoplayer.duel.slingpuck;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ai4;
 import unnamed.ComposeStateUpdater;
 import kotlin.math.MathKt;
@@ -143,7 +143,7 @@ public final class SlingPuckBoard {
         private Companion() {
         }
 
-        public Companion(a91 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -7,7 +7,7 @@ import java.util.Locale;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.comic.ComicStyleKt;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.cq7;
 import unnamed.dg;
 import kotlin.Pair;
@@ -189,7 +189,7 @@ final class WobblyBridgeScenery {
     private final List<FlagArt> flags;
 
     public WobblyBridgeScenery(WobblyBridgeArena arena, long size, gf1 density, n16 measurer, String leftName,
-                               String rightName, a91 marker) {
+                               String rightName, DefaultConstructorMarker marker) {
         // Only the six layout inputs reach the private constructor.
         this(arena, size, density, measurer, leftName, rightName);
     }
