@@ -58,6 +58,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.categories.cells.ComposableSi
 import ralvolia.roth.com.stirnratenandroid.compose.coin_purchase.ComposableSingletons$CoinPurchaseScreenKt;
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.ComposableSingletons$CustomCategoryItemKt;
 import ralvolia.roth.com.stirnratenandroid.compose.settings.ComposableSingletons$DebugSettingsScreenKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Shared three-argument composable lambda bodies, selected by stage.
 public final class ComposableSwitchContent implements Function3 {
@@ -448,7 +449,7 @@ public final class ComposableSwitchContent implements Function3 {
                     // fallback" form used elsewhere.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Three nodes are opened in turn: a row from RowKt.rowMeasurePolicy, a box from u60.c and a
-                        // column from ws0.a. Each uses the same f0, S check and setter sequence.
+                        // column from ColumnKt.columnMeasurePolicy. Each uses the same f0, S check and setter sequence.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(g14.a, vh2.u0, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -492,7 +493,7 @@ public final class ComposableSwitchContent implements Function3 {
                         Modifier fillMax = androidx.compose.foundation.layout.b.c;
                         ku2.c(painter, null, fillMax, null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 25016, 104);
                         Modifier columnModifier = s71.R(fillMax, 0.0F, 0.0F, 12.0F, 0.0F, 11);
-                        MeasurePolicy columnPolicy = ws0.a(g14.e, vh2.x0, composer, 54);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(g14.e, vh2.x0, composer, 54);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ju2.F(composer, columnModifier);

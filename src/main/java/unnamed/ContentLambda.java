@@ -28,6 +28,7 @@ import ralvolia.roth.com.kids.KidsUi;
 import ralvolia.roth.com.sketchchain.SketchChainUi;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.whereiswhat.WhereIsWhatUi;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One class backs several composable bodies, selected by caseId. Each case casts scopeArg and
@@ -469,10 +470,10 @@ public final class ContentLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This case uses the shared fill element as the node modifier and a policy
-                    // from ws0.a in place of boxMeasurePolicy. Either one alone decides the node's
+                    // from ColumnKt.columnMeasurePolicy in place of boxMeasurePolicy. Either one alone decides the node's
                     // size and alignment.
                     Modifier fillElement = androidx.compose.foundation.layout.b.c;
-                    MeasurePolicy boxPolicy = ws0.a(
+                    MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(
                             g14.e,
                             AlignmentVertical.CENTER_HORIZONTALLY,
                             composer,

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Dp;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Composable blocks for the settings and category cards, chosen by mode; the last mode is a measure block.
 public final class SettingsButtonsContent implements Function3 {
@@ -132,7 +133,7 @@ public final class SettingsButtonsContent implements Function3 {
                     final Horizontal horizontalKey = AlignmentVertical.end;
                     final Modifier padding = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
                     final Modifier paddingResult = androidx.compose.foundation.layout.b.g(padding, 90.0f);
-                    final MeasurePolicy boxPolicy = ws0.a(alignment, horizontalKey, composer, 54);
+                    final MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(alignment, horizontalKey, composer, 54);
                     final int hash12 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     final Modifier materializedPadding = ComposedModifierFactory.materialize(composer, paddingResult);
@@ -161,7 +162,7 @@ public final class SettingsButtonsContent implements Function3 {
                     // its sibling and not its child.
                     composer.endNode();
                     final Modifier modifier12 = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), zero, zero, 12, zero, 11);
-                    final MeasurePolicy boxMeasurePolicy12 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.start, composer, 54);
+                    final MeasurePolicy boxMeasurePolicy12 = ColumnKt.columnMeasurePolicy(AlignmentKt.topArrangement, AlignmentVertical.start, composer, 54);
                     final int i12 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap map12 = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier23 = ComposedModifierFactory.materialize(composer, modifier12);
@@ -347,7 +348,7 @@ public final class SettingsButtonsContent implements Function3 {
                     // Weight 2.0 is chained after the row's padding, so the padding is applied
                     // first.
                     final Modifier modifier3 = modifier22.then(new LayoutWeightElement(fMax2, true));
-                    final MeasurePolicy rowPolicy2 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.centerHorizontally, composer5, 54);
+                    final MeasurePolicy rowPolicy2 = ColumnKt.columnMeasurePolicy(AlignmentKt.topArrangement, AlignmentVertical.centerHorizontally, composer5, 54);
                     final int rowHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     final CompositionLocalMap rowMap = composer5.getCurrentCompositionLocalMap();
                     final Modifier materialized2 = ComposedModifierFactory.materialize(composer5, modifier3);

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * kind comes from the constructor used. Kind 0 keeps a Brush in payload and draws a rounded,
@@ -96,7 +97,7 @@ public final class TextComposable implements Function3 {
                 columnContent.getClass();
                 if (composer22.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier fillElement = androidx.compose.foundation.layout.b.c;
-                    MeasurePolicy measurePolicy = ws0.a(AlignmentKt.TopStart, AlignmentVertical.CENTER, composer22, 54);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentKt.TopStart, AlignmentVertical.CENTER_HORIZONTALLY, composer22, 54);
                     int compoundKeyHash2 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer22.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierFactory.composed(composer22, fillElement);

@@ -57,7 +57,7 @@ import unnamed.s71;
 import unnamed.u60;
 import unnamed.vh2;
 import kotlin.jvm.functions.Function3;
-import unnamed.ws0;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.RoundedShapes;
 import unnamed.xd2;
 import java.lang.Object;
@@ -209,7 +209,7 @@ public final class AlphabetStartContentKt {
             Modifier columnModifier = s71.R(fillMaxSize, 0.0F, topInset, 0.0F, 0.0F, 13);
             Alignment.Horizontal centerHorizontally = vh2.x0;
             Arrangement.Vertical top = g14.c;
-            MeasurePolicy columnPolicy = ws0.a(top, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ju2.F(composer, columnModifier);
@@ -331,7 +331,7 @@ public final class AlphabetStartContentKt {
             g95.k(setModifier, composer, settingsBoxMaterialized);
             Modifier settingsModifier = cy.L(s71.O(qw6.f(companion, yq0.f, RoundedShapes.rounded(16.0F)), 16.0F, 8.0F), cy.J(composer),
                     true);
-            MeasurePolicy settingsPolicy = ws0.a(top, centerHorizontally, composer, 48);
+            MeasurePolicy settingsPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier settingsMaterialized = ju2.F(composer, settingsModifier);
@@ -442,7 +442,7 @@ public final class AlphabetStartContentKt {
             composer.endNode();
             Modifier bottomModifier = s71.R(s71.P(androidx.compose.foundation.layout.b.e(companion, 1.0F), 24.0F, 0.0F, 2),
                     0.0F, 12.0F, 0.0F, 24.0F, 5);
-            MeasurePolicy bottomPolicy = ws0.a(top, centerHorizontally, composer, 48);
+            MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = ju2.F(composer, bottomModifier);
@@ -665,7 +665,7 @@ public final class AlphabetStartContentKt {
             }
             Modifier rowModifier = s71.P(androidx.compose.foundation.b.c(fillWidth, false, null, null, (Function0) clickValue,
                     15), 0.0F, 12.0F, 1);
-            MeasurePolicy columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(g14.c, vh2.w0, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ju2.F(composer, rowModifier);

@@ -36,7 +36,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.v71;
 import androidx.compose.material3.Typography;
 import unnamed.vh2;
-import unnamed.ws0;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.TypographyKt;
 import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -59,7 +59,7 @@ public final class ExitBombSheetKt {
             // Column holding title, description, preview image and the button row
             Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
-            MeasurePolicy columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(g14.c, vh2.w0, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ju2.F(composer, columnModifier);

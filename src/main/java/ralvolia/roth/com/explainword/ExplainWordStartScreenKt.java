@@ -66,7 +66,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.u60;
 import unnamed.FlowUtils;
 import unnamed.vh2;
-import unnamed.ws0;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -216,7 +216,7 @@ public final class ExplainWordStartScreenKt {
             Modifier mainModifier = s71.R(b.d(baseModifier), 0.0F, topInset, 0.0F, 0.0F, 13);
             Alignment.Horizontal columnAlignment = vh2.x0;
             Arrangement.Vertical columnArrangement = g14.c;
-            MeasurePolicy mainPolicy = ws0.a(columnArrangement, columnAlignment, composer, 54);
+            MeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 54);
             int mainHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
             Modifier mainMaterialized = ju2.F(composer, mainModifier);
@@ -308,7 +308,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(modifierSetter, composer, cardMaterialized);
             long cardColor = yq0.f;
             Modifier settingsModifier = cy.T(s71.O(qw6.f(baseModifier, cardColor, RoundedCornerShapeKt.RoundedCornerShape(5)), 20.0F, 8.0F), cy.J(composer));
-            MeasurePolicy settingsPolicy = ws0.a(columnArrangement, columnAlignment, composer, 48);
+            MeasurePolicy settingsPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
             int settingsHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsMaterialized = ju2.F(composer, settingsModifier);
@@ -443,7 +443,7 @@ public final class ExplainWordStartScreenKt {
             ComposeStateUpdater.t(easyModeHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, easyModeMaterialized);
             Alignment.Horizontal textColumnAlignment = vh2.w0;
-            MeasurePolicy easyModeTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
+            MeasurePolicy easyModeTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, textColumnAlignment, composer, 0);
             int easyModeTextHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap easyModeTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier easyModeTextMaterialized = ju2.F(composer, baseModifier);
@@ -520,7 +520,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(localMapSetter, composer, minusPointsLocals);
             ComposeStateUpdater.t(minusPointsHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, minusPointsMaterialized);
-            MeasurePolicy minusPointsTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
+            MeasurePolicy minusPointsTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, textColumnAlignment, composer, 0);
             int minusPointsTextHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap minusPointsTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier minusPointsTextMaterialized = ju2.F(composer, baseModifier);
@@ -595,7 +595,7 @@ public final class ExplainWordStartScreenKt {
             composer.endNode();
             Modifier bottomModifier = s71.R(s71.R(s71.P(b.f(baseModifier), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7),
                     0.0F, 20.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy bottomPolicy = ws0.a(columnArrangement, columnAlignment, composer, 48);
+            MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
             int bottomHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = ju2.F(composer, bottomModifier);
@@ -825,7 +825,7 @@ public final class ExplainWordStartScreenKt {
             g95.j(composer);
             Function2 modifierSetter = ep1.s0;
             g95.k(modifierSetter, composer, rowMaterialized);
-            MeasurePolicy textPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(g14.c, vh2.w0, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier baseModifier = Modifier.Companion;

@@ -62,7 +62,7 @@ import unnamed.u60;
 import unnamed.ConfettiEmitterSettings;
 import unnamed.v71;
 import unnamed.vh2;
-import unnamed.ws0;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.RoundedShapes;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -170,7 +170,7 @@ public final class FinishContentKt {
          g95.k(setModifier, composer, innerBoxModifier);
          Modifier contentModifier = s71.R(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
          Alignment.Horizontal horizontalAlignment = vh2.x0;
-         MeasurePolicy contentPolicy = ws0.a(g14.g, horizontalAlignment, composer, 54);
+         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(g14.g, horizontalAlignment, composer, 54);
          int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
          Modifier contentNodeModifier = ju2.F(composer, contentModifier);
@@ -189,7 +189,7 @@ public final class FinishContentKt {
          float imageHeight = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp / 4.0F;
          Modifier upperModifier = androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0F, true), 1.0F);
          Arrangement.Vertical verticalArrangement = g14.c;
-         MeasurePolicy upperPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
+         MeasurePolicy upperPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
          int upperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap upperLocals = composer.getCurrentCompositionLocalMap();
          Modifier upperNodeModifier = ju2.F(composer, upperModifier);
@@ -209,7 +209,7 @@ public final class FinishContentKt {
          // On a screen 800 dp tall, the image is 200 dp high.
          ku2.c(caughtPainter, null, androidx.compose.foundation.layout.b.g(modifier, imageHeight), null, ContentScale.Companion.getFit(), 0.0F, null, composer, 24632, 104);
          Modifier textColumnModifier = s71.P(modifier, 20.0F, 0.0F, 2);
-         MeasurePolicy textColumnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
+         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
          int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
          Modifier textColumnNodeModifier = ju2.F(composer, textColumnModifier);
@@ -243,7 +243,7 @@ public final class FinishContentKt {
          g95.k(setLocals, composer, wordBoxLocals);
          ComposeStateUpdater.t(wordBoxKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, wordBoxNodeModifier);
-         MeasurePolicy wordColumnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
+         MeasurePolicy wordColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
          int wordColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap wordColumnLocals = composer.getCurrentCompositionLocalMap();
          Modifier wordColumnNodeModifier = ju2.F(composer, modifier);
@@ -338,7 +338,7 @@ public final class FinishContentKt {
          u60.a(ClipKt.clip(boxScope.matchParentSize(), RoundedShapes.topCorners(12, 12.0F, 12.0F)).then(overlayModifier), composer, 0);
          Modifier actionsModifier = boxScope.align(s71.R(s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F,
                0.0F, 20.0F, 7), vh2.o0);
-         MeasurePolicy actionsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
+         MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
          int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
          Modifier actionsNodeModifier = ju2.F(composer, actionsModifier);

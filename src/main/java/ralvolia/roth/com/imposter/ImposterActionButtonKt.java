@@ -32,7 +32,7 @@ import unnamed.s71;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import unnamed.vh2;
-import unnamed.ws0;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.GradientBrush;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -88,7 +88,7 @@ public final class ImposterActionButtonKt {
          // Masking with 0xffffffffL stops a negative low int from sign-extending over the x half.
          long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
          GradientBrush brush = new GradientBrush(gradientColors, null, start, end);
-         MeasurePolicy columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(g14.c, vh2.w0, composer, 0);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ju2.F(composer, modifier);

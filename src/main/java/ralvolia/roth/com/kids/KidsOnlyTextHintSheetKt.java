@@ -30,7 +30,7 @@ import unnamed.s71;
 import unnamed.ExitSheetRestart;
 import androidx.compose.ui.Modifier;
 import unnamed.vh2;
-import unnamed.ws0;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
@@ -53,7 +53,7 @@ public final class KidsOnlyTextHintSheetKt {
             Modifier emptyModifier = Modifier.Companion;
             Modifier fullWidth = b.e(emptyModifier, 1.0f);
             Modifier columnModifier = s71.R(s71.P(qw6.e(fullWidth, KidsUi.getBackgroundBrush(), null, 6), 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 32.0f, 5);
-            MeasurePolicy measurePolicy = ws0.a(g14.c, vh2.x0, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(g14.c, vh2.x0, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ju2.F(composer, columnModifier);

@@ -39,7 +39,7 @@ import unnamed.ku2;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import unnamed.qh7;
 import unnamed.s71;
-import unnamed.ws0;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.SpacedArrangement;
@@ -58,7 +58,7 @@ public final class ExitTapstarSheetKt {
         // The body is skipped only when dirty & 0x13 equals 18, meaning both callbacks are
         // unchanged and bit 1 is clear. Any other value redraws the sheet.
         if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy columnPolicy = ws0.a(AlignmentKt.center, AlignmentVertical.CenterHorizontally, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AlignmentKt.center, AlignmentVertical.CenterHorizontally, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierFactory.compose(composer, s71.R(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2));

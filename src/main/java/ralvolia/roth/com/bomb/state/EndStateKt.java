@@ -57,7 +57,7 @@ import unnamed.u60;
 import unnamed.ConfettiEmitterSettings;
 import unnamed.v71;
 import unnamed.vh2;
-import unnamed.ws0;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.RoundedShapes;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import unnamed.xq;
@@ -136,7 +136,7 @@ public final class EndStateKt {
          Modifier shaken = ShakeEffectKt.explosionShake(6, 3, composer, fillMaxSize, false);
          Alignment.Horizontal horizontalAlignment = vh2.x0;
          androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = g14.c;
-         MeasurePolicy columnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 54);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ju2.F(composer, shaken);
@@ -216,7 +216,7 @@ public final class EndStateKt {
          BoxScopes boxScope = BoxScopes.INSTANCE;
          u60.a(ClipKt.clip(boxScope.matchParentSize(), RoundedShapes.topCorners(12, 12.0F, 12.0F)).then(backdrop), composer, 0);
          Modifier contentModifier = boxScope.align(s71.R(s71.P(b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), vh2.o0);
-         MeasurePolicy buttonsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
+         MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
          int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
          Modifier buttonsModifier = ju2.F(composer, contentModifier);

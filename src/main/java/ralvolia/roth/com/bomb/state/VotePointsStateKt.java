@@ -50,7 +50,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.u60;
 import unnamed.v71;
 import unnamed.vh2;
-import unnamed.ws0;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.RoundedShapes;
 import androidx.compose.material3.CardColors;
 import unnamed.VoteRoundButtonClick;
@@ -163,7 +163,7 @@ public final class VotePointsStateKt {
             }
             BombRoundButtonKt.RoundButton(0, 0, 2, (Function0) buttonCallback, composer, buttonModifier);
             Modifier shakeModifier = ShakeEffectKt.shakeEffect(6, 3, composer, s71.N(fillMaxSize, 16.0F), false);
-            MeasurePolicy columnMeasurePolicy = ws0.a(g14.c, vh2.x0, composer, 54);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(g14.c, vh2.x0, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ju2.F(composer, shakeModifier);
@@ -195,7 +195,7 @@ public final class VotePointsStateKt {
                     composer, 440, 120);
             hb5.a(composer, b.g(modifier, 16.0F));
             Modifier scrollModifier = cy.L(b.e(modifier, 1.0F), cy.J(composer), true);
-            MeasurePolicy listMeasurePolicy = ws0.a(new SpacedArrangement(8.0F, true, new v71((byte) 8)), vh2.w0, composer, 6);
+            MeasurePolicy listMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new v71((byte) 8)), vh2.w0, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier listModifier = ju2.F(composer, scrollModifier);

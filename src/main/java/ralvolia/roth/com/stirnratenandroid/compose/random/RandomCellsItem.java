@@ -47,7 +47,7 @@ import unnamed.vh2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.w23;
 import kotlin.jvm.functions.Function3;
-import unnamed.ws0;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.QuaternaryFunction;
 import unnamed.xd2;
 import java.lang.Object;
@@ -154,7 +154,7 @@ public final class RandomCellsItem implements QuaternaryFunction {
                 composer.endReplaceGroup();
             } else if (ku2.h(cells, RandomViewModel.Content.Cells.Description.INSTANCE)) {
                 composer.startReplaceGroup(636101081);
-                MeasurePolicy columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(g14.c, vh2.w0, composer, 0);
                 // The calls that follow emit one layout node. The g95.k setters run in a fixed
                 // order, and the team-mode row and each filter clip repeat that same order.
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
