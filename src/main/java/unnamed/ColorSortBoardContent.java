@@ -25,6 +25,7 @@ import ralvolia.roth.com.colorsort.ColorSortPourFlight;
 import ralvolia.roth.com.colorsort.ColorSortTube;
 import ralvolia.roth.com.colorsort.ColorSortUi;
 import kotlin.Pair;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Renders every tube of the board in one or two centred rows, animates the pouring tube over its
@@ -256,7 +257,7 @@ public final class ColorSortBoardContent implements Function3 {
                 }
 
                 Modifier clickable = androidx.compose.foundation.b.b(rotated, interactionSource, null, clickEnabled, null, null, (Function0) clickHandler, 24);
-                MeasurePolicy measurePolicy = u60.c(vh2.Y, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(vh2.Y, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ju2.F(composer, clickable);

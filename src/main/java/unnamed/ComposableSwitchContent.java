@@ -59,6 +59,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.coin_purchase.ComposableSingl
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.ComposableSingletons$CustomCategoryItemKt;
 import ralvolia.roth.com.stirnratenandroid.compose.settings.ComposableSingletons$DebugSettingsScreenKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 // Shared three-argument composable lambda bodies, selected by stage.
 public final class ComposableSwitchContent implements Function3 {
@@ -254,7 +255,7 @@ public final class ComposableSwitchContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Modifier boxModifier = androidx.compose.foundation.layout.b.g(s71.R(androidx.compose.foundation.layout.b.e(modifier,
                                 1.0F), 16.0F, 0.0F, 16.0F, 0.0F, 10), 45.0F);
-                        MeasurePolicy measurePolicy = u60.c(vh2.n0, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(vh2.n0, false);
                         // Long.hashCode folds the 64-bit value into an int as high word XOR low
                         // word. Example: 0x0000000100000002 gives 1 ^ 2 = 3.
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -360,7 +361,7 @@ public final class ComposableSwitchContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Modifier boxModifier = androidx.compose.foundation.layout.b.g(s71.R(androidx.compose.foundation.layout.b.e(modifier,
                                 1.0F), 16.0F, 0.0F, 16.0F, 0.0F, 10), 45.0F);
-                        MeasurePolicy measurePolicy = u60.c(vh2.n0, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(vh2.n0, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ju2.F(composer, boxModifier);
@@ -448,7 +449,7 @@ public final class ComposableSwitchContent implements Function3 {
                     // Written without fallback, and it gives the same result as the "? true :
                     // fallback" form used elsewhere.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        // Three nodes are opened in turn: a row from RowKt.rowMeasurePolicy, a box from u60.c and a
+                        // Three nodes are opened in turn: a row from RowKt.rowMeasurePolicy, a box from BoxKt.maybeCachedBoxMeasurePolicy and a
                         // column from ColumnKt.columnMeasurePolicy. Each uses the same f0, S check and setter sequence.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(g14.a, vh2.u0, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -473,7 +474,7 @@ public final class ComposableSwitchContent implements Function3 {
                         g95.j(composer);
                         Function2 setModifier = ep1.s0;
                         g95.k(setModifier, composer, materialized);
-                        MeasurePolicy boxPolicy = u60.c(vh2.Y, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(vh2.Y, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ju2.F(composer, modifier);
@@ -590,7 +591,7 @@ public final class ComposableSwitchContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // style.color is the only value taken from p1. All sizes and the shape come
                         // from fixed constants.
-                        u60.a(qw6.f(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(s71.P(modifier,
+                        BoxKt.Box(qw6.f(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(s71.P(modifier,
                                 0.0F, DividerSizes.verticalPadding, 1), 1.0F), DividerSizes.thickness), style.color, RectangleShapeKt.getRectangleShape()), composer, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -54,7 +54,7 @@ import unnamed.r95;
 import unnamed.rq0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
-import unnamed.u60;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.vh2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -183,7 +183,7 @@ public final class AlphabetStartContentKt {
             // l(nodeFactory) or p0() depending on composer.getInserting(), then policy, local map, key hash and
             // modifier. It is used for the main column, top bar, headline, paper hint, settings
             // box, settings column and bottom column.
-            MeasurePolicy boxPolicy = u60.c(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ju2.F(composer, rootModifier);
@@ -315,7 +315,7 @@ public final class AlphabetStartContentKt {
             }
             Modifier settingsBoxModifier = s71.P(androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), 1.0F), 16.0F, 0.0F, 2);
-            MeasurePolicy settingsBoxPolicy = u60.c(topStart, false);
+            MeasurePolicy settingsBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int settingsBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier settingsBoxMaterialized = ju2.F(composer, settingsBoxModifier);

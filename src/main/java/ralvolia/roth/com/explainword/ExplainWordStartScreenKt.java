@@ -63,7 +63,7 @@ import unnamed.ExplainWordReloadEffect;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
-import unnamed.u60;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.FlowUtils;
 import unnamed.vh2;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -187,7 +187,7 @@ public final class ExplainWordStartScreenKt {
                     BrushFactory.verticalGradient(rq0.M(new yq0[]{yq0.a(qh7.e(R.color.explain_word_primary, composer)),
                     yq0.a(qh7.e(R.color.explain_word_primary_light, composer))})), null, 6);
             Alignment boxAlignment = vh2.Y;
-            MeasurePolicy rootPolicy = u60.c(boxAlignment, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int rootHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ju2.F(composer, rootModifier);
@@ -292,7 +292,7 @@ public final class ExplainWordStartScreenKt {
             hb5.a(composer, b.g(baseModifier, 16.0F));
             Modifier cardModifier = s71.R(s71.R(s71.P(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
-            MeasurePolicy cardPolicy = u60.c(boxAlignment, false);
+            MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int cardHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ju2.F(composer, cardModifier);

@@ -58,7 +58,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
 import unnamed.ImposterNamesCardContent;
-import unnamed.u60;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ConfettiEmitterSettings;
 import unnamed.v71;
 import unnamed.vh2;
@@ -126,7 +126,7 @@ public final class FinishContentKt {
          gradientColors[1] = new yq0(primaryLightColor);
          Modifier backgroundModifier = xq.e(gradientColors, fillMaxSize, null, 6);
          Alignment boxAlignment = vh2.Y;
-         MeasurePolicy outerBoxPolicy = u60.c(boxAlignment, false);
+         MeasurePolicy outerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
          // Every node below follows the same order: read the key hash, locals and modifier, call
          // f0, call l or p0 depending on composer.getInserting(), then run the four setters. Keep this order
          // when adding a node.
@@ -153,7 +153,7 @@ public final class FinishContentKt {
          g95.j(composer);
          Function2 setModifier = ep1.s0;
          g95.k(setModifier, composer, outerBoxModifier);
-         MeasurePolicy innerBoxPolicy = u60.c(boxAlignment, false);
+         MeasurePolicy innerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
          int innerBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap innerBoxLocals = composer.getCurrentCompositionLocalMap();
          Modifier innerBoxModifier = ju2.F(composer, fillMaxSize);
@@ -228,7 +228,7 @@ public final class FinishContentKt {
          long textColor = yq0.f;
          TitleKt.Title(roundOverTitle, s71.R(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, 0, 0, composer, 432, 24);
          Modifier wordBoxModifier = s71.R(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-         MeasurePolicy wordBoxPolicy = u60.c(vh2.Z, false);
+         MeasurePolicy wordBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(vh2.Z, false);
          int wordBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap wordBoxLocals = composer.getCurrentCompositionLocalMap();
          Modifier wordBoxNodeModifier = ju2.F(composer, wordBoxModifier);
@@ -290,7 +290,7 @@ public final class FinishContentKt {
          // Pairs with the upper column's f0.
          composer.endNode();
          Modifier bottomModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-         MeasurePolicy bottomBoxPolicy = u60.c(boxAlignment, false);
+         MeasurePolicy bottomBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
          int bottomBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap bottomBoxLocals = composer.getCurrentCompositionLocalMap();
          Modifier bottomBoxNodeModifier = ju2.F(composer, bottomModifier);
@@ -335,7 +335,7 @@ public final class FinishContentKt {
          }
 
          BoxScopes boxScope = BoxScopes.INSTANCE;
-         u60.a(ClipKt.clip(boxScope.matchParentSize(), RoundedShapes.topCorners(12, 12.0F, 12.0F)).then(overlayModifier), composer, 0);
+         BoxKt.Box(ClipKt.clip(boxScope.matchParentSize(), RoundedShapes.topCorners(12, 12.0F, 12.0F)).then(overlayModifier), composer, 0);
          Modifier actionsModifier = boxScope.align(s71.R(s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F,
                0.0F, 20.0F, 7), vh2.o0);
          MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);

@@ -53,7 +53,7 @@ import unnamed.rq0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
-import unnamed.u60;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ConfettiEmitterSettings;
 import unnamed.v71;
 import unnamed.vh2;
@@ -104,7 +104,7 @@ public final class EndStateKt {
          gradientColors[1] = new yq0(primaryLight);
          Modifier rootModifier = s71.R(xq.e(gradientColors, fillMaxSize, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
          Alignment boxAlignment = vh2.Y;
-         MeasurePolicy boxPolicy = u60.c(boxAlignment, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
          // The composite key hash is read before the node opens and is written into it together
          // with the other properties.
          int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -169,7 +169,7 @@ public final class EndStateKt {
          hb5.a(composer, ColumnWeights.weight(columnScope, modifier, 1.0F));
 
          Modifier bottomModifier = b.e(modifier, 1.0F);
-         MeasurePolicy bottomPolicy = u60.c(boxAlignment, false);
+         MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
          int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
          Modifier bottomMaterialized = ju2.F(composer, bottomModifier);
@@ -214,7 +214,7 @@ public final class EndStateKt {
 
          // The backdrop box is emitted before the buttons' column, so it lies beneath it.
          BoxScopes boxScope = BoxScopes.INSTANCE;
-         u60.a(ClipKt.clip(boxScope.matchParentSize(), RoundedShapes.topCorners(12, 12.0F, 12.0F)).then(backdrop), composer, 0);
+         BoxKt.Box(ClipKt.clip(boxScope.matchParentSize(), RoundedShapes.topCorners(12, 12.0F, 12.0F)).then(backdrop), composer, 0);
          Modifier contentModifier = boxScope.align(s71.R(s71.P(b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), vh2.o0);
          MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
          int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());

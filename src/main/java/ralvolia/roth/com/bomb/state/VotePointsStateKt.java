@@ -47,7 +47,7 @@ import unnamed.r95;
 import unnamed.rq0;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
-import unnamed.u60;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.v71;
 import unnamed.vh2;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -122,7 +122,7 @@ public final class VotePointsStateKt {
             // covered by the gradient too.
             Modifier backgroundModifier = s71.R(xq.e(gradientColors, fillMaxSize, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
             Alignment topStart = vh2.Y;
-            MeasurePolicy boxMeasurePolicy = u60.c(topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ju2.F(composer, backgroundModifier);

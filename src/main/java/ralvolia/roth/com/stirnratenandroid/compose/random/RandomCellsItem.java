@@ -42,7 +42,7 @@ import unnamed.r95;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
-import unnamed.u60;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.vh2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.w23;
@@ -460,7 +460,7 @@ public final class RandomCellsItem implements QuaternaryFunction {
                 composer.endReplaceGroup();
             } else if (ku2.h(cells, RandomViewModel.Content.Cells.PlaceHolder.INSTANCE)) {
                 composer.startReplaceGroup(641683313);
-                u60.a(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.g(emptyModifier, 80.0f), 1.0f), composer, 6);
+                BoxKt.Box(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.g(emptyModifier, 80.0f), 1.0f), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 // Any Cells subtype not matched above reaches xd2.e and throws. A new subtype

@@ -30,7 +30,7 @@ import unnamed.ne6;
 import unnamed.qw6;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
-import unnamed.u60;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -72,7 +72,7 @@ public final class BomberGameContent implements Function2 {
         if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier modifierF = qw6.f(b.c, BomberPalette.getFloor(), RectangleShapeKt.getRectangleShape());
             Alignment colorKey = vh2.Y;
-            MeasurePolicy boxMeasurePolicyC = u60.c(colorKey, false);
+            MeasurePolicy boxMeasurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(colorKey, false);
             int hashCodeLongValue = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifierModifier = ju2.F(composer2, modifierF);
@@ -108,7 +108,7 @@ public final class BomberGameContent implements Function2 {
             Modifier modifierF2 = qw6.f(yo.y(b.c, (Function1) objP), BomberPalette.getFloor(), RectangleShapeKt.getRectangleShape());
             TwoPlayerFieldLayout.INSTANCE.getClass();
             Modifier modifierM = s71.M(modifierF2, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer2, 7));
-            MeasurePolicy boxMeasurePolicyC2 = u60.c(colorKey, false);
+            MeasurePolicy boxMeasurePolicyC2 = BoxKt.maybeCachedBoxMeasurePolicy(colorKey, false);
             int hashCodeLongValue2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localsMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifierModifier2 = ju2.F(composer2, modifierM);

@@ -60,7 +60,7 @@ import unnamed.qw6;
 import unnamed.r95;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
-import unnamed.u60;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
 import unnamed.xd2;
@@ -407,7 +407,7 @@ public final class DodgeBridgeGameScreenKt {
                 composer.updateRememberedValue(secondBlock);
             }
             Modifier boxModifier = cy.G(padded, (Function1) secondBlock);
-            MeasurePolicy measurePolicy = u60.c(vh2.Y, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(vh2.Y, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ju2.F(composer, boxModifier);
@@ -439,7 +439,7 @@ public final class DodgeBridgeGameScreenKt {
                 composer.updateRememberedValue(touchHandler);
             }
             // The touch area gets the setTouch adapter and is placed above the canvas.
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (Function2) (KFunction) touchHandler, null), composer, 0);
+            BoxKt.Box(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (Function2) (KFunction) touchHandler, null), composer, 0);
             drawPhaseOverlay(model, redName, blueName, composer, DodgeBridgeGameViewModel.$stable);
             long ink = DodgeBridgePalette.getInk();
             Alignment topStart = vh2.n0;

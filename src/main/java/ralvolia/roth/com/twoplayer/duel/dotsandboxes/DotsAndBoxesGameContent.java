@@ -30,7 +30,7 @@ import unnamed.s71;
 import unnamed.DuelShakeOffsetLambda;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
-import unnamed.u60;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -74,7 +74,7 @@ public final class DotsAndBoxesGameContent implements Function2 {
             Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier background = qw6.f(fillMaxSize, floorColor, shape);
             Alignment alignment = vh2.Y;
-            MeasurePolicy measurePolicy = u60.c(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ju2.F(composer, background);
@@ -114,7 +114,7 @@ public final class DotsAndBoxesGameContent implements Function2 {
             Modifier fieldBackground = qw6.f(yo.y(fillMaxSize, (Function1) remembered), DotsAndBoxesPalette.getFloor(), shape);
             TwoPlayerFieldLayout.INSTANCE.getClass();
             Modifier paddedField = s71.M(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
-            MeasurePolicy innerMeasurePolicy = u60.c(alignment, false);
+            MeasurePolicy innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ju2.F(composer, paddedField);

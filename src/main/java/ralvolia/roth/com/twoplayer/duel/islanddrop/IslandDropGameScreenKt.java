@@ -63,7 +63,7 @@ import unnamed.r95;
 import unnamed.ExplainWordReloadEffect;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
-import unnamed.u60;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -396,7 +396,7 @@ public final class IslandDropGameScreenKt {
             Modifier fieldModifier = cy.G(padded, (Function1) onField);
 
             // Box layout node
-            MeasurePolicy measurePolicy = u60.c(vh2.Y, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(vh2.Y, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ju2.F($composer, fieldModifier);
@@ -441,7 +441,7 @@ public final class IslandDropGameScreenKt {
                 onTouch = new IslandTap(vm);
                 $composer.updateRememberedValue(onTouch);
             }
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(touchModifier, setup, (Function2) onTouch), $composer, 0);
+            BoxKt.Box(TwoPlayerTouchAreaKt.twoPlayerTouch(touchModifier, setup, (Function2) onTouch), $composer, 0);
 
             // Children later in a box are drawn above earlier ones. This puts the overlays and the
             // quit button over the touch area.

@@ -46,7 +46,7 @@ import unnamed.IteratorUtils;
 import unnamed.ObjectChecks;
 import unnamed.LambdaFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.u60;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.vh2;
 import unnamed.yo;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -216,7 +216,7 @@ public final class SlotCarGameScreenKt {
             $composer.updateRememberedValue(it3);
         }
         Modifier modifierInput = LayoutModifiers.onSizeChanged(padded, (Function1) it3);
-        MeasurePolicy measurePolicy = u60.c(vh2.Y, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(vh2.Y, false);
         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierFactory.materialize($composer, modifierInput);

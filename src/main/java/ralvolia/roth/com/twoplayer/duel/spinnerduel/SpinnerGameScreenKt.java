@@ -58,7 +58,7 @@ import unnamed.qw6;
 import unnamed.r95;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
-import unnamed.u60;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.vh2;
@@ -386,7 +386,7 @@ public final class SpinnerGameScreenKt {
                 composer.updateRememberedValue(fieldCallback);
             }
             Modifier boxModifier = cy.G(padded, (Function1) fieldCallback);
-            MeasurePolicy measurePolicy = u60.c(vh2.Y, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(vh2.Y, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ju2.F(composer, boxModifier);
@@ -420,7 +420,7 @@ public final class SpinnerGameScreenKt {
                 composer.updateRememberedValue(touchCallback);
             }
             // Touches are forwarded as (side, offset) to model.setTouch through the adapter class.
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (Function2) (KFunction) touchCallback, null), composer, 0);
+            BoxKt.Box(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (Function2) (KFunction) touchCallback, null), composer, 0);
             // The overlays come after the touch area, so they are stacked above it.
             SpinnerOverlays(model, redName, blueName, composer, SpinnerGameViewModel.$stable);
             long ink = SpinnerPalette.getInk();

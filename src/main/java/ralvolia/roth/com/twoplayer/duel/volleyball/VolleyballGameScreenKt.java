@@ -72,7 +72,7 @@ import unnamed.r95;
 import unnamed.rq0;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
-import unnamed.u60;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntProgression;
 import unnamed.vh2;
@@ -171,7 +171,7 @@ public final class VolleyballGameScreenKt {
             Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier background = qw6.f(fill, floor, shape);
             Alignment alignment = vh2.Y;
-            MeasurePolicy measurePolicy = u60.c(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ju2.F($composer, background);
@@ -203,7 +203,7 @@ public final class VolleyballGameScreenKt {
                 $composer.updateRememberedValue(nextSlot);
             }
             Modifier clickBg = qw6.f(yo.y(fill, (Function1) nextSlot), VolleyballPalette.getFloor(), shape);
-            MeasurePolicy measurePolicy2 = u60.c(alignment, false);
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ju2.F($composer, clickBg);
@@ -226,7 +226,7 @@ public final class VolleyballGameScreenKt {
                 $composer.updateRememberedValue(nextSlot2);
             }
             Modifier shaken = cy.G(padded, (Function1) nextSlot2);
-            MeasurePolicy measurePolicy3 = u60.c(alignment, false);
+            MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ju2.F($composer, shaken);
@@ -256,7 +256,7 @@ public final class VolleyballGameScreenKt {
                 nextSlot4 = new VolleyballStickTouch(viewModel);
                 $composer.updateRememberedValue(nextSlot4);
             }
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (Function2) nextSlot4, null), $composer, 0);
+            BoxKt.Box(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (Function2) nextSlot4, null), $composer, 0);
             drawPhaseOverlay(viewModel, redName, blueName, $composer, VolleyballGameViewModel.$stable);
             long ink = VolleyballPalette.getInk();
             Alignment topStart = vh2.n0;

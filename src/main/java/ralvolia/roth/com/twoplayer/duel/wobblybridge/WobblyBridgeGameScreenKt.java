@@ -70,7 +70,7 @@ import unnamed.qw6;
 import unnamed.r95;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
-import unnamed.u60;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
 import unnamed.xd2;
@@ -1064,7 +1064,7 @@ public final class WobblyBridgeGameScreenKt {
                 composer.updateRememberedValue(callback2);
             }
             Modifier boxModifier = cy.G(padded, (Function1) callback2);
-            MeasurePolicy measurePolicy = u60.c(vh2.Y, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(vh2.Y, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ju2.F(composer, boxModifier);
@@ -1095,7 +1095,7 @@ public final class WobblyBridgeGameScreenKt {
                 onTouch = new WobblyBridgeGameScreenKt$WobblyBridgeGameScreen$2$3$2$1(wobblyBridgeGameViewModel);
                 composer.updateRememberedValue(onTouch);
             }
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (Function2) onTouch, null), composer, 0);
+            BoxKt.Box(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (Function2) onTouch, null), composer, 0);
             WobblyBridgeOverlays(wobblyBridgeGameViewModel, redName, blueName, composer, WobblyBridgeGameViewModel.$stable);
             long ink = WobblyBridgePalette.getInk();
             Alignment alignment = vh2.n0;
