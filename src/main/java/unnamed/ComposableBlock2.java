@@ -90,7 +90,7 @@ public final class ComposableBlock2 implements Function3 {
                 int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ju2.F(composer3, fillModifier);
-                cx0.i.getClass();
+                ComposeUiNode.Companion.getClass();
                 // f0 opens the row node and q(true) closes it, so the two must stay paired. A new
                 // node is created when composer3.getInserting() is set; otherwise p0 is called instead.
                 composer3.startReusableNode();

@@ -259,7 +259,7 @@ public final class ComposableSwitchContent implements Function3 {
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ju2.F(composer, boxModifier);
-                        cx0.i.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // l(nodeConstructor) is called when composer.getInserting() is true and p0() otherwise.
                         // The setters that follow use the same order in every node set-up in this
                         // method: u0 with the policy, t0 with the local map, v0 with the key hash,
@@ -363,7 +363,7 @@ public final class ComposableSwitchContent implements Function3 {
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ju2.F(composer, boxModifier);
-                        cx0.i.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -453,7 +453,7 @@ public final class ComposableSwitchContent implements Function3 {
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ju2.F(composer, modifier);
-                        cx0.i.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -550,7 +550,7 @@ public final class ComposableSwitchContent implements Function3 {
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ju2.F(composer, rowModifier);
-                        cx0.i.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);

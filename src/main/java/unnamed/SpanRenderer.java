@@ -67,7 +67,7 @@ public abstract class SpanRenderer {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierFactory.materialize(composer, EmptyModifier.INSTANCE);
-                cx0.i.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());

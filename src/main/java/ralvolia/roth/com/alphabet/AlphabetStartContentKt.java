@@ -20,7 +20,6 @@ import unnamed.TitleContentLambda;
 import unnamed.c16;
 import unnamed.c47;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import unnamed.cx0;
 import unnamed.cy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
@@ -187,7 +186,7 @@ public final class AlphabetStartContentKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ju2.F(composer, rootModifier);
-            cx0.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -669,7 +668,7 @@ public final class AlphabetStartContentKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ju2.F(composer, rowModifier);
-            cx0.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

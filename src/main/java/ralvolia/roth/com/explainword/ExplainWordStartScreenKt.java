@@ -18,7 +18,6 @@ import unnamed.ExplainWordStartScreenUpdate;
 import unnamed.c16;
 import unnamed.ExplainWordDialogFlag;
 import unnamed.cq7;
-import unnamed.cx0;
 import unnamed.ExplainWordSwitch;
 import unnamed.cy;
 import androidx.lifecycle.LifecycleOwner;
@@ -191,7 +190,7 @@ public final class ExplainWordStartScreenKt {
             int rootHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ju2.F(composer, rootModifier);
-            cx0.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -806,7 +805,7 @@ public final class ExplainWordStartScreenKt {
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ju2.F(composer, clickableModifier);
-            cx0.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

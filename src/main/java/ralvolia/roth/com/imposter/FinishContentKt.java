@@ -18,7 +18,6 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 import unnamed.BrushFactory;
 import unnamed.c16;
 import unnamed.c47;
-import unnamed.cx0;
 import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.BlurLayerBlock;
 import kotlin.jvm.functions.Function0;
@@ -133,7 +132,7 @@ public final class FinishContentKt {
          int outerBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap outerBoxLocals = composer.getCurrentCompositionLocalMap();
          Modifier outerBoxModifier = ju2.F(composer, backgroundModifier);
-         cx0.i.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

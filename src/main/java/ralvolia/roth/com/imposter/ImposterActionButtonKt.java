@@ -10,7 +10,6 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ImposterActionClick;
-import unnamed.cx0;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import androidx.compose.material3.ButtonColors;
@@ -92,7 +91,7 @@ public final class ImposterActionButtonKt {
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ju2.F(composer, modifier);
-         cx0.i.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());

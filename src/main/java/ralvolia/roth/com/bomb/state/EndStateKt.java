@@ -21,7 +21,6 @@ import unnamed.RecomposeLambda;
 import unnamed.BrushFactory;
 import unnamed.c16;
 import unnamed.c47;
-import unnamed.cx0;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -110,7 +109,7 @@ public final class EndStateKt {
          int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ju2.F(composer, rootModifier);
-         cx0.i.getClass();
+         ComposeUiNode.Companion.getClass();
          // Every container follows the same order. The node is opened, then created when inserting
          // or reused otherwise, then measure policy, locals, composite key and modifier are set.
          composer.startReusableNode();

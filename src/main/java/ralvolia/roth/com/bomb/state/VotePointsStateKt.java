@@ -16,7 +16,6 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.c16;
 import unnamed.c47;
-import unnamed.cx0;
 import unnamed.cy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -126,7 +125,7 @@ public final class VotePointsStateKt {
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ju2.F(composer, backgroundModifier);
-            cx0.i.getClass();
+            ComposeUiNode.Companion.getClass();
             // Every layout node follows the same order: start it, create a node while inserting or
             // reuse the existing one, then set measure policy, locals, key hash and modifier. The
             // column and the list below repeat this sequence.

@@ -18,7 +18,6 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.FilterClipButtonKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 import ralvolia.roth.com.stirnratenandroid.data.FilterClip;
 
-import unnamed.cx0;
 import unnamed.e23;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
@@ -160,7 +159,7 @@ public final class RandomCellsItem implements QuaternaryFunction {
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ju2.F(composer, emptyModifier);
-                cx0.i.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -375,7 +374,7 @@ public final class RandomCellsItem implements QuaternaryFunction {
                                         int compoundKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                                         Modifier materialize3 = ju2.F(composer2, modifier5);
-                                        cx0.i.getClass();
+                                        ComposeUiNode.Companion.getClass();
                                         composer2.startReusableNode();
                                         if (composer2.getInserting()) {
                                             composer2.createNode(ComposeUiNode.Companion.getConstructor());

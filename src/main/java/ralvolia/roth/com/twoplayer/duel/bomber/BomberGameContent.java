@@ -12,7 +12,6 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 import unnamed.ComposeStateUpdater;
 import unnamed.DuelScreenFactory;
 import unnamed.LambdaDispatcher;
-import unnamed.cx0;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -76,7 +75,7 @@ public final class BomberGameContent implements Function2 {
             int hashCodeLongValue = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifierModifier = ju2.F(composer2, modifierF);
-            cx0.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             boolean z = composer2.getInserting();
             Function0 converterKey = ComposeUiNode.Companion.getConstructor();

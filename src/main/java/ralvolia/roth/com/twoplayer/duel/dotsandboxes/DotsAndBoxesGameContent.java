@@ -8,7 +8,6 @@ import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 
-import unnamed.cx0;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -78,7 +77,7 @@ public final class DotsAndBoxesGameContent implements Function2 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ju2.F(composer, background);
-            cx0.i.getClass();
+            ComposeUiNode.Companion.getClass();
             // This opens the outer box node, which stays open until the second composer.endNode()
             // below. Its measure policy, local map, key hash and modifier are applied in this
             // order before any child is emitted.

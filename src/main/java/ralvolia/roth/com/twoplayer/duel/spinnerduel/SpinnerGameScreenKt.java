@@ -18,7 +18,6 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 
 import unnamed.ai4;
 import unnamed.c47;
-import unnamed.cx0;
 import unnamed.cy;
 import unnamed.dg;
 import kotlin.jvm.functions.Function0;
@@ -390,7 +389,7 @@ public final class SpinnerGameScreenKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ju2.F(composer, boxModifier);
-            cx0.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
