@@ -410,7 +410,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
         {
           vf2 intervalContent = (vf2) first;
     yn spanProvider = (yn) second;
-    gf1 density = (gf1) p1;
+    Density density = (Density) p1;
     f01 constraints = (f01) p2;
     // An unbounded width is rejected because the columns split totalSize. columns must be
     // positive, since zero would throw ArithmeticException in the division below.

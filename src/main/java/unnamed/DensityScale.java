@@ -1,7 +1,7 @@
 // Stands for androidx.compose.ui.unit.DensityKt.Density(density, fontScale): a density of its own values.
 package unnamed;
 
-public final class DensityScale implements gf1 {
+public final class DensityScale implements Density {
     private final float density;
     private final float fontScale;
 

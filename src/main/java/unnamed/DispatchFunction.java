@@ -86,9 +86,9 @@ public final class DispatchFunction implements Function1 {
          case 15:
             return this.applySymbolDuelShake((ParticleState) arg);
          case 16:
-            return this.tankDuelOffset((gf1) arg);
+            return this.tankDuelOffset((Density) arg);
          case 17:
-            return this.targetRushOffset((gf1) arg);
+            return this.targetRushOffset((Density) arg);
          case 18:
             return this.drawDrawable((fl1) arg);
          case 19:
@@ -100,20 +100,20 @@ public final class DispatchFunction implements Function1 {
          case 22:
             return this.applyLinkStyles((AnnotatedText) arg);
          case 23:
-            return this.timberOffset((gf1) arg);
+            return this.timberOffset((Density) arg);
          case 24:
             return this.clearPending((Throwable) arg);
          case 25:
             return this.describeTriple((DebugBuilder) arg);
          case 26:
-            return this.tugOfWarOffset((gf1) arg);
+            return this.tugOfWarOffset((Density) arg);
          case 27:
             return this.createGraph((he0) arg);
          case 28:
             return this.releaseAll((Throwable) arg);
          // Id 29 and any other id not listed above land here.
          default:
-            return this.volleyballOffset((gf1) arg);
+            return this.volleyballOffset((Density) arg);
       }
    }
 
@@ -371,7 +371,7 @@ public final class DispatchFunction implements Function1 {
       return ne6.a;
    }
 
-   public final PackedValue2 tankDuelOffset(gf1 density) {
+   public final PackedValue2 tankDuelOffset(Density density) {
       DuelViewModel model = (TankDuelGameViewModel) this.target;
       int key = TankDuelGameScreenKt.screenKey;
       model.uiState().getValue();
@@ -388,7 +388,7 @@ public final class DispatchFunction implements Function1 {
    /**
     * This uses the same unpacking, rounding and packing as tankDuelOffset.
     */
-   public final PackedValue2 targetRushOffset(gf1 density) {
+   public final PackedValue2 targetRushOffset(Density density) {
       DuelViewModel model = (TargetRushGameViewModel) this.target;
       int key = TargetRushGameScreenKt.screenKey;
       model.uiState().getValue();
@@ -480,7 +480,7 @@ public final class DispatchFunction implements Function1 {
       return range;
    }
 
-   public final PackedValue2 timberOffset(gf1 density) {
+   public final PackedValue2 timberOffset(Density density) {
       DuelViewModel model = (TimberGameViewModel) this.target;
       model.uiState().getValue();
       long offset = model.shakeAnimation().packedValue();
@@ -502,7 +502,7 @@ public final class DispatchFunction implements Function1 {
       return ne6.a;
    }
 
-   public final PackedValue2 tugOfWarOffset(gf1 density) {
+   public final PackedValue2 tugOfWarOffset(Density density) {
       DuelViewModel model = (TugOfWarGameViewModel) this.target;
       model.uiState().getValue();
       long offset = model.shakeAnimation().packedValue();
@@ -546,7 +546,7 @@ public final class DispatchFunction implements Function1 {
       return ne6.a;
    }
 
-   public final PackedValue2 volleyballOffset(gf1 density) {
+   public final PackedValue2 volleyballOffset(Density density) {
       DuelViewModel model = (VolleyballGameViewModel) this.target;
       int key = VolleyballGameScreenKt.screenKey;
       model.uiState().getValue();

@@ -40,7 +40,7 @@ internal fun col(v: Long) = Color(v.toULong())
 /** Compose's own path for [path] (a dg wraps one). */
 internal fun composePath(path: Path): Path = if (path is dg) path.path else if (path is GraphicsPath) path.compose else path
 
-class DensityAdapter(@JvmField val real: RealDensity) : gf1 {
+class DensityAdapter(@JvmField val real: RealDensity) : Density {
     override fun getDensity() = real.density
     override fun getFontScale() = real.fontScale
 }
@@ -109,7 +109,7 @@ class DrawScopeAdapter(@JvmField val real: RealDrawScope) : Scope() {
  * where onDraw (and its names) hands the drawing block on. params and its other names give the scope itself, whose
  * getSize() is the area's size.
  */
-abstract class Scope : fl1, gf1 {
+abstract class Scope : fl1, Density {
     @JvmField val params: Scope = this
     @JvmField val drawParams: Scope = this
     @JvmField val cacheParams: Scope = this

@@ -1,7 +1,7 @@
 // Stands for androidx.compose.ui.unit.DensityKt.Density(density, fontScale): a density of fixed values.
 package unnamed;
 
-public final class FixedDensity implements ScreenDensity {
+public final class FixedDensity implements Density {
     private final float density;
     private final float fontScale;
 

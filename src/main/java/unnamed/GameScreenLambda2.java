@@ -95,11 +95,11 @@ public final class GameScreenLambda2 implements Function2 {
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (b) {
-            // Only this branch reads the second slot as ScreenDensity. Case 6 uses PaddingValues,
+            // Only this branch reads the second slot as Density. Case 6 uses PaddingValues,
             // and the rest use ScreenContext.
             case 0: {
                 AirHockeyGameViewModel airHockeyGameViewModel = (AirHockeyGameViewModel) firstValue;
-                ScreenDensity density = (ScreenDensity) secondValue;
+                Density density = (Density) secondValue;
                 String firstText = (String) thirdValue;
                 String secondText = (String) fourthValue;
                 AirHockeyGameScreenKt.AirHockeyGameScreen(airHockeyGameViewModel, density, firstText, secondText, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());

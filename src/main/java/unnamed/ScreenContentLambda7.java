@@ -1331,7 +1331,7 @@ public final class ScreenContentLambda7 implements Function3 {
             flags |= composer.changed(metrics) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            ScreenDensity density = (ScreenDensity) composer.consume(PaintKey.density);
+            Density density = (Density) composer.consume(PaintKey.density);
             // The column width is a third of the maximum width constraint; a constraint of 900
             // gives 300. It is passed to the phone offset lambda together with the phone size.
             float columnWidth = FloatUtils.maxWidth(metrics.constraints) / 3.0F;

@@ -4,7 +4,7 @@ import java.util.WeakHashMap;
 
 import unnamed.a94;
 import androidx.compose.runtime.Composer;
-import unnamed.gf1;
+import unnamed.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.is4;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -50,7 +50,7 @@ public final class TwoPlayerFieldLayout {
   public static is4 fieldBounds(long containerSize, Composer composer) {
     a94 padding = fieldPadding(SIDE_MARGIN, END_MARGIN, composer, 0);
     LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-    gf1 density = (gf1) composer.consume(CompositionLocalsKt.getLocalDensity());
+    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 
     float left = density.m0(padding.b(layoutDirection));
     float right = density.m0(padding.c(layoutDirection));

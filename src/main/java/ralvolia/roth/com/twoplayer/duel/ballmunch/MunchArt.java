@@ -5,7 +5,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import unnamed.a91;
 import unnamed.dg;
 import unnamed.fl1;
-import unnamed.gf1;
+import unnamed.Density;
 import unnamed.gg;
 import unnamed.mq5;
 import unnamed.na4;
@@ -41,11 +41,11 @@ public final class MunchArt {
     private final na4 face = gg.a();
     private final na4 marks = gg.a();
 
-    public MunchArt(gf1 density, float headStrokePx, float ballStrokePx, a91 marker) {
+    public MunchArt(Density density, float headStrokePx, float ballStrokePx, a91 marker) {
         this(density, headStrokePx, ballStrokePx);
     }
 
-    private MunchArt(gf1 density, float headStrokePx, float ballStrokePx) {
+    private MunchArt(Density density, float headStrokePx, float ballStrokePx) {
         headStroke = new mq5(density.m0(headStrokePx), 0f, 0, 0, null, 30);
         faceStroke = new mq5(density.m0(headStrokePx), 0f, 0, 1, null, 22);
         ballStroke = new mq5(density.m0(ballStrokePx), 0f, 0, 0, null, 30);

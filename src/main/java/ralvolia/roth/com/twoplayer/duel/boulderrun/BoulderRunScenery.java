@@ -12,7 +12,7 @@ import unnamed.PathFactory;
 import unnamed.Rect2;
 import unnamed.Rects;
 import unnamed.ScreenContext;
-import unnamed.ScreenDensity;
+import unnamed.Density;
 import unnamed.ShapePath;
 import unnamed.StrokeStyle;
 import unnamed.TextLayout;
@@ -60,12 +60,12 @@ final class BoulderRunScenery {
     private final String heightFormat;
 
     private final ScreenContext measurer;
-    private final ScreenDensity density;
+    private final Density density;
 
     /**
      * Public entry that takes a null marker and forwards to the private constructor.
      */
-    public BoulderRunScenery(long size, ScreenDensity density, ScreenContext measurer, String redName,
+    public BoulderRunScenery(long size, Density density, ScreenContext measurer, String redName,
             String blueName, String heightFormat, ConstructorMarker marker) {
         this(size, density, measurer, redName, blueName, heightFormat);
     }
@@ -73,7 +73,7 @@ final class BoulderRunScenery {
     /**
      * Baut alle Pfade für die übergebene Feldgröße (in Pixeln) und misst die Spielernamen aus.
      */
-    private BoulderRunScenery(long size, ScreenDensity density, ScreenContext measurer, String redName,
+    private BoulderRunScenery(long size, Density density, ScreenContext measurer, String redName,
             String blueName, String heightFormat) {
         this.density = density;
         this.measurer = measurer;

@@ -37,7 +37,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
-import unnamed.gf1;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.h16;
 import unnamed.hb5;

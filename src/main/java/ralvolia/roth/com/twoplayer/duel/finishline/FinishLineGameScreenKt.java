@@ -50,7 +50,6 @@ import unnamed.PaintKey;
 import unnamed.PaddingKt;
 import androidx.compose.ui.graphics.Path;
 import unnamed.ScopeUtilsKt;
-import unnamed.ScreenDensity;
 import unnamed.ScreenContext;
 import unnamed.ScreenUpdateLambda;
 import unnamed.SharedOps;

@@ -15,7 +15,7 @@ import unnamed.Rect2;
 import unnamed.Rects;
 import unnamed.RoundRects;
 import unnamed.ScreenContext;
-import unnamed.ScreenDensity;
+import unnamed.Density;
 import unnamed.StepMath;
 import unnamed.StringCase;
 import unnamed.StrokeStyle;
@@ -78,10 +78,10 @@ final class FinishLineScenery {
 
     private final Path railFlag;
 
-    private final ScreenDensity textDensity;
+    private final Density textDensity;
     private final TextLayout[] names;
 
-    private FinishLineScenery(long size, ScreenDensity density, ScreenContext widths, String firstName, String secondName) {
+    private FinishLineScenery(long size, Density density, ScreenContext widths, String firstName, String secondName) {
         // Set first, because every dp size below is multiplied by it. For example, 22 dp at
         // density 3 gives a 66 px corner.
         pixelsPerDp = density.getDensity();
@@ -213,7 +213,7 @@ final class FinishLineScenery {
     /**
      * The marker is ignored; it only distinguishes this overload.
      */
-    public FinishLineScenery(long size, ScreenDensity density, ScreenContext widths, String firstName, String secondName, ConstructorMarker unused) {
+    public FinishLineScenery(long size, Density density, ScreenContext widths, String firstName, String secondName, ConstructorMarker unused) {
         this(size, density, widths, firstName, secondName);
     }
 

@@ -15,7 +15,7 @@ import unnamed.a91;
 import unnamed.cq7;
 import unnamed.dg;
 import unnamed.g14;
-import unnamed.gf1;
+import unnamed.Density;
 import unnamed.gg;
 import unnamed.ConstraintsKt;
 import unnamed.h16;
@@ -59,7 +59,7 @@ final class HoleRaceScenery {
     private final mq5 pegRing;
     private final mq5 starOutline;
     @NotNull private final mq5 arrowOutline;
-    @NotNull private final gf1 textDensity;
+    @NotNull private final Density textDensity;
     private final long nameConstraints;
     @NotNull private final n16 measurer;
     @NotNull private final String raceFormat;
@@ -75,11 +75,11 @@ final class HoleRaceScenery {
     /**
      * Forwards to the private constructor. The marker argument is ignored.
      */
-    public HoleRaceScenery(long size, gf1 density, n16 measurer, String redName, String green, String raceFormat, String countdownFormat, a91 marker) {
+    public HoleRaceScenery(long size, Density density, n16 measurer, String redName, String green, String raceFormat, String countdownFormat, a91 marker) {
         this(size, density, measurer, redName, green, raceFormat, countdownFormat);
     }
 
-    private HoleRaceScenery(long size, @NotNull gf1 density, @NotNull n16 measurer, @NotNull String redName, @NotNull String green, @NotNull String raceFormat, @NotNull String countdownFormat) {
+    private HoleRaceScenery(long size, @NotNull Density density, @NotNull n16 measurer, @NotNull String redName, @NotNull String green, @NotNull String raceFormat, @NotNull String countdownFormat) {
         this.measurer = measurer;
         this.raceFormat = raceFormat;
         this.countdownFormat = countdownFormat;
@@ -128,7 +128,7 @@ final class HoleRaceScenery {
         }
         this.checker = checker;
         float fontScale = density.f0();
-        gf1 densityScale = new DensityAdapter(androidx.compose.ui.unit.DensityKt.Density(1.0f, fontScale));
+        Density densityScale = new DensityAdapter(androidx.compose.ui.unit.DensityKt.Density(1.0f, fontScale));
         this.textDensity = densityScale;
         // Name labels may be at most half the board width in dp, truncated and floored at 0. For
         // example, 360 dp gives 180.

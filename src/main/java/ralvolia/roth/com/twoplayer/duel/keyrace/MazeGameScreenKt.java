@@ -53,7 +53,6 @@ import unnamed.Rect2;
 import unnamed.RenderContext;
 import unnamed.RestartLambda;
 import unnamed.ScopeUtilsKt;
-import unnamed.ScreenDensity;
 import androidx.compose.ui.graphics.Path;
 import unnamed.StringResolver;
 import unnamed.StrokeStyle;

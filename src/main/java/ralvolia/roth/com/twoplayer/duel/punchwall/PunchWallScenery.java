@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Path;
 import unnamed.PathFactory;
 import unnamed.Rects;
 import unnamed.RoundRects;
-import unnamed.ScreenDensity;
+import unnamed.Density;
 import unnamed.Strings;
 import unnamed.StrokeStyle;
 import unnamed.TextLayout;
@@ -33,7 +33,7 @@ final class PunchWallScenery {
     public static final int NO_LEVEL = -1;
     private static final Companion Companion = new Companion(null);
     private TextLayout levelLabel;
-    private final ScreenDensity density;
+    private final Density density;
     private final GameState measurer;
     private final String levelFormat;
     private final Rect bounds;
@@ -65,12 +65,12 @@ final class PunchWallScenery {
     private final TextLayout[] nameLabels;
     private int levelCount;
 
-    public PunchWallScenery(long size, ScreenDensity density, GameState measurer, String nameLeft, String nameRight,
+    public PunchWallScenery(long size, Density density, GameState measurer, String nameLeft, String nameRight,
             String levelFormat, DefaultConstructorMarker marker) {
         this(size, density, measurer, nameLeft, nameRight, levelFormat);
     }
 
-    private PunchWallScenery(long size, ScreenDensity density, GameState measurer, String nameLeft, String nameRight,
+    private PunchWallScenery(long size, Density density, GameState measurer, String nameLeft, String nameRight,
             String levelFormat) {
         this.density = density;
         this.measurer = measurer;

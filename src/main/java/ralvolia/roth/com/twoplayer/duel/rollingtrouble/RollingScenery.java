@@ -20,7 +20,7 @@ import unnamed.PathFactory;
 import unnamed.PlatformPath;
 import unnamed.RectFactory;
 import unnamed.RoundRectFactory;
-import unnamed.ScreenDensity;
+import unnamed.Density;
 import unnamed.ScreenRect;
 import unnamed.StrokeStyle;
 import unnamed.TextLayout;
@@ -54,19 +54,19 @@ final class RollingScenery {
     private final float headRadius;
     private final float headCenterY;
     private final androidx.compose.ui.graphics.Path cap;
-    private final ScreenDensity textDensity;
+    private final Density textDensity;
     private final TextLayout[] nameLabels;
     private final TextLayout bang;
 
     /**
      * Forwards to the private constructor. The marker is not used.
      */
-    public RollingScenery(long size, ScreenDensity density, LabelMeasurer textMeasurer, String redName, String blueName,
+    public RollingScenery(long size, Density density, LabelMeasurer textMeasurer, String redName, String blueName,
             ConstructorMarker marker) {
         this(size, density, textMeasurer, redName, blueName);
     }
 
-    private RollingScenery(long size, ScreenDensity density, LabelMeasurer textMeasurer, String redName, String blueName) {
+    private RollingScenery(long size, Density density, LabelMeasurer textMeasurer, String redName, String blueName) {
         this.pixelsPerDp = density.getDensity();
         this.bounds = RectFactory.rectOf(0L, size);
         // The corner radius is 22 dp in pixels. For example, density 2.5 gives 55 px.

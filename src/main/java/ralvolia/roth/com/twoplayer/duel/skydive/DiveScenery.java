@@ -9,7 +9,7 @@ import unnamed.ai4;
 import unnamed.cq7;
 import unnamed.dg;
 import unnamed.g14;
-import unnamed.gf1;
+import unnamed.Density;
 import unnamed.gg;
 import unnamed.LayoutConstraints;
 import unnamed.h16;
@@ -29,7 +29,7 @@ import unnamed.TextStyles;
  */
 final class DiveScenery {
 
-    private final gf1 density;
+    private final Density density;
 
     /** Pixels per dp of the current density. */
     private final float pixelsPerDp;
@@ -74,11 +74,11 @@ final class DiveScenery {
     /**
      * The marker argument is ignored, and the private constructor does all the work.
      */
-    public DiveScenery(long size, gf1 density, n16 measurer, String name, String upperName, String windWord, a91 marker) {
+    public DiveScenery(long size, Density density, n16 measurer, String name, String upperName, String windWord, a91 marker) {
         this(size, density, measurer, name, upperName, windWord);
     }
 
-    private DiveScenery(long size, gf1 density, n16 measurer, String name, String upperName, String windWord) {
+    private DiveScenery(long size, Density density, n16 measurer, String name, String upperName, String windWord) {
         // Each getClass call throws NullPointerException on a null argument before any field is
         // set.
         density.getClass();

@@ -31,7 +31,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
-import unnamed.gf1;
 import unnamed.h16;
 import unnamed.hb5;
 import unnamed.ColorTokens;

@@ -42,7 +42,6 @@ import unnamed.BoxScopes;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.gf1;
 import unnamed.gg;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.h16;

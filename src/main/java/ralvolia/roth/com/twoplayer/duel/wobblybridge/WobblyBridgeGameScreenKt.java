@@ -44,7 +44,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.gf1;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.h16;
 import unnamed.hb5;
@@ -948,7 +947,7 @@ public final class WobblyBridgeGameScreenKt {
         fl1.c0(drawScope, WobblyBridgePalette.getInk(), wobblyBridgeScenery.getKnobRadiusPx(), j2, 0.0f, wobblyBridgeScenery.getKnobOutlineStroke(), 104);
     }
 
-    public static mq5 stroke(gf1 density, float width) {
+    public static mq5 stroke(Density density, float width) {
         return new mq5(density.m0(width), 0.0f, 0, 0, null, 26);
     }
 
@@ -1224,7 +1223,7 @@ public final class WobblyBridgeGameScreenKt {
         }
     }
     // The scenery and draw steps under the names the scenery and the scene drawer call them by.
-    public static mq5 makeStroke(gf1 density, float width) {
+    public static mq5 makeStroke(Density density, float width) {
         return stroke(density, width);
     }
 

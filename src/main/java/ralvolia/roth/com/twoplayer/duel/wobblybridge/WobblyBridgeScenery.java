@@ -12,7 +12,7 @@ import unnamed.cq7;
 import unnamed.dg;
 import kotlin.Pair;
 import unnamed.g14;
-import unnamed.gf1;
+import unnamed.Density;
 import unnamed.gg;
 import unnamed.h16;
 import unnamed.DashEffectFactory;
@@ -40,7 +40,7 @@ final class WobblyBridgeScenery {
     private h16 timerLayout;
     private final WobblyBridgeArena arena;
     private final n16 measurer;
-    private final gf1 density;
+    private final Density density;
 
     /** The field's corner radius, packed as an x/y pair in px. */
     private final long corner;
@@ -188,13 +188,13 @@ final class WobblyBridgeScenery {
     /** One flag per side: pole base, pole tip and pennant. */
     private final List<FlagArt> flags;
 
-    public WobblyBridgeScenery(WobblyBridgeArena arena, long size, gf1 density, n16 measurer, String leftName,
+    public WobblyBridgeScenery(WobblyBridgeArena arena, long size, Density density, n16 measurer, String leftName,
                                String rightName, a91 marker) {
         // Only the six layout inputs reach the private constructor.
         this(arena, size, density, measurer, leftName, rightName);
     }
 
-    private WobblyBridgeScenery(WobblyBridgeArena arena, long size, gf1 density, n16 measurer, String leftName,
+    private WobblyBridgeScenery(WobblyBridgeArena arena, long size, Density density, n16 measurer, String leftName,
                                 String rightName) {
         this.arena = arena;
         this.measurer = measurer;
