@@ -18,7 +18,6 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 
 import unnamed.ai4;
 import unnamed.c47;
-import unnamed.cx0;
 import unnamed.cy;
 import unnamed.dg;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +31,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
-import unnamed.gf1;
 import unnamed.h16;
 import unnamed.hb5;
 import unnamed.ColorTokens;
@@ -390,7 +388,7 @@ public final class SpinnerGameScreenKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ju2.F(composer, boxModifier);
-            cx0.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
