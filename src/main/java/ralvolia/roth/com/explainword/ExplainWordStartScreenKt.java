@@ -18,7 +18,6 @@ import unnamed.ExplainWordStartScreenUpdate;
 import unnamed.c16;
 import unnamed.ExplainWordDialogFlag;
 import unnamed.cq7;
-import unnamed.cx0;
 import unnamed.ExplainWordSwitch;
 import unnamed.cy;
 import androidx.lifecycle.LifecycleOwner;
@@ -63,10 +62,10 @@ import unnamed.ExplainWordReloadEffect;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
-import unnamed.u60;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.FlowUtils;
 import unnamed.vh2;
-import unnamed.ws0;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -187,11 +186,11 @@ public final class ExplainWordStartScreenKt {
                     BrushFactory.verticalGradient(rq0.M(new yq0[]{yq0.a(qh7.e(R.color.explain_word_primary, composer)),
                     yq0.a(qh7.e(R.color.explain_word_primary_light, composer))})), null, 6);
             Alignment boxAlignment = vh2.Y;
-            MeasurePolicy rootPolicy = u60.c(boxAlignment, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int rootHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ju2.F(composer, rootModifier);
-            cx0.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -216,7 +215,7 @@ public final class ExplainWordStartScreenKt {
             Modifier mainModifier = s71.R(b.d(baseModifier), 0.0F, topInset, 0.0F, 0.0F, 13);
             Alignment.Horizontal columnAlignment = vh2.x0;
             Arrangement.Vertical columnArrangement = g14.c;
-            MeasurePolicy mainPolicy = ws0.a(columnArrangement, columnAlignment, composer, 54);
+            MeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 54);
             int mainHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
             Modifier mainMaterialized = ju2.F(composer, mainModifier);
@@ -292,7 +291,7 @@ public final class ExplainWordStartScreenKt {
             hb5.a(composer, b.g(baseModifier, 16.0F));
             Modifier cardModifier = s71.R(s71.R(s71.P(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
-            MeasurePolicy cardPolicy = u60.c(boxAlignment, false);
+            MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int cardHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ju2.F(composer, cardModifier);
@@ -308,7 +307,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(modifierSetter, composer, cardMaterialized);
             long cardColor = yq0.f;
             Modifier settingsModifier = cy.T(s71.O(qw6.f(baseModifier, cardColor, RoundedCornerShapeKt.RoundedCornerShape(5)), 20.0F, 8.0F), cy.J(composer));
-            MeasurePolicy settingsPolicy = ws0.a(columnArrangement, columnAlignment, composer, 48);
+            MeasurePolicy settingsPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
             int settingsHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsMaterialized = ju2.F(composer, settingsModifier);
@@ -443,7 +442,7 @@ public final class ExplainWordStartScreenKt {
             ComposeStateUpdater.t(easyModeHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, easyModeMaterialized);
             Alignment.Horizontal textColumnAlignment = vh2.w0;
-            MeasurePolicy easyModeTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
+            MeasurePolicy easyModeTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, textColumnAlignment, composer, 0);
             int easyModeTextHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap easyModeTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier easyModeTextMaterialized = ju2.F(composer, baseModifier);
@@ -520,7 +519,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(localMapSetter, composer, minusPointsLocals);
             ComposeStateUpdater.t(minusPointsHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, minusPointsMaterialized);
-            MeasurePolicy minusPointsTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
+            MeasurePolicy minusPointsTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, textColumnAlignment, composer, 0);
             int minusPointsTextHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap minusPointsTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier minusPointsTextMaterialized = ju2.F(composer, baseModifier);
@@ -595,7 +594,7 @@ public final class ExplainWordStartScreenKt {
             composer.endNode();
             Modifier bottomModifier = s71.R(s71.R(s71.P(b.f(baseModifier), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7),
                     0.0F, 20.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy bottomPolicy = ws0.a(columnArrangement, columnAlignment, composer, 48);
+            MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
             int bottomHash = Long.hashCode(CompositeKeyHashCode.current(composer));
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = ju2.F(composer, bottomModifier);
@@ -806,7 +805,7 @@ public final class ExplainWordStartScreenKt {
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ju2.F(composer, clickableModifier);
-            cx0.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -825,7 +824,7 @@ public final class ExplainWordStartScreenKt {
             g95.j(composer);
             Function2 modifierSetter = ep1.s0;
             g95.k(modifierSetter, composer, rowMaterialized);
-            MeasurePolicy textPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(g14.c, vh2.w0, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier baseModifier = Modifier.Companion;

@@ -10,7 +10,6 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ImposterActionClick;
-import unnamed.cx0;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import androidx.compose.material3.ButtonColors;
@@ -32,7 +31,7 @@ import unnamed.s71;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import unnamed.vh2;
-import unnamed.ws0;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.GradientBrush;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -88,11 +87,11 @@ public final class ImposterActionButtonKt {
          // Masking with 0xffffffffL stops a negative low int from sign-extending over the x half.
          long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
          GradientBrush brush = new GradientBrush(gradientColors, null, start, end);
-         MeasurePolicy columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(g14.c, vh2.w0, composer, 0);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ju2.F(composer, modifier);
-         cx0.i.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -8,9 +8,9 @@ import ralvolia.roth.com.whereiswhat.data.WhereIsWhatMapRegion;
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatMapSpan;
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatPlayerData;
 
-import unnamed.a91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ai4;
-import unnamed.ar1;
+import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import unnamed.ku2;
 import unnamed.ComposeStateUpdater;
@@ -104,7 +104,7 @@ public final class WhereIsWhatUiState {
             boolean showPlayerPins, boolean showResultPopup, boolean isWaitingForNextPlayer,
             boolean isSubmittingGuess, Integer turnTimeLimitSeconds, int remainingTurnSeconds,
             boolean showTimeoutMessage, int currentRoundNumber, int roundsToPlay, WhereIsWhatGuessResult lastResult,
-            boolean isGameDataReady, int mask, a91 marker) {
+            boolean isGameDataReady, int mask, DefaultConstructorMarker marker) {
         // Bit i (counting from 0) selects field i in declaration order. Defaults are
         // PresentQuestion, false and 0 for flags and counters, round 1 of 7, and a region centred
         // on 50.0, 10.0 with span 35.0, 50.0. The guessPins test is written with == 0 but means
@@ -112,13 +112,13 @@ public final class WhereIsWhatUiState {
         this((mask & 1) != 0 ? WhereIsWhatGameState.PresentQuestion : gameState,
                 (mask & 2) != 0 ? null : currentLocation,
                 (mask & 4) != 0 ? null : currentPlayer,
-                (mask & 8) != 0 ? ar1.X : roundResults,
-                (mask & 0x10) != 0 ? ar1.X : scores,
+                (mask & 8) != 0 ? EmptyList.INSTANCE : roundResults,
+                (mask & 0x10) != 0 ? EmptyList.INSTANCE : scores,
                 (mask & 0x20) != 0
                 ? new WhereIsWhatMapRegion(new WhereIsWhatCoordinate(50.0, 10.0), new WhereIsWhatMapSpan(35.0, 50.0))
                 : region,
                 (mask & 0x40) != 0 ? 0 : regionToken,
-                (mask & 0x80) == 0 ? guessPins : ar1.X,
+                (mask & 0x80) == 0 ? guessPins : EmptyList.INSTANCE,
                 (mask & 0x100) != 0 ? null : pendingGuess,
                 (mask & 0x200) != 0 ? false : showResult,
                 (mask & 0x400) != 0 ? false : showPlayerPins,

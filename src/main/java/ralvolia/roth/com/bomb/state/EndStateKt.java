@@ -21,7 +21,6 @@ import unnamed.RecomposeLambda;
 import unnamed.BrushFactory;
 import unnamed.c16;
 import unnamed.c47;
-import unnamed.cx0;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -53,11 +52,11 @@ import unnamed.rq0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
-import unnamed.u60;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ConfettiEmitterSettings;
 import unnamed.v71;
 import unnamed.vh2;
-import unnamed.ws0;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.RoundedShapes;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import unnamed.xq;
@@ -104,13 +103,13 @@ public final class EndStateKt {
          gradientColors[1] = new yq0(primaryLight);
          Modifier rootModifier = s71.R(xq.e(gradientColors, fillMaxSize, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
          Alignment boxAlignment = vh2.Y;
-         MeasurePolicy boxPolicy = u60.c(boxAlignment, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
          // The composite key hash is read before the node opens and is written into it together
          // with the other properties.
          int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ju2.F(composer, rootModifier);
-         cx0.i.getClass();
+         ComposeUiNode.Companion.getClass();
          // Every container follows the same order. The node is opened, then created when inserting
          // or reused otherwise, then measure policy, locals, composite key and modifier are set.
          composer.startReusableNode();
@@ -136,7 +135,7 @@ public final class EndStateKt {
          Modifier shaken = ShakeEffectKt.explosionShake(6, 3, composer, fillMaxSize, false);
          Alignment.Horizontal horizontalAlignment = vh2.x0;
          androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = g14.c;
-         MeasurePolicy columnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 54);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ju2.F(composer, shaken);
@@ -169,7 +168,7 @@ public final class EndStateKt {
          hb5.a(composer, ColumnWeights.weight(columnScope, modifier, 1.0F));
 
          Modifier bottomModifier = b.e(modifier, 1.0F);
-         MeasurePolicy bottomPolicy = u60.c(boxAlignment, false);
+         MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
          int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
          Modifier bottomMaterialized = ju2.F(composer, bottomModifier);
@@ -214,9 +213,9 @@ public final class EndStateKt {
 
          // The backdrop box is emitted before the buttons' column, so it lies beneath it.
          BoxScopes boxScope = BoxScopes.INSTANCE;
-         u60.a(ClipKt.clip(boxScope.matchParentSize(), RoundedShapes.topCorners(12, 12.0F, 12.0F)).then(backdrop), composer, 0);
+         BoxKt.Box(ClipKt.clip(boxScope.matchParentSize(), RoundedShapes.topCorners(12, 12.0F, 12.0F)).then(backdrop), composer, 0);
          Modifier contentModifier = boxScope.align(s71.R(s71.P(b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), vh2.o0);
-         MeasurePolicy buttonsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
+         MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
          int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
          Modifier buttonsModifier = ju2.F(composer, contentModifier);

@@ -18,7 +18,6 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.FilterClipButtonKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 import ralvolia.roth.com.stirnratenandroid.data.FilterClip;
 
-import unnamed.cx0;
 import unnamed.e23;
 import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
@@ -42,12 +41,12 @@ import unnamed.r95;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
-import unnamed.u60;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.vh2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.w23;
 import kotlin.jvm.functions.Function3;
-import unnamed.ws0;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.QuaternaryFunction;
 import unnamed.xd2;
 import java.lang.Object;
@@ -154,13 +153,13 @@ public final class RandomCellsItem implements QuaternaryFunction {
                 composer.endReplaceGroup();
             } else if (ku2.h(cells, RandomViewModel.Content.Cells.Description.INSTANCE)) {
                 composer.startReplaceGroup(636101081);
-                MeasurePolicy columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(g14.c, vh2.w0, composer, 0);
                 // The calls that follow emit one layout node. The g95.k setters run in a fixed
                 // order, and the team-mode row and each filter clip repeat that same order.
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ju2.F(composer, emptyModifier);
-                cx0.i.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -375,7 +374,7 @@ public final class RandomCellsItem implements QuaternaryFunction {
                                         int compoundKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                                         Modifier materialize3 = ju2.F(composer2, modifier5);
-                                        cx0.i.getClass();
+                                        ComposeUiNode.Companion.getClass();
                                         composer2.startReusableNode();
                                         if (composer2.getInserting()) {
                                             composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -460,7 +459,7 @@ public final class RandomCellsItem implements QuaternaryFunction {
                 composer.endReplaceGroup();
             } else if (ku2.h(cells, RandomViewModel.Content.Cells.PlaceHolder.INSTANCE)) {
                 composer.startReplaceGroup(641683313);
-                u60.a(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.g(emptyModifier, 80.0f), 1.0f), composer, 6);
+                BoxKt.Box(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.g(emptyModifier, 80.0f), 1.0f), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 // Any Cells subtype not matched above reaches xd2.e and throws. A new subtype

@@ -34,7 +34,6 @@ import unnamed.BoxScopes;
 import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.gf1;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.h16;
 import unnamed.hb5;
@@ -63,7 +62,7 @@ import unnamed.r95;
 import unnamed.ExplainWordReloadEffect;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
-import unnamed.u60;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -396,7 +395,7 @@ public final class IslandDropGameScreenKt {
             Modifier fieldModifier = cy.G(padded, (Function1) onField);
 
             // Box layout node
-            MeasurePolicy measurePolicy = u60.c(vh2.Y, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(vh2.Y, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ju2.F($composer, fieldModifier);
@@ -441,7 +440,7 @@ public final class IslandDropGameScreenKt {
                 onTouch = new IslandTap(vm);
                 $composer.updateRememberedValue(onTouch);
             }
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(touchModifier, setup, (Function2) onTouch), $composer, 0);
+            BoxKt.Box(TwoPlayerTouchAreaKt.twoPlayerTouch(touchModifier, setup, (Function2) onTouch), $composer, 0);
 
             // Children later in a box are drawn above earlier ones. This puts the overlays and the
             // quit button over the touch area.

@@ -44,7 +44,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.gf1;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.h16;
 import unnamed.hb5;
@@ -70,7 +69,7 @@ import unnamed.qw6;
 import unnamed.r95;
 import unnamed.s71;
 import androidx.compose.ui.Modifier;
-import unnamed.u60;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.vh2;
 import unnamed.xd2;
@@ -948,7 +947,7 @@ public final class WobblyBridgeGameScreenKt {
         fl1.c0(drawScope, WobblyBridgePalette.getInk(), wobblyBridgeScenery.getKnobRadiusPx(), j2, 0.0f, wobblyBridgeScenery.getKnobOutlineStroke(), 104);
     }
 
-    public static mq5 stroke(gf1 density, float width) {
+    public static mq5 stroke(Density density, float width) {
         return new mq5(density.m0(width), 0.0f, 0, 0, null, 26);
     }
 
@@ -1064,7 +1063,7 @@ public final class WobblyBridgeGameScreenKt {
                 composer.updateRememberedValue(callback2);
             }
             Modifier boxModifier = cy.G(padded, (Function1) callback2);
-            MeasurePolicy measurePolicy = u60.c(vh2.Y, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(vh2.Y, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ju2.F(composer, boxModifier);
@@ -1095,7 +1094,7 @@ public final class WobblyBridgeGameScreenKt {
                 onTouch = new WobblyBridgeGameScreenKt$WobblyBridgeGameScreen$2$3$2$1(wobblyBridgeGameViewModel);
                 composer.updateRememberedValue(onTouch);
             }
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (Function2) onTouch, null), composer, 0);
+            BoxKt.Box(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (Function2) onTouch, null), composer, 0);
             WobblyBridgeOverlays(wobblyBridgeGameViewModel, redName, blueName, composer, WobblyBridgeGameViewModel.$stable);
             long ink = WobblyBridgePalette.getInk();
             Alignment alignment = vh2.n0;
@@ -1224,7 +1223,7 @@ public final class WobblyBridgeGameScreenKt {
         }
     }
     // The scenery and draw steps under the names the scenery and the scene drawer call them by.
-    public static mq5 makeStroke(gf1 density, float width) {
+    public static mq5 makeStroke(Density density, float width) {
         return stroke(density, width);
     }
 
