@@ -20,7 +20,7 @@ public final class DurationIsoSerializer implements KSerializer {
         String text = decoder.decodeString();
         long raw;
         try {
-            raw = DurationIsoParser.parseIsoRaw(text);
+            raw = RawDuration.parseIsoRaw(text);
             // A result equal to RawDuration.INVALID is rejected with IllegalStateException, which the handler
             // below does not wrap.
             if (raw == RawDuration.INVALID) {

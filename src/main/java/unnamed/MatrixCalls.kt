@@ -1,6 +1,6 @@
 // The operations of androidx.compose.ui.graphics.Matrix (a value class over its float[] values) as the Java code calls
 // them on the bare array: identity creates an identity matrix, reset resets, translate translates, rotateZ rotates
-// about z (degrees); setFrom fills an android.graphics.Matrix from it (AndroidMatrixConversions).
+// about z (degrees); setFrom fills an android.graphics.Matrix from it (the wobbly bridge screen).
 package unnamed
 
 import androidx.compose.ui.graphics.Matrix

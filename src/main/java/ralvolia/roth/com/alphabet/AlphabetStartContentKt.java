@@ -1,5 +1,6 @@
 package ralvolia.roth.com.alphabet;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
@@ -33,7 +34,6 @@ import androidx.compose.foundation.layout.RowKt;
 import unnamed.id;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
-import unnamed.AnimatedVisibilityCalls;
 import unnamed.BorderModifiers;
 import unnamed.Icon;
 import unnamed.ju2;
@@ -421,8 +421,8 @@ public final class AlphabetStartContentKt {
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(companion, 40.0F, 0.0F, 0.0F, 0.0F, 14));
             // The duration section is passed a flag that is true only in TIMED mode. Its lambda
             // captures state and showDurationPicker in both modes.
-            AnimatedVisibilityCalls.animatedVisibility(state.getMode() == AlphabetMode.TIMED, null, null, null, null,
-                    l60.L(-339456197, new DurationSectionLambda(state, showDurationPicker, (byte) 1), composer),
+            AnimatedVisibilityKt.AnimatedVisibility(state.getMode() == AlphabetMode.TIMED, null, null, null, null,
+                    (Function3) l60.L(-339456197, new DurationSectionLambda(state, showDurationPicker, (byte) 1), composer),
                     composer, 1572870, 30);
             String roundsLabel = r95.j(R.string.alphabet_rounds_label, composer);
             String roundsText = String.valueOf(state.getRounds());

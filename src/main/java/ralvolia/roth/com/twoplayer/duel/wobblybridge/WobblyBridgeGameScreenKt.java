@@ -49,7 +49,6 @@ import unnamed.h16;
 import unnamed.hb5;
 import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
-import unnamed.AndroidMatrixConversions;
 import unnamed.ju2;
 import unnamed.k31;
 import unnamed.ku2;
@@ -632,7 +631,7 @@ public final class WobblyBridgeGameScreenKt {
             }
             // The matrix is created only the first time it is needed and is then kept on the
             // scratch path, so later planks and frames reuse it instead of allocating.
-            AndroidMatrixConversions.setFrom(matrix, transform);
+            MatrixCalls.setFrom(matrix, transform);
             Path androidPath = plank.a;
             androidPath.transform(plank.d);
             // Every fifth plank starting at index 2 (2, 7, 12, …) goes to the accent path. Every
