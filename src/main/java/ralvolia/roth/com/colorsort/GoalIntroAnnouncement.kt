@@ -13,7 +13,7 @@ private fun announceGoalIntroWhenReady(
     if (!state.isLevelRun || state.goalIntroToken == announcedGoalToken.value) return
     // Storing the token first makes later calls with the same token return early.
     announcedGoalToken.value = state.goalIntroToken
-    introColors.value = state.tubeCapacity
+    introColors.value = state.targetLevel
     introMoves.value = state.moveBudget
     // Null unless the board has a bomb.
     introBombMoves.value = state.board.bomb?.let { state.board.minimumClearMoves() }
