@@ -16,6 +16,6 @@ private fun announceGoalIntroWhenReady(
     introColors.value = state.targetLevel
     introMoves.value = state.moveBudget
     // Null unless the board has a bomb.
-    introBombMoves.value = state.board.bomb?.let { state.board.minimumClearMoves() }
+    introBombMoves.value = state.board.bomb?.let { state.board.bombMovesLeft }
     goalIntroShowing.value = true
 }
