@@ -50,7 +50,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         LayoutDirection direction = scope.getLayoutDirection();
         int startInset = this.insets.leftInset(scope, direction);
         int endInset = this.insets.rightInset(scope, scope.getLayoutDirection());
-        int bottomInset = this.insets.topInset(scope);
+        int bottomInset = this.insets.bottomInset(scope);
 
         ScaffoldSlot slot = ScaffoldSlot.TopBar;
         ad4 topBarPlaceable = ((hk3)
@@ -110,10 +110,10 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         Integer fabBottomAnchor;
         if (clampedFabBounds != null) {
             int fabOffset = clampedFabBounds.top;
-            // With no bottom bar, or at position 3, the anchor is 16dp above topInset. Otherwise
+            // With no bottom bar, or at position 3, the anchor is 16dp above bottomInset. Otherwise
             // it clears the bottom bar: fab 140, bar 210 and 16dp as 42 give 392.
             if (bottomBarIsEmpty || this.fabPosition == 3) {
-                fabBottomAnchor = fabOffset + scope.toPx(16.0F) + this.insets.topInset(scope);
+                fabBottomAnchor = fabOffset + scope.toPx(16.0F) + this.insets.bottomInset(scope);
             } else {
                 fabBottomAnchor = fabOffset + bottomBarPlaceable.Y + scope.toPx(16.0F);
             }
@@ -123,13 +123,13 @@ public final class ScaffoldMeasurePolicy implements Function2 {
 
         int snackbarReservedHeight;
         // A zero-height snackbar reserves nothing. Otherwise its height is added to the fab
-        // anchor, or failing that to the bottom bar height, or failing that to topInset.
+        // anchor, or failing that to the bottom bar height, or failing that to bottomInset.
         if (snackbarPlaceable.Y != 0) {
             if (fabBottomAnchor != null) {
                 snackbarReservedHeight = fabBottomAnchor;
             } else {
                 Integer bottomBarHeightAnchor = bottomBarIsEmpty ? null : bottomBarPlaceable.Y;
-                snackbarReservedHeight = bottomBarHeightAnchor != null ? bottomBarHeightAnchor : this.insets.topInset(scope);
+                snackbarReservedHeight = bottomBarHeightAnchor != null ? bottomBarHeightAnchor : this.insets.bottomInset(scope);
             }
             snackbarReservedHeight += snackbarPlaceable.Y;
         } else {
