@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.AdapterView;
 import android.widget.HorizontalScrollView;
 
@@ -8,8 +9,8 @@ import android.widget.HorizontalScrollView;
  * handlers.
  */
 public abstract class SpinnerScrollView extends HorizontalScrollView implements AdapterView.OnItemSelectedListener {
-    protected SpinnerScrollView() {
-        // Passes a null context to the superclass.
-        super(null);
+    protected SpinnerScrollView(Context context) {
+        // The subclass's context is passed to the superclass.
+        super(context);
     }
 }
