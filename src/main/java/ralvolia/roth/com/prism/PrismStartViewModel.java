@@ -173,6 +173,9 @@ public final class PrismStartViewModel extends ViewModel {
 
   public final void resetProgress() {
     this.persistence.acceptTerms();
+    // Drops the stored endless run and publishes the state without it.
+    this.persistence.resetProgress();
+    refresh();
   }
   
   /**

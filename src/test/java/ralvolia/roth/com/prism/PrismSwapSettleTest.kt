@@ -3,6 +3,7 @@ package ralvolia.roth.com.prism
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +50,18 @@ class PrismSwapSettleTest {
 
         val broken = ice.targetCount - model.state.value.board.countIce()
         assertEquals(minOf(broken, ice.targetCount), model.state.value.goalProgress[ice.key])
+    }
+
+    @Test
+    fun resettingProgressDropsTheSavedEndlessRunFromTheStartState() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val persistence = PrismPersistenceInteractor(context, PersistenceInteractor(context, SRColors()))
+        PrismGameViewModel(PrismRunConfig.Endless(false), persistence, AnalyticsTracker(context)).onPause()
+        val start = PrismStartViewModel(persistence, null)
+        assertTrue((start.state.value as PrismStartViewModel.UiState).hasResumableEndlessGame)
+
+        start.resetProgress()
+
+        assertFalse((start.state.value as PrismStartViewModel.UiState).hasResumableEndlessGame)
     }
 }
