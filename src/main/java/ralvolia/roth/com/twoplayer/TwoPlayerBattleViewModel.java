@@ -238,11 +238,11 @@ public final class TwoPlayerBattleViewModel extends ViewModel {
     }
 
     public final void onScreenHidden() {
-        this.analytics.resumeSession();
+        this.analytics.persistSnapshot();
     }
 
     public final void onScreenShown() {
-        this.analytics.persistSnapshot();
+        this.analytics.resumeSession();
     }
 
     public final TwoPlayerProfile getProfile(TwoPlayerSide side) {

@@ -1,8 +1,10 @@
 package ralvolia.roth.com.twoplayer
 
 import android.content.Context
+import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,5 +30,17 @@ class TwoPlayerBattleViewModelTest {
         assertEquals(TwoPlayerSide.BLUE, (viewModel.state.value as TwoPlayerBattleState.Finished).winner)
         assertEquals(1, persistence.getBattleWins(TwoPlayerSide.BLUE))
         assertEquals(4, (viewModel.rounds.value as List<*>).size)
+    }
+
+    @Test
+    fun hidingTheScreenStoresTheSessionAndShowingItDropsIt() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val persistence = TwoPlayerPersistenceInteractor(context, PersistenceInteractor(context, SRColors()))
+        val viewModel = TwoPlayerBattleViewModel(TwoPlayerBattleMode.Battle.INSTANCE, persistence, AnalyticsTracker(context))
+        val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+        viewModel.onScreenHidden()
+        assertTrue(preferences.contains("analytics_pending_two_player_session"))
+        viewModel.onScreenShown()
+        assertFalse(preferences.contains("analytics_pending_two_player_session"))
     }
 }
