@@ -63,7 +63,7 @@ fun PreferencesSection(state: SettingsViewModel.SettingsState.Init, model: Setti
     SwitchRow(stringResource(R.string.vibration), state.isVibrationOn) { model.toggleVibration() }
     GlobalSettingsScreenKt.PermissionStateRow(state.pushPermissionState, click {
         if (activity == null) return@click
-        if (state.pushPermissionState == PushNotificationManager.PermissionState.GRANTED) model.enablePushNotifications(activity)
+        if (state.pushPermissionState == PushNotificationManager.PermissionState.NOT_ASKED) model.enablePushNotifications(activity)
         else model.disablePushNotifications(activity)
     }, currentComposer, 0)
     Text(stringResource(R.string.change_language), Modifier.padding(vertical = 8.dp))

@@ -225,11 +225,11 @@ class SettingsViewModel(
     fun isTeamModeActive(): Boolean = teamModeService.isTeamModeRunning()
 
     fun enablePushNotifications(activity: Activity) {
-        pushNotificationManager.openNotificationSettings(activity)
+        pushNotificationManager.requestPermission(activity)
     }
 
     fun disablePushNotifications(activity: Activity) {
-        pushNotificationManager.requestPermission(activity)
+        pushNotificationManager.openNotificationSettings(activity)
     }
 
     fun refreshCoinBalance() {

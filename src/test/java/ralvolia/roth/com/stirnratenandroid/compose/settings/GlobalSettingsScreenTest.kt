@@ -1,7 +1,9 @@
 package ralvolia.roth.com.stirnratenandroid.compose.settings
 
+import android.app.Activity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.toPixelMap
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -16,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ralvolia.roth.com.shared.runAppTime
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
@@ -70,5 +74,19 @@ class GlobalSettingsScreenTest {
             if (c.red + c.green + c.blue < 1.5f) dark++
         }
         assertTrue("the row title 'Imprint' has no dark pixel", dark > 0)
+    }
+
+    @Test
+    fun aDeniedNotificationPermissionRowOpensTheNotificationSettings() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("push_notification_permission", 0).edit()
+            .putBoolean("requested", true).commit()
+        var activity: Activity? = null
+        compose.setContent {
+            activity = LocalContext.current as Activity
+            GlobalSettingsScreenKt.GlobalSettingsScreen(0, null, null, null, {}, {}, {}, {}, {}, {}, {}, null, currentComposer, 0)
+        }
+        compose.onNodeWithText("Push notifications").performScrollTo().performClick()
+        compose.waitForIdle()
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(activity).nextStartedActivity?.action)
     }
 }
