@@ -21,6 +21,7 @@ import ralvolia.roth.com.kids.KidsSelectCategoryViewModel;
 import ralvolia.roth.com.kids.KidsStartViewModel;
 import ralvolia.roth.com.retroworm.RetroWormGameViewModel;
 import ralvolia.roth.com.sketchchain.SketchChainStartViewModel;
+import ralvolia.roth.com.splitquiz.LifecycleDisposable;
 import ralvolia.roth.com.splitquiz.SplitQuizSelectCategoryViewModel;
 import ralvolia.roth.com.splitquiz.SplitQuizStartViewModel;
 import ralvolia.roth.com.stirnratenandroid.compose.settings.SettingsViewModel;
@@ -48,6 +49,10 @@ public final class LifecycleEffectLambda implements Function1<Object, Object>, V
             }
         };
         owner.getLifecycle().addObserver(observer);
+        // Leaving the split quiz categories, by any way, stores the selection as their chevron does.
+        if (kind == 1) {
+            return new LifecycleDisposable(owner, observer, (SplitQuizSelectCategoryViewModel) viewModel);
+        }
         DisposableEffectResult handle = () -> owner.getLifecycle().removeObserver(observer);
         return (DisposableEffectResult) handle;
     }

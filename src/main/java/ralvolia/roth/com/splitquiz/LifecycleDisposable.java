@@ -4,8 +4,8 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleObserver;
 /**
- * Undoes a lifecycle registration when the owning effect leaves composition, and then starts the
- * selected game.
+ * Undoes a lifecycle registration when the owning effect leaves composition, and then stores the
+ * selected categories.
  */
 public final class LifecycleDisposable implements DisposableEffectResult {
     final LifecycleOwner lifecycleOwner;

@@ -2,6 +2,9 @@ package ralvolia.roth.com.splitquiz
 
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -64,6 +67,20 @@ class SplitQuizSetupScreensTest {
         compose.waitForIdle()
         val open = viewModel.categories.map { it.getId() }.filter { viewModel.isCategoryAvailable(it) }
         assertEquals(open.toSet(), viewModel.selected.value)
+    }
+
+    @Test
+    fun leavingTheCategoryScreenStoresTheSelection() {
+        val premium = SplitQuizPremiumRepository(main, categories)
+        val viewModel = SplitQuizSelectCategoryViewModel(logic, premium, PurchaseHelper(), AnalyticsTracker(context))
+        var shown by mutableStateOf(true)
+        compose.setContent { if (shown) SplitQuizCategorySelectionScreenKt.SplitQuizCategorySelectionScreen(0, viewModel, {}, {}, currentComposer, 0) }
+        val first = viewModel.categories.first { !it.isPremium }
+        compose.onNodeWithText(first.category).performClick()
+        compose.waitForIdle()
+        shown = false
+        compose.waitForIdle()
+        assertEquals(viewModel.selected.value, logic.getSelectedCategoryIds().toSet())
     }
 
     @Test
