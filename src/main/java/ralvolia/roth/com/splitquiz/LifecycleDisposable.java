@@ -22,7 +22,7 @@ public final class LifecycleDisposable implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        // The observer is detached before the game starts, so it gets no further lifecycle events
+        // The observer is detached before the selection is stored, so it gets no further lifecycle events
         // from this owner.
         this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
         this.viewModel.startSelectedGame();
