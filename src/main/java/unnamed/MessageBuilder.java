@@ -36,7 +36,7 @@ public abstract class MessageBuilder implements Cloneable {
     }
 
     // replaces the current instance with a fresh copy merged from it
-    public final void ensureOwned() {
+    public final void copyOnWrite() {
         if (!this.instance.isImmutable()) {
             ProtoMessage newMutableInstance = this.defaultInstance.newMutableInstance();
             ProtoMessage protoMessage = this.instance;
