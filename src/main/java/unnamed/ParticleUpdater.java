@@ -185,7 +185,7 @@ public final class ParticleUpdater extends LambdaBase implements Function1 {
                         if (pending >= interval && (emitterDuration == 0 || !(elapsedMillis >= durationMillis))) {
                             // The spawn count is pending / interval, truncated: 0.25 s over a 0.1
                             // s interval gives 2.
-                            IntSequence range = new IntProgression(1, (int) (pending / interval), 1);
+                            IntProgression range = new IntProgression(1, (int) (pending / interval), 1);
                             ArrayList created = new ArrayList(ListUtils.sizeOrDefault(range, 10));
                             collection = created;
                             Iterator it = range.iterator();

@@ -46,7 +46,7 @@ public final class SwitchingMeasurePolicy implements MeasurePolicy {
                     }
                 }
                 Function0 lambdaResult = (Function0) config;
-                obj = lambdaResult.get();
+                obj = lambdaResult.invoke();
                 List positions = (List) obj;
                 ArrayList resultData = null;
                 if (positions != null) {
