@@ -57,7 +57,7 @@ class SketchChainGameScreenTest {
     }
 
     @Test
-    fun twoSwipesAreTwoStrokesAndUndoTakesTheLast() {
+    fun twoSwipesAreTwoStrokesUndoTakesTheLastAndClearKeepsTheTurn() {
         val model = GlobalContext.get().get<SketchChainGameViewModel>()
         compose.setContent { SketchChainGameScreen(topPadding = 0, onDismiss = {}, onFinish = {}, viewModel = model) }
         tap(R.string.sketch_chain_handoff_confirm)
@@ -67,5 +67,8 @@ class SketchChainGameScreenTest {
         assertEquals(2, model.currentDrawing.value?.strokes?.size)
         tap(R.string.sketch_chain_undo)
         assertEquals(1, model.currentDrawing.value?.strokes?.size)
+        tap(R.string.sketch_chain_clear)
+        assertEquals(0, model.currentDrawing.value?.strokes?.size)
+        assertTrue(model.state.value is SketchChainGameState.Drawing)
     }
 }
