@@ -113,7 +113,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
             // With no bottom bar, or at position 3, the anchor is 16dp above bottomInset. Otherwise
             // it clears the bottom bar: fab 140, bar 210 and 16dp as 42 give 392.
             if (bottomBarIsEmpty || this.fabPosition == 3) {
-                fabBottomAnchor = fabOffset + scope.toPx(16.0F) + this.insets.bottomInset(scope);
+                fabBottomAnchor = fabOffset + scope.toPx(16.0F) + bottomInset;
             } else {
                 fabBottomAnchor = fabOffset + bottomBarPlaceable.Y + scope.toPx(16.0F);
             }
@@ -129,7 +129,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
                 snackbarReservedHeight = fabBottomAnchor;
             } else {
                 Integer bottomBarHeightAnchor = bottomBarIsEmpty ? null : bottomBarPlaceable.Y;
-                snackbarReservedHeight = bottomBarHeightAnchor != null ? bottomBarHeightAnchor : this.insets.bottomInset(scope);
+                snackbarReservedHeight = bottomBarHeightAnchor != null ? bottomBarHeightAnchor : bottomInset;
             }
             snackbarReservedHeight += snackbarPlaceable.Y;
         } else {
