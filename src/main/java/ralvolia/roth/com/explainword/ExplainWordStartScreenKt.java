@@ -43,7 +43,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.ju2;
 import unnamed.GradientBrush;
 import androidx.compose.ui.text.font.FontWeight;
-import unnamed.RowScopeWeight;
 import unnamed.l60;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
@@ -71,7 +70,6 @@ import java.lang.Object;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
-import unnamed.CompositeKeyHashCode;
 import unnamed.SnapshotStates;
 import unnamed.SettingRowRestart;
 
@@ -187,7 +185,7 @@ public final class ExplainWordStartScreenKt {
                     yq0.a(qh7.e(R.color.explain_word_primary_light, composer))})), null, 6);
             Alignment boxAlignment = vh2.Y;
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-            int rootHash = Long.hashCode(CompositeKeyHashCode.current(composer));
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ju2.F(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
@@ -216,7 +214,7 @@ public final class ExplainWordStartScreenKt {
             Alignment.Horizontal columnAlignment = vh2.x0;
             Arrangement.Vertical columnArrangement = g14.c;
             MeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 54);
-            int mainHash = Long.hashCode(CompositeKeyHashCode.current(composer));
+            int mainHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
             Modifier mainMaterialized = ju2.F(composer, mainModifier);
             composer.startReusableNode();
@@ -233,7 +231,7 @@ public final class ExplainWordStartScreenKt {
             Arrangement.Horizontal rowArrangement = g14.g;
             Alignment.Vertical rowAlignment = vh2.u0;
             MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
-            int topBarHash = Long.hashCode(CompositeKeyHashCode.current(composer));
+            int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ju2.F(composer, topBarModifier);
             composer.startReusableNode();
@@ -251,7 +249,7 @@ public final class ExplainWordStartScreenKt {
             IconCircleButtonKt.IconCircleButton(R.drawable.grid, null, 0L, 0L, onGridClick, composer,
                     dirty << 12 & 0xe000, 14);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            hb5.a(composer, RowScopeWeight.weight(rowScope, baseModifier, 1.0F));
+            hb5.a(composer, rowScope.weight(baseModifier, 1.0F, true));
             // Shifting by 9 moves the onQuestionClick slot (bits 4-6) to the same bits 13-15.
             IconCircleButtonKt.IconCircleButton(R.drawable.icon_question, null, 0L, 0L, onQuestionClick, composer,
                     dirty << 9 & 0xe000, 14);
@@ -260,7 +258,7 @@ public final class ExplainWordStartScreenKt {
             Arrangement.Horizontal startArrangement = g14.a;
             Alignment.Vertical topRowAlignment = vh2.t0;
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(startArrangement, topRowAlignment, composer, 0);
-            int titleHash = Long.hashCode(CompositeKeyHashCode.current(composer));
+            int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ju2.F(composer, titleModifier);
             composer.startReusableNode();
@@ -292,7 +290,7 @@ public final class ExplainWordStartScreenKt {
             Modifier cardModifier = s71.R(s71.R(s71.P(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-            int cardHash = Long.hashCode(CompositeKeyHashCode.current(composer));
+            int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ju2.F(composer, cardModifier);
             composer.startReusableNode();
@@ -308,7 +306,7 @@ public final class ExplainWordStartScreenKt {
             long cardColor = yq0.f;
             Modifier settingsModifier = cy.T(s71.O(qw6.f(baseModifier, cardColor, RoundedCornerShapeKt.RoundedCornerShape(5)), 20.0F, 8.0F), cy.J(composer));
             MeasurePolicy settingsPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
-            int settingsHash = Long.hashCode(CompositeKeyHashCode.current(composer));
+            int settingsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsMaterialized = ju2.F(composer, settingsModifier);
             composer.startReusableNode();
@@ -428,7 +426,7 @@ public final class ExplainWordStartScreenKt {
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
             Modifier easyModeModifier = s71.P(b.f(baseModifier), 0.0F, 8.0F, 1);
             MeasurePolicy easyModePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
-            int easyModeHash = Long.hashCode(CompositeKeyHashCode.current(composer));
+            int easyModeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap easyModeLocals = composer.getCurrentCompositionLocalMap();
             Modifier easyModeMaterialized = ju2.F(composer, easyModeModifier);
             composer.startReusableNode();
@@ -443,7 +441,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(modifierSetter, composer, easyModeMaterialized);
             Alignment.Horizontal textColumnAlignment = vh2.w0;
             MeasurePolicy easyModeTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, textColumnAlignment, composer, 0);
-            int easyModeTextHash = Long.hashCode(CompositeKeyHashCode.current(composer));
+            int easyModeTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap easyModeTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier easyModeTextMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
@@ -457,7 +455,7 @@ public final class ExplainWordStartScreenKt {
             ComposeStateUpdater.t(easyModeTextHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, easyModeTextMaterialized);
             MeasurePolicy easyModeTitlePolicy = RowKt.rowMeasurePolicy(startArrangement, topRowAlignment, composer, 0);
-            int easyModeTitleHash = Long.hashCode(CompositeKeyHashCode.current(composer));
+            int easyModeTitleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap easyModeTitleLocals = composer.getCurrentCompositionLocalMap();
             Modifier easyModeTitleMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
@@ -485,7 +483,7 @@ public final class ExplainWordStartScreenKt {
                     easyModeHintColor, null, easyModeHintSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 1597488, 0, 262056);
             composer.endNode();
-            hb5.a(composer, RowScopeWeight.weight(rowScope, baseModifier, 1.0F));
+            hb5.a(composer, rowScope.weight(baseModifier, 1.0F, true));
             boolean easyMode = readSettings(settings).isEasyMode();
             // Same view model test as the lifecycle effect. The toggle handler is rebuilt only
             // when the view model changes.
@@ -506,7 +504,7 @@ public final class ExplainWordStartScreenKt {
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
             Modifier minusPointsModifier = s71.R(b.f(baseModifier), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             MeasurePolicy minusPointsPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
-            int minusPointsHash = Long.hashCode(CompositeKeyHashCode.current(composer));
+            int minusPointsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap minusPointsLocals = composer.getCurrentCompositionLocalMap();
             Modifier minusPointsMaterialized = ju2.F(composer, minusPointsModifier);
             composer.startReusableNode();
@@ -520,7 +518,7 @@ public final class ExplainWordStartScreenKt {
             ComposeStateUpdater.t(minusPointsHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, minusPointsMaterialized);
             MeasurePolicy minusPointsTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, textColumnAlignment, composer, 0);
-            int minusPointsTextHash = Long.hashCode(CompositeKeyHashCode.current(composer));
+            int minusPointsTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap minusPointsTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier minusPointsTextMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
@@ -534,7 +532,7 @@ public final class ExplainWordStartScreenKt {
             ComposeStateUpdater.t(minusPointsTextHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, minusPointsTextMaterialized);
             MeasurePolicy minusPointsTitlePolicy = RowKt.rowMeasurePolicy(startArrangement, topRowAlignment, composer, 0);
-            int minusPointsTitleHash = Long.hashCode(CompositeKeyHashCode.current(composer));
+            int minusPointsTitleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap minusPointsTitleLocals = composer.getCurrentCompositionLocalMap();
             Modifier minusPointsTitleMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
@@ -562,7 +560,7 @@ public final class ExplainWordStartScreenKt {
                     minusPointsHintColor, null, minusPointsHintSize, null, labelWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597488, 0, 262056);
             composer.endNode();
-            hb5.a(composer, RowScopeWeight.weight(rowScope, baseModifier, 1.0F));
+            hb5.a(composer, rowScope.weight(baseModifier, 1.0F, true));
             boolean minusPoints = readSettings(settings).isMinusPoints();
             boolean minusPointsKeysChanged = viewModelBits > 1048576 && composer.changedInstance(viewModel)
                     || (dirty & 0x180000) == 1048576;
@@ -595,7 +593,7 @@ public final class ExplainWordStartScreenKt {
             Modifier bottomModifier = s71.R(s71.R(s71.P(b.f(baseModifier), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7),
                     0.0F, 20.0F, 0.0F, 0.0F, 13);
             MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
-            int bottomHash = Long.hashCode(CompositeKeyHashCode.current(composer));
+            int bottomHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = ju2.F(composer, bottomModifier);
             composer.startReusableNode();
