@@ -127,7 +127,7 @@ public final class AlphabetPlayerSelectionScreenKt {
                 remembered = new ModelChangeLambda(viewModel, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            Function2 onPlayerCountChanged = (Function2) remembered;
+            Function2 onPlayerNameChanged = (Function2) remembered;
             boolean modelChanged2 = (modelBits > 32 && composer.changedInstance(viewModel)) || (dirty & 0x30) == 32;
             Object remembered2 = composer.rememberedValue();
             if (modelChanged2 || remembered2 == empty) {
@@ -138,7 +138,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             // shifted by 3 lands on the 0x40 bit of the state slot, which picks changed or
             // changedInstance in PlayerSelectionContent. The two callbacks get zero bits, so the
             // content checks them itself.
-            PlayerSelectionContent(paddingTop, settingsState, onBack, onPlayerCountChanged, (Function1) remembered2, composer, dirty & 0xe | AlphabetStartViewModel.SettingsState.$stable << 3 | dirty & 0x380);
+            PlayerSelectionContent(paddingTop, settingsState, onBack, onPlayerNameChanged, (Function1) remembered2, composer, dirty & 0xe | AlphabetStartViewModel.SettingsState.$stable << 3 | dirty & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
@@ -154,7 +154,7 @@ public final class AlphabetPlayerSelectionScreenKt {
      * Holds the names being edited and the dropdown's expanded flag as local state and validates
      * the names. It reaches the caller only through the three callbacks.
      */
-    public static final void PlayerSelectionContent(final int paddingTop, final AlphabetStartViewModel.SettingsState state, final Function0 onBack, final Function2 onPlayerCountChanged, final Function1 onNext, Composer composer, final int changed) {
+    public static final void PlayerSelectionContent(final int paddingTop, final AlphabetStartViewModel.SettingsState state, final Function0 onBack, final Function2 onPlayerNameChanged, final Function1 onPlayerCountChanged, Composer composer, final int changed) {
         composer.startRestartGroup(857806013);
         int dirty;
         if ((changed & 6) == 0) {
@@ -169,10 +169,10 @@ public final class AlphabetPlayerSelectionScreenKt {
             dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onPlayerCountChanged) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onPlayerNameChanged) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onNext) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onPlayerCountChanged) ? 16384 : 8192;
         }
         // Same skip rule as above over five slots. 0x2493 selects bit 0 and each unchanged bit,
         // and 9362 (0x2492) means all five parameters are unchanged.
@@ -318,16 +318,16 @@ public final class AlphabetPlayerSelectionScreenKt {
             boolean namesChanged = composer.changed(namesState);
             int callbackBits = dirty & 0x1c00;
             int backBits = dirty & 0x380;
-            // Rebuilt when namesState changes or when onPlayerCountChanged or onBack is known to
+            // Rebuilt when namesState changes or when onPlayerNameChanged or onBack is known to
             // have changed. 2048 and 256 are the changed values of those two callback slots.
             boolean g = namesChanged | callbackBits == 2048 | backBits == 256;
             Object P4 = composer.rememberedValue();
             if (g || P4 == empty) {
-                P4 = new BackNamesLambda(onBack, namesState, onPlayerCountChanged, (byte) 0);
+                P4 = new BackNamesLambda(onBack, namesState, onPlayerNameChanged, (byte) 0);
                 composer.updateRememberedValue(P4);
             }
             // System back and the chevron button below both run a BackNamesLambda over onBack,
-            // namesState and onPlayerCountChanged, each with its own byte tag.
+            // namesState and onPlayerNameChanged, each with its own byte tag.
             BackHandlers.backHandler(false, (Function0) P4, composer, 0, 1);
             Modifier e = androidx.compose.foundation.layout.b.e(modifier_1, 1.0F);
             Vertical centerVertically = AlignmentVertical.centerVertically;
@@ -350,7 +350,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             boolean g2 = composer.changed(namesState) | callbackBits == 2048 | backBits == 256;
             Object P5 = composer.rememberedValue();
             if (g2 || P5 == empty) {
-                P5 = new BackNamesLambda(onBack, namesState, onPlayerCountChanged, (byte) 1);
+                P5 = new BackNamesLambda(onBack, namesState, onPlayerNameChanged, (byte) 1);
                 composer.updateRememberedValue(P5);
             }
             AlphabetComponentsKt.AlphabetIconButton(chevronDownLight, 0, 2, (Function0) P5, composer, null);
@@ -392,9 +392,9 @@ public final class AlphabetPlayerSelectionScreenKt {
             composer.endNode();
             Modifier e2 = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier_1, 1.0F), 45.0F);
             CardColors countCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer);
-            // The count card gets onNext, not onPlayerCountChanged, and uses expandedState from
+            // The count card gets onPlayerCountChanged, not onPlayerNameChanged, and uses expandedState from
             // above for its open state.
-            ColorFactory.card(e2, ButtonShapeKt.roundedCorner(12.0F), countCardColors, ListUtils.cardElevation(62, 1.0F), null, ComposableLambdas.rememberLambda(715738255, new PlayerCountCardLambda(expandedState, state, onNext), composer), composer, 196614,
+            ColorFactory.card(e2, ButtonShapeKt.roundedCorner(12.0F), countCardColors, ListUtils.cardElevation(62, 1.0F), null, ComposableLambdas.rememberLambda(715738255, new PlayerCountCardLambda(expandedState, state, onPlayerCountChanged), composer), composer, 196614,
                     16);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(modifier_1, 16.0F));
             Modifier R3 = PaddingKt.padding(PaddingKt.paddingHorizontal(modifier_1, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
@@ -422,7 +422,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             Modifier e3 = androidx.compose.foundation.layout.b.e(modifier_1, 1.0F);
             CardColors namesCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer);
             // The names card gets namesState and no callback. In this function
-            // onPlayerCountChanged is reachable only through the two BackNamesLambda instances.
+            // onPlayerNameChanged is reachable only through the two BackNamesLambda instances.
             ColorFactory.card(e3, ButtonShapeKt.roundedCorner(12.0F), namesCardColors, ListUtils.cardElevation(62, 1.0F), null, ComposableLambdas.rememberLambda(119699832, new NamesCardLambda(namesState, (byte) 1), composer), composer,
                     196614, 16);
             // Closes the column, then the outer box, in reverse order of creation.
@@ -433,7 +433,7 @@ public final class AlphabetPlayerSelectionScreenKt {
         }
         ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
-            u.updateScope(new ContentRecomposeLambda(paddingTop, state, onBack, onPlayerCountChanged, onNext, changed, (byte) 1));
+            u.updateScope(new ContentRecomposeLambda(paddingTop, state, onBack, onPlayerNameChanged, onPlayerCountChanged, changed, (byte) 1));
         }
     }
 }
