@@ -76,7 +76,7 @@ public final class AlphabetSelectCategoryViewModel extends ViewModel {
         this.analytics = analytics;
         this.premiumRepository = premiumRepository;
         this.purchaseHelper = purchaseHelper;
-        // Each flow is stored twice as the same object. The private field is cast to
+        // Each flow is stored twice as the same object. The private field is typed
         // MutableStateFlow for writes, and the public one is typed read-only for observers.
         MutableStateFlow categoriesFlow = StateFlows.create(gameLogic.getAllCategories());
         this._categories = categoriesFlow;

@@ -37,7 +37,7 @@ fun SplitQuizGameScreen(
         categoryName = null
     )
     val state by viewModel.state.collectAsState()
-    // Captured once when the screen first composes, so later changes in joker availability do not
+    // Captured once when the screen first composes, so later changes to the vibration setting do not
     // reach this screen.
     val joker = remember { viewModel.isJokerAvailable() }
 

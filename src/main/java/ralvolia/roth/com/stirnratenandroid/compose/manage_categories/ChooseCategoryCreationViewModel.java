@@ -54,8 +54,6 @@ public final class ChooseCategoryCreationViewModel extends ViewModel {
      */
     public final void refreshState() {
         ChooseMethodState newState = new ChooseMethodState(persistenceInteractor.getTheme(), persistenceInteractor.getCoinBalance());
-        // Assumes ObservableStates.create returned an MutableStateFlow; any other
-        // implementation fails here with ClassCastException.
         MutableStateFlow stateImpl = _state;
         stateImpl.setValue(newState);
     }
