@@ -269,7 +269,7 @@ fun ColorSortStartContent(
                             }
                             // Newly completed levels fill in one after another.
                             val revealIndex = uiState.justCompleted.indexOf(id)
-                            val tap = ChipTapAction(chipState, { s, l -> onLevelClick(s as Int, l as Int) }, section, level)
+                            val tap = ChipTapAction(chipState, onLevelClick, section, level)
                             ColorSortChip(
                                 level = id,
                                 isBossLevel = level == LEVELS_PER_SECTION,
