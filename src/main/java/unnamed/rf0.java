@@ -1,6 +1,0 @@
-// Shrunk name; a content slot: b gives its content (a ContentSlotValue, or null). Users need only that member.
-package unnamed;
-
-public interface rf0 {
-    ContentSlotValue b();
-}
