@@ -11,7 +11,7 @@ import unnamed.ConstraintsFactory;
 import unnamed.ConstructorMarker;
 import unnamed.DashEffectFactory;
 import unnamed.DrawPath;
-import unnamed.FixedDensity;
+import unnamed.DensityScale;
 import unnamed.LabelMeasurer;
 import unnamed.LabelStyle;
 import unnamed.LineEffect;
@@ -176,7 +176,7 @@ final class RollingScenery {
         float fontScale = density.getFontScale();
         // Density is fixed at 1 while keeping fontScale, so labels are measured in the layout's dp
         // units.
-        this.textDensity = new FixedDensity(1.0f, fontScale);
+        this.textDensity = new DensityScale(1.0f, fontScale);
         // getNameLabel indexes this array by side.ordinal(), so its order must follow
         // TwoPlayerSide's declaration order.
         this.nameLabels = new TextLayout[]{measureNameLabel(textMeasurer, redName, TwoPlayerSide.RED),
