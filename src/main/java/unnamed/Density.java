@@ -1,6 +1,6 @@
 // Stands for androidx.compose.ui.unit.Density as the Java code calls it (toPx and its short names);
 // DensityAdapter hands a real Density on to it. Kept because the callers use toPx, m0 and f0, which the real Density
-// offers to Java only under mangled names (toPx-0680j_4), and they get the app's draw Scope, not a real Density.
+// offers to Java only under mangled names (toPx-0680j_4), and most get the app's draw Scope; code reading LocalDensity wraps the real one with of.
 package unnamed;
 
 public interface Density {

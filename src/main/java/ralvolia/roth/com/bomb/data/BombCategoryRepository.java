@@ -85,7 +85,7 @@ public final class BombCategoryRepository {
       Type type = new BombCategoryRepository$fetchCategories$type$1().getType();
       BufferedReader reader;
       try {
-         // If any step from here on fails, the exception goes to s4.a and EmptyList.INSTANCE is returned, and
+         // If any step from here on fails, the exception goes to Sentry.captureException and EmptyList.INSTANCE is returned, and
          // the cache is left untouched.
          InputStream stream = this.context.getAssets().open(fileName);
          stream.getClass();
